@@ -1,0 +1,40 @@
+package app.animation2;
+
+import app.share5.TextInputState;
+
+import functions.Supplier;
+
+import text.StringsUtil;
+
+/**
+ * Both modes return TRUE when the editor text is not blank or any attachment exists;
+ * whitespace-only text with no attachments gives FALSE.
+ */
+public final class HasPendingFiles implements Supplier {
+    public final int mode;
+    public final TextInputState state;
+
+
+    public HasPendingFiles(TextInputState textInputState, int i) {
+        this.mode = i;
+        this.state = textInputState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                TextInputState chatInputState = this.state;
+                if (!StringsUtil.isBlank(chatInputState.editor.snapshot().text) || !chatInputState.attachments.isEmpty()) {
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            default:
+                TextInputState chatInputState2 = this.state;
+                if (!StringsUtil.isBlank(chatInputState2.editor.snapshot().text) || !chatInputState2.attachments.isEmpty()) {
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.animation2;
+
+import flow.StateFlowValue;
+
+import core.Unit;
+
+import functions.OneArgFunction;
+
+import repository.SessionDataRepository;
+
+/**
+ * Mode 0 writes the search flag; every other mode writes the r1 flag.
+ */
+public final class SearchToggleHandler implements OneArgFunction {
+    public final int mode;
+    public final SessionDataRepository settings;
+
+
+    public SearchToggleHandler(SessionDataRepository sessionDataRepository, int i) {
+        this.mode = i;
+        this.settings = sessionDataRepository;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SessionDataRepository repository = this.settings;
+        // The argument must be a non-null Boolean, or the cast or unboxing throws.
+        Boolean bool = (Boolean) obj;
+        switch (this.mode) {
+            case 0:
+                boolean searchEnabled = bool.booleanValue();
+                // The preference is written before the state value is updated, so observers never
+                // see a value the prefs lack.
+                repository.store.prefs.putBoolean("key_search_enabled", searchEnabled);
+                StateFlowValue searchState = repository.searchEnabled;
+                searchState.getClass();
+                searchState.update(null, bool);
+                break;
+            default:
+                boolean r1Enabled = bool.booleanValue();
+                repository.store.prefs.putBoolean("key_r1_enabled", r1Enabled);
+                StateFlowValue r1State = repository.r1Enabled;
+                r1State.getClass();
+                r1State.update(null, bool);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

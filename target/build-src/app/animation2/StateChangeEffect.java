@@ -1,0 +1,50 @@
+package app.animation2;
+
+import async.CoroutineScope;
+import async.CoroutineLaunchers;
+
+import app.session3.EffectBlock;
+import app.session3.ConfigState;
+
+import motion.ToggleCallback;
+
+import app.chat.ui4.RefreshWorker;
+
+/**
+ * Compares the current flags with the captured ones and launches a RefreshWorker with the result.
+ */
+public final class StateChangeEffect implements EffectBlock {
+    public final CoroutineScope $scope;
+    public final ToggleCallback $showGuide$delegate;
+    public final ConfigState $state;
+    public final ToggleFlags $toggleState;
+
+
+    public StateChangeEffect(ConfigState configState, ToggleFlags toggleFlags, CoroutineScope coroutineScope, ToggleCallback toggleCallback) {
+        this.$state = configState;
+        this.$toggleState = toggleFlags;
+        this.$scope = coroutineScope;
+        this.$showGuide$delegate = toggleCallback;
+    }
+
+    @Override
+    public final void run() {
+        ToggleFlags toggleState = (ToggleFlags) this.$state.getValue();
+        ToggleFlags aiConfigState = this.$toggleState;
+        boolean zThirdFlag = aiConfigState.thirdFlag;
+        boolean zThirdFlag2 = toggleState.thirdFlag;
+        boolean z = false;
+        // True when flipping the third flag moves the enabled count between two and three.
+        if (zThirdFlag != zThirdFlag2) {
+            int iCountTrue = ToggleFlags.countTrue(aiConfigState);
+            int iCountTrue2 = ToggleFlags.countTrue(toggleState);
+            // From captured (T,T,F) to current (T,T,T) the counts go 2 to 3 and z is set; (T,F,F)
+            // to (T,F,T) goes 1 to 2 and leaves it false.
+            if (iCountTrue != iCountTrue2 && ((toggleState.thirdFlag && iCountTrue2 ==3 && iCountTrue ==2) ||  (!toggleState.thirdFlag && iCountTrue2 ==2 && iCountTrue == 3))) {
+                z = true;
+            }
+        }
+        // The worker is launched on every run, whether or not z is set.
+        CoroutineLaunchers.launch(3, null, this.$scope, new RefreshWorker(z, this.$showGuide$delegate, toggleState, null, 2));
+    }
+}

@@ -1,0 +1,35 @@
+package app.antifraud;
+
+import app.coroutines.w_2;
+
+/**
+ * Equality and hashing both use only value. hashCode dereferences value, so a region built with
+ * null throws when hashed.
+ */
+public final class ShumeiRegion {
+    public final String value;
+
+    public ShumeiRegion(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof ShumeiRegion) {
+            if (ms.j_2.b(this.value, ((ShumeiRegion) other).value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return w_2.n("ShumeiRegion(value=", this.value, ")");
+    }
+}

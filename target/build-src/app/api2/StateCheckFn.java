@@ -1,0 +1,73 @@
+package app.api2;
+
+import core.Unit;
+
+import flows.MutableFlow;
+
+import functions.Supplier;
+
+import java.lang.ref.WeakReference;
+
+import app.chat.core.MessageMapper;
+import app.chat.core.ResponsePairStore;
+
+import selection.ActiveSelection;
+import selection.Selection;
+
+import app.share5.ChatSessionComponent;
+
+/**
+ * Holds two suppliers, selected by variant. The owner is held weakly, so once it is collected get
+ * does nothing (variant 0) or returns false.
+ */
+public final class StateCheckFn implements Supplier {
+    public final int variant;
+    public final WeakReference ownerRef;
+
+    public StateCheckFn(WeakReference ownerRef, int variant) {
+        this.variant = variant;
+        this.ownerRef = ownerRef;
+    }
+
+    @Override
+    public final Object get() {
+        switch (variant) {
+            case 0:
+                {
+                    StateController controller = (StateController) this.ownerRef.get();
+                    if (controller != null) {
+                        MutableFlow stateValue = controller.pendingFlag;
+                        if (stateValue != null) {
+                            // Sets the flag only while it is still null. An existing TRUE or FALSE
+                            // is left as it is.
+                            stateValue.compareAndSet(null, Boolean.TRUE);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    ChatSessionComponent component = (ChatSessionComponent) this.ownerRef.get();
+                    Selection activeSelection = null;
+                    MutableFlow shareStateFlow;
+                    MessageMapper message;
+                    if (component != null && (shareStateFlow = component.shareStateFlow) != null) {
+                        message = (MessageMapper) shareStateFlow.getValue();
+                    } else {
+                        message = null;
+                    }
+                    // A missing component or empty flow yields null here, and instanceof is false
+                    // for null, so that case returns false.
+                    boolean isResponsePair = message instanceof ResponsePairStore;
+                    if (component != null) {
+                        MutableFlow stateFlow = component.messageDispatcher.stateFlow;
+                        if (stateFlow != null) {
+                            activeSelection = (Selection) stateFlow.getValue();
+                        }
+                    }
+                    boolean isActive = activeSelection instanceof ActiveSelection;
+                    return isResponsePair || isActive;
+                }
+        }
+    }
+}

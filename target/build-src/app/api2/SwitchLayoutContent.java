@@ -1,0 +1,213 @@
+package app.api2;
+
+import actions.ItemAction;
+import actions.ToggleAction;
+
+import app.chat3.AnimationScope;
+import app.session3.Composer;
+import app.session3.ComposerEmpty;
+import app.session3.ConfigState;
+import app.session3.EmptyMarker;
+import app.session3.StateValue;
+
+import chatmodel.ChatViewModel;
+
+import composables.ComposableLambda;
+import composables.ComposableLambdas;
+
+import controls.SwitchKt;
+
+import core.Unit;
+
+import functions.OneArgFunction;
+import functions.Supplier;
+import functions.ThreeArgFunction;
+
+import handlers.RepositoryAction;
+
+import items.ItemList;
+
+import layouts.ColumnItemScope;
+import layouts.ContentPadding;
+
+import sessiondata.SessionDataRepository;
+
+import theme.ThemeConfig;
+
+import transitions.TransitionSpec;
+
+import ui.Modifier;
+
+/**
+ * Holds two composable bodies that share fields; variant records which constructor filled them.
+ * Field names do not describe the values for either variant, so the casts in invoke must follow
+ * the constructor assignments.
+ */
+public final class SwitchLayoutContent implements ThreeArgFunction {
+    public final int variant;
+    public final boolean active;
+    public final Object content;
+    public final Object colors;
+    public final Object enabled;
+    public final Object errorMessage;
+    public final Object parameters;
+    public final Object isOn;
+    public final Object label;
+
+    public SwitchLayoutContent(
+        boolean z,
+        AnimationScope animationScope,
+        Mode mode,
+        Supplier supplier,
+        ComposableLambda composableLambda,
+        ColorScheme colors,
+        OneArgFunction oneArgFunction,
+        ComposableLambda composableLambda2)
+    {
+        this.variant = 0;
+        this.active = z;
+        this.content = animationScope;
+        this.colors = mode;
+        this.enabled = supplier;
+        this.errorMessage = composableLambda;
+        this.parameters = colors;
+        this.isOn = oneArgFunction;
+        this.label = composableLambda2;
+    }
+
+    public SwitchLayoutContent(
+        boolean z,
+        ItemList itemList,
+        SessionDataRepository sessionDataRepository,
+        ChatViewModel chatViewModel,
+        ThemeConfig themeConfig,
+        ConfigState showLabel,
+        ConfigState isOn,
+        StateValue colors)
+    {
+        // In this variant, label, parameters and isOn hold the three switch states. They are read
+        // back as firstState, secondState and thirdState.
+        this.variant = 1;
+        this.active = z;
+        this.content = itemList;
+        this.colors = sessionDataRepository;
+        this.enabled = chatViewModel;
+        this.errorMessage = themeConfig;
+        this.label = showLabel;
+        this.parameters = isOn;
+        this.isOn = colors;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        switch (this.variant) {
+            case 0:
+                {
+                    AnimationScope animationScope = (AnimationScope) this.content;
+                    Mode mode = (Mode) this.colors;
+                    Supplier supplier = (Supplier) this.enabled;
+                    ComposableLambda composableLambda = (ComposableLambda) this.errorMessage;
+                    ColorScheme colorScheme = (ColorScheme) this.parameters;
+                    OneArgFunction oneArgFunction = (OneArgFunction) this.isOn;
+                    ComposableLambda composableLambda2 = (ComposableLambda) this.label;
+                    ContentPadding contentPadding = (ContentPadding) arg0;
+                    Composer composer = (Composer) arg1;
+                    int intValue = (Integer) arg2;
+                    // Bits in mask 6 describe the padding argument: 4 means changed and 2 means
+                    // unchanged.
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.changed(contentPadding) ? 4 : 2;
+                    }
+                    // Mask 0x13 keeps bits 0, 1 and 4. The value 18 means padding unchanged, bit 4
+                    // set and bit 0 clear, which is the only case that skips.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                        Boolean targetState = this.active;
+                        // The transition spec depends on no input. It is created on the first pass
+                        // and reused afterwards.
+                        Object transitionSpec = composer.rememberedValue();
+                        if (transitionSpec == ComposerEmpty.INSTANCE) {
+                            transitionSpec = new TransitionSpec(2);
+                            composer.updateRememberedValue(transitionSpec);
+                        }
+                        // The captured values go unchanged to AccountFormContent, with active as
+                        // the target state.
+                        androidx.compose.animation.a_2.a(targetState, null, (OneArgFunction) transitionSpec, null, null, null,
+                                ComposableLambdas.create(2012678677, new AccountFormContent(contentPadding, animationScope, mode, supplier, composableLambda, colorScheme, oneArgFunction, composableLambda2), composer), composer, 1573248, 58);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    ItemList items = (ItemList) this.content;
+                    SessionDataRepository repository = (SessionDataRepository) this.colors;
+                    ChatViewModel viewModel = (ChatViewModel) this.enabled;
+                    ThemeConfig themeConfig = (ThemeConfig) this.errorMessage;
+                    StateValue firstState = (StateValue) this.label;
+                    StateValue secondState = (StateValue) this.parameters;
+                    StateValue thirdState = (StateValue) this.isOn;
+                    ColumnItemScope scope = (ColumnItemScope) arg0;
+                    Composer composer = (Composer) arg1;
+                    int intValue = (Integer) arg2;
+                    // Same mask-6 scheme as above, here for the column scope.
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.changed(scope) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                        Modifier modifier = scope.weight(androidx.compose.foundation.layout.d_2.a, true);
+                        boolean firstValue = (Boolean) firstState.getValue();
+                        boolean secondValue = (Boolean) secondState.getValue();
+                        boolean thirdValue = (Boolean) thirdState.getValue();
+                        boolean active = this.active;
+                        // The switch receives the negation of active.
+                        boolean inactive = !active;
+                        boolean empty = items.isEmpty();
+                        boolean repositoryChanged = composer.changedInstance(repository);
+                        Object enableAction = composer.rememberedValue();
+                        EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+                        // Both repository callbacks are rebuilt only when the repository instance
+                        // changes or nothing is stored yet. They differ only by the int passed, 1
+                        // versus 0.
+                        if (repositoryChanged || enableAction == emptyMarker) {
+                            enableAction = new RepositoryAction(repository, 1);
+                            composer.updateRememberedValue(enableAction);
+                        }
+                        OneArgFunction onEnable = (OneArgFunction) enableAction;
+                        boolean repositoryChanged2 = composer.changedInstance(repository);
+                        Object disableAction = composer.rememberedValue();
+                        if (repositoryChanged2 || disableAction == emptyMarker) {
+                            disableAction = new RepositoryAction(repository, 0);
+                            composer.updateRememberedValue(disableAction);
+                        }
+                        OneArgFunction onDisable = (OneArgFunction) disableAction;
+                        // Using | rather than || runs all three checks on every pass, even after
+                        // one of them reports a change.
+                        boolean toggleChanged = composer.changedFlag(active) | composer.changedInstance(viewModel) | composer.changed(themeConfig);
+                        Object toggleAction = composer.rememberedValue();
+                        if (toggleChanged || toggleAction == emptyMarker) {
+                            // Rebuilt when active, the view model or the theme config changes.
+                            toggleAction = new ToggleAction(5, viewModel, themeConfig, active);
+                            composer.updateRememberedValue(toggleAction);
+                        }
+                        Supplier onToggle = (Supplier) toggleAction;
+                        boolean itemsChanged = composer.changed(items) | composer.changedInstance(viewModel);
+                        Object itemAction = composer.rememberedValue();
+                        // Rebuilt when the item list or the view model changes.
+                        if (itemsChanged || itemAction == emptyMarker) {
+                            itemAction = new ItemAction(24, items, viewModel);
+                            composer.updateRememberedValue(itemAction);
+                        }
+                        // The argument order differs from the field order. The third state goes
+                        // first, then the first state, the negated active flag, the second state
+                        // and the empty-list flag.
+                        SwitchKt.Switch(thirdValue, firstValue, inactive, secondValue, empty, onEnable, onDisable, onToggle, (Supplier) itemAction, modifier,
+                                null, composer, 0, 0, 1024);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

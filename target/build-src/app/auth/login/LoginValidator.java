@@ -1,0 +1,146 @@
+package app.auth.login;
+
+import android.text.TextUtils;
+import android.util.Patterns;
+
+import chat.ChatViewModel;
+
+import app.screens.KoinLambda;
+
+import dv.m_2;
+
+import java.util.regex.Pattern;
+
+import ms.j_2;
+
+import toast.ToastText;
+
+public final class LoginValidator implements yx.a_2 {
+    public static final m_2 PHONE_PATTERN;
+    public static final Object toaster$delegate;
+
+    static {
+        LoginValidator loginValidator = new LoginValidator();
+        // Exactly 11 digits, the first being 1. For example, 13800000000 matches, while
+        // 23800000000 and 1380000000 do not.
+        PHONE_PATTERN = new m_2("^1\\d{10}$");
+        Pattern.compile("^\\d{6}$");
+        toaster$delegate = b4.a_2.x(1, new KoinLambda(6, loginValidator));
+    }
+
+    /**
+     * Returns MOBILE, EMAIL or null. isLoginScene only decides whether failures show a toast.
+     * input must be non-null because length is read first.
+     */
+    public static LoginTypeSource validateAccount(String input, boolean mobileOnly, boolean isLoginScene) {
+        LoginType loginType = LoginType.MOBILE;
+        // mobileOnly never tries the email check, even for input with letters.
+        if (mobileOnly) {
+            if (validateMobile(input, isLoginScene)) {
+                return loginType;
+            }
+            return null;
+        }
+        if (input.length() == 0) {
+            if (isLoginScene) {
+                ChatViewModel.showToast(getToaster(), new ToastMessageProvider(1));
+            }
+            return null;
+        }
+        // All-digit input is judged only as a phone number, never as an email.
+        if (TextUtils.isDigitsOnly(input)) {
+            return !validateMobile(input, isLoginScene) ? null : loginType;
+        }
+        if (validateEmail(input, isLoginScene)) {
+            return LoginType.EMAIL;
+        }
+        return null;
+    }
+
+    /**
+     * Always shows a toast on failure, unlike validateAccount. PASS_CODE and SMS_CODE share one
+     * check.
+     */
+    public static boolean validateByType(String input, AuthInputType loginType) {
+        if (j_2.b(loginType, LoginType.MOBILE)) {
+            return validateMobile(input, true);
+        }
+        if (j_2.b(loginType, LoginType.EMAIL)) {
+            return validateEmail(input, true);
+        }
+        if (j_2.b(loginType, LoginType.PASS_CODE)) {
+            return validateSmsCode(input);
+        }
+        if (j_2.b(loginType, LoginType.SMS_CODE)) {
+            return validateSmsCode(input);
+        }
+        if (!j_2.b(loginType, LoginType.PASSWORD)) {
+            throw new a6.c_2(0);
+        }
+        // Passwords must be 8 to 50 characters: 50 passes, 51 fails. Empty and out-of-range input
+        // show different toasts.
+        if (!(input.length() == 0)) {
+            int length = input.length();
+            if (8 <= length && length < 51) {
+                return true;
+            }
+            ChatViewModel.showToast(getToaster(), new ToastText(28));
+            return false;
+        }
+        ChatViewModel.showToast(getToaster(), new ToastText(27));
+        return false;
+    }
+
+    public static ChatViewModel getToaster() {
+        return (ChatViewModel) ((wr.f_2) toaster$delegate).getValue();
+    }
+
+    public static boolean validateMobile(String input, boolean isLoginScene) {
+        if (input.length() == 0) {
+            if (isLoginScene) {
+                ChatViewModel.showToast(getToaster(), new ToastMessageProvider(2));
+            }
+            return false;
+        }
+        // find() behaves as a full match here because the pattern is anchored with ^ and $.
+        boolean zFind = PHONE_PATTERN.a.matcher(input).find();
+        if (!zFind && isLoginScene) {
+            ChatViewModel.showToast(getToaster(), new ToastMessageProvider(3));
+        }
+        return zFind;
+    }
+
+    public static boolean validateEmail(String input, boolean isLoginScene) {
+        if (input.length() == 0) {
+            if (isLoginScene) {
+                ChatViewModel.showToast(getToaster(), new ToastMessageProvider(4));
+            }
+            return false;
+        }
+        boolean zMatches = Patterns.EMAIL_ADDRESS.matcher(input).matches();
+        if (!zMatches && isLoginScene) {
+            ChatViewModel.showToast(getToaster(), new ToastMessageProvider(5));
+        }
+        return zMatches;
+    }
+
+    /**
+     * Checks only length, not digits, so "abcdef" passes.
+     */
+    public static boolean validateSmsCode(String input) {
+        if (input.length() == 0) {
+            ChatViewModel.showToast(getToaster(), new ToastText(29));
+            return false;
+        }
+        if (input.length() == 6) {
+            return true;
+        }
+        ChatViewModel.showToast(getToaster(), new ToastMessageProvider(0));
+        return false;
+    }
+
+    @Override
+    public final bb.c_2 q() {
+        return x9.b_2.H();
+    }
+}

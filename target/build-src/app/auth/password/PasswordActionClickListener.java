@@ -1,0 +1,32 @@
+package app.auth.password;
+
+import wr.y_2;
+
+/**
+ * Sends a navigation action to the view model. Kind 0 sends back; any other kind, including 1,
+ * sends dismiss.
+ */
+public final class PasswordActionClickListener implements ls.a_2 {
+    public final int kind;
+    public final PasswordResetViewModel viewModel;
+
+    public PasswordActionClickListener(PasswordResetViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object a() {
+        final int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
+                this.viewModel.executeAction(PasswordNavAction.dismiss);
+            } else {
+                this.viewModel.executeAction(PasswordNavAction.dismiss);
+            }
+        } else {
+            this.viewModel.executeAction(PasswordNavAction.back);
+        }
+        return y_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+package app.auth.password;
+
+import app.coroutines.HashUtils;
+
+/**
+ * Immutable snapshot of the reset form. Every edit builds a new instance rather than changing this
+ * one.
+ */
+public final class ResetFormState {
+    public final String account;
+    public final String code;
+    public final String newPassword;
+    public final String confirmPassword;
+
+    public ResetFormState(String account, String code, String newPassword, String confirmPassword) {
+        this.account = account;
+        this.code = code;
+        this.newPassword = newPassword;
+        this.confirmPassword = confirmPassword;
+    }
+
+    /**
+     * A set mask bit keeps the old field and a clear bit takes the argument: 1 account, 2 code, 4
+     * newPassword, 8 confirmPassword. Mask 14 replaces only account.
+     */
+    public static ResetFormState copy(ResetFormState state, String account, String code, String newPassword, String confirmPassword, int mask) {
+        String nextAccount = (mask & 1) != 0 ? state.account : account;
+        String nextCode = (mask & 2) != 0 ? state.code : code;
+        String nextNewPassword = (mask & 4) != 0 ? state.newPassword : newPassword;
+        String nextConfirmPassword = (mask & 8) != 0 ? state.confirmPassword : confirmPassword;
+        // Throws on a null state even when mask is 0 and no field was read.
+        state.getClass();
+        return new ResetFormState(nextAccount, nextCode, nextNewPassword, nextConfirmPassword);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ResetFormState)) {
+            return false;
+        }
+        ResetFormState other = (ResetFormState) o;
+        if (!ms.j_2.b(account, other.account)) {
+            return false;
+        }
+        if (!ms.j_2.b(code, other.code)) {
+            return false;
+        }
+        if (!ms.j_2.b(newPassword, other.newPassword)) {
+            return false;
+        }
+        if (!ms.j_2.b(confirmPassword, other.confirmPassword)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // account and confirmPassword are dereferenced directly, so a null in either throws here.
+        int hash = HashUtils.combineHash(HashUtils.combineHash(account.hashCode() * 31, 31, code), 31, newPassword);
+        return confirmPassword.hashCode() + hash;
+    }
+}

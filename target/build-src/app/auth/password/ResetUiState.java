@@ -1,0 +1,6 @@
+package app.auth.password;
+
+/**
+ * Marker supertype for IdleState and SuccessState.
+ */
+public interface ResetUiState extends ResetBase {}

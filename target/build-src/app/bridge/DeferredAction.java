@@ -1,0 +1,97 @@
+package app.bridge;
+
+import g3.m0_2;
+
+import java.lang.ref.WeakReference;
+
+import jv.c0_2;
+
+import y0.b0_2;
+
+import app.chat.AttachmentEffect;
+import app.share5.ChatSessionComponent;
+import app.thinking.ChatStateProvider;
+import app.datefield.DateFieldState;
+import app.datefield.DateFieldUtils;
+import app.flags.ToggleStates;
+
+/**
+ * Zero-argument action whose effect depends on kind. target must match the cast in the chosen
+ * branch.
+ */
+public final class DeferredAction implements ls.a_2 {
+    public final int kind;
+    public final Object target;
+    public final int position;
+
+    /**
+     * Argument order is position, kind, target.
+     */
+    public DeferredAction(int i, int i2, Object obj) {
+        this.kind = i2;
+        this.target = obj;
+        this.position = i;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                {
+                    ls.k action = (ls.k) this.target;
+                    int position = this.position;
+                    // Steps back by one and does nothing at the first position. Position 3 reports
+                    // 2, while position 0 reports nothing.
+                    if (position > 0) {
+                        position--;
+                        action.j(position);
+                    }
+                    return wr.y_2.a;
+                }
+            case 1:
+                return ((m0_2) ((c1.y_2) this.target).e).b.c(this.position);
+            case 2:
+                {
+                    Boolean checked = (Boolean) ((ToggleStates) this.target).checkedStates.get(this.position);
+                    // A missing or null entry counts as unchecked.
+                    return checked != null ? checked.booleanValue() : false;
+                }
+            case 3:
+                {
+                    ((ChatStateProvider) this.target).getActions().j(this.position);
+                    return wr.y_2.a;
+                }
+            case 4:
+                {
+                    DateFieldState state = (DateFieldState) this.target;
+                    int position = this.position;
+                    return DateFieldUtils.resolve(state.getSource(), position);
+                }
+            case 5:
+                {
+                    ((b0_2) this.target).U0(this.position);
+                    // Always reports TRUE once U0 has run.
+                    return Boolean.TRUE;
+                }
+            default:
+                {
+                    // The session is held only weakly. Once it has been cleared, or it has no
+                    // scope, nothing is launched.
+                    ChatSessionComponent session = (ChatSessionComponent) ((WeakReference) this.target).get();
+                    if (session != null) {
+                        q5.a_2 scope = session.scope;
+                        if (scope != null) {
+                            c0_2.w(3, null, scope, new AttachmentEffect(this.position, session, null));
+                        }
+                    }
+                    return wr.y_2.a;
+                }
+        }
+    }
+
+    public DeferredAction(int i, ls.k action) {
+        this.kind = 0;
+        this.position = i;
+        this.target = action;
+    }
+}

@@ -1,0 +1,626 @@
+package app.bridge2;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import androidx.lifecycle.k0_2;
+
+import anim.ComposeAnimationApi;
+import anim.Easing;
+import anim.FloatSpec;
+
+import app.ageverification.AgeVerificationViewModel;
+import app.analytics.Analytics;
+import app.api2.ApiCallState;
+import app.api2.ApiService;
+import app.api2.ModeOption;
+import app.appstate.AppState;
+import app.auth.password.ResetPasswordViewModel;
+import app.chat.core.ResponsePairStore;
+import app.chat.screen.SettingsEvent;
+import app.chat.screen.SettingsRowContent;
+import app.chat.screen.SettingsViewModel;
+import app.chat.textfield.ChatInputState;
+import app.chat3.StateSnapshot;
+import app.chat3.TransitionSpec;
+import app.chatlist.ChatListViewModel;
+import app.client.ClientConfig;
+import app.compare.StateComparison;
+import app.config.ConfigStore;
+import app.context.AppContextStore;
+import app.conversation.ChatViewModel;
+import app.coroutines.SuspendTask;
+import app.density.AdaptiveDensity;
+import app.features.FeatureToggle;
+import app.features.ReportStore;
+import app.graph.AppComponent;
+import app.hub.AnalyticsHub;
+import app.mermaid.MermaidRenderEngine;
+import app.mermaid.MermaidRenderManager;
+import app.mermaid.RenderCache;
+import app.mermaid.RenderEmpty;
+import app.mermaid.RenderEvent;
+import app.mermaid.RenderFailure;
+import app.mermaid.RenderResult;
+import app.mermaid.RenderStatus;
+import app.mermaid.RenderSuccess;
+import app.messages.MessageRepository;
+import app.messages.MessageSource;
+import app.messages.MessageUpdater;
+import app.network.NetworkState;
+import app.prefetch.PrefetchCache;
+import app.profile.ProfileRepo;
+import app.profile.ProfileStore;
+import app.providers.AppGraph;
+import app.providers.AppProvider;
+import app.providers.ProviderFactory;
+import app.qrscan.QrScanViewModel;
+import app.quickfill.QuickFillStore;
+import app.register.RegisterViewModel;
+import app.server.ServerConfig;
+import app.session.SessionEvent;
+import app.session.SessionViewModel;
+import app.session2.ActiveScreen;
+import app.session2.ClientHolder;
+import app.session2.PendingHolder;
+import app.session2.RumHolder;
+import app.session2.UserSettingsStore;
+import app.session3.ChannelHolder;
+import app.sessionlist.SessionListViewModel;
+import app.share.ShareViewModel;
+import app.theme.ThemeStore;
+import app.tracking.ClientInterceptor;
+import app.tracking.EventTracker;
+import app.tracking.SessionTracker;
+import auth.login.LoginViewModel;
+import bindings.MultiBinding;
+import bindings.SingleBinding;
+import bindphone.BindPhoneViewModel;
+import builders.TypeFactory;
+import chat.ui.AnimationConstants;
+import chat.ui.StringResourceResolver;
+import unnamed.Resolver;
+import concurrency.CancellationSignal;
+import concurrency.CoroutineLaunchers;
+import concurrency.CoroutineScope;
+import concurrency.MainDispatchers;
+import container.KoinCore;
+import core.Unit;
+import data.userinfo.UserInfoStore;
+import definitions.BindingDefinition;
+import descriptors.SerialBuilder;
+import descriptors.TypeDescriptors;
+import descriptors.TypeRef;
+import dispatch.DefaultDispatcher;
+import dispatch.IoDispatcher;
+import dispatch.main.MainLoader;
+import disposal.Disposables;
+import drawing.CircleDrawer;
+import drawing.DrawArc;
+import drawing.DrawKeys;
+import drawing.DrawScope;
+import drawing.DrawUtils;
+import drawing.PropertyKey;
+import editor.ChatPanel;
+import editor.EditorView;
+import editor.FetchPageRequest;
+import editor.OffsetInfo;
+import editor.StoreHolder;
+import editor.TimerState;
+import errors.UnreachableException;
+import flow.MutableValueImpl;
+import functions.OneArgFunction;
+import geometry.Anchor;
+import geometry.Duration;
+import handler.HandlerHolder;
+import layout.Disposable;
+import layout.Frame;
+import layout.Snapshot;
+import locator.KoinHolder;
+import mapping.ValueMapper;
+import maps.MutableMapHolder;
+import navigation.NavBackEntry;
+import navigation.NavRoute;
+import paint.ActionFactory;
+import paint.PaintHolder;
+import pipeline.ContextHolder;
+import plugins.ContextElement;
+import plugins.ContextKey;
+import polymorphic.PolymorphicSerializer;
+import progress.FloatRangeState;
+import qualifiers.Qualifier;
+import ranges.FloatRange;
+import reflect.ArcStyle;
+import reflect.RouteItem;
+import registry.BindingRegistry;
+import resources.ResourceHolder;
+import routing.RouteMatcher;
+import runtime.KClassRef;
+import runtime.Objects;
+import runtime.Reflection;
+import serializers.StringDescriptors;
+import serializers.TripleDescriptor;
+import snapshots.MessageList;
+import state.ErrorState;
+import state.LoadingState;
+import state.RetryPolicy;
+import state.StateHolder;
+import state.StateValue;
+import units.Density;
+
+import com.deepseek.chat.App;
+import com.deepseek.chat.R;
+import com.ft.sdk.FTRUMGlobalManager;
+
+import java.util.HashMap;
+import java.util.concurrent.CancellationException;
+
+import org.json.JSONObject;
+
+/**
+ * One function object whose behaviour is chosen by caseId. target is the captured receiver, and
+ * the single argument is cast to the type each case expects.
+ */
+public final class ActionDispatcher implements OneArgFunction {
+    public final int caseId;
+    public final Object target;
+
+    /**
+     * caseId must match the type of obj, because each case casts target without checking.
+     */
+    public ActionDispatcher(int i, Object obj) {
+        this.caseId = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any Throwable from a case, including a ClassCastException from a wrong argument type, is
+        // rethrown as is. Checked ones such as the JSONException that JSONObject.put may raise in
+        // case 16 therefore leave invoke without being declared.
+        try {
+            switch (this.caseId) {
+                case 0:
+                    WebView webView = (WebView) this.target;
+                    Context context = (Context) obj;
+                    return webView;
+                case 1:
+                    ChatViewModel chatViewModel = (ChatViewModel) this.target;
+                    Throwable th = (Throwable) obj;
+                    // The same action is sent whatever Throwable arrives, including null.
+                    chatViewModel.dispatch(new Resolver(14));
+                    return Unit.INSTANCE;
+                case 2:
+                    MermaidRenderManager mermaidRenderManager = (MermaidRenderManager) this.target;
+                    RenderCache renderCache = mermaidRenderManager.renderCache;
+                    RenderEvent renderEvent = (RenderEvent) obj;
+                    RenderResult renderResult = renderEvent.result();
+                    // Reporting and cache updates happen only for enabled results. Each enabled
+                    // event must be one of the three subtypes, or the else branch throws.
+                    if (renderResult.enabled) {
+                        if (renderEvent instanceof RenderSuccess) {
+                            FTRUMGlobalManager fTRUMGlobalManager = RumHolder.manager;
+                            RumHolder.report(renderResult.index, 36, (String) renderResult.tag, null, true, true);
+                            AppComponent appComponent = App.component;
+                            AppComponent graphComponent = AppGraph.component();
+                            DefaultDispatcher defaultDispatcher = MainDispatchers.defaultDispatcher;
+                            // Follow-up work for a successful render runs on the IO dispatcher,
+                            // apart from the main-thread launch below.
+                            CoroutineLaunchers.launch(2, IoDispatcher.INSTANCE, graphComponent, new SuspendTask(mermaidRenderManager, renderEvent, null, 4));
+                        } else if (renderEvent instanceof RenderFailure) {
+                            RenderFailure renderFailure = (RenderFailure) renderEvent;
+                            FTRUMGlobalManager fTRUMGlobalManager2 = RumHolder.manager;
+                            RumHolder.report(renderResult.index, 4, (String) renderResult.tag, renderFailure.errorCode, false, true);
+                            String str = renderFailure.errorCode;
+                            // Only the error code "RENDER_FAILED" marks the cache entry FAILED.
+                            // Any other error code is reported but leaves the cached status as it
+                            // was.
+                            if (Objects.areEqual(str, "RENDER_FAILED")) {
+                                renderCache.getClass();
+                                if (Objects.areEqual(str, "RENDER_FAILED")) {
+                                    renderCache.statuses.put(RenderCache.keyOf(renderFailure.source), RenderStatus.FAILED);
+                                }
+                            }
+                        } else if (renderEvent instanceof RenderEmpty) {
+                            FTRUMGlobalManager fTRUMGlobalManager3 = RumHolder.manager;
+                            RumHolder.report(renderResult.index, 4, (String) renderResult.tag, "SVG_EMPTY", false, true);
+                            RenderEmpty renderEmpty = (RenderEmpty) renderEvent;
+                            // An empty render is reported with the fixed code "SVG_EMPTY" and
+                            // cached as EMPTY under the key of its source.
+                            renderCache.statuses.put(RenderCache.keyOf(renderEmpty.source), RenderStatus.EMPTY);
+                        } else {
+                            throw new UnreachableException(0);
+                        }
+                    }
+                    AppComponent companion3 = App.component;
+                    AppComponent appGraph = AppGraph.component();
+                    DefaultDispatcher defaultDispatcher2 = MainDispatchers.defaultDispatcher;
+                    // This follow-up is launched for every event, even when the result is not
+                    // enabled and nothing was reported. Because it uses the immediate main
+                    // dispatcher, it may run inline when the caller is already on that thread.
+                    CoroutineLaunchers.launch(2, MainLoader.dispatcher.immediate, appGraph, new k0_2(mermaidRenderManager, renderEvent, null, 4));
+                    return Unit.INSTANCE;
+                case 3:
+                    MermaidRenderEngine mermaidRenderEngine2 = (MermaidRenderEngine) this.target;
+                    Throwable th2 = (Throwable) obj;
+                    // busy must be cleared before processNext, or the next queued item would still
+                    // see the engine as occupied. A null cause (normal completion) is not a
+                    // CancellationException, so it also advances the queue.
+                    mermaidRenderEngine2.busy = false;
+                    // A cancelled job stops the queue here instead of starting the next item.
+                    if (!(th2 instanceof CancellationException)) {
+                        mermaidRenderEngine2.processNext();
+                    }
+                    return Unit.INSTANCE;
+                case 4:
+                    StoreHolder storeHolder = (StoreHolder) this.target;
+                    // The offset is wrapped in a Duration before it reaches the listener.
+                    long j = ((OffsetInfo) obj).offset;
+                    storeHolder.state.listener.accept(new Duration(j));
+                    return Unit.INSTANCE;
+                case 5:
+                    EditorView editorView = (EditorView) this.target;
+                    Frame frame = (Frame) obj;
+                    ChatPanel chatPanel = editorView.panel;
+                    // The frame is stored before the check so that findAnchor and isAnchorVisible
+                    // work against the new frame.
+                    chatPanel.frame = frame;
+                    if (chatPanel.pendingCheck) {
+                        Anchor anchor = chatPanel.findAnchor();
+                        // A scroll is requested only when an anchor exists and is not visible in
+                        // the current viewport.
+                        if (anchor != null && !chatPanel.isAnchorVisible(chatPanel.viewport, anchor)) {
+                            chatPanel.needsScroll = true;
+                            chatPanel.scrollToAnchor();
+                        }
+                    }
+                    // Cleared whether or not a scroll happened, so each pending check runs on one
+                    // frame at most.
+                    chatPanel.pendingCheck = false;
+                    return Unit.INSTANCE;
+                case 6:
+                    TimerState timerState = (TimerState) this.target;
+                    // The incoming value is converted through convert using this state's origin
+                    // and reference.
+                    return new Duration(timerState.convert(timerState.origin, ((Duration) obj).value, timerState.reference));
+                case 7:
+                    RouteItem[] routeItemArr = (RouteItem[]) this.target;
+                    NavRoute navRoute = ((NavBackEntry) ((StateSnapshot) obj).current()).destination;
+                    TransitionSpec transitionSpec;
+                    // Only the first five entries are read. An array shorter than five throws
+                    // ArrayIndexOutOfBoundsException, and entries past the fifth are never
+                    // matched.
+                    for (int i = 0; i < 5; i++) {
+                        RouteItem routeItem = routeItemArr[i];
+                        int i2 = NavRoute.baseId;
+                        // The first matching route gets the tween combined with the fade
+                        // transition. If none of the five match, the default spec below is used.
+                        if (RouteMatcher.matches(navRoute, routeItem)) {
+                            FloatSpec defaultSpec = AnimationConstants.defaultSpec;
+                            FloatSpec tween = ComposeAnimationApi.tween(300, 0, Easing.standard, 2);
+                            transitionSpec = androidx.compose.animation.c_2.h(new StringResourceResolver(1), tween).plus(AnimationConstants.fadeTransition);
+                            return transitionSpec;
+                        }
+                    }
+                    transitionSpec = androidx.compose.animation.c_2.d(AnimationConstants.defaultSpec, 2);
+                    return transitionSpec;
+                case 8:
+                    ((SettingsViewModel) this.target).onEvent((SettingsEvent) obj);
+                    return Unit.INSTANCE;
+                case 9:
+                    return ((ValueMapper) this.target).map((Integer) obj);
+                case 10:
+                    PolymorphicSerializer polymorphicSerializer = (PolymorphicSerializer) this.target;
+                    SerialBuilder serialBuilder = (SerialBuilder) obj;
+                    // Element order fixes the indices: "type" is index 0 and "value" is index 1.
+                    serialBuilder.element("type", StringDescriptors.descriptor);
+                    // The element name embeds the base class simple name. For a base class Foo it
+                    // becomes "kotlinx.serialization.Polymorphic<Foo>".
+                    serialBuilder.element("value", TypeFactory.buildDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.baseClass.simpleName() + ">", TypeDescriptors.polymorphicKind, new TypeRef[0]));
+                    // Annotations are taken from the serializer, not built here.
+                    serialBuilder.annotations = polymorphicSerializer.annotations;
+                    return Unit.INSTANCE;
+                case 11:
+                    App app2 = (App) this.target;
+                    BindingRegistry bindingRegistry = (BindingRegistry) obj;
+                    AppComponent component = App.component;
+                    ProviderFactory userInfoStoreProvider = new ProviderFactory(25);
+                    Qualifier qualifier = KoinCore.rootQualifier;
+                    KClassRef classRef = Reflection.factory;
+                    // Every binding in this module uses the root qualifier. SingleBinding entries
+                    // use kind 1.
+                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(UserInfoStore.class), userInfoStoreProvider, 1)));
+                    ProviderFactory scopeProvider = new ProviderFactory(2);
+                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(CoroutineScope.class), scopeProvider, 1)));
+                    AppProvider appContextProvider = new AppProvider(app2, 3);
+                    SingleBinding singleBinding = new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(AppContextStore.class), appContextProvider, 1));
+                    bindingRegistry.declare(singleBinding);
+                    // The context store is declared twice: once as an ordinary binding and once
+                    // through declareEager.
+                    bindingRegistry.declareEager(singleBinding);
+                    ProviderFactory messageSourceProvider = new ProviderFactory(20);
+                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(MessageSource.class), messageSourceProvider, 1)));
+                    ProviderFactory userSettingsProvider = new ProviderFactory(21);
+                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(UserSettingsStore.class), userSettingsProvider, 1)));
+                    ProviderFactory themeProvider = new ProviderFactory(22);
+                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(ThemeStore.class), themeProvider, 1)));
+                    AppProvider densityProvider = new AppProvider(app2, 5);
+                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(AdaptiveDensity.class), densityProvider, 1)));
+                    ProviderFactory clientHolderProvider = new ProviderFactory(23);
+                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(ClientHolder.class), clientHolderProvider, 1)));
+                    AppProvider serverConfigProvider = new AppProvider(app2, 6);
+                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(ServerConfig.class), serverConfigProvider, 1)));
+                    ProviderFactory analyticsHubProvider = new ProviderFactory(24);
+                    SingleBinding singleBinding2 = new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(AnalyticsHub.class), analyticsHubProvider, 1));
+                    bindingRegistry.declare(singleBinding2);
+                    // The analytics hub is also passed to declareEager, as are the profile store,
+                    // profile repo and prefetch cache below.
+                    bindingRegistry.declareEager(singleBinding2);
+                    ProviderFactory eventTrackerProvider = new ProviderFactory(26);
+                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(EventTracker.class), eventTrackerProvider, 1)));
+                    AppProvider sessionTrackerProvider = new AppProvider(app2, 7);
+                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(SessionTracker.class), sessionTrackerProvider, 1)));
+                    AppProvider interceptorProvider = new AppProvider(app2, 8);
+                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(ClientInterceptor.class), interceptorProvider, 1)));
+                    SettingsRowContent configStoreProvider = new SettingsRowContent(28, (byte) 0);
+                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(ConfigStore.class), configStoreProvider, 1)));
+                    SettingsRowContent quickFillProvider = new SettingsRowContent(29, (byte) 0);
+                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(QuickFillStore.class), quickFillProvider, 1)));
+                    ProviderFactory handlerProvider = new ProviderFactory(0);
+                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(HandlerHolder.class), handlerProvider, 1)));
+                    AppProvider profileStoreProvider = new AppProvider(app2, 0);
+                    SingleBinding singleBinding3 = new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(ProfileStore.class), profileStoreProvider, 1));
+                    bindingRegistry.declare(singleBinding3);
+                    bindingRegistry.declareEager(singleBinding3);
+                    AppProvider profileRepoProvider = new AppProvider(app2, 1);
+                    SingleBinding singleBinding4 = new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(ProfileRepo.class), profileRepoProvider, 1));
+                    bindingRegistry.declare(singleBinding4);
+                    bindingRegistry.declareEager(singleBinding4);
+                    AppProvider prefetchProvider = new AppProvider(app2, 2);
+                    SingleBinding singleBinding5 = new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(PrefetchCache.class), prefetchProvider, 1));
+                    bindingRegistry.declare(singleBinding5);
+                    bindingRegistry.declareEager(singleBinding5);
+                    ProviderFactory featureToggleProvider = new ProviderFactory(1);
+                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(FeatureToggle.class), featureToggleProvider, 1)));
+                    ProviderFactory apiCallStateProvider = new ProviderFactory(3);
+                    // From here to the session list, classes are declared as MultiBinding with
+                    // kind 2, unlike the kind 1 single bindings around them.
+                    bindingRegistry.declare(new MultiBinding(new BindingDefinition(qualifier, classRef.classOf(ApiCallState.class), apiCallStateProvider, 2)));
+                    ProviderFactory apiServiceProvider = new ProviderFactory(4);
+                    bindingRegistry.declare(new MultiBinding(new BindingDefinition(qualifier, classRef.classOf(ApiService.class), apiServiceProvider, 2)));
+                    ProviderFactory bindPhoneProvider = new ProviderFactory(5);
+                    bindingRegistry.declare(new MultiBinding(new BindingDefinition(qualifier, classRef.classOf(BindPhoneViewModel.class), bindPhoneProvider, 2)));
+                    ProviderFactory resetPasswordProvider = new ProviderFactory(6);
+                    bindingRegistry.declare(new MultiBinding(new BindingDefinition(qualifier, classRef.classOf(ResetPasswordViewModel.class), resetPasswordProvider, 2)));
+                    ProviderFactory qrScanProvider = new ProviderFactory(7);
+                    bindingRegistry.declare(new MultiBinding(new BindingDefinition(qualifier, classRef.classOf(QrScanViewModel.class), qrScanProvider, 2)));
+                    ProviderFactory loginProvider = new ProviderFactory(8);
+                    bindingRegistry.declare(new MultiBinding(new BindingDefinition(qualifier, classRef.classOf(LoginViewModel.class), loginProvider, 2)));
+                    ProviderFactory registerProvider = new ProviderFactory(9);
+                    bindingRegistry.declare(new MultiBinding(new BindingDefinition(qualifier, classRef.classOf(RegisterViewModel.class), registerProvider, 2)));
+                    ProviderFactory ageVerificationProvider = new ProviderFactory(10);
+                    bindingRegistry.declare(new MultiBinding(new BindingDefinition(qualifier, classRef.classOf(AgeVerificationViewModel.class), ageVerificationProvider, 2)));
+                    ProviderFactory settingsProvider = new ProviderFactory(11);
+                    bindingRegistry.declare(new MultiBinding(new BindingDefinition(qualifier, classRef.classOf(SettingsViewModel.class), settingsProvider, 2)));
+                    ProviderFactory chatListProvider = new ProviderFactory(12);
+                    bindingRegistry.declare(new MultiBinding(new BindingDefinition(qualifier, classRef.classOf(ChatListViewModel.class), chatListProvider, 2)));
+                    ProviderFactory sessionListProvider = new ProviderFactory(13);
+                    bindingRegistry.declare(new MultiBinding(new BindingDefinition(qualifier, classRef.classOf(SessionListViewModel.class), sessionListProvider, 2)));
+                    ProviderFactory rumContextProvider = new ProviderFactory(14);
+                    bindingRegistry.declare(new MultiBinding(new BindingDefinition(qualifier, classRef.classOf(RumContext.class), rumContextProvider, 2)));
+                    ProviderFactory reportStoreProvider = new ProviderFactory(15);
+                    bindingRegistry.declare(new MultiBinding(new BindingDefinition(qualifier, classRef.classOf(ReportStore.class), reportStoreProvider, 2)));
+                    ProviderFactory chatViewModelProvider = new ProviderFactory(16);
+                    // The chat view model is declared as a SingleBinding with kind 1, unlike the
+                    // other view models above.
+                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(ChatViewModel.class), chatViewModelProvider, 1)));
+                    ProviderFactory pendingHolderProvider = new ProviderFactory(17);
+                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(PendingHolder.class), pendingHolderProvider, 1)));
+                    AppProvider activeScreenProvider = new AppProvider(app2, 4);
+                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(ActiveScreen.class), activeScreenProvider, 1)));
+                    ProviderFactory networkStateProvider = new ProviderFactory(18);
+                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(NetworkState.class), networkStateProvider, 1)));
+                    ProviderFactory mermaidProvider = new ProviderFactory(19);
+                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(MermaidRenderManager.class), mermaidProvider, 1)));
+                    return Unit.INSTANCE;
+                case 12:
+                    ClientInterceptor clientInterceptor = (ClientInterceptor) this.target;
+                    ((ClientConfig) obj).interceptor = clientInterceptor;
+                    return Unit.INSTANCE;
+                case 13:
+                    MessageRepository messageRepository = (MessageRepository) this.target;
+                    String str2 = (String) obj;
+                    MutableValueImpl mutableValueImpl = messageRepository.state;
+                    // Compare-and-set loop: on a lost race the copy is rebuilt from the latest
+                    // value, so a concurrent change to other fields is not overwritten. The
+                    // preference is written exactly once, and only after the swap succeeds.
+                    while (true) {
+                        Object value = mutableValueImpl.getValue();
+                        MessageUpdater messageUpdater2 = (MessageUpdater) value;
+                        MessageUpdater mTransform = MessageUpdater.copy(messageUpdater2, 0, false, str2, 3);
+                        if (mutableValueImpl.compareAndSet(value, mTransform)) {
+                            // The chosen language is persisted under "key_preferred_asr_lang"
+                            // after it is set in state.
+                            messageRepository.preferences.store.putString("key_preferred_asr_lang", str2);
+                            return Unit.INSTANCE;
+                        }
+                    }
+                case 14:
+                    RetryPolicy retryPolicy = (RetryPolicy) this.target;
+                    StateHolder stateHolder = (StateHolder) obj;
+                    StateValue stateValue = (StateValue) stateHolder.value;
+                    if (stateValue instanceof LoadingState) {
+                        LoadingState loadingState = (LoadingState) stateValue;
+                        // A retry policy is attached only when the state has none, so an existing
+                        // policy is never replaced. Loading states return early here.
+                        if (loadingState.retryPolicy == null) {
+                            return StateHolder.copy(stateHolder, new LoadingState(loadingState.text, retryPolicy, loadingState.detail), 0, 0, 14);
+                        }
+                    }
+                    // States other than loading or error, and states that already carry a policy,
+                    // are returned unchanged.
+                    if (stateValue instanceof ErrorState) {
+                        ErrorState errorState = (ErrorState) stateValue;
+                        if (errorState.retryPolicy == null) {
+                            stateHolder = StateHolder.copy(stateHolder, new ErrorState(errorState.text, retryPolicy, errorState.detail), 0, 0, 14);
+                        }
+                    }
+                    return stateHolder;
+                case 15:
+                    ShareViewModel shareViewModel = (ShareViewModel) this.target;
+                    Context context2 = (Context) obj;
+                    shareViewModel.getClass();
+                    // The string comes from the Context resolved in the root scope.
+                    return ((Context) ((KoinCore) KoinHolder.get().instance).rootScope.resolve(null, null, Reflection.factory.classOf(Context.class))).getString(R.string.sign_in_wechat_not_installed_tip);
+                case 16:
+                    SessionViewModel sessionViewModel = (SessionViewModel) this.target;
+                    Boolean bool = (Boolean) obj;
+                    // The analytics payload carries the switch state as 1 or 0, while the action
+                    // map below carries the Boolean itself.
+                    int booleanValue = bool.booleanValue() ? 1 : 0;
+                    // The toggle event is handled before either tracking call, so a failure while
+                    // building the payload does not stop the toggle.
+                    sessionViewModel.handleAction(SessionEvent.TRAINING_TOGGLE);
+                    FTRUMGlobalManager fTRUMGlobalManager4 = RumHolder.manager;
+                    JSONObject jSONObject = new JSONObject();
+                    jSONObject.put("target_switch_state", booleanValue);
+                    Analytics.track("allow_training_toggle", jSONObject);
+                    FTRUMGlobalManager fTRUMGlobalManager5 = RumHolder.manager;
+                    HashMap<String, Object> map = new HashMap<>();
+                    map.put("target_switch_state", bool);
+                    fTRUMGlobalManager5.addAction("allow_training_toggle", "client_custom_event", map);
+                    return Unit.INSTANCE;
+                case 17:
+                    Disposables disposables = (Disposables) this.target;
+                    Snapshot snapshot = (Snapshot) obj;
+                    Object[] items = disposables.items;
+                    int count = disposables.size;
+                    // Only the first size entries are disposed. Slots past size in the backing
+                    // array are not touched.
+                    for (int i3 = 0; i3 < count; i3++) {
+                        ((Disposable) items[i3]).dispose();
+                    }
+                    return Unit.INSTANCE;
+                case 18:
+                    TypeRef typeRef = (TypeRef) this.target;
+                    int intValue = ((Integer) obj).intValue();
+                    // Builds "name: descriptorName" for one element. For example, an element "id"
+                    // whose descriptor is named "kotlin.Int" gives "id: kotlin.Int".
+                    return typeRef.elementName(intValue) + ": " + typeRef.elementAt(intValue).name();
+                case 19:
+                    TripleDescriptor tripleDescriptor = (TripleDescriptor) this.target;
+                    SerialBuilder serialBuilder2 = (SerialBuilder) obj;
+                    // Declared in the order first, second, third, which fixes their element
+                    // indices as 0, 1 and 2.
+                    serialBuilder2.element("first", tripleDescriptor.first.descriptor());
+                    serialBuilder2.element("second", tripleDescriptor.second.descriptor());
+                    serialBuilder2.element("third", tripleDescriptor.third.descriptor());
+                    return Unit.INSTANCE;
+                case 20:
+                    FloatRangeState floatRangeState = (FloatRangeState) this.target;
+                    DrawScope drawScope = (DrawScope) obj;
+                    // Zero or negative progress sets nothing on the draw scope. Otherwise the arc
+                    // is built from the progress over the range 0 to 1.
+                    if (floatRangeState.progress() > 0.0f) {
+                        DrawArc drawArc = new DrawArc(floatRangeState.progress(), new FloatRange(0f, 1f), 0);
+                        ArcStyle[] arcStyles = DrawUtils.properties;
+                        PropertyKey propertyKey = DrawKeys.progressKey;
+                        ArcStyle arcStyle = DrawUtils.properties[1];
+                        propertyKey.set(drawScope, drawArc);
+                    }
+                    return Unit.INSTANCE;
+                case 21:
+                    PaintHolder paintHolder = (PaintHolder) this.target;
+                    CircleDrawer.draw((Density) obj, paintHolder.brush, 0.0f, 0L, null, 126);
+                    return Unit.INSTANCE;
+                case 22:
+                    io.ktor.utils.io.m_2 channel = (io.ktor.utils.io.m_2) this.target;
+                    Throwable th3 = (Throwable) obj;
+                    // Only a non-null cause is forwarded, and only when k() returns false. A null
+                    // cause leaves the channel as it is.
+                    if (th3 != null && !channel.k()) {
+                        channel.b(th3);
+                    }
+                    return Unit.INSTANCE;
+                case 23:
+                    ChannelHolder channelHolder = (ChannelHolder) this.target;
+                    Throwable th4 = (Throwable) obj;
+                    // Released for every completion, whether the cause is null or a failure.
+                    channelHolder.release();
+                    return Unit.INSTANCE;
+                case 24:
+                    ContextElement contextElement = (ContextElement) this.target;
+                    ContextHolder father = (ContextHolder) obj;
+                    // The per-holder plugin map is created on first use and shared by later
+                    // installs.
+                    MutableMapHolder pluginMap = (MutableMapHolder) father.attributes.getOrCreate(ContextKey.KEY, new ActionFactory(26));
+                    Object result = contextElement.create((OneArgFunction) father.config.plugins.get(contextElement.getKey()));
+                    // The plugin is recorded in the map only after install returns. If install
+                    // throws, the map keeps no entry for that key.
+                    contextElement.install(father, result);
+                    pluginMap.set(contextElement.getKey(), result);
+                    return Unit.INSTANCE;
+                case 25:
+                    ResourceHolder resourceHolder = (ResourceHolder) this.target;
+                    Throwable th5 = (Throwable) obj;
+                    // Closed for every completion, whether the cause is null or a failure.
+                    resourceHolder.close();
+                    return Unit.INSTANCE;
+                case 26:
+                    Object obj2 = this.target;
+                    ((Integer) obj).intValue();
+                    return obj2;
+                case 27:
+                    AppState appState = (AppState) this.target;
+                    AppState otherState = (AppState) obj;
+                    // A null receiver gives NONE. A non-null receiver compared with a null
+                    // argument gives CHANGED, since equals(null) is false.
+                    return appState == null ? StateComparison.NONE : appState.equals(otherState) ? StateComparison.SAME : StateComparison.CHANGED;
+                case 28:
+                    ApiCallState apiCallState = (ApiCallState) this.target;
+                    Throwable th6 = (Throwable) obj;
+                    // Reset happens only for a CancellationSignal that arrives while the mode is
+                    // still PENDING. Other failures, or cancellation in any other mode, keep the
+                    // current state.
+                    if ((th6 instanceof CancellationSignal) && Objects.areEqual(apiCallState.mode.getValue(), ModeOption.PENDING)) {
+                        apiCallState.reset();
+                    }
+                    return Unit.INSTANCE;
+                default:
+                    ResponsePairStore responsePairStore = (ResponsePairStore) this.target;
+                    int intValue2 = ((Integer) obj).intValue();
+                    MessageList messages = responsePairStore.messages;
+                    Object match = null;
+                    int size = messages.size();
+                    // Linear scan that stops at the first entry whose id matches.
+                    for (int i4 = 0; i4 < size; i4++) {
+                        Object item = messages.get(i4);
+                        if (((ChatInputState) item).id() == intValue2) {
+                            match = item;
+                            break;
+                        }
+                    }
+                    // True when no entry carries the given id.
+                    return match == null;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Builds the case 4 dispatcher around the given store holder.
+     */
+    public ActionDispatcher(StoreHolder storeHolder, FetchPageRequest fetchPageRequest) {
+        this.caseId = 4;
+        this.target = storeHolder;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased, so it never fails. The original throwable is
+        // thrown unchanged, and the method never returns normally.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,1008 @@
+package app.bridge2;
+
+import android.net.Uri;
+
+import androidx.lifecycle.l0_2;
+
+import com.ft.sdk.FTRUMGlobalManager;
+
+import support.material.SliderPosition;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+
+import app.analytics.EventLogger;
+import app.api2.ChatSource;
+import app.attachmentdata.AttachmentRecord;
+import app.attachments.Attachment;
+import app.chatmodel.ChatMessage;
+import app.chatmodel.Message;
+import app.edit.EditCancelRequest;
+import app.events.ClickEvent;
+import app.events.DismissEvent;
+import app.events.HideEvent;
+import app.events.ShowEvent;
+import app.events.UiEvent;
+import app.extras.MessageExtras;
+import app.handlers.ResultHandler;
+import app.handlers.SessionPayload;
+import app.intents.ReloadIntent;
+import app.jsonbuild.JsonObjects;
+import app.jsonconfig.Serialization;
+import app.outcome.HandledSession;
+import app.outcome.Success;
+import app.records.MessageRecord;
+import app.repository.ChatRepository;
+import app.routes.RouteChangeListener;
+import app.selection.SelectionItem;
+import app.selection.SelectionModel;
+import app.sessiondata.SessionData;
+import app.sessions.ChatSession;
+import app.sessions.SessionOptions;
+import app.sizes.SizeLevel;
+import app.sliders.SliderMetrics;
+import app.states.LoadPhase;
+import app.status.RefreshAction;
+import app.status.Status;
+import app.status.StatusDefaults;
+import app.status.StatusViewModel;
+import app.suggestions.SuggestionList;
+import app.sync.EventMaps;
+import app.sync.SyncState;
+import app.sync.SyncViewModel;
+import app.tracking.EventTracker;
+import app.tracking.TrackingContext;
+import app.ui.DensityOption;
+import app.ui.ScrollCallback;
+
+import support.binding.BindableModel;
+import support.channels.ChannelReader;
+import support.coroutines.Continuation;
+import support.coroutines.jvm.SuspendLambda;
+import support.coroutines.core.CoroutineScope;
+import support.coroutines.core.CoroutineLaunchers;
+import support.effects.LaunchedTask;
+import support.enums.Ordinals;
+import support.errors.NoBranchException;
+import support.functions.Function1;
+import support.functions.Function2;
+import support.gestures.GestureNode;
+import support.gestures.GestureTask;
+import support.injection.Injector;
+import support.injection.scopes.ScopeRegistry;
+import support.input.PointerScope;
+import support.json.JsonFormat;
+import support.json.JsonNode;
+import support.json.errors.LexerFailures;
+import support.json.lexer.ArrayWrappedIterator;
+import support.json.lexer.CharBuffer;
+import support.json.lexer.ReaderJsonLexer;
+import support.json.lexer.Tokens;
+import support.json.lexer.WhitespaceSeparatedIterator;
+import support.json.modules.SerialModule;
+import support.json.streams.CharStreamReader;
+import support.lang.Unit;
+import support.lang.collections.CollectionHelpers;
+import support.lang.collections.EmptyList;
+import support.lang.collections.ListDeque;
+import support.lang.internal.Intrinsics;
+import support.lang.internal.Reflection;
+import support.lang.result.Results;
+import support.logging.Logs;
+import support.navigation.BackStackEntry;
+import support.navigation.Destination;
+import support.navigation.compose.ComposeRouteNavigator;
+import support.reflect.ClassRef;
+import support.reflect.TypeProjection;
+import support.reflect.TypeRef;
+import support.scroll.ScrollController;
+import support.sequences.IteratorSequence;
+import support.sequences.OnceSequence;
+import support.serialization.Serializer;
+import support.serialization.builtins.BuiltinSerializers;
+import support.serialization.collections.CollectionSerializer;
+import support.serialization.lookup.SerializerLookup;
+import support.serialization.platform.PlatformSerializers;
+import support.shapes.CornerShape;
+import support.snapshots.StateList;
+import support.stateutil.BooleanStates;
+import support.text.Strings;
+import support.typeinfo.TypeDescriptor;
+
+import app.session3.FloatState;
+import app.session3.IntState;
+import app.session3.StateValue;
+import app.session3.ConfigState;
+
+import support.coroutines.flow.HistoryRequest;
+import support.coroutines.flow.StateFlowHolder;
+
+import org.json.JSONObject;
+
+import support.navigation.RouteController;
+import support.navigation.RouteNavigator;
+
+import chat.network.model.FeedbackRating;
+import chat.network.model.ServerChatMessageFeedback;
+
+import unnamed.LogMessage;
+
+/**
+ * Suspend block whose work is chosen by {@link #kind}; each kind keeps its captured values in
+ * {@link #first}, {@link #second} and {@link #third}.
+ */
+public final class BridgeJob extends SuspendLambda implements Function2 {
+    /**
+     * Selects the branch that invoke, create and invokeSuspend take. Every copy made by create is
+     * given the same kind, so a job never changes branch.
+     */
+    public final int kind;
+    public final Object first;
+    /**
+     * Not final because kinds 16, 20 and 21 fill it only after construction, with the value handed
+     * to create: a coroutine scope for 16 and 20, a UI event for 21.
+     */
+    public Object second;
+    public final Object third;
+
+    /**
+     * Fixes kind to 1. The bridge goes in first, the error in second and the tracking context in
+     * third.
+     */
+    public BridgeJob(NativeBridge bridge, BridgeError error, TrackingContext context, Continuation continuation) {
+        super(2, continuation);
+        this.kind = 1;
+        this.first = bridge;
+        this.second = error;
+        this.third = context;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Every kind makes a fresh copy through create and runs it. Most kinds drop what
+        // invokeSuspend returns and answer Unit. Kinds 8, 13, 20 and the default instead pass the
+        // result back to the caller.
+        switch (this.kind) {
+            case 0:
+                {
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
+                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    Unit unit = Unit.INSTANCE;
+                    job.invokeSuspend(unit);
+                    return unit;
+                }
+            case 1:
+                {
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
+                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    Unit unit = Unit.INSTANCE;
+                    job.invokeSuspend(unit);
+                    return unit;
+                }
+            case 2:
+                {
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
+                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    Unit unit = Unit.INSTANCE;
+                    job.invokeSuspend(unit);
+                    return unit;
+                }
+            case 3:
+                {
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
+                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    Unit unit = Unit.INSTANCE;
+                    job.invokeSuspend(unit);
+                    return unit;
+                }
+            case 4:
+                {
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
+                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    Unit unit = Unit.INSTANCE;
+                    job.invokeSuspend(unit);
+                    return unit;
+                }
+            case 5:
+                {
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
+                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    Unit unit = Unit.INSTANCE;
+                    job.invokeSuspend(unit);
+                    return unit;
+                }
+            case 6:
+                {
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
+                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    Unit unit = Unit.INSTANCE;
+                    job.invokeSuspend(unit);
+                    return unit;
+                }
+            case 7:
+                {
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
+                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    Unit unit = Unit.INSTANCE;
+                    job.invokeSuspend(unit);
+                    return unit;
+                }
+            // Returns the decoded sequence rather than Unit, because the sequence is the whole
+            // point of this kind.
+            case 8:
+                {
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
+                    return ((BridgeJob) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                }
+            case 9:
+                {
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
+                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    Unit unit = Unit.INSTANCE;
+                    job.invokeSuspend(unit);
+                    return unit;
+                }
+            case 10:
+                {
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
+                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    Unit unit = Unit.INSTANCE;
+                    job.invokeSuspend(unit);
+                    return unit;
+                }
+            case 11:
+                {
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
+                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    Unit unit = Unit.INSTANCE;
+                    job.invokeSuspend(unit);
+                    return unit;
+                }
+            case 12:
+                {
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
+                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    Unit unit = Unit.INSTANCE;
+                    job.invokeSuspend(unit);
+                    return unit;
+                }
+            // Returns the HandledSession built in invokeSuspend rather than Unit.
+            case 13:
+                {
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
+                    return ((BridgeJob) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                }
+            case 14:
+                {
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
+                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    Unit unit = Unit.INSTANCE;
+                    job.invokeSuspend(unit);
+                    return unit;
+                }
+            case 15:
+                {
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
+                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    Unit unit = Unit.INSTANCE;
+                    job.invokeSuspend(unit);
+                    return unit;
+                }
+            case 16:
+                {
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
+                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    Unit unit = Unit.INSTANCE;
+                    job.invokeSuspend(unit);
+                    return unit;
+                }
+            case 17:
+                {
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
+                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    Unit unit = Unit.INSTANCE;
+                    job.invokeSuspend(unit);
+                    return unit;
+                }
+            case 18:
+                {
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
+                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    Unit unit = Unit.INSTANCE;
+                    job.invokeSuspend(unit);
+                    return unit;
+                }
+            case 19:
+                {
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
+                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    Unit unit = Unit.INSTANCE;
+                    job.invokeSuspend(unit);
+                    return unit;
+                }
+            // Returns the job from the last launch in invokeSuspend.
+            case 20:
+                {
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
+                    return ((BridgeJob) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                }
+            // Every kind above 20 lands here. The first argument is a UiEvent, not a
+            // CoroutineScope, and the Boolean handled flag is returned.
+            default:
+                {
+                    UiEvent event = (UiEvent) scope;
+                    return ((BridgeJob) create((Continuation) continuation, event)).invokeSuspend(Unit.INSTANCE);
+                }
+        }
+    }
+
+    /**
+     * Copies the captured values into a new job of the same kind. The value argument is ignored
+     * except by kinds 16, 20 and the default, which keep it in second for invokeSuspend to read.
+     */
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 keeps a Uri in second. Its null check in invokeSuspend decides between
+                // the success and failure reports.
+                return new BridgeJob((Uri) this.second, (NativeBridge) this.first, (TrackingContext) this.third, continuation, 0);
+            case 1:
+                return new BridgeJob((NativeBridge) this.first, (BridgeError) this.second, (TrackingContext) this.third, continuation);
+            case 2:
+                return new BridgeJob((RouteController) this.second, (ClassRef[]) this.first, (ConfigState) this.third, continuation, 2);
+            case 3:
+                return new BridgeJob((StatusViewModel) this.second, (StateValue) this.first, (ConfigState) this.third, continuation, 3);
+            case 4:
+                return new BridgeJob((SliderPosition) this.second, (BindableModel) this.first, (FloatState) this.third, continuation, 4);
+            case 5:
+                return new BridgeJob((SliderPosition) this.second, (DensityOption) this.first, (ConfigState) this.third, continuation, 5);
+            case 6:
+                return new BridgeJob((ChatSource) this.second, (ResultHandler) this.first, (Success) this.third, continuation, 6);
+            case 7:
+                return new BridgeJob((StateValue) this.second, (IntState) this.first, (ConfigState) this.third, continuation, 7);
+            case 8:
+                return new BridgeJob((io.ktor.utils.io.p_2) this.second, (TypeDescriptor) this.first, (JsonFormat) this.third, continuation, 8);
+            case 9:
+                // Kinds 9 and 10 pass second on uncast because invokeSuspend never reads it for
+                // them.
+                return new BridgeJob(this.second, (ResultHandler) this.first, (Success) this.third, continuation, 9);
+            case 10:
+                return new BridgeJob(this.second, (ResultHandler) this.first, (Success) this.third, continuation, 10);
+            case 11:
+                return new BridgeJob((ConfigState) this.second, (StateValue) this.first, (ConfigState) this.third, continuation, 11);
+            case 12:
+                return new BridgeJob((ConfigState) this.second, (ComposeRouteNavigator) this.first, (StateList) this.third, continuation, 12);
+            case 13:
+                // Kind 13 uses its own constructor, which takes the continuation before the draft
+                // text.
+                return new BridgeJob((ResultHandler) this.second, (SessionPayload) this.first, continuation, (String) this.third);
+            case 14:
+                return new BridgeJob((ChatSession) this.second, (List) this.first, (Integer) this.third, continuation, 14);
+            case 15:
+                return new BridgeJob((SyncViewModel) this.second, (String) this.first, (String) this.third, continuation, 15);
+            case 16:
+                {
+                    // This constructor leaves second null, so it has to be set here before the job
+                    // runs.
+                    BridgeJob job = new BridgeJob((GestureNode) this.first, (PointerScope) this.third, continuation, 16);
+                    job.second = value;
+                    return job;
+                }
+            case 17:
+                return new BridgeJob((ChatSession) this.second, (EditCancelRequest) this.first, (String) this.third, continuation, 17);
+            case 18:
+                return new BridgeJob((StateValue) this.second, (StateValue) this.first, (ConfigState) this.third, continuation, 18);
+            case 19:
+                return new BridgeJob((StateValue) this.second, (HistoryRequest) this.first, (Function1) this.third, continuation, 19);
+            case 20:
+                {
+                    BridgeJob job = new BridgeJob((ScrollController) this.first, (PointerScope) this.third, continuation, 20);
+                    job.second = value;
+                    return job;
+                }
+            default:
+                {
+                    BridgeJob job = new BridgeJob((SelectionModel) this.first, (SelectionItem) this.third, continuation, 21);
+                    job.second = value;
+                    return job;
+                }
+        }
+    }
+
+    /**
+     * Each branch calls Results.throwOnFailure before any side effect, so a failed resume result
+     * is rethrown instead of acting on stale state. Kinds 14 and the default read their fields
+     * first, but even there the throw still comes before any change. No branch suspends; each one
+     * finishes within this single call.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            int kind = this.kind;
+            // Only the default branch ever sets this, and only for a click event.
+            boolean handled = false;
+            Unit unit = Unit.INSTANCE;
+            Object third = this.third;
+            Object first = this.first;
+            switch (kind) {
+                case 0:
+                    {
+                        NativeBridge bridge = (NativeBridge) first;
+                        TrackingContext context = (TrackingContext) third;
+                        Results.throwOnFailure(result);
+                        // A non-null Uri is reported as success. A null one is logged at level 3
+                        // and reported as a failure with "NATIVE_ERROR" as the detail. Both
+                        // reports use the page and source of the same tracking context.
+                        if ((Uri) this.second != null) {
+                            Logs.log(bridge, new LogMessage(7));
+                            FTRUMGlobalManager rumManager = EventTracker.rumManager;
+                            String page = context.page;
+                            EventTracker.trackResult(context.source, 36, page, null, false, true);
+                        } else {
+                            Logs.logAt(3, null, new LogMessage(8), bridge);
+                            FTRUMGlobalManager rumManager = EventTracker.rumManager;
+                            String page = context.page;
+                            EventTracker.trackResult(context.source, 4, page, "NATIVE_ERROR", false, false);
+                        }
+                        return unit;
+                    }
+                case 1:
+                    {
+                        Results.throwOnFailure(result);
+                        NativeBridge bridge = (NativeBridge) first;
+                        Logs.logAt(3, null, new LogMessage(9), bridge);
+                        // The error's message becomes the failure detail in the report, in the
+                        // same slot where kind 0 puts "NATIVE_ERROR".
+                        String message = ((MessageError) this.second).message;
+                        FTRUMGlobalManager rumManager = EventTracker.rumManager;
+                        TrackingContext context = (TrackingContext) third;
+                        String page = context.page;
+                        EventTracker.trackResult(context.source, 4, page, message, false, false);
+                        return unit;
+                    }
+                case 2:
+                    {
+                        Results.throwOnFailure(result);
+                        RouteController controller = (RouteController) this.second;
+                        ClassRef[] routes = (ClassRef[]) first;
+                        ConfigState currentRoute = (ConfigState) third;
+                        // The listener is added to the controller first. If the back queue already
+                        // holds an entry, the top entry's destination is then fed to it straight
+                        // away. Without that step the listener would learn the starting route only
+                        // on the next navigation.
+                        RouteChangeListener listener = new RouteChangeListener(routes, currentRoute);
+                        controller.onDestinationChangedListeners.add(listener);
+                        ListDeque backQueue = controller.backQueue;
+                        if (!backQueue.isEmpty()) {
+                            BackStackEntry entry = (BackStackEntry) backQueue.last();
+                            Destination destination = entry.destination;
+                            entry.getArguments();
+                            listener.onDestinationChanged(destination);
+                        }
+                        return unit;
+                    }
+                case 3:
+                    {
+                        Results.throwOnFailure(result);
+                        StateValue enabled = (StateValue) first;
+                        CornerShape shape = StatusDefaults.shape;
+                        // Refresh is dispatched only when the flag is true and the status is
+                        // exactly Idle. A refresh already under way is therefore not started
+                        // again, and a non-Idle status blocks it.
+                        if ((Boolean) enabled.getValue() && (Status) ((ConfigState) third).getValue() == Status.Idle) {
+                            ((StatusViewModel) this.second).dispatch(RefreshAction.INSTANCE);
+                        }
+                        return unit;
+                    }
+                case 4:
+                    {
+                        Results.throwOnFailure(result);
+                        FloatState shownValue = (FloatState) third;
+                        float current = shownValue.getFloatValue();
+                        FloatState sliderValue = ((SliderPosition) this.second).fraction;
+                        // The slider fraction is copied into the shown value only when the two
+                        // differ. notifyPropertyChanged therefore fires only on a real change, not
+                        // on every run.
+                        if (current != sliderValue.getFloatValue()) {
+                            shownValue.setFloatValue(sliderValue.getFloatValue());
+                            ((BindableModel) first).notifyPropertyChanged(27);
+                        }
+                        return unit;
+                    }
+                case 5:
+                    Results.throwOnFailure(result);
+                    // Nothing happens unless the flag is true. Without this check the slider would
+                    // be moved back to the stored level every time the job runs.
+                    if ((Boolean) ((ConfigState) third).getValue()) {
+                        SliderPosition position = (SliderPosition) this.second;
+                        SizeLevel[] levels = SizeLevel.ALL;
+                        int level = ((DensityOption) first).level;
+                        float thumbRadius = SliderMetrics.thumbRadius;
+                        // The level maps to a fraction through integer addition and then float
+                        // division. For example, level 1 gives 3 / 6 = 0.5, level 4 gives 6 / 6 =
+                        // 1.0, and level -2 gives 0.0.
+                        position.setFraction((float) (level + 2) / 6);
+                    }
+                    return unit;
+                case 6:
+                    {
+                        Results.throwOnFailure(result);
+                        // The ChatRepository is looked up in the injector's root scope on every
+                        // run and handed, together with the success value, to the handler. Kinds
+                        // 6, 9 and 10 do exactly the same work.
+                        ChatRepository repository = (ChatRepository) ((ScopeRegistry) Injector.container().registry).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatRepository.class));
+                        ((ResultHandler) first).handle(repository, ((Success) third).value);
+                        return unit;
+                    }
+                case 7:
+                    {
+                        Results.throwOnFailure(result);
+                        StateValue countState = (StateValue) this.second;
+                        int count = ((Number) countState.getValue()).intValue();
+                        IntState lastCount = (IntState) first;
+                        // The flag is cleared only when the count rose above the last value seen.
+                        // Afterwards the baseline is set to the current count, whether it rose or
+                        // fell. For example, with a baseline of 5, a count of 3 lowers the
+                        // baseline to 3, and a later 4 then clears the flag.
+                        if (count > lastCount.getIntValue()) {
+                            BooleanStates.set((ConfigState) third, false);
+                        }
+                        lastCount.setIntValue(((Number) countState.getValue()).intValue());
+                        return unit;
+                    }
+                case 8:
+                    {
+                        // Decodes the channel as a lazy sequence of JSON values of the requested element type.
+                        Results.throwOnFailure(result);
+                        io.ktor.utils.io.p_2 channel = (io.ktor.utils.io.p_2) this.second;
+                        ChannelReader reader = new ChannelReader(2, channel);
+                        // The element type is the first type argument of the descriptor's type;
+                        // for List<Foo> that is Foo. A descriptor whose type has no arguments
+                        // makes get(0) throw.
+                        TypeRef elementType = ((TypeProjection) ((TypeDescriptor) first).kotlinType.getArguments().get(0)).type;
+                        ClassRef elementClass = (ClassRef) elementType.getClassifier();
+                        JsonFormat format = (JsonFormat) third;
+                        SerialModule module = format.serializersModule;
+                        Serializer elementSerializer;
+                        // A type with no arguments goes straight to the platform serializer for
+                        // its class. A generic type is first looked up in the format's module,
+                        // with the class serializer as fallback when the lookup returns null.
+                        if (elementType.getArguments().isEmpty()) {
+                            elementSerializer = null;
+                        } else {
+                            elementSerializer = SerializerLookup.serializerByType(module, elementType, false);
+                        }
+                        if (elementSerializer == null) {
+                            elementSerializer = PlatformSerializers.serializer(elementClass);
+                            // Nullability is added only on the fallback path. A serializer found
+                            // in the module is used as returned.
+                            if (elementType.isMarkedNullable()) {
+                                elementSerializer = BuiltinSerializers.nullable(elementSerializer);
+                            }
+                        }
+                        CharStreamReader streamReader = new CharStreamReader(reader);
+                        // The lexer reads the channel through this 16384-char buffer instead of
+                        // loading the whole input at once.
+                        char[] buffer = new char[16384];
+                        ReaderJsonLexer lexer = new ReaderJsonLexer(streamReader, buffer);
+                        // Works out whether the values come as one wrapping array or one after another.
+                        int mode = Ordinals.ordinal(3);
+                        int detected;
+                        if (mode != 0) {
+                            if (mode != 1) {
+                                if (mode != 2) {
+                                    throw new NoBranchException(0);
+                                }
+                                // In this mode, a next token of 8 is consumed and selects the
+                                // wrapped reader. Any other token is left in place, and the values
+                                // are read one after another.
+                                if (lexer.peekNextToken() != 8) {
+                                    detected = 1;
+                                } else {
+                                    lexer.consumeNextToken((byte) 8);
+                                    detected = 2;
+                                }
+                            } else {
+                                // In this mode, token 8 is required. Otherwise the lexer fails,
+                                // showing the previous character, or "EOF" when the position is at
+                                // the end of the source or before its start.
+                                if (lexer.peekNextToken() != 8) {
+                                    String expected = Tokens.tokenDescription((byte) 8);
+                                    int position = lexer.currentPosition;
+                                    int previous = position - 1;
+                                    CharBuffer source = lexer.source;
+                                    LexerFailures.fail(lexer,
+                                            Strings.concat("Expected ", expected, ", but had '",
+                                            position != source.length && previous >= 0 ? String.valueOf(source.chars[previous]) : "EOF", "' instead"), previous,
+                                            null, 4);
+                                    throw null;
+                                }
+                                lexer.consumeNextToken((byte) 8);
+                                detected = 2;
+                            }
+                        } else {
+                            detected = 1;
+                        }
+                        int detectedMode = Ordinals.ordinal(detected);
+                        Object iterator;
+                        // The detected mode picks the iterator. Both iterators share the one lexer
+                        // and the element serializer chosen above.
+                        if (detectedMode != 0) {
+                            if (detectedMode != 1) {
+                                if (detectedMode != 2) {
+                                    throw new NoBranchException(0);
+                                }
+                                throw new IllegalStateException("AbstractJsonLexer.determineFormat must be called beforehand.");
+                            }
+                            iterator = new ArrayWrappedIterator(format, lexer, elementSerializer);
+                        } else {
+                            iterator = new WhitespaceSeparatedIterator(format, lexer, elementSerializer);
+                        }
+                        IteratorSequence sequence = new IteratorSequence(1, iterator);
+                        return new OnceSequence(sequence);
+                    }
+                case 9:
+                    {
+                        Results.throwOnFailure(result);
+                        ChatRepository repository = (ChatRepository) ((ScopeRegistry) Injector.container().registry).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatRepository.class));
+                        ((ResultHandler) first).handle(repository, ((Success) third).value);
+                        return unit;
+                    }
+                case 10:
+                    {
+                        Results.throwOnFailure(result);
+                        ChatRepository repository = (ChatRepository) ((ScopeRegistry) Injector.container().registry).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatRepository.class));
+                        ((ResultHandler) first).handle(repository, ((Success) third).value);
+                        return unit;
+                    }
+                case 11:
+                    Results.throwOnFailure(result);
+                    // The target is set to true only when second is false and first is true. This
+                    // branch never sets it back to false.
+                    if (!(Boolean) ((ConfigState) this.second).getValue() && (Boolean) ((StateValue) first).getValue()) {
+                        ((ConfigState) third).setValue(Boolean.TRUE);
+                    }
+                    return unit;
+                case 12:
+                    {
+                        Results.throwOnFailure(result);
+                        Set entries = (Set) ((ConfigState) this.second).getValue();
+                        RouteNavigator navigator = (ComposeRouteNavigator) first;
+                        StateList transitioning = (StateList) third;
+                        // An entry is marked complete only if it is in neither the navigator's
+                        // back stack nor the list of entries still transitioning. Entries still
+                        // shown or animating are left for a later run. The back stack is read
+                        // afresh for each entry.
+                        for (BackStackEntry entry : (Iterable<BackStackEntry>) entries) {
+                            if (!((List) navigator.getState().backStack.delegate.getValue()).contains(entry) && !transitioning.contains(entry)) {
+                                navigator.getState().markTransitionComplete(entry);
+                            }
+                        }
+                        return unit;
+                    }
+                case 13:
+                    {
+                        Results.throwOnFailure(result);
+                        ResultHandler handler = (ResultHandler) this.second;
+                        JsonNode content = ((SessionPayload) first).content;
+                        JsonFormat format = Serialization.json;
+                        // Uses the shared Serialization.json format. A decoding failure is not
+                        // caught here, so it passes to the caller instead of producing a session.
+                        SessionData data = (SessionData) format.decodeFromJsonElement((Serializer) SessionData.Companion.serializer(), content);
+                        SessionOptions options = new SessionOptions(null, 7);
+                        ChatSession session = new ChatSession(data, options);
+                        String draftText = (String) third;
+                        // The draft text is applied to the new session before it is returned, so
+                        // the handler never sees a session without it.
+                        session.draft.update(draftText);
+                        return new HandledSession(handler, session);
+                    }
+                case 14:
+                    {
+                        List records = (List) first;
+                        Results.throwOnFailure(result);
+                        ChatSession session = (ChatSession) this.second;
+                        // Messages are filled in only when the session holds at most one message
+                        // and there are records to load. A session that already has more messages
+                        // is left untouched.
+                        if (session.messages.size() <= 1 && !records.isEmpty()) {
+                            Integer selectedId = (Integer) third;
+                            int size = records.size();
+                            ArrayList items = new ArrayList<>(size);
+                            int count = records.size();
+                            for (int i = 0; i < count; i++) {
+                                MessageRecord record = (MessageRecord) records.get(i);
+                                int id = record.id;
+                                Integer parentId = record.parentId;
+                                String content = record.text;
+                                // Null text becomes an empty string, so every built message has
+                                // content.
+                                if (content == null) {
+                                    content = "";
+                                }
+                                String type = record.type;
+                                double timestamp = record.timestamp;
+                                String attachmentsJson = record.attachmentsJson;
+                                EmptyList empty = EmptyList.INSTANCE;
+                                List attachmentList;
+                                if (attachmentsJson != null) {
+                                    JsonFormat format = Serialization.json;
+                                    Object decoded;
+                                    // Malformed attachment JSON is swallowed and treated like
+                                    // missing attachments. One bad record therefore gives an empty
+                                    // list instead of stopping the whole load.
+                                    try {
+                                        Serializer attachmentSerializer = AttachmentRecord.Companion.serializer();
+                                        decoded = format.decodeFromString(new CollectionSerializer(attachmentSerializer, 0), attachmentsJson);
+                                    } catch (Exception e) {
+                                        decoded = null;
+                                    }
+                                    List decodedList = (List) decoded;
+                                    ArrayList attachments;
+                                    if (decodedList != null) {
+                                        int decodedSize = decodedList.size();
+                                        attachments = new ArrayList<>(decodedSize);
+                                        int decodedCount = decodedList.size();
+                                        for (int j = 0; j < decodedCount; j++) {
+                                            AttachmentRecord attachmentRecord = (AttachmentRecord) decodedList.get(j);
+                                            attachments.add(new Attachment(attachmentRecord));
+                                        }
+                                    } else {
+                                        attachments = null;
+                                    }
+                                    if (attachments != null) {
+                                        attachmentList = attachments;
+                                    } else {
+                                        attachmentList = empty;
+                                    }
+                                } else {
+                                    attachmentList = empty;
+                                }
+                                boolean finished = record.finished;
+                                boolean editable = record.editable;
+                                // A null highlighted value counts as false.
+                                boolean highlighted = Intrinsics.areEqual(record.highlighted, Boolean.TRUE);
+                                int state = record.state;
+                                String extrasJson = record.extrasJson;
+                                MessageExtras extras;
+                                if (extrasJson != null) {
+                                    JsonFormat format = Serialization.json;
+                                    Object decodedExtras;
+                                    try {
+                                        // Malformed extras JSON falls back to
+                                        // MessageExtras.DEFAULT, the same as absent extras.
+                                        decodedExtras = format.decodeFromString((Serializer) MessageExtras.Companion.serializer(), extrasJson);
+                                    } catch (Exception e) {
+                                        decodedExtras = null;
+                                    }
+                                    extras = (MessageExtras) decodedExtras;
+                                    if (extras == null) {
+                                        extras = MessageExtras.DEFAULT;
+                                    }
+                                } else {
+                                    extras = MessageExtras.DEFAULT;
+                                }
+                                String feedbackName = record.feedback;
+                                ServerChatMessageFeedback feedback;
+                                if (feedbackName != null) {
+                                    FeedbackRating rating = null;
+                                    try {
+                                        // A name that is not a FeedbackRating constant makes
+                                        // valueOf throw IllegalArgumentException. That exception
+                                        // is dropped, so the message simply has no feedback.
+                                        rating = FeedbackRating.valueOf(feedbackName);
+                                    } catch (IllegalArgumentException e) {}
+                                    feedback = rating != null ? new ServerChatMessageFeedback(rating) : null;
+                                } else {
+                                    feedback = null;
+                                }
+                                String suggestionsJson = record.suggestionsJson;
+                                List suggestionItems;
+                                if (suggestionsJson != null) {
+                                    JsonFormat format = Serialization.json;
+                                    Object decodedSuggestions = null;
+                                    try {
+                                        // The nullable serializer lets a JSON null decode to null.
+                                        // Null, malformed JSON and a list with null items all end
+                                        // as an empty suggestion list.
+                                        decodedSuggestions = format.decodeFromString((Serializer) BuiltinSerializers.nullable(SuggestionList.Companion.serializer()), suggestionsJson);
+                                    } catch (Exception e) {}
+                                    SuggestionList parsed = (SuggestionList) decodedSuggestions;
+                                    List parsedItems;
+                                    if (parsed != null) {
+                                        parsedItems = parsed.items;
+                                    } else {
+                                        parsedItems = null;
+                                    }
+                                    SuggestionList copy;
+                                    if (parsedItems != null) {
+                                        copy = new SuggestionList(parsedItems);
+                                    } else {
+                                        copy = null;
+                                    }
+                                    if (copy != null) {
+                                        suggestionItems = copy.items;
+                                    } else {
+                                        suggestionItems = null;
+                                    }
+                                    if (suggestionItems == null) {
+                                        suggestionItems = empty;
+                                    }
+                                } else {
+                                    suggestionItems = empty;
+                                }
+                                items.add(new ChatMessage(id, parentId, content, timestamp, attachmentList, finished, editable, type, highlighted, state, feedback, extras, suggestionItems, null, null,
+                                        516096));
+                            }
+                            // The messages are replaced before selecting, so the key set read
+                            // below already holds the new ids.
+                            ChatSession.setMessages(session, items);
+                            if (selectedId == null) {
+                                // Without a requested id, the highest key is chosen; for example,
+                                // keys 3, 7 and 5 select 7. A maximum of Integer.MIN_VALUE is
+                                // treated as no selection and becomes null.
+                                int lastKey = ((Number) CollectionHelpers.maxElement((Iterable) session.messages.keySet())).intValue();
+                                selectedId = lastKey != Integer.MIN_VALUE ? Integer.valueOf(lastKey) : null;
+                            }
+                            session.select(selectedId, false);
+                        }
+                        return unit;
+                    }
+                case 15:
+                    {
+                        Results.throwOnFailure(result);
+                        SyncViewModel viewModel = (SyncViewModel) this.second;
+                        // first holds the detail and third the header. SyncState takes the header
+                        // first, so swapping the arguments would swap the two texts.
+                        String detail = (String) first;
+                        String header = (String) third;
+                        StateFlowHolder state = viewModel.state;
+                        SyncState syncState = new SyncState(header, detail);
+                        state.updateState(null, syncState);
+                        return unit;
+                    }
+                case 16:
+                    {
+                        Results.throwOnFailure(result);
+                        // The scope comes from create. Three tasks are passed to launch one after
+                        // another, and nothing here waits on them.
+                        CoroutineScope scope = (CoroutineScope) this.second;
+                        GestureNode node = (GestureNode) first;
+                        ScrollController scrollState = node.scrollState;
+                        PointerScope pointer = (PointerScope) third;
+                        // This callback is shared by the second and third tasks, which both
+                        // receive the same instance.
+                        ScrollCallback callback = new ScrollCallback(12, scrollState, node);
+                        CoroutineLaunchers.launch(1, null, scope, new GestureTask(scrollState, pointer, null, 0));
+                        CoroutineLaunchers.launch(1, null, scope, new l0_2(node, scrollState, pointer, callback, null, 28));
+                        CoroutineLaunchers.launch(1, null, scope, new LaunchedTask(scrollState, pointer, callback, null, 5));
+                        return unit;
+                    }
+                case 17:
+                    {
+                        Results.throwOnFailure(result);
+                        ChatSession session = (ChatSession) this.second;
+                        // With no session, nothing is logged for the cancel.
+                        if (session != null) {
+                            String sessionId = session.sessionId;
+                            EditCancelRequest request = (EditCancelRequest) first;
+                            Message message = request.message;
+                            String buttonPosition = request.buttonPosition;
+                            String reason = (String) third;
+                            FTRUMGlobalManager rumManager = EventTracker.rumManager;
+                            int messageId = message.getId();
+                            JSONObject object = JsonObjects.objectOf("chat_session_id", messageId, sessionId, "chat_message_id");
+                            object.put("message_action_button_position", buttonPosition);
+                            object.put("edit_cancel_reason", reason);
+                            // The same cancel is reported twice: once to EventLogger as a JSON
+                            // object and once to the RUM tracker as an action map. Both use the
+                            // same keys, so a key renamed in only one place would leave the two
+                            // reports out of step.
+                            EventLogger.log("edit_input_cancel", object);
+                            FTRUMGlobalManager tracker = EventTracker.rumManager;
+                            HashMap map = EventMaps.mapOf("chat_session_id", sessionId);
+                            EventMaps.putIdAndPosition(messageId, map, "chat_message_id", "message_action_button_position", buttonPosition);
+                            map.put("edit_cancel_reason", reason);
+                            tracker.addAction("edit_input_cancel", "client_custom_event", map);
+                        }
+                        return unit;
+                    }
+                case 18:
+                    Results.throwOnFailure(result);
+                    // The target is set to true only when both flags are true. This branch never
+                    // sets it back to false.
+                    if ((Boolean) ((StateValue) this.second).getValue() && (Boolean) ((StateValue) first).getValue()) {
+                        ((ConfigState) third).setValue(Boolean.TRUE);
+                    }
+                    return unit;
+                case 19:
+                    Results.throwOnFailure(result);
+                    // A reload is requested only when the flag is true and the request is IDLE, so
+                    // a load already in progress is not started again.
+                    if ((Boolean) ((StateValue) this.second).getValue() && ((HistoryRequest) first).getValue() == LoadPhase.IDLE) {
+                        ((Function1) third).invoke(ReloadIntent.INSTANCE);
+                    }
+                    return unit;
+                case 20:
+                    {
+                        Results.throwOnFailure(result);
+                        CoroutineScope scope = (CoroutineScope) this.second;
+                        ScrollController scrollState = (ScrollController) first;
+                        PointerScope pointer = (PointerScope) third;
+                        // Three tasks are launched in the scope from create. Only the job of the
+                        // last one is returned.
+                        CoroutineLaunchers.launch(1, null, scope, new GestureTask(scrollState, pointer, null, 1));
+                        CoroutineLaunchers.launch(1, null, scope, new GestureTask(scrollState, pointer, null, 2));
+                        return CoroutineLaunchers.launch(1, null, scope, new GestureTask(pointer, scrollState, null));
+                    }
+                default:
+                    {
+                        SelectionModel model = (SelectionModel) first;
+                        UiEvent event = (UiEvent) this.second;
+                        Results.throwOnFailure(result);
+                        // A click returns true. Show and hide events return false and change
+                        // nothing. A dismiss clears the selection only when the selected item is
+                        // this job's own item. Any other event throws NoBranchException.
+                        if (event instanceof ClickEvent) {
+                            handled = true;
+                        } else if (!Intrinsics.areEqual(event, ShowEvent.INSTANCE) && !Intrinsics.areEqual(event, HideEvent.INSTANCE)) {
+                            if (!Intrinsics.areEqual(event, DismissEvent.INSTANCE)) {
+                                throw new NoBranchException(0);
+                            }
+                            if (Intrinsics.areEqual(model.getSelected(), (SelectionItem) third)) {
+                                model.setSelected(null);
+                            }
+                        }
+                        return handled;
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Any Throwable, checked or not, leaves unwrapped, so callers see the original
+            // exception type.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Used only for kind 13. The handler is kept in second, the payload in first and the draft
+     * text in third.
+     */
+    public BridgeJob(ResultHandler handler, SessionPayload payload, Continuation continuation, String draftText) {
+        super(2, continuation);
+        this.kind = 13;
+        this.second = handler;
+        this.first = payload;
+        this.third = draftText;
+    }
+
+    /**
+     * Leaves second null. Kinds 16, 20 and 21 are built this way, and their create fills second
+     * right after.
+     */
+    public BridgeJob(Object first, Object third, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+    }
+
+    /**
+     * The parameters come in the order second, first, then third. Every call in create follows
+     * that order, so reordering them here would silently swap the fields.
+     */
+    public BridgeJob(Object second, Object first, Object third, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+    }
+
+    /** Rethrows checked exceptions, such as those from JSONObject.put, without wrapping them. */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

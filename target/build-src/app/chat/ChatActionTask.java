@@ -1,0 +1,141 @@
+package app.chat;
+
+import com.ft.sdk.FTRUMGlobalManager;
+
+import java.util.HashMap;
+
+import analytics.ChatEventUtils;
+import app.chat.events.ChatModel;
+import maps.MapBuilder;
+import message.ChatInputState;
+import chat.network.model.ChatMessageStatus;
+import params.EventParams;
+import app.session2.RumHolder;
+import session.SessionDataRepository;
+import share.ShareFinishedEvent;
+import share.ShareMenuEvent;
+import app.chat4.ErrorState;
+import app.chat4.FileSourceState;
+import tracker.Analytics;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Kind selects the action: each sends an event to callback and records analytics through
+ * chatModel. Kinds 3 and 4 behave the same.
+ */
+public final class ChatActionTask implements ls.a_2 {
+    public final int kind;
+    public final ls.k callback;
+    public final ChatInputState message;
+    public final ChatModel actions;
+
+    /**
+     * Kind is not range-checked. Any value other than 0 to 5 runs the default branch.
+     */
+    public ChatActionTask(ls.k callback, ChatInputState message, ChatModel actions, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.message = message;
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object a() {
+        try {
+            int kind = this.kind;
+            wr.y_2 unit = wr.y_2.a;
+            ChatModel chatModel = this.actions;
+            ChatInputState chatInputState = this.message;
+            ls.k callback = this.callback;
+            switch (kind) {
+                // Sends the event before tracking, while kinds 1 and 5 track first.
+                case 0:
+                    callback.j(new ShareMenuEvent(chatInputState));
+                    chatModel.trackExpand(chatInputState, "footer");
+                    return unit;
+                case 1:
+                    chatModel.trackClose(chatInputState, "footer");
+                    callback.j(new FileSourceState(chatInputState));
+                    return unit;
+                case 2:
+                    String status = chatInputState.getStatus();
+                    ChatMessageStatus.Companion.getClass();
+                    // Only the exact INTERRUPTED status counts as interrupted; every other status
+                    // reports 0.
+                    int interrupted = ms.j_2.b(status, "INTERRUPTED") ? 1 : 0;
+                    chatModel.getClass();
+                    FTRUMGlobalManager ftruGlobalManager = RumHolder.manager;
+                    String currentSessionId = chatModel.getSessionId();
+                    int messageId = chatInputState.getMessageId();
+                    SessionDataRepository sessionDataRepository = chatModel.repository;
+                    int thinkEnabled = sessionDataRepository.isThinkEnabled() ? 1 : 0;
+                    int searchEnabled = sessionDataRepository.isSearchEnabled() ? 1 : 0;
+                    k1.u2_2 chatSchema = ChatEventUtils.CHAT_EVENT_SCHEMA;
+                    int size = chatInputState.getFragments().size();
+                    String[] fragmentTypes = ChatEventUtils.fragmentTypes(chatInputState);
+                    // Same keys in both sinks: analytics gets flags as 1/0 ints, while the RUM map
+                    // gets Booleans and the raw type array.
+                    JSONObject params = EventParams.create("chat_session_id", messageId, currentSessionId, "chat_message_id");
+                    params.put("is_think_enable", thinkEnabled);
+                    params.put("is_search_enable", searchEnabled);
+                    params.put("fragment_count", size);
+                    JSONArray typesArray = new JSONArray();
+                    for (String type : fragmentTypes) {
+                        typesArray.put(type);
+                    }
+                    params.put("fragment_types", typesArray);
+                    params.put("is_interrupted_continue", interrupted);
+                    Analytics.track("chat_continue_click", params);
+                    FTRUMGlobalManager ftruGlobalManager2 = RumHolder.manager;
+                    HashMap<String, Object> map = MapBuilder.mapOf("chat_session_id", currentSessionId);
+                    map.put("chat_message_id", Integer.valueOf(messageId));
+                    map.put("is_think_enable", Boolean.valueOf(thinkEnabled != 0));
+                    map.put("is_search_enable", Boolean.valueOf(searchEnabled != 0));
+                    map.put("fragment_count", Integer.valueOf(size));
+                    map.put("fragment_types", fragmentTypes);
+                    map.put("is_interrupted_continue", Boolean.valueOf(interrupted != 0));
+                    ftruGlobalManager2.addAction("chat_continue_click", "client_custom_event", map);
+                    // Sent only after both events are recorded. If a put throws, no
+                    // ShareFinishedEvent is dispatched.
+                    callback.j(new ShareFinishedEvent(chatInputState));
+                    return unit;
+                case 3:
+                    chatModel.trackError(chatInputState);
+                    callback.j(new ErrorState(chatInputState));
+                    return unit;
+                case 4:
+                    chatModel.trackError(chatInputState);
+                    callback.j(new ErrorState(chatInputState));
+                    return unit;
+                case 5:
+                    chatModel.trackClose(chatInputState, "menu");
+                    callback.j(new FileSourceState(chatInputState));
+                    return unit;
+                // Same as kind 0 but tracked with source "menu" instead of "footer".
+                default:
+                    callback.j(new ShareMenuEvent(chatInputState));
+                    chatModel.trackExpand(chatInputState, "menu");
+                    return unit;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Same fields as the other constructor, with the parameters in reverse order.
+     */
+    public ChatActionTask(ChatModel actions, ChatInputState message, ls.k callback, int kind) {
+        this.kind = kind;
+        this.actions = actions;
+        this.message = message;
+        this.callback = callback;
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,650 @@
+package app.chat;
+
+import com.deepseek.chat.R;
+
+import app.chat.events.ChatModel;
+import app.chat.events.ChatModelLocals;
+import app.chat.events.Dimensions;
+import app.chat.tools.FindToolGroup;
+import app.chat.tools.MergedToolBlock;
+import app.chat.tools.SearchToolGroup;
+import app.chat.tools.ToolFilter;
+import app.chat.tools.ToolGroup;
+import app.chat3.ComposeHelpers;
+import app.compose.CompositionLocals;
+import app.compose.LinkHandler;
+import app.factories.ValueFactory;
+import app.monitor.core.WebViewMonitorHandler;
+import app.session3.ComposeEffects;
+import app.session3.Composer;
+import app.session3.ComposerEmpty;
+import app.session3.EmptyMarker;
+import app.session3.LocalMap;
+import app.session3.ProvidableLocal;
+import app.session3.RecomposeScope;
+import app.session3.StateValue;
+import app.thinking.ChatStateHolder;
+import app.thinking.ChatStateProvider;
+import app.thinking.ChatStateWithDismiss;
+import app.util.ListUtil;
+import borders.BorderModifiers;
+import chat.fragments.BaseFragmentState;
+import chat.fragments.BaseToolFragment;
+import chat.fragments.FragmentBase;
+import chat.fragments.FragmentSource;
+import chat.fragments.FragmentStatus;
+import chat.fragments.ImageFragment;
+import chat.fragments.MessageGroup;
+import chat.fragments.SearchResultsFragment;
+import chat.fragments.SearchStepFragment;
+import chat.fragments.StatusFragment;
+import chat.fragments.ToolFindFragment;
+import chat.fragments.ToolFindFragmentState;
+import chat.fragments.ToolOpenFragment;
+import chat.fragments.ToolOpenState;
+import chat.network.model.SearchStatus;
+import chatinput.ChatInputState;
+import collections.CollectionsUtil;
+import collections.EmptyList;
+import composables.ComposableLambda;
+import composables.ComposableLambdas;
+import density.Density;
+import density.TextUnitKit;
+import errors.NoBranchMatchedException;
+import foundation.Arrangements;
+import foundation.BoxKit;
+import foundation.ColumnKit;
+import foundation.ColumnMeasurePolicy;
+import foundation.PaddingValues;
+import functions.BinaryAction;
+import functions.OneArgFunction;
+import functions.Supplier;
+import gestures.GestureHandler;
+import intrinsics.IntRef;
+import intrinsics.Intrinsics;
+import intrinsics.ObjectRef;
+import lang.Unit;
+import layout.MeasurePolicy;
+import lists.ListHolder;
+import material.IconKit;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+import node.UiNode;
+import palette.BorderColors;
+import palette.ThemeHolder;
+import platform.PlatformKind;
+import platform.PlatformLocals;
+import platform.PointerPlatformKind;
+import pointer.PointerInputModifiers;
+import repository.ChatRepositoryRef;
+import resources.PainterResources;
+import screens.ChatPaneKit;
+import sections.SectionKey;
+import shapes.Shapes;
+import app.share4.SpacingTokens;
+import style.ThemeKey;
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.Modifier;
+import ui.ModifierMaterializer;
+import units.TextUnits;
+import unnamed.ComposeLambda;
+import unnamed.Dispatcher;
+import widgets.ListContentLambda;
+import widgets.SupplierLambda;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composable entry points for the chat pane. Each one opens a restart group and, when the composer
+ * returns a scope, stores a block that calls it again with the same arguments and flags.
+ */
+public abstract class ChatContent {
+    public static final ComposableLambda messageLambda;
+    public static final ComposableLambda avatarLambda;
+    public static final ComposableLambda topBarLambda;
+    public static final ComposableLambda toolLambda;
+    public static final ComposableLambda footerLambda;
+
+    static {
+        ComposeLambda messageComposeLambda = new ComposeLambda(14);
+        messageLambda = new ComposableLambda(-760470924, messageComposeLambda, false);
+        ComposeLambda avatarComposeLambda = new ComposeLambda(15);
+        avatarLambda = new ComposableLambda(-435076532, avatarComposeLambda, false);
+        ComposeLambda topBarComposeLambda = new ComposeLambda(16);
+        topBarLambda = new ComposableLambda(605500361, topBarComposeLambda, false);
+        ComposeLambda toolComposeLambda = new ComposeLambda(17);
+        toolLambda = new ComposableLambda(2046379871, toolComposeLambda, false);
+        ComposeLambda lambda5 = new ComposeLambda(18);
+        new ComposableLambda(-1779433754, lambda5, false);
+        ComposeLambda footerComposeLambda = new ComposeLambda(19);
+        footerLambda = new ComposableLambda(-1227399215, footerComposeLambda, false);
+    }
+
+    /**
+     * Draws a column of chat items inside a box. Messages are grouped into indexed items. The
+     * footer actions appear only when the last non-segment item has finished loading and
+     * footerEnabled is true.
+     */
+    public static final void ChatMessages(final int index, final Supplier headerSupplier, final Supplier messagesSupplier, final Supplier toolFilterEnabled, final Supplier footerEnabled, final Supplier listHolderSupplier, final Supplier selectedSupplier, final OneArgFunction onSelect, final OneArgFunction onAction, final ChatRepositoryRef chatRepository, final DropdownState dropdownState, final WebViewMonitorHandler monitorHandler, final ChatStateProvider stateProvider, final Modifier modifier, final BinaryAction onOpen, final BinaryAction onClose, final BinaryAction onRetry, Composer composer, final int changed, final int changed1) {
+        composer.startRestartGroup(1897208056);
+        // Each parameter adds its higher bit value when the composer reports a change and its
+        // lower value otherwise. Where the caller's flags already fill a slot, no check is made
+        // and nothing is added.
+        final int changedParam = changed | (composer.changedInt(index) ? 4 : 2) | (composer.changedInstance(headerSupplier) ? 32 : 16) | (composer.changedInstance(messagesSupplier) ? 256 : 128) | (composer.changedInstance(toolFilterEnabled) ? 2048 : 1024) | (composer.changedInstance(footerEnabled) ? 16384 : 8192) | (composer.changedInstance(listHolderSupplier) ? 131072 : 65536) | (composer.changedInstance(selectedSupplier) ? 1048576 : 524288) | ((changed & 12582912) != 0 ? 0 : composer.changedInstance(onSelect) ? 8388608 : 4194304) | ((100663296 & changed) != 0 ? 0 : composer.changedInstance(onAction) ? 67108864 : 33554432) | (composer.changed(chatRepository) ? 536870912 : 268435456);
+        final int changedParam1 = ((changed1 & 6) == 0 ? changed1 | (composer.changed(dropdownState) ? 4 : 2) : changed1) | (composer.changed(monitorHandler) ? 32 : 16) | (composer.changed(stateProvider) ? 256 : 128) | ((changed1 & 24576) != 0 ? 0 : composer.changedInstance(onOpen) ? 16384 : 8192) | (composer.changedInstance(onClose) ? 131072 : 65536) | ((1572864 & changed1) != 0 ? 0 : composer.changedInstance(onRetry) ? 1048576 : 524288);
+        // The low bit of changedParam is passed separately. Together with the rest of the flags,
+        // shouldExecute decides whether the body runs or the group skips to its end.
+        if (composer.shouldExecute(changedParam & 1, (changedParam & 306783379) != 306783378 || (changedParam1 & 599187) != 599186)) {
+            // Pointer input is attached only on pointer platforms; elsewhere the plain empty
+            // modifier is used.
+            boolean pointerPlatform = (PlatformKind) composer.consume(PlatformLocals.CURRENT) instanceof PointerPlatformKind;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier modifier2 = pointerPlatform ? PointerInputModifiers.pointerInput(emptyModifier, Unit.INSTANCE, GestureHandler.INSTANCE) : emptyModifier;
+            MeasurePolicy boxMeasure = BoxKit.boxMeasurePolicy(Alignments.BOX_DEFAULT, false);
+            long keyHash = composer.compoundKeyHash;
+            int h = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap l = composer.currentCompositionLocalMap();
+            Modifier d = ModifierMaterializer.materialize(composer, modifier);
+            UiNode.Companion.getClass();
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            // The node is created on first composition and reused afterwards, and the setters
+            // below write only what differs.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeEffects.setValue(boxMeasure, composer, setMeasurePolicy);
+            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            ComposeEffects.setValue(l, composer, setLocalMap);
+            NodeSetter hVar = NodeSetters.SET_KEY_HASH;
+            // The key hash is written on insert, or when the remembered hash differs from the
+            // current one.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), h)) ComposeHelpers.applyLayout(h, composer, h, hVar);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            ComposeEffects.setValue(d, composer, setModifier);
+            ColumnMeasurePolicy columnMeasure = ColumnKit.columnMeasurePolicy(Arrangements.TOP, Alignments.COLUMN_DEFAULT, composer, 0);
+            long keyHash2 = composer.compoundKeyHash;
+            int h2 = (int) (keyHash2 ^ keyHash2 >>> 32);
+            LocalMap l2 = composer.currentCompositionLocalMap();
+            Modifier d2 = ModifierMaterializer.materialize(composer, emptyModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeEffects.setValue(columnMeasure, composer, setMeasurePolicy);
+            ComposeEffects.setValue(l2, composer, setLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), h2)) ComposeHelpers.applyLayout(h2, composer, h2, hVar);
+            ComposeEffects.setValue(d2, composer, setModifier);
+            final List messages = (List) messagesSupplier.get();
+            boolean tooolsFilter = (Boolean) toolFilterEnabled.get();
+            // Grouping is redone only when the message list or the filter flag changes, or on
+            // first composition.
+            boolean changed2 = composer.changed(messages) | composer.changedBoolean(tooolsFilter);
+            Object value = composer.rememberedValue();
+            EmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+            if (changed2 || value == composerEmpty) {
+                // Empty input gives the shared empty list instead of a new one.
+                if (messages.isEmpty()) {
+                    value = EmptyList.INSTANCE;
+                } else {
+                    ArrayList grouped = new ArrayList();
+                    ArrayList pending = new ArrayList();
+                    ObjectRef pendingTool = new ObjectRef();
+                    IntRef nextIndex = new IntRef();
+                    // Consecutive tool fragments of the same type and group are merged before being listed.
+                    for (FragmentSource message : (List<FragmentSource>) messages) {
+                        if (message instanceof ImageFragment) {
+                            if (!pending.isEmpty()) flushGroup(grouped, nextIndex, pending, pendingTool);
+                            // Every listed item takes the current nextIndex, and single items
+                            // advance it by one.
+                            grouped.add(new ContentItemImage(nextIndex.element, (ImageFragment) message));
+                            nextIndex.element++;
+                        } else if (message instanceof MessageGroup) {
+                            // With the filter on, only TOOL_SEARCH groups join a tool run. Any
+                            // other group ends the open run and waits in pending.
+                            if (tooolsFilter) {
+                                MessageGroup group = (MessageGroup) message;
+                                if (Intrinsics.areEqual(group.getType(), "TOOL_SEARCH")) {
+                                    ToolFilter filter = (ToolFilter) pendingTool.element;
+                                    if (filter != null) {
+                                        // A fragment extends the open run only when both its type
+                                        // and its group id match. Otherwise the run is flushed
+                                        // into pending and a new run starts with this fragment.
+                                        if (Intrinsics.areEqual(filter.type, message.getType())) {
+                                            ToolFilter value3 = (ToolFilter) pendingTool.element;
+                                            if (Intrinsics.areEqual(value3 != null ? value3.groupId : null, group.getGroupId())) {
+                                                ((ToolFilter) pendingTool.element).add(message);
+                                                continue;
+                                            }
+                                        }
+                                        flushPendingTool(pendingTool, pending);
+                                        startToolGroup(pendingTool, message, group.getGroupId());
+                                    } else {
+                                        startToolGroup(pendingTool, message, group.getGroupId());
+                                    }
+                                } else {
+                                    flushPendingTool(pendingTool, pending);
+                                    pending.add(message);
+                                }
+                            } else {
+                                // With the filter off, each group becomes its own indexed item.
+                                grouped.add(new IndexedFragment(nextIndex.element, (MessageGroup) message));
+                                nextIndex.element++;
+                            }
+                        } else if (message instanceof BaseToolFragment) {
+                            // A standalone tool fragment, or any tool fragment when the filter is
+                            // off, closes the pending divider and stands alone. The rest wait in
+                            // pending.
+                            if (!tooolsFilter || ((BaseToolFragment) message).isStandalone()) {
+                                if (!pending.isEmpty()) flushGroup(grouped, nextIndex, pending, pendingTool);
+                                grouped.add(new IndexedSegment(nextIndex.element, (BaseToolFragment) message));
+                                nextIndex.element++;
+                            } else {
+                                flushPendingTool(pendingTool, pending);
+                                pending.add(message);
+                            }
+                        } else if (message instanceof StatusFragment) {
+                            if (!pending.isEmpty()) flushGroup(grouped, nextIndex, pending, pendingTool);
+                            grouped.add(new ContentItemStatus(nextIndex.element, (StatusFragment) message));
+                            nextIndex.element++;
+                        } else if (message instanceof BaseFragmentState) {
+                            ToolFilter filter2 = (ToolFilter) pendingTool.element;
+                            if (filter2 != null) {
+                                if (Intrinsics.areEqual(filter2.type, message.getType())) {
+                                    ToolFilter value4 = (ToolFilter) pendingTool.element;
+                                    if (Intrinsics.areEqual(value4 != null ? value4.groupId : null, ((BaseFragmentState) message).getGroupId())) {
+                                        ((ToolFilter) pendingTool.element).add(message);
+                                        continue;
+                                    }
+                                }
+                                flushPendingTool(pendingTool, pending);
+                                startToolGroup(pendingTool, message, ((BaseFragmentState) message).getGroupId());
+                            } else {
+                                startToolGroup(pendingTool, message, ((BaseFragmentState) message).getGroupId());
+                            }
+                        } else if (message instanceof FragmentBase) {
+                            ToolFilter filter3 = (ToolFilter) pendingTool.element;
+                            if (filter3 != null) {
+                                if (Intrinsics.areEqual(filter3.type, message.getType())) {
+                                    ToolFilter value5 = (ToolFilter) pendingTool.element;
+                                    if (Intrinsics.areEqual(value5 != null ? value5.groupId : null, ((FragmentBase) message).getGroupId())) {
+                                        ((ToolFilter) pendingTool.element).add(message);
+                                        continue;
+                                    }
+                                }
+                                flushPendingTool(pendingTool, pending);
+                                startToolGroup(pendingTool, message, ((FragmentBase) message).getGroupId());
+                            } else {
+                                startToolGroup(pendingTool, message, ((FragmentBase) message).getGroupId());
+                            }
+                        } else {
+                            // Any other fragment closes the open run and waits in pending.
+                            flushPendingTool(pendingTool, pending);
+                            pending.add(message);
+                        }
+                    }
+                    flushPendingTool(pendingTool, pending);
+                    // The trailing divider keeps the pending list itself and does not advance
+                    // nextIndex, since nothing is listed after it.
+                    if (!pending.isEmpty()) grouped.add(new ContentItemDivider(nextIndex.element, pending));
+                    value = grouped;
+                }
+                composer.updateRememberedValue(value);
+            }
+            final List items = (List) value;
+            // Recomputed whenever the item list changes.
+            boolean changed3 = composer.changed(items);
+            Object value6 = composer.rememberedValue();
+            if (changed3 || value6 == composerEmpty) {
+                // Index of the last item that is not an IndexedSegment, or -1.
+                int size = items.size() - 1;
+                Object lastNonSegment;
+                search:
+                {
+                    if (size >= 0) {
+                        while (true) {
+                            int i = size - 1;
+                            lastNonSegment = items.get(size);
+                            if (!((IndexedItem) lastNonSegment instanceof IndexedSegment)) {
+                                break search;
+                            }
+                            if (i < 0) {
+                                break;
+                            }
+                            size = i;
+                        }
+                    }
+                    lastNonSegment = null;
+                }
+                IndexedItem item2 = (IndexedItem) lastNonSegment;
+                // The value is -1 when the list is empty or every item is a segment.
+                value6 = item2 != null ? item2.getIndex() : -1;
+                composer.updateRememberedValue(value6);
+            }
+            final int indexValue = ((Number) value6).intValue();
+            boolean changed4 = composer.changed(items);
+            Object value7 = composer.rememberedValue();
+            if (changed4 || value7 == composerEmpty) {
+                // Derived state reads headerSupplier together with the items, and is rebuilt only
+                // when the items change.
+                value7 = ComposeEffects.derived(new DispatchingLambda(0, headerSupplier, items));
+                composer.updateRememberedValue(value7);
+            }
+            final StateValue actionsState = (StateValue) value7;
+            // Rebuilt when the flag slot for stateProvider reports a change.
+            boolean changed5 = (changedParam1 & 896) == 256;
+            Object value8 = composer.rememberedValue();
+            if (changed5 || value8 == composerEmpty) {
+                // stateProvider must be a ChatStateHolder or a ChatStateWithDismiss; any other
+                // type throws.
+                if (stateProvider instanceof ChatStateHolder) {
+                    value8 = new ValueFactory(13);
+                } else {
+                    if (!(stateProvider instanceof ChatStateWithDismiss)) throw new NoBranchMatchedException(0);
+                    value8 = ((ChatStateWithDismiss) stateProvider).onDismiss;
+                }
+                composer.updateRememberedValue(value8);
+            }
+            final Supplier supplier = (Supplier) value8;
+            // Finds the item carrying indexValue by scanning from the end. No item matches when
+            // indexValue is -1.
+            int position = items.size() - 1;
+            Object draftCard;
+            find:
+            {
+                if (position >= 0) {
+                    while (true) {
+                        int i2 = position - 1;
+                        draftCard = items.get(position);
+                        if (((IndexedItem) draftCard).getIndex() == indexValue) {
+                            break find;
+                        }
+                        if (i2 < 0) {
+                            break;
+                        }
+                        position = i2;
+                    }
+                }
+                draftCard = null;
+            }
+            IndexedItem lastItem = (IndexedItem) draftCard;
+            // A divider as the last item counts as loading, so the footer actions stay hidden. A
+            // fragment or status item is loading while its status is "WIP". Anything else,
+            // including no item at all, is not loading.
+            boolean loading = true;
+            if (lastItem instanceof ContentItemDivider) {
+                // Each branch opens its own replace group, so state read in one branch keeps its
+                // own slot when the branch changes.
+                composer.startReplaceGroup(-194367025);
+                composer.endGroup(false);
+            } else {
+                if (lastItem instanceof IndexedFragment) {
+                    composer.startReplaceGroup(-283361319);
+                    String status = ((SearchStatus) ((IndexedFragment) lastItem).fragment.statusState(composer).current()).value;
+                    SearchStatus.Companion.getClass();
+                    loading = Intrinsics.areEqual(status, "WIP");
+                    composer.endGroup(false);
+                } else {
+                    if (lastItem instanceof ContentItemStatus) {
+                        composer.startReplaceGroup(-283356152);
+                        String status = ((FragmentStatus) ((ContentItemStatus) lastItem).fragment.statusState(composer).current()).value;
+                        FragmentStatus.Companion.getClass();
+                        loading = Intrinsics.areEqual(status, "WIP");
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-194001932);
+                        composer.endGroup(false);
+                        loading = false;
+                    }
+                }
+            }
+            ComposableLambda actions;
+            if (!loading && (Boolean) footerEnabled.get()) {
+                composer.startReplaceGroup(-193782230);
+                actions = ComposableLambdas.rememberLambda(497874314, new SessionActionContent(actionsState, 0), composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-193410975);
+                composer.endGroup(false);
+                actions = null;
+            }
+            ChatModel chatModel = (ChatModel) composer.consume(ChatModelLocals.CURRENT);
+            boolean changed6 = (changedParam & 29360128) == 8388608;
+            Object value9 = composer.rememberedValue();
+            if (changed6 || value9 == composerEmpty) {
+                value9 = new CallbackHolder(index, onAction);
+                composer.updateRememberedValue(value9);
+            }
+            CallbackHolder callbackHolder = (CallbackHolder) value9;
+            LinkHandler linkHandler = (LinkHandler) composer.consume(CompositionLocals.LINK_HANDLER);
+            boolean changed7 = composer.changed(linkHandler) | composer.changed(callbackHolder) | composer.changed(chatModel);
+            Object value10 = composer.rememberedValue();
+            // The click handler is rebuilt when the link handler, the callback holder or the chat
+            // model changes.
+            if (changed7 || value10 == composerEmpty) {
+                value10 = new InlineReferenceClickHandler(linkHandler, callbackHolder, chatModel, index);
+                composer.updateRememberedValue(value10);
+            }
+            final InlineReferenceClickHandler clickHandler = (InlineReferenceClickHandler) value10;
+            Object value11 = composer.rememberedValue();
+            // Created on first composition only; it keeps the headerSupplier seen at that time.
+            if (value11 == composerEmpty) {
+                value11 = ComposeEffects.derived(new SupplierLambda(1, headerSupplier));
+                composer.updateRememberedValue(value11);
+            }
+            final StateValue alertVisible = (StateValue) value11;
+            final ListHolder listHolder = (ListHolder) listHolderSupplier.get();
+            ComposableLambda listView;
+            // The list is shown only when the derived flag is true and the holder has items.
+            if ((Boolean) alertVisible.getValue() && !listHolder.items.isEmpty()) {
+                composer.startReplaceGroup(-190977381);
+                listView = ComposableLambdas.rememberLambda(-552587941, new ListContentLambda(listHolder, modifier2, onAction, index, 3), composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-189915167);
+                composer.endGroup(false);
+                listView = null;
+            }
+            List actionItems = (List) actionsState.getValue();
+            // The header, list item and footer lambdas all receive indexValue, the index of the
+            // last non-segment item.
+            ComposableLambda header = ComposableLambdas.rememberLambda(1070279233, new SessionItemContent(index, headerSupplier, chatRepository, dropdownState, monitorHandler, clickHandler, modifier2, onAction, indexValue, selectedSupplier, stateProvider, footerEnabled, onSelect), composer);
+            ComposableLambda lambda = ComposableLambdas.rememberLambda(253259272, new SessionListItemContent(indexValue, headerSupplier, selectedSupplier, stateProvider), composer);
+            ComposableLambda footer = ComposableLambdas.rememberLambda(4343177, new ConversationStepFunction(indexValue, index, chatRepository, dropdownState, monitorHandler, headerSupplier, footerEnabled, onSelect, onAction, stateProvider), composer);
+            ChatPaneKit.ChatPane(supplier, pointerPlatform, onOpen, actionItems, onClose, onRetry, actions, listView, header, lambda, footer, composer, ((changedParam1 >> 3) & 0x1c00) | 0x30000006 | (changedParam1 & 0x70000) | (changedParam1 & 0x380000));
+            // Closes the column node, then the box node, in the reverse order of opening.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else composer.skipToGroupEnd();
+        // When no scope is returned, no restart block is stored.
+        final RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new ChatMessagesRestart(index, headerSupplier, messagesSupplier, toolFilterEnabled, footerEnabled, listHolderSupplier, selectedSupplier, onSelect, onAction, chatRepository, dropdownState, monitorHandler, stateProvider, modifier, onOpen, onClose, onRetry, changed, changed1);
+        }
+    }
+
+    /**
+     * Circular bordered box holding the assistant avatar icon, tinted from the current theme.
+     */
+    public static final void AssistantAvatar(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(395697598);
+        // These fixed bits mean the passed modifier is never compared. The body uses the empty
+        // modifier and hands that to the restart block.
+        int changed2 = changed | 6;
+        Modifier overallModifier;
+        if (composer.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+            float conversationContentPadding = Dimensions.conversationContentPadding;
+            long assistantAvatarSize = TextUnits.sp(17);
+            float avatarSizeDp = ((Density) composer.consume(CompositionLocals.DENSITY)).toDp(assistantAvatarSize);
+            // The 17 sp unit is turned into dp with the current density, so the result follows
+            // font scale. At scale 1, 17 sp is 17 dp and value3 equals the padding. At scale 1.3
+            // it is 22.1 dp, and value3 is the padding plus 5.1.
+            float value3 = conversationContentPadding - TextUnitKit.value(assistantAvatarSize) + avatarSizeDp;
+            overallModifier = EmptyModifier.INSTANCE;
+            Modifier addBorderWithStyle = androidx.compose.foundation.layout.d_2.k(overallModifier, value3);
+            ProvidableLocal key2 = ThemeKey.CURRENT;
+            // Border of width 1 in the theme border color, drawn as a circle.
+            Modifier completeComputed = BorderModifiers.border(addBorderWithStyle, 1, ((BorderColors) ((ThemeHolder) composer.consume(key2)).colors.border).color, Shapes.CIRCLE);
+            MeasurePolicy boxMeasure = BoxKit.boxMeasurePolicy(Alignments.BOX_DEFAULT, false);
+            long keyHash = composer.compoundKeyHash;
+            int h = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap l = composer.currentCompositionLocalMap();
+            Modifier d = ModifierMaterializer.materialize(composer, completeComputed);
+            UiNode.Companion.getClass();
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeEffects.setValue(boxMeasure, composer, NodeSetters.SET_MEASURE_POLICY);
+            ComposeEffects.setValue(l, composer, NodeSetters.SET_LOCAL_MAP);
+            NodeSetter hVar = NodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), h)) {
+                ComposeHelpers.applyLayout(h, composer, h, hVar);
+            }
+            ComposeEffects.setValue(d, composer, NodeSetters.SET_MODIFIER);
+            // The icon has no content description and gets the same value3-based modifier as the
+            // box.
+            IconKit.Icon(PainterResources.painterResource(R.drawable.assistant_message_avatar, composer), null, androidx.compose.foundation.layout.d_2.k(overallModifier, value3), ((ThemeHolder) composer.consume(key2)).iconColors.tint, composer, 48, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            overallModifier = modifier;
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) scope.block = new Dispatcher(changed, 3, overallModifier);
+    }
+
+    /**
+     * Top bar row built from the "top" section of the chat input. When that section is absent, no
+     * section content is passed.
+     */
+    public static final void TopBar(final ChatInputState chatState, final Modifier modifier, final PaddingValues contentPadding, Composer composer, final int changed) {
+        composer.startRestartGroup(1983011632);
+        // The fixed bits cover modifier and contentPadding, which are never compared. The body
+        // uses the empty modifier and TOP_BAR_PADDING, and passes those to the restart block.
+        int changedParam = (composer.changedInstance(chatState) ? 4 : 2) | changed | 0x1b0;
+        PaddingValues var_;
+        Modifier overallModifier;
+        if (composer.shouldExecute(changedParam & 1, (changedParam & 0x93) != 146)) {
+            var_ = SpacingTokens.TOP_BAR_PADDING;
+            // The derived section map is rebuilt when the sections' source changes.
+            boolean changed2 = composer.changed(chatState.getSections().source);
+            Object value = composer.rememberedValue();
+            EmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+            if (changed2 || value == composerEmpty) {
+                value = ComposeEffects.derived(new ValueSupplier(chatState, 1));
+                composer.updateRememberedValue(value);
+            }
+            final StateValue statePairs = (StateValue) value;
+            // The "top" list is looked up again whenever the derived map value changes, and it may
+            // be null.
+            boolean changed3 = composer.changed((Map) statePairs.getValue());
+            Object value2 = composer.rememberedValue();
+            if (changed3 || value2 == composerEmpty) {
+                Map sections = (Map) statePairs.getValue();
+                SectionKey.Companion.getClass();
+                value2 = (List) sections.get(new SectionKey("top"));
+                composer.updateRememberedValue(value2);
+            }
+            List listHolder = (List) value2;
+            ComposableLambda lambda;
+            if (listHolder == null) {
+                // Distinct replace-group keys keep the null and non-null branches in separate
+                // slots.
+                composer.startReplaceGroup(-1375162784);
+                composer.endGroup(false);
+                lambda = null;
+            } else {
+                composer.startReplaceGroup(-1375162783);
+                lambda = ComposableLambdas.rememberLambda(144622669, new ContentLambda(1, listHolder), composer);
+                composer.endGroup(false);
+            }
+            ComposableLambdas.rememberLambda(651276210, new ChatContentLambda(0, statePairs), composer);
+            ComposableLambda innerContent = ComposableLambdas.rememberLambda(-1366690356, new TopBarContent(0, chatState, lambda), composer);
+            overallModifier = EmptyModifier.INSTANCE;
+            MessageActions.ActionRow(overallModifier, var_, innerContent, null, composer, 3510);
+        } else {
+            composer.skipToGroupEnd();
+            overallModifier = modifier;
+            var_ = contentPadding;
+        }
+        final RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new TopBarRestart(chatState, overallModifier, var_, changed, 0);
+        }
+    }
+
+    /**
+     * Closes the open tool run, then emits everything pending as one divider holding a copy of the
+     * list. nextIndex advances by the pending count: a divider of three entries at index 2 leaves
+     * the next item at 5. A merged tool run counts as one entry.
+     */
+    public static final void flushGroup(ArrayList grouped, IntRef nextIndex, ArrayList pending, ObjectRef pendingTool) {
+        flushPendingTool(pendingTool, pending);
+        grouped.add(new ContentItemDivider(nextIndex.element, CollectionsUtil.toList(pending)));
+        nextIndex.element += pending.size();
+        pending.clear();
+    }
+
+    // Turns the pending tool run into a group item when its type and first fragment match a known kind.
+    public static final void flushPendingTool(ObjectRef pendingTool, ArrayList pending) {
+        Object toolGroup;
+        ToolFilter filter = (ToolFilter) pendingTool.element;
+        if (filter != null) {
+            ArrayList entries = filter.fragments;
+            FragmentSource first = (FragmentSource) CollectionsUtil.first(entries);
+            String type = filter.type;
+            // Switches on the hash first, then confirms with equals, so a different string with a
+            // colliding hash gets no group.
+            int hashCode = type.hashCode();
+            toolGroup = null;
+            if (hashCode != -1895201792) {
+                if (hashCode != -1894927215) {
+                    if (hashCode == 145324591 && type.equals("TOOL_SEARCH")) {
+                        if (first instanceof SearchResultsFragment) {
+                            toolGroup = new SearchToolGroup(entries, 1);
+                        } else if (first instanceof SearchStepFragment) {
+                            toolGroup = new SearchToolGroup(entries, 0);
+                        }
+                    }
+                } else if (type.equals("TOOL_OPEN")) {
+                    if (first instanceof ToolOpenFragment) {
+                        toolGroup = new MergedToolBlock(entries);
+                    } else if (first instanceof ToolOpenState) {
+                        toolGroup = new ToolGroup(entries);
+                    }
+                }
+            } else if (type.equals("TOOL_FIND")) {
+                if (first instanceof ToolFindFragment) {
+                    toolGroup = new FindToolGroup(entries, 1);
+                } else if (first instanceof ToolFindFragmentState) {
+                    toolGroup = new FindToolGroup(entries, 0);
+                }
+            }
+            // Only a recognised group is added; an unrecognised type or first fragment adds
+            // nothing to pending.
+            if (toolGroup != null) pending.add(toolGroup);
+        }
+        // The open run is cleared in every case, so flushing twice in a row adds at most one
+        // group.
+        pendingTool.element = null;
+    }
+
+    public static final void startToolGroup(ObjectRef pendingTool, FragmentSource fragmentSource, Integer num) {
+        // A new run starts with this one fragment, taking its type and the given group id, which
+        // may be null.
+        pendingTool.element = new ToolFilter(ListUtil.newArrayList(new FragmentSource[]{fragmentSource}), fragmentSource.getType(), num);
+    }
+}

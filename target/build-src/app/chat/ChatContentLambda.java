@@ -1,0 +1,526 @@
+package app.chat;
+
+import app.bridge.BridgeIcon;
+import app.chat.events.Dimens;
+import app.chat.screen.ScreenDefaults;
+import app.chat.ui3.MessageActionsKt;
+import app.chat3.ComposeHelpers;
+import app.factories.Lambda;
+import app.request.ListStateFactory;
+import app.request.ListStateHolder;
+import app.request.RequestHandle;
+import app.session3.ComposeEffects;
+import app.session3.Composer;
+import app.session3.ComposerEmpty;
+import app.session3.EmptyMarker;
+import app.session3.LocalMap;
+import app.session3.StateValue;
+import app.share2.LoadState;
+import app.share2.ShareListContentKt;
+import app.share2.ShareListState;
+import app.sync.SelectionMode;
+import app.ui2.NoOp;
+import app.ui3.FloatPoint;
+import app.util.CommonUtils;
+import placement.PlacementBlock;
+import insets.ComposeItemSetup;
+import geometry.PositionChange;
+import gestures.Orientation;
+import helpers.ChatUtils;
+import scrolling.AlignmentLines;
+import scrolling.ItemActionLambda;
+import scrolling.ItemList;
+import scrolling.ListItemRenderer;
+import scrolling.OffsetLambda;
+import scrolling.ScrollerState;
+import textrange.RangeDefaults;
+import textrange.TextRanges;
+import layout.ContentScope;
+import layout.LayoutResult;
+import layout.Layouts;
+import layout.ListScope;
+import icons.IconImage;
+import store.ActionSet;
+import notices.Item;
+import notices.PlacementKey;
+import notices.TypeKey;
+import channels.Channel;
+import continuations.Continuation;
+import functions.BinaryAction;
+import functions.OneArgFunction;
+import functions.Supplier;
+import functions.ThreeArgFunction;
+import checks.Objects;
+import flow.StateFlow;
+import flowstate.ListUtils;
+import pointer.Position;
+import theme.ThemeHolder;
+import sizing.PackedSize;
+import units.Constraints;
+import units.DpValue;
+import style.ThemeKey;
+import jobs.CancellableJob;
+import jobs.JobScope;
+import jobs.Releasable;
+import measure.MeasurePolicy;
+import measure.MeasureScope;
+import measure.Measurable;
+import measure.Placeable;
+import statelist.ItemCollection;
+import ui.painter.DrawableUtils;
+import nodes.ComposeNode;
+import nodes.ComposeNodeFactory;
+import nodes.ComposeNodeSetters;
+import nodes.ComposeNodeUpdate;
+import lambdas.SupplierLambda;
+import modifier.Alignment;
+import modifier.Alignments;
+import modifier.EmptyModifier;
+import modifier.Modifier;
+import modifier.ModifierUtils;
+import core.Unit;
+import drawable.DrawableSource;
+import animation.AnimatedFloat;
+import textstate.TextValue;
+import collections.EmptyMap;
+import textfield.TextFieldController;
+import numbers.ChatStepRunner;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+// Shared body of several lambdas; the kind selects which one runs.
+public final class ChatContentLambda implements ThreeArgFunction {
+    /**
+     * Selects the branch of invoke; 0 to 12 have their own cases, and any other value runs the
+     * text-selection branch in default.
+     */
+    public final int kind;
+    /**
+     * Its runtime type depends on kind; each case casts it, so a mismatched pair fails with
+     * ClassCastException.
+     */
+    public final Object payload;
+
+    public ChatContentLambda(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    /**
+     * The three arguments are cast per kind as well. The value returned is Unit, except a Modifier
+     * for kind 8, a layout for kinds 2 and 9, and a Boolean for the default branch.
+     */
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        int kind = this.kind;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+        int twoFlag = 2;
+        // Stays false in cases 7 and 12, where it feeds the skip check as a constant. Only the
+        // default branch sets it.
+        boolean result = false;
+        Unit unit = Unit.INSTANCE;
+        Object target = payload;
+        switch (kind) {
+            case 0:
+                {
+                    StateValue stateValue = (StateValue) target;
+                    ListScope listScope = (ListScope) first;
+                    Composer composer = (Composer) second;
+                    int intValue = (Integer) third;
+                    // The group is skipped only when shouldExecute returns false. The second
+                    // argument is false just when bit 4 is set and bit 0 is clear.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        Map value = (Map) stateValue.getValue();
+                        PlacementKey.Companion.getClass();
+                        // A missing "bottom" entry gives null. That path opens its own empty
+                        // group, so the group layout still differs from the non-null path.
+                        Iterable iterable = (List) value.get(new PlacementKey("bottom"));
+                        if (iterable == null) {
+                            composer.startGroup(1802358451);
+                        } else {
+                            composer.startGroup(1802358452);
+                            Iterator iterator = iterable.iterator();
+                            while (iterator.hasNext()) {
+                                Item item = (Item) iterator.next();
+                                String type = item.type;
+                                TypeKey.Companion.getClass();
+                                // Only "warning" items draw an icon. Other items still open and
+                                // close an empty group, so each item always takes exactly one
+                                // group.
+                                if (Objects.equals(type, "warning")) {
+                                    composer.startGroup(1800729199);
+                                    BridgeIcon.render(item.icon, androidx.compose.foundation.layout.a_2.j(emptyModifier, Dimens.PADDING), composer, 48, 0);
+                                } else {
+                                    composer.startGroup(1797964092);
+                                }
+                                composer.endGroup(false);
+                            }
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    OneArgFunction callback = (OneArgFunction) target;
+                    Position start = (Position) first;
+                    Position end = (Position) second;
+                    PositionChange change = (PositionChange) third;
+                    // Only the end position is forwarded; start and the incoming change are
+                    // ignored.
+                    long position = end.packed;
+                    callback.invoke(new PositionChange(position));
+                    return unit;
+                }
+            case 2:
+                {
+                    ScrollerState scroller = (ScrollerState) target;
+                    MeasureScope scope = (MeasureScope) first;
+                    Placeable placeable = ((Measurable) second).measure(((Constraints) third).packed);
+                    // If isUnspecified holds for NaN, the baseline sits at half the cross size: a
+                    // vertical scroller with a 120 px wide placeable gets 60.
+                    int offset = DpValue.isUnspecified(Float.NaN, Float.NaN) ? scroller.orientation == Orientation.Vertical ? placeable.width / 2 : placeable.height / 2 : scope.toPx(Float.NaN);
+                    // Reports the placeable's own size unchanged.
+                    return scope.layout(placeable.width, placeable.height, Collections.singletonMap(AlignmentLines.BASELINE, offset), new PlacementBlock(placeable, 2));
+                }
+            case 3:
+                {
+                    ShareListState state = (ShareListState) target;
+                    ContentScope contentScope = (ContentScope) first;
+                    Composer composer = (Composer) second;
+                    int intValue = (Integer) third;
+                    Alignment alignment = Alignments.CENTER_START;
+                    // When bits 1 and 2 are both clear, the change state is filled in here: 4 if
+                    // the scope changed, otherwise 2.
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.changed(contentScope) ? 4 : twoFlag;
+                    }
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                        LayoutResult layoutResult = ComposeItemSetup.resolveScope(contentScope, ScreenDefaults.ContentPadding, composer);
+                        ListStateHolder listState = ListStateFactory.rememberListState(0, composer, 3);
+                        LayoutResult paddedLayout = ComposeItemSetup.applyPadding(layoutResult, 0, 0.0f, 0.0f, 0.0f, composer, 14);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c, androidx.compose.foundation.layout.a_2.b(0.0f, layoutResult.bottom, 0.0f, 0.0f, 13));
+                        MeasurePolicy measurePolicy = Layouts.boxMeasurePolicy(Alignments.CENTER, false);
+                        // Folds the 64-bit key into an int by XOR of its halves;
+                        // 0x0000000100000002 gives 3.
+                        long key = composer.compoundKeyHash;
+                        int hash = (int) (key ^ key >>> 32);
+                        LocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierUtils.materialize(composer, paddedModifier);
+                        ComposeNode.Companion.getClass();
+                        ComposeNodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+                        // The node must be started before it is emitted or reused, and before any
+                        // setter runs. A new node is emitted only while inserting; otherwise the
+                        // existing one is reused.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.emitNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeEffects.set(measurePolicy, composer, ComposeNodeSetters.SET_MEASURE_POLICY);
+                        ComposeEffects.set(localMap, composer, ComposeNodeSetters.SET_LOCAL_MAP);
+                        ComposeNodeUpdate update = ComposeNodeSetters.UPDATE_NODE;
+                        // The layout is reapplied only on first insert or when the remembered hash
+                        // no longer matches.
+                        if (composer.inserting || !Objects.equals(composer.rememberedValue(), hash)) {
+                            ComposeHelpers.applyLayout(hash, composer, hash, update);
+                        }
+                        ComposeEffects.set(materialized, composer, ComposeNodeSetters.SET_MODIFIER);
+                        StateFlow loadFlow = state.loadFlow;
+                        ItemCollection items = state.items;
+                        // Branches on the enum ordinal, so reordering LoadState changes what is
+                        // shown. Ordinal 0 with no items draws a 40-size icon in the primary
+                        // color. Ordinal 3 shows a clickable error state. Any other ordinal shows
+                        // either the page or the empty state.
+                        int ordinal = ((LoadState) ListUtils.collectAsState(loadFlow, null, composer, 0, 7).getValue()).ordinal();
+                        androidx.compose.foundation.layout.b_2 columnScope = androidx.compose.foundation.layout.b_2.a;
+                        if (ordinal != 0) {
+                            if (ordinal != 3) {
+                                composer.startGroup(1530932866);
+                                if (!items.isEmpty()) {
+                                    composer.startGroup(1531034329);
+                                    ShareListContentKt.ShareListPage(listState, state, items, paddedLayout, null, composer, 0);
+                                    composer.endGroup(false);
+                                } else {
+                                    composer.startGroup(1531337850);
+                                    ShareListContentKt.ShareEmptyState(columnScope.a(emptyModifier, alignment), composer, 0);
+                                    composer.endGroup(false);
+                                }
+                                composer.endGroup(false);
+                            } else {
+                                composer.startGroup(1530579528);
+                                Modifier alignedModifier = columnScope.a(emptyModifier, alignment);
+                                // The click lambda is rebuilt only when the state instance changes
+                                // or nothing is remembered yet.
+                                boolean changed = composer.changedInstance(state);
+                                Object onClick = composer.rememberedValue();
+                                if (changed || onClick == emptyMarker) {
+                                    onClick = new Lambda(26, state);
+                                    composer.updateRememberedValue(onClick);
+                                }
+                                ShareListContentKt.ShareErrorState(CommonUtils.clickableWithDefaults(alignedModifier, false, null, null, (Supplier) onClick, composer, 31), composer, 0);
+                                composer.endGroup(false);
+                            }
+                        } else {
+                            composer.startGroup(1529817424);
+                            if (!items.isEmpty()) {
+                                composer.startGroup(1529914361);
+                                ShareListContentKt.ShareListPage(listState, state, items, paddedLayout, null, composer, 0);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startGroup(1530222408);
+                                IconImage.drawIcon(androidx.compose.foundation.layout.d_2.k(columnScope.a(emptyModifier, alignment), 40), ((ThemeHolder) composer.consume(ThemeKey.INSTANCE)).palette.primary, composer, 0, 0);
+                                composer.endGroup(false);
+                            }
+                            composer.endGroup(false);
+                        }
+                        // Passes true, unlike the inner groups; it closes the node opened by
+                        // startNode.
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ItemList items = (ItemList) target;
+                    ScrollerState scroller = (ScrollerState) first;
+                    Composer composer = (Composer) second;
+                    int intValue = (Integer) third;
+                    if ((intValue & 6) == 0) {
+                        // When bit 3 is set, the scroller is compared by instance; otherwise it is
+                        // compared with changed.
+                        intValue |= ((intValue & 8) == 0 ? composer.changed(scroller) : composer.changedInstance(scroller)) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                        ListItemRenderer renderer = ListItemRenderer.DEFAULT;
+                        Modifier modifier = androidx.compose.foundation.layout.d_2.c(emptyModifier, 2);
+                        float spacing = 0;
+                        boolean changed = composer.changed(items);
+                        Object action = composer.rememberedValue();
+                        if (changed || action == emptyMarker) {
+                            action = new ItemActionLambda(items, 1);
+                            composer.updateRememberedValue(action);
+                        }
+                        BinaryAction onAction = (BinaryAction) action;
+                        Object onRender = composer.rememberedValue();
+                        // Remembered once and never replaced, since no change check guards it.
+                        if (onRender == emptyMarker) {
+                            onRender = NoOp.INSTANCE;
+                            composer.updateRememberedValue(onRender);
+                        }
+                        // Only the caller's bits 1 to 3 are merged into the fixed flags.
+                        renderer.render(scroller, modifier, items, onAction, (ThreeArgFunction) onRender, spacing, 0.0f, composer, 0x61b01b8 | 0xe & intValue, 128);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    Channel channel = (Channel) target;
+                    Throwable cause = (Throwable) first;
+                    Continuation continuation = (Continuation) third;
+                    // Closes with the given cause, which may be null; the continuation is not
+                    // used.
+                    channel.close(cause);
+                    return unit;
+                }
+            case 6:
+                {
+                    BinaryAction action = (BinaryAction) target;
+                    RequestHandle request = (RequestHandle) first;
+                    Composer composer = (Composer) second;
+                    int intValue = (Integer) third;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        Modifier padded = androidx.compose.foundation.layout.d_2.k(emptyModifier, 24);
+                        MeasurePolicy policy = Layouts.boxMeasurePolicy(Alignments.TOP_START, false);
+                        long key = composer.compoundKeyHash;
+                        int hash = (int) (key ^ key >>> 32);
+                        LocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierUtils.materialize(composer, padded);
+                        ComposeNode.Companion.getClass();
+                        ComposeNodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+                        // Same node sequence as the kind 3 branch; the button is rendered inside
+                        // the emitted box.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.emitNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeEffects.set(policy, composer, ComposeNodeSetters.SET_MEASURE_POLICY);
+                        ComposeEffects.set(localMap, composer, ComposeNodeSetters.SET_LOCAL_MAP);
+                        ComposeNodeUpdate update = ComposeNodeSetters.UPDATE_NODE;
+                        if (composer.inserting || !Objects.equals(composer.rememberedValue(), hash)) {
+                            ComposeHelpers.applyLayout(hash, composer, hash, update);
+                        }
+                        ComposeEffects.set(materialized, composer, ComposeNodeSetters.SET_MODIFIER);
+                        ChatUtils.renderChatButton(0, composer, action, true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    String label = (String) target;
+                    ListScope listScope = (ListScope) first;
+                    Composer composer = (Composer) second;
+                    int intValue = (Integer) third;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : result)) {
+                        ActionSet actions = ActionSet.EMPTY;
+                        // Each lambda has its own rememberedValue and update pair, so they occupy
+                        // separate slots. Removing or reordering one shifts the other.
+                        Object dismissValue = composer.rememberedValue();
+                        if (dismissValue == emptyMarker) {
+                            dismissValue = new SupplierLambda(2);
+                            composer.updateRememberedValue(dismissValue);
+                        }
+                        Supplier onDismiss = (Supplier) dismissValue;
+                        Object actionValue = composer.rememberedValue();
+                        if (actionValue == emptyMarker) {
+                            actionValue = new SupplierLambda(2);
+                            composer.updateRememberedValue(actionValue);
+                        }
+                        MessageActionsKt.MessageActionsMenu(label, actions, onDismiss, null, (Supplier) actionValue, null, null, composer, 1597872, 40);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    FloatPoint point = (FloatPoint) target;
+                    Modifier modifier = (Modifier) first;
+                    Composer composer = (Composer) second;
+                    ((Integer) third).getClass();
+                    composer.startGroup(-1799707522);
+                    // Both axes are animated, but only x goes through the remembered offset
+                    // lambda. y is applied directly from its current value.
+                    StateValue yValue = AnimatedFloat.animate(point.y, null, composer, 14);
+                    StateValue xValue = AnimatedFloat.animate(point.x, null, composer, 14);
+                    // The offset lambda is rebuilt only when the x state object changes.
+                    boolean changed = composer.changed(xValue);
+                    Object offsetValue = composer.rememberedValue();
+                    if (changed || offsetValue == emptyMarker) {
+                        offsetValue = new OffsetLambda(xValue, 1);
+                        composer.updateRememberedValue(offsetValue);
+                    }
+                    Modifier offsetModifier = androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.h(modifier, (OneArgFunction) offsetValue), ((DpValue) yValue.getValue()).value);
+                    composer.endGroup(false);
+                    return offsetModifier;
+                }
+            case 9:
+                {
+                    PackedSize size = (PackedSize) target;
+                    MeasureScope scope = (MeasureScope) first;
+                    Measurable measurable = (Measurable) second;
+                    Constraints constraints = (Constraints) third;
+                    long packed = size.packed;
+                    long constraintsPacked = constraints.packed;
+                    int maxWidth = Constraints.maxWidthOf(constraintsPacked);
+                    long constraintsBits = constraints.packed;
+                    // The high 32 bits hold the width and the low 32 bits the height;
+                    // 0x0000012C00000064 gives 300 by 100. Each is clamped with the constraint's
+                    // max and min before measuring.
+                    Placeable placeable = measurable.measure(Constraints.restrict(constraintsPacked, ChatStepRunner.clamp((int) (packed >> 32), maxWidth, Constraints.minWidthOf(constraintsBits)), 0, ChatStepRunner.clamp((int) (packed & 0xFFFFFFFFL), Constraints.maxHeightOf(constraintsBits), Constraints.minHeightOf(constraintsBits)), 0, 10));
+                    int width = placeable.width;
+                    int height = placeable.height;
+                    PlacementBlock block = new PlacementBlock(placeable, 10);
+                    return scope.layout(width, height, EmptyMap.INSTANCE, block);
+                }
+            case 10:
+                {
+                    CancellableJob job = (CancellableJob) target;
+                    Throwable cause = (Throwable) first;
+                    Unit ignored = (Unit) second;
+                    Continuation continuation = (Continuation) third;
+                    // The state is cleared before completing, so anything woken by completion
+                    // already sees null.
+                    CancellableJob.STATE.set(job, null);
+                    job.complete(null);
+                    return unit;
+                }
+            case 11:
+                {
+                    Releasable releasable = (Releasable) target;
+                    Throwable cause = (Throwable) first;
+                    Unit ignored = (Unit) second;
+                    Continuation continuation = (Continuation) third;
+                    // Released whatever the cause, including a null one.
+                    releasable.release();
+                    return unit;
+                }
+            case 12:
+                {
+                    DrawableSource source = (DrawableSource) target;
+                    String description = (String) first;
+                    Composer composer = (Composer) second;
+                    int intValue = (Integer) third;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : result)) {
+                        com.google.android.gms.internal.play_billing.m0_2.d(DrawableUtils.rememberDrawablePainter(source, composer), null, null, null, 0.0f, composer, 48, 124);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    TextFieldController controller = (TextFieldController) target;
+                    int start = (Integer) first;
+                    int end = (Integer) second;
+                    boolean fromEnd = (Boolean) third;
+                    TextValue value;
+                    // fromEnd reads the state snapshot and commits; otherwise the current layout
+                    // value is read and updated.
+                    if (fromEnd) {
+                        value = controller.layout.state.snapshot();
+                    } else {
+                        value = controller.layout.current();
+                    }
+                    long selection = value.selection;
+                    // Both ends must lie in 0 to length; a reversed range such as (5, 2) passes,
+                    // because min and max are checked.
+                    if (controller.enabled && Math.min(start, end) >= 0 && Math.max(start, end) <= value.text.length()) {
+                        int unset = RangeDefaults.UNSET;
+                        // Only apply the range when it differs from the current selection.
+                        if (start != (int) (selection >> 32) || end != (int) (0xffffffffL & selection)) {
+                            long packed = TextRanges.pack(start, end);
+                            // Selection mode is set only for a non-empty range that is not
+                            // fromEnd.
+                            if (!fromEnd && start != end) {
+                                controller.handleState.setMode(SelectionMode.Selection);
+                            } else {
+                                controller.handleState.setMode(SelectionMode.None);
+                            }
+                            if (fromEnd) {
+                                controller.layout.commitSelection(packed);
+                            } else {
+                                controller.layout.updateSelection(packed);
+                            }
+                        }
+                        // True whenever the range is valid and the controller enabled, even if
+                        // nothing changed; otherwise false.
+                        result = true;
+                    }
+                    return result;
+                }
+        }
+    }
+
+    /**
+     * The scope is ignored; only the job is kept, and it is handled by kind 10.
+     */
+    public ChatContentLambda(CancellableJob job, JobScope scope) {
+        kind = 10;
+        payload = job;
+    }
+}

@@ -1,0 +1,39 @@
+package app.chat;
+
+import chat.sessionlist.SessionListModel;
+import functions.Supplier;
+import statelist.ItemCollection;
+import collections.CollectionsUtil;
+import conversation.ChatInputState;
+
+public final class ChatCountProvider implements Supplier {
+    public final int kind;
+    public final ItemCollection items;
+
+    public ChatCountProvider(ItemCollection items, int kind) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A null collection counts as 1, not 0, in kinds 0 and 1. Kind 2 returns the first item,
+        // and other kinds wrap the collection.
+        switch (kind) {
+            case 0:
+                {
+                    ItemCollection items = this.items;
+                    return items != null ? items.size() : 1;
+                }
+            case 1:
+                {
+                    ItemCollection items = this.items;
+                    return items != null ? items.size() : 1;
+                }
+            case 2:
+                return (ChatInputState) CollectionsUtil.first(this.items);
+            default:
+                return new SessionListModel(this.items);
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package app.chat;
+
+import app.chat.events.ChatModel;
+import app.monitor.core.WebViewMonitorHandler;
+import app.request.ListStateHolder;
+import app.session3.ComposeEffects;
+import app.session3.Composer;
+import app.session3.ComposerEmpty;
+import app.session3.EmptyMarker;
+import app.thinking.ChatStateWithDismiss;
+import app.thinking.IdEntry;
+import config.ChatConfig;
+import conversation.ChatInputState;
+import coroutines.CoroutineScope;
+import functions.OneArgFunction;
+import functions.Supplier;
+import functions.ThreeArgFunction;
+import functions.TwoArgFunction;
+import lambdas.ComposableLambda;
+import lang.Unit;
+import layout.ListScope;
+import repository.ChatRepositoryRef;
+import state.ChatFlows;
+import ui.EmptyModifier;
+
+/**
+ * Composable list-scope content for the chat panel. Each derived object is remembered so that it
+ * is rebuilt only when its inputs change.
+ */
+public final class ChatPanelFunction implements ThreeArgFunction {
+    public final int mode;
+
+    public final ListStateHolder listState;
+
+    public final ChatModel model;
+
+    public final ChatInputState store;
+
+    public final ChatConfig config;
+
+    public final boolean enabled;
+
+    public final OneArgFunction onItem;
+
+    public final OneArgFunction onClear;
+
+    public final OneArgFunction onSend;
+
+    public final TwoArgFunction leftState;
+
+    public final TwoArgFunction rightState;
+
+    public final TwoArgFunction extraState;
+
+    public ChatPanelFunction(int i, ListStateHolder listStateHolder, ChatModel chatModel, ChatInputState chatInputState, ChatConfig chatConfig, boolean z, OneArgFunction oneArgFunction, OneArgFunction oneArgFunction2, OneArgFunction oneArgFunction3, ComposableLambda composableLambda, ComposableLambda composableLambda2, ComposableLambda composableLambda3) {
+        this.mode = i;
+        this.listState = listStateHolder;
+        this.model = chatModel;
+        this.store = chatInputState;
+        this.config = chatConfig;
+        this.enabled = z;
+        this.onItem = oneArgFunction;
+        this.onClear = oneArgFunction2;
+        this.onSend = oneArgFunction3;
+        this.leftState = composableLambda;
+        this.rightState = composableLambda2;
+        this.extraState = composableLambda3;
+    }
+
+    @Override // functions.ThreeArgFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ListScope $this$CollapseTransition = (ListScope) obj;
+        Composer $this$CollapseTransition2 = (Composer) obj2;
+        int $changed = (Integer) obj3;
+        // The body is skipped only when bit 16 of $changed is set and bit 0 is clear (17 masked,
+        // compared with 16).
+        if ($this$CollapseTransition2.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            int mode = this.mode;
+            ListStateHolder listState = this.listState;
+            // Both checks are combined with non-short-circuit "|" so each changed-call runs and
+            // records its slot every time.
+            boolean listInvalid = $this$CollapseTransition2.changedInt(mode) | $this$CollapseTransition2.changed(listState);
+            Object value = $this$CollapseTransition2.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (listInvalid || value == empty) {
+                value = new ListSupplier(listState, mode, 0);
+                $this$CollapseTransition2.updateRememberedValue(value);
+            }
+            Supplier lVarRememberedValue = (Supplier) value;
+            Object scopeValue = $this$CollapseTransition2.rememberedValue();
+            // The coroutine scope has no keys: it is created once and kept across recompositions.
+            if (scopeValue == empty) {
+                scopeValue = ComposeEffects.createCoroutineScope($this$CollapseTransition2);
+                $this$CollapseTransition2.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope scope = (CoroutineScope) scopeValue;
+            ChatModel model = this.model;
+            ChatInputState store = this.store;
+            // The supplier is a key here, so any change of mode or listState also rebuilds the
+            // panel state.
+            boolean stateInvalid = $this$CollapseTransition2.changed(lVarRememberedValue) | $this$CollapseTransition2.changed(model) | $this$CollapseTransition2.changed(store);
+            Object value2 = $this$CollapseTransition2.rememberedValue();
+            if (stateInvalid || value2 == empty) {
+                ChatStateWithDismiss panelState = new ChatStateWithDismiss(new NavigationInfo(store, 0), new ExpandCollapseTask(store, model, lVarRememberedValue, scope, listState, mode), lVarRememberedValue);
+                $this$CollapseTransition2.updateRememberedValue(panelState);
+                value2 = panelState;
+            }
+            ChatStateWithDismiss state = (ChatStateWithDismiss) value2;
+            String configId = this.config.id;
+            int count = store.getCount();
+            boolean entryInvalid = $this$CollapseTransition2.changed(configId) | $this$CollapseTransition2.changedInt(count);
+            Object value3 = $this$CollapseTransition2.rememberedValue();
+            // The entry is rebuilt whenever the config id or the store's count changes.
+            if (entryInvalid || value3 == empty) {
+                value3 = new IdEntry(configId, count);
+                $this$CollapseTransition2.updateRememberedValue(value3);
+            }
+            IdEntry foldScope = (IdEntry) value3;
+            Supplier sendAction = ChatFlows.rememberSendAction(store, $this$CollapseTransition2);
+            Supplier stopAction = ChatFlows.rememberStopAction(store, $this$CollapseTransition2);
+            Supplier retryAction = ChatFlows.rememberRetryAction(store, $this$CollapseTransition2);
+            Supplier attachAction = ChatFlows.rememberAttachAction(store, $this$CollapseTransition2);
+            Supplier voiceAction = ChatFlows.rememberVoiceAction(store, $this$CollapseTransition2);
+            Supplier copyAction = ChatFlows.rememberCopyAction(store, $this$CollapseTransition2);
+            // The repository reference and the monitor are not remembered: new instances are made
+            // on every execution.
+            ChatRepositoryRef repository = new ChatRepositoryRef(store);
+            // A dropdown exists only when the panel is disabled and onItem is non-null. Otherwise
+            // it is null.
+            DropdownState dropdown = this.enabled ? null : this.onItem != null ? new DropdownState(this.onItem) : null;
+            WebViewMonitorHandler monitor = new WebViewMonitorHandler(9, store, foldScope);
+            ChatListScreens.ChatListScreen(count, stopAction, sendAction, retryAction, attachAction, voiceAction, copyAction, this.onClear, this.onSend, repository, dropdown, monitor, state, EmptyModifier.INSTANCE, this.leftState, this.rightState, this.extraState, $this$CollapseTransition2, 0, 3072);
+        } else {
+            $this$CollapseTransition2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,496 @@
+package app.chat;
+
+import android.webkit.WebView;
+
+import app.compose.LinkHandler;
+import app.session3.RecomposeScope;
+import app.session3.StateValue;
+
+import material.OptionValue;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import coroutines.CancellableTask;
+
+public final class DispatchingLambda implements functions.Supplier {
+  public final int kind;
+  public final Object first;
+  public final Object second;
+
+  public DispatchingLambda(int kind, Object first, Object second) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (this.kind) {
+    case 0: {
+      functions.Supplier supplier = (functions.Supplier) this.first;
+      List messages = (List) this.second;
+      String status = ((chat.network.model.ChatMessageStatus) supplier.invoke()).value;
+
+      // While the status is "WIP", content items whose content is pending are left out.
+      if (checks.Objects.areEqual(status, "WIP")) {
+        ArrayList filtered = new ArrayList<>(messages.size());
+        int size = messages.size();
+        for (int i = 0; i < size; i++) {
+          Object item = messages.get(i);
+          ListItem entry = (ListItem) item;
+          if (!(entry instanceof ContentItem) || !((ContentItem) entry).content.isPending()) {
+            filtered.add(item);
+          }
+        }
+        // The filtered list is a new copy; the list passed in is not modified. Any status other
+        // than "WIP" returns the list unchanged.
+        messages = filtered;
+      }
+
+      return messages;
+    }
+    case 1: {
+      StateValue optionsValue = (StateValue) this.first;
+      input.ChatInputState option = (input.ChatInputState) this.second;
+
+      loading.LoadState current = (loading.LoadState) optionsValue.getValue();
+
+      loading.LoadedState loadedState;
+      boolean result;
+
+      // The result is true only when the state is loaded and its first item has the same id as the
+      // option. A non-loaded state or an empty item list gives false.
+      if (current instanceof loading.LoadedState && (loadedState = (loading.LoadedState) current) != null) {
+        input.ChatInputState currentState;
+
+        if ((currentState = (input.ChatInputState) collections.ListUtils.firstOrNull(loadedState.items)) != null) {
+          result = (currentState.id() == option.id());
+        } else {
+          result = false;
+        }
+      } else {
+        result = false;
+      }
+
+      return result;
+    }
+    case 2: {
+      ((functions.OneArgFunction) this.first).invoke(((history.MessageEntry) this.second).payload);
+      return core.Unit.INSTANCE;
+    }
+    case 3: {
+      ArrayList pathSegments = (ArrayList) this.first;
+      urls.ParsedUrl url = (urls.ParsedUrl) this.second;
+
+      String fullPath = url.text;
+
+      // An empty segment list returns "" without reading the URL text.
+      if (pathSegments.isEmpty()) {
+        return "";
+      }
+      // The path starts at the first '/' after "<protocol>://".
+      int startIndex = text.StringUtils.indexOf(fullPath, '/', 3 + url.protocol.name.length(), 4);
+
+      if (startIndex == -1) {
+        return "";
+      }
+
+      char[] validDelimiters = new char[]{'?', '#'};
+      // The path stops at the first '?' or '#', so the example yields "/a/b". With neither present
+      // it runs to the end of the text.
+      int endIndex = text.StringUtils.indexOfAny(fullPath, validDelimiters, startIndex, false);
+
+      return endIndex == -1 ? fullPath.substring(startIndex) : fullPath.substring(startIndex, endIndex);
+    }
+    case 4: {
+      text.CompiledRegex currentDate = (text.CompiledRegex) this.first;
+      String date = (String) this.second;
+
+      return regex.MatchUtils.find(currentDate.pattern.matcher(date), 0, date);
+    }
+    case 5: {
+      String property = (String) this.first;
+      serialization.Serializer descriptor = (serialization.Serializer) this.second;
+
+      return builders.TypeFactory.build(property, descriptors.SpecialKinds.DEFAULT, new descriptors.TypeRef[]{},
+          new serialization.DescriptorInit(descriptor, 0));
+    }
+    case 6: {
+      app.session3.ConfigState linkState = (app.session3.ConfigState) this.first;
+      browser.BrowserManager browserManager = (browser.BrowserManager) this.second;
+
+      links.Link link = (links.Link) linkState.getValue();
+
+      if (link != null) {
+        browserManager.dispatch(new app.share2.ShareTextState(link.url));
+      }
+
+      // The state is cleared in every case, including when no link was set.
+      linkState.setValue(null);
+
+      return core.Unit.INSTANCE;
+    }
+    case 7: {
+      links.Link link = (links.Link) this.first;
+      LinkHandler navigation = (LinkHandler) this.second;
+
+      app.share4.ShareLinkBuilder builder = app.share4.ShareLinkBuilder.INSTANCE;
+      String shareUrl = builder.buildShareUrl(link.url, true);
+
+      navigation.open(shareUrl);
+
+      return core.Unit.INSTANCE;
+    }
+    case 8: {
+      enums.SerializerHolder propertyName = (enums.SerializerHolder) this.first;
+      String prefix = (String) this.second;
+
+      enums.StringArray properties = (enums.StringArray) propertyName.payload;
+
+      // When payload is null, a new array is built from the entries' names in array order.
+      if (properties == null) {
+        Enum[] entries = (Enum[]) propertyName.entries;
+        properties = new enums.StringArray(prefix, entries.length);
+
+        for (Enum entry : entries) {
+          properties.addElement((String) entry.name(), false);
+        }
+      }
+
+      return properties;
+    }
+    case 9: {
+      String title = (String) this.first;
+      enums.SerializerHolder serializer = (enums.SerializerHolder) this.second;
+
+      descriptors.StructureKinds kind = descriptors.StructureKinds.OBJECT;
+      descriptors.TypeRef[] typeParameters = new descriptors.TypeRef[0];
+
+      // A blank title throws before any descriptor is built.
+      if (text.StringUtils.isBlank(title)) {
+        throw new IllegalArgumentException("Blank serial names are prohibited");
+      } else {
+        if (kind.equals(descriptors.StructureKinds.CLASS)) {
+          throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+        } else {
+          descriptors.DescriptorBuilder title1 = new descriptors.DescriptorBuilder(title);
+
+          title1.annotations = (List) serializer.payload;
+          int length = title1.elementNames.size();
+
+          return new descriptors.DescriptorImpl(title, kind, length, collections.ArrayUtils.asList(typeParameters), title1);
+        }
+      }
+    }
+    case 10: {
+      CancellableTask intervalJob = (CancellableTask) this.first;
+      app.monitor.core.WebViewMonitorHandler monitorHandler = (app.monitor.core.WebViewMonitorHandler) this.second;
+
+      intervalJob.cancel(null);
+      monitorHandler.stopRecording();
+
+      return core.Unit.INSTANCE;
+    }
+    case 11: {
+      publish.StateSink publicState = (publish.StateSink) this.first;
+      publish.ResultState resultState = (publish.ResultState) this.second;
+
+      // Collectors see the loading state before the result state.
+      publicState.emit(new publish.LoadingState(true));
+      publicState.emit(resultState);
+
+      return core.Unit.INSTANCE;
+    }
+    case 12: {
+      app.chat.core.ResponsePairStore historyStore = (app.chat.core.ResponsePairStore) this.first;
+      input.ChatInputState pair = (input.ChatInputState) this.second;
+
+      snapshots.SnapshotSet selectedIdsSet = historyStore.selectedIds;
+      // The membership check reads the set's record for the current snapshot.
+      snapshots.SetRecord current = (snapshots.SetRecord) snapshots.Snapshots.current(selectedIdsSet.firstRecord, selectedIdsSet);
+
+      return current.elements.contains(pair.id());
+    }
+    case 13: {
+      descriptors.TypeRef descriptor = (descriptors.TypeRef) this.first;
+      json.JsonFormat module = (json.JsonFormat) this.second;
+
+      // Maps each alternative name to its element index. Insertion order is kept.
+      Map names = new LinkedHashMap<>();
+      json.JsonConfig configuration = module.configuration;
+      jsonsupport.NamesSupport.check(descriptor, module);
+
+      int elementCount = descriptor.elementCount();
+
+      for (int i = 0; i < elementCount; i++) {
+        Iterable annotations = descriptor.elementAnnotations(i);
+
+        ArrayList annotationList = new ArrayList<>();
+        for (Object element : annotations) {
+          if (element instanceof json.AlternativeNames) {
+            annotationList.add(element);
+          }
+        }
+
+        json.AlternativeNames optionalName = (json.AlternativeNames) collections.ListUtils.singleOrNull(annotationList);
+        if (optionalName != null) {
+          String[] alternativeNames = optionalName.names();
+          if (alternativeNames != null) {
+            for (String alternativeName : alternativeNames) {
+              String memberOrigin;
+
+              if (checks.Objects.areEqual(descriptor.kind(), descriptors.SerialKinds.ENUM)) {
+                memberOrigin = "enum value";
+              } else {
+                memberOrigin = "property";
+              }
+
+              // A name may belong to only one element. If element 0 lists "a" and "b" and element
+              // 1 lists "b", this throws while handling element 1 and names element 0 as the
+              // holder. A name repeated within one element also throws.
+              if (names.containsKey(alternativeName)) {
+                int conflictingIndex = ((Number) collections.MapUtils.getValue(alternativeName, names)).intValue();
+                throw new serialization.SerializationError("The suggested name '" + alternativeName + "' for " + memberOrigin + " "
+                    + descriptor.elementName(i) + " is already one of the names for " + memberOrigin + " "
+                    + descriptor.elementName(conflictingIndex) + " in " + descriptor);
+              }
+
+              names.put(alternativeName, i);
+            }
+          }
+        }
+      }
+
+      // With no alternative names, the shared empty map is returned instead of the new one.
+      return !names.isEmpty() ? names : collections.Empties.MAP;
+    }
+    case 14: {
+      saveable.MutableStore parentStore = (saveable.MutableStore) this.first;
+      saveable.StoreSource key = (saveable.StoreSource) this.second;
+
+      return new app.flow.ScopedStore(parentStore, collections.Empties.MAP, key);
+    }
+    case 15: {
+      hashing.ObjectMap keys = (hashing.ObjectMap) this.first;
+      app.session3.ScopeOwner keySet = (app.session3.ScopeOwner) this.second;
+
+      Object[] elements = keys.elements;
+      long[] metadata = keys.metadata;
+      // The final metadata word is never visited as a group. With a metadata array of length 1,
+      // lastIndex is -1 and no slot is read.
+      int lastIndex = metadata.length - 2;
+
+      // Each metadata word describes eight slots; a slot byte below 0x80 marks an occupied slot.
+      if (lastIndex >= 0) {
+        int group = 0;
+        while (true) {
+          long slots = metadata[group];
+          // The constant on the right equals 0x8080808080808080L. Equality means every byte has
+          // its top bit set and its lowest bit clear, so the group has no occupied slot and its
+          // slots are not scanned.
+          if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+            // Every group scans 8 slots except the one at lastIndex, which scans 7. When group <
+            // lastIndex, the shifted value is 0; when group == lastIndex, it is 1. With lastIndex
+            // = 1, group 0 scans 8 slots and group 1 scans 7.
+            int count = 8 - (~(group - lastIndex) >>> 31);
+            for (int slot = 0; slot < count; slot++) {
+              if ((0xffL & slots) < 128L) {
+                // A slot's element sits at group * 8 + slot, so slot 3 of group 2 reads
+                // elements[19].
+                keySet.recordRead(elements[(group << 3) + slot]);
+              }
+              slots >>= 8;
+            }
+            // Only the last group scans fewer than 8 slots, so this ends the walk after it.
+            if (count != 8) {
+              return core.Unit.INSTANCE;
+            }
+          }
+          if (group == lastIndex) {
+            return core.Unit.INSTANCE;
+          }
+          group++;
+        }
+      }
+
+      return core.Unit.INSTANCE;
+    }
+    case 16: {
+      String currentDate = (String) this.first;
+      String date = (String) this.second;
+
+      return dates.DateCompare.compare(currentDate, date);
+    }
+    case 17: {
+      app.rebind.RebindStep state = (app.rebind.RebindStep) this.first;
+      app.rebind.RebindViewModel viewModel = (app.rebind.RebindViewModel) this.second;
+
+      if (checks.Objects.areEqual(state, rebind.NewPhoneStep.INSTANCE)) {
+        viewModel.onEvent(app.rebind.RebindEvent.ConfirmNewPhone);
+      } else if (checks.Objects.areEqual(state, rebind.OldPhoneStep.INSTANCE)) {
+        viewModel.onEvent(app.rebind.RebindEvent.ConfirmOldPhone);
+      }
+
+      return core.Unit.INSTANCE;
+    }
+    case 18: {
+      functions.OneArgFunction supplier = (functions.OneArgFunction) this.first;
+      units.UnitScope lazyListScope = (units.UnitScope) this.second;
+
+      return ((Number) supplier.invoke((Object) lazyListScope)).floatValue();
+    }
+    case 19: {
+      tokens.TokenSource nextToken = (tokens.TokenSource) this.first;
+      app.session3.ConfigState currentToken = (app.session3.ConfigState) this.second;
+
+      // The state must hold a non-null Boolean. True selects next(), false selects current().
+      return (Boolean) currentToken.getValue() ? nextToken.next() : nextToken.current();
+    }
+    case 20: {
+      webnav.Callback callback = (webnav.CallbackImpl) this.first;
+      app.session3.ConfigState lastState = (app.session3.ConfigState) this.second;
+
+      WebView webView = (WebView) lastState.getValue();
+      // Going back needs a WebView. The callback runs whether or not one is set.
+      if (webView != null) {
+        webView.goBack();
+      }
+
+      callback.run();
+
+      return core.Unit.INSTANCE;
+    }
+    case 21: {
+      functions.Supplier callbackSupplier = (functions.Supplier) this.first;
+      webnav.Callback callback = (webnav.CallbackImpl) this.second;
+
+      callbackSupplier.invoke();
+      callback.run();
+
+      return core.Unit.INSTANCE;
+    }
+    case 22: {
+      rules.LeftSide fullLhs = (rules.LeftSide) this.first;
+      sides.RightSide fullRhs = (sides.RightSide) this.second;
+
+      return Collections.singletonList(new core.NamePair(fullLhs, fullRhs));
+    }
+    case 23: {
+      OptionValue currentOption = (OptionValue) this.first;
+      chatview.OptionsState callbackState = (chatview.OptionsState) this.second;
+
+      // Listeners are removed and the scope invalidated only when the option differs from the
+      // selected one.
+      if (!checks.Objects.areEqual(currentOption, callbackState.selected)) {
+        chatview.OptionFilter function1 = new chatview.OptionFilter(currentOption, 1);
+
+        collections.MutableListUtils.removeAll(callbackState.listeners, function1);
+        RecomposeScope recomposeScope;
+
+        if ((recomposeScope = callbackState.scope) != null) {
+          app.session3.ScopeOwner currentState = recomposeScope.owner;
+          if (currentState != null) {
+            currentState.invalidate(recomposeScope, (Object) null);
+          }
+        }
+      }
+
+      return core.Unit.INSTANCE;
+    }
+    case 24: {
+      snapshots.SnapshotList data = (snapshots.SnapshotList) this.first;
+      chatview.ChatViewModel viewModel = (chatview.ChatViewModel) this.second;
+
+      // The view model is updated only when the list has at least one element.
+      if (!data.isEmpty()) {
+        app.animation2.StringMapper function = new app.animation2.StringMapper(0);
+
+        chatview.ChatViewModel.apply(viewModel, function);
+      }
+
+      return core.Unit.INSTANCE;
+    }
+    case 25: {
+      functions.OneArgFunction callback = (functions.OneArgFunction) this.first;
+      app.animation2.ComposerState currentState = (app.animation2.ComposerState) this.second;
+
+      callback.invoke(currentState);
+
+      return core.Unit.INSTANCE;
+    }
+    case 26: {
+      scopes.ScopeHolder method = (scopes.ScopeHolder) this.first;
+      bodies.BodySource bodyChannel = (bodies.BodySource) this.second;
+
+      writers.WriterBlock function1 = new writers.WriterBlock(bodyChannel, null, 1);
+
+      return io.ktor.utils.io.n0_2.G(2, method, coroutines.Contexts.DEFAULT, function1).a;
+    }
+    case 27: {
+      navigation.NavDestination currentRoot = (navigation.NavDestination) this.first;
+      StateValue email = (app.session3.ConfigState) this.second;
+
+      // The state must hold a form. Its national phone number becomes the route parameter.
+      auth.login.LoginFormState loginFormState = (auth.login.LoginFormState) email.getValue();
+      app.common.ui.ParamRoute param = new app.common.ui.ParamRoute(loginFormState.phoneNational);
+
+      navigation.NavBackEntry entry = currentRoot.currentEntry();
+      androidx.lifecycle.p_2 currentState;
+
+      // Navigate only while the current entry is resumed.
+      if (entry != null && entry.lifecycle != null
+          && (currentState = entry.lifecycle.d) == androidx.lifecycle.p_2.RESUMED) {
+        currentRoot.navigate(param, null);
+      }
+
+      return core.Unit.INSTANCE;
+    }
+    case 28: {
+      styling.StyleState paddingData = (styling.StyleState) this.first;
+      styles.Style method = (styles.Style) this.second;
+
+      if (paddingData != null) {
+        snapshots.SnapshotList modifiers = paddingData.modifiers;
+        styles.Style updated;
+
+        // Modifiers run in list order on a scope seeded with the current style. The outcome is
+        // stored back into paddingData.style.
+        if (modifiers.isEmpty()) {
+          updated = paddingData.style;
+        } else {
+          styling.StyleScope scope = new styling.StyleScope(paddingData.style);
+          int size = modifiers.size();
+          for (int i = 0; i < size; i++) {
+            ((functions.OneArgFunction) modifiers.get(i)).invoke(scope);
+          }
+          updated = scope.style;
+        }
+
+        paddingData.style = updated;
+        if (updated != null) {
+          method = updated;
+        }
+      }
+      // Returns the passed style when paddingData is null or the resulting style is null.
+      return method;
+    }
+    default: {
+      app.auth.password.ResetPasswordViewModel viewModel = (app.auth.password.ResetPasswordViewModel) this.first;
+      reset.ResetState state = (reset.ResetState) ((StateValue) this.second).getValue();
+
+      // A ResetStep state retries; every other state submits.
+      if (state instanceof app.auth.password.ResetStep) {
+        viewModel.onAction(app.auth.password.PasswordNavAction.retry);
+      } else {
+        viewModel.onAction(app.auth.password.PasswordNavAction.submit);
+      }
+
+      return core.Unit.INSTANCE;
+    }
+    }
+  }
+}

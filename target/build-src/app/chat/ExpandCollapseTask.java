@@ -1,0 +1,180 @@
+package app.chat;
+
+import com.ft.sdk.FTRUMGlobalManager;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import analytics.ChatEventUtils;
+import app.chat.events.ChatModel;
+import maps.MapBuilder;
+import message.ChatInputState;
+import chat.network.model.ChatMessageStatus;
+import params.EventParams;
+import app.session2.RumHolder;
+import tracker.Analytics;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Two behaviours chosen by kind, fixed by the constructor used. Kind 0 toggles a message's
+ * expanded state and reports it. Kind 1 places items in a grid of spanCount columns.
+ */
+public final class ExpandCollapseTask implements ls.k {
+    public final int kind;
+    public final Object payload;
+    public final Object actions;
+    public final int spanCount;
+    public final Object flagSource;
+    public final Object scope;
+    public final Object listener;
+
+    /**
+     * Grid constructor, kind 1. flagSource holds row heights, scope holds column offsets and
+     * listener holds row offsets.
+     */
+    public ExpandCollapseTask(ArrayList payload, t2.i1_2 actions, int spanCount, int[] flagSource, int[] scope, int[] listener) {
+        this.kind = 1;
+        this.payload = payload;
+        this.actions = actions;
+        this.spanCount = spanCount;
+        this.flagSource = flagSource;
+        this.scope = scope;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        try {
+            int kind = this.kind;
+            wr.y_2 unit = wr.y_2.a;
+            Object listener = this.listener;
+            Object scope = this.scope;
+            Object flagSource = this.flagSource;
+            int spanCount = this.spanCount;
+            Object actions = this.actions;
+            Object payload = this.payload;
+            switch (kind) {
+                case 0:
+                    ChatInputState chatInputState = (ChatInputState) payload;
+                    ChatModel chatModel = (ChatModel) actions;
+                    ls.a_2 supplier = (ls.a_2) flagSource;
+                    jv.a0_2 coroutineScope = (jv.a0_2) scope;
+                    j0.v_2 listState = (j0.v_2) listener;
+                    Integer key = (Integer) obj;
+                    key.getClass();
+                    // A key with no stored entry counts as collapsed, so the first toggle stores
+                    // true.
+                    boolean wasExpanded = false;
+                    u1.r_2 expandedStates = chatInputState.expandedStates;
+                    Boolean stored = (Boolean) expandedStates.get(key);
+                    if (stored != null) {
+                        wasExpanded = stored.booleanValue();
+                    }
+                    // wasExpanded keeps the state from before the toggle, and that old state is
+                    // what both events report as is_expanded.
+                    expandedStates.put(key, !wasExpanded);
+                    chatModel.getClass();
+                    FTRUMGlobalManager ftruGlobalManager = RumHolder.manager;
+                    String currentSessionId = chatModel.getSessionId();
+                    int messageId = chatInputState.getMessageId();
+                    k1.u2_2 chatSchema = ChatEventUtils.CHAT_EVENT_SCHEMA;
+                    String status = chatInputState.getStatus();
+                    ChatMessageStatus.Companion.getClass();
+                    // FINISHED, WIP, INCOMPLETE and CONTENT_FILTER map to lower-case labels. Any
+                    // other status becomes "unknown".
+                    String statusLabel = "finished";
+                    if (!ms.j_2.b(status, "FINISHED")) {
+                        if (ms.j_2.b(status, "WIP")) {
+                            statusLabel = "wip";
+                        } else if (ms.j_2.b(status, "INCOMPLETE")) {
+                            statusLabel = "incomplete";
+                        } else if (ms.j_2.b(status, "CONTENT_FILTER")) {
+                            statusLabel = "content_filter";
+                        } else {
+                            statusLabel = "unknown";
+                        }
+                    }
+                    int size = chatInputState.getFragments().size();
+                    String[] fragmentTypes = ChatEventUtils.fragmentTypes(chatInputState);
+                    // Both sinks get the same keys. Analytics gets is_expanded as 1/0 and
+                    // fragment_types as a JSONArray; the RUM map gets a Boolean and the raw String
+                    // array.
+                    JSONObject params = EventParams.create("chat_session_id", messageId, currentSessionId, "chat_message_id");
+                    params.put("is_expanded", wasExpanded ? 1 : 0);
+                    params.put("chat_message_status", statusLabel);
+                    params.put("fragment_count", size);
+                    JSONArray typesArray = new JSONArray();
+                    for (String type : fragmentTypes) {
+                        typesArray.put(type);
+                    }
+                    params.put("fragment_types", typesArray);
+                    Analytics.track("deep_think_expand_collapse", params);
+                    FTRUMGlobalManager ftruGlobalManager2 = RumHolder.manager;
+                    HashMap<String, Object> map = MapBuilder.mapOf("chat_session_id", currentSessionId);
+                    map.put("chat_message_id", Integer.valueOf(messageId));
+                    map.put("is_expanded", Boolean.valueOf(wasExpanded));
+                    map.put("chat_message_status", statusLabel);
+                    map.put("fragment_count", Integer.valueOf(size));
+                    map.put("fragment_types", fragmentTypes);
+                    ftruGlobalManager2.addAction("deep_think_expand_collapse", "client_custom_event", map);
+                    // Runs only when expanding (old state false) and the supplier's number is
+                    // positive.
+                    if (!wasExpanded && ((Number) supplier.a()).intValue() > 0) {
+                        jv.c0_2.w(3, null, coroutineScope, new VoiceSwitchCoroutine(listState, spanCount, null, 0));
+                    }
+                    return unit;
+                default:
+                    ArrayList placeables = (ArrayList) payload;
+                    t2.i1_2 cell = (t2.i1_2) actions;
+                    int[] rowHeights = (int[]) flagSource;
+                    int[] columnOffsets = (int[]) scope;
+                    int[] rowOffsets = (int[]) listener;
+                    t2.h1_2 placementScope = (t2.h1_2) obj;
+                    int index = 0;
+                    for (Object item : placeables) {
+                        int next = index + 1;
+                        if (index < 0) {
+                            om.s0_2.R();
+                            throw null;
+                        }
+                        t2.i1_2 placeable = (t2.i1_2) item;
+                        // Row-major placement: with spanCount 3, index 4 goes to column 1, row 1.
+                        // A spanCount of 0 throws ArithmeticException. For a row height of 40 and
+                        // an item height of 24, the item sits 8 below the row offset.
+                        int column = index % spanCount;
+                        int row = index / spanCount;
+                        // Centre each item vertically within its row.
+                        t2.h1_2.l(placementScope, placeable, columnOffsets[column], rowOffsets[row] + ((rowHeights[row] - placeable.b) / 2));
+                        index = next;
+                    }
+                    // cell is placed at 0,0 after every grid item.
+                    t2.h1_2.l(placementScope, cell, 0, 0);
+                    return unit;
+            }
+        } catch (Throwable thrown) {
+            // Everything is rethrown unchanged, so a JSONException from put reaches the caller
+            // unwrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Toggle constructor, kind 0. spanCount is passed on to the coroutine launched on expand.
+     */
+    public ExpandCollapseTask(ChatInputState payload, ChatModel actions, ls.a_2 flagSource, jv.a0_2 scope, j0.v_2 listener, int spanCount) {
+        this.kind = 0;
+        this.payload = payload;
+        this.actions = actions;
+        this.flagSource = flagSource;
+        this.scope = scope;
+        this.listener = listener;
+        this.spanCount = spanCount;
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

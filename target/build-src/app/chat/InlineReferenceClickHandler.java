@@ -1,0 +1,96 @@
+package app.chat;
+
+import eventmaps.EventMaps;
+import app.chat.events.ChatModel;
+import app.compose.Navigator;
+import app.session2.RumHolder;
+import chat.fragments.BaseFragmentState;
+import chat.fragments.FragmentSource;
+import chat.fragments.MessageGroup;
+import app.chat4.UploadBatch;
+import helpers.ChatUtils;
+import messages.MessageEntry;
+import messages.MessageList;
+import analytics.Analytics;
+import conversation.MessageRow;
+import com.ft.sdk.FTRUMGlobalManager;
+import java.util.ArrayList;
+import java.util.HashMap;
+import org.json.JSONObject;
+
+/**
+ * Logs inline reference clicks, then navigates or forwards the message group, depending on the
+ * source type.
+ */
+public final class InlineReferenceClickHandler {
+    public final ChatModel sessionProvider;
+    public final int chatSessionId;
+    public final Navigator navigator;
+    public final CallbackHolder eventSink;
+
+    public InlineReferenceClickHandler(Navigator navigator, CallbackHolder eventSink, ChatModel sessionProvider, int chatSessionId) {
+        this.sessionProvider = sessionProvider;
+        this.chatSessionId = chatSessionId;
+        this.navigator = navigator;
+        this.eventSink = eventSink;
+    }
+
+
+    /**
+     * The same event goes to both Analytics and RUM before any navigation. A source that is
+     * neither type, or an entry without a message id, is only logged.
+     */
+    public final void onReferenceClick(FragmentSource source) {
+        try {
+            ChatModel provider = this.sessionProvider;
+            provider.getClass();
+            String fragmentType = source.fragmentType();
+            int id = source.getId();
+            FTRUMGlobalManager rum = RumHolder.manager;
+            String sessionId = provider.sessionId();
+            int chatSessionId = this.chatSessionId;
+            JSONObject eventPayload = ChatUtils.buildEventPayload("chat_session_id", chatSessionId, sessionId, "chat_message_id");
+            eventPayload.put("fragment_type", fragmentType);
+            eventPayload.put("fragment_id", id);
+            Analytics.log("inline_reference_click", eventPayload);
+            FTRUMGlobalManager rumAction = RumHolder.manager;
+            HashMap map = EventMaps.mapWithSession("chat_session_id", sessionId);
+            EventMaps.putIds(chatSessionId, map, "chat_message_id", "fragment_type", fragmentType);
+            map.put("fragment_id", id);
+            rumAction.addAction("inline_reference_click", "client_custom_event", map);
+            if (source instanceof BaseFragmentState) {
+                MessageEntry entry = ((BaseFragmentState) source).entry();
+                if (entry != null) {
+                    String sessionId1 = entry.messageId;
+                    if (sessionId1 != null) {
+                        navigator.navigate(sessionId1);
+                        return;
+                    }
+                }
+            } else if (source instanceof MessageGroup) {
+                MessageGroup group = (MessageGroup) source;
+                CallbackHolder holder = this.eventSink;
+                holder.getClass();
+                MessageList messageList = group.messageList();
+                // Sized to the entry count; rows keep list order and share the group's key.
+                ArrayList list = new ArrayList(messageList.entries.size());
+                int size = messageList.entries.size();
+                for (int i = 0; i < size; i++) {
+                    MessageEntry entry1 = (MessageEntry) messageList.get(i);
+                    list.add(new MessageRow(entry1, group.groupKey()));
+                }
+                // The batch carries the holder's mode as its first argument.
+                holder.callback.invoke(new UploadBatch(holder.mode, 5, 0, list));
+            }
+        } catch (Throwable e) {
+            // Rethrown unchanged, so checked exceptions such as JSONException escape without being
+            // wrapped.
+            throw rethrow(e);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

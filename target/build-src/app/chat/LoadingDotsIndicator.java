@@ -1,0 +1,104 @@
+package app.chat;
+
+import animation.AnimationState;
+import animation.ComposeAnimationApi;
+import app.session3.Composer;
+import app.session3.ComposerEmpty;
+import app.session3.RecomposeScope;
+import functions.OneArgFunction;
+import layout.Boxes;
+import shapes.Shapes;
+import style.ThemeKey;
+import theme.ThemeHolder;
+import ui.Modifier;
+import unnamed.Resolver;
+
+public abstract class LoadingDotsIndicator {
+    public static final float dotSize = 6;
+
+    /**
+     * Each parameter has a three-bit slot in $dirty: alpha at 2/4, dotColor at 16/32, gap at
+     * 128/256, modifier at 1024/2048. The low value means "unchanged", the high one "changed". A
+     * slot the caller already filled is not compared again.
+     */
+    public static final void DotsBox(float alpha, float gap, int i2, long dotColor, Composer composer, Modifier modifier) {
+        composer.startRestartGroup(641784440);
+        // Changed-flags for each parameter not yet known to the caller
+        int $dirty = i2;
+        if (($dirty & 6) == 0) {
+            $dirty |= composer.changedFloat(alpha) ? 4 : 2;
+        }
+        if (($dirty & 48) == 0) {
+            $dirty |= composer.changedLong(dotColor) ? 32 : 16;
+        }
+        if (($dirty & 384) == 0) {
+            $dirty |= composer.changedFloat(gap) ? 256 : 128;
+        }
+        if (($dirty & 3072) == 0) {
+            $dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        // 1170 = 2+16+128+1024, so the body is skipped only when bit 0 is clear and every slot
+        // reads "unchanged".
+        if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+            Modifier modifierSize = androidx.compose.foundation.layout.d_2.k(modifier, gap);
+            // The alpha setter is rebuilt only when alpha's slot reads exactly "changed" (4), or
+            // on first composition.
+            boolean z = ($dirty & 14) == 4;
+            Object value = composer.rememberedValue();
+            if (z || value == ComposerEmpty.EMPTY) {
+                Object value2 = new FloatPropertySetter(0, alpha);
+                composer.updateRememberedValue(value2);
+                value = value2;
+            }
+            Boxes.Box(androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(modifierSize, (OneArgFunction) value), dotColor, Shapes.CIRCLE), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new DotsBoxRecompose(alpha, gap, i2, dotColor, modifier);
+        }
+    }
+
+    public static final void LoadingIndicator(float size, int i2, long color, Composer composer, Modifier modifier) {
+        composer.startRestartGroup(-826143933);
+        // 400 fills the bits at 16, 128 and 256, so only the modifier slot (2/4) and bit 0 decide
+        // the skip test against 146.
+        int $dirty = (composer.changed(modifier) ? 4 : 2) | i2 | 400;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+            composer.startDefaults();
+            // Caller values are kept only when bit 0 of i2 is set and defaults are still valid.
+            // Otherwise size and color are always replaced by dotSize and the theme accent.
+            if ((i2 & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                $dirty &= -113;
+            } else {
+                color = ((ThemeHolder) composer.consume(ThemeKey.LOCAL)).colors.accent;
+                $dirty &= -113;
+                size = dotSize;
+            }
+            composer.endDefaults();
+            AnimationState animationStateQ = ComposeAnimationApi.rememberTransition("AssistantLoadingIndicator", composer, 0);
+            Object value = composer.rememberedValue();
+            if (value == ComposerEmpty.EMPTY) {
+                Object value2 = new Resolver(15);
+                composer.updateRememberedValue(value2);
+                value = value2;
+            }
+            OneArgFunction initialPath = (OneArgFunction) value;
+            // Both animation ends are 1.0, so the alpha comes only from the remembered keyframes,
+            // repeated without end. Shifting $dirty left by 9 and masking with 7168 moves the
+            // modifier flag from 2/4 to DotsBox's 1024/2048 slot. 384 fills the gap slot so
+            // DotsBox does not compare gap.
+            DotsBox(((Number) ComposeAnimationApi.animateFloat(animationStateQ, 1.0f, 1.0f, ComposeAnimationApi.infiniteRepeatable(ComposeAnimationApi.keyframes(initialPath), 4), "DotAlpha", composer, 29112, 0).state.getValue()).floatValue(), size, (($dirty << 9) & 7168) | 384, color, composer, modifier);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope composerScope = composer.endRestartGroup();
+        if (composerScope != null) {
+            // The restart block passes the original i2, so a restart repeats the same default
+            // handling.
+            composerScope.block = new LoadingIndicatorRecompose(size, i2, 0, color, modifier);
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package app.chat;
+
+import java.util.List;
+
+import callbacks.ImageAction;
+import checks.Equality;
+import collect.CollectionsUtil;
+import core.Unit;
+import errors.StateErrors;
+import chat.fragments.BaseToolFragment;
+import fragments.ChatStatus;
+import chat.fragments.FragmentSource;
+import chat.fragments.MessageGroup;
+import chat.fragments.TipStyle;
+import functions.OneArgFunction;
+import functions.Supplier;
+import functions.ThreeArgFunction;
+import imagecontent.ComposableUtils;
+import items.FragmentItem;
+import keys.KeyHashes;
+import node.KeyHashSetter;
+import node.NodeCreator;
+import node.UiNode;
+import node.UiNodeSetters;
+import repository.ChatRepositoryRef;
+import app.session3.ComposeEffects;
+import app.session3.Composer;
+import runtime.Composers;
+import runtime.CompositionLocalMap;
+import runtime.EmptyValue;
+import app.thinking.ChatStateProvider;
+import app.thinking.ThinkingState;
+import app.thinking.ThinkingStateKt;
+import ui.Modifier;
+import app.monitor.core.WebViewMonitorHandler;
+import widgets.ChatListSection;
+
+/**
+ * Renders one list entry according to its runtime type: image, fragment group, feedback request,
+ * fetch-page request or stateful item. Any other type throws.
+ */
+public final class SessionItemContent implements ThreeArgFunction {
+    public final int kind;
+    public final Supplier headerContent;
+    public final ChatRepositoryRef callbacks;
+    public final DropdownState actions;
+    public final WebViewMonitorHandler listener;
+    public final Repository styleInfo;
+    public final Modifier modifier;
+    public final OneArgFunction onSelect;
+    public final int position;
+    public final ChatStateProvider itemActions;
+    public final Supplier trailingContent;
+    public final OneArgFunction bottomContent;
+
+    public SessionItemContent(int kind, Supplier headerContent, ChatRepositoryRef callbacks, DropdownState actions, WebViewMonitorHandler listener, Repository styleInfo, Modifier modifier, OneArgFunction onSelect, int position, Supplier secondaryContent, ChatStateProvider itemActions, Supplier trailingContent, OneArgFunction bottomContent) {
+        this.kind = kind;
+        this.headerContent = headerContent;
+        this.callbacks = callbacks;
+        this.actions = actions;
+        this.listener = listener;
+        this.styleInfo = styleInfo;
+        this.modifier = modifier;
+        this.onSelect = onSelect;
+        this.position = position;
+        this.itemActions = itemActions;
+        this.trailingContent = trailingContent;
+        this.bottomContent = bottomContent;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        IndexedItem itemDelegate = (IndexedItem) p1;
+        Composer $composer = (Composer) p2;
+        int $changed = ((Integer) p3).intValue();
+        // If bits 1–2 are zero, the caller did not say whether the item changed, so the composer
+        // is asked. It compares by equality when bit 3 is clear and by instance otherwise. The
+        // result records 4 for changed and 2 for unchanged.
+        if (($changed & 6) == 0) {
+            $changed |= (($changed & 8) == 0 ? $composer.changed(itemDelegate) : $composer.changedInstance(itemDelegate)) ? 4 : 2;
+        }
+        // The body is skipped only when the masked flags equal 18, meaning nothing changed.
+        if ($composer.shouldSkip($changed & 1, ($changed & 19) != 18)) {
+            boolean isImage = itemDelegate instanceof ContentItemImage;
+            EmptyValue empty = Composers.empty;
+            if (isImage) {
+                $composer.startReplaceGroup(-1148431886);
+                // The image action is rebuilt when callbacks changes, when the item changed, or on
+                // first composition (empty sentinel). Otherwise the remembered instance is reused.
+                boolean invalid = $composer.changedInstance(this.callbacks) | (($changed & 14) == 4 || ($changed & 8) != 0 && $composer.changedInstance(itemDelegate));
+                Object onImageAction = $composer.rememberedValue();
+                if (invalid || onImageAction == empty) {
+                    onImageAction = new ImageClickAction(this.callbacks, itemDelegate);
+                    $composer.updateRememberedValue(onImageAction);
+                }
+                ComposableUtils.RenderImage(((ContentItemImage) itemDelegate).image, this.kind, this.headerContent, (ImageAction) onImageAction, this.actions, this.listener, this.styleInfo, this.modifier, null, this.onSelect, $composer, 0);
+                $composer.endGroup(false);
+            } else {
+                if (itemDelegate instanceof IndexedFragment) {
+                    $composer.startReplaceGroup(-1147468189);
+                    MessageGroup message = ((IndexedFragment) itemDelegate).group;
+                    Supplier header = message.getHeader($composer);
+                    Supplier title = message.getTitle($composer);
+                    Supplier icon = message.getIcon($composer);
+                    Supplier prefix = message.getTrailing($composer);
+                    // The fragment action is rebuilt when title, onSelect, kind or message
+                    // changes.
+                    boolean invalid = $composer.changed(title) | $composer.changed(this.onSelect) | $composer.changedInt(this.kind) | $composer.changed(message);
+                    Object onFragmentAction = $composer.rememberedValue();
+                    if (invalid || onFragmentAction == empty) {
+                        onFragmentAction = new FragmentAction(title, this.onSelect, this.kind, message);
+                        $composer.updateRememberedValue(onFragmentAction);
+                    }
+                    FragmentItem.ItemBody(this.headerContent, header, title, icon, prefix, (Supplier) onFragmentAction, this.modifier, $composer, 0);
+                    $composer.endGroup(false);
+                } else {
+                    if (itemDelegate instanceof MessageFeedbackRequest) {
+                        $composer.startReplaceGroup(-1145081561);
+                        List children = ((MessageFeedbackRequest) itemDelegate).items;
+                        // Only the entry whose index equals position is expanded.
+                        boolean isSourceViewExpanded = ((MessageFeedbackRequest) itemDelegate).index == this.position;
+                        // The first item's id becomes both the section key and the StepKey id.
+                        int groupKey = ((FragmentSource) CollectionsUtil.first(children)).getId();
+                        ThinkingState thinkingState = ThinkingStateKt.computeThinkingState(isSourceViewExpanded, children, this.headerContent, $composer);
+                        layout.ArrangementValue baseArrangement = layout.RememberKeys.baseArrangement;
+                        layout.RememberedValue rememberedValue$iv = layout.Remember.remember(layout.RememberKeys.spaced(ChatTheme.itemSpacing), ui.ModifierKeys.rowAlignment, $composer, 6);
+                        long key1 = $composer.compositeKeyHash;
+                        int compositeKeyHashCode = (int) (key1 ^ (key1 >>> 32));
+                        CompositionLocalMap currentCompositeKeyHash = $composer.currentCompositionLocalMap();
+                        Modifier rowAdditional = ui.ModifierFactory.materialize($composer, ui.EmptyModifier.INSTANCE);
+                        UiNode.Companion.getClass();
+                        NodeCreator set$i22 = UiNodeSetters.create;
+                        $composer.startReusableNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(set$i22);
+                        } else {
+                            $composer.useNode();
+                        }
+                        ComposeEffects.setValue(rememberedValue$iv, $composer, UiNodeSetters.setMeasurePolicy);
+                        ComposeEffects.setValue(currentCompositeKeyHash, $composer, UiNodeSetters.setLocalMap);
+                        KeyHashSetter block$iv$iv$iv = UiNodeSetters.setKeyHash;
+                        if ($composer.inserting || !Equality.equals($composer.rememberedValue(), compositeKeyHashCode)) {
+                            KeyHashes.update(compositeKeyHashCode, $composer, compositeKeyHashCode, block$iv$iv$iv);
+                        }
+                        ComposeEffects.setValue(rowAdditional, $composer, UiNodeSetters.setModifier);
+                        ChatListSection.show(thinkingState, groupKey, this.itemActions, null, $composer, 0);
+                        steps.ChatStepRunner.run(this.kind, isSourceViewExpanded, ((MessageFeedbackRequest) itemDelegate).items, ((MessageFeedbackRequest) itemDelegate).index, this.callbacks, this.actions, this.listener, new StepKey(this.itemActions, groupKey, 1), this.headerContent, this.trailingContent, this.bottomContent, this.onSelect, ui.EmptyModifier.INSTANCE, $composer, 0);
+                        // Closes the row node. The next endGroup closes the feedback replace
+                        // group.
+                        $composer.endGroup(true);
+                        $composer.endGroup(false);
+                    } else {
+                        if (itemDelegate instanceof FetchPageRequest) {
+                            $composer.startReplaceGroup(-1142715300);
+                            BaseToolFragment block = ((FetchPageRequest) itemDelegate).block;
+                            String pattern = block.getPattern();
+                            TipStyle.Companion.getClass();
+                            // Only INFO and WARNING render a notice. Other patterns open an empty
+                            // group to keep the nesting balanced.
+                            if (Equality.equals(pattern, "INFO")) {
+                                $composer.startReplaceGroup(-1142557882);
+                                notices.BridgeNotice.showInfo(block.getStatus(), null, $composer, 0, 2);
+                                $composer.endGroup(false);
+                            } else {
+                                if (Equality.equals(pattern, "WARNING")) {
+                                    $composer.startReplaceGroup(-1142361466);
+                                    notices.BridgeNotice.showWarning(block.getStatus(), androidx.compose.foundation.layout.a_2.o(ui.EmptyModifier.INSTANCE, 0.0f, 2, 0.0f, 0.0f, 13), $composer, 48, 0);
+                                } else {
+                                    $composer.startReplaceGroup(-1160779775);
+                                }
+                                $composer.endGroup(false);
+                            }
+                            // Closes the fetch-page replace group opened at the start of this
+                            // branch.
+                            $composer.endGroup(false);
+                        } else {
+                            if (!(itemDelegate instanceof StatefulItem)) {
+                                // Types not matched above end composition with an error here.
+                                throw StateErrors.throwInvalid($composer, 2041167323, false);
+                            }
+                            $composer.startReplaceGroup(-1141939184);
+                            String status = ((ChatStatus) ((StatefulItem) itemDelegate).statusSource.resolve($composer).getValue()).value;
+                            ChatStatus.Companion.getClass();
+                            // Only the "WIP" status shows a labelled progress indicator. Any other
+                            // status renders nothing.
+                            if (Equality.equals(status, "WIP")) {
+                                $composer.startReplaceGroup(-1141730492);
+                                widgets.ProgressIndicator.showWithLabel(0, status, $composer, this.headerContent, null);
+                            } else {
+                                $composer.startReplaceGroup(-1160779775);
+                            }
+                            $composer.endGroup(false);
+                            $composer.endGroup(false);
+                        }
+                    }
+                }
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

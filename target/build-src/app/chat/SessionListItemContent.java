@@ -1,0 +1,45 @@
+package app.chat;
+
+import java.util.List;
+
+import collect.CollectionsUtil;
+import core.Unit;
+import chat.fragments.FragmentSource;
+import functions.Supplier;
+import functions.ThreeArgFunction;
+import app.session3.Composer;
+import app.thinking.ChatStateProvider;
+import app.thinking.ThinkingState;
+import app.thinking.ThinkingStateKt;
+import widgets.ChatListSection;
+
+/**
+ * A lighter variant of the feedback-request entry. It draws only the section, with no row node and
+ * no step runner.
+ */
+public final class SessionListItemContent implements ThreeArgFunction {
+    public final int selectedIndex;
+    public final Supplier labelContent;
+    public final ChatStateProvider onItemClick;
+
+    public SessionListItemContent(int selectedIndex, Supplier labelContent, Supplier trailingContent, ChatStateProvider onItemClick) {
+        this.selectedIndex = selectedIndex;
+        this.labelContent = labelContent;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        // p3 is never read, so this content always renders and never skips.
+        MessageFeedbackRequest token = (MessageFeedbackRequest) p1;
+        Composer $composer = (Composer) p2;
+        List children = token.items;
+        // Only the token whose index equals selectedIndex is expanded. The first item's id keys
+        // the section.
+        boolean isSourceViewExpanded = token.index == this.selectedIndex;
+        int groupKey = ((FragmentSource) CollectionsUtil.first(children)).getId();
+        ThinkingState thinkingState = ThinkingStateKt.computeThinkingState(isSourceViewExpanded, token.items, this.labelContent, $composer);
+        ChatListSection.show(thinkingState, groupKey, this.onItemClick, null, $composer, 0);
+        return Unit.INSTANCE;
+    }
+}

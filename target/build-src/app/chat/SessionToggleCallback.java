@@ -1,0 +1,43 @@
+package app.chat;
+
+import app.chat4.CancelledState;
+import functions.OneArgFunction;
+import core.Unit;
+import conversation.ChatInputState;
+
+public final class SessionToggleCallback implements OneArgFunction {
+    public final int kind;
+    public final OneArgFunction callback;
+    public final ChatInputState item;
+
+    public SessionToggleCallback(OneArgFunction callback, ChatInputState item, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.item = item;
+    }
+
+    /**
+     * Both kinds send the same CancelledState. The boolean is only unboxed, so its value is
+     * ignored, and null throws NullPointerException.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        int kind = this.kind;
+        ((Boolean) value).booleanValue();
+        switch (kind) {
+            case 0:
+                {
+                    CancelledState cancelled = new CancelledState(item);
+                    callback.invoke(cancelled);
+                    break;
+                }
+            default:
+                {
+                    CancelledState cancelled = new CancelledState(item);
+                    callback.invoke(cancelled);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

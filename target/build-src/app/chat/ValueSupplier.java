@@ -1,0 +1,47 @@
+package app.chat;
+
+import chatinput.ChatInputModel;
+import chatinput.ChatInputSession;
+import chatinput.ChatInputState;
+import functions.Supplier;
+
+/**
+ * Supplier that returns one value of a chat input, chosen by kind. Kinds 5, 6 and 8 and the
+ * default need a ChatInputModel, and kind 7 needs a ChatInputSession; otherwise the cast fails.
+ */
+public final class ValueSupplier implements Supplier {
+    public final int kind;
+    public final ChatInputState source;
+
+    public ValueSupplier(ChatInputState source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return source.getSections().current();
+            case 1:
+                return source.getSections().current();
+            case 2:
+                return source.getStatus();
+            case 3:
+                return source.getOptions();
+            case 4:
+                return source.getOptions();
+            case 5:
+                return ((ChatInputModel) this.source).text;
+            case 6:
+                return ((ChatInputModel) this.source).files;
+            case 7:
+                return ((ChatInputSession) this.source).holder.state.read();
+            case 8:
+                return ((ChatInputModel) this.source).mode;
+            // Any kind outside 0 to 8 lands here.
+            default:
+                return ((ChatInputModel) this.source).summary();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.chat.core;
+
+import app.chat.model.ChatInputState;
+
+import java.util.Comparator;
+
+import zl.b_2;
+
+/**
+ * Orders messages by id. Elements that are not ChatInputState fail the cast.
+ */
+public final class MessageIdComparator implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return b_2.u(((ChatInputState) first).getId(), ((ChatInputState) second).getId());
+    }
+}

@@ -1,0 +1,151 @@
+package app.chat.core;
+
+import app.chat.DispatchingLambda;
+import app.chat.model.ChatInputState;
+import app.chat.role.MessageRole;
+import app.coroutines.SuspendTask2;
+
+import jv.a0_2;
+import jv.c0_2;
+
+import ms.j_2;
+
+import mv.b1_2;
+import mv.o0_2;
+import mv.v0_2;
+
+import u1.o_2;
+import u1.u_2;
+
+/**
+ * Keeps a user prompt and its assistant reply selected or cleared together. It also exposes each
+ * message's selection as a Boolean flow built on scope.
+ */
+public final class ResponsePairStore implements MessageMapper {
+    public final u_2 selectedIds;
+    public final o_2 messages;
+    public final a0_2 scope;
+
+    public ResponsePairStore(o_2 mutableStateList, q5.a_2 scope) {
+        u_2 ids = new u_2();
+        this.selectedIds = ids;
+        this.messages = mutableStateList;
+        this.scope = scope;
+        c0_2.w(3, null, scope, new SuspendTask2(this, null, 9));
+    }
+
+    // Finds the assistant reply of a user message, or the user prompt of an assistant message.
+    public final ChatInputState findPairedMessage(ChatInputState chatInputState) {
+        ChatInputState chatInputState2 = null;
+        // Standalone messages, and roles other than USER or ASSISTANT, have no pair and yield
+        // null.
+        if (!chatInputState.isStandalone()) {
+            String role = chatInputState.getRole();
+            MessageRole.Companion.getClass();
+            if (j_2.b(role, "USER")) {
+                o_2 mutableStateList = this.messages;
+                int size = mutableStateList.size();
+                // Linear scan in list order. The first ASSISTANT whose parentId equals this id
+                // wins, so only the earliest of several replies is paired.
+                for (int index = 0; index < size; index++) {
+                    Object item = mutableStateList.get(index);
+                    ChatInputState chatInputState3 = (ChatInputState) item;
+                    Integer parentId = chatInputState3.getParentId();
+                    int id = chatInputState.getId();
+                    if (parentId != null && parentId.intValue() == id) {
+                        String role2 = chatInputState3.getRole();
+                        MessageRole.Companion.getClass();
+                        if (j_2.b(role2, "ASSISTANT")) {
+                            chatInputState2 = (ChatInputState) item;
+                            break;
+                        }
+                    }
+                }
+
+            } else if (j_2.b(role, "ASSISTANT")) {
+                o_2 mutableStateList2 = this.messages;
+                int size2 = mutableStateList2.size();
+                for (int index = 0; index < size2; index++) {
+                    Object item = mutableStateList2.get(index);
+                    ChatInputState chatInputState3 = (ChatInputState) item;
+                    int id = chatInputState3.getId();
+                    // An assistant with a null parentId never matches and yields null.
+                    Integer parentId = chatInputState.getParentId();
+                    if (parentId != null && id == parentId.intValue()) {
+                        String role2 = chatInputState3.getRole();
+                        MessageRole.Companion.getClass();
+                        if (j_2.b(role2, "USER")) {
+                            chatInputState2 = (ChatInputState) item;
+                            break;
+                        }
+                    }
+                }
+            }
+
+        }
+        return chatInputState2;
+    }
+
+    @Override
+    public final b1_2 mapMessage(ChatInputState chatInputState) {
+        b1_2 flow;
+        // A standalone message is never selectable and gets a constant FALSE flow.
+        if (chatInputState.isStandalone()) {
+            return mv.o_2.c(Boolean.FALSE);
+        }
+        String role = chatInputState.getRole();
+        MessageRole.Companion.getClass();
+        if (j_2.b(role, "USER")) {
+            // A user message mirrors its reply's selection, or FALSE without one. The recursion
+            // stops after one level, because a USER's pair is always an ASSISTANT.
+            ChatInputState pairedMessage = findPairedMessage(chatInputState);
+            if (pairedMessage != null) {
+                flow = mapMessage(pairedMessage);
+            } else {
+                flow = mv.o_2.c(Boolean.FALSE);
+            }
+            return flow;
+        }
+        if (j_2.b(role, "ASSISTANT")) {
+            b1_2 stateFlow = chatInputState.getStateFlow();
+            g1.b_2 action = new g1.b_2(stateFlow, 1);
+            Integer id = chatInputState.getId();
+            // Membership is read once, here, and passed to mv.o_2.q as the starting value.
+            Boolean contains = this.selectedIds.contains(id);
+            // Roles other than USER and ASSISTANT also fall through to a constant FALSE.
+            return mv.o_2.q(action, this.scope, v0_2.a, contains);
+        }
+        return mv.o_2.c(Boolean.FALSE);
+    }
+
+    public final o0_2 observeSelection(ChatInputState message) {
+        mv.k flow = k1.b_2.C(new DispatchingLambda(12, this, message));
+        Integer id = message.getId();
+        // The starting value comes from the set at call time, not from the lambda.
+        Boolean contains = this.selectedIds.contains(id);
+        return mv.o_2.q(flow, this.scope, v0_2.a, contains);
+    }
+
+    // Selects or deselects a message together with its paired message.
+    public final void togglePair(ChatInputState message) {
+        Integer id = message.getId();
+        // Deselecting removes both ids when a pair exists, otherwise only this one.
+        if (this.selectedIds.contains(id)) {
+            ChatInputState pairedMessage = findPairedMessage(message);
+            if (pairedMessage != null) {
+                this.selectedIds.remove(pairedMessage.getId());
+                this.selectedIds.remove(message.getId());
+                return;
+            }
+            this.selectedIds.remove(message.getId());
+            return;
+        }
+        // Ids are only added two at a time, and only when a pair is found. A message without a
+        // pair can never become selected.
+        ChatInputState pairedMessage2 = findPairedMessage(message);
+        if (pairedMessage2 != null) {
+            this.selectedIds.add(pairedMessage2.getId());
+            this.selectedIds.add(message.getId());
+        }
+    }
+}

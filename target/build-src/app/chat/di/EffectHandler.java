@@ -1,0 +1,108 @@
+package app.chat.di;
+
+import delete.DeleteComposables;
+import dialog.DialogBuilder;
+import dialog.DialogScope;
+import extension.DialogButtons;
+import folder.FolderComposables;
+import input.InputComposables;
+import list.IndexedClick;
+import rename.RenameComposables;
+import share.ShareComposables;
+import ui.ClickHandler;
+import widget.DialogWidgets;
+
+// Adds the buttons of a dialog, selected by id.
+public final class EffectHandler implements ls.k {
+    /**
+     * Ids 0-7 pick a specific button set; any other id takes the default branch.
+     */
+    public final int id;
+    public final ls.a_2 first;
+    public final ls.a_2 second;
+
+    public EffectHandler(ls.a_2 first, ls.a_2 second, int id) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object j(Object dialog) {
+        DialogScope scope = (DialogScope) dialog;
+        switch (id) {
+            case 0: {
+                // Dismiss buttons always wrap first, so first is the close or cancel callback in
+                // every case.
+                ClickHandler dismiss = new ClickHandler(9, first);
+                s1.b_2 cancelText = NavigationInfo.deleteCancelText;
+                DialogBuilder builder = (DialogBuilder) scope;
+                builder.addButton(2, dismiss, cancelText);
+                // PairAction(second, first) runs the confirm callback before the dismiss callback.
+                // Swapping the arguments would close the dialog before the action runs.
+                DialogButtons.confirmButton(scope, scope, new PairAction(second, first, 0),
+                        NavigationInfo.deleteConfirmText);
+                break;
+            }
+            case 1: {
+                ClickHandler dismiss = new ClickHandler(11, first);
+                s1.b_2 cancelText = NavigationInfo.sessionsCancelText;
+                DialogBuilder builder = (DialogBuilder) scope;
+                builder.addButton(2, dismiss, cancelText);
+                DialogButtons.confirmButton(scope, scope, new PairAction(second, first, 2),
+                        NavigationInfo.sessionsConfirmText);
+                break;
+            }
+            case 2: {
+                DialogButtons.dismissButton(scope, scope, new ClickHandler(14, first), ShareComposables.primaryCancelText);
+                DialogButtons.confirmButton(scope, scope, new PairAction(second, first, 3),
+                        ShareComposables.primaryConfirmText);
+                break;
+            }
+            case 3:
+                // Here the confirm button runs only second. The dialog is not dismissed by that
+                // button unless second does so itself.
+                DialogButtons.dismissButton(scope, scope, new ClickHandler(15, first), ShareComposables.secondaryCancelText);
+                DialogButtons.actionButton(scope, scope, new ClickHandler(16, second), ShareComposables.secondaryConfirmText);
+                break;
+            case 4:
+                DialogButtons.dismissButton(scope, scope, new ClickHandler(17, first), ShareComposables.tertiaryCancelText);
+                DialogButtons.actionButton(scope, scope, new ClickHandler(18, second), ShareComposables.tertiaryConfirmText);
+                break;
+            case 5: {
+                DialogButtons.dismissButton(scope, scope, new ClickHandler(19, first), FolderComposables.cancelText);
+                // In this case the arguments are reversed: first, the dismiss callback, runs
+                // before second.
+                DialogButtons.actionButton(scope, scope, new PairAction(first, second, 4), FolderComposables.confirmText);
+                break;
+            }
+            case 6:
+                DialogButtons.dismissButton(scope, scope, new ClickHandler(28, first), RenameComposables.cancelText);
+                DialogButtons.actionButton(scope, scope, new ClickHandler(29, second), RenameComposables.confirmText);
+                break;
+            case 7: {
+                s1.b_2 cancelText = InputComposables.cancelText;
+                DialogBuilder inputDialog = (DialogBuilder) scope;
+                // first and second are attached directly. No PairAction links the confirm to the
+                // dismiss.
+                inputDialog.addButton(2, first, cancelText);
+                s1.b_2 confirmText = InputComposables.confirmText;
+                DialogWidgets.addConfirmButton(scope, second, confirmText);
+                break;
+            }
+            default: {
+                IndexedClick dismiss = new IndexedClick(13, first);
+                s1.b_2 cancelText = DeleteComposables.cancelText;
+                DialogBuilder builder = (DialogBuilder) scope;
+                builder.addButton(2, dismiss, cancelText);
+                PairAction confirm = new PairAction(second, first, 6);
+                s1.b_2 confirmText = DeleteComposables.confirmText;
+                // Both buttons go through addButton directly, with 2 for cancel and 3 for confirm,
+                // matching cases 0 and 1.
+                builder.addButton(3, confirm, confirmText);
+                break;
+            }
+        }
+        return wr.y_2.a;
+    }
+}

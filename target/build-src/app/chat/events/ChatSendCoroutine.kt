@@ -1,0 +1,77 @@
+package app.chat.events
+
+import androidx.compose.runtime.snapshotFlow
+import app.common.ui.ViewModelCallback
+import collectors.BridgeEvent
+import handlers.AnimationLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import app.session2.ClientHolder
+import org.koin.core.context.GlobalContext
+import results.NetworkErrorResult
+
+/**
+ * One of several coroutine bodies run for [ChatSessionViewModel]; [variant] picks which one.
+ */
+internal class ChatSendCoroutine(
+    private val viewModel: ChatSessionViewModel,
+    private val variant: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = viewModel
+        // Any variant outside 0 to 4 only refreshes the store.
+        when (variant) {
+            0 -> {
+                val store = viewModel.sessionRepository.store
+                store.sync()
+                store.refresh()
+            }
+
+            1 -> {
+                val eventHandler =
+                    snapshotFlow(ViewModelCallback(viewModel, 2))
+                val accountEvent =
+                    BridgeEvent(10, viewModel)
+                // A snapshot flow never completes on its own, so this coroutine stays suspended
+                // here until its scope is cancelled.
+                eventHandler.collect(accountEvent)
+            }
+
+            2 -> {
+                // Koin's get throws if no ClientHolder definition is registered.
+                val clientHolder: ClientHolder =
+                    GlobalContext.get().get()
+                // Collects for as long as the coroutine is active.
+                clientHolder.scope.collect(
+                    AnimationLambda(
+                        9,
+                        viewModel,
+                        clientHolder
+                    )
+                )
+            }
+
+            3 -> {
+                // Focus is requested only after 50 ms, and cancelling the coroutine during the
+                // delay skips the request.
+                delay(50L)
+                viewModel.currentInputState().requestFocus()
+            }
+
+            4 -> {
+                val result =
+                    viewModel.sessionRepository.store
+                        .fetchResult()
+                // Only network errors are handled, and any other result is ignored.
+                if (result is NetworkErrorResult) {
+                    result.handle(GlobalContext.get().get())
+                }
+            }
+
+            else -> {
+                viewModel.sessionRepository.store.refresh()
+            }
+        }
+    }
+}

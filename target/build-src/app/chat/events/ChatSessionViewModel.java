@@ -1,0 +1,346 @@
+package app.chat.events;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.analytics.Analytics;
+import app.auth.login.ToastMessageProvider;
+import app.bridge.ActionInvoker;
+import app.callbacks.SessionCallbackLambda;
+import app.chat.ChatViewModel;
+import app.chat.api.ApiRequestContinuation;
+import app.chat.ui3.TaskCoroutine;
+import app.chat.ui4.RefreshWorker;
+import app.chat4.IdleState;
+import app.chat4.LoadingState;
+import app.chat4.PlaybackState;
+import app.config.ChatConfig;
+import app.config.ConfigLoaded;
+import app.config.ConfigReady;
+import app.config.ConfigState;
+import app.config.ConfigStatus;
+import app.context.AppContext;
+import app.coroutines.MapUtils;
+import app.coroutines.SuspendTask2;
+import app.data.MessageRepository;
+import app.data.SessionDataRepository;
+import app.eventbus.EventRegistry;
+import app.mermaid.MermaidRenderEngine;
+import app.repository.ChatRepository;
+import app.scopes.ApplicationScopes;
+import app.session2.RumHolder;
+import app.sessions.SessionRepository;
+import app.share5.ChatPageInputCapability;
+import app.share5.ChatSessionComponent;
+import app.share5.ChatSessionInputState;
+import app.share5.ClearInput;
+import app.share5.SetFlag;
+import app.share5.ShareViewModel;
+import app.share5.TextInputData;
+import app.share5.ToggleMode;
+
+import com.deepseek.chat.App;
+import com.ft.sdk.FTRUMGlobalManager;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import jv.a0_2;
+import jv.c0_2;
+
+import mv.d1_2;
+
+import org.json.JSONObject;
+
+/**
+ * Keeps one ChatSessionComponent per session id in sessions; the null key holds the component for
+ * a session with no id yet. uiState names the component currently shown.
+ */
+public final class ChatSessionViewModel extends ViewModel implements yx.a_2 {
+    public final a0_2 appScope;
+    public final SessionRepository sessionRepository;
+    public final SessionDataRepository sessionDataRepository;
+    public final ChatRepository chatRepository;
+    public final MessageRepository messageRepository;
+    public final LinkedHashMap sessions;
+    public final d1_2 uiState;
+
+    public ChatSessionViewModel(ky.a_2 koinScope) {
+        ms.x_2 reflection = ms.w_2.a;
+        this.appScope = (a0_2)koinScope.a(null, null, reflection.b(a0_2.class));
+        this.sessionRepository = (SessionRepository)koinScope.a(null, null, reflection.b(SessionRepository.class));
+        this.sessionDataRepository = (SessionDataRepository)koinScope.a(null, null, reflection.b(SessionDataRepository.class));
+        this.chatRepository = (ChatRepository)koinScope.a(null, null, reflection.b(ChatRepository.class));
+        this.messageRepository = (MessageRepository)koinScope.a(null, null, reflection.b(MessageRepository.class));
+        this.sessions = new LinkedHashMap();
+        // The null-key component must exist before uiState, because the initial state points at
+        // it.
+        ChatSessionComponent sessionViewModel = this.createSession();
+
+        this.sessions.put(null, sessionViewModel);
+        this.uiState = mv.o_2.c(new SessionState(sessionViewModel, sessionViewModel));
+        // The first task runs on appScope and the others on the view model scope, so they can end
+        // at different times.
+        c0_2.w(3, null, this.appScope, new ChatSendCoroutine(this, null, 0));
+        c0_2.w(3, null, ViewModelKt.getViewModelScope(this), new ChatSendCoroutine(this, null, 1));
+        c0_2.w(3, null, ViewModelKt.getViewModelScope(this), new ChatSendCoroutine(this, null, 2));
+    }
+
+    public static final void onSessionDeleted(ChatSessionViewModel viewModel, String sessionId) {
+        // If the deleted session is shown, the null-key component is published first, so uiState
+        // never points at a removed entry.
+        if (ms.j_2.b(((SessionState) viewModel.uiState.getValue()).sessionId, sessionId)) {
+            viewModel.ensureSession();
+        }
+        viewModel.sessions.remove(sessionId);
+        c0_2.w(3, null, ViewModelKt.getViewModelScope(viewModel), new ApiRequestContinuation(viewModel, sessionId, null, 8));
+    }
+
+    public static final void switchAndSendToNewSession(ChatSessionViewModel viewModel, ChatSessionInputState inputState) {
+        viewModel.switchSession(null);
+        ChatPageInputCapability current = viewModel.getCurrentInputState();
+        // Does nothing unless the current input is a ChatSessionComponent, for example when a
+        // ShareViewModel is current.
+        ChatSessionComponent component = current instanceof ChatSessionComponent ? (ChatSessionComponent) current : null;
+        if (component == null) {
+            return;
+        }
+
+        d1_2 flow = component.messageDispatcher.state;
+        Object expected;
+        do {
+            expected = flow.getValue();
+        } while (!flow.h(expected, inputState));
+        // The input is moved into the new-session component before ClearInput is sent.
+        component.handleCommand(new ClearInput());
+    }
+
+    public final void onAction(SessionAction action) {
+        if (action instanceof SelectSession) {
+            switchSession(((SelectSession) action).session);
+        } else if (ms.j_2.b(action, EnsureSessionAction.INSTANCE)) {
+            ChatPageInputCapability current = this.getCurrentInputState();
+            if (current instanceof ChatSessionComponent) {
+                ChatSessionComponent component = (ChatSessionComponent) current;
+                ChatConfig binding = component.getCurrentSession();
+                String str = null;
+                if (binding != null) {
+                    str = binding.sessionId;
+                }
+                // A component with no bound session id is already a new session. A toast is shown
+                // and streaming stops, and no switch happens.
+                if (str == null) {
+                    ChatViewModel.dispatch((ChatViewModel) ((jy.a_2) x9.b_2.H().a_4).d.a(null, null, ms.w_2.a.b(ChatViewModel.class)), new ToastMessageProvider(8));
+                    component.stopStream();
+                    return;
+                }
+            }
+
+            switchSession(null);
+            // Runs only after switchSession has published the null-key component.
+            c0_2.w(3, null, ViewModelKt.getViewModelScope(this), new ChatSendCoroutine(this, null, 3));
+        } else if (ms.j_2.b(action, ResumeAction.INSTANCE)) {
+            c0_2.w(3, null, this.appScope, new ApiRequestContinuation(this, null, 9));
+        } else if (ms.j_2.b(action, LoadMoreSessions.INSTANCE)) {
+            AppContext app = App.instance;
+            // Launched on the ApplicationScopes scope, not the view model scope.
+            c0_2.w(3, null, ApplicationScopes.getScope(), new ChatSendCoroutine(this, null, 4));
+        } else if (action instanceof SessionWithText) {
+            ChatConfig binding2 = ((SessionWithText) action).session;
+            String str2 = ((SessionWithText) action).text;
+
+            c0_2.w(3, null, ViewModelKt.getViewModelScope(this), new TaskCoroutine(str2, this, binding2, null, 23));
+        } else if (action instanceof SessionWithFlag) {
+            ChatConfig binding3 = ((SessionWithFlag) action).session;
+            boolean active = ((SessionWithFlag) action).flag;
+
+            c0_2.w(3, null, ViewModelKt.getViewModelScope(this), new RefreshWorker(this, binding3, active, null));
+        } else if (action instanceof DeleteSessionAction) {
+            ChatConfig binding4 = ((DeleteSessionAction) action).config;
+            q5.a_2 scope = ViewModelKt.getViewModelScope(this);
+            qv.d_2 dispatcher = jv.m0_2.a;
+
+            c0_2.w(2, qv.c_2.c, scope, new ApiRequestContinuation(this, binding4, null, 7));
+        } else if (!ms.j_2.b(action, DropdownState.INSTANCE)) {
+            throw new a6.c_2(0);
+        } else {
+            c0_2.w(3, null, this.appScope, new ChatSendCoroutine(this, null, 5));
+        }
+    }
+
+    public final ChatPageInputCapability getCurrentInputState() {
+        return ((SessionState) this.uiState.getValue()).inputState;
+    }
+
+    public final ChatConfig getCurrentSession() {
+        ChatPageInputCapability current = this.getCurrentInputState();
+        if (current instanceof ChatSessionComponent) {
+            ChatSessionComponent component = (ChatSessionComponent) current;
+            return component.getCurrentSession();
+        } else if (!(current instanceof ShareViewModel)) {
+            throw new a6.c_2(0);
+        } else {
+            ShareViewModel component2 = (ShareViewModel) current;
+            return ((TextInputData) component2.state.getValue()).config;
+        }
+    }
+
+    /**
+     * Builds a component with no config and does not store it in sessions; callers decide where it
+     * goes.
+     */
+    public final ChatSessionComponent createSession() {
+        q5.a_2 scope = ViewModelKt.getViewModelScope(this);
+        ActionInvoker sessionDeletedRef = new ActionInvoker(1, this, ChatSessionViewModel.class, "onSessionDeleted", "onSessionDeleted(Ljava/lang/String;)V", 0, 0, 24);
+        ActionInvoker switchAndSendRef = new ActionInvoker(1, this, ChatSessionViewModel.class, "switchAndSendToNewSession", "switchAndSendToNewSession(Lcom/deepseek/chat/ui/pages/chat/session/ChatSessionInputState;)V", 0, 0, 25);
+        Object obj3 = ChatSessionComponent.logger;
+        SessionCallbackLambda adaptedFunction = new SessionCallbackLambda(27, this);
+        SessionRepository sessionRepository = this.sessionRepository;
+        SessionDataRepository sessionDataRepository = this.sessionDataRepository;
+        ChatRepository chatRepository = this.chatRepository;
+        MessageRepository messageRepository = this.messageRepository;
+
+        return new ChatSessionComponent(null, sessionRepository, sessionDataRepository, chatRepository, messageRepository, scope, adaptedFunction, switchAndSendRef, sessionDeletedRef, 512);
+    }
+
+    public final void ensureSession() {
+        d1_2 flow;
+        Object expected;
+        ChatSessionComponent component;
+        // Replaces the whole state, so sessionId becomes null and hasPendingInput false. A retry
+        // may call createSession again.
+        do {
+            flow = this.uiState;
+            expected = flow.getValue();
+            component = (ChatSessionComponent) this.sessions.get(null);
+            if (component == null) {
+                component = this.createSession();
+            }
+        } while (!flow.h(expected, new SessionState(component, component)));
+    }
+
+    public final void switchSession(ChatConfig config) {
+        try {
+            String str = null;
+            if (config != null) {
+                str = config.sessionId;
+            }
+            ChatPageInputCapability previousInput = this.getCurrentInputState();
+            if (previousInput instanceof ChatSessionComponent) {
+                ChatConfig currentSession = ((ChatSessionComponent) previousInput).getCurrentSession();
+
+                // Switching to the session already shown is a no-op; two null ids also count as
+                // the same.
+                if (ms.j_2.b(str, currentSession != null ? currentSession.sessionId : null)) {
+                    return;
+                }
+                // Before leaving, a loaded config of the old session gets its flag set to false,
+                // keeping its token and label.
+                if (currentSession != null) {
+                    d1_2 status = currentSession.configState;
+                    ConfigState current = (ConfigState) status.getValue();
+                    if (current instanceof ConfigLoaded) {
+                        Object expected;
+                        u1.o_2 token;
+                        String label;
+                        do {
+                            expected = status.getValue();
+                            ConfigLoaded loaded = (ConfigLoaded) current;
+                            token = loaded.token;
+                            label = loaded.label;
+                        } while (!status.h(expected, new ConfigLoaded(token, false, label)));
+                    }
+                }
+            }
+
+            LinkedHashMap sessions = this.sessions;
+            // An id not yet known gets a component bound to the given config.
+            if (str != null && !sessions.containsKey(str)) {
+                q5.a_2 scope = ViewModelKt.getViewModelScope(this);
+                ActionInvoker e2 = new ActionInvoker(1, this, ChatSessionViewModel.class, "switchAndSendToNewSession", "switchAndSendToNewSession(Lcom/deepseek/chat/ui/pages/chat/session/ChatSessionInputState;)V", 0, 0, 26);
+                ActionInvoker e3 = new ActionInvoker(1, this, ChatSessionViewModel.class, "onSessionDeleted", "onSessionDeleted(Ljava/lang/String;)V", 0, 0, 27);
+                ChatSessionComponent created = new ChatSessionComponent(config, this.sessionRepository, this.sessionDataRepository, this.chatRepository, this.messageRepository, scope, null, e2, e3, 576);
+                sessions.put(str, created);
+            }
+            Object existing = sessions.get(str);
+            // Only the null id can reach this point without an entry; a new component is created
+            // and stored under null.
+            if (existing == null) {
+                existing = this.createSession();
+                sessions.put(str, existing);
+            }
+            ChatSessionComponent sessionViewModel = (ChatSessionComponent) existing;
+            // A config that is ConfigReady turns the flag on in the target component.
+            if (ms.j_2.b(config != null ? (ConfigStatus) config.status.getValue() : null, ConfigReady.INSTANCE)) {
+                sessionViewModel.handleCommand(new SetFlag(true));
+            }
+            // Non-empty text already typed in the target marks the repository dirty and logs an
+            // input switch; a null id is logged as "".
+            int length = ((ChatSessionInputState) sessionViewModel.messageDispatcher.state.getValue()).inputState.snapshot().text.length();
+            if (length > 0) {
+                this.messageRepository.markDirty(1);
+                String sessionId = sessionViewModel.getSessionId();
+                if (sessionId == null) {
+                    sessionId = "";
+                }
+                JSONObject inputSwitch = new JSONObject();
+                inputSwitch.put("chat_session_id", sessionId);
+                inputSwitch.put("text_switch_reason", "non_empty_input");
+                Analytics.logEvent("input_switch_to_text", inputSwitch);
+                RumHolder.manager.addAction("input_switch_to_text", "client_custom_event", MapUtils.mapOf("chat_session_id", sessionId, "text_switch_reason", "non_empty_input"));
+            }
+            // The target is reset through idle, loading and playback events and the default mode
+            // before it is published.
+            sessionViewModel.retryInterruptedMessages();
+            sessionViewModel.handleUiEvent(IdleState.instance);
+            sessionViewModel.handleUiEvent(LoadingState.instance);
+            sessionViewModel.handleUiEvent(PlaybackState.playingState);
+            sessionViewModel.handleCommand(ToggleMode.DEFAULT_MODE);
+            d1_2 status2;
+            Object expectedState;
+            SessionState sessionState;
+            do {
+                status2 = this.uiState;
+                expectedState = status2.getValue();
+                sessionState = (SessionState) expectedState;
+            } while (!status2.h(expectedState, SessionState.copy(sessionState, str, sessionViewModel, sessionViewModel, false, 8)));
+            // The previous input is handed to a background task only after the new state is
+            // visible.
+            c0_2.w(3, null, ViewModelKt.getViewModelScope(this), new SuspendTask2(previousInput, null, 16));
+            Iterable list = (List) ((EventRegistry) ((jy.a_2) x9.b_2.H().a_4).d.a(null, null, ms.w_2.a.b(EventRegistry.class))).listeners.get("SESSION_CHANGED");
+            if (list != null) {
+                // Every SESSION_CHANGED listener is cast to MermaidRenderEngine; it gets the new
+                // id and its queue is emptied.
+                for (MermaidRenderEngine engine : (Iterable<MermaidRenderEngine>) list) {
+                    engine.activeSessionId = str;
+                    ((u1.r_2) engine.queue.items).clear();
+                }
+            }
+
+            // A null id is logged as "", matching the input-switch event.
+            if (str == null) {
+                str = "";
+            }
+            JSONObject switchEvent = new JSONObject();
+            switchEvent.put("chat_session_id", str);
+            Analytics.logEvent("switch_session", switchEvent);
+            FTRUMGlobalManager manager = RumHolder.manager;
+            HashMap<String, Object> map = new HashMap<>();
+            map.put("chat_session_id", str);
+            manager.addAction("switch_session", "client_custom_event", map);
+        } catch (Throwable undeclared$ctx_orig$0) {
+            throw rethrow(undeclared$ctx_orig$0);
+        }
+    }
+
+    @Override
+    public final bb.c_2 q() {
+        return x9.b_2.H();
+    }
+
+    // Rethrows checked exceptions (such as those of JSONObject.put) without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,710 @@
+package app.chat.input;
+
+import app.chat.ui.WrappedTask;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+
+import focus.ScopeOwner;
+import focus.InputTheme;
+
+import app.bridge2.InputSuspendLambda;
+import app.bridge2.RestartInvoker;
+
+import com.deepseek.chat.R;
+
+import setters.ValueSetter;
+
+import typography.TypeScale;
+import typography.TextComposable;
+import typography.TypographyLocal;
+import typography.ChatTextFieldComposable;
+
+import textstyle.TextAppearance;
+
+import layout.ContentPadding;
+import layout.ColumnPolicy;
+import layout.StepKey;
+import layout.Arrangements;
+import layout.RowLayout;
+import layout.RowPolicy;
+
+import app.flow.FlowCallback;
+
+import coroutines.ScopeHandle;
+
+import app.session3.UiComposer;
+import app.session3.ComposerEmpty;
+import app.session3.ComposeEffects;
+import app.session3.ContinuationBody;
+import app.session3.DensityHolder;
+import app.session3.EmptyMarker;
+import app.session3.MutableStateValue;
+import app.session3.ProvidableLocal;
+import app.session3.RestartScope;
+import app.session3.StateValue;
+import app.session3.StaticLocal;
+
+import app.compose.FetchPageRequest;
+import app.compose.KeyboardController;
+
+import utils.ListUtils;
+
+import nodes.NavigationInfo;
+import nodes.NodeFactory;
+import nodes.NodeSetters;
+
+import ui.UiModifier;
+import ui.EmptyModifier;
+import ui.Alignments;
+import ui.VerticalAlignment;
+import ui.ModifierUtils;
+
+import app.chat3.ComposeHelpers;
+
+import anim.ComposeAnimationApi;
+
+import chat.ui.ChatHost;
+
+import app.share5.ChatPageInputCapability;
+import app.share5.TextInputState;
+
+import app.chat4.AudioCapability;
+
+import app.util.CommonUtils;
+
+import app.bridge.ActionInvoker;
+import app.bridge.LayoutInvoker;
+
+import results.ResultUtil;
+
+import app.ui.ContentLambda;
+
+import app.chat.ui2.ChatScreenComposableLambda;
+
+import captcha.webview.ResultForwarder;
+
+import app.verification2.OneShotAction;
+
+import app.chat.ui4.StateValueProvider;
+
+import functions.NoArgFunction;
+import functions.OneArgFunction;
+import functions.BinaryAction;
+
+import checks.Equality;
+
+import style.ThemeKey;
+
+import app.chat.textfield.TextFieldHelper;
+
+import themes.ThemeHolder;
+
+import composables.RestartableContent;
+
+import icons.IconLambda;
+
+import callbacks.TextLambda;
+
+import app.chat.events.ChatDimens;
+
+import audio.AudioController;
+
+import units.DensityScale;
+
+import gestures.DragThreshold;
+import gestures.DragHandler;
+
+import audiostate.AudioStateHolder;
+
+import modes.PlatformType;
+
+import shapes.CornerShapes;
+
+import textviews.StyledText;
+
+import preconditions.Preconditions;
+
+import textunits.FontSizes;
+
+import fonts.FontFamilyHolder;
+
+import paragraph.LineSpacing;
+import paragraph.TextIndentDefaults;
+
+import buttons.SelectionUtils;
+import buttons.SelectionState;
+
+import callables.ActionFunction;
+
+import textinput.InputFieldState;
+
+/**
+ * Composable functions for the chat input bar. Each one packs per-parameter change flags into a
+ * dirty mask with a 3-bit slot per parameter, starting at bit 1: the higher bit of a slot means
+ * "changed" and the lower one means "unchanged". A slot the caller already filled in `changed` is
+ * trusted and not compared again.
+ */
+public abstract class ChatInputKt {
+   public static final RestartableContent editButtonContent;
+
+   static {
+      IconLambda content = new IconLambda(27);
+      editButtonContent = new RestartableContent(-1352525622, content, false);
+   }
+
+   public static final void ChatInput(ChatPageInputCapability input, InputTheme chat, boolean enabled, UiModifier modifier, UiComposer composer, int changed) {
+      composer.startRestartGroup(1647995868);
+      // Slots in order are input (4/2), chat (32/16), enabled (256/128) and modifier (2048/1024).
+      // They are ORed over `changed` without masking, so bits the caller set stay set.
+      int dirty = changed | (composer.changed(input) ? 4 : 2) | (composer.changed(chat) ? 32 : 16) | (composer.changedFlag(enabled) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+      // 1170 is 0x492, which is 2|16|128|1024: all four slots say "unchanged" and bit 0 is clear.
+      // Only then may the body be skipped.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+         MutableStateValue textState = ListUtils.collectAsState(input.inputStateFlow(), null, composer, 0, 7);
+         ScopeOwner focusManager = (ScopeOwner) composer.consume(FetchPageRequest.localFocusManager);
+         // Remembered slots are read by position because no key is passed. Every rememberedValue
+         // call in this body must keep its order across compositions, or a slot hands back another
+         // step's object.
+         Object focusedValue = composer.rememberedValue();
+         EmptyMarker empty = ComposerEmpty.EMPTY;
+         if (focusedValue == empty) {
+            focusedValue = ComposeEffects.createMutableState(Boolean.FALSE);
+            composer.updateRememberedValue(focusedValue);
+         }
+
+         MutableStateValue isFocused = (MutableStateValue) focusedValue;
+         Object voiceValue = composer.rememberedValue();
+         if (voiceValue == empty) {
+            // Starts from `enabled` only on the first composition. Later changes to `enabled` do
+            // not reset it, and the branch below checks `enabled` again for that reason.
+            voiceValue = ComposeEffects.createMutableState(enabled);
+            composer.updateRememberedValue(voiceValue);
+         }
+
+         StateValue voiceMode = (MutableStateValue) voiceValue;
+         KeyboardController keyboardController = (KeyboardController) composer.consume(FetchPageRequest.localKeyboardController);
+         boolean shouldShowKeyboard = (Boolean) isFocused.getValue();
+         boolean focusManagerChanged = composer.changedInstance(focusManager);
+         Object backAction = composer.rememberedValue();
+         if (focusManagerChanged || backAction == empty) {
+            backAction = new OneShotAction(focusManager, 4);
+            composer.updateRememberedValue(backAction);
+         }
+
+         // The back handler is active only while the field reports focus. The action is rebuilt
+         // when the focus manager instance changes, so it never holds a stale manager.
+         ResultUtil.backHandler(0, 0, composer, (NoArgFunction) backAction, shouldShowKeyboard);
+         // Bits of the dirty mask that track changes of input and chat
+         int inputBits = dirty & 0xe;
+         int chatBits = dirty & 0x70;
+         // chatBits == 32 means chat changed and inputBits == 4 means input changed. Any of the
+         // four keys rebuilds the effect body, and launchEffectWithKeys restarts it when input or
+         // the keyboard controller changes.
+         boolean invalid = chatBits == 32 | inputBits == 4 | composer.changed(keyboardController) | composer.changedInstance(focusManager);
+         Object focusEffect = composer.rememberedValue();
+         if (invalid || focusEffect == empty) {
+            ContinuationBody body = new ContinuationBody(input, focusManager, chat, keyboardController, voiceMode, isFocused, null, 6);
+            composer.updateRememberedValue(body);
+            focusEffect = body;
+         }
+
+         ComposeEffects.launchEffectWithKeys(input, keyboardController, (BinaryAction) focusEffect, composer);
+         // A new field-state object replaces the derived state, so the derived value never reads a
+         // field that is no longer shown.
+         boolean fieldChanged = composer.changed(((TextInputState) textState.getValue()).fieldState);
+         Object derivedValue = composer.rememberedValue();
+         if (fieldChanged || derivedValue == empty) {
+            derivedValue = ComposeEffects.createDerivedState(new StateValueProvider(6, textState));
+            composer.updateRememberedValue(derivedValue);
+         }
+
+         StateValue derivedState = (StateValue) derivedValue;
+         Boolean focused = (Boolean) isFocused.getValue();
+         boolean derivedChanged = composer.changed(derivedState);
+         Object focusJob = composer.rememberedValue();
+         if (derivedChanged || focusJob == empty) {
+            focusJob = new InputSuspendLambda(isFocused, derivedState, voiceMode, null, 11);
+            composer.updateRememberedValue(focusJob);
+         }
+
+         // Keyed on the focus value, so this job restarts on every focus gain or loss.
+         ComposeEffects.launchEffectWithKey(focused, composer, (BinaryAction) focusJob);
+         Boolean derived = (Boolean) derivedState.getValue();
+         boolean derivedStateChanged = composer.changed(derivedState);
+         Object modeJob = composer.rememberedValue();
+         if (derivedStateChanged || modeJob == empty) {
+            modeJob = new MultiStepCoroutine(derivedState, voiceMode, null, 0);
+            composer.updateRememberedValue(modeJob);
+         }
+
+         // Keyed on the derived value, so the mode job restarts each time that value flips.
+         ComposeEffects.launchEffectWithKey(derived, composer, (BinaryAction) modeJob);
+         Object scopeValue = composer.rememberedValue();
+         if (scopeValue == empty) {
+            // Created once per composition of this call site and reused, so tasks launched from it
+            // share one scope.
+            scopeValue = ComposeEffects.createCoroutineScope(composer);
+            composer.updateRememberedValue(scopeValue);
+         }
+
+         ScopeHandle coroutineScope = (ScopeHandle) scopeValue;
+         // The task captures chat and the keyboard controller, so a change in either, or a new
+         // scope instance, rebuilds it.
+         boolean taskChanged = composer.changedInstance(coroutineScope) | chatBits == 32 | composer.changed(keyboardController);
+         Object taskValue = composer.rememberedValue();
+         if (taskChanged || taskValue == empty) {
+            WrappedTask task = new WrappedTask(coroutineScope, chat, keyboardController, voiceMode, 8);
+            composer.updateRememberedValue(task);
+            taskValue = task;
+         }
+
+         NoArgFunction onRequestInputMode = (NoArgFunction) taskValue;
+         UiModifier animatedModifier = androidx.compose.animation.b_2.a(modifier, ComposeAnimationApi.spring(0.0F, 1500.0F, null, 5), 2);
+         ColumnPolicy measurePolicy = StepKey.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
+         long compositeKeyHashCode = composer.compoundKeyHash;
+         // Folds the 64-bit key hash into an int by XOR of its halves, e.g. 0x0000000100000002
+         // gives 1 ^ 2 = 3.
+         int referenceKey = (int) (compositeKeyHashCode ^ compositeKeyHashCode >>> 32);
+         DensityHolder localMap = composer.currentLocalMap();
+         UiModifier materialized = ModifierUtils.materialize(composer, animatedModifier);
+         NodeFactory constructor = NodeSetters.constructor;
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeEffects.setNodeValue(measurePolicy, composer, NodeSetters.setMeasurePolicy);
+         ComposeEffects.setNodeValue(localMap, composer, NodeSetters.setLocalMap);
+         NavigationInfo setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+         // The hash is written to the node only on insert or when it differs from the remembered
+         // one, which avoids a redundant node update.
+         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), referenceKey)) {
+            ComposeHelpers.updateCompositeKeyHash(referenceKey, composer, referenceKey, setCompositeKeyHash);
+         }
+
+         ComposeEffects.setNodeValue(materialized, composer, NodeSetters.setModifier);
+         // Voice input replaces the text field while voice mode is on
+         if (enabled && (Boolean) voiceMode.getValue()) {
+            // Each branch has its own replace group key, so remembered values of the voice and
+            // text branches never mix when voice mode toggles.
+            composer.startReplaceGroup(-1479822357);
+            // Passes input's slot through unchanged into the callee's first slot, since both use
+            // bits 1 to 3.
+            VoiceInputButton(input, onRequestInputMode, composer, inputBits | 0x180);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(-1479614502);
+            boolean controllerChanged = composer.changed(keyboardController);
+            Object disposeValue = composer.rememberedValue();
+            if (controllerChanged || disposeValue == empty) {
+               disposeValue = new FlowCallback(28, keyboardController);
+               composer.updateRememberedValue(disposeValue);
+            }
+
+            // Registers a dispose callback tied to the keyboard controller. A new controller
+            // disposes the old callback first.
+            ComposeEffects.disposableEffect(keyboardController, (OneArgFunction) disposeValue, composer);
+            TextInputState value = (TextInputState) textState.getValue();
+            boolean inputChanged = inputBits == 4;
+            Object actionValue = composer.rememberedValue();
+            // inputBits == 4 means a different input object, so the bound executeInputAction
+            // reference is rebuilt for it.
+            if (inputChanged || actionValue == empty) {
+               actionValue = new ActionInvoker(1, input, ChatPageInputCapability.class, "executeInputAction",
+                       "executeInputAction(Lcom/deepseek/chat/ui/pages/chat/session/capabilities/ChatPageInputCapability$InputAction;)V",
+                       0, 0, 28);
+               composer.updateRememberedValue(actionValue);
+            }
+
+            OneArgFunction onInputAction = (OneArgFunction) (ActionFunction) actionValue;
+            Object toggleValue = composer.rememberedValue();
+            // Remembered with no key: it only captures the remembered isFocused state, which lives
+            // as long as this call site.
+            if (toggleValue == empty) {
+               toggleValue = new ValueSetter(14, isFocused);
+               composer.updateRememberedValue(toggleValue);
+            }
+
+            // 0x6c00 fills the onTextChange (0xc00) and modifier (0x6000) slots, so TextInputArea
+            // does not compare them. The callback is remembered once and the modifier is a
+            // constant. chatBits keeps chat in the same 0x70 slot; input's slot is left 0 so the
+            // callee compares it itself.
+            TextInputArea(value, chat, onInputAction, (OneArgFunction) toggleValue, EmptyModifier.INSTANCE, composer, chatBits | 0x6c00);
+            composer.endGroup(false);
+         }
+
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      // The restart block re-runs with the original `changed`, not `dirty`, so recomputed slots
+      // are compared afresh.
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new ChatScreenComposableLambda(input, chat, enabled, modifier, changed);
+      }
+
+   }
+
+   /**
+    * Column holding the text field. Callbacks for composition start and end are forwarded to
+    * onInputAction.
+    */
+   public static final void TextInputArea(TextInputState input, InputTheme chat, OneArgFunction onInputAction, OneArgFunction onTextChange, UiModifier modifier, UiComposer composer, int changed) {
+      composer.startRestartGroup(1466571982);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.changed(input) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.changed(chat) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.changedInstance(onInputAction) ? 256 : 128;
+      }
+
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer.changedInstance(onTextChange) ? 2048 : 1024;
+      }
+
+      if ((changed & 0x6000) == 0) {
+         dirty |= composer.changed(modifier) ? 16384 : 8192;
+      }
+
+      // 9362 is 0x2492, which is 2|16|128|1024|8192: all five slots unchanged and bit 0 clear.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+         boolean inputChanged = (dirty & 0xe) == 4;
+         Object fieldValue = composer.rememberedValue();
+         EmptyMarker empty = ComposerEmpty.EMPTY;
+         if (inputChanged || fieldValue == empty) {
+            // Only a new input object replaces the remembered field state.
+            fieldValue = input.fieldState;
+            composer.updateRememberedValue(fieldValue);
+         }
+
+         InputFieldState fieldState = (InputFieldState) fieldValue;
+         ColumnPolicy measurePolicy = StepKey.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
+         long compositeKeyHashCode = composer.compoundKeyHash;
+         int referenceKey = (int) (compositeKeyHashCode ^ compositeKeyHashCode >>> 32);
+         DensityHolder localMap = composer.currentLocalMap();
+         UiModifier materialized = ModifierUtils.materialize(composer, modifier);
+         NodeFactory constructor = NodeSetters.constructor;
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeEffects.setNodeValue(measurePolicy, composer, NodeSetters.setMeasurePolicy);
+         ComposeEffects.setNodeValue(localMap, composer, NodeSetters.setLocalMap);
+         NavigationInfo setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), referenceKey)) {
+            ComposeHelpers.updateCompositeKeyHash(referenceKey, composer, referenceKey, setCompositeKeyHash);
+         }
+
+         ComposeEffects.setNodeValue(materialized, composer, NodeSetters.setModifier);
+         UiModifier inputModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.e(EmptyModifier.INSTANCE, 50,
+                 0.0F, 2), ChatDimens.inputPadding).then(androidx.compose.foundation.layout.d_2.a);
+         Object textChangeValue = composer.rememberedValue();
+         if (textChangeValue == empty) {
+            textChangeValue = new TextLambda(23);
+            composer.updateRememberedValue(textChangeValue);
+         }
+
+         OneArgFunction textChangeHandler = (OneArgFunction) textChangeValue;
+         int actionBits = dirty & 0x380;
+         // actionBits == 256 means onInputAction changed. Both forwarders below are rebuilt only
+         // then, so they always call the current callback.
+         boolean actionChanged = actionBits == 256;
+         Object completeValue = composer.rememberedValue();
+         if (actionChanged || completeValue == empty) {
+            completeValue = new ResultForwarder(11, onInputAction);
+            composer.updateRememberedValue(completeValue);
+         }
+
+         OneArgFunction onCompositionComplete = (OneArgFunction) completeValue;
+         boolean actionChangedAgain = actionBits == 256;
+         Object startValue = composer.rememberedValue();
+         if (actionChangedAgain || startValue == empty) {
+            startValue = new ResultForwarder(12, onInputAction);
+            composer.updateRememberedValue(startValue);
+         }
+
+         // dirty << 3 & 0x380 moves chat from 0x70 to the callee's 0x380 slot, so "changed" 32
+         // becomes 256. dirty << 6 & 0x70000 moves this function's 0xc00 slot to the callee's
+         // 0x30000 slot. 0x30 marks the remembered text handler as settled.
+         InputTextField(fieldState, textChangeHandler, chat, onCompositionComplete, (OneArgFunction) startValue, onTextChange, inputModifier, composer, dirty << 6 & 0x70000 | (dirty << 3 & 0x380 | 0x30));
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new ContentLambda(input, chat, onInputAction, onTextChange, modifier, changed);
+      }
+
+   }
+
+   /**
+    * Voice input strip: a styled placeholder wrapped in a pointer-input element whose gesture
+    * depends on the platform mode.
+    */
+   public static final void VoiceInputButton(AudioCapability audio, NoArgFunction onInputAction, UiComposer composer, int changed) {
+      composer.startRestartGroup(145023997);
+      int dirty;
+      if ((changed & 6) == 0) {
+         // Bit 8 in `changed` makes the audio slot compare by instance instead of by equality.
+         dirty = (((changed & 8) == 0 ? composer.changed(audio) : composer.changedInstance(audio)) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.changedInstance(onInputAction) ? 32 : 16;
+      }
+
+      // 18 is 2|16: both slots unchanged and bit 0 clear.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+         ListUtils.collectAsState(audio.stateFlow(), null, composer, 0, 7);
+         ProvidableLocal audioLocal = ChatHost.localAudioController;
+         AudioController audioController = (AudioController) composer.consume(audioLocal);
+         // Rebuilds when the audio slot says changed or, with bit 8 set, a fresh comparison says
+         // so, or when a different audio controller is provided.
+         boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changed(audio)) | composer.changed(audioController);
+         Object actionValue = composer.rememberedValue();
+         EmptyMarker empty = ComposerEmpty.EMPTY;
+         if (invalid || actionValue == empty) {
+            actionValue = new AudioGestureLambda(audio, audioController, 0);
+            composer.updateRememberedValue(actionValue);
+         }
+
+         BinaryAction audioAction = (BinaryAction) actionValue;
+         // Same size and line height as the text field's style, only recolored to the placeholder
+         // color, so the strip lines up with the field it replaces.
+         TextAppearance textStyle = TextAppearance.copy(inputTextStyle(composer), ((ThemeHolder) composer.consume(ThemeKey.localTheme)).textColors.placeholder, 0L, null, null, null, 0L, 0, 0, 0L, null, 0,
+                 16777214);
+         String placeholder = CommonUtils.stringResource(R.string.chat_input_placeholder_voice, composer);
+         int shiftedDirty = dirty << 3;
+         // Moves audio's slot from 0x0e to 0x70 and onInputAction's from 0x70 to 0x380, with 6
+         // filling the lowest slot. For example, audio "changed" 4 becomes 32.
+         int gestureBits = shiftedDirty & 0x380 | (shiftedDirty & 0x70 | 6);
+         SuspendPointerInputElement element;
+         // Only the default platform mode gets press-and-drag handling. Every other mode gets a
+         // click handler.
+         if (Equality.areEqual(ListUtils.currentConfig(composer).mode(), PlatformType.DEFAULT)) {
+            composer.startReplaceGroup(-1658588064);
+            MutableStateValue latestState = ComposeEffects.rememberLatest(audio.stateFlow(), composer);
+            AudioController controller = (AudioController) composer.consume(audioLocal);
+            ((DensityScale) composer.consume(FetchPageRequest.localDensity)).toPixels(24);
+            // (gestureBits & 0x30) == 32 means audio changed. A slot without a settled value falls
+            // back to composer.changed.
+            boolean pressInvalid = ((gestureBits & 0x70 ^ 0x30) > 32 && composer.changed(audio) || (gestureBits & 0x30) == 32) | composer.changed(controller);
+            Object pressValue = composer.rememberedValue();
+            if (pressInvalid || pressValue == empty) {
+               pressValue = new AudioGestureLambda(audio, controller, 1);
+               composer.updateRememberedValue(pressValue);
+            }
+
+            BinaryAction pressAction = (BinaryAction) pressValue;
+            float dragCancelOffset = DragThreshold.distance;
+            // Holds the latest audio state rather than a snapshot, so the drag handler reads
+            // current values without being rebuilt.
+            DragHandler dragHandler = new DragHandler(dragCancelOffset, onInputAction, pressAction, latestState);
+            element = new SuspendPointerInputElement(onInputAction, pressAction, dragHandler, 4);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(-1657743097);
+            // Moves onInputAction's slot from 0x380 back down to 0x70 for the checks below.
+            int clickBits = 6 | gestureBits >> 3 & 0x70;
+            MutableStateValue pressState = AudioStateHolder.rememberPressCallback(composer);
+            NoArgFunction pressCallback = (NoArgFunction) pressState.getValue();
+            boolean stateChanged = composer.changed(pressState);
+            boolean clickInvalid = ((clickBits & 0x70 ^ 0x30) > 32 && composer.changed(onInputAction) || (clickBits & 0x30) == 32) | stateChanged;
+            Object handlerValue = composer.rememberedValue();
+            if (clickInvalid || handlerValue == empty) {
+               handlerValue = new ClickGestureHandler(pressState, onInputAction);
+               composer.updateRememberedValue(handlerValue);
+            }
+
+            PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
+            element = new SuspendPointerInputElement(onInputAction, pressCallback, handler, 4);
+            composer.endGroup(false);
+         }
+
+         StyledText.render(placeholder,
+                 androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.e(element,
+                 50, 0.0F, 2), ChatDimens.inputPadding), 1, 0.0F, 2).then(androidx.compose.foundation.layout.d_2.a), 2, 1, 0, textStyle, composer,
+                 3456, 16);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new LayoutInvoker(changed, 10, audio, onInputAction);
+      }
+
+   }
+
+   /**
+    * Row shown while a message is being edited: a weighted label plus an icon button that calls
+    * onInputAction.
+    */
+   public static final void EditingBanner(int changed, UiComposer composer, NoArgFunction onInputAction, UiModifier modifier) {
+      composer.startRestartGroup(142905031);
+      int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(onInputAction) ? 32 : 16);
+      // 18 is 2|16: modifier and onInputAction both unchanged and bit 0 clear.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+         StaticLocal themeLocal = ThemeKey.localTheme;
+         ThemeHolder theme = (ThemeHolder) composer.consume(themeLocal);
+         UiModifier sizedModifier = androidx.compose.foundation.layout.d_2.e(modifier, 42, 0.0F, 2);
+         long background = theme.surfaceColors.background;
+         float topRadius = 24;
+         float bottomRadius = 4;
+         // Corners are 24 on top and 4 on the bottom.
+         UiModifier backgroundModifier = androidx.compose.foundation.a_2.b(sizedModifier, background, CornerShapes.rounded(topRadius, topRadius, bottomRadius, bottomRadius));
+         float verticalPadding = 7;
+         UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.n(backgroundModifier, 14, verticalPadding, 9, verticalPadding);
+         VerticalAlignment centerVertically = Alignments.centerVertically;
+         RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+         long compositeKeyHashCode = composer.compoundKeyHash;
+         int referenceKey = (int) (compositeKeyHashCode ^ compositeKeyHashCode >>> 32);
+         DensityHolder localMap = composer.currentLocalMap();
+         UiModifier materialized = ModifierUtils.materialize(composer, paddedModifier);
+         NodeFactory constructor = NodeSetters.constructor;
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeEffects.setNodeValue(rowPolicy, composer, NodeSetters.setMeasurePolicy);
+         ComposeEffects.setNodeValue(localMap, composer, NodeSetters.setLocalMap);
+         NavigationInfo setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), referenceKey)) {
+            ComposeHelpers.updateCompositeKeyHash(referenceKey, composer, referenceKey, setCompositeKeyHash);
+         }
+
+         ComposeEffects.setNodeValue(materialized, composer, NodeSetters.setModifier);
+         String text = CommonUtils.stringResource(R.string.message_editting, composer);
+         TextAppearance labelStyle = ((TypeScale) composer.consume(TypographyLocal.localTypography)).labelStyle;
+         long fontSize = FontSizes.sp(14);
+         long lineHeight = FontSizes.sp(28);
+         TextAppearance textStyle = TextAppearance.copy(labelStyle, 0L, fontSize, FontFamilyHolder.emphasis, null, null, 0L, 0, 0, lineHeight, new LineSpacing(17, TextIndentDefaults.center), 0, 16121849);
+         // Layout weights must be greater than zero. With the constant 1 this never throws, but
+         // changing the weight to 0 or below makes it throw.
+         if (!(1.0F > 0.0)) {
+            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+         }
+
+         TextComposable.text(text, new LayoutWeightElement(1.0F, true), ((ThemeHolder) composer.consume(themeLocal)).textColors.secondary, null, 0L, null, 0L, null, 0L, 2,
+                 false, 1, 0, textStyle, composer, 0, 24960, 110584);
+         ContentPadding contentPadding = androidx.compose.foundation.layout.a_2.a(0.0F, 0.0F, 3);
+         SelectionUtils buttonDefaults = SelectionUtils.INSTANCE;
+         SelectionState colors = SelectionUtils.colors(((ThemeHolder) composer.consume(themeLocal)).iconColors.tint, 0L, composer, 14);
+         ListUtils.iconButton(onInputAction,
+                 androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.o(EmptyModifier.INSTANCE, 8, 0.0F,
+                 0.0F, 0.0F, 14), 28), false, CornerShapes.pill, colors, null, contentPadding, null, null, editButtonContent, composer,
+                 dirty >> 3 & 0xe | 0x30180030, 420);
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new RestartInvoker(modifier, onInputAction, changed, 3);
+      }
+
+   }
+
+   /**
+    * Text field bound to the given field state. Its text is read from a fresh snapshot on every
+    * run.
+    */
+   public static final void InputTextField(InputFieldState textState, OneArgFunction onTextChange, InputTheme chat, OneArgFunction onCompositionComplete, OneArgFunction onCompositionStart, OneArgFunction onSubmit, UiModifier modifier, UiComposer composer, int changed) {
+      composer.startRestartGroup(-929784340);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.changed(textState) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.changed(chat) ? 256 : 128;
+      }
+
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer.changedInstance(onCompositionComplete) ? 2048 : 1024;
+      }
+
+      if ((changed & 0x6000) == 0) {
+         dirty |= composer.changedInstance(onCompositionStart) ? 16384 : 8192;
+      }
+
+      if ((0x30000 & changed) == 0) {
+         dirty |= composer.changedInstance(onSubmit) ? 131072 : 65536;
+      }
+
+      if ((0x180000 & changed) == 0) {
+         dirty |= composer.changed(modifier) ? 1048576 : 524288;
+      }
+
+      // 599170 is 0x92482, which is 2|128|1024|8192|65536|524288: the tracked slots all unchanged
+      // and bit 0 clear.
+      if (composer.shouldExecute(dirty & 1, (0x92483 & dirty) != 599170)) {
+         ThemeHolder theme = (ThemeHolder) composer.consume(ThemeKey.localTheme);
+         String text = textState.snapshot().text.toString();
+         TextAppearance textStyle = inputTextStyle(composer);
+         String placeholder = CommonUtils.stringResource(R.string.chat_input_placeholder_chat, composer);
+         long placeholderColor = theme.textColors.placeholder;
+         UiModifier focusModifier = androidx.compose.ui.focus.a_2.a(modifier, chat);
+         boolean stateChanged = (dirty & 0xe) == 4;
+         Object valueChange = composer.rememberedValue();
+         // Rebuilt only when a different field-state object arrives, so edits always go to the
+         // displayed state.
+         if (stateChanged || valueChange == ComposerEmpty.EMPTY) {
+            valueChange = new FlowCallback(27, textState);
+            composer.updateRememberedValue(valueChange);
+         }
+
+         OneArgFunction onValueChange = (OneArgFunction) valueChange;
+         int shiftedDirty = dirty << 3;
+         TextFieldHelper.textField(text, onValueChange, textStyle, placeholder, placeholderColor, focusModifier, 0, 6, false, 0L, null, null, null, onSubmit, onCompositionComplete, onCompositionStart, composer, 12582912,
+                 dirty >> 6 & 0x1c00 | shiftedDirty & 0xe000 | shiftedDirty & 0x70000, 8000);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new ChatTextFieldComposable(textState, onTextChange, chat, onCompositionComplete, onCompositionStart, onSubmit, modifier, changed, 4);
+      }
+
+   }
+
+   /**
+    * Shared by the text field and the voice placeholder. It is 17sp text on a 26sp line in the
+    * primary text color, over the theme's body style.
+    */
+   public static final TextAppearance inputTextStyle(UiComposer composer) {
+      TextAppearance bodyStyle = ((TypeScale) composer.consume(TypographyLocal.localTypography)).bodyStyle;
+      long color = ((ThemeHolder) composer.consume(ThemeKey.localTheme)).textColors.primary;
+      long fontSize = FontSizes.sp(17);
+      long lineHeight = FontSizes.sp(26);
+      return TextAppearance.copy(bodyStyle, color, fontSize, null, null, null, FontSizes.sp(0), 0, 0, lineHeight, null, 0, 16646012);
+   }
+}

@@ -1,0 +1,544 @@
+package app.chat.input;
+
+import app.chat4.ChatState;
+
+import app.chat4.UploadBatch;
+
+import app.events.EventSink;
+
+import app.fetch2.SessionRepository;
+
+import app.fetch2.SessionSyncService;
+
+import app.options.Option;
+
+import app.prefetch.PrefetchController;
+
+import app.prefetch.PrefetchRoutine;
+
+import app.result.FailedResult;
+
+import app.result.ValueResult;
+
+import app.session.ChatConfig;
+
+import app.session.PendingItem;
+
+import app.session.PendingTracker;
+
+import app.share5.ChatSessionComponent;
+
+import app.share5.IdleMode;
+
+import app.share5.SessionRoutine;
+
+import app.share5.ShareUiState;
+
+import app.share5.ShareViewModel;
+
+import app.share5.UiMode;
+
+import as.c_2;
+
+import c1.r0_2;
+
+import cs.j_2;
+
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import jv.a0_2;
+
+import jv.c0_2;
+
+import jv.c1_2;
+
+import jv.q1_2;
+
+import app.session3.t2_2;
+
+import app.session3.z0_2;
+
+import ls.n_2;
+
+import u1.o_2;
+
+import wr.y_2;
+
+import x0.g_2;
+
+import x0.i_2;
+
+import xr.m_2;
+
+import xr.p_2;
+
+import xr.t_2;
+
+import app.sync.x_2;
+
+/**
+ * One class serves fourteen stages, picked by stage. target is fixed at construction. input is
+ * either copied from the creating instance or set by r to the call argument.
+ */
+public final class MultiStepCoroutine extends j_2 implements n_2 {
+    public final int stage;
+    public final Object target;
+    public Object input;
+
+    public MultiStepCoroutine(Object target, c_2 continuation, int stage) {
+        super(2, continuation);
+        this.stage = stage;
+        this.target = target;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        // Each call builds a fresh instance through r, so calls share no mutable state. Stage 7
+        // and the default stage return v's result instead of unit.
+        switch (stage) {
+            case 0: {
+                a0_2 scope = (a0_2) obj;
+                MultiStepCoroutine model = (MultiStepCoroutine) r((c_2) obj2, scope);
+                y_2 result = y_2.a;
+                model.v(result);
+                return result;
+            }
+            case 1: {
+                float[] fs = (float[]) obj;
+                MultiStepCoroutine model = (MultiStepCoroutine) r((c_2) obj2, fs);
+                y_2 result = y_2.a;
+                model.v(result);
+                return result;
+            }
+            case 2: {
+                a0_2 scope = (a0_2) obj;
+                MultiStepCoroutine model = (MultiStepCoroutine) r((c_2) obj2, scope);
+                y_2 result = y_2.a;
+                model.v(result);
+                return result;
+            }
+            case 3: {
+                ChatConfig config = (ChatConfig) obj;
+                MultiStepCoroutine model = (MultiStepCoroutine) r((c_2) obj2, config);
+                y_2 result = y_2.a;
+                model.v(result);
+                return result;
+            }
+            case 4: {
+                a0_2 scope = (a0_2) obj;
+                MultiStepCoroutine model = (MultiStepCoroutine) r((c_2) obj2, scope);
+                y_2 result = y_2.a;
+                model.v(result);
+                return result;
+            }
+            case 5: {
+                a0_2 scope = (a0_2) obj;
+                MultiStepCoroutine model = (MultiStepCoroutine) r((c_2) obj2, scope);
+                y_2 result = y_2.a;
+                model.v(result);
+                return result;
+            }
+            case 6: {
+                a0_2 scope = (a0_2) obj;
+                MultiStepCoroutine model = (MultiStepCoroutine) r((c_2) obj2, scope);
+                y_2 result = y_2.a;
+                model.v(result);
+                return result;
+            }
+            case 7: {
+                a0_2 scope = (a0_2) obj;
+                return ((MultiStepCoroutine) r((c_2) obj2, scope)).v(y_2.a);
+            }
+            case 8: {
+                a0_2 scope = (a0_2) obj;
+                MultiStepCoroutine model = (MultiStepCoroutine) r((c_2) obj2, scope);
+                y_2 result = y_2.a;
+                model.v(result);
+                return result;
+            }
+            case 9: {
+                a0_2 scope = (a0_2) obj;
+                MultiStepCoroutine model = (MultiStepCoroutine) r((c_2) obj2, scope);
+                y_2 result = y_2.a;
+                model.v(result);
+                return result;
+            }
+            case 10: {
+                a0_2 scope = (a0_2) obj;
+                MultiStepCoroutine model = (MultiStepCoroutine) r((c_2) obj2, scope);
+                y_2 result = y_2.a;
+                model.v(result);
+                return result;
+            }
+            case 11: {
+                a0_2 scope = (a0_2) obj;
+                MultiStepCoroutine model = (MultiStepCoroutine) r((c_2) obj2, scope);
+                y_2 result = y_2.a;
+                model.v(result);
+                return result;
+            }
+            case 12: {
+                a0_2 scope = (a0_2) obj;
+                MultiStepCoroutine model = (MultiStepCoroutine) r((c_2) obj2, scope);
+                y_2 result = y_2.a;
+                model.v(result);
+                return result;
+            }
+            default: {
+                a0_2 scope = (a0_2) obj;
+                return ((MultiStepCoroutine) r((c_2) obj2, scope)).v(y_2.a);
+            }
+        }
+    }
+
+    @Override
+    public final c_2 r(c_2 continuation, Object value) {
+        switch (stage) {
+            case 0:
+                // The four-argument constructor takes input first, so input and target keep their
+                // roles in the copy.
+                return new MultiStepCoroutine((t2_2) input, (z0_2) target, continuation, 0);
+            case 1: {
+                MultiStepCoroutine model = new MultiStepCoroutine((o_2) target, continuation, 1);
+                model.input = value;
+                return model;
+            }
+            case 2: {
+                MultiStepCoroutine model = new MultiStepCoroutine((PrefetchController) target, continuation, 2);
+                model.input = value;
+                return model;
+            }
+            case 3: {
+                MultiStepCoroutine model = new MultiStepCoroutine((Option) target, continuation, 3);
+                model.input = value;
+                return model;
+            }
+            case 4:
+                return new MultiStepCoroutine((SessionRepository) input, (String) target, continuation, 4);
+            case 5:
+                return new MultiStepCoroutine((UiMode) input, (g_2) target, continuation, 5);
+            case 6:
+                return new MultiStepCoroutine((List) input, (File) target, continuation, 6);
+            case 7: {
+                MultiStepCoroutine model = new MultiStepCoroutine((r0_2) target, continuation, 7);
+                model.input = value;
+                return model;
+            }
+            case 8: {
+                MultiStepCoroutine model = new MultiStepCoroutine((ChatSessionComponent) target, continuation, 8);
+                model.input = value;
+                return model;
+            }
+            case 9:
+                return new MultiStepCoroutine((ChatSessionComponent) input, (ChatState) target, continuation, 9);
+            case 10:
+                return new MultiStepCoroutine((PendingTracker) input, (ValueResult) target, continuation, 10);
+            case 11:
+                return new MultiStepCoroutine((ShareViewModel) input, (ChatState) target, continuation, 11);
+            case 12:
+                // Stage 12 has its own constructor with target first.
+                return new MultiStepCoroutine((EventSink) target, (t2_2) input, continuation);
+            default: {
+                // Every stage above 12 is recreated as stage 13.
+                MultiStepCoroutine model = new MultiStepCoroutine((x_2) target, continuation, 13);
+                model.input = value;
+                return model;
+            }
+        }
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        try {
+            int stage = this.stage;
+            PendingItem updated = null;
+            int i = 0;
+            y_2 unit = y_2.a;
+            Object captured = this.target;
+            switch (stage) {
+                case 0:
+                    bm.b_2.L(obj);
+                    // Stage 0 only ever clears the flag. A true value leaves it as it is.
+                    if (!((Boolean) ((t2_2) input).getValue()).booleanValue()) {
+                        ((z0_2) captured).setValue(Boolean.FALSE);
+                    }
+                    return unit;
+                case 1: {
+                    float[] fs = (float[]) input;
+                    bm.b_2.L(obj);
+                    o_2 canvas = (o_2) captured;
+                    // The canvas is cleared first so points from an earlier array do not add up.
+                    canvas.clear();
+                    t_2.Z(canvas, m_2.q0(fs));
+                    return unit;
+                }
+                case 2: {
+                    a0_2 scope = (a0_2) input;
+                    bm.b_2.L(obj);
+                    PrefetchController controller = (PrefetchController) captured;
+                    // Both prefetch variants start in the same scope and run side by side. Neither
+                    // is awaited.
+                    c0_2.w(3, null, scope,
+                            new PrefetchRoutine(controller, null, 0));
+                    c0_2.w(3, null, scope,
+                            new PrefetchRoutine(controller, null, 1));
+                    return unit;
+                }
+                case 3: {
+                    ChatConfig config = (ChatConfig) input;
+                    bm.b_2.L(obj);
+                    config.apply((Option) captured, true);
+                    return unit;
+                }
+                case 4: {
+                    bm.b_2.L(obj);
+                    SessionRepository repository = (SessionRepository) input;
+                    List list = repository.sessions;
+                    String id = (String) captured;
+                    Iterator it = list.iterator();
+                    // Finds the index of the first session whose id matches, or -1. Only that
+                    // first match is removed, by index.
+                    while (true) {
+                        if (!it.hasNext()) {
+                            i = -1;
+                            break;
+                        }
+                        if (ms.j_2.b(((ChatConfig) it.next()).id, id)) {
+                            break;
+                        }
+                        i++;
+                    }
+                    if (i != -1) {
+                        repository.sessions.remove(i);
+                    }
+                    return unit;
+                }
+                case 5:
+                    bm.b_2.L(obj);
+                    // Nothing is done while the mode is IdleMode.
+                    if (!(((UiMode) input) instanceof IdleMode)) {
+                        i_2.c((g_2) captured);
+                    }
+                    return unit;
+                case 6: {
+                    bm.b_2.L(obj);
+                    List pngFiles = (List) input;
+                    File savePath = (File) captured;
+                    // An empty list fails before any file is opened, so no output file is created.
+                    if (pngFiles.isEmpty()) {
+                        throw new IllegalArgumentException("Input PNG file list cannot be empty.");
+                    }
+                    try {
+                        // The first file sets the reference width and properties. Its reader is
+                        // closed here and the file is opened again in the loop below.
+                        n6.m_2 firstReader = new n6.m_2((File) xr.o_2.m0(pngFiles));
+                        n6.i_2 imageInfo = ((n6.i_2) firstReader.d);
+                        int width = imageInfo.a;
+                        firstReader.b();
+                        List readers = new ArrayList<>(p_2.U(pngFiles, 10));
+                        // All input readers are opened and checked before any output is written. A
+                        // mismatch therefore fails before savePath is created.
+                        for (File file : (List<File>) pngFiles) {
+                            n6.m_2 fileReader = new n6.n_2(file);
+                            n6.i_2 info = (n6.i_2) fileReader.d;
+                            if (info.a != width) {
+                                throw new IllegalArgumentException(
+                                        ("Incompatible width in " + file.getName() + ". Expected " + width + ", found " + info.a + ".").toString());
+                            }
+                            // Heights may differ, but width and the four properties c, e, f and g
+                            // must match the first file.
+                            if (imageInfo.c != info.c || imageInfo.e != info.e || imageInfo.f != info.f || imageInfo.g != info.g) {
+                                throw new IllegalArgumentException(
+                                        ("Incompatible image properties in " + file.getName() + ". All images must have the same bit depth, color type, etc.").toString());
+                            }
+                            readers.add(fileReader);
+                        }
+                        int totalHeight = 0;
+                        Iterator it2 = readers.iterator();
+                        while (it2.hasNext()) {
+                            // Example: files of 100 and 250 rows produce one image 350 rows tall,
+                            // with the first file's width.
+                            totalHeight += ((n6.i_2) ((n6.n_2) it2.next()).d).b;
+                        }
+                        n6.i_2 outputInfo = new n6.i_2(width, totalHeight, imageInfo.c, imageInfo.e, imageInfo.f, imageInfo.g);
+                        BufferedOutputStream os = new BufferedOutputStream(new FileOutputStream(savePath));
+                        try {
+                            n6.o_2 writer = new n6.o_2(os, outputInfo);
+                            p6.c_2 rawStream = writer.g;
+                            rawStream.getClass();
+                            rawStream.f = 5;
+                            bm.b_2.s("Creating output PNG: " + savePath.getName() + " (" + width + " x " + totalHeight + ")");
+                            Iterator it3 = readers.iterator();
+                            while (it3.hasNext()) {
+                                n6.m_2 reader = (n6.n_2) it3.next();
+                                bm.b_2.s("Processing: (" + ((n6.i_2) reader.d).b + " rows)");
+                                int rows = ((n6.i_2) reader.d).b;
+                                // Rows are copied in list order, so the images stack top to bottom
+                                // in the order of the list.
+                                for (int row = 0; row < rows; row++) {
+                                    writer.c(reader.d());
+                                }
+                                // Each reader is closed after its rows are copied. Readers are not
+                                // closed on any path before this point.
+                                reader.a();
+                            }
+                            writer.a();
+                        } catch (Throwable th) {
+                            try {
+                                throw th;
+                            } catch (Throwable th2) {
+                                zl.b_2.t(os, th);
+                                throw th2;
+                            }
+                        }
+                        os.close();
+                        return unit;
+                    } catch (Exception e) {
+                        // Only a zero-length output is deleted. A file with some rows already
+                        // written is kept.
+                        if (savePath.exists() && savePath.length() == 0) {
+                            savePath.delete();
+                        }
+                        bm.b_2.w(e);
+                        // The exception is passed to bm.b_2.w and then rethrown to the caller.
+                        throw e;
+                    }
+                }
+                case 7: {
+                    bm.b_2.L(obj);
+                    a0_2 scope = (a0_2) input;
+                    r0_2 holder = (r0_2) captured;
+                    // The previous job is taken out of the holder and handed to the new routine.
+                    // The slot is null until the new job is stored.
+                    c1_2 andSet = (c1_2) ((AtomicReference) holder.c).getAndSet(null);
+                    AtomicReference ref = (AtomicReference) holder.c;
+                    q1_2 job = c0_2.w(3, null, scope,
+                            new vg.h_2(andSet, holder, null, 15));
+                    // Retries only while the slot is still null. Returns true if this job was
+                    // stored, or false if another job filled the slot first.
+                    while (true) {
+                        if (ref.compareAndSet(null, job)) {
+                            i = 1;
+                            break;
+                        }
+                        if (ref.get() != null) {
+                            i = 0;
+                            break;
+                        }
+                    }
+                    return i != 0;
+                }
+                case 8: {
+                    a0_2 scope = (a0_2) input;
+                    bm.b_2.L(obj);
+                    ChatSessionComponent component = (ChatSessionComponent) captured;
+                    // Both session variants start in the same scope without being awaited.
+                    c0_2.w(3, null, scope,
+                            new SessionRoutine(component, null, 0));
+                    c0_2.w(3, null, scope,
+                            new SessionRoutine(component, null, 1));
+                    return unit;
+                }
+                case 9: {
+                    bm.b_2.L(obj);
+                    ChatSessionComponent component = (ChatSessionComponent) input;
+                    ho.g_2 shared = ChatSessionComponent.SHARED;
+                    // Nothing is submitted while busy. With no current session or no session id,
+                    // the batch is submitted with an empty id.
+                    if (!component.isBusy()) {
+                        SessionSyncService sessionUiState = component.sessionUiState;
+                        UploadBatch batch = (UploadBatch) captured;
+                        ChatConfig currentSession = component.getCurrentSession();
+                        String str;
+                        if (currentSession == null || (str = currentSession.id) == null) {
+                            str = "";
+                        }
+                        sessionUiState.submit(batch, str);
+                    }
+                    return unit;
+                }
+                case 10: {
+                    bm.b_2.L(obj);
+                    PendingTracker component = (PendingTracker) input;
+                    // loading is cleared on every result, not only on failure.
+                    component.loading = false;
+                    ValueResult state = (ValueResult) captured;
+                    state.getClass();
+                    // On failure the pending item is replaced by a copy with the flag set to true,
+                    // and a null pending item stays null. Any other result leaves pending as it
+                    // is.
+                    if (state instanceof FailedResult) {
+                        PendingItem current = component.pending;
+                        if (current != null) {
+                            long id = current.id;
+                            String text = current.text;
+                            updated = new PendingItem(id, text, true);
+                        }
+                        component.pending = updated;
+                    }
+                    return unit;
+                }
+                case 11: {
+                    bm.b_2.L(obj);
+                    ShareViewModel viewModel = (ShareViewModel) input;
+                    // The session id is read from the state current when this stage runs, not when
+                    // it was created.
+                    viewModel.flows.submit(
+                            (UploadBatch) captured,
+                            ((ShareUiState) viewModel.state.getValue()).config.id);
+                    return unit;
+                }
+                case 12:
+                    bm.b_2.L(obj);
+                    // The code is sent only when the value is true.
+                    if (((Boolean) ((t2_2) input).getValue()).booleanValue()) {
+                        ((EventSink) captured).send(23);
+                    }
+                    return unit;
+                default: {
+                    bm.b_2.L(obj);
+                    a0_2 scope = (a0_2) input;
+                    x_2 component = (x_2) captured;
+                    c0_2.w(3, null, scope,
+                            new y0.a0_2(component, null, 1));
+                    // Both jobs start, but only the second is returned.
+                    return c0_2.w(3, null, scope,
+                            new y0.a0_2(component, null, 2));
+                }
+            }
+        } catch (Throwable thrown) {
+            // Any throwable, checked or not, leaves v without wrapping, including IO errors from
+            // stage 6.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Used by r for stages that carry an input over, so the new instance has input set before v
+     * runs.
+     */
+    public MultiStepCoroutine(Object input, Object target, c_2 continuation, int stage) {
+        super(2, continuation);
+        this.stage = stage;
+        this.input = input;
+        this.target = target;
+    }
+
+    public MultiStepCoroutine(EventSink target, t2_2 input, c_2 continuation) {
+        super(2, continuation);
+        this.stage = 12;
+        this.target = target;
+        this.input = input;
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

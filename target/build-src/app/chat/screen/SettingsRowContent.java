@@ -1,0 +1,371 @@
+package app.chat.screen;
+
+import com.deepseek.chat.App;
+import com.deepseek.chat.R;
+import com.google.android.gms.internal.play_billing.m0_2;
+
+import material.Icons;
+import material.TextStyles;
+import material.Widgets;
+
+import text.TextAppearance;
+
+import java.util.List;
+
+import lang.Reflection;
+
+import core.Unit;
+
+import appcore.AppComponent;
+import clients.ClientHolder;
+import config.MatchConfig;
+import convert.Matches;
+import defaults.MatchDefaults;
+import functions.BinaryAction;
+import lazy.LazyMode;
+import lazy.LazyValue;
+import matching.ListMatcher;
+import matching.Match;
+import providers.ProviderInit;
+import repository.ClientRepository;
+import resources.ResourceUtils;
+import app.session3.ComposeEffects;
+import app.session3.Composer;
+import scope.Scope;
+import selectors.Selector;
+import service.Client;
+import service.Config;
+import theme.StyleHelpers;
+import app.util.CommonUtils;
+
+/**
+ * Body chosen by rowId. Cases 0 to 25 emit settings rows and take a Composer as p1. Cases 26 and
+ * 27 run a lookup over a list. Case 28 and the default build client objects and take no Composer.
+ */
+public final class SettingsRowContent implements BinaryAction {
+    public final int rowId;
+
+    // Always builds the case-25 content; the argument is ignored.
+    public SettingsRowContent(int rowId) {
+        this.rowId = 25;
+    }
+
+    /**
+     * The byte argument only picks this overload. rowId is kept as given.
+     */
+    public SettingsRowContent(int rowId, byte marker) {
+        this.rowId = rowId;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int rowId = this.rowId;
+        // section and result are read only by cases 26 and 27.
+        MatchConfig section = MatchDefaults.CONFIG;
+        Match result = null;
+        Unit unit = Unit.INSTANCE;
+        switch (rowId) {
+            case 0: {
+                Composer composer = (Composer)p1;
+                int flags = (Integer)p2;
+                // As in every flag-checking row, the low two bits decide whether the body runs.
+                // Otherwise skipToGroupEnd keeps the group closed.
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // The dividers in cases 0, 3, 6, 9, 12, 17 and 20 are identical. Only their
+                    // position among the rows differs.
+                    SettingsRows.divider(0, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer2 = (Composer)p1;
+                int flags2 = (Integer)p2;
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                    // A text row with every optional argument left at its default. Only the string
+                    // resource changes between the text cases.
+                    Widgets.text(CommonUtils.stringResource(R.string.profile_service_section_header, composer2), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer3 = (Composer)p1;
+                int flags3 = (Integer)p2;
+                if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
+                    // Icon rows differ only in the drawable they load. The icon is loaded through
+                    // the composer on each pass that runs.
+                    Icons.icon(ResourceUtils.painterResource(R.drawable.ic_bubble_regular, composer3), null, null, 0L, composer3, 48, 12);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Composer composer4 = (Composer)p1;
+                int flags4 = (Integer)p2;
+                if (composer4.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
+                    SettingsRows.divider(0, composer4);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                Composer composer5 = (Composer)p1;
+                int flags5 = (Integer)p2;
+                if (composer5.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
+                    Widgets.text(CommonUtils.stringResource(R.string.profile_contact, composer5), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                Composer composer6 = (Composer)p1;
+                int flags6 = (Integer)p2;
+                if (composer6.shouldExecute(flags6 & 1, (flags6 & 3) != 2)) {
+                    Icons.icon(ResourceUtils.painterResource(R.drawable.ic_exit_out_regular, composer6), null, null, 0L, composer6, 48, 12);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                Composer composer7 = (Composer)p1;
+                int flags7 = (Integer)p2;
+                if (composer7.shouldExecute(flags7 & 1, (flags7 & 3) != 2)) {
+                    SettingsRows.divider(0, composer7);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                Composer composer8 = (Composer)p1;
+                int flags8 = (Integer)p2;
+                if (composer8.shouldExecute(flags8 & 1, (flags8 & 3) != 2)) {
+                    Widgets.text(CommonUtils.stringResource(R.string.profile_logout, composer8), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                Composer composer9 = (Composer)p1;
+                int flags9 = (Integer)p2;
+                if (composer9.shouldExecute(flags9 & 1, (flags9 & 3) != 2)) {
+                    Icons.icon(ResourceUtils.painterResource(R.drawable.ic_user_regular, composer9), null, null, 0L, composer9, 48, 12);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                Composer composer10 = (Composer)p1;
+                int flags10 = (Integer)p2;
+                if (composer10.shouldExecute(flags10 & 1, (flags10 & 3) != 2)) {
+                    SettingsRows.divider(0, composer10);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                Composer composer11 = (Composer)p1;
+                int flags11 = (Integer)p2;
+                if (composer11.shouldExecute(flags11 & 1, (flags11 & 3) != 2)) {
+                    Widgets.text(CommonUtils.stringResource(R.string.account_management, composer11), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                Composer composer12 = (Composer)p1;
+                int flags12 = (Integer)p2;
+                if (composer12.shouldExecute(flags12 & 1, (flags12 & 3) != 2)) {
+                    Icons.icon(ResourceUtils.painterResource(R.drawable.ic_data_regular, composer12), null, null, 0L, composer12, 48, 12);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                Composer composer13 = (Composer)p1;
+                int flags13 = (Integer)p2;
+                if (composer13.shouldExecute(flags13 & 1, (flags13 & 3) != 2)) {
+                    SettingsRows.divider(0, composer13);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                Composer composer14 = (Composer)p1;
+                int flags14 = (Integer)p2;
+                if (composer14.shouldExecute(flags14 & 1, (flags14 & 3) != 2)) {
+                    Widgets.text(CommonUtils.stringResource(R.string.data_controls, composer14), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                Composer composer15 = (Composer)p1;
+                int flags15 = (Integer)p2;
+                if (composer15.shouldExecute(flags15 & 1, (flags15 & 3) != 2)) {
+                    Widgets.text(CommonUtils.stringResource(R.string.app_section_title, composer15), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                Composer composer16 = (Composer)p1;
+                int flags16 = (Integer)p2;
+                if (composer16.shouldExecute(flags16 & 1, (flags16 & 3) != 2)) {
+                    Icons.icon(ResourceUtils.painterResource(R.drawable.ic_globe_language_regular, composer16), null, null, 0L, composer16, 48, 12);
+                } else {
+                    composer16.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                Composer composer17 = (Composer)p1;
+                int flags17 = (Integer)p2;
+                if (composer17.shouldExecute(flags17 & 1, (flags17 & 3) != 2)) {
+                    Widgets.text(CommonUtils.stringResource(R.string.app_language, composer17), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                } else {
+                    composer17.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 17: {
+                Composer composer18 = (Composer)p1;
+                int flags18 = (Integer)p2;
+                if (composer18.shouldExecute(flags18 & 1, (flags18 & 3) != 2)) {
+                    SettingsRows.divider(0, composer18);
+                } else {
+                    composer18.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 18: {
+                Composer composer19 = (Composer)p1;
+                int flags19 = (Integer)p2;
+                if (composer19.shouldExecute(flags19 & 1, (flags19 & 3) != 2)) {
+                    Widgets.text(CommonUtils.stringResource(R.string.app_color_scheme, composer19), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                } else {
+                    composer19.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 19: {
+                Composer composer20 = (Composer)p1;
+                int flags20 = (Integer)p2;
+                if (composer20.shouldExecute(flags20 & 1, (flags20 & 3) != 2)) {
+                    Icons.icon(ResourceUtils.painterResource(R.drawable.ic_size_regular, composer20), null, null, 0L, composer20, 48, 12);
+                } else {
+                    composer20.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 20: {
+                Composer composer21 = (Composer)p1;
+                int flags21 = (Integer)p2;
+                if (composer21.shouldExecute(flags21 & 1, (flags21 & 3) != 2)) {
+                    SettingsRows.divider(0, composer21);
+                } else {
+                    composer21.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 21: {
+                Composer composer22 = (Composer)p1;
+                int flags22 = (Integer)p2;
+                if (composer22.shouldExecute(flags22 & 1, (flags22 & 3) != 2)) {
+                    Widgets.text(CommonUtils.stringResource(R.string.font_size, composer22), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                } else {
+                    composer22.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 22: {
+                Composer composer23 = (Composer)p1;
+                int flags23 = (Integer)p2;
+                if (composer23.shouldExecute(flags23 & 1, (flags23 & 3) != 2)) {
+                    Widgets.text(CommonUtils.stringResource(R.string.profile_about_section_header, composer23), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                } else {
+                    composer23.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 23: {
+                Composer composer24 = (Composer)p1;
+                int flags24 = (Integer)p2;
+                if (composer24.shouldExecute(flags24 & 1, (flags24 & 3) != 2)) {
+                    Icons.icon(ResourceUtils.painterResource(R.drawable.ic_info_regular, composer24), null, null, 0L, composer24, 48, 12);
+                } else {
+                    composer24.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 24: {
+                Composer composer25 = (Composer)p1;
+                int flags25 = (Integer)p2;
+                if (composer25.shouldExecute(flags25 & 1, (flags25 & 3) != 2)) {
+                    // The same literal is both shown and passed to StyleHelpers.resolve. Its
+                    // resolved style is merged over LOCAL_TEXT_STYLE, so changing one copy of the
+                    // literal without the other makes them disagree.
+                    Widgets.text("1.6.0(138)", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, StyleHelpers.merge((TextAppearance)composer25.consume(TextStyles.LOCAL_TEXT_STYLE), StyleHelpers.resolve("1.6.0(138)", composer25, 0)), composer25, 0, 0, 131070);
+                } else {
+                    composer25.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 25: {
+                Composer composer26 = (Composer)p1;
+                // Unlike the other rows, this case never reads p2. It always renders the divider
+                // with updateChangedFlags(1).
+                SettingsRows.divider(ComposeEffects.updateChangedFlags(1), composer26);
+                return unit;
+            }
+            case 26: {
+                Selector selector = (Selector)p1;
+                List list = (List)p2;
+                // Cases 26 and 27 run the same filtered lookup over list. They differ only in the
+                // ListMatcher mode, 0 or 1, and in how the result is returned.
+                return ResourceUtils.find(selector, ResourceUtils.filter(section, list, true), new ListMatcher(0, list));
+            }
+            case 27: {
+                Selector selector2 = (Selector)p1;
+                List list2 = (List)p2;
+                Match match = ResourceUtils.find(selector2, ResourceUtils.filter(section, list2, true), new ListMatcher(1, list2));
+                // When nothing matches, null is returned; Matches.wrap is never called with null.
+                return match != null ? Matches.wrap(match) : result;
+            }
+            case 28: {
+                AppComponent component = App.component;
+                // Each call builds a new Config and a new Client. Nothing is shared between
+                // invocations.
+                Config config = new Config();
+                ProviderInit init = new ProviderInit(11, config);
+                // The holder receives a LazyValue wrapping init in LazyMode.DEFAULT, not a value
+                // that is already built.
+                LazyValue lazyValue = m0_2.c(LazyMode.DEFAULT, init);
+                ClientHolder holder = new ClientHolder(lazyValue);
+                return new Client(holder);
+            }
+            default: {
+                Scope scope = (Scope)p1;
+                AppComponent component2 = App.component;
+                // The Client is resolved from the scope by its class alone, with null for both
+                // other arguments. p2 is not read.
+                return new ClientRepository((Client)scope.get(null, null, Reflection.factory.kotlinClass(Client.class)));
+            }
+        }
+    }
+}

@@ -1,0 +1,284 @@
+package app.chat.screen;
+
+import buttons.ActionButtons;
+import buttons.ActionRows;
+
+import material.ColorSet;
+import material.ColorSets;
+import material.Widgets;
+
+import layout.BoxLayouts;
+import layout.Padding;
+
+import app.session3.ComposeEffects;
+import app.session3.Composer;
+import app.session3.ComposerEmpty;
+import runtime.EmptyValue;
+import runtime.LocalMap;
+
+import measure.MeasureRule;
+
+import core.Unit;
+
+import account.AccountScreenKt;
+import actions.SimpleAction;
+import ageverification.VerificationScreens;
+import bindphone.BindPhoneScreenKt;
+import compose.rebind.ComposeComponents;
+import controls.ControlColors;
+import controls.ControlDefaults;
+import dialogs.DialogButtons;
+import functions.BinaryAction;
+import functions.OneArgFunction;
+import functions.Supplier;
+import handlers.CallbackHandler;
+import app.chat3.ComposeHelpers;
+import labels.LabelContent;
+import lambdas.ComposableLambda;
+import lang.Checks;
+import node.KeyHashSetter;
+import node.NodeFactory;
+import node.NodeUpdaters;
+import palette.ThemeHolder;
+import app.ui2.Panels;
+import register.RegisterScreenKt;
+import shapes.Shape;
+import shapes.Shapes;
+import app.share4.ShareComposablesKt;
+import sheets.Sheets;
+import surfaces.SurfaceButtons;
+import theme.ThemeLocals;
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.Modifier;
+import ui.Modifiers;
+
+/**
+ * Composable body chosen by screenId. p1 is always the Composer and p2 is the Integer of changed
+ * flags where a case reads it. Every branch returns Unit, so callers get nothing useful back.
+ */
+public final class SettingsScreenContent implements BinaryAction {
+    public final int screenId;
+    public final Supplier callback;
+
+    // The first argument is not used; only the second selects the content.
+    public SettingsScreenContent(int marker, int screenId, Supplier callback) {
+        this.screenId = screenId;
+        this.callback = callback;
+    }
+
+    public SettingsScreenContent(int screenId, Supplier callback) {
+        this.screenId = screenId;
+        this.callback = callback;
+    }
+
+    /**
+     * screenId and callback are copied to locals once, so every case works from the same pair of
+     * values.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int screenId = this.screenId;
+        Supplier callback = this.callback;
+        Unit unit = Unit.INSTANCE;
+        // Cases 0, 1 and 4 never read p2. They pass updateChangedFlags(1) to the callee instead of
+        // the caller's flags. All other cases test the flags first.
+        switch (screenId) {
+            case 0: {
+                Composer it = (Composer)p1;
+                SettingsRows.clickableRow(callback, it, ComposeEffects.updateChangedFlags(1));
+                return unit;
+            }
+            case 1: {
+                Composer it2 = (Composer)p1;
+                ActionRows.row(callback, it2, ComposeEffects.updateChangedFlags(1));
+                return unit;
+            }
+            case 2: {
+                Composer it3 = (Composer)p1;
+                int flags = (Integer)p2;
+                // The low two flag bits decide whether the body runs. When it doesn't run,
+                // skipToGroupEnd must still be called so the composer's group is closed.
+                if (it3.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    DialogButtons.button(null, callback, null, null, it3, 0, 29);
+                } else {
+                    it3.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer)p1;
+                int flags = (Integer)p2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // Remembered slots are read in call order. These two rememberedValue calls
+                    // must keep this order on every pass, or each would read the other's value.
+                    Object obj = composer.rememberedValue();
+                    EmptyValue emptyObj = ComposerEmpty.VALUE;
+                    // ComposerEmpty.VALUE marks a slot that was never filled. The SimpleAction is
+                    // stored once and reused on every later pass.
+                    if (obj == emptyObj) {
+                        obj = new SimpleAction(2);
+                        composer.updateRememberedValue(obj);
+                    }
+                    Supplier callback2 = (Supplier)obj;
+                    boolean changed = composer.changed(callback);
+                    Object obj2 = composer.rememberedValue();
+                    // The handler is rebuilt whenever callback changed, so the sheet's consumer
+                    // never keeps an older callback.
+                    if (changed || obj2 == emptyObj) {
+                        obj2 = new CallbackHandler(3, callback);
+                        composer.updateRememberedValue(obj2);
+                    }
+                    OneArgFunction consumer = (OneArgFunction)obj2;
+                    // The sheet gets the once-created action and the handler that wraps the
+                    // current callback.
+                    Sheets.bottomSheet(callback2, VerificationScreens.sheetContent, null, null, 0L, null, 0.0f, null, consumer, composer, 54, 252);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                Composer composer2 = (Composer)p1;
+                VerificationScreens.showMessage(callback, composer2, ComposeEffects.updateChangedFlags(1));
+                return unit;
+            }
+            case 5: {
+                Composer composer3 = (Composer)p1;
+                int flags = (Integer)p2;
+                if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    ActionButtons.button(null, callback, null, null, composer3, 0, 29);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                Composer composer4 = (Composer)p1;
+                int flags = (Integer)p2;
+                if (composer4.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    ActionButtons.button(null, callback, null, Panels.content, composer4, 3072, 21);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                Composer composer5 = (Composer)p1;
+                int flags = (Integer)p2;
+                if (composer5.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // LOCAL_THEME is read twice. content.base and surface.base become the two
+                    // colors of the control.
+                    ControlColors facade = ControlDefaults.colors(((ThemeHolder)composer5.consume(ThemeLocals.LOCAL_THEME)).content.base, ((ThemeHolder)composer5.consume(ThemeLocals.LOCAL_THEME)).surface.base, composer5, 12);
+                    Shape shape = Shapes.DEFAULT;
+                    Padding padding = new Padding(8, 4, 8, 4);
+                    Modifier modifier = androidx.compose.foundation.layout.d_2.b(EmptyModifier.INSTANCE, 0.0f, 25, 1);
+                    SurfaceButtons.button(callback, modifier, false, shape, facade, null, padding, null, null, LabelContent.label, composer5, 806879232, 420);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                Composer composer6 = (Composer)p1;
+                int flags = (Integer)p2;
+                if (composer6.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    DialogButtons.button(null, callback, null, BindPhoneScreenKt.content, composer6, 24576, 13);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                Composer composer7 = (Composer)p1;
+                int flags = (Integer)p2;
+                if (composer7.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    DialogButtons.button(null, callback, null, RegisterScreenKt.content, composer7, 24576, 13);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                Composer composer8 = (Composer)p1;
+                int flags = (Integer)p2;
+                if (composer8.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    DialogButtons.button(null, callback, null, AccountScreenKt.content, composer8, 24576, 13);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                Composer composer9 = (Composer)p1;
+                int flags = (Integer)p2;
+                if (composer9.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    ComposableLambda lambda = ShareComposablesKt.primaryContent;
+                    ComposeComponents.clickableItem(null, callback, 0L, lambda, composer9, 3072);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                Composer composer10 = (Composer)p1;
+                int flags = (Integer)p2;
+                if (composer10.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    ComposableLambda composable = ShareComposablesKt.secondaryContent;
+                    ComposeComponents.clickableItem(null, callback, 0L, composable, composer10, 3072);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer11 = (Composer)p1;
+                int flags = (Integer)p2;
+                if (composer11.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // Box node hosting an icon button.
+                    Modifier modifier2 = androidx.compose.foundation.layout.a_2.o(EmptyModifier.INSTANCE, 7, 0.0f, 0.0f, 0.0f, 14);
+                    MeasureRule measurePolicy = BoxLayouts.measurePolicy(Alignments.DEFAULT, false);
+                    // The 64-bit key hash is folded to an int. For example, p = 0x0000000500000003
+                    // gives 5 ^ 3 = 6.
+                    long p = composer11.compoundKeyHash;
+                    int i = (int)(p ^ (p >>> 32));
+                    LocalMap density = composer11.currentLocalMap();
+                    Modifier modifier3 = Modifiers.materialize(composer11, modifier2);
+                    NodeFactory factory = NodeUpdaters.CONSTRUCTOR;
+                    // A node is created only while inserting; otherwise the existing one is
+                    // reused. Emitting a different node count between passes would misalign later
+                    // nodes.
+                    composer11.startReusableNode();
+                    if (composer11.inserting) {
+                        composer11.createNode(factory);
+                    } else {
+                        composer11.useNode();
+                    }
+                    // The updaters run only after the node exists, because each one writes into
+                    // the node opened just above.
+                    ComposeEffects.set(measurePolicy, composer11, NodeUpdaters.SET_MEASURE_POLICY);
+                    ComposeEffects.set(density, composer11, NodeUpdaters.SET_LOCALS);
+                    KeyHashSetter keyHashSetter = NodeUpdaters.SET_KEY_HASH;
+                    // The key hash is written only on insert or when the remembered value differs
+                    // from i. An unchanged hash causes no write.
+                    if (composer11.inserting || !Checks.areEqual(composer11.rememberedValue(), i)) {
+                        ComposeHelpers.setKeyHash(i, composer11, i, keyHashSetter);
+                    }
+                    ComposeEffects.set(modifier3, composer11, NodeUpdaters.SET_MODIFIER);
+                    // The button gets its own modifier chain, separate from the one materialized
+                    // for the box.
+                    Modifier modifier4 = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.o(EmptyModifier.INSTANCE, 7, 0.0f, 0.0f, 0.0f, 14), 30);
+                    ColorSet backgroundStyle = ColorSets.create(((ThemeHolder)composer11.consume(ThemeLocals.LOCAL_THEME)).content.muted, ((ThemeHolder)composer11.consume(ThemeLocals.LOCAL_THEME)).surface.subtle, composer11);
+                    ComposableLambda content = ShareComposablesKt.iconContent;
+                    Widgets.iconButton(callback, modifier4, false, null, backgroundStyle, content, composer11, 1572912);
+                    // end(true) closes the node opened by startReusableNode. The two calls must
+                    // stay paired.
+                    composer11.end(true);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

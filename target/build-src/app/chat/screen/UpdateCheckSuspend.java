@@ -1,0 +1,133 @@
+package app.chat.screen;
+
+import com.ft.sdk.FTRUMGlobalManager;
+import com.tencent.mmkv.MMKV;
+
+import app.session2.DownloadLinkProvider;
+import app.session2.RumHolder;
+import common.UpdatePrompt;
+
+import jv.CoroutineScope;
+
+import as.Continuation;
+
+import cs.SuspendLambda;
+
+import ls.Function2;
+
+import ms.Intrinsics;
+import ms.Reflection;
+
+import mv.d1_2;
+
+import app.storage2.UserInfoStore;
+
+import update.UpdateInfo;
+
+/**
+ * There are two variants. r copies every field into the new instance, so the prompt uses the same
+ * update info, link and texts.
+ */
+public final class UpdateCheckSuspend extends SuspendLambda implements Function2 {
+    public final int variant;
+    public final DownloadLinkProvider linkProvider;
+    public final UpdateInfo updateInfo;
+    public final String apkLink;
+    public final String title;
+    public final String description;
+
+    public UpdateCheckSuspend(UpdateInfo updateInfo, DownloadLinkProvider linkProvider, String apkLink, String title, String description, as.Continuation continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.updateInfo = updateInfo;
+        this.linkProvider = linkProvider;
+        this.apkLink = apkLink;
+        this.title = title;
+        this.description = description;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both branches behave alike: they run on a fresh copy, discard the invokeSuspend result
+        // and return Unit.
+        switch (this.variant) {
+            case 0: {
+                UpdateCheckSuspend task = (UpdateCheckSuspend) r((as.Continuation) obj2, (CoroutineScope) obj);
+                wr.Unit unit = wr.Unit.INSTANCE;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                UpdateCheckSuspend task = (UpdateCheckSuspend) r((as.Continuation) obj2, (CoroutineScope) obj);
+                wr.Unit unit = wr.Unit.INSTANCE;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final as.Continuation r(as.Continuation continuation, Object obj) {
+        String apkLink = this.apkLink;
+        DownloadLinkProvider linkProvider = this.linkProvider;
+        UpdateInfo updateInfo = this.updateInfo;
+        switch (this.variant) {
+            case 0:
+                return new UpdateCheckSuspend(updateInfo, linkProvider, apkLink, this.title, this.description, continuation, 0);
+            default:
+                return new UpdateCheckSuspend(updateInfo, linkProvider, apkLink, this.title, this.description, continuation, 1);
+        }
+    }
+
+    // Variant 0 shows the update prompt from the profile page; the other variant shows it once per version.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int variant = this.variant;
+        wr.Unit unit = wr.Unit.INSTANCE;
+        String str = this.apkLink;
+        DownloadLinkProvider linkProvider = this.linkProvider;
+        UpdateInfo updateInfo = this.updateInfo;
+        switch (variant) {
+            case 0:
+                bm.b_2.L(obj);
+                String version = updateInfo.version;
+                jy.a_2 scope = (jy.a_2) x9.b_2.H().a_4;
+                UserInfoStore userInfoStore = (UserInfoStore) scope.d.a(null, null, Reflection.a.b(UserInfoStore.class));
+                d1_2 linkState = linkProvider.linkState;
+                // A supplied apkLink takes precedence. Only a null one falls back to the
+                // provider's link.
+                if (str == null) {
+                    str = linkProvider.getApkLink();
+                }
+                // The profile variant shows the prompt unconditionally, tagged "profile". It
+                // stores the version too, so the automatic check skips that same version later.
+                linkState.m(null, new UpdatePrompt(this.title, this.description, str, false, "profile"));
+                FTRUMGlobalManager rumManager = RumHolder.rumManager;
+                RumHolder.trackAction("profile");
+                userInfoStore.mmkv.l("key_client_update_show_key", version);
+                return unit;
+            default:
+                bm.b_2.L(obj);
+                String version2 = updateInfo.version;
+                jy.a_2 scope2 = (jy.a_2) x9.b_2.H().a_4;
+                UserInfoStore userInfoStore2 = (UserInfoStore) scope2.d.a(null, null, Reflection.a.b(UserInfoStore.class));
+                MMKV mmkv = userInfoStore2.mmkv;
+                // The automatic prompt appears only when the stored version differs from the
+                // current one. For example, stored "1.2" and current "1.3" shows the prompt and
+                // stores "1.3", while "1.3" against "1.3" shows nothing.
+                if (!Intrinsics.areEqual(mmkv.e("key_client_update_show_key"), version2)) {
+                    d1_2 linkState2 = linkProvider.linkState;
+                    if (str == null) {
+                        str = linkProvider.getApkLink();
+                    }
+                    linkState2.m(null, new UpdatePrompt(this.title, this.description, str, false, "auto"));
+                    FTRUMGlobalManager rumManager2 = RumHolder.rumManager;
+                    RumHolder.trackAction("auto");
+                    // The version is stored only after the prompt is posted, so each version
+                    // triggers the automatic prompt once.
+                    mmkv.l("key_client_update_show_key", version2);
+                }
+                return unit;
+        }
+    }
+}

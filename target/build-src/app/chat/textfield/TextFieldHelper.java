@@ -1,0 +1,612 @@
+package app.chat.textfield;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.text.method.SingleLineTransformationMethod;
+import android.text.method.TransformationMethod;
+import android.util.Pair;
+import android.view.ContentInfo;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.widget.NestedScrollView;
+
+import app.chat.textfield.listeners.ChatTextFieldRestart;
+import app.chat.textfield.listeners.DigitsSpan;
+import app.chat.textfield.listeners.DigitsTransformation;
+import app.chat.textfield.listeners.DragReceiver;
+import app.chat.textfield.listeners.EditorActionListener;
+import app.chat.textfield.listeners.EditorCallbacks;
+import app.chat.textfield.listeners.ImeSyncAction;
+import app.chat.textfield.listeners.ReceiveContentListener;
+import app.chat.textfield.listeners.TextChangeWatcher;
+import app.chat.textfield.listeners.UpdateTextFieldBlock;
+import app.compose.units.DimensionHelper;
+import app.ui.context.ContextResolver;
+import app.ui.keyboard.KeyboardDismissingListener;
+import app.ui.view.ViewHelper;
+
+import at.m_2;
+
+import com.deepseek.chat.R;
+import com.deepseek.chat.ui.components.textfield.WorkaroundFocusSearchLayout;
+
+import d2.s_2;
+import d2.w_2;
+
+import dv.v_2;
+
+import g3.h0_2;
+import g3.q0_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.NoSuchElementException;
+
+import app.flow.r0_2;
+
+import app.session3.n_2;
+import app.session3.s1_2;
+import app.session3.u0_2;
+import app.session3.z0_2;
+
+import k3.l_2;
+
+import o0.k0_2;
+
+import om.s0_2;
+
+import oq.i0_2;
+
+import p2.z_2;
+
+import w1.q_2;
+
+import app.compose.k1_2;
+
+public abstract class TextFieldHelper {
+    public static WorkaroundFocusSearchLayout createTextField(q0_2 textStyle, int minLines, int maxLines, long backgroundColor,
+            String hint, long hintColor, EditorCallbacks editorCallbacks, z0_2 onValueChangeState, z0_2 textState,
+            z0_2 onDragState, z0_2 resolvedContextState, z0_2 onReceiveContentState, z0_2 editTextState, Context context) {
+        // The themed wrapper supplies the scrollbar style; the null attribute set leaves every
+        // other attribute at its theme default.
+        AppCompatEditText editText = new AppCompatEditText(new ContextThemeWrapper(context, R.style.scrollbar_style), null);
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 29) {
+            Drawable verticalScrollbarThumbDrawable = editText.getVerticalScrollbarThumbDrawable();
+            if (verticalScrollbarThumbDrawable != null) {
+                // Requires API 29. The thumb tint follows the text colour, passed through w_2.b
+                // with factor 0.2, so it changes whenever the text style colour changes.
+                verticalScrollbarThumbDrawable.setTint(s_2.B(w_2.b(0.2F, textStyle.b())));
+            }
+        }
+        editText.setFocusable(true);
+        editText.setFocusableInTouchMode(true);
+        editText.setMinLines(minLines);
+        editText.setMaxLines(maxLines);
+        // 48 is Gravity.TOP, so text starts at the top when minLines makes the field taller than
+        // its content.
+        editText.setGravity(48);
+        if (sdkInt >= 35) {
+            // Requires API 35. This stops locale line-height preferences from enlarging the
+            // minimum line height, which would otherwise change the height that minLines gives.
+            editText.setLocalePreferredLineHeightForMinimumUsed(false);
+        }
+        editText.setIncludeFontPadding(false);
+        editText.setBackgroundColor(s_2.B(backgroundColor));
+        editText.setHint(hint);
+        editText.setHintTextColor(s_2.B(hintColor));
+        editText.setOnEditorActionListener(new EditorActionListener(editorCallbacks));
+        editText.addTextChangedListener(new TextChangeWatcher(onValueChangeState, textState));
+        editText.setOnDragListener(new DragReceiver(onDragState, resolvedContextState));
+        if (sdkInt >= 31) {
+            // Requires API 31. Only application, image and text MIME types reach the listener;
+            // other content falls through to the platform's default handling.
+            editText.setOnReceiveContentListener(new String[]{"application/*", "image/*", "text/*"},
+                    new ReceiveContentListener(onReceiveContentState));
+        }
+        // The view is published through editTextState so the keyboard, focus and IME effects in
+        // chatTextField can reach it after creation.
+        editTextState.setValue(editText);
+        WorkaroundFocusSearchLayout layout = new WorkaroundFocusSearchLayout(context);
+        layout.addView(editText);
+        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+        layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        return layout;
+    }
+
+    public static void updateTextField(String text, q0_2 textStyle, s3.c_2 density, k0_2 keyboardOptions, int maxLines,
+            String[] autofillHints, boolean showPassword, WorkaroundFocusSearchLayout layout) {
+        // This relies on the layout built by createTextField, whose only child is the
+        // AppCompatEditText cast below.
+        if (layout.getChildCount() <= 0) {
+            throw new NoSuchElementException("Sequence is empty.");
+        }
+        View child = layout.getChildAt(0);
+        if (child == null) {
+            throw new IndexOutOfBoundsException();
+        }
+        AppCompatEditText editText = (AppCompatEditText) child;
+        // Text is only reset when it differs, because setText moves the cursor to 0; on a real
+        // change the cursor is placed at the end.
+        if (!v_2.s0(editText.getText(), text)) {
+            editText.setText(text);
+            editText.setSelection(text.length());
+        }
+        long color = textStyle.b();
+        h0_2 spanStyle = textStyle.a;
+        editText.setTextColor(s_2.B(color));
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 28) {
+            l_2 fontWeight = spanStyle.c;
+            if (fontWeight != null) {
+                // Requires API 28. Creates a non-italic typeface with the given weight; older
+                // versions keep the current typeface.
+                editText.setTypeface(Typeface.create(null, fontWeight.a, false));
+            }
+        }
+        // Unit 0 is pixels, so the size is already converted by density.
+        editText.setTextSize(0, density.t0(spanStyle.b));
+        ViewHelper.setVerticalPadding(editText, 0, density.t0(textStyle.b.c));
+        // The selection is captured here because setInputType and setTransformationMethod below
+        // can reset it; it is restored on every exit path.
+        int selectionStart = editText.getSelectionStart();
+        int selectionEnd = editText.getSelectionEnd();
+        int keyboardType = keyboardOptions.c;
+        boolean multiLine = maxLines > 1;
+        // 6 is IME_ACTION_DONE, which is kept when imeAction is 7.
+        int imeOptions = 6;
+        int inputType;
+        // Keyboard type 3 maps to the number class (2), 7 to text password (129), 4 to phone (3),
+        // 6 to text email (33), and everything else to plain text (1).
+        if (keyboardType != 1) {
+            if (keyboardType == 3) {
+                inputType = 2;
+            } else if (keyboardType == 7) {
+                inputType = 129;
+            } else if (keyboardType == 4) {
+                inputType = 3;
+            } else if (keyboardType == 6) {
+                inputType = 33;
+            } else {
+                inputType = 1;
+            }
+        } else {
+            inputType = 1;
+        }
+        // Text classes become multi-line when more than one line is allowed
+        if ((inputType & 1) != 0 && multiLine) {
+            // 0x20000 is TYPE_TEXT_FLAG_MULTI_LINE. For example, maxLines 4 with plain text gives
+            // 1 | 0x20000 = 0x20001.
+            inputType |= 0x20000;
+        }
+        // setInputType can replace the typeface, for example with monospace for passwords, so the
+        // current one is saved and reapplied.
+        if (editText.getInputType() != inputType) {
+            Typeface typeface = editText.getTypeface();
+            editText.setInputType(inputType);
+            editText.setTypeface(typeface);
+        }
+        int imeAction = keyboardOptions.d;
+        // IME codes map 6 to NEXT (5), 3 to SEARCH (3), 2 to GO (2) and 5 to PREVIOUS (7); 7 keeps
+        // DONE, and any other value gives 0 (unspecified).
+        if (imeAction == 6) {
+            imeOptions = 5;
+        } else if (imeAction != 7) {
+            if (imeAction == 3) {
+                imeOptions = 3;
+            } else if (imeAction == 2) {
+                imeOptions = 2;
+            } else if (imeAction == 5) {
+                imeOptions = 7;
+            } else {
+                imeOptions = 0;
+            }
+        }
+        if (editText.getImeOptions() != imeOptions) {
+            editText.setImeOptions(imeOptions);
+        }
+        // Requires API 26. Hints are only set when non-empty and different, and the view receives
+        // its own copy of the array.
+        if (sdkInt >= 26 && autofillHints.length != 0 && !Arrays.equals(editText.getAutofillHints(), autofillHints)) {
+            editText.setAutofillHints(Arrays.copyOf(autofillHints, autofillHints.length));
+        }
+        int currentKeyboardType = keyboardOptions.c;
+        if (currentKeyboardType == 7) {
+            // Keyboard type 7 toggles between visible and masked text according to showPassword.
+            editText.setTransformationMethod(showPassword ? HideReturnsTransformationMethod.getInstance()
+                    : PasswordTransformationMethod.getInstance());
+        } else if (currentKeyboardType == 4) {
+            Editable digitsText = editText.getText();
+            // An empty text counts as digits-only under TextUtils.isDigitsOnly, so an empty field
+            // also gets the digits transformation.
+            if (digitsText != null && TextUtils.isDigitsOnly(digitsText)) {
+                TransformationMethod transformationMethod = editText.getTransformationMethod();
+                DigitsTransformation digitsTransformation = DigitsTransformation.INSTANCE;
+                if (!ms.j_2.b(transformationMethod, digitsTransformation)) {
+                    editText.setTransformationMethod(digitsTransformation);
+                    editText.setSelection(selectionStart, selectionEnd);
+                    editText.setPaddingRelative(3, 0, 3, 0);
+                    // This early return still restores the selection and padding first, matching
+                    // the tail of the method.
+                    return;
+                }
+            }
+            Editable currentText = editText.getText();
+            // When non-digits appear, the single-line transformation replaces the digits one and
+            // any DigitsSpan left behind is removed from the text.
+            if (currentText != null && !TextUtils.isDigitsOnly(currentText)) {
+                editText.setTransformationMethod(SingleLineTransformationMethod.getInstance());
+                Editable spannedText = editText.getText();
+                if (spannedText != null) {
+                    DigitsSpan[] spans = spannedText.getSpans(0, spannedText.length(), DigitsSpan.class);
+                    for (DigitsSpan span : spans) {
+                        spannedText.removeSpan(span);
+                    }
+                }
+            }
+        }
+        editText.setSelection(selectionStart, selectionEnd);
+        editText.setPaddingRelative(3, 0, 3, 0);
+    }
+
+    public static ContentInfo handleContentInfo(z0_2 onReceiveContentState, ContentInfo info) {
+        ls.k onReceiveContent = (ls.k) onReceiveContentState.getValue();
+        // Without a callback the whole payload is returned, leaving all handling to the platform.
+        if (onReceiveContent == null) {
+            return info;
+        }
+        ClipData clip = info.getClip();
+        int itemCount = clip.getItemCount();
+        Pair pair;
+        // A single item needs no new ClipData: the whole ContentInfo goes either to the URI side
+        // or to the remaining side.
+        if (itemCount == 1) {
+            boolean hasUri = clip.getItemAt(0).getUri() != null;
+            pair = Pair.create(hasUri ? info : null, hasUri ? null : info);
+        } else {
+            ArrayList uriItems = null;
+            ArrayList otherItems = null;
+            for (int i = 0; i < clip.getItemCount(); i++) {
+                ClipData.Item itemAt = clip.getItemAt(i);
+                if (itemAt.getUri() != null) {
+                    if (uriItems == null) {
+                        uriItems = new ArrayList<>();
+                    }
+                    uriItems.add(itemAt);
+                } else {
+                    if (otherItems == null) {
+                        otherItems = new ArrayList<>();
+                    }
+                    otherItems.add(itemAt);
+                }
+            }
+            Pair clipPair;
+            if (uriItems == null) {
+                clipPair = Pair.create(null, clip);
+            } else if (otherItems == null) {
+                clipPair = Pair.create(clip, null);
+            } else {
+                // Mixed clips are split into two clips that share the original description.
+                clipPair = Pair.create(k4.g_2.a(clip.getDescription(), uriItems), k4.g_2.a(clip.getDescription(), otherItems));
+            }
+            if (clipPair.first == null) {
+                pair = Pair.create(null, info);
+            } else if (clipPair.second == null) {
+                pair = Pair.create(info, null);
+            } else {
+                pair = Pair.create(new ContentInfo.Builder(info).setClip((ClipData) clipPair.first).build(),
+                        new ContentInfo.Builder(info).setClip((ClipData) clipPair.second).build());
+            }
+        }
+        ContentInfo uriContent = (ContentInfo) pair.first;
+        ContentInfo remaining = (ContentInfo) pair.second;
+        // Source 1 is SOURCE_CLIPBOARD. URI content from any other source is neither delivered nor
+        // returned.
+        if (uriContent != null && uriContent.getSource() == 1) {
+            ClipData uriClip = uriContent.getClip();
+            yr.b_2 uris = s0_2.w();
+            int uriItemCount = uriClip.getItemCount();
+            for (int i = 0; i < uriItemCount; i++) {
+                Uri uri = uriClip.getItemAt(i).getUri();
+                if (uri != null) {
+                    uris.add(uri);
+                }
+            }
+            yr.b_2 builtUris = s0_2.t(uris);
+            // The callback is skipped when no item carries a URI.
+            if (!builtUris.isEmpty()) {
+                onReceiveContent.j(builtUris);
+            }
+        }
+        // Null means nothing is left for the platform to insert.
+        return remaining;
+    }
+
+    public static final void chatTextField(String text, ls.k onValueChange, q0_2 textStyle, String hint, long hintColor,
+            q_2 modifier, int minLines, int maxLines, boolean showPassword, long backgroundColor, k0_2 keyboardOptions,
+            EditorCallbacks editorCallbacks, String[] autofillHints, ls.k onFocusChanged, ls.k onDrag, ls.k onReceiveContent,
+            k1.s_2 composer, int changed, int changed1, int defaults) {
+        composer.b0(-1788625215);
+        // Compose change-tracking bitmasks for the parameters
+        int dirty;
+        // Each parameter occupies a bit group in changed, changed1 and defaults. In the first
+        // group, 4 marks a changed value and 2 an unchanged one, for example 16384 or 8192 for
+        // hintColor.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onValueChange) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(textStyle) ? 256 : 128;
+        }
+        int bit1024 = 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(hint) ? 2048 : 1024;
+        }
+        int bit8192 = 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.e(hintColor) ? 16384 : 8192;
+        }
+        int bit65536 = 65536;
+        int dirtyWithModifier = ((changed & 0x30000) == 0 ? dirty | (composer.f(modifier) ? 131072 : 65536) : dirty) | 0x180000;
+        if ((changed & 0xc00000) == 0) {
+            dirtyWithModifier |= composer.d(maxLines) ? 8388608 : 4194304;
+        }
+        // Set bits in defaults mean the argument was omitted; its group is then marked as static,
+        // and the default is substituted below.
+        int showPasswordDefault = defaults & 0x100;
+        if (showPasswordDefault != 0) {
+            dirtyWithModifier |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirtyWithModifier |= composer.g(showPassword) ? 67108864 : 33554432;
+        }
+        int dirtyFirst = dirtyWithModifier | 0x30000000;
+        int keyboardOptionsDefault = defaults & 0x400;
+        int dirtySecond;
+        if (keyboardOptionsDefault != 0) {
+            dirtySecond = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirtySecond = changed1 | (composer.f(keyboardOptions) ? 4 : 2);
+        } else {
+            dirtySecond = changed1;
+        }
+        int editorCallbacksDefault = defaults & 0x800;
+        if (editorCallbacksDefault != 0) {
+            dirtySecond |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirtySecond |= composer.f(editorCallbacks) ? 32 : 16;
+        }
+        int dirty1 = (changed1 & 0x180) == 0
+                ? dirtySecond | ((defaults & 0x1000) == 0 && composer.h(autofillHints) ? 256 : 128) : dirtySecond;
+        int onFocusChangedDefault = defaults & 0x2000;
+        if (onFocusChangedDefault != 0) {
+            dirty1 |= 0xc00;
+        } else if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composer.h(onFocusChanged) ? 2048 : bit1024;
+        }
+        int onDragDefault = defaults & 0x4000;
+        if (onDragDefault != 0) {
+            dirty1 |= 0x6000;
+        } else if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composer.h(onDrag) ? 16384 : bit8192;
+        }
+        int onReceiveContentDefault = defaults & 0x8000;
+        if (onReceiveContentDefault != 0) {
+            dirty1 |= 0x30000;
+        } else if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composer.h(onReceiveContent) ? 131072 : bit65536;
+        }
+        String[] actualAutofillHints;
+        k0_2 actualKeyboardOptions;
+        ls.k actualOnFocusChanged;
+        EditorCallbacks actualEditorCallbacks;
+        ls.k actualOnDrag;
+        ls.k actualOnReceiveContent;
+        // Work is skipped only when every tracked group reports unchanged and bit 0 of dirtyFirst
+        // does not force execution.
+        if (composer.Q(dirtyFirst & 1, (dirtyFirst & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898)) {
+            composer.V();
+            u0_2 empty = n_2.a;
+            ls.k focusHandler;
+            // When bit 0 of changed is set and composer.z() is false, arguments are kept as given
+            // and no defaults are substituted.
+            if ((changed & 1) != 0 && !composer.z()) {
+                composer.T();
+                actualEditorCallbacks = editorCallbacks;
+                actualAutofillHints = autofillHints;
+                focusHandler = onFocusChanged;
+                actualOnReceiveContent = onReceiveContent;
+                dirty1 = (defaults & 0x1000) != 0 ? dirty1 & ~0x380 : dirty1;
+                actualKeyboardOptions = keyboardOptions;
+                actualOnDrag = onDrag;
+            } else {
+                if (showPasswordDefault != 0) {
+                    showPassword = false;
+                }
+                backgroundColor = w_2.f;
+                actualKeyboardOptions = keyboardOptionsDefault != 0 ? k0_2.g : keyboardOptions;
+                actualEditorCallbacks = editorCallbacksDefault != 0 ? EditorCallbacks.DEFAULT : editorCallbacks;
+                if ((defaults & 0x1000) != 0) {
+                    // An omitted hint list becomes empty, so updateTextField skips
+                    // setAutofillHints.
+                    actualAutofillHints = new String[0];
+                    dirty1 &= ~0x380;
+                } else {
+                    actualAutofillHints = autofillHints;
+                }
+                if (onFocusChangedDefault != 0) {
+                    // A slot equal to n_2.a is filled once and reused afterwards, so the default
+                    // focus handler keeps its identity across recompositions.
+                    Object rememberedHandler = composer.N();
+                    if (rememberedHandler == empty) {
+                        rememberedHandler = new i0_2(4);
+                        composer.k0(rememberedHandler);
+                    }
+                    focusHandler = (ls.k) rememberedHandler;
+                } else {
+                    focusHandler = onFocusChanged;
+                }
+                if (onDragDefault != 0) {
+                    actualOnDrag = null;
+                } else {
+                    actualOnDrag = onDrag;
+                }
+                if (onReceiveContentDefault != 0) {
+                    minLines = 1;
+                    actualOnReceiveContent = null;
+                } else {
+                    minLines = 1;
+                    actualOnReceiveContent = onReceiveContent;
+                }
+            }
+            composer.q();
+            s3.c_2 density = (s3.c_2) composer.j(k1_2.h);
+            int textDirty = dirtyFirst & 0xe;
+            z0_2 textState = k1.b_2.A(text, composer);
+            Object rememberedFocused = composer.N();
+            if (rememberedFocused == empty) {
+                rememberedFocused = k1.b_2.x(Boolean.FALSE);
+                composer.k0(rememberedFocused);
+            }
+            z0_2 focusedState = (z0_2) rememberedFocused;
+            Object rememberedEditText = composer.N();
+            if (rememberedEditText == empty) {
+                rememberedEditText = k1.b_2.x(null);
+                composer.k0(rememberedEditText);
+            }
+            z0_2 editTextState = (z0_2) rememberedEditText;
+            m_2 focusTarget = new m_2();
+            boolean densityChanged = composer.f(density);
+            Object paddingPx = composer.N();
+            // The 2 dp padding is recomputed in pixels only when density changes.
+            if (densityChanged || paddingPx == empty) {
+                paddingPx = density.g0(DimensionHelper.dp(2));
+                composer.k0(paddingPx);
+            }
+            ((Number) paddingPx).intValue();
+            z0_2 onValueChangeState = k1.b_2.A(onValueChange, composer);
+            z0_2 onDragState = k1.b_2.A(actualOnDrag, composer);
+            z0_2 onReceiveContentState = k1.b_2.A(actualOnReceiveContent, composer);
+            z0_2 resolvedContextState = k1.b_2.A(
+                    ContextResolver.resolve((Context) composer.j(AndroidCompositionLocals_androidKt.b)), composer);
+            Object keyboardLocal = composer.j(k1_2.i);
+            KeyboardDismissingListener keyboardListener;
+            // Any other value of that local yields null, so the keyboard effect runs without a
+            // listener.
+            if (keyboardLocal instanceof KeyboardDismissingListener) {
+                keyboardListener = (KeyboardDismissingListener) keyboardLocal;
+            } else {
+                keyboardListener = null;
+            }
+            AppCompatEditText editText = (AppCompatEditText) editTextState.getValue();
+            boolean listenerChanged = composer.h(keyboardListener);
+            Object keyboardEffect = composer.N();
+            if (listenerChanged || keyboardEffect == empty) {
+                keyboardEffect = new r0_2(20, editTextState, keyboardListener);
+                composer.k0(keyboardEffect);
+            }
+            k1.b_2.d(keyboardListener, editText, (ls.k) keyboardEffect, composer);
+            Boolean focused = (Boolean) focusedState.getValue();
+            Object imeSync = composer.N();
+            if (imeSync == empty) {
+                imeSync = new ImeSyncAction(editTextState, focusedState, null, 0);
+                composer.k0(imeSync);
+            }
+            k1.b_2.i(focused, composer, (ls.n_2) imeSync);
+            int textStyleDirty = dirtyFirst & 0x380;
+            int maxLinesDirty = 0x1c00000 & dirtyFirst;
+            // The view factory is rebuilt when style, line limits, hint, hint colour, callbacks or
+            // any state holder changes. An existing view is not recreated by this.
+            boolean factoryChanged = (0x70000000 & dirtyFirst) == 536870912
+                    | (textStyleDirty == 256 | (0x380000 & dirtyFirst) == 1048576 | maxLinesDirty == 8388608)
+                    | (dirtyFirst & 0x1c00) == 2048 | (0xe000 & dirtyFirst) == 16384 | (dirty1 & 0x70) == 32
+                    | composer.f(onValueChangeState) | composer.f(textState) | composer.f(onDragState)
+                    | composer.f(resolvedContextState) | composer.f(onReceiveContentState);
+            Object factoryObject = composer.N();
+            if (factoryChanged || factoryObject == empty) {
+                // minLines and backgroundColor are reassigned above, so effectively final copies
+                // are needed for the lambda capture.
+                int factoryMinLines = minLines;
+                long factoryBackgroundColor = backgroundColor;
+                EditorCallbacks factoryEditorCallbacks = actualEditorCallbacks;
+                ls.k newFactory = context -> createTextField(textStyle, factoryMinLines, maxLines, factoryBackgroundColor,
+                        hint, hintColor, factoryEditorCallbacks, onValueChangeState, textState, onDragState,
+                        resolvedContextState, onReceiveContentState, editTextState, (Context) context);
+                composer.k0(newFactory);
+                factoryObject = newFactory;
+            }
+            ls.k factory = (ls.k) factoryObject;
+            boolean focusTargetChanged = composer.h(focusTarget);
+            Object focusRequestObject = composer.N();
+            if (focusTargetChanged || focusRequestObject == empty) {
+                focusRequestObject = new r0_2(21, editTextState, focusTarget);
+                composer.k0(focusRequestObject);
+            }
+            ls.k focusRequest = (ls.k) focusRequestObject;
+            q_2 focusModifier = w1.a_2.a(modifier, new z_2(0, focusRequest, focusTarget));
+            boolean onFocusChangedDirty = (dirty1 & 0x1c00) == 2048;
+            Object focusChangedObject = composer.N();
+            if (!onFocusChangedDirty && focusChangedObject != empty) {
+                actualOnFocusChanged = focusHandler;
+            } else {
+                actualOnFocusChanged = focusHandler;
+                focusChangedObject = new r0_2(22, focusHandler, focusedState);
+                composer.k0(focusChangedObject);
+            }
+            q_2 fieldModifier = androidx.compose.ui.focus.a_2.b(focusModifier, (ls.k) focusChangedObject);
+            // The update block is rebuilt whenever any input to updateTextField changes, including
+            // density and showPassword.
+            boolean updateChanged = textDirty == 4 | textStyleDirty == 256 | composer.f(density) | (dirty1 & 0xe) == 4
+                    | maxLinesDirty == 8388608 | composer.h(actualAutofillHints)
+                    | (dirtyFirst & 0xe000000) == 67108864;
+            Object update = composer.N();
+            if (updateChanged || update == empty) {
+                update = new UpdateTextFieldBlock(text, textStyle, density, actualKeyboardOptions, maxLines,
+                        actualAutofillHints, showPassword);
+                composer.k0(update);
+            }
+            androidx.compose.ui.viewinterop.a_2.a(factory, fieldModifier, (ls.k) update, composer, 0, 0);
+        } else {
+            composer.T();
+            actualKeyboardOptions = keyboardOptions;
+            actualEditorCallbacks = editorCallbacks;
+            actualAutofillHints = autofillHints;
+            actualOnFocusChanged = onFocusChanged;
+            actualOnDrag = onDrag;
+            actualOnReceiveContent = onReceiveContent;
+        }
+        s1_2 scope = composer.t();
+        if (scope != null) {
+            // The resolved arguments are stored so the scope can rerun this function later with
+            // the same values and flags.
+            scope.d = new ChatTextFieldRestart(text, onValueChange, textStyle, hint, hintColor, modifier, minLines, maxLines,
+                    showPassword, backgroundColor, actualKeyboardOptions, actualEditorCallbacks, actualAutofillHints,
+                    actualOnFocusChanged, actualOnDrag, actualOnReceiveContent, changed, changed1, defaults);
+        }
+    }
+
+    public static void setFrameContentVelocity(NestedScrollView view, float velocity) {
+        try {
+            // With no fallback, the velocity is dropped on runtimes where the call fails to link.
+            view.setFrameContentVelocity(velocity);
+        } catch (LinkageError e) {
+            // Ignored when the method is unavailable at runtime
+        }
+    }
+}

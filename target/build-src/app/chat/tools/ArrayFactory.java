@@ -1,0 +1,48 @@
+package app.chat.tools;
+
+import chat.fragments.Status2;
+
+import hg.MessageList;
+
+import java.util.List;
+
+import chat.network.model.SearchStatus;
+
+/**
+ * Builds an empty array whose length is the number of children, with the element type chosen by
+ * id.
+ */
+public final class ArrayFactory implements ls.a_2 {
+    public final int id;
+    public final mv.h_2[] children;
+
+    public ArrayFactory(mv.h_2[] args, int id) {
+        this.id = id;
+        this.children = args;
+    }
+
+    @Override
+    public final Object a() {
+        // Ids 0, 2 and 6 all give String arrays, and any id outside 0 to 7 falls through to
+        // vj.ToolEntry.
+        switch (this.id) {
+            case 0:
+                return new String[this.children.length];
+            case 1:
+                return new Status2[this.children.length];
+            case 2:
+                return new String[this.children.length];
+            case 3:
+                return new OpenToolItem[this.children.length];
+            case 4:
+                return new SearchStatus[this.children.length];
+            case 5:
+                return new MessageList[this.children.length];
+            case 6:
+                return new String[this.children.length];
+            case 7:
+                return new List[this.children.length];
+        }
+        return new vj.ToolEntry[this.children.length];
+    }
+}

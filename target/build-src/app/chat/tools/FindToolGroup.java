@@ -1,0 +1,102 @@
+package app.chat.tools;
+
+import chat.fragments.FragmentSource;
+import chat.fragments.Status2;
+import chat.fragments.ToolFindFragment;
+import chat.fragments.ToolFindFragmentState;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import xr.p_2;
+
+/**
+ * Merges several find-tool entries into one source. With id 1 the list must hold ToolFindFragment
+ * values and the fields hold plain values. Any other id expects ToolFindFragmentState values, and
+ * the fields then hold SuspendingTool instances.
+ */
+public final class FindToolGroup implements FragmentSource {
+    public final int id;
+    public final ArrayList entries;
+    public final Object firstName;
+    public final Object mergedValue;
+
+    public FindToolGroup(ArrayList fragments, int id) {
+        this.id = id;
+        switch (id) {
+            case 1:
+                {
+                    this.entries = fragments;
+                    ArrayList statuses = new ArrayList<>(p_2.U(fragments, 10));
+                    for (ToolFindFragment fragment : (ArrayList<ToolFindFragment>) fragments) {
+                        String status = fragment.status;
+                        statuses.add(new Status2(status));
+                    }
+                    this.mergedValue = os.a_2.c0((Status2[]) statuses.toArray(new Status2[0]));
+                    ArrayList current = this.entries;
+                    ArrayList names = new ArrayList<>(p_2.U(current, 10));
+                    for (ToolFindFragment fragment : (ArrayList<ToolFindFragment>) current) {
+                        names.add(fragment.name);
+                    }
+                    // first name that is not null
+                    Iterator iterator = names.iterator();
+                    Object it;
+                    do {
+                        if (iterator.hasNext()) {
+                            it = iterator.next();
+                        } else {
+                            // An empty list, or one where every name is null, leaves firstName
+                            // null.
+                            it = null;
+                            break;
+                        }
+                    } while ((String) it == null);
+                    this.firstName = (String) it;
+                    return;
+                }
+            default:
+                {
+                    this.entries = fragments;
+                    ArrayList nameFlows = new ArrayList<>(p_2.U(fragments, 10));
+                    for (ToolFindFragmentState state : (ArrayList<ToolFindFragmentState>) fragments) {
+                        nameFlows.add(state.nameFlow);
+                    }
+                    mv.h_2[] nameNodes = (mv.h_2[]) xr.o_2.S0(nameFlows).toArray(new mv.h_2[0]);
+                    // In this branch mergedValue wraps the name flows and firstName wraps the
+                    // status flows, which is the reverse of the id 1 branch.
+                    this.mergedValue = new SuspendingTool(nameNodes, 0);
+                    ArrayList current = this.entries;
+                    ArrayList statusFlows = new ArrayList<>(p_2.U(current, 10));
+                    for (ToolFindFragmentState state : (ArrayList<ToolFindFragmentState>) current) {
+                        statusFlows.add(state.statusFlow);
+                    }
+                    mv.h_2[] statusNodes = (mv.h_2[]) xr.o_2.S0(statusFlows).toArray(new mv.h_2[0]);
+                    this.firstName = new SuspendingTool(statusNodes, 1);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Every id gives the same type string, so all variants group under MERGED_TOOL_FIND.
+     */
+    @Override
+    public final String getType() {
+        switch (this.id) {
+            case 0:
+                return "MERGED_TOOL_FIND";
+        }
+        return "MERGED_TOOL_FIND";
+    }
+
+    @Override
+    public final int getId() {
+        // The id must be 0 or 1. Id 0 casts to state entries and every other id casts to plain
+        // fragments, while the constructor only treats 1 as plain.
+        switch (this.id) {
+            case 0:
+                return ((ToolFindFragmentState) xr.o_2.m0(this.entries)).id;
+        }
+        return ((ToolFindFragment) xr.o_2.m0(this.entries)).id;
+    }
+}

@@ -1,0 +1,145 @@
+package app.chat.tools;
+
+import chat.fragments.ToolOpenFragment;
+import chat.fragments.ToolOpenStatus;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.session3.s_2;
+
+import chat.messages.MessageEntry;
+
+import chat.failures.ToolFailure;
+
+import xr.o_2;
+import xr.p_2;
+
+/**
+ * Folds a list of ToolOpenFragment into one tool block. Status, title and items are all worked out
+ * once, here, from the list given.
+ */
+public final class MergedToolBlock implements ToolContents {
+    public final ArrayList tools;
+    public final String status;
+    public final String title;
+    public final ArrayList items;
+
+    public MergedToolBlock(ArrayList arrayList) {
+        this.tools = arrayList;
+        ArrayList arrayList2 = new ArrayList(p_2.U(arrayList, 10));
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            arrayList2.add(new ToolOpenStatus(((ToolOpenFragment) it.next()).status));
+        }
+        ToolOpenStatus[] toolOpenStatusArr = (ToolOpenStatus[]) arrayList2.toArray(new ToolOpenStatus[0]);
+        int length = toolOpenStatusArr.length;
+        boolean z = false;
+        int i = 0;
+        String str;
+        // FINISHED wins, otherwise WIP if any tool is still running, otherwise FAILED
+        while (true) {
+            str = "WIP";
+            // An empty list ends the scan at once with z still false, so it yields FAILED. So does
+            // a list where no tool is FINISHED or WIP.
+            if (i >= length) {
+                if (!z) {
+                    str = "FAILED";
+                }
+                break;
+            }
+            String str2 = toolOpenStatusArr[i].value;
+            ToolOpenStatus.Companion.getClass();
+            // The first FINISHED stops the scan, so any tools after it are not looked at.
+            if (ms.j_2.b(str2, "FINISHED")) {
+                str = "FINISHED";
+                break;
+            } else {
+                if (ms.j_2.b(str2, "WIP")) {
+                    z = true;
+                }
+                i++;
+            }
+        }
+        String str3 = str;
+        this.status = str3;
+        // The title comes from the first tool with a non-null title, in list order. It stays null
+        // when no tool has one.
+        Iterator it2 = this.tools.iterator();
+        Object found;
+        while (true) {
+            if (it2.hasNext()) {
+                Object next = it2.next();
+                if (((ToolOpenFragment) next).title != null) {
+                    found = next;
+                    break;
+                }
+            } else {
+                found = null;
+                break;
+            }
+        }
+        ToolOpenFragment toolOpenFragment = (ToolOpenFragment) found;
+        this.title = toolOpenFragment != null ? toolOpenFragment.title : null;
+        // Each tool adds at most one item. A message is used over a failure, and a tool with
+        // neither is left out, so items can be shorter than tools.
+        ArrayList arrayList3 = new ArrayList();
+        for (ToolOpenFragment toolOpenFragment2 : (ArrayList<ToolOpenFragment>) this.tools) {
+            MessageEntry messageEntry = toolOpenFragment2.message;
+            // Every item gets the merged status str3, not the tool's own status.
+            ToolItem toolFailureItem = messageEntry != null ? new ToolResultItem(str3, messageEntry) : null;
+            if (toolFailureItem == null) {
+                ToolFailure toolFailure = toolOpenFragment2.failure;
+                toolFailureItem = toolFailure != null ? new ToolFailureItem(str3, toolFailure) : null;
+            }
+            if (toolFailureItem != null) {
+                arrayList3.add(toolFailureItem);
+            }
+        }
+        this.items = arrayList3;
+    }
+
+    @Override // app.chat.tools.ToolContents
+    public final int getId() {
+        return ((ToolOpenFragment) o_2.m0(this.tools)).id;
+    }
+
+    @Override // app.chat.tools.ToolContents
+    public final String getStatus() {
+        // This is a fixed string that does not depend on the tools. The merged FINISHED/WIP/FAILED
+        // value is in the status field.
+        return "MERGED_TOOL_OPEN";
+    }
+
+    @Override // app.chat.tools.ToolContents
+    public final ls.a_2 renderDefault(s_2 composer) {
+        // A new ToolOpenLambda(this, 0) is made only when composer.h(this) is true or N() gives
+        // k1.n_2.a. Otherwise the earlier one is returned. Z is always matched by p(false) before
+        // returning.
+        composer.Z(-761076265);
+        boolean changed = composer.h(this);
+        Object rememberedValue = composer.N();
+        if (changed || rememberedValue == k1.n_2.a) {
+            rememberedValue = new ToolOpenLambda(this, 0);
+            composer.k0(rememberedValue);
+        }
+        ls.a_2 supplier = (ls.a_2) rememberedValue;
+        composer.p(false);
+        return supplier;
+    }
+
+    @Override // app.chat.tools.ToolContents
+    public final ls.a_2 renderSelected(s_2 composer) {
+        // Same caching as renderDefault, under its own key and with ToolOpenLambda kind 1.
+        composer.Z(394135634);
+        boolean changed = composer.h(this);
+        Object rememberedValue = composer.N();
+        if (changed || rememberedValue == k1.n_2.a) {
+            rememberedValue = new ToolOpenLambda(this, 1);
+            composer.k0(rememberedValue);
+        }
+        ls.a_2 supplier = (ls.a_2) rememberedValue;
+        composer.p(false);
+        return supplier;
+    }
+}

@@ -1,0 +1,31 @@
+package app.chat.tools;
+
+import chat.messages.MessageList;
+
+import java.util.ArrayList;
+
+/**
+ * Returns one field of owner, chosen by kind. 0 gives resultTools, 1 gives tools, and any other
+ * value gives titleName.
+ */
+public final class ToolDataProvider implements ls.a_2 {
+    public final int kind;
+    public final SearchToolGroup owner;
+
+    public /* synthetic */ ToolDataProvider(SearchToolGroup searchToolGroup, int i) {
+        this.kind = i;
+        this.owner = searchToolGroup;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                return (MessageList) this.owner.resultTools;
+            case 1:
+                return (ArrayList) this.owner.tools;
+            default:
+                return (String) this.owner.titleName;
+        }
+    }
+}

@@ -1,0 +1,851 @@
+package app.chat.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.animation2.ComposerButtons;
+import app.animation2.ComposerState;
+import app.animation3.AnimationScreens;
+import app.api2.ApiCallback;
+import app.api2.ApiLambda;
+import app.api2.ApiResult;
+import app.api2.ApiScreens;
+import app.api2.ApiState;
+import app.api2.ApiStatus;
+import app.api2.ApiStatusKind;
+import app.api2.ApiUiState;
+import app.badge.BadgeInfo;
+import bindphone.BindPhoneScreenKt;
+import bindphone.BindPhoneViewModel;
+import app.bridge.BridgeSlot;
+import app.bridge.MaxValueUpdater;
+import app.chat.ApiStatusLambda;
+import app.chat.ChatActionLambda;
+import app.chat.ChatCardLambda;
+import app.chat.ChatMessageKt;
+import app.chat.ChatSendState;
+import app.chat.ChatStateLambda;
+import app.chat.ChatToggleLambda;
+import app.chat.ChatUiState;
+import app.chat.IntPair;
+import app.chat.ui3.MessageActionsKt;
+import app.chat3.ComposeHelpers;
+import app.chatlist.ChatList;
+import app.check.Preconditions;
+import app.compose.InputActionLambda;
+import app.compose2.ComposeNode;
+import app.compose2.DragAdapter;
+import app.compose2.NodeFactory;
+import app.compose2.NodeUpdate;
+import app.coroutines.ScopedSource;
+import app.data.Repository;
+import app.derived.DerivedLambda;
+import app.dialog.DialogButtons;
+import app.dialog.MessageDialogs;
+import app.dialog2.Dialogs;
+import app.divider.Divider;
+import app.flow.FlowStates;
+import app.foundation.Arrangements;
+import app.foundation.BoxLayouts;
+import app.foundation.LazyLayouts;
+import app.foundation.ListItemScope;
+import app.foundation.RowMeasurePolicy;
+import app.foundation.SlotContentLambda;
+import app.foundation.Spacers;
+import app.functions.BinaryAction;
+import app.functions.OneArgFunction;
+import app.functions.Supplier;
+import app.geometry.DragDelta;
+import app.graphics.LocalProviders;
+import app.graphics.TextWidget;
+import app.graphics.ThemeColors;
+import app.input.ChatInputState;
+import app.io.FileRepository;
+import app.kotlin.Unit;
+import app.lang.FloatRef;
+import app.lang.LongRef;
+import app.lang.Objects;
+import app.layout2.MeasurePolicy;
+import auth.login.LoginScreens;
+import auth.login.LoginViewModel;
+import app.material.Density;
+import app.material.DensityOwner;
+import app.material.DragEvent;
+import app.material.DragState;
+import app.message.MessageEntry;
+import app.message.MessageList;
+import app.modifier.Alignments;
+import app.modifier.EmptyModifier;
+import app.modifier.HorizontalAlignment;
+import app.modifier.Modifier;
+import app.modifier.ModifierHelper;
+import app.modifier.VerticalAlignment;
+import app.nav.StepKey;
+import app.navigation.NavDestination;
+import app.option.OptionScreens;
+import app.picker.DropdownScreens;
+import app.rebind.RebindScreens;
+import app.rebind.RebindViewModel;
+import app.runtime.ComposableLambda;
+import app.runtime.ComposableLambdas;
+import app.scope.ChatCardContent;
+import app.selection.SelectionMenuLambda;
+import app.selection.SelectionScreen;
+import app.session.SessionLambda;
+import app.session.SessionPanels;
+import app.session2.SessionLoginState;
+import app.session2.SessionState;
+import app.session3.ComposeEffects;
+import app.session3.Composer;
+import app.session3.ComposerEmpty;
+import app.session3.CompositionLocals;
+import app.session3.ConfigState;
+import app.session3.MeasurableValue;
+import app.session3.StateValue;
+import app.session3.StopStreamRequest;
+import app.share3.AttachmentSheet;
+import app.sheet.SheetComponents;
+import app.size.DensityScope;
+import app.size.DpValue;
+import app.size.SizeHolder;
+import app.storage2.UserInfoStore;
+import app.target.DragTarget;
+import app.text.TextContent;
+import app.theme.ThemeDefaults;
+import app.theme2.Themes;
+import app.theme2.ToggleSwitches;
+import app.title.TitleLambda;
+import app.ui5.ThemeHolder;
+
+import java.util.List;
+
+public final class ComposeLambda implements BinaryAction {
+    public final int kind;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    /**
+     * flags is ignored, and every constructor only stores the kind and the three captured
+     * arguments.
+     */
+    public ComposeLambda(int flags, int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.firstArg = first;
+        this.secondArg = second;
+        this.thirdArg = third;
+    }
+
+    // Runs the composable body selected by kind with the captured arguments.
+    @Override
+    public Object invoke(Object first, Object second) {
+        // invoke runs one of thirty bodies, chosen by kind. Most bodies read first as the Composer
+        // and second as a boxed Integer of change flags. Case 6 instead reads a StepKey and a
+        // DragDelta, and case 7 reads two Floats. Any kind above 28, or below 0, falls to the
+        // default body. That body casts the captured arguments as an option list, so a kind that
+        // does not match its arguments fails with a ClassCastException.
+        switch (kind) {
+            case 0: {
+                Supplier supplier = (Supplier) firstArg;
+                String title = (String) secondArg;
+                String subtitle = (String) thirdArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).intValue();
+                ChatScreens.show(supplier, title, subtitle, composer, ComposeEffects.keyOf(1));
+                break;
+            }
+            case 1: {
+                SelectionScreen selection = (SelectionScreen) firstArg;
+                String title = (String) secondArg;
+                Modifier modifier = (Modifier) thirdArg;
+                Composer composer = (Composer) first;
+                selection.show(title, modifier, composer, ComposeEffects.keyOf(385));
+                break;
+            }
+            case 2: {
+                ListItemScope scope = (ListItemScope) firstArg;
+                TextContent text = (TextContent) secondArg;
+                BinaryAction action = (BinaryAction) thirdArg;
+                Composer composer = (Composer) first;
+                int decision = (Integer) second;
+                // The first argument is the lowest flag bit. The second is false only when the low
+                // two bits are exactly binary 10. For example, decision 2 gives (0, false) and
+                // decision 3 gives (1, true). When the call returns false, the else branch skips
+                // the whole group and what was drawn before stays as it is.
+                if (composer.shouldRecompose(decision & 1, (decision & 3) != 2)) {
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.j(EmptyModifier.INSTANCE, scope);
+                    MeasurePolicy policy = BoxLayouts.measure(Alignments.Center, false);
+                    long key = composer.compositionKey;
+                    // This folds the 64-bit composition key into an int by XOR of its two halves.
+                    // For example, key 0x0000000100000002 gives 1 ^ 2 = 3. The same int is
+                    // compared below against the remembered value.
+                    int key2 = (int) (key ^ (key >>> 32));
+                    CompositionLocals locals = composer.currentCompositionLocalMap();
+                    Modifier merged = ModifierHelper.compose(composer, modifier);
+                    NodeFactory factory = ComposeNode.Constructor;
+                    // A node is created only while inserting and is reused on later passes. Every
+                    // createNodeStart here must be closed by exactly one endGroup(true) after the
+                    // node's children are emitted.
+                    composer.createNodeStart();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdate setMeasurePolicy = ComposeNode.SetMeasurePolicy;
+                    ComposeEffects.set(policy, composer, setMeasurePolicy);
+                    NodeUpdate setCompositionLocals = ComposeNode.SetCompositionLocals;
+                    ComposeEffects.set(locals, composer, setCompositionLocals);
+                    NodeUpdate setKey = ComposeNode.SetUpdate;
+                    // applyLayout runs only on first insertion or when the stored key no longer
+                    // equals key2, so an unchanged node is not re-keyed on every pass.
+                    if (composer.inserting || !Objects.equal(composer.rememberedValue(), Integer.valueOf(key2))) {
+                        ComposeHelpers.applyLayout(key2, composer, key2, setKey);
+                    }
+                    NodeUpdate setModifier = ComposeNode.SetModifier;
+                    ComposeEffects.set(merged, composer, setModifier);
+                    TextWidget.show(text, ComposableLambdas.rememberLambda(-5275580, new SelectionMenuLambda(0, action), composer), composer, 48);
+
+                    // This closes the node opened by createNodeStart above. The text must be
+                    // emitted before it so that the text becomes a child of this box.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // firstArg must be a ConfigState even though it is kept as a StateValue. Its value
+                // must be a SizeHolder, whose value is passed to the toggle.
+                StateValue stateValue = (ConfigState) firstArg;
+                ConfigState configState = (ConfigState) secondArg;
+                ChatCardContent cardContent = (ChatCardContent) thirdArg;
+                Composer composer = (Composer) first;
+                int decision = (Integer) second;
+
+                if (composer.shouldRecompose(decision & 1, (decision & 3) != 2)) {
+                    boolean value = (Boolean) configState.getValue();
+                    Object remembered = composer.rememberedValue();
+                    // This lambda is built only when the slot is empty and is not rebuilt on later
+                    // passes.
+                    if (remembered == ComposerEmpty.EMPTY) {
+                        remembered = new ChatToggleLambda(0, configState);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    long userId = ((SizeHolder) stateValue.getValue()).value;
+                    ComposableLambda content = ComposableLambdas.rememberLambda(144244180, new ChatCardLambda(cardContent, configState, 0), composer);
+                    ToggleSwitches.toggle(value, (Supplier) remembered, null, userId, 0L, null, null, 0L, 0L, 0.0f, null, null, content, composer, 48, 384, 4084);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Modifier modifier = (Modifier) firstArg;
+                BinaryAction likeAction = (BinaryAction) secondArg;
+                BinaryAction replyAction = (BinaryAction) thirdArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).intValue();
+                ChatMessageKt.SlotRow(modifier, likeAction, replyAction, composer, ComposeEffects.keyOf(1));
+                break;
+            }
+            case 5: {
+                ChatUiState uiState = (ChatUiState) firstArg;
+                OneArgFunction action = (OneArgFunction) secondArg;
+                ChatInputState inputState = (ChatInputState) thirdArg;
+                Composer composer = (Composer) first;
+                int decision = (Integer) second;
+
+                if (composer.shouldRecompose(decision & 1, (decision & 3) != 2)) {
+                    IntPair selection = uiState.content;
+                    // With no selection, the row and column default to -1 and 1.
+                    int row = selection != null ? selection.row : -1;
+                    int column = selection != null ? selection.column : 1;
+                    boolean changedFirst = composer.changed(action);
+                    boolean changedSecond = composer.changed(uiState);
+                    boolean changedThird = composer.changedInstance(inputState);
+                    Object remembered = composer.rememberedValue();
+                    // The input lambda is rebuilt when the action, the ui state or the input state
+                    // instance changes, or when the slot is still empty.
+                    if (changedFirst || changedSecond || changedThird || remembered == ComposerEmpty.EMPTY) {
+                        remembered = new InputActionLambda(action, uiState, inputState, 1);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    BridgeSlot.bind(row, column, (OneArgFunction) remembered, EmptyModifier.INSTANCE, composer, 3072);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                DragState dragState = (DragState) firstArg;
+                LongRef offsetRef = (LongRef) secondArg;
+                DragTarget dragTarget = (DragTarget) thirdArg;
+                StepKey step = (StepKey) first;
+                DragDelta delta = (DragDelta) second;
+                // offsetRef holds the offset seen on the previous call. Only the change since then
+                // is added to dragState.offset, so repeated calls do not add the full offset
+                // twice.
+                long newOffset = DragAdapter.toDraggable(dragState).reset(0L);
+                if (!DragDelta.same(newOffset, offsetRef.value)) {
+                    long diff = DragDelta.difference(newOffset, offsetRef.value);
+                    dragState.offset = DragDelta.sum(dragState.offset, diff);
+                }
+                // This is stored even when nothing was added, so the next call measures its
+                // difference from this offset.
+                offsetRef.value = newOffset;
+                AnimationScreens.scrollTo(dragTarget, step, dragState.offset);
+                Repository repository = dragState.repository;
+                // With no repository the scroll still happens, but no drag event is emitted.
+                if (repository != null) {
+                    repository.emit(new DragEvent(delta.value));
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                FloatRef lastOffset = (FloatRef) firstArg;
+                Density density = (Density) secondArg;
+                DensityOwner densityOwner = (DensityOwner) thirdArg;
+                float current = ((Float) first).floatValue();
+                ((Float) second).floatValue();
+                // Only the distance not yet consumed is converted. For example, lastOffset 10 and
+                // current 30 give a raw difference of 20.
+                long delta = density.toLongValue(density.toDpValue(current - lastOffset.value));
+                Density animation = densityOwner.density;
+                float moved = density.toDpValue(density.toPxValue(animation.animate(animation.value, delta, 1)));
+                // This accumulates what the animation actually moved, not the requested
+                // difference, so any shortfall is requested again on the next call.
+                lastOffset.value += moved;
+                break;
+            }
+            case 8: {
+                Supplier confirmAction = (Supplier) firstArg;
+                Supplier cancelAction = (Supplier) secondArg;
+                Modifier modifier = (Modifier) thirdArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).intValue();
+                int key = ComposeEffects.keyOf(1);
+                DialogButtons.show(key, composer, confirmAction, cancelAction, modifier);
+                break;
+            }
+            case 9: {
+                Supplier stopAction = (Supplier) firstArg;
+                ScopedSource actionId = (ScopedSource) secondArg;
+                ChatSendState textValue = (ChatSendState) thirdArg;
+                Composer composer = (Composer) first;
+                int decision = (Integer) second;
+
+                if (composer.shouldRecompose(decision & 1, (decision & 3) != 2)) {
+                    boolean changed = composer.changed(stopAction);
+                    Object remembered = composer.rememberedValue();
+                    StopStreamRequest empty = ComposerEmpty.EMPTY;
+                    if (changed || remembered == empty) {
+                        // visibleFlag is rebuilt when stopAction changes or the slot is empty.
+                        remembered = ComposeEffects.remember(new DerivedLambda(4, stopAction));
+                        composer.updateRememberedValue(remembered);
+                    }
+                    StateValue visibleFlag = (StateValue) remembered;
+                    // The dialog lambda depends on visibleFlag, so a new flag instance also yields
+                    // a new lambda. These two remembered reads must stay in this order because
+                    // they take consecutive slots.
+                    boolean changedVisible = composer.changed(visibleFlag);
+                    Object dialogLambda = composer.rememberedValue();
+                    if (changedVisible || dialogLambda == empty) {
+                        dialogLambda = new ChatStateLambda(visibleFlag, 12);
+                        composer.updateRememberedValue(dialogLambda);
+                    }
+                    AnimationScreens.showPanel((Supplier) dialogLambda, actionId, textValue, EmptyModifier.INSTANCE, composer, 3072);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                MessageEntry entry = (MessageEntry) firstArg;
+                OneArgFunction deleteAction = (OneArgFunction) secondArg;
+                Modifier modifier = (Modifier) thirdArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).intValue();
+                MessageDialogs.show(entry, deleteAction, modifier, composer, ComposeEffects.keyOf(1));
+                break;
+            }
+            case 11: {
+                String title = (String) secondArg;
+                MessageList messageList = (MessageList) firstArg;
+                Modifier modifier = (Modifier) thirdArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).intValue();
+                com.google.android.gms.internal.play_billing.m0_2.g(title, messageList, modifier, composer, ComposeEffects.keyOf(65));
+                break;
+            }
+            case 12: {
+                DensityScope density = (DensityScope) firstArg;
+                MeasurableValue anchorValue = (MeasurableValue) secondArg;
+                ComposableLambda content = (ComposableLambda) thirdArg;
+                Composer composer = (Composer) first;
+                int decision = (Integer) second;
+
+                if (composer.shouldRecompose(decision & 1, (decision & 3) != 2)) {
+                    // The maximum width is the anchor's int value converted by density.
+                    float maxDp = density.toDp(anchorValue.getIntValue());
+                    Modifier modifier = androidx.compose.foundation.layout.d_2.e(EmptyModifier.INSTANCE, maxDp, 0.0f, 2);
+                    // The width updater is rebuilt only when anchorValue changes, so it always
+                    // writes into the current anchor.
+                    boolean changed = composer.changed(anchorValue);
+                    Object remembered = composer.rememberedValue();
+
+                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                        remembered = new MaxValueUpdater(anchorValue, 1);
+                        composer.updateRememberedValue(remembered);
+                    }
+
+                    Modifier sizeModifier = androidx.compose.ui.layout.a_2.f(modifier, (OneArgFunction) remembered);
+                    MeasurePolicy policy = BoxLayouts.measure(Alignments.Center, false);
+                    long key = composer.compositionKey;
+                    int key2 = (int) (key ^ (key >>> 32));
+                    CompositionLocals locals = composer.currentCompositionLocalMap();
+                    Modifier merged = ModifierHelper.compose(composer, sizeModifier);
+                    NodeFactory factory = ComposeNode.Constructor;
+                    composer.createNodeStart();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdate setMeasurePolicy = ComposeNode.SetMeasurePolicy;
+                    ComposeEffects.set(policy, composer, setMeasurePolicy);
+                    NodeUpdate setCompositionLocals = ComposeNode.SetCompositionLocals;
+                    ComposeEffects.set(locals, composer, setCompositionLocals);
+                    NodeUpdate setKey = ComposeNode.SetUpdate;
+                    if (composer.inserting || !Objects.equal(composer.rememberedValue(), Integer.valueOf(key2))) {
+                        ComposeHelpers.applyLayout(key2, composer, key2, setKey);
+                    }
+                    NodeUpdate setModifier = ComposeNode.SetModifier;
+                    ComposeEffects.set(merged, composer, setModifier);
+                    FileRepository.display(0, content, composer, true);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                Boolean signedIn = (Boolean) firstArg;
+                ThemeHolder theme = (ThemeHolder) secondArg;
+                OneArgFunction typeSelector = (OneArgFunction) thirdArg;
+                Composer composer = (Composer) first;
+                int decision = (Integer) second;
+
+                if (composer.shouldRecompose(decision & 1, (decision & 3) != 2)) {
+                    float height = 52;
+                    // A null signedIn draws a fixed-height placeholder box with a divider. Any
+                    // non-null value, true or false, provides DpValue(32) to the session content.
+                    // The two startGroup keys differ, so switching between null and non-null swaps
+                    // whole groups.
+                    if (signedIn == null) {
+                        composer.startGroup(454156041);
+                        EmptyModifier paddingModifier = EmptyModifier.INSTANCE;
+                        Modifier sizedModifier = androidx.compose.foundation.layout.d_2.o(paddingModifier, height);
+                        MeasurePolicy policy = BoxLayouts.measure(Alignments.TopStart, false);
+                        long key = composer.compositionKey;
+                        // >>> binds tighter than ^, so this is the same fold as in the other
+                        // cases.
+                        int key2 = (int) (key >>> 32 ^ key);
+                        CompositionLocals locals = composer.currentCompositionLocalMap();
+                        Modifier merged = ModifierHelper.compose(composer, sizedModifier);
+                        NodeFactory factory = ComposeNode.Constructor;
+                        composer.createNodeStart();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdate setMeasurePolicy = ComposeNode.SetMeasurePolicy;
+                        ComposeEffects.set(policy, composer, setMeasurePolicy);
+                        NodeUpdate setCompositionLocals = ComposeNode.SetCompositionLocals;
+                        ComposeEffects.set(locals, composer, setCompositionLocals);
+                        NodeUpdate setKey = ComposeNode.SetUpdate;
+                        if (composer.inserting || !Objects.equal(composer.rememberedValue(), Integer.valueOf(key2))) {
+                            ComposeHelpers.applyLayout(key2, composer, key2, setKey);
+                        }
+                        NodeUpdate setModifier = ComposeNode.SetModifier;
+                        ComposeEffects.set(merged, composer, setModifier);
+                        long color = theme.colors.color;
+                        HorizontalAlignment indicatorAlignment = Alignments.CenterHorizontally;
+                        Divider.show(androidx.compose.foundation.layout.b_2.a.a(paddingModifier, indicatorAlignment), color, composer, 0, 0);
+                        // endGroup(true) closes the box node, and the following endGroup(false)
+                        // closes the group opened by startGroup. Swapping them would close the
+                        // wrong level.
+                        composer.endGroup(true);
+
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(454515920);
+                        ComposeEffects.provide(LocalProviders.Default.provide(new DpValue(32)),
+                                ComposableLambdas.rememberLambda(-400266347, new SessionLambda(signedIn, theme, height, typeSelector), composer),
+                                composer, 56);
+
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipCurrentGroup();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                Boolean signedIn = (Boolean) firstArg;
+                OneArgFunction logoutAction = (OneArgFunction) secondArg;
+                Modifier modifier = (Modifier) thirdArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).intValue();
+                SessionPanels.show(signedIn, logoutAction, modifier, composer, ComposeEffects.keyOf(1));
+                break;
+            }
+            case 15: {
+                OneArgFunction itemIcon = (OneArgFunction) secondArg;
+                Supplier itemLabel = (Supplier) firstArg;
+                Modifier modifier = (Modifier) thirdArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).intValue();
+                int key = ComposeEffects.keyOf(1);
+                ChatList.show(itemIcon, itemLabel, modifier, composer, key);
+                break;
+            }
+            case 16: {
+                BinaryAction attachmentAction = (BinaryAction) firstArg;
+                ComposableLambda startIcon = (ComposableLambda) secondArg;
+                ComposableLambda optionIcon = (ComposableLambda) thirdArg;
+                Composer composer = (Composer) first;
+                int decision = (Integer) second;
+
+                if (composer.shouldRecompose(decision & 1, (decision & 3) != 2)) {
+                    float arrowSize = 12;
+                    EmptyModifier rootModifier = EmptyModifier.INSTANCE;
+                    Modifier arrowModifier = androidx.compose.foundation.layout.a_2.l(rootModifier, 16, arrowSize);
+
+                    VerticalAlignment verticalAlignment = Alignments.CenterVertically;
+                    RowMeasurePolicy rowPolicy = LazyLayouts.rowMeasurePolicy(Arrangements.Start, verticalAlignment, composer, 48);
+                    long key = composer.compositionKey;
+                    int key2 = (int) (key ^ (key >>> 32));
+                    CompositionLocals locals = composer.currentCompositionLocalMap();
+                    Modifier rowModifier = ModifierHelper.compose(composer, arrowModifier);
+                    NodeFactory factory = ComposeNode.Constructor;
+                    composer.createNodeStart();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdate setMeasurePolicy = ComposeNode.SetMeasurePolicy;
+                    ComposeEffects.set(rowPolicy, composer, setMeasurePolicy);
+                    NodeUpdate setCompositionLocals = ComposeNode.SetCompositionLocals;
+                    ComposeEffects.set(locals, composer, setCompositionLocals);
+                    NodeUpdate setKey = ComposeNode.SetUpdate;
+                    if (composer.inserting || !Objects.equal(composer.rememberedValue(), Integer.valueOf(key2))) {
+                        ComposeHelpers.applyLayout(key2, composer, key2, setKey);
+                    }
+                    NodeUpdate setModifier = ComposeNode.SetModifier;
+                    ComposeEffects.set(rowModifier, composer, setModifier);
+                    Modifier spacerModifier = androidx.compose.foundation.layout.d_2.k(rootModifier, Themes.spacing);
+                    MeasurePolicy boxPolicy = BoxLayouts.measure(Alignments.TopStart, false);
+                    long key3 = composer.compositionKey;
+                    int key4 = (int) (key3 ^ (key3 >>> 32));
+                    CompositionLocals locals2 = composer.currentCompositionLocalMap();
+                    Modifier spacerMerged = ModifierHelper.compose(composer, spacerModifier);
+                    // This is a second node nested inside the row. The factory and setters are
+                    // reused from the row, and only the policy, locals, key and modifier are
+                    // fresh.
+                    composer.createNodeStart();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeEffects.set(boxPolicy, composer, setMeasurePolicy);
+                    ComposeEffects.set(locals2, composer, setCompositionLocals);
+                    if (composer.inserting || !Objects.equal(composer.rememberedValue(), Integer.valueOf(key4))) {
+                        ComposeHelpers.applyLayout(key4, composer, key4, setKey);
+                    }
+                    ComposeEffects.set(spacerMerged, composer, setModifier);
+                    startIcon.invoke(composer, 0);
+                    // This closes the inner box right after startIcon, so the spacer, text,
+                    // weighted spacer and attachment action are emitted as row children, not box
+                    // children.
+                    composer.endGroup(true);
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.o(rootModifier, arrowSize));
+                    TextContent current = Themes.current(composer);
+                    ComposableLambda optionContent = ComposableLambdas.rememberLambda(1316476324, new TitleLambda(5, optionIcon), composer);
+                    TextWidget.show(current, optionContent, composer, 48);
+                    float fillWeight = 1.0f;
+                    // The negated > comparison also rejects NaN. With the constant 1.0 the check
+                    // always passes.
+                    if (!(fillWeight > 0.0)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    // With weight 1 and fill true, this spacer takes the remaining row width,
+                    // which pushes the attachment action to the end of the row.
+                    LayoutWeightElement weightSpacer = new LayoutWeightElement(fillWeight, true);
+                    Spacers.spacer(composer, weightSpacer);
+                    attachmentAction.invoke(composer, 0);
+                    // This closes the row node opened at the top of this case.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                Modifier modifier = (Modifier) firstArg;
+                ApiUiState uiState = (ApiUiState) secondArg;
+                OneArgFunction onChange = (OneArgFunction) thirdArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).intValue();
+                ApiScreens.show(modifier, uiState, onChange, composer, ComposeEffects.keyOf(1));
+                break;
+            }
+            case 18: {
+                ApiState apiState = (ApiState) firstArg;
+                SessionState sessionUi = (SessionState) secondArg;
+                StateValue uiState = (ConfigState) thirdArg;
+                Composer composer = (Composer) first;
+                int decision = (Integer) second;
+
+                if (composer.shouldRecompose(decision & 1, (decision & 3) != 2)) {
+                    StateValue actionId = FlowStates.collectAsState(apiState.flow, null, composer, 0, 7);
+                    String defaultMessage = sessionUi.defaultMessage();
+                    String baseMessage = sessionUi.baseMessage();
+                    // This message is built before the status check and is shown in the dialog as
+                    // is. It is overwritten only for the prompt, and only while loading.
+                    String sessionMessage = Dialogs.formatText(false, null, null, defaultMessage, baseMessage, composer, 6);
+                    boolean visible = ((ApiUiState) uiState.getValue()).dialogVisible;
+
+                    boolean changedApi = composer.changedInstance(apiState);
+                    Object remembered = composer.rememberedValue();
+                    StopStreamRequest empty = ComposerEmpty.EMPTY;
+                    // The dismiss lambda for the dialog is rebuilt only when the apiState instance
+                    // changes.
+                    if (changedApi || remembered == empty) {
+                        remembered = new ApiLambda(apiState, 0);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    OneArgFunction dismissAction = (OneArgFunction) remembered;
+
+                    Dialogs.showDialog(visible, dismissAction, sessionMessage, composer, 3072);
+                    ApiStatus statusValue = ((ApiResult) actionId.getValue()).status;
+                    // Separate group keys for the null and non-null status keep the two branches
+                    // apart. A status that appears or disappears replaces this part instead of
+                    // reusing its slots. Both groups are closed by the single endGroup(false)
+                    // below.
+                    if (statusValue == null) {
+                        composer.startGroup(-1425030685);
+                    } else {
+                        composer.startGroup(-1425030684);
+                        // Only LOADING replaces the message with the loading title and text. Any
+                        // other status opens an empty group, so both branches always leave the
+                        // same group nesting.
+                        if (statusValue.equals(ApiStatusKind.LOADING)) {
+                            composer.startGroup(1711616415);
+                            sessionMessage = Dialogs.formatText(true, ((ApiUiState) uiState.getValue()).loadingTitle,
+                                    ((ApiUiState) uiState.getValue()).loadingMessage, sessionUi.defaultMessage(),
+                                    sessionUi.baseMessage(), composer, 0);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-1745887606);
+                            composer.endGroup(false);
+                        }
+
+                        // This uses the non-short-circuit | so both changedInstance checks run on
+                        // every pass, even when the first is already true. The onAction lambda is
+                        // rebuilt when either the api state or the status instance changes.
+                        boolean changedApideStatus = composer.changedInstance(apiState) | composer.changedInstance(statusValue);
+                        Object statusAction = composer.rememberedValue();
+                        if (changedApideStatus || statusAction == empty) {
+                            statusAction = new ApiStatusLambda(11, apiState, statusValue);
+                            composer.updateRememberedValue(statusAction);
+                        }
+                        Supplier onAction = (Supplier) statusAction;
+
+                        boolean changedApiForDismiss = composer.changedInstance(apiState);
+                        Object dismissAction2 = composer.rememberedValue();
+                        if (changedApiForDismiss || dismissAction2 == empty) {
+                            dismissAction2 = new ApiCallback(apiState, 0);
+                            composer.updateRememberedValue(dismissAction2);
+                        }
+                        Supplier onDismiss = (Supplier) dismissAction2;
+
+                        Dialogs.showPrompt(sessionMessage, onAction, onDismiss, composer, 0);
+                    }
+
+                    composer.endGroup(false);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                RebindViewModel viewModel = (RebindViewModel) firstArg;
+                String title = (String) secondArg;
+                Modifier modifier = (Modifier) thirdArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).intValue();
+                RebindScreens.show(viewModel, title, modifier, composer, ComposeEffects.keyOf(385));
+                break;
+            }
+            case 20: {
+                Modifier modifier = (Modifier) firstArg;
+                StateValue actionIdValue = (StateValue) secondArg;
+                StateValue idFilter = (StateValue) thirdArg;
+                Composer composer = (Composer) first;
+                int decision = (Integer) second;
+
+                if (composer.shouldRecompose(decision & 1, (decision & 3) != 2)) {
+                    BadgeInfo actionIdState = (BadgeInfo) actionIdValue.getValue();
+                    // A missing BadgeInfo passes null text to the badge.
+                    String textValue = actionIdState != null ? actionIdState.text : null;
+                    ComposableLambda extraContent = ComposableLambdas.rememberLambda(230347148, new SlotContentLambda(2, idFilter), composer);
+                    MessageActionsKt.FadingBadge(textValue, extraContent, modifier, composer, 48);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                String text = (String) secondArg;
+                ComposableLambda extraContent = (ComposableLambda) firstArg;
+                Modifier modifier = (Modifier) thirdArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).intValue();
+                int key = ComposeEffects.keyOf(49);
+                MessageActionsKt.FadingBadge(text, extraContent, modifier, composer, key);
+                break;
+            }
+            case 22: {
+                Supplier actionId = (Supplier) firstArg;
+                ConfigState actionIdValue = (ConfigState) secondArg;
+                ConfigState typeFilter = (ConfigState) thirdArg;
+                Composer composer = (Composer) first;
+                int decision = (Integer) second;
+                if (composer.shouldRecompose(decision & 1, (decision & 3) != 2)) {
+                    boolean changed = composer.changed(actionId);
+                    Object remembered = composer.rememberedValue();
+                    // The sheet's dismiss lambda is rebuilt only when actionId changes or the slot
+                    // is empty.
+                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                        remembered = new ChatActionLambda((Object) actionId, (Object) actionIdValue, (Object) typeFilter, 6);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Supplier dismissAction = (Supplier) remembered;
+                    SheetComponents.showSheet(dismissAction, null, false, null, null, null, null, ThemeDefaults.colors, composer, 12582912, 126);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                String phonePrefix = (String) secondArg;
+                BindPhoneViewModel viewModel = (BindPhoneViewModel) thirdArg;
+                Supplier onFinished = (Supplier) firstArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).intValue();
+                int key = ComposeEffects.keyOf(1);
+                BindPhoneScreenKt.BindPhoneRoute(phonePrefix, viewModel, onFinished, composer, key);
+                break;
+            }
+            case 24: {
+                androidx.lifecycle.v_2 backStackEntry = (androidx.lifecycle.v_2) secondArg;
+                OneArgFunction navController = (OneArgFunction) thirdArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).intValue();
+                int key = ComposeEffects.keyOf(1);
+                // firstArg is passed on uncast, so its type is checked only by lifecycleObserver.
+                SheetComponents.lifecycleObserver(firstArg, backStackEntry, navController, composer, key);
+                break;
+            }
+            case 25: {
+                ThemeColors anchorId = (ThemeColors) firstArg;
+                Modifier anchorTitle = (Modifier) secondArg;
+                ComposableLambda content = (ComposableLambda) thirdArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).intValue();
+                int key = ComposeEffects.keyOf(391);
+                DropdownScreens.show(anchorId, anchorTitle, content, composer, key);
+                break;
+            }
+            case 26: {
+                Modifier modifier = (Modifier) firstArg;
+                ComposerState state = (ComposerState) secondArg;
+                OneArgFunction onAction = (OneArgFunction) thirdArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).intValue();
+                int key = ComposeEffects.keyOf(7);
+                ComposerButtons.ActionButton(modifier, state, onAction, composer, key);
+                break;
+            }
+            case 27: {
+                Modifier modifier = (Modifier) secondArg;
+                UserInfoStore userInfo = (UserInfoStore) thirdArg;
+                Supplier onLogoutConfirmed = (Supplier) firstArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).intValue();
+                int key = ComposeEffects.keyOf(1);
+                OptionScreens.show(modifier, userInfo, onLogoutConfirmed, composer, key);
+                break;
+            }
+            case 28: {
+                LoginViewModel viewModel = (LoginViewModel) firstArg;
+                SessionLoginState loginUi = (SessionLoginState) secondArg;
+                NavDestination destination = (NavDestination) thirdArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).intValue();
+                int key = ComposeEffects.keyOf(1);
+                LoginScreens.show(viewModel, loginUi, destination, composer, key);
+                break;
+            }
+            default: {
+                // This catches every kind not matched above, including negative values.
+                List options = (List) firstArg;
+                OneArgFunction onOptionSelected = (OneArgFunction) secondArg;
+                Modifier modifier = (Modifier) thirdArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).intValue();
+                int key = ComposeEffects.keyOf(1);
+                AttachmentSheet.showOptionList(options, onOptionSelected, modifier, composer, key);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ComposeLambda(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.firstArg = first;
+        this.secondArg = second;
+        this.thirdArg = third;
+    }
+
+    /**
+     * Arguments arrive in a different order, but firstArg, secondArg and thirdArg end up with the
+     * same meaning as in the other constructors.
+     */
+    public ComposeLambda(Object second, Object third, Supplier first, int flags, int kind) {
+        this.kind = kind;
+        this.secondArg = second;
+        this.thirdArg = third;
+        this.firstArg = first;
+    }
+
+    /**
+     * The second parameter becomes firstArg and the first parameter becomes secondArg.
+     */
+    public ComposeLambda(Object second, Object first, Modifier third, int flags, int kind) {
+        this.kind = kind;
+        this.secondArg = second;
+        this.firstArg = first;
+        this.thirdArg = third;
+    }
+}

@@ -1,0 +1,343 @@
+package app.chat.ui;
+
+import android.content.ActivityNotFoundException;
+import android.webkit.WebView;
+
+import androidx.lifecycle.o0_2;
+
+import b2.s_2;
+
+import com.ft.sdk.FTRUMGlobalManager;
+
+import analytics.DefaultMode;
+import analytics.EventTracker;
+import analytics.ModeSelector;
+
+import app.ageverification.CompletedState;
+import app.ageverification.PendingState;
+import app.ageverification.YearRangeTask;
+
+import app.datefield.CalendarDate;
+import app.datefield.DatePickerState;
+import app.datefield.YearOption;
+import app.datefield.YearRangeState;
+
+import app.session2.DownloadLinkProvider;
+import app.session2.RumHolder;
+import app.session2.UpdateInfo;
+import app.session2.VersionInfo;
+
+import app.share5.MessageRoute;
+import app.share5.TextMessageRoute;
+
+import conversation.Conversation;
+
+import feedback.Haptics;
+
+import fontsize.FontSettings;
+import fontsize.FontSize;
+import fontsize.FontSizeRepository;
+
+import input.FocusTask;
+
+import app.request.p_2;
+
+import jv.a0_2;
+import jv.c0_2;
+import jv.m0_2;
+
+import app.session3.t2_2;
+import app.session3.z0_2;
+
+import ls.k;
+
+import message.Message;
+import message.TextMessage;
+
+import mv.d1_2;
+
+import navigation.AppNavigator;
+import navigation.Navigator;
+
+import org.json.JSONObject;
+
+import repository.ChatRepository;
+
+import status.ReadyStatus;
+import status.Status;
+
+import util.ModeNames;
+
+import viewmodel.ChatViewModel;
+
+import app.compose.h2_2;
+import app.compose.l1_2;
+import app.compose.p0_2;
+
+import web.WebPageController;
+
+import wr.y_2;
+
+import x.e0_2;
+import x.h1_2;
+
+/**
+ * One task class for eleven actions: kind 0 to 9, and any other value, picks the action. The four
+ * Object slots hold that action's captured values, which a() casts back to their types.
+ */
+public final class WrappedTask implements ls.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Constructor for kind 0. The slots receive uriHandler, update, linkProvider and sourceUpdate,
+     * in that order.
+     */
+    public WrappedTask(DownloadLinkProvider linkProvider, UpdateInfo update, UpdateInfo sourceUpdate, p0_2 uriHandler) {
+        this.kind = 0;
+        this.first = uriHandler;
+        this.second = update;
+        this.third = linkProvider;
+        this.fourth = sourceUpdate;
+    }
+
+    @Override
+    public final Object a() {
+        try {
+            int taskKind = this.kind;
+            y_2 unit = y_2.a;
+            Object thirdValue = this.third;
+            Object fourthValue = this.fourth;
+            Object secondValue = this.second;
+            Object firstValue = this.first;
+            // Each kind runs a different action over the captured values.
+            switch (taskKind) {
+                case 0:
+                    {
+                        p0_2 uriHandler = (p0_2) firstValue;
+                        UpdateInfo update = (UpdateInfo) secondValue;
+                        DownloadLinkProvider linkProvider = (DownloadLinkProvider) thirdValue;
+                        UpdateInfo sourceUpdate = (UpdateInfo) fourthValue;
+                        try {
+                            // If no activity can open the link, the error is swallowed so the
+                            // link-state update and the RUM logging below still run.
+                            uriHandler.a(update.url);
+                        } catch (ActivityNotFoundException ignored) {}
+                        // Only optional updates clear the link state; a forced update leaves it
+                        // set.
+                        if (!update.forced) {
+                            linkProvider.linkState.j(null);
+                        }
+                        FTRUMGlobalManager manager = RumHolder.manager;
+                        String source = sourceUpdate.source;
+                        JSONObject jSONObject = new JSONObject();
+                        jSONObject.put("update_window_source", source);
+                        // The action is logged after every open attempt, whether or not a handler
+                        // was found.
+                        RumHolder.logAction("update_window_update", jSONObject.toString());
+                        return unit;
+                    }
+                case 1:
+                    {
+                        t2_2 versionState = (z0_2) firstValue;
+                        a0_2 scope = (a0_2) secondValue;
+                        WebPageController controller = (WebPageController) fourthValue;
+                        WebView webView = (WebView) thirdValue;
+                        VersionInfo versionInfo = (VersionInfo) versionState.getValue();
+                        // While no version is loaded, nothing is logged and nothing is launched.
+                        if (versionInfo != null) {
+                            FTRUMGlobalManager manager = RumHolder.manager;
+                            String detail = versionInfo.detail;
+                            RumHolder.logEvent(versionInfo.version, detail);
+                            c0_2.w(3, null, scope, new o0_2(controller, webView, versionInfo, null, 2));
+                        }
+                        return unit;
+                    }
+                case 2:
+                    {
+                        PendingState pendingState = (PendingState) firstValue;
+                        DatePickerState datePickerState = (DatePickerState) secondValue;
+                        a0_2 scope = (a0_2) fourthValue;
+                        ls.n_2 callback = (ls.n_2) thirdValue;
+                        // Acts only when the pending state equals the completed instance; any
+                        // other state leaves the picker untouched.
+                        if (ms.j_2.b(pendingState, CompletedState.instance)) {
+                            YearRangeState rangeState = datePickerState.rangeState;
+                            // Both years are read here, at click time, and passed into the
+                            // launched task by value.
+                            int fromYear = ((YearOption) rangeState.fromYear.getValue()).year();
+                            int toYear = ((YearOption) rangeState.toYear.getValue()).year();
+                            c0_2.w(3, null, scope, new YearRangeTask(rangeState, fromYear, toYear, null, 1));
+                            CalendarDate date = (CalendarDate) datePickerState.selectedDate.getValue();
+                            int year = date.year;
+                            int month = date.month;
+                            // The callback receives the year first, then the month.
+                            callback.o(year, month);
+                        }
+                        return unit;
+                    }
+                case 3:
+                    {
+                        a0_2 scope = (a0_2) firstValue;
+                        ChatRepository repository = (ChatRepository) secondValue;
+                        Conversation conversation = (Conversation) fourthValue;
+                        ChatViewModel chatViewModel = (ChatViewModel) thirdValue;
+                        qv.d_2 dispatcher = m0_2.a;
+                        // Unlike the other launches in this class, this one passes a dispatcher
+                        // and start flag 2.
+                        c0_2.w(2, qv.c_2.c, scope, new o0_2(repository, conversation, chatViewModel, null, 17));
+                        return unit;
+                    }
+                case 4:
+                    {
+                        k navigate = (k) firstValue;
+                        Message message = (Message) secondValue;
+                        EventTracker tracker = (EventTracker) fourthValue;
+                        t2_2 flagState = (t2_2) thirdValue;
+                        navigate.j(new MessageRoute(message));
+                        // The rating label is "none" when the flag is true and "good" otherwise;
+                        // the source is always "menu".
+                        tracker.trackRating(message, ((Boolean) flagState.getValue()).booleanValue() ? "none" : "good", "menu");
+                        return unit;
+                    }
+                case 5:
+                    {
+                        ls.a_2 onDismiss = (ls.a_2) firstValue;
+                        FontSizeRepository fontSizeRepository = (FontSizeRepository) secondValue;
+                        t2_2 selectedSizeState = (t2_2) fourthValue;
+                        t2_2 useDefaultState = (z0_2) thirdValue;
+                        // The dismiss callback runs before anything is persisted.
+                        onDismiss.a();
+                        int fontSize;
+                        if ((Boolean) useDefaultState.getValue()) {
+                            FontSize[] sizes = FontSize.entries;
+                            // Integer.MIN_VALUE is written for the default choice, not a real
+                            // size. Readers of the key get this value whenever the default toggle
+                            // was on.
+                            fontSize = Integer.MIN_VALUE;
+                        } else {
+                            fontSize = ((FontSize) selectedSizeState.getValue()).size;
+                        }
+                        // The preference is written before the in-memory flow, so both hold the
+                        // same size once the loop below ends.
+                        fontSizeRepository.settings.preferences.putInt(fontSize, "key_font_size");
+                        d1_2 settingsState = fontSizeRepository.state;
+                        Object value;
+                        // Retry until the new font size is stored atomically in the settings flow.
+                        while (!settingsState.h(value = settingsState.getValue(), FontSettings.copy((FontSettings) value, 0, null, fontSize, 3))) {}
+                        return unit;
+                    }
+                case 6:
+                    {
+                        ChatViewModel chatViewModel = (ChatViewModel) firstValue;
+                        Message message = (Message) secondValue;
+                        k navigate = (k) fourthValue;
+                        // Any status other than ReadyStatus dispatches the action instead of
+                        // navigating. When the status is ready, only text messages navigate; other
+                        // messages do nothing.
+                        if (!((Status) ((t2_2) thirdValue).getValue() instanceof ReadyStatus)) {
+                            ChatViewModel.dispatch(chatViewModel, new p_2(17));
+                        } else if (message instanceof TextMessage) {
+                            navigate.j(new TextMessageRoute((TextMessage) message));
+                        }
+                        return unit;
+                    }
+                case 7:
+                    {
+                        ls.a_2 onClose = (ls.a_2) firstValue;
+                        Navigator navigator = (AppNavigator) secondValue;
+                        t2_2 canGoBackState = (z0_2) fourthValue;
+                        t2_2 webViewState = (z0_2) thirdValue;
+                        // While the page can go back, the press stays inside the web view. A null
+                        // web view makes it a no-op rather than closing the screen.
+                        if ((Boolean) canGoBackState.getValue()) {
+                            WebView webView = (WebView) webViewState.getValue();
+                            if (webView != null) {
+                                webView.goBack();
+                            }
+                        } else {
+                            // onClose runs before the navigator pops the screen.
+                            onClose.a();
+                            navigator.back();
+                        }
+                        return unit;
+                    }
+                case 8:
+                    {
+                        a0_2 scope = (a0_2) firstValue;
+                        s_2 focusTarget = (s_2) secondValue;
+                        h2_2 keyboardController = (h2_2) fourthValue;
+                        z0_2 state = (z0_2) thirdValue;
+                        c0_2.w(3, null, scope, new FocusTask(focusTarget, keyboardController, state, null, 1));
+                        return unit;
+                    }
+                case 9:
+                    {
+                        Float initialValue = (Float) firstValue;
+                        e0_2 animation = (e0_2) secondValue;
+                        Float targetValue = (Float) fourthValue;
+                        x.d0_2 converter = (x.d0_2) thirdValue;
+                        // Restarts only when the initial or target value differs; equal values
+                        // leave a running animation untouched.
+                        if (!initialValue.equals(animation.a) || !targetValue.equals(animation.b)) {
+                            animation.a = initialValue;
+                            animation.b = targetValue;
+                            // a, b and the spec in d are replaced together, so the stored
+                            // endpoints always match the spec.
+                            animation.d = new h1_2(converter, x.d_2.j, initialValue, targetValue, null);
+                            animation.h.b.setValue(Boolean.TRUE);
+                            animation.e = false;
+                            animation.f = true;
+                        }
+                        return unit;
+                    }
+                default:
+                    {
+                        Haptics haptics = (Haptics) firstValue;
+                        ModeSelector modeSelector = (ModeSelector) secondValue;
+                        h2_2 keyboardController = (h2_2) fourthValue;
+                        EventTracker tracker = (EventTracker) thirdValue;
+                        // The haptic fires before the mode changes.
+                        haptics.perform(6);
+                        modeSelector.select(DefaultMode.instance);
+                        // The keyboard controller may be null; in that case the keyboard call is
+                        // skipped.
+                        if (keyboardController != null) {
+                            ((l1_2) keyboardController).b();
+                        }
+                        // The mode is read after select, so the tracked name is the newly chosen
+                        // mode.
+                        tracker.trackClick(ModeNames.nameOf(modeSelector.current()), "top_bar");
+                        return unit;
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows any exception from a case, checked or not, without wrapping it, so a() need
+            // not declare it.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The argument order is first, second, fourth, third; callers must pass the slot values in
+     * that order.
+     */
+    public WrappedTask(Object first, Object second, Object fourth, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+    }
+
+    /**
+     * The cast to T is unchecked, which lets a checked Throwable escape as if it were unchecked.
+     * The return type only allows callers to write throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

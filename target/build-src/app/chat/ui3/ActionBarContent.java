@@ -1,0 +1,122 @@
+package app.chat.ui3;
+
+import chatinput.ChatInputState;
+
+import app.chat.events.ChatModel;
+
+import collections.ImmutableList;
+
+import functions.Function0;
+import functions.Function3;
+import functions.OneArgFunction;
+
+import haptics.HapticFeedback;
+
+import lambdas.ComposableLambda;
+
+import app.messages.MenuAction;
+
+import app.session3.Composer;
+import app.session3.ComposerEmpty;
+import runtime.EmptyValue;
+
+import stdlib.Unit;
+
+import ui.Modifier;
+
+/**
+ * Action bar content. The user-bubble callback and the label are passed on only when
+ * showUserActions is set; otherwise both are null.
+ */
+public final class ActionBarContent implements Function3 {
+
+    public final boolean showUserActions;
+
+    public final HapticFeedback hapticFeedback;
+
+    public final OneArgFunction onOpen;
+
+    public final ChatInputState input;
+
+    public final String label;
+
+    public final boolean hideTrailing;
+
+    public final ComposableLambda trailingContent;
+
+    public final String text;
+
+    public final ImmutableList actions;
+
+    public final ChatModel chatModel;
+
+    public final Modifier modifier;
+
+    public ActionBarContent(boolean showUserActions, HapticFeedback hapticFeedback, OneArgFunction onOpen, ChatInputState input, String label, boolean hideTrailing, ComposableLambda trailingContent, String text, ImmutableList actions, ChatModel chatModel, Modifier modifier) {
+        this.showUserActions = showUserActions;
+        this.hapticFeedback = hapticFeedback;
+        this.onOpen = onOpen;
+        this.input = input;
+        this.label = label;
+        this.hideTrailing = hideTrailing;
+        this.trailingContent = trailingContent;
+        this.text = text;
+        this.actions = actions;
+        this.chatModel = chatModel;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Composer composer = (Composer) p2;
+        int iIntValue = (Integer) p3;
+        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+            boolean showUserActions = this.showUserActions;
+            ChatInputState chatInputState = this.input;
+            EmptyValue empty = ComposerEmpty.INSTANCE;
+            ComposableLambda noContent = null;
+            Function0 onUserBubble;
+            // Each branch opens a replace group with its own fixed key, so the two shapes keep
+            // separate slots. The keys must stay distinct.
+            if (!showUserActions) {
+                composer.startReplaceGroup(523644958);
+                composer.end(false);
+                onUserBubble = null;
+            } else {
+                composer.startReplaceGroup(523711764);
+                HapticFeedback feedback = this.hapticFeedback;
+                boolean changedFeedback = composer.changedInstance(feedback);
+                OneArgFunction onOpen = this.onOpen;
+                // Uses | rather than || so every changed check runs and records its value,
+                // whatever the earlier checks returned.
+                boolean invalid = changedFeedback | composer.changed(onOpen) | composer.changedInstance(chatInputState);
+                Object remembered = composer.rememberedValue();
+                // The callback is rebuilt when an input changed or nothing is remembered yet (the
+                // empty marker). Otherwise the same instance is reused across recompositions.
+                if (invalid || remembered == empty) {
+                    remembered = new UserBubbleAction(feedback, onOpen, chatInputState, 1);
+                    composer.updateRememberedValue(remembered);
+                }
+                onUserBubble = (Function0) remembered;
+                composer.end(false);
+            }
+            String str = showUserActions ? this.label : null;
+            // With hideTrailing set, no trailing content is passed at all.
+            ComposableLambda trailing = !this.hideTrailing ? this.trailingContent : noContent;
+            ChatModel chatModel = this.chatModel;
+            // The menu callback is remembered per chatModel and input instance. A new instance of
+            // either rebuilds it.
+            boolean invalid = composer.changedInstance(chatModel) | composer.changedInstance(chatInputState);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new MenuAction(chatModel, chatInputState, 2);
+                composer.updateRememberedValue(remembered);
+            }
+            Function0 onMenu = (Function0) remembered;
+            MessageActionsKt.MessageActionsMenu(this.text, this.actions, onMenu, this.modifier, onUserBubble, str, trailing, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

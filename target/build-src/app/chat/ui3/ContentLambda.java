@@ -1,0 +1,113 @@
+package app.chat.ui3;
+
+import android.graphics.Typeface;
+
+import errors.ChatError;
+
+import font.FontFamily;
+import font.FontResolver;
+import font.FontResolverImpl;
+import font.FontStyle;
+import font.FontSynthesis;
+import font.FontWeight;
+import font.StepKey;
+
+import fontcache.ServiceConfig;
+
+import functions.Function4;
+
+import layout.Spacers;
+
+import paragraph.ParagraphIntrinsics;
+
+import app.session3.Composer;
+import app.session3.StateValue;
+
+import share.ChatInputCapability;
+import app.share5.ShareViewModel;
+
+import stdlib.Unit;
+
+import ui.EmptyModifier;
+
+import units.DpValue;
+
+import app.chat.ui7.ChatContent;
+import app.chat.ui7.TextSizeChange;
+
+/**
+ * Four-argument lambda whose body is chosen by {@code variant}; {@code captured} holds the captured value.
+ */
+public final class ContentLambda implements Function4 {
+
+    public final int variant;
+
+    public final Object captured;
+
+    public ContentLambda(int variant, Object captured) {
+        this.variant = variant;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        switch (this.variant) {
+            case 0: {
+                StateValue stateValue = (StateValue) this.captured;
+                DpValue dpValue = (DpValue) p2;
+                Composer composer = (Composer) p3;
+                int i = (Integer) p4;
+                // When the caller left the dp bits (mask 48) unset, the value is compared with the
+                // last one: 32 marks it changed, 16 unchanged.
+                if ((i & 48) == 0) {
+                    i |= composer.changed(dpValue.value) ? 32 : 16;
+                }
+                // Bit 1 forces the body to run. Otherwise it is skipped only when (i & 145) is
+                // exactly 144: bit 1 clear, with bits 16 and 128 both set.
+                if (composer.shouldExecute(i & 1, (i & 145) != 144)) {
+                    // Only the dp bits (mask 112) are forwarded as the call's changed flags.
+                    MessageActionsKt.AnimatedVisibilityIcon((ChatError) stateValue.getValue(), dpValue.value, null, composer, i & 112);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ParagraphIntrinsics paragraphIntrinsics = (ParagraphIntrinsics) this.captured;
+                FontFamily fontFamily = (FontFamily) p1;
+                FontWeight maybeAnimate = (FontWeight) p2;
+                FontStyle fontStyle = (FontStyle) p3;
+                FontSynthesis fontSynthesis = (FontSynthesis) p4;
+                FontResolver fontResolver = paragraphIntrinsics.fontResolver;
+                // Style and synthesis go to resolve as their raw int values, not the wrapper
+                // objects.
+                int i2 = fontStyle.value;
+                int i3 = fontSynthesis.value;
+                StepKey initTransition = ((FontResolverImpl) fontResolver).resolve(fontFamily, maybeAnimate, i2, i3);
+                if (!(initTransition instanceof StepKey)) {
+                    ServiceConfig serviceConfig = new ServiceConfig(initTransition, paragraphIntrinsics.typefaceCache);
+                    paragraphIntrinsics.typefaceCache = serviceConfig;
+                    return (Typeface) serviceConfig.value;
+                }
+                return (Typeface) initTransition.value;
+            }
+            case 2: {
+                ChatInputCapability chatInputCapability = (ChatInputCapability) this.captured;
+                Composer composer2 = (Composer) p3;
+                // The banner flag is true only when the captured capability is a ShareViewModel.
+                // Any other implementation gives false.
+                ChatContent.ShareAlertBanner(chatInputCapability instanceof ShareViewModel, null, composer2, 0);
+                break;
+            }
+            default: {
+                TextSizeChange textSizeChange = (TextSizeChange) this.captured;
+                Composer composer3 = (Composer) p3;
+                // The spacer takes its size from the captured TextSizeChange, so changing that
+                // size moves the following content.
+                Spacers.spacer(composer3, androidx.compose.foundation.layout.d_2.c(EmptyModifier.INSTANCE, textSizeChange.size));
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,266 @@
+package app.chat.ui3;
+
+import com.deepseek.chat.R;
+
+import app.chat3.ComposeHelpers;
+
+import branches.BranchErrors;
+
+import errors.ChatError;
+import errors.CodeError;
+import errors.ErrorCode;
+import errors.MessageError;
+
+import font.FontWeight;
+
+import functions.Function3;
+
+import intrinsics.Objects;
+
+import lambdas.ComposableLambda;
+
+import layout.Arrangements;
+import layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import layout.RowLayout;
+import layout.RowMeasurePolicy;
+import layout.RowScopeInstance;
+import layout.Spacers;
+
+import material.TextComposables;
+import material.Typography;
+import material.TypographyLocals;
+
+import node.NodeFactory;
+import node.NodeSetter;
+import node.UiNode;
+import node.UiNodeSetters;
+
+import palette.ThemeValues;
+
+import resources.FileRepository;
+
+import app.session3.Composer;
+import runtime.CompositionLocalMap;
+import app.session3.ConfigState;
+import runtime.RuntimeHelpers;
+import app.session3.StateValue;
+
+import stdlib.Unit;
+
+import textstyle.TextStyle;
+
+import textunits.TextUnits;
+
+import style.ThemeKey;
+
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.EmptyModifier;
+import ui.Modifier;
+
+/**
+ * Variant 0 shows the hint for the current error in a column. Variant 1 lays out the captured
+ * content in a row.
+ */
+public final class ErrorHintContent implements Function3 {
+
+    public final int variant;
+
+    public final Object content;
+
+    public final float size;
+
+    /**
+     * Builds variant 1; content must then be a ComposableLambda.
+     */
+    public ErrorHintContent(float size, ComposableLambda composableLambda) {
+        this.variant = 1;
+        this.size = size;
+        this.content = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.variant) {
+            case 0: {
+                StateValue errorState = (ConfigState) this.content;
+                Composer composer = (Composer) p2;
+                ChatError chatError = (ChatError) errorState.getValue();
+                String str;
+                // With no error, an empty group keeps the slot layout consistent and str stays
+                // null, so nothing is drawn.
+                if (chatError == null) {
+                    composer.startReplaceGroup(-1052030381);
+                    composer.end(false);
+                    str = null;
+                } else {
+                    composer.startReplaceGroup(2044273518);
+                    // MessageError shows its own message and CodeError maps its code. Any other
+                    // ChatError subtype throws.
+                    if (chatError instanceof MessageError) {
+                        composer.startReplaceGroup(2030943652);
+                        composer.end(false);
+                        str = ((MessageError) chatError).message;
+                    } else {
+                        if (!(chatError instanceof CodeError)) {
+                            throw BranchErrors.unexpectedBranch(composer, 2030942285, false);
+                        }
+                        composer.startReplaceGroup(2030945069);
+                        int code = ((CodeError) chatError).code;
+                        ErrorCode.Companion.getClass();
+                        // Maps the error code to its hint text; unknown codes give an empty hint.
+                        resolveHint: {
+                            int groupKey;
+                            int resId;
+                            if (code == 1) {
+                                // Each code wraps its string lookup in its own group key. The keys
+                                // must stay unique among the branches.
+                                groupKey = 552469042;
+                                resId = R.string.hint_network_error;
+                            } else if (code == 2) {
+                                groupKey = 552471857;
+                                resId = R.string.hint_server_error;
+                            } else if (code == 1000) {
+                                groupKey = 552474774;
+                                resId = R.string.hint_max_message_count;
+                            } else if (code == 1001) {
+                                groupKey = 552477882;
+                                resId = R.string.hint_last_message_is_w_i_p;
+                            } else if (code == 1002) {
+                                groupKey = 552480945;
+                                resId = R.string.hint_prompt_empty;
+                            } else if (code == 1003) {
+                                groupKey = 552484419;
+                                resId = R.string.hint_message_search_with_file_error;
+                            } else if (code == 1004) {
+                                groupKey = 552487859;
+                                resId = R.string.hint_invalid_params;
+                            } else if (code == 10000) {
+                                groupKey = 552490967;
+                                resId = R.string.hint_rate_limit_reached;
+                            } else {
+                                // Integer.MAX_VALUE selects the fallback hint. Any other unlisted
+                                // code yields "", which below shows no hint at all.
+                                if (code != Integer.MAX_VALUE) {
+                                    composer.startReplaceGroup(-52505801);
+                                    composer.end(false);
+                                    str = "";
+                                    break resolveHint;
+                                }
+                                groupKey = 552493869;
+                                resId = R.string.hint_fallback;
+                            }
+                            // A single lookup serves every listed code; only the key and resource
+                            // differ.
+                            str = FileRepository.getString(composer, groupKey, resId, composer, false);
+                        }
+                        // Closes the CodeError group. On every path each start has exactly one
+                        // matching end.
+                        composer.end(false);
+                    }
+                    // Closes the 2044273518 group opened for a non-null error.
+                    composer.end(false);
+                }
+                // A null or empty string skips the column. Both branches leave one group open, and
+                // the end() after them closes it.
+                if (str != null && str.length() != 0) {
+                    composer.startReplaceGroup(-1051949532);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
+                    long keyHash = composer.compoundKeyHash;
+                    // Folds the 64-bit hash into an int by xoring its halves. For example,
+                    // 0x0000000100000002 gives 3.
+                    int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier materialized = ComposedModifiers.materialize(composer, emptyModifier);
+                    UiNode.Companion.getClass();
+                    NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    // A node is created only while inserting; on recomposition the existing node
+                    // is reused.
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    RuntimeHelpers.updateNode(measurePolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+                    RuntimeHelpers.updateNode(localMap, composer, UiNodeSetters.SET_LOCAL_MAP);
+                    NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    // The key hash is written only on insert or when it differs from the
+                    // remembered value.
+                    if (composer.inserting || !Objects.areEqual(composer.rememberedValue(), compositeKey)) {
+                        ComposeHelpers.applyLayout(compositeKey, composer, compositeKey, setKeyHash);
+                    }
+                    RuntimeHelpers.updateNode(materialized, composer, UiNodeSetters.SET_MODIFIER);
+                    // The spacer above the text takes its size from size.
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.c(emptyModifier, this.size));
+                    TextStyle bodyText = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyText;
+                    // The text uses bodyText with a font size built from 15, a line height built
+                    // from 20, medium weight and the theme's hint colour.
+                    long fontSize = TextUnits.UCharDirection(15);
+                    long lineHeight = TextUnits.UCharDirection(20);
+                    FontWeight fontWeight = FontWeight.MEDIUM;
+                    TextComposables.text(str, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyle.copy(bodyText, ((ThemeValues) composer.consume(ThemeKey.LOCAL)).colors.hintText, fontSize, fontWeight, null, null, TextUnits.UCharDirection(0), 6, 0, lineHeight,
+                                    null, 0, 16613240), composer, 0, 0, 131070);
+                    // end(true) closes the node begun by startReusableNode; the replace group
+                    // closes afterwards.
+                    composer.end(true);
+                } else {
+                    composer.startReplaceGroup(-1056349145);
+                }
+                composer.end(false);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ComposableLambda composableLambda = (ComposableLambda) this.content;
+                Composer composer2 = (Composer) p2;
+                int iIntValue = (Integer) p3;
+                // Bit 1 forces the body to run. Otherwise it is skipped only when the flags under
+                // mask 17 equal 16.
+                if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                    Modifier padded = androidx.compose.foundation.layout.a_2.o(EmptyModifier.INSTANCE, 0.0f, 0.0f, this.size, 0.0f, 11);
+                    RowMeasurePolicy measurePolicy2 = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer2, 0);
+                    long keyHash2 = composer2.compoundKeyHash;
+                    int compositeKey2 = (int) (keyHash2 ^ keyHash2 >>> 32);
+                    CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifiers.materialize(composer2, padded);
+                    UiNode.Companion.getClass();
+                    NodeFactory nodeFactory2 = UiNodeSetters.CONSTRUCTOR;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    RuntimeHelpers.updateNode(measurePolicy2, composer2, UiNodeSetters.SET_MEASURE_POLICY);
+                    RuntimeHelpers.updateNode(localMap2, composer2, UiNodeSetters.SET_LOCAL_MAP);
+                    NodeSetter setKeyHash2 = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    if (composer2.inserting || !Objects.areEqual(composer2.rememberedValue(), compositeKey2)) {
+                        ComposeHelpers.applyLayout(compositeKey2, composer2, compositeKey2, setKeyHash2);
+                    }
+                    RuntimeHelpers.updateNode(materialized2, composer2, UiNodeSetters.SET_MODIFIER);
+                    // The flags value 6 goes to the content as its changed mask.
+                    Integer changedFlags = 6;
+                    // The content runs inside the row node, so the start-and-top row policy lays
+                    // it out.
+                    composableLambda.invoke(RowScopeInstance.INSTANCE, composer2, changedFlags);
+                    composer2.end(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Builds variant 0; content must then be the error state.
+     */
+    public ErrorHintContent(ConfigState configState, float size) {
+        this.variant = 0;
+        this.content = configState;
+        this.size = size;
+    }
+}

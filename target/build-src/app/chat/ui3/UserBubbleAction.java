@@ -1,0 +1,56 @@
+package app.chat.ui3;
+
+import chatinput.ChatInputState;
+
+import functions.Function0;
+import functions.OneArgFunction;
+
+import haptics.HapticFeedback;
+
+import regions.RegionInfo;
+
+import stdlib.Unit;
+
+/**
+ * Gives haptic feedback and passes the user bubble region to the callback.
+ */
+public final class UserBubbleAction implements Function0 {
+
+    public final int variant;
+
+    public final HapticFeedback hapticFeedback;
+
+    public final OneArgFunction onOpen;
+
+    public final ChatInputState input;
+
+    public UserBubbleAction(HapticFeedback hapticFeedback, OneArgFunction onOpen, ChatInputState input, int variant) {
+        this.variant = variant;
+        this.hapticFeedback = hapticFeedback;
+        this.onOpen = onOpen;
+        this.input = input;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both variants behave the same way. Feedback type 6 always comes first, then the callback
+        // receives a region tying the input to "user_bubble".
+        switch (this.variant) {
+            case 0:
+                HapticFeedback feedback = this.hapticFeedback;
+                feedback.perform(6);
+                // The tag "user_bubble" lets the receiver tell this region apart from others built
+                // from the same input.
+                RegionInfo regionInfo = new RegionInfo(this.input, "user_bubble");
+                this.onOpen.invoke(regionInfo);
+                break;
+            default:
+                HapticFeedback feedback2 = this.hapticFeedback;
+                feedback2.perform(6);
+                RegionInfo regionInfo2 = new RegionInfo(this.input, "user_bubble");
+                this.onOpen.invoke(regionInfo2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,178 @@
+package app.chat.ui4;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import h0.RowScope;
+
+import app.session3.Composer;
+import app.session3.StopStreamRequest;
+
+import ls.OneArgFunction;
+import ls.Supplier;
+import ls.ThreeArgFunction;
+
+import w1.EmptyModifier;
+import w1.Modifier;
+
+import wr.FunctionMarker;
+import wr.Unit;
+
+import app.state2.DropdownState;
+
+/**
+ * Shared composable body for two call sites, chosen by kind. Kind 0 lays out a spacer and a
+ * floating button inside a box that knows its constraints. Any other kind lays out one or two
+ * weighted action buttons in a row.
+ */
+public final class ActionRowContent implements ThreeArgFunction {
+    public final int kind;
+    public final boolean loading;
+    public final boolean fillWidth;
+    public final FunctionMarker action;
+
+    public ActionRowContent(boolean loading, boolean fillWidth, FunctionMarker action, int kind) {
+        this.kind = kind;
+        this.loading = loading;
+        this.fillWidth = fillWidth;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        int kindValue = kind;
+        Unit unit = Unit.INSTANCE;
+        int unchangedFlag = 2;
+        int changedFlag = 4;
+        boolean visible = true;
+        FunctionMarker callback = action;
+        boolean isLoading = loading;
+        switch (kindValue) {
+            case 0: {
+                Supplier supplier = (Supplier) callback;
+                androidx.compose.foundation.layout.c_2 box = (androidx.compose.foundation.layout.c_2) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                // The composer is asked about the scope only when the caller passed no stability
+                // bits for it (bits 0x6 clear). A changed scope adds 4 and an unchanged one adds
+                // 2.
+                if ((changed & 6) == 0) {
+                    changed |= !composer.changed(box) ? 2 : changedFlag;
+                }
+                // The body is skipped only when (changed & 0x13) == 18. Otherwise bit 0 is passed
+                // so the composer can still force execution.
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    s3.ScreenDensity density = box.a;
+                    long constraints = box.b;
+                    // Unbounded height becomes infinity, so the button always fits in an unbounded
+                    // parent. Bounded heights are converted from pixels to dp before the compare
+                    // with 64.
+                    float maxHeight = s3.ConstraintsUtil.hasBoundedHeight(constraints)
+                            ? density.toDp(s3.ConstraintsUtil.maxHeight(constraints))
+                            : Float.POSITIVE_INFINITY;
+                    float minHeight = 64;
+                    // The button is only shown when there is enough vertical room
+                    if (Float.compare(maxHeight, minHeight) >= 0) {
+                        // Each branch opens a group with its own key so the composer can tell the
+                        // two layouts apart. The empty else group keeps the endGroup below
+                        // balanced.
+                        composer.startReplaceGroup(1744551921);
+                        EmptyModifier modifier = EmptyModifier.INSTANCE;
+                        h0.Spacers.spacer(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.e(modifier,
+                                minHeight, 0.0F, 2).then(androidx.compose.foundation.layout.d_2.a), 0.0F, 16, 0.0F, 14, 5),
+                                composer, 6);
+                        // The button is hidden while loading or when fillWidth is false. It is
+                        // shown only when not loading and fillWidth is true.
+                        boolean showButton = isLoading || !fillWidth ? false : visible;
+                        w1.Alignment alignment = w1.Alignments.defaultAlignment;
+                        r9.FloatingActionButtons.button(0, composer, supplier,
+                                androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.b_2.a.a(modifier,
+                                alignment), 22, 0.0F, 2), showButton);
+                    } else {
+                        composer.startReplaceGroup(1741484347);
+                    }
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                OneArgFunction onAction = (OneArgFunction) callback;
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 6) == 0) {
+                    // Same stability check as kind 0, with the ternary written the other way
+                    // round.
+                    changed |= composer.changed(rowScope) ? 4 : unchangedFlag;
+                }
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    ui.selection.ButtonColors colors;
+                    DropdownState dropdownState;
+                    // While loading, the first button uses filled colors and a dropdown state.
+                    // Otherwise it uses outlined colors and a null dropdown state.
+                    if (isLoading) {
+                        composer.startReplaceGroup(-12574953);
+                        ui.selection.ActionButtonDefaults defaults = ui.selection.ActionButtonDefaults.INSTANCE;
+                        colors = ui.selection.ActionButtonDefaults.filledColors(0L, 0L, composer, 15);
+                        dropdownState = ui.selection.ActionButtonDefaults.filledState(composer);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-12404298);
+                        ui.selection.ActionButtonDefaults defaults = ui.selection.ActionButtonDefaults.INSTANCE;
+                        colors = ui.selection.ActionButtonDefaults.outlinedColors(0L, 0L, composer, 15);
+                        composer.endGroup(false);
+                        dropdownState = null;
+                    }
+                    ui.selection.ActionButtonDefaults defaults = ui.selection.ActionButtonDefaults.INSTANCE;
+                    if (!(1.0F > 0.0)) {
+                        i0.Checks.illegalArgument("invalid weight; must be greater than zero");
+                    }
+                    Modifier weighted = androidx.compose.foundation.layout.a_2.p(new LayoutWeightElement(1.0F, true));
+                    boolean isFillWidth = fillWidth;
+                    // With fillWidth false the button is drawn at 40% alpha but still takes its
+                    // weight-1 share of the row.
+                    Modifier buttonModifier = !isFillWidth ? b4.DrawModifiers.alpha(weighted, 0.4F) : weighted;
+                    // The supplier is rebuilt only when onAction changes or the slot still holds
+                    // the empty sentinel. This keeps the button's callback stable across
+                    // recompositions.
+                    boolean changedAction = composer.changed(onAction);
+                    Object remembered = composer.rememberedValue();
+                    StopStreamRequest empty = app.session3.ComposerConstants.empty;
+                    if (changedAction || remembered == empty) {
+                        remembered = new app.chat.screen.CallbackSupplier(19, onAction);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    os.SharedFunctions.actionButton((Supplier) remembered, buttonModifier, isFillWidth, null, colors, null, null,
+                            dropdownState, null, app.share4.ComposableLambdas.firstButtonContent, composer, 805306368, 360);
+                    // The second button exists only while loading. Both buttons then have weight
+                    // 1, so each gets half of the row.
+                    if (isLoading) {
+                        composer.startReplaceGroup(-11308665);
+                        if (!(1.0F > 0.0)) {
+                            i0.Checks.illegalArgument("invalid weight; must be greater than zero");
+                        }
+                        Modifier secondWeighted = androidx.compose.foundation.layout.a_2.p(new LayoutWeightElement(1.0F, true));
+                        Modifier secondModifier = !isFillWidth ? b4.DrawModifiers.alpha(secondWeighted, 0.4F) : secondWeighted;
+                        boolean changedAction2 = composer.changed(onAction);
+                        // rememberedValue reads slots in call order, so this block must stay after
+                        // the first button's remember block.
+                        Object remembered2 = composer.rememberedValue();
+                        if (changedAction2 || remembered2 == empty) {
+                            remembered2 = new app.chat.screen.CallbackSupplier(20, onAction);
+                            composer.updateRememberedValue(remembered2);
+                        }
+                        os.SharedFunctions.actionButton((Supplier) remembered2, secondModifier, isFillWidth, null, null, null, null,
+                                null, null, app.share4.ComposableLambdas.secondButtonContent, composer, 805306368, 504);
+                    } else {
+                        composer.startReplaceGroup(-15436098);
+                    }
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

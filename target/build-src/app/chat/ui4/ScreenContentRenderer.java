@@ -1,0 +1,50 @@
+package app.chat.ui4;
+
+import app.session3.Composer;
+
+import ls.BinaryAction;
+
+import t5.BackStackEntry;
+
+import wr.Unit;
+
+import chat.sessionlist.Destinations;
+
+/**
+ * Kind 0 renders the chat screen for a model. Any other kind renders the destination for a back
+ * stack entry.
+ */
+public final class ScreenContentRenderer implements BinaryAction {
+    public final int kind;
+
+    public final Object target;
+
+    public final int flags;
+
+    public ScreenContentRenderer(int flags, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                app.share5.ChatModel model = (app.share5.ChatModel) target;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                // The incoming changed argument is ignored. Only the captured flags, with bit 0
+                // set, go through ChangedFlags.update.
+                rx.ChatScreens.screen(model, composer, app.session3.ChangedFlags.update(flags | 1));
+                break;
+            default:
+                BackStackEntry backStackEntry = (BackStackEntry) target;
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                Destinations.render(backStackEntry, composer2, app.session3.ChangedFlags.update(flags | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

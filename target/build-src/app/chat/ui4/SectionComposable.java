@@ -1,0 +1,70 @@
+package app.chat.ui4;
+
+import app.session3.Composer;
+import app.session3.ComposerConstants;
+import app.session3.StopStreamRequest;
+
+import ls.Supplier;
+import ls.ThreeArgFunction;
+
+import app.chat3.ColumnContentScope;
+
+import w1.EmptyModifier;
+import w1.Modifier;
+
+import wr.Unit;
+
+import chat.network.model.FeedbackReason;
+
+import app.share5.ChatViewModel;
+
+/**
+ * Kind 0 is column content: a header followed by an action row. Any other kind is a three-argument
+ * feedback handler that dispatches an event.
+ */
+public final class SectionComposable implements ThreeArgFunction {
+    public final int kind;
+    public final app.share5.ChatModel viewModel;
+
+    public SectionComposable(app.share5.ChatModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        switch (this.kind) {
+            case 0:
+                ColumnContentScope column = (ColumnContentScope) first;
+                Composer composer = (Composer) second;
+                ((Number) third).intValue();
+                app.share5.ChatModel model = this.viewModel;
+                // Both suppliers are rebuilt only when the model changes or the slot is empty. The
+                // two remember blocks read consecutive slots, so their order must stay fixed.
+                boolean changedModel = composer.changedInstance(model);
+                Object remembered = composer.rememberedValue();
+                StopStreamRequest empty = ComposerConstants.empty;
+                if (changedModel || remembered == empty) {
+                    remembered = new app.bridge.ModelAction(model, 1);
+                    composer.updateRememberedValue(remembered);
+                }
+                bm.SharedUi.actionHeader(0, 1, composer, (Supplier) remembered, false);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(EmptyModifier.INSTANCE, app.chat.events.Dimens.sectionPadding);
+                boolean changedModel2 = composer.changedInstance(model);
+                Object remembered2 = composer.rememberedValue();
+                if (changedModel2 || remembered2 == empty) {
+                    remembered2 = new app.bridge.ModelAction(model, 2);
+                    composer.updateRememberedValue(remembered2);
+                }
+                app.chat.input.PanelComponents.actionRow(0, composer, (Supplier) remembered2, paddedModifier);
+                break;
+            default:
+                zf.ChatState chatState = (zf.ChatState) first;
+                FeedbackReason reason = (FeedbackReason) second;
+                String description = (String) third;
+                ((ChatViewModel) this.viewModel).dispatch(new app.share5.FeedbackEvent(chatState, reason, description));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

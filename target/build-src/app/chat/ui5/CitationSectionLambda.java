@@ -1,0 +1,62 @@
+package app.chat.ui5;
+
+import app.session3.ComposeEffects;
+import app.session3.Composer$Impl;
+import app.state2.BlockState;
+
+import base.Unit;
+
+import functions.BinaryAction;
+
+import ui.ContentNode;
+
+import uimodifier.Modifier;
+
+/**
+ * Restart block for renderScrollableNode. Both variants make the same call with the stored
+ * arguments.
+ */
+public final class CitationSectionLambda implements BinaryAction {
+    public final int variant;
+    public final String text;
+    public final ContentNode node;
+    public final boolean enabled;
+    public final Modifier modifier;
+    public final BlockState state;
+    public final int flags;
+
+    public CitationSectionLambda(String str, ContentNode contentNode, boolean z11, Modifier modifier, BlockState blockState, int i, int i2) {
+        this.variant = i2;
+        this.text = str;
+        this.node = contentNode;
+        this.enabled = z11;
+        this.modifier = modifier;
+        this.state = blockState;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                {
+                    Composer$Impl composer$Impl = (Composer$Impl) obj;
+                    ((Integer) obj2).getClass();
+                    // OR-ing in 1 sets the force bit, so the restarted call runs its body and does
+                    // not skip.
+                    int changedFlags = ComposeEffects.changedFlags(this.flags | 1);
+                    MarkdownTextKt.renderScrollableNode(this.text, this.node, this.enabled, this.modifier, this.state, composer$Impl, changedFlags);
+                    break;
+                }
+            default:
+                {
+                    Composer$Impl composer$Impl = (Composer$Impl) obj;
+                    ((Integer) obj2).getClass();
+                    int changedFlags = ComposeEffects.changedFlags(this.flags | 1);
+                    MarkdownTextKt.renderScrollableNode(this.text, this.node, this.enabled, this.modifier, this.state, composer$Impl, changedFlags);
+                    break;
+                }
+        }
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,126 @@
+package app.chat.ui5;
+
+import app.chat.ChatController;
+import app.coroutines.ItemInfo;
+import app.session3.Composer;
+import app.session3.ComposerEmpty;
+import app.ui.ContentCollector;
+import app.ui.ContentItem;
+
+import at.LambdaWrapper;
+
+import chat.fragments.FragmentSource;
+
+import h0.ListScope;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import ls.OneArgFunction;
+import ls.Supplier;
+import ls.ThreeArgFunction;
+
+import ui.Locals;
+
+import wr.NamePair;
+import wr.Unit;
+
+/**
+ * Kind 0 draws a citation index, kind 1 draws a reference fragment, and any other kind renders a
+ * ContentCollector filled by a content function.
+ */
+public final class InlineSlotLambda implements ThreeArgFunction {
+    public final int kind;
+    public final Object map;
+    public final Object entry;
+
+    public InlineSlotLambda(int kind, Object map, Object entry) {
+        this.kind = kind;
+        this.map = map;
+        this.entry = entry;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        switch (this.kind) {
+            case 0: {
+                String it = (String) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                // This mask checks bit 0 and bit 4, unlike the two-bit mask of the two-argument
+                // lambdas. The body is skipped only when the masked value is exactly 16.
+                if (composer.shouldExecute(changed & 1, (0x11 & changed) != 16)) {
+                    // The entry key must be present in map, because reference.index is read
+                    // without a null check.
+                    ItemInfo reference = (ItemInfo) ((LinkedHashMap) this.map).get(((Map.Entry) this.entry).getKey());
+                    ChatController state = (ChatController) composer.consume(Locals.chatStateKey);
+                    int index = reference.index;
+                    // Without a chat state, the index is drawn with no click handler.
+                    if (state == null) {
+                        composer.startReplaceableGroup(725087732);
+                        composer.endReplaceableGroup(false);
+                        CitationComposablesKt.renderCitationIndex(index, null, null, composer, 0, 0x2);
+                    } else {
+                        composer.startReplaceableGroup(725137333);
+                        boolean changedInputs = composer.changed(state) | composer.changed(reference);
+                        Object action = composer.rememberedValue();
+                        // The click action is rebuilt only on first composition or when state or
+                        // reference changes. Otherwise the remembered one is reused.
+                        if (changedInputs || action == ComposerEmpty.Empty) {
+                            action = new LambdaWrapper(23, state, reference);
+                            composer.updateRememberedValue(action);
+                        }
+                        Supplier onClick = (Supplier) action;
+                        composer.endReplaceableGroup(false);
+                        CitationComposablesKt.renderCitationIndex(index, null, onClick, composer, 0, 0x2);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                String it = (String) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                if (composer.shouldExecute(changed & 1, (0x11 & changed) != 16)) {
+                    NamePair reference = (NamePair) ((LinkedHashMap) this.map).get(((Map.Entry) this.entry).getKey());
+                    ((Number) reference.first).intValue();
+                    // The pair's first value is only cast to Number, so a non-Number throws
+                    // ClassCastException.
+                    CitationComposablesKt.renderReference((FragmentSource) reference.second, null, composer, 0x0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ListScope scope = (ListScope) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                if (composer.shouldExecute(changed & 1, (0x11 & changed) != 16)) {
+                    Object rememberedValue = composer.rememberedValue();
+                    // One collector is kept per composition position and reused across
+                    // recompositions.
+                    if (rememberedValue == ComposerEmpty.Empty) {
+                        rememberedValue = new ContentCollector();
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+
+                    ContentCollector collector = (ContentCollector) rememberedValue;
+
+                    OneArgFunction content0 = (OneArgFunction) this.map;
+                    ContentItem contentItem = (ContentItem) this.entry;
+                    // Cleared before content0 runs, so items from a previous composition do not
+                    // pile up.
+                    collector.items.clear();
+                    content0.invoke(collector);
+                    collector.render(contentItem, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

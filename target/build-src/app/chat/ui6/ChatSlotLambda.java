@@ -1,0 +1,1215 @@
+package app.chat.ui6;
+
+import com.deepseek.chat.R;
+
+import app.chat.ChatConfig;
+
+import app.chat.ui7.AnimatedItemWA;
+
+import app.chat3.ComposeHelpers;
+
+import app.flow.ComposeFlow;
+
+import app.selection.SelectionButtons;
+
+import app.share5.ChatSessionComponent;
+
+import androidx.compose.foundation.layout.d_2;
+
+import f1.d1_2;
+import f1.f0_2;
+
+import h0.j1_2;
+import h0.k1_2;
+
+import app.session3.o1_2;
+
+/**
+ * Holds one int chosen at construction, and each call to o runs the branch for that index. Indices
+ * 0 to 28 each have their own branch. Every other value, negatives included, runs the default
+ * branch, which shows the rename-session modal title.
+ */
+public final class ChatSlotLambda implements ls.n_2 {
+    /**
+     * Fixed for the life of the instance, so one object always renders the same slot. Showing a
+     * different slot takes a new instance.
+     */
+    public final int slotIndex;
+
+    public ChatSlotLambda(int slotIndex) {
+        this.slotIndex = slotIndex;
+    }
+
+    /**
+     * Most branches cast o to k1.s_2 and o2 to Integer, then return wr.y_2.a. Branch 4 reads only
+     * o2 and returns a field of it instead. A caller that passes other types gets a
+     * ClassCastException from the cast, not a silent skip.
+     */
+    @Override
+    public final Object o(Object o, Object o2) {
+        int slotIndex = this.slotIndex;
+        // Every size and spacing modifier built below starts from this one w1.n_2.a value.
+        w1.n_2 emptyModifier = w1.n_2.a;
+        // Every branch except 4 returns this same value, so the result does not reveal which
+        // branch ran.
+        wr.y_2 unit = wr.y_2.a;
+
+        switch (slotIndex) {
+            case 0:
+                k1.s_2 composer = (k1.s_2) o;
+                int changed = (Integer) o2;
+
+                // Bit 0 of changed becomes the first argument. The second argument is false only
+                // when the low two bits equal 2. For example, changed 2 (binary 10) gives 0 and
+                // false, and changed 3 gives 1 and true. Changed 0 gives 0 and true, and changed 6
+                // gives 0 and false. Content is emitted only when Q returns true.
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    // Icons in this file pass null as both the second and third argument, followed
+                    // by 48 and 12 after the composer. Calls that add a size modifier use 432 and
+                    // 8 instead, or 384 and 8 when a string is also passed. Keep the last pair
+                    // matched to the arguments when editing.
+                    f0_2.a(
+                            zl.b_2.F(R.drawable.ic_fullscreen_outline, composer),
+                            null,
+                            null,
+                            0L,
+                            composer,
+                            48,
+                            12
+                    );
+                } else {
+                    // When Q returns false, nothing is emitted and T() is called instead. Every
+                    // rendering branch ends this way, so keep both paths together if the content
+                    // changes.
+                    composer.T();
+                }
+                return unit;
+
+            case 1:
+                composer = (k1.s_2) o;
+                changed = (Integer) o2;
+
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    f0_2.a(
+                            zl.b_2.F(R.drawable.ic_copy_regular, composer),
+                            null,
+                            null,
+                            0L,
+                            composer,
+                            48,
+                            12
+                    );
+                } else {
+                    composer.T();
+                }
+                return unit;
+
+            case 2:
+                composer = (k1.s_2) o;
+                changed = (Integer) o2;
+
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    // Text calls keep their last three ints in step with two earlier values: the
+                    // int right after the last 0L and the int right after false. When those are 0
+                    // and 0, as here, the last three are 0, 0, 262142. When they are 2 and 1, as
+                    // in cases 5, 6 and 9, the last three become 0, 24960, 241662. Change each
+                    // group together.
+                    d1_2.d(
+                            a.a_2.E(R.string.mermaid_switch_preview, composer),
+                            null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 0, 0, 262142
+                    );
+                } else {
+                    composer.T();
+                }
+                return unit;
+
+            case 3:
+                composer = (k1.s_2) o;
+                changed = (Integer) o2;
+
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    d1_2.d(
+                            a.a_2.E(R.string.mermaid_switch_code, composer),
+                            null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 0, 0, 262142
+                    );
+                } else {
+                    composer.T();
+                }
+                return unit;
+
+            case 4:
+                // Only o2 is read here, and o is left untouched. o2 must be an AnimatedItemWA. Its
+                // value field is dereferenced without a check, so a null value throws
+                // NullPointerException.
+                return ((AnimatedItemWA) o2).value.state;
+
+            case 5:
+                composer = (k1.s_2) o;
+                changed = (Integer) o2;
+
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    d1_2.d(
+                            a.a_2.E(R.string.message_select_text, composer),
+                            null, 0L, null, 0L, null, 0L, null, 0L, 2,
+                            false, 1, 0, null, composer, 0, 24960, 241662
+                    );
+                } else {
+                    composer.T();
+                }
+                return unit;
+
+            case 6:
+                composer = (k1.s_2) o;
+                changed = (Integer) o2;
+
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    // Same text and same arguments as case 5. The two indices render identically,
+                    // and editing one leaves the other unchanged.
+                    d1_2.d(
+                            a.a_2.E(R.string.message_select_text, composer),
+                            null, 0L, null, 0L, null, 0L, null, 0L, 2,
+                            false, 1, 0, null, composer, 0, 24960, 241662
+                    );
+                } else {
+                    composer.T();
+                }
+                return unit;
+
+            case 7:
+                composer = (k1.s_2) o;
+                changed = (Integer) o2;
+
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    d1_2.d(
+                            a.a_2.E(R.string.message_feedback_commit, composer),
+                            null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 0, 0, 262142
+                    );
+                } else {
+                    composer.T();
+                }
+                return unit;
+
+            case 8:
+                composer = (k1.s_2) o;
+                changed = (Integer) o2;
+
+                if (!composer.Q(changed & 1, (changed & 3) != 2)) {
+                    composer.T();
+                }
+                return unit;
+
+            case 9:
+                composer = (k1.s_2) o;
+                changed = (Integer) o2;
+
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    // Uses the 2 and 1 argument set, like cases 5 and 6, rather than the 0 and 0
+                    // set used by the other text slots.
+                    d1_2.d(
+                            a.a_2.E(R.string.share_image_title, composer),
+                            null, 0L, null, 0L, null, 0L, null, 0L, 2,
+                            false, 1, 0, null, composer, 0, 24960, 241662
+                    );
+                } else {
+                    composer.T();
+                }
+                return unit;
+
+            case 10:
+                composer = (k1.s_2) o;
+                changed = (Integer) o2;
+
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    // Cases 10 to 13, 17 and 18 build a row through the same steps in the same
+                    // order: the measure policy, the key fold, d0, the S-dependent setup, three B
+                    // calls with applyLayout before the last one, the children, then p(true). Only
+                    // the children differ between them.
+                    w1.h_2 verticalAlignment = w1.c_2.k;
+                    // Every row passes h0.j_2.a, the same vertical alignment and 48 here, so the
+                    // rows share one measure policy setup.
+                    k1_2 measurePolicy = j1_2.a(h0.j_2.a, verticalAlignment, composer, 48);
+                    // This reads the long field T, which is separate from the method T() called on
+                    // the skip path.
+                    long keyHash = composer.T;
+                    // Folds the 64-bit value into an int by XOR-ing its high 32 bits into its low
+                    // 32 bits, the same fold that Long.hashCode uses. For example,
+                    // 0x0000000100000002 gives 1 ^ 2 = 3. Likewise, 0xFFFFFFFF00000000 gives
+                    // 0xFFFFFFFF, which is -1 as an int.
+                    int compositeHash = (int) (keyHash ^ (keyHash >>> 32));
+                    o1_2 context = composer.l();
+                    // Built from the shared base through w1.a_2.c. It is applied in the last of
+                    // the three B calls, after applyLayout.
+                    w1.q_2 modifier = w1.a_2.c(composer, emptyModifier);
+
+                    // The result is discarded. Reading P and calling getClass throws
+                    // NullPointerException here if P is null, before d0() is reached. The first
+                    // access also forces v2.k to be initialized.
+                    v2.k.P.getClass();
+                    v2.i_2 constructor = v2.j_2.b;
+
+                    // d0() comes before the S check, and p(true) is the last call on this path.
+                    // The else path below makes neither call, so both calls stay inside the same
+                    // branch.
+                    composer.d0();
+
+                    // Exactly one of k(constructor) or n0() runs, chosen by S. The constructor is
+                    // read above so it is already in hand on the k path.
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.n0();
+                    }
+
+                    // The policy and context are set before applyLayout, and the modifier after
+                    // it. Each B call pairs its value with a different v2.j_2 field: f, then e,
+                    // then d.
+                    k1.b_2.B(measurePolicy, composer, v2.j_2.f);
+                    k1.b_2.B(context, composer, v2.j_2.e);
+
+                    v2.h_2 layout = v2.j_2.g;
+                    // applyLayout always runs when S is true. Otherwise it runs only when ms.j_2.b
+                    // returns false for N() and compositeHash. The folded hash goes in as both the
+                    // first and the third argument.
+                    if (composer.S || !ms.j_2.b(composer.N(), compositeHash)) {
+                        ComposeHelpers.applyLayout(compositeHash, composer, compositeHash, layout);
+                    }
+                    k1.b_2.B(modifier, composer, v2.j_2.d);
+
+                    // The icon, the spacer and the label are emitted in this order between the row
+                    // setup and p(true).
+                    f0_2.a(
+                            zl.b_2.F(R.drawable.ic_download_outline_20, composer),
+                            null,
+                            null,
+                            0L,
+                            composer,
+                            48,
+                            12
+                    );
+
+                    // The gap differs per row: 6 here, 8 in cases 12 and 13, and 4 in cases 17 and
+                    // 18.
+                    h0.e_2.d(
+                            composer,
+                            d_2.o(emptyModifier, 6)
+                    );
+
+                    // The label goes through SelectionButtons.show here and in cases 12 and 13.
+                    // Cases 11, 17 and 18 draw their label with d1_2.d instead.
+                    SelectionButtons.INSTANCE.show(
+                            a.a_2.E(R.string.share_image_save_photo, composer),
+                            null,
+                            composer,
+                            384
+                    );
+
+                    // This is the last call of the branch and comes after every child.
+                    composer.p(true);
+                } else {
+                    composer.T();
+                }
+                return unit;
+
+            case 11:
+                composer = (k1.s_2) o;
+                changed = (Integer) o2;
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+
+                    w1.h_2 verticalAlignment = w1.c_2.k;
+                    k1_2 measurePolicy = j1_2.a(h0.j_2.a, verticalAlignment, composer, 48);
+                    long keyHash = composer.T;
+                    int compositeHash = (int) (keyHash ^ (keyHash >>> 32));
+                    o1_2 context = composer.l();
+                    w1.q_2 modifier = w1.a_2.c(composer, emptyModifier);
+
+                    v2.k.P.getClass();
+                    v2.i_2 constructor = v2.j_2.b;
+
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.n0();
+                    }
+
+                    k1.b_2.B(measurePolicy, composer, v2.j_2.f);
+                    k1.b_2.B(context, composer, v2.j_2.e);
+
+                    v2.h_2 layout = v2.j_2.g;
+                    if (composer.S || !ms.j_2.b(composer.N(), compositeHash)) {
+                        ComposeHelpers.applyLayout(compositeHash, composer, compositeHash, layout);
+                    }
+                    k1.b_2.B(modifier, composer, v2.j_2.d);
+
+                    // Unlike cases 10 and 13, this icon gets a size modifier, d_2.k with 20. Its
+                    // last two ints change from 48 and 12 to 432 and 8 along with it.
+                    f0_2.a(
+                            zl.b_2.F(R.drawable.ic_share_outline, composer),
+                            null,
+                            d_2.k(emptyModifier, 20),
+                            0L,
+                            composer,
+                            432,
+                            8
+                    );
+
+                    h0.e_2.d(
+                            composer,
+                            d_2.o(emptyModifier, 6)
+                    );
+
+                    d1_2.d(
+                            a.a_2.E(R.string.share, composer),
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            262142
+                    );
+
+                    composer.p(true);
+                } else {
+                    composer.T();
+                }
+                return unit;
+
+            case 12:
+                composer = (k1.s_2) o;
+                changed = (Integer) o2;
+
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    w1.h_2 verticalAlignment = w1.c_2.k;
+                    k1_2 measurePolicy = j1_2.a(h0.j_2.a, verticalAlignment, composer, 48);
+                    long keyHash = composer.T;
+                    int compositeHash = (int) (keyHash ^ (keyHash >>> 32));
+                    o1_2 context = composer.l();
+                    w1.q_2 modifier = w1.a_2.c(composer, emptyModifier);
+
+                    v2.k.P.getClass();
+                    v2.i_2 constructor = v2.j_2.b;
+
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.n0();
+                    }
+
+                    k1.b_2.B(measurePolicy, composer, v2.j_2.f);
+                    k1.b_2.B(context, composer, v2.j_2.e);
+
+                    v2.h_2 layout = v2.j_2.g;
+                    if (composer.S || !ms.j_2.b(composer.N(), compositeHash)) {
+                        ComposeHelpers.applyLayout(compositeHash, composer, compositeHash, layout);
+                    }
+                    k1.b_2.B(modifier, composer, v2.j_2.d);
+
+                    // Sized with 20 like case 11, and so also uses 432 and 8.
+                    f0_2.a(
+                            zl.b_2.F(R.drawable.ic_link_outline_20, composer),
+                            null,
+                            d_2.k(emptyModifier, 20),
+                            0L,
+                            composer,
+                            432,
+                            8
+                    );
+
+                    // The gap here is 8, against 6 in case 10.
+                    h0.e_2.d(
+                            composer,
+                            d_2.o(emptyModifier, 8)
+                    );
+
+                    SelectionButtons.INSTANCE.show(
+                            a.a_2.E(R.string.share_create_link, composer),
+                            null,
+                            composer,
+                            384
+                    );
+
+                    composer.p(true);
+                } else {
+                    composer.T();
+                }
+                return unit;
+
+            case 13:
+                composer = (k1.s_2) o;
+                changed = (Integer) o2;
+
+                if (composer.Q(
+                        changed & 1,
+                        (changed & 3) != 2
+                )) {
+                    w1.h_2 verticalAlignment = w1.c_2.k;
+
+                    k1_2 measurePolicy =
+                            j1_2.a(h0.j_2.a, verticalAlignment, composer, 48);
+
+                    long keyHash = composer.T;
+                    int compositeHash = (int) (keyHash ^ (keyHash >>> 32));
+
+                    o1_2 context =
+                            composer.l();
+
+                    w1.q_2 modifier =
+                            w1.a_2.c(composer, emptyModifier);
+
+                    v2.k.P.getClass();
+
+                    v2.i_2 constructor =
+                            v2.j_2.b;
+
+                    composer.d0();
+
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.n0();
+                    }
+
+                    k1.b_2.B(
+                            measurePolicy,
+                            composer,
+                            v2.j_2.f
+                    );
+
+                    k1.b_2.B(
+                            context,
+                            composer,
+                            v2.j_2.e
+                    );
+
+                    v2.h_2 layout =
+                            v2.j_2.g;
+
+                    if (composer.S || !ms.j_2.b(composer.N(), compositeHash)) {
+                        ComposeHelpers.applyLayout(
+                                compositeHash,
+                                composer,
+                                compositeHash,
+                                layout
+                        );
+                    }
+
+                    k1.b_2.B(
+                            modifier,
+                            composer,
+                            v2.j_2.d
+                    );
+
+                    // No size modifier is passed, so this icon keeps 48 and 12, the same as case
+                    // 10.
+                    f0_2.a(
+                            zl.b_2.F(
+                                    R.drawable.ic_photo_filled_20,
+                                    composer
+                            ),
+                            null,
+                            null,
+                            0L,
+                            composer,
+                            48,
+                            12
+                    );
+
+                    h0.e_2.d(
+                            composer,
+                            d_2.o(emptyModifier, 8)
+                    );
+
+                    SelectionButtons.INSTANCE.show(
+                            a.a_2.E(R.string.share_create_image, composer),
+                            null,
+                            composer,
+                            384
+                    );
+
+                    composer.p(true);
+
+                } else {
+                    composer.T();
+                }
+
+                return unit;
+
+            case 14:
+                composer = (k1.s_2) o;
+                changed = (Integer) o2;
+
+                if (composer.Q(
+                        changed & 1,
+                        (changed & 3) != 2
+                )) {
+                    // This icon, and the one in case 20, pass a string as the second argument
+                    // together with a size. Both use 384 and 8 rather than 432 and 8.
+                    f0_2.a(
+                            zl.b_2.F(
+                                    R.drawable.ic_close_regular,
+                                    composer
+                            ),
+                            a.a_2.E(R.string.cancel, composer),
+                            d_2.k(emptyModifier, 15),
+                            0L,
+                            composer,
+                            384,
+                            8
+                    );
+                } else {
+                    composer.T();
+                }
+
+                return unit;
+
+            case 15:
+                ChatSessionComponent component =
+                        (ChatSessionComponent) o;
+
+                ChatConfig config =
+                        (ChatConfig) o2;
+
+                ComposeFlow logger =
+                        ChatSessionComponent.logger;
+
+                return unit;
+
+            case 16:
+                composer = (k1.s_2) o;
+                changed = (Integer) o2;
+
+                if (composer.Q(
+                        changed & 1,
+                        (changed & 3) != 2
+                )) {
+                    d1_2.d(
+                            a.a_2.E(
+                                    R.string.session_list_new_chat_button,
+                                    composer
+                            ),
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            262142
+                    );
+                } else {
+                    composer.T();
+                }
+
+                return unit;
+
+            case 17:
+                composer = (k1.s_2) o;
+                changed = (Integer) o2;
+
+                if (composer.Q(
+                        changed & 1,
+                        (changed & 3) != 2
+                )) {
+
+                    // Case 18 repeats this row exactly. Changing the retry row here leaves case 18
+                    // as it was.
+                    w1.h_2 verticalAlignment = w1.c_2.k;
+
+                    k1_2 measurePolicy =
+                            j1_2.a(h0.j_2.a, verticalAlignment, composer, 48);
+
+                    long keyHash = composer.T;
+                    int compositeHash = (int) (keyHash ^ (keyHash >>> 32));
+
+                    o1_2 context =
+                            composer.l();
+
+                    w1.q_2 modifier =
+                            w1.a_2.c(composer, emptyModifier);
+
+                    v2.k.P.getClass();
+
+                    v2.i_2 constructor =
+                            v2.j_2.b;
+
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.n0();
+                    }
+
+                    k1.b_2.B(
+                            measurePolicy,
+                            composer,
+                            v2.j_2.f
+                    );
+
+                    k1.b_2.B(
+                            context,
+                            composer,
+                            v2.j_2.e
+                    );
+
+                    v2.h_2 layout =
+                            v2.j_2.g;
+
+                    if (composer.S || !ms.j_2.b(composer.N(), compositeHash)) {
+                        ComposeHelpers.applyLayout(
+                                compositeHash,
+                                composer,
+                                compositeHash,
+                                layout
+                        );
+                    }
+
+                    k1.b_2.B(
+                            modifier,
+                            composer,
+                            v2.j_2.d
+                    );
+
+                    f0_2.a(
+                            zl.b_2.F(
+                                    R.drawable.ic_refresh_outline,
+                                    composer
+                            ),
+                            null,
+                            d_2.k(emptyModifier, 20),
+                            0L,
+                            composer,
+                            432,
+                            8
+                    );
+
+                    h0.e_2.d(
+                            composer,
+                            d_2.o(emptyModifier, 4)
+                    );
+
+                    d1_2.d(
+                            a.a_2.E(R.string.retry_button, composer),
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            262142
+                    );
+
+                    composer.p(true);
+
+                } else {
+                    composer.T();
+                }
+
+                return unit;
+            case 18:
+                composer = (k1.s_2) o;
+                changed = (Integer) o2;
+
+                if (composer.Q(
+                        changed & 1,
+                        (changed & 3) != 2
+                )) {
+
+                    // Same as case 17 in every argument, including the 20 size and the gap of 4.
+                    w1.h_2 verticalAlignment = w1.c_2.k;
+
+                    k1_2 measurePolicy =
+                            j1_2.a(h0.j_2.a, verticalAlignment, composer, 48);
+
+                    long keyHash = composer.T;
+                    int compositeHash = (int) (keyHash ^ (keyHash >>> 32));
+
+                    o1_2 context =
+                            composer.l();
+
+                    w1.q_2 modifier =
+                            w1.a_2.c(composer, emptyModifier);
+
+                    v2.k.P.getClass();
+
+                    v2.i_2 constructor =
+                            v2.j_2.b;
+
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.n0();
+                    }
+
+                    k1.b_2.B(
+                            measurePolicy,
+                            composer,
+                            v2.j_2.f
+                    );
+
+                    k1.b_2.B(
+                            context,
+                            composer,
+                            v2.j_2.e
+                    );
+
+                    v2.h_2 layout =
+                            v2.j_2.g;
+
+                    if (composer.S || !ms.j_2.b(composer.N(), compositeHash)) {
+                        ComposeHelpers.applyLayout(
+                                compositeHash,
+                                composer,
+                                compositeHash,
+                                layout
+                        );
+                    }
+
+                    k1.b_2.B(
+                            modifier,
+                            composer,
+                            v2.j_2.d
+                    );
+
+                    f0_2.a(
+                            zl.b_2.F(
+                                    R.drawable.ic_refresh_outline,
+                                    composer
+                            ),
+                            null,
+                            d_2.k(emptyModifier, 20),
+                            0L,
+                            composer,
+                            432,
+                            8
+                    );
+
+                    h0.e_2.d(
+                            composer,
+                            d_2.o(emptyModifier, 4)
+                    );
+
+                    d1_2.d(
+                            a.a_2.E(R.string.retry_button, composer),
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            262142
+                    );
+
+                    composer.p(true);
+
+                } else {
+                    composer.T();
+                }
+
+                return unit;
+
+            case 19:
+                composer = (k1.s_2) o;
+                changed = (Integer) o2;
+
+                if (!composer.Q(
+                        changed & 1,
+                        (changed & 3) != 2
+                )) {
+                    composer.T();
+                }
+
+                return unit;
+
+            case 20:
+                composer = (k1.s_2) o;
+                changed = (Integer) o2;
+
+                if (composer.Q(
+                        changed & 1,
+                        (changed & 3) != 2
+                )) {
+                    // Sized with 24, the largest icon size in this file, and passes a string, so
+                    // it uses 384 and 8.
+                    f0_2.a(
+                            zl.b_2.F(
+                                    R.drawable.ic_new_chat_outline_24,
+                                    composer
+                            ),
+                            a.a_2.E(
+                                    R.string.session_new_chat_button,
+                                    composer
+                            ),
+                            d_2.k(emptyModifier, 24),
+                            0L,
+                            composer,
+                            384,
+                            8
+                    );
+                } else {
+                    composer.T();
+                }
+
+                return unit;
+            case 21:
+                composer = (k1.s_2) o;
+                changed = (Integer) o2;
+
+                if (composer.Q(
+                        changed & 1,
+                        (changed & 3) != 2
+                )) {
+                    f0_2.a(
+                            zl.b_2.F(
+                                    R.drawable.ic_edit_outline_20,
+                                    composer
+                            ),
+                            null,
+                            null,
+                            0L,
+                            composer,
+                            48,
+                            12
+                    );
+                } else {
+                    composer.T();
+                }
+
+                return unit;
+            case 22:
+                composer = (k1.s_2) o;
+                changed = (Integer) o2;
+
+                if (composer.Q(
+                        changed & 1,
+                        (changed & 3) != 2
+                )) {
+                    d1_2.d(
+                            a.a_2.E(
+                                    R.string.rename_session_action,
+                                    composer
+                            ),
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            262142
+                    );
+                } else {
+                    composer.T();
+                }
+
+                return unit;
+
+            case 23:
+                composer = (k1.s_2) o;
+                changed = (Integer) o2;
+
+                if (composer.Q(
+                        changed & 1,
+                        (changed & 3) != 2
+                )) {
+                    f0_2.a(
+                            zl.b_2.F(
+                                    R.drawable.ic_trash_outline_20,
+                                    composer
+                            ),
+                            null,
+                            null,
+                            0L,
+                            composer,
+                            48,
+                            12
+                    );
+                } else {
+                    composer.T();
+                }
+
+                return unit;
+
+            case 24:
+                composer = (k1.s_2) o;
+                changed = (Integer) o2;
+
+                if (composer.Q(
+                        changed & 1,
+                        (changed & 3) != 2
+                )) {
+                    d1_2.d(
+                            a.a_2.E(
+                                    R.string.delete_session_action,
+                                    composer
+                            ),
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            262142
+                    );
+                } else {
+                    composer.T();
+                }
+
+                return unit;
+
+            case 25:
+                composer = (k1.s_2) o;
+                changed = (Integer) o2;
+
+                if (composer.Q(
+                        changed & 1,
+                        (changed & 3) != 2
+                )) {
+                    d1_2.d(
+                            a.a_2.E(
+                                    R.string.session_delete_alert_title,
+                                    composer
+                            ),
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            262142
+                    );
+                } else {
+                    composer.T();
+                }
+
+                return unit;
+
+            case 26:
+                composer = (k1.s_2) o;
+                changed = (Integer) o2;
+
+                if (composer.Q(
+                        changed & 1,
+                        (changed & 3) != 2
+                )) {
+                    d1_2.d(
+                            a.a_2.E(
+                                    R.string.session_delete_alert,
+                                    composer
+                            ),
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            262142
+                    );
+                } else {
+                    composer.T();
+                }
+
+                return unit;
+
+            case 27:
+                composer = (k1.s_2) o;
+                changed = (Integer) o2;
+
+                if (composer.Q(
+                        changed & 1,
+                        (changed & 3) != 2
+                )) {
+                    // Shows the same cancel string as case 14, here as text on its own rather than
+                    // beside an icon.
+                    d1_2.d(
+                            a.a_2.E(
+                                    R.string.cancel,
+                                    composer
+                            ),
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            262142
+                    );
+                } else {
+                    composer.T();
+                }
+
+                return unit;
+
+            case 28:
+                composer = (k1.s_2) o;
+                changed = (Integer) o2;
+
+                if (composer.Q(
+                        changed & 1,
+                        (changed & 3) != 2
+                )) {
+                    // Shows the same string as case 24. The two indices stay separate, so editing
+                    // one does not change the other.
+                    d1_2.d(
+                            a.a_2.E(
+                                    R.string.delete_session_action,
+                                    composer
+                            ),
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            262142
+                    );
+                } else {
+                    composer.T();
+                }
+
+                return unit;
+
+            // Reached for any slot index outside 0 to 28, so an out-of-range index shows this
+            // title instead of failing.
+            default:
+                composer = (k1.s_2) o;
+                changed = (Integer) o2;
+
+                if (composer.Q(
+                        changed & 1,
+                        (changed & 3) != 2
+                )) {
+                    d1_2.d(
+                            a.a_2.E(
+                                    R.string.rename_session_modal_title,
+                                    composer
+                            ),
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            262142
+                    );
+                } else {
+                    composer.T();
+                }
+
+                return unit;
+        }
+    }
+}

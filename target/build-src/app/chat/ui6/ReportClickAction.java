@@ -1,0 +1,60 @@
+package app.chat.ui6;
+
+import app.session2.RumHolder;
+
+import app.session3.t2_2;
+import app.session3.z0_2;
+
+import mv.d1_2;
+
+/**
+ * Kind 0 switches the provider to Tab 0, and any other kind to Tab 1. action must be a
+ * MermaidButtonsProvider, or the cast throws ClassCastException.
+ */
+public final class ReportClickAction implements ls.a_2 {
+    public final int kind;
+    public final String label;
+    public final Integer index;
+    public final MermaidButtonsContract action;
+    public final z0_2 configState;
+
+    public ReportClickAction(String label, Integer index, MermaidButtonsContract action, z0_2 configState, int kind) {
+        this.kind = kind;
+        this.label = label;
+        this.index = index;
+        this.action = action;
+        this.configState = configState;
+    }
+
+    @Override
+    public final Object a() {
+        int kind = this.kind;
+        wr.y_2 unit = wr.y_2.a;
+        t2_2 configState = this.configState;
+        MermaidButtonsContract mermaidButtonsContract = this.action;
+        Integer index = this.index;
+        String str = this.label;
+        switch (kind) {
+            case 0: {
+                // Tracking fires only when the tab actually changes and both label and index are
+                // non-null. The new Tab is set either way.
+                if (((Tab) configState.getValue()).ordinal != 0 && str != null && index != null) {
+                    RumHolder.trackAction(index, str, "image");
+                }
+                d1_2 imageState = ((MermaidButtonsProvider) mermaidButtonsContract).imageState;
+                Tab tab = new Tab(0);
+                imageState.m(null, tab);
+                return unit;
+            }
+            default: {
+                if (((Tab) configState.getValue()).ordinal != 1 && str != null && index != null) {
+                    RumHolder.trackAction(index, str, "code");
+                }
+                d1_2 imageState = ((MermaidButtonsProvider) mermaidButtonsContract).imageState;
+                Tab tab = new Tab(1);
+                imageState.m(null, tab);
+                return unit;
+            }
+        }
+    }
+}

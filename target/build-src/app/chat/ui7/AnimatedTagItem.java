@@ -1,0 +1,146 @@
+package app.chat.ui7;
+
+import java.util.List;
+
+import anim.EnterSpec;
+import anim.ExitSpec;
+
+import animation.Visibility;
+
+import composables.ComposableContent;
+import composables.ComposableLambdas;
+
+import errors.NoBranchException;
+
+import functions.SuspendFunction2;
+
+import lang.Unit;
+
+import lazy.ItemScope;
+
+import app.session3.Composer;
+import app.session3.ComposerEmpty;
+
+import transition.Ordinals;
+import transition.VisibilityState;
+
+/**
+ * Per-index item renderer: picks enter and exit specs from the item's state and drives its
+ * visibility.
+ */
+public final class AnimatedTagItem implements SuspendFunction2 {
+    public final List items;
+    public final EnterSpec selectedEnterSpec;
+    public final EnterSpec unselectedEnterSpec;
+    public final ExitSpec selectedExitSpec;
+    public final ExitSpec unselectedExitSpec;
+    public final float height;
+
+    public AnimatedTagItem(List items, EnterSpec selectedEnterSpec, EnterSpec unselectedEnterSpec,
+            ExitSpec selectedExitSpec, ExitSpec unselectedExitSpec, float height) {
+        this.items = items;
+        this.selectedEnterSpec = selectedEnterSpec;
+        this.unselectedEnterSpec = unselectedEnterSpec;
+        this.selectedExitSpec = selectedExitSpec;
+        this.unselectedExitSpec = unselectedExitSpec;
+        this.height = height;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        ItemScope $this$AnimatedContent = (ItemScope) p0;
+        int tagIndex = ((Number) p1).intValue();
+        Composer $composer = (Composer) p2;
+        int $changed = ((Number) p3).intValue();
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = ($composer.changed($this$AnimatedContent) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            dirty |= $composer.changed(tagIndex) ? 32 : 16;
+        }
+
+        // Skips when scope and index both report "same" and bit 0 is clear.
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // tagIndex must be within items; List.get throws otherwise.
+            AnimatedItemWA animatedItem = (AnimatedItemWA) this.items.get(tagIndex);
+
+            $composer.startReplaceGroup(-43400647);
+            ListItemEntry tagEntry = animatedItem.value;
+            int state = animatedItem.state;
+            StringBuilder keyBuilder = new StringBuilder();
+            keyBuilder.append(tagEntry.key);
+            keyBuilder.append("-");
+            keyBuilder.append(tagIndex);
+            // The "key-index" string keys the visibility state, so a different entry or position
+            // starts with a fresh state.
+            boolean changed = $composer.changed(keyBuilder.toString());
+            Object rememberedVisibilityState = $composer.rememberedValue();
+            if (changed || rememberedVisibilityState == ComposerEmpty.VALUE) {
+                Boolean initialShouldShow;
+                // Ordinals 0 and 1 start hidden and 2 to 4 start shown; any other ordinal throws.
+                switch (Ordinals.ordinal(state)) {
+                    case 0:
+                    case 1:
+                        initialShouldShow = false;
+                        break;
+                    case 2:
+                    case 3:
+                    case 4:
+                        initialShouldShow = true;
+                        break;
+                    default:
+                        throw new NoBranchException(0);
+                }
+                rememberedVisibilityState = new VisibilityState(initialShouldShow);
+                $composer.updateRememberedValue(rememberedVisibilityState);
+            }
+            VisibilityState visibilityState = (VisibilityState) rememberedVisibilityState;
+
+            Boolean visibilityValue;
+            // Combined with the initial value: ordinals 0 and 1 animate in (false to true), 2 and
+            // 4 animate out, and 3 stays visible.
+            switch (Ordinals.ordinal(state)) {
+                case 0:
+                case 1:
+                case 3:
+                    visibilityValue = true;
+                    break;
+                case 2:
+                case 4:
+                    visibilityValue = false;
+                    break;
+                default:
+                    throw new NoBranchException(0);
+            }
+            visibilityState.targetState.setValue(visibilityValue);
+
+            EnterSpec enterSpec;
+            if (StateMapping.STATE_MAP[Ordinals.ordinal(state)] == 1) {
+                enterSpec = this.selectedEnterSpec;
+            } else {
+                enterSpec = this.unselectedEnterSpec;
+            }
+
+            ExitSpec exitSpec;
+            if (StateMapping.STATE_MAP[Ordinals.ordinal(state)] == 5) {
+                exitSpec = this.selectedExitSpec;
+            } else {
+                exitSpec = this.unselectedExitSpec;
+            }
+
+            float itemHeight = this.height;
+            ComposableContent content = ComposableLambdas.remember(1275772094,
+                    new PaddedBoxContent(itemHeight, animatedItem, $this$AnimatedContent), $composer);
+            // The target is set before this call, so the animation runs from the initial value
+            // toward the new target.
+            Visibility.animatedVisibility(visibilityState, null, enterSpec, exitSpec, null, content, $composer, 196608);
+            $composer.end(false);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,528 @@
+package app.chat.ui7;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.chat.core.IndexedAction;
+
+import anim.KeyHashes;
+
+import buttons.Buttons;
+
+import callbacks.StateSetter;
+
+import checks.Preconditions;
+
+import collections.MapInserts;
+import collections.Maps;
+
+import com.deepseek.chat.R;
+
+import composables.ComposableContent;
+import composables.ComposableLambdas;
+
+import coroutines.CoroutineScope;
+
+import effects.FieldDecoration;
+import effects.SheetStateEffect;
+
+import fields.TextFields;
+
+import flow.FlowLayouts;
+
+import focus.FocusRequester;
+
+import functions.BinaryAction;
+import functions.OneArgFunction;
+import functions.Supplier;
+import functions.ThreeArgFunction;
+
+import graphics.SolidBrush;
+
+import intrinsics.Equality;
+
+import java.util.LinkedHashMap;
+import java.util.WeakHashMap;
+
+import kit.UiKit;
+
+import lang.NamePair;
+
+import layout.Arrangements;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnPolicies;
+import layout.InsetsHolder;
+import layout.InsetsHolders;
+import layout.SpacedArrangement;
+
+import loaders.TargetTextEffect;
+
+import material.ContentRestarter;
+import material.Typography;
+import material.TypographyLocals;
+
+import chat.network.model.FeedbackReason;
+
+import node.KeyHashSetter;
+import node.NodeFactory;
+import node.NodeUpdaters;
+
+import platform.KeyboardController;
+import platform.PlatformLocals;
+
+import recompose.FooterRestarter;
+
+import report.MessageReportTarget;
+import report.ReportTarget;
+
+import app.util.CommonUtils;
+
+import restart.FieldRestarter;
+import restart.RowRestarter;
+
+import app.session3.ComposeEffects;
+import app.session3.Composer;
+import app.session3.ComposerEmpty;
+import app.session3.ConfigState;
+import runtime.EmptyValue;
+import runtime.LocalValueMap;
+import runtime.RecomposeScope;
+
+import screen.ScreenInfo;
+
+import sheet.SheetController;
+import sheet.SheetTask;
+import sheet.SheetValue;
+
+import sheetui.SheetDefaults;
+import sheetui.SheetDialogs;
+
+import sizes.WidthClass;
+
+import tasks.TargetChangeEffect;
+
+import text.TextStyle;
+
+import textinput.TextInputState;
+import textinput.TextInputStates;
+
+import texts.TextContent;
+
+import theme.SheetBody;
+import theme.ThemeLocals;
+
+import themes.ThemeHolder;
+
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.Modifier;
+import ui.Modifiers;
+
+import util.ResultUtil;
+
+/**
+ * Composables for the message feedback and report UI: a modal sheet, or a dialog on wider screens,
+ * holding optional reason tags, a text field and a submit button.
+ */
+public abstract class FeedbackUi {
+
+    // Maps each feedback reason to the string resource of its tag label.
+    public static final LinkedHashMap feedbackTagLabels;
+
+    static {
+        Integer harmfulLabel = R.string.message_feedback_tag_harmful;
+        NamePair harmful = new NamePair(FeedbackReason.HARMFUL, harmfulLabel);
+        Integer fakeLabel = R.string.message_feedback_tag_fake;
+        NamePair fake = new NamePair(FeedbackReason.FAKE, fakeLabel);
+        Integer uselessLabel = R.string.message_feedback_tag_useless;
+        NamePair useless = new NamePair(FeedbackReason.NONSENSE, uselessLabel);
+        Integer othersLabel = R.string.message_feedback_tag_others;
+        NamePair[] pairs = new NamePair[]{harmful, fake, useless, new NamePair(FeedbackReason.OTHER, othersLabel)};
+        // A LinkedHashMap keeps the reasons in insertion order (HARMFUL, FAKE, NONSENSE, OTHER),
+        // so anything iterating it sees this fixed order; capacity is sized from the four pairs.
+        feedbackTagLabels = new LinkedHashMap(Maps.capacity(pairs.length));
+        MapInserts.putAll(feedbackTagLabels, pairs);
+    }
+
+    /**
+     * Hosts a modal sheet that closes through a coroutine task, reacts to keyboard visibility and
+     * target changes, and intercepts back presses while visible.
+     */
+    public static final void feedbackSheet(Modifier modifier, SheetController sheetController, ReportTarget sheetState,
+            FocusRequester bodyScrollState, Supplier onDismiss, ComposableContent titleContent,
+            ComposableContent bodyContent, Composer composer, int changed) {
+        composer.startRestartGroup(1676986143);
+        int dirty;
+        // Each parameter has a 3-bit slot in changed/dirty; if the caller left a slot at zero, the
+        // composer compares the value itself and records "changed" (high bit of the slot) or
+        // "same" (low bit).
+        if ((changed & 0x30) == 0) {
+            dirty = (composer.changedInstance(sheetController) ? 32 : 16) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x180) == 0) {
+            // Bit 0x200 marks sheetState as an unstable type, so it is compared by instance rather
+            // than by equality.
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(sheetState) : composer.changedInstance(sheetState))
+                    ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(bodyScrollState) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(titleContent) ? 131072 : 65536;
+        }
+        int dirtyAll = (0x180000 & changed) == 0
+                ? dirty | (composer.changedInstance(bodyContent) ? 1048576 : 524288)
+                : dirty;
+        Modifier resolvedModifier;
+        // Runs the body unless bit 0 is clear and every compared slot reports "same"; otherwise it
+        // skips to the group end and keeps the previous output.
+        if (composer.shouldExecute(dirtyAll & 1, (0x92491 & dirtyAll) != 599184)) {
+            KeyboardController keyboard = (KeyboardController) composer.consume(PlatformLocals.keyboardController);
+            boolean controllerChanged = composer.changed(sheetController);
+            Object remembered = composer.rememberedValue();
+            EmptyValue empty = ComposerEmpty.VALUE;
+            // Recreated whenever the controller instance changes, so the held state always starts
+            // from that controller's current state.
+            if (controllerChanged || remembered == empty) {
+                remembered = ComposeEffects.mutableStateOf(sheetController.getCurrentState());
+                composer.updateRememberedValue(remembered);
+            }
+            ConfigState lastState = (ConfigState) remembered;
+            WeakHashMap viewMap = InsetsHolder.viewMap;
+            Boolean imeVisible = (Boolean) InsetsHolders.current(composer).ime.visibleState.getValue();
+            ConfigState imeVisibleState = ComposeEffects.rememberUpdatedState(imeVisible, composer);
+            SheetValue currentState = sheetController.getCurrentState();
+            boolean stateInputsChanged = composer.changedInstance(sheetController) | composer.changed(imeVisibleState)
+                    | (dirtyAll & 0x1c00) == 2048 | composer.changed(lastState) | composer.changed(keyboard);
+            int dismissBits = 0xe000 & dirtyAll;
+            boolean stateEffectChanged = stateInputsChanged | dismissBits == 16384;
+            Object stateEffect = composer.rememberedValue();
+            // Rebuilt when the controller, IME state, focus requester, last state, keyboard or
+            // onDismiss changes, so the relaunched effect never captures stale inputs.
+            if (stateEffectChanged || stateEffect == empty) {
+                stateEffect = new SheetStateEffect(sheetController, imeVisibleState, bodyScrollState, keyboard, onDismiss,
+                        lastState, null);
+                composer.updateRememberedValue(stateEffect);
+            }
+            // Keyed on currentState, so the effect restarts each time the sheet settles in a new
+            // state.
+            ComposeEffects.launchedEffect(currentState, composer, (BinaryAction) stateEffect);
+            Object scopeValue = composer.rememberedValue();
+            // The coroutine scope is created once and kept for the life of this composition.
+            if (scopeValue == empty) {
+                scopeValue = ComposeEffects.createScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            boolean closeChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(sheetController)
+                    | dismissBits == 16384;
+            Object closeValue = composer.rememberedValue();
+            if (closeChanged || closeValue == empty) {
+                closeValue = new SheetTask(coroutineScope, sheetController, onDismiss, 3);
+                composer.updateRememberedValue(closeValue);
+            }
+            Supplier close = (Supplier) closeValue;
+            // (dirtyAll & 0x380) == 256 means the caller reported sheetState as changed; for an
+            // unstable sheetState the instance is checked here instead.
+            boolean targetChanged = (dirtyAll & 0x380) == 256
+                    || (dirtyAll & 0x200) != 0 && composer.changedInstance(sheetState);
+            boolean targetEffectChanged = composer.changed(close) | targetChanged
+                    | composer.changedInstance(sheetController) | dismissBits == 16384;
+            Object targetEffect = composer.rememberedValue();
+            if (targetEffectChanged || targetEffect == empty) {
+                targetEffect = new TargetChangeEffect(sheetState, close, sheetController, onDismiss, null, 5);
+                composer.updateRememberedValue(targetEffect);
+            }
+            ComposeEffects.launchedEffect(sheetState, composer, (BinaryAction) targetEffect);
+            // The flags move onDismiss's slot to slot 0 and sheetController's to slot 2, e.g.
+            // 16384 >> 12 = 4 and 32 << 3 = 256.
+            UiKit.modalSheet(onDismiss, null, sheetController, false, SheetDefaults.shape, 0.0F, 0L, 0L, 0L,
+                    SheetDefaults.containerColor(composer),
+                    ComposableLambdas.remember(1749667530, new SheetBody(close, titleContent, bodyContent), composer),
+                    composer, dirtyAll >> 12 & 0xe | dirtyAll << 3 & 0x380, 490);
+            // Back presses close the sheet while it is visible
+            if (sheetController.isVisible()) {
+                // Both branches open a replace group under different keys so the slot table stays
+                // aligned when visibility flips; the single end below closes either.
+                composer.startReplaceGroup(36888207);
+                boolean closeActionChanged = composer.changed(close);
+                Object backAction = composer.rememberedValue();
+                if (closeActionChanged || backAction == empty) {
+                    backAction = new IndexedAction(8, close);
+                    composer.updateRememberedValue(backAction);
+                }
+                ResultUtil.onBack(0, 1, composer, (Supplier) backAction, false);
+            } else {
+                composer.startReplaceGroup(26113475);
+            }
+            composer.end(false);
+            resolvedModifier = EmptyModifier.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+            // On skip, the caller's modifier is handed to the restart scope unchanged.
+            resolvedModifier = modifier;
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ContentRestarter(resolvedModifier, sheetController, sheetState, bodyScrollState,
+                    onDismiss, titleContent, bodyContent, changed, 5);
+        }
+    }
+
+    /**
+     * Column with optional reason tags, the feedback text field taking the remaining height, and a
+     * submit button.
+     */
+    public static final void weightedFeedbackRow(FocusRequester bodyScrollState, ReportTarget sheetState,
+            TextInputState feedbackList, BinaryAction feedbackSelectionCallback, Modifier containerModifier,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-145287313);
+        int dirty = changed | (composer.changed(sheetState) ? 32 : 16) | (composer.changed(feedbackList) ? 256 : 128)
+                | (composer.changedInstance(feedbackSelectionCallback) ? 2048 : 1024);
+        Modifier resolvedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            // Bit 0x10 of defaults means containerModifier was not supplied, so the empty modifier
+            // is used.
+            resolvedModifier = (defaults & 0x10) != 0 ? emptyModifier : containerModifier;
+            int targetChanged = (dirty & 0x70) != 32 ? 0 : 1;
+            Object remembered = composer.rememberedValue();
+            EmptyValue empty = ComposerEmpty.VALUE;
+            MessageReportTarget messageTarget = null;
+            // The selected tag is reset whenever the report target changes
+            if (targetChanged != 0 || remembered == empty) {
+                remembered = ComposeEffects.mutableStateOf(null);
+                composer.updateRememberedValue(remembered);
+            }
+            ConfigState selectedTag = (ConfigState) remembered;
+            if (sheetState instanceof MessageReportTarget) {
+                messageTarget = (MessageReportTarget) sheetState;
+            }
+            // Tags are shown only for message targets flagged as feedback; every other target gets
+            // the text field alone.
+            boolean showTags = messageTarget != null && messageTarget.isFeedback;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            long keyHash = composer.compoundKeyHash;
+            // Folds the 64-bit key hash into an int by XOR of its halves, e.g. 0x0000000100000002
+            // gives 3.
+            int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            Modifier columnModifier = Modifiers.materialize(composer, emptyModifier);
+            NodeFactory factory = NodeUpdaters.factory;
+            composer.startReusableNode();
+            // A new layout node is created only on first insertion; later passes reuse the
+            // existing node.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeEffects.set(columnPolicy, composer, NodeUpdaters.setMeasurePolicy);
+            ComposeEffects.set(localMap, composer, NodeUpdaters.setLocalMap);
+            KeyHashSetter setKeyHash = NodeUpdaters.setKeyHash;
+            // The key hash is written only on insertion or when it differs from the stored one,
+            // avoiding redundant node updates.
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKey)) {
+                KeyHashes.update(compositeKey, composer, compositeKey, setKeyHash);
+            }
+            ComposeEffects.set(columnModifier, composer, NodeUpdaters.setModifier);
+            if (showTags) {
+                composer.startReplaceGroup(-2097513004);
+                SpacedArrangement spacing = Arrangements.spacedBy(8);
+                boolean tagChanged = composer.changed(selectedTag);
+                Object onTagSelected = composer.rememberedValue();
+                if (tagChanged || onTagSelected == empty) {
+                    // Rebuilt when the selected-tag state object changes, so selections always
+                    // write to the current state.
+                    onTagSelected = new StateSetter(20, selectedTag);
+                    composer.updateRememberedValue(onTagSelected);
+                }
+                FlowLayouts.flowRow(emptyModifier, null, null, spacing, null, null, false, null,
+                        (OneArgFunction) onTagSelected, composer, 24582, 494);
+            } else {
+                composer.startReplaceGroup(-2104747319);
+            }
+            composer.end(false);
+            Modifier focusedModifier = androidx.compose.ui.focus.a_2.a(emptyModifier, bodyScrollState);
+            if (!(1.0F > 0.0)) {
+                Preconditions.fail("invalid weight; must be greater than zero");
+            }
+            // feedbackList's slot is shifted to slot 0 for feedbackBody: 256 >> 6 & 0xe = 4,
+            // meaning "changed". Weight 1 lets the field fill the height left over by the tags and
+            // the button.
+            feedbackBody(feedbackList,
+                    androidx.compose.foundation.layout.a_2.m(focusedModifier.then(new LayoutWeightElement(1.0F, false)),
+                            0.0F, 12, 1),
+                    composer, dirty >> 6 & 0xe);
+            boolean callbackChanged = (dirty & 0x1c00) == 2048;
+            // Rebuilt when tag visibility, the callback, the selected tag or the text state
+            // changes, so submit always reads current values.
+            boolean submitChanged = composer.changed(showTags) | callbackChanged | composer.changed(selectedTag)
+                    | (dirty & 0x380) == 256;
+            Object submit = composer.rememberedValue();
+            if (submitChanged || submit == empty) {
+                submit = new SubmitAction(feedbackSelectionCallback, showTags, feedbackList, selectedTag);
+                composer.updateRememberedValue(submit);
+            }
+            Buttons.button((Supplier) submit, androidx.compose.foundation.layout.a_2.o(emptyModifier, 0.0F, 16, 0.0F, 24, 5),
+                    false, null, null, null, null, null, FeedbackLabels.submitLabel, composer, 805306416, 508);
+            // Closes the reusable column node.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedModifier = containerModifier;
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new RowRestarter(bodyScrollState, sheetState, feedbackList, feedbackSelectionCallback,
+                    resolvedModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Shows feedback as a dialog or a bottom sheet, with a text field whose state is reset by
+     * TargetTextEffect when the target changes.
+     */
+    public static final void feedbackFooter(ReportTarget sheetState, boolean asDialog, ThreeArgFunction screenAlignment,
+            Supplier root, Composer composer, int changed) {
+        composer.startRestartGroup(465887242);
+        // 0x10 marks asDialog as "same"; its slot is cleared below because its value may be
+        // recomputed in the defaults block.
+        int dirty = changed | (composer.changed(sheetState) ? 4 : 2) | 0x10
+                | (composer.changedInstance(screenAlignment) ? 256 : 128) | (composer.changedInstance(root) ? 2048 : 1024);
+        int feedbackMode = 1;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.startDefaults();
+            int resolvedDirty;
+            // When the caller supplied defaults (bit 0) and they are still valid, the defaults
+            // group is skipped and the passed asDialog is kept.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                resolvedDirty = dirty & ~0x70;
+            } else {
+                // Defaults to a dialog unless the width class is compact
+                asDialog = !ScreenInfo.widthClass(composer).equals(WidthClass.compact);
+                resolvedDirty = dirty & ~0x70;
+            }
+            composer.endDefaults();
+            boolean isMessageTarget = sheetState instanceof MessageReportTarget;
+            Object remembered = composer.rememberedValue();
+            EmptyValue empty = ComposerEmpty.VALUE;
+            if (remembered == empty) {
+                // A single focus requester is shared by the text field and the sheet, and it
+                // survives recomposition.
+                remembered = new FocusRequester();
+                composer.updateRememberedValue(remembered);
+            }
+            FocusRequester focusRequester = (FocusRequester) remembered;
+            TextInputState feedbackList = TextInputStates.remember(null, 0L, composer, 0, 3);
+            // (resolvedDirty & 0xe) == 4 means sheetState changed; the effect is also rebuilt for
+            // a new text state.
+            boolean textEffectChanged = (resolvedDirty & 0xe) == 4 | composer.changed(feedbackList);
+            Object textEffect = composer.rememberedValue();
+            MessageReportTarget messageTarget = null;
+            if (textEffectChanged || textEffect == empty) {
+                textEffect = new TargetTextEffect(sheetState, feedbackList, null, 5);
+                composer.updateRememberedValue(textEffect);
+            }
+            ComposeEffects.launchedEffect(sheetState, composer, (BinaryAction) textEffect);
+            if (isMessageTarget) {
+                messageTarget = (MessageReportTarget) sheetState;
+            }
+            // feedbackMode is 1 only for message targets marked as feedback, and it selects the
+            // feedback title over the report title.
+            if (messageTarget == null || !messageTarget.isFeedback) {
+                feedbackMode = 0;
+            }
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = ComposeEffects.createScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            String title = CommonUtils.stringResource(
+                    feedbackMode != 0 ? R.string.message_feedback : R.string.message_press_report, composer);
+            if (asDialog) {
+                composer.startReplaceGroup(-2086525369);
+                // In dialog mode only message targets render; other targets emit an empty group.
+                if (isMessageTarget) {
+                    composer.startReplaceGroup(-2086466934);
+                    SheetDialogs.dialog(root,
+                            ComposableLambdas.remember(-1136614638, new TitleContent(1, title, root), composer),
+                            ComposableLambdas.remember(2121342257,
+                                    new FieldContent(focusRequester, sheetState, feedbackList, screenAlignment, 0), composer),
+                            null, 0L, null, null, 0.0F, composer, resolvedDirty >> 9 & 0xe | 0x1b0, 248);
+                } else {
+                    composer.startReplaceGroup(-2091386696);
+                }
+                composer.end(false);
+                // Closes the inner and the outer replace group.
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-2085641590);
+                // Maps sheetState's slot 0 to slot 2 (4 << 6 = 256) and root's slot 3 to
+                // onDismiss's slot 4 (2048 << 3 = 16384).
+                feedbackSheet(null, UiKit.rememberSheetController(composer), sheetState, focusRequester, root,
+                        ComposableLambdas.remember(-1383563364, new TextContent(title, 16), composer),
+                        ComposableLambdas.remember(-98500835,
+                                new FieldContent(focusRequester, sheetState, feedbackList, screenAlignment, 1), composer),
+                        composer, resolvedDirty << 6 & 0x380 | 0x1b0c00 | resolvedDirty << 3 & 0xe000);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new FooterRestarter(sheetState, asDialog, screenAlignment, root, changed);
+        }
+    }
+
+    /**
+     * Text field bound to feedbackList, styled with the theme's text color and cursor color.
+     */
+    public static final void feedbackBody(TextInputState feedbackList, Modifier containerModifier, Composer composer,
+            int changed) {
+        composer.startRestartGroup(1049545967);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(feedbackList) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(containerModifier) ? 32 : 16;
+        }
+        // Skips when both feedbackList and the modifier report "same" and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ThemeHolder themeHolder = (ThemeHolder) composer.consume(ThemeLocals.localTheme);
+            TextFields.basicTextField(feedbackList,
+                    androidx.compose.foundation.layout.d_2.e(containerModifier, 160, 0.0F, 2)
+                            .then(androidx.compose.foundation.layout.d_2.a),
+                    false,
+                    TextStyle.copy(bodyTextStyle(composer), themeHolder.colors.text, 0L, null, null, null, 0L, 0, 0, 0L,
+                            null, 0, 16777214),
+                    null, null, null, new SolidBrush(themeHolder.cursor.color),
+                    new FieldDecoration(1, themeHolder, feedbackList), null, composer, dirty & 0xe, 22492);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new FieldRestarter(changed, 11, feedbackList, containerModifier);
+        }
+    }
+
+    /**
+     * Typography body style overridden to a 16sp font size and 22sp line height.
+     */
+    public static final TextStyle bodyTextStyle(Composer composer) {
+        return TextStyle.copy(((Typography) composer.consume(TypographyLocals.localTypography)).body, 0L, UiKit.sp(16),
+                null, null, null, 0L, 0, 0, UiKit.sp(22), null, 0, 16646141);
+    }
+}

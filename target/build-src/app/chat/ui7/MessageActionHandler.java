@@ -1,0 +1,73 @@
+package app.chat.ui7;
+
+import chat.network.model.FeedbackReason;
+
+import chatinput.ChatInputState;
+
+import app.share5.FeedbackTarget;
+import app.share5.MessageFeedbackTarget;
+
+/**
+ * Adapts a (reason, notes) callback to handler.g(message, reason, notes) for the stored target.
+ */
+public final class MessageActionHandler implements ls.n_2 {
+    // 0: the target may be any FeedbackTarget; 1: the target is always a MessageFeedbackTarget
+    public final int kind;
+
+    public final FeedbackTarget target;
+
+    public final ls.o_2 handler;
+
+    /**
+     * Argument order picks the kind: target first gives kind 0, handler first gives kind 1.
+     */
+    public MessageActionHandler(FeedbackTarget targetMsg, ls.o_2 handlerFn) {
+        this.kind = 0;
+        this.target = targetMsg;
+        this.handler = handlerFn;
+    }
+
+    public MessageActionHandler(ls.o_2 handlerFn, FeedbackTarget targetMsg) {
+        this.kind = 1;
+        this.handler = handlerFn;
+        this.target = targetMsg;
+    }
+
+    @Override
+    public final Object o(Object p1, Object p2) {
+        switch (kind) {
+            case 0: {
+                FeedbackReason feedbackReason = (FeedbackReason) p1;
+                String notes = (String) p2;
+
+                FeedbackTarget msg = this.target;
+                MessageFeedbackTarget intervalAction;
+                // Kind 0 forwards only for a MessageFeedbackTarget whose message is non-null. In
+                // every other case it does nothing.
+                if (msg instanceof MessageFeedbackTarget) {
+                    intervalAction = (MessageFeedbackTarget) msg;
+                } else {
+                    intervalAction = null;
+                }
+
+                if (intervalAction != null) {
+                    ChatInputState state = intervalAction.message;
+                    if (state != null) {
+                        this.handler.g(state, feedbackReason, notes);
+                    }
+                }
+                return wr.y_2.a;
+            }
+            default: {
+                FeedbackReason feedbackReason = (FeedbackReason) p1;
+                String notes = (String) p2;
+
+                // Kind 1 casts without checking, so a target of any other type throws
+                // ClassCastException here.
+                ChatInputState state = ((MessageFeedbackTarget) this.target).message;
+                this.handler.g(state, feedbackReason, notes);
+                return wr.y_2.a;
+            }
+        }
+    }
+}

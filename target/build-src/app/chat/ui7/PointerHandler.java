@@ -1,0 +1,36 @@
+package app.chat.ui7;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import d0.a1_2;
+
+import app.profile.ui.ProfileScreenComposables;
+
+/**
+ * Both kinds run the same detector, so DEFAULT and ALTERNATE behave alike.
+ */
+public final class PointerHandler implements PointerInputEventHandler {
+    public static final PointerHandler DEFAULT = new PointerHandler(0);
+    public static final PointerHandler ALTERNATE = new PointerHandler(1);
+    public final int kind;
+
+    public PointerHandler(int i) {
+        this.kind = i;
+    }
+
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(p2.x_2 scope, as.c_2 continuation) {
+        switch (this.kind) {
+            case 0: {
+                Object e = a1_2.e(scope, new ProfileScreenComposables(28), continuation);
+                // The suspension marker is passed back unchanged. Any other result completes with
+                // Unit.
+                return e == bs.a_2.COROUTINE_SUSPENDED ? e : wr.y_2.a;
+            }
+            default: {
+                Object e2 = a1_2.e(scope, new ProfileScreenComposables(28), continuation);
+                return e2 == bs.a_2.COROUTINE_SUSPENDED ? e2 : wr.y_2.a;
+            }
+        }
+    }
+}

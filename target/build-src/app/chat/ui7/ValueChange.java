@@ -1,0 +1,14 @@
+package app.chat.ui7;
+
+import zf.ChatInputState;
+
+/**
+ * Input change that replaces the whole ChatInputState.
+ */
+public final class ValueChange implements InputChange {
+    public final ChatInputState value;
+
+    public ValueChange(ChatInputState value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,172 @@
+package app.chat2
+
+import api.ApiResponse
+import api.ResponseData
+import api.StatusPayload
+import audio.PcmChunk
+import config.ConfigRequest
+import encoder.OpusEncoder
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.timeout
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.util.reflect.typeInfo
+import io.ktor.websocket.DefaultWebSocketSession
+import io.ktor.websocket.Frame
+import io.ktor.websocket.close
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+import logging.logger
+import message.StartMessage
+import message.StopMessage
+import model.ChatRequest
+import model.CompletionRequest
+import model.ConfigPayload
+import model.ContinueRequest
+import model.EditMessageRequest
+import model.ModelsPayload
+import model.ModelsRequest
+import model.RegenerateRequest
+import model.ResumeStreamRequest
+import model.SettingsRequest
+import model.StatusRequest
+import network.ApiClient
+import org.koin.core.component.KoinComponent
+import util.JsonProvider
+
+/**
+ * Remote chat API client: HTTP requests for the chat endpoints and
+ * WebSocket helpers for streaming Opus-encoded audio.
+ */
+class ChatRequestClient(
+    private val client: ApiClient,
+    private val kind: Int
+) : KoinComponent {
+
+    suspend fun sendStartFrame(session: DefaultWebSocketSession, encoder: OpusEncoder) {
+        // Clears encoder state left over from a previous stream before a new start message is
+        // sent.
+        encoder.reset()
+        val k = StartMessage()
+        session.send(Frame.Text(JsonProvider.json.encodeToString(StartMessage.serializer(), k)))
+        session.close()
+    }
+
+    suspend fun sendOpusFrames(session: DefaultWebSocketSession, encoder: OpusEncoder) {
+        // Drain must come before reset, or the buffered packets would be lost instead of sent.
+        val stopBuffer = encoder.drain()
+        encoder.reset()
+        for(i in stopBuffer) {
+            session.send(Frame.Binary(fin = false, data = i))
+        }
+        // The stop message goes out only after every drained packet, so all audio is sent before
+        // it.
+        val stopMsg = StopMessage()
+        session.send(Frame.Text(JsonProvider.json.encodeToString(StopMessage.serializer(), stopMsg)))
+    }
+
+    suspend fun encodePcmAndSend(
+        session: DefaultWebSocketSession,
+        chunk: PcmChunk,
+        encoder: OpusEncoder
+    ) {
+        val pcmData = chunk.data
+
+        // Encoding runs on the IO dispatcher; one chunk may yield several packets or none.
+        val opusData = withContext(Dispatchers.IO) {
+            encoder.feedPcm(pcmData)
+        }
+
+        logger("KtorXLogger").log("pcmData size: ${pcmData.size}")
+        logger("KtorXLogger").log("opusData size: ${opusData.sumOf { it.size }}")
+
+        // Empty packets are skipped
+        for (pkt in opusData) {
+            if (pkt.isEmpty()) continue
+            session.send(Frame.Binary(fin = false, data = pkt))
+        }
+    }
+
+    suspend fun fetchStatus(request: StatusRequest): ApiResponse<ResponseData<StatusPayload>> {
+        return client.execute(typeInfo<ApiResponse<ResponseData<StatusPayload>>>()) { setBody(request) }
+    }
+
+    suspend fun fetchConfig(request: ConfigRequest): ApiResponse<ResponseData<ConfigPayload>> {
+        return client.execute(typeInfo<ApiResponse<ResponseData<ConfigPayload>>>()) { setBody(request) }
+    }
+
+    suspend fun fetchModels(request: ModelsRequest): ApiResponse<ResponseData<ModelsPayload>> {
+        return client.execute(typeInfo<ApiResponse<ResponseData<ModelsPayload>>>()) { setBody(request) }
+    }
+
+    suspend fun fetchSettings(request: SettingsRequest): ApiResponse<ResponseData<StatusPayload>> {
+        return client.execute(typeInfo<ApiResponse<ResponseData<StatusPayload>>>()) { setBody(request) }
+    }
+
+    /**
+     * Builds a streaming POST whose path and body type follow the concrete request subtype.
+     */
+    fun buildChatRequest(request: ChatRequest): Flow<String> {
+        val bodyType: TypeInfo
+        val path: String
+        val env: String?
+        when (request) {
+            is CompletionRequest -> {
+                bodyType = typeInfo<CompletionRequest>()
+                path = "/api/v0/chat/completion"
+                env = request.powResponse
+            }
+            is RegenerateRequest -> {
+                bodyType = typeInfo<RegenerateRequest>()
+                path = "/api/v0/chat/regenerate"
+                env = request.powResponse
+            }
+            is ContinueRequest -> {
+                bodyType = typeInfo<ContinueRequest>()
+                path = "/api/v0/chat/continue"
+                env = request.powResponse
+            }
+            is ResumeStreamRequest -> {
+                bodyType = typeInfo<ResumeStreamRequest>()
+                path = "/api/v0/chat/resume_stream"
+                // Resume requests never carry a proof-of-work header.
+                env = null
+            }
+            is EditMessageRequest -> {
+                bodyType = typeInfo<EditMessageRequest>()
+                path = "/api/v0/chat/edit_message"
+                env = request.powResponse
+            }
+        }
+        val requestWrapper = HttpRequestBuilder().apply {
+            method = HttpMethod.Post
+            url(path)
+            // The explicit bodyType makes serialization use the concrete subtype rather than
+            // ChatRequest.
+            setBody(request, bodyType)
+            contentType(ContentType.Application.Json)
+            // Proof-of-work answer is only sent when the request carries one
+            if (env != null) {
+                header("X-DS-PoW-Response", env)
+            }
+            timeout {
+                // No request timeout, so HttpTimeout never cuts off a long-running streamed reply.
+                requestTimeoutMillis = HttpTimeout.INFINITE_TIMEOUT_MS
+            }
+        }
+
+        // Cold flow: the request is only executed once collected
+        return flow {
+            emitAll(client.streamChat(requestWrapper, path))
+        }
+    }
+}

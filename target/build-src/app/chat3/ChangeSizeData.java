@@ -1,0 +1,46 @@
+package app.chat3;
+
+import animation.AnimationSpec;
+import functions.OneArgFunction;
+import lang.Objects;
+import ui.Alignment;
+
+public final class ChangeSizeData {
+    public final Alignment alignment;
+    public final OneArgFunction size;
+    public final AnimationSpec animationSpec;
+    public final boolean clip;
+
+    public ChangeSizeData(OneArgFunction oneArgFunction, Alignment alignment, AnimationSpec animationSpec, boolean z) {
+        this.alignment = alignment;
+        this.size = oneArgFunction;
+        this.animationSpec = animationSpec;
+        this.clip = z;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChangeSizeData)) {
+            return false;
+        }
+        ChangeSizeData changeSizeData = (ChangeSizeData) obj;
+        return this.alignment.equals(changeSizeData.alignment) && this.size.equals(changeSizeData.size) && Objects.equal(this.animationSpec, changeSizeData.animationSpec) && this.clip == changeSizeData.clip;
+    }
+
+    public final int hashCode() {
+        return Boolean.hashCode(this.clip) + (this.animationSpec.hashCode() + (this.size.hashCode() + this.alignment.hashCode() * 31) * 31) * 31;
+    }
+
+    public final String toString() {
+        StringBuilder g = ComposeHelpers.newBuilder("ChangeSize(alignment=");
+        g.append(this.alignment);
+        g.append(", size=");
+        g.append(this.size);
+        g.append(", animationSpec=");
+        g.append(this.animationSpec);
+        g.append(", clip=");
+        return ComposeHelpers.appendBoolean(g, this.clip, ')');
+    }
+}

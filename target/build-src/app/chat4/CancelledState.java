@@ -1,0 +1,14 @@
+package app.chat4;
+
+import app.input.ChatInputState;
+
+/**
+ * Chat state carrying the input state that led to cancellation.
+ */
+public final class CancelledState implements ChatState {
+    public final ChatInputState cause;
+
+    public CancelledState(ChatInputState chatInputState) {
+        this.cause = chatInputState;
+    }
+}

@@ -1,0 +1,38 @@
+package app.chat4
+
+import app.collect.ConfigCollector
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine blocks run against a [ChatSession]; [mode] selects the block.
+ *
+ * Modes 0 and 1 collect the session's flows and never return,
+ * modes 2 to 4 emit a single action.
+ */
+class DispatchTask(
+    private val session: ChatSession,
+    private val mode: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (mode) {
+            0 -> {
+                // The single CommandHandler receives every command from this session.
+                session.commands.collect(CommandHandler)
+            }
+            1 -> {
+                session.settings.collect(ConfigCollector(20, session))
+            }
+            2 -> {
+                session.actions.emit(RetryRequested)
+            }
+            3 -> {
+                session.actions.emit(CancelRequested)
+            }
+            else -> {
+                // Any mode outside 0 to 3, including negative values, emits ClearRequested.
+                session.actions.emit(ClearRequested)
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.common.ui;
+
+import app.factories.ValueFactory;
+
+@dw.g_2
+public final class HomeRoute {
+
+    public static final HomeRoute INSTANCE = new HomeRoute();
+
+    /**
+     * ValueFactory(28) builds the serializer behind a wr.f_2. serializer() reads it through
+     * getValue on every call.
+     */
+    public static final Object serializerDelegate = b4.a_2.x(2, new ValueFactory(28));
+
+    public final dw.a_2 serializer() {
+        return (dw.a_2) ((wr.f_2) serializerDelegate).getValue();
+    }
+}

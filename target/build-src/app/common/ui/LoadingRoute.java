@@ -1,0 +1,19 @@
+package app.common.ui;
+
+import app.factories.ValueFactory;
+
+@dw.g_2
+public final class LoadingRoute {
+
+    public static final LoadingRoute INSTANCE = new LoadingRoute();
+
+    /**
+     * ValueFactory(24) builds the serializer behind a wr.f_2. serializer() reads it through
+     * getValue each time.
+     */
+    public static final Object serializerDelegate = b4.a_2.x(2, new ValueFactory(24));
+
+    public final dw.a_2 serializer() {
+        return (dw.a_2) ((wr.f_2) serializerDelegate).getValue();
+    }
+}

@@ -1,0 +1,24 @@
+package app.common.ui;
+
+import hw.b1_2;
+
+@dw.g_2
+public final class ParamRoute {
+    public static final ParamRouteCompanion Companion = new ParamRouteCompanion();
+
+    public final String key;
+
+    public ParamRoute(int i, String str) {
+        // Bit 0 of i says key was decoded. If it is clear, b1_2.j runs and then throw null, so
+        // construction never completes.
+        if (1 != (i & 1)) {
+            b1_2.j(i, 1, ParamRouteSerializer.INSTANCE.a());
+            throw null;
+        }
+        this.key = str;
+    }
+
+    public ParamRoute(String str) {
+        this.key = str;
+    }
+}

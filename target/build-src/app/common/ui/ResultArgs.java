@@ -1,0 +1,15 @@
+package app.common.ui;
+
+// Serializable route object; its serializer is created lazily.
+@dw.g_2
+public final class ResultArgs {
+    public static final ResultArgs INSTANCE = new ResultArgs();
+    public static final Object serializerLazy = b4.a_2.x(2, new StateInitializer(4));
+
+    /**
+     * Reads serializerLazy, whose value comes from StateInitializer(4).
+     */
+    public final dw.a_2 serializer() {
+        return (dw.a_2) ((wr.f_2) serializerLazy).getValue();
+    }
+}

@@ -1,0 +1,28 @@
+package app.coroutine;
+
+import app.monitor.core.WebViewMonitorHandler;
+
+import cs.c_2;
+
+/* Continuation state for WebViewMonitorHandler.retryWithBackoff. */
+public final class CallContinuation extends c_2 {
+    public Object savedValue;
+    public PendingCall pendingCall;
+    public Object input;
+    public int stateBits;
+    public final WebViewMonitorHandler this$0;
+
+    public CallContinuation(WebViewMonitorHandler self, c_2 continuation) {
+        super(continuation);
+        this.this$0 = self;
+    }
+
+    @Override
+    public final Object v(Object $result) {
+        this.input = $result;
+        // Sets only the top bit and keeps the lower bits, so 2 becomes 0x80000002 before
+        // retryWithBackoff is re-entered with this object.
+        this.stateBits |= 0x80000000;
+        return this.this$0.retryWithBackoff(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.coroutine;
+
+import app.stream.StreamSource;
+
+import cs.c_2;
+
+/* Continuation state for FileRepository.save. */
+public final class SaverContinuation extends c_2 {
+    public StreamSource flow;
+    public Object input;
+    public int stateBits;
+    public final FileRepository repository;
+
+    public SaverContinuation(FileRepository fileRepository, c_2 continuation) {
+        super(continuation);
+        this.repository = fileRepository;
+    }
+
+    @Override
+    public final Object v(Object $result) {
+        this.input = $result;
+        // The lower bits survive the OR, so 1 becomes 0x80000001; save then runs again with this
+        // object as its argument.
+        this.stateBits |= 0x80000000;
+        return this.repository.save(this);
+    }
+}

@@ -1,0 +1,714 @@
+package app.coroutines;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelKt;
+
+import app.network.bizcode.OauthWechatMobileVerificationBizCode;
+import app.network.bizcode.UnregisterBizCode;
+import actions.RetryAction;
+import app.ageverification.AgeVerificationViewModel;
+import api.ApiConstants;
+import api.ApiRefreshTask;
+import api.ApiViewModel;
+import app.api2.DefaultMode;
+import auth.LoginBizCode;
+import app.auth.model.RebindMobileStartBizCode;
+import base.Lazy;
+import base.Unit;
+import bindphone.BindPhoneViewModel;
+import app.bridge2.RumContext;
+import chat.ChatViewModel;
+import chatconfig.ChatConfig;
+import collections.ArrayDeque;
+
+import com.deepseek.chat.R;
+import com.ft.sdk.FTRUMGlobalManager;
+import com.tencent.wcdb.core.Handle;
+import com.tencent.wcdb.winq.Expression;
+import com.tencent.wcdb.winq.StatementDelete;
+
+import app.session2.CacheKey;
+import app.session2.DownloadLinkProvider;
+import app.session2.RumHolder;
+import common.UpdateDialogInfo;
+import config.ApiConfigSource;
+import continuation.Continuation;
+import continuation.CoroutineContext;
+import coroutines.CoroutineLaunchers;
+import coroutines.CoroutineScope;
+import coroutines.Job;
+import coroutines.JobKey;
+import coroutines.ThreadState;
+import app.datefield.ParamHolder;
+import datepicker.DateCallback;
+import deferred.DeferredResult;
+import drawer.SidebarUtils;
+import events.EventMessage;
+import flow.DialogController;
+import functions.BinaryAction;
+import functions.OneArgFunction;
+import functions.Supplier;
+import intrinsics.Intrinsics;
+import intrinsics.Reflection;
+import koin.KoinApp;
+import lambda.SuspendLambda;
+import locale.LocaleHelper;
+import locator.ServiceLocator;
+import logging.ListUtils;
+import auth.login.LoginViewModel;
+import mermaid.ImageCache;
+import app.mermaid.MermaidRenderManager;
+import mermaid.RenderEvent;
+import mermaid.RenderRequest;
+import messages.MessageStore;
+import models.ModelHolder;
+import app.common.ui.DismissCallback;
+import app.common.ui.RootScreens;
+import navigation.NavBackStackEntry;
+import navigation.NavController;
+import navigation.NavDestination;
+import paging.FetchPageRequest;
+import app.auth.password.ResetPasswordViewModel;
+import app.auth.password.SuccessState;
+import query.DeleteQuery;
+import app.rebind.IdleState;
+import repository.ChatRepository;
+import response.SuccessResult;
+import response.ValueResult;
+import result.ResultUtil;
+import schema.ExpressionFactory;
+import app.chat.events.ChatSessionViewModel;
+import app.chat.screen.SettingsViewModel;
+import app.share.ShareViewModel;
+import sheet.SheetController;
+import sidebar.SidebarState;
+import sidebar.SidebarViewModel;
+import app.session3.ConfigState;
+import state.FutureHolder;
+import app.session3.StateValue;
+import status.ForceUpdateChecker;
+import status.Outcome;
+import tables.DatabaseConnection;
+import text.Strings;
+import app.auth.login.ToastMessageProvider;
+import transaction.DatabaseSession;
+import unnamed.Resolver;
+import update.SettingsBizCode;
+import update.UpdateDialogText;
+import update.UpdateInfo;
+import data.userinfo.UserInfoStore;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+/**
+ * One coroutine body serving thirty unrelated jobs, chosen by kind (0 to 28, anything else runs
+ * the last branch). arg is fixed per instance; state is either a second captured value or the
+ * first argument passed to invoke. The casts in create and invokeSuspend must agree for each kind,
+ * or the branch fails with ClassCastException.
+ */
+public final class SuspendTask extends SuspendLambda implements BinaryAction {
+    public final int kind;
+    public final Object arg;
+    public Object state;
+
+    /**
+     * Used by kinds 0, 1, 17 and 19, whose state stays null here and is filled by create with the
+     * invoke argument.
+     */
+    public SuspendTask(Object obj, Continuation continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.arg = obj;
+    }
+
+    /**
+     * Used by kinds whose body needs two captured values; create copies both into the fresh
+     * instance and ignores its own argument.
+     */
+    public SuspendTask(Object obj, Object obj2, Continuation continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.state = obj;
+        this.arg = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0:
+                ((SuspendTask) create((Continuation) p2, (NavigationInfo) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 1:
+                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 2:
+                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 3:
+                return ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+            case 4:
+                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 5:
+                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 6:
+                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 7:
+                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 8:
+                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 9:
+                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 10:
+                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 11:
+                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 12:
+                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 13:
+                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 14:
+                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 15:
+                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 16:
+                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 17:
+                return ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+            case 18:
+                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 19:
+                // No cast on p1: the predicate of kind 19 takes whatever value it is given.
+                return ((SuspendTask) create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+            case 20:
+                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 21:
+                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 22:
+                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 23:
+                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 24:
+                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 25:
+                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 26:
+                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 27:
+                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 28:
+                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        switch (this.kind) {
+            case 0: {
+                SuspendTask suspendTask = new SuspendTask((NavigationService) this.arg, continuation, 0);
+                suspendTask.state = obj;
+                return suspendTask;
+            }
+            case 1: {
+                SuspendTask suspendTask2 = new SuspendTask((LifecycleCoroutineScopeImpl) this.arg, continuation, 1);
+                suspendTask2.state = obj;
+                return suspendTask2;
+            }
+            case 2:
+                return new SuspendTask((RumContext) this.state, (CacheKey) this.arg, continuation, 2);
+            case 3:
+                return new SuspendTask((MermaidRenderManager) this.state, (RenderRequest) this.arg, continuation, 3);
+            case 4:
+                return new SuspendTask((MermaidRenderManager) this.state, (RenderEvent) this.arg, continuation, 4);
+            case 5:
+                return new SuspendTask((NavController) this.state, (SheetController) this.arg, continuation, 5);
+            case 6:
+                return new SuspendTask((SuccessResult) this.state, (SettingsViewModel) this.arg, continuation, 6);
+            case 7:
+                return new SuspendTask((MessageStore) this.state, (String) this.arg, continuation, 7);
+            case 8:
+                return new SuspendTask((ParamHolder) this.state, (DateCallback) this.arg, continuation, 8);
+            case 9:
+                return new SuspendTask((AgeVerificationViewModel) this.state, (ValueResult) this.arg, continuation, 9);
+            case 10:
+                return new SuspendTask((MessageStore) this.state, (ChatViewModel) this.arg, continuation, 10);
+            case 11:
+                return new SuspendTask((SuccessResult) this.state, (ChatViewModel) this.arg, continuation, 11);
+            case 12:
+                return new SuspendTask((SuccessResult) this.state, (ShareViewModel) this.arg, continuation, 12);
+            case 13:
+                return new SuspendTask((ValueResult) this.state, (ShareViewModel) this.arg, continuation, 13);
+            case 14:
+                return new SuspendTask((ForceUpdateChecker) this.state, (UpdateInfo) this.arg, continuation, 14);
+            case 15:
+                return new SuspendTask((ApiViewModel) this.state, (ConfigState) this.arg, continuation, 15);
+            case 16:
+                return new SuspendTask((ApiViewModel) this.state, (ChatRepository) this.arg, continuation, 16);
+            case 17: {
+                SuspendTask suspendTask_2 = new SuspendTask((FutureHolder) this.arg, continuation, 17);
+                suspendTask_2.state = obj;
+                return suspendTask_2;
+            }
+            case 18:
+                return new SuspendTask((NavController) this.state, (ConfigState) this.arg, continuation, 18);
+            case 19: {
+                SuspendTask suspendTask_3 = new SuspendTask((OneArgFunction) this.arg, continuation, 19);
+                suspendTask_3.state = obj;
+                return suspendTask_3;
+            }
+            case 20:
+                return new SuspendTask((BindPhoneViewModel) this.state, (ChatRepository) this.arg, continuation, 20);
+            case 21:
+                return new SuspendTask((ValueResult) this.state, (BindPhoneViewModel) this.arg, continuation, 21);
+            case 22:
+                return new SuspendTask((LoginViewModel) this.state, (ChatRepository) this.arg, continuation, 22);
+            case 23:
+                return new SuspendTask((Supplier) this.state, (StateValue) this.arg, continuation, 23);
+            case 24:
+                return new SuspendTask((ValueResult) this.state, (ChatViewModel) this.arg, continuation, 24);
+            case 25:
+                return new SuspendTask((ValueResult) this.state, (ResetPasswordViewModel) this.arg, continuation, 25);
+            case 26:
+                return new SuspendTask((MessageStore) this.state, (ChatRepository) this.arg, continuation, 26);
+            case 27:
+                return new SuspendTask((ModelHolder) this.state, (ChatRepository) this.arg, continuation, 27);
+            case 28:
+                return new SuspendTask((SidebarViewModel) this.state, (SheetController) this.arg, continuation, 28);
+            default:
+                // Any kind above 28 is rebuilt as 29, so later calls land in the default branches
+                // too.
+                return new SuspendTask((ChatSessionViewModel) this.state, (ChatConfig) this.arg, continuation, 29);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    NavigationInfo info = (NavigationInfo) this.state;
+                    ResultUtil.throwOnFailure(result);
+                    NavigationService.handle((NavigationService) this.arg, info);
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    ResultUtil.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) this.state;
+                    LifecycleCoroutineScopeImpl source = (LifecycleCoroutineScopeImpl) this.arg;
+                    LifecycleRegistry lifecycle = source.lifecycle;
+                    // Every Lifecycle.State except DESTROYED orders at or above INITIALIZED, so
+                    // only a destroyed lifecycle skips the observer. In that case the scope's job
+                    // is cancelled instead, and a scope without a job is left alone.
+                    if (lifecycle.state.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                        lifecycle.addObserver(source);
+                    } else {
+                        Job job = (Job) scope.getCoroutineContext().get(JobKey.INSTANCE);
+                        if (job != null) {
+                            job.cancel(null);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    ResultUtil.throwOnFailure(result);
+                    RumContext timeoutContext = (RumContext) this.state;
+                    ListUtils.log(3, null, new Resolver(10), timeoutContext);
+                    FTRUMGlobalManager rumManager = RumHolder.manager;
+                    CacheKey cacheKey = (CacheKey) this.arg;
+                    String value = cacheKey.value;
+                    // Reports a "TIMEOUT" status for this cache key after logging the context.
+                    RumHolder.reportStatus(cacheKey.label, 4, value, "TIMEOUT", false, false);
+                    return Unit.INSTANCE;
+                }
+                case 3: {
+                    ResultUtil.throwOnFailure(result);
+                    ImageCache cache = ((MermaidRenderManager) this.state).cache;
+                    RenderRequest request = (RenderRequest) this.arg;
+                    String theme = (String) request.theme;
+                    int width = request.width;
+                    int height = request.height;
+                    String style = (String) request.style;
+                    String content = (String) request.content;
+                    File directory = cache.directory;
+                    Bitmap bitmap = null;
+                    // A missing cache directory returns null without checking the memory cache.
+                    if (directory.exists()) {
+                        // The content enters the key only through its hashCode. For example, theme
+                        // "dark", 400 x 300, style "base" and a hash of 12345 give
+                        // "1.6.0_dark_400_300_base_12345", and the disk file is that key plus
+                        // ".png".
+                        String cacheKeyWithPrefix = "1.6.0_" + theme + "_" + width + "_" + height + "_" + style + "_" + content.hashCode();
+                        // The memory cache is checked before the disk, so a memory hit never opens
+                        // a file.
+                        Bitmap cacheHit = (Bitmap) cache.memoryCache.get(cacheKeyWithPrefix);
+                        if (cacheHit != null) {
+                            bitmap = cacheHit;
+                        } else {
+                            File file = new File(directory, Strings.concat(cacheKeyWithPrefix, ".png"));
+                            if (file.exists()) {
+                                FileInputStream stream = new FileInputStream(file);
+                                try {
+                                    // decodeStream returns null for data it cannot decode, so a
+                                    // corrupt file also yields null.
+                                    bitmap = BitmapFactory.decodeStream(stream);
+                                } catch (Exception decodeError) {
+                                    // an unreadable file counts as a cache miss
+                                } finally {
+                                    // Closed on every path. A close failure is ignored because the
+                                    // bitmap, if any, is already decoded.
+                                    try {
+                                        stream.close();
+                                    } catch (IOException ignored) {
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // Null means a miss: no directory, no entry, no file, or undecodable data.
+                    return bitmap;
+                }
+                case 4:
+                    ResultUtil.throwOnFailure(result);
+                    ((MermaidRenderManager) this.state).cache.store((RenderEvent) this.arg);
+                    return Unit.INSTANCE;
+                case 5: {
+                    ResultUtil.throwOnFailure(result);
+                    NavController controller = (NavController) this.state;
+                    DismissCallback callback = new DismissCallback((SheetController) this.arg);
+                    // The listener is registered before the current destination is replayed, so
+                    // the callback sees the present screen at once as well as every later change.
+                    controller.onDestinationChangedListeners.add(callback);
+                    ArrayDeque backStack = controller.backQueue;
+                    // With an empty back stack there is no current destination, so the callback
+                    // waits for the first real change.
+                    if (!backStack.isEmpty()) {
+                        NavBackStackEntry entry = (NavBackStackEntry) backStack.last();
+                        NavDestination destination = entry.destination;
+                        entry.getArguments();
+                        callback.onDestinationChanged(destination);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 6: {
+                    ResultUtil.throwOnFailure(result);
+                    SuccessResult msgResult = (SuccessResult) this.state;
+                    int code = ((SettingsBizCode) msgResult.value).code;
+                    // The value must be a SettingsBizCode; the handler goes to the ChatViewModel
+                    // from the root scope, not to the captured view model.
+                    SettingsBizCode.handle(code, (ChatViewModel) ((KoinApp) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatViewModel.class)), msgResult.message);
+                    return Unit.INSTANCE;
+                }
+                case 7: {
+                    ResultUtil.throwOnFailure(result);
+                    UserInfoStore userInfoStore = (UserInfoStore) ((Lazy) ((MessageStore) this.state).userInfoStore).getValue();
+                    // With no user info store or no page request, nothing is deleted and the
+                    // branch still completes normally.
+                    if (userInfoStore != null) {
+                        FetchPageRequest pageRequest = userInfoStore.pageRequest;
+                        if (pageRequest != null) {
+                            String id = (String) this.arg;
+                            DatabaseConnection connection = (DatabaseConnection) pageRequest.connection;
+                            // Deletes only rows whose column equals the given id. An id with no
+                            // rows deletes nothing.
+                            Expression expression = ExpressionFactory.column.equalTo(id);
+                            DatabaseSession session = connection.prepareDelete();
+                            ((StatementDelete) (DeleteQuery) session.statement).where(expression);
+                            try {
+                                ((Handle) session.handle).execute((DeleteQuery) session.statement);
+                            } finally {
+                                session.release();
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 8:
+                    ResultUtil.throwOnFailure(result);
+                    // The callback fires only while the picker is visible, so a dismissed picker
+                    // receives no result.
+                    if (((ParamHolder) this.state).picker.visibility.isVisible()) {
+                        ((DateCallback) this.arg).onResult(27);
+                    }
+                    return Unit.INSTANCE;
+                case 9: {
+                    ResultUtil.throwOnFailure(result);
+                    ChatViewModel chatViewModel = (ChatViewModel) ((KoinApp) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatViewModel.class));
+                    // The arg must be a SuccessResult wrapping a LoginBizCode; any other
+                    // ValueResult throws ClassCastException.
+                    SuccessResult originalResult = (SuccessResult) (ValueResult) this.arg;
+                    int code = ((LoginBizCode) originalResult.value).code;
+                    String message = originalResult.message;
+                    // Codes 0 and 2 stay silent. Every other code shows the server message with a
+                    // retry action.
+                    if (code != 0 && code != 2) {
+                        ChatViewModel.showMessage(chatViewModel, message, new RetryAction(26), 1);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 10:
+                    ResultUtil.throwOnFailure(result);
+                    ((MessageStore) this.state).clear();
+                    ((ChatViewModel) this.arg).emit(new EventMessage(16));
+                    return Unit.INSTANCE;
+                case 11: {
+                    ResultUtil.throwOnFailure(result);
+                    SuccessResult msgResult = (SuccessResult) this.state;
+                    // UnregisterBizCode handling; the value must be an UnregisterBizCode.
+                    UnregisterBizCode.handle(((UnregisterBizCode) msgResult.value).code, (ChatViewModel) this.arg, msgResult.message);
+                    return Unit.INSTANCE;
+                }
+                case 12: {
+                    ResultUtil.throwOnFailure(result);
+                    SuccessResult parentResult = (SuccessResult) this.state;
+                    // Same handling as kind 11, routed to the chat view model the share view model
+                    // exposes.
+                    UnregisterBizCode.handle(((UnregisterBizCode) parentResult.value).code, ((ShareViewModel) this.arg).getChatViewModel(), parentResult.message);
+                    return Unit.INSTANCE;
+                }
+                case 13: {
+                    ResultUtil.throwOnFailure(result);
+                    // The state must be a SuccessResult wrapping a RebindMobileStartBizCode.
+                    SuccessResult msgResult = (SuccessResult) (ValueResult) this.state;
+                    RebindMobileStartBizCode.handle(((RebindMobileStartBizCode) msgResult.value).code, ((ShareViewModel) this.arg).getChatViewModel(), msgResult.message);
+                    return Unit.INSTANCE;
+                }
+                case 14: {
+                    ResultUtil.throwOnFailure(result);
+                    DownloadLinkProvider provider = (DownloadLinkProvider) ((KoinApp) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(DownloadLinkProvider.class));
+                    UpdateInfo update = (UpdateInfo) this.arg;
+                    // A null update, or a null dialogText, leaves the fields null so the fallbacks
+                    // below apply.
+                    String downloadUrl = update != null ? update.downloadUrl : null;
+                    String titleText;
+                    if (update != null) {
+                        UpdateDialogText dialogText = update.dialogText;
+                        titleText = dialogText != null ? dialogText.title : null;
+                    } else {
+                        titleText = null;
+                    }
+
+                    String contentText;
+                    if (update != null) {
+                        UpdateDialogText dialogText = update.dialogText;
+                        contentText = dialogText != null ? dialogText.content : null;
+                    } else {
+                        contentText = null;
+                    }
+
+                    Context context = (Context) ((KoinApp) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(Context.class));
+                    DialogController dialogController = provider.dialogState;
+                    // Server text wins when present. Otherwise the localized resource strings are
+                    // used, read through LocaleHelper so they follow the app's chosen locale.
+                    if (titleText == null) {
+                        titleText = LocaleHelper.wrap(context).getString(R.string.force_update_dialog_title);
+                    }
+
+                    if (contentText == null) {
+                        contentText = LocaleHelper.wrap(context).getString(R.string.force_update_dialog_content);
+                    }
+
+                    // A download URL from the update takes precedence over the provider's default.
+                    if (downloadUrl == null) {
+                        downloadUrl = provider.getDownloadUrl();
+                    }
+
+                    // The dialog and the report both carry the source "auto", so the shown dialog
+                    // and the reported event match.
+                    UpdateDialogInfo dialogInfo = new UpdateDialogInfo(titleText, contentText, downloadUrl, true, "auto");
+                    dialogController.updateState(null, dialogInfo);
+                    FTRUMGlobalManager rumManager = RumHolder.manager;
+                    RumHolder.reportUpdateDialog("auto");
+                    return Unit.INSTANCE;
+                }
+                case 15: {
+                    ResultUtil.throwOnFailure(result);
+                    StateValue configState = (ConfigState) this.arg;
+                    ApiConfigSource configSource = ApiConstants.configSource;
+                    // The API refresh is launched only when the config equals DefaultMode; any
+                    // other value leaves it untouched.
+                    if (Intrinsics.areEqual(configState.getValue(), DefaultMode.INSTANCE)) {
+                        ApiViewModel viewModel = (ApiViewModel) this.state;
+                        // The refresh runs in the view model's scope, so it is cancelled with the
+                        // view model rather than with this coroutine.
+                        CoroutineLaunchers.launch(3, null, ViewModelKt.getViewModelScope(viewModel), new ApiRefreshTask(viewModel, null, 0));
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 16:
+                    ResultUtil.throwOnFailure(result);
+                    ((MessageStore) ((Lazy) ((ApiViewModel) this.state).messageStore).getValue()).update((ChatRepository) this.arg);
+                    return Unit.INSTANCE;
+                case 17: {
+                    ResultUtil.throwOnFailure(result);
+                    CoroutineContext coroutineContext = ((CoroutineScope) this.state).getCoroutineContext();
+                    FutureHolder holder = (FutureHolder) this.arg;
+                    try {
+                        // lets the InterruptedException of the blocking call below be caught
+                        if (false) {
+                            throw (InterruptedException) null;
+                        }
+                        ThreadState threadState = new ThreadState();
+                        // Cancellation of the scope's job is routed to threadState, which can
+                        // interrupt this thread while it blocks.
+                        threadState.cancelHandle = CoroutineLaunchers.invokeOnCompletion(CoroutineLaunchers.getJob(coroutineContext), true, threadState);
+                        AtomicIntegerFieldUpdater stateUpdater = ThreadState.STATE_UPDATER;
+                        // State 0 is retried through compareAndSet until it holds. States 2 and 3
+                        // go straight to the blocking call. Any other value fails through
+                        // invalidState.
+                        while (true) {
+                            int current = stateUpdater.get(threadState);
+                            if (current != 0) {
+                                if (current != 2 && current != 3) {
+                                    ThreadState.invalidState(current);
+                                    throw null;
+                                }
+                            } else if (!stateUpdater.compareAndSet(threadState, current, 0)) {
+                                continue;
+                            }
+                            try {
+                                // Blocks the calling thread until the future completes; the return
+                                // leaves the loop.
+                                return DeferredResult.getBlocking((DeferredResult) holder.future);
+                            } finally {
+                                // Runs after every blocking call, whether it returned or threw, so
+                                // an interrupt sent for cancellation does not outlive this call.
+                                threadState.clearInterrupt();
+                            }
+                        }
+                    } catch (InterruptedException interrupted) {
+                        // An interrupt during the wait becomes a CancellationException with the
+                        // InterruptedException as its cause, so callers see ordinary coroutine
+                        // cancellation.
+                        throw new CancellationException("Blocking call was interrupted due to parent cancellation")
+                                .initCause(interrupted);
+                    }
+                }
+                case 18:
+                    ResultUtil.throwOnFailure(result);
+                    // Navigation resumes only when the config state is an IdleState.
+                    if (((ConfigState) this.arg).getValue() instanceof IdleState) {
+                        RootScreens.resumeNavigation((NavController) this.state);
+                    }
+                    return Unit.INSTANCE;
+                case 19: {
+                    Object value = this.state;
+                    ResultUtil.throwOnFailure(result);
+                    // Returns the negation of the predicate. A null result fails with
+                    // NullPointerException when unboxed.
+                    return !(Boolean) ((OneArgFunction) this.arg).invoke(value);
+                }
+                case 20:
+                    ResultUtil.throwOnFailure(result);
+                    ((MessageStore) ((Lazy) ((BindPhoneViewModel) this.state).messageStore).getValue()).update((ChatRepository) this.arg);
+                    return Unit.INSTANCE;
+                case 21: {
+                    ResultUtil.throwOnFailure(result);
+                    SuccessResult originalResult = (SuccessResult) (ValueResult) this.state;
+                    // The state must be a SuccessResult wrapping an
+                    // OauthWechatMobileVerificationBizCode; the handler uses the root-scope
+                    // ChatViewModel.
+                    OauthWechatMobileVerificationBizCode.handle(((OauthWechatMobileVerificationBizCode) originalResult.value).code,
+                            (ChatViewModel) ((KoinApp) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatViewModel.class)), originalResult.message);
+                    return Unit.INSTANCE;
+                }
+                case 22:
+                    ResultUtil.throwOnFailure(result);
+                    ((MessageStore) ((Lazy) ((LoginViewModel) this.state).messageStore).getValue()).update((ChatRepository) this.arg);
+                    return Unit.INSTANCE;
+                case 23:
+                    ResultUtil.throwOnFailure(result);
+                    // The supplier runs only on SuccessState; every other state does nothing.
+                    if (Intrinsics.areEqual(((StateValue) this.arg).getValue(), SuccessState.INSTANCE)) {
+                        ((Supplier) this.state).invoke();
+                    }
+                    return Unit.INSTANCE;
+                case 24: {
+                    ResultUtil.throwOnFailure(result);
+                    SuccessResult msgResult = (SuccessResult) (ValueResult) this.state;
+                    ((Outcome) msgResult.value).apply((ChatViewModel) this.arg, msgResult.message);
+                    return Unit.INSTANCE;
+                }
+                case 25: {
+                    ResultUtil.throwOnFailure(result);
+                    SuccessResult msgResult = (SuccessResult) (ValueResult) this.state;
+                    Outcome outcome = (Outcome) msgResult.value;
+                    // Same as kind 24, but the ChatViewModel comes from the root scope, since a
+                    // reset-password screen has no chat view model of its own.
+                    outcome.apply((ChatViewModel) ((KoinApp) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatViewModel.class)), msgResult.message);
+                    return Unit.INSTANCE;
+                }
+                case 26:
+                    ResultUtil.throwOnFailure(result);
+                    ((MessageStore) this.state).update((ChatRepository) this.arg);
+                    return Unit.INSTANCE;
+                case 27:
+                    ResultUtil.throwOnFailure(result);
+                    ((MessageStore) ((KoinApp) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(MessageStore.class))).update((ChatRepository) this.arg);
+                    return Unit.INSTANCE;
+                case 28:
+                    ResultUtil.throwOnFailure(result);
+                    // The sheet is expanded only when the sidebar state is Open, so a closed
+                    // sidebar stays collapsed.
+                    if (((SidebarViewModel) this.state).sheetState.currentValue.getValue() == SidebarState.Open) {
+                        SidebarUtils.expand((SheetController) this.arg);
+                    }
+                    return Unit.INSTANCE;
+                default: {
+                    ResultUtil.throwOnFailure(result);
+                    ChatSessionViewModel sessionViewModel = (ChatSessionViewModel) this.state;
+                    ((ChatViewModel) ((KoinApp) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatViewModel.class))).emit(new ToastMessageProvider(9));
+                    ChatSessionViewModel.applyConfig(sessionViewModel, ((ChatConfig) this.arg).value);
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Every throwable, including one raised by throwOnFailure, leaves unchanged. rethrow
+            // never returns; this throw only satisfies Java's rule that the method must end in a
+            // return or a throw.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Lets checked exceptions pass through unwrapped.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased at run time, so the original throwable is thrown
+        // as is.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,11 @@
+package app.datefield;
+
+public abstract class CalendarModels {
+
+    /**
+     * Built once at class load, using the locale and first day of the week in effect at that
+     * moment.
+     */
+    public static final LegacyCalendarModel legacyCalendarModel = new LegacyCalendarModel();
+
+}

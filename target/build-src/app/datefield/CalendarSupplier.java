@@ -1,0 +1,89 @@
+package app.datefield;
+
+import android.text.format.DateFormat;
+
+import j$.time.Instant;
+import j$.time.LocalDate;
+import j$.time.format.DateTimeFormatter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Computes one derived value of CalendarState, chosen by i.
+ */
+public final class CalendarSupplier implements ls.a_2 {
+
+    public final int i;
+    public final CalendarState state;
+
+    public CalendarSupplier(CalendarState calendarState, int i) {
+        this.i = i;
+        this.state = calendarState;
+    }
+
+    @Override
+    public final Object a() {
+        CalendarState state = this.state;
+        switch (this.i) {
+            case 0 -> {
+                // Selected date, with the day clamped to the length of the selected month
+                j7.i_2 cache = state.cache;
+                // yearState is an offset from the first year of the range; for example, offset 125
+                // from 1900 gives 2025.
+                int firstYear = state.yearRange.a;
+                CalendarMonth calendarMonth = cache.N(((ParamHolder) state.yearState.getValue()).get() + firstYear,
+                        ((Number) state.monthIndex.getValue()).intValue() + 1);
+                // The modulo maps any index to 1..31; index 30 gives 31, which a 30-day month
+                // reduces to 30.
+                int day = ey.c_2.v(((ParamHolder) state.dayState.getValue()).get() % 31 + 1, 1, calendarMonth.numberOfDays);
+                int year = calendarMonth.year;
+                int month = calendarMonth.month;
+                tv.p_2 date = new tv.p_2(year, month, day);
+                tv.y_2 utc = tv.y_2.b;
+                Instant instant = date.a.atStartOfDay(utc.a).toInstant();
+                ev.f_2 instance = ev.f_2.c;
+                r9.h_2.j(instant.getEpochSecond(), instant.getNano());
+                // Long arithmetic avoids int overflow; day 3 gives the month start plus 172800000.
+                long millis = (day - 1) * 86400000L + calendarMonth.startUtcTimeMillis;
+                return new CalendarDate(year, month, day, millis);
+            }
+            case 1 -> {
+                return state.cache.N(((ParamHolder) state.yearState.getValue()).get() + state.yearRange.a,
+                        ((Number) state.monthIndex.getValue()).intValue() + 1).numberOfDays;
+            }
+            case 2 -> {
+                return StepKey.wrapIndex(((ParamHolder) state.monthState.getValue()).get(), 12);
+            }
+            case 3 -> {
+                return state.cache.M(state.startMillis);
+            }
+            case 4 -> {
+                // startDate fields are turned into zero-based indices for the item columns.
+                return new ParamHolder(((CalendarDate) state.startDate.getValue()).month - 1);
+            }
+            case 5 -> {
+                return new ParamHolder(((CalendarDate) state.startDate.getValue()).dayOfMonth - 1);
+            }
+            case 6 -> {
+                // The year index counts from the first year of the range.
+                return new ParamHolder(((CalendarDate) state.startDate.getValue()).year - state.yearRange.a);
+            }
+            default -> {
+                // Builds one label per year in the range, formatting 1 January with the locale's
+                // best pattern for the year.
+                wr.m_2 weekdayNames = WeekdayNames.shortWeekdayNames;
+                rs.e_2 range = state.yearRange;
+                DateTimeFormatter formatter = DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(of.g_2.a(),
+                        "y"));
+                ArrayList destination = new ArrayList<>(xr.p_2.U(range, 10));
+                Iterator iterator = range.iterator();
+                while (((rs.f_2) iterator).c) {
+                    destination.add(LocalDate.of(((xr.z_2) iterator).nextInt(), 1, 1).format(formatter));
+                }
+                return destination;
+            }
+        }
+    }
+
+}

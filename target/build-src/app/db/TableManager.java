@@ -1,0 +1,71 @@
+package app.db;
+
+import com.tencent.wcdb.core.Database;
+
+import app.billing.TaggedWrapper;
+
+import colls.ArrayOps;
+import colls.Repository;
+
+import dbcache.TableHandle;
+
+import dbfield.ColumnField;
+
+import dbschema.TableColumns;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.LinkedHashSet;
+
+/**
+ * Hands out one shared TableHandle per table name, all over the same Database.
+ */
+public final class TableManager {
+    public static final ColumnField[] defaultColumns;
+    public static final ColumnField[] mergeColumns;
+
+    static {
+        // defaultColumns is every column except conflict and flag. LinkedHashSet keeps the order
+        // of allColumns.
+        var columns = TableColumns.allColumns();
+        int capacity = Repository.capacityFor(9);
+        var set = new LinkedHashSet<ColumnField>(capacity);
+        ArrayOps.addAllTo(columns, set);
+        set.remove(TableColumns.conflictColumn);
+        set.remove(TableColumns.flagColumn);
+        defaultColumns = (ColumnField[]) set.toArray(new ColumnField[0]);
+
+        // mergeColumns also drops the name column, leaving defaultColumns minus name.
+        var mergeColumns1 = TableColumns.allColumns();
+        var set1 = new LinkedHashSet<ColumnField>(capacity);
+        ArrayOps.addAllTo(mergeColumns1, set1);
+        set1.remove(TableColumns.nameColumn);
+        set1.remove(TableColumns.conflictColumn);
+        set1.remove(TableColumns.flagColumn);
+        mergeColumns = (ColumnField[]) set1.toArray(new ColumnField[0]);
+    }
+
+    public final Database database;
+    public final ConcurrentHashMap<String, TableHandle> tableCache;
+    public final TaggedWrapper sqlHelper;
+
+    public TableManager(Database database) {
+        this.database = database;
+        this.tableCache = new ConcurrentHashMap<>();
+        this.sqlHelper = new TaggedWrapper(database);
+    }
+
+    /**
+     * When two callers race on a new name, putIfAbsent keeps the first handle and both get it; the
+     * losing handle is dropped unused.
+     */
+    public final TableHandle getTable(String name) {
+        var existing = tableCache.get(name);
+        if (existing == null) {
+            existing = new TableHandle(name, database);
+            var prev = tableCache.putIfAbsent(name, existing);
+            return prev != null ? prev : existing;
+        }
+        return existing;
+    }
+}

@@ -1,0 +1,361 @@
+package app.density;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.view.textclassifier.TextClassification;
+
+import app.chat4.TimestampedEvent;
+
+import app.compose.FetchPageRequest;
+import app.compose.WindowDetails;
+import app.compose.WindowDetailsImpl;
+
+import app.coroutines.ClickTracker;
+import app.coroutines.Tasks;
+import app.coroutines.TextOptions;
+
+import app.request.ItemInfo;
+import app.request.ListStateHolder;
+
+import app.session3.Composer;
+import app.session3.ConfigState;
+import app.session3.GroupReader;
+import app.session3.GroupTable;
+import app.session3.IntValue;
+import app.session3.MessageFeedbackRequest;
+import app.session3.OffsetChanges;
+import app.session3.Orientation;
+import app.session3.StateValue;
+import app.session3.WrappedSlot;
+
+import app.state2.OutlineNode;
+import app.state2.Repository;
+
+import app.sync.FileRepository;
+import app.sync.RetryWaitTask;
+
+import bounds.BoundsProvider;
+
+import buffers.TextSnapshot;
+
+import classify.ClassificationActions;
+
+import collections.CollectionsUtil;
+import collections.EmptyCollection;
+
+import core.Unit;
+
+import events.EventQueue;
+
+import functions.OneArgFunction;
+import functions.Supplier;
+
+import geometry.Sizes;
+
+import inspection.CompositionData;
+import inspection.SlotLocation;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import lambdas.SuspendLambda;
+
+import layout.Coordinates;
+import layout.LocalKeys;
+
+import messages.MessageRepository;
+
+import nodes.LayoutHandler;
+import nodes.NodeLocals;
+
+import parsing.DigitField;
+
+import ranges.SelectionRange;
+
+import refs.IntHolder;
+import refs.ObjectHolder;
+
+import results.ResultUtil;
+
+import scopes.CoroutineLaunchers;
+import scopes.CoroutineScope;
+
+import selection.SelectionHolder;
+import selection.SelectionValue;
+
+import textfield.FieldModifierNode;
+import textfield.FieldNode;
+import textfield.MappedText;
+import textfield.SingleLineTransform;
+import textfield.TransformMode;
+import textfield.TransformedState;
+
+import units.PackedValue;
+
+/**
+ * One Supplier class for many unrelated actions, chosen by kind. first and second are cast per
+ * case, so the pair passed in must match the kind.
+ */
+public final class TaskDispatcher implements Supplier {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public TaskDispatcher(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * Kind 19 reaches the default branch, which launches second in first's scope.
+     */
+    public TaskDispatcher(CoroutineScope coroutineScope, OneArgFunction oneArgFunction) {
+        this.kind = 19;
+        this.first = coroutineScope;
+        this.second = (SuspendLambda) oneArgFunction;
+    }
+
+    @Override // functions.Supplier
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                MessageFeedbackRequest messageFeedbackRequest = (MessageFeedbackRequest) this.first;
+                StateValue stateValue = (ConfigState) this.second;
+                long jElapsedRealtime = SystemClock.elapsedRealtime();
+                // ignores repeated calls within 500 ms
+                if (jElapsedRealtime - messageFeedbackRequest.longValue() >= 500) {
+                    // The timestamp is updated only on accepted calls, so the window counts from
+                    // the last accepted call, not the last attempt.
+                    messageFeedbackRequest.setLongValue(jElapsedRealtime);
+                    ((Supplier) stateValue.getValue()).get();
+                }
+                return Unit.INSTANCE;
+            // Stores the supplier's current result in the holder.
+            case 1:
+                ((ObjectHolder) this.first).value = ((Supplier) this.second).get();
+                return Unit.INSTANCE;
+            case 2:
+                BoundsProvider boundsProvider = (BoundsProvider) this.first;
+                return new PackedValue(Sizes.pack(boundsProvider.boundsOf((Coordinates) ((Supplier) this.second).get())));
+            case 3:
+                SelectionHolder selectionHolder = (SelectionHolder) this.first;
+                SelectionValue selectionValue = (SelectionValue) this.second;
+                selectionHolder.current.setValue(selectionValue);
+                return Unit.INSTANCE;
+            case 4:
+                ClassificationActions.perform((Context) this.first, (TextClassification) this.second);
+                return Unit.INSTANCE;
+            case 5:
+                TextOptions textOptions = (TextOptions) this.first;
+                String value = (String) this.second;
+                // When stripMarkers is on, trailing asterisks and any whitespace after them are
+                // removed, so "done **" becomes "done ".
+                return ((Boolean) textOptions.stripMarkers.get()).booleanValue() ? Pattern.compile("(\\*\\s*)+$").matcher(value).replaceAll("") : value;
+            case 6:
+                MessageRepository messageRepository = (MessageRepository) this.first;
+                TimestampedEvent timestampedEvent = (TimestampedEvent) this.second;
+                // Moves an elapsed-realtime timestamp onto the repository clock by adding their
+                // current offset: now 1,000,000, realtime 5,000 and timestamp 4,000 give 999,000.
+                return Long.valueOf((messageRepository.now() - SystemClock.elapsedRealtime()) + timestampedEvent.timestamp);
+            case 7: {
+                Composer composer = ((CompositionData) this.first).composer;
+                Object obj = this.second;
+                GroupTable groupTable = composer.slotTable;
+                Collection collection = EmptyCollection.INSTANCE;
+                // Searches only while inspecting; otherwise the result is the empty collection.
+                if (composer.inspecting) {
+                    SlotLocation location = null;
+                    // finds the group node or slot that holds the value
+                    GroupReader reader = groupTable.openReader();
+                    try {
+                        int i = 0;
+                        search:
+                        while (i < groupTable.groupsSize) {
+                            if (reader.isNode(i)) {
+                                Object objN = reader.node(i);
+                                // Matches the value itself, or a WrappedSlot around it, by
+                                // identity. A node match records no slot index.
+                                if (objN == obj || (objN instanceof WrappedSlot ? ((WrappedSlot) objN).value : null) == obj) {
+                                    location = new SlotLocation(i, null);
+                                    break;
+                                }
+                            }
+                            int iC = Orientation.slotStart(reader.groups, i);
+                            int i2 = i + 1;
+                            // Group i's slots end where the next group's record (five ints, offset
+                            // 4) says its slots start, or at slotCount for the last group.
+                            int i3 = (i2 < reader.groupCount ? reader.groups[(i2 * 5) + 4] : reader.slotCount) - iC;
+                            for (int i4 = 0; i4 < i3; i4++) {
+                                Object objH = reader.slot(i, i4);
+                                if (objH == obj || (objH instanceof WrappedSlot ? ((WrappedSlot) objH).value : null) == obj) {
+                                    location = new SlotLocation(i, Integer.valueOf(i4));
+                                    break search;
+                                }
+                            }
+                            i = i2;
+                        }
+                    } catch (Throwable th) {
+                        reader.close();
+                        throw th;
+                    }
+                    reader.close();
+                    if (location != null) {
+                        int iIntValue = location.group;
+                        Integer num = location.slot;
+                        // Inspection is checked again before the second reader is opened.
+                        if (composer.inspecting) {
+                            GroupReader reader2 = groupTable.openReader();
+                            try {
+                                collection = ResultUtil.groupInfo(reader2, iIntValue, num);
+                            } finally {
+                                reader2.close();
+                            }
+                        }
+                        // Parent info is appended after the group's own info.
+                        collection = CollectionsUtil.plus(collection, composer.parentInfo());
+                    }
+                }
+                return collection;
+            }
+            case 8:
+                String str = (String) ((Supplier) this.second).get();
+                ClickTracker clickTracker = (ClickTracker) this.first;
+                clickTracker.track(str, "button");
+                return Unit.INSTANCE;
+            case 9:
+                ((ClickTracker) this.first).track((String) this.second, "image");
+                return Unit.INSTANCE;
+            case 10:
+                ((EventQueue) this.first).post(this.second);
+                return Unit.INSTANCE;
+            case 11:
+                FieldNode fieldNode = (FieldNode) this.first;
+                IntHolder intHolder = (IntHolder) this.second;
+                fieldNode.controller.refresh();
+                // 1 when the field is enabled and the window is focused, otherwise 2.
+                int i5 = (fieldNode.enabled && ((Boolean) ((WindowDetailsImpl) (WindowDetails) NodeLocals.read(fieldNode, FetchPageRequest.windowLocal)).focusState.getValue()).booleanValue()) ? 1 : 2;
+                int i6 = intHolder.value;
+                // The stored sign flips on every call, so successive results alternate sign: value
+                // 1 yields i5, then -i5, then i5.
+                intHolder.value = -i6;
+                return Integer.valueOf(i5 * i6);
+            case 12:
+                FileRepository fileRepository = (FileRepository) this.first;
+                FieldModifierNode fieldModifierNode = (FieldModifierNode) this.second;
+                // Stops the layout job only while the file repository is open and the layout state
+                // is active.
+                if (!fileRepository.closed) {
+                    Repository repository = fieldModifierNode.layoutState;
+                    if (repository.active) {
+                        Tasks.stop(repository.job);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 13: {
+                TransformedState transformedState = (TransformedState) this.first;
+                SingleLineTransform singleLineTransform = (SingleLineTransform) this.second;
+                TextSnapshot snapshot = transformedState.source.snapshot();
+                TransformMode mode = (TransformMode) transformedState.mode.getValue();
+                // Rewrites the text onto one line and records each replacement so selection and
+                // composition can be mapped onto the new text.
+                OffsetChanges changes = new OffsetChanges(2, false);
+                StringBuilder sb = new StringBuilder();
+                boolean changedWhitespace = false;
+                int iCharCount;
+                for (int i7 = 0; i7 < snapshot.text.length(); i7 += iCharCount) {
+                    int iCodePointAt = Character.codePointAt(snapshot, i7);
+                    singleLineTransform.getClass();
+                    // line feeds become spaces, carriage returns become U+FEFF
+                    int i8 = iCodePointAt != 10 ? iCodePointAt != 13 ? iCodePointAt : 65279 : 32;
+                    iCharCount = Character.charCount(iCodePointAt);
+                    if (i8 != iCodePointAt) {
+                        int iCharCount2 = Character.charCount(i8);
+                        // Both replacements are one char, like the line breaks they replace, so
+                        // output offsets equal source offsets here.
+                        changes.record(sb.length(), sb.length() + iCharCount, iCharCount2);
+                        changedWhitespace = true;
+                    }
+                    sb.appendCodePoint(i8);
+                }
+                String string = sb.toString();
+                CharSequence sequence;
+                // With no replacement the original snapshot is kept, and null is returned below.
+                if (changedWhitespace) {
+                    sequence = string;
+                } else {
+                    sequence = snapshot;
+                }
+                MappedText mappedText = null;
+                // A non-null result exists only when the text changed.
+                if (sequence != snapshot) {
+                    long jC = SingleLineTransform.mapSelection(snapshot.selection, changes, mode);
+                    SelectionRange composition = snapshot.composition;
+                    SelectionRange mappedComposition;
+                    if (composition != null) {
+                        mappedComposition = new SelectionRange(SingleLineTransform.mapSelection(composition.packed, changes, mode));
+                    } else {
+                        mappedComposition = null;
+                    }
+                    mappedText = new MappedText(new TextSnapshot(sequence, jC, mappedComposition, null, null, null, 56), changes);
+                }
+                return mappedText;
+            }
+            case 14: {
+                ListStateHolder listStateHolder = (ListStateHolder) this.first;
+                int spacing = ((IntValue) this.second).intValue();
+                // An empty list counts as fully visible. A last visible item that is not the final
+                // item gives false.
+                ItemInfo lastItem = (ItemInfo) CollectionsUtil.lastOrNull((List) listStateHolder.layoutInfo().visibleItems);
+                float f = 1.0f;
+                if (lastItem != null) {
+                    if (lastItem.index != listStateHolder.layoutInfo().totalCount - 1) {
+                        f = 0.0f;
+                    } else {
+                        // visible fraction of the last item
+                        float f4 = ((float) lastItem.size) + spacing;
+                        int i9 = lastItem.offset;
+                        // Example: size 100, spacing 8, offset 900, viewportEnd 1000 and
+                        // afterPadding 8 give 100 / 108 ≈ 0.93. Values above 1 leave f at 1.0.
+                        float f5 = ((listStateHolder.layoutInfo().viewportEnd - i9) - (listStateHolder.layoutInfo().afterPadding - spacing)) / f4;
+                        if (f5 < 0.0f) {
+                            f5 = 0.0f;
+                        }
+                        if (!(f5 > 1.0f)) {
+                            f = f5;
+                        }
+                    }
+                }
+                return Boolean.valueOf(f > 0.0f);
+            }
+            case 15:
+                ListStateHolder listStateHolder2 = (ListStateHolder) this.first;
+                ConfigState stateValue2 = (ConfigState) this.second;
+                listStateHolder2.scrollTo(Integer.MAX_VALUE, 0);
+                // The flag is set right after the scroll request, within the same call.
+                stateValue2.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 16:
+                int i10 = ((IntHolder) this.first).value;
+                DigitField digitField = (DigitField) this.second;
+                // Message reports how many digits were found against what the field requires.
+                return "Only found " + i10 + " digits in a row, but need to parse " + digitField.requirement();
+            case 17:
+                OutlineNode outlineNode = (OutlineNode) this.first;
+                LayoutHandler layoutHandler = (LayoutHandler) this.second;
+                // The outline is rebuilt from the current node size and layout direction.
+                outlineNode.outline = outlineNode.shape.createOutline(layoutHandler.node.coordinates.size(), layoutHandler.getLayoutDirection(), layoutHandler);
+                return Unit.INSTANCE;
+            case 18:
+                ((ObjectHolder) this.first).value = NodeLocals.read((Repository) this.second, LocalKeys.DEFAULT_KEY);
+                return Unit.INSTANCE;
+            default:
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
+                SuspendLambda suspendLambda = (SuspendLambda) this.second;
+                // The lambda is wrapped in RetryWaitTask before it is launched in the given scope.
+                CoroutineLaunchers.launch(1, null, coroutineScope, new RetryWaitTask((OneArgFunction) suspendLambda, null));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,235 @@
+package app.dispatch;
+
+import app.auth.model.CreateSmsVerificationCodeErrorCode;
+import app.auth.model.OauthWechatUnbindBizCode;
+import app.auth.model.RebindMobileFinishBizCode;
+import app.auth.model.RebindMobileFinishRequest;
+import app.auth.model.RebindMobileStartBizCode;
+import app.auth.model.UserVerificationRequest;
+import app.auth.model.WalletRequest;
+import app.auth.model.WalletResult;
+import app.auth.model.WechatBindBizCode;
+
+import app.chat.api.ApiRequestContinuation;
+
+import app.chat2.RebindLambdaGroup;
+
+import app.network.ApiClient;
+
+import app.response.EmptyData;
+import app.response.Payload;
+import app.response.ResponseData;
+
+import app.task.TaskLambdaGroup;
+
+import app.wechat.WechatBindRequest;
+import app.wechat.WechatCheckRequest;
+
+import hp.l_2;
+
+import ms.w_2;
+
+import ss.u_2;
+import ss.x_2;
+
+/*
+ * Each call builds the response type info (the KType stays null when
+ * reflection fails) and runs its request block on the client.
+ */
+public final class RemoteQueryRunner {
+    public final ApiClient client;
+
+    public RemoteQueryRunner(ApiClient client) {
+        this.client = client;
+    }
+
+    /**
+     * Expects WechatBindBizCode innermost. The request goes to ApiRequestContinuation, the same
+     * block type that fetchByEntity in RemoteCallRunner uses.
+     */
+    public final Object runTransaction(WechatBindRequest $this$rescheduleNext, as.c_2 continuation) {
+        u_2 kType = null;
+        ApiRequestContinuation block = new ApiRequestContinuation($this$rescheduleNext, null, 29);
+        // Resolved outside the try, so only the nested type can fall back to null; a failure here
+        // propagates to the caller.
+        ss.c_2 kClass = w_2.a.b(Payload.class);
+        try {
+            x_2 companion = x_2.c;
+            Class<ResponseData> dataClass = ResponseData.class;
+            kType = w_2.b(Payload.class, l_2.F(w_2.b(dataClass, l_2.F(w_2.a(WechatBindBizCode.class)))));
+        } catch (Throwable ignored) {
+        }
+        // kType is null here when building it threw. The request still runs, with only the class
+        // part set.
+        qr.a_2 typeInfo = new qr.a_2(kClass, kType);
+        return this.client.request(typeInfo, block, continuation);
+    }
+
+    /**
+     * Expects WalletResult innermost and builds its block from the wallet request.
+     */
+    public final Object runSnapshot(WalletRequest $this$walletRehydrationModule, as.c_2 continuation) {
+        u_2 kType = null;
+        WalletLambdaGroup block = new WalletLambdaGroup($this$walletRehydrationModule, null, 1);
+        ss.c_2 kClass = w_2.a.b(Payload.class);
+        try {
+            x_2 companion = x_2.c;
+            Class<ResponseData> dataClass = ResponseData.class;
+            kType = w_2.b(Payload.class, l_2.F(w_2.b(dataClass, l_2.F(w_2.a(WalletResult.class)))));
+        } catch (Throwable ignored) {
+        }
+        qr.a_2 typeInfo = new qr.a_2(kClass, kType);
+        return this.client.request(typeInfo, block, continuation);
+    }
+
+    /**
+     * Expects CreateSmsVerificationCodeErrorCode innermost, with the block built from the
+     * UserVerificationRequest.
+     */
+    public final Object runUpdate(UserVerificationRequest $this$fetch, as.c_2 continuation) {
+        u_2 kType = null;
+        VerificationRequestLambdaGroup block = new VerificationRequestLambdaGroup($this$fetch, null, 1);
+        ss.c_2 kClass = w_2.a.b(Payload.class);
+        try {
+            x_2 companion = x_2.c;
+            Class<ResponseData> dataClass = ResponseData.class;
+            kType = w_2.b(Payload.class, l_2.F(w_2.b(dataClass, l_2.F(w_2.a(CreateSmsVerificationCodeErrorCode.class)))));
+        } catch (Throwable ignored) {
+        }
+        qr.a_2 typeInfo = new qr.a_2(kClass, kType);
+        return this.client.request(typeInfo, block, continuation);
+    }
+
+    /**
+     * Takes no request. It differs from runDeleteOne, runCount and runExists only in the last
+     * TaskLambdaGroup argument (4 here; 5, 1 and 6 there). All four expect EmptyData and pass 2
+     * first.
+     */
+    public final Object runDeleteAll(as.c_2 continuation) {
+        u_2 kType = null;
+        TaskLambdaGroup block = new TaskLambdaGroup(2, null, 4);
+        ss.c_2 kClass = w_2.a.b(Payload.class);
+        try {
+            x_2 companion = x_2.c;
+            Class<ResponseData> dataClass = ResponseData.class;
+            kType = w_2.b(Payload.class, l_2.F(w_2.b(dataClass, l_2.F(w_2.a(EmptyData.class)))));
+        } catch (Throwable ignored) {
+        }
+        qr.a_2 typeInfo = new qr.a_2(kClass, kType);
+        return this.client.request(typeInfo, block, continuation);
+    }
+
+    public final Object runDeleteOne(as.c_2 continuation) {
+        u_2 kType = null;
+        TaskLambdaGroup block = new TaskLambdaGroup(2, null, 5);
+        ss.c_2 kClass = w_2.a.b(Payload.class);
+        try {
+            x_2 companion = x_2.c;
+            Class<ResponseData> dataClass = ResponseData.class;
+            kType = w_2.b(Payload.class, l_2.F(w_2.b(dataClass, l_2.F(w_2.a(EmptyData.class)))));
+        } catch (Throwable ignored) {
+        }
+        qr.a_2 typeInfo = new qr.a_2(kClass, kType);
+        return this.client.request(typeInfo, block, continuation);
+    }
+
+    public final Object runCount(as.c_2 continuation) {
+        u_2 kType = null;
+        TaskLambdaGroup block = new TaskLambdaGroup(2, null, 1);
+        ss.c_2 kClass = w_2.a.b(Payload.class);
+        try {
+            x_2 companion = x_2.c;
+            Class<ResponseData> dataClass = ResponseData.class;
+            kType = w_2.b(Payload.class, l_2.F(w_2.b(dataClass, l_2.F(w_2.a(EmptyData.class)))));
+        } catch (Throwable ignored) {
+        }
+        qr.a_2 typeInfo = new qr.a_2(kClass, kType);
+        return this.client.request(typeInfo, block, continuation);
+    }
+
+    public final Object runExists(as.c_2 continuation) {
+        u_2 kType = null;
+        TaskLambdaGroup block = new TaskLambdaGroup(2, null, 6);
+        ss.c_2 kClass = w_2.a.b(Payload.class);
+        try {
+            x_2 companion = x_2.c;
+            Class<ResponseData> dataClass = ResponseData.class;
+            kType = w_2.b(Payload.class, l_2.F(w_2.b(dataClass, l_2.F(w_2.a(EmptyData.class)))));
+        } catch (Throwable ignored) {
+        }
+        qr.a_2 typeInfo = new qr.a_2(kClass, kType);
+        return this.client.request(typeInfo, block, continuation);
+    }
+
+    /**
+     * Shares RebindLambdaGroup with runLookup, where the last argument is 1 instead of 0. This
+     * call expects RebindMobileFinishBizCode innermost.
+     */
+    public final Object runBatch(RebindMobileFinishRequest $this$bindRequest, as.c_2 continuation) {
+        u_2 kType = null;
+        RebindLambdaGroup block = new RebindLambdaGroup($this$bindRequest, null, 0);
+        ss.c_2 kClass = w_2.a.b(Payload.class);
+        try {
+            x_2 companion = x_2.c;
+            Class<ResponseData> dataClass = ResponseData.class;
+            kType = w_2.b(Payload.class, l_2.F(w_2.b(dataClass, l_2.F(w_2.a(RebindMobileFinishBizCode.class)))));
+        } catch (Throwable ignored) {
+        }
+        qr.a_2 typeInfo = new qr.a_2(kClass, kType);
+        return this.client.request(typeInfo, block, continuation);
+    }
+
+    /**
+     * Like the delete and count calls, it passes no request and uses TaskLambdaGroup with 2 first.
+     * The last argument is 7, and it expects RebindMobileStartBizCode instead of EmptyData.
+     */
+    public final Object runFirst(as.c_2 continuation) {
+        u_2 kType = null;
+        TaskLambdaGroup block = new TaskLambdaGroup(2, null, 7);
+        ss.c_2 kClass = w_2.a.b(Payload.class);
+        try {
+            x_2 companion = x_2.c;
+            Class<ResponseData> dataClass = ResponseData.class;
+            kType = w_2.b(Payload.class, l_2.F(w_2.b(dataClass, l_2.F(w_2.a(RebindMobileStartBizCode.class)))));
+        } catch (Throwable ignored) {
+        }
+        qr.a_2 typeInfo = new qr.a_2(kClass, kType);
+        return this.client.request(typeInfo, block, continuation);
+    }
+
+    /**
+     * Same shape as runFirst, with 8 as the last argument and OauthWechatUnbindBizCode as the
+     * innermost type.
+     */
+    public final Object runLast(as.c_2 continuation) {
+        u_2 kType = null;
+        TaskLambdaGroup block = new TaskLambdaGroup(2, null, 8);
+        ss.c_2 kClass = w_2.a.b(Payload.class);
+        try {
+            x_2 companion = x_2.c;
+            Class<ResponseData> dataClass = ResponseData.class;
+            kType = w_2.b(Payload.class, l_2.F(w_2.b(dataClass, l_2.F(w_2.a(OauthWechatUnbindBizCode.class)))));
+        } catch (Throwable ignored) {
+        }
+        qr.a_2 typeInfo = new qr.a_2(kClass, kType);
+        return this.client.request(typeInfo, block, continuation);
+    }
+
+    /**
+     * Expects EmptyData innermost. The check request goes to RebindLambdaGroup with 1 as its last
+     * argument.
+     */
+    public final Object runLookup(WechatCheckRequest $this$buildCheckRequest, as.c_2 continuation) {
+        u_2 kType = null;
+        RebindLambdaGroup block = new RebindLambdaGroup($this$buildCheckRequest, null, 1);
+        ss.c_2 kClass = w_2.a.b(Payload.class);
+        try {
+            x_2 companion = x_2.c;
+            Class<ResponseData> dataClass = ResponseData.class;
+            kType = w_2.b(Payload.class, l_2.F(w_2.b(dataClass, l_2.F(w_2.a(EmptyData.class)))));
+        } catch (Throwable ignored) {
+        }
+        qr.a_2 typeInfo = new qr.a_2(kClass, kType);
+        return this.client.request(typeInfo, block, continuation);
+    }
+}

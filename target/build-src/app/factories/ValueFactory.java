@@ -1,0 +1,155 @@
+package app.factories;
+
+import shared.DefaultValues;
+import shared.LocalHolder;
+
+import com.google.android.gms.internal.play_billing.m0_2;
+
+import layout.Dimensions;
+
+import app.session.ActionDispatcher;
+
+import chat.fragments.SerializerDelegate;
+
+import app.common.ui.ChecklistArgs;
+import app.common.ui.HomeRoute;
+import app.common.ui.LoadingRoute;
+import routes.PasswordLoginRoute;
+import routes.RegisterRoute;
+import app.common.ui.WelcomeRoute;
+
+import steps.StepKey;
+
+import serialization.BuiltinSerializer;
+import serialization.ListWrapperSerializer;
+import serialization.NamedSerializer;
+
+import navigation.NavigationState;
+import navigation.NavigationInfo;
+
+import java.lang.annotation.Annotation;
+
+import app.session3.ComposeEffects;
+import state.IntStateHolder;
+import state.LocalValue;
+
+import core.Unit;
+
+import functions.Supplier;
+
+import viewmodel.NavigationViewModel;
+
+import models.ModelSerializer;
+
+import scheduling.IoScheduler;
+import scheduling.Scheduler;
+
+import dispatchers.DispatcherRegistry;
+
+import files.ChatFileStatus;
+
+import entries.EntrySerializer;
+
+import records.RecordSerializer;
+
+/**
+ * One class stands in for many suppliers; the number passed at construction alone picks the value,
+ * so each number must keep its meaning everywhere it is used.
+ */
+public final class ValueFactory implements Supplier {
+    public final int kind;
+
+    public ValueFactory(int i3) {
+        this.kind = i3;
+    }
+
+    @Override
+    public final Object get() {
+        // Numbers outside 0 to 28 do not fail; they all reach the default branch.
+        switch (kind) {
+            case 0:
+                // Every call builds a new dispatcher and view model; nothing is cached between
+                // calls.
+                ActionDispatcher dispatcher = new ActionDispatcher(26);
+                NavigationState navigationState = m0_2.c(NavigationInfo.DEFAULT, dispatcher);
+                return new NavigationViewModel(navigationState);
+            case 1:
+                return Boolean.FALSE;
+            case 2:
+                return Boolean.TRUE;
+            // Kinds 3 and 7 return null, so callers of these kinds must accept a null result.
+            case 3:
+                return null;
+            case 4:
+                return new ListWrapperSerializer(ModelSerializer.INSTANCE, 0);
+            case 5:
+                return new IntStateHolder(0);
+            case 6:
+                Scheduler scheduler = DispatcherRegistry.DEFAULT;
+                return IoScheduler.INSTANCE;
+            case 7:
+                LocalValue localValue = LocalHolder.local;
+                return null;
+            case 8:
+                return DefaultValues.DEFAULT;
+            case 9:
+                // values() returns a fresh array on each call, so each serializer gets its own
+                // copy of the enum constants.
+                ChatFileStatus[] statuses = ChatFileStatus.values();
+                return new NamedSerializer("com.example.chat.network.chat.model.file.ChatFileStatus", statuses);
+            case 10:
+                return new ListWrapperSerializer(EntrySerializer.INSTANCE, 0);
+            case 11:
+                return new ListWrapperSerializer(BuiltinSerializer.INSTANCE, 0);
+            case 12:
+                return new ListWrapperSerializer(StepKey.INSTANCE, 0);
+            case 13:
+                // Autoboxed Integer zero, unlike kind 5, which wraps zero in a new state holder.
+                return 0;
+            case 14:
+                float f = Dimensions.defaultSize;
+                return Unit.INSTANCE;
+            case 15:
+                float f2 = Dimensions.defaultSize;
+                return Boolean.TRUE;
+            case 16:
+                return new ListWrapperSerializer(new SerializerDelegate(0), 0);
+            case 17:
+                return new ListWrapperSerializer(new SerializerDelegate(1), 0);
+            case 18:
+                return new ListWrapperSerializer(RecordSerializer.INSTANCE, 0);
+            case 19:
+                return new ListWrapperSerializer(new SerializerDelegate(1), 0);
+            case 20:
+                // Kinds 20 and 21 each return a new delegate per call rather than a shared
+                // instance.
+                return new SerializerDelegate(1);
+            case 21:
+                return new SerializerDelegate(1);
+            case 22:
+                // Each call creates a separate state object, so callers holding different results
+                // do not share updates.
+                return ComposeEffects.stateOf(Boolean.FALSE);
+            case 23:
+                return ComposeEffects.stateOf(null);
+            case 24:
+                // Kinds 24 to 28 and the default pair a fixed name with a singleton route and an
+                // empty annotation array.
+                return new NamedSerializer("com.example.chat.ui.pages.AuthNestedGraph", LoadingRoute.INSTANCE, new Annotation[0]);
+            case 25:
+                return new NamedSerializer("com.example.chat.ui.pages.AuthNestedGraph.MainEntryRoute", ChecklistArgs.INSTANCE,
+                        new Annotation[0]);
+            case 26:
+                return new NamedSerializer("com.example.chat.ui.pages.AuthNestedGraph.PasswordLoginRoute", PasswordLoginRoute.INSTANCE,
+                        new Annotation[0]);
+            case 27:
+                return new NamedSerializer("com.example.chat.ui.pages.AuthNestedGraph.RegisterRoute", RegisterRoute.INSTANCE,
+                        new Annotation[0]);
+            case 28:
+                return new NamedSerializer("com.example.chat.ui.pages.AuthNestedGraph.SmsLoginRoute", HomeRoute.INSTANCE,
+                        new Annotation[0]);
+            default:
+                return new NamedSerializer("com.example.chat.ui.pages.ChatRoute", WelcomeRoute.INSTANCE, new Annotation[0]);
+        }
+    }
+}

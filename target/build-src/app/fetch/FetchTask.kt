@@ -1,0 +1,143 @@
+package app.fetch
+
+import calendar.errors.BaseError
+import calendar.errors.CodeError
+import calendar.errors.DetailedError
+import calendar.errors.RootError
+import gh.BizCode
+import gh.Outcome
+import gh.Payload
+import app.session2.OutcomeTracker
+import app.session2.RumHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import mg.Gateway
+import pf.DecodeErrorResult
+import pf.EmptyResult
+import pf.ErrorResult
+import pf.FetchResult
+import pf.NetworkErrorResult
+import pf.SuccessResult
+import app.auth.model.CodeRequest
+import app.auth.model.TokenRequest
+import sg.SessionParams
+import sg.SessionRequest
+import app.network.bizcode.LoginBizCode
+import app.network.bizcode.OneTapLoginBizCode
+
+/**
+ * Sends a login request through the session's gateway and maps the outcome to a [FetchResult].
+ */
+sealed class FetchTask(
+    val session: RequestSession,
+    val appId: String,
+    val token: String,
+    val region: String
+) {
+
+    abstract suspend fun request(gateway: Gateway): Outcome
+
+    suspend fun run(): FetchResult {
+        // RootError maps to NetworkErrorResult. Other BaseError and Throwable failures map to
+        // ErrorResult.
+        val outcome = try {
+            request(session.gateway)
+        } catch (e: RootError) {
+            return NetworkErrorResult(e)
+        } catch (e: BaseError) {
+            // Only DetailedError carries request and response fields, so only it is reported to
+            // RUM.
+            if (e is DetailedError) {
+                RumHolder.addResourceError(
+                    category = e.category,
+                    message = e.label,
+                    httpCode = 200,
+                    url = e.location,
+                    httpMethod = e.title,
+                    requestHeader = e.detail,
+                    responseHeader = e.source,
+                    responseBody = e.hint,
+                    errorCode = "biz_decode_error",
+                    errorType = 0,
+                    errorStack = "",
+                )
+            }
+            return ErrorResult()
+        } catch (t: Throwable) {
+            return ErrorResult()
+        }
+
+        // A CodeError while parsing gives DecodeErrorResult, and a null payload gives EmptyResult.
+        val payload: Payload = try {
+            outcome.parse(true)
+        } catch (e: CodeError) {
+            return DecodeErrorResult(e, outcome.c, outcome.d)
+        } ?: return EmptyResult(outcome.c)
+
+        val bizCode: BizCode = payload.code
+        // The casts assume each subclass's gateway call yields its matching BizCode type; this
+        // sits outside any try, so a mismatch throws out of run(). EmailLogin also accepts value 1
+        // as success.
+        val isOk = when (this) {
+            is EmailLogin -> (bizCode as OneTapLoginBizCode).value == 0 || bizCode.value == 1
+            is TokenLogin -> (bizCode as LoginBizCode).value == 0
+            is CodeLogin -> (bizCode as LoginBizCode).value == 0
+        }
+        if (isOk) {
+            // Selects which follow-up step ProcessStep runs for this kind of login
+            val step = when (this) {
+                is EmailLogin -> 0
+                is TokenLogin -> 1
+                is CodeLogin -> 2
+            }
+            return try {
+                val processTask = ProcessStep(bizCode, payload, null, session, step)
+                // ProcessStep runs on the Main dispatcher. Any failure there becomes EmptyResult,
+                // and IllegalArgumentException is also reported to OutcomeTracker.
+                withContext(Dispatchers.Main, processTask)
+            } catch (t: Throwable) {
+                if (t is IllegalArgumentException) {
+                    OutcomeTracker.onIllegalArgument(outcome)
+                }
+                EmptyResult(outcome.c)
+            }
+        }
+        // Reached only when the business code is not OK, because the OK branch always returns. The
+        // request itself still completed, so this is a SuccessResult carrying that code.
+        OutcomeTracker.onBizCode(outcome, bizCode)
+        return SuccessResult(bizCode, outcome.c, outcome.d)
+    }
+}
+
+class EmailLogin(
+    session: RequestSession,
+    appId: String,
+    token: String,
+    region: String
+) : FetchTask(session, appId, token, region) {
+
+    override suspend fun request(gateway: Gateway): Outcome =
+        gateway.api.loginWithSession(SessionRequest(SessionParams(appId, token, region)))
+}
+
+class TokenLogin(
+    session: RequestSession,
+    appId: String,
+    token: String,
+    region: String
+) : FetchTask(session, appId, token, region) {
+
+    override suspend fun request(gateway: Gateway): Outcome =
+        gateway.api.loginWithToken(TokenRequest(appId, token, region))
+}
+
+class CodeLogin(
+    session: RequestSession,
+    appId: String,
+    token: String,
+    region: String
+) : FetchTask(session, appId, token, region) {
+
+    override suspend fun request(gateway: Gateway): Outcome =
+        gateway.api.loginWithCode(CodeRequest(appId, token, region))
+}

@@ -1,0 +1,144 @@
+package app.fetch
+
+import app.auth.model.AuthResponse
+import app.auth.model.RateLimit
+import app.auth.model.UnbindRequest
+import app.auth.model.UnbindResponse
+import app.fetch2.UnbindRepository
+import app.fetch2.UnbindResultHandler
+import app.handler.ResponseHandler
+import app.outcome.Sealed
+import app.session2.OutcomeTracker
+import app.session2.RumHolder
+import calendar.errors.BaseError
+import calendar.errors.CodeError
+import calendar.errors.DetailedError
+import calendar.errors.RootError
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Every failure maps to a Sealed variant instead of being thrown, so callers branch on the
+ * returned variant.
+ */
+internal suspend fun RequestSession.rebind(identityToken: String, tokenSnapshot: RateLimit): Sealed<AuthResponse> {
+    val result = try {
+        api.service.request(identityToken, tokenSnapshot)
+    } catch (t: RootError) {
+        return Sealed.NetworkError(t)
+    } catch (t: BaseError) {
+        // Only DetailedError is reported; any other BaseError still returns ErrorPb, just without
+        // a report.
+        when (t) {
+            is DetailedError -> {
+                RumHolder.reportError(
+                    t.category,
+                    t.label,
+                    200,
+                    t.location,
+                    t.title,
+                    t.detail,
+                    t.source,
+                    t.hint,
+                    "biz_decode_error",
+                    0,
+                    ""
+                )
+            }
+        }
+        return Sealed.ErrorPb()
+    } catch (t: Throwable) {
+        return Sealed.ErrorPb()
+    }
+
+    // A CodeError while decoding becomes DecodeError, keeping requestId and requestMeta; a null
+    // body yields Unknown.
+    val view = try {
+        result.readBody(true)
+    } catch (t: CodeError) {
+        return Sealed.DecodeError(t, result.requestId, result.requestMeta)
+    }
+    if (view == null) {
+        return Sealed.Unknown(result.requestId)
+    }
+
+    val response = view.data
+    // Code 0 is handed to the handler on the main dispatcher; any other code is reported and returned.
+    if (response.code == 0) {
+        return try {
+            withContext(Dispatchers.Main, ResponseHandler(response, view, null, 10))
+        } catch (t: Throwable) {
+            when (t) {
+                is IllegalArgumentException -> {
+                    OutcomeTracker.reportInvalid(result)
+                }
+            }
+            Sealed.Unknown(result.requestId)
+        }
+    }
+
+    // A non-zero code still returns Ok, so callers must inspect response.code themselves.
+    OutcomeTracker.reportCode(result, response)
+    return Sealed.Ok(response, result.requestId, result.requestMeta)
+}
+
+/**
+ * Same flow as the RequestSession variant, wrapped around an unbind request tagged
+ * "unbind_for_rebind".
+ */
+internal suspend fun UnbindRepository.rebind(identityToken: String, tokenSnapshot: String): Sealed<UnbindResponse> {
+    val view = try {
+        val r_req = UnbindRequest(null, identityToken, tokenSnapshot, "unbind_for_rebind")
+        api.accountService.unbind(r_req)
+    } catch (t: RootError) {
+        return Sealed.NetworkError(t)
+    } catch (t: BaseError) {
+        when (t) {
+            is DetailedError -> {
+                RumHolder.reportError(
+                    t.category,
+                    t.label,
+                    200,
+                    t.location,
+                    t.title,
+                    t.detail,
+                    t.source,
+                    t.hint,
+                    "biz_decode_error",
+                    0,
+                    ""
+                )
+            }
+        }
+        return Sealed.ErrorPb()
+    } catch (t: Throwable) {
+        return Sealed.ErrorPb()
+    }
+
+    val body = try {
+        view.readBody(true)
+    } catch (t: CodeError) {
+        return Sealed.DecodeError(t, view.requestId, view.requestMeta)
+    }
+    if (body == null) {
+        return Sealed.Unknown(view.requestId)
+    }
+
+    val response = body.data
+    // Code 0 is handed to the handler on the main dispatcher; any other code is reported and returned.
+    if (response.code == 0) {
+        return try {
+            withContext(Dispatchers.Main, UnbindResultHandler(response, body, null, 6))
+        } catch (t: Throwable) {
+            when (t) {
+                is IllegalArgumentException -> {
+                    OutcomeTracker.reportInvalid(view)
+                }
+            }
+            Sealed.Unknown(view.requestId)
+        }
+    }
+
+    OutcomeTracker.reportCode(view, response)
+    return Sealed.Ok(response, view.requestId, view.requestMeta)
+}

@@ -1,0 +1,247 @@
+package app.fetch
+
+import app.api.ValidationBlock
+import app.auth.model.EmailVerificationRequest
+import app.auth.model.FetchPageRequest
+import app.auth.model.RegisterRequest
+import app.auth.model.ShumeiVerification
+import app.auth.model.UserVerificationRequest
+import app.network.bizcode.CreateEmailVerificationCodeBizCode
+import app.network.bizcode.CreateSmsVerificationCodeBizCode
+import app.network.bizcode.RegisterBizCode
+import app.session2.OutcomeTracker
+import app.session2.RumHolder
+import calendar.errors.BaseError
+import calendar.errors.CodeError
+import calendar.errors.DetailedError
+import calendar.errors.RootError
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+import result.DecodeErrorResult
+import result.EmptyResult
+import result.ErrorResult
+import result.NetworkErrorResult
+import result.SuccessResult
+import result.ValueResult
+
+/**
+ * Every transport or parse failure comes back as a ValueResult rather than being thrown. A nonzero
+ * code gives SuccessResult, and code 0 gives whatever ValidationBlock returns.
+ */
+suspend fun SessionContext.createEmailVerificationCode(
+    appId: String,
+    type: String,
+    shumei: ShumeiVerification,
+    channel: String,
+    scene: String,
+    ttwid: String
+): ValueResult = coroutineScope {
+    val outcome = try {
+        client.transport.sendEmailCode(
+            request = EmailVerificationRequest(
+                appId = appId,
+                type = type,
+                shumei = shumei,
+                channel = channel,
+                scene = scene,
+                ttwid = ttwid
+            )
+        )
+    } catch (err: RootError) {
+        // Caught before BaseError, so a RootError always yields NetworkErrorResult, never the
+        // generic ErrorResult.
+        return@coroutineScope NetworkErrorResult(err)
+    } catch (err: BaseError) {
+        // Only a DetailedError is reported; any other BaseError returns ErrorResult with no
+        // report.
+        if (err is DetailedError) RumHolder.reportError(
+            category = err.category,
+            subcategory = err.label,
+            statusCode = 200,
+            endpoint = err.location,
+            method = err.title,
+            requestData = err.detail,
+            responseData = err.source,
+            error = err.hint,
+            scene = "biz_decode_error",
+            retryCount = 0,
+            traceId = ""
+        )
+        return@coroutineScope ErrorResult()
+    } catch (err: Throwable) {
+        return@coroutineScope ErrorResult()
+    }
+    val prop = try {
+        outcome.parse(true)
+    } catch (err: CodeError) {
+        // Unlike the EmptyResult below, this keeps both request and response.
+        return@coroutineScope DecodeErrorResult(err, outcome.request, outcome.response)
+    }
+    if (prop == null) {
+        return@coroutineScope EmptyResult(outcome.request)
+    }
+    val payload = prop.bizCode
+    // A bizCode of another type throws ClassCastException here, outside every try, so it reaches
+    // the caller instead of becoming a result.
+    if ((payload as CreateEmailVerificationCodeBizCode).value == 0) {
+        try {
+            // Code 0 is handled on the main thread
+            return@coroutineScope withContext(Dispatchers.Main) {
+                ValidationBlock(payload, prop).invoke() as ValueResult
+            }
+        } catch (err: Throwable) {
+            // Any failure here becomes EmptyResult, including a block result that is not a
+            // ValueResult. Only IllegalArgumentException also marks the outcome invalid.
+            if (err is IllegalArgumentException) {
+                OutcomeTracker.markInvalid(outcome)
+            }
+            return@coroutineScope EmptyResult(outcome.request)
+        }
+    }
+    // Reached only for a nonzero code, so the code 0 path is never recorded with OutcomeTracker.
+    OutcomeTracker.record(outcome, payload)
+    SuccessResult(payload, outcome.request, outcome.response)
+}
+
+/**
+ * Same flow as createEmailVerificationCode, using the SMS request and
+ * CreateSmsVerificationCodeBizCode.
+ */
+suspend fun SessionContext.createSmsVerificationCode(
+    appId: String,
+    type: String,
+    shumei: ShumeiVerification,
+    channel: String,
+    scene: String,
+    ttwid: String
+): ValueResult = coroutineScope {
+    val outcome = try {
+        // phoneNumber is always sent as null; this function has no parameter to supply one.
+        client.transport.sendSmsCode(
+            request = UserVerificationRequest(
+                appId = appId,
+                phoneNumber = null,
+                type = type,
+                shumei = shumei,
+                channel = channel,
+                scene = scene,
+                ttwid = ttwid
+            )
+        )
+    } catch (err: RootError) {
+        return@coroutineScope NetworkErrorResult(err)
+    } catch (err: BaseError) {
+        if (err is DetailedError) RumHolder.reportError(
+            category = err.category,
+            subcategory = err.label,
+            statusCode = 200,
+            endpoint = err.location,
+            method = err.title,
+            requestData = err.detail,
+            responseData = err.source,
+            error = err.hint,
+            scene = "biz_decode_error",
+            retryCount = 0,
+            traceId = ""
+        )
+        return@coroutineScope ErrorResult()
+    } catch (err: Throwable) {
+        return@coroutineScope ErrorResult()
+    }
+    val prop = try {
+        outcome.parse(true)
+    } catch (err: CodeError) {
+        return@coroutineScope DecodeErrorResult(err, outcome.request, outcome.response)
+    }
+    if (prop == null) {
+        return@coroutineScope EmptyResult(outcome.request)
+    }
+    val payload = prop.bizCode
+    if ((payload as CreateSmsVerificationCodeBizCode).value == 0) {
+        try {
+            // Code 0 is handled on the main thread
+            return@coroutineScope withContext(Dispatchers.Main) {
+                ValidationBlock(payload, prop).invoke() as ValueResult
+            }
+        } catch (err: Throwable) {
+            if (err is IllegalArgumentException) {
+                OutcomeTracker.markInvalid(outcome)
+            }
+            return@coroutineScope EmptyResult(outcome.request)
+        }
+    }
+    OutcomeTracker.record(outcome, payload)
+    SuccessResult(payload, outcome.request, outcome.response)
+}
+
+/**
+ * Same flow again, except that channel, scene and ttwid are nested in a FetchPageRequest instead
+ * of sitting at the top level of the request.
+ */
+suspend fun SessionContext.register(
+    appId: String,
+    type: String,
+    version: String,
+    channel: String,
+    scene: String,
+    ttwid: String
+): ValueResult = coroutineScope {
+    val outcome = try {
+        client.transport.register(
+            request = RegisterRequest(
+                appId = appId,
+                type = type,
+                version = version,
+                fetchPage = FetchPageRequest(
+                    channel = channel,
+                    scene = scene,
+                    ttwid = ttwid
+                )
+            )
+        )
+    } catch (err: RootError) {
+        return@coroutineScope NetworkErrorResult(err)
+    } catch (err: BaseError) {
+        if (err is DetailedError) RumHolder.reportError(
+            category = err.category,
+            subcategory = err.label,
+            statusCode = 200,
+            endpoint = err.location,
+            method = err.title,
+            requestData = err.detail,
+            responseData = err.source,
+            error = err.hint,
+            scene = "biz_decode_error",
+            retryCount = 0,
+            traceId = ""
+        )
+        return@coroutineScope ErrorResult()
+    } catch (err: Throwable) {
+        return@coroutineScope ErrorResult()
+    }
+    val prop = try {
+        outcome.parse(true)
+    } catch (err: CodeError) {
+        return@coroutineScope DecodeErrorResult(err, outcome.request, outcome.response)
+    }
+    if (prop == null) {
+        return@coroutineScope EmptyResult(outcome.request)
+    }
+    val payload = prop.bizCode
+    if ((payload as RegisterBizCode).value == 0) {
+        try {
+            // Code 0 is handled on the main thread
+            return@coroutineScope withContext(Dispatchers.Main) {
+                ValidationBlock(payload, prop).invoke() as ValueResult
+            }
+        } catch (err: Throwable) {
+            if (err is IllegalArgumentException) {
+                OutcomeTracker.markInvalid(outcome)
+            }
+            return@coroutineScope EmptyResult(outcome.request)
+        }
+    }
+    OutcomeTracker.record(outcome, payload)
+    SuccessResult(payload, outcome.request, outcome.response)
+}

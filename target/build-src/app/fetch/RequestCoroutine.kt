@@ -1,0 +1,224 @@
+package app.fetch
+
+import app.error.BodyParseException
+import app.error.DecodeException
+import app.error.DetailedDecodeException
+import app.error.NetworkException
+import app.events.EventCollector
+import app.http.ApiBody
+import app.http.BizCode
+import app.items.ItemRepository
+import app.items.ItemRequest
+import app.itemstatus.ItemStatus
+import app.monitor.ResponseLogger
+import app.monitor.RumReporter
+import app.querystatus.QueryStatus
+import app.request.QueryRequest
+import app.request.SubmitRequest
+import app.result.ApiResult
+import app.result.BizFailure
+import app.result.EmptyFailure
+import app.result.NetworkFailure
+import app.result.ParseFailure
+import app.result.UnknownFailure
+import app.screen.ScreenModel
+import app.stream.StreamEvent
+import app.submitstatus.SubmitStatus
+import app.target.EventTarget
+import app.ui.DisplayState
+import app.ui.InputState
+import io.ktor.client.call.body
+import io.ktor.client.statement.HttpResponse
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.cancel
+import io.ktor.utils.io.readUTF8Line
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+
+suspend fun runQuery(
+    repository: QueryRepository,
+    first: String,
+    second: String,
+    onSuccess: suspend CoroutineScope.(BizCode, ApiBody) -> ApiResult
+): ApiResult {
+    val response = try {
+        repository.remote.api.query(QueryRequest(first, second))
+    } catch (e: NetworkException) {
+        return NetworkFailure(e)
+    } catch (e: DecodeException) {
+        // Only the detailed variant carries enough to report, tagged "biz_decode_error" with
+        // status 200; both variants still yield UnknownFailure.
+        if (e is DetailedDecodeException) {
+            RumReporter.reportError(
+                e.url, e.method, 200, e.traceId, e.bizCode, e.bizMessage, e.responseBody, e.requestBody,
+                "biz_decode_error", 0, ""
+            )
+        }
+        return UnknownFailure()
+    } catch (e: Throwable) {
+        return UnknownFailure()
+    }
+    val body = try {
+        response.parseBody(true)
+    } catch (e: BodyParseException) {
+        return ParseFailure(e, response.url, response.traceId)
+    }
+    // A parsed but absent body is kept apart from a malformed one and carries only the url.
+    if (body == null) {
+        return EmptyFailure(response.url)
+    }
+    val code = body.code
+    // A business code of 0 means success
+    if ((code as QueryStatus).value == 0) {
+        try {
+            // Callbacks run on the main dispatcher; anything they throw becomes EmptyFailure, and
+            // an IllegalArgumentException also logs the response as a parse failure.
+            return withContext(Dispatchers.Main) { onSuccess(code, body) }
+        } catch (e: Throwable) {
+            if (e is IllegalArgumentException) {
+                ResponseLogger.logParseFailure(response)
+            }
+            return EmptyFailure(response.url)
+        }
+    }
+    // Any nonzero code is logged before becoming BizFailure with url and traceId.
+    ResponseLogger.logBizError(response, code)
+    return BizFailure(code, response.url, response.traceId)
+}
+
+suspend fun runSubmit(
+    repository: SubmitRepository,
+    first: String,
+    second: String,
+    third: String,
+    onSuccess: suspend CoroutineScope.(BizCode, ApiBody) -> ApiResult
+): ApiResult {
+    val response = try {
+        repository.remote.api.submit(SubmitRequest(first, second, third))
+    } catch (e: NetworkException) {
+        return NetworkFailure(e)
+    } catch (e: DecodeException) {
+        if (e is DetailedDecodeException) {
+            RumReporter.reportError(
+                e.url, e.method, 200, e.traceId, e.bizCode, e.bizMessage, e.responseBody, e.requestBody,
+                "biz_decode_error", 0, ""
+            )
+        }
+        return UnknownFailure()
+    } catch (e: Throwable) {
+        return UnknownFailure()
+    }
+    val body = try {
+        response.parseBody(true)
+    } catch (e: BodyParseException) {
+        return ParseFailure(e, response.url, response.traceId)
+    }
+    if (body == null) {
+        return EmptyFailure(response.url)
+    }
+    val code = body.code
+    // A business code of 0 means success
+    if ((code as SubmitStatus).value == 0) {
+        try {
+            return withContext(Dispatchers.Main) { onSuccess(code, body) }
+        } catch (e: Throwable) {
+            if (e is IllegalArgumentException) {
+                ResponseLogger.logParseFailure(response)
+            }
+            return EmptyFailure(response.url)
+        }
+    }
+    ResponseLogger.logBizError(response, code)
+    return BizFailure(code, response.url, response.traceId)
+}
+
+// Reads a server-sent event stream; an "event: " line names the next "data: " line
+fun streamEvents(response: HttpResponse): Flow<StreamEvent> = flow {
+    val channel = response.body<ByteReadChannel>()
+    try {
+        var event: String? = null
+        while (currentCoroutineContext().isActive && !channel.isClosedForRead) {
+            // Int.MAX_VALUE puts no cap on line length; a null result at end of input is skipped
+            // and the loop exits once the channel is closed for read.
+            val line = channel.readUTF8Line(Int.MAX_VALUE)
+            if (line != null) {
+                // Lines with neither prefix, such as blank separators, are ignored.
+                if (line.startsWith("event: ")) {
+                    event = line.substringAfter("event: ")
+                } else if (line.startsWith("data: ")) {
+                    val data = line.substringAfter("data: ")
+                    emit(StreamEvent(event, data))
+                    // The name is cleared after each data line, so a data line with no "event: "
+                    // line before it gets a null name instead of the previous one.
+                    event = null
+                }
+            }
+        }
+    } finally {
+        // The channel is cancelled on normal end, error or collector cancellation alike, so the
+        // response body is always released.
+        channel.cancel()
+    }
+}
+
+suspend fun runItemFetch(
+    repository: ItemRepository,
+    id: String,
+    onSuccess: suspend CoroutineScope.(BizCode, ApiBody) -> ApiResult
+): ApiResult {
+    val response = try {
+        repository.remote.api.fetch(ItemRequest(3, id, null))
+    } catch (e: NetworkException) {
+        return NetworkFailure(e)
+    } catch (e: DecodeException) {
+        if (e is DetailedDecodeException) {
+            RumReporter.reportError(
+                e.url, e.method, 200, e.traceId, e.bizCode, e.bizMessage, e.responseBody, e.requestBody,
+                "biz_decode_error", 0, ""
+            )
+        }
+        return UnknownFailure()
+    } catch (e: Throwable) {
+        return UnknownFailure()
+    }
+    val body = try {
+        response.parseBody(true)
+    } catch (e: BodyParseException) {
+        return ParseFailure(e, response.url, response.traceId)
+    }
+    if (body == null) {
+        return EmptyFailure(response.url)
+    }
+    val code = body.code
+    // A business code of 0 means success
+    if ((code as ItemStatus).value == 0) {
+        try {
+            return withContext(Dispatchers.Main) { onSuccess(code, body) }
+        } catch (e: Throwable) {
+            if (e is IllegalArgumentException) {
+                ResponseLogger.logParseFailure(response)
+            }
+            return EmptyFailure(response.url)
+        }
+    }
+    ResponseLogger.logBizError(response, code)
+    return BizFailure(code, response.url, response.traceId)
+}
+
+suspend fun collectEvents(
+    model: ScreenModel,
+    target: EventTarget,
+    label: String,
+    index: Int?,
+    count: Int,
+    displayState: DisplayState,
+    inputState: InputState
+): Nothing {
+    // Collection never completes normally, so this only exits by cancellation or exception.
+    model.events.collect(EventCollector(target, label, index, count, displayState, inputState))
+}

@@ -1,0 +1,117 @@
+package app.fetch2;
+
+import api.model.MessageColumns;
+import app.chatconfig.ChatConfig;
+import app.db.TableManager;
+import app.launch.SyncAction;
+import app.settings.SettingsHolder;
+import app.sync.DataLoadTask;
+import app.sync.SyncContext;
+import com.tencent.wcdb.winq.Column;
+import com.tencent.wcdb.winq.Expression;
+
+/**
+ * Two bodies share this class and $r8$classId picks one. The three Object fields hold different
+ * types in each body, as set by the two constructors.
+ */
+public final class CacheWriteSuspend extends cs.j_2 implements ls.n_2 {
+   // Selects which of the merged lambda bodies this instance runs.
+   public final int $r8$classId;
+   public Object L$0;
+   public final Object accountId;
+   public final Object phone;
+   public final boolean valueC;
+
+   /**
+    * Body 0: L$0 holds the table manager, phone the value (may be null), accountId the config and
+    * valueC the flag.
+    */
+   public CacheWriteSuspend(TableManager tableManager, Double value, ChatConfig config, boolean flag, as.c_2 completion) {
+      super(2, completion);
+      this.$r8$classId = 0;
+      this.L$0 = tableManager;
+      this.phone = value;
+      this.accountId = config;
+      this.valueC = flag;
+   }
+
+   /**
+    * Body 1: phone holds the sync context and accountId the settings. L$0 stays unset here and is
+    * filled with the receiver only in r.
+    */
+   public CacheWriteSuspend(SyncContext context, SettingsHolder settings, boolean flag, as.c_2 completion) {
+      super(2, completion);
+      this.$r8$classId = 1;
+      this.phone = context;
+      this.accountId = settings;
+      this.valueC = flag;
+   }
+
+   @Override
+   public final Object o(Object receiver, Object completion) {
+      int classId = this.$r8$classId;
+      jv.a0_2 scope = (jv.a0_2)receiver;
+      as.c_2 continuation = (as.c_2)completion;
+      switch(classId) {
+      case 0:
+         // Body 0 drops the result of v and returns the unit. Body 1 returns whatever v returns.
+         CacheWriteSuspend lambda = (CacheWriteSuspend)this.r(continuation, scope);
+         wr.y_2 unit = wr.y_2.a;
+         lambda.v(unit);
+         return unit;
+      default:
+         return ((CacheWriteSuspend)this.r(continuation, scope)).v(wr.y_2.a);
+      }
+   }
+
+   @Override
+   public final as.c_2 r(as.c_2 completion, Object receiver) {
+      int classId = this.$r8$classId;
+      switch(classId) {
+      case 0:
+         return new CacheWriteSuspend((TableManager)this.L$0, (Double)this.phone, (ChatConfig)this.accountId, this.valueC, completion);
+      default:
+         CacheWriteSuspend copy = new CacheWriteSuspend((SyncContext)this.phone, (SettingsHolder)this.accountId, this.valueC, completion);
+         // Body 1 reads L$0 as its scope in v, so the copy must carry the receiver.
+         copy.L$0 = receiver;
+         return copy;
+      }
+   }
+
+   @Override
+   public final Object v(Object result) {
+      int classId = this.$r8$classId;
+      switch(classId) {
+      case 0:
+         ChatConfig config = (ChatConfig)this.accountId;
+         bm.b_2.L(result);
+
+         try {
+            pq.c_2 table = (pq.c_2)((TableManager)this.L$0).sqlHelper.value;
+            Double value = (Double)this.phone;
+            // A null value skips only the value column. The flag column below is still written for
+            // the same chat id.
+            if (value != null) {
+               Expression condition = MessageColumns.byId.i(config.chatId);
+               table.e0(new aq.a_2[]{new aq.a_2(value.doubleValue())}, new Column[]{MessageColumns.valueColumn}, condition);
+            }
+
+            ((pq.c_2)((TableManager)this.L$0).sqlHelper.value).f0(this.valueC ? 1 : 0, MessageColumns.flagColumn, MessageColumns.byId.i(config.chatId));
+         } catch (Exception ignored) {
+            // Failed cache writes are ignored.
+         }
+
+         return wr.y_2.a;
+      default:
+         bm.b_2.L(result);
+         jv.a0_2 scope = (jv.a0_2)this.L$0;
+         SyncContext context = (SyncContext)this.phone;
+         SettingsHolder settings = (SettingsHolder)this.accountId;
+         // The two DataLoadTask instances take context and settings in opposite argument order.
+         // Only the third call's result is returned.
+         jv.c0_2.w(1, null, scope, new SyncAction(context, settings, null, 4));
+         jv.c0_2.w(1, null, scope, new DataLoadTask(settings, context, this.valueC, null));
+         return jv.c0_2.w(1, null, scope, new DataLoadTask(context, settings, this.valueC, null));
+      }
+   }
+}

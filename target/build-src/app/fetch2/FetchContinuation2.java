@@ -1,0 +1,28 @@
+package app.fetch2;
+
+import app.input.ChatInputState;
+import app.service.ServiceConfig;
+import chat.network.model.ChatMessageFeedback;
+
+public final class FetchContinuation2 extends cs.c_2 {
+   public ChatInputState L$0;
+   public ChatMessageFeedback L$1;
+   public String L$2;
+   public int label;
+   public Object result;
+   public final ServiceConfig this$0;
+
+   public FetchContinuation2(ServiceConfig config, cs.c_2 completion) {
+      super(completion);
+      this.this$0 = config;
+   }
+
+   @Override
+   public final Object v(Object result) {
+      this.result = result;
+      // The sign bit flags a resume. fetch then reads L$0, L$1 and L$2 from this object instead of
+      // its null arguments.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.fetch(null, null, null, this);
+   }
+}

@@ -1,0 +1,54 @@
+package app.fetch2
+
+import api.ApiClient
+import app.session2.OutcomeTracker
+import app.session2.RumHolder
+import calendar.errors.BaseError
+import calendar.errors.CodeError
+import calendar.errors.DetailedError
+import calendar.errors.RootError
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import result.DecodeErrorResult
+import result.EmptyResult
+import result.ErrorResult
+import result.FetchResult
+import result.NetworkErrorResult
+import result.SuccessResult
+import uri.PendingUri
+import uri.PendingUriResponse
+
+internal suspend fun SessionSyncService.fetch(pendingUri: PendingUri, callback: (Any?) -> Unit, name: String, enabled: Boolean): FetchResult<PendingUriResponse> {
+    // The ApiClient cast is inside the try, so a client of another type yields ErrorResult rather
+    // than throwing.
+    val outcome = try {
+        (client as ApiClient).pendingUriApi.submit(pendingUri, name, callback, enabled)
+    } catch (e: RootError) {
+        return NetworkErrorResult(e)
+    } catch (e: BaseError) {
+        if (e is DetailedError) {
+            RumHolder.addResourceError(e.url, e.method, 200, e.requestHeaders, e.responseHeaders, e.responseBody, e.errorCode, e.errorMessage, "biz_decode_error", 0, "")
+        }
+        return ErrorResult()
+    } catch (e: Throwable) {
+        return ErrorResult()
+    }
+    val payload = try { outcome.decode(true) } catch (e: CodeError) { return DecodeErrorResult(e, outcome.statusCode, outcome.headers) }
+    // This follows the same mapping as prepareSession, keyed on data.code. Zero saves the pending
+    // URI on the main thread, and any failure there yields EmptyResult. Nonzero codes return
+    // SuccessResult after a business-error report.
+    return if (payload == null) EmptyResult(outcome.statusCode)
+        else when (payload.data.code) {
+            // Code 0: the response is applied on the main thread
+            0 -> try {
+                withContext(Dispatchers.Main) { saveNewPendingUri(payload) }
+            } catch(t: Throwable) {
+                if (t is IllegalArgumentException) OutcomeTracker.reportParseFailure(outcome)
+                EmptyResult(outcome.statusCode)
+            }
+            else -> SuccessResult(payload.run {
+                OutcomeTracker.reportBusinessError(outcome, data)
+                data
+            }, outcome.statusCode, outcome.headers)
+        }
+}

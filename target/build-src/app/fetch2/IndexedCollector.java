@@ -1,0 +1,52 @@
+package app.fetch2;
+
+import coroutinecore.CoroutineLaunchers;
+import coroutinecore.DispatcherRegistry;
+import coroutines.Continuation;
+import coroutinestate.CoroutineSingletons;
+import dispatchloader.DispatcherLoader;
+import flow.FlowCollector;
+import kotlinbase.Unit;
+import maindispatch.MainDispatcher;
+import chat.network.model.SessionEvent;
+import scheduling.DefaultScheduler;
+
+/**
+ * Forwards each SessionEvent, tagged with its zero-based arrival index, to the owner on the main
+ * dispatcher.
+ */
+public final class IndexedCollector implements FlowCollector {
+
+    public final RumMessageHandler owner;
+
+    public final boolean shared;
+
+    public int index;
+
+    public IndexedCollector(boolean shared, RumMessageHandler owner) {
+        this.shared = shared;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        int count = index;
+        index = count + 1;
+        // count is negative only after index has wrapped past Integer.MAX_VALUE. Later emits keep
+        // failing for as long as index stays negative.
+        if (count < 0) {
+            throw new ArithmeticException("Index overflow has happened");
+        }
+        SessionEvent event = (SessionEvent) value;
+        DefaultScheduler defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        MainDispatcher mainDispatcher = DispatcherLoader.mainDispatcher;
+        RumMessageHandler owner = this.owner;
+        boolean shared = this.shared;
+        Object result = CoroutineLaunchers.withContext(mainDispatcher, new IndexedEventLambda(count, event, shared, owner, null), continuation);
+        // Returning the suspended marker lets the caller wait until the main-thread work finishes.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.fetch2;
+
+import app.links.PendingUri;
+import app.textmenu.DispatchLambda;
+
+public final class LoadContinuation2 extends cs.c_2 {
+   public PendingUri L$0;
+   public DispatchLambda L$1;
+   public boolean Z$0;
+   public int label;
+   public Object result;
+   public final SessionSyncService this$0;
+
+   public LoadContinuation2(SessionSyncService service, cs.c_2 completion) {
+      super(completion);
+      this.this$0 = service;
+   }
+
+   @Override
+   public final Object v(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption. The lower bits keep the suspension point that lockAndRun
+      // resumes from.
+      this.label |= Integer.MIN_VALUE;
+      // Null arguments are passed because lockAndRun reads its saved state from this continuation.
+      return this.this$0.lockAndRun(null, false, null, this);
+   }
+}

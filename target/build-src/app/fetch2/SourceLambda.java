@@ -1,0 +1,86 @@
+package app.fetch2;
+
+import chatmodel.ChatConfig;
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import functions.BinaryAction;
+import wrappers.JobWrapper;
+import kotlinbase.Unit;
+import resulthandling.ResultUtil;
+import results.SuccessResult;
+import results.ValueResult;
+
+/**
+ * Applies the payload held in source to one ChatConfig. Both modes behave the same.
+ */
+public final class SourceLambda extends SuspendLambda implements BinaryAction {
+
+    public final int mode;
+
+    /**
+     * Must be a SuccessResult whose value is a JobWrapper; anything else fails with
+     * ClassCastException when the body runs.
+     */
+    public final ValueResult source;
+
+    public Object config;
+
+    public SourceLambda(ValueResult source, Continuation continuation, int i) {
+        super(2, continuation);
+        this.mode = i;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int mode = this.mode;
+        ChatConfig chat = (ChatConfig) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (mode) {
+            case 0:
+                SourceLambda firstLambda = (SourceLambda) create(continuation, chat);
+                Unit sharedUnit = Unit.INSTANCE;
+                firstLambda.invokeSuspend(sharedUnit);
+                return sharedUnit;
+            default:
+                SourceLambda secondLambda = (SourceLambda) create(continuation, chat);
+                Unit unit = Unit.INSTANCE;
+                secondLambda.invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    /**
+     * The chat argument becomes config of the new instance, and the same source reference is
+     * passed on.
+     */
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        switch (this.mode) {
+            case 0:
+                SourceLambda firstLambda = new SourceLambda(source, continuation, 0);
+                firstLambda.config = obj;
+                return firstLambda;
+            default:
+                SourceLambda secondLambda = new SourceLambda(source, continuation, 1);
+                secondLambda.config = obj;
+                return secondLambda;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.mode) {
+            case 0:
+                ChatConfig chat2 = (ChatConfig) this.config;
+                ResultUtil.throwOnFailure(obj);
+                chat2.applyResult(((JobWrapper) ((SuccessResult) source).value).payload);
+                return Unit.INSTANCE;
+            default:
+                ChatConfig chat3 = (ChatConfig) this.config;
+                ResultUtil.throwOnFailure(obj);
+                chat3.applyResult(((JobWrapper) ((SuccessResult) source).value).payload);
+                return Unit.INSTANCE;
+        }
+    }
+}

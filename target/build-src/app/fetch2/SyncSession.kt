@@ -1,0 +1,114 @@
+package app.fetch2
+
+import android.os.SystemClock
+import com.tencent.wcdb.base.WCDBException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
+import app.db.TableManager
+import app.session2.RumHolder
+import app.api2.StateCheckFn
+import wrappers.MigrationError
+import wrappers.MigrationSuccess
+import pf.ValueResult
+import ug.ApiClient
+import xf.ChatConfig
+import xf.ChatState
+
+class SyncSession(
+    val workspaceId: CoroutineDispatcher,
+    val query: ApiClient,
+    val chats: TableManager,
+    val execute: SessionRepository,
+) {
+
+    suspend fun fetchCached(remote: ChatConfig, cacheKey: String): ValueResult {
+        return withContext(workspaceId) {
+            fetchTask(remote, cacheKey)
+        }
+    }
+
+    suspend fun prepareSession(remote: ChatConfig, forceInitial: Boolean): ValueResult {
+        return withContext(workspaceId) {
+            handleResponse(remote, forceInitial)
+        }
+    }
+
+    suspend fun mergeAndReport(remote: ChatConfig, check: StateCheckFn): ValueResult {
+        val pageId = remote.name
+        // A stored last page is passed only for schema version 4 with more than one page;
+        // otherwise the merge gets null.
+        val storedPages = if (remote.schemaVersion == 4 && remote.pages.size > 1) {
+            remote.lastPage
+        } else {
+            null
+        }
+        val start = SystemClock.elapsedRealtime()
+        // These holders are filled inside mergeRequest and read here after the dispatcher switch
+        // returns.
+        val mode = Ref.ObjectRef<String?>()
+        val pageSize = Ref.ObjectRef<Int?>()
+        // Name and last page are read before reset() so they keep their earlier values.
+        remote.reset()
+
+        val result = withContext(workspaceId) { mergeRequest(pageId, storedPages, pageSize, mode, remote, check) }
+
+        val duration = SystemClock.elapsedRealtime() - start
+        val errorName = when {
+            result !is ValueResult.Success -> "failure"
+            mode.element == "MERGE" -> "merge"
+            else -> "replace"
+        }
+        // Only page keys above zero are counted
+        RumHolder.rumLoading(
+            pageId,
+            errorName,
+            remote.pages.keys.toList().count { it > 0 },
+            pageSize.element,
+            duration.toInt(),
+        )
+        // A failed merge flags pending changes only when the state is not PollingPerform and still
+        // null, so an existing state is never overwritten.
+        if (result !is ValueResult.Success && remote.state.value !is ChatState.PollingPerform) {
+            remote.state.compareAndSet(null, ChatState.HasPendingChanges)
+        }
+        return result
+    }
+
+    suspend fun migrateSchema(remote: ChatConfig): Any {
+        if (remote.schemaVersion != 4) {
+            IllegalStateException("schema_version isn't latest")
+            return MigrationError()
+        }
+        return try {
+            val oldData = withContext(workspaceId) { queryByKey(chats, remote.name) }
+            val pageNumber = withContext(workspaceId) { queryPageNumber(chats, remote.name) }
+            withContext(Dispatchers.Main) { updateSchema(remote, oldData, pageNumber) }
+            MigrationSuccess
+        } catch (caught: WCDBException) {
+            MigrationError()
+        }
+    }
+
+    suspend fun recordOutcome(key: String): ValueResult {
+        val requestStart = SystemClock.elapsedRealtime()
+        val pageNumber = Ref.ObjectRef<Int?>()
+        val result = withContext(workspaceId) {
+            requestCoroutine(key, pageNumber)
+        }
+        val duration = SystemClock.elapsedRealtime() - requestStart
+        val errorName = if (result is ValueResult.Success) "replace" else "failure"
+        // An unset page number is reported as zero pages, while the raw nullable value is still
+        // passed alongside.
+        val pages = pageNumber.element ?: 0
+        RumHolder.rumLoading(
+            key,
+            errorName,
+            pages,
+            pageNumber.element,
+            duration.toInt(),
+        )
+        return result
+    }
+}

@@ -1,0 +1,30 @@
+package app.jsontype;
+
+public final class ClassNameIdResolver extends TypeIdResolverBase {
+    public final String packagePrefix;
+
+    public ClassNameIdResolver(typemodel.TypeDescription desc, resolution.TypeResolverContext config) {
+        super(desc, config);
+        String name = desc.rawClass.getName();
+        // The prefix keeps the trailing dot. For a base "a.b.C" the prefix is "a.b.".
+        int i = name.lastIndexOf('.');
+        if(i < 0) {
+            // A class name cannot start with '.', so this prefix never matches and full names are
+            // returned.
+            packagePrefix = ".";
+        } else {
+            this.packagePrefix = name.substring(0, i+1);
+            String truncated = name.substring(0, i);
+        }
+    }
+
+    @Override
+    public final String idFromValue(Object value) {
+        String cn = value.getClass().getName();
+        if (cn.startsWith(this.packagePrefix)) {
+            // The dot is kept. With the prefix "a.b.", the class "a.b.D" gives the id ".D".
+            return cn.substring(this.packagePrefix.length() - 1);
+        }
+        return cn;
+    }
+}

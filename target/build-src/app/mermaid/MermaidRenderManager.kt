@@ -1,0 +1,64 @@
+package app.mermaid
+
+import android.content.Context
+import android.graphics.Bitmap
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.withContext
+
+class MermaidRenderManager(context: Context) {
+    val sessionKeys = SessionKeyStore()
+    val renderCache = RenderCache(0)
+    val renderEvents = MutableSharedFlow<Any>()
+    val engine =
+        MermaidRenderEngine(
+            scope = ef.e_2.a(),
+            context = context,
+            scheduler = bl.g_2(2, this),
+        )
+
+    suspend fun requestImage(
+        key: StepKey,
+    ): Any {
+        // Every key part goes into the cache key, with the code reduced to its hashCode, so two
+        // codes with equal hashes share one entry.
+        val status =
+            renderCache.entries[
+                "1.6.0_" + key.sessionId + "_" + key.width + "_" + key.height + "_" + key.theme + "_" + key.code.hashCode()
+            ] as RenderStatus?
+        if (status != null) {
+            // Ordinals other than 0 and 1 throw.
+            return when (status.ordinal) {
+                0 -> RenderResult.Failed
+                1 -> RenderResult.Unsupported
+                else -> throw a6.c_2(0)
+            }
+        }
+
+        val cached: Bitmap? =
+            withContext(Dispatchers.IO) {
+                // This bitmap lookup uses only session and theme, not size or code.
+                sessionKeys.get(
+                    sessionId = key.sessionId,
+                    theme = key.theme,
+                )
+            }
+        if (cached != null) {
+            return Image(cached)
+        }
+        val engine = engine
+        val sessionId = key.sessionId
+        if (engine.activeSessionId == null) {
+            engine.activeSessionId = sessionId
+        }
+        // Only steps of the first seen session are queued for rendering.
+        if (sessionId == engine.activeSessionId) {
+            // A newer step for the same width and height replaces one that has not started yet.
+            engine.queue.s(key.width).slot(key.height).pending = key
+            engine.startNextRender()
+        }
+        // Returned even when the step was not queued because it belongs to another session.
+        return RenderResult.Queued
+    }
+}

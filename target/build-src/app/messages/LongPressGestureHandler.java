@@ -1,0 +1,49 @@
+package app.messages;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import as.Continuation;
+
+import bs.CoroutineSingletons;
+
+import c1.e0_2;
+
+import captcha.webview.ResultForwarder;
+
+import d0.o3_2;
+
+import f0.k;
+
+import jv.CoroutineScope;
+
+import ls.Function0;
+import ls.Function1;
+
+import p2.x_2;
+
+import wr.Unit;
+
+/**
+ * Same wiring as DragGestureHandler, but with ResultForwarder kind 3 and DragCoroutine mode 1. The
+ * last handler slot gets an e0_2 built from scope, onLongPress and dragState.
+ */
+public final class LongPressGestureHandler implements PointerInputEventHandler {
+   public final Function0 onLongPress;
+   public final Function1 onDrag;
+   public final CoroutineScope scope;
+   public final k dragState;
+
+   public LongPressGestureHandler(Function1 onDrag, CoroutineScope scope, k dragState, Function0 onLongPress) {
+      this.onDrag = onDrag;
+      this.scope = scope;
+      this.dragState = dragState;
+      this.onLongPress = onLongPress;
+   }
+
+   @Override
+   public final Object invoke(x_2 pointerScope, Continuation continuation) {
+      Object result = o3_2.d(pointerScope, null, new ResultForwarder(3, this.onDrag), new DragCoroutine(this.scope, this.dragState, null,1), new e0_2(this.scope, this.onLongPress, this.dragState, 8), continuation, 1);
+      // The suspended marker passes through unchanged. Any finished result becomes Unit.
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+}

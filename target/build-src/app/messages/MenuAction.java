@@ -1,0 +1,43 @@
+package app.messages;
+
+import app.chat.events.ChatModel;
+
+import input.ChatInputState;
+
+import wr.Unit;
+
+import ls.Function0;
+
+public final class MenuAction implements Function0 {
+   public final ChatModel host;
+   public final ChatInputState menu;
+   @Override
+   public final Object invoke() {
+       // Modes 0 and 1 both pass the menu to c with "menu". Any other mode sends the value of
+       // menu.s() to e tagged "USER".
+       switch (this.mode) {
+           case 0: {
+               this.host.c(this.menu, "menu");
+               return Unit.INSTANCE;
+           }
+           case 1: {
+               this.host.c(this.menu, "menu");
+               return Unit.INSTANCE;
+           }
+           default: {
+               int menuIndex = this.menu.s();
+               this.host.e(menuIndex, "USER");
+               return Unit.INSTANCE;
+           }
+       }
+   }
+
+    public final int mode;
+
+    public MenuAction(ChatModel host, ChatInputState menu, int mode) {
+        this.mode = mode;
+        this.host = host;
+        this.menu = menu;
+    }
+
+}

@@ -1,0 +1,62 @@
+package app.network.bizcode;
+
+import api.BizCode;
+import chat.ChatViewModel;
+import errortoast.CodeToast;
+import app.auth.login.ToastMessageProvider;
+import serial.SerializableType;
+import text.TextFormat;
+
+/**
+ * Wrapper around the server's business code for the check-email-code call. Equality and hash
+ * depend only on value.
+ */
+@SerializableType
+public final class CheckEmailCodeBizCode implements BizCode {
+    public static final CheckEmailCodeBizCodeCompanion Companion = new CheckEmailCodeBizCodeCompanion();
+    public final int value;
+
+    public CheckEmailCodeBizCode(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int getValue() {
+        return value;
+    }
+
+    @Override
+    public final void handleError(ChatViewModel target, String message) {
+        int value = getValue();
+        // Code 0 shows nothing. Codes 2, 3, 7 and 8 show fixed toasts 20 to 23 without the server
+        // message. Any other code passes the server message and the code to CodeToast with
+        // selector 24.
+        switch (value) {
+            case 0: return;
+            case 2: ChatViewModel.showError(target, null, new ToastMessageProvider(20), 3); return;
+            case 3: ChatViewModel.showError(target, null, new ToastMessageProvider(21), 3); return;
+            case 7: ChatViewModel.showError(target, null, new ToastMessageProvider(22), 3); return;
+            case 8: ChatViewModel.showError(target, null, new ToastMessageProvider(23), 3); return;
+            default:
+                ChatViewModel.showError(target, message, new CodeToast(value, 24), 1);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        int v = value;
+        return TextFormat.wrap(v, "CheckEmailCodeBizCode(value=", ")");
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is the raw value, which matches equals.
+        return value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof CheckEmailCodeBizCode
+                        && value == ((CheckEmailCodeBizCode)other).value;
+    }
+}

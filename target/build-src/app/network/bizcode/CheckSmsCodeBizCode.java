@@ -1,0 +1,61 @@
+package app.network.bizcode;
+
+import api.BizCode;
+import chat.ChatViewModel;
+import errortoast.CodeToast;
+import app.auth.login.ToastMessageProvider;
+import serial.SerializableType;
+import text.TextFormat;
+
+@SerializableType
+public final class CheckSmsCodeBizCode implements BizCode {
+    /**
+     * Equality and hash rest only on value.
+     */
+    public static final CheckSmsCodeBizCodeCompanion Companion = new CheckSmsCodeBizCodeCompanion();
+    public final int value;
+
+    public CheckSmsCodeBizCode(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int getValue() {
+        return value;
+    }
+
+    @Override
+    public final void handleError(ChatViewModel target, String message) {
+        int value = getValue();
+        // Code 0 is silent. Codes 2, 3, 7 and 8 show fixed toasts 24 to 27. Code 10 passes the
+        // code to CodeToast with selector 25, still without the server message. Any other code
+        // uses CodeToast selector 26 together with the server message.
+        switch (value) {
+            case 0: return;
+            case 2: ChatViewModel.showError(target, null, new ToastMessageProvider(24), 3); return;
+            case 3: ChatViewModel.showError(target, null, new ToastMessageProvider(25), 3); return;
+            case 7: ChatViewModel.showError(target, null, new ToastMessageProvider(26), 3); return;
+            case 8: ChatViewModel.showError(target, null, new ToastMessageProvider(27), 3); return;
+            case 10: ChatViewModel.showError(target, null, new CodeToast(value, 25), 3); return;
+            default:
+                ChatViewModel.showError(target, message, new CodeToast(value, 26), 1);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        int v = value;
+        return TextFormat.wrap(v, "CheckSmsCodeBizCode(value=", ")");
+    }
+
+    @Override
+    public final int hashCode() {
+        return value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof CheckSmsCodeBizCode
+                        && value == ((CheckSmsCodeBizCode)other).value;
+    }
+}

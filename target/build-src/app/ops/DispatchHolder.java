@@ -1,0 +1,1226 @@
+package app.ops;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Matrix;
+import android.os.BaseBundle;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.util.Log;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewParent;
+
+import app.bindings.Binder;
+import app.chat3.ComposeHelpers;
+import app.client.NetConfig;
+import app.client.config.ConfigKey;
+import app.client.errors.ConnectTimeoutException;
+import app.client.plugins.ErrorMapper;
+import app.client.plugins.HeaderKeys;
+import app.client.plugins.HeaderValue;
+import app.collection.ObjectIntMaps;
+import app.collection.ScatterList;
+import app.collection.SharedDefaults;
+import app.collection.Slots;
+import app.collections.CollectionsSupport;
+import app.collections.CollectionsUtil;
+import app.collections.EmptyList;
+import app.collections.immutable.ImmutableList;
+import app.collections.immutable.Source;
+import app.coroutines.ClosedState;
+import app.coroutines.Connection;
+import app.database.DatabaseHelper;
+import app.data.Dispatcher;
+import app.defaults.Defaults;
+import app.diagnostics.Diagnostics;
+import app.diff.Diff;
+import app.diff.Insert;
+import app.diff.Remove;
+import app.diff.Same;
+import app.emoji.EmojiProcessCallback;
+import app.emoji.SpanMarker;
+import app.emoji.SpanOptions;
+import app.emoji.SpannedText;
+import app.enums.Codes;
+import app.functions.BinaryAction;
+import app.functions.OneArgFunction;
+import app.graphics.LayerBuilder;
+import app.http.Provider;
+import app.http.Request;
+import app.http.Response;
+import app.http.calls.Flagged;
+import app.http.errors.NetError;
+import app.intrinsics.Objects;
+import app.intrinsics.Typed;
+import app.json.ResolvedType;
+import app.json.TypeHandler;
+import app.keys.KeyStore;
+import app.lazy.ComposeItemSetup;
+import app.lazylayout.Accessor;
+import app.listeners.Listener;
+import app.listeners.ListenerEntry;
+import app.listeners.buckets.Bucket;
+import app.logging.LogConfig;
+import app.logging.ResultUtil;
+import app.logging.format.Describer;
+import app.logging.formatters.StackFormatter;
+import app.intent.IntentDescriber;
+import app.logging.printers.LogPrinter;
+import app.util3.PackagePrefix;
+import app.logs.LogSink;
+import app.markdown.flavour.Tokenizer;
+import app.markdown.nodes.Run;
+import app.markdown.tokens.TokenKind;
+import app.markdown.tokens.TokenKinds;
+import app.markdown.tokens.TokenType;
+import app.markdown.tree.ExprNode;
+import app.markdown.tree.Token;
+import app.math.MathUtil;
+import app.metadata.loading.AnnotationLoader;
+import app.metadata.loading.ClassContainer;
+import app.metadata.loading.ConstantLoader;
+import app.metadata.loading.Container;
+import app.metadata.names.Attributes;
+import app.metadata.proto.Descriptor;
+import app.metadata.proto.EnumEntryProto;
+import app.metadata.proto.FunctionProto;
+import app.metadata.proto.NavigationInfo;
+import app.metadata.proto.Query;
+import app.metadata.proto.ReceiverNode;
+import app.metadata.proto.TypeParameterProto;
+import app.metadata.proto.TypeProto;
+import app.metadata.proto.ValueParameterProto;
+import app.metadata.protocol.Scope;
+import app.metrics.EventContext;
+import app.metrics.EventVisitor;
+import app.metrics.MetricsEvent;
+import app.platform.MatrixCalculator;
+import app.platform.MatrixMath;
+import app.protobuf.Message;
+import app.protobuf.extensions.Selector;
+import app.reflection.ClassRef;
+import app.reflection.TypeRef;
+import app.results.Failure;
+import app.results.Outcome;
+import app.session3.ComposeEffects;
+import app.runtime.GroupWriter;
+import app.runtime.LazyValue;
+import app.saveable.SaveScope;
+import app.saveable.StateSaver;
+import app.scheduling.Scheduler;
+import app.serialization.RemoteResult;
+import app.serialization.cache.CacheKey;
+import app.serialization.cache.ResultCache;
+import app.serialization.cache.Sink;
+import app.serializers.MapKey;
+import app.state.Store;
+import app.strings.TextJoiner;
+import app.subcompose.ReusePolicy;
+import app.subcompose.SlotIdSet;
+import app.subcompose.Snapshot;
+import app.system.Separators;
+import app.tasks.FileRepository;
+import app.text.TextUtils;
+import app.tracing.ListSource;
+import app.transitions.Transition;
+import app.types.Bindings;
+import app.types.TypeBuilder;
+import app.typing.Resolver;
+
+import com.apm.insight.g_2;
+import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Type;
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Shared holder whose behaviour depends on {@code kind}; the two slots hold that kind's state.
+ */
+public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Listener, ReusePolicy, ListSource, Provider, AnnotationLoader, ConstantLoader, StateSaver, MatrixCalculator {
+    public static volatile DispatchHolder instance;
+    /**
+     * In the methods shown, only onComplete branches on this value; the constructors use it to
+     * pick the slot contents.
+     */
+    public final int kind;
+    /**
+     * What both slots hold depends on the constructor and kind. Every method casts them, so a
+     * method called on a holder of another kind fails with ClassCastException.
+     */
+    public Object first;
+    public Object second;
+
+    public DispatchHolder(int i) {
+        this.kind = i;
+        // Every kind not listed gets two empty linked lists, and flushQueue drains the first of
+        // them.
+        switch (i) {
+            case 9:
+                this.first = new HashMap(64);
+                this.second = new AtomicReference();
+                return;
+            case 17:
+                this.first = new StackFormatter(15);
+                this.second = new ScatterList(16);
+                return;
+            case 18: {
+                final Defaults defaults = Defaults.instance;
+                this.first = new SparseIntArray();
+                this.second = defaults;
+                return;
+            }
+            case 24:
+                this.first = new ConcurrentHashMap();
+                this.second = new AtomicInteger(0);
+                return;
+            default:
+                this.first = new LinkedList();
+                this.second = new LinkedList();
+                return;
+        }
+    }
+
+    /**
+     * An empty input maps to the one shared empty instance instead of a new wrapper.
+     */
+    public static ImmutableList wrapList(List list) {
+        return list.isEmpty() ? ImmutableList.empty : new ImmutableList(list);
+    }
+
+    /**
+     * The volatile field and the second null check under the class lock mean only one instance is
+     * ever published.
+     */
+    public static DispatchHolder getInstance() {
+        if (instance == null) {
+            synchronized (DispatchHolder.class) {
+                if (instance == null) {
+                    // This constructor leaves both slots null, which is what makes hasStoredKey
+                    // open the log database on first use.
+                    instance = new DispatchHolder(0, false);
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * A failed open is only reported. The key store is still set afterwards, so hasStoredKey will
+     * not try to open again and passes along whatever the second slot holds.
+     */
+    public synchronized void openLogDatabase(final Context context) {
+        try {
+            this.second = new DatabaseHelper(context, "npth_log.db", null, 1, 2).getWritableDatabase();
+        }
+        catch (Throwable t) {
+            Diagnostics.report(t);
+        }
+        this.first = new KeyStore(18);
+    }
+
+    public synchronized boolean hasStoredKey(final String s) {
+        // The first slot is filled only by openLogDatabase, so its being null means the database
+        // was never opened.
+        if (this.first == null) {
+            this.openLogDatabase(g_2.a);
+        }
+        final KeyStore keyStore = (KeyStore)this.first;
+        return keyStore != null && keyStore.contains((SQLiteDatabase)this.second, s);
+    }
+
+    public void registerHandler(final Class type, final TypeHandler typeHandler) {
+        synchronized (this) {
+            // put returns null only for a key not seen before, so the reference in the second slot
+            // is cleared then. Replacing the handler for a key already present leaves it
+            // untouched.
+            if (((HashMap)this.first).put(new MapKey(type, true), (Object)typeHandler) == null) {
+                ((AtomicReference)this.second).set(null);
+            }
+        }
+    }
+
+    public long getLongColumn(final String str) {
+        try {
+            // Any failure, including a name the cursor lacks, returns -1, which callers cannot
+            // tell apart from a stored -1.
+            return ((Cursor)this.first).getLong(this.getColumnIndex2(str));
+        }
+        catch (Throwable t) {
+            return -1L;
+        }
+    }
+
+    public String getStringColumn(final String str) {
+        try {
+            // Any failure, including an unknown column, returns an empty string.
+            return ((Cursor)this.first).getString(this.getColumnIndex2(str));
+        }
+        catch (Throwable t) {
+            return "";
+        }
+    }
+
+    /**
+     * Ordered and unordered lists become a Run and also schedule lazy setup work. A list item
+     * becomes a Run without that work, and every other kind becomes a plain ExprNode.
+     */
+    public ExprNode createRun(final TokenKind tokenKind, final ArrayList list) {
+        ((Tokenizer)this.second).getClass();
+        if ((Objects.areEqual(tokenKind, TokenKinds.unorderedList) ? true : Objects.areEqual(tokenKind, TokenKinds.orderedList))) {
+            final Run run = new Run(tokenKind, list);
+            ComposeItemSetup.lazy(3, new FileRepository(2, run));
+            return run;
+        }
+        final TokenKind listItem = TokenKinds.listItem;
+        if (!Objects.areEqual((Object)tokenKind, (Object)listItem)) {
+            return new ExprNode(tokenKind, list);
+        }
+        return new Run(listItem, list);
+    }
+
+    /**
+     * Only whitespace runs are split at newlines, and the search never reads past n. For example,
+     * " \n  " over 0..4 yields whitespace [0,1), eol [1,2) and whitespace [2,4). Text like "\n\n"
+     * yields two eol tokens and no empty whitespace token, and an empty range yields an empty
+     * list.
+     */
+    public List splitLines(final TokenKind tokenKind, int i, final int n) {
+        final TokenType whiteSpace = TokenKinds.whiteSpace;
+        if (Objects.areEqual(tokenKind, whiteSpace)) {
+            final ArrayList list = new ArrayList();
+            while (i < n) {
+                ((Tokenizer)this.second).getClass();
+                final CharSequence charSequence = (CharSequence)this.first;
+                final int last = n - 1;
+                int index;
+                found: {
+                    if (i <= last) {
+                        index = i;
+                        while (true) {
+                            if (charSequence.charAt(index) == '\n') {
+                                break found;
+                            }
+                            if (index == last) {
+                                break;
+                            }
+                            index++;
+                        }
+                    }
+                    index = -1;
+                }
+                if (index == -1) {
+                    break;
+                }
+                // Two newlines next to each other produce no zero-length whitespace token between
+                // them.
+                if (index > i) {
+                    list.add(new Token(whiteSpace, i, index));
+                }
+                i = index + 1;
+                list.add(new Token(TokenKinds.eol, index, i));
+            }
+            if (n > i) {
+                list.add(new Token(whiteSpace, i, n));
+            }
+            return (List)list;
+        }
+        // A run of any other kind comes back as one token covering the whole range.
+        return Collections.singletonList(new Token(tokenKind, i, n));
+    }
+
+    public void logError(final String str, final Throwable t) {
+        final LogConfig logConfig = (LogConfig)this.first;
+        // Skipped when the configured level is above 6, the level this method writes at.
+        if (6 < logConfig.logLevel) {
+            return;
+        }
+        final StringBuilder sb = new StringBuilder();
+        String a = "";
+        // A null or empty message adds no leading line, so the output is just the formatted
+        // throwable.
+        if (str != null && str.length() != 0) {
+            a = ComposeHelpers.builderOf(str).append(Separators.lineSeparator).toString();
+        }
+        sb.append(a).append(logConfig.throwableFormatter.format(t));
+        this.writeLog(6, sb.toString());
+    }
+
+    public CctBackendFactory getBackendFactory(final String name) {
+        if ((Map)this.second == null) {
+            final Context context = (Context)this.first;
+            BaseBundle bundle;
+            try {
+                final PackageManager packageManager = context.getPackageManager();
+                if (packageManager == null) {
+                    Log.w("BackendRegistry", "Context has no PackageManager.");
+                    bundle = null;
+                }
+                else {
+                    // 128 is PackageManager.GET_META_DATA; without it metaData would not be filled
+                    // in.
+                    final ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), 128);
+                    if (serviceInfo != null) {
+                        bundle = serviceInfo.metaData;
+                    }
+                    else {
+                        Log.w("BackendRegistry", "TransportBackendDiscovery has no service info.");
+                        bundle = null;
+                    }
+                }
+            }
+            catch (PackageManager.NameNotFoundException e) {
+                Log.w("BackendRegistry", "Application info not found.");
+                bundle = null;
+            }
+            Map map;
+            if (bundle == null) {
+                Log.w("BackendRegistry", "Could not retrieve metadata, returning empty list of transport backends.");
+                map = Collections.EMPTY_MAP;
+            }
+            else {
+                final HashMap backends = new HashMap();
+                for (final String key : bundle.keySet()) {
+                    final Object value = bundle.get(key);
+                    // Only string values under keys starting with "backend:" count. Each
+                    // comma-separated entry, once trimmed and if not empty, maps to the key minus
+                    // its 8-character prefix. For example, "backend:pkg.Impl" with the value "a,
+                    // b" maps both "a" and "b" to "pkg.Impl". If two keys list the same name, the
+                    // key iterated last wins.
+                    if (value instanceof String && key.startsWith("backend:")) {
+                        // The -1 limit keeps trailing empty entries, and the isEmpty check drops
+                        // them along with blank ones.
+                        final String[] parts = ((String)value).split(",", -1);
+                        for (final String part : parts) {
+                            final String trimmed = part.trim();
+                            if (!trimmed.isEmpty()) {
+                                backends.put(trimmed, key.substring(8));
+                            }
+                        }
+                    }
+                }
+                map = backends;
+            }
+            // The map is built once and kept, even when it is empty, so the metadata is never read
+            // again for this holder.
+            this.second = map;
+        }
+        final String className = (String)((Map)this.second).get(name);
+        if (className == null) {
+            return null;
+        }
+        try {
+            // The class needs a no-argument constructor. Every failure to load or build it is
+            // logged and gives null, the same result as an unknown name.
+            return (CctBackendFactory)Class.forName(className).asSubclass(CctBackendFactory.class)
+                    .getDeclaredConstructor((Class[])null).newInstance((Object[])null);
+        }
+        catch (ClassNotFoundException e) {
+            Log.w("BackendRegistry", "Class " + className + " is not found.", e);
+        }
+        catch (IllegalAccessException e) {
+            Log.w("BackendRegistry", "Could not instantiate " + className + ".", e);
+        }
+        catch (InstantiationException e) {
+            Log.w("BackendRegistry", "Could not instantiate " + className + ".", e);
+        }
+        catch (NoSuchMethodException e) {
+            Log.w("BackendRegistry", "Could not instantiate ".concat(className), e);
+        }
+        catch (InvocationTargetException e) {
+            Log.w("BackendRegistry", "Could not instantiate ".concat(className), e);
+        }
+        return null;
+    }
+
+    public int getOrAssignId(final String s) {
+        final ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap)this.first;
+        final Integer n = (Integer)concurrentHashMap.get((Object)s);
+        if (n != null) {
+            return (int)n;
+        }
+        // The lock-free read above covers ids already assigned. Checking again under the map's
+        // lock means two threads that meet a new name at the same time still get one id, and the
+        // counter advances only once per new name.
+        synchronized (concurrentHashMap) {
+            final Integer n3 = (Integer)concurrentHashMap.get((Object)s);
+            if (n3 != null) {
+                return (int)n3;
+            }
+            // Ids come from the counter in order. When the holder was built with kind 24 they
+            // start at 0.
+            final int andIncrement = ((AtomicInteger)this.second).getAndIncrement();
+            concurrentHashMap.putIfAbsent((Object)s, (Object)andIncrement);
+            return andIncrement;
+        }
+    }
+
+    public Snapshot currentState() {
+        return (Snapshot)((LazyValue)this.second).getValue();
+    }
+
+    /**
+     * Only the second index moved when i == nextI, so the second list's element at j is inserted.
+     * Only the first moved when j == nextJ, which means a removal. Otherwise both moved, which
+     * means Same. The checks run in this order, so a pair where neither index moved counts as an
+     * insert.
+     */
+    public Diff pickDiff(final int i, final int j, final int nextI, final int nextJ) {
+        if (i == nextI) {
+            return new Insert(((List)this.second).get(j));
+        }
+        if (j == nextJ) {
+            return Remove.instance;
+        }
+        return Same.instance;
+    }
+
+    /**
+     * Nothing is formatted when the level is below the configured minimum.
+     */
+    public void logObject(final int n, final Object value) {
+        final LogConfig logConfig = (LogConfig)this.first;
+        if (n < logConfig.logLevel) {
+            return;
+        }
+        String s;
+        if (value != null) {
+            final HashMap l = logConfig.objectFormatters;
+            Describer describer;
+            if (l != null) {
+                Class clazz = value.getClass();
+                // The lookup tries the value's exact class first and then each superclass in turn.
+                // A formatter registered for a base class therefore applies to all its subclasses
+                // unless a closer one is registered.
+                do {
+                    describer = (IntentDescriber)l.get(clazz);
+                    clazz = clazz.getSuperclass();
+                } while (describer == null && clazz != null);
+            }
+            else {
+                describer = null;
+            }
+            s = describer != null ? describer.format(value) : value.toString();
+        }
+        else {
+            // A null value is logged as the text "null" instead of failing.
+            s = "null";
+        }
+        this.writeLog(n, s);
+    }
+
+    public void logMessage(final int n, final String str) {
+        if (n < ((LogConfig)this.first).logLevel) {
+            return;
+        }
+        String str2;
+        // A null message is logged as an empty line.
+        if ((str2 = str) == null) {
+            str2 = "";
+        }
+        this.writeLog(n, str2);
+    }
+
+    public void writeLog(final int n, final String str) {
+        final LogConfig logConfig = (LogConfig)this.first;
+        final String tag = logConfig.tag;
+        String stackInfo = null;
+        String threadInfo;
+        // Thread and stack details are computed only when enabled; if disabled they stay null and
+        // are left out of the joined output.
+        if (logConfig.withThread) {
+            threadInfo = logConfig.threadFormatter.format(Thread.currentThread());
+        }
+        else {
+            threadInfo = null;
+        }
+        if (logConfig.withStackTrace) {
+            final StackFormatter j = logConfig.stackTraceFormatter;
+            final StackTraceElement[] stackTrace = new Throwable().getStackTrace();
+            final String packagePrefix = PackagePrefix.packagePrefix;
+            // Keep only the frames below the last one that belongs to the logger itself.
+            int start = stackTrace.length - 1;
+            while (true) {
+                if (start < 0) {
+                    start = 0;
+                    break;
+                }
+                if (stackTrace[start].getClassName().startsWith(PackagePrefix.packagePrefix)) {
+                    start++;
+                    break;
+                }
+                --start;
+            }
+            // If no frame starts with the package prefix, start falls to 0 and the whole trace is
+            // kept. If the outermost frame itself matches, start equals the length and the result
+            // is empty.
+            final StackTraceElement[] array = new StackTraceElement[stackTrace.length - start];
+            System.arraycopy(stackTrace, start, array, 0, array.length);
+            final StackTraceElement[] array2 = new StackTraceElement[array.length];
+            System.arraycopy(array, 0, array2, 0, array2.length);
+            stackInfo = j.format(array2);
+        }
+        final ArrayList m = logConfig.interceptors;
+        if (m != null) {
+            final Iterator iterator = m.iterator();
+            if (iterator.hasNext()) {
+                iterator.next().getClass();
+                throw new ClassCastException();
+            }
+        }
+        ((LogPrinter)this.second).println(n, tag, logConfig.withBorder
+                ? logConfig.borderFormatter.format(new String[] { threadInfo, stackInfo, str })
+                : TextJoiner.join(new StringBuilder().append((threadInfo != null) ? ComposeHelpers.builderOf(threadInfo).append(Separators.lineSeparator).toString() : ""),
+                (stackInfo != null) ? ComposeHelpers.builderOf(stackInfo).append(Separators.lineSeparator).toString() : "", str));
+    }
+
+    /**
+     * The parent's transform is applied first, through recursion, so the array builds up from the
+     * window down to this view. Each level undoes its scroll, moves by its position in its parent,
+     * and then applies its own matrix.
+     */
+    public void transformViewMatrix(final View view, final float[] array) {
+        // This scratch matrix is shared across the recursion. It is safe to reuse because each
+        // level finishes with it before the next level begins.
+        final float[] array2 = (float[])this.first;
+        final ViewParent parent = view.getParent();
+        if (parent instanceof View) {
+            this.transformViewMatrix((View)parent, array);
+            final float n = -view.getScrollX();
+            final float n2 = -view.getScrollY();
+            LayerBuilder.resetToIdentity(array2);
+            LayerBuilder.translate(array2, n, n2);
+            MatrixMath.multiply(array, array2);
+            final float n3 = (float)view.getLeft();
+            final float n4 = (float)view.getTop();
+            LayerBuilder.resetToIdentity(array2);
+            LayerBuilder.translate(array2, n3, n4);
+            MatrixMath.multiply(array, array2);
+        }
+        else {
+            // The top view has no View parent, so its window location stands in for the parent
+            // offset.
+            final int[] array3 = (int[])this.second;
+            view.getLocationInWindow(array3);
+            final float n5 = -view.getScrollX();
+            final float n6 = -view.getScrollY();
+            LayerBuilder.resetToIdentity(array2);
+            LayerBuilder.translate(array2, n5, n6);
+            MatrixMath.multiply(array, array2);
+            final float n7 = (float)array3[0];
+            final float n8 = (float)array3[1];
+            LayerBuilder.resetToIdentity(array2);
+            LayerBuilder.translate(array2, n7, n8);
+            MatrixMath.multiply(array, array2);
+        }
+        final Matrix matrix = view.getMatrix();
+        // An identity matrix is skipped to avoid a multiplication with no effect.
+        if (!matrix.isIdentity()) {
+            LayerBuilder.setFrom(matrix, array2);
+            MatrixMath.multiply(array, array2);
+        }
+    }
+
+    public TypeHandler findHandler(final Class<?> clazz) {
+        synchronized (this) {
+            // Reads take the same lock as registerHandler, so a lookup never sees a half-finished
+            // update.
+            return (TypeHandler)((HashMap)this.first).get(new MapKey(clazz, false));
+        }
+    }
+
+    public TypeHandler getRegisteredType(final ResolvedType resolvedType) {
+        synchronized (this) {
+            return (TypeHandler)((HashMap)this.first).get(new MapKey(resolvedType));
+        }
+    }
+
+    /**
+     * Each long packs the first list's index in its low 32 bits and the second list's index in its high 32 bits.
+     */
+    public long countCommonPrefix(final long n, final long n2, final ArrayList list) {
+        // Both longs pack a position pair: the low 32 bits hold the index into the first list, and
+        // the high 32 bits hold the index into the second. For example, 0x0000000500000003 gives i
+        // = 3 and j = 5.
+        int i = (int)(n & 0xFFFFFFFFL);
+        int j = (int)(n >> 32);
+        final int n3 = (int)(4294967295L & n2);
+        int a = (int)(n2 >> 32);
+        int n4;
+        int n5;
+        while (true) {
+            n4 = i;
+            n5 = j;
+            if (i >= n3) {
+                break;
+            }
+            n4 = i;
+            n5 = j;
+            if (j >= a) {
+                break;
+            }
+            n4 = i;
+            n5 = j;
+            // The walk stops at the first unequal pair or when either index reaches its end bound.
+            // The pair returned is where it stopped, packed the same way as the inputs.
+            if (!Objects.areEqual(((List)this.first).get(i), ((List)this.second).get(j))) {
+                break;
+            }
+            final int n6 = i + 1;
+            final int n7 = j + 1;
+            // Both indices advance together here, so pickDiff always yields Same for these steps.
+            list.add(this.pickDiff(i, j, n6, n7));
+            i = n6;
+            j = n7;
+        }
+        return MathUtil.packInts(n4, n5);
+    }
+
+    @Override
+    public void onResponse(final Request call, final Response response) {
+        // A cancelled call never resumes the waiting connection.
+        if (!((Flagged)call).canceled) {
+            ((Connection)this.second).resumeWith(response);
+        }
+    }
+
+    /**
+     * The cache has two levels, first by Java class and then by the list of type arguments.
+     * putIfAbsent at both levels means that when threads race, every thread returns whatever entry
+     * was stored first, even if several computed one.
+     */
+    @Override
+    public Object getSerializer(final ClassRef classRef, final ArrayList list) {
+        final ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap)this.second;
+        final Class javaClass = ((Typed)classRef).getJavaClass();
+        Object value = concurrentHashMap.get((Object)javaClass);
+        if (value == null) {
+            value = new ResultCache();
+            final Object previous = concurrentHashMap.putIfAbsent((Object)javaClass, value);
+            if (previous != null) {
+                value = previous;
+            }
+        }
+        final ResultCache resultCache = (ResultCache)value;
+        final ArrayList<CacheKey> list2 = new ArrayList<CacheKey>(CollectionsSupport.collectionSizeOrDefault(list, 10));
+        for (final TypeRef typeRef : (ArrayList<TypeRef>)list) {
+            list2.add(new CacheKey(typeRef));
+        }
+        final ConcurrentHashMap entries = resultCache.entries;
+        Object o = entries.get((Object)list2);
+        if (o == null) {
+            Object result;
+            try {
+                result = (RemoteResult)((BinaryAction)this.first).invoke(classRef, list);
+            }
+            catch (Throwable t) {
+                // A thrown exception is wrapped and cached like a result, so the same class and
+                // arguments do not invoke the factory again.
+                result = new Failure(t);
+            }
+            final Outcome outcome = new Outcome(result);
+            o = entries.putIfAbsent((Object)list2, (Object)outcome);
+            if (o == null) {
+                o = outcome;
+            }
+        }
+        return ((Outcome)o).value;
+    }
+
+    @Override
+    public Object loadAnnotationDefaultValue(final Container container, final Query query, final Source source) {
+        return null;
+    }
+
+    @Override
+    public void onComplete(final Transition transition) {
+        // Kind 14 removes the entry under the bucket's lock. Every other kind, including 15 from
+        // the Binder constructor, removes the entry from the binder's store map.
+        switch (this.kind) {
+            case 14: {
+                final Bucket bucket = (Bucket)this.first;
+                final ListenerEntry listenerEntry = (ListenerEntry)this.second;
+                synchronized (bucket.lock) {
+                    bucket.listeners.remove((Object)listenerEntry);
+                    return;
+                }
+            }
+            default: {
+                ((Map)((Binder)this.second).store).remove((Object)(ListenerEntry)this.first);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public Object restore(final Object o) {
+        return ((OneArgFunction)this.second).invoke(o);
+    }
+
+    /**
+     * The result is always empty because the loop runs over the shared empty list.
+     */
+    @Override
+    public List loadPropertyBackingFieldAnnotations(final Container container, final Query query) {
+        ((Scope)this.first).getClass();
+        final Iterable iterable = EmptyList.instance;
+        final ArrayList list = new ArrayList(CollectionsSupport.collectionSizeOrDefault(iterable, 10));
+        for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
+            final Attributes nameResolver = container.nameResolver;
+            list.add(((Binder)this.second).loadAnnotation(annotation, nameResolver));
+        }
+        return (List)list;
+    }
+
+    @Override
+    public Object loadPropertyConstant(final Container container, final Query query, final Source source) {
+        final Descriptor descriptor = (Descriptor)Selector.getExtensionOrNull(query, ((Scope)this.first).compileTimeValue);
+        if (descriptor == null) {
+            return null;
+        }
+        return ((Binder)this.second).resolveValue(source, descriptor, container.nameResolver);
+    }
+
+    @Override
+    public Object getResult() {
+        return (SpannedText)this.first;
+    }
+
+    @Override
+    public ArrayList loadClassAnnotations(final ClassContainer container) {
+        Iterable iterable = (List)container.classProto.getExtension(((Scope)this.first).classAnnotation);
+        if (iterable == null) {
+            iterable = EmptyList.instance;
+        }
+        final ArrayList list = new ArrayList(CollectionsSupport.collectionSizeOrDefault(iterable, 10));
+        for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
+            final Attributes nameResolver = container.nameResolver;
+            list.add(((Binder)this.second).loadAnnotation(annotation, nameResolver));
+        }
+        return list;
+    }
+
+    @Override
+    public Object save(final SaveScope scope, final Object o) {
+        return ((BinaryAction)this.first).invoke(scope, o);
+    }
+
+    @Override
+    public boolean areCompatible(final Object o, final Object o2) {
+        final Accessor accessor = (Accessor)this.first;
+        return Objects.areEqual(accessor.contentTypeOf(o), accessor.contentTypeOf(o2));
+    }
+
+    @Override
+    public List loadPropertyDelegateFieldAnnotations(final Container container, final Query query) {
+        ((Scope)this.first).getClass();
+        final Iterable iterable = EmptyList.instance;
+        final ArrayList list = new ArrayList(CollectionsSupport.collectionSizeOrDefault(iterable, 10));
+        for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
+            final Attributes nameResolver = container.nameResolver;
+            list.add(((Binder)this.second).loadAnnotation(annotation, nameResolver));
+        }
+        return (List)list;
+    }
+
+    @Override
+    public ResolvedType resolveType(final Type type) {
+        return ((TypeBuilder)this.first).fromType(null, type, (Bindings)this.second);
+    }
+
+    @Override
+    public void onFailure(IOException ex) {
+        Throwable failure = ex;
+        final Connection connection = (Connection)this.second;
+        connection.getClass();
+        // Once the connection is closed a late failure is dropped.
+        if (Connection.stateUpdater.get(connection) instanceof ClosedState) {
+            return;
+        }
+        final NetConfig netConfig = (NetConfig)this.first;
+        // A NetError is reported as its cause when it has one; otherwise the error itself is used.
+        if (ex instanceof NetError) {
+            final Throwable cause = ex.getCause();
+            if (cause != null) {
+                failure = cause;
+            }
+        }
+        else if (ex instanceof SocketTimeoutException) {
+            final String message = ex.getMessage();
+            // Only timeouts whose message mentions "connect" are rewritten with the URL and the
+            // configured connect timeout, or "unknown" when none is set. Other socket timeouts go
+            // through the error mapper, and any other IOException passes through unchanged.
+            if (message != null && TextUtils.contains(message, "connect", true)) {
+                final LogSink logger = ErrorMapper.logger;
+                final StringBuilder builder = new StringBuilder("Connect timeout has expired [url=").append(netConfig.url)
+                        .append(", connect_timeout=");
+                final Map map = (Map)netConfig.attributes.getOrNull(ConfigKey.capabilities);
+                final HeaderValue headerValue = (HeaderValue)(map != null ? map.get((Object)HeaderKeys.timeout) : null);
+                Object timeout;
+                if (headerValue == null || (timeout = headerValue.connectTimeout) == null) {
+                    timeout = "unknown";
+                }
+                final String text = builder.append(timeout).append(" ms]").toString();
+                ex = new ConnectTimeoutException(text, ex);
+                failure = ex;
+            }
+            else {
+                ex = ErrorMapper.mapException(netConfig, ex);
+                failure = ex;
+            }
+        }
+        connection.resumeWith(new Failure(failure));
+    }
+
+    @Override
+    public ArrayList loadTypeParameterAnnotations(final TypeParameterProto proto, final Attributes attributes) {
+        Iterable iterable = (List)proto.getExtension(((Scope)this.first).typeParameterAnnotation);
+        if (iterable == null) {
+            iterable = EmptyList.instance;
+        }
+        final ArrayList list = new ArrayList(CollectionsSupport.collectionSizeOrDefault(iterable, 10));
+        for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
+            list.add(((Binder)this.second).loadAnnotation(annotation, attributes));
+        }
+        return list;
+    }
+
+    @Override
+    public void calculateMatrixToWindow(final View view, final float[] array) {
+        // The array starts from identity, so whatever it held before is discarded.
+        LayerBuilder.resetToIdentity(array);
+        this.transformViewMatrix(view, array);
+    }
+
+    @Override
+    public void getSlotsToRetain(final SlotIdSet slotIdSet) {
+        final SharedDefaults sharedDefaults = (SharedDefaults)this.second;
+        // The per-type counts start from zero on every call, so nothing retained in an earlier
+        // pass counts against this one.
+        sharedDefaults.clear();
+        final Slots slots = (Slots)slotIdSet.set;
+        final Object[] elements = slots.elements;
+        final long[] links = slots.links;
+        int next;
+        // Keeps at most seven slots for each content type.
+        for (int e = slots.head; e != Integer.MAX_VALUE; e = next) {
+            // The link word keeps the next element's index in bits 31 to 61, so shifting right by
+            // 31 and masking with 0x7FFFFFFF reads it out. Integer.MAX_VALUE, the all-ones 31-bit
+            // value, marks the end of the chain and stops the loop.
+            next = (int)(links[e] >> 31 & 0x7FFFFFFFL);
+            final Object o = elements[e];
+            final Object contentType = ((Accessor)this.first).contentTypeOf(o);
+            final int d = sharedDefaults.findIndex(contentType);
+            int n;
+            if (d >= 0) {
+                n = sharedDefaults.values[d];
+            }
+            else {
+                n = 0;
+            }
+            // A type that already has seven slots counted loses every further slot of that type.
+            // The counts cover only this pass, because the map was cleared at the start.
+            if (n == 7) {
+                slotIdSet.remove(o);
+            }
+            else {
+                n++;
+                sharedDefaults.set(n, contentType);
+            }
+        }
+    }
+
+    @Override
+    public List collect(final Integer val) {
+        // The wrapped source is always asked with null, and val is used only for the trace of the
+        // current group.
+        final List q = ((ListSource)this.first).collect((Integer)null);
+        final GroupWriter writer = (GroupWriter)this.second;
+        final int n = writer.parent;
+        // When there is no open parent group, the source's list is returned as it is, with no
+        // trace added.
+        if (n < 0) {
+            return q;
+        }
+        return CollectionsUtil.plus(ResultUtil.traceFrom(writer, val, n, writer.anchorIndex(writer.groups, n)), q);
+    }
+
+    @Override
+    public List loadValueParameterAnnotations(final Container container, final Message message, final int n2, final int n3, final ValueParameterProto proto) {
+        Iterable iterable = (List)proto.getExtension(((Scope)this.first).parameterAnnotation);
+        if (iterable == null) {
+            iterable = EmptyList.instance;
+        }
+        final ArrayList list = new ArrayList(CollectionsSupport.collectionSizeOrDefault(iterable, 10));
+        for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
+            final Attributes nameResolver = container.nameResolver;
+            list.add(((Binder)this.second).loadAnnotation(annotation, nameResolver));
+        }
+        return (List)list;
+    }
+
+    /**
+     * Whatever the message, the result is an empty list. The kind checks only decide whether to
+     * throw for an unknown message or an unsupported property kind.
+     */
+    @Override
+    public List loadExtensionReceiverParameterAnnotations(final Container container, final Message message, final int n2) {
+        final Scope scope = (Scope)this.first;
+        if (message instanceof FunctionProto) {
+            scope.getClass();
+        }
+        else {
+            if (!(message instanceof Query)) {
+                throw new IllegalStateException(("Unknown message: " + message).toString());
+            }
+            final int e = Codes.ordinal(n2);
+            if (e != 1 && e != 2 && e != 3) {
+                final StringBuilder append = new StringBuilder().append("Unsupported callable kind with property proto for receiver annotations: ");
+                String s;
+                if (n2 == 1) {
+                    s = "FUNCTION";
+                }
+                else if (n2 == 2) {
+                    s = "PROPERTY";
+                }
+                else if (n2 == 3) {
+                    s = "PROPERTY_GETTER";
+                }
+                else if (n2 != 4) {
+                    s = "null";
+                }
+                else {
+                    s = "PROPERTY_SETTER";
+                }
+                throw new IllegalStateException(append.append(s).toString().toString());
+            }
+            scope.getClass();
+        }
+        final Iterable iterable = EmptyList.instance;
+        final ArrayList list = new ArrayList(CollectionsSupport.collectionSizeOrDefault(iterable, 10));
+        for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
+            final Attributes nameResolver = container.nameResolver;
+            list.add(((Binder)this.second).loadAnnotation(annotation, nameResolver));
+        }
+        return (List)list;
+    }
+
+    @Override
+    public ArrayList loadTypeAnnotations(final TypeProto proto, final Attributes attributes) {
+        Iterable iterable = (List)proto.getExtension(((Scope)this.first).typeAnnotation);
+        if (iterable == null) {
+            iterable = EmptyList.instance;
+        }
+        final ArrayList list = new ArrayList(CollectionsSupport.collectionSizeOrDefault(iterable, 10));
+        for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
+            list.add(((Binder)this.second).loadAnnotation(annotation, attributes));
+        }
+        return list;
+    }
+
+    @Override
+    public boolean handleEmoji(final CharSequence charSequence, final int n, final int n2, final SpanOptions spanOptions) {
+        // Bit 0x4 in the flags skips adding a span but still returns true.
+        if ((spanOptions.flags & 0x4) > 0) {
+            return true;
+        }
+        // The spannable copy is made only when the first emoji arrives. Input that is already
+        // Spannable is wrapped as it is instead of copied.
+        if (this.first == null) {
+            this.first = new SpannedText((charSequence instanceof Spannable) ? (Spannable)charSequence : new SpannableString(charSequence));
+        }
+        ((StackFormatter)this.second).getClass();
+        final SpanMarker spanMarker = new SpanMarker(spanOptions);
+        ((SpannedText)this.first).setSpan(spanMarker, n, n2, 33);
+        return true;
+    }
+
+    @Override
+    public List loadEnumEntryAnnotations(final Container container, final EnumEntryProto proto) {
+        Iterable iterable = (List)proto.getExtension(((Scope)this.first).enumEntryAnnotation);
+        if (iterable == null) {
+            iterable = EmptyList.instance;
+        }
+        final ArrayList list = new ArrayList(CollectionsSupport.collectionSizeOrDefault(iterable, 10));
+        for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
+            final Attributes nameResolver = container.nameResolver;
+            list.add(((Binder)this.second).loadAnnotation(annotation, nameResolver));
+        }
+        return (List)list;
+    }
+
+    @Override
+    public List loadCallableAnnotations(final Container container, final Message message, final int n2) {
+        final Scope scope = (Scope)this.first;
+        Iterable iterable;
+        if (message instanceof ReceiverNode) {
+            iterable = (List)((ReceiverNode)message).getExtension(scope.constructorAnnotation);
+        }
+        else if (message instanceof FunctionProto) {
+            iterable = (List)((FunctionProto)message).getExtension(scope.functionAnnotation);
+        }
+        else {
+            if (!(message instanceof Query)) {
+                throw new IllegalStateException(("Unknown message: " + message).toString());
+            }
+            // For property messages, ordinal 1 picks property, 2 the getter and 3 the setter
+            // annotations; any other value throws.
+            final int e = Codes.ordinal(n2);
+            if (e == 1) {
+                iterable = (List)((Query)message).getExtension(scope.propertyAnnotation);
+            }
+            else if (e == 2) {
+                iterable = (List)((Query)message).getExtension(scope.propertyGetterAnnotation);
+            }
+            else {
+                if (e != 3) {
+                    throw new IllegalStateException("Unsupported callable kind with property proto");
+                }
+                iterable = (List)((Query)message).getExtension(scope.propertySetterAnnotation);
+            }
+        }
+        // A missing extension is treated as having no annotations.
+        if (iterable == null) {
+            iterable = EmptyList.instance;
+        }
+        final ArrayList list = new ArrayList(CollectionsSupport.collectionSizeOrDefault(iterable, 10));
+        for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
+            final Attributes nameResolver = container.nameResolver;
+            list.add(((Binder)this.second).loadAnnotation(annotation, nameResolver));
+        }
+        return (List)list;
+    }
+
+    /**
+     * Each name's index is cached for the holder's lifetime, including -1 for names the cursor
+     * lacks or lookups that threw. The cache is only valid while the first slot holds the same
+     * cursor.
+     */
+    public int getColumnIndex2(final String s) {
+        final HashMap hashMap = (HashMap)this.second;
+        Integer n;
+        if ((n = (Integer)hashMap.get(s)) == null) {
+            try {
+                n = ((Cursor)this.first).getColumnIndex(s);
+            }
+            catch (Throwable t) {
+                n = -1;
+            }
+            hashMap.put(s, (Object)n);
+        }
+        return n;
+    }
+
+    /**
+     * The queue stays locked for the whole drain, so events added meanwhile wait and are not lost
+     * or counted twice. The returned count is the number of events taken.
+     */
+    public int flushQueue(final ArrayList list, final EventContext eventContext, final EventVisitor eventVisitor) {
+        synchronized ((LinkedList)this.first) {
+            final int size = ((LinkedList)this.first).size();
+            for (final MetricsEvent metricsEvent : (LinkedList<MetricsEvent>)this.first) {
+                // The visitor sees each event before that event is added to the output list.
+                eventVisitor.visit(eventContext, metricsEvent, list);
+                list.add((Object)metricsEvent);
+            }
+            ((LinkedList)this.first).clear();
+            return size;
+        }
+    }
+
+    public DispatchHolder(final int n, final Object a3) {
+        this.kind = n;
+        this.first = a3;
+        this.second = null;
+    }
+
+    public DispatchHolder(final int n, final Object a2, final Object a3) {
+        this.kind = n;
+        this.first = a2;
+        this.second = a3;
+    }
+
+    public DispatchHolder(final int n, final boolean b) {
+        this.kind = n;
+    }
+
+    public DispatchHolder(final Binder binder, final ListenerEntry listenerEntry) {
+        this.kind = 15;
+        this.second = binder;
+        this.first = listenerEntry;
+    }
+
+    public DispatchHolder(final CharSequence text, final int n) {
+        this.kind = 5;
+        this.first = text;
+        this.second = Tokenizer.instance;
+    }
+
+    public DispatchHolder(final Scheduler scheduler, final Dispatcher dispatcher, final Scope scope) {
+        this.kind = 21;
+        this.first = scope;
+        this.second = new Binder(22, scheduler, dispatcher);
+    }
+
+    public DispatchHolder(final Object o) {
+        this.kind = 23;
+        this.first = o;
+        // Records the thread that built the holder.
+        this.second = Thread.currentThread();
+    }
+
+    public DispatchHolder(final Store store, final Snapshot snapshot) {
+        this.kind = 27;
+        this.first = store;
+        this.second = ComposeEffects.stateOf(snapshot);
+    }
+
+    public DispatchHolder(final Accessor accessor) {
+        this.kind = 16;
+        this.first = accessor;
+        final SharedDefaults emptyMap = ObjectIntMaps.empty;
+        this.second = new SharedDefaults();
+    }
+
+    public DispatchHolder(final BinaryAction binaryAction) {
+        this.kind = 11;
+        this.first = binaryAction;
+        this.second = new ConcurrentHashMap();
+    }
+
+    public DispatchHolder(final Animator animator) {
+        this.kind = 12;
+        this.first = null;
+        final AnimatorSet set = new AnimatorSet();
+        this.second = set;
+        // The given animator becomes the only member of the new set.
+        set.play(animator);
+    }
+
+    public DispatchHolder(final float[] matrix) {
+        this.kind = 29;
+        this.first = matrix;
+        // Holds the x and y that getLocationInWindow writes for the top view.
+        this.second = new int[2];
+    }
+}

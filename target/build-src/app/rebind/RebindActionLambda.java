@@ -1,0 +1,44 @@
+package app.rebind;
+
+import core.Unit;
+
+import functions.Function1;
+
+/**
+ * Forwards text input to the view model as an event picked by kind: 0 for the old code, 1 for the
+ * new mobile, and any other value for the new code.
+ */
+public final class RebindActionLambda implements Function1 {
+    public final int kind;
+    public final RebindViewModel viewModel;
+
+    public RebindActionLambda(RebindViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The input must be a String, and any other type fails this cast.
+        String text = (String) obj;
+
+        switch (kind) {
+            case 0: {
+                OldCodeChanged oldCodeChanged = new OldCodeChanged(text);
+                viewModel.onEvent(oldCodeChanged);
+                break;
+            }
+            case 1: {
+                NewMobileChanged newMobileChanged = new NewMobileChanged(text);
+                viewModel.onEvent(newMobileChanged);
+                break;
+            }
+            default: {
+                NewCodeChanged newCodeChanged = new NewCodeChanged(text);
+                viewModel.onEvent(newCodeChanged);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

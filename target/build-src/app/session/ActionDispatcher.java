@@ -1,0 +1,355 @@
+package app.session;
+
+import account.AccountFactories;
+import account.AccountManager;
+import account.AccountStatusMessage;
+import account.AccountStore;
+import account.AccountTracker;
+import account.AccountUpdater;
+import account.Repository;
+
+import android.content.Context;
+import android.view.View;
+import android.webkit.WebView;
+
+import animation.AnimatedValue;
+import animation.Converters;
+import animation.ValueConverter;
+
+import attributes.TypedKey;
+
+import auth.CredentialProvider;
+
+import chat.ChatController;
+
+import client.Client;
+import client.ClientDefaults;
+import client.ContentConfig;
+import client.PhaseInterceptor;
+
+import collections.CollectionsUtil;
+
+import com.deepseek.chat.R;
+import com.ishumei.sdk.captcha.SmCaptchaWebView;
+
+import app.chat3.ComposeHelpers;
+
+import concurrent.SharedMap;
+
+import defaults.DefaultRequests;
+import defaults.ResponseInterceptor;
+
+import definition.BeanDefinition;
+
+import descriptors.DescriptorBuilder;
+
+import draw.ContentDrawScope;
+
+import functions.OneArgFunction;
+
+import http.HttpMethod;
+
+import instance.SingletonFactory;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import jsonconfig.JsonFormat;
+import jsonconfig.JsonSettings;
+
+import jsonelement.DescriptorSuppliers;
+import jsonelement.Element;
+import jsonelement.LazyDescriptor;
+
+import jsonwriter.JsonStrings;
+
+import logging.Logger;
+
+import modules.ModuleDefinition;
+
+import phase.Stage;
+
+import phases.RequestPhases;
+
+import pipeline.InterceptorChain;
+
+import qualifier.Qualifier;
+
+import reflection.Reflection;
+import reflection.ReflectionFactory;
+
+import reflecttype.RuntimeType;
+
+import region.RegionInfo;
+
+import registry.ScopeRegistry;
+
+import responses.ResponsePhases;
+
+import runtime.Unit;
+
+import services.AppService;
+
+import app.ui.sidebar.SidebarKt;
+import sidebar.SidebarState;
+
+import state.AnimatedState;
+
+import support.DrawContext;
+import support.PluginBuilder;
+import support.PluginHooks;
+
+import suppliers.Suppliers;
+
+import transform.DrawTransform;
+
+import types.KotlinClass;
+import types.KotlinType;
+import types.TypeProjection;
+
+import typeutil.TypeProjections;
+
+import ui.SemanticsPropertyReceiver;
+import ui.SessionHandler;
+
+import units.Dimensions;
+
+import unnamed.DefaultService;
+
+/**
+ * Behaviour is chosen once by kind. Each case casts the argument to one fixed type, so an argument
+ * of the wrong type throws ClassCastException.
+ */
+public final class ActionDispatcher implements OneArgFunction {
+    public final int kind;
+
+    public ActionDispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // functions.OneArgFunction
+    public final Object apply(Object obj) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                // Cases 0 and 1 return the same string resource.
+                return ((Context) obj).getString(R.string.operation_failed);
+            case 1:
+                Context context = (Context) obj;
+                return context.getString(R.string.operation_failed);
+            case 2:
+                return Integer.valueOf(((CharSequence) obj).length());
+            case 3:
+                // Returns the character count of the method's value, for example 3 for a value of
+                // "GET".
+                return Integer.valueOf(((HttpMethod) obj).value.length());
+            case 4:
+                ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
+                float base = Dimensions.BASE;
+                return unit;
+            case 5:
+                ContentDrawScope contentDrawScope2 = (ContentDrawScope) obj;
+                return unit;
+            case 6:
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                throw new ClassCastException();
+            case 7:
+                SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
+                throw new ClassCastException();
+            case 8:
+                ModuleDefinition moduleDefinition = (ModuleDefinition) obj;
+                // Every bean below is bound under the root qualifier. Each definition is passed to
+                // register first. Only Repository, ChatController and AccountManager are also
+                // passed to registerEager, and with the same SingletonFactory instance.
+                RegionInfo appServiceFactory = new RegionInfo(27);
+                ReflectionFactory reflectionFactory = Reflection.FACTORY;
+                KotlinClass appServiceClass = reflectionFactory.getOrCreateKotlinClass(AppService.class);
+                Qualifier rootQualifier = ScopeRegistry.ROOT_QUALIFIER;
+                BeanDefinition appServiceDefinition = new BeanDefinition(rootQualifier, appServiceClass, appServiceFactory, 1);
+                moduleDefinition.register(new SingletonFactory(appServiceDefinition));
+                RegionInfo repositoryFactory = new RegionInfo(28);
+                KotlinClass repositoryClass = reflectionFactory.getOrCreateKotlinClass(Repository.class);
+                BeanDefinition repositoryDefinition = new BeanDefinition(rootQualifier, repositoryClass, repositoryFactory, 1);
+                SingletonFactory repositoryInstance = new SingletonFactory(repositoryDefinition);
+                moduleDefinition.register(repositoryInstance);
+                moduleDefinition.registerEager(repositoryInstance);
+                RegionInfo controllerFactory = new RegionInfo(29);
+                KotlinClass controllerClass = reflectionFactory.getOrCreateKotlinClass(ChatController.class);
+                BeanDefinition controllerDefinition = new BeanDefinition(rootQualifier, controllerClass, controllerFactory, 1);
+                SingletonFactory controllerInstance = new SingletonFactory(controllerDefinition);
+                moduleDefinition.register(controllerInstance);
+                moduleDefinition.registerEager(controllerInstance);
+                // The AccountFactories index selects which account bean the factory builds.
+                // Indices 0 to 4 are used here, one per class.
+                AccountFactories storeFactory = new AccountFactories(0);
+                KotlinClass storeClass = reflectionFactory.getOrCreateKotlinClass(AccountStore.class);
+                BeanDefinition storeDefinition = new BeanDefinition(rootQualifier, storeClass, storeFactory, 1);
+                moduleDefinition.register(new SingletonFactory(storeDefinition));
+                AccountFactories managerFactory = new AccountFactories(1);
+                KotlinClass managerClass = reflectionFactory.getOrCreateKotlinClass(AccountManager.class);
+                BeanDefinition managerDefinition = new BeanDefinition(rootQualifier, managerClass, managerFactory, 1);
+                SingletonFactory managerInstance = new SingletonFactory(managerDefinition);
+                moduleDefinition.register(managerInstance);
+                moduleDefinition.registerEager(managerInstance);
+                AccountFactories updaterFactory = new AccountFactories(2);
+                KotlinClass updaterClass = reflectionFactory.getOrCreateKotlinClass(AccountUpdater.class);
+                BeanDefinition updaterDefinition = new BeanDefinition(rootQualifier, updaterClass, updaterFactory, 1);
+                moduleDefinition.register(new SingletonFactory(updaterDefinition));
+                AccountFactories trackerFactory = new AccountFactories(3);
+                KotlinClass trackerClass = reflectionFactory.getOrCreateKotlinClass(AccountTracker.class);
+                BeanDefinition trackerDefinition = new BeanDefinition(rootQualifier, trackerClass, trackerFactory, 1);
+                moduleDefinition.register(new SingletonFactory(trackerDefinition));
+                AccountFactories defaultServiceFactory = new AccountFactories(4);
+                KotlinClass defaultServiceClass = reflectionFactory.getOrCreateKotlinClass(DefaultService.class);
+                BeanDefinition defaultServiceDefinition = new BeanDefinition(rootQualifier, defaultServiceClass, defaultServiceFactory, 1);
+                moduleDefinition.register(new SingletonFactory(defaultServiceDefinition));
+                return unit;
+            case 9:
+                // The result is whatever status() returns, unchanged.
+                return ((AccountStatusMessage) obj).status();
+            case 10:
+                Context context2 = (Context) obj;
+                return context2.getString(R.string.hcaptcha_failed_setup_toast);
+            case 11:
+                Context context3 = (Context) obj;
+                return context3.getString(R.string.hcaptcha_network_error_toast);
+            case 12:
+                Context context4 = (Context) obj;
+                return context4.getString(R.string.hcaptcha_rate_limit_toast);
+            case 13:
+                View view = (View) obj;
+                // Only an SmCaptchaWebView is destroyed. Any other view, or a null argument,
+                // leaves everything untouched and still returns unit.
+                WebView webView = (WebView) (!(view instanceof SmCaptchaWebView) ? null : view);
+                if (webView != null) {
+                    webView.destroy();
+                }
+                return unit;
+            case 14:
+                View otherView = (View) obj;
+                return unit;
+            case 15:
+                return ((Context) obj).getString(R.string.share_links_manage_delete_ok_toast);
+            case 16:
+                return ((Context) obj).getString(R.string.share_links_manage_delete_failed_toast);
+            case 17:
+                SessionHandler sessionHandler = (SessionHandler) obj;
+                DrawContext drawContext = sessionHandler.scope.drawContext;
+                // The size is read before drawing so the finally block can restore with the value
+                // from before the clip.
+                long size = drawContext.getSize();
+                // The canvas is saved before clipping. The finally block runs resetAndSeek even
+                // when draw throws, so the clip is not left on the shared canvas.
+                drawContext.getCanvas().save();
+                try {
+                    ((DrawContext) ((DrawTransform) drawContext.transform).context).getCanvas().clipRect(-Float.MAX_VALUE, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
+                    sessionHandler.draw();
+                    return unit;
+                } finally {
+                    ComposeHelpers.resetAndSeek(drawContext, size);
+                }
+            case 18:
+                Float initialValue = (Float) obj;
+                ValueConverter converter = Converters.FLOAT;
+                // The animated state starts at the given float and uses the float converter.
+                AnimatedValue animatedValue = new AnimatedValue(initialValue, converter, null, 12);
+                return new AnimatedState(animatedValue);
+            case 19:
+                float floatValue = ((Float) obj).floatValue();
+                // Halves the input, for example 3.0 gives 1.5.
+                return Float.valueOf(floatValue * 0.5f);
+            case 20:
+                SidebarState targetState = (SidebarState) obj;
+                float sidebarWidth = SidebarKt.SidebarWidth;
+                // Always true, whatever the target state is.
+                return Boolean.TRUE;
+            case 21:
+                Context context5 = (Context) obj;
+                return context5.getString(R.string.copy_ok);
+            case 22:
+                PluginBuilder tokenRefreshModell = (PluginBuilder) obj;
+                // The configured providers are copied into a list once. That same list is stored
+                // in the client attributes and handed to both hooks.
+                final List list = CollectionsUtil.toList(((io.ktor.client.plugins.auth.b_2) tokenRefreshModell.config).a);
+                tokenRefreshModell.client.attributes.put(io.ktor.client.plugins.auth.h_2.d, list);
+                // versions and versionKey are created once per plugin install. The request hook
+                // and the SEND hook share them, so both read and write one map.
+                final SharedMap versions = new SharedMap();
+                ReflectionFactory typeFactory = Reflection.FACTORY;
+                KotlinClass mapClass = typeFactory.getOrCreateKotlinClass(Map.class);
+                KotlinType mapType = null;
+                try {
+                    TypeProjection companion = TypeProjection.COMPANION;
+                    TypeProjection keyProjection = TypeProjections.invariant(Reflection.typeOf(CredentialProvider.class));
+                    TypeProjection valueProjection = TypeProjections.invariant(Reflection.typeOf(int.class));
+                    // If building the full Map type throws, mapType stays null. The key is then
+                    // still created, from mapClass alone.
+                    mapType = typeFactory.mutableCollectionType(typeFactory.typeOf(typeFactory.getOrCreateKotlinClass(Map.class), Arrays.asList(new TypeProjection[]{keyProjection, valueProjection}), false));
+                } catch (Throwable ignored) {
+                    // mapType stays null when the type cannot be built.
+                }
+                RuntimeType versionType = new RuntimeType(mapClass, mapType);
+                final TypedKey versionKey = new TypedKey("ProviderVersionAttributeKey", versionType);
+                tokenRefreshModell.onRequest(new io.ktor.client.plugins.auth.d_2(list, versions, versionKey, null));
+                tokenRefreshModell.on(PluginHooks.SEND, new io.ktor.client.plugins.auth.e_2(tokenRefreshModell, list, versions, versionKey, null));
+                return Unit.INSTANCE;
+            case 23:
+                Client aiFeaturesPlugin = (Client) obj;
+                Logger logger = DefaultRequests.LOGGER;
+                // One interceptor goes on the request TRANSFORM phase. Two go on the response
+                // PARSE phase, ResponseInterceptor registered before the PhaseInterceptor.
+                aiFeaturesPlugin.requestPipeline.intercept(RequestPhases.TRANSFORM, new PhaseInterceptor(3, null, 1));
+                InterceptorChain responsePipeline = aiFeaturesPlugin.responsePipeline;
+                Stage parseStage = ResponsePhases.PARSE;
+                responsePipeline.intercept(parseStage, new ResponseInterceptor(aiFeaturesPlugin, null));
+                responsePipeline.intercept(parseStage, new PhaseInterceptor(3, null, 2));
+                return Unit.INSTANCE;
+            case 24:
+                // Cases 24 and 25 break out of the switch and return unit from the end of the
+                // method.
+                break;
+            case 25:
+                JsonSettings json = (JsonSettings) obj;
+                break;
+            case 26:
+                ContentConfig encode = (ContentConfig) obj;
+                JsonFormat jsonFormat = ClientDefaults.JSON;
+                return Unit.INSTANCE;
+            case 27:
+                DescriptorBuilder descriptorBuilder = (DescriptorBuilder) obj;
+                Suppliers primitiveSupplier = new Suppliers(27);
+                // Registers five named elements, each with a lazily supplied descriptor. The
+                // supplier indices pick which descriptor is built.
+                descriptorBuilder.element("JsonPrimitive", new LazyDescriptor(primitiveSupplier));
+                Suppliers nullSupplier = new Suppliers(28);
+                descriptorBuilder.element("JsonNull", new LazyDescriptor(nullSupplier));
+                Suppliers literalSupplier = new Suppliers(29);
+                descriptorBuilder.element("JsonLiteral", new LazyDescriptor(literalSupplier));
+                DescriptorSuppliers objectSupplier = new DescriptorSuppliers(0);
+                descriptorBuilder.element("JsonObject", new LazyDescriptor(objectSupplier));
+                DescriptorSuppliers arraySupplier = new DescriptorSuppliers(1);
+                descriptorBuilder.element("JsonArray", new LazyDescriptor(arraySupplier));
+                return Unit.INSTANCE;
+            case 28:
+                Map.Entry entry = (Map.Entry) obj;
+                String key2 = (String) entry.getKey();
+                Element element = (Element) entry.getValue();
+                StringBuilder sb2 = new StringBuilder();
+                // The key goes through JsonStrings.appendQuoted, then a ':' follows, then the
+                // element's toString.
+                JsonStrings.appendQuoted(sb2, key2);
+                sb2.append(':');
+                sb2.append(element);
+                String string = sb2.toString();
+                return string;
+            default:
+                // Any kind that is negative or above 28 lands here. The argument must be an
+                // Integer or null, and the result is always null.
+                Integer index = (Integer) obj;
+                return null;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,70 @@
+package app.session2;
+
+import androidx.lifecycle.o0_2;
+
+import bb.Koin;
+
+import com.deepseek.chat.App;
+
+import ef.DispatcherProvider;
+
+import fr.AppContext;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import jh.RemoteSettings;
+
+import mv.d1_2;
+
+import qe.LocalSettings;
+
+import yx.KoinComponent;
+
+/**
+ * Supplies the app download link. A background job starts on the IO dispatcher at construction.
+ */
+public final class DownloadLinkProvider implements KoinComponent {
+    public final d1_2 linkState;
+    public final RemoteSettings settings;
+
+    public DownloadLinkProvider() {
+        AppContext appContext = App.a;
+        jv.c0_2.w(3, null, DispatcherProvider.getIO(), new o0_2(this, null, 22));
+        this.linkState = mv.o_2.c(null);
+        this.settings = (RemoteSettings) ((jy.a_2) x9.b_2.H().a_4).d.a(null, null, ms.w_2.a.b(RemoteSettings.class));
+    }
+
+    public final String getApkLink() {
+        RemoteSettings settings = this.settings;
+        ConcurrentHashMap cache = settings.cache;
+        // Once a value is cached it is returned forever. A later change in readiness or remote
+        // data is not read again.
+        if (cache.containsKey("android_apk_link")) {
+            return (String) cache.get("android_apk_link");
+        }
+        boolean ready = settings.isReady();
+        String defaultValue = "https://downloads.example/app?utm_source=android_app";
+        if (ready) {
+            // Remote settings are read only when they report ready. A null result keeps the
+            // built-in fallback.
+            String remoteValue = settings.store.getString("kv_remote_settings_android_apk_link", "https://downloads.example/app?utm_source=android_app");
+            if (remoteValue != null) {
+                defaultValue = remoteValue;
+            }
+        } else {
+            // The argument order here is fallback first, then key.
+            String value = (String) LocalSettings.INSTANCE.getString("https://downloads.example/app?utm_source=android_app", "android_apk_link");
+            if (value != null) {
+                defaultValue = value;
+            }
+        }
+        // defaultValue is never null at this point, which ConcurrentHashMap requires.
+        cache.put("android_apk_link", defaultValue);
+        return defaultValue;
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return x9.b_2.H();
+    }
+}

@@ -1,0 +1,14 @@
+package app.session2;
+
+import mv.d1_2;
+
+/**
+ * Holds a state that starts as null.
+ */
+public final class StateHolder {
+    public final d1_2 state;
+
+    public StateHolder() {
+        this.state = mv.o_2.c(null);
+    }
+}

@@ -1,0 +1,1349 @@
+package app.session3
+
+import accountrepo.AccountRepository
+import accounttask.RequestTask
+import analytics.Tracker
+import android.content.ContentResolver
+import android.content.Context
+import android.net.Uri
+import android.provider.Settings
+import androidx.lifecycle.ViewModel
+import auth.AuthRepository
+import authapi.LoginRequestTask
+import authapi.ResetRequestTask
+import authmodel.AuthError
+import authmodel.LoginResponse
+import device.IdProvider
+import e.b_2
+import errortask.LoginErrorTask
+import eventcollector.EventCollector
+import events.EventSource
+import io.ktor.websocket.Frame
+import json.JsonConfig
+import lifecycle.SocketLifecycle
+import mapper.SessionMapper
+import message.SocketMessage
+import model.RebindMobileRequest
+import model.UserResponse
+import navigation.Navigator
+import navigationaction.NavigationAction
+import rebind.RebindDone
+import rebind.RebindFailureTask
+import rebind.RebindIdle
+import rebind.RebindMobileViewModel
+import reset.ResetChannel
+import reset.ResetOptions
+import reset.ResetTarget
+import resetpassword.ResetForm
+import resetpassword.ResetIdle
+import resetpassword.ResetOutcome
+import app.auth.password.ResetPasswordViewModel
+import result.ApiFailure
+import result.ApiResult
+import result.ApiSuccess
+import route.NavigationRoute
+import smslogin.SmsLoginState
+import smslogin.SmsLoginViewModel
+import socket.SocketSession
+import socketclient.SocketClient
+import socketrequest.SocketRequest
+import sockettask.SocketReceiveTask
+import toast.ToastAction
+import tree.TreeEntry
+import tree.TreeItem
+import tree.TreeNode
+import treestore.TreeStore
+import u.h0_2
+import uitask.UiTask
+import userstore.UserStore
+import app.chat3.a_2
+import app.state2.t0_2
+import app.state2.u0_2
+import app.state2.v0_2
+import java.io.Serializable
+import java.lang.ref.WeakReference
+
+/**
+ * One class carries several suspend bodies. caseId picks the body that o, r and v run, state is
+ * the resume label inside it, and the nullable fields keep locals across suspension. caseId values
+ * without their own branch use the else branches, which is the mutex body built with caseId 11.
+ */
+class ContinuationBody : cs.j_2, ls.n_2 {
+    /**
+     * 0 means first entry. Each body throws IllegalStateException for a label it does not know.
+     */
+    var state: Int = 0
+    /**
+     * Fixed by the constructor: 0 for the producer, 5 for the image request, 7 for the socket
+     * receive loop, 11 for the mutex body. The other values are passed in.
+     */
+    val caseId: Int
+    var primary: Any? = null
+    var secondary: Any? = null
+    val fourth: Any?
+    var first: Any? = null
+    var second: Any? = null
+    var extra: Any? = null
+    var third: Any? = null
+
+    constructor(viewModel: ViewModel?, phone: String?, code: String?, continuation: `as`.c_2?, caseId: Int) :
+        super(2, continuation) {
+        this.caseId = caseId
+        primary = viewModel
+        secondary = phone
+        fourth = code
+    }
+
+    constructor(
+        firstValue: Any?,
+        secondValue: Any?,
+        extraValue: Serializable?,
+        thirdValue: Any?,
+        primaryValue: Any?,
+        secondaryValue: Any?,
+        fourthValue: Any?,
+        continuation: `as`.c_2?,
+        caseId: Int
+    ) : super(2, continuation) {
+        this.caseId = caseId
+        first = firstValue
+        second = secondValue
+        extra = extraValue
+        third = thirdValue
+        primary = primaryValue
+        secondary = secondaryValue
+        fourth = fourthValue
+    }
+
+    constructor(
+        firstValue: Any?,
+        secondValue: Any?,
+        extraValue: Any?,
+        thirdValue: Any?,
+        secondaryValue: Any?,
+        fourthValue: Any?,
+        continuation: `as`.c_2?,
+        caseId: Int
+    ) : super(2, continuation) {
+        this.caseId = caseId
+        first = firstValue
+        second = secondValue
+        extra = extraValue
+        third = thirdValue
+        secondary = secondaryValue
+        fourth = fourthValue
+    }
+
+    constructor(
+        secondValue: Any?,
+        extraValue: Any?,
+        thirdValue: Any?,
+        channel: lv.j_2?,
+        fourthValue: Any?,
+        continuation: `as`.c_2?,
+        caseId: Int
+    ) : super(2, continuation) {
+        this.caseId = caseId
+        second = secondValue
+        extra = extraValue
+        third = thirdValue
+        secondary = channel
+        fourth = fourthValue
+    }
+
+    /**
+     * caseId 0. fourth holds the producer, which is re-run whenever an applied change touches an
+     * object it read.
+     */
+    constructor(producer: ls.a_2?, continuation: `as`.c_2?) : super(2, continuation) {
+        caseId = 0
+        fourth = producer
+    }
+
+    /**
+     * caseId 7. Built by case 8 with a null continuation, and the real one comes later through r.
+     */
+    constructor(
+        collector: mv.i_2?,
+        channel: lv.j_2?,
+        client: SocketClient?,
+        lifecycle: SocketLifecycle?,
+        continuation: `as`.c_2?
+    ) : super(2, continuation) {
+        caseId = 7
+        extra = collector
+        third = channel
+        secondary = client
+        fourth = lifecycle
+    }
+
+    constructor(
+        interceptor: sc.f_2?,
+        request: cd.g_2?,
+        data: Any?,
+        options: cd.n_2?,
+        listener: mc.f_2?,
+        memoryKey: vc.a_2?,
+        chain: n6.m_2?,
+        continuation: `as`.c_2?
+    ) : super(2, continuation) {
+        caseId = 5
+        first = interceptor
+        second = request
+        primary = data
+        extra = options
+        third = listener
+        secondary = memoryKey
+        fourth = chain
+    }
+
+    /**
+     * caseId 11. block is kept in fourth and run while the lock is held.
+     */
+    constructor(priority: t0_2?, mutex: v0_2?, block: ls.k?, continuation: `as`.c_2?) : super(2, continuation) {
+        caseId = 11
+        extra = priority
+        third = mutex
+        fourth = block as cs.j_2?
+    }
+
+    /**
+     * caseId 10. The item replaces the node in second, or is added when there is none. The entry
+     * replaces the node in third through store.replace, or takes over the node in fourth, or is
+     * added. save runs at most once, and only when something was added.
+     */
+    private fun syncEntries(result: Any?): Any? {
+        val item = first as TreeItem?
+        val entry = secondary as TreeEntry
+        val entryId = entry.id
+        val store = primary as TreeStore?
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            bm.b_2.L(result)
+        } else {
+            bm.b_2.L(result)
+            var needsSave = false
+            if (item != null) {
+                val itemId = item.id
+                val previous = second as TreeNode?
+                if (previous == null) {
+                    // Only an add needs a save. A replacement updates the map in place.
+                    store!!.add(item, false)
+                    needsSave = true
+                } else {
+                    ms.j_2.b(previous.tag(), item.tagValue)
+                    item.data = previous.data
+                    val parentId = item.parentId()
+                    val nodes = store!!.nodes
+                    val parent = nodes[parentId]
+                    // The parent is told of the move before the old id leaves the map, and the new
+                    // id goes in after that.
+                    parent?.childListener()?.onChildMoved(previous.nodeId(), itemId)
+                    nodes.remove(previous.nodeId())
+                    nodes[itemId] = item
+                }
+            }
+            (extra as ms.v_2).a = item
+            if ((third as TreeNode?) != null) {
+                store!!.replace(entry)
+            } else {
+                val replaced = fourth as TreeNode?
+                if (replaced != null) {
+                    val parentId = entry.parentId()
+                    val nodes = store!!.nodes
+                    val parent = nodes[parentId]
+                    // Under the same parent the node counts as moved. Under another parent the
+                    // entry counts as added. In both cases the old id is removed and the old data
+                    // carried over.
+                    if (replaced.parentId() == parentId) {
+                        parent?.childListener()?.onChildMoved(replaced.nodeId(), entryId)
+                    } else {
+                        parent?.childListener()?.onChildAdded(entryId)
+                    }
+                    nodes.remove(replaced.nodeId())
+                    nodes[entryId] = entry
+                    entry.data = replaced.data
+                } else {
+                    store!!.add(entry, false)
+                    needsSave = true
+                }
+            }
+            if (needsSave) {
+                // The store reference is dropped before suspending. The state 1 branch only checks
+                // the result and does not read it.
+                primary = null
+                state = 1
+                val saved = store!!.save(this)
+                if (saved === bs.a_2.COROUTINE_SUSPENDED) {
+                    return saved
+                }
+            }
+        }
+        return wr.y_2.a
+    }
+
+    /**
+     * caseId 5. State 0 runs the interceptor, and state 1 resumes with its execution result. The
+     * rest runs once, in either path.
+     */
+    private fun buildResult(result: Any?): Any? {
+        val suspended = bs.a_2.COROUTINE_SUSPENDED
+        val executed: Any?
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            bm.b_2.L(result)
+            executed = result
+        } else {
+            bm.b_2.L(result)
+            val interceptor = first as sc.f_2?
+            val request = second as cd.g_2?
+            val data = primary
+            val options = extra as cd.n_2?
+            val listener = third as mc.f_2?
+            state = 1
+            executed = sc.f_2.b(interceptor, request, data, options, listener, this)
+            if (executed === suspended) {
+                return suspended
+            }
+        }
+        val execution = executed as sc.a_2
+        val callbacks = (first as sc.f_2).b
+        // Component callbacks are registered at most once, guarded by e being null. If the weakly
+        // held loader is gone, callbacks.k() runs instead.
+        synchronized(callbacks) {
+            val imageLoader = (callbacks.b as WeakReference<*>).get() as mc.s_2?
+            if (imageLoader != null) {
+                if (callbacks.e == null) {
+                    val context = imageLoader.a_4.a
+                    callbacks.e = context
+                    context.registerComponentCallbacks(callbacks.d as d2.e_2)
+                }
+            } else {
+                callbacks.k()
+            }
+        }
+        val cached = (first as sc.f_2).d.A(secondary as vc.a_2?, second as cd.g_2?, execution)
+        val drawable = execution.a
+        val request = second as cd.g_2?
+        val dataSource = execution.c
+        val memoryKey = secondary as vc.a_2?
+        val storedKey = if (!cached) null else memoryKey
+        val diskKey = execution.d
+        val sampled = execution.b
+        val chain = fourth as n6.m_2?
+        val placeholderCached = chain != null && chain.c
+        return cd.p_2(drawable, request, dataSource, storedKey, diskKey, sampled, placeholderCached)
+    }
+
+    /**
+     * caseId 9. The observer is registered once and unregistered on both exits: when the iterator
+     * reports no next element, and on any throw.
+     */
+    private fun observeAnimatorScale(result: Any?): Any? {
+        val observer = third as w2.u2_2
+        val resolver = second as ContentResolver
+        val label = state
+        val suspended = bs.a_2.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                bm.b_2.L(result)
+                resolver.registerContentObserver(extra as Uri, false, observer)
+            }
+            1, 2 -> {}
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        try {
+            val collector = primary as mv.i_2
+            val iterator: lv.e_2
+            var hasNext: Any? = null
+            if (label == 0) {
+                iterator = lv.e_2(secondary as lv.j_2)
+            } else {
+                iterator = first as lv.e_2
+                bm.b_2.L(result)
+                if (label == 1) {
+                    hasNext = result
+                }
+            }
+            // Resuming at label 1 already has hasNext in result, so the first check is skipped.
+            // Label 2 resumes after a send and checks again.
+            var checkNext = label != 1
+            while (true) {
+                if (checkNext) {
+                    primary = collector
+                    first = iterator
+                    state = 1
+                    hasNext = iterator.b(this)
+                    if (hasNext === suspended) {
+                        return suspended
+                    }
+                }
+                checkNext = true
+                if (!(hasNext as Boolean)) {
+                    break
+                }
+                // The element itself is unused. Each signal only triggers a fresh read of the
+                // setting, which is 1.0 when unset.
+                iterator.c()
+                val scale = Settings.Global.getFloat((fourth as Context).contentResolver,
+                    "animator_duration_scale", 1.0f)
+                primary = collector
+                first = iterator
+                state = 2
+                if (collector.i(scale, this) === suspended) {
+                    return suspended
+                }
+            }
+        } catch (t: Throwable) {
+            resolver.unregisterContentObserver(observer)
+            throw t
+        }
+        resolver.unregisterContentObserver(observer)
+        return wr.y_2.a
+    }
+
+    /**
+     * Every call builds a fresh instance through r and starts it with wr.y_2.a. For caseId 0 and 6
+     * the start result is dropped and suspension is reported. Case 6 always returns suspended on
+     * its first run, and case 0 only leaves by suspending or throwing.
+     */
+    override fun o(value: Any?, completion: Any?): Any? {
+        when (caseId) {
+            0 -> {
+                val collector = value as mv.i_2?
+                (r(completion as `as`.c_2?, collector) as ContinuationBody).v(wr.y_2.a)
+                return bs.a_2.COROUTINE_SUSPENDED
+            }
+
+            6 -> {
+                val scope = value as jv.a0_2?
+                (r(completion as `as`.c_2?, scope) as ContinuationBody).v(wr.y_2.a)
+                return bs.a_2.COROUTINE_SUSPENDED
+            }
+
+            7 -> {
+                val session = value as SocketSession?
+                return (r(completion as `as`.c_2?, session) as ContinuationBody).v(wr.y_2.a)
+            }
+
+            8, 9 -> {
+                val collector = value as mv.i_2?
+                return (r(completion as `as`.c_2?, collector) as ContinuationBody).v(wr.y_2.a)
+            }
+
+            10 -> {
+                val store = value as TreeStore?
+                return (r(completion as `as`.c_2?, store) as ContinuationBody).v(wr.y_2.a)
+            }
+
+            else -> {
+                val scope = value as jv.a0_2?
+                return (r(completion as `as`.c_2?, scope) as ContinuationBody).v(wr.y_2.a)
+            }
+        }
+    }
+
+    /**
+     * Copies the captured fields into a new instance, so concurrent invocations never share state.
+     * The argument goes into primary for cases 6 to 10 and into secondary for cases 0 and 11.
+     * Cases 1 to 5 ignore it.
+     */
+    override fun r(completion: `as`.c_2?, value: Any?): `as`.c_2 {
+        when (caseId) {
+            0 -> {
+                val body = ContinuationBody(fourth as ls.a_2?, completion)
+                body.secondary = value
+                return body
+            }
+
+            1 -> return ContinuationBody(primary as RebindMobileViewModel?, secondary as String?, fourth as String?,
+                completion, 1)
+
+            2 -> return ContinuationBody(first as ResetTarget?, second as ResetPasswordViewModel?, extra as String?,
+                third as String?, primary as ResetForm?, secondary as ResetChannel?, fourth as Navigator?, completion, 2)
+
+            3 -> return ContinuationBody(primary as SmsLoginViewModel?, secondary as String?, fourth as String?,
+                completion, 3)
+
+            4 -> return ContinuationBody(first as sc.f_2?, second as ms.v_2?, extra as ms.v_2?, third as cd.g_2?,
+                primary, secondary as ms.v_2?, fourth as mc.f_2?, completion, 4)
+
+            5 -> return ContinuationBody(first as sc.f_2?, second as cd.g_2?, primary, extra as cd.n_2?,
+                third as mc.f_2?, secondary as vc.a_2?, fourth as n6.m_2?, completion)
+
+            6 -> {
+                val body = ContinuationBody(first as EventSource?, second as b2.i_2?, extra as b2.s_2?,
+                    third as w2.h2_2?, secondary as k1.z0_2?, fourth as k1.z0_2?, completion, 6)
+                body.primary = value
+                return body
+            }
+
+            7 -> {
+                val body = ContinuationBody(extra as mv.i_2?, third as lv.j_2?, secondary as SocketClient?,
+                    fourth as SocketLifecycle?, completion)
+                body.primary = value
+                return body
+            }
+
+            8 -> {
+                val body = ContinuationBody(second as SocketClient?, extra as SocketLifecycle?, third as mv.n0_2?,
+                    secondary as lv.j_2?, fourth as String?, completion, 8)
+                body.primary = value
+                return body
+            }
+
+            9 -> {
+                val body = ContinuationBody(second as ContentResolver?, extra as Uri?, third as w2.u2_2?,
+                    secondary as lv.j_2?, fourth as Context?, completion, 9)
+                body.primary = value
+                return body
+            }
+
+            10 -> {
+                val body = ContinuationBody(first as TreeItem?, second as TreeNode?, extra as ms.v_2?,
+                    third as TreeNode?, secondary as TreeEntry?, fourth as TreeNode?, completion, 10)
+                body.primary = value
+                return body
+            }
+
+            else -> {
+                val body = ContinuationBody(extra as t0_2?, third as v0_2?, (fourth as cs.j_2?) as ls.k?, completion)
+                body.secondary = value
+                return body
+            }
+        }
+    }
+
+    override fun v(result: Any?): Any? {
+        when (caseId) {
+            0 -> {
+                val suspended = bs.a_2.COROUTINE_SUSPENDED
+                val collector: mv.i_2
+                val readSet: h0_2
+                val readObserver: ls.k
+                val changes: lv.b0_2
+                val handle: b_2
+                var last: Any? = null
+                var received: Any? = null
+                var receiveNext = true
+                when (state) {
+                    0 -> {
+                        bm.b_2.L(result)
+                        collector = secondary as mv.i_2
+                        readSet = h0_2()
+                        readObserver = k0.y_2(6, readSet)
+                        changes = xl.a_2.a(Int.MAX_VALUE, 0, 6)
+                        val applyObserver = c1.l0_2(15, changes)
+                        u1.k.f(u1.k.a)
+                        synchronized(u1.k.c) {
+                            // u1.k.h is only replaced while the u1.k.c lock is held.
+                            u1.k.h = xr.o_2.E0(u1.k.h as Collection<Any?>, applyObserver)
+                        }
+                        handle = b_2(6, applyObserver)
+                        try {
+                            val snapshot = u1.k.k().u(readObserver)
+                            val producer = fourth as ls.a_2
+                            // The producer runs inside the snapshot from u(readObserver), so its
+                            // reads are recorded. previous is restored before snapshot.c(), and
+                            // both run even if the producer throws.
+                            last = try {
+                                val previous = snapshot.j()
+                                try {
+                                    producer.a()
+                                } finally {
+                                    u1.f_2.q(previous)
+                                }
+                            } finally {
+                                snapshot.c()
+                            }
+                            // The locals are stored in fields before suspending, because states 1
+                            // to 3 rebuild them from these fields.
+                            secondary = collector
+                            first = readSet
+                            second = readObserver
+                            extra = changes
+                            third = handle
+                            primary = last
+                            state = 1
+                            if (collector.i(last, this) === suspended) {
+                                return suspended
+                            }
+                        } catch (t: Throwable) {
+                            handle.d()
+                            throw t
+                        }
+                    }
+
+                    // States 1 and 3 resume after a send, so the loop goes back to receiving.
+                    // State 2 resumes after a receive, and result is the change set.
+                    1, 3 -> {
+                        last = primary
+                        handle = third as b_2
+                        changes = extra as lv.n_2
+                        readObserver = second as ls.k
+                        readSet = first as h0_2
+                        collector = secondary as mv.i_2
+                        try {
+                            bm.b_2.L(result)
+                        } catch (t: Throwable) {
+                            handle.d()
+                            throw t
+                        }
+                    }
+
+                    2 -> {
+                        last = primary
+                        handle = third as b_2
+                        changes = extra as lv.n_2
+                        readObserver = second as ls.k
+                        readSet = first as h0_2
+                        collector = secondary as mv.i_2
+                        try {
+                            bm.b_2.L(result)
+                        } catch (t: Throwable) {
+                            handle.d()
+                            throw t
+                        }
+                        received = result
+                        receiveNext = false
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                try {
+                    // This loop has no normal exit. It leaves only by returning suspended or by
+                    // throwing, and every throw first runs handle.d().
+                    while (true) {
+                        if (receiveNext) {
+                            secondary = collector
+                            first = readSet
+                            second = readObserver
+                            extra = changes
+                            third = handle
+                            primary = last
+                            state = 2
+                            received = changes.q(this)
+                            if (received === suspended) {
+                                return suspended
+                            }
+                        }
+                        receiveNext = true
+                        var changedSet = received as Set<Any?>?
+                        var changed = false
+                        do {
+                            if (!changed) {
+                                // looks for any read object among the applied changes
+                                val elements = readSet.b
+                                val metadata = readSet.a
+                                // With a metadata array of 3 longs, lastIndex is 1, so groups 0
+                                // and 1 are scanned.
+                                val lastIndex = metadata.size - 2
+                                if (lastIndex >= 0) {
+                                    var group = 0
+                                    scan@ while (true) {
+                                        var slots = metadata[group]
+                                        // A group is skipped whole when each of its eight metadata
+                                        // bytes has the top bit set and the lowest bit clear (for
+                                        // example every byte 0x80). Only bytes below 128 stand for
+                                        // filled slots, which the inner loop checks one byte at a
+                                        // time.
+                                        if (((slots.inv() shl 7) and slots and -0x7f7f7f7f7f7f7f80L)
+                                            != -0x7f7f7f7f7f7f7f80L
+                                        ) {
+                                            // count is 8 for every group before lastIndex and 7
+                                            // for the group at lastIndex. When group == lastIndex,
+                                            // (0).inv() is -1, and -1 ushr 31 is 1, so 8 - 1 = 7.
+                                            // A negative difference gives 0 instead.
+                                            val count = 8 - ((group - lastIndex).inv() ushr 31)
+                                            for (slot in 0 until count) {
+                                                if ((slots and 0xffL) < 128L
+                                                    && changedSet!!.contains(elements[(group shl 3) + slot])
+                                                ) {
+                                                    changed = true
+                                                    break@scan
+                                                }
+                                                // Moves the next slot's metadata byte into the low
+                                                // eight bits.
+                                                slots = slots shr 8
+                                            }
+                                            // A count of 7 only happens in the last group, so the
+                                            // scan stops there.
+                                            if (count != 8) {
+                                                break
+                                            }
+                                        }
+                                        if (group == lastIndex) {
+                                            break
+                                        }
+                                        group++
+                                    }
+                                }
+                            }
+                            // The queue is drained without suspending until it is empty. Once a
+                            // match is found the scan is skipped, but later pending sets are still
+                            // taken off, so one re-run covers all of them.
+                            changedSet = lv.r_2.a(changes.k()) as Set<Any?>?
+                        } while (changedSet != null)
+                        if (changed) {
+                            readSet.b()
+                            val snapshot = u1.k.k().u(readObserver)
+                            val producer = fourth as ls.a_2
+                            val current = try {
+                                val previous = snapshot.j()
+                                try {
+                                    producer.a()
+                                } finally {
+                                    u1.f_2.q(previous)
+                                }
+                            } finally {
+                                snapshot.c()
+                            }
+                            // The collector gets the new value only when ms.j_2.b(current, last)
+                            // is false.
+                            if (!ms.j_2.b(current, last)) {
+                                secondary = collector
+                                first = readSet
+                                second = readObserver
+                                extra = changes
+                                third = handle
+                                primary = current
+                                // On resume in state 3, last is read back from primary, which
+                                // holds current here. So a value whose send suspended still
+                                // becomes the new last.
+                                state = 3
+                                if (collector.i(current, this) === suspended) {
+                                    return suspended
+                                }
+                                // last moves forward only after the send has completed without
+                                // suspending.
+                                last = current
+                            }
+                        }
+                    }
+                } catch (t: Throwable) {
+                    handle.d()
+                    throw t
+                }
+            }
+
+            // caseId 1. The device id is fetched first, then the rebind request is sent. The
+            // result is tracked and then handled three ways: success, failure, or neither.
+            1 -> {
+                val idle = RebindIdle
+                val viewModel = primary as RebindMobileViewModel
+                val suspended = bs.a_2.COROUTINE_SUSPENDED
+                val response: Any?
+                when (state) {
+                    0, 1 -> {
+                        val repository: AccountRepository
+                        val account: String?
+                        val phone: String?
+                        val code: String?
+                        val deviceId: Any?
+                        if (state == 0) {
+                            bm.b_2.L(result)
+                            repository = (viewModel.repository as wr.f_2).getValue() as AccountRepository
+                            account = viewModel.account
+                            phone = secondary as String?
+                            code = fourth as String?
+                            val idProvider = (x9.b_2.H().a_4 as jy.a_2).d
+                                .a(null, null, ms.w_2.a.b(IdProvider::class.java)) as IdProvider
+                            // These are kept in fields because the request is built only after the
+                            // device id fetch resumes.
+                            first = repository
+                            second = account
+                            extra = phone
+                            third = code
+                            state = 1
+                            deviceId = idProvider.fetch(this)
+                            if (deviceId === suspended) {
+                                return suspended
+                            }
+                        } else {
+                            code = third as String?
+                            phone = extra as String?
+                            account = second as String?
+                            repository = first as AccountRepository
+                            bm.b_2.L(result)
+                            deviceId = result
+                        }
+                        val request = RebindMobileRequest(account, phone, code, deviceId as String?)
+                        // Cleared before the next suspension, since states 2 and 3 do not read
+                        // them.
+                        first = null
+                        second = null
+                        extra = null
+                        third = null
+                        state = 2
+                        val source = repository.dataSource
+                        response = jv.c0_2.F(source.context, RequestTask(source, request, null, 12), this)
+                        if (response === suspended) {
+                            return suspended
+                        }
+                    }
+
+                    2 -> {
+                        bm.b_2.L(result)
+                        response = result
+                    }
+
+                    // Resumes after the failure task and only resets the UI to idle.
+                    3 -> {
+                        bm.b_2.L(result)
+                        viewModel.uiState.m(null, idle)
+                        return wr.y_2.a
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                val outcome = response as ApiResult
+                val success = outcome is ApiSuccess
+                Tracker.track("rebind_mobile_finish", success, null)
+                if (success) {
+                    viewModel.uiState.m(null, RebindDone)
+                    ((viewModel.userStore as wr.f_2).getValue() as UserStore)
+                        .save(((outcome as ApiSuccess).data as UserResponse).user)
+                    Navigator.show(
+                        (x9.b_2.H().a_4 as jy.a_2).d.a(null, null, ms.w_2.a.b(Navigator::class.java)) as Navigator,
+                        NavigationAction(15)
+                    )
+                } else if (outcome !is ApiFailure) {
+                    Navigator.showDefault(
+                        (x9.b_2.H().a_4 as jy.a_2).d.a(null, null, ms.w_2.a.b(Navigator::class.java)) as Navigator,
+                        null, NavigationAction(16), 3
+                    )
+                    viewModel.uiState.m(null, idle)
+                } else {
+                    val task = RebindFailureTask(outcome, viewModel, null, 0)
+                    first = null
+                    state = 3
+                    if (jv.c0_2.F(ov.l_2.a, task, this) === suspended) {
+                        return suspended
+                    }
+                    viewModel.uiState.m(null, idle)
+                }
+                return wr.y_2.a
+            }
+
+            // caseId 2. VERIFY sends mode 1 and resumes at 1. CONFIRM sends mode 0 and resumes at
+            // 2. Any other target throws before any request.
+            2 -> {
+                val navigator = fourth as Navigator
+                val form = primary as ResetForm
+                val viewModel = second as ResetPasswordViewModel
+                val suspended = bs.a_2.COROUTINE_SUSPENDED
+                val response: ApiResult
+                when (state) {
+                    0 -> {
+                        bm.b_2.L(result)
+                        val target = first as ResetTarget
+                        if (target != ResetOptions.VERIFY) {
+                            if (target != ResetOptions.CONFIRM) {
+                                throw a6.c_2(0)
+                            }
+                            val repository = (viewModel.repository as wr.f_2).getValue() as AuthRepository
+                            val account = extra as String?
+                            val code = third as String?
+                            val formAccount = form.account
+                            state = 2
+                            val source = repository.resetSource
+                            val outcome = jv.c0_2.F(source.context,
+                                ResetRequestTask(source, account, code, formAccount, null, 0), this)
+                            if (outcome === suspended) {
+                                return suspended
+                            }
+                            response = outcome as ApiResult
+                        } else {
+                            val repository = (viewModel.repository as wr.f_2).getValue() as AuthRepository
+                            val account = extra as String?
+                            val code = third as String?
+                            val formAccount = form.account
+                            state = 1
+                            val source = repository.resetSource
+                            val outcome = jv.c0_2.F(source.context,
+                                ResetRequestTask(source, account, code, formAccount, null, 1), this)
+                            if (outcome === suspended) {
+                                return suspended
+                            }
+                            response = outcome as ApiResult
+                        }
+                    }
+
+                    1, 2 -> {
+                        bm.b_2.L(result)
+                        response = result as ApiResult
+                    }
+
+                    3 -> {
+                        bm.b_2.L(result)
+                        return wr.y_2.a
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // The UI goes back to idle before the result is reported, whatever the result.
+                viewModel.uiState.m(null, ResetIdle)
+                // Any channel other than EMAIL is tracked as mobile.
+                val event = if (ms.j_2.b(secondary as ResetChannel?, ResetOptions.EMAIL)) "email_reset_password"
+                else "mobile_reset_password"
+                val success = response is ApiSuccess
+                Tracker.track(event, success, null)
+                if (success) {
+                    navigator.navigate(NavigationRoute(24))
+                    viewModel.uiState.m(null, ResetOutcome.SUCCESS)
+                } else if (response is ApiFailure) {
+                    val task = UiTask(response, navigator, null, 24)
+                    state = 3
+                    if (jv.c0_2.F(ov.l_2.a, task, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return wr.y_2.a
+            }
+
+            // caseId 3. The login state is set back to SmsLoginState(false) after the response. It
+            // is set again at the end, which is also where a resume in state 3 arrives.
+            3 -> {
+                val done = wr.y_2.a
+                val viewModel = primary as SmsLoginViewModel
+                val stateFlow = viewModel.uiState
+                val suspended = bs.a_2.COROUTINE_SUSPENDED
+                if (state == 3) {
+                    bm.b_2.L(result)
+                } else {
+                    val response: Any?
+                    when (state) {
+                        0, 1 -> {
+                            val repository: AuthRepository
+                            val phone: String?
+                            val code: String?
+                            val areaCode: String?
+                            val deviceId: Any?
+                            if (state == 0) {
+                                bm.b_2.L(result)
+                                repository = (x9.b_2.H().a_4 as jy.a_2).d
+                                    .a(null, null, ms.w_2.a.b(AuthRepository::class.java)) as AuthRepository
+                                phone = secondary as String?
+                                code = fourth as String?
+                                first = repository
+                                second = phone
+                                extra = code
+                                // Kept in third so the resumed path sends the same area code.
+                                third = "+86"
+                                state = 1
+                                deviceId = ((x9.b_2.H().a_4 as jy.a_2).d
+                                    .a(null, null, ms.w_2.a.b(IdProvider::class.java)) as IdProvider).fetch(this)
+                                if (deviceId === suspended) {
+                                    return suspended
+                                }
+                                areaCode = "+86"
+                            } else {
+                                areaCode = third as String?
+                                code = extra as String?
+                                phone = second as String?
+                                repository = first as AuthRepository
+                                bm.b_2.L(result)
+                                deviceId = result
+                            }
+                            first = null
+                            second = null
+                            extra = null
+                            third = null
+                            state = 2
+                            val source = repository.loginSource
+                            response = jv.c0_2.F(source.context,
+                                LoginRequestTask(source, phone, code, areaCode, deviceId as String?, null), this)
+                            if (response === suspended) {
+                                return suspended
+                            }
+                        }
+
+                        2 -> {
+                            bm.b_2.L(result)
+                            response = result
+                        }
+
+                        else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    val outcome = response as ApiResult?
+                    first = null
+                    // Set before the success or failure task runs, so a suspension there resumes
+                    // into the final reset only.
+                    state = 3
+                    // Retries compareAndSet until the flow holds the new state, even with
+                    // concurrent writers.
+                    while (true) {
+                        val current = stateFlow.getValue()
+                        current as SmsLoginState
+                        if (stateFlow.h(current, SmsLoginState(false))) {
+                            break
+                        }
+                    }
+                    // A null response throws here.
+                    val success = outcome!! is ApiSuccess
+                    Tracker.track("login_by_mobile_sms", success, null)
+                    var next: Any?
+                    if (success) {
+                        val session = SessionMapper.toSession((outcome as ApiSuccess).data as LoginResponse)
+                        next = jv.c0_2.F(ov.l_2.a, UiTask(viewModel, session, null, 27), this)
+                        if (next !== suspended) {
+                            next = done
+                        }
+                    } else if (outcome is ApiFailure) {
+                        val error = outcome.error as AuthError
+                        next = jv.c0_2.F(ov.l_2.a, LoginErrorTask(viewModel, error, outcome, null, 10), this)
+                        if (next !== suspended) {
+                            next = done
+                        }
+                    } else {
+                        Navigator.showDefault(
+                            (x9.b_2.H().a_4 as jy.a_2).d.a(null, null, ms.w_2.a.b(Navigator::class.java)) as Navigator,
+                            null, ToastAction(8), 3
+                        )
+                        next = done
+                    }
+                    if (next === suspended) {
+                        return suspended
+                    }
+                }
+                while (true) {
+                    val current = stateFlow.getValue()
+                    current as SmsLoginState
+                    if (stateFlow.h(current, SmsLoginState(false))) {
+                        break
+                    }
+                }
+                return done
+            }
+
+            // caseId 4. The ms.v_2 holders are read when the body starts, so values set into them
+            // before then are what gets passed. The result is returned unchanged.
+            4 -> {
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    bm.b_2.L(result)
+                    return result
+                }
+                bm.b_2.L(result)
+                val interceptor = first as sc.f_2?
+                val fetcher = (second as ms.v_2).a as rc.j_2?
+                val components = (extra as ms.v_2).a as mc.d_2?
+                val request = third as cd.g_2?
+                val data = primary
+                val options = (secondary as ms.v_2).a as cd.n_2?
+                val listener = fourth as mc.f_2?
+                state = 1
+                return sc.f_2.a(interceptor, fetcher, components, request, data, options, listener, this)
+            }
+
+            5 -> return buildResult(result)
+
+            6 -> {
+                val scope = primary as jv.a0_2?
+                val suspended = bs.a_2.COROUTINE_SUSPENDED
+                // Any resume throws what a_2.f builds from result, so this body never returns a
+                // value after suspending.
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    throw a_2.f(result)
+                }
+                bm.b_2.L(result)
+                val events = (first as EventSource).events()
+                val collector = EventCollector(scope, second as b2.i_2?, extra as b2.s_2?, third as w2.h2_2?,
+                    secondary as k1.z0_2?, fourth as k1.z0_2?)
+                // The scope is dropped from the field once the collector holds it.
+                primary = null
+                state = 1
+                mv.s0_2.m(events as mv.s0_2, collector, this)
+                return suspended
+            }
+
+            // caseId 7. A receive task is launched, then frames are read until Close. The session
+            // is closed on every exit path, including failures.
+            7 -> {
+                val session = primary as SocketSession?
+                val suspended = bs.a_2.COROUTINE_SUSPENDED
+                val label = state
+                val job: jv.c1_2
+                when (label) {
+                    0 -> {
+                        bm.b_2.L(result)
+                        job = jv.c0_2.w(3, null, jv.c0_2.c(b),
+                            SocketReceiveTask(third as lv.j_2?, secondary as SocketClient?, session,
+                                fourth as SocketLifecycle?, extra as mv.i_2?, null, 3))
+                    }
+
+                    1, 2 -> job = first as jv.c1_2
+
+                    3 -> {
+                        bm.b_2.L(result)
+                        return wr.y_2.a
+                    }
+
+                    4 -> {
+                        val failure = second as Throwable
+                        bm.b_2.L(result)
+                        throw failure
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                try {
+                    var received: Any? = null
+                    if (label != 0) {
+                        bm.b_2.L(result)
+                    }
+                    // At label 1 the result is the received frame. At label 2 it is the send
+                    // result, which is dropped.
+                    if (label == 1) {
+                        received = result
+                    }
+                    var receiveNext = label != 1
+                    while (true) {
+                        if (receiveNext) {
+                            val incoming = session!!.connection.g()
+                            primary = session
+                            first = job
+                            // Clears any stored failure, so state 4 only ever sees the one saved
+                            // in the catch.
+                            second = null
+                            state = 1
+                            received = incoming.q(this)
+                            if (received === suspended) {
+                                return suspended
+                            }
+                        }
+                        receiveNext = true
+                        val frame = received as Frame?
+                        if (frame is Frame.Text) {
+                            // A fragmented text frame throws, which closes the session and
+                            // rethrows.
+                            if (!frame.fin) {
+                                throw IllegalArgumentException("Text could be only extracted from non-fragmented frame")
+                            }
+                            val decoder = dv.a_2.a.newDecoder()
+                            val packet = aw.a_2()
+                            val data = frame.data
+                            packet.n(data.size, data)
+                            val text = ee.n_2.p(decoder, packet)
+                            bm.b_2.K("KtorXLogger").C("receive Frame.Text: $text")
+                            val json = JsonConfig.json
+                            var decoded: Any? = null
+                            try {
+                                decoded = json.b(SocketMessage.Companion.serializer() as dw.a_2, text)
+                            } catch (ignored: Exception) {
+                                // a text frame that is no known message is skipped
+                            }
+                            // A text frame that does not decode is skipped. Frames that are
+                            // neither Text nor Close are ignored.
+                            val message = decoded as SocketMessage?
+                            if (message != null) {
+                                val messages = extra as mv.i_2
+                                primary = session
+                                first = job
+                                second = null
+                                state = 2
+                                if (messages.i(message, this) === suspended) {
+                                    return suspended
+                                }
+                            }
+                        } else if (frame is Frame.Close) {
+                            // Close cancels the launched job before the session is closed.
+                            job.d(null)
+                            break
+                        }
+                    }
+                } catch (t: Throwable) {
+                    primary = null
+                    first = null
+                    // The failure is kept across the close, so state 4 can rethrow it.
+                    second = t
+                    state = 4
+                    if (x9.b_2.z(session, this) !== suspended) {
+                        throw t
+                    }
+                    return suspended
+                }
+                primary = null
+                first = null
+                state = 3
+                if (x9.b_2.z(session, this) === suspended) {
+                    return suspended
+                }
+                return wr.y_2.a
+            }
+
+            // caseId 8. Any failure in setup or in the request is held, lifecycle.finish always
+            // runs, and the failure is then rethrown.
+            8 -> {
+                val channel = secondary as lv.j_2?
+                val lifecycle = extra as SocketLifecycle
+                val done = wr.y_2.a
+                val collector = primary as mv.i_2?
+                val suspended = bs.a_2.COROUTINE_SUSPENDED
+                var failure: Throwable? = null
+                when (state) {
+                    0 -> {
+                        bm.b_2.L(result)
+                        try {
+                            jv.c0_2.w(3, null, jv.c0_2.c(b), nv.e_2(third as mv.n0_2?, channel, null, 14))
+                            val client = second as SocketClient
+                            val holder = client.httpHolder
+                            val url = fourth as String?
+                            val request = SocketRequest(client, url)
+                            // The receive loop body, caseId 7, shares the collector, channel,
+                            // client and lifecycle.
+                            val receiver = ContinuationBody(collector, channel, client, lifecycle, null)
+                            primary = null
+                            first = null
+                            state = 1
+                            if (id.a_2.J(holder.client, request, receiver, this) === suspended) {
+                                return suspended
+                            }
+                        } catch (t: Throwable) {
+                            failure = t
+                        }
+                    }
+
+                    1 -> {
+                        try {
+                            bm.b_2.L(result)
+                        } catch (t: Throwable) {
+                            failure = t
+                        }
+                    }
+
+                    2 -> {
+                        bm.b_2.L(result)
+                        return done
+                    }
+
+                    3 -> {
+                        val error = first as Throwable
+                        bm.b_2.L(result)
+                        throw error
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                if (failure != null) {
+                    primary = null
+                    // Kept in first across finish, so state 3 can rethrow it.
+                    first = failure
+                    state = 3
+                    if (lifecycle.finish(this) !== suspended) {
+                        throw failure
+                    }
+                    return suspended
+                }
+                primary = null
+                first = null
+                state = 2
+                if (lifecycle.finish(this) !== suspended) {
+                    return done
+                }
+                return suspended
+            }
+
+            9 -> return observeAnimatorScale(result)
+
+            10 -> return syncEntries(result)
+
+            else -> {
+                var mutex = third as v0_2
+                val suspended = bs.a_2.COROUTINE_SUSPENDED
+                val lock: sv.a_2
+                val mutator: u0_2
+                var value: Any? = null
+                var failure: Throwable? = null
+                when (state) {
+                    // State 0 builds the mutator from the priority and the scope's job, and
+                    // installs it before taking the lock. State 1 resumes after the lock is
+                    // acquired.
+                    0, 1 -> {
+                        val block: Any?
+                        if (state == 0) {
+                            bm.b_2.L(result)
+                            val scope = secondary as jv.a0_2
+                            mutator = u0_2(extra as t0_2?, scope.getCoroutineContext().p(jv.x_2.b) as jv.c1_2?)
+                            v0_2.a(mutex, mutator)
+                            val mutexLock = mutex.b
+                            block = fourth as cs.j_2?
+                            secondary = mutator
+                            first = mutexLock
+                            primary = block
+                            second = mutex
+                            state = 1
+                            if (mutexLock.e(this) === suspended) {
+                                return suspended
+                            }
+                            lock = mutexLock
+                        } else {
+                            mutex = second as v0_2
+                            block = primary as ls.k?
+                            lock = first as sv.a_2
+                            mutator = secondary as u0_2
+                            bm.b_2.L(result)
+                        }
+                        try {
+                            secondary = mutator
+                            first = lock
+                            // From here on mutex is kept in primary, not second, and state 2 reads
+                            // it from there.
+                            primary = mutex
+                            second = null
+                            state = 2
+                            value = (block as ls.k).j(this)
+                        } catch (t: Throwable) {
+                            // A failure of the block is held, so the mutator is cleared and the
+                            // lock released before it is rethrown.
+                            failure = t
+                        }
+                        if (failure == null && value === suspended) {
+                            return suspended
+                        }
+                    }
+
+                    2 -> {
+                        mutex = primary as v0_2
+                        lock = first as sv.a_2
+                        mutator = secondary as u0_2
+                        try {
+                            bm.b_2.L(result)
+                            value = result
+                        } catch (t: Throwable) {
+                            failure = t
+                        }
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                try {
+                    // clears the current mutator unless another one has already replaced it
+                    val current = mutex.a
+                    // Retries only while the mutator is still current, so a failed compareAndSet
+                    // that was not caused by a replacement does not leave it set.
+                    while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
+                    }
+                } catch (t: Throwable) {
+                    (lock as sv.c_2).g(null)
+                    throw t
+                }
+                (lock as sv.c_2).g(null)
+                // Rethrown only after the lock has been released.
+                if (failure != null) {
+                    throw failure
+                }
+                return value
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.share3;
+
+import functions.Function0;
+
+import internal.ComposableLambdaImpl;
+
+/**
+ * One entry in the attachment sheet: a label resource, a click action and composable content.
+ */
+public final class AttachOption {
+
+    public final ComposableLambdaImpl content;
+    public final int labelRes;
+    public final Function0 onClick;
+
+    public AttachOption(int labelRes, Function0 onClick, ComposableLambdaImpl content) {
+        this.content = content;
+        this.labelRes = labelRes;
+        this.onClick = onClick;
+    }
+}

@@ -1,0 +1,330 @@
+package app.share3;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import activityresult.ComposeItemSetup;
+
+import chat.ChatViewModel;
+
+import app.chat.ContentLambda;
+import chatinput.LauncherAction;
+
+import com.deepseek.chat.R;
+
+import app.flow.BoundLambda;
+
+import composables.IndexedComposable;
+
+import contracts.DocumentPicker;
+import contracts.PickerContract;
+
+import app.chat3.ComposeHelpers;
+
+import app.chat.ui4.SheetEffect;
+
+import app.bridge.ViewEventDispatcher;
+
+import flow.FlowStates;
+
+import foundation.StateLambda;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import graphics.Color;
+
+import app.share5.ChatPageInputCapability;
+import input.InputState;
+
+import internal.ComposableLambdaImpl;
+import internal.ComposableLambdaKt;
+
+import java.util.Arrays;
+import java.util.List;
+
+import jvm.Reflection;
+
+import kotlin.Unit;
+
+import lambdas.RestartLambda;
+
+import launcher.ResultLauncher;
+
+import layout.Arrangement;
+import layout.HorizontalOrVertical;
+import layout.PaddingValuesImpl;
+
+import lazy.LazyLists;
+
+import pending.PendingEvent;
+
+import properties.SheetProperties;
+
+import recompose.SheetRestart;
+
+import app.session3.Composer;
+import runtime.ComposerImpl;
+import runtime.Effects;
+import runtime.RecomposeScopeImpl;
+import runtime.State;
+
+import scope.Scope;
+
+import sheet.SheetState;
+import sheet.Sheets;
+
+import app.session2.StateHolder;
+import app.session2.ValueHolder;
+
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+import app.storage2.UserInfoStore;
+
+/**
+ * Hosts the attachment bottom sheet and its option list; the composable lambdas it hands out are
+ * created once in the static block.
+ */
+public abstract class AttachmentSheet {
+
+    public static final ComposableLambdaImpl lambdaSlot5;
+    public static final ComposableLambdaImpl lambdaSlot6;
+    public static final ComposableLambdaImpl lambdaSlot7;
+    public static final ComposableLambdaImpl lambdaSlot8;
+    public static final ComposableLambdaImpl lambdaSlot9;
+    public static final ComposableLambdaImpl lambdaSlot10;
+
+    static {
+        // Each slot pairs an IndexedComposable index with a fixed group key; keep the keys unique
+        // and unchanged so recomposition matches the same groups.
+        IndexedComposable fn5 = new IndexedComposable(5);
+        lambdaSlot5 = new ComposableLambdaImpl(-628834028, fn5, false);
+        IndexedComposable fn6 = new IndexedComposable(6);
+        lambdaSlot6 = new ComposableLambdaImpl(1250692595, fn6, false);
+        IndexedComposable fn7 = new IndexedComposable(7);
+        lambdaSlot7 = new ComposableLambdaImpl(-1164748078, fn7, false);
+        IndexedComposable fn8 = new IndexedComposable(8);
+        lambdaSlot8 = new ComposableLambdaImpl(932705474, fn8, false);
+        IndexedComposable fn9 = new IndexedComposable(9);
+        lambdaSlot9 = new ComposableLambdaImpl(-724300767, fn9, false);
+        IndexedComposable fn10 = new IndexedComposable(10);
+        lambdaSlot10 = new ComposableLambdaImpl(1913660288, fn10, false);
+        IndexedComposable fn11 = new IndexedComposable(11);
+        new ComposableLambdaImpl(54995605, fn11, false);
+        IndexedComposable fn12 = new IndexedComposable(12);
+        new ComposableLambdaImpl(116663891, fn12, false);
+    }
+
+    /**
+     * Opens a modal sheet offering three options, in order: camera, photo and file. It also
+     * registers the activity result launchers those options start.
+     */
+    public static final void ShowAttachmentSheet(boolean visible, SheetProperties properties, ChatPageInputCapability chatPageInputCapability, Function0 onClose, Function0 onDismissRequest, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-446053192);
+        // Each argument has a 3-bit slot, with the slots 3 bits apart. In the first slot 4 means
+        // changed and 2 means unchanged. onDismissRequest's changed value is 16384, in the fifth
+        // slot. onClose's slot is never set here.
+        int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changed(properties) ? 32 : 16) | (composer.changed(chatPageInputCapability) ? 256 : 128) | (composer.changedInstance(onDismissRequest) ? 16384 : 8192);
+        // 9362 is 0x2492: the unchanged bit of all five slots is set and bit 0 is clear. Only that
+        // lets the body be skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // The view model is resolved from the current scope and remembered until the scope
+            // changes. The qualifier is always null.
+            Scope chatViewModelScope = ComposeHelpers.currentScope(composer, -1168520582, composer, 855681850);
+            boolean chatViewModelInvalid = composer.changed((Object) null) | composer.changed(chatViewModelScope);
+            Object obj = composer.rememberedValue();
+            Object empty = Composer.Empty;
+            if (chatViewModelInvalid || obj == empty) {
+                obj = chatViewModelScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatViewModel.class));
+                composer.updateRememberedValue(obj);
+            }
+            // Every scope lookup is followed by exactly two end calls. Keep that pairing in all
+            // four lookups, or the composer's groups go out of balance.
+            composer.end(false);
+            composer.end(false);
+            ChatViewModel chatViewModel = (ChatViewModel) obj;
+
+            Scope valueHolderScope = ComposeHelpers.currentScope(composer, -1168520582, composer, 855681850);
+            boolean valueHolderInvalid = composer.changed((Object) null) | composer.changed(valueHolderScope);
+            Object obj2 = composer.rememberedValue();
+            if (valueHolderInvalid || obj2 == empty) {
+                obj2 = valueHolderScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ValueHolder.class));
+                composer.updateRememberedValue(obj2);
+            }
+            composer.end(false);
+            composer.end(false);
+            ValueHolder valueHolder = (ValueHolder) obj2;
+
+            Scope stateHolderScope = ComposeHelpers.currentScope(composer, -1168520582, composer, 855681850);
+            boolean stateHolderInvalid = composer.changed((Object) null) | composer.changed(stateHolderScope);
+            Object obj3 = composer.rememberedValue();
+            if (stateHolderInvalid || obj3 == empty) {
+                obj3 = stateHolderScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(StateHolder.class));
+                composer.updateRememberedValue(obj3);
+            }
+            composer.end(false);
+            composer.end(false);
+            StateHolder stateHolder = (StateHolder) obj3;
+
+            Scope userInfoScope = ComposeHelpers.currentScope(composer, -1168520582, composer, 855681850);
+            boolean userInfoInvalid = composer.changed((Object) null) | composer.changed(userInfoScope);
+            Object obj4 = composer.rememberedValue();
+            if (userInfoInvalid || obj4 == empty) {
+                obj4 = userInfoScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(UserInfoStore.class));
+                composer.updateRememberedValue(obj4);
+            }
+            composer.end(false);
+            composer.end(false);
+            UserInfoStore userInfoStore = (UserInfoStore) obj4;
+
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            State inputState = FlowStates.collectAsState(chatPageInputCapability.getInputState(), null, composer, 0, 7);
+
+            // true when the input capability argument changed since the last composition
+            boolean capabilityChanged = (dirty & 0x380) == 256;
+
+            PickerContract fileContract = new PickerContract(0);
+            Object obj5 = composer.rememberedValue();
+            if (capabilityChanged || obj5 == empty) {
+                obj5 = new ViewEventDispatcher(chatPageInputCapability, 5);
+                composer.updateRememberedValue(obj5);
+            }
+            // Each launcher's result callback is remembered against the capability, so a new
+            // capability gets a new callback.
+            ResultLauncher fileLauncher = ComposeItemSetup.rememberLauncherForActivityResult(fileContract, (Function1) obj5, composer, 0);
+
+            DocumentPicker photoContract = new DocumentPicker();
+            Object obj6 = composer.rememberedValue();
+            if (capabilityChanged || obj6 == empty) {
+                obj6 = new ViewEventDispatcher(chatPageInputCapability, 6);
+                composer.updateRememberedValue(obj6);
+            }
+            ResultLauncher photoLauncher = ComposeItemSetup.rememberLauncherForActivityResult(photoContract, (Function1) obj6, composer, 0);
+
+            PickerContract cameraContract = new PickerContract(2);
+            // The camera callback also captures valueHolder, so it is rebuilt when that instance
+            // changes too.
+            boolean cameraInvalid = capabilityChanged | composer.changedInstance(valueHolder);
+            Object obj7 = composer.rememberedValue();
+            if (cameraInvalid || obj7 == empty) {
+                obj7 = new BoundLambda(10, valueHolder, chatPageInputCapability);
+                composer.updateRememberedValue(obj7);
+            }
+            ResultLauncher cameraLauncher = ComposeItemSetup.rememberLauncherForActivityResult(cameraContract, (Function1) obj7, composer, 0);
+
+            PickerContract requestContract = new PickerContract(5);
+            Object obj8 = composer.rememberedValue();
+            if (capabilityChanged || obj8 == empty) {
+                obj8 = new ViewEventDispatcher(chatPageInputCapability, 7);
+                composer.updateRememberedValue(obj8);
+            }
+            ResultLauncher requestLauncher = ComposeItemSetup.rememberLauncherForActivityResult(requestContract, (Function1) obj8, composer, 0);
+
+            PendingEvent pendingEvent = ((InputState) inputState.getValue()).pendingEvent;
+            boolean effectInvalid = composer.changed(inputState) | composer.changedInstance(requestLauncher) | composer.changedInstance(chatViewModel) | capabilityChanged;
+            Object obj9 = composer.rememberedValue();
+            if (effectInvalid || obj9 == empty) {
+                obj9 = new SheetEffect(inputState, requestLauncher, chatViewModel, chatPageInputCapability, null);
+                composer.updateRememberedValue(obj9);
+            }
+            // The effect restarts only when pendingEvent changes. A rebuilt SheetEffect with the
+            // same key does not restart the running coroutine.
+            Effects.LaunchedEffect(pendingEvent, composer, (Function2) obj9);
+
+            Object obj10 = composer.rememberedValue();
+            if (capabilityChanged || obj10 == empty) {
+                obj10 = new ViewEventDispatcher(chatPageInputCapability, 8);
+                composer.updateRememberedValue(obj10);
+            }
+            // Unit as the key means setup runs once on entering composition, and disposal runs
+            // once on leaving it.
+            Effects.DisposableEffect(Unit.INSTANCE, (Function1) obj10, composer);
+
+            // Built on first composition and when the capability changes. Otherwise the options
+            // keep the launchers, context and callbacks captured when they were last built.
+            Object obj11 = composer.rememberedValue();
+            if (capabilityChanged || obj11 == empty) {
+                AttachOption option1 = new AttachOption(R.string.file_from_camera, new LauncherAction(onClose, context, chatPageInputCapability, userInfoStore, valueHolder, cameraLauncher, stateHolder, 1), lambdaSlot5);
+                AttachOption option2 = new AttachOption(R.string.file_from_photo, new ComposeLambda(onClose, photoLauncher, chatViewModel, 1), lambdaSlot6);
+                AttachOption option3 = new AttachOption(R.string.file_from_file, new ComposeLambda(onClose, fileLauncher, chatViewModel, 0), lambdaSlot7);
+                // List order is the order the content lambda receives.
+                obj11 = Arrays.asList(new AttachOption[]{option1, option2, option3});
+                composer.updateRememberedValue(obj11);
+            }
+            List options = (List) obj11;
+
+            // Remembered with no keys, so the colour survives recomposition. SheetState reads it
+            // through the StateLambda below.
+            Object obj12 = composer.rememberedValue();
+            if (obj12 == empty) {
+                long defaultColor = SheetState.defaultColor;
+                obj12 = Effects.mutableStateOf(new Color(defaultColor));
+                composer.updateRememberedValue(obj12);
+            }
+            State colorState = (State) obj12;
+
+            Object obj13 = composer.rememberedValue();
+            if (obj13 == empty) {
+                obj13 = new SheetState(new StateLambda(9, colorState), null, 5);
+                composer.updateRememberedValue(obj13);
+            }
+            SheetState rememberedSheetState = (SheetState) obj13;
+
+            // One value for both horizontal sides keeps the content centred.
+            float horizontalPadding = 15;
+            PaddingValuesImpl contentPadding = PaddingKt.PaddingValues(7, horizontalPadding, 0.0F, horizontalPadding, 4);
+            long color = ((Color) colorState.getValue()).value;
+            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1771655013, new ContentLambda(3, options), composer);
+            // dirty & 0xe forwards visible's slot. dirty >> 9 & 0x70 moves onDismissRequest from
+            // the fifth slot to the second (16384 >> 9 = 32). The second word forwards properties'
+            // slot.
+            Sheets.ModalSheet(visible, onDismissRequest, ModifierCompanion.INSTANCE, 0L, color, rememberedSheetState, contentPadding, 0L, 0L, 0.0F, null, properties, content, composer,
+                    dirty & 0xe | 0x30180 | dirty >> 9 & 0x70, dirty & 0x70 | 0x180, 1928);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block reuses the caller's original changed value, not dirty, so the bits are
+        // recomputed on restart.
+        RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new SheetRestart(visible, properties, chatPageInputCapability, onClose, onDismissRequest, changed);
+        }
+    }
+
+    /**
+     * Lays out the given items as a lazy list spaced 10 apart. Each item reports a selection
+     * through onSelect.
+     */
+    public static final void ShowOptionList(List list, Function1 onSelect, Modifier modifier, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(1456632646);
+        // Same slot scheme: list, onSelect and modifier take slots 1 to 3.
+        int dirty = changed | (composer.changedInstance(list) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        // 146 is 0x92: the unchanged bit of all three slots is set and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            float spacing = 10;
+            HorizontalOrVertical arrangement = Arrangement.spacedBy(spacing);
+            PaddingValuesImpl paddingValues = PaddingKt.PaddingValues(spacing, 0.0F, 2);
+            // 32 in the onSelect slot means changed, so the item builder is rebuilt with the new
+            // callback.
+            boolean invalid = composer.changedInstance(list) | (dirty & 0x70) == 32;
+            Object rememberedValue = composer.rememberedValue();
+            if (invalid || rememberedValue == Composer.Empty) {
+                rememberedValue = new BoundLambda(11, list, onSelect);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            // dirty >> 6 & 0xe moves the modifier's slot from the third to the first; for example,
+            // 256 >> 6 = 4.
+            LazyLists.LazyList(modifier, null, paddingValues, arrangement, null, null, false, null, (Function1) rememberedValue, composer, dirty >> 6 & 0xe | 0x6180, 490);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new RestartLambda(changed, 29, list, onSelect, modifier);
+        }
+    }
+}

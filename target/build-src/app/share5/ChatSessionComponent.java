@@ -1,0 +1,898 @@
+package app.share5;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.SystemClock;
+
+import app.api.ApiCoroutine;
+import app.branch.BranchUtil;
+import app.bridge2.BridgeTask;
+import app.chat.SuspendTaskLambda;
+import app.chat.VoiceSwitchCoroutine;
+import app.chat.core.AssistantMessageMapper;
+import app.chat.core.MessageMapper;
+import app.chat.core.ResponsePairStore;
+import app.chat.events.ChatEventTracker;
+import app.chat.events.MessageRoleMapper;
+import app.chat.input.MultiStepCoroutine;
+import app.chat.ui4.RefreshWorker;
+import app.chat.ui6.ChatSlotLambda;
+import app.chat2.ErrorHandlingCoroutine;
+import app.chat3.BackgroundJob;
+import app.chat4.AudioCapability;
+import app.chat4.CancelledState;
+import app.chat4.ChatAction;
+import app.chat4.ChatFileManager;
+import app.chat4.ChatSessionStore;
+import app.chat4.ChatState;
+import app.chat4.ErrorState;
+import app.chat4.FileSourceState;
+import app.chat4.FilesSelectedEvent;
+import app.chat4.IdleState;
+import app.chat4.LoadingState;
+import app.chat4.PanelVisibility;
+import app.chat4.PlaybackState;
+import app.chat4.RemoveFileEvent;
+import app.chat4.SendEvent;
+import app.chat4.SendTextEvent;
+import app.chat4.SendWithFilesEvent;
+import app.chat4.StopEvent;
+import app.chat4.UploadBatch;
+import app.common.ComposeFlow;
+import app.coroutines.MapBuilder;
+import app.data.SessionRepository;
+import app.fetch2.ResponseHandlingCoroutine;
+import app.fetch2.SessionSyncService;
+import app.files.FileUtils;
+import app.host.ChatSessionHost;
+import app.indexing.SessionIndexer;
+import app.logging.ResultUtil;
+import app.message.ChatMessage;
+import app.message.InterruptibleMessage;
+import app.message.ToolCallInfo;
+import app.options.MessageOptions;
+import app.pin.PinTarget;
+import app.prefetch.ImagePicker;
+import app.reporting.EventReporter;
+import app.repository.ChatRepository;
+import app.result.DataResult;
+import app.result.NetworkErrorResult;
+import app.result.SuccessResult;
+import app.result.ValueResult;
+import app.selection.SelectionActive;
+import app.selection.SelectionNone;
+import app.selection.SelectionState;
+import app.session.ChatConfig;
+import app.session.IdleLoadState;
+import app.session.PendingRequest;
+import app.session.SessionLoadState;
+import app.session.SessionStatus;
+import app.session.StreamingStatus;
+import app.session.TimingInfo;
+import app.session.WaitingStatus;
+import app.session2.RumHolder;
+import app.settings.MessageRepository;
+import app.settings.SessionDataRepository;
+import app.share4.ActiveSource;
+import app.share4.ShareLinkState;
+import app.share4.SharePanel;
+import app.share4.SharePanelHidden;
+import app.state.ValueState;
+import app.tracking.EventParams;
+import app.tree.RootNode;
+import app.ui.ListUtils;
+import app.verification.VerifyAction;
+import app.viewmodel.ChatViewModel;
+import chat.network.model.ChatCompletionErrorCode;
+import chat.network.model.ChatMessageStatus;
+import chat.network.model.FeedbackReason;
+import chat.ui.StringResourceResolver;
+import com.ft.sdk.FTRUMGlobalManager;
+import wrappers.ScopeSource;
+import wrappers.ScopeWrapper;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ChatSessionComponent implements ChatSessionHost, ChatPageInputCapability, AudioCapability {
+    public static final ComposeFlow logger = ResultUtil.getLogger("ChatSessionComponent");
+    public final ChatSessionStore sessionStore;
+    public final SessionRepository sessionId;
+    public final SessionDataRepository featureFlags;
+    public final ChatRepository eventSource;
+    public final q5.a_2 scope;
+    public final ls.n_2 clock;
+    public final ms.h_2 onPageBack;
+    public final ms.h_2 onPageBackAlt;
+    public final ChatFileManager messageDispatcher;
+    public final ImagePicker attachmentState;
+    public final SessionSyncService sessionUiState;
+    public final mv.d1_2 sessionFlow;
+    public final mv.s0_2 uiEvents;
+    public final mv.d1_2 sharePopupFlow;
+    public final mv.d1_2 shareStateFlow;
+    public final mv.d1_2 sharePopupState;
+    public final mv.d1_2 shareLinkState;
+    public final mv.d1_2 branchState;
+    public final mv.o0_2 branchFlow;
+    public ChatSessionListener sessionListener;
+
+    public ChatSessionComponent(ChatConfig config, SessionRepository sessionRepository, SessionDataRepository featureFlagsRepo, ChatRepository chatRepo, MessageRepository messageRepo, q5.a_2 scope, ls.n_2 clockParam, ls.k onPageBackFn, ls.k onPageBackAltFn, int flags) {
+        // bit 0x40 of the flags selects the default clock
+        ls.n_2 clockOrDefault = (flags & 0x40) != 0 ? new ChatSlotLambda(15) : clockParam;
+        SendContext sendContext = new SendContext();
+        this.sessionStore = new ChatSessionStore(sessionRepository, scope, messageRepo);
+        this.sessionId = sessionRepository;
+        this.featureFlags = featureFlagsRepo;
+        this.eventSource = chatRepo;
+        this.scope = scope;
+        this.clock = clockOrDefault;
+        this.onPageBack = (ms.h_2) onPageBackFn;
+        this.onPageBackAlt = (ms.h_2) onPageBackAltFn;
+        this.messageDispatcher = new ChatFileManager(featureFlagsRepo, messageRepo, sessionRepository, scope, sendContext);
+        this.attachmentState = new ImagePicker();
+        this.sessionUiState = new SessionSyncService(scope);
+        // A null config starts the component with no session. Otherwise the given session is used
+        // as loaded.
+        Object initialSession = config != null ? new LoadedSession(config) : SessionSlot.NO_SESSION;
+        this.sessionFlow = mv.o_2.c(initialSession);
+        this.uiEvents = mv.o_2.b(0, 0, 7);
+        this.sharePopupFlow = mv.o_2.c(AssistantMessageMapper.INSTANCE);
+        // shareStateFlow is the same object as sharePopupFlow, not a copy. A write through either
+        // name is seen by isBusy and by the share-selection handlers.
+        this.shareStateFlow = this.sharePopupFlow;
+        this.sharePopupState = mv.o_2.c(SharePanelHidden.INSTANCE);
+        this.shareLinkState = mv.o_2.c(ActiveSource.INSTANCE);
+        this.branchState = mv.o_2.c(BranchIdle.INSTANCE);
+        mv.d1_2 branch = this.branchState;
+        // isBusy reads the branch state through this wrapper's a field.
+        this.branchFlow = new mv.o0_2(branch);
+        // This coroutine is started during construction, on the given scope.
+        jv.c0_2.w(3, null, scope, new MultiStepCoroutine(this, null, 8));
+    }
+
+    public static final void handleEffect(ChatSessionComponent component, ValueResult result, boolean force) {
+        if (result instanceof DataResult) {
+            Object payload = ((DataResult) result).payload;
+            if (((ScopeSource) payload) instanceof ScopeWrapper) {
+                Double scopeValue = ((ScopeWrapper) payload).scope.value;
+                mv.d1_2 state = component.eventSource.stateFlow;
+                Object current;
+                // Compare-and-set retry loop. The previous value is read only so that h can
+                // compare it, and the new ValueState is stored whatever it was. The loop repeats
+                // only when another writer changed the flow between the read and the set.
+                do {
+                    current = state.getValue();
+                    ValueState valueState = (ValueState) current;
+                } while (!state.h(current, new ValueState(scopeValue)));
+            }
+        } else if (result instanceof SuccessResult) {
+            SuccessResult successResult = (SuccessResult) result;
+            ChatCompletionErrorCode errorCode = (ChatCompletionErrorCode) successResult.value;
+            int codeValue = errorCode.value;
+            ChatCompletionErrorCode.Companion.getClass();
+            String sessionId = null;
+            // Code 1 always shows the toast and passes the current session id to onPageBackAlt,
+            // whether or not force is set. If there is no current session, the callback is
+            // skipped. All other codes show a toast only when force is true.
+            if (codeValue == 1) {
+                ListUtils.showToast(3, null, new StringResourceResolver(7), component);
+                ChatConfig currentSession = component.getCurrentSession();
+                sessionId = currentSession != null ? currentSession.id : null;
+                if (sessionId != null) {
+                    ((ls.k) component.onPageBackAlt).j(sessionId);
+                }
+            } else if (force) {
+                ChatCompletionErrorCode.showErrorToast(errorCode.value,
+                        (ChatViewModel) ((jy.a_2) x9.b_2.H().a_4).d.a(null, null, ms.w_2.a.b(ChatViewModel.class)),
+                        successResult.message);
+            }
+        } else if (result instanceof NetworkErrorResult && force) {
+            ListUtils.postEffect(component, new VerifyAction(result, 2));
+        }
+    }
+
+    public final void retryInterruptedMessages() {
+        ChatConfig currentSession = getCurrentSession();
+        // With no current session, nothing is retried.
+        if (currentSession != null) {
+            Iterable values = (Iterable) currentSession.messages.values();
+            ArrayList interrupted = new ArrayList();
+            for (Object message : values) {
+                String status = ((ChatMessage) message).getStatus();
+                ChatMessageStatus.Companion.getClass();
+                // Deleted messages are skipped even if they are interrupted. Only
+                // InterruptibleMessage instances are retried below.
+                if (ms.j_2.b(status, "INTERRUPTED") && !((ChatMessage) message).isDeleted()) {
+                    interrupted.add(message);
+                }
+            }
+            ArrayList interruptible = new ArrayList();
+            for (Object message : interrupted) {
+                if (message instanceof InterruptibleMessage) {
+                    interruptible.add(message);
+                }
+            }
+            for (InterruptibleMessage message : (ArrayList<InterruptibleMessage>) interruptible) {
+                ((InterruptibleMessage) message).setInterrupted(false);
+                BackgroundJob lambda = new BackgroundJob(this, currentSession, message, null, 8);
+                jv.c0_2.w(3, null, this.scope, lambda);
+            }
+        }
+    }
+
+    public final void sendMessage(String text, MessageOptions options, String source) {
+        Repository session = (Repository) this.sessionFlow.getValue();
+        ChatConfig config = null;
+        // NO_SESSION still sends, with a null config. A LOADING slot drops the message silently.
+        // Any other slot that is not a LoadedSession throws.
+        if (ms.j_2.b(session, SessionSlot.NO_SESSION)) {
+            config = null;
+        } else if (ms.j_2.b(session, SessionSlot.LOADING)) {
+            return;
+        } else {
+            if (!(session instanceof LoadedSession)) {
+                throw new a6.c_2(0);
+            }
+            config = ((LoadedSession) session).config;
+        }
+        SessionLoadState loadState = null;
+        mv.d1_2 loadFlow = config != null ? config.loadStateFlow : null;
+        if (loadFlow != null) {
+            loadState = (SessionLoadState) loadFlow.getValue();
+        }
+        Object state = loadState;
+        // The send goes ahead only when there is no config or the session's load state is idle.
+        // Otherwise it is dropped without any message, unlike checkIdle, which posts one.
+        if (state == null || state.equals(IdleLoadState.INSTANCE)) {
+            boolean isThinkEnabled = this.featureFlags.isThinkEnabled();
+            boolean isSearchEnabled = this.featureFlags.isSearchEnabled();
+            VoiceInputSubmitter lambda = new VoiceInputSubmitter(config, source, this, isThinkEnabled, isSearchEnabled, text, options, null);
+            jv.c0_2.w(3, null, this.scope, lambda);
+        }
+    }
+
+    public final void handleButtonClick(String buttonId) throws JSONException {
+        ChatConfig config = getCurrentSession();
+        if (config != null) {
+            // Only the stop button is reported, but every other button id still falls through and
+            // starts the pending requests below. If there is no last message id, 0 is reported.
+            if (buttonId.equals("stop_button")) {
+                FTRUMGlobalManager ftrumGlobalManager = RumHolder.manager;
+                String sessionIdText = config.id;
+                Integer lastMessageId = config.getLastMessageId();
+                int msgId = lastMessageId != null ? lastMessageId : 0;
+                JSONObject params = EventParams.create("chat_session_id", msgId, sessionIdText, "chat_message_id");
+                params.put("is_pending_stop", 0);
+                EventReporter.report("stop_button_click", params);
+                FTRUMGlobalManager rumManager = RumHolder.manager;
+                HashMap properties = MapBuilder.mapOf("chat_session_id", sessionIdText);
+                properties.put("chat_message_id", msgId);
+                properties.put("is_pending_stop", Boolean.FALSE);
+                rumManager.addAction("stop_button_click", "client_custom_event", properties);
+            }
+            for (Map.Entry entry : (Set<Map.Entry>) config.requests.entrySet()) {
+                PendingRequest pending = (PendingRequest) entry.getValue();
+                // started is set before the coroutine is launched, so repeated clicks never launch
+                // the same pending request twice.
+                if (pending.started) {
+                    continue;
+                }
+                pending.started = true;
+                // The first click's timestamp and button id are kept. elapsedRealtime is
+                // monotonic, so the recorded time is not affected by wall-clock changes.
+                if (pending.timing == null) {
+                    pending.timing = new TimingInfo(SystemClock.elapsedRealtime(), buttonId, false);
+                }
+                ApiCoroutine lambda = new ApiCoroutine(pending, this, config, null);
+                jv.c0_2.w(3, null, this.scope, lambda);
+            }
+        }
+    }
+
+    public final void updateSharePanel(SharePanel panel) {
+        // Panel changes are accepted only while the link state is ActiveSource. In any other state
+        // they are ignored.
+        if (ms.j_2.b(this.shareLinkState.getValue(), ActiveSource.INSTANCE)) {
+            mv.d1_2 flow = this.sharePopupState;
+            flow.j(panel);
+        }
+    }
+
+    public final void updateSharePopup(ShareLinkState newState) {
+        try {
+            mv.d1_2 shareLinkFlow = this.shareLinkState;
+            ShareLinkState currentState = (ShareLinkState) shareLinkFlow.getValue();
+            Object popupState = this.sharePopupState.getValue();
+            // The link state changes only while the share panel is hidden and the new state
+            // differs from the current one. Otherwise the call does nothing, including emitting no
+            // analytics.
+            if (ms.j_2.b(popupState, SharePanelHidden.INSTANCE) && !newState.equals(currentState)) {
+                // Leaving ActiveSource counts as showing the confirm popup, and returning to it
+                // counts as dismissing it. Changes between two non-active states are stored but
+                // not reported.
+                if (ms.j_2.b(currentState, ActiveSource.INSTANCE) && !newState.equals(ActiveSource.INSTANCE)) {
+                    FTRUMGlobalManager ftrumGlobalManager = RumHolder.manager;
+                    JSONObject params = new JSONObject();
+                    params.put("popup_name", "share_link_confirm");
+                    params.put("popup_show_type", "manual");
+                    EventReporter.report("popup_show", params);
+                    RumHolder.manager.addAction("popup_show", "client_custom_event",
+                            MapBuilder.mapOfPairs("popup_name", "share_link_confirm", "popup_show_type", "manual"));
+                } else if (!ms.j_2.b(currentState, ActiveSource.INSTANCE) && newState.equals(ActiveSource.INSTANCE)) {
+                    FTRUMGlobalManager ftrumGlobalManager = RumHolder.manager;
+                    JSONObject params = new JSONObject();
+                    params.put("popup_name", "share_link_confirm");
+                    params.put("popup_dismiss_type", "manual");
+                    EventReporter.report("popup_dismsiss", params);
+                    RumHolder.manager.addAction("popup_dismsiss", "client_custom_event",
+                            MapBuilder.mapOfPairs("popup_name", "share_link_confirm", "popup_dismiss_type", "manual"));
+                }
+                shareLinkFlow.getClass();
+                shareLinkFlow.m(null, newState);
+            }
+        } catch (JSONException e) {
+            // JSONException can only come from building the analytics params. It is rethrown
+            // unchecked so the method signature does not change.
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override
+    public final mv.b1_2 getPreviewFlow() {
+        return (mv.d1_2) this.sessionUiState.previewState;
+    }
+
+    @Override
+    public final String getSessionId() {
+        ChatConfig config = getCurrentSession();
+        if (config != null) {
+            return config.id;
+        }
+        return null;
+    }
+
+    @Override
+    public final boolean isSessionPinned(PinTarget target) {
+        return this.sessionStore.isSessionPinned(target);
+    }
+
+    @Override
+    public final void handleUiEvent(ChatState event) {
+        if (event instanceof ErrorState) {
+            jv.c0_2.w(3, null, this.scope, new ErrorHandlingCoroutine(this, event, null, 19));
+        } else if (event instanceof LoadingState) {
+            // Loading resets the error state to HistoryRequest, which is the resting value isBusy
+            // checks for.
+            mv.d1_2 errorFlow = (mv.d1_2) this.sessionUiState.errorState;
+            Object current;
+            do {
+                current = errorFlow.getValue();
+                ActiveRequest request = (ActiveRequest) current;
+            } while (!errorFlow.h(current, HistoryRequest.INSTANCE));
+        } else if (event instanceof UploadBatch) {
+            jv.c0_2.w(3, null, this.scope, new MultiStepCoroutine(this, event, null, 9));
+        } else {
+            mv.d1_2 sharePopupState;
+            if (event instanceof IdleState) {
+                // Idle resets the refresh state to IdleFlag, which is the resting value isBusy
+                // checks for.
+                mv.d1_2 branchFlow = (mv.d1_2) this.sessionUiState.branchState;
+                Object current;
+                do {
+                    current = branchFlow.getValue();
+                    RequestState request = (RequestState) current;
+                } while (!branchFlow.h(current, IdleFlag.INSTANCE));
+            } else {
+                sharePopupState = this.sharePopupFlow;
+                if (event instanceof FileSourceState) {
+                    // The share-selection state is read here, but only isBusy decides what happens
+                    // next.
+                    MessageMapper sharePopup = (MessageMapper) sharePopupState.getValue();
+                    // Because isBusy also checks sharePopupFlow, a fresh ResponsePairStore is
+                    // built only when no pair selection is open. Once one is open, further toggles
+                    // arrive as CancelledState and change the existing store instead.
+                    if (!isBusy()) {
+                        ChatConfig config = getCurrentSession();
+                        if (config != null) {
+                            RootNode messageTree = config.getRootNode();
+                            if (messageTree != null) {
+                                ResponsePairStore newSelectable = new ResponsePairStore(messageTree, this.scope);
+                                newSelectable.togglePair(((FileSourceState) event).source);
+                                sharePopupState.getClass();
+                                sharePopupState.m(null, newSelectable);
+                            }
+                        }
+                    }
+                } else if (ms.j_2.b(event, PlaybackState.playingState)) {
+                    // Playback ends any pair selection by restoring the default mapper.
+                    if ((MessageMapper) sharePopupState.getValue() instanceof ResponsePairStore) {
+                        sharePopupState.getClass();
+                        sharePopupState.m(null, AssistantMessageMapper.INSTANCE);
+                    }
+                } else if (event instanceof CancelledState) {
+                    MessageMapper sharePopup = (MessageMapper) sharePopupState.getValue();
+                    if (sharePopup instanceof ResponsePairStore) {
+                        ((ResponsePairStore) sharePopup).togglePair(((CancelledState) event).cause);
+                    }
+                } else if (ms.j_2.b(event, PlaybackState.stoppedState)) {
+                    // Stopping playback resets all of the sync service's UI state.
+                    this.sessionUiState.reset();
+                } else {
+                    // Any unrecognised event throws.
+                    throw new a6.c_2(0);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final mv.b1_2 getErrorFlow() {
+        return (mv.d1_2) this.sessionUiState.errorState;
+    }
+
+    @Override
+    public final mv.b1_2 getCapabilityState() {
+        return this.sessionStore.capabilityState;
+    }
+
+    @Override
+    public final void handleAttachmentAction(AttachmentEvent action) {
+        // CAPTURE creates an empty jpg in the cache directory and stores its content Uri as the
+        // current draft. If the file cannot be created, the error is swallowed and the draft stays
+        // as it was.
+        if (action.equals(AttachmentKind.CAPTURE)) {
+            ImagePicker picker = this.attachmentState;
+            picker.getClass();
+            Context ctx = (Context) ((jy.a_2) x9.b_2.H().a_4).d.a(null, null, ms.w_2.a.b(Context.class));
+            File tempFile = null;
+            try {
+                String prefix = "example-" + System.currentTimeMillis();
+                File cacheDir = FileUtils.cacheDirOf(ctx);
+                tempFile = File.createTempFile(prefix, ".jpg", cacheDir);
+            } catch (Throwable ignored) {
+            }
+            if (tempFile != null) {
+                Uri uri = FileUtils.getUriForFile(ctx, tempFile);
+                mv.d1_2 pickerFlow = (mv.d1_2) picker.pickerState;
+                Object current;
+                Object newValue;
+                do {
+                    current = pickerFlow.getValue();
+                    FileDraftState currentDraft = (FileDraftState) current;
+                    tempFile.getName();
+                    ComposeFlow draft = new ComposeFlow(20, uri);
+                    currentDraft.getClass();
+                    newValue = new FileDraftState(draft);
+                } while (!pickerFlow.h(current, newValue));
+            }
+        } else if (action.equals(AttachmentKind.PICK)) {
+            // no-op pick action
+        } else if (action.equals(AttachmentKind.DELETE)) {
+            ImagePicker removePicker = this.attachmentState;
+            mv.d1_2 removeFlow = (mv.d1_2) removePicker.pickerState;
+            ComposeFlow currentDraft = ((FileDraftState) removeFlow.getValue()).draft;
+            Uri draftUri;
+            String oldPath;
+            // The file path comes from the Uri's path component. Only the file at that path is
+            // deleted, and a failed delete is logged, not thrown.
+            if (currentDraft != null && (draftUri = (Uri) currentDraft.payload) != null) {
+                oldPath = draftUri.getPath();
+            } else {
+                oldPath = null;
+            }
+            if (oldPath != null) {
+                File oldFile = new File(oldPath);
+                if (oldFile.exists() && !oldFile.delete()) {
+                    ResultUtil.getLogger("FileHelper").error("file: " + oldFile.getName() + " delete failed");
+                }
+            }
+            // The draft is cleared even when there was no file or the delete failed.
+            Object current;
+            do {
+                current = removeFlow.getValue();
+                ((FileDraftState) current).getClass();
+            } while (!removeFlow.h(current, new FileDraftState(null)));
+        } else if (action.equals(AttachmentKind.SUBMIT)) {
+            ImagePicker submitPicker = this.attachmentState;
+            mv.d1_2 submitFlow = (mv.d1_2) submitPicker.pickerState;
+            ComposeFlow currentDraft = ((FileDraftState) submitFlow.getValue()).draft;
+            Uri selectedUri = null;
+            // The draft is cleared before the file is dispatched, and the Uri is taken from the
+            // snapshot read before clearing. The temp file itself is kept, because it is still
+            // needed for the upload.
+            if (currentDraft != null) {
+                Object current;
+                do {
+                    current = submitFlow.getValue();
+                    ((FileDraftState) current).getClass();
+                } while (!submitFlow.h(current, new FileDraftState(null)));
+                selectedUri = (Uri) currentDraft.payload;
+            }
+            if (selectedUri != null) {
+                List selectedFiles = Collections.singletonList(selectedUri);
+                // A submitted capture is sent as a selection of exactly one file, with count 1.
+                dispatchAction(new FilesSelectedEvent(1, selectedFiles));
+            }
+        } else {
+            throw new a6.c_2(0);
+        }
+    }
+
+    @Override
+    public final mv.p0_2 getEventFlow() {
+        return this.uiEvents;
+    }
+
+    @Override
+    public final mv.d1_2 getStateFlow() {
+        return this.sessionStore.stateFlow;
+    }
+
+    @Override
+    public final void reset() {
+        this.sessionStore.reset();
+    }
+
+    @Override
+    public final mv.b1_2 getInputFlow() {
+        return this.messageDispatcher.events;
+    }
+
+    @Override
+    public final void onStartRegenerate() {
+        this.messageDispatcher.launchFileSync(PanelVisibility.SHOW);
+    }
+
+    @Override
+    public final mv.b1_2 getSearchFlow() {
+        return (mv.d1_2) this.attachmentState.pickerState;
+    }
+
+    @Override
+    public final void onStopRegenerate() {
+        this.messageDispatcher.launchFileSync(PanelVisibility.HIDE);
+    }
+
+    @Override
+    public final mv.p0_2 getActionsFlow() {
+        return this.messageDispatcher.actionsFlow;
+    }
+
+    @Override
+    public final mv.b1_2 getEditFlow() {
+        return this.messageDispatcher.chatStateFlow;
+    }
+
+    @Override
+    public final bb.c_2 getMetricsProvider() {
+        return x9.b_2.H();
+    }
+
+    @Override
+    public final mv.b1_2 getBranchFlow() {
+        return (mv.d1_2) this.sessionUiState.branchState;
+    }
+
+    @Override
+    public final void dispatchAction(ChatAction action) {
+        if (action instanceof FilesSelectedEvent) {
+            FilesSelectedEvent filesSelected = (FilesSelectedEvent) action;
+            List files = filesSelected.files;
+            int count = filesSelected.count;
+            ChatConfig config = getCurrentSession();
+            // Without a session, or with a null id, the files are processed under an empty session
+            // id.
+            String sessionIdText = "";
+            if (config != null) {
+                String id = config.id;
+                if (id != null) {
+                    sessionIdText = id;
+                }
+            }
+            this.messageDispatcher.processSelectedFiles(count, sessionIdText, files);
+        } else if (action instanceof RemoveFileEvent) {
+            this.messageDispatcher.removeUploadTask(((RemoveFileEvent) action).file);
+        } else if (action instanceof SendEvent) {
+            SendEvent sendEvent = (SendEvent) action;
+            if (sendEvent instanceof SendWithFilesEvent) {
+                SendWithFilesEvent filesEvent = (SendWithFilesEvent) action;
+                jv.c0_2.w(3, null, this.scope, new androidx.lifecycle.n0_2(filesEvent, this, null, 15));
+            } else if (sendEvent instanceof SendTextEvent) {
+                String text = ((SendTextEvent) action).text;
+                SelectionState chatState = this.messageDispatcher.getChatState();
+                // Text sent while no selection is active is ignored. After a selected-text send,
+                // the file session flag is cleared.
+                if (chatState instanceof SelectionActive) {
+                    ChatConfig config = getCurrentSession();
+                    BridgeTask lambda = new BridgeTask(config, (SelectionActive) chatState, text, null, 17);
+                    jv.c0_2.w(3, null, this.scope, lambda);
+                    this.messageDispatcher.updateFileSession(false);
+                }
+            } else {
+                throw new a6.c_2(0);
+            }
+        } else if (ms.j_2.b(action, StopEvent.INSTANCE)) {
+            VoiceSwitchCoroutine lambda = new VoiceSwitchCoroutine(this, null, 5);
+            jv.c0_2.w(3, null, this.scope, lambda);
+        } else {
+            throw new a6.c_2(0);
+        }
+    }
+
+    public final boolean checkIdle(ChatConfig config) {
+        // A non-idle session posts a user-facing message and returns false. Callers should stop
+        // without doing anything else.
+        Object current = config.loadStateFlow.getValue();
+        if (!ms.j_2.b((SessionLoadState) current, IdleLoadState.INSTANCE)) {
+            ListUtils.postEffect(this, new StringResourceResolver(6));
+            return false;
+        }
+        return true;
+    }
+
+    public final void reportSend(SendContext messageContent) {
+        Repository session = (Repository) this.sessionFlow.getValue();
+        ChatConfig config = null;
+        if (ms.j_2.b(session, SessionSlot.NO_SESSION)) {
+            config = null;
+        } else if (ms.j_2.b(session, SessionSlot.LOADING)) {
+            // Session resolution follows sendMessage: nothing is reported while loading, and a
+            // send with no session is reported with an empty id and round index 0.
+            return;
+        } else {
+            if (!(session instanceof LoadedSession)) {
+                throw new a6.c_2(0);
+            }
+            config = ((LoadedSession) session).config;
+        }
+        String sessionIdText = "";
+        if (config != null) {
+            String id = config.id;
+            if (id != null) {
+                sessionIdText = id;
+            }
+        }
+        int index = config != null ? SessionIndexer.countRounds(config) : 0;
+        MessageOptions options = messageContent.attachments.toOptions();
+        boolean hasSelection = this.messageDispatcher.getChatState().getSelection() != null;
+        SessionDataRepository repository = this.featureFlags;
+        boolean isThinkEnabled = repository.isThinkEnabled();
+        boolean isSearchEnabled = repository.isSearchEnabled();
+        String content = messageContent.draft.getContent().text.toString();
+        // The send is tracked before onPageBack receives the context, so analytics see it first.
+        ChatEventTracker.trackSendButtonClick(sessionIdText, index, true, hasSelection, isThinkEnabled, isSearchEnabled, content, options);
+        ((ls.k) this.onPageBack).j(messageContent);
+    }
+
+    public final void handleCommand(SessionCommand command) {
+        try {
+            if (command instanceof SendCommand) {
+                // With a text selection active, the send requires an idle session. It launches two
+                // coroutines, one for the selected-text response and one for the send itself.
+                if (this.messageDispatcher.getChatState().getSelection() != null) {
+                    ChatConfig config = getCurrentSession();
+                    if (config != null && this.checkIdle(config)) {
+                        SendContext model = this.messageDispatcher.getFileModel();
+                        SelectionState chatState = this.messageDispatcher.getChatState();
+                        if (chatState instanceof SelectionActive) {
+                            ChatMessage selectedMessage = ((SelectionActive) chatState).message;
+                            String selectedText = ((SelectionActive) chatState).text;
+                            String prompt = model.draft.getContent().text.toString();
+                            boolean think = this.featureFlags.isThinkEnabled();
+                            boolean search = this.featureFlags.isSearchEnabled();
+                            jv.c0_2.w(3, null, this.scope, new ResponseHandlingCoroutine(config, selectedMessage, selectedText, prompt, model, think, search, null));
+                            SendCoroutine lambda = new SendCoroutine(this, selectedMessage, config, prompt, think, search, null);
+                            jv.c0_2.w(3, null, this.scope, lambda);
+                        }
+                    }
+                } else {
+                    SendContext model = this.messageDispatcher.getFileModel();
+                    String prompt = model.draft.getContent().text.toString();
+                    MessageOptions options = model.attachments.toOptions();
+                    ChatConfig config = getCurrentSession();
+                    SessionStatus status = null;
+                    if (config != null) {
+                        status = (SessionStatus) config.statusFlow.getValue();
+                    }
+                    // A streaming or waiting session blocks the send with different toasts. Any
+                    // other status, or no session at all, goes on to sendMessage.
+                    if (status instanceof StreamingStatus) {
+                        ListUtils.showToast(3, null, new StringResourceResolver(3), this);
+                        return;
+                    }
+                    if (status instanceof WaitingStatus) {
+                        ListUtils.showToast(3, null, new StringResourceResolver(5), this);
+                        return;
+                    }
+                    this.sendMessage(prompt, options, null);
+                }
+            } else if (command instanceof ToolCallCommand) {
+                ToolCallInfo toolCall = ((ToolCallCommand) command).info;
+                ChatConfig config = getCurrentSession();
+                if (config != null) {
+                    boolean think = this.featureFlags.isThinkEnabled();
+                    boolean search = this.featureFlags.isSearchEnabled();
+                    FileRepository lambda = new FileRepository(this, config, toolCall, think, search, null);
+                    jv.c0_2.w(3, null, this.scope, lambda);
+                }
+            } else if (ms.j_2.b(command, NavigationInfo.FIRST)) {
+                SendContext context = this.messageDispatcher.getFileModel();
+                this.reportSend(context);
+            } else if (command instanceof StopCommand) {
+                this.handleButtonClick("stop_button");
+            } else if (command instanceof ToggleCommand) {
+                boolean isChecked = ((ToggleCommand) command).enabled;
+                ChatConfig config = getCurrentSession();
+                if (config != null) {
+                    RefreshWorker lambda = new RefreshWorker(isChecked, this, config, null, 4);
+                    jv.c0_2.w(3, null, this.scope, lambda);
+                }
+            } else if (command instanceof RegenerateCommand) {
+                ChatMessage selectedMessage = ((RegenerateCommand) command).message;
+                ChatConfig config = getCurrentSession();
+                if (config != null && this.checkIdle(config)) {
+                    ChatMessage parentMessage = (ChatMessage) config.messages.get(selectedMessage.getParentId());
+                    // If the parent is missing, it is logged and reported, and the method returns
+                    // before onStartRegenerate, so the regenerate panel is never shown.
+                    if (parentMessage == null) {
+                        logger.warn("regenerate: parentMessage is null");
+                        FTRUMGlobalManager ftrumGlobalManager = RumHolder.manager;
+                        String id = config.id;
+                        int index = selectedMessage.getIndex();
+                        int parentId = selectedMessage.getParentId();
+                        JSONObject params = EventParams.create("session_id", index, id, "message_id");
+                        params.put("target_parent_id", parentId);
+                        RumHolder.recordEvent("message_parent_not_found", params.toString());
+                        return;
+                    }
+                    boolean think = this.featureFlags.isThinkEnabled();
+                    boolean search = this.featureFlags.isSearchEnabled();
+                    // The panel is shown before the coroutine starts, so the UI reflects the
+                    // regeneration at once.
+                    this.onStartRegenerate();
+                    SendCoroutine lambda = new SendCoroutine(this, config, parentMessage, selectedMessage, think, search, null);
+                    jv.c0_2.w(3, null, this.scope, lambda);
+                }
+            } else if (command instanceof DropdownState) {
+                ChatMessage selectedMessage = ((DropdownState) command).message;
+                int toIndex = ((DropdownState) command).targetIndex;
+                int fromIndex = ((DropdownState) command).currentIndex;
+                int total = ((DropdownState) command).totalCount;
+                // Branch switches are ignored while busy. The switch is reported first and then
+                // applied. is_latest_round is sent as 1 or 0 in JSON and as a boolean to RUM.
+                if (!this.isBusy()) {
+                    ChatConfig config = getCurrentSession();
+                    if (config != null) {
+                        FTRUMGlobalManager ftrumGlobalManager = RumHolder.manager;
+                        String id = config.id;
+                        int index = selectedMessage.getIndex();
+                        String role = MessageRoleMapper.toRoleName(selectedMessage.getRole());
+                        int latestRound = BranchUtil.isLatestRound(config, selectedMessage.getRole(), selectedMessage.getIndex()) ? 1 : 0;
+                        JSONObject params = EventParams.create("chat_session_id", index, id, "chat_message_id");
+                        params.put("chat_message_role", role);
+                        params.put("current_branch_index", fromIndex);
+                        params.put("target_branch_index", toIndex);
+                        params.put("total_branch_count", total);
+                        params.put("is_latest_round", latestRound);
+                        EventReporter.report("switch_message_branch", params);
+                        FTRUMGlobalManager rumManager = RumHolder.manager;
+                        HashMap properties = MapBuilder.mapOf("chat_session_id", id);
+                        MapBuilder.putIntAndString(index, properties, "chat_message_id", "chat_message_role", role);
+                        EventParams.putTwoInts(fromIndex, properties, "current_branch_index", toIndex, "target_branch_index");
+                        properties.put("total_branch_count", total);
+                        properties.put("is_latest_round", latestRound != 0);
+                        rumManager.addAction("switch_message_branch", "client_custom_event", properties);
+                        config.switchBranch(selectedMessage.getIndex(), toIndex);
+                    }
+                }
+            } else if (command instanceof MessageCommand) {
+                ChatMessage selectedMessage = ((MessageCommand) command).message;
+                ChatConfig config = getCurrentSession();
+                if (config != null) {
+                    jv.c0_2.w(3, null, this.scope, new androidx.lifecycle.l0_2(selectedMessage, this, config, null, 29));
+                }
+            } else if (command instanceof PairCommand) {
+                ChatMessage selectedMessage = ((PairCommand) command).message;
+                FeedbackReason feedbackReason = ((PairCommand) command).reason;
+                String freeText = ((PairCommand) command).text;
+                ChatConfig config = getCurrentSession();
+                if (config != null) {
+                    SuspendTaskLambda lambda = new SuspendTaskLambda(this, selectedMessage, config, feedbackReason, freeText, null);
+                    jv.c0_2.w(3, null, this.scope, lambda);
+                }
+            } else if (command instanceof InterruptedCommand) {
+                ChatMessage selectedMessage = ((InterruptedCommand) command).message;
+                ChatConfig config = getCurrentSession();
+                if (config != null && this.checkIdle(config)) {
+                    String status = selectedMessage.getStatus();
+                    // Only INCOMPLETE or INTERRUPTED messages can be resumed. Other statuses
+                    // return before the panel is shown.
+                    if (!ms.j_2.b(status, "INCOMPLETE") && !ms.j_2.b(status, "INTERRUPTED")) {
+                        return;
+                    }
+                    this.onStartRegenerate();
+                    StepKey lambda = new StepKey(this, config, selectedMessage, null, 0);
+                    jv.c0_2.w(3, null, this.scope, lambda);
+                }
+            } else if (ms.j_2.b(command, NavigationInfo.SECOND)) {
+                ChatConfig config = getCurrentSession();
+                if (config != null) {
+                    // Submits the open pair selection. If the popup holds no ResponsePairStore,
+                    // nothing happens.
+                    Object popupValue = this.sharePopupFlow.getValue();
+                    ResponsePairStore messageTree = popupValue instanceof ResponsePairStore ? (ResponsePairStore) popupValue : null;
+                    if (messageTree != null) {
+                        BackgroundJob lambda = new BackgroundJob(this, config, messageTree, null, 6);
+                        jv.c0_2.w(3, null, this.scope, lambda);
+                    }
+                }
+            } else if (command instanceof BranchCommand) {
+                // A branch load starts only when nothing else is busy. THIRD always resets to
+                // BranchIdle, even mid-load.
+                if (!this.isBusy()) {
+                    BranchCommand branchCommand = (BranchCommand) command;
+                    BranchLoadEvent event = new BranchLoadEvent(branchCommand.first, branchCommand.second);
+                    mv.d1_2 branchFlow = this.branchState;
+                    branchFlow.getClass();
+                    branchFlow.m(null, event);
+                }
+            } else if (ms.j_2.b(command, NavigationInfo.THIRD)) {
+                mv.d1_2 branchFlow = this.branchState;
+                branchFlow.getClass();
+                branchFlow.m(null, BranchIdle.INSTANCE);
+            } else {
+                // Unrecognised commands throw, so new command types must be handled here.
+                throw new a6.c_2(0);
+            }
+        } catch (JSONException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    public final void emitState(SessionStateEvent event) {
+        ChatConfig config = getCurrentSession();
+        // Without a session, the event is dropped. With a session, a null event fails the
+        // instanceof check and reaches the throw.
+        if (config == null) {
+            return;
+        }
+        if (event instanceof SessionStateEvent) {
+            BackgroundJob lambda = new BackgroundJob(this, config, event, null, 7);
+            jv.c0_2.w(3, null, this.scope, lambda);
+            return;
+        }
+        throw new a6.c_2(0);
+    }
+
+    public final ChatConfig getCurrentSession() {
+        return ((Repository) this.sessionFlow.getValue()).getConfig();
+    }
+
+    public final boolean isBusy() {
+        SessionSyncService uiState = this.sessionUiState;
+        // Busy means any of five states has left its resting value: an error or history request, a
+        // refresh, a branch load, an active text selection, or a response-pair selection. The last
+        // check reads shareStateFlow, which is the same flow as sharePopupFlow, so an open pair
+        // selection alone makes the component busy.
+        return (!ms.j_2.b(((mv.d1_2) uiState.errorState).getValue(), HistoryRequest.INSTANCE))
+                || (!ms.j_2.b(((mv.d1_2) uiState.branchState).getValue(), IdleFlag.INSTANCE))
+                || (!ms.j_2.b(this.branchFlow.a.getValue(), BranchIdle.INSTANCE))
+                || (!ms.j_2.b(this.messageDispatcher.chatStateFlow.getValue(), SelectionNone.INSTANCE))
+                || (!ms.j_2.b(this.shareStateFlow.getValue(), AssistantMessageMapper.INSTANCE));
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so the original exception propagates unchanged. The
+        // RuntimeException return type only lets callers write throw sneakyThrow(e), and the
+        // method never actually returns.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,277 @@
+package app.share5
+
+import app.network.bizcode.ShareForkBizCode
+import app.common.ui.ViewModelCallback
+import app.chat4.AudioCapability
+import app.chat4.ChatFileManager
+import chat.ChatLifecycleEvent
+import app.share5.ChatSessionComponent
+import app.chat4.ChatState
+import app.chat4.ErrorState
+import app.chat4.IdleState
+import app.chat4.LoadingState
+import app.chat4.PlaybackState
+import chat.ShareActionBack
+import chat.ShareActionClose
+import chat.ShareActionLoad
+import chat.ShareActionReset
+import chat.SwitchSessionRequest
+import app.chat4.UploadBatch
+import chatui.ChatEventJob
+import data.SessionRepository
+import event.ShareEvent
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import lifecycle.ViewModelScope
+import log.Logger
+import messages.LogMessage
+import model.ChatConfig
+import model.SessionType
+import network.ApiCall
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import remote.ShareSessionRepository
+import repository.MessageRepository
+import repository.SessionDataRepository
+import request.ForkShareRequest
+import result.ResultError
+import result.ResultSuccess
+import app.chat.events.SwitchSessionLambda
+import chat.network.model.ChatMessageStatus
+import app.fetch2.SessionSyncService
+import upload.UploadJob
+import util.ListUtils
+import viewmodel.ChatViewModel
+
+/**
+ * Presents a shared chat through the chat page capabilities, delegating to the session store, the
+ * file manager, the share session repository and the sync service.
+ */
+class ShareViewModel(
+    sessionRepository: SessionRepository,
+    sessionDataRepository: SessionDataRepository,
+    messageRepository: MessageRepository,
+    shareId: String,
+    scope: ViewModelScope,
+    sessionFlow: SwitchSessionLambda,
+    callback: ViewModelCallback
+) : ChatPageInputCapability, KoinComponent, AudioCapability {
+
+    private val store = ChatSessionComponent(sessionRepository, scope, messageRepository)
+    private val shareComponent = sessionRepository
+    private val settings = sessionDataRepository
+    private val shareId = shareId
+    private val scope = scope
+    private val sessionFlow = sessionFlow
+    private val callback = callback
+
+    /**
+     * Status starts at 1 and the config id is "share-" plus shareId, so shareId "abc" gives the
+     * title "share-abc". The updates below change only status.
+     */
+    private val state = MutableStateFlow(
+        ShareState(
+            emptyList(),
+            1,
+            1,
+            ChatConfig("share-$shareId", "", null, 0.0, 0.0, 0, 4, false, SessionType.DEFAULT)
+        )
+    )
+
+    private val events = MutableSharedFlow<Unit>()
+
+    private val finisher = ChatFileManager(sessionDataRepository, messageRepository, sessionRepository, scope, PendingState())
+    private val pending = ShareSessionRepository(scope)
+
+    private val flows = SessionSyncService()
+
+    /**
+     * Two ShareJob variants start as soon as the model is built. handleResult relaunches variant 2
+     * on ShareOk and variant 1 on ShareRetry.
+     */
+    init {
+        scope.launch(block = ShareJob(this, 2))
+        scope.launch(block = ShareJob(this, 0))
+    }
+
+    /**
+     * Status is 2 while the fork runs and returns to 1 on every outcome that returns normally. Any
+     * failure yields null.
+     */
+    suspend fun resolveShare(): ChatConfig? {
+        state.update { it.copy(status = 2) }
+
+        val request = ForkShareRequest(shareId)
+        val api = shareComponent.shareApi
+        val result = withContext(api.dispatcher, ApiCall(api, request, 8))
+        val config = when (result) {
+            is ResultSuccess -> {
+                // A successful fork gives a session id, and a failed config fetch for it still
+                // yields null.
+                fetchShare(result.value.sessionId)
+            }
+            is ResultError -> {
+                val bizCode = result.bizCode
+                // The error is dispatched before the finish check, so it is reported even when the
+                // page closes.
+                ShareForkBizCode.dispatchError(bizCode.code, get<ChatViewModel>(), result.message)
+                val code = bizCode.code
+                // Only biz codes 1, 2 and 3 close the page. Other codes leave it open with a null
+                // config.
+                if (code == 1 || code == 2 || code == 3) {
+                    callback.finish()
+                }
+                null
+            }
+            else -> {
+                // A result that is neither success nor error is logged and treated as no config.
+                Logger.log(3, null, LogMessage(25), this)
+                null
+            }
+        }
+
+        state.update { it.copy(status = 1) }
+        return config
+    }
+
+    override val capabilityState: StateFlow<*>
+        get() = pending.noticeState
+
+    override fun getTitle(): String {
+        return state.value.config.id
+    }
+
+    override fun isSessionPinned(code: ShareEvent): Boolean {
+        return store.isSessionPinned(code)
+    }
+
+    override fun onEvent(event: ChatState) {
+        if (event is ErrorState) {
+            scope.launch(block = ChatEventJob(this, event, 20))
+        } else if (event is LoadingState) {
+            pending.dialogState.update { DialogHidden }
+        } else if (event is UploadBatch) {
+            scope.launch(block = UploadJob(this, event, 11))
+        } else if (event is IdleState) {
+            pending.sheetState.update { SheetHidden }
+        } else {
+            // PlaybackState is matched by equality. Any other unmatched state is ignored.
+            if (event == PlaybackState) {
+                pending.reset()
+            }
+        }
+    }
+
+    override fun getEffects(): StateFlow<DialogState> {
+        return pending.dialogState
+    }
+
+    override fun getFallback(): StateFlow<*> {
+        return store.fallback
+    }
+
+    override fun onUpdate(event: ShareUiEvent) {
+        // 空实现
+    }
+
+    override fun getShareEvents(): SharedFlow<Unit> {
+        return events
+    }
+
+    override fun getEvents(): MutableStateFlow<*> {
+        return store.events
+    }
+
+    override fun onStart() {
+        store.onStart()
+    }
+
+    override fun getActions(): StateFlow<*> {
+        return finisher.actions
+    }
+
+    override fun onStop() {
+        finisher.onLifecycle(ChatLifecycleEvent.STOP)
+    }
+
+    override fun getSyncState(): StateFlow<*> {
+        return flows.state
+    }
+
+    override fun onResume() {
+        finisher.onLifecycle(ChatLifecycleEvent.RESUME)
+    }
+
+    override fun getInputEvents(): SharedFlow<*> {
+        return finisher.inputEvents
+    }
+
+    override fun getPendingFlow(): StateFlow<*> {
+        // A new flow is created on every call and always holds EMPTY, so collectors never see a
+        // change.
+        return MutableStateFlow(ChatMessageStatus.EMPTY)
+    }
+
+    override fun getLoadingFlow(): StateFlow<SheetState> {
+        return pending.sheetState
+    }
+
+    override fun onAction(action: SwitchSessionRequest) {
+        when (action) {
+            is ShareActionLoad -> {
+                val list = action.list
+                finisher.process(action.index, state.value.config.id, list)
+                return
+            }
+            is ShareActionBack -> {
+                finisher.back(action.value)
+                return
+            }
+            is ShareActionClose -> {
+                // Close needs no work here.
+                return
+            }
+            ShareActionReset -> {
+                val repository = finisher.repository
+                // Puts the repository's current items back as a fresh list built from its own
+                // snapshot.
+                repository.put(ListUtils.toList(repository.state.flow.value.items))
+                return
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    fun handleResult(request: HistoryRequest) {
+        when (request) {
+            ShareOk -> {
+                scope.launch(block = ShareJob(this, 2))
+                return
+            }
+            ShareRetry -> {
+                scope.launch(block = ShareJob(this, 1))
+                return
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    /**
+     * Anything other than success, errors included, becomes null.
+     */
+    suspend fun fetchShare(sessionId: String): ChatConfig? {
+        when (val result = shareComponent.shareStore.fetchShare(sessionId)) {
+            is ResultSuccess -> {
+                return result.value
+            }
+            else -> {
+                return null
+            }
+        }
+    }
+}

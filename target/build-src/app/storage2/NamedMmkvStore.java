@@ -1,0 +1,16 @@
+package app.storage2;
+
+import com.tencent.mmkv.MMKV;
+
+public final class NamedMmkvStore {
+
+    public final MMKV mmkv;
+
+    /**
+     * Holds the MMKV instance returned for the given name.
+     */
+    public NamedMmkvStore(String name) {
+        MMKV mmkvP = MMKV.p(name);
+        this.mmkv = mmkvP;
+    }
+}

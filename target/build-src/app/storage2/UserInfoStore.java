@@ -1,0 +1,29 @@
+package app.storage2;
+
+import com.tencent.mmkv.MMKV;
+
+import json.AppJson;
+
+import navigation.NavigationInfo;
+
+public final class UserInfoStore {
+    public final MMKV mmkv;
+
+    public UserInfoStore() {
+        MMKV mmkv = MMKV.h();
+        this.mmkv = mmkv;
+    }
+
+    /**
+     * A null info still writes, passing null under key_user_info instead of skipping the store.
+     */
+    public final void saveUserInfo(NavigationInfo info) {
+        String strEncodeUserInfo = null;
+
+        if (info != null) {
+            iw.b_2 json = AppJson.json;
+            strEncodeUserInfo = json.c(NavigationInfo.Companion.serializer(), info);
+        }
+        this.mmkv.l("key_user_info", strEncodeUserInfo);
+    }
+}

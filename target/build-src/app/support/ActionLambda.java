@@ -1,0 +1,584 @@
+package app.support;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.MotionEvent;
+
+import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.animation.SliderState;
+import app.animation.ThumbState;
+import app.animation.Vector4;
+
+import app.base.Unit;
+
+import app.canvas.DrawContext;
+
+import app.chat3.ComposeHelpers;
+import app.chat3.ScrollController;
+import app.chat3.ScrollState;
+
+import app.collection.IntLookup;
+
+import app.collections.EntryDeque;
+
+import app.colorspace.ColorSpaceModel;
+import app.colorspace.ColorSpaceRegistry;
+
+import app.compose.HostView;
+import app.compose.InitFlag;
+import app.compose.NodeDescriptions;
+import app.compose.RecomposeScope;
+
+import app.coroutines.Awaiter;
+
+import app.draw.DrawHolder;
+import app.draw.DrawScope;
+import app.draw.DrawUtils;
+import app.draw.MeasureScope;
+
+import app.drawing.Density;
+
+import app.effect.DisposableAction;
+
+import app.flow.FloatSupplier;
+
+import app.focus.FocusHandler;
+
+import app.functions.BinaryAction;
+import app.functions.OneArgFunction;
+
+import app.graphics.DrawContextHost;
+import app.graphics.GraphicsLayerScope;
+import app.graphics.GraphicsLayerState;
+import app.graphics.LayerBuilder;
+import app.graphics.LayerModel;
+import app.graphics.LayerSize;
+
+import app.input.InputHolder;
+import app.input.InputValue;
+
+import app.lang.ArityLambda;
+import app.lang.CancelFlag;
+import app.lang.Objects;
+
+import app.layer.LayerContent;
+
+import app.layout.HistoryRequest;
+import app.layout.LayoutAlignment;
+import app.layout.LayoutHandler;
+import app.layout.LayoutNode;
+import app.layout.RegionInfo;
+import app.layout.TraversalResult;
+
+import app.measure.AlignmentKey;
+
+import app.metrics.AggregatedMetricsEvent;
+import app.metrics.MetricsEvent;
+import app.metrics.MetricsReporter;
+
+import app.modifier.NodeTarget;
+
+import app.navhelpers.EntryFactory;
+
+import app.navhost.NavHostHelpers;
+
+import app.navigation.BackStackEntryState;
+import app.navigation.NavBackEntry;
+import app.navigation.NavController;
+import app.navigation.NavDestination;
+import app.navigation.NavOptions;
+import app.navigation.NavRoute;
+import app.navigation.NavState;
+
+import app.pattern.TextPattern;
+
+import app.pointer.PointerHandler;
+import app.pointer.PointerNode;
+import app.pointer.TouchState;
+
+import app.records.AggregateEntry;
+
+import app.requests.FetchFilesRequest;
+
+import app.session3.ComposeInput;
+import app.session3.ConfigState;
+import app.session3.LocalKey;
+import app.session3.StateValue;
+
+import app.signals.SignalChannel;
+
+import app.text.TextCursor;
+
+import app.units.Bounds;
+
+import app.util.ResultUtil;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+/**
+ * Function of one argument whose behaviour is picked by opcode; payload is the value captured for
+ * that opcode and is cast to a different type in each case, so opcode and payload type must always
+ * be paired correctly.
+ */
+public final class ActionLambda extends ArityLambda implements OneArgFunction {
+	public final int opcode;
+	public final Object payload;
+
+	public ActionLambda(int opcode, Object payload) {
+		super(1);
+		this.opcode = opcode;
+		this.payload = payload;
+	}
+
+	@Override
+	public final Object invoke(Object input) {
+		// Any throwable from a case, checked or not, leaves this method unchanged and unwrapped
+		// through rethrow.
+		try {
+			switch (opcode) {
+					case 0: {
+						GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) input;
+						ShadowGraphicsLayerElement shadowGraphicsLayerElement = (ShadowGraphicsLayerElement) payload;
+						float x = shadowGraphicsLayerElement.a;
+						float density = graphicsLayerScope.getDensity();
+						// Elevation is scaled by the layer's density; for example, 4 at density
+						// 2.5 becomes 10.
+						graphicsLayerScope.setShadowElevation(density * x);
+						graphicsLayerScope.setShape(shadowGraphicsLayerElement.b);
+						graphicsLayerScope.setClip(shadowGraphicsLayerElement.c);
+						graphicsLayerScope.setAmbientShadowColor(shadowGraphicsLayerElement.d);
+						graphicsLayerScope.setSpotShadowColor(shadowGraphicsLayerElement.e);
+						return Unit.INSTANCE;
+					}
+					
+					case 1: {
+						MetricsReporter mr = (MetricsReporter) payload;
+						List<AggregateEntry> entries = (List<AggregateEntry>) input;
+						List<MetricsEvent> events = new ArrayList<>();
+						for(AggregateEntry e : entries) {
+							MetricsEvent event = new AggregatedMetricsEvent();
+							mr.host.enricher.enrich(mr.host.settings, event);
+							int opt = e.aggregation;
+							JSONObject _json = new JSONObject();
+							JSONObject attributes = e.attributes;
+							if (attributes != null) {
+								// A failure part-way through copying keeps the keys copied so far,
+								// and the event is still sent.
+								try {
+									Iterator<String> iter = attributes.keys();
+									while (iter.hasNext()) {
+										String key = iter.next();
+										Object value = attributes.opt(key);
+										_json.put(key, value);
+									}
+								} catch(Throwable t) {t.printStackTrace();}
+							}
+							// These keys are written after the attributes, so an attribute with
+							// the same name is replaced by the metric value.
+							_json.put("metrics_start_ms", e.startMs);
+							_json.put("metrics_end_ms", e.endMs);
+							_json.put("metrics_aggregation", opt);
+							_json.put("metrics_count", e.count);
+							// Aggregation is a bit set: 2 adds the sum, 4 the average, 8 the raw
+							// values and 0x10 the interval. For example, opt 6 writes both sum and
+							// avg, and opt 1 writes only the common fields.
+							if ((opt & 2) > 0) _json.put("metrics_sum", e.sum);
+							if ((opt & 4) > 0) _json.put("metrics_avg", e.sum / e.count);
+							if ((opt & 8) > 0) _json.put("metrics_values", e.values);
+							if ((opt & 0x10) > 0) _json.put("metrics_interval", e.interval);
+
+							event.data = _json;
+								
+							events.add(event);
+						}
+							
+						// The batch goes out as message 1, then message 2 is queued behind it on
+						// the same handler.
+						mr.handler.sendMessage(mr.handler.obtainMessage(1, events));
+						mr.handler.sendEmptyMessage(2);
+						
+						return Unit.INSTANCE;
+					}
+					
+					case 2: {
+						GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) input;
+						GraphicsLayerState graphicsLayerState = (GraphicsLayerState) payload;
+						graphicsLayerScope.setScaleX(graphicsLayerState.scaleX);
+						graphicsLayerScope.setScaleY(graphicsLayerState.scaleY);
+						graphicsLayerScope.setAlpha(graphicsLayerState.alpha);
+						// Translation is always reset to zero here, whatever the state holds.
+						graphicsLayerScope.setTranslationX(0.0f);
+						graphicsLayerScope.setShadowElevation(graphicsLayerState.shadowElevation);
+						graphicsLayerScope.setTranslationY(0.0f);
+						// Fields written directly only flag themselves as changed when the value differs
+						float rotationZ = graphicsLayerState.rotationZ;
+						if (graphicsLayerScope.rotationZ != rotationZ) {
+							graphicsLayerScope.changedFlags |= 0x400;
+							graphicsLayerScope.rotationZ = rotationZ;
+						}
+						float cameraDistance = graphicsLayerState.cameraDistance;
+						if (graphicsLayerScope.cameraDistance != cameraDistance) {
+							graphicsLayerScope.changedFlags |= 0x800;
+							graphicsLayerScope.cameraDistance = cameraDistance;
+						}
+						graphicsLayerScope.setTransformOrigin(graphicsLayerState.transformOrigin);
+						graphicsLayerScope.setShape(graphicsLayerState.shape);
+						graphicsLayerScope.setClip(graphicsLayerState.clip);
+						graphicsLayerScope.setAmbientShadowColor(graphicsLayerState.ambientShadowColor);
+						graphicsLayerScope.setSpotShadowColor(graphicsLayerState.spotShadowColor);
+						int compositingStrategy = graphicsLayerState.compositingStrategy;
+						if (graphicsLayerScope.compositingStrategy != compositingStrategy) {
+							graphicsLayerScope.changedFlags |= 0x80000;
+							graphicsLayerScope.compositingStrategy = compositingStrategy;
+						}
+						return Unit.INSTANCE;
+					}
+					
+					case 3: {
+						DrawScope drawScope = (DrawScope) input;
+						DrawUtils.apply(drawScope, ((DrawHolder) payload).value);
+						return Unit.INSTANCE;
+					}
+					
+					// Appends the supplier's current value and always reports true.
+					case 4:
+						((List) input).add((Float) ((FloatSupplier) payload).get());
+						return true;
+					
+					case 5: {
+						Density layoutScope = (Density) input;
+						LayerContent hd = (LayerContent) payload;
+						LayerModel ld = hd.outlinePath;
+						// The path clip is used only when clipping is on, path clipping is
+						// requested and an outline path exists; otherwise content is recorded
+						// unclipped.
+						if (hd.clip && hd.usePathClip && ld != null) {
+							DrawContext td = layoutScope.getDrawContext();
+							long ji = td.getSize();
+							// The canvas is saved before clipping. The finally block passes the
+							// size read above, so it runs even when record throws.
+							td.getCanvas().save();
+							try {
+								((DrawContext) ((FetchFilesRequest) td.transform).target).getCanvas().clipPath(ld);
+								hd.record(layoutScope);
+							} finally {
+								ComposeHelpers.resetAndSeek(td, ji);
+							}
+						} else {
+							hd.record(layoutScope);
+						}
+						return Unit.INSTANCE;
+					}
+					
+					case 6:
+						return(boolean) (((Collection) payload).contains(input));
+					
+					case 7:
+						InputValue value = (InputValue) input;
+						InputHolder hs = (InputHolder) payload;
+						hs.setValue(value);
+						OneArgFunction function = hs.onValueChange;
+						if (function != null) {
+							function.invoke(value);
+						}
+						return Unit.INSTANCE;
+					
+					case 8: {
+						TextCursor input2 = (TextCursor) input;
+						TextPattern pattern = (TextPattern) payload;
+						TextPattern escaped = pattern.matchAt(input2);
+						int pos = ResultUtil.matchEnd(escaped, input2.text);
+						boolean notNext = false;
+						// Result is true only when the pattern matched as itself and either the
+						// match ends at or past the text end, or no character follows at pos + 1.
+						// For example, a five-character text with pos 5 gives true.
+						if (ResultUtil.isSame(escaped, pattern)) {
+							if (pos < input2.text.length()) {
+								TextCursor next = input2.advance(pos + 1);
+								if (next == null || next.current() == null) {
+									notNext = true;
+								}
+							} else notNext = true;
+						}
+						return(boolean) notNext;
+					}
+					
+					case 9: {
+						// A consumed node stops the traversal and clears the shared flag.
+						boolean cancelled = ((PointerNode) input).consumed;
+						if (cancelled) {
+							((CancelFlag) payload).value = false;
+						}
+						return(TraversalResult) (cancelled ? TraversalResult.CancelTraversal : TraversalResult.ContinueTraversal);
+					}
+					
+					case 10:
+						((PointerHandler) payload).getOnTouchEvent().invoke((MotionEvent) input);
+						return Unit.INSTANCE;
+					
+					case 11: {
+						Throwable throwable = (Throwable) input;
+						TouchState touchState = (TouchState) payload;
+						Awaiter awaiter = touchState.pending;
+						if (awaiter != null) {
+							awaiter.cancel(throwable);
+						}
+						// Cleared even when nothing was pending, so a later failure finds no
+						// awaiter to cancel again.
+						touchState.pending = null;
+						return Unit.INSTANCE;
+					}
+					
+					case 12: {
+						NavBackEntry backStackEntry = (NavBackEntry) input;
+						NavController navController = (NavController) payload;
+						NavRoute route = backStackEntry.route;
+						if (route == null) {
+							route = null;
+						}
+						Object result = null;
+						if (route != null) {
+							backStackEntry.getArguments();
+							NavRoute resolved = navController.resolve(route);
+							if (resolved != null) {
+								// An unchanged route reuses the entry. A different one gets a new
+								// entry with merged arguments. The result is null when there is no
+								// route or it does not resolve.
+								if (resolved.equals(route)) {
+									result = backStackEntry;
+								} else {
+									NavState navState = navController.getState();
+									Bundle arguments = resolved.mergeArguments(backStackEntry.getArguments());
+									NavDestination controller = navState.controller;
+									result = EntryFactory.create(controller.context, resolved, arguments, controller.getLifecycleState(), controller.viewModelOwner);
+								}
+							}
+						}
+						return result;
+					}
+					
+					case 13: {
+						Bundle navState = (Bundle) input;
+						NavDestination navController3 = NavHostHelpers.controllerFor((Context) payload);
+						LinkedHashMap backStackStates = navController3.backStackStates;
+						if (navState != null) {
+							// The class loader is set before any parcelable is read, so saved
+							// entries are built with the app's classes.
+							navState.setClassLoader(navController3.context.getClassLoader());
+							navController3.navigatorStateToRestore = navState.getBundle("android-support-nav:controller:navigatorState");
+							navController3.backStackToRestore = navState.getParcelableArray("android-support-nav:controller:backStack");
+							// Only the saved back-stack states remain after restore; backStackMap
+							// is added to, not cleared.
+							backStackStates.clear();
+							int[] backStackDestIds = navState.getIntArray("android-support-nav:controller:backStackDestIds");
+							ArrayList<String> iterable = navState.getStringArrayList("android-support-nav:controller:backStackIds");
+							// Destination ids and ids are paired by index, so the id list must be
+							// at least as long as the id array.
+							if (backStackDestIds != null && iterable != null) {
+								int index = 0;
+								for(int destId : backStackDestIds) {
+									navController3.backStackMap.put(Integer.valueOf(destId), iterable.get(index));
+									index++;
+								}
+							}
+							iterable = navState.getStringArrayList("android-support-nav:controller:backStackStates");
+							if (iterable != null) {
+								for(String backStackId : iterable) {
+									// Each saved stack is stored under the prefix plus its id; for
+									// example, id "a" is read from
+									// "android-support-nav:controller:backStackStates:a".
+									Parcelable[] parcelableArray = navState.getParcelableArray("android-support-nav:controller:backStackStates:" + backStackId);
+									if (parcelableArray != null) {
+										EntryDeque deque = new EntryDeque(parcelableArray.length);
+										for (int pos = 0; pos < parcelableArray.length; pos++) {
+											Parcelable parcelable;
+											try {
+												parcelable = parcelableArray[pos];
+											} catch (ArrayIndexOutOfBoundsException e) {
+												throw new NoSuchElementException(e.getMessage());
+											}
+											deque.addLast((BackStackEntryState) parcelable);
+										}
+										backStackStates.put(backStackId, deque);
+									}
+								}
+							}
+							navController3.deepLinkHandled = navState.getBoolean("android-support-nav:controller:deepLinkHandled");
+						}
+						// With a null bundle nothing is restored, but the controller is still
+						// returned.
+						return navController3;
+					}
+					
+					case 14: {
+						LayoutNode layoutNode = (LayoutNode) input;
+						LayoutAlignment alignmentLinesOwner = (LayoutAlignment) payload;
+						// Only placed nodes contribute lines; dirty lines are recomputed by laying
+						// out children first.
+						if (layoutNode.isPlaced()) {
+							if (layoutNode.getAlignmentLines().dirty) {
+								layoutNode.layoutChildren();
+							}
+							for (Map.Entry entry : (Set<Map.Entry>) layoutNode.getAlignmentLines().lines.entrySet()) {
+								LayoutAlignment.addLine(alignmentLinesOwner, (AlignmentKey) entry.getKey(), ((Number) entry.getValue()).intValue(), layoutNode.getInnerCoordinator());
+							}
+							HistoryRequest p = layoutNode.getInnerCoordinator().wrapped;
+							// Walks outward from the node's inner coordinator, adding each level's
+							// lines, and stops at the owner's inner coordinator.
+							while (!Objects.areEqual(p, ((LayoutNode) alignmentLinesOwner.owner).getInnerCoordinator())) {
+								for (AlignmentKey line : (Set<AlignmentKey>) alignmentLinesOwner.getLines(p).keySet()) {
+									LayoutAlignment.addLine(alignmentLinesOwner, line, alignmentLinesOwner.getPosition(p, line), p);
+								}
+								p = p.wrapped;
+							}
+						}
+						return Unit.INSTANCE;
+					}
+					
+					case 15: {
+						NodeTarget it = (NodeTarget) input;
+						((FocusHandler) payload).onEvent(it);
+						return Boolean.TRUE;
+					}
+					
+					case 16: {
+						Bounds it = (Bounds) input;
+						((RegionInfo) payload).update(it);
+						return Unit.INSTANCE;
+					}
+					
+					case 17:
+						Object left = input;
+						return(boolean) (Objects.areEqual(left, payload));
+					
+					case 18:
+						SliderState sliderState = (SliderState) input;
+						Object state = ((ScrollController) payload).state;
+						return state;
+					
+					case 19: {
+						Vector4 modalute = (Vector4) input;
+						float x = modalute.v2;
+						// v2 and v1 are clamped to [0, 1], and v3 and v4 to [-0.5, 0.5]; for
+						// example, v3 = 0.8 becomes 0.5 and v2 = -0.2 becomes 0. The color is
+						// built in Oklab, then converted to the payload's color space.
+						float x2 = x < 0f ? 0f : x;
+						float y = x2 > 1.0f ? 1.0f : x2;
+						float z = modalute.v3;
+						float z2 = z < -0.5f ? -0.5f : z;
+						float z3 = z2 > 0.5f ? 0.5f : z2;
+						float camerapitch = modalute.v4;
+						float camerapitch2 = camerapitch < -0.5f ? -0.5f : camerapitch;
+						float sliderHandleRadius2 = camerapitch2 > 0.5f ? 0.5f : camerapitch2;
+						float camerayaw = modalute.v1;
+						float camerayaw2 = camerayaw < 0f ? 0f : camerayaw;
+						float color = camerayaw2 > 1.0f ? 1.0f : camerayaw2;
+						return new LayerSize(LayerSize.convert(LayerBuilder.fromComponents(y, z3, sliderHandleRadius2, color, ColorSpaceRegistry.oklab), (ColorSpaceModel) payload));
+					}
+					
+					case 20:
+						// True while the input differs from the thumb's current target.
+						return(boolean) (!Objects.areEqual(input, ((ThumbState)payload).target.getValue()));
+					
+					case 21:
+						GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) input;
+						Object alpha = ((StateValue) payload).getValue();
+						graphicsLayerScope.setAlpha(((Number) alpha).floatValue());
+						return Unit.INSTANCE;
+					
+					case 22:
+						Density layoutScope2 = (Density) input;
+						LayoutHandler layoutHandler = (LayoutHandler) payload;
+						layoutHandler.drawContent();
+						return Unit.INSTANCE;
+					
+					case 23: {
+						ScrollState scrollState = (ScrollState) input;
+						((ScrollState) payload).settle();
+						return Unit.INSTANCE;
+					}
+					
+					case 24: {
+						MeasureScope measureScope = (MeasureScope) input;
+						return ((IntLookup) payload).get(measureScope.id);
+					}
+					
+					case 25: {
+						MeasureScope measureScope = (MeasureScope) input;
+						Resources resources = (Resources) payload;
+						return NodeDescriptions.describe(measureScope, resources);
+					}
+					
+					case 26: {
+						Configuration configuration = (Configuration) input;
+						ConfigState configState = (ConfigState) payload;
+						// A copy is stored so later changes to the passed configuration do not
+						// alter the held state.
+						Configuration configurationCopy = new Configuration(configuration);
+						LocalKey localConfiguration = AndroidCompositionLocals_androidKt.a;
+						configState.setValue(configurationCopy);
+						return Unit.INSTANCE;
+					}
+					
+					case 27: {
+						ComposeInput rememberObserver = (ComposeInput) input;
+						HostView bottomNavExtra = (HostView) payload;
+						
+						return new DisposableAction(14, bottomNavExtra);
+					}
+					
+					case 28: {
+						// compareAndSet makes the send happen once while the shared flag stays
+						// set, even across threads and instances.
+						if (InitFlag.started.compareAndSet(false, true)) {
+							((SignalChannel) payload).send(Unit.INSTANCE);
+						}
+						return Unit.INSTANCE;
+					}
+					
+					// Every opcode above 28 lands here; drawing is skipped when no draw block is
+					// set.
+					default: {
+						Density density = (Density) input;
+						RecomposeScope recomposeScope = (RecomposeScope) payload;
+						DrawContextHost drawContextHost = density.getDrawContext().getCanvas();
+						BinaryAction function3 = recomposeScope.drawBlock;
+						if (function3 != null) {
+							function3.invoke(drawContextHost, (LayerContent) density.getDrawContext().graphicsLayer);
+						}
+						return Unit.INSTANCE;
+					}
+			}
+		} catch (Throwable t) {
+			throw rethrow(t);
+		}
+	}
+
+	/**
+	 * navOptions is not stored; this always builds opcode 12 with the controller as payload.
+	 */
+	public ActionLambda(NavController navController, NavOptions navOptions) {
+		super(1);
+		this.opcode = 12;
+		this.payload = navController;
+	}
+
+	// Rethrows checked exceptions without wrapping them
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

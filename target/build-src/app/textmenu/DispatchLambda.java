@@ -1,0 +1,604 @@
+package app.textmenu;
+
+import android.content.ClipDescription;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import d0.o2_2;
+
+import d2.f0_2;
+import d2.j0_2;
+import d2.k0_2;
+import d2.n_2;
+import d2.r0_2;
+
+import d3.x_2;
+
+import dr.m_2;
+import dr.p_2;
+import dr.q_2;
+
+import app.session2.w_2;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+
+import app.session3.f1_2;
+
+import ls.k;
+
+import ms.j_2;
+import ms.v_2;
+
+import mv.d1_2;
+
+import oq.q0_2;
+
+import app.chat.events.u_2;
+
+import ss.d0_2;
+
+import t2.r1_2;
+
+import u.b0_2;
+
+import u1.s_2;
+import u1.t_2;
+
+import v2.h0_2;
+import v2.v1_2;
+
+import wr.y_2;
+
+import wv.o_2;
+
+import x.j1_2;
+
+import xf.l_2;
+
+import yf.r_2;
+
+import app.state2.h1_2;
+
+import app.chat4.a0_2;
+
+/**
+ * One callback class for many unrelated lambdas. The tag picks the case, and the payload holds
+ * that case's captured value, whose type depends on the tag.
+ */
+public final class DispatchLambda implements k {
+    public final int tag;
+    public final Object payload;
+
+    /**
+     * The tag must match the payload type its case casts to, or j throws ClassCastException.
+     */
+    public DispatchLambda(int tag, Object ctx) {
+        this.tag=tag; this.payload=ctx;
+    }
+
+    @Override
+    public final Object j(Object p1) {
+        switch (this.tag) {
+    case 0: {
+        q0.a_2 item = (q0.a_2) payload;
+        ((k) p1).j(item);
+        return y_2.a;
+    }
+    case 1: {
+        final DispatchLambda callback = (DispatchLambda) payload;
+        final v1_2 candidate = (v1_2) p1;
+        // Any node found under the text context menu traverse key must be a
+        // TextContextMenuDataNode.
+        if (!(candidate instanceof TextContextMenuDataNode)) {
+          throw new IllegalStateException(
+              "TextContextMenuDataNode.TraverseKey key must only be attached to"
+                  + " instances of TextContextMenuDataNode.");
+        }
+        callback.j(((TextContextMenuDataNode) candidate).data);
+        return Boolean.TRUE;
+    }
+    case 2: {
+        final t_2 observer = (t_2) payload;
+        // The read set is created and registered under observer.g, so it cannot be created twice
+        // for one scope.
+        synchronized (observer.g) {
+          final s_2 scopeMap = observer.i;
+          final Object scope = scopeMap.b;
+          final int token = scopeMap.d;
+          b0_2 reads = scopeMap.c;
+          // The read set for the current scope is created lazily and registered in f, so later
+          // reads in the same scope reuse it.
+          if (reads == null) {
+            reads = new b0_2();
+            scopeMap.c = reads;
+            scopeMap.f.m(scope, reads);
+          }
+          scopeMap.c(p1, token, scope, reads);
+        }
+        return y_2.a;
+    }
+    case 3: {
+        ((w_2) payload).a();
+        return y_2.a;
+    }
+    case 4: {
+        final zj.s_2 target = (zj.s_2) payload;
+        return new e.c_2(11, target);
+    }
+    case 5: {
+        final v0.c_2 target = (v0.c_2) payload;
+        return new e.c_2(12, target);
+    }
+    case 6: {
+        final q0_2 timeouts = (q0_2) p1;
+        final jh.b_2 remoteSettings = (jh.b_2) ((jy.a_2) x9.b_2.H().a_4).d.a(null, null, ms.w_2.a.b(jh.b_2.class));
+        final ConcurrentHashMap cache = remoteSettings.a;
+        int timeoutMillis;
+        // The timeout is resolved once and then cached. Before that it comes from remote settings
+        // when d() holds, else from the stored value, else 120000 ms.
+        if (cache.containsKey("completion_request_timeout_millis")) {
+          timeoutMillis = (Integer) cache.get("completion_request_timeout_millis");
+        } else {
+          if (remoteSettings.d()) {
+            timeoutMillis = remoteSettings.b.d(120000, "kv_remote_settings_completion_request_timeout_millis");
+          } else {
+            final Integer defaultTimeout = 120000;
+            final Integer storedTimeout = (Integer) qe.a_2.a.g(defaultTimeout, "completion_request_timeout_millis");
+            if (storedTimeout != null) {
+              timeoutMillis = storedTimeout;
+            } else {
+              timeoutMillis = 120000;
+            }
+          }
+          cache.put("completion_request_timeout_millis", timeoutMillis);
+        }
+        final long timeout = timeoutMillis;
+        // Field a gets Long.MAX_VALUE, while b and c get the resolved timeout, 120000 ms by
+        // default.
+        final Long requestTimeout = Long.MAX_VALUE;
+        q0_2.a(requestTimeout);
+        timeouts.a = requestTimeout;
+        final Long connectTimeout = timeout;
+        q0_2.a(connectTimeout);
+        timeouts.b = connectTimeout;
+        final Long socketTimeout = timeout;
+        q0_2.a(socketTimeout);
+        timeouts.c = socketTimeout;
+        return y_2.a;
+    }
+    case 7: {
+        final bh.b_2 attachment = (bh.b_2) payload;
+        final zq.a_2 formBuilder = (zq.a_2) p1;
+        final bb.c_2 koinApplication = zx.a_2.b;
+        // The Context comes from the Koin container, so it must be started before any part is
+        // built.
+        if (koinApplication == null) {
+          throw new IllegalStateException("KoinApplication has not been started");
+        }
+        final ContentResolver contentResolver = ((Context) ((jy.a_2) koinApplication.a_4).d
+            .a(null, null, ms.w_2.a.b(Context.class))).getContentResolver();
+        final String fileName = attachment.a;
+        final bq.a_2 contentType = dr.c_2.b;
+        final aj.a_2 contentProvider = new aj.a_2(20, contentResolver, attachment);
+        final p_2 headersBuilder = new p_2(6);
+        final List unsafeHeaders = dr.s_2.a;
+        // The name goes through m_2.b only when m_2.a accepts it; otherwise it is used as is.
+        headersBuilder.c1("Content-Disposition",
+            new StringBuilder("filename=").append(m_2.a(fileName) ? m_2.b(fileName) : fileName).toString());
+        // The Content-Type header is left out when no content type is set.
+        if (contentType != null) {
+          headersBuilder.c1("Content-Type", contentType.toString());
+        }
+        final q_2 headers = headersBuilder.i1();
+        final zq.d_2 part = new zq.d_2(new b9.g_2(new ot.d_2(22, contentProvider)), headers);
+        formBuilder.a.add(part);
+        return y_2.a;
+    }
+    case 8: {
+        final l_2 expected = (l_2) payload;
+        return j_2.b(((l_2) p1).a, expected.a);
+    }
+    case 9: {
+        final wi.h_2 source = (wi.h_2) payload;
+        d3.y_2.e((d3.k) p1, source.a);
+        return y_2.a;
+    }
+    case 10: {
+        for (o_2 entry : (ArrayList<o_2>) ((wv.p_2) payload).c) {
+          entry.a.k(p1, entry.b);
+        }
+        return y_2.a;
+    }
+    case 11: {
+        ((h0_2) payload).a();
+        return y_2.a;
+    }
+    case 12: {
+        final g2.c_2 source = (g2.c_2) payload;
+        r9.i_2.v((f2.d_2) p1, source);
+        return y_2.a;
+    }
+    case 13: {
+        // This stops endless recursion when a collection contains itself.
+        return p1 == (xr.a_2) payload ? "(this Collection)" : String.valueOf(p1);
+    }
+    case 14: {
+        final xr.f_2 map = (xr.f_2) payload;
+        final Map.Entry entry = (Map.Entry) p1;
+        final StringBuilder sb = new StringBuilder();
+        final Object key = entry.getKey();
+        // A map that holds itself as a key or value prints a marker instead of recursing.
+        final StringBuilder keyPart = sb.append(key == map ? "(this Map)" : String.valueOf(key)).append('=');
+        final Object value = entry.getValue();
+        return keyPart.append(value != map ? String.valueOf(value) : "(this Map)").toString();
+    }
+    case 15: {
+        final y0.t_2 state = (y0.t_2) payload;
+        final t2.b0_2 newCoordinates = (t2.b0_2) p1;
+        // The result stays c2.c_2.e unless both coordinate sets report h().
+        c2.c_2 adjustedRect = c2.c_2.e;
+        c2.c_2 anchorBounds = (c2.c_2) state.u.x_3.getValue();
+        if (anchorBounds == null) {
+          anchorBounds = adjustedRect;
+        }
+        final t2.b0_2 coords = state.s.d();
+        if (coords == null) {
+          g0.a_2.d("Required value was null.");
+          throw new a6.c_2(0);
+        }
+        if (coords.h() && newCoordinates.h()) {
+          final long topLeft = anchorBounds.d();
+          adjustedRect = d0_2.j(newCoordinates.D(r1_2.i(coords), topLeft), anchorBounds.c());
+        }
+        return adjustedRect;
+    }
+    case 16: {
+        final y0.w_2 receiver = (y0.w_2) payload;
+        final ClipDescription description = ((z1.b_2) p1).a.getClipDescription();
+        final Iterable mediaTypes = (Iterable) receiver.a();
+        // An empty collection skips the loop; the result is false either way. Media type a0.a_2.c
+        // matches any clip.
+        if (!(mediaTypes instanceof Collection) || !((Collection) mediaTypes).isEmpty()) {
+          for (a0.a_2 mediaType : (Iterable<a0.a_2>) mediaTypes) {
+            if (j_2.b(mediaType, a0.a_2.c) || description.hasMimeType(mediaType.a)) {
+              return true;
+            }
+          }
+        }
+        return false;
+    }
+    case 17: {
+        return ((gg.m_2) payload).b;
+    }
+    case 18: {
+        return ((r_2) payload).a;
+    }
+    case 19: {
+        ((yj.a_2) payload).f = null;
+        return y_2.a;
+    }
+    case 20: {
+        ((sj.y_2) payload).g((u_2) p1);
+        return y_2.a;
+    }
+    case 21: {
+        final z.p_2 border = (z.p_2) payload;
+        final a2.d_2 drawscope = (a2.d_2) p1;
+        final float borderWidth = border.r;
+        ea.a_2 result;
+        // The border is drawn only when density × width is not negative and the smaller side is
+        // positive; otherwise yh.c_2(29) is drawn.
+        if (drawscope.getDensity() * borderWidth >= 0.0F && c2.e_2.d(drawscope.a.f()) > 0.0F) {
+          float strokeWidth;
+          // A width equal to 0 becomes a 1 px stroke; otherwise it is density × width rounded up,
+          // for example 1.5 × 1 gives 2.
+          if (s3.f_2.a(border.r, 0.0F)) {
+            strokeWidth = 1.0F;
+          } else {
+            final float width = border.r;
+            strokeWidth = (float) Math.ceil(drawscope.getDensity() * width);
+          }
+          final float minDimension = c2.e_2.d(drawscope.a.f());
+          final float divisor = 2;
+          // The stroke is capped at half the smaller side, rounded up. For a 10×3 size and stroke
+          // 4, min is min(4, 2) = 2 and halfStroke is 1.
+          final float min = Math.min(strokeWidth, (float) Math.ceil(minDimension / divisor));
+          final float halfStroke = min / divisor;
+          // halfStroke is packed into both halves, x in the high 32 bits and y in the low 32 bits.
+          final long coordinates2 = (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL;
+          // The inset size is the full size minus one stroke on each axis.
+          final float insetWidth = Float.intBitsToFloat((int) (drawscope.a.f() >> 32)) - min;
+          final float insetHeight = Float.intBitsToFloat((int) (drawscope.a.f() & 0xffffffffL)) - min;
+          final long coordinates3 = (long) Float.floatToRawIntBits(insetWidth) << 32 | Float.floatToRawIntBits(insetHeight) & 0xffffffffL;
+          final float doubleStroke = min * divisor;
+          // When twice the stroke exceeds the smaller side, the branches below use the whole area
+          // instead of the inset.
+          final boolean intersectingCentrally = doubleStroke > c2.e_2.d(drawscope.a.f());
+          final d2.s_2 outline = border.t.a(drawscope.a.f(), drawscope.a.getLayoutDirection(), drawscope);
+          if (outline instanceof d2.i0_2) {
+            final r0_2 outerBorder = border.s;
+            final d2.i0_2 genericOutline = (d2.i0_2) outline;
+            final d2.l_2 outlinePath = genericOutline.e;
+            if (intersectingCentrally) {
+              result = drawscope.a(new j1_2(11, genericOutline, outerBorder));
+            } else {
+              d2.o_2 colorFilter;
+              int config;
+              if (z.i_2.f(outerBorder)) {
+                final long tint = d2.w_2.b(1.0F, outerBorder.e);
+                colorFilter = new d2.o_2(5, tint);
+                config = 1;
+              } else {
+                colorFilter = null;
+                config = 0;
+              }
+              final c2.c_2 pathBounds = outlinePath.a();
+              final float top = pathBounds.b;
+              final float left = pathBounds.a;
+              // The cache and its path are created lazily and reused across draws; c() clears the
+              // path before it is rebuilt.
+              if (border.q == null) {
+                border.q = new z.m_2();
+              }
+              final z.m_2 q = border.q;
+              d2.l_2 borderPath = q.d;
+              if (borderPath == null) {
+                borderPath = n_2.a();
+                q.d = borderPath;
+              }
+              borderPath.c();
+              aj.w_2.c(borderPath, pathBounds);
+              borderPath.b(borderPath, outlinePath, 0);
+              final v_2 ref_o = new v_2();
+              // Width goes in the high bits and height in the low bits, each rounded up, so bounds
+              // 0.5 to 10.2 give 10.
+              final long sizeOfRectangle = (long) (int) (float) Math.ceil(pathBounds.c - left) << 32
+                  | (int) (float) Math.ceil(pathBounds.d - top) & 0xffffffffL;
+              final z.m_2 m_2_2 = border.q;
+              d2.h_2 image = m_2_2.a;
+              d2.c_2 canvas = m_2_2.b;
+              f0_2 currentConfig;
+              if (image != null) {
+                final int configValue = d2.i_2.d(image.a.getConfig());
+                currentConfig = new f0_2(configValue);
+              } else {
+                currentConfig = null;
+              }
+              int configMatches;
+              if (currentConfig == null || currentConfig.a != 0) {
+                f0_2 existingConfig;
+                if (image != null) {
+                  final int configValue = d2.i_2.d(image.a.getConfig());
+                  existingConfig = new f0_2(configValue);
+                } else {
+                  existingConfig = null;
+                }
+                if (!z.i_2.f(existingConfig) || config != existingConfig.a) {
+                  configMatches = 0;
+                } else {
+                  configMatches = 1;
+                }
+              } else {
+                configMatches = 1;
+              }
+              // Reuse the cached image only if it is large enough and has a matching config.
+              reuse: {
+                if (image != null && canvas != null) {
+                  final float drawWidth = Float.intBitsToFloat((int) (drawscope.a.f() >> 32));
+                  final Bitmap bitmap = image.a;
+                  if (!(drawWidth > bitmap.getWidth()) && (!(Float.intBitsToFloat((int) (drawscope.a.f()
+                      & 0xffffffffL)) > bitmap.getHeight()) && configMatches != 0)) {
+                    break reuse;
+                  }
+                }
+                // Otherwise a new image sized to the path bounds replaces the cached image and
+                // canvas.
+                image = d2.s_2.g((int) (sizeOfRectangle >> 32), (int) (sizeOfRectangle & 0xffffffffL), config);
+                m_2_2.a = image;
+                canvas = d2.s_2.a(image);
+                m_2_2.b = canvas;
+              }
+              f2.b_2 c2 = m_2_2.c;
+              if (c2 == null) {
+                c2 = new f2.b_2();
+                m_2_2.c = c2;
+              }
+              final pq.c_2 b2 = c2.b;
+              final f2.a_2 c3 = c2.a;
+              final long l_3 = os.a_2.L1(sizeOfRectangle);
+              final s3.n_2 layoutDirection = drawscope.a.getLayoutDirection();
+              final s3.c_2 a4 = c3.a;
+              final s3.n_2 b3 = c3.b;
+              final d2.u_2 c4 = c3.c;
+              final long d4 = c3.d;
+              // The draw context points at the cached canvas only while drawing; the fields saved
+              // above are restored after canvas.n().
+              c3.a = drawscope;
+              c3.b = layoutDirection;
+              c3.c = canvas;
+              c3.d = l_3;
+              canvas.e();
+              x_2.r(c2, d2.w_2.b, 0L, l_3, 0.0F, null, 58);
+              // This moves the path bounds' top-left to the image origin; the finally block undoes
+              // it.
+              final float translateX = -left;
+              final float translateY = -top;
+              ((ea.a_2) b2.b).B(translateX, translateY);
+              try {
+                x_2.o(c2, genericOutline.e, outerBorder, 0.0F, new f2.g_2(doubleStroke, 0.0F, 0, 0, 30), 52);
+                final float contextWidth = Float.intBitsToFloat((int) (b2.R() >> 32));
+                final float one = 1;
+                // Each axis is scaled by (size + 1) / size, for example width 100 gives 1.01.
+                final float n10 = (contextWidth + one) / Float.intBitsToFloat((int) (b2.R() >> 32));
+                final float n11 = (Float.intBitsToFloat((int) (b2.R() & 0xffffffffL)) + one)
+                    / Float.intBitsToFloat((int) (b2.R() & 0xffffffffL));
+                final long m0 = c2.m0();
+                final long r = b2.R();
+                b2.O().e();
+                try {
+                  ((ea.a_2) b2.b).A(n10, n11, m0);
+                  x_2.o(c2, borderPath, outerBorder, 0.0F, null, 28);
+                } finally {
+                  // Restoring in finally keeps the save and restore balanced even if drawing
+                  // throws.
+                  b2.O().n();
+                  b2.d0(r);
+                }
+              } finally {
+                ((ea.a_2) b2.b).B(-translateX, -translateY);
+              }
+              canvas.n();
+              c3.a = a4;
+              c3.b = b3;
+              c3.c = c4;
+              c3.d = d4;
+              image.a.prepareToDraw();
+              ref_o.a = image;
+              result = drawscope.a(new g3.o_2(pathBounds, ref_o, sizeOfRectangle, colorFilter, 4));
+            }
+          } else if (outline instanceof k0_2) {
+            final r0_2 outerBorder2 = border.s;
+            final c2.d_2 e3 = ((k0_2) outline).e;
+            // Other shapes go through a path; when the borders do not meet, it is combined with an
+            // inner rectangle inset by min, whose radii come from ym.l_2.E.
+            if (tw.d_2.C(e3)) {
+              final long cornerRadius = e3.e;
+              final f2.g_2 stroke = new f2.g_2(min, 0.0F, 0, 0, 30);
+              result = drawscope.a(new z.o_2(intersectingCentrally, outerBorder2, cornerRadius, halfStroke, min, coordinates2, coordinates3, stroke));
+            } else {
+              if (border.q == null) {
+                border.q = new z.m_2();
+              }
+              final z.m_2 q2 = border.q;
+              d2.l_2 d2_8 = q2.d;
+              if (d2_8 == null) {
+                d2_8 = n_2.a();
+                q2.d = d2_8;
+              }
+              d2_8.c();
+              aj.w_2.d(d2_8, e3);
+              if (!intersectingCentrally) {
+                final d2.l_2 d2_9 = n_2.a();
+                // The inner rectangle spans from (min, min) to (b − min, a − min).
+                final float n12 = e3.b() - min;
+                final float n13 = e3.a() - min;
+                final long topLeftRadius = ym.l_2.E(min, e3.e);
+                final long topRightRadius = ym.l_2.E(min, e3.f);
+                final long bottomLeftRadius = ym.l_2.E(min, e3.h);
+                final long bottomRightRadius = ym.l_2.E(min, e3.g);
+                aj.w_2.d(d2_9, new c2.d_2(min, min, n12, n13, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
+                d2_8.b(d2_8, d2_9, 0);
+              }
+              result = drawscope.a(new j1_2(10, d2_8, outerBorder2));
+            }
+          } else {
+            if (!(outline instanceof j0_2)) {
+              // The outline must be one of the three handled types.
+              throw new a6.c_2(0);
+            }
+            final r0_2 outerBorder3 = border.s;
+            // When the borders meet in the middle, the whole size is used from offset 0 instead of
+            // the inset rectangle.
+            final long rectTopLeft = intersectingCentrally ? 0L : coordinates2;
+            final long rectSize = intersectingCentrally ? drawscope.a.f() : coordinates3;
+            final f2.c_2 style = intersectingCentrally ? f2.f_2.b : new f2.g_2(min, 0.0F, 0, 0, 30);
+            result = drawscope.a(new z.n_2(outerBorder3, rectTopLeft, rectSize, style));
+          }
+        } else {
+          result = drawscope.a(new yh.c_2(29));
+        }
+        return result;
+    }
+    case 22: {
+        final ms.q_2 found = (ms.q_2) payload;
+        final v1_2 node = (v1_2) p1;
+        boolean invalidated = false;
+        // Once found.a is true it stays true, and every later call returns false.
+        if (found.a || ((o2_2) node).o) {
+          invalidated = true;
+        }
+        found.a = invalidated;
+        return !invalidated;
+    }
+    case 23: {
+        final h1_2 scrollState = (h1_2) payload;
+        final float floatValue = (Float) p1;
+        final f1_2 p1_193 = scrollState.a;
+        // The stored remainder e carries sub-pixel deltas. Position 10, delta 0.3 and e 0.4 give
+        // 10.7, which moves the position by 1 and leaves e at −0.3.
+        final float newPosition = p1_193.g() + floatValue + scrollState.e;
+        // The position is clamped to the range from 0 to d.g().
+        final float coerceIn = ey.c_2.u(newPosition, 0.0F, scrollState.d.g());
+        final boolean o = newPosition != coerceIn;
+        final float delta = coerceIn - p1_193.g();
+        final int round = Math.round(delta);
+        p1_193.h(p1_193.g() + round);
+        scrollState.e = delta - round;
+        if (!o) {
+          return delta;
+        }
+        return floatValue;
+    }
+    case 24: {
+        ((a0_2) payload).n = null;
+        return y_2.a;
+    }
+    case 25: {
+        final zj.e_2 source = (zj.e_2) payload;
+        return ((zj.c_2) source).b;
+    }
+    case 26: {
+        final d1_2 state = (d1_2) payload;
+        final Float progress = (Float) p1;
+        state.m(null, progress);
+        return y_2.a;
+    }
+    default: {
+        final ms.t_2 groupCounter = (ms.t_2) payload;
+        // This counts the groups of earlier patterns plus this one's wrapper group; numbered
+        // back-references are shifted by it, so \1 with an offset of 3 becomes \4.
+        final int groupOffset = ++groupCounter.a;
+        String m2 = xl.a_2.M(p1);
+        String s = "";
+        // Copies the pattern, shifting numbered back-references by the groups added before it.
+        while (m2 != null && m2.length() != 0) {
+          final dv.k match = dv.m_2.a(yl.a_2.a, m2);
+          if (match == null) {
+            s = w.a_2.j(s, m2);
+            break;
+          }
+          final dv.j_2 c5 = match.c;
+          final Matcher a5 = match.a;
+          final String prefix = w.a_2.j(s, m2.substring(0, match.a().a));
+          m2 = m2.substring(match.a().b + 1);
+          if (dv.o_2.e1(a5.group(), '\\') && c5.c(1) != null) {
+            s = w.a_2.j(prefix, aj.w_2.m("\\", String.valueOf(Integer.parseInt(c5.c(1).a) + groupOffset)));
+            continue;
+          }
+          s = w.a_2.j(prefix, a5.group());
+          // Each opening group adds to the counter, so the next pattern's offset accounts for it.
+          if (j_2.b(a5.group(), "(")) {
+              groupCounter.a++;
+          }
+        }
+        // The wrapper group here is the one counted by the pre-increment above.
+        return aj.w_2.n("(", s, ")");
+    }
+    }
+    }
+
+    /**
+     * The collector is not used; this always builds a tag 1 callback.
+     */
+    public DispatchLambda(DispatchLambda callback, ContextMenuDataCollector collector) {
+        this.tag = 1;
+        this.payload = callback;
+    }
+}

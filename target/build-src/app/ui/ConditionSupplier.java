@@ -1,0 +1,87 @@
+package app.ui;
+
+import chat.network.model.ChatMessageStatus;
+import chat.network.model.FeedbackRating;
+
+import checks.Objects;
+
+import common.Unit;
+
+import functions.Supplier;
+
+import strings.StringUtils;
+
+/**
+ * Selects one of several conditions by kind. Every branch calls source.get() exactly once, so the
+ * source runs even where its value is discarded (cases 0, 21, 25 and default).
+ */
+public final class ConditionSupplier implements Supplier {
+    public final int kind;
+    public final Supplier source;
+
+    public ConditionSupplier(final int kind, final Supplier source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        boolean result = false;
+        Unit unit = Unit.INSTANCE;
+        Supplier source = this.source;
+        switch (kind) {
+            case 0: {
+                source.get();
+                return unit;
+            }
+            case 1: {
+                String status = ((ChatMessageStatus) source.get()).value;
+                return Objects.areEqual(status, "FINISHED");
+            }
+            case 2: {
+                String status = ((ChatMessageStatus) source.get()).value;
+                // True for every status except "WIP", so "FINISHED" also counts.
+                return !Objects.areEqual(status, "WIP");
+            }
+            case 3: {
+                String status = ((ChatMessageStatus) source.get()).value;
+                return Objects.areEqual(status, "WIP");
+            }
+            case 4: {
+                String text = (String) source.get();
+                if (text != null) {
+                    // Keeps only the first line of the text.
+                    String firstLine = StringUtils.substringBefore(text, '\n');
+                    if (firstLine != null) {
+                        return firstLine;
+                    }
+                }
+                // A null text or a null first line gives "", never null.
+                return "";
+            }
+            case 5:
+                // True only for empty text. A null source value throws NullPointerException here.
+                return ((CharSequence) source.get()).length() == 0 ? true : result;
+            case 13: {
+                String status = ((ChatMessageStatus) source.get()).value;
+                return Objects.areEqual(status, "WIP");
+            }
+            case 21:
+            case 25: {
+                source.get();
+                return Boolean.TRUE;
+            }
+            case 22:
+                // Identity check against the enum constant. Any other rating, or null, gives
+                // false.
+                return source.get() == FeedbackRating.BAD ? true : result;
+            case 24:
+                return source.get() == FeedbackRating.GOOD ? true : result;
+            default: {
+                source.get();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.ui;
+
+import app.api2.ApiComposables;
+import app.api2.ApiUiState;
+
+import app.chat.input.ChatInputKt;
+
+import app.session3.ComposeEffects;
+import app.session3.Composer;
+
+import app.share5.TextInputState;
+
+import app.chat3.AnimationScope;
+import app.util2.FileRepository;
+
+import common.Unit;
+
+import composable.ComposableLambda;
+
+import content.ModelComposables;
+
+import functions.BinaryAction;
+import functions.OneArgFunction;
+import functions.Supplier;
+import functions.ThreeArgFunction;
+
+import input.InputController;
+
+import material.ThemeColors;
+import material.ThemeComposables;
+import material.ThemeMotion;
+import material.ThemeShapes;
+import material.ThemeTypography;
+
+import measure.ScaleMode;
+
+import model.ContentModel;
+
+import slider.ThumbColors;
+import slider.ThumbComposables;
+import slider.ThumbShape;
+import slider.ThumbState;
+
+import ui.ContentAlignment;
+import ui.Modifier;
+
+/**
+ * Recompose callback holding up to five captured arguments. kind picks which composable is re-run
+ * with them. Slot names do not follow call order: kind 2 passes thirdArg first, and kind 4 passes
+ * thirdArg fifth.
+ */
+public final class ContentLambda implements BinaryAction {
+    public final int kind;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final Object fifthArg;
+    public final int changed;
+
+    /**
+     * General constructor. The kind is stored as given, and any kind outside 0 to 4 reaches the
+     * thumb branch.
+     */
+    public ContentLambda(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Object fifthArg, int changed, int kind) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.fifthArg = fifthArg;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                // ORing in 1 sets bit 0 of the flags, which the callees pass as the first argument
+                // of composer.shouldExecute.
+                IconButtonKt.menuItem((String) this.firstArg, (MenuColors) this.secondArg, (Modifier) this.thirdArg, (ThreeArgFunction) this.fourthArg, (Supplier) this.fifthArg, (Composer) composerArg, ComposeEffects.updateChangedFlags(this.changed | 1));
+                break;
+            case 1:
+                ThemeComposables.theme((ThemeColors) this.firstArg, (ThemeMotion) this.secondArg, (ThemeShapes) this.thirdArg, (ThemeTypography) this.fourthArg, (ComposableLambda) this.fifthArg, (Composer) composerArg, ComposeEffects.updateChangedFlags(this.changed | 1));
+                break;
+            case 2:
+                ApiUiState apiUiState = (ApiUiState) this.fourthArg;
+                Supplier supplier = (Supplier) this.fifthArg;
+                ApiComposables.render((Modifier) this.thirdArg, (AnimationScope) this.firstArg, (FileRepository) this.secondArg, apiUiState, supplier, (Composer) composerArg, ComposeEffects.updateChangedFlags(this.changed | 1));
+                break;
+            case 3:
+                // The only branch that does not OR in 1. It passes a fixed first flag word, and
+                // the stored changed value as the second.
+                ModelComposables.render((ContentModel) this.firstArg, (Modifier) this.thirdArg, (OneArgFunction) this.secondArg, (ContentAlignment) this.fourthArg, (ScaleMode) this.fifthArg, (Composer) composerArg, ComposeEffects.updateChangedFlags(1572913), ComposeEffects.updateChangedFlags(this.changed));
+                break;
+            case 4:
+                ChatInputKt.renderTextInput((TextInputState) this.firstArg, (InputController) this.secondArg, (OneArgFunction) this.fourthArg, (OneArgFunction) this.fifthArg, (Modifier) this.thirdArg, (Composer) composerArg, ComposeEffects.updateChangedFlags(this.changed | 1));
+                break;
+            default:
+                // thirdArg and fourthArg must be Float here, or the cast throws
+                // ClassCastException.
+                ThumbComposables.thumb((ThumbState) this.firstArg, (ThumbColors) this.secondArg, (Float) this.thirdArg, (Float) this.fourthArg, (ThumbShape) this.fifthArg, (Composer) composerArg, ComposeEffects.updateChangedFlags(this.changed | 1));
+                break;
+        }
+        // Every kind returns Unit.
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * defaults is accepted but never stored, so kind 3 always re-runs with only the changed flags.
+     */
+    public ContentLambda(ContentModel firstArg, Modifier thirdArg, OneArgFunction secondArg, ContentAlignment fourthArg, ScaleMode fifthArg, int defaults, int changed) {
+        this.kind = 3;
+        this.firstArg = firstArg;
+        this.thirdArg = thirdArg;
+        this.secondArg = secondArg;
+        this.fourthArg = fourthArg;
+        this.fifthArg = fifthArg;
+        this.changed = changed;
+    }
+
+    public ContentLambda(Modifier thirdArg, AnimationScope firstArg, FileRepository secondArg, ApiUiState fourthArg, Supplier fifthArg, int changed) {
+        this.kind = 2;
+        this.thirdArg = thirdArg;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.fourthArg = fourthArg;
+        this.fifthArg = fifthArg;
+        this.changed = changed;
+    }
+
+    public ContentLambda(TextInputState firstArg, InputController secondArg, OneArgFunction fourthArg, OneArgFunction fifthArg, Modifier thirdArg, int changed) {
+        this.kind = 4;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.fourthArg = fourthArg;
+        this.fifthArg = fifthArg;
+        this.thirdArg = thirdArg;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.keyboard;
+
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import b2.i_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class KeyboardDismissingListener implements i_2 {
+
+    public final i_2 delegate;
+    public final ArrayList editTexts;
+
+    public KeyboardDismissingListener(i_2 delegate) {
+        this.delegate = delegate;
+        this.editTexts = new ArrayList();
+    }
+
+    @Override
+    public boolean a(int i) {
+        return this.delegate.a(i);
+    }
+
+    /**
+     * Every focused field in editTexts loses focus and hides its soft keyboard. The loop
+     * continues, so several focused fields are all handled.
+     */
+    @Override
+    public void b(boolean force) {
+        Iterator it = this.editTexts.iterator();
+        boolean cleared = false;
+        while (it.hasNext()) {
+            AppCompatEditText appCompatEditText = (AppCompatEditText) it.next();
+            if (appCompatEditText.hasFocus()) {
+                appCompatEditText.clearFocus();
+                Object systemService = appCompatEditText.getContext().getSystemService("input_method");
+                ((InputMethodManager) systemService).hideSoftInputFromWindow(appCompatEditText.getRootView().getWindowToken(), 0);
+                cleared = true;
+            }
+        }
+        // If any field was cleared, the call is consumed and the delegate never sees it. With an
+        // empty list, every call reaches the delegate.
+        if (cleared) {
+            return;
+        }
+        this.delegate.b(force);
+    }
+}

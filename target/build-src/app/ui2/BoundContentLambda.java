@@ -1,0 +1,45 @@
+package app.ui2;
+
+import shape.OutlineShape;
+
+import material.ComponentColors;
+import material.ToggleState;
+
+import app.session3.ComposeEffects;
+import app.session3.Composer;
+
+import functions.BinaryAction;
+
+import modifier.Modifier;
+
+import core.Unit;
+
+/**
+ * Holds the arguments for one sheet call and forwards them unchanged on each invocation.
+ */
+public final class BoundContentLambda implements BinaryAction {
+    public final ToggleState state;
+    public final Modifier modifier;
+    public final float spacing;
+    public final ComponentColors colors;
+    public final OutlineShape shape;
+
+    public BoundContentLambda(ToggleState toggleState, Modifier modifier, float spacing, ComponentColors colors, OutlineShape shape, int changedFlags) {
+        state = toggleState;
+        this.modifier = modifier;
+        this.spacing = spacing;
+        this.colors = colors;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        ((Integer) changed).getClass();
+        // The incoming flags are only unboxed, which throws on null. The flags passed on are
+        // derived from the fixed value 57.
+        int flags = ComposeEffects.updateChangedFlags(57);
+        SheetComponents.sheet(state, modifier, this.spacing, colors, shape, c, flags);
+        return Unit.instance;
+    }
+}

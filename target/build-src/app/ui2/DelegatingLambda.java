@@ -1,0 +1,80 @@
+package app.ui2;
+
+import repository.LayerKey;
+
+import shape.OutlineShape;
+
+import material.ComponentColors;
+
+import app.session3.ComposeEffects;
+import app.session3.Composer;
+
+import functions.BinaryAction;
+
+import modifier.Modifier;
+
+import core.Unit;
+
+import lambdas.ComposableContent;
+
+import report.TabContents;
+
+/**
+ * Two call shapes share this class. Mode 0, from the first constructor, forwards a shape and
+ * colors to the sheet handle. Mode 1, from the second, forwards a layer key and content to tab
+ * rendering. target and style change type with mode, so each must be set by the matching
+ * constructor.
+ */
+public final class DelegatingLambda implements BinaryAction {
+    public final int mode;
+    public final Object target;
+    public final Modifier modifier;
+    public final Object style;
+    public final long color;
+
+    public DelegatingLambda(OutlineShape shape, Modifier modifier, ComponentColors colors, long color, int changedFlags) {
+        mode = 0;
+        target = shape;
+        this.modifier = modifier;
+        style = colors;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Any mode other than 0 takes the second branch.
+        switch (mode) {
+            case 0:
+                {
+                    OutlineShape shape = (OutlineShape) target;
+                    ComponentColors colors = (ComponentColors) this.style;
+                    Composer c = (Composer) composer;
+                    ((Integer) changed).getClass();
+                    // The incoming flags are only unboxed, which throws on null. The flags passed
+                    // on derive from the constant 1 here and 3073 in the other branch.
+                    int flags = ComposeEffects.updateChangedFlags(1);
+                    SheetComponents.handle(shape, modifier, colors, this.color, c, flags);
+                    break;
+                }
+            default:
+                {
+                    LayerKey layerKey = (LayerKey) target;
+                    ComposableContent content = (ComposableContent) this.style;
+                    Composer c = (Composer) composer;
+                    ((Integer) changed).getClass();
+                    int flags = ComposeEffects.updateChangedFlags(3073);
+                    TabContents.render(modifier, this.color, layerKey, content, c, flags);
+                    break;
+                }
+        }
+        return Unit.instance;
+    }
+
+    public DelegatingLambda(Modifier modifier, long color, LayerKey layerKey, ComposableContent content, int changedFlags) {
+        mode = 1;
+        this.modifier = modifier;
+        this.color = color;
+        target = layerKey;
+        style = content;
+    }
+}

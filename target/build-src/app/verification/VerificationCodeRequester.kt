@@ -1,0 +1,229 @@
+package app.verification
+
+import account.SessionRepository
+import analytics.recordEvent
+import auth.SessionState
+import common.IdGenerator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import org.koin.core.component.inject
+import reporting.ErrorReporter
+import result.NetworkErrorResult
+import result.SuccessResult
+import result.WindowResult
+import risk.RiskInput
+import security.CodeProvider
+import verify.toRiskPair
+
+/**
+ * Requests email, SMS and rebind verification codes, exposes a loading flag and keeps a resend
+ * countdown job.
+ */
+class VerificationCodeRequester(
+  private val scope: CoroutineScope,
+  private val repository: SessionRepository?,
+) : KoinComponent {
+  /**
+   * Holds the current resend countdown; null until a window result arrives.
+   */
+  private var sendJob: Job? = null
+  private val sessionState: SessionState by inject()
+  private val loadingState: MutableStateFlow<LoadingState> =
+    MutableStateFlow(LoadingState.Hidden)
+  internal val loadingStateFlow: StateFlow<LoadingState> = loadingState.asStateFlow()
+
+  /**
+   * Cancels a running resend job and starts a new one for [seconds].
+   */
+  private fun restartResendJob(seconds: Int) {
+    // Only one resend window runs at a time, so an unfinished countdown is cancelled before a new
+    // one replaces it.
+    if (sendJob?.isCompleted == false) {
+      sendJob?.cancel()
+    }
+    // The job only waits and never does work; it stays incomplete until the window ends. The
+    // multiply uses Long so large windows cannot overflow Int, e.g. 60 s gives 60000 ms.
+    sendJob = scope.launch { delay(seconds * 1000L) }
+  }
+
+  internal suspend fun requestEmailVerification(
+    telephone: String,
+    riskInput: RiskInput,
+    actionType: String,
+  ) {
+    loadingState.value = LoadingState.Shown
+    val verified = get<CodeProvider>().fetchCode()
+    val state = sessionState
+    // Each request gets a new id.
+    val requestId = IdGenerator.next()
+    val holder = state.requestHolder
+    val (riskType, riskToken) = riskInput.toRiskPair()
+    val response =
+      withContext(holder.dispatcher) {
+        holder.createEmailVerificationCode(
+          telephone,
+          requestId,
+          riskType,
+          riskToken,
+          verified,
+          actionType,
+        )
+      }
+    // Only WindowResult carries sendWindowSecs. Any other result hides loading at once, in the
+    // caller's context.
+    val isWindowResult = response is WindowResult
+    if (!isWindowResult) {
+      loadingState.value = LoadingState.Hidden
+    }
+    // The event's flag is true only for a window result.
+    recordEvent("create_email_verification_code", isWindowResult, null)
+    if (isWindowResult) {
+      val windowSecs = response.value.sendWindowSecs
+
+      /**
+       * Switch [Dispatchers.Main] to launch [restartResendJob].
+       */
+      scope.launch(context = Dispatchers.Main) { restartResendJob(windowSecs) }
+
+      /**
+       * Switch [Dispatchers.Main] to dismiss loading.
+       */
+      withContext(context = Dispatchers.Main) { loadingState.value = LoadingState.Hidden }
+    } else if (response is SuccessResult) {
+      /**
+       * Switch [Dispatchers.Main] to show send result.
+       */
+      withContext(context = Dispatchers.Main) {
+        get<ErrorReporter>().report { "create_email_verification_code: $response" }
+      }
+    }
+  }
+
+  internal suspend fun requestSmsVerification(
+    telephone: String,
+    riskInput: RiskInput,
+    actionType: String,
+  ) {
+    loadingState.value = LoadingState.Shown
+    val verified = get<CodeProvider>().fetchCode()
+    val state = sessionState
+    val requestId = IdGenerator.next()
+    val holder = state.requestHolder
+    val (riskType, riskToken) = riskInput.toRiskPair()
+    val response =
+      withContext(holder.dispatcher) {
+        holder.createSmsVerificationCode(
+          telephone,
+          requestId,
+          riskType,
+          riskToken,
+          verified,
+          actionType,
+        )
+      }
+    val isWindowResult = response is WindowResult
+    if (!isWindowResult) {
+      loadingState.value = LoadingState.Hidden
+    }
+    recordEvent("create_sms_verification_code", isWindowResult, null)
+    when {
+      isWindowResult -> {
+        val senWindowSeconds = response.value.sendWindowSecs
+        /**
+         * Switch [Dispatchers.Main] to launch [restartResendJob].
+         */
+        scope.launch(context = Dispatchers.Main) { restartResendJob(senWindowSeconds) }
+        /**
+         * Switch [Dispatchers.Main] to dismiss loading.
+         */
+        withContext(context = Dispatchers.Main) { loadingState.value = LoadingState.Hidden }
+      }
+      response is SuccessResult -> {
+        withContext(context = Dispatchers.Main) {
+          // Only the result's class name is reported, not its contents.
+          get<ErrorReporter>().report {
+            "create_sms_verification_code: ${response::class.simpleName}"
+          }
+        }
+      }
+      response is NetworkErrorResult -> {
+        withContext(context = Dispatchers.Main) {
+          get<ErrorReporter>().report { "create_sms_verification_code: $response" }
+        }
+      }
+      // Any other result is unexpected and only reported.
+      else -> {
+        // Reported in the caller's context, not on Main.
+        get<ErrorReporter>().report { "Unexpected create_sms_verification_code result." }
+      }
+    }
+  }
+
+  internal suspend fun handleRebind(
+    telephone: String,
+    verificationCode: String,
+    riskInput: RiskInput,
+    actionType: String,
+  ) {
+    // Only the rebind scenarios request a code here.
+    if (actionType != "bind_for_rebind" && actionType != "unbind_for_rebind") return
+    val verified = get<CodeProvider>().fetchCode()
+    // Without a repository it returns before loading is shown, so the flag is never left shown.
+    val session = repository ?: return
+    // Loading is shown only after both guards pass.
+    loadingState.value = LoadingState.Shown
+    val requestId = IdGenerator.next()
+    val api = session.api
+    val (riskType, riskToken) = riskInput.toRiskPair()
+    val response =
+      withContext(api.dispatcher) {
+        api.createRebindVerificationCode(
+          verificationCode,
+          telephone,
+          requestId,
+          riskType,
+          riskToken,
+          verified,
+          actionType,
+        )
+      }
+    val isWindowResult = response is WindowResult
+    if (!isWindowResult) {
+      loadingState.value = LoadingState.Hidden
+    }
+    recordEvent("create_sms_verification_code", isWindowResult, null)
+    when {
+      isWindowResult -> {
+        // The countdown starts on Main without waiting, then loading is hidden on Main.
+        val seconds = response.value.sendWindowSecs
+        scope.launch(context = Dispatchers.Main) { restartResendJob(seconds) }
+
+        withContext(context = Dispatchers.Main) { loadingState.value = LoadingState.Hidden }
+      }
+      response is SuccessResult -> {
+        withContext(context = Dispatchers.Main) {
+          get<ErrorReporter>().report {
+            "create_sms_verification_code: ${response::class.simpleName}"
+          }
+        }
+      }
+      response is NetworkErrorResult -> {
+        withContext(context = Dispatchers.Main) {
+          get<ErrorReporter>().report { "create_sms_verification_code: $response" }
+        }
+      }
+      else -> {
+        get<ErrorReporter>().report { "Unexpected rebind verification code result." }
+      }
+    }
+  }
+}

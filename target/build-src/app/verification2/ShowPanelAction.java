@@ -1,0 +1,46 @@
+package app.verification2;
+
+import app.session3.Composer;
+
+import ls.Function1;
+import ls.Function2;
+
+import panel.PanelContent;
+
+import w1.Modifier;
+
+import wr.Unit;
+
+public final class ShowPanelAction implements Function2 {
+   public final int mode;
+   public final String text;
+   public final Function1 callback;
+   public final Modifier modifier;
+
+   public ShowPanelAction(String text, Function1 callback, Modifier modifier, int mode, int index) {
+       this.mode = index;
+       this.text = text;
+       this.callback = callback;
+       this.modifier = modifier;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changed) {
+       // Mode 0 renders through PanelContent.a, and any other mode through PanelContent.d. Both
+       // get the same text, callback and modifier.
+       switch(this.mode) {
+           case 0:
+               Composer composer = (Composer)composerArg;
+               // The flags passed on come from k1.b_2.G(1), not from the incoming changed
+               // argument.
+               int changedFlags = k1.b_2.G(1);
+               PanelContent.a(this.text, this.callback, this.modifier, composer, changedFlags);
+               return Unit.INSTANCE;
+           default:
+               Composer composer2 = (Composer)composerArg;
+               int changedFlags2 = k1.b_2.G(1);
+               PanelContent.d(this.text, this.callback, this.modifier, composer2, changedFlags2);
+               return Unit.INSTANCE;
+       }
+   }
+}

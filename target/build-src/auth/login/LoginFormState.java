@@ -1,0 +1,35 @@
+package auth.login;
+
+import jvmsupport.ObjectChecks;
+
+/**
+ * Immutable form snapshot. Every edit swaps in a whole new instance through compareAndSet.
+ */
+public final class LoginFormState {
+    public final String phoneNational;
+    public final String username;
+
+    public LoginFormState(String str, String str2) {
+        this.phoneNational = str;
+        this.username = str2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoginFormState)) {
+            return false;
+        }
+        LoginFormState other = (LoginFormState) obj;
+        return ObjectChecks.areEqual(this.phoneNational, other.phoneNational)
+                && ObjectChecks.areEqual(this.username, other.username);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields must be non-null here. For example, "a" and "b" hash to 97 * 31 + 98 = 3105.
+        return this.username.hashCode() + (this.phoneNational.hashCode() * 31);
+    }
+}

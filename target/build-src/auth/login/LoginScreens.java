@@ -1,0 +1,319 @@
+package auth.login;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import base.Unit;
+
+import app.chat.DispatchingLambda;
+
+import com.deepseek.chat.R;
+
+import components.AuthComponents;
+
+import composables.ComposableLambda;
+import composables.ComposableLambdas;
+
+import app.chat3.ComposeHelpers;
+
+import contentlambdas.ContentLambda;
+
+import dicompose.ScopeLocals;
+
+import diglobal.GlobalDi;
+
+import discope.DiScope;
+
+import effects.SessionEffectLambda;
+
+import extras.ViewModelExtras;
+
+import fields.InputFields;
+
+import functions.OneArgFunction;
+import functions.Supplier;
+import functions.TwoArgFunction;
+
+import jvmsupport.ClassLookup;
+import jvmsupport.ClassResolver;
+import jvmsupport.ObjectChecks;
+
+import keyboard.ImeActions;
+
+import koinhelpers.ExtrasSupport;
+
+import layout.Arrangements;
+import layout.Spacers;
+import layout.StepKey;
+import layout.StepState;
+
+import material.ScaffoldComponents;
+import material.TextComponents;
+
+import navbar.NavigatorLambda;
+
+import navigation.NavDestination;
+
+import node.NodeFactory;
+import node.NodeSetter;
+import node.UiNode;
+import node.UiNodeOps;
+
+import restart.RestartLambda;
+
+import runtime.ComposeContext;
+import runtime.ComposerMarkers;
+import runtime.EmptyMarker;
+import runtime.LocalValues;
+import runtime.RestartScope;
+import runtime.RuntimeEffects;
+import runtime.ValueState;
+
+import app.ui.compose.ScreenContentLambda;
+
+import session.Repository;
+import app.session2.Status2;
+
+import stateutils.ListUtils;
+
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.Modifiers;
+
+import app.util.CommonUtils;
+
+import verification.VerificationTheme;
+
+import viewmodel.ViewModelOwners;
+
+/**
+ * Holds the password-login composables and the shared login content lambda.
+ */
+public abstract class LoginScreens {
+    public static final ComposableLambda loginComposable = new ComposableLambda(-1208165307,
+            new ContentLambda(4), false);
+
+    /**
+     * Column with a title, a 36 spacer and a nested column holding the account field, the password
+     * field and the forgot-password link. The restart block re-invokes this with the same
+     * arguments.
+     */
+    public static final void LoginForm(LoginViewModel loginViewModel, Status2 status2, NavDestination navDestination,
+                                       Modifier modifier, ComposeContext composer, int changed) {
+        composer.startRestartGroup(2035502029);
+        // Each parameter gets a pair of bits: the upper bit means changed, the lower means
+        // unchanged. That is 4/2 for the view model, 32/16 for status and 256/128 for navigation.
+        int dirty = changed | (composer.changedInstance(loginViewModel) ? 4 : 2) | (composer.changed(status2) ? 32 : 16)
+                | (composer.changedInstance(navDestination) ? 256 : 128);
+        // 1170 is the masked pattern where every checked parameter reports unchanged. Only then is
+        // the body skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ValueState form = ListUtils.collectAsState(loginViewModel.formFlow, null, composer, 0, 7);
+            HorizontalAlignment startAlignment = Alignments.START;
+            StepKey columnPolicy = StepState.create(Arrangements.TOP, startAlignment, composer, 48);
+            long keyHash = composer.compoundKeyHash;
+            // Folds the 64-bit key hash into an int by XOR-ing the high and low halves. For
+            // example, 0x0000000100000002 becomes 3.
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalValues locals = composer.currentLocals();
+            Modifier materialized = Modifiers.materialize(composer, modifier);
+            UiNode.Companion.getClass();
+            NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
+            // On first insertion a node is created, and later passes reuse it. Each start is
+            // closed by one of the two end(true) calls at the bottom.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            RuntimeEffects.updateNode(columnPolicy, composer, setMeasurePolicy);
+            NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+            RuntimeEffects.updateNode(locals, composer, setLocals);
+            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            // The key hash is written only on insertion or when it differs from the remembered
+            // value. This avoids redundant node updates.
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hash)) {
+                ComposeHelpers.updateKeyHash(hash, composer, hash, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            RuntimeEffects.updateNode(materialized, composer, setModifier);
+            TextComponents.text(CommonUtils.stringResource(R.string.password_login_title, composer), null, 0L, null, 0L,
+                    null, 0L, null, 0L, 0, false, 0, 0, VerificationTheme.titleStyle(composer), composer, 0, 0, 131070);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.c(emptyModifier, 36));
+            StepKey fieldsPolicy = StepState.create(Arrangements.spacedBy(16), Alignments.CENTER_HORIZONTALLY, composer, 6);
+            long fieldsKeyHash = composer.compoundKeyHash;
+            int fieldsHash = (int) (fieldsKeyHash ^ fieldsKeyHash >>> 32);
+            LocalValues fieldsLocals = composer.currentLocals();
+            Modifier fieldsModifier = Modifiers.materialize(composer, emptyModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            RuntimeEffects.updateNode(fieldsPolicy, composer, setMeasurePolicy);
+            RuntimeEffects.updateNode(fieldsLocals, composer, setLocals);
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), fieldsHash)) {
+                ComposeHelpers.updateKeyHash(fieldsHash, composer, fieldsHash, setKeyHash);
+            }
+            RuntimeEffects.updateNode(fieldsModifier, composer, setModifier);
+            // The two branches use distinct replace-group keys. Switching login mode then replaces
+            // the slot contents instead of reusing the other branch's handler.
+            boolean phoneLogin = status2.isPhoneLogin();
+            EmptyMarker empty = ComposerMarkers.EMPTY;
+            if (phoneLogin) {
+                composer.startReplaceGroup(-1990825786);
+                String account = ((LoginFormState) form.getValue()).phoneNational;
+                boolean viewModelChanged = composer.changedInstance(loginViewModel);
+                Object accountHandler = composer.rememberedValue();
+                // The handler is remembered so its identity stays stable across recompositions. It
+                // is rebuilt only when the view model instance changes or the slot is empty.
+                if (viewModelChanged || accountHandler == empty) {
+                    accountHandler = new LoginTextHandler(loginViewModel, 0);
+                    composer.updateRememberedValue(accountHandler);
+                }
+                InputFields.phoneNumberField(account, (OneArgFunction) accountHandler, null,
+                        new String[]{"phoneNational", "username"}, composer, 0, 4);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1990252875);
+                // Both branches show phoneNational. Handlers 0 and 1 both dispatch PhoneChanged.
+                String account = ((LoginFormState) form.getValue()).phoneNational;
+                boolean viewModelChanged = composer.changedInstance(loginViewModel);
+                Object accountHandler = composer.rememberedValue();
+                if (viewModelChanged || accountHandler == empty) {
+                    accountHandler = new LoginTextHandler(loginViewModel, 1);
+                    composer.updateRememberedValue(accountHandler);
+                }
+                InputFields.usernameField(account, (OneArgFunction) accountHandler, null, composer, 0);
+                composer.end(false);
+            }
+            // The password field shows the form's username field. Handler 2 dispatches
+            // UsernameChanged, so the password is stored there.
+            String password = ((LoginFormState) form.getValue()).username;
+            boolean viewModelChanged = composer.changedInstance(loginViewModel);
+            Object passwordHandler = composer.rememberedValue();
+            if (viewModelChanged || passwordHandler == empty) {
+                passwordHandler = new LoginTextHandler(loginViewModel, 2);
+                composer.updateRememberedValue(passwordHandler);
+            }
+            OneArgFunction onPasswordChange = (OneArgFunction) passwordHandler;
+            boolean viewModelChangedForSubmit = composer.changedInstance(loginViewModel);
+            Object submitHandler = composer.rememberedValue();
+            if (viewModelChangedForSubmit || submitHandler == empty) {
+                // LoginCallback 0 dispatches DismissEvent, so the IME done action submits the
+                // login.
+                submitHandler = new LoginCallback(loginViewModel, 0);
+                composer.updateRememberedValue(submitHandler);
+            }
+            Supplier onDone = (Supplier) submitHandler;
+            InputFields.passwordField(password, onPasswordChange, null, null, null, new ImeActions(onDone, null, 62), null,
+                    composer, 0, 92);
+            String forgotPasswordLabel = CommonUtils.stringResource(R.string.forgot_password_entry, composer);
+            // The non-short-circuit | makes both changed() calls run every time. This keeps the
+            // composer's slot reads in step.
+            boolean navigationChanged = composer.changedInstance(navDestination) | composer.changed(form);
+            Object forgotPasswordHandler = composer.rememberedValue();
+            if (navigationChanged || forgotPasswordHandler == empty) {
+                // The forgot-password handler captures the form state, so it is rebuilt when that
+                // state object changes.
+                forgotPasswordHandler = new DispatchingLambda(27, navDestination, form);
+                composer.updateRememberedValue(forgotPasswordHandler);
+            }
+            AuthComponents.linkButton(0, forgotPasswordLabel, composer, (Supplier) forgotPasswordHandler, null);
+            // These two calls close the inner node and then the outer column node.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null scope means nothing needs re-invoking. Otherwise the block re-runs this call with
+        // the original changed flags.
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ScreenContentLambda(loginViewModel, status2, navDestination, modifier, changed, 16);
+        }
+    }
+
+    /**
+     * Resolves defaults for the view model and repository, starts the session effect and hosts the
+     * scaffold.
+     */
+    public static final void LoginScreen(LoginViewModel loginViewModel, Repository repository,
+            NavDestination navDestination, ComposeContext composer, int changed) {
+        composer.startRestartGroup(-996962510);
+        // 0x12 marks the first two parameters as unchanged, because they are replaced by defaults.
+        // Only navDestination can drive the 146 skip check.
+        int dirty = changed | 0x12 | (composer.changedInstance(navDestination) ? 256 : 128);
+        Repository session2;
+        LoginViewModel loginViewModel2;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
+            EmptyMarker empty = ComposerMarkers.EMPTY;
+            // When bit 0 of changed is set and the defaults are still valid, the caller's
+            // instances are kept. Otherwise both are resolved again.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                loginViewModel2 = loginViewModel;
+                session2 = repository;
+            } else {
+                composer.startReplaceableGroup(-1614864554);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+                // Resolution cannot proceed without a ViewModelStoreOwner, so this fails fast.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelExtras extras = ExtrasSupport.defaultExtras(owner);
+                DiScope currentScope = ScopeLocals.currentScope(composer);
+                ClassResolver resolver = ClassLookup.RESOLVER;
+                // Resolved against the owner's store, so the view model is scoped to that owner
+                // rather than to this composition.
+                ViewModel viewModel = GlobalDi.resolveViewModel(resolver.classOf(LoginViewModel.class),
+                        owner.getViewModelStore(), null, extras, currentScope, null);
+                composer.end(false);
+                loginViewModel2 = (LoginViewModel) viewModel;
+                DiScope rememberedScope = ComposeHelpers.rememberScope(composer, -1168520582, composer, 855681850);
+                // The repository is fetched from the remembered scope. It is fetched again only
+                // when that scope changes.
+                boolean scopeChanged = composer.changed(null) | composer.changed(rememberedScope);
+                Object remembered = composer.rememberedValue();
+                if (scopeChanged || remembered == empty) {
+                    remembered = rememberedScope.get(null, null, resolver.classOf(Repository.class));
+                    composer.updateRememberedValue(remembered);
+                }
+                composer.end(false);
+                composer.end(false);
+                session2 = (Repository) remembered;
+            }
+            composer.endDefaults();
+            boolean sessionChanged = composer.changedInstance(session2);
+            Object effect = composer.rememberedValue();
+            // The effect lambda is rebuilt only when the repository instance changes.
+            if (sessionChanged || effect == empty) {
+                effect = new SessionEffectLambda(session2, null, 3);
+                composer.updateRememberedValue(effect);
+            }
+            RuntimeEffects.launchedEffect(Unit.INSTANCE, composer, (TwoArgFunction) effect);
+            ScaffoldComponents.scaffold(null,
+                    ComposableLambdas.remember(-1132447498, new NavigatorLambda(navDestination, 12), composer), null,
+                    null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.remember(902110593,
+                            new LoginContentLambda(loginViewModel2, session2, navDestination, 0), composer),
+                    composer, 805306416, 509);
+        } else {
+            composer.skipToGroupEnd();
+            loginViewModel2 = loginViewModel;
+            session2 = repository;
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // Restarts with the resolved instances, not the possibly defaulted parameters.
+            restartScope.block = new RestartLambda(changed, 28, loginViewModel2, session2, navDestination);
+        }
+    }
+}

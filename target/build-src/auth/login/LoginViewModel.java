@@ -1,0 +1,111 @@
+package auth.login;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.l0_2;
+
+import base.Lazy;
+
+import com.ft.sdk.FTRUMGlobalManager;
+
+import coroutines.CoroutineLaunchers;
+
+import dicomponent.DiComponent;
+
+import dicontainer.DiContainer;
+
+import diglobal.GlobalDi;
+
+import errors.UnmatchedBranchException;
+
+import flows.Flows;
+import flows.MutableValueFlow;
+
+import session.Repository;
+import app.session2.RumHolder;
+import app.session2.Status2;
+
+import support.Lazies;
+
+import text.RegexPattern;
+
+import app.auth.login.LoginType;
+import app.auth.login.LoginTypeSource;
+import app.auth.login.LoginValidator;
+
+/**
+ * Holds form and loading state as mutable flows. formFlow and loadingFlow are the same objects the
+ * UI collects.
+ */
+public final class LoginViewModel extends ViewModel implements DiComponent {
+    public final Object sessionLazy = Lazies.create(1, new ServiceLocator(this, 0));
+    public final Object configLazy = Lazies.create(1, new ServiceLocator(this, 1));
+    public final Object analyticsLazy = Lazies.create(1, new ServiceLocator(this, 2));
+    public final MutableValueFlow loadingState = Flows.mutable(new LoadingState(false));
+    public final MutableValueFlow loadingFlow = loadingState;
+    public final MutableValueFlow formState = Flows.mutable(new LoginFormState("", ""));
+    public final MutableValueFlow formFlow = formState;
+
+    @Override
+    public final DiContainer getContainer() {
+        return GlobalDi.container();
+    }
+
+    public final void onEvent(NavigationInfo navigationInfo) {
+        // Submit path. Invalid input returns without touching the loading state or sending
+        // analytics.
+        if (navigationInfo.equals(DismissEvent.INSTANCE)) {
+            MutableValueFlow form = this.formFlow;
+            String account = ((LoginFormState) form.getValue()).phoneNational;
+            // The password lives in the username field; see LoginTextHandler id 2.
+            String password = ((LoginFormState) form.getValue()).username;
+            Status2 status2 = (Status2) ((Repository) ((Lazy) this.sessionLazy).getValue()).statusStore.flow.getValue();
+            RegexPattern accountPattern = LoginValidator.accountPattern;
+            // The phone-login flag chooses the account rule. A null result means the account was
+            // rejected.
+            LoginTypeSource validatedAccount = LoginValidator.validateAccount(account, status2.isPhoneLogin(), true);
+            if (validatedAccount == null || !LoginValidator.validateByType(password, LoginType.PASSWORD)) {
+                return;
+            }
+            FTRUMGlobalManager rumManager = RumHolder.globalManager;
+            // The analytics action is recorded only after both checks pass.
+            RumHolder.addAction("confirm", "password_login");
+            MutableValueFlow loading = this.loadingState;
+            Object current;
+            // retry until the compare-and-set wins against concurrent updates
+            do {
+                current = loading.getValue();
+            } while (!loading.compareAndSet(current, new LoadingState(true)));
+            // The login runs in viewModelScope, so it is cancelled when the view model is cleared.
+            CoroutineLaunchers.launch(3, null, ViewModelKt.getViewModelScope(this), new l0_2(this, validatedAccount, account, password, null, 17));
+            return;
+        }
+        if (navigationInfo instanceof PhoneChanged) {
+            MutableValueFlow form = this.formState;
+            Object current;
+            String phoneNational;
+            String username;
+            // Each retry rereads the current state, so a username change that races this update is
+            // kept.
+            do {
+                current = form.getValue();
+                phoneNational = ((PhoneChanged) navigationInfo).phoneNational;
+                username = ((LoginFormState) current).username;
+            } while (!form.compareAndSet(current, new LoginFormState(phoneNational, username)));
+        } else {
+            if (!(navigationInfo instanceof UsernameChanged)) {
+                // Any other event type is rejected with an exception.
+                throw new UnmatchedBranchException(0);
+            }
+            MutableValueFlow form = this.formState;
+            Object current;
+            String username;
+            String phoneNational;
+            do {
+                current = form.getValue();
+                username = ((UsernameChanged) navigationInfo).username;
+                phoneNational = ((LoginFormState) current).phoneNational;
+            } while (!form.compareAndSet(current, new LoginFormState(phoneNational, username)));
+        }
+    }
+}

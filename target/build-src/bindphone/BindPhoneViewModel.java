@@ -1,0 +1,133 @@
+package bindphone;
+
+import analytics.Tracker;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import bindtasks.BindTask;
+
+import captcha.CaptchaResult;
+
+import com.ft.sdk.FTRUMGlobalManager;
+
+import component.DiComponent;
+
+import container.DiContainer;
+
+import coroutines.CoroutineLaunchers;
+
+import dialogstate.ErrorDialogState;
+
+import flows.FlowFactory;
+import flows.MutableFlowState;
+import flows.ReadOnlyFlow;
+
+import koinresolve.DiResolver;
+
+import kotlinerrors.NoBranchMatchedException;
+
+import kotlinjvm.Objects;
+
+import lazyinit.Lazies;
+
+import sendtasks.SendCodeTask;
+
+import smscode.SmsCodeStates;
+import smscode.SmsCodeTimer;
+
+import validation.InputKind;
+import validation.InputValidator;
+
+/**
+ * Holds the form input, submit status, SMS timer state and error-dialog state. Send and bind work
+ * runs in viewModelScope.
+ */
+public final class BindPhoneViewModel extends ViewModel implements DiComponent {
+    public final Object accountService;
+    public final Object verificationService;
+    public final MutableFlowState input;
+    public final MutableFlowState codeStatus;
+    public final SmsCodeTimer state;
+    public final ReadOnlyFlow uiState;
+    public final MutableFlowState errorMessage;
+    public final String sessionToken;
+
+    public BindPhoneViewModel(String sessionToken) {
+        this.sessionToken = sessionToken;
+        this.accountService = Lazies.create(1, new ServiceProvider(this, 0));
+
+        this.verificationService = Lazies.create(1, new ServiceProvider(this, 1));
+
+        // Both fields start as empty strings rather than null, which PhoneAndCode.hashCode needs.
+        this.input = FlowFactory.create(new PhoneAndCode("", ""));
+
+        this.codeStatus = FlowFactory.create(VerifyStep.idle);
+
+        // uiState is the timer's state. Sending a code requires its source to be READY.
+        this.state = new SmsCodeTimer(ViewModelKt.getViewModelScope(this), null);
+        this.uiState = this.state.state;
+        this.errorMessage = FlowFactory.create(ErrorDialogState.HIDDEN);
+    }
+
+
+    /**
+     * Single entry point for UI actions. An unrecognised action throws NoBranchMatchedException.
+     */
+    public final void handleAction(BindAction action) {
+        InputKind type = InputKind.PHONE;
+
+        boolean sendCode = Objects.areEqual(action, SimpleBindAction.sendCode);
+        MutableFlowState inputState = this.input;
+
+        if (sendCode) {
+
+
+            // A code is sent only for a valid phone while the timer is READY, so taps during the
+            // countdown do nothing.
+            if (InputValidator.isValid(((PhoneAndCode) inputState.getValue()).phone, type)) {
+                if (Objects.areEqual(this.uiState.source.getValue(), SmsCodeStates.READY)) {
+                    com.ft.sdk.FTRUMGlobalManager ftManager = Tracker.rumManager;
+                    Tracker.track("send_sms_otp", "wechat_verification");
+                    CoroutineLaunchers.launch(3, null, ViewModelKt.getViewModelScope(this), new SendCodeTask(this, null, 7));
+                }
+            }
+        } else {
+            if (action instanceof CaptchaAction) {
+                CaptchaResult payload = ((CaptchaAction) action).payload;
+                String phone = ((PhoneAndCode) inputState.getValue()).phone;
+                CoroutineLaunchers.launch(3, null, ViewModelKt.getViewModelScope(this), new BindTask(this, phone, payload, null, 3));
+            } else if (Objects.areEqual(action, SimpleBindAction.clearError)) {
+                MutableFlowState error = this.errorMessage;
+                error.update(null, ErrorDialogState.HIDDEN);
+            } else {
+                if (!Objects.areEqual(action, SimpleBindAction.submit)) {
+                    throw new NoBranchMatchedException(0);
+                }
+                MutableFlowState status = this.codeStatus;
+                // Submission starts only from idle. An invalid phone or code leaves the status
+                // idle so the user can retry.
+                if (Objects.areEqual(status.getValue(), VerifyStep.idle)) {
+                    PhoneAndCode value = (PhoneAndCode) inputState.getValue();
+                    String phone = value.phone;
+                    String str = value.code;
+                    if (InputValidator.isValid(phone, type)) {
+                        if (InputValidator.isValid(str, InputKind.SMS_CODE)) {
+                            com.ft.sdk.FTRUMGlobalManager ftManager = Tracker.rumManager;
+                            Tracker.track("confirm", "wechat_verification");
+                            // Status is set to submitted before the launch, so a quick second
+                            // submit fails the idle check and no duplicate BindTask starts.
+                            status.update(null, VerifyStep.submitted);
+                            CoroutineLaunchers.launch(3, null, ViewModelKt.getViewModelScope(this), new BindTask(this, phone, str, null, 4));
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final DiContainer getContainer() {
+        return DiResolver.global();
+    }
+}

@@ -1,0 +1,38 @@
+package bindphone;
+
+import accountservice.AccountService;
+
+import functions.Supplier;
+
+import koinresolve.DiResolver;
+
+import kotlinjvm.Reflection;
+
+import registry.ScopeRegistry;
+
+import smsverification.VerificationService;
+
+/**
+ * Looks services up in the global root scope. Kind 0 yields AccountService and any other kind
+ * yields VerificationService.
+ */
+public final class ServiceProvider implements Supplier {
+    public final int kind;
+    public final BindPhoneViewModel viewModel;
+
+    public ServiceProvider(BindPhoneViewModel viewModel, int i) {
+        this.kind = i;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return ((ScopeRegistry) DiResolver.global().registry).rootScope.get(null, null, Reflection.a.b(AccountService.class));
+
+            default:
+                return ((ScopeRegistry) DiResolver.global().registry).rootScope.get(null, null, Reflection.a.b(VerificationService.class));
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package bindphone;
+
+import functions.Supplier;
+
+import parameters.ParameterLists;
+
+/**
+ * Kinds 0 and 1 wrap value as a parameter list. Any other kind returns value unchanged.
+ */
+public final class ValueProvider implements Supplier {
+    public final int kind;
+    public final String value;
+
+    public ValueProvider(String str, int i) {
+        this.kind = i;
+        this.value = str;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        String str = this.value;
+
+        switch (i) {
+            case 0:
+                return ParameterLists.of(str);
+            case 1:
+                return ParameterLists.of(str);
+            default:
+                return str;
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package captcha.webview;
+
+import analytics.Analytics;
+
+import app.auth.password.ConfirmPasswordAction;
+import app.auth.password.EmailInputAction;
+import app.auth.password.OtpCodeAction;
+import app.auth.password.PasswordInputAction;
+import app.chat4.ChatInputEvent;
+import app.session2.RumHolder;
+
+import bindphone.CodeInput;
+import bindphone.PhoneInput;
+
+import captcha.result.CaptchaResult;
+import captcha.result.CaptchaToken;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ResultForwarder implements Function1 {
+    public final int variant;
+    public final Function1 next;
+
+    public ResultForwarder(int variant, Function1 next) {
+        this.variant = variant;
+        this.next = next;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // The variant picks how o is wrapped before it goes to next. It must agree with the type
+        // the caller passes, or the cast throws.
+        switch (variant) {
+            case 0:
+                {
+                    String token = (String) o;
+                    // The token is forwarded first. Both log calls run only if next returns
+                    // normally.
+                    next.invoke(new CaptchaToken(token));
+                    Analytics.instance.logEvent("hcaptcha_token_resolved", null);
+                    RumHolder.rum.addAction("hcaptcha_token_resolved", "client_custom_event");
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    next.invoke((CaptchaResult) o);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    next.invoke((c2.b_2) o);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    // Variants 3 and 9 behave the same as 2 and 8.
+                    next.invoke((c2.b_2) o);
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    String text = (String) o;
+                    next.invoke(new PhoneInput(text));
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    String text = (String) o;
+                    next.invoke(new CodeInput(text));
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    String text = (String) o;
+                    next.invoke(new EmailInputAction(text));
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    String text = (String) o;
+                    next.invoke(new OtpCodeAction(text));
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    String text = (String) o;
+                    next.invoke(new PasswordInputAction(text));
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    String text = (String) o;
+                    next.invoke(new PasswordInputAction(text));
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    String text = (String) o;
+                    next.invoke(new ConfirmPasswordAction(text));
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    List list = (List) o;
+                    next.invoke(new ChatInputEvent(4, list));
+                    RumHolder.trackAction("drag_and_drop");
+                    // Drag-and-drop returns TRUE rather than Unit, unlike the paste variant, which
+                    // forwards the same event.
+                    return Boolean.TRUE;
+                }
+            case 12:
+                {
+                    List list = (List) o;
+                    next.invoke(new ChatInputEvent(4, list));
+                    RumHolder.trackAction("paste");
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    // The result of next must be a u1.f_2. u1.k.d is replaced only while holding
+                    // the u1.k.c monitor, and the snapshot itself is returned.
+                    u1.f_2 snapshot = (u1.f_2) next.invoke((u1.j_2) o);
+                    synchronized (u1.k.c) {
+                        u1.k.d = u1.k.d.k(snapshot.g());
+                    }
+                    return snapshot;
+                }
+            default:
+                {
+                    // Every variant above 13 lands here, and next's result is returned unchanged.
+                    Long value = (Long) o;
+                    return next.invoke(value);
+                }
+        }
+    }
+}

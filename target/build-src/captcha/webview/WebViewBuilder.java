@@ -1,0 +1,201 @@
+package captcha.webview;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import app.density.AdaptiveDensity;
+import app.session2.RumHolder;
+import app.session2.WebPageReporter;
+
+import app.session3.z0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import report.BridgeChromeClient;
+import report.BridgeTouchListener;
+import report.BridgeWebViewClient;
+import report.NativeBridgeInterface;
+
+import s3.c_2;
+
+import web.AndroidJsInterface;
+import web.PageChromeClient;
+import web.PageWebViewClient;
+
+import xp.k;
+import xp.l_2;
+import xp.m_2;
+import xp.n_2;
+
+// Variant 0 handles hCaptcha responses; the other variants create a WebView.
+public final class WebViewBuilder implements Function1 {
+    /**
+     * The fields are typed Object because variant 0 stores callbacks and state in slots named for
+     * the WebView variants.
+     */
+    public final int variant;
+    public final Object client;
+    public final Object chromeClient;
+    public final Object url;
+    public final Object reporter;
+    public final Object adaptiveDensity;
+    public final Object config;
+    public final z0_2 webViewState;
+
+    public WebViewBuilder(WebViewClient client, WebChromeClient chromeClient, String url, WebPageReporter reporter,
+            AdaptiveDensity adaptiveDensity, c_2 config, z0_2 webViewState, int variant) {
+        this.variant = variant;
+        this.client = client;
+        this.chromeClient = chromeClient;
+        this.url = url;
+        this.reporter = reporter;
+        this.adaptiveDensity = adaptiveDensity;
+        this.config = config;
+        this.webViewState = webViewState;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        AndroidJsInterface bridge = AndroidJsInterface.INSTANCE;
+        switch (variant) {
+            case 0:
+                {
+                    // These casts must match the slot mapping in the seven-argument constructor.
+                    // For example, closeWebview is read from url and the timer from reporter.
+                    Function1 onSolved = (Function1) client;
+                    Function0 closeWebview = (Function0) url;
+                    Ref.LongRef timer = (Ref.LongRef) reporter;
+                    Function1 onErrorEvent = (Function1) chromeClient;
+                    z0_2 hasError = (z0_2) adaptiveDensity;
+                    z0_2 hasTimedOut = (z0_2) config;
+                    n_2 event = (n_2) o;
+                    if (event instanceof m_2) {
+                        onSolved.invoke(((m_2) event).a);
+                        closeWebview.invoke();
+                    } else if (event instanceof l_2) {
+                        xp.e_2 error = ((l_2) event).a;
+                        // Label 5 is ordinal 6 in CaptchaErrorSwitchMap. Only that error skips the
+                        // failure duration. Unmapped ordinals read 0 and are timed.
+                        switch (CaptchaErrorSwitchMap.$SwitchMap$xp$e_2[error.ordinal()]) {
+                            case 5:
+                                break;
+                            default:
+                                {
+                                    // Elapsed milliseconds since the timer was last set are
+                                    // narrowed to int.
+                                    int durationMs = (int) (SystemClock.elapsedRealtime() - timer.element);
+                                    RumHolder.trackDuration("fetch_hcaptcha", false, error.a, durationMs);
+                                    break;
+                                }
+                        }
+                        // Every error reaches onErrorEvent and closes the view, whether it was
+                        // timed or not.
+                        onErrorEvent.invoke(error);
+                        closeWebview.invoke();
+                    } else {
+                        // Any event other than m_2, l_2 or k throws.
+                        if (!(event instanceof k)) {
+                            throw new a6.c_2(0);
+                        }
+                        int state = x.g_2.e(((k) event).a);
+                        if (state != 0) {
+                            // State 1 marks webViewState (hasSolved) true and clears the error and
+                            // timeout flags. Any state other than 0 or 1 throws.
+                            if (state != 1) {
+                                throw new a6.c_2(0);
+                            }
+                            webViewState.setValue(Boolean.TRUE);
+                            Boolean cleared = Boolean.FALSE;
+                            hasError.setValue(cleared);
+                            hasTimedOut.setValue(cleared);
+                        } else {
+                            // Mask 4 leaves the third parameter at its default, so the null passed
+                            // here is not used.
+                            RumHolder.trackDuration$default("fetch_hcaptcha", true, null,
+                                    (int) (SystemClock.elapsedRealtime() - timer.element), 4);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    PageWebViewClient pageClient = (PageWebViewClient) client;
+                    PageChromeClient pageChromeClient = (PageChromeClient) chromeClient;
+                    String pageUrl = (String) url;
+                    AdaptiveDensity density = (AdaptiveDensity) adaptiveDensity;
+                    c_2 fontConfig = (c_2) config;
+                    Context context = (Context) o;
+                    WebView view = new WebView(context);
+                    // -1 is MATCH_PARENT for both width and height.
+                    view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                    view.setWebViewClient(pageClient);
+                    view.setWebChromeClient(pageChromeClient);
+                    WebSettings settings = view.getSettings();
+                    // setTextZoom takes a percentage, so the factor is scaled by 100; 1.2 becomes
+                    // 120.
+                    settings.setTextZoom(os.a_2.E1(fontConfig.V() * 100));
+                    settings.setJavaScriptEnabled(true);
+                    settings.setDomStorageEnabled(true);
+                    // "Android" is exposed only when the URL string equals the feedback page
+                    // exactly. A URL with a query or a trailing slash does not get it.
+                    if (Intrinsics.areEqual(pageUrl, "https://app.example/feedback")) {
+                        view.addJavascriptInterface(bridge, "Android");
+                    }
+                    // The view is published to state before density is applied to the context.
+                    webViewState.setValue(view);
+                    density.applyCurrentDensity(context);
+                    return view;
+                }
+            default:
+                {
+                    BridgeWebViewClient bridgeClient = (BridgeWebViewClient) client;
+                    BridgeChromeClient bridgeChromeClient = (BridgeChromeClient) chromeClient;
+                    String pageUrl = (String) url;
+                    AdaptiveDensity density = (AdaptiveDensity) adaptiveDensity;
+                    c_2 fontConfig = (c_2) config;
+                    Context context = (Context) o;
+                    WebView view = new WebView(context);
+                    view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                    // Unlike "Android", NativeBridge is attached for every URL in this variant.
+                    view.addJavascriptInterface(new NativeBridgeInterface(bridgeClient), "NativeBridge");
+                    view.setWebViewClient(bridgeClient);
+                    view.setWebChromeClient(bridgeChromeClient);
+                    WebSettings settings = view.getSettings();
+                    settings.setTextZoom(os.a_2.E1(fontConfig.V() * 100));
+                    settings.setJavaScriptEnabled(true);
+                    settings.setDomStorageEnabled(true);
+                    if (Intrinsics.areEqual(pageUrl, "https://app.example/feedback")) {
+                        view.addJavascriptInterface(bridge, "Android");
+                    }
+                    webViewState.setValue(view);
+                    density.applyCurrentDensity(context);
+                    view.setOnTouchListener(new BridgeTouchListener(bridgeClient));
+                    return view;
+                }
+        }
+    }
+
+    public WebViewBuilder(Function1 onSolved, Function0 closeWebview, Ref.LongRef timer, Function1 onErrorEvent,
+            z0_2 hasSolved, z0_2 hasError, z0_2 hasTimedOut) {
+        // Slots are reassigned here: onSolved goes to client, closeWebview to url, timer to
+        // reporter, onErrorEvent to chromeClient and hasSolved to webViewState. invoke case 0
+        // depends on this mapping.
+        variant = 0;
+        this.client = onSolved;
+        this.url = closeWebview;
+        this.reporter = timer;
+        this.chromeClient = onErrorEvent;
+        this.webViewState = hasSolved;
+        this.adaptiveDensity = hasError;
+        this.config = hasTimedOut;
+    }
+}

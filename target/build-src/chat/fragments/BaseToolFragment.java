@@ -1,0 +1,14 @@
+package chat.fragments;
+
+/**
+ * Read access shared by tool fragments such as BaseToolFindFragment.
+ */
+public abstract class BaseToolFragment {
+    public abstract String getPattern();
+
+    public abstract String getStatus();
+
+    public abstract boolean isCollapsed();
+
+    public abstract boolean isEnabled();
+}

@@ -1,0 +1,35 @@
+package chat.fragments;
+
+/**
+ * Equality and hash use only value. hashCode throws NullPointerException when value is null.
+ */
+@dw.g_2
+public final class TipStyle {
+    public static final TipStyleCompanion Companion = new TipStyleCompanion();
+    public final String value;
+
+    public TipStyle(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final String toString() {
+        return aj.w_2.n("TipStyle(value=", value, ")");
+    }
+
+    @Override
+    public final int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof TipStyle) {
+            String otherValue = ((TipStyle) obj).value;
+            if (ms.j_2.b(this.value, otherValue)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

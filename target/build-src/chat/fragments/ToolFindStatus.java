@@ -1,0 +1,38 @@
+package chat.fragments;
+
+/**
+ * Serialized through StatusSerializer. Equality uses value only, and hashCode throws
+ * NullPointerException on a null value.
+ */
+@dw.g_2
+public final class ToolFindStatus {
+
+    public static final StatusCompanion Companion = new StatusCompanion();
+
+    public final String value;
+
+    public ToolFindStatus(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final String toString() {
+        return aj.w_2.n("Status(value=", value, ")");
+    }
+
+    @Override
+    public final int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof ToolFindStatus) {
+            String otherValue = ((ToolFindStatus) obj).value;
+            if (ms.j_2.b(this.value, otherValue)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

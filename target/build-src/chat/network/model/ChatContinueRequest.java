@@ -1,0 +1,42 @@
+package chat.network.model;
+
+@dw.g_2
+public final class ChatContinueRequest implements ChatCompletionRequest {
+    public static final ChatContinueRequestCompanion Companion;
+    public final String chatSessionId;
+    public final boolean fallbackToResume;
+    // Not serialized; always null when decoded
+    public final String fallbackMessage;
+    public final int messageId;
+
+    static {
+        Companion = new ChatContinueRequestCompanion();
+    }
+
+    /**
+     * Constructor for building a request directly. fallbackToResume is always true here, and
+     * fallbackMessage is never written by the serializer.
+     */
+    public ChatContinueRequest(String chatSessionId, int messageId, String fallbackMessage) {
+        this.chatSessionId = chatSessionId;
+        this.messageId = messageId;
+        this.fallbackToResume = true;
+        this.fallbackMessage = fallbackMessage;
+    }
+
+    /**
+     * Decoding path that needs all three bits. Mask 3, with fallback_to_resume missing, gives 3 &
+     * 7 = 3 and fails.
+     */
+    public ChatContinueRequest(boolean fallbackToResume, int presentFields, String chatSessionId, int messageId) {
+        if(7 != (presentFields & 7)) {
+            hw.b1_2.j(presentFields, 7, ChatContinueRequestSerializer.INSTANCE.a());
+            throw null;
+        }
+
+        this.chatSessionId = chatSessionId;
+        this.messageId = messageId;
+        this.fallbackToResume = fallbackToResume;
+        this.fallbackMessage = null;
+    }
+}

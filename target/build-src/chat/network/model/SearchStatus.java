@@ -1,0 +1,30 @@
+package chat.network.model;
+
+@dw.g_2
+public final class SearchStatus {
+    public final String value;
+    public static final SearchStatusCompanion Companion = new SearchStatusCompanion();
+
+    public SearchStatus(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof SearchStatus) && ms.j_2.b(this.value, ((SearchStatus) obj).value);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode requires a non-null value.
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SearchStatus(value=" + this.value + ")";
+    }
+}

@@ -1,0 +1,290 @@
+package markdown.render;
+
+import dv.o_2;
+import dv.p_2;
+import dv.v_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import ms.j_2;
+
+import om.s0_2;
+
+import plaintext.ServiceConfig;
+
+import util.ComposeHelpers;
+
+/**
+ * Every instance passes kind 0 to the base, so each block ends with indent newlines unless it is
+ * the last sibling. Types outside 0 to 6 go to the default branch.
+ */
+public final class BlockRenderer extends AbstractNodeRenderer {
+
+    public final int type;
+
+    public static final BlockRenderer MATH = new BlockRenderer(0);
+
+    public static final BlockRenderer CODE_BLOCK = new BlockRenderer(1);
+
+    public static final BlockRenderer NESTED_LIST = new BlockRenderer(2);
+
+    public static final BlockRenderer HORIZONTAL_RULE = new BlockRenderer(3);
+
+    public static final BlockRenderer ORDERED_LIST = new BlockRenderer(4);
+
+    public static final BlockRenderer TEXT = new BlockRenderer(5);
+
+    public static final BlockRenderer BULLET_LIST = new BlockRenderer(6);
+
+    public BlockRenderer(int type) {
+        super(0);
+        this.type = type;
+    }
+
+    @Override
+    public final void render(ServiceConfig out, String source, cx.a_2 node, int depth, RenderState depthOffset, HashMap renderer) {
+        switch (this.type) {
+            case 0: {
+                // The $ and \[ \] delimiters are removed from the node's source range before the
+                // math is written as a block.
+                out.appendBlock(p_2.n0(o_2.W0(o_2.U0(o_2.l1(ComposeHelpers.extractRange(node, source), '$'), "\\["), "\\]").toString()));
+                super.render(out, source, node, depth, depthOffset, renderer);
+                return;
+            }
+            case 1: {
+                HashMap map = renderer;
+                // Fence children i0 and k0 each write ``` as their own block. h0 text is appended
+                // inline, j0 text starts a new block, and T becomes a newline. Children of other
+                // types are dropped.
+                for (cx.a_2 node2 : (List<cx.a_2>) node.a()) {
+                    bx.a_2 type2 = node2.a;
+                    int endOffset = node2.c;
+                    int startOffset = node2.b;
+                    if (j_2.b(type2, bx.b_2.i0)) {
+                        out.appendBlock("```");
+                    } else if (j_2.b(type2, bx.b_2.h0)) {
+                        out.append(source.subSequence(startOffset, endOffset));
+                    } else if (j_2.b(type2, bx.b_2.k0)) {
+                        out.appendBlock("```");
+                    } else if (j_2.b(type2, bx.b_2.j0)) {
+                        out.appendBlock(source.subSequence(startOffset, endOffset));
+                    } else {
+                        if (j_2.b(type2, bx.b_2.T)) {
+                            ServiceConfig.newLine(out);
+                        }
+                    }
+                }
+                super.render(out, source, node, depth, depthOffset, map);
+                return;
+            }
+            case 2: {
+                RenderState tight = depthOffset;
+                HashMap map2 = renderer;
+                // Only c or d children count as rows, and only k children inside a row count as
+                // cells.
+                ArrayList rows = new ArrayList<>();
+                for (Object element : node.a()) {
+                    cx.a_2 child = (cx.a_2) element;
+                    if (j_2.b(child.a, gx.b_2.c) || j_2.b(child.a, gx.b_2.d)) {
+                        rows.add(element);
+                    }
+                }
+                int rowIndex = 0;
+                for (Object row : rows) {
+                    int nextRowIndex = rowIndex + 1;
+                    if (rowIndex < 0) {
+                        s0_2.R();
+                        throw null;
+                    }
+                    Iterable rowChildren = ((cx.a_2) row).a();
+                    ArrayList cells = new ArrayList();
+                    for (Object cell : rowChildren) {
+                        if (j_2.b(((cx.a_2) cell).a, gx.b_2.k)) {
+                            cells.add(cell);
+                        }
+                    }
+                    List listItems = cells;
+                    // Each row starts a new block. Cells are joined by single spaces with none
+                    // after the last cell, and there is no newline after the last row.
+                    out.appendBlock("");
+                    int index = 0;
+                    Iterator cellIterator = listItems.iterator();
+                    while (cellIterator.hasNext()) {
+                        Object cellNode = cellIterator.next();
+                        int nextIndex = index + 1;
+                        if (index < 0) {
+                            s0_2.R();
+                            throw null;
+                        }
+                        // Mask 2 keeps indent and sets brAsNewline to false, so a <br> inside a
+                        // cell becomes a space.
+                        out.renderComposite((cx.a_2) cellNode, index, RenderState.copyWith(tight, 2));
+                        if (index != listItems.size() - 1) {
+                            out.append(" ");
+                        }
+                        index = nextIndex;
+                    }
+                    if (rowIndex != rows.size() - 1) {
+                        ServiceConfig.newLine(out);
+                    }
+                    rowIndex = nextRowIndex;
+                }
+                super.render(out, source, node, depth, tight, map2);
+                return;
+            }
+            case 3: {
+                out.appendBlock("---");
+                super.render(out, source, node, depth, depthOffset, renderer);
+                return;
+            }
+            case 4: {
+                RenderState tight2 = depthOffset;
+                HashMap map3 = renderer;
+                // Only d children are items. Other children are skipped and do not take a number.
+                ArrayList items = new ArrayList<>();
+                for (Object element : node.a()) {
+                    if (j_2.b(((cx.a_2) element).a, bx.b_2.d)) {
+                        items.add(element);
+                    }
+                }
+                List listItems2 = items;
+                int itemIndex = 0;
+                for (Object item : listItems2) {
+                    int nextItemIndex = itemIndex + 1;
+                    if (itemIndex < 0) {
+                        s0_2.R();
+                        throw null;
+                    }
+                    cx.a_2 itemNode = (cx.a_2) item;
+                    // Numbers start at 1: the third item gets "3. " with width 3, and item 10 gets
+                    // "10. " with width 4.
+                    String prefix = nextItemIndex + ". ";
+                    out.appendBlock("");
+                    int indentWidth = prefix.length();
+                    StringBuilder itemBuilder = new StringBuilder(prefix);
+                    // Each item renders into its own builder, already holding the prefix, so its
+                    // lines can be re-indented before they reach out.
+                    ServiceConfig listOut = new ServiceConfig(itemBuilder, source, map3, 27);
+                    // Mask 1 keeps brAsNewline and resets indent to 1, so blocks inside an item
+                    // are separated by a single newline.
+                    RenderState itemState = RenderState.copyWith(tight2, 1);
+                    int index = 0;
+                    Iterator childIterator = itemNode.a().iterator();
+                    while (childIterator.hasNext()) {
+                        Object child = childIterator.next();
+                        int nextIndex = index + 1;
+                        if (index < 0) {
+                            s0_2.R();
+                            throw null;
+                        }
+                        listOut.renderNode((cx.a_2) child, index, itemState);
+                        index = nextIndex;
+                    }
+                    // The item text is split into lines, then joined again with "\n" after the
+                    // indent is applied.
+                    Iterable lines = o_2.R0(itemBuilder);
+                    ArrayList indentedLines = new ArrayList(xr.p_2.U(lines, 10));
+                    int lineIndex = 0;
+                    for (Object line : lines) {
+                        int nextLineIndex = lineIndex + 1;
+                        if (lineIndex < 0) {
+                            s0_2.R();
+                            throw null;
+                        }
+                        String text = (String) line;
+                        // Continuation lines are indented to line up with the text after the number.
+                        if (lineIndex != 0) {
+                            text = w.a_2.j(v_2.y0(indentWidth, " "), text);
+                        }
+                        indentedLines.add(text);
+                        lineIndex = nextLineIndex;
+                    }
+                    out.append(u3.a_2.b(indentedLines, "\n", null, 62));
+                    // No newline follows the last item. The base call below adds the block
+                    // spacing.
+                    if (itemIndex != listItems2.size() - 1) {
+                        ServiceConfig.newLine(out);
+                    }
+                    itemIndex = nextItemIndex;
+                }
+                super.render(out, source, node, depth, tight2, map3);
+                return;
+            }
+            case 5: {
+                out.appendBlock(ComposeHelpers.extractRange(node, source));
+                super.render(out, source, node, depth, depthOffset, renderer);
+                return;
+            }
+            case 6: {
+                RenderState tight3 = depthOffset;
+                HashMap map5 = renderer;
+                ArrayList bulletItems = new ArrayList<>();
+                for (Object element : node.a()) {
+                    if (j_2.b(((cx.a_2) element).a, bx.b_2.d)) {
+                        bulletItems.add(element);
+                    }
+                }
+                List listItems3 = bulletItems;
+                int itemIndex2 = 0;
+                for (Object item : listItems3) {
+                    int nextItemIndex2 = itemIndex2 + 1;
+                    if (itemIndex2 < 0) {
+                        s0_2.R();
+                        throw null;
+                    }
+                    cx.a_2 itemNode2 = (cx.a_2) item;
+                    out.appendBlock("");
+                    // The bullet prefix is two characters, so continuation lines get two spaces to
+                    // line up with it.
+                    StringBuilder itemBuilder2 = new StringBuilder("\u00b7 ");
+                    ServiceConfig listOut2 = new ServiceConfig(itemBuilder2, source, map5, 27);
+                    RenderState itemState2 = RenderState.copyWith(tight3, 1);
+                    int index2 = 0;
+                    Iterator childIterator2 = itemNode2.a().iterator();
+                    while (childIterator2.hasNext()) {
+                        Object child = childIterator2.next();
+                        int nextIndex2 = index2 + 1;
+                        if (index2 < 0) {
+                            s0_2.R();
+                            throw null;
+                        }
+                        listOut2.renderNode((cx.a_2) child, index2, itemState2);
+                        index2 = nextIndex2;
+                    }
+                    Iterable lines2 = o_2.R0(itemBuilder2);
+                    ArrayList indentedLines2 = new ArrayList(xr.p_2.U(lines2, 10));
+                    int lineIndex2 = 0;
+                    for (Object line : lines2) {
+                        int nextLineIndex2 = lineIndex2 + 1;
+                        if (lineIndex2 < 0) {
+                            s0_2.R();
+                            throw null;
+                        }
+                        String text2 = (String) line;
+                        if (lineIndex2 != 0) {
+                            text2 = w.a_2.j(v_2.y0(2, " "), text2);
+                        }
+                        indentedLines2.add(text2);
+                        lineIndex2 = nextLineIndex2;
+                    }
+                    out.append(u3.a_2.b(indentedLines2, "\n", null, 62));
+                    if (itemIndex2 != listItems3.size() - 1) {
+                        ServiceConfig.newLine(out);
+                    }
+                    itemIndex2 = nextItemIndex2;
+                }
+                super.render(out, source, node, depth, tight3, map5);
+                return;
+            }
+            default: {
+                // s0_2.j handles any type value without its own branch.
+                s0_2.j(node, out, depthOffset);
+                super.render(out, source, node, depth, depthOffset, renderer);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package markdown.render;
+
+import app.bridge.StringActionLambda;
+
+import java.util.HashMap;
+
+import ms.j_2;
+
+import om.s0_2;
+
+import plaintext.ServiceConfig;
+
+import util.ComposeHelpers;
+
+import xr.o_2;
+
+/**
+ * The kind selects the output. Each branch writes only to out and does not call the base separator
+ * logic.
+ */
+public final class InlineRenderer implements Renderer {
+
+    public static final InlineRenderer SUBLIST;
+    public static final InlineRenderer BOXED;
+    public static final InlineRenderer LINE_BREAK;
+    public static final InlineRenderer CITATION;
+    public static final InlineRenderer PLAIN_TEXT;
+    public static final InlineRenderer LIST_ITEMS;
+    public static final InlineRenderer INLINE_MATH;
+
+    public final int kind;
+
+    static {
+        SUBLIST = new InlineRenderer(0);
+        BOXED = new InlineRenderer(1);
+        LINE_BREAK = new InlineRenderer(2);
+        CITATION = new InlineRenderer(3);
+        PLAIN_TEXT = new InlineRenderer(4);
+        LIST_ITEMS = new InlineRenderer(5);
+        INLINE_MATH = new InlineRenderer(6);
+    }
+
+    public InlineRenderer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void render(ServiceConfig out, String source, cx.a_2 node, int prevListStyle, RenderState spaceBetweenItems, HashMap renderer) {
+        switch (this.kind) {
+            case 0: {
+                // The first and last children are dropped and the rest are joined with no
+                // separator. The node needs at least two children, or subList throws.
+                out.append(o_2.t0(node.a().subList(1, node.a().size() - 1), "", null, null, new StringActionLambda(source, 10), 30));
+                return;
+            }
+            case 1: {
+                // The \boxed{ prefix and closing brace are removed from the source range.
+                out.append(dv.o_2.W0(dv.o_2.U0(ComposeHelpers.extractRange(node, source), "\\boxed{"), "}"));
+                return;
+            }
+            case 2: {
+                CharSequence text = ComposeHelpers.extractRange(node, source);
+                // Only an exact <br> or <br/> counts as a break, so <br /> or <BR> are written
+                // unchanged. With brAsNewline true the break becomes a newline plus an empty
+                // block; otherwise it becomes one space.
+                if (j_2.b(text, "<br>") || j_2.b(text, "<br/>")) {
+                    if (spaceBetweenItems.brAsNewline) {
+                        ServiceConfig.newLine(out);
+                        out.appendBlock("");
+                    } else {
+                        out.append(" ");
+                    }
+                    return;
+                }
+                out.append(text);
+                return;
+            }
+            case 3: {
+                // The o child inside the r child is rendered. If either one is missing, nothing is
+                // written.
+                cx.a_2 referenceNode = ComposeHelpers.findByKey(node, bx.b_2.r);
+                cx.a_2 contentNode = referenceNode != null ? ComposeHelpers.findByKey(referenceNode, bx.b_2.o) : null;
+                if (contentNode != null) {
+                    out.renderComposite(contentNode, prevListStyle, spaceBetweenItems);
+                    return;
+                }
+                return;
+            }
+            case 4: {
+                out.append(ComposeHelpers.extractRange(node, source));
+                return;
+            }
+            case 5: {
+                cx.a_2 listNode = ComposeHelpers.findByKey(node, bx.b_2.q);
+                // With two or fewer children there is nothing between the first and last, so the o
+                // child is rendered instead.
+                if (listNode == null || listNode.a().size() <= 2) {
+                    cx.a_2 contentNode2 = ComposeHelpers.findByKey(node, bx.b_2.o);
+                    if (contentNode2 != null) {
+                        out.renderComposite(contentNode2, prevListStyle, spaceBetweenItems);
+                        return;
+                    }
+                    return;
+                }
+                // The first and last children are excluded, and index restarts at 0 for the first
+                // inner child.
+                Iterable innerItems = listNode.a().subList(1, listNode.a().size() - 1);
+                int index = 0;
+                for (Object item : innerItems) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        s0_2.R();
+                        throw null;
+                    }
+                    cx.a_2 child = (cx.a_2) item;
+                    if (child instanceof cx.c_2) {
+                        out.renderComposite(child, index, spaceBetweenItems);
+                    } else {
+                        out.renderNode(child, index, spaceBetweenItems);
+                    }
+                    index = nextIndex;
+                }
+                return;
+            }
+            default: {
+                // The \( and \) markers are removed, then '\n' is trimmed from both ends.
+                out.append(dv.o_2.l1(dv.o_2.W0(dv.o_2.U0(ComposeHelpers.extractRange(node, source), "\\("), "\\)"), '\n'));
+                return;
+            }
+        }
+    }
+}

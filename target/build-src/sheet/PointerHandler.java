@@ -1,0 +1,35 @@
+package sheet;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.profile.ui.ProfileScreenComposables;
+
+import common.Unit;
+
+import coroutines.Continuation;
+
+import gestures.PointerScopes;
+
+import intrinsics.CoroutineSingletons;
+
+import pointer.PointerInputScope;
+
+/**
+ * Pointer handler that runs gesture detection for the scope; the stateless INSTANCE is shared.
+ */
+public final class PointerHandler implements PointerInputEventHandler {
+
+    public static final PointerHandler INSTANCE = new PointerHandler();
+
+    @Override
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
+        Object result = PointerScopes.detectGestures(scope, new ProfileScreenComposables(28), continuation);
+
+        // Passes suspension through to the caller; any other detector result is replaced by Unit.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,128 @@
+package sheet;
+
+import app.chat.core.IndexedAction;
+
+import common.Unit;
+
+import drawing.DrawScope;
+import drawing.DrawUtils;
+
+import functions.OneArgFunction;
+import functions.Supplier;
+
+/**
+ * Stage 0 draws a dismiss action while the sheet is visible. Every other stage is a job-completion
+ * handler that runs onDismiss only once the sheet is Hidden.
+ */
+public final class SheetCallback implements OneArgFunction {
+
+    public final SheetController sheetState;
+
+    public final Supplier onDismiss;
+
+    public final int stage;
+
+    public SheetCallback(SheetController sheetState, Supplier onDismiss, int stage) {
+        this.stage = stage;
+        this.sheetState = sheetState;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        switch (stage) {
+            case 0:
+                // Stage 0 input must be a DrawScope; any other type throws ClassCastException.
+                DrawScope scope = (DrawScope) input;
+                if (sheetState.isVisible()) {
+                    DrawUtils.drawAction(scope, new IndexedAction(3, onDismiss));
+                }
+
+                break;
+            case 1:
+                // The input is the completion cause and may be null. It is cast but never
+                // inspected, so onDismiss runs whether the job finished, failed or was cancelled.
+                Throwable throwable = (Throwable) input;
+                // This is checked after the job ends, so dismissal fires only if the step left
+                // currentValue at Hidden.
+                if (!sheetState.isVisible()) {
+                    onDismiss.run();
+                }
+
+                break;
+            case 2:
+                Throwable throwable1 = (Throwable) input;
+                if (!sheetState.isVisible()) {
+                    onDismiss.run();
+                }
+
+                break;
+            case 3:
+                Throwable throwable2 = (Throwable) input;
+                if (!sheetState.isVisible()) {
+                    onDismiss.run();
+                }
+
+                break;
+            case 4:
+                Throwable throwable3 = (Throwable) input;
+                if (!sheetState.isVisible()) {
+                    onDismiss.run();
+                }
+
+                break;
+            case 5:
+                Throwable throwable4 = (Throwable) input;
+                if (!sheetState.isVisible()) {
+                    onDismiss.run();
+                }
+
+                break;
+            case 6:
+                Throwable throwable5 = (Throwable) input;
+                if (!sheetState.isVisible()) {
+                    onDismiss.run();
+                }
+
+                break;
+            case 7:
+                Throwable throwable6 = (Throwable) input;
+                if (!sheetState.isVisible()) {
+                    onDismiss.run();
+                }
+
+                break;
+            case 8:
+                Throwable throwable7 = (Throwable) input;
+                if (!sheetState.isVisible()) {
+                    onDismiss.run();
+                }
+
+                break;
+            case 9:
+                Throwable throwable8 = (Throwable) input;
+                if (!sheetState.isVisible()) {
+                    onDismiss.run();
+                }
+
+                break;
+            case 10:
+                Throwable throwable9 = (Throwable) input;
+                if (!sheetState.isVisible()) {
+                    onDismiss.run();
+                }
+
+                break;
+            // Unknown stages behave exactly like the completion stages.
+            default:
+                Throwable throwable10 = (Throwable) input;
+                if (!sheetState.isVisible()) {
+                    onDismiss.run();
+                }
+
+                break;
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,297 @@
+package ui.selection;
+
+import actions.ActionScreens;
+
+import app.chat.MessageAction;
+import app.chat.MessageActions;
+
+import app.chat.ui7.ChatMessages;
+
+import app.coroutines.TaskState;
+
+import app.request.ListStateHolder;
+
+import app.session3.ComposeEffects;
+import app.session3.Composer;
+import app.session3.LocalValueMap;
+
+import app.share5.ShareState;
+
+import app.util.CommonUtils;
+
+import base.FunctionBase;
+import base.Unit;
+
+import callbacks.ChatActionCallbacks;
+
+import common.ObjectUtils;
+
+import app.chat3.ComposeHelpers;
+
+import content.ContentBlock;
+
+import dialogs.Dialogs;
+
+import draw.DrawHolder;
+import draw.FileRepository;
+
+import functions.BinaryAction;
+import functions.OneArgFunction;
+import functions.Supplier;
+
+import interaction.InteractionState;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import layout.BoxLayouts;
+import layout.Padding;
+
+import lists.ScrollableLists;
+
+import measure.LayoutPolicy;
+
+import nodes.NodeConstructor;
+import nodes.NodeSetter;
+import nodes.UiNodeSetters;
+
+import pickers.Pickers;
+
+import scroll.ScrollHolder;
+
+import search.SearchResults;
+import app.ageverification.SearchScreens;
+
+import settings.SettingsScreens;
+
+import share.ShareScreens;
+
+import typography.TextAppearance;
+
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.Modifier;
+import ui.ModifierFactory;
+
+/**
+ * One BinaryAction that dispatches on kind across fourteen branches. Each branch casts first to
+ * fourth to its own types, so the constructor and the kind value must agree. Several constructors
+ * take kind from the caller, so a mismatch only shows up as a ClassCastException inside invoke.
+ * The first invoke argument is the Composer. Only kind 0 reads the second argument, as an Integer.
+ */
+public final class SurfaceLambda implements BinaryAction {
+
+    // Selects which composable this lambda calls
+    public final int kind;
+    public final int flags;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public SurfaceLambda(int i, InteractionState interaction, Supplier supplier, Padding padding, BinaryAction binaryAction) {
+        this.kind = 0;
+        this.flags = i;
+        this.first = interaction;
+        this.second = supplier;
+        this.third = padding;
+        this.fourth = binaryAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                InteractionState interaction = (InteractionState) this.first;
+                Supplier supplier = (Supplier) this.second;
+                Padding padding = (Padding) this.third;
+                BinaryAction content = (BinaryAction) this.fourth;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // This call receives bit 0 of the incoming mask and whether the low two bits
+                // differ from 2. When it returns false, skipToGroupEnd is called instead, so the
+                // group structure stays consistent without emitting anything.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // For kind 0, flags is not a changed mask. A value of 2 disables the click,
+                    // and any other value enables it.
+                    boolean enabled = this.flags != 2;
+                    DrawHolder drawHolder = new DrawHolder(0);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.j(CommonUtils.clickableWithDefaults(EmptyModifier.INSTANCE, enabled, drawHolder, interaction, supplier, composer, 16), padding);
+                    LayoutPolicy layoutPolicy = BoxLayouts.measurePolicy(Alignments.DEFAULT, false);
+                    long hash = composer.compoundKeyHash;
+                    // Folds the 64-bit hash to an int by XORing its high and low halves. For
+                    // example, 0x0000000100000002 gives 3.
+                    int keyHash = (int) (hash ^ hash >>> 32);
+                    LocalValueMap localMap = composer.currentLocalMap();
+                    Modifier materialized = ModifierFactory.materialize(composer, modifier);
+                    NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                    // The node must be started, then created or reused, before any property setter
+                    // runs. A new node is created only while inserting.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeEffects.setProperty(layoutPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+                    ComposeEffects.setProperty(localMap, composer, UiNodeSetters.SET_LOCAL_MAP);
+                    NodeSetter keyHashSetter = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    // The key-hash setter runs only for a new node or when the remembered value
+                    // differs, so unchanged recompositions skip it.
+                    if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    }
+                    ComposeEffects.setProperty(materialized, composer, UiNodeSetters.SET_MODIFIER);
+                    // The content runs after every node property is set, so it is emitted inside
+                    // this node.
+                    FileRepository.invokeContent(0, composer, content, true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Modifier modifier = (Modifier) this.first;
+                Padding padding = (Padding) this.third;
+                ContentBlock contentBlock = (ContentBlock) this.second;
+                BinaryAction binaryAction = (BinaryAction) this.fourth;
+                Composer composer = (Composer) obj;
+                int changed = ComposeEffects.updateChangedFlags(this.flags | 1);
+                MessageActions.ActionRow(modifier, padding, contentBlock, binaryAction, composer, changed);
+                return Unit.INSTANCE;
+            }
+            case 2:
+                ActionScreens.ActionPanel((Supplier) this.second, (TaskState) this.first, (MessageAction) this.third, (Modifier) this.fourth, (Composer) obj, ComposeEffects.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            case 3: {
+                String str = (String) this.first;
+                List list = (List) this.third;
+                OneArgFunction oneArgFunction = (OneArgFunction) this.fourth;
+                Supplier supplier = (Supplier) this.second;
+                Composer composer = (Composer) obj;
+                Pickers.OptionPicker(str, list, oneArgFunction, supplier, composer, ComposeEffects.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            }
+            case 4:
+                Pickers.LocalePicker((Locale) this.first, (ArrayList) this.third, (OneArgFunction) this.fourth, (Supplier) this.second, (Composer) obj, ComposeEffects.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            case 5:
+                SearchScreens.showResults((Modifier) this.first, (SearchResults) this.third, (Supplier) this.second, (BinaryAction) this.fourth, (Composer) obj, ComposeEffects.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            case 6:
+                ScrollableLists.ScrollableList((Padding) this.third, (Modifier) this.first, (ScrollHolder) this.second, (ContentBlock) this.fourth, (Composer) obj, ComposeEffects.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            case 7:
+                // Kind 7 always passes 1 as the mask and hands flags on as the trailing argument.
+                // The constructor's changed value is not stored.
+                SettingsScreens.ChoiceField((String) this.first, (OneArgFunction) this.second, (Modifier) this.third, (String[]) this.fourth, (Composer) obj, ComposeEffects.updateChangedFlags(1), this.flags);
+                return Unit.INSTANCE;
+            case 8:
+                Dialogs.LabeledRow((String) this.first, (String) this.third, (Supplier) this.second, (Modifier) this.fourth, (Composer) obj, ComposeEffects.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            case 9:
+                ((ContentBlock) this.first).invoke(this.second, this.third, this.fourth, (Composer) obj, ComposeEffects.updateChangedFlags(this.flags) | 1);
+                return Unit.INSTANCE;
+            case 10:
+                ShareScreens.ItemList((ArrayList) this.first, (Integer) this.second, (BinaryAction) this.fourth, (ListStateHolder) this.third, (Composer) obj, ComposeEffects.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            case 11:
+                ShareScreens.ShareActions((ShareState) this.first, (Supplier) this.second, (OneArgFunction) this.third, (ChatActionCallbacks) this.fourth, (Composer) obj, ComposeEffects.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            case 12:
+                ShareScreens.ShareHeader((ShareState) this.first, (Supplier) this.second, (BinaryAction) this.fourth, (Modifier) this.third, (Composer) obj, ComposeEffects.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            // This branch covers kind 13 and any unrecognised kind value.
+            default:
+                ChatMessages.MessageText((String) this.first, (Modifier) this.second, (TextAppearance) this.third, (OneArgFunction) this.fourth, (Composer) obj, ComposeEffects.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+
+    public SurfaceLambda(Padding padding, Modifier modifier, ScrollHolder scrollHolder, ContentBlock content, int flags) {
+        this.kind = 6;
+        this.third = padding;
+        this.first = modifier;
+        this.second = scrollHolder;
+        this.fourth = content;
+        this.flags = flags;
+    }
+
+    /**
+     * Kind comes from the caller. First must match that branch's cast, for example a String for
+     * kind 3 or a Locale for kind 4.
+     */
+    public SurfaceLambda(Serializable serializable, List list, OneArgFunction oneArgFunction, Supplier supplier, int flags, int kind) {
+        this.kind = kind;
+        this.first = serializable;
+        this.third = list;
+        this.fourth = oneArgFunction;
+        this.second = supplier;
+        this.flags = flags;
+    }
+
+    /**
+     * A fully generic form. Nothing checks the slot types against kind until invoke casts them.
+     */
+    public SurfaceLambda(final Object first,
+                         final Object second,
+                         final Object third,
+                         final Object fourth,
+                         final int flags, final int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.flags = flags;
+    }
+
+    /**
+     * Same as the generic form except that fourth is typed BinaryAction. Note the parameter order:
+     * third comes after fourth.
+     */
+    public SurfaceLambda(final Object first, final Object second, final BinaryAction fourth, final Object third, final int flags, final int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+        this.flags = flags;
+    }
+
+    /**
+     * The second parameter position fills the third slot and the third fills second. Check a
+     * branch's casts before passing arguments here.
+     */
+    public SurfaceLambda(final Object first, final Object third, final FunctionBase second, final Object fourth, final int flags, final int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.fourth = fourth;
+        this.flags = flags;
+    }
+
+    /**
+     * Kind 7. The changed argument is not kept, because branch 7 always passes 1.
+     */
+    public SurfaceLambda(String str, OneArgFunction oneArgFunction, Modifier modifier, String[] strArr, int changed, int flags) {
+        this.kind = 7;
+        this.first = str;
+        this.second = oneArgFunction;
+        this.third = modifier;
+        this.fourth = strArr;
+        this.flags = flags;
+    }
+
+    public SurfaceLambda(Supplier supplier, TaskState taskState, MessageAction messageAction, Modifier modifier, int flags) {
+        this.kind = 2;
+        this.second = supplier;
+        this.first = taskState;
+        this.third = messageAction;
+        this.fourth = modifier;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,465 @@
+package unnamed;
+
+import com.deepseek.chat.R;
+
+import app.chat.ChatContent;
+import app.chat.ChatMessageKt;
+
+import chatui.ChatUiActions;
+
+import app.util.CommonUtils;
+
+import contexts.CombinedInfo;
+import contexts.EmptyInfo;
+import contexts.InfoElement;
+import contexts.InfoKey;
+import contexts.KeyedElement;
+import contexts.NavigationInfo;
+
+import font.FontWeight;
+
+import functions.BinaryAction;
+
+import app.chat3.ComposeHelpers;
+
+import history.HistoryStore;
+
+import jvm.Objects;
+
+import lang.Unit;
+
+import layout.Arrangement;
+import layout.BoxKt;
+import layout.MeasurePolicy;
+import layout.SpacerKt;
+
+import app.auth.WeChatAuth;
+
+import material.LocalTypography;
+import material.RegionInfo;
+import material.TextKt;
+import material.Typography;
+
+import node.ComposeConstructor;
+import node.ComposeNodeKt;
+import node.NodeBlock;
+
+import palette.ThemeHolder;
+
+import resources.PainterResources;
+
+import app.session3.ComposeEffects;
+import runtime.CompositionContext;
+import app.session3.Composer;
+
+import screens.ScreenContents;
+
+import text.TextStyle;
+
+import style.ThemeKey;
+
+import toast.ToastKt;
+
+import ui.Alignment;
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.Modifier;
+import ui.ModifierKt;
+
+import units.UnitsKt;
+
+/**
+ * One BinaryAction whose behaviour is chosen by kind. Each case is a separate body that reads its
+ * two arguments differently. Any kind not listed, for example 29 or -1, falls through to default.
+ */
+public final class ComposeLambda implements BinaryAction {
+    public final int kind;
+
+    public ComposeLambda(int n) {
+        this.kind = n;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Most cases are composable bodies taking (Composer, changed flags). Each runs its content
+        // only when shouldExecute allows, judged from the flags' low bit and whether the low two
+        // bits equal 2. Otherwise it calls skipToGroupEnd so the composer stays aligned with the
+        // group it would have written.
+        switch (this.kind) {
+            default: {
+                Composer composer = (Composer) object;
+                int n = (Integer) object2;
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    RegionInfo.showIcon(PainterResources.painter(R.drawable.ic_list_pen_regular, composer), null, null, 0L,
+                            composer, 48, 12);
+                } else {
+                    // Skipping without this call would leave the composer's group position out of
+                    // step with the skipped content.
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                Composer composer = (Composer) object;
+                int n = (Integer) object2;
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    TextKt.Text2(CommonUtils.stringResource(R.string.profile_check_for_updates, composer), null, 0L, null,
+                            0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                Composer composer = (Composer) object;
+                int n = (Integer) object2;
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    TextKt.Text2(CommonUtils.stringResource(R.string.profile_info_section_header, composer), null, 0L,
+                            null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                Composer composer = (Composer) object;
+                int n = (Integer) object2;
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    // Kinds 23 and 26 render the same screen with the same argument, as do kinds 2
+                    // and 4 with the cancel label. Editing one case does not change its twin.
+                    ScreenContents.showScreen(0, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                Composer composer = (Composer) object;
+                int n = (Integer) object2;
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    TextKt.Text2(CommonUtils.stringResource(R.string.profile_title, composer), null, 0L, null, 0L, null,
+                            0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                Composer composer = (Composer) object;
+                int n = (Integer) object2;
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    TextKt.Text2(CommonUtils.stringResource(R.string.account_audio_input_language, composer), null, 0L,
+                            null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                Composer composer = (Composer) object;
+                int n = (Integer) object2;
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    ScreenContents.showScreen(0, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                Composer composer = (Composer) object;
+                int n = (Integer) object2;
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    RegionInfo.showIcon(PainterResources.painter(R.drawable.ic_keyboard_voice_24, composer), null, null,
+                            0L, composer, 48, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                Composer composer = (Composer) object;
+                int n = (Integer) object2;
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    TextKt.Text2(CommonUtils.stringResource(R.string.account_audio_input_language_footer, composer), null,
+                            0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                Composer composer = (Composer) object;
+                int n = (Integer) object2;
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    TextKt.Text2(CommonUtils.stringResource(R.string.account_audio_input_language_header, composer), null,
+                            0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                Composer composer = (Composer) object;
+                int n = (Integer) object2;
+                // Builds a layout node by hand: a measure policy, composition locals, a key hash
+                // and a modifier are applied before its children are emitted.
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    // Layout node holding the continue label, a spacer and an arrow icon
+                    Alignment alignment = Alignments.center;
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Arrangement.defaultArrangement,
+                            alignment, composer, 48);
+                    long scopeKey = composer.scopeKey;
+                    // Folds the 64-bit scope key into an int by xoring its high half into its low
+                    // half. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
+                    int keyHash = (int) (scopeKey ^ scopeKey >>> 32);
+                    CompositionContext compositionContext = composer.compositionLocalMap();
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier modifier = ModifierKt.materialize(composer, emptyModifier);
+                    ComposeConstructor constructor = ComposeNodeKt.updater;
+                    // Opens the node that composer.end(true) closes below. Every path through this
+                    // branch must reach that call, or later groups are misaligned.
+                    composer.startNode();
+                    // A new node is created only while inserting. On recomposition the existing
+                    // node is reused and only changed properties are written.
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeEffects.set(measurePolicy, composer, ComposeNodeKt.setMeasurePolicy);
+                    ComposeEffects.set(compositionContext, composer, ComposeNodeKt.setCompositionContext);
+                    NodeBlock setBlock = ComposeNodeKt.setBlock;
+                    // The key hash is written on first insertion, or when the stored slot differs.
+                    // An unchanged hash costs no update.
+                    if (composer.inserting || !Objects.equal(composer.nextSlot(), keyHash)) {
+                        ComposeHelpers.applyLayout(keyHash, composer, keyHash, setBlock);
+                    }
+                    // The modifier is set after the key hash, matching the order the node setters
+                    // are applied in elsewhere in this block.
+                    ComposeEffects.set(modifier, composer, ComposeNodeKt.setModifier);
+                    String string2 = CommonUtils.stringResource(R.string.message_continue, composer);
+                    TextStyle bodyStyle = ((Typography) composer.consume(LocalTypography.INSTANCE)).bodyStyle;
+                    long fontSize = UnitsKt.sp(15);
+                    long lineHeight = UnitsKt.sp(24);
+                    FontWeight fontWeight = FontWeight.medium;
+                    long letterSpacing = UnitsKt.sp(0);
+                    // The label copies the theme body style with the palette text colour, 15sp
+                    // size, 24sp line height, medium weight and zero letter spacing. It then
+                    // appears before the spacer and arrow icon.
+                    TextKt.Text2(string2, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0,
+                            TextStyle.copy(bodyStyle,
+                                    ((ThemeHolder) composer.consume(ThemeKey.INSTANCE)).palette.textColor, fontSize,
+                                    fontWeight, null, null, letterSpacing, 0, 0, lineHeight, null, 0, 16646008),
+                            composer, 0, 24960, 110590);
+                    // A 6-unit spacer separates the label from the arrow icon that follows.
+                    SpacerKt.Spacer2(composer, androidx.compose.foundation.layout.d_2.o(emptyModifier, 6));
+                    RegionInfo.showIcon(PainterResources.painter(R.drawable.ic_arrow_right_outline_20, composer), null,
+                            null, 0L, composer, 48, 12);
+                    // Closes the node opened by startNode. The flag passed here must correspond to
+                    // that node start.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                Composer composer = (Composer) object;
+                int n = (Integer) object2;
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    RegionInfo.showIcon(PainterResources.painter(R.drawable.ic_ellipsis, composer),
+                            CommonUtils.stringResource(R.string.show_menu, composer),
+                            androidx.compose.foundation.layout.d_2.k(EmptyModifier.INSTANCE, ChatMessageKt.spacing), 0L,
+                            composer, 384, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                Composer composer = (Composer) object;
+                int n = (Integer) object2;
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    RegionInfo.showIcon(PainterResources.painter(R.drawable.ic_refresh_outline, composer),
+                            CommonUtils.stringResource(R.string.message_press_regenerate, composer),
+                            androidx.compose.foundation.layout.d_2.k(EmptyModifier.INSTANCE, ChatMessageKt.spacing), 0L,
+                            composer, 384, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                Composer composer = (Composer) object;
+                int n = (Integer) object2;
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    RegionInfo.showIcon(PainterResources.painter(R.drawable.ic_share_outline, composer),
+                            CommonUtils.stringResource(R.string.share, composer),
+                            androidx.compose.foundation.layout.d_2.k(EmptyModifier.INSTANCE, ChatMessageKt.spacing), 0L,
+                            composer, 384, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Composer composer = (Composer) object;
+                int n = (Integer) object2;
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    RegionInfo.showIcon(PainterResources.painter(R.drawable.ic_copy_outline, composer),
+                            CommonUtils.stringResource(R.string.copy, composer),
+                            androidx.compose.foundation.layout.d_2.k(EmptyModifier.INSTANCE, ChatMessageKt.spacing), 0L,
+                            composer, 384, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                Composer composer = (Composer) object;
+                int n = (Integer) object2;
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    ChatContent.AssistantAvatar(null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                Composer composer = (Composer) object;
+                // Restart bodies ignore the second argument and call the target with updated
+                // changed flags. Cases 5, 6, 8 and 13 pass 1, and case 7 passes 7.
+                ToastKt.showToast(ComposeEffects.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Composer composer = (Composer) object;
+                int n = (Integer) object2;
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    RegionInfo.showIcon(PainterResources.painter(R.drawable.ic_chevron_right_outline_20_small, composer),
+                            CommonUtils.stringResource(R.string.next_message, composer),
+                            androidx.compose.foundation.layout.d_2.k(EmptyModifier.INSTANCE, 20), 0L, composer, 384, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Composer composer = (Composer) object;
+                int n = (Integer) object2;
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    RegionInfo.showIcon(PainterResources.painter(R.drawable.ic_chevron_left_outline_20_small, composer),
+                            CommonUtils.stringResource(R.string.previous_message, composer),
+                            androidx.compose.foundation.layout.d_2.k(EmptyModifier.INSTANCE, 20), 0L, composer, 384, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                // Adds an element to a context, keeping the interceptor element outermost
+                KeyedElement context = (KeyedElement) object;
+                InfoElement infoElement = (InfoElement) object2;
+                KeyedElement result = infoElement;
+                // Removing by key first means adding a duplicate key replaces the old element
+                // rather than storing both.
+                KeyedElement remaining = context.removeKey(infoElement.getKey());
+                EmptyInfo empty = EmptyInfo.INSTANCE;
+                // If nothing remains after removal, the new element alone is the result.
+                if (remaining != empty) {
+                    InfoKey key = InfoKey.INSTANCE;
+                    // With no interceptor in what remains, the new element is simply appended on
+                    // the outside.
+                    NavigationInfo interceptor = (NavigationInfo) remaining.get(key);
+                    if (interceptor == null) {
+                        result = new CombinedInfo(remaining, infoElement);
+                    } else {
+                        // The interceptor is pulled out so it can be re-added last. For example,
+                        // adding B to [A, I] gives ((A, B), I).
+                        KeyedElement rest = remaining.removeKey(key);
+                        if (rest == empty) {
+                            // Only the interceptor remained: adding B to [I] gives (B, I).
+                            result = new CombinedInfo(result, interceptor);
+                        } else {
+                            result = new CombinedInfo(new CombinedInfo(rest, infoElement), interceptor);
+                        }
+                    }
+                }
+                return result;
+            }
+            case 9: {
+                // Fold step for rendering elements as text. An empty accumulator takes the element
+                // alone; otherwise ", " separates entries. For example, "" then A then B gives "A,
+                // B".
+                String string2 = (String) object;
+                InfoElement infoElement = (InfoElement) object2;
+                return string2.length() == 0 ? infoElement.toString() : string2 + ", " + infoElement;
+            }
+            case 8: {
+                Composer composer = (Composer) object;
+                ChatUiActions.showFourth(ComposeEffects.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Composer composer = (Composer) object;
+                ChatUiActions.showThird(ComposeEffects.updateChangedFlags(7), composer);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Composer composer = (Composer) object;
+                ChatUiActions.showSecond(ComposeEffects.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) object;
+                ChatUiActions.showFirst(ComposeEffects.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) object;
+                int n = (Integer) object2;
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    TextKt.Text2(CommonUtils.stringResource(R.string.cancel, composer), null, 0L, null, 0L, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) object;
+                int n = (Integer) object2;
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    TextKt.Text2(CommonUtils.stringResource(R.string.permission_app_dialog_confirm, composer), null, 0L,
+                            null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) object;
+                int n = (Integer) object2;
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    TextKt.Text2(CommonUtils.stringResource(R.string.cancel, composer), null, 0L, null, 0L, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // Kinds 0 and 1 ignore both arguments and return a new instance on every call, so
+                // callers share nothing between invocations.
+                return new HistoryStore();
+            }
+            case 0: {
+                return new WeChatAuth();
+            }
+        }
+    }
+
+    public ComposeLambda(int n, int kind) {
+        this.kind = kind;
+    }
+}
