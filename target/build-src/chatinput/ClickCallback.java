@@ -1,20 +1,21 @@
 package chatinput;
 
-import ls.k;
 
-import wr.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds behave the same. When enabled is false a tap calls callback; when true it sends the
  * negated flag to onResult, so flag true sends false.
  */
-public final class ClickCallback implements ls.a_2 {
+public final class ClickCallback implements Function0 {
     public final int kind;
     public final boolean enabled;
-    public final ls.a_2 callback;
+    public final Function0 callback;
     public final boolean flag;
-    public final k onResult;
-    public ClickCallback(int kind, ls.a_2 callback, k onResult, boolean enabled, boolean flag) {
+    public final Function1 onResult;
+    public ClickCallback(int kind, Function0 callback, Function1 onResult, boolean enabled, boolean flag) {
         this.kind = kind;
         this.enabled = enabled;
         this.callback = callback;
@@ -23,24 +24,24 @@ public final class ClickCallback implements ls.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 if (!enabled) {
-                    callback.a();
+                    callback.invoke();
                 } else {
                     Boolean notFlag = !flag;
-                    onResult.j(notFlag);
+                    onResult.invoke(notFlag);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 if (!enabled) {
-                    callback.a();
+                    callback.invoke();
                 } else {
                     Boolean notFlag = !flag;
-                    onResult.j(notFlag);
+                    onResult.invoke(notFlag);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import om.d1_2;
 
-import xm.t_2;
+import com.fasterxml.jackson.databind.PropertyName;
 
 public abstract class a_2 extends d1_2 implements Serializable {
     public static final int e;
@@ -13,6 +13,6 @@ public abstract class a_2 extends d1_2 implements Serializable {
     static {
         // e is always 0, and the t_2 created below is not kept.
         e = 0;
-        new t_2("@JsonUnwrapped", null);
+        new PropertyName("@JsonUnwrapped", null);
     }
 }

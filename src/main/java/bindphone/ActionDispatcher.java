@@ -1,14 +1,14 @@
 package bindphone;
 
-import functions.Supplier;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * When invoked, kinds 0 and 1 send clearError and any other kind sends submit. Always returns
  * Unit.a.
  */
-public final class ActionDispatcher implements Supplier {
+public final class ActionDispatcher implements Function0 {
     public final int kind;
     public final BindPhoneViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class ActionDispatcher implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.viewModel.handleAction(SimpleBindAction.clearError);
@@ -30,6 +30,6 @@ public final class ActionDispatcher implements Supplier {
                 this.viewModel.handleAction(SimpleBindAction.submit);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

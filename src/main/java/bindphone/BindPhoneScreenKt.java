@@ -9,19 +9,12 @@ import app.verification.VerificationCodeRequester;
 import com.deepseek.chat.R;
 
 import composelambdas.ComposableLambda;
-import composelambdas.ComposableLambdas;
 
-import composescope.ComposeScopes;
 
-import extras.ExtrasBundle;
 
-import flows.ReadableFlow;
 
 import formlambdas.FormRestartLambda;
 
-import functions.OneArgFunction;
-import functions.Supplier;
-import functions.TwoArgFunction;
 
 import app.chat3.ComposeHelpers;
 
@@ -31,37 +24,20 @@ import inputlambdas.PhaseLambda;
 
 import koinresolve.DiResolver;
 
-import kotlinbase.Unit;
 
 import kotlinjvm.Objects;
-import kotlinjvm.Reflection;
 
 import app.flow.BoundLambda;
 
-import layout.Arrangements;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.Spacers;
 
 import lifecyclestate.FlowCollectors;
 
-import material.Scaffolds;
-import material.Texts;
 
 import owners.LocalOwners;
 
-import resources.StringResources;
 
 import restartlambdas.ComposeHelpersSetup;
 
-import app.session3.Composer;
-import app.session3.ComposerEmpty;
-import runtime.ComposerSentinels;
-import runtime.LocalValueMap;
-import runtime.ObservedState;
-import runtime.RecomposeScope;
-import runtime.RuntimeHelpers;
-import app.session3.StateValue;
 
 import scopes.DiScope;
 
@@ -71,11 +47,6 @@ import smscode.TextStyles;
 
 import support.UiSupport;
 
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierMaterializer;
 
 import uilambdas.CallbackLambda;
 import uilambdas.ComposeItemSetup;
@@ -84,6 +55,32 @@ import app.common.ui.SearchStateLambda;
 import uinode.NodeFactory;
 import uinode.NodeOps;
 import uinode.NodeSetter;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment.Companion;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.StateFlow;
+import org.koin.compose.KoinApplicationKt;
 
 /**
  * Compose entry points for the phone-binding screen. BindPhoneRoute resolves the view model and
@@ -102,112 +99,112 @@ public abstract class BindPhoneScreenKt {
      * is. Otherwise a view model is resolved from the DI scope for the current
      * ViewModelStoreOwner.
      */
-    public static final void BindPhoneRoute(String str, BindPhoneViewModel bindPhoneViewModel, Supplier supplier, Composer composer, int i) {
-        composer.b0(2112649115);
+    public static final void BindPhoneRoute(String str, BindPhoneViewModel bindPhoneViewModel, Function0 supplier, Composer composer, int i) {
+        composer.startRestartGroup(2112649115);
         // Each argument gets change bits: str adds 4 or 2 and supplier adds 256 or 128. 0x10 is
         // always set for the view-model slot. With str and supplier both reported, i2 is i |
         // 0x114.
-        int i2 = i | (composer.f(str) ? 4 : 2) | 0x10 | (composer.h(supplier) ? 256 : 128);
+        int i2 = i | (composer.changed(str) ? 4 : 2) | 0x10 | (composer.changedInstance(supplier) ? 256 : 128);
         BindPhoneViewModel viewModel;
         // The body is skipped only when (i2 & 0x93) equals 146 (0x92). That needs str at 2, the
         // view-model bit 0x10, supplier at 128 and bit 1 clear.
-        if (composer.Q(i2 & 1, (i2 & 0x93) != 146)) {
-            composer.V();
-            ComposerEmpty empty = ComposerSentinels.empty;
-            if ((i & 1) != 0 && !composer.z()) {
-                composer.T();
+        if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
+            composer.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 viewModel = bindPhoneViewModel;
             } else {
                 // Parameters are rebuilt only when str's slot reads 4, so a new session token
                 // gives a new parameter supplier.
                 int i3 = (i2 & 0xe) == 4 ? 1 : 0;
-                Object parameters = composer.N();
+                Object parameters = composer.rememberedValue();
                 if (i3 != 0 || parameters == empty) {
                     // With kind 0, ValueProvider returns ParameterLists.of(str), the constructor
                     // arguments for BindPhoneViewModel.
                     parameters = new ValueProvider(str, 0);
-                    composer.k0(parameters);
+                    composer.updateRememberedValue(parameters);
                 }
-                Supplier supplier2 = (Supplier) parameters;
-                composer.a0(-1614864554);
+                Function0 supplier2 = (Function0) parameters;
+                composer.startReplaceableGroup(-1614864554);
                 ViewModelStoreOwner owner = LocalOwners.current(composer);
                 // Resolution needs an owner to scope the view model to, so a missing owner fails
                 // here.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ExtrasBundle extras = UiSupport.defaultExtras(owner);
-                DiScope diScope = ComposeScopes.currentScope(composer);
+                CreationExtras extras = UiSupport.defaultExtras(owner);
+                DiScope diScope = KoinApplicationKt.currentKoinScope(composer,0);
                 // Keyed on the owner's ViewModelStore. supplier2 supplies the session token as the
                 // constructor parameter.
                 ViewModel resolved = DiResolver.resolveViewModel(Reflection.a.b(BindPhoneViewModel.class), owner.getViewModelStore(), null, extras, diScope, supplier2);
-                composer.p(false);
+                composer.endReplaceGroup();
                 viewModel = (BindPhoneViewModel) resolved;
             }
-            composer.q();
-            ObservedState errorState = FlowCollectors.collectAsState(viewModel.errorMessage, null, composer, 0, 7);
-            Object N = composer.N();
+            composer.endDefaults();
+            State errorState = FlowCollectors.collectAsState(viewModel.errorMessage, null, composer, 0, 7);
+            Object N = composer.rememberedValue();
             if (N == empty) {
                 // Derived from errorState and cached on first composition. It decides whether the
                 // dialog block below runs.
-                N = RuntimeHelpers.derivedState(new ChatActions(errorState, 22));
-                composer.k0(N);
+                N = SnapshotStateKt.derivedStateOf(new ChatActions(errorState, 22));
+                composer.updateRememberedValue(N);
             }
-            StateValue showDialog = (StateValue) N;
-            ObservedState codeStatusState = FlowCollectors.collectAsState(viewModel.codeStatus, null, composer, 0, 7);
-            ObservedState inputState = FlowCollectors.collectAsState(viewModel.input, null, composer, 0, 7);
-            Object N1 = composer.N();
+            State showDialog = (State) N;
+            State codeStatusState = FlowCollectors.collectAsState(viewModel.codeStatus, null, composer, 0, 7);
+            State inputState = FlowCollectors.collectAsState(viewModel.input, null, composer, 0, 7);
+            Object N1 = composer.rememberedValue();
             if (N1 == empty) {
                 // Cached once with no keys. The effect is keyed on the constant Unit.a, so
                 // recomposition does not restart it.
                 N1 = new SearchStateLambda(2, null, 8);
-                composer.k0(N1);
+                composer.updateRememberedValue(N1);
             }
-            TwoArgFunction effect = (TwoArgFunction) N1;
-            RuntimeHelpers.launchEffect(Unit.a, composer, effect);
+            Function2 effect = (Function2) N1;
+            EffectsKt.launchEffect(Unit.a, composer, effect);
 
-            Scaffolds.scaffold(null, ComposableLambdas.remember(2072321375, new ComposeItemSetup(8, supplier), composer), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.remember(-456243478, new PageTracker(viewModel, inputState, codeStatusState, 0), composer), composer, 805306416, 509);
+            ScaffoldKt.scaffold(null, ComposableLambdaKt.rememberComposableLambda(2072321375,true,new ComposeItemSetup(8, supplier),composer), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-456243478,true,new PageTracker(viewModel, inputState, codeStatusState, 0),composer), composer, 805306416, 509);
             // The dialog content exists only while showDialog is true.
             if ((Boolean) showDialog.getValue()) {
-                composer.Z(-519176430);
-                boolean h = composer.h(viewModel);
-                Object N2 = composer.N();
+                composer.startReplaceGroup(-519176430);
+                boolean h = composer.changedInstance(viewModel);
+                Object N2 = composer.rememberedValue();
                 if (h || N2 == empty) {
                     // Dispatcher kinds 0 and 1 both send clearError, which resets errorMessage to
                     // HIDDEN.
                     N2 = new ActionDispatcher(viewModel, 0);
-                    composer.k0(N2);
+                    composer.updateRememberedValue(N2);
                 }
-                VerificationCodeRequester.show(0, 1, composer, (Supplier) N2, false);
+                VerificationCodeRequester.show(0, 1, composer, (Function0) N2, false);
                 // The confirm handler is rebuilt when either errorState or the view model changes.
-                boolean h2 = composer.f(errorState) | composer.h(viewModel);
-                Object N3 = composer.N();
+                boolean h2 = composer.changed(errorState) | composer.changedInstance(viewModel);
+                Object N3 = composer.rememberedValue();
                 if (h2 || N3 == empty) {
                     N3 = new BoundLambda(8, errorState, viewModel);
-                    composer.k0(N3);
+                    composer.updateRememberedValue(N3);
                 }
-                OneArgFunction onConfirm = (OneArgFunction) N3;
-                boolean h3 = composer.h(viewModel);
-                Object N4 = composer.N();
+                Function1 onConfirm = (Function1) N3;
+                boolean h3 = composer.changedInstance(viewModel);
+                Object N4 = composer.rememberedValue();
                 if (h3 || N4 == empty) {
                     N4 = new ActionDispatcher(viewModel, 1);
-                    composer.k0(N4);
+                    composer.updateRememberedValue(N4);
                 }
-                UiSupport.errorDialog(onConfirm, (Supplier) N4, composer, 0);
+                UiSupport.errorDialog(onConfirm, (Function0) N4, composer, 0);
             } else {
-                composer.Z(-522831609);
+                composer.startReplaceGroup(-522831609);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             viewModel = bindPhoneViewModel;
         }
         // The restart lambda carries the same arguments and the original i, so a re-run gets
         // identical inputs.
-        RecomposeScope restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ComposeHelpersSetup(str, viewModel, supplier, i, 23);
+            restartScope.updateScope(new ComposeHelpersSetup(str, viewModel, supplier, i, 23));
         }
     }
 
@@ -215,125 +212,125 @@ public abstract class BindPhoneScreenKt {
      * Lays out a title, a hint, a phone field and an SMS-code field in a column centred
      * horizontally. Edits go to oneArgFunction and send requests to oneArgFunction2.
      */
-    public static final void BindPhoneForm(PhoneAndCode phoneAndCode, ReadableFlow smsCodeState, OneArgFunction oneArgFunction, OneArgFunction oneArgFunction2, Modifier modifier, Composer composer, int i) {
-        composer.b0(1636781849);
+    public static final void BindPhoneForm(PhoneAndCode phoneAndCode, StateFlow smsCodeState, Function1 oneArgFunction, Function1 oneArgFunction2, Modifier modifier, Composer composer, int i) {
+        composer.startRestartGroup(1636781849);
         // There are four argument slots, 3 bits apart: phoneAndCode 4/2, smsCodeState 32/16,
         // oneArgFunction 256/128, oneArgFunction2 2048/1024.
-        int i2 = i | (composer.f(phoneAndCode) ? 4 : 2) | (composer.h(smsCodeState) ? 32 : 16) | (composer.h(oneArgFunction) ? 256 : 128) | (composer.h(oneArgFunction2) ? 2048 : 1024);
+        int i2 = i | (composer.changed(phoneAndCode) ? 4 : 2) | (composer.changedInstance(smsCodeState) ? 32 : 16) | (composer.changedInstance(oneArgFunction) ? 256 : 128) | (composer.changedInstance(oneArgFunction2) ? 2048 : 1024);
         int i3 = 0;
         // 0x2493 = 9362 = 2+16+128+1024 plus bit 1 clear. The body is skipped only when every slot
         // reports unchanged.
-        if (composer.Q(i2 & 1, (i2 & 0x2493) != 9362)) {
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
-            ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.top, alignment, composer, 48);
+        if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
+            Horizontal alignment = Companion.centerHorizontally;
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
 
-            long j = composer.T;
+            long j = composer.getCompoundKeyHash();
             // Folds the 64-bit value into an int by XOR of its two halves. For example,
             // 0x0000000100000002 becomes 3.
             int i4 = (int) (j ^ (j >>> 32));
 
-            LocalValueMap l = composer.l();
-            Modifier c3 = ModifierMaterializer.materialize(composer, modifier);
+            CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
+            Modifier c3 = ComposedModifierKt.materializeModifier(composer, modifier);
 
             NodeFactory factory = NodeOps.factory;
-            composer.d0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
 
             NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-            RuntimeHelpers.applyToNode(policy, composer, setMeasurePolicy);
+            EffectsKt.applyToNode(policy, composer, setMeasurePolicy);
             NodeSetter setLocalMap = NodeOps.setLocalMap;
-            RuntimeHelpers.applyToNode(l, composer, setLocalMap);
+            EffectsKt.applyToNode(l, composer, setLocalMap);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
             // The key hash is written on first insertion, or when it differs from the stored
             // value.
-            if (composer.S || !Objects.areEqual(composer.N(), i4)) {
+            if (composer.getInserting() || !Objects.areEqual(composer.rememberedValue(), i4)) {
                 ComposeHelpers.updateKeyHash(i4, composer, i4, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
-            RuntimeHelpers.applyToNode(c3, composer, setModifier);
+            EffectsKt.applyToNode(c3, composer, setModifier);
 
-            Texts.text(StringResources.get(R.string.bind_phone_number_title, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.title(composer), composer, 0, 0, 131070);
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            TextKt.text(StringResources_androidKt.stringResource(R.string.bind_phone_number_title,composer,0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.title(composer), composer, 0, 0, 131070);
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             // The spacer is 8 between the title and the hint, then 36 before the field group.
-            Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.c(companion, 8));
-            Texts.text(StringResources.get(R.string.bind_phone_number_hint, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.hint(composer), composer, 0, 0, 131070);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.c(companion, 36));
+            SpacerKt.spacer(composer, SizeKt.c(companion, 8));
+            TextKt.text(StringResources_androidKt.stringResource(R.string.bind_phone_number_hint,composer,0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.hint(composer), composer, 0, 0, 131070);
+            SpacerKt.spacer(composer, SizeKt.c(companion, 36));
             // The inner column places its fields 16 apart, aligned to the start.
-            ColumnPolicy policy2 = ColumnPolicies.measurePolicy(Arrangements.spacedBy(16), Alignments.start, composer, 6);
+            MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16), Alignments.start, composer, 6);
 
-            long j2 = composer.T;
+            long j2 = composer.getCompoundKeyHash();
             int i5 = (int) (j2 ^ (j2 >>> 32));
 
-            LocalValueMap l2 = composer.l();
-            Modifier c4 = ModifierMaterializer.materialize(composer, companion);
-            composer.d0();
-            if (composer.S) {
+            CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
+            Modifier c4 = ComposedModifierKt.materializeModifier(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
 
-            RuntimeHelpers.applyToNode(policy2, composer, setMeasurePolicy);
-            RuntimeHelpers.applyToNode(l2, composer, setLocalMap);
-            if (composer.S || !Objects.areEqual(composer.N(), i5)) {
+            EffectsKt.applyToNode(policy2, composer, setMeasurePolicy);
+            EffectsKt.applyToNode(l2, composer, setLocalMap);
+            if (composer.getInserting() || !Objects.areEqual(composer.rememberedValue(), i5)) {
                 ComposeHelpers.updateKeyHash(i5, composer, i5, setKeyHash);
             }
-            RuntimeHelpers.applyToNode(c4, composer, setModifier);
+            EffectsKt.applyToNode(c4, composer, setModifier);
             String str = phoneAndCode.phone;
             // This is oneArgFunction's slot. 256 means changed, so the field callbacks are
             // recreated only then or on first composition.
             int i6 = i2 & 0x380;
             int i7 = i6 == 256 ? 1 : 0;
-            Object obj = composer.N();
-            ComposerEmpty empty = ComposerSentinels.empty;
+            Object obj = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (i7 != 0 || obj == empty) {
                 obj = new PhaseLambda(4, oneArgFunction);
-                composer.k0(obj);
+                composer.updateRememberedValue(obj);
             }
-            InputFields.phoneNumberField(str, (OneArgFunction) obj, null, null, composer, 0, 12);
+            InputFields.phoneNumberField(str, (Function1) obj, null, null, composer, 0, 12);
             // (i2 >> 3) & 14 moves smsCodeState's change bits down into the first slot position.
-            StateValue codeState = FlowCollectors.collectAsState(smsCodeState, null, composer, (i2 >> 3) & 14, 7);
+            State codeState = FlowCollectors.collectAsState(smsCodeState, null, composer, (i2 >> 3) & 14, 7);
             String code = phoneAndCode.code;
             int secondsLeft = ((SmsCodeState) codeState.getValue()).secondsLeft();
             // ready is true only while the SMS state equals READY. secondsLeft is passed to the
             // field alongside it.
             boolean ready = Objects.areEqual(codeState.getValue(), SmsCodeStates.READY);
             int i8 = i6 == 256 ? 1 : 0;
-            Object obj1 = composer.N();
+            Object obj1 = composer.rememberedValue();
             if (i8 != 0 || obj1 == empty) {
                 obj1 = new PhaseLambda(5, oneArgFunction);
-                composer.k0(obj1);
+                composer.updateRememberedValue(obj1);
             }
-            OneArgFunction onCodeChange = (OneArgFunction) obj1;
+            Function1 onCodeChange = (Function1) obj1;
             // This is oneArgFunction2's slot. 2048 means changed, which rebuilds both send
             // callbacks.
             int i9 = i2 & 0x1c00;
             int i10 = i9 == 2048 ? 1 : 0;
-            Object obj2 = composer.N();
+            Object obj2 = composer.rememberedValue();
             if (i10 != 0 || obj2 == empty) {
                 obj2 = new CallbackLambda(9, oneArgFunction2);
-                composer.k0(obj2);
+                composer.updateRememberedValue(obj2);
             }
-            Supplier onSend = (Supplier) obj2;
+            Function0 onSend = (Function0) obj2;
             int i11 = i9 == 2048 ? 1 : i3;
-            Object obj3 = composer.N();
+            Object obj3 = composer.rememberedValue();
             if (i11 != 0 || obj3 == empty) {
                 obj3 = new CallbackLambda(10, oneArgFunction2);
-                composer.k0(obj3);
+                composer.updateRememberedValue(obj3);
             }
-            InputFields.smsCodeField(code, onCodeChange, onSend, (Supplier) obj3, secondsLeft, null, ready, null, null, composer, 0, 416);
-            composer.p(true);
-            composer.p(true);
+            InputFields.smsCodeField(code, onCodeChange, onSend, (Function0) obj3, secondsLeft, null, ready, null, null, composer, 0, 416);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new FormRestartLambda(phoneAndCode, smsCodeState, oneArgFunction, oneArgFunction2, modifier, i, 7);
+            restartScope.updateScope(new FormRestartLambda(phoneAndCode, smsCodeState, oneArgFunction, oneArgFunction2, modifier, i, 7));
         }
     }
 }

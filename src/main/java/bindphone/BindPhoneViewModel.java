@@ -11,17 +11,11 @@ import captcha.CaptchaResult;
 
 import com.ft.sdk.FTRUMGlobalManager;
 
-import component.DiComponent;
 
-import container.DiContainer;
 
-import coroutines.CoroutineLaunchers;
 
 import dialogstate.ErrorDialogState;
 
-import flows.FlowFactory;
-import flows.MutableFlowState;
-import flows.ReadOnlyFlow;
 
 import koinresolve.DiResolver;
 
@@ -38,19 +32,25 @@ import smscode.SmsCodeTimer;
 
 import validation.InputKind;
 import validation.InputValidator;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Holds the form input, submit status, SMS timer state and error-dialog state. Send and bind work
  * runs in viewModelScope.
  */
-public final class BindPhoneViewModel extends ViewModel implements DiComponent {
+public final class BindPhoneViewModel extends ViewModel implements KoinComponent {
     public final Object accountService;
     public final Object verificationService;
-    public final MutableFlowState input;
-    public final MutableFlowState codeStatus;
+    public final MutableStateFlow input;
+    public final MutableStateFlow codeStatus;
     public final SmsCodeTimer state;
-    public final ReadOnlyFlow uiState;
-    public final MutableFlowState errorMessage;
+    public final StateFlow uiState;
+    public final MutableStateFlow errorMessage;
     public final String sessionToken;
 
     public BindPhoneViewModel(String sessionToken) {
@@ -60,14 +60,14 @@ public final class BindPhoneViewModel extends ViewModel implements DiComponent {
         this.verificationService = Lazies.create(1, new ServiceProvider(this, 1));
 
         // Both fields start as empty strings rather than null, which PhoneAndCode.hashCode needs.
-        this.input = FlowFactory.create(new PhoneAndCode("", ""));
+        this.input = StateFlowKt.MutableStateFlow(new PhoneAndCode("", ""));
 
-        this.codeStatus = FlowFactory.create(VerifyStep.idle);
+        this.codeStatus = StateFlowKt.MutableStateFlow(VerifyStep.idle);
 
         // uiState is the timer's state. Sending a code requires its source to be READY.
         this.state = new SmsCodeTimer(ViewModelKt.getViewModelScope(this), null);
         this.uiState = this.state.state;
-        this.errorMessage = FlowFactory.create(ErrorDialogState.HIDDEN);
+        this.errorMessage = StateFlowKt.MutableStateFlow(ErrorDialogState.HIDDEN);
     }
 
 
@@ -78,7 +78,7 @@ public final class BindPhoneViewModel extends ViewModel implements DiComponent {
         InputKind type = InputKind.PHONE;
 
         boolean sendCode = Objects.areEqual(action, SimpleBindAction.sendCode);
-        MutableFlowState inputState = this.input;
+        MutableStateFlow inputState = this.input;
 
         if (sendCode) {
 
@@ -89,22 +89,22 @@ public final class BindPhoneViewModel extends ViewModel implements DiComponent {
                 if (Objects.areEqual(this.uiState.source.getValue(), SmsCodeStates.READY)) {
                     com.ft.sdk.FTRUMGlobalManager ftManager = Tracker.rumManager;
                     Tracker.track("send_sms_otp", "wechat_verification");
-                    CoroutineLaunchers.launch(3, null, ViewModelKt.getViewModelScope(this), new SendCodeTask(this, null, 7));
+                    BuildersKt.launch(3, null, ViewModelKt.getViewModelScope(this), new SendCodeTask(this, null, 7));
                 }
             }
         } else {
             if (action instanceof CaptchaAction) {
                 CaptchaResult payload = ((CaptchaAction) action).payload;
                 String phone = ((PhoneAndCode) inputState.getValue()).phone;
-                CoroutineLaunchers.launch(3, null, ViewModelKt.getViewModelScope(this), new BindTask(this, phone, payload, null, 3));
+                BuildersKt.launch(3, null, ViewModelKt.getViewModelScope(this), new BindTask(this, phone, payload, null, 3));
             } else if (Objects.areEqual(action, SimpleBindAction.clearError)) {
-                MutableFlowState error = this.errorMessage;
+                MutableStateFlow error = this.errorMessage;
                 error.update(null, ErrorDialogState.HIDDEN);
             } else {
                 if (!Objects.areEqual(action, SimpleBindAction.submit)) {
                     throw new NoBranchMatchedException(0);
                 }
-                MutableFlowState status = this.codeStatus;
+                MutableStateFlow status = this.codeStatus;
                 // Submission starts only from idle. An invalid phone or code leaves the status
                 // idle so the user can retry.
                 if (Objects.areEqual(status.getValue(), VerifyStep.idle)) {
@@ -118,7 +118,7 @@ public final class BindPhoneViewModel extends ViewModel implements DiComponent {
                             // Status is set to submitted before the launch, so a quick second
                             // submit fails the idle check and no duplicate BindTask starts.
                             status.update(null, VerifyStep.submitted);
-                            CoroutineLaunchers.launch(3, null, ViewModelKt.getViewModelScope(this), new BindTask(this, phone, str, null, 4));
+                            BuildersKt.launch(3, null, ViewModelKt.getViewModelScope(this), new BindTask(this, phone, str, null, 4));
                         }
                     }
                 }
@@ -127,7 +127,7 @@ public final class BindPhoneViewModel extends ViewModel implements DiComponent {
     }
 
     @Override
-    public final DiContainer getContainer() {
+    public final Koin getContainer() {
         return DiResolver.global();
     }
 }

@@ -2,21 +2,21 @@ package bindphone;
 
 import accountservice.AccountService;
 
-import functions.Supplier;
 
 import koinresolve.DiResolver;
 
-import kotlinjvm.Reflection;
 
 import registry.ScopeRegistry;
 
 import smsverification.VerificationService;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks services up in the global root scope. Kind 0 yields AccountService and any other kind
  * yields VerificationService.
  */
-public final class ServiceProvider implements Supplier {
+public final class ServiceProvider implements Function0 {
     public final int kind;
     public final BindPhoneViewModel viewModel;
 
@@ -26,7 +26,7 @@ public final class ServiceProvider implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return ((ScopeRegistry) DiResolver.global().registry).rootScope.get(null, null, Reflection.a.b(AccountService.class));

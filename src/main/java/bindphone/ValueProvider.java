@@ -1,13 +1,13 @@
 package bindphone;
 
-import functions.Supplier;
 
 import parameters.ParameterLists;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 1 wrap value as a parameter list. Any other kind returns value unchanged.
  */
-public final class ValueProvider implements Supplier {
+public final class ValueProvider implements Function0 {
     public final int kind;
     public final String value;
 
@@ -17,7 +17,7 @@ public final class ValueProvider implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.kind;
         String str = this.value;
 

@@ -4,7 +4,7 @@ import cache.CachedResult;
 
 import repository.FileRepository;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ChatContinuation extends ContinuationImpl {
     public final FileRepository owner;

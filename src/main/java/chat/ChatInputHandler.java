@@ -5,9 +5,7 @@ import app.support.ResultSource;
 
 import cache.CachedResult;
 
-import core.Unit;
 
-import coroutines.CoroutineLaunchers;
 
 import events.Subscriber;
 
@@ -21,9 +19,11 @@ import layout.Placement;
 
 import repository.SessionState;
 
-import singletons.CoroutineSingletons;
 
-import suspend.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ChatInputHandler extends Subscriber implements FrameListener, InputSource {
     public SessionState session;
@@ -69,7 +69,7 @@ public final class ChatInputHandler extends Subscriber implements FrameListener,
         ChatActionLambda action = new ChatActionLambda(this, x, extractResult, 8);
         // Runs variant 0 of ChatStateCoroutine. The suspension marker is passed back so the caller
         // suspends. Any other outcome is reported as Unit.
-        Object j = CoroutineLaunchers.runInScope(new ChatStateCoroutine(this, x, extractResult, action, null, 0), continuation);
+        Object j = BuildersKt.runInScope(new ChatStateCoroutine(this, x, extractResult, action, null, 0), continuation);
         if (j == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return j;
         } else {

@@ -5,12 +5,8 @@ import analytics.Analytics;
 import app.api2.ApiCallCoroutine;
 import app.chat.ChatActionLambda;
 import app.chat.ui3.TaskCoroutine;
-import app.coroutines.MapBuilder;
 import app.overlay.OverlayCoroutine;
 import app.session2.RumHolder;
-import app.session3.ConfigState;
-import app.session3.StateHolder;
-import app.session3.StateValue;
 import app.share5.ChatPageInputCapability;
 import app.share5.ShareMode;
 import app.share5.ShareModes;
@@ -25,15 +21,9 @@ import com.ft.sdk.FTRUMGlobalManager;
 
 import config.ChatConfig;
 
-import continuation.Continuation;
 
-import core.Unit;
 
-import coroutines.CoroutineLaunchers;
-import coroutines.CoroutineScope;
 
-import functions.BinaryAction;
-import functions.Supplier;
 
 import history.HistoryRequest;
 
@@ -54,13 +44,11 @@ import messages.NavigationInfo;
 import navhost.NavigationHost;
 
 import navigation.NavBackEntry;
-import navigation.NavController;
 import navigation.NavDestination;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import results.ResultUtil;
 
 import sheet.SheetCallback;
 import sheet.SheetController;
@@ -69,14 +57,25 @@ import sheet.SheetCoroutine;
 import states.ChatState;
 import states.ChatStates;
 
-import suspend.SuspendLambda;
 
 import thumb.ThumbState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambdas of several call sites; {@link #variant} selects the body.
  */
-public final class ChatStateCoroutine extends SuspendLambda implements BinaryAction {
+public final class ChatStateCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
 
     public final Object source;
@@ -93,7 +92,7 @@ public final class ChatStateCoroutine extends SuspendLambda implements BinaryAct
     /**
      * Used by variants 1 and 2, whose owner is captured up front.
      */
-    public ChatStateCoroutine(Object owner, Object source, Object input, StateValue target, Object extra, Continuation completion, int label) {
+    public ChatStateCoroutine(Object owner, Object source, Object input, State target, Object extra, Continuation completion, int label) {
         super(2, completion);
         this.variant = label;
         this.owner = owner;
@@ -170,19 +169,19 @@ public final class ChatStateCoroutine extends SuspendLambda implements BinaryAct
                 rc.owner = owner;
                 return rc;
             case 1:
-                return new ChatStateCoroutine((NavigationInfo) this.owner, (MessageRepository) this.source, (ChatPageInputCapability) this.input, (StateValue) this.target, (ConfigState) this.extra, completion, 1);
+                return new ChatStateCoroutine((NavigationInfo) this.owner, (MessageRepository) this.source, (ChatPageInputCapability) this.input, (State) this.target, (MutableState) this.extra, completion, 1);
             case 2:
-                return new ChatStateCoroutine((ThumbState) this.owner, (NavDestination) this.source, (Map) this.input, (StateValue) this.target, (NavigationHost) this.extra, completion, 2);
+                return new ChatStateCoroutine((ThumbState) this.owner, (NavDestination) this.source, (Map) this.input, (State) this.target, (NavigationHost) this.extra, completion, 2);
             case 3:
                 rc = new ChatStateCoroutine((CancelFlag) this.source, (ConfigKey) this.input, (ConfigKey) this.target, (ConfigKey) this.extra, completion, 3);
                 rc.owner = owner;
                 return rc;
             case 4:
-                rc = new ChatStateCoroutine((ShareMode) this.source, (SheetController) this.input, (Supplier) this.target, (OverlayHost) this.extra, completion, 4);
+                rc = new ChatStateCoroutine((ShareMode) this.source, (SheetController) this.input, (Function0) this.target, (OverlayHost) this.extra, completion, 4);
                 rc.owner = owner;
                 return rc;
             default:
-                rc = new ChatStateCoroutine((ShareTarget) this.source, (Supplier) this.input, (SheetController) this.target, (Supplier) this.extra, completion, 5);
+                rc = new ChatStateCoroutine((ShareTarget) this.source, (Function0) this.input, (SheetController) this.target, (Function0) this.extra, completion, 5);
                 rc.owner = owner;
                 return rc;
         }
@@ -195,22 +194,22 @@ public final class ChatStateCoroutine extends SuspendLambda implements BinaryAct
         switch (variant) {
             case 0:
                 // A failed result is rethrown before any work is done.
-                ResultUtil.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 owner = this.owner;
                 ChatInputHandler tmpThis = (ChatInputHandler) this.source;
                 CoroutineScope tmpScope = (CoroutineScope) owner;
                 ResultSource tmpHanlder2 = (ResultSource) this.target;
                 // Both coroutines are launched in the same scope without waiting for each other.
                 // Only the second launch's result is returned.
-                CoroutineLaunchers.launch(3, null, tmpScope, new TaskCoroutine(tmpThis, (HistoryRequest) this.input, tmpHanlder2, null, 2));
+                BuildersKt.launch(3, null, tmpScope, new TaskCoroutine(tmpThis, (HistoryRequest) this.input, tmpHanlder2, null, 2));
                 ChatActionLambda action = (ChatActionLambda) this.extra;
-                return CoroutineLaunchers.launch(3, null, tmpScope, new ApiCallCoroutine(tmpThis, action, null, 2));
+                return BuildersKt.launch(3, null, tmpScope, new ApiCallCoroutine(tmpThis, action, null, 2));
             case 1:
-                ResultUtil.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Switches to text mode only when the target flag is false, the text has input,
                 // and the chat state is DEFAULT.
-                if (!((Boolean) ((StateValue) this.target).getValue()).booleanValue() && InputUtil.hasInput(((NavigationInfo) this.owner).text)) {
-                    if (Objects.areEqual((ChatState) ((ConfigState) this.extra).getValue(), ChatStates.DEFAULT)) {
+                if (!((Boolean) ((State) this.target).getValue()).booleanValue() && InputUtil.hasInput(((NavigationInfo) this.owner).text)) {
+                    if (Objects.areEqual((ChatState) ((MutableState) this.extra).getValue(), ChatStates.DEFAULT)) {
                         ((MessageRepository) this.source).setMode(1);
                         String string = ((ChatPageInputCapability) this.input).getSessionId();
                         FTRUMGlobalManager rum = RumHolder.manager;
@@ -229,7 +228,7 @@ public final class ChatStateCoroutine extends SuspendLambda implements BinaryAct
                         }
                         Analytics.track("input_switch_to_text", data);
                         RumHolder.manager.addAction("input_switch_to_text", "client_custom_event",
-                                MapBuilder.mapOf("chat_session_id", string, "text_switch_reason", "non_empty_input"));
+                                MapsKt.mapOf("chat_session_id", string, "text_switch_reason", "non_empty_input"));
                     }
                 }
                 object = Unit.INSTANCE;
@@ -237,23 +236,23 @@ public final class ChatStateCoroutine extends SuspendLambda implements BinaryAct
             case 2:
                 Map usersMap = (Map)this.input;
                 NavDestination destination = (NavDestination)this.source;
-                ResultUtil.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ThumbState tmpThis2 = (ThumbState)this.owner;
                 Object value = tmpThis2.source.currentValue();
-                StateHolder state = tmpThis2.selected;
+                State state = tmpThis2.selected;
                 // Does nothing unless the source's current value equals the selected entry, and
                 // the destination's current entry is either null or that same entry.
                 if (!Objects.areEqual(value, state.getValue()) || (destination.currentEntry() != null && !Objects.areEqual(state.getValue(), destination.currentEntry()))) {
                     object = Unit.INSTANCE;
                     break;
                 }
-                List activeList = (List)((StateValue)this.target).getValue();
+                List activeList = (List)((State)this.target).getValue();
                 NavController target2 = (NavigationHost)this.extra;
                 Iterator iterator = activeList.iterator();
                 while (iterator.hasNext()) {
                     NavBackEntry entry = (NavBackEntry)iterator.next();
                     // Every entry in the active list is completed before the map is pruned.
-                    target2.getState().complete(entry);
+                    target2.saveState().complete(entry);
                 }
                 // Collects the keys other than the selected entry's id first, then removes them in
                 // a second pass. This avoids modifying usersMap while iterating it. For example,
@@ -274,7 +273,7 @@ public final class ChatStateCoroutine extends SuspendLambda implements BinaryAct
                 break;
             case 3:
                 ChatConfig chatConfig = (ChatConfig)this.owner;
-                ResultUtil.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // When the flag is enabled, input becomes true and target becomes false. Extra is
                 // set to false in every case.
                 if (((CancelFlag)this.source).enabled) {
@@ -285,28 +284,28 @@ public final class ChatStateCoroutine extends SuspendLambda implements BinaryAct
                 object = Unit.INSTANCE;
                 break;
             case 4:
-                Supplier callback = (Supplier)this.target;
+                Function0 callback = (Function0)this.target;
                 SheetController sheet = (SheetController)this.input;
                 CoroutineScope scope = (CoroutineScope)this.owner;
-                ResultUtil.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // DEFAULT mode opens the sheet coroutine, and any other mode uses the overlay.
                 // Both run the callback on completion, with different SheetCallback codes.
                 if (Objects.areEqual((ShareMode)this.source, ShareModes.DEFAULT)) {
-                    CoroutineLaunchers.launch(3, null, scope, new SheetCoroutine(sheet, null, 2)).onCompletion(new SheetCallback(sheet, callback, 4));
+                    BuildersKt.launch(3, null, scope, new SheetCoroutine(sheet, null, 2)).onCompletion(new SheetCallback(sheet, callback, 4));
                 } else {
-                    CoroutineLaunchers.launch(3, null, scope, new OverlayCoroutine((OverlayHost) this.extra, sheet, null, 1)).onCompletion(new SheetCallback(sheet, callback, 5));
+                    BuildersKt.launch(3, null, scope, new OverlayCoroutine((OverlayHost) this.extra, sheet, null, 1)).onCompletion(new SheetCallback(sheet, callback, 5));
                 }
                 object = Unit.INSTANCE;
                 break;
             default:
                 SheetController sheet2 = (SheetController)this.target;
                 scope = (CoroutineScope)this.owner;
-                ResultUtil.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // DEFAULT target calls the input supplier directly and launches nothing.
                 if (Objects.areEqual((ShareTarget) this.source, ShareTargets.DEFAULT)) {
-                    ((Supplier)this.input).invoke();
+                    ((Function0)this.input).invoke();
                 } else {
-                    CoroutineLaunchers.launch(3, null, scope, new SheetCoroutine(sheet2, null, 4)).onCompletion(new SheetCallback(sheet2, (Supplier)this.extra, 7));
+                    BuildersKt.launch(3, null, scope, new SheetCoroutine(sheet2, null, 4)).onCompletion(new SheetCallback(sheet2, (Function0)this.extra, 7));
                 }
                 object = Unit.INSTANCE;
         }

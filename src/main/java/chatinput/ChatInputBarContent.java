@@ -1,31 +1,34 @@
 package chatinput;
 
-import d3.x_2;
 
-import ls.k;
 
-import wr.y_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 搜索和深度思考按钮内容
  */
-public final class ChatInputBarContent implements k {
+public final class ChatInputBarContent implements Function1 {
     public final boolean deepThinkEnabled;
     public final boolean searchEnabled;
-    public final ls.a_2 onDeepThinkClick;
-    public final k deepThinkContent;
+    public final Function0 onDeepThinkClick;
+    public final Function1 deepThinkContent;
     public final boolean searchEnabledFlag;
     public final boolean searchFlag;
-    public final ls.a_2 onSearchClick;
-    public final k searchContent;
+    public final Function0 onSearchClick;
+    public final Function1 searchContent;
     public ChatInputBarContent(boolean deepThinkEnabled,
             boolean searchEnabled,
-            ls.a_2 onDeepThinkClick,
-            k deepThinkContent,
+            Function0 onDeepThinkClick,
+            Function1 deepThinkContent,
             boolean searchEnabledFlag,
             boolean searchFlag,
-            ls.a_2 onSearchClick,
-            k searchContent) {
+            Function0 onSearchClick,
+            Function1 searchContent) {
         this.deepThinkEnabled = deepThinkEnabled;
         this.searchEnabled = searchEnabled;
         this.onDeepThinkClick = onDeepThinkClick;
@@ -41,17 +44,17 @@ public final class ChatInputBarContent implements k {
      * this order.
      */
     @Override
-    public final Object j(Object p1) {
-        j0.f_2 lazyRow = (j0.f_2) p1;
+    public final Object invoke(Object p1) {
+        LazyListScope lazyRow = (LazyListScope) p1;
         // deepThinkEnabled and searchEnabled become the button's deepThink and search flags. The
         // button is highlighted only when both are true.
         ChatSearchButtons deepThinkButton = new ChatSearchButtons(0, onDeepThinkClick, deepThinkContent, deepThinkEnabled, searchEnabled);
-        s1.b_2 deepThinkContentLambda = new s1.b_2(-1380572790, deepThinkButton, true);
-        x_2.t(lazyRow, deepThinkContentLambda);
+        ComposableLambda deepThinkContentLambda = ComposableLambdaKt.composableLambdaInstance(-1380572790, true, deepThinkButton);
+        lazyRow.item(null, null, deepThinkContentLambda);
         // The search button gets its own pair of flags, its own callback and its own content.
         ChatSearchButtons searchButton = new ChatSearchButtons(1, onSearchClick, searchContent, searchEnabledFlag, searchFlag);
-        s1.b_2 searchContentLambda = new s1.b_2(-489416255, searchButton, true);
-        x_2.t(lazyRow, searchContentLambda);
-        return y_2.a;
+        ComposableLambda searchContentLambda = ComposableLambdaKt.composableLambdaInstance(-489416255, true, searchButton);
+        lazyRow.item(null, null, searchContentLambda);
+        return Unit.INSTANCE;
     }
 }

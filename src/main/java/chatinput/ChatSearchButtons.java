@@ -9,32 +9,33 @@ import defaults.DefaultSettings;
 
 import j$.util.concurrent.ConcurrentHashMap;
 
-import app.session3.n_2;
-import app.session3.s_2;
-import app.session3.u0_2;
 
-import ls.k;
-import ls.o_2;
 
-import ms.w_2;
 
 import remoteconfig.RemoteSettings;
 
-import wr.y_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import org.koin.core.scope.Scope;
 
 /**
  * 搜索和深度思考按钮
  */
-public final class ChatSearchButtons implements o_2 {
+public final class ChatSearchButtons implements Function3 {
     /**
      * buttonId 0 draws the deep-think button. Any other value draws the search button.
      */
     public final int buttonId;
     public final boolean deepThink;
     public final boolean search;
-    public final ls.a_2 onClick;
-    public final k content;
-    public ChatSearchButtons(int buttonId, ls.a_2 onClick, k content, boolean deepThink, boolean search) {
+    public final Function0 onClick;
+    public final Function1 content;
+    public ChatSearchButtons(int buttonId, Function0 onClick, Function1 content, boolean deepThink, boolean search) {
         this.buttonId = buttonId;
         this.deepThink = deepThink;
         this.search = search;
@@ -43,28 +44,28 @@ public final class ChatSearchButtons implements o_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         int checks = buttonId;
-        s_2 composer = (s_2) p2;
+        Composer composer = (Composer) p2;
         int integerVal = (Integer) p3;
         switch (checks) {
             case 0:
                 // When composer.Q returns false, nothing is built and composer.T is called
                 // instead.
-                if (composer.Q((integerVal & 1), (integerVal & 17) != 16)) {
-                    ky.a_2 moduleKey = ComposeHelpers.inventoryKey(composer, -1168520582, composer, 855681850);
-                    u0_2 emptyComposer = n_2.a;
-                    boolean changedScope = composer.f(null) | composer.f(moduleKey);
-                    Object rememberObj = composer.N();
+                if (composer.shouldExecute((integerVal & 17) != 16, (integerVal & 1))) {
+                    Scope moduleKey = ComposeHelpers.inventoryKey(composer, -1168520582, composer, 855681850);
+                    Object emptyComposer = Composer.Companion.getEmpty();
+                    boolean changedScope = composer.changed(null) | composer.changed(moduleKey);
+                    Object rememberObj = composer.rememberedValue();
                     // The RemoteSettings lookup is repeated only when moduleKey changes or nothing
                     // has been stored yet. Otherwise the stored instance is reused.
                     if (changedScope || rememberObj == emptyComposer) {
-                        rememberObj = moduleKey.a(null, null, w_2.a.b(RemoteSettings.class));
-                        composer.k0(rememberObj);
+                        rememberObj = moduleKey.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(RemoteSettings.class));
+                        composer.updateRememberedValue(rememberObj);
                     }
                     RemoteSettings remoteSettings = (RemoteSettings) rememberObj;
-                    composer.p(false);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     String resId = a.a_2.E(R.string.message_r1_button, composer);
                     // Cached value first, then the remote store once loaded, else the bundled default
                     ConcurrentHashMap cache = remoteSettings.cache;
@@ -95,12 +96,12 @@ public final class ChatSearchButtons implements o_2 {
                     // Highlighted only when both deepThink and search are true.
                     boolean search = deepThink && this.search;
                     DialogContentLambda dialogContent = new DialogContentLambda(buttonText, 13);
-                    s1.b_2 textContent = s1.c_2.c(-1195245564, dialogContent, composer);
+                    ComposableLambda textContent = ComposableLambdaKt.rememberComposableLambda(-1195245564, true, dialogContent, composer, 54);
                     boolean searchActive = this.search;
-                    boolean changedSearch = composer.g(searchActive);
-                    boolean changedOnClick = changedSearch | composer.f(onClick) | composer.g(deepThink);
-                    boolean changedContent = changedOnClick | composer.f(content);
-                    Object rememberedClickHandler = composer.N();
+                    boolean changedSearch = composer.changed(searchActive);
+                    boolean changedOnClick = changedSearch | composer.changed(onClick) | composer.changed(deepThink);
+                    boolean changedContent = changedOnClick | composer.changed(content);
+                    Object rememberedClickHandler = composer.rememberedValue();
                     // The click handler is rebuilt only when search, onClick, deepThink or content
                     // change. Otherwise the remembered one is reused.
                     if (changedContent || rememberedClickHandler == emptyComposer) {
@@ -108,41 +109,41 @@ public final class ChatSearchButtons implements o_2 {
                         // With search false a tap calls onClick; otherwise content receives
                         // !deepThink.
                         ClickCallback clickHandler = new ClickCallback(0, onClick, content, searchActive, deepThink);
-                        composer.k0(clickHandler);
+                        composer.updateRememberedValue(clickHandler);
                         rememberedClickHandler = clickHandler;
                     }
-                    ls.a_2 clickHandler = (ls.a_2) rememberedClickHandler;
+                    Function0 clickHandler = (Function0) rememberedClickHandler;
                     ChatInputBarUi.renderButton(search, this.search, ChatInputBarUi.deepThinkIcon, textContent, clickHandler, null, composer, 3456);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
-                if (composer.Q((integerVal & 1), (integerVal & 17) != 16)) {
+                if (composer.shouldExecute((integerVal & 17) != 16, (integerVal & 1))) {
                     // The search button has no remote suffix. Its text is the resource string
                     // alone.
                     String buttonText = a.a_2.E(R.string.message_search_button, composer);
                     boolean search = deepThink && this.search;
                     DialogContentLambda dialogContent = new DialogContentLambda(buttonText, 14);
-                    s1.b_2 textContent = s1.c_2.c(1516388795, dialogContent, composer);
+                    ComposableLambda textContent = ComposableLambdaKt.rememberComposableLambda(1516388795, true, dialogContent, composer, 54);
                     boolean searchActive = this.search;
-                    boolean changedSearch = composer.g(searchActive);
-                    boolean changedOnClick = changedSearch | composer.f(onClick) | composer.g(deepThink);
-                    boolean changedContent = changedOnClick | composer.f(content);
-                    Object rememberedClickHandler = composer.N();
-                    u0_2 emptyComposer = n_2.a;
+                    boolean changedSearch = composer.changed(searchActive);
+                    boolean changedOnClick = changedSearch | composer.changed(onClick) | composer.changed(deepThink);
+                    boolean changedContent = changedOnClick | composer.changed(content);
+                    Object rememberedClickHandler = composer.rememberedValue();
+                    Object emptyComposer = Composer.Companion.getEmpty();
                     // Same reuse rule as the deep-think handler, with kind 1.
                     if (changedContent || rememberedClickHandler == emptyComposer) {
                         ClickCallback clickHandler = new ClickCallback(1, onClick, content, searchActive, deepThink);
-                        composer.k0(clickHandler);
+                        composer.updateRememberedValue(clickHandler);
                         rememberedClickHandler = clickHandler;
                     }
-                    ls.a_2 clickHandler = (ls.a_2) rememberedClickHandler;
+                    Function0 clickHandler = (Function0) rememberedClickHandler;
                     ChatInputBarUi.renderButton(search, this.search, ChatInputBarUi.searchIcon, textContent, clickHandler, null, composer, 3456);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

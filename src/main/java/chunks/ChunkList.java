@@ -9,9 +9,9 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 
-import lists.ListUtils;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 public class ChunkList {
 
@@ -40,7 +40,7 @@ public class ChunkList {
 
     public void report(String name, JSONObject json) {
         ArrayList list = chunks;
-        if (ListUtils.isEmpty(list)) return;
+        if (CollectionsKt.isEmpty(list)) return;
         // The entry gets a copy, so items added after this call do not change what was reported.
         ArrayList list1 = new ArrayList(list);
         Dispatcher dispatcher = DispatcherHolder.dispatcher;

@@ -1,6 +1,5 @@
 package handler;
 
-import concurrency.DispatcherHolder;
 import concurrency.TaskDispatcher;
 
 import scheduling.IoScheduler;
@@ -10,6 +9,7 @@ import app.fetch.RequestSession;
 import fetch.RequestRunner;
 
 import config.ClientConfig;
+import kotlinx.coroutines.Dispatchers;
 
 public final class HandlerHolder {
     public final RequestSession firstHandler;
@@ -17,7 +17,7 @@ public final class HandlerHolder {
     public final RequestRunner secondHandler;
 
     public HandlerHolder(ClientConfig config) {
-        Scheduler dispatcherScope = DispatcherHolder.defaultScheduler;
+        Scheduler dispatcherScope = Dispatchers.getDefault();
         // Both handlers share this one IO dispatcher with parallelism 3, so their combined work
         // draws on the same three-wide limit.
         TaskDispatcher channel = IoScheduler.INSTANCE.withParallelism(3);

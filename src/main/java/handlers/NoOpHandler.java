@@ -1,15 +1,15 @@
 package handlers;
 
-import common.Unit;
 
-import coroutines.Continuation;
 
-import flow.SuspendAction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Ignores its input and completes at once with Unit, never suspending.
  */
-public final class NoOpHandler implements SuspendAction {
+public final class NoOpHandler implements FlowCollector {
 
     public static final NoOpHandler INSTANCE = new NoOpHandler();
 

@@ -2,6 +2,7 @@ package report;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * collected starts empty and is left out of equals, hashCode and toString. Payloads with the same
@@ -30,10 +31,10 @@ public final class FinalReportPayload {
             return false;
         }
         FinalReportPayload other = (FinalReportPayload) obj;
-        if (!ms.j_2.b(surl, other.surl)) {
+        if (!Intrinsics.areEqual(surl, other.surl)) {
             return false;
         }
-        if (!ms.j_2.b(sourceQueries, other.sourceQueries)) {
+        if (!Intrinsics.areEqual(sourceQueries, other.sourceQueries)) {
             return false;
         }
         return true;

@@ -1,19 +1,21 @@
 package report;
 
-public final class ReportContinuation extends cs.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReportContinuation extends ContinuationImpl {
     public String savedKey;
     public ReportStreamRepo savedOwner;
     public Object result;
     public int resultState;
     public final ReportStreamRepo owner;
 
-    public ReportContinuation(ReportStreamRepo owner, cs.c_2 continuation) {
+    public ReportContinuation(ReportStreamRepo owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object v(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // OR-ing in the sign bit keeps the lower bits of resultState. process is then re-entered
         // with null arguments and this continuation.

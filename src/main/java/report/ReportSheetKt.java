@@ -9,29 +9,17 @@ import com.tencent.mmkv.MMKV;
 
 import d0.j1_2;
 
-import f1.n1_2;
 
 import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;
 
-import jv.a0_2;
 
-import app.session3.s1_2;
-import app.session3.s_2;
-import app.session3.u0_2;
-import app.session3.z0_2;
 
-import ms.w_2;
 
-import t5.e0_2;
 
-import w1.q_2;
 
-import app.compose.h2_2;
-import app.compose.k1_2;
 
-import wr.y_2;
 
 import app.actions.ComposeActions;
 import app.body.BodyContent;
@@ -48,110 +36,130 @@ import app.webview.KeyboardEffect;
 import app.webview.OpenIntentAction;
 
 import bindphone.ContentLambdas;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.unit.Density;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.scope.Scope;
 
 public abstract class ReportSheetKt {
 
-    public static final s1.b_2 headerLambda =
-            new s1.b_2(-1039056246, new ContentLambdas(1), false);
+    public static final ComposableLambda headerLambda =
+            ComposableLambdaKt.composableLambdaInstance(-1039056246, false, new ContentLambdas(1));
 
-    public static final s1.b_2 footerLambda =
-            new s1.b_2(1828429712, new ContentLambdas(2), false);
+    public static final ComposableLambda footerLambda =
+            ComposableLambdaKt.composableLambdaInstance(1828429712, false, new ContentLambdas(2));
 
     public static final void ReportSheet(
-            final e0_2 navController,
+            final NavHostController navController,
             final String surl,
             final List<String> sourceQueries,
-            q_2 modifier,
-            s_2 composer,
+            Modifier modifier,
+            Composer composer,
             final int changed) {
-        composer.b0(1881706449);
+        composer.startRestartGroup(1881706449);
         // Each parameter has a three-bit slot, set by whether the composer reports a change.
         // navController gets 4 or 2, surl 32 or 16, and sourceQueries 256 or 128. 0xc00 fills the
         // modifier slot.
-        int dirty = changed | (composer.h(navController) ? 4 : 2) | (composer.f(surl) ? 32 : 16) | (composer.h(sourceQueries) ? 256 : 128) | 0xc00;
-        q_2 modifier2;
+        int dirty = changed | (composer.changedInstance(navController) ? 4 : 2) | (composer.changed(surl) ? 32 : 16) | (composer.changedInstance(sourceQueries) ? 256 : 128) | 0xc00;
+        Modifier modifier2;
         // The second argument is false only when bit 0 is clear and all four slots read 2: 0x2 |
         // 0x10 | 0x80 | 0x400 = 0x492 = 1170.
-        if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Each injected object is looked up once and reused while its lookup scope stays the
             // same.
-            ky.a_2 sessionScope = w.a_2.r(composer, -1168520582, composer, 855681850);
-            boolean sessionChanged = composer.f(null) | composer.f(sessionScope);
-            Object sessionCached = composer.N();
-            u0_2 empty = k1.n_2.a;
+            Scope sessionScope = w.a_2.r(composer, -1168520582, composer, 855681850);
+            boolean sessionChanged = composer.changed(null) | composer.changed(sessionScope);
+            Object sessionCached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (sessionChanged || sessionCached == empty) {
-                sessionCached = sessionScope.a(null, null, w_2.a.b(SessionHolder.class));
-                composer.k0(sessionCached);
+                sessionCached = sessionScope.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(SessionHolder.class));
+                composer.updateRememberedValue(sessionCached);
             }
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             SessionHolder sessionHolder = (SessionHolder) sessionCached;
-            ky.a_2 densityScope = w.a_2.r(composer, -1168520582, composer, 855681850);
-            boolean densityChanged = composer.f(null) | composer.f(densityScope);
-            Object densityCached = composer.N();
+            Scope densityScope = w.a_2.r(composer, -1168520582, composer, 855681850);
+            boolean densityChanged = composer.changed(null) | composer.changed(densityScope);
+            Object densityCached = composer.rememberedValue();
             if (densityChanged || densityCached == empty) {
-                densityCached = densityScope.a(null, null, w_2.a.b(AdaptiveDensity.class));
-                composer.k0(densityCached);
+                densityCached = densityScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdaptiveDensity.class), null, null);
+                composer.updateRememberedValue(densityCached);
             }
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             AdaptiveDensity adaptiveDensity = (AdaptiveDensity) densityCached;
-            s3.c_2 density = (s3.c_2) composer.j(k1_2.h);
+            Density density = (Density) composer.j(CompositionLocalsKt.h);
             // Composer slots are read in the same order on every pass. Adding, removing or
             // conditionally skipping one of these cached reads shifts every later one.
-            Object titleCached = composer.N();
+            Object titleCached = composer.rememberedValue();
             if (titleCached == empty) {
-                titleCached = k1.b_2.x("");
-                composer.k0(titleCached);
+                titleCached = SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(titleCached);
             }
-            z0_2 titleState = (z0_2) titleCached;
-            Object canGoBackCached = composer.N();
+            MutableState titleState = (MutableState) titleCached;
+            Object canGoBackCached = composer.rememberedValue();
             if (canGoBackCached == empty) {
-                canGoBackCached = k1.b_2.x(Boolean.FALSE);
-                composer.k0(canGoBackCached);
+                canGoBackCached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(canGoBackCached);
             }
-            z0_2 canGoBackState = (z0_2) canGoBackCached;
-            Object pendingIntentCached = composer.N();
+            MutableState canGoBackState = (MutableState) canGoBackCached;
+            Object pendingIntentCached = composer.rememberedValue();
             if (pendingIntentCached == empty) {
-                pendingIntentCached = k1.b_2.x(null);
-                composer.k0(pendingIntentCached);
+                pendingIntentCached = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(pendingIntentCached);
             }
-            z0_2 pendingIntentState = (z0_2) pendingIntentCached;
-            h2_2 keyboardController = (h2_2) composer.j(k1_2.p);
-            boolean keyboardChanged = composer.f(keyboardController);
-            Object keyboardEffectCached = composer.N();
+            MutableState pendingIntentState = (MutableState) pendingIntentCached;
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.j(CompositionLocalsKt.p);
+            boolean keyboardChanged = composer.changed(keyboardController);
+            Object keyboardEffectCached = composer.rememberedValue();
             if (keyboardChanged || keyboardEffectCached == empty) {
                 keyboardEffectCached = new KeyboardEffect(keyboardController, null, 1);
-                composer.k0(keyboardEffectCached);
+                composer.updateRememberedValue(keyboardEffectCached);
             }
-            ls.n_2 keyboardEffect = (ls.n_2) keyboardEffectCached;
-            k1.b_2.i(y_2.a, composer, keyboardEffect);
-            boolean navChanged = composer.h(navController);
-            Object navigateBackCached = composer.N();
+            Function2 keyboardEffect = (Function2) keyboardEffectCached;
+            EffectsKt.LaunchedEffect(y_2.a, keyboardEffect, composer, 0);
+            boolean navChanged = composer.changedInstance(navController);
+            Object navigateBackCached = composer.rememberedValue();
             if (navChanged || navigateBackCached == empty) {
                 navigateBackCached = new NavigationEffect(navController, 20);
-                composer.k0(navigateBackCached);
+                composer.updateRememberedValue(navigateBackCached);
             }
-            ls.a_2 navigateBack = (ls.a_2) navigateBackCached;
-            Object coroutineScopeCached = composer.N();
+            Function0 navigateBack = (Function0) navigateBackCached;
+            Object coroutineScopeCached = composer.rememberedValue();
             if (coroutineScopeCached == empty) {
-                coroutineScopeCached = k1.b_2.q(composer);
-                composer.k0(coroutineScopeCached);
+                coroutineScopeCached = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+                composer.updateRememberedValue(coroutineScopeCached);
             }
-            a0_2 coroutineScope = (a0_2) coroutineScopeCached;
+            CoroutineScope coroutineScope = (CoroutineScope) coroutineScopeCached;
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            ky.a_2 settingsScope = w.a_2.r(composer, -1168520582, composer, 855681850);
-            boolean settingsChanged = composer.f(null) | composer.f(settingsScope);
-            Object settingsCached = composer.N();
+            Scope settingsScope = w.a_2.r(composer, -1168520582, composer, 855681850);
+            boolean settingsChanged = composer.changed(null) | composer.changed(settingsScope);
+            Object settingsCached = composer.rememberedValue();
             if (settingsChanged || settingsCached == empty) {
-                settingsCached = settingsScope.a(null, null, w_2.a.b(FeatureSettings.class));
-                composer.k0(settingsCached);
+                settingsCached = settingsScope.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(FeatureSettings.class));
+                composer.updateRememberedValue(settingsCached);
             }
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             FeatureSettings featureSettings = (FeatureSettings) settingsCached;
-            boolean controllerChanged = composer.f(coroutineScope) | composer.f(context);
-            Object controllerCached = composer.N();
+            boolean controllerChanged = composer.changed(coroutineScope) | composer.changed(context);
+            Object controllerCached = composer.rememberedValue();
             if (controllerChanged || controllerCached == empty) {
                 ConcurrentHashMap cache = featureSettings.cache;
                 MMKV kv = featureSettings.kv;
@@ -185,92 +193,92 @@ public abstract class ReportSheetKt {
                 controllerCached = created;
             }
             ReportController controller = (ReportController) controllerCached;
-            Object fileCallbackCached = composer.N();
+            Object fileCallbackCached = composer.rememberedValue();
             if (fileCallbackCached == empty) {
-                fileCallbackCached = k1.b_2.x(null);
-                composer.k0(fileCallbackCached);
+                fileCallbackCached = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(fileCallbackCached);
             }
-            z0_2 fileCallbackState = (z0_2) fileCallbackCached;
+            MutableState fileCallbackState = (MutableState) fileCallbackCached;
             // The result callback and FileChooserHandler are both built around fileCallbackState,
             // and each is created only on the first pass.
             h.a_2 contract = new h.a_2(3);
-            Object resultCallbackCached = composer.N();
+            Object resultCallbackCached = composer.rememberedValue();
             if (resultCallbackCached == empty) {
                 resultCallbackCached = new j1_2(6, fileCallbackState);
-                composer.k0(resultCallbackCached);
+                composer.updateRememberedValue(resultCallbackCached);
             }
-            e.n_2 launcher = b4.a_2.A(contract, (ls.k) resultCallbackCached, composer, 48);
-            Object fileChooserCached = composer.N();
+            e.n_2 launcher = b4.a_2.A(contract, (Function1) resultCallbackCached, composer, 48);
+            Object fileChooserCached = composer.rememberedValue();
             if (fileChooserCached == empty) {
                 fileChooserCached = new FileChooserHandler(launcher, fileCallbackState);
-                composer.k0(fileChooserCached);
+                composer.updateRememberedValue(fileChooserCached);
             }
             FileChooserHandler fileChooserHandler = (FileChooserHandler) fileChooserCached;
-            Object webViewCached = composer.N();
+            Object webViewCached = composer.rememberedValue();
             if (webViewCached == empty) {
-                webViewCached = k1.b_2.x(null);
-                composer.k0(webViewCached);
+                webViewCached = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(webViewCached);
             }
-            z0_2 webViewState = (z0_2) webViewCached;
+            MutableState webViewState = (MutableState) webViewCached;
             boolean canGoBack = (Boolean) canGoBackState.getValue();
             boolean goBackChanged = composer.h(controller);
-            Object goBackCached = composer.N();
+            Object goBackCached = composer.rememberedValue();
             if (goBackChanged || goBackCached == empty) {
                 goBackCached = new ComposeActions(20, controller, webViewState);
-                composer.k0(goBackCached);
+                composer.updateRememberedValue(goBackCached);
             }
-            bm.b_2.f(0, 0, composer, (ls.a_2) goBackCached, canGoBack);
+            bm.b_2.f(0, 0, composer, (Function0) goBackCached, canGoBack);
             // The two back actions get opposite flags, so only one can receive true.
             // ComposeActions 20 goes with a page that can go back, and 21 with one that cannot.
             boolean cannotGoBack = !(Boolean) canGoBackState.getValue();
-            boolean closeChanged = composer.f(navigateBack) | composer.h(controller);
-            Object closeCached = composer.N();
+            boolean closeChanged = composer.changed(navigateBack) | composer.h(controller);
+            Object closeCached = composer.rememberedValue();
             if (closeChanged || closeCached == empty) {
                 closeCached = new ComposeActions(21, navigateBack, controller);
-                composer.k0(closeCached);
+                composer.updateRememberedValue(closeCached);
             }
-            bm.b_2.f(0, 0, composer, (ls.a_2) closeCached, cannotGoBack);
-            s1.b_2 topBar = s1.c_2.c(1513675925, new TopBarContent(titleState, navigateBack, controller, canGoBackState, webViewState, surl, sessionHolder, context), composer);
-            long containerColor = d2.w_2.c;
-            s1.b_2 content = s1.c_2.c(1341834592, new BodyContent(controller, fileChooserHandler, density, surl, sessionHolder, adaptiveDensity, webViewState), composer);
-            w1.n_2 defaultModifier = w1.n_2.a;
-            n1_2.a(defaultModifier, topBar, null, null, null, 0, containerColor, 0L, null, content, composer, 806879286, 444);
+            bm.b_2.f(0, 0, composer, (Function0) closeCached, cannotGoBack);
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1513675925, true, new TopBarContent(titleState, navigateBack, controller, canGoBackState, webViewState, surl, sessionHolder, context), composer, 54);
+            long containerColor = ColorKt.Color(-1);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1341834592, true, new BodyContent(controller, fileChooserHandler, density, surl, sessionHolder, adaptiveDensity, webViewState), composer, 54);
+            Companion defaultModifier = Modifier.Companion;
+            ScaffoldKt.a(defaultModifier, topBar, null, null, null, 0, containerColor, 0L, null, content, composer, 806879286, 444);
             Intent pendingIntent = (Intent) pendingIntentState.getValue();
             // The dialog appears only while pendingIntentState holds an Intent. Each branch opens
             // its own group key.
             if (pendingIntent == null) {
-                composer.Z(14616807);
+                composer.startReplaceGroup(14616807);
             } else {
-                composer.Z(14616808);
-                Object dismissCached = composer.N();
+                composer.startReplaceGroup(14616808);
+                Object dismissCached = composer.rememberedValue();
                 if (dismissCached == empty) {
                     dismissCached = new StateResetAction(1, pendingIntentState);
-                    composer.k0(dismissCached);
+                    composer.updateRememberedValue(dismissCached);
                 }
-                ls.a_2 dismiss = (ls.a_2) dismissCached;
-                boolean intentChanged = composer.h(context) | composer.h(pendingIntent);
-                Object confirmCached = composer.N();
+                Function0 dismiss = (Function0) dismissCached;
+                boolean intentChanged = composer.changedInstance(context) | composer.changedInstance(pendingIntent);
+                Object confirmCached = composer.rememberedValue();
                 // Rebuilt when context or the intent changes, so confirm always acts on the intent
                 // currently shown.
                 if (intentChanged || confirmCached == empty) {
                     confirmCached = new OpenIntentAction(context, pendingIntent, pendingIntentState, 1);
-                    composer.k0(confirmCached);
+                    composer.updateRememberedValue(confirmCached);
                 }
-                ConfirmDialogKt.ConfirmDialog(dismiss, (ls.a_2) confirmCached, composer, 6);
+                ConfirmDialogKt.ConfirmDialog(dismiss, (Function0) confirmCached, composer, 6);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             modifier2 = defaultModifier;
         } else {
             // The caller's modifier is kept only on this path. A composed pass replaces it with
             // defaultModifier.
-            composer.T();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        s1_2 recomposeScope = composer.t();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda reuses this pass's modifier2 and the original changed bits, not
             // dirty.
-            recomposeScope.d = new ScreenContentLambda(navController, surl, sourceQueries, modifier2, changed, 15);
+            recomposeScope.updateScope(new ScreenContentLambda(navController, surl, sourceQueries, modifier2, changed, 15));
         }
     }
 }

@@ -1,6 +1,6 @@
 package sheet;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for onPostFling. resume stores the result and re-enters onPostFling with 0L

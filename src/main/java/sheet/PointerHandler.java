@@ -4,15 +4,15 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.profile.ui.ProfileScreenComposables;
 
-import common.Unit;
 
-import coroutines.Continuation;
 
 import gestures.PointerScopes;
 
-import intrinsics.CoroutineSingletons;
 
 import pointer.PointerInputScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pointer handler that runs gesture detection for the scope; the stateless INSTANCE is shared.

@@ -2,27 +2,27 @@ package sheet;
 
 import app.chat.core.IndexedAction;
 
-import common.Unit;
 
 import drawing.DrawScope;
 import drawing.DrawUtils;
 
-import functions.OneArgFunction;
-import functions.Supplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stage 0 draws a dismiss action while the sheet is visible. Every other stage is a job-completion
  * handler that runs onDismiss only once the sheet is Hidden.
  */
-public final class SheetCallback implements OneArgFunction {
+public final class SheetCallback implements Function1 {
 
     public final SheetController sheetState;
 
-    public final Supplier onDismiss;
+    public final Function0 onDismiss;
 
     public final int stage;
 
-    public SheetCallback(SheetController sheetState, Supplier onDismiss, int stage) {
+    public SheetCallback(SheetController sheetState, Function0 onDismiss, int stage) {
         this.stage = stage;
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
@@ -46,70 +46,70 @@ public final class SheetCallback implements OneArgFunction {
                 // This is checked after the job ends, so dismissal fires only if the step left
                 // currentValue at Hidden.
                 if (!sheetState.isVisible()) {
-                    onDismiss.run();
+                    onDismiss.invoke();
                 }
 
                 break;
             case 2:
                 Throwable throwable1 = (Throwable) input;
                 if (!sheetState.isVisible()) {
-                    onDismiss.run();
+                    onDismiss.invoke();
                 }
 
                 break;
             case 3:
                 Throwable throwable2 = (Throwable) input;
                 if (!sheetState.isVisible()) {
-                    onDismiss.run();
+                    onDismiss.invoke();
                 }
 
                 break;
             case 4:
                 Throwable throwable3 = (Throwable) input;
                 if (!sheetState.isVisible()) {
-                    onDismiss.run();
+                    onDismiss.invoke();
                 }
 
                 break;
             case 5:
                 Throwable throwable4 = (Throwable) input;
                 if (!sheetState.isVisible()) {
-                    onDismiss.run();
+                    onDismiss.invoke();
                 }
 
                 break;
             case 6:
                 Throwable throwable5 = (Throwable) input;
                 if (!sheetState.isVisible()) {
-                    onDismiss.run();
+                    onDismiss.invoke();
                 }
 
                 break;
             case 7:
                 Throwable throwable6 = (Throwable) input;
                 if (!sheetState.isVisible()) {
-                    onDismiss.run();
+                    onDismiss.invoke();
                 }
 
                 break;
             case 8:
                 Throwable throwable7 = (Throwable) input;
                 if (!sheetState.isVisible()) {
-                    onDismiss.run();
+                    onDismiss.invoke();
                 }
 
                 break;
             case 9:
                 Throwable throwable8 = (Throwable) input;
                 if (!sheetState.isVisible()) {
-                    onDismiss.run();
+                    onDismiss.invoke();
                 }
 
                 break;
             case 10:
                 Throwable throwable9 = (Throwable) input;
                 if (!sheetState.isVisible()) {
-                    onDismiss.run();
+                    onDismiss.invoke();
                 }
 
                 break;
@@ -117,7 +117,7 @@ public final class SheetCallback implements OneArgFunction {
             default:
                 Throwable throwable10 = (Throwable) input;
                 if (!sheetState.isVisible()) {
-                    onDismiss.run();
+                    onDismiss.invoke();
                 }
 
                 break;

@@ -1,27 +1,27 @@
 package sheet;
 
-import app.session3.ComposeEffects;
-import app.session3.Composer;
 
-import bottomsheet.SheetKt;
 
-import common.Unit;
 
-import composables.ComposableLambda;
 
-import functions.BinaryAction;
-import functions.Supplier;
 
 import layers.LayerKey;
 
-import modifiers.Modifier;
 
-import shapes.Shape;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays the ModalBottomSheet call using the arguments captured at construction.
  */
-public final class SheetContent implements BinaryAction {
+public final class SheetContent implements Function2 {
 
     public final long contentColor;
 
@@ -29,13 +29,13 @@ public final class SheetContent implements BinaryAction {
 
     public final LayerKey layer;
 
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
 
     public final int changed;
 
     public final boolean dismissible;
 
-    public final Supplier onDismiss;
+    public final Function0 onDismiss;
 
     public final Shape shape;
 
@@ -52,7 +52,7 @@ public final class SheetContent implements BinaryAction {
     /**
      * Every argument is stored as given and forwarded in the same order below.
      */
-    public SheetContent(Supplier onDismiss, Modifier modifier, SheetController sheetState, boolean dismissible, LayerKey layer, float tonalElevation, long containerColor, long contentColor, long scrimColor, Shape shape, ComposableLambda content, int changed, int defaultFlags) {
+    public SheetContent(Function0 onDismiss, Modifier modifier, SheetController sheetState, boolean dismissible, LayerKey layer, float tonalElevation, long containerColor, long contentColor, long scrimColor, Shape shape, ComposableLambdaImpl content, int changed, int defaultFlags) {
         this.onDismiss = onDismiss;
         this.modifier = modifier;
         this.sheetState = sheetState;
@@ -76,9 +76,9 @@ public final class SheetContent implements BinaryAction {
         SheetController state = this.sheetState;
         // Bit 0 of the captured changed flags is forced on before ComposeEffects adjusts them.
         // defaultFlags pass through unchanged.
-        int flags = ComposeEffects.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
-        SheetKt.ModalBottomSheet(this.onDismiss, this.modifier, state, isDismissible, currentLayer, this.tonalElevation, this.containerColor, this.contentColor, this.scrimColor, this.shape, this.content, currentComposer, flags, this.defaultFlags);
+        ModalBottomSheetKt.ModalBottomSheet(this.onDismiss, this.modifier, state, isDismissible, currentLayer, this.tonalElevation, this.containerColor, this.contentColor, this.scrimColor, this.shape, this.content, currentComposer, flags, this.defaultFlags);
 
         return Unit.INSTANCE;
     }

@@ -1,25 +1,25 @@
 package sheet;
 
-import app.state2.MutatePriority;
 
 import builders.AnchorBuilder;
 
 import checks.Checks;
 
-import common.Unit;
 
-import continuations.SuspendLambda;
 
-import gestures.AnchoredDraggableState;
-import gestures.DraggableAnchors;
 
-import intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import motion.ThresholdConfig;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
+import androidx.compose.foundation.gestures.DraggableAnchors;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Wraps AnchoredDraggableState. isVisible reads currentValue while getCurrentState reads

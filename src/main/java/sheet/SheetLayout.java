@@ -1,34 +1,34 @@
 package sheet;
 
-import app.session3.ConfigState;
-import app.session3.FlingState;
 
 import builders.AnchorBuilder;
 
 import checks.Checks;
 
-import common.Unit;
 
-import functions.OneArgFunction;
 
-import gestures.AnchoredDraggableState;
-import gestures.DraggableAnchors;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import placement.PlacementScope;
-import placement.Placeable;
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
+import androidx.compose.foundation.gestures.DraggableAnchors;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Placement pass for the sheet. It refreshes the draggable anchors when needed, then places every
  * placeable at the origin.
  */
-public final class SheetLayout implements OneArgFunction {
+public final class SheetLayout implements Function1 {
 
     public final ArrayList anchors;
 
-    public final ConfigState visible;
+    public final MutableState visible;
 
     public final SheetController sheetState;
 
@@ -36,9 +36,9 @@ public final class SheetLayout implements OneArgFunction {
 
     public final int offset;
 
-    public final FlingState fling;
+    public final MutableFloatState fling;
 
-    public SheetLayout(SheetController sheetState, float peekHeight, int offset, ArrayList anchors, ConfigState visible, FlingState fling) {
+    public SheetLayout(SheetController sheetState, float peekHeight, int offset, ArrayList anchors, MutableState visible, MutableFloatState fling) {
         this.sheetState = sheetState;
         this.peekHeight = peekHeight;
         this.offset = offset;

@@ -1,21 +1,21 @@
 package sheet;
 
-import common.Unit;
 
 import completion.ReturnHandler;
 
-import functions.Supplier;
 
 import scopes.CoroutineLaunchers;
-import scopes.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches one SheetStep in scope and attaches a completion handler that receives next. Stage
  * selects both the step variant and the handler.
  */
-public final class SheetTask implements Supplier {
+public final class SheetTask implements Function0 {
 
-    public final Supplier next;
+    public final Function0 next;
 
     public final SheetController sheetState;
 
@@ -23,7 +23,7 @@ public final class SheetTask implements Supplier {
 
     public final int stage;
 
-    public SheetTask(CoroutineScope scope, SheetController sheetState, Supplier next, int stage) {
+    public SheetTask(CoroutineScope scope, SheetController sheetState, Function0 next, int stage) {
         this.stage = stage;
         this.scope = scope;
         this.sheetState = sheetState;
@@ -31,7 +31,7 @@ public final class SheetTask implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         CoroutineScope c;
         SheetStep operation;
         SheetController state;

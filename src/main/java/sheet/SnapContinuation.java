@@ -1,6 +1,6 @@
 package sheet;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for onPreFling. resume stores the result and re-enters onPreFling with 0L and

@@ -9,16 +9,9 @@ import chatui.ChatUiActions;
 
 import app.util.CommonUtils;
 
-import contexts.CombinedInfo;
-import contexts.EmptyInfo;
-import contexts.InfoElement;
-import contexts.InfoKey;
-import contexts.KeyedElement;
 import contexts.NavigationInfo;
 
-import font.FontWeight;
 
-import functions.BinaryAction;
 
 import app.chat3.ComposeHelpers;
 
@@ -26,53 +19,59 @@ import history.HistoryStore;
 
 import jvm.Objects;
 
-import lang.Unit;
 
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.MeasurePolicy;
-import layout.SpacerKt;
 
 import app.auth.WeChatAuth;
 
-import material.LocalTypography;
 import material.RegionInfo;
-import material.TextKt;
-import material.Typography;
 
-import node.ComposeConstructor;
-import node.ComposeNodeKt;
-import node.NodeBlock;
 
 import palette.ThemeHolder;
 
-import resources.PainterResources;
 
-import app.session3.ComposeEffects;
-import runtime.CompositionContext;
-import app.session3.Composer;
 
 import screens.ScreenContents;
 
-import text.TextStyle;
 
 import style.ThemeKey;
 
 import toast.ToastKt;
 
-import ui.Alignment;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Modifier;
 import ui.ModifierKt;
 
 import units.UnitsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Companion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.ContinuationInterceptor.Key;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One BinaryAction whose behaviour is chosen by kind. Each case is a separate body that reads its
  * two arguments differently. Any kind not listed, for example 29 or -1, falls through to default.
  */
-public final class ComposeLambda implements BinaryAction {
+public final class ComposeLambda implements Function2 {
     public final int kind;
 
     public ComposeLambda(int n) {
@@ -90,7 +89,7 @@ public final class ComposeLambda implements BinaryAction {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    RegionInfo.showIcon(PainterResources.painter(R.drawable.ic_list_pen_regular, composer), null, null, 0L,
+                    RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_list_pen_regular,composer,0), null, null, 0L,
                             composer, 48, 12);
                 } else {
                     // Skipping without this call would leave the composer's group position out of
@@ -169,7 +168,7 @@ public final class ComposeLambda implements BinaryAction {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    RegionInfo.showIcon(PainterResources.painter(R.drawable.ic_keyboard_voice_24, composer), null, null,
+                    RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_keyboard_voice_24,composer,0), null, null,
                             0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -205,40 +204,39 @@ public final class ComposeLambda implements BinaryAction {
                 // and a modifier are applied before its children are emitted.
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
                     // Layout node holding the continue label, a spacer and an arrow icon
-                    Alignment alignment = Alignments.center;
-                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Arrangement.defaultArrangement,
-                            alignment, composer, 48);
-                    long scopeKey = composer.scopeKey;
+                    Companion alignment = Alignment.Companion.getCenter();
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Arrangement.defaultArrangement, alignment, composer, 48);
+                    long scopeKey = composer.getCompoundKeyHash();
                     // Folds the 64-bit scope key into an int by xoring its high half into its low
                     // half. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     int keyHash = (int) (scopeKey ^ scopeKey >>> 32);
-                    CompositionContext compositionContext = composer.compositionLocalMap();
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier modifier = ModifierKt.materialize(composer, emptyModifier);
-                    ComposeConstructor constructor = ComposeNodeKt.updater;
+                    Function0 constructor = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Opens the node that composer.end(true) closes below. Every path through this
                     // branch must reach that call, or later groups are misaligned.
                     composer.startNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused and only changed properties are written.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeEffects.set(measurePolicy, composer, ComposeNodeKt.setMeasurePolicy);
-                    ComposeEffects.set(compositionContext, composer, ComposeNodeKt.setCompositionContext);
-                    NodeBlock setBlock = ComposeNodeKt.setBlock;
+                    composer.apply(measurePolicy, ComposeNodeKt.setMeasurePolicy);
+                    composer.apply(compositionContext, ComposeNodeKt.setCompositionContext);
+                    Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on first insertion, or when the stored slot differs.
                     // An unchanged hash costs no update.
-                    if (composer.inserting || !Objects.equal(composer.nextSlot(), keyHash)) {
+                    if (composer.getInserting() || !Objects.equal(composer.rememberedValue(), keyHash)) {
                         ComposeHelpers.applyLayout(keyHash, composer, keyHash, setBlock);
                     }
                     // The modifier is set after the key hash, matching the order the node setters
                     // are applied in elsewhere in this block.
-                    ComposeEffects.set(modifier, composer, ComposeNodeKt.setModifier);
+                    composer.apply(modifier, ComposeNodeKt.setModifier);
                     String string2 = CommonUtils.stringResource(R.string.message_continue, composer);
-                    TextStyle bodyStyle = ((Typography) composer.consume(LocalTypography.INSTANCE)).bodyStyle;
+                    TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.INSTANCE)).bodyStyle;
                     long fontSize = UnitsKt.sp(15);
                     long lineHeight = UnitsKt.sp(24);
                     FontWeight fontWeight = FontWeight.medium;
@@ -252,12 +250,12 @@ public final class ComposeLambda implements BinaryAction {
                                     fontWeight, null, null, letterSpacing, 0, 0, lineHeight, null, 0, 16646008),
                             composer, 0, 24960, 110590);
                     // A 6-unit spacer separates the label from the arrow icon that follows.
-                    SpacerKt.Spacer2(composer, androidx.compose.foundation.layout.d_2.o(emptyModifier, 6));
-                    RegionInfo.showIcon(PainterResources.painter(R.drawable.ic_arrow_right_outline_20, composer), null,
+                    SpacerKt.Spacer2(composer, SizeKt.o(emptyModifier, 6));
+                    RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_right_outline_20,composer,0), null,
                             null, 0L, composer, 48, 12);
                     // Closes the node opened by startNode. The flag passed here must correspond to
                     // that node start.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -267,9 +265,9 @@ public final class ComposeLambda implements BinaryAction {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    RegionInfo.showIcon(PainterResources.painter(R.drawable.ic_ellipsis, composer),
+                    RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_ellipsis,composer,0),
                             CommonUtils.stringResource(R.string.show_menu, composer),
-                            androidx.compose.foundation.layout.d_2.k(EmptyModifier.INSTANCE, ChatMessageKt.spacing), 0L,
+                            SizeKt.k(androidx.compose.ui.Modifier.Companion.INSTANCE, ChatMessageKt.spacing), 0L,
                             composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -280,9 +278,9 @@ public final class ComposeLambda implements BinaryAction {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    RegionInfo.showIcon(PainterResources.painter(R.drawable.ic_refresh_outline, composer),
+                    RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_refresh_outline,composer,0),
                             CommonUtils.stringResource(R.string.message_press_regenerate, composer),
-                            androidx.compose.foundation.layout.d_2.k(EmptyModifier.INSTANCE, ChatMessageKt.spacing), 0L,
+                            SizeKt.k(androidx.compose.ui.Modifier.Companion.INSTANCE, ChatMessageKt.spacing), 0L,
                             composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -293,9 +291,9 @@ public final class ComposeLambda implements BinaryAction {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    RegionInfo.showIcon(PainterResources.painter(R.drawable.ic_share_outline, composer),
+                    RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_share_outline,composer,0),
                             CommonUtils.stringResource(R.string.share, composer),
-                            androidx.compose.foundation.layout.d_2.k(EmptyModifier.INSTANCE, ChatMessageKt.spacing), 0L,
+                            SizeKt.k(androidx.compose.ui.Modifier.Companion.INSTANCE, ChatMessageKt.spacing), 0L,
                             composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -306,9 +304,9 @@ public final class ComposeLambda implements BinaryAction {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    RegionInfo.showIcon(PainterResources.painter(R.drawable.ic_copy_outline, composer),
+                    RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_copy_outline,composer,0),
                             CommonUtils.stringResource(R.string.copy, composer),
-                            androidx.compose.foundation.layout.d_2.k(EmptyModifier.INSTANCE, ChatMessageKt.spacing), 0L,
+                            SizeKt.k(androidx.compose.ui.Modifier.Companion.INSTANCE, ChatMessageKt.spacing), 0L,
                             composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -329,16 +327,16 @@ public final class ComposeLambda implements BinaryAction {
                 Composer composer = (Composer) object;
                 // Restart bodies ignore the second argument and call the target with updated
                 // changed flags. Cases 5, 6, 8 and 13 pass 1, and case 7 passes 7.
-                ToastKt.showToast(ComposeEffects.updateChangedFlags(1), composer);
+                ToastKt.showToast(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    RegionInfo.showIcon(PainterResources.painter(R.drawable.ic_chevron_right_outline_20_small, composer),
+                    RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right_outline_20_small,composer,0),
                             CommonUtils.stringResource(R.string.next_message, composer),
-                            androidx.compose.foundation.layout.d_2.k(EmptyModifier.INSTANCE, 20), 0L, composer, 384, 8);
+                            SizeKt.k(androidx.compose.ui.Modifier.Companion.INSTANCE, 20), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -348,9 +346,9 @@ public final class ComposeLambda implements BinaryAction {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    RegionInfo.showIcon(PainterResources.painter(R.drawable.ic_chevron_left_outline_20_small, composer),
+                    RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_left_outline_20_small,composer,0),
                             CommonUtils.stringResource(R.string.previous_message, composer),
-                            androidx.compose.foundation.layout.d_2.k(EmptyModifier.INSTANCE, 20), 0L, composer, 384, 8);
+                            SizeKt.k(androidx.compose.ui.Modifier.Companion.INSTANCE, 20), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -358,30 +356,30 @@ public final class ComposeLambda implements BinaryAction {
             }
             case 10: {
                 // Adds an element to a context, keeping the interceptor element outermost
-                KeyedElement context = (KeyedElement) object;
-                InfoElement infoElement = (InfoElement) object2;
-                KeyedElement result = infoElement;
+                CoroutineContext context = (CoroutineContext) object;
+                Element infoElement = (Element) object2;
+                CoroutineContext result = infoElement;
                 // Removing by key first means adding a duplicate key replaces the old element
                 // rather than storing both.
-                KeyedElement remaining = context.removeKey(infoElement.getKey());
-                EmptyInfo empty = EmptyInfo.INSTANCE;
+                CoroutineContext remaining = context.minusKey(infoElement.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // If nothing remains after removal, the new element alone is the result.
                 if (remaining != empty) {
-                    InfoKey key = InfoKey.INSTANCE;
+                    Key key = ContinuationInterceptor.Key;
                     // With no interceptor in what remains, the new element is simply appended on
                     // the outside.
                     NavigationInfo interceptor = (NavigationInfo) remaining.get(key);
                     if (interceptor == null) {
-                        result = new CombinedInfo(remaining, infoElement);
+                        result = new CombinedContext(remaining, infoElement);
                     } else {
                         // The interceptor is pulled out so it can be re-added last. For example,
                         // adding B to [A, I] gives ((A, B), I).
-                        KeyedElement rest = remaining.removeKey(key);
+                        CoroutineContext rest = remaining.minusKey(key);
                         if (rest == empty) {
                             // Only the interceptor remained: adding B to [I] gives (B, I).
-                            result = new CombinedInfo(result, interceptor);
+                            result = new CombinedContext(result, interceptor);
                         } else {
-                            result = new CombinedInfo(new CombinedInfo(rest, infoElement), interceptor);
+                            result = new CombinedContext(new CombinedContext(rest, infoElement), interceptor);
                         }
                     }
                 }
@@ -392,27 +390,27 @@ public final class ComposeLambda implements BinaryAction {
                 // alone; otherwise ", " separates entries. For example, "" then A then B gives "A,
                 // B".
                 String string2 = (String) object;
-                InfoElement infoElement = (InfoElement) object2;
+                Element infoElement = (Element) object2;
                 return string2.length() == 0 ? infoElement.toString() : string2 + ", " + infoElement;
             }
             case 8: {
                 Composer composer = (Composer) object;
-                ChatUiActions.showFourth(ComposeEffects.updateChangedFlags(1), composer);
+                ChatUiActions.showFourth(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) object;
-                ChatUiActions.showThird(ComposeEffects.updateChangedFlags(7), composer);
+                ChatUiActions.showThird(RecomposeScopeImplKt.updateChangedFlags(7), composer);
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) object;
-                ChatUiActions.showSecond(ComposeEffects.updateChangedFlags(1), composer);
+                ChatUiActions.showSecond(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) object;
-                ChatUiActions.showFirst(ComposeEffects.updateChangedFlags(1), composer);
+                ChatUiActions.showFirst(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -10,7 +10,6 @@ import app.ui.compose.h_2;
 
 import c1.p0_2;
 
-import c2.b_2;
 
 import com.deepseek.chat.R;
 
@@ -21,25 +20,33 @@ import d0.z_2;
 
 import java.util.Arrays;
 
-import app.session3.o1_2;
-import app.session3.u2_2;
 
-import ls.k;
 
-import ms.w_2;
-import ms.x_2;
 
 import p2.t_2;
 
-import wr.y_2;
 
-import x.i0_2;
-import x.m_2;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMapKt;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.text.Regex;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.ext.KClassExtKt;
+import kotlin.reflect.KClass;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * One function object whose behaviour is chosen by type.
  */
-public final class Resolver implements k {
+public final class Resolver implements Function1 {
 
     public final int type;
 
@@ -48,19 +55,19 @@ public final class Resolver implements k {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.type;
         boolean z = false;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                gy.a_2 module = (gy.a_2) obj;
+                org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
                 ComposeLambda composeLambda = new ComposeLambda(0);
-                x_2 factory = w_2.a;
+                ReflectionFactory factory = new kotlin.jvm.internal.ReflectionFactory();
                 // Both registrations share the same arguments and differ only in class and lambda.
-                module.a(new ey.e_2(new ay.a_2(jy.a_2.e, factory.b(WeChatAuth.class), composeLambda, 1)));
+                module.indexPrimaryType(new SingleInstanceFactory(new org.koin.core.definition.BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), factory.b(WeChatAuth.class), null, composeLambda, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList())));
                 ComposeLambda composeLambda2 = new ComposeLambda(1);
-                module.a(new ey.e_2(new ay.a_2(jy.a_2.e, factory.b(hq.e_2.class), composeLambda2, 1)));
+                module.indexPrimaryType(new SingleInstanceFactory(new org.koin.core.definition.BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), factory.b(hq.e_2.class), null, composeLambda2, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList())));
                 return unit;
             case 1:
                 h_2 element = (h_2) obj;
@@ -69,7 +76,7 @@ public final class Resolver implements k {
             case 2:
                 return Boolean.TRUE;
             case 3:
-                return my.a_2.a((ss.c_2) obj);
+                return KClassExtKt.getFullName((KClass) obj);
             case 4:
                 // The %02x format always gives two hex digits; a negative byte is shown unsigned,
                 // so -1 gives "ff".
@@ -89,29 +96,29 @@ public final class Resolver implements k {
             case 11:
                 // Inverse of case 12: upper 32 bits hold the first float, lower 32 bits the
                 // second.
-                long j = ((b_2) obj).a;
+                long j = ((Long) obj).longValue();
                 // Both packed coordinates NaN means the value is unspecified
-                return (j & 0x7fffffff7fffffffL) != 9205357640488583168L ? new m_2(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L))) : p0_2.a;
+                return (j & 0x7fffffff7fffffffL) != 9205357640488583168L ? new androidx.compose.animation.core.AnimationVector2D(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L))) : p0_2.a;
             case 12:
-                m_2 vector = (m_2) obj;
+                AnimationVector2D vector = (AnimationVector2D) obj;
                 // The 0xffffffff mask stops sign extension of a negative second float from
                 // overwriting the upper half. For example, a=1.0f and b=-0.0f pack to
                 // 0x3F80000080000000.
-                return new b_2((long) Float.floatToRawIntBits(vector.a) << 32 | (4294967295L & Float.floatToRawIntBits(vector.b)));
+                return Long.valueOf((long) Float.floatToRawIntBits(vector.getV1()) << 32 | (4294967295L & Float.floatToRawIntBits(vector.getV2())));
             case 13:
                 // Wrapping makes the whole pattern one group, so "a|b" becomes "(a|b)".
-                return aj.w_2.n("(", ((dv.m_2) ((wr.h_2) obj).a).a.pattern(), ")");
+                return aj.w_2.n("(", ((Regex) ((Pair) obj).getFirst()).toPattern().pattern(), ")");
             case 14:
                 return ((Context) obj).getString(R.string.copy_ok);
             case 15:
-                i0_2 config = (i0_2) obj;
+                KeyframesSpecConfig config = (KeyframesSpecConfig) obj;
                 // The four pairs run from 1.0 down to 0.3 at 300, hold to 800, then return to 1.0
                 // at 1100. The last position equals this 1100.
                 config.a = 1100;
-                config.a(Float.valueOf(1.0f), 0).b = x.x_2.d;
-                config.a(Float.valueOf(0.3f), 300).b = x.x_2.d;
-                config.a(Float.valueOf(0.3f), 800).b = x.x_2.d;
-                config.a(Float.valueOf(1.0f), 1100).b = x.x_2.d;
+                config.at(Float.valueOf(1.0f), 0).b = EasingKt.getLinearEasing();
+                config.at(Float.valueOf(0.3f), 300).b = EasingKt.getLinearEasing();
+                config.at(Float.valueOf(0.3f), 800).b = EasingKt.getLinearEasing();
+                config.at(Float.valueOf(1.0f), 1100).b = EasingKt.getLinearEasing();
                 return unit;
             case 16:
                 return unit;
@@ -136,13 +143,13 @@ public final class Resolver implements k {
             case 23:
                 return Boolean.TRUE;
             case 24:
-                o1_2 scope = (o1_2) obj;
-                u2_2 localContext = AndroidCompositionLocals_androidKt.b;
-                s1.g_2 node = (s1.g_2) scope;
+                CompositionLocalMap scope = (CompositionLocalMap) obj;
+                ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+                PersistentCompositionLocalMap node = (PersistentCompositionLocalMap) scope;
                 node.getClass();
                 d0.y_2 result;
                 // Leanback (TV) devices get a different value
-                if (!((Context) k1.b_2.y(node, localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                if (!((Context) CompositionLocalMapKt.read(node, localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     a0_2.a.getClass();
                     result = z_2.c;
                 } else {

@@ -6,7 +6,6 @@ import config.ConfigStore;
 
 import app.screens.ScopeContainer;
 
-import functions.Supplier;
 
 import injection.KoinContext;
 
@@ -19,13 +18,14 @@ import repository.Repository;
 import app.share.ShareViewModel;
 
 import viewmodel.ChatViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves the type chosen by kind from the current global Koin scope, looked up on each get
  * rather than captured. Kinds 0 to 3 map to their listed types; every other kind resolves
  * ChatViewModel.
  */
-public final class ScopedServiceProvider implements Supplier {
+public final class ScopedServiceProvider implements Function0 {
     public final int kind;
     public final ShareViewModel source;
 
@@ -35,7 +35,7 @@ public final class ScopedServiceProvider implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             default: {
                 return ((ScopeContainer) KoinContext.current().backing).scope.resolve(null, null,

@@ -8,7 +8,6 @@ import config.ConfigStore;
 
 import app.screens.ScopeContainer;
 
-import functions.Supplier;
 
 import history.HistoryStore;
 
@@ -17,12 +16,13 @@ import injection.KoinContext;
 import jvm.Reflection;
 
 import repository.Repository;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves the type chosen by kind from the current global Koin scope. The lookup runs on every
  * get, so it reflects the scope at call time. Kinds other than 0 to 2 resolve AccountStore.
  */
-public final class ServiceProvider implements Supplier {
+public final class ServiceProvider implements Function0 {
     public final int kind;
     public final ApiClient owner;
 
@@ -32,7 +32,7 @@ public final class ServiceProvider implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             default: {
                 return ((ScopeContainer) KoinContext.current().backing).scope.resolve(null, null,

@@ -8,14 +8,14 @@ import app.screens.ScopeContainer;
 
 import jvm.Reflection;
 
-import lazy.LazyValue;
 
 import lazyutil.LazyKt;
 
 import app.auth.WeChatAuth;
+import kotlin.Lazy;
 
 public abstract class ServiceResolver {
-    public static final LazyValue lazyInstance;
+    public static final Lazy lazyInstance;
 
     static {
         Resolver resolver = new Resolver(0);

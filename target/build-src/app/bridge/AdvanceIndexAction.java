@@ -1,18 +1,22 @@
 package app.bridge;
 
-public final class AdvanceIndexAction implements ls.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class AdvanceIndexAction implements Function0 {
     public final int index;
     public final int count;
-    public final ls.k callback;
+    public final Function1 callback;
 
-    public AdvanceIndexAction(int i, int i2, ls.k oneArgFunction) {
+    public AdvanceIndexAction(int i, int i2, Function1 oneArgFunction) {
         this.index = i;
         this.count = i2;
         this.callback = oneArgFunction;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int last = this.count - 1;
         int index = this.index;
         // Moves forward only before the last index. With count 3, index 1 becomes 2, while index 2
@@ -20,8 +24,8 @@ public final class AdvanceIndexAction implements ls.a_2 {
         if (index < last) {
             index++;
             Integer newIdx = index;
-            this.callback.j(newIdx);
+            this.callback.invoke(newIdx);
         }
-        return wr.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.chat;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs a callback with the mode that InlineReferenceClickHandler passes into each UploadBatch.
  */
 public final class CallbackHolder {
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final int mode;
 
-    public CallbackHolder(int mode, OneArgFunction callback) {
+    public CallbackHolder(int mode, Function1 callback) {
         this.callback = callback;
         this.mode = mode;
     }

@@ -1,6 +1,6 @@
 package app.chat3;
 
-import measure.LayoutModifier;
+import androidx.compose.ui.layout.LayoutModifier;
 
 public interface AnimationScope extends LayoutModifier {
 }

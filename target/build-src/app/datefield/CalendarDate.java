@@ -1,5 +1,7 @@
 package app.datefield;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ordering uses only utcTimeMillis, while equals also compares year, month and day. A
  * non-CalendarDate argument makes compareTo throw ClassCastException.
@@ -22,7 +24,7 @@ public final class CalendarDate implements Comparable {
     @Override
     public final int compareTo(Object other) {
         CalendarDate date = (CalendarDate) other;
-        return ms.j_2.n(this.utcTimeMillis, date.utcTimeMillis);
+        return Intrinsics.compare(this.utcTimeMillis, date.utcTimeMillis);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package app.datefield;
 
+import kotlinx.datetime.LocalTime;
+
 public abstract class DateFieldDefaults {
     /**
      * Time value built from four zero components.
      */
-    public static final tv.v_2 midnight = new tv.v_2(0, 0, 0, 0);
+    public static final LocalTime midnight = new LocalTime(0, 0, 0, 0);
 }

@@ -1,17 +1,17 @@
 package app.density;
 
-import app.session3.ComposeEffects;
 
-import functions.Supplier;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds no fields, so one shared INSTANCE serves every caller.
  */
-public final class SingletonProvider implements Supplier {
+public final class SingletonProvider implements Function0 {
     public static final SingletonProvider INSTANCE = new SingletonProvider();
 
     @Override // functions.Supplier
-    public final Object get() {
-        return ComposeEffects.stateOf(null);
+    public final Object invoke() {
+        return SnapshotStateKt.derivedStateOf(null);
     }
 }

@@ -1,14 +1,15 @@
 package app.session2;
 
-import mv.d1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds a state that starts as null.
  */
 public final class PendingHolder {
-    public final d1_2 state;
+    public final MutableStateFlow state;
 
     public PendingHolder() {
-        this.state = mv.o_2.c(null);
+        this.state = StateFlowKt.MutableStateFlow(null);
     }
 }

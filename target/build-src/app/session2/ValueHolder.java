@@ -1,19 +1,20 @@
 package app.session2;
 
-import mv.d1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds an optional string value that starts as null.
  */
 public final class ValueHolder {
-    public final d1_2 value = mv.o_2.c(null);
+    public final MutableStateFlow value = StateFlowKt.MutableStateFlow(null);
 
     public final void setValue(String str) {
-        this.value.j(str);
+        this.value.setValue(str);
     }
 
     public final void clear() {
         // Publishes null so readers see the value as cleared.
-        this.value.j(null);
+        this.value.setValue(null);
     }
 }

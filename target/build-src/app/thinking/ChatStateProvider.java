@@ -1,14 +1,14 @@
 package app.thinking;
 
-import ls.k;
-import ls.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Pairs a timeline with the object that handles its actions.
  */
 public interface ChatStateProvider {
 
-    public o_2 getTimeline();
+    public Function3 getTimeline();
 
-    public k getActions();
+    public Function1 getActions();
 }

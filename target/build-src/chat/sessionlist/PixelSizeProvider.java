@@ -1,20 +1,22 @@
 package chat.sessionlist;
 
-import app.session3.f1_2;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
 
-public final class PixelSizeProvider implements ls.a_2 {
-    public final s3.c_2 density;
+public final class PixelSizeProvider implements Function0 {
+    public final Density density;
     public final float dp;
 
-    public PixelSizeProvider(float dp, s3.c_2 density) {
+    public PixelSizeProvider(float dp, Density density) {
         this.density = density;
         this.dp = dp;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Recomputed from dp and density on every call, and wrapped in a new f1_2 each time.
-        int px = this.density.j0(this.dp);
-        return new f1_2(px);
+        int px = Math.round(this.dp * this.density.getDensity());
+        return SnapshotIntStateKt.mutableIntStateOf(px);
     }
 }

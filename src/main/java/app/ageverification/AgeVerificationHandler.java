@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class AgeVerificationHandler implements Function2 {
     public final int mode;
@@ -32,7 +33,7 @@ public final class AgeVerificationHandler implements Function2 {
                 {
                     // Recompose the screen
                     Composer composer = (Composer) p1;
-                    int flags = k1.b_2.G(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     AgeVerificationScreen.show(viewModel, composer, flags);
                     break;
                 }

@@ -10,25 +10,28 @@ import com.ft.sdk.FTRUMGlobalManager;
 
 import data.AppRepository;
 
-import jv.c0_2;
 
-import mv.d1_2;
-import mv.o_2;
 
 import settings.AppSettings;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Age verification view model.
  */
-public final class AgeVerificationViewModel extends ViewModel implements yx.a_2 {
+public final class AgeVerificationViewModel extends ViewModel implements KoinComponent {
     
     public final AppRepository repository;
     public final AppSettings settings;
     /**
      * Starts as pending. onEvent writes pending on reset and VerifiedState after an age input.
      */
-    public final d1_2 stateFlow = 
-        o_2.c(PendingState.pending);
+    public final MutableStateFlow stateFlow = 
+        StateFlowKt.MutableStateFlow(PendingState.pending);
     
     public AgeVerificationViewModel(
             AppRepository repository,
@@ -50,7 +53,7 @@ public final class AgeVerificationViewModel extends ViewModel implements yx.a_2 
                 // The id is cleared before the coroutine starts, and is passed on through the
                 // local variable.
                 repository.clearCaptchaId();
-                c0_2.w(3, 
+                BuildersKt.w(3, 
                     null, ViewModelKt.getViewModelScope(this), 
                     new k0_2(this, captchaId, null, 17));
             }
@@ -64,25 +67,25 @@ public final class AgeVerificationViewModel extends ViewModel implements yx.a_2 
                     "confirm", 
                     "age_verification"
                 );
-                c0_2.w(3, 
+                BuildersKt.w(3, 
                     null, ViewModelKt.getViewModelScope(this), 
                     new VerificationTask(this, year, month, null, 0));
                 // Retries until h accepts VerifiedState against the value just read. This runs
                 // right after the task is launched, not after it finishes.
                 while (true) {
                     Object current = stateFlow.getValue();
-                    if (stateFlow.h(current, new VerifiedState())) {
+                    if (stateFlow.compareAndSet(current, new VerifiedState())) {
                         break;
                     }
                 }
         } else {
             // Any event other than reset or age input throws.
-            throw new a6.c_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
     
     @Override
-    public final bb.c_2 q() {
-        return x9.b_2.H();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

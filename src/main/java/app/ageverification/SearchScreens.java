@@ -1,6 +1,5 @@
 package app.ageverification;
 
-import androidx.lifecycle.h1_2;
 
 import app.actions.ViewModelAction;
 import app.ui.ConditionSupplier;
@@ -14,57 +13,69 @@ import app.ops.DispatchHolder;
 import style.ThemeKey;
 import ui.selection.SurfaceLambda;
 
-import f1.n1_2;
 
 import j$.time.Instant;
 import j$.time.LocalDate;
 import j$.time.ZoneId;
 
-import app.session3.n_2;
-import app.session3.s1_2;
-import app.session3.s_2;
-import app.session3.t2_2;
-import app.session3.u0_2;
 
-import ms.w_2;
 
-import tv.p_2;
-import tv.x_2;
 
-import w1.q_2;
 
-import wr.y_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.TimeZone;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import kotlinx.datetime.TimeZoneKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Holds the composable functions for the age verification screen: an optional message, the screen
  * wired to its view model, and the form content.
  */
 public abstract class SearchScreens {
-    public static final s1.b_2 emptyStateContent;
-    public static final s1.b_2 loadingStateContent;
+    public static final ComposableLambda emptyStateContent;
+    public static final ComposableLambda loadingStateContent;
 
     /**
      * Composes content inside ThemeKey.apply. A restart scope re-runs it with the same content and
      * changed bits.
      */
-    public static final void showMessage(final ls.a_2 content, s_2 composer, final int changed) {
+    public static final void showMessage(final Function0 content, Composer composer, final int changed) {
         int flags;
-        composer.b0(-1447775727);
+        composer.startRestartGroup(-1447775727);
         // 4 marks content as changed and 2 as unchanged. The caller's changed bits are OR-ed on
         // top.
-        flags = (composer.h(content) ? 4 : 2) | changed;
+        flags = (composer.changedInstance(content) ? 4 : 2) | changed;
         // The body runs only when composer.Q allows it. When the low two bits are exactly 2
         // (nothing changed), the composer may skip the body.
-        if (composer.Q(flags & 1, (flags & 3) != 2)) {
-            ThemeKey.apply(false, null, s1.c_2.c(1942685657, new SettingsScreenContent(3, content), composer), composer, 384);
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ThemeKey.apply(false, null, ComposableLambdaKt.rememberComposableLambda(1942685657, true, new SettingsScreenContent(3, content), composer, 54), composer, 384);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         // The restart scope is null when nothing needs to re-run this function, so only a non-null
         // scope gets the re-invocation lambda.
-        s1_2 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SettingsScreenContent(changed, 4, content);
+            restartScope.updateScope(new SettingsScreenContent(changed, 4, content));
         }
     }
 
@@ -72,69 +83,69 @@ public abstract class SearchScreens {
      * Resolves the view model if needed, collects its state, and passes the stable callbacks to
      * showContent.
      */
-    public static final void showSearch(AgeVerificationViewModel ageVerificationViewModel, s_2 composer, int changed) {
+    public static final void showSearch(AgeVerificationViewModel ageVerificationViewModel, Composer composer, int changed) {
         int flags;
-        composer.b0(-738023738);
+        composer.startRestartGroup(-738023738);
         // Forcing bit 2 means only the caller's bit 1 can make (flags & 3) differ from 2 and force
         // the body to run.
         flags = changed | 2;
-        if (composer.Q(flags & 1, (flags & 3) != 2)) {
-            composer.V();
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            composer.startDefaults();
             // The view model is fetched from the store owner only when the caller left bit 1 clear
             // or composer.z() is true. Otherwise the passed-in instance is kept.
-            if ((changed & 1) == 0 || composer.z()) {
-                composer.a0(-1614864554);
-                h1_2 storeOwner = p5.a_2.a(composer);
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
+                composer.startReplaceableGroup(-1614864554);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // There is no fallback when the ViewModelStoreOwner is missing. Composition fails
                 // with IllegalStateException.
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                o5.c_2 extras = wc.g_2.z(storeOwner);
-                ky.a_2 scope = vx.b_2.b(composer);
-                ageVerificationViewModel = (AgeVerificationViewModel) x9.b_2.V(w_2.a.b(AgeVerificationViewModel.class), storeOwner.s(), null, extras, scope, null);
-                composer.p(false);
+                CreationExtras extras = wc.g_2.z(storeOwner);
+                Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+                ageVerificationViewModel = (AgeVerificationViewModel) GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AgeVerificationViewModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, null);
+                composer.endReplaceGroup();
             } else {
-                composer.T();
+                composer.skipToGroupEnd();
             }
-            composer.q();
-            final t2_2 uiState$delegate = os.a_2.E0(ageVerificationViewModel.stateFlow, null, composer, 0, 7);
-            Object cached = composer.N();
-            u0_2 empty = n_2.a;
+            composer.endDefaults();
+            final State uiState$delegate = SnapshotStateKt.collectAsState(ageVerificationViewModel.stateFlow, null, composer, 0, 7);
+            Object cached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // n_2.a is the sentinel for "nothing remembered yet", so the dispatcher is created
             // once and then reused.
             if (cached == empty) {
                 cached = new BinaryActionHolder(2, null, 1);
-                composer.k0(cached);
+                composer.updateRememberedValue(cached);
             }
-            final ls.n_2 dispatcher = (ls.n_2) cached;
+            final Function2 dispatcher = (Function2) cached;
             // The key is the constant y_2.a. Because the key never changes, the effect is not
             // restarted by recomposition.
-            k1.b_2.i(y_2.a, composer, dispatcher);
+            EffectsKt.LaunchedEffect(y_2.a, dispatcher, composer, 0);
             final AgeState state = (AgeState) uiState$delegate.getValue();
-            boolean viewModelChanged = composer.h(ageVerificationViewModel);
-            Object cachedDismiss = composer.N();
+            boolean viewModelChanged = composer.changedInstance(ageVerificationViewModel);
+            Object cachedDismiss = composer.rememberedValue();
             // The dismiss action is rebuilt when the view model instance changes, so it never
             // calls a stale view model.
             if (viewModelChanged || cachedDismiss == empty) {
                 cachedDismiss = new ViewModelAction(21, ageVerificationViewModel);
-                composer.k0(cachedDismiss);
+                composer.updateRememberedValue(cachedDismiss);
             }
-            final ls.a_2 dismissContent = (ls.a_2) cachedDismiss;
-            boolean viewModelChanged2 = composer.h(ageVerificationViewModel);
-            Object cachedHandler = composer.N();
+            final Function0 dismissContent = (Function0) cachedDismiss;
+            boolean viewModelChanged2 = composer.changedInstance(ageVerificationViewModel);
+            Object cachedHandler = composer.rememberedValue();
             if (viewModelChanged2 || cachedHandler == empty) {
                 cachedHandler = new AgeVerificationHandler(ageVerificationViewModel);
-                composer.k0(cachedHandler);
+                composer.updateRememberedValue(cachedHandler);
             }
-            showContent(null, state, dismissContent, (ls.n_2) cachedHandler, composer, 0);
+            showContent(null, state, dismissContent, (Function2) cachedHandler, composer, 0);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        s1_2 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The re-run receives the resolved view model, so a restart does not fetch it again.
-            restartScope.d = new AgeVerificationHandler(ageVerificationViewModel, changed);
+            restartScope.updateScope(new AgeVerificationHandler(ageVerificationViewModel, changed));
         }
     }
 
@@ -142,83 +153,83 @@ public abstract class SearchScreens {
         // Both holders are built once per class load, under fixed keys, around ProfileLambdas
         // variants 2 and 3.
         ProfileLambdas lambda2 = new ProfileLambdas(2);
-        emptyStateContent = new s1.b_2(-810836918, lambda2, false);
+        emptyStateContent = ComposableLambdaKt.composableLambdaInstance(-810836918, false, lambda2);
         ProfileLambdas lambda3 = new ProfileLambdas(3);
-        loadingStateContent = new s1.b_2(1390261490, lambda3, false);
+        loadingStateContent = ComposableLambdaKt.composableLambdaInstance(1390261490, false, lambda3);
     }
 
-    public static final void showContent(q_2 modifier, final AgeState ageUiState, ls.a_2 supplier, final ls.n_2 supplier2, s_2 composer, int changed) {
+    public static final void showContent(Modifier modifier, final AgeState ageUiState, Function0 supplier, final Function2 supplier2, Composer composer, int changed) {
         int flags;
-        composer.b0(-435147069);
+        composer.startRestartGroup(-435147069);
         // 6 is always set for the modifier slot. State, supplier and supplier2 each add a changed
         // or unchanged bit. Supplier bits (384) and supplier2 bits (3072) are computed only when
         // the caller did not already supply them.
         flags = changed | 6 | (composer.f(ageUiState) ? 32 : 16);
         if ((changed & 384) == 0) {
-            flags |= composer.h(supplier) ? 256 : 128;
+            flags |= composer.changedInstance(supplier) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            flags |= composer.h(supplier2) ? 2048 : 1024;
+            flags |= composer.changedInstance(supplier2) ? 2048 : 1024;
         }
         // 1170 = 1024 + 128 + 16 + 2, which is the unchanged bit of every parameter. Any changed
         // bit alters flags & 1171 and forces the body to run.
-        if (composer.Q(flags & 1, (flags & 1171) != 1170)) {
-            tv.y_2.Companion.getClass();
-            tv.y_2 localZone = x_2.b(ZoneId.systemDefault());
-            tv.y_2 utc = tv.y_2.b;
+        if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
+            TimeZone.Companion.getClass();
+            TimeZone localZone = ConvertersKt.toKotlinTimeZone(ZoneId.systemDefault());
+            TimeZone utc = TimeZone.Companion.getUTC();
             ev.f_2 clock = ev.f_2.c;
-            p_2 today = id.a_2.I(r9.h_2.i(System.currentTimeMillis()), localZone).a();
-            LocalDate localDate = today.a;
+            kotlinx.datetime.LocalDate today = TimeZoneKt.toLocalDateTime(kotlin.time.Instant.Companion.fromEpochMilliseconds(System.currentTimeMillis()), localZone).a();
+            LocalDate localDate = kotlinx.datetime.ConvertersKt.toJavaLocalDate(today);
             // The initial date is taken at start of day in UTC rather than the local zone, so
             // initialMillis does not shift with the device offset.
-            Instant dayStart = new p_2(localDate.getYear(), today.c()).a.atStartOfDay(utc.a).toInstant();
-            long initialMillis = r9.h_2.j(dayStart.getEpochSecond(), dayStart.getNano()).a();
+            Instant dayStart = new kotlinx.datetime.LocalDate(localDate.getYear(), today.c()).a.atStartOfDay(kotlinx.datetime.ConvertersKt.toJavaZoneId(utc)).toInstant();
+            long initialMillis = kotlin.time.Instant.Companion.fromEpochSeconds(dayStart.getEpochSecond(), dayStart.getNano()).a();
             // Selectable years run from 1900 through the current year inclusive, step 1. In year
             // 2000 that is 101 years.
-            rs.g_2 yearRange = new rs.g_2(1900, localDate.getYear(), 1);
+            IntRange yearRange = new kotlin.ranges.IntRange(1900, localDate.getYear());
             float spacingLarge = DateFields.paddingSmall;
             // With no inputs, the saved value is not reset by any key change.
             Object[] inputs = new Object[0];
             ProfileLambdas profileFields = new ProfileLambdas(0);
             ev.h_2 defaultFieldsJson = new ev.h_2(12);
             DispatchHolder factory = new DispatchHolder(26, profileFields, defaultFieldsJson);
-            boolean inputsChanged = composer.e(initialMillis) | composer.h(yearRange);
-            Object cached = composer.N();
-            u0_2 empty = n_2.a;
+            boolean inputsChanged = composer.changed(initialMillis) | composer.changedInstance(yearRange);
+            Object cached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The calendar factory is recreated when initialMillis or yearRange reports a change.
             if (inputsChanged || cached == empty) {
                 cached = new CalendarFactory(initialMillis, yearRange);
-                composer.k0(cached);
+                composer.updateRememberedValue(cached);
             }
-            ProfileState calendarContent = (ProfileState) t1.k.d(inputs, factory, (ls.a_2) cached, composer, 0);
-            n1_2.a(androidx.compose.foundation.layout.d_2.c, s1.c_2.c(-31377025, new SettingsScreenContent(2, supplier), composer), null, null, null, 0, 0L, 0L, null, s1.c_2.c(1902742356, new AgeFormContent(calendarContent, ageUiState, supplier2, 0), composer), composer, 805306416, 508);
+            ProfileState calendarContent = (ProfileState) t1.k.d(inputs, factory, (Function0) cached, composer, 0);
+            ScaffoldKt.a(SizeKt.c, ComposableLambdaKt.rememberComposableLambda(-31377025, true, new SettingsScreenContent(2, supplier), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1902742356, true, new AgeFormContent(calendarContent, ageUiState, supplier2, 0), composer, 54), composer, 805306416, 508);
             // The message overlay is composed only while the state equals PendingState.initial.
-            if (ms.j_2.b(ageUiState, PendingState.initial)) {
-                composer.Z(-1251261603);
+            if (Intrinsics.areEqual(ageUiState, PendingState.initial)) {
+                composer.startReplaceGroup(-1251261603);
                 // Because 896 masks the supplier bits, a value of 256 means supplier changed. In
                 // that case the cached action is rebuilt around the new supplier.
                 boolean supplierChanged = (flags & 896) == 256;
-                Object cachedAction = composer.N();
+                Object cachedAction = composer.rememberedValue();
                 if (supplierChanged || cachedAction == empty) {
                     cachedAction = new ConditionSupplier(12, supplier);
-                    composer.k0(cachedAction);
+                    composer.updateRememberedValue(cachedAction);
                 }
-                showMessage((ls.a_2) cachedAction, composer, 0);
+                showMessage((Function0) cachedAction, composer, 0);
             } else {
                 // Each branch opens its own group key, so the composer can tell which branch ran.
                 // Both branches close at p(false) below.
-                composer.Z(-1258686785);
+                composer.startReplaceGroup(-1258686785);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // After the body runs, the restart lambda captures w1.n_2.a instead of the null passed
             // in.
-            modifier = w1.n_2.a;
+            modifier = Modifier.Companion;
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        s1_2 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SurfaceLambda(modifier, ageUiState, supplier, supplier2, changed, 5);
+            restartScope.updateScope(new SurfaceLambda(modifier, ageUiState, supplier, supplier2, changed, 5));
         }
     }
 }

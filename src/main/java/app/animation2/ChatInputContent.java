@@ -1,59 +1,52 @@
 package app.animation2;
 
-import layout.ColumnPolicy;
-import layout.ComposeFactory;
-import layout.ComposeDefaults;
 
-import app.session3.ComposeEffects;
-import app.session3.Composer;
-import app.session3.ComposeContext;
-import app.session3.ComposerEmpty;
-import app.session3.ConfigState;
-import app.session3.StateValue;
 
 import app.chat.events.ChatModel;
 
 import app.chat3.ComposeHelpers;
 
-import node.UiNodes;
-import node.NodeFactory;
-import node.NodeConstructors;
-import node.NodeUpdater;
 
-import ui.Modifier;
-import ui.EmptyModifier;
-import ui.ModifierFactory;
 import ui.ModifierDefaults;
 
 import widgets.EffectHost;
 
-import runtime.Objects;
 
-import functions.OneArgFunction;
 
-import functions.Supplier;
 
-import functions.BinaryAction;
 
 import viewmodel.ChatViewModel;
 
-import core.Unit;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out a column holding the effect host and, when given, the content lambda.
  */
-public final class ChatInputContent implements BinaryAction {
-    public final BinaryAction $content;
+public final class ChatInputContent implements Function2 {
+    public final Function2 $content;
     public final ChatModel $sessionIdProvider;
-    public final StateValue $showErrorState;
-    public final StateValue $stateHolder;
+    public final State $showErrorState;
+    public final State $stateHolder;
     public final ChatViewModel $viewModel;
     public final boolean isCompact;
     public final boolean isDarkTheme;
-    public final OneArgFunction onSend;
+    public final Function1 onSend;
 
 
-    public ChatInputContent(boolean z, boolean z2, OneArgFunction oneArgFunction, ChatModel chatModel, ConfigState configState, ChatViewModel chatViewModel, BinaryAction binaryAction, StateValue stateValue2) {
+    public ChatInputContent(boolean z, boolean z2, Function1 oneArgFunction, ChatModel chatModel, MutableState configState, ChatViewModel chatViewModel, Function2 binaryAction, State stateValue2) {
         this.isDarkTheme = z;
         this.isCompact = z2;
         this.onSend = oneArgFunction;
@@ -66,7 +59,7 @@ public final class ChatInputContent implements BinaryAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BinaryAction binaryAction;
+        Function2 binaryAction;
         Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
         // The body runs unless skipping is allowed; the second argument is false only when the low
@@ -74,40 +67,40 @@ public final class ChatInputContent implements BinaryAction {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             boolean z = this.isDarkTheme;
             boolean z2 = this.isCompact;
-            OneArgFunction oneArgFunction = this.onSend;
+            Function1 oneArgFunction = this.onSend;
             ChatModel chatModel = this.$sessionIdProvider;
-            StateValue stateValue = this.$stateHolder;
+            State stateValue = this.$stateHolder;
             ChatViewModel chatViewModel = this.$viewModel;
-            BinaryAction binaryAction2 = this.$content;
-            StateValue stateValue2 = this.$showErrorState;
-            ColumnPolicy measurePolicy = ComposeFactory.columnMeasurePolicy(ComposeDefaults.top, ModifierDefaults.start, composer, 0);
-            long j = composer.compoundKeyHash;
+            Function2 binaryAction2 = this.$content;
+            State stateValue2 = this.$showErrorState;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeDefaults.top, ModifierDefaults.start, composer, 0);
+            long j = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int as Long.hashCode does; 0x1_0000_0002 gives 3.
             int i = (int) (j ^ (j >>> 32));
-            ComposeContext localMap = composer.currentLocalMap();
-            Modifier modifier = ModifierFactory.materialize(composer, EmptyModifier.INSTANCE);
-            UiNodes.Companion.getClass();
-            NodeFactory nodeFactory = NodeConstructors.constructor;
+            Composer localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, EmptyModifier.INSTANCE);
+            Companion.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeEffects.set(measurePolicy, composer, NodeConstructors.setMeasurePolicy);
-            ComposeEffects.set(localMap, composer, NodeConstructors.setLocalMap);
-            NodeUpdater nodeUpdater = NodeConstructors.setKeyHash;
+            composer.apply(measurePolicy, NodeConstructors.setMeasurePolicy);
+            composer.apply(localMap, NodeConstructors.setLocalMap);
+            Function2 nodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
-            if (composer.inserting || !Objects.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 ComposeHelpers.applyKeyHash(i, composer, i, nodeUpdater);
             }
-            ComposeEffects.set(modifier, composer, NodeConstructors.setModifier);
+            composer.apply(modifier, NodeConstructors.setModifier);
             // Non-short-circuit | runs every change check on each pass, not just up to the first
             // true one.
-            boolean changed = composer.changedFlag(z2) | composer.changed(oneArgFunction) | composer.changedFlag(z) | composer.changedInstance(chatModel) | composer.changed(stateValue) | composer.changedInstance(chatViewModel);
+            boolean changed = composer.changed(z2) | composer.changed(oneArgFunction) | composer.changed(z) | composer.changedInstance(chatModel) | composer.changed(stateValue) | composer.changedInstance(chatViewModel);
             Object remembered = composer.rememberedValue();
-            Object obj3 = ComposerEmpty.EMPTY;
+            Object obj3 = Composer.Companion.getEmpty();
             // The click handler is rebuilt only when an input changed or nothing is remembered
             // yet.
             if (changed || remembered == obj3) {
@@ -116,21 +109,21 @@ public final class ChatInputContent implements BinaryAction {
                 composer.updateRememberedValue(fileUploadClickHandler);
                 remembered = fileUploadClickHandler;
             }
-            EffectHost.show(z, (Supplier) remembered, z2, null, composer, 0);
+            EffectHost.show(z, (Function0) remembered, z2, null, composer, 0);
             // Each branch opens and closes its own replace group, so the group keys differ
             // depending on whether content is present.
             if (binaryAction2 == null) {
                 composer.startReplaceGroup(-1058265426);
                 binaryAction = binaryAction2;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1489883059);
                 binaryAction = binaryAction2;
                 binaryAction.invoke(composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the node begun with startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

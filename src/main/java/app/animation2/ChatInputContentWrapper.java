@@ -1,7 +1,5 @@
 package app.animation2;
 
-import app.session3.Composer;
-import app.session3.ComposeEffects;
 
 import app.share5.ChatPageInputCapability;
 
@@ -12,30 +10,32 @@ import repository.MessageRepository;
 
 import storage.ChatRepository;
 
-import ui.Modifier;
 
-import functions.BinaryAction;
-import functions.OneArgFunction;
 
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls renderTransition again with the arguments captured at construction.
  */
-public final class ChatInputContentWrapper implements BinaryAction {
+public final class ChatInputContentWrapper implements Function2 {
     public final ChatPageInputCapability config;
     public final int changed;
-    public final BinaryAction content;
+    public final Function2 content;
     public final ChatRepository theme;
     public final boolean isEnabled;
-    public final OneArgFunction onSend;
+    public final Function1 onSend;
     public final ChatSender sender;
     public final Modifier stateHolder;
     public final SessionDataRepository settings;
     public final MessageRepository callbacks;
 
 
-    public ChatInputContentWrapper(ChatPageInputCapability chatPageInputCapability, boolean z, OneArgFunction oneArgFunction, ChatSender chatSender, Modifier modifier, BinaryAction binaryAction, SessionDataRepository sessionDataRepository, MessageRepository messageRepository, ChatRepository chatRepository, int i) {
+    public ChatInputContentWrapper(ChatPageInputCapability chatPageInputCapability, boolean z, Function1 oneArgFunction, ChatSender chatSender, Modifier modifier, Function2 binaryAction, SessionDataRepository sessionDataRepository, MessageRepository messageRepository, ChatRepository chatRepository, int i) {
         this.config = chatPageInputCapability;
         this.isEnabled = z;
         this.onSend = oneArgFunction;
@@ -54,7 +54,7 @@ public final class ChatInputContentWrapper implements BinaryAction {
         ((Integer) obj2).intValue();
         // The incoming flags are ignored; the stored changed value, with bit 0 forced on, passes
         // through updateChangedFlags.
-        TransitionContents.renderTransition(this.config, this.isEnabled, this.onSend, this.sender, this.stateHolder, this.content, this.settings, this.callbacks, this.theme, composer, ComposeEffects.updateChangedFlags(this.changed | 1));
+        TransitionContents.renderTransition(this.config, this.isEnabled, this.onSend, this.sender, this.stateHolder, this.content, this.settings, this.callbacks, this.theme, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,10 @@
 package app.animation2;
 
-import app.coroutines.MapBuilder;
 
 import com.ft.sdk.FTRUMGlobalManager;
 
 import java.util.HashMap;
 
-import app.session3.StateValue;
 
 import app.chat.events.ChatModel;
 
@@ -18,31 +16,33 @@ import analytics.AnalyticsLogger;
 
 import viewmodel.ChatViewModel;
 
-import functions.OneArgFunction;
 
-import functions.Supplier;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import core.Unit;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * When reportEnabled, flips the toggle and logs the click; otherwise dispatches command 28 if the
  * snackbar state is true, else 29 if the error state is true, else does nothing.
  */
-public final class FileUploadClickHandler implements Supplier {
+public final class FileUploadClickHandler implements Function0 {
 
     public final boolean isEnabled;
     public final boolean reportEnabled;
-    public final StateValue showErrorState;
-    public final StateValue showSnackbarState;
-    public final OneArgFunction onToggle;
+    public final State showErrorState;
+    public final State showSnackbarState;
+    public final Function1 onToggle;
     public final ChatModel sessionIdProvider;
     public final ChatViewModel eventSink;
 
 
-    public FileUploadClickHandler(boolean z, OneArgFunction oneArgFunction, boolean z2, ChatModel chatModel, ChatViewModel chatViewModel, StateValue stateValue, StateValue stateValue2) {
+    public FileUploadClickHandler(boolean z, Function1 oneArgFunction, boolean z2, ChatModel chatModel, ChatViewModel chatViewModel, State stateValue, State stateValue2) {
         this.reportEnabled = z;
         this.onToggle = oneArgFunction;
         this.isEnabled = z2;
@@ -67,7 +67,7 @@ public final class FileUploadClickHandler implements Supplier {
                 jSONObject.put("is_enabled", i);
                 AnalyticsLogger.log("file_upload_click", jSONObject);
                 FTRUMGlobalManager fTRUMGlobalManager = RumHolder.manager;
-                HashMap attributes = MapBuilder.hashMapOf("chat_session_id", sessionId);
+                HashMap attributes = MapsKt.hashMapOf("chat_session_id", sessionId);
                 attributes.put("is_enabled", i != 0);
                 fTRUMGlobalManager.addAction("file_upload_click", "client_custom_event", attributes);
             } else if (((Boolean) this.showSnackbarState.getValue()).booleanValue()) {

@@ -2,15 +2,15 @@ package app.animation2;
 
 import app.share5.TextInputState;
 
-import functions.Supplier;
 
 import text.StringsUtil;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both modes return TRUE when the editor text is not blank or any attachment exists;
  * whitespace-only text with no attachments gives FALSE.
  */
-public final class HasPendingFiles implements Supplier {
+public final class HasPendingFiles implements Function0 {
     public final int mode;
     public final TextInputState state;
 

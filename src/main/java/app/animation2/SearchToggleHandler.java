@@ -1,17 +1,17 @@
 package app.animation2;
 
-import flow.StateFlowValue;
 
-import core.Unit;
 
-import functions.OneArgFunction;
 
 import repository.SessionDataRepository;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Mode 0 writes the search flag; every other mode writes the r1 flag.
  */
-public final class SearchToggleHandler implements OneArgFunction {
+public final class SearchToggleHandler implements Function1 {
     public final int mode;
     public final SessionDataRepository settings;
 
@@ -32,14 +32,14 @@ public final class SearchToggleHandler implements OneArgFunction {
                 // The preference is written before the state value is updated, so observers never
                 // see a value the prefs lack.
                 repository.store.prefs.putBoolean("key_search_enabled", searchEnabled);
-                StateFlowValue searchState = repository.searchEnabled;
+                MutableStateFlow searchState = repository.searchEnabled;
                 searchState.getClass();
                 searchState.update(null, bool);
                 break;
             default:
                 boolean r1Enabled = bool.booleanValue();
                 repository.store.prefs.putBoolean("key_r1_enabled", r1Enabled);
-                StateFlowValue r1State = repository.r1Enabled;
+                MutableStateFlow r1State = repository.r1Enabled;
                 r1State.getClass();
                 r1State.update(null, bool);
                 break;

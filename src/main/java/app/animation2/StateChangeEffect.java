@@ -1,14 +1,14 @@
 package app.animation2;
 
-import async.CoroutineScope;
-import async.CoroutineLaunchers;
 
 import app.session3.EffectBlock;
-import app.session3.ConfigState;
 
 import motion.ToggleCallback;
 
 import app.chat.ui4.RefreshWorker;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compares the current flags with the captured ones and launches a RefreshWorker with the result.
@@ -16,11 +16,11 @@ import app.chat.ui4.RefreshWorker;
 public final class StateChangeEffect implements EffectBlock {
     public final CoroutineScope $scope;
     public final ToggleCallback $showGuide$delegate;
-    public final ConfigState $state;
+    public final MutableState $state;
     public final ToggleFlags $toggleState;
 
 
-    public StateChangeEffect(ConfigState configState, ToggleFlags toggleFlags, CoroutineScope coroutineScope, ToggleCallback toggleCallback) {
+    public StateChangeEffect(MutableState configState, ToggleFlags toggleFlags, CoroutineScope coroutineScope, ToggleCallback toggleCallback) {
         this.$state = configState;
         this.$toggleState = toggleFlags;
         this.$scope = coroutineScope;
@@ -45,6 +45,6 @@ public final class StateChangeEffect implements EffectBlock {
             }
         }
         // The worker is launched on every run, whether or not z is set.
-        CoroutineLaunchers.launch(3, null, this.$scope, new RefreshWorker(z, this.$showGuide$delegate, toggleState, null, 2));
+        BuildersKt.launch(3, null, this.$scope, new RefreshWorker(z, this.$showGuide$delegate, toggleState, null, 2));
     }
 }

@@ -6,7 +6,6 @@ import com.deepseek.chat.R;
 
 import semantics.DrawKeys;
 
-import semantics.DrawScope;
 
 import styles.RangeItem;
 
@@ -25,7 +24,6 @@ import sheets.ItemState;
 
 import sheets.SheetState;
 
-import functions.OneArgFunction;
 
 import runtime.ValueFormatter;
 
@@ -37,7 +35,6 @@ import app.auth.password.ResetStep;
 
 import app.auth.password.ResetUiState;
 
-import lists.ListFactory;
 
 import plugins.CharsetAction;
 
@@ -105,23 +102,27 @@ import credentials.PasswordInput;
 
 import text.DefaultCharsets;
 
-import collections.CollectionsUtil;
 
-import collections.IterableUtil;
 
-import core.LazyValue;
 
-import core.NamePair;
 
-import core.Unit;
 
 import numbers.ListUtils;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind selects a separate mapping; the argument's expected type depends on kind, and a wrong
  * type throws ClassCastException.
  */
-public final class StringMapper implements OneArgFunction {
+public final class StringMapper implements Function1 {
     public final int kind;
 
 
@@ -150,7 +151,7 @@ public final class StringMapper implements OneArgFunction {
             case 4:
                 // Kind 4 changes nothing and returns Unit.
                 ItemState itemState = (ItemState) obj;
-                LazyValue sharedValue = QueueKeys.shared;
+                Lazy sharedValue = QueueKeys.shared;
                 return unit;
             case 5:
                 Map.Entry entry = (Map.Entry) obj;
@@ -223,12 +224,12 @@ public final class StringMapper implements OneArgFunction {
                         }
                         // The original item stays first; the added item spans the same start and
                         // end.
-                        return ListFactory.listOf(new RangeItem[]{rangeItem, new RangeItem(rangeItem.start, rangeItem.end, spanStyleData)});
+                        return CollectionsKt.listOf(new RangeItem[]{rangeItem, new RangeItem(rangeItem.start, rangeItem.end, spanStyleData)});
                     }
                 }
-                return ListFactory.listOf(new RangeItem[]{rangeItem});
+                return CollectionsKt.listOf(new RangeItem[]{rangeItem});
             case 17:
-                ((DrawScope) obj).set(DrawKeys.MARKER, unit);
+                ((SemanticsPropertyReceiver) obj).set(DrawKeys.MARKER, unit);
                 return unit;
             case 18:
                 return ((Context) obj).getString(R.string.existing_biz_code_default_toast);
@@ -252,7 +253,7 @@ public final class StringMapper implements OneArgFunction {
                 if (!(((SessionState) obj).targetState() instanceof ResetUiState)) {
                     direction = -1;
                 }
-                return androidx.compose.animation.a_2.c(androidx.compose.animation.c_2.i(new AnimationEvent(direction, 5)), androidx.compose.animation.c_2.k(new AnimationEvent(direction, 6)));
+                return AnimatedContentKt.c(EnterExitTransitionKt.i(new AnimationEvent(direction, 5)), EnterExitTransitionKt.k(new AnimationEvent(direction, 6)));
             case 21:
                 return Boolean.valueOf(((PasswordState) obj) instanceof ResetStep);
             case 22:
@@ -276,9 +277,9 @@ public final class StringMapper implements OneArgFunction {
             case 27:
                 ReducerScope reducerScope3 = (ReducerScope) obj;
                 // Validators and handlers are read once here, when the hooks are registered.
-                List validators = CollectionsUtil.toList(((RecipientState) reducerScope3.config).validators);
+                List validators = CollectionsKt.toList(((RecipientState) reducerScope3.config).validators);
                 RecipientState recipientState = (RecipientState) reducerScope3.config;
-                List handlers = CollectionsUtil.toList(recipientState.handlers);
+                List handlers = CollectionsKt.toList(recipientState.handlers);
                 boolean z = recipientState.expectSuccess;
                 reducerScope3.on(ActionKeys.requestHook, new ToggleAction(z, null));
                 reducerScope3.on(ActionKeys.responseHook, new ListEffect(validators, null, 6));
@@ -291,7 +292,7 @@ public final class StringMapper implements OneArgFunction {
                 ReducerScope reducerScope4 = (ReducerScope) obj;
                 // Charsets with a quality are sorted by CharsetSort(1); the rest by
                 // CharsetSort(0).
-                List weighted = CollectionsUtil.sortedWith(IterableUtil.toPairList(((EncodingState) reducerScope4.config).charsetQuality), new CharsetSort(1));
+                List weighted = CollectionsKt.sortedWith(MapsKt.toList(((EncodingState) reducerScope4.config).charsetQuality), new CharsetSort(1));
                 EncodingState encodingState = (EncodingState) reducerScope4.config;
                 Charset charset = encodingState.fallbackCharset;
                 Iterable iterable = encodingState.charsets;
@@ -302,7 +303,7 @@ public final class StringMapper implements OneArgFunction {
                         arrayList.add(obj4);
                     }
                 }
-                List<Charset> unweighted = CollectionsUtil.sortedWith(arrayList, new CharsetSort(0));
+                List<Charset> unweighted = CollectionsKt.sortedWith(arrayList, new CharsetSort(0));
                 StringBuilder sb = new StringBuilder();
                 // Unweighted names come first, comma-separated, without a q-value.
                 for (Charset charset2 : unweighted) {
@@ -311,7 +312,7 @@ public final class StringMapper implements OneArgFunction {
                     }
                     sb.append(charset2.name());
                 }
-                for (NamePair namePair : (List<NamePair>) weighted) {
+                for (Pair namePair : (List<Pair>) weighted) {
                     Charset charset3 = (Charset) namePair.first;
                     float quality = ((Number) namePair.second).floatValue();
                     if (sb.length() > 0) {
@@ -334,9 +335,9 @@ public final class StringMapper implements OneArgFunction {
                 String string = sb.toString();
                 // Chosen charset: first unweighted, else first weighted, else
                 // DefaultCharsets.DEFAULT.
-                Charset charset4 = (Charset) CollectionsUtil.firstOrNull(unweighted);
+                Charset charset4 = (Charset) CollectionsKt.firstOrNull(unweighted);
                 if (charset4 == null) {
-                    NamePair namePair2 = (NamePair) CollectionsUtil.firstOrNull(weighted);
+                    Pair namePair2 = (Pair) CollectionsKt.firstOrNull(weighted);
                     Charset charset5 = namePair2 != null ? (Charset) namePair2.first : null;
                     charset4 = charset5 == null ? DefaultCharsets.DEFAULT : charset5;
                 }

@@ -1,22 +1,26 @@
 package app.animation2;
 
-import app.session3.s_2;
 
-import wr.y_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapter that forwards its four stored values to x9.b_2.c.
  */
-public final class TransitionLambda implements ls.n_2 {
+public final class TransitionLambda implements Function2 {
    public final boolean checked;
-   public final ls.a_2 state;
+   public final Function0 state;
    public final boolean animated;
-   public final w1.q_2 modifier;
+   public final Modifier modifier;
 
    /**
     * The flags argument is not stored.
     */
-   public TransitionLambda(boolean checked, ls.a_2 function0, boolean animated, w1.q_2 modifier, int flags) {
+   public TransitionLambda(boolean checked, Function0 function0, boolean animated, Modifier modifier, int flags) {
       this.checked = checked;
       this.state = function0;
       this.animated = animated;
@@ -24,10 +28,10 @@ public final class TransitionLambda implements ls.n_2 {
    }
 
    @Override
-   public final Object o(Object composer, Object changedArg) {
-      s_2 $composer = (s_2) composer;
+   public final Object invoke(Object composer, Object changedArg) {
+      Composer $composer = (Composer) composer;
       ((Integer) changedArg).getClass();
-      int changed = k1.b_2.G(1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
       x9.b_2.c(
             this.checked,
@@ -38,6 +42,6 @@ public final class TransitionLambda implements ls.n_2 {
             changed
       );
 
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

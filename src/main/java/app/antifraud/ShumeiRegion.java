@@ -1,6 +1,7 @@
 package app.antifraud;
 
 import app.coroutines.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing both use only value. hashCode dereferences value, so a region built with
@@ -16,7 +17,7 @@ public final class ShumeiRegion {
     @Override
     public final boolean equals(Object other) {
         if (other instanceof ShumeiRegion) {
-            if (ms.j_2.b(this.value, ((ShumeiRegion) other).value)) {
+            if (Intrinsics.areEqual(this.value, ((ShumeiRegion) other).value)) {
                 return true;
             }
         }

@@ -7,72 +7,69 @@ import app.chat3.ChatScope;
 import app.chat3.ComposeHelpers;
 import app.chat3.StateHolder;
 import app.chat3.StateScope;
-import app.session3.ComposeEffects;
-import app.session3.Composer;
-import app.session3.ComposerEmpty;
-import app.session3.Density;
-import app.state2.ScrollState;
-import app.util2.ScrollHelpers;
 
-import checks.Equality;
 
-import composables.ComposableLambda;
 
-import core.Unit;
 
 import dimens.Dimens;
 
 import display.ScreenInfo;
 
-import functions.OneArgFunction;
-import functions.SuspendFunction2;
-import functions.Supplier;
 
 import illustrations.Illustrations;
 
 import insets.InsetModifiers;
 
-import layouts.Arrangements;
-import layouts.BoxPolicies;
-import layouts.ColumnPolicies;
-import layouts.ColumnPolicy;
 import layouts.ContentPadding;
-import layouts.Spacers;
-import layouts.VerticalArrangement;
 
-import measure.MeasurePolicy;
 
 import modifiers.ModifierExtras;
 
-import nodes.NodeConstructor;
-import nodes.NodeSetter;
-import nodes.UiNodeSetters;
 
-import ui.Alignment;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierMaterializer;
 
 import windows.WindowClass;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Companion;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for the account form. When the boolean argument is false it lays out a single
  * column. When it is true it lays out a scrolling column holding an illustration box and a centred
  * section.
  */
-public final class AccountFormContent implements SuspendFunction2 {
+public final class AccountFormContent implements Function4 {
     public final ContentPadding modifier;
     public final AnimationScope scope;
     public final Mode variant;
-    public final Supplier onClick;
-    public final ComposableLambda icon;
+    public final Function0 onClick;
+    public final ComposableLambdaImpl icon;
     public final ColorScheme colors;
-    public final OneArgFunction onChange;
-    public final ComposableLambda actions;
+    public final Function1 onChange;
+    public final ComposableLambdaImpl actions;
 
-    public AccountFormContent(ContentPadding contentPadding, AnimationScope animationScope, Mode mode, Supplier supplier, ComposableLambda composableLambda, ColorScheme colorScheme, OneArgFunction oneArgFunction, ComposableLambda composableLambda2) {
+    public AccountFormContent(ContentPadding contentPadding, AnimationScope animationScope, Mode mode, Function0 supplier, ComposableLambdaImpl composableLambda, ColorScheme colorScheme, Function1 oneArgFunction, ComposableLambdaImpl composableLambda2) {
         this.modifier = contentPadding;
         this.scope = animationScope;
         this.variant = mode;
@@ -89,8 +86,8 @@ public final class AccountFormContent implements SuspendFunction2 {
         boolean isCompact = (Boolean) arg1;
         Composer composer = (Composer) arg2;
         int i = (Integer) arg3;
-        HorizontalAlignment centerAlignment = Alignments.centerHorizontally;
-        HorizontalAlignment horizontalAlignment = Alignments.start;
+        Horizontal centerAlignment = Companion.centerHorizontally;
+        Horizontal horizontalAlignment = Companion.start;
         // Passed as the flags argument when invoking icon and actions.
         Integer zero = 0;
         ContentPadding padding = modifier;
@@ -99,164 +96,163 @@ public final class AccountFormContent implements SuspendFunction2 {
             // Each branch opens a group with its own key, and every group opened here is closed
             // before return.
             composer.startReplaceGroup(1967088470);
-            Modifier withPadding = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c, padding);
+            Modifier withPadding = PaddingKt.padding(SizeKt.c, padding);
             Modifier withWeight = InsetModifiers.withInsets(Dimens.contentInsets, 0, composer, withPadding);
-            ColumnPolicy policy = ColumnPolicies.columnPolicy(Arrangements.top, horizontalAlignment, composer, 0);
-            long currentEpoch = composer.compoundKeyHash;
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 0);
+            long currentEpoch = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XORing its high and low halves. For
             // example, 0x0000000100000002 gives 3.
             int mappedId = (int) (currentEpoch ^ currentEpoch >>> 32);
-            Density density = composer.currentLocals();
-            Modifier factory = ModifierMaterializer.materialize(composer, withWeight);
-            NodeConstructor entry = UiNodeSetters.constructor;
+            Object density = composer.getCurrentCompositionLocalMap();
+            Modifier factory = ComposedModifierKt.materializeModifier(composer, withWeight);
+            Function0 entry = ComposeUiNode.Companion.getConstructor();
             // startNode must come before createNode or useNode. A new node is created only while
             // inserting; otherwise the existing node is reused.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(entry);
             } else {
                 composer.useNode();
             }
-            ComposeEffects.update(policy, composer, UiNodeSetters.setPolicy);
-            ComposeEffects.update(density, composer, UiNodeSetters.setLocals);
-            NodeSetter block = UiNodeSetters.setHash;
+            composer.apply(policy, UiNodeSetters.setPolicy);
+            composer.apply(density, UiNodeSetters.setLocals);
+            Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash setter runs on insertion or when the stored value differs from mappedId, so
             // an unchanged hash is not applied again.
-            if (composer.inserting || !Equality.matches(composer.rememberedValue(), mappedId)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mappedId)) {
                 ComposeHelpers.applyLayout(mappedId, composer, mappedId, block);
             }
-            ComposeEffects.update(factory, composer, UiNodeSetters.setModifier);
+            composer.apply(factory, UiNodeSetters.setModifier);
             // Moves bits 1-3 of the incoming flags to bits 7-9. For example, 6 becomes 0x180.
-            AccountFormKt.AccountColumn(androidx.compose.foundation.layout.d_2.p(new HorizontalAlignElement(centerAlignment), Dimens.maxWidth), animationScope, chatScope, this.variant,
+            AccountFormKt.AccountColumn(SizeKt.p(new HorizontalAlignElement(centerAlignment), Dimens.maxWidth), animationScope, chatScope, this.variant,
                     this.onClick, composer, i << 6 & 0x380);
             // The true call closes the node opened by startNode; the false call then closes the
             // replace group.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1968036450);
-            ScrollState scrollState = ScrollHelpers.rememberScroll(composer);
-            Modifier circleMod = androidx.compose.foundation.layout.a_2.j(ScrollHelpers.scroll(androidx.compose.foundation.layout.d_2.c, scrollState),
-                    padding);
-            VerticalArrangement arrangement = Arrangements.top;
-            ColumnPolicy policy2 = ColumnPolicies.columnPolicy(arrangement, horizontalAlignment, composer, 0);
-            long currentEpoch2 = composer.compoundKeyHash;
+            ScrollState scrollState = ScrollKt.rememberScrollState(0,composer,0,1);
+            Modifier circleMod = PaddingKt.padding(ScrollHelpers.scroll(SizeKt.c, scrollState), padding);
+            Vertical arrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
+            long currentEpoch2 = composer.getCompoundKeyHash();
             int mappedId2 = (int) (currentEpoch2 ^ currentEpoch2 >>> 32);
-            Density manager = composer.currentLocals();
-            Modifier factory2 = ModifierMaterializer.materialize(composer, circleMod);
-            NodeConstructor entry2 = UiNodeSetters.constructor;
+            Object manager = composer.getCurrentCompositionLocalMap();
+            Modifier factory2 = ComposedModifierKt.materializeModifier(composer, circleMod);
+            Function0 entry2 = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(entry2);
             } else {
                 composer.useNode();
             }
             // These setters are read once and reused for the box, badge and section nodes below.
             // entry2 likewise constructs all four nodes in this branch.
-            NodeSetter block2 = UiNodeSetters.setPolicy;
-            ComposeEffects.update(policy2, composer, block2);
-            NodeSetter block3 = UiNodeSetters.setLocals;
-            ComposeEffects.update(manager, composer, block3);
-            NodeSetter block4 = UiNodeSetters.setHash;
-            if (composer.inserting || !Equality.matches(composer.rememberedValue(), mappedId2)) {
+            Function2 block2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+            composer.apply(policy2, block2);
+            Function2 block3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composer.apply(manager, block3);
+            Function2 block4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mappedId2)) {
                 ComposeHelpers.applyLayout(mappedId2, composer, mappedId2, block4);
             }
-            NodeSetter block5 = UiNodeSetters.setModifier;
-            ComposeEffects.update(factory2, composer, block5);
+            Function2 block5 = ComposeUiNode.Companion.getSetModifier();
+            composer.apply(factory2, block5);
             // Medium windows take the first width modifier; every other window class uses
             // ModifierExtras.widthFill.
             boolean matchesWindowClass = ScreenInfo.windowClass(composer).equals(WindowClass.MEDIUM);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier myWidth = matchesWindowClass ? androidx.compose.foundation.layout.d_2.e(base, 200, 0.0F, 2) : ModifierExtras.widthFill(base);
-            Modifier fillSize = androidx.compose.foundation.layout.d_2.a;
+            androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
+            Modifier myWidth = matchesWindowClass ? SizeKt.e(base, 200, 0.0F, 2) : ModifierExtras.widthFill(base);
+            Modifier fillSize = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             Modifier boxMod = fillSize.then(myWidth);
-            Alignment topStart = Alignments.topStart;
-            MeasurePolicy boxBehavior = BoxPolicies.boxPolicy(topStart, false);
-            long boxCode = composer.compoundKeyHash;
+            Companion topStart = Companion.topStart;
+            MeasurePolicy boxBehavior = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            long boxCode = composer.getCompoundKeyHash();
             int boxSlot = (int) (boxCode ^ boxCode >>> 32);
-            Density boxDensity = composer.currentLocals();
-            Modifier boxSettings = ModifierMaterializer.materialize(composer, boxMod);
+            Object boxDensity = composer.getCurrentCompositionLocalMap();
+            Modifier boxSettings = ComposedModifierKt.materializeModifier(composer, boxMod);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(entry2);
             } else {
                 composer.useNode();
             }
-            ComposeEffects.update(boxBehavior, composer, block2);
-            ComposeEffects.update(boxDensity, composer, block3);
-            if (composer.inserting || !Equality.matches(composer.rememberedValue(), boxSlot)) {
+            composer.apply(boxBehavior, block2);
+            composer.apply(boxDensity, block3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxSlot)) {
                 ComposeHelpers.applyLayout(boxSlot, composer, boxSlot, block4);
             }
-            ComposeEffects.update(boxSettings, composer, block5);
-            Alignment centerBox = Alignments.center;
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            Modifier avatarMod = boxScope.a(base, centerBox);
+            composer.apply(boxSettings, block5);
+            Companion centerBox = Alignment.Companion.getCenter();
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier avatarMod = boxScope.align(base, centerBox);
             StateScope stateScope = (StateScope) animationScope;
             StateHolder holder = stateScope.state(composer);
             Object holderVal = composer.rememberedValue();
             // The index holder is stored once with value 0 and reused on later passes.
-            if (holderVal == ComposerEmpty.INSTANCE) {
+            if (holderVal == Composer.Companion.getEmpty()) {
                 holderVal = new IndexHolder(0);
                 composer.updateRememberedValue(holderVal);
             }
             Illustrations.illustration(ComposeHelpers.createModifier(stateScope, avatarMod, holder, chatScope, (IndexHolder) holderVal), composer, 0);
-            Modifier badgeMod = boxScope.a(androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 4, 0.0F, 11), Alignments.topEnd);
-            MeasurePolicy badgeBehavior = BoxPolicies.boxPolicy(topStart, false);
-            long badgeCode = composer.compoundKeyHash;
+            Modifier badgeMod = boxScope.a(PaddingKt.padding(base, new androidx.compose.foundation.layout.PaddingValuesImpl(0.0F, 0.0F, 4, 0.0F, null)), Companion.topEnd);
+            MeasurePolicy badgeBehavior = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            long badgeCode = composer.getCompoundKeyHash();
             int badgeSlot = (int) (badgeCode ^ badgeCode >>> 32);
-            Density badgeDensity = composer.currentLocals();
-            Modifier badgeSettings = ModifierMaterializer.materialize(composer, badgeMod);
+            Object badgeDensity = composer.getCurrentCompositionLocalMap();
+            Modifier badgeSettings = ComposedModifierKt.materializeModifier(composer, badgeMod);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(entry2);
             } else {
                 composer.useNode();
             }
-            ComposeEffects.update(badgeBehavior, composer, block2);
-            ComposeEffects.update(badgeDensity, composer, block3);
-            if (composer.inserting || !Equality.matches(composer.rememberedValue(), badgeSlot)) {
+            composer.apply(badgeBehavior, block2);
+            composer.apply(badgeDensity, block3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeSlot)) {
                 ComposeHelpers.applyLayout(badgeSlot, composer, badgeSlot, block4);
             }
-            ComposeEffects.update(badgeSettings, composer, block5);
+            composer.apply(badgeSettings, block5);
             // The icon is emitted inside the badge box, which is aligned to the top end of the
             // outer box.
             icon.invoke(composer, zero);
             // These close the badge box and then the outer box. The illustration and the badge are
             // siblings inside the outer box.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            Modifier sectionMod = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.p(new HorizontalAlignElement(centerAlignment),
-                    Dimens.maxWidth).then(fillSize), 32, 12);
+            composer.endNode();
+            composer.endNode();
+            Modifier sectionMod = PaddingKt.padding(SizeKt.p(new HorizontalAlignElement(centerAlignment),
+                    Dimens.maxWidth).then(fillSize), new androidx.compose.foundation.layout.PaddingValuesImpl(32, 12, 32, 12, null));
             // Children of this column are centred, unlike the outer column, which aligns them to
             // the start.
-            ColumnPolicy rowBehavior = ColumnPolicies.columnPolicy(arrangement, centerAlignment, composer, 48);
-            long rowCode = composer.compoundKeyHash;
+            MeasurePolicy rowBehavior = ColumnKt.columnMeasurePolicy(arrangement, centerAlignment, composer, 48);
+            long rowCode = composer.getCompoundKeyHash();
             // The operands are swapped compared with the other folds, but XOR gives the same
             // result.
             int rowSlot = (int) (rowCode >>> 32 ^ rowCode);
-            Density rowDensity = composer.currentLocals();
-            Modifier rowSettings = ModifierMaterializer.materialize(composer, sectionMod);
+            Object rowDensity = composer.getCurrentCompositionLocalMap();
+            Modifier rowSettings = ComposedModifierKt.materializeModifier(composer, sectionMod);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(entry2);
             } else {
                 composer.useNode();
             }
-            ComposeEffects.update(rowBehavior, composer, block2);
-            ComposeEffects.update(rowDensity, composer, block3);
-            if (composer.inserting || !Equality.matches(composer.rememberedValue(), rowSlot)) {
+            composer.apply(rowBehavior, block2);
+            composer.apply(rowDensity, block3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowSlot)) {
                 ComposeHelpers.applyLayout(rowSlot, composer, rowSlot, block4);
             }
-            ComposeEffects.update(rowSettings, composer, block5);
+            composer.apply(rowSettings, block5);
             AccountFormKt.AccountHeader(null, this.colors, onChange, composer, 0);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.c(base, 24));
+            SpacerKt.spacer(composer, SizeKt.c(base, 24));
             actions.invoke(composer, zero);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.c(InsetModifiers.withInsets(Dimens.contentInsets, 0, composer, base), 8));
+            SpacerKt.spacer(composer, SizeKt.c(InsetModifiers.withInsets(Dimens.contentInsets, 0, composer, base), 8));
             // This branch makes four startNode calls and closes them with four endGroup(true)
             // calls: badge, box, section, then column. The final false closes the replace group.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

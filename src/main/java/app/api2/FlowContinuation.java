@@ -1,8 +1,8 @@
 package app.api2;
 
-import continuations.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for a suspending call on FlowOwner. label, result and state persist between

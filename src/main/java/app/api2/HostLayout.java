@@ -1,46 +1,46 @@
 package app.api2;
 
 import app.chat3.AnimationScope;
-import app.session3.Composer;
 
-import composables.ComposableLambda;
-import composables.ComposableLambdas;
 
-import core.Unit;
 
-import functions.OneArgFunction;
-import functions.SuspendFunction2;
-import functions.Supplier;
 
 import surfaces.Surfaces;
 
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable body that wraps content in a surface. The four invoke arguments arrive in a fixed
  * order: scope, modifier, composer, then change flags.
  */
-public final class HostLayout implements SuspendFunction2 {
+public final class HostLayout implements Function4 {
     public final ColorScheme colors;
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
     public final Mode variant;
     public final long durationMillis;
     public final boolean enabled;
-    public final Supplier onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
-    public final ComposableLambda trailingContent;
-    public final OneArgFunction onValueChange;
+    public final ComposableLambdaImpl trailingContent;
+    public final Function1 onValueChange;
 
     public HostLayout(
         Modifier modifier,
         long durationMillis,
         boolean enabled,
         Mode mode,
-        Supplier supplier,
-        ComposableLambda composableLambda,
+        Function0 supplier,
+        ComposableLambdaImpl composableLambda,
         ColorScheme colors,
-        OneArgFunction onValueChange,
-        ComposableLambda trailingContent)
+        Function1 onValueChange,
+        ComposableLambdaImpl trailingContent)
     {
         this.modifier = modifier;
         this.durationMillis = durationMillis;
@@ -79,7 +79,7 @@ public final class HostLayout implements SuspendFunction2 {
             // This layout's own modifier comes first, so the caller's modifier is applied after
             // it.
             Modifier outerMod = this.modifier.then(modifier);
-            ComposableLambda transition = ComposableLambdas.create(-1577739208, new SwitchLayoutContent(this.enabled, animationScope, this.variant, this.onClick, this.content, this.colors, this.onValueChange, this.trailingContent), composer2);
+            ComposableLambdaImpl transition = ComposableLambdaKt.rememberComposableLambda(-1577739208,true,new SwitchLayoutContent(this.enabled, animationScope, this.variant, this.onClick, this.content, this.colors, this.onValueChange, this.trailingContent),composer2);
             Surfaces.surface(outerMod, null, null, null, null, 0, this.durationMillis, 0L, null, transition, composer2, 805306368, 446);
         } else {
             composer2.skipToGroupEnd();

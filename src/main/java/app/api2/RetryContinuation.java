@@ -1,6 +1,6 @@
 package app.api2;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for a retry call on StateController. label and result persist between

@@ -3,17 +3,10 @@ package app.api2;
 import android.content.Context;
 
 import app.session2.SessionStore;
-import app.session3.ComposeEffects;
-import app.session3.Composer;
-import app.session3.ConfigState;
 import app.ui.compose.ScreenContentLambda;
 
-import composables.ComposableLambdas;
 
-import core.Unit;
 
-import functions.BinaryAction;
-import functions.Supplier;
 
 import labels.StateLambda;
 
@@ -27,19 +20,26 @@ import screens.ScreenActions;
 
 import settings.SettingsLambda;
 
-import ui.Modifier;
 
 import uistate.UiState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two composable callbacks in one class. variant selects which constructor's values the
  * shared fields hold, and invoke casts them back accordingly.
  */
-public final class ScreenContent implements BinaryAction {
+public final class ScreenContent implements Function2 {
     public final int variant;
     public final Object context;
     public final Object label;
-    public final Supplier onDismiss;
+    public final Function0 onDismiss;
     public final Object modifier;
     public final SessionStore navigator;
     public final Object state;
@@ -48,7 +48,7 @@ public final class ScreenContent implements BinaryAction {
 
     public ScreenContent(
         Modifier modifier,
-        Supplier onDismiss,
+        Function0 onDismiss,
         NavDestination state,
         SessionStore navigator,
         ScreenActions darkColorScheme,
@@ -69,11 +69,11 @@ public final class ScreenContent implements BinaryAction {
     }
 
     public ScreenContent(
-        ConfigState scaffoldModifier,
-        Supplier onBack,
+        MutableState scaffoldModifier,
+        Function0 onBack,
         ReportSink uiState,
-        ConfigState snackbarHostState,
-        ConfigState content,
+        MutableState snackbarHostState,
+        MutableState content,
         String error,
         SessionStore onConfirm,
         Context onRetry)
@@ -97,7 +97,7 @@ public final class ScreenContent implements BinaryAction {
                     Composer composer = (Composer) arg0;
                     // Variant 0 ignores the second argument and passes updateFlags(1) instead of
                     // the caller's flags.
-                    AccountFormKt.AccountScreen((Modifier) modifier, onDismiss, (NavDestination) state, navigator, (ScreenActions) tokens, (UiState) title, (StateController) label, (ScreenViewModel) context, composer, ComposeEffects.updateFlags(1));
+                    AccountFormKt.AccountScreen((Modifier) modifier, onDismiss, (NavDestination) state, navigator, (ScreenActions) tokens, (UiState) title, (StateController) label, (ScreenViewModel) context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -108,9 +108,9 @@ public final class ScreenContent implements BinaryAction {
                     if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // title goes to both the content lambda and the settings lambda, so both
                         // read the same ConfigState.
-                        ScaffoldKt.Scaffold(null, 0L, ComposableLambdas.create(625143781, new StateLambda(3, (ConfigState) modifier), composer2),
-                                ComposableLambdas.create(490561092, new ScreenContentLambda(onDismiss, (ReportSink) state, (ConfigState) tokens, (ConfigState) title, 14), composer2),
-                                ComposableLambdas.create(1222647803, new SettingsLambda((String) label, navigator, (Context) context, (ConfigState) title, 1), composer2), composer2, 28032);
+                        ScaffoldKt.Scaffold(null, 0L, ComposableLambdaKt.rememberComposableLambda(625143781,true,new StateLambda(3, (ConfigState) modifier),composer2),
+                                ComposableLambdaKt.rememberComposableLambda(490561092,true,new ScreenContentLambda(onDismiss, (ReportSink) state, (ConfigState) tokens, (ConfigState) title, 14),composer2),
+                                ComposableLambdaKt.rememberComposableLambda(1222647803,true,new SettingsLambda((String) label, navigator, (Context) context, (ConfigState) title, 1),composer2), composer2, 28032);
                     } else {
                         composer2.skipToGroupEnd();
                     }

@@ -1,10 +1,7 @@
 package app.api2;
 
-import core.Unit;
 
-import flows.MutableFlow;
 
-import functions.Supplier;
 
 import java.lang.ref.WeakReference;
 
@@ -15,12 +12,15 @@ import selection.ActiveSelection;
 import selection.Selection;
 
 import app.share5.ChatSessionComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds two suppliers, selected by variant. The owner is held weakly, so once it is collected get
  * does nothing (variant 0) or returns false.
  */
-public final class StateCheckFn implements Supplier {
+public final class StateCheckFn implements Function0 {
     public final int variant;
     public final WeakReference ownerRef;
 
@@ -30,13 +30,13 @@ public final class StateCheckFn implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 {
                     StateController controller = (StateController) this.ownerRef.get();
                     if (controller != null) {
-                        MutableFlow stateValue = controller.pendingFlag;
+                        MutableStateFlow stateValue = controller.pendingFlag;
                         if (stateValue != null) {
                             // Sets the flag only while it is still null. An existing TRUE or FALSE
                             // is left as it is.
@@ -49,7 +49,7 @@ public final class StateCheckFn implements Supplier {
                 {
                     ChatSessionComponent component = (ChatSessionComponent) this.ownerRef.get();
                     Selection activeSelection = null;
-                    MutableFlow shareStateFlow;
+                    MutableStateFlow shareStateFlow;
                     MessageMapper message;
                     if (component != null && (shareStateFlow = component.shareStateFlow) != null) {
                         message = (MessageMapper) shareStateFlow.getValue();
@@ -60,7 +60,7 @@ public final class StateCheckFn implements Supplier {
                     // for null, so that case returns false.
                     boolean isResponsePair = message instanceof ResponsePairStore;
                     if (component != null) {
-                        MutableFlow stateFlow = component.messageDispatcher.stateFlow;
+                        MutableStateFlow stateFlow = component.messageDispatcher.stateFlow;
                         if (stateFlow != null) {
                             activeSelection = (Selection) stateFlow.getValue();
                         }

@@ -4,30 +4,18 @@ import actions.ItemAction;
 import actions.ToggleAction;
 
 import app.chat3.AnimationScope;
-import app.session3.Composer;
-import app.session3.ComposerEmpty;
-import app.session3.ConfigState;
-import app.session3.EmptyMarker;
-import app.session3.StateValue;
 
 import chatmodel.ChatViewModel;
 
-import composables.ComposableLambda;
-import composables.ComposableLambdas;
 
 import controls.SwitchKt;
 
-import core.Unit;
 
-import functions.OneArgFunction;
-import functions.Supplier;
-import functions.ThreeArgFunction;
 
 import handlers.RepositoryAction;
 
 import items.ItemList;
 
-import layouts.ColumnItemScope;
 import layouts.ContentPadding;
 
 import sessiondata.SessionDataRepository;
@@ -36,14 +24,26 @@ import theme.ThemeConfig;
 
 import transitions.TransitionSpec;
 
-import ui.Modifier;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds two composable bodies that share fields; variant records which constructor filled them.
  * Field names do not describe the values for either variant, so the casts in invoke must follow
  * the constructor assignments.
  */
-public final class SwitchLayoutContent implements ThreeArgFunction {
+public final class SwitchLayoutContent implements Function3 {
     public final int variant;
     public final boolean active;
     public final Object content;
@@ -58,11 +58,11 @@ public final class SwitchLayoutContent implements ThreeArgFunction {
         boolean z,
         AnimationScope animationScope,
         Mode mode,
-        Supplier supplier,
-        ComposableLambda composableLambda,
+        Function0 supplier,
+        ComposableLambdaImpl composableLambda,
         ColorScheme colors,
-        OneArgFunction oneArgFunction,
-        ComposableLambda composableLambda2)
+        Function1 oneArgFunction,
+        ComposableLambdaImpl composableLambda2)
     {
         this.variant = 0;
         this.active = z;
@@ -81,9 +81,9 @@ public final class SwitchLayoutContent implements ThreeArgFunction {
         SessionDataRepository sessionDataRepository,
         ChatViewModel chatViewModel,
         ThemeConfig themeConfig,
-        ConfigState showLabel,
-        ConfigState isOn,
-        StateValue colors)
+        MutableState showLabel,
+        MutableState isOn,
+        State colors)
     {
         // In this variant, label, parameters and isOn hold the three switch states. They are read
         // back as firstState, secondState and thirdState.
@@ -105,11 +105,11 @@ public final class SwitchLayoutContent implements ThreeArgFunction {
                 {
                     AnimationScope animationScope = (AnimationScope) this.content;
                     Mode mode = (Mode) this.colors;
-                    Supplier supplier = (Supplier) this.enabled;
-                    ComposableLambda composableLambda = (ComposableLambda) this.errorMessage;
+                    Function0 supplier = (Function0) this.enabled;
+                    ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.errorMessage;
                     ColorScheme colorScheme = (ColorScheme) this.parameters;
-                    OneArgFunction oneArgFunction = (OneArgFunction) this.isOn;
-                    ComposableLambda composableLambda2 = (ComposableLambda) this.label;
+                    Function1 oneArgFunction = (Function1) this.isOn;
+                    ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) this.label;
                     ContentPadding contentPadding = (ContentPadding) arg0;
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
@@ -125,14 +125,14 @@ public final class SwitchLayoutContent implements ThreeArgFunction {
                         // The transition spec depends on no input. It is created on the first pass
                         // and reused afterwards.
                         Object transitionSpec = composer.rememberedValue();
-                        if (transitionSpec == ComposerEmpty.INSTANCE) {
+                        if (transitionSpec == Composer.Companion.getEmpty()) {
                             transitionSpec = new TransitionSpec(2);
                             composer.updateRememberedValue(transitionSpec);
                         }
                         // The captured values go unchanged to AccountFormContent, with active as
                         // the target state.
-                        androidx.compose.animation.a_2.a(targetState, null, (OneArgFunction) transitionSpec, null, null, null,
-                                ComposableLambdas.create(2012678677, new AccountFormContent(contentPadding, animationScope, mode, supplier, composableLambda, colorScheme, oneArgFunction, composableLambda2), composer), composer, 1573248, 58);
+                        AnimatedContentKt.a(targetState, null, (Function1) transitionSpec, null, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(2012678677,true,new AccountFormContent(contentPadding, animationScope, mode, supplier, composableLambda, colorScheme, oneArgFunction, composableLambda2),composer), composer, 1573248, 58);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -144,10 +144,10 @@ public final class SwitchLayoutContent implements ThreeArgFunction {
                     SessionDataRepository repository = (SessionDataRepository) this.colors;
                     ChatViewModel viewModel = (ChatViewModel) this.enabled;
                     ThemeConfig themeConfig = (ThemeConfig) this.errorMessage;
-                    StateValue firstState = (StateValue) this.label;
-                    StateValue secondState = (StateValue) this.parameters;
-                    StateValue thirdState = (StateValue) this.isOn;
-                    ColumnItemScope scope = (ColumnItemScope) arg0;
+                    State firstState = (State) this.label;
+                    State secondState = (State) this.parameters;
+                    State thirdState = (State) this.isOn;
+                    ColumnScope scope = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     // Same mask-6 scheme as above, here for the column scope.
@@ -155,7 +155,7 @@ public final class SwitchLayoutContent implements ThreeArgFunction {
                         intValue |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                        Modifier modifier = scope.weight(androidx.compose.foundation.layout.d_2.a, true);
+                        Modifier modifier = scope.weight(SizeKt.a, true);
                         boolean firstValue = (Boolean) firstState.getValue();
                         boolean secondValue = (Boolean) secondState.getValue();
                         boolean thirdValue = (Boolean) thirdState.getValue();
@@ -165,7 +165,7 @@ public final class SwitchLayoutContent implements ThreeArgFunction {
                         boolean empty = items.isEmpty();
                         boolean repositoryChanged = composer.changedInstance(repository);
                         Object enableAction = composer.rememberedValue();
-                        EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+                        Object emptyMarker = Composer.Companion.getEmpty();
                         // Both repository callbacks are rebuilt only when the repository instance
                         // changes or nothing is stored yet. They differ only by the int passed, 1
                         // versus 0.
@@ -173,24 +173,24 @@ public final class SwitchLayoutContent implements ThreeArgFunction {
                             enableAction = new RepositoryAction(repository, 1);
                             composer.updateRememberedValue(enableAction);
                         }
-                        OneArgFunction onEnable = (OneArgFunction) enableAction;
+                        Function1 onEnable = (Function1) enableAction;
                         boolean repositoryChanged2 = composer.changedInstance(repository);
                         Object disableAction = composer.rememberedValue();
                         if (repositoryChanged2 || disableAction == emptyMarker) {
                             disableAction = new RepositoryAction(repository, 0);
                             composer.updateRememberedValue(disableAction);
                         }
-                        OneArgFunction onDisable = (OneArgFunction) disableAction;
+                        Function1 onDisable = (Function1) disableAction;
                         // Using | rather than || runs all three checks on every pass, even after
                         // one of them reports a change.
-                        boolean toggleChanged = composer.changedFlag(active) | composer.changedInstance(viewModel) | composer.changed(themeConfig);
+                        boolean toggleChanged = composer.changed(active) | composer.changedInstance(viewModel) | composer.changed(themeConfig);
                         Object toggleAction = composer.rememberedValue();
                         if (toggleChanged || toggleAction == emptyMarker) {
                             // Rebuilt when active, the view model or the theme config changes.
                             toggleAction = new ToggleAction(5, viewModel, themeConfig, active);
                             composer.updateRememberedValue(toggleAction);
                         }
-                        Supplier onToggle = (Supplier) toggleAction;
+                        Function0 onToggle = (Function0) toggleAction;
                         boolean itemsChanged = composer.changed(items) | composer.changedInstance(viewModel);
                         Object itemAction = composer.rememberedValue();
                         // Rebuilt when the item list or the view model changes.
@@ -201,7 +201,7 @@ public final class SwitchLayoutContent implements ThreeArgFunction {
                         // The argument order differs from the field order. The third state goes
                         // first, then the first state, the negated active flag, the second state
                         // and the empty-list flag.
-                        SwitchKt.Switch(thirdValue, firstValue, inactive, secondValue, empty, onEnable, onDisable, onToggle, (Supplier) itemAction, modifier,
+                        SwitchKt.Switch(thirdValue, firstValue, inactive, secondValue, empty, onEnable, onDisable, onToggle, (Function0) itemAction, modifier,
                                 null, composer, 0, 0, 1024);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,15 +1,15 @@
 package app.auth;
 
-import bs.a_2;
 
-import cs.c_2;
 
 import wr.k;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for re-entering authorize after it suspends.
  */
-public final class AuthContinuation extends c_2 {
+public final class AuthContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -17,19 +17,19 @@ public final class AuthContinuation extends c_2 {
 
     public final WeChatAuth auth;
 
-    public AuthContinuation(WeChatAuth auth, c_2 completion) {
+    public AuthContinuation(WeChatAuth auth, ContinuationImpl completion) {
         super(completion);
         this.auth = auth;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The result must be stored before authorize runs again with this same object.
         this.result = obj;
         // Marks the call as resumed
         this.label |= Integer.MIN_VALUE;
         Object objC = this.auth.authorize(this);
         // The suspend marker passes through as is; any other value is wrapped in k.
-        return objC == a_2.COROUTINE_SUSPENDED ? objC : new k(objC);
+        return objC == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objC : new k(objC);
     }
 }

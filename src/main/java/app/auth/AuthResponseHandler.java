@@ -1,43 +1,44 @@
 package app.auth;
 
-import as.j_2;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import ls.k;
 
-import wr.y_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns one WeChat response into exactly one resume of the continuation.
  */
-public final class AuthResponseHandler implements k {
+public final class AuthResponseHandler implements Function1 {
 
-    public final j_2 continuation;
+    public final Continuation continuation;
 
-    public AuthResponseHandler(j_2 continuation) {
+    public AuthResponseHandler(Continuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         BaseResp baseResp = (BaseResp) obj;
         boolean z = baseResp instanceof SendAuth.Resp;
-        j_2 continuation = this.continuation;
+        Continuation continuation = this.continuation;
         if (z) {
             int i = baseResp.errCode;
             // Only errCode 0 counts as success and yields the code.
             if (i == 0) {
-                continuation.h(new AuthCode(((SendAuth.Resp) baseResp).code));
+                continuation.resumeWith(new AuthCode(((SendAuth.Resp) baseResp).code));
             } else {
                 // Any other errCode keeps both the number and errStr for the caller.
-                continuation.h(new wr.j_2(new AuthError(i, baseResp.errStr)));
+                continuation.h(ResultKt.createFailure(new AuthError(i, baseResp.errStr)));
             }
         } else {
             // Non-auth response types resume with AuthUnknown rather than being dropped.
-            continuation.h(new wr.j_2(new AuthUnknown()));
+            continuation.h(ResultKt.createFailure(new AuthUnknown()));
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.billing;
 
 import android.content.Context;
 
-import apiclient.ApiClient;
-import apimanager.ApiManager;
 import app.common.ui.TagLogger;
 
 import java.util.Iterator;
 import java.util.Set;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.GoogleApiManager;
 
 public abstract class SignInUtils {
     public static final TagLogger LOGGER = new TagLogger("GoogleSignInCommon");
@@ -18,7 +18,7 @@ public abstract class SignInUtils {
      */
     public static void clearCachedAccount(Context context) {
         TaggedWrapper.fromAppContext(context).clearPreferences();
-        Set set = ApiClient.ALL_CLIENTS;
+        Set set = GoogleApiClient.getAllClients();
         synchronized (set) {
         }
         Iterator iterator = set.iterator();
@@ -27,6 +27,6 @@ public abstract class SignInUtils {
             iterator.next();
             throw new UnsupportedOperationException();
         }
-        ApiManager.reportSignOut();
+        GoogleApiManager.reportSignOut();
     }
 }

@@ -18,13 +18,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuItemImpl;
 
-import accessibility.NodeInfo;
-import accessibility.NodeProviderWrapper;
-import accessibility.NodeProviderWrapperApi26;
 
 import api.model.ChatSessionBinding;
 
-import app.coroutines.StringHelpers;
 
 import applog.DeviceIdSource;
 import applog.DeviceIdUtils;
@@ -85,11 +81,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import lazy.LazyValue;
 
 import legacy.InsetsControllerLegacy;
 
-import lists.ListUtils;
 
 import logging.LogManager;
 import logging.LogWriter;
@@ -155,6 +149,11 @@ import transport.RuntimeComponent;
 import upload.UploaderConfig;
 
 import wrapper.SourceWrapper;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat.AccessibilityNodeProviderApi19;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat.AccessibilityNodeProviderApi26;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds a single value whose role is selected by {@link #tag}.
@@ -175,11 +174,11 @@ public class TaggedWrapper implements Transaction, DeviceIdSource, ResultCallbac
         this.tag = tag;
     }
 
-    public NodeInfo lookupEntry(int virtualViewId) {
+    public AccessibilityNodeInfoCompat lookupEntry(int virtualViewId) {
         return null;
     }
 
-    public NodeInfo lookupSlot(int focusType) {
+    public AccessibilityNodeInfoCompat lookupSlot(int focusType) {
         return null;
     }
 
@@ -187,7 +186,7 @@ public class TaggedWrapper implements Transaction, DeviceIdSource, ResultCallbac
         return false;
     }
 
-    public void addExtraData(int virtualViewId, NodeInfo info, String extraDataKey, Bundle arguments) {
+    public void addExtraData(int virtualViewId, AccessibilityNodeInfoCompat info, String extraDataKey, Bundle arguments) {
     }
 
     /**
@@ -615,11 +614,11 @@ public class TaggedWrapper implements Transaction, DeviceIdSource, ResultCallbac
     public String toString() {
         switch (tag) {
             case 20:
-                return StringHelpers.concat(new StringBuilder("Phase('"), (String) this.value, "')");
+                return new StringBuilder("Phase('").append((String) this.value).append("')").toString();
             case 22:
                 DropdownState phase = (DropdownState) this.value;
                 String str = String.valueOf(phase);
-                LazyValue entries = phase.lazyEntries;
+                Lazy entries = phase.lazyEntries;
                 return str + ": " + ((Map) entries.get()).keySet();
             default:
                 return super.toString();
@@ -638,7 +637,7 @@ public class TaggedWrapper implements Transaction, DeviceIdSource, ResultCallbac
                 int nextIndex = index + 1;
                 // index turns negative only after int overflow past Integer.MAX_VALUE elements.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 TypeProto textElement = (TypeProto) element;
@@ -727,9 +726,9 @@ public class TaggedWrapper implements Transaction, DeviceIdSource, ResultCallbac
                 break;
             case 16:
                 if (Build.VERSION.SDK_INT >= 26) {
-                    this.value = new NodeProviderWrapperApi26(this);
+                    this.value = new AccessibilityNodeProviderApi26(this);
                 } else {
-                    this.value = new NodeProviderWrapper(this);
+                    this.value = new AccessibilityNodeProviderApi19(this);
                 }
 
                 break;

@@ -6,15 +6,10 @@ import io.ktor.utils.io.k0_2;
 
 import java.util.concurrent.TimeUnit;
 
-import jv.f1_2;
-import jv.m0_2;
 
 import lw.c0_2;
-import lw.d0_2;
 
-import mv.d1_2;
 
-import oq.q0_2;
 import oq.s0_2;
 
 import bindphone.BindAction;
@@ -49,12 +44,29 @@ import app.theme.ThemePrefs;
 import app.theme.ThemeState;
 
 import app.viewmodel.ChatViewModel;
+import io.ktor.client.engine.HttpClientEngine;
+import io.ktor.client.plugins.HttpTimeoutConfig;
+import io.ktor.http.HeadersBuilder;
+import io.ktor.utils.io.ByteReadChannel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import okhttp3.OkHttpClient;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Routes one argument to the target held by the superclass, choosing the call by kind; every kind
  * outside 0 to 28, negatives included, falls to the default branch.
  */
-public final class ActionInvoker extends ms.h_2 implements ls.k {
+public final class ActionInvoker extends FunctionReferenceImpl implements Function1 {
 
     public final int kind;
 
@@ -68,9 +80,9 @@ public final class ActionInvoker extends ms.h_2 implements ls.k {
      * ClassCastException; branches returning unit matter only for their side effect.
      */
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
-        wr.y_2 unit = wr.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = b;
         switch (kind) {
             case 0:
@@ -91,7 +103,7 @@ public final class ActionInvoker extends ms.h_2 implements ls.k {
                 // The mode is written to storage before the in-memory state changes, so if the
                 // write throws, the state is left untouched.
                 prefs.settings.store.putInt(key, "key_dark_theme");
-                d1_2 flow = prefs.state;
+                MutableStateFlow flow = prefs.state;
                 Object value;
                 // Retries until h returns true for the value just read and a copy carrying the new
                 // mode, so each copy is built from the latest read; the loop has no body.
@@ -103,16 +115,16 @@ public final class ActionInvoker extends ms.h_2 implements ls.k {
                 ((ShareViewModel) target).onAction(shareAction);
                 return unit;
             case 5:
-                as.c_2 continuation = (as.c_2) obj;
+                Continuation continuation = (Continuation) obj;
                 // Returns whatever h returns instead of unit.
-                return ((io.ktor.utils.io.m_2) (k0_2) target).h(continuation);
+                return ((ByteReadChannel) (k0_2) target).h(continuation);
             case 6:
                 Throwable error = (Throwable) obj;
-                ((f1_2) target).l(error);
+                ((CompletableDeferred) target).completeExceptionally(error);
                 return unit;
             case 7:
                 InputAction inputAction = (InputAction) obj;
-                d1_2 stateFlow = ((BindPhoneViewModel) target).uiState;
+                MutableStateFlow stateFlow = ((BindPhoneViewModel) target).uiState;
                 // PhoneInput replaces only the phone and keeps the current code, rebuilding the
                 // pair from a fresh read on every retry.
                 if (inputAction instanceof PhoneInput) {
@@ -126,12 +138,12 @@ public final class ActionInvoker extends ms.h_2 implements ls.k {
                         newPhone = ((PhoneInput) inputAction).phone;
                         code = pair.code;
                         pair.getClass();
-                    } while (!stateFlow.h(current, new PhoneAndCode(newPhone, code)));
+                    } while (!stateFlow.compareAndSet(current, new PhoneAndCode(newPhone, code)));
                 } else {
                     // Any InputAction other than PhoneInput or CodeInput throws rather than being
                     // ignored.
                     if (!(inputAction instanceof CodeInput)) {
-                        throw new a6.c_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     Object current;
                     String newCode;
@@ -143,7 +155,7 @@ public final class ActionInvoker extends ms.h_2 implements ls.k {
                         newCode = ((CodeInput) inputAction).code;
                         phone = pair.phone;
                         pair.getClass();
-                    } while (!stateFlow.h(current, new PhoneAndCode(phone, newCode)));
+                    } while (!stateFlow.compareAndSet(current, new PhoneAndCode(phone, newCode)));
                 }
                 return unit;
             case 8:
@@ -151,10 +163,10 @@ public final class ActionInvoker extends ms.h_2 implements ls.k {
                 ((BindPhoneViewModel) target).onAction(bindAction);
                 return unit;
             case 9:
-                q0_2 config = (q0_2) obj;
-                mq.b_2 builder = ((mq.f_2) target).d;
+                HttpTimeoutConfig config = (HttpTimeoutConfig) obj;
+                mq.b_2 builder = ((HttpClientEngine) target).d;
                 builder.getClass();
-                c0_2 requestBuilder = ((d0_2) mq.f_2.i.getValue()).a();
+                c0_2 requestBuilder = ((OkHttpClient) HttpClientEngine.i.getValue()).a();
                 requestBuilder.a = new ab.e_2(15);
                 builder.a.j(requestBuilder);
                 // With a null config, the builder keeps the factory settings plus only the
@@ -213,10 +225,10 @@ public final class ActionInvoker extends ms.h_2 implements ls.k {
                 return new pu.g_2((pu.h_2) target, source);
             case 17:
                 String text = (String) obj;
-                return ((dr.p_2) target).Y0(text);
+                return ((HeadersBuilder) target).Y0(text);
             case 18:
                 String text2 = (String) obj;
-                return ((dr.p_2) target).s(text2);
+                return ((HeadersBuilder) target).getAll(text2);
             case 19:
                 String text3 = (String) obj;
                 return ((dr.o_2) target).u(text3);
@@ -229,20 +241,20 @@ public final class ActionInvoker extends ms.h_2 implements ls.k {
                 chatSessionComponent.getClass();
                 // The ChatViewModel lookup runs on every command before START or STOP is checked,
                 // so even a command that then throws performs it.
-                ChatViewModel chatVm = (ChatViewModel) ((jy.a_2) x9.b_2.H().a_4).d.a(null, null, ms.w_2.a.b(ChatViewModel.class));
+                ChatViewModel chatVm = (ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ChatViewModel.class));
                 // START and STOP launch the same SessionTask on the same scope, differing only in
                 // the last argument, 0 or 1; any other command throws.
-                if (ms.j_2.b(command, SessionCommands.START)) {
+                if (Intrinsics.areEqual(command, SessionCommands.START)) {
                     q5.a_2 scope = chatSessionComponent.scope;
-                    qv.d_2 dispatcher = m0_2.a;
-                    jv.c0_2.w(2, qv.c_2.c, scope, new SessionTask(chatSessionComponent, chatVm, null, 0));
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    BuildersKt.w(2, Dispatchers.c, scope, new SessionTask(chatSessionComponent, chatVm, null, 0));
                 } else {
-                    if (!ms.j_2.b(command, SessionCommands.STOP)) {
-                        throw new a6.c_2(0);
+                    if (!Intrinsics.areEqual(command, SessionCommands.STOP)) {
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     q5.a_2 scope2 = chatSessionComponent.scope;
-                    qv.d_2 dispatcher2 = m0_2.a;
-                    jv.c0_2.w(2, qv.c_2.c, scope2, new SessionTask(chatSessionComponent, chatVm, null, 1));
+                    CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
+                    BuildersKt.w(2, Dispatchers.c, scope2, new SessionTask(chatSessionComponent, chatVm, null, 1));
                 }
                 return unit;
             case 22:
@@ -274,15 +286,15 @@ public final class ActionInvoker extends ms.h_2 implements ls.k {
                 ((ChatPageInputCapability) target).onChatEvent(chatEvent2);
                 return unit;
             default:
-                long anchor = ((c2.b_2) obj).a;
+                long anchor = ((Long) obj).longValue();
                 u0.e_2 node = (u0.e_2) target;
                 node.getClass();
-                v0.e_2 provider = (v0.e_2) v2.f_2.h(node, v0.f_2.a);
+                v0.e_2 provider = (v0.e_2) Object.h(node, v0.f_2.a);
                 // With no provider found for the node, the anchor is dropped and nothing is
                 // launched.
                 if (provider != null) {
                     u0.d_2 anchorProvider = new u0.d_2(node, anchor);
-                    jv.c0_2.w(3, null, node.A0(), new kk.k(node, provider, anchorProvider, null, 24));
+                    BuildersKt.w(3, null, node.A0(), new kk.k(node, provider, anchorProvider, null, 24));
                 }
                 return unit;
         }

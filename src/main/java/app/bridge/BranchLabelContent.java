@@ -1,12 +1,18 @@
 package app.bridge;
 
-import f1.d1_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws "branchIndex / branchCount" with 4 units of spacing on each side of the slash. The caller
  * passes a 1-based index, so the second of five branches reads 2 / 5.
  */
-public final class BranchLabelContent implements ls.n_2 {
+public final class BranchLabelContent implements Function2 {
     public final int branchIndex;
     public final int branchCount;
 
@@ -16,22 +22,22 @@ public final class BranchLabelContent implements ls.n_2 {
     }
 
     @Override
-    public final Object o(Object content, Object previous) {
-        k1.s_2 label2 = (k1.s_2) content;
+    public final Object invoke(Object content, Object previous) {
+        Composer label2 = (Composer) content;
         int changed = (Integer) previous;
         // Same low-bit check as the switcher row: the false path draws nothing.
-        if (label2.Q(changed & 1, (changed & 3) != 2)) {
-            d1_2.d(String.valueOf(this.branchIndex), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, label2, 0, 0,
+        if (label2.shouldExecute((changed & 3) != 2, changed & 1)) {
+            TextKt.d(String.valueOf(this.branchIndex), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, label2, 0, 0,
                     262142);
             float spacing2 = 4;
-            w1.n_2 value = w1.n_2.a;
-            h0.e_2.d(label2, androidx.compose.foundation.layout.d_2.o(value, spacing2));
-            d1_2.d("/", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, label2, 6, 0, 262142);
-            h0.e_2.d(label2, androidx.compose.foundation.layout.d_2.o(value, spacing2));
-            d1_2.d(String.valueOf(this.branchCount), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, label2, 0, 0, 262142);
+            Companion value = Modifier.Companion;
+            h0.e_2.d(label2, SizeKt.o(value, spacing2));
+            TextKt.d("/", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, label2, 6, 0, 262142);
+            h0.e_2.d(label2, SizeKt.o(value, spacing2));
+            TextKt.d(String.valueOf(this.branchCount), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, label2, 0, 0, 262142);
         } else {
-            label2.T();
+            label2.skipToGroupEnd();
         }
-        return wr.y_2.a;
+        return Unit.INSTANCE;
     }
 }

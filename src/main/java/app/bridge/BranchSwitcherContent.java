@@ -4,36 +4,54 @@ import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 import com.deepseek.chat.R;
 
-import f1.c3_2;
-import f1.d3_2;
-import f1.v2_2;
 
-import g3.q0_2;
 
-import h0.c1_2;
-import h0.e1_2;
-import h0.j1_2;
-import h0.k1_2;
-import h0.m0_2;
 
 import app.flow.f0_2;
 
-import app.session3.c0_2;
-import app.session3.o1_2;
-import app.session3.u0_2;
 
 import app.common.SemanticsLambda;
 import app.share.ShareHelpers;
 import app.share3.ShareParams;
 import app.ui.selection.SelectionState;
 import app.widgets.ActionButtonKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment.Companion;
 
 /**
  * Callable whose behaviour is picked by kind: kind 0 draws the branch switcher row, while kinds 1
  * to 3 and any other value pass the stored fields on to another composable. What index, callback,
  * extra and total mean differs per kind.
  */
-public final class BranchSwitcherContent implements ls.n_2 {
+public final class BranchSwitcherContent implements Function2 {
     public final int kind;
     public final Object subject;
     public final int index;
@@ -55,186 +73,186 @@ public final class BranchSwitcherContent implements ls.n_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         int total = this.total;
         int index = this.index;
         Object subject = this.subject;
-        wr.y_2 unit = wr.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object callback = this.callback;
         // Any kind other than 0 to 3 falls through to the ActionButton branch.
         switch (kind) {
             case 0:
                 {
-                    w1.q_2 modifier = (w1.q_2) subject;
-                    ls.k onSelected = (ls.k) callback;
+                    Modifier modifier = (Modifier) subject;
+                    Function1 onSelected = (Function1) callback;
                     SelectionState selectionState = (SelectionState) extra;
-                    k1.s_2 composer = (k1.s_2) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // The second argument is false only when the low two bits of changed are 2.
                     // For example, changed 2 gives false and 3 gives true. The false path draws
                     // nothing and calls T() instead.
-                    if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                        w1.q_2 modifierSize = androidx.compose.foundation.layout.d_2.e(modifier, 30, 0.0F, 2);
-                        Object semanticsBlock = composer.N();
-                        u0_2 empty = k1.n_2.a;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier modifierSize = SizeKt.e(modifier, 30, 0.0F, 2);
+                        Object semanticsBlock = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         // Built only while the slot still holds the empty marker. After that the
                         // stored block is reused.
                         if (semanticsBlock == empty) {
                             semanticsBlock = new SemanticsLambda(5);
-                            composer.k0(semanticsBlock);
+                            composer.updateRememberedValue(semanticsBlock);
                         }
-                        w1.q_2 rowModifier = d3.n_2.a(modifierSize, true, (ls.k) semanticsBlock);
-                        w1.h_2 alignmentCenter = w1.c_2.k;
-                        m0_2 arrangement = h0.j_2.a;
-                        k1_2 rowPolicy = j1_2.a(arrangement, alignmentCenter, composer, 48);
+                        Modifier rowModifier = SemanticsModifierKt.semantics(modifierSize, true, (Function1) semanticsBlock);
+                        Vertical alignmentCenter = Alignment.Companion.getCenterVertically();
+                        Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignmentCenter, composer, 48);
                         // fold the 64-bit composite key hash into an int
-                        long keyHash = composer.T;
+                        long keyHash = composer.getCompoundKeyHash();
                         int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-                        o1_2 localMap = composer.l();
-                        w1.q_2 materialized = w1.a_2.c(composer, rowModifier);
-                        v2.k.P.getClass();
-                        v2.i_2 nodeConstructor = v2.j_2.b;
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
-                        v2.h_2 setMeasurePolicy = v2.j_2.f;
-                        k1.b_2.B(rowPolicy, composer, setMeasurePolicy);
-                        v2.h_2 setLocalMap = v2.j_2.e;
-                        k1.b_2.B(localMap, composer, setLocalMap);
-                        v2.h_2 setKeyHash = v2.j_2.g;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        composer.apply(rowPolicy, setMeasurePolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        composer.apply(localMap, setLocalMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written on the S path, or when the stored value differs
                         // from compositeKey. The label block repeats this same check.
-                        if (composer.S || !ms.j_2.b(composer.N(), compositeKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             w.a_2.s(compositeKey, composer, compositeKey, setKeyHash);
                         }
-                        v2.h_2 setModifier = v2.j_2.d;
-                        k1.b_2.B(materialized, composer, setModifier);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        composer.apply(materialized, setModifier);
                         // ---- previous branch button ----
                         boolean canGoPrevious = index > 0;
-                        e1_2 padding = androidx.compose.foundation.layout.a_2.a(0.0F, 0.0F, 3);
+                        PaddingValuesImpl padding = new androidx.compose.foundation.layout.PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F, null);
                         // Uses | rather than || so both checks run on every pass.
-                        boolean changedPrevious = composer.d(index) | composer.f(onSelected);
-                        Object previousAction = composer.N();
+                        boolean changedPrevious = composer.changed(index) | composer.changed(onSelected);
+                        Object previousAction = composer.rememberedValue();
                         // Rebuilt when index or onSelected is reported as changed, or the slot is
                         // still empty. Otherwise the stored action is reused, and it holds the
                         // index it was built with.
                         if (changedPrevious || previousAction == empty) {
                             previousAction = new DeferredAction(index, onSelected);
-                            composer.k0(previousAction);
+                            composer.updateRememberedValue(previousAction);
                         }
-                        q7.a_2.b((ls.a_2) previousAction, null, canGoPrevious, null, selectionState, padding, null, BranchSwitcherKt.previousButtonContent, composer, 12779520, 74);
+                        q7.a_2.b((Function0) previousAction, null, canGoPrevious, null, selectionState, padding, null, BranchSwitcherKt.previousButtonContent, composer, 12779520, 74);
                         // ---- position label ----
                         int position = index + 1;
                         String description = a.a_2.F(R.string.branch_switcher_description, new Object[]{position, total}, composer);
-                        boolean changedDescription = composer.f(description);
-                        Object descriptionSemantics = composer.N();
+                        boolean changedDescription = composer.changed(description);
+                        Object descriptionSemantics = composer.rememberedValue();
                         // Same reuse rule as the button actions, but keyed only on the description
                         // text.
                         if (changedDescription || descriptionSemantics == empty) {
                             descriptionSemantics = new StringActionLambda(description, 0);
-                            composer.k0(descriptionSemantics);
+                            composer.updateRememberedValue(descriptionSemantics);
                         }
-                        ls.k semantics = (ls.k) descriptionSemantics;
+                        Function1 semantics = (Function1) descriptionSemantics;
                         AppendedSemanticsElement element = new AppendedSemanticsElement(semantics, false);
-                        k1_2 labelPolicy = j1_2.a(arrangement, w1.c_2.j, composer, 0);
-                        long labelKeyHash = composer.T;
+                        MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(arrangement, Companion.j, composer, 0);
+                        long labelKeyHash = composer.getCompoundKeyHash();
                         // Same fold as the row key: a hash of 0x0000000100000002 becomes 1 ^ 2 =
                         // 3.
                         int labelKey = (int) (labelKeyHash ^ labelKeyHash >>> 32);
-                        o1_2 labelLocalMap = composer.l();
-                        w1.q_2 labelModifier = w1.a_2.c(composer, element);
+                        CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier labelModifier = ComposedModifierKt.materializeModifier(composer, element);
                         // Repeats the row's node setup in the same order: measure policy, local
                         // map, key hash, then modifier.
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
-                        k1.b_2.B(labelPolicy, composer, setMeasurePolicy);
-                        k1.b_2.B(labelLocalMap, composer, setLocalMap);
-                        if (composer.S || !ms.j_2.b(composer.N(), labelKey)) {
+                        composer.apply(labelPolicy, setMeasurePolicy);
+                        composer.apply(labelLocalMap, setLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelKey)) {
                             w.a_2.s(labelKey, composer, labelKey, setKeyHash);
                         }
-                        k1.b_2.B(labelModifier, composer, setModifier);
-                        c0_2 textStyleLocal = v2_2.a;
-                        q0_2 baseStyle = ((c3_2) composer.j(d3_2.a)).m;
-                        long fontSize = q7.a_2.I(15);
-                        long lineHeight = q7.a_2.I(18);
+                        composer.apply(labelModifier, setModifier);
+                        ProvidableCompositionLocal textStyleLocal = TextKt.getLocalTextStyle();
+                        TextStyle baseStyle = ((Typography) composer.j(TypographyKt.a)).m;
+                        long fontSize = TextUnitKt.getSp(15);
+                        long lineHeight = TextUnitKt.getSp(18);
                         k3.l_2 fontWeight = k3.l_2.d;
                         boolean canGoNext = false;
-                        k1.b_2.a(textStyleLocal.a(q0_2.e(baseStyle, 0L, fontSize, fontWeight, null, null, q7.a_2.I(0), 0, 0, lineHeight, new r3.i_2(0, r3.f_2.b),
-                                0, 16121657)), s1.c_2.c(1968130029, new BranchLabelContent(position, total), composer), composer, 56);
+                        k1.b_2.a(textStyleLocal.a(TextStyle.e(baseStyle, 0L, fontSize, fontWeight, null, null, TextUnitKt.getSp(0), 0, 0, lineHeight, new r3.i_2(0, r3.f_2.b),
+                                0, 16121657)), ComposableLambdaKt.rememberComposableLambda(1968130029, true, new BranchLabelContent(position, total), composer, 54), composer, 56);
                         // Matches the d0() of the label block. The later p(true) matches the row's
                         // d0(), so the next button stays inside the row.
-                        composer.p(true);
+                        composer.endNode();
                         // ---- next branch button ----
                         if (index < total - 1) {
                             canGoNext = true;
                         }
-                        e1_2 nextPadding = androidx.compose.foundation.layout.a_2.a(0.0F, 0.0F, 3);
+                        PaddingValuesImpl nextPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F, null);
                         // total is part of the check because AdvanceIndexAction captures it as its
                         // upper bound.
-                        boolean changedNext = composer.d(index) | composer.d(total) | composer.f(onSelected);
-                        Object nextAction = composer.N();
+                        boolean changedNext = composer.changed(index) | composer.changed(total) | composer.changed(onSelected);
+                        Object nextAction = composer.rememberedValue();
                         if (changedNext || nextAction == empty) {
                             nextAction = new AdvanceIndexAction(index, total, onSelected);
-                            composer.k0(nextAction);
+                            composer.updateRememberedValue(nextAction);
                         }
-                        q7.a_2.b((ls.a_2) nextAction, null, canGoNext, null, selectionState, nextPadding, null, BranchSwitcherKt.nextButtonContent, composer, 12779520, 74);
-                        composer.p(true);
+                        q7.a_2.b((Function0) nextAction, null, canGoNext, null, selectionState, nextPadding, null, BranchSwitcherKt.nextButtonContent, composer, 12779520, 74);
+                        composer.endNode();
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    w1.q_2 modifier = (w1.q_2) subject;
-                    w1.e_2 alignment = (w1.e_2) callback;
-                    s1.b_2 content = (s1.b_2) extra;
-                    k1.s_2 composer = (k1.s_2) obj;
+                    Modifier modifier = (Modifier) subject;
+                    androidx.compose.ui.Alignment.Horizontal alignment = (androidx.compose.ui.Alignment.Horizontal) callback;
+                    ComposableLambda content = (ComposableLambda) extra;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // In this kind, index carries the value passed through G and total is passed
                     // as the last argument.
-                    h0.e_2.a(modifier, alignment, content, composer, k1.b_2.G(index | 1), this.total);
+                    h0.e_2.a(modifier, alignment, content, composer, RecomposeScopeImplKt.updateChangedFlags(index | 1), this.total);
                     return unit;
                 }
             case 2:
                 {
                     f0_2 state = (f0_2) callback;
-                    s1.b_2 content = (s1.b_2) extra;
-                    k1.s_2 composer = (k1.s_2) obj;
+                    ComposableLambda content = (ComposableLambda) extra;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // In this kind the roles swap: total goes through G and index is passed as a
                     // plain argument.
-                    int flags = k1.b_2.G(total | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(total | 1);
                     k0.x_2.b(subject, this.index, state, content, composer, flags);
                     return unit;
                 }
             case 3:
                 {
                     ShareParams shareParams = (ShareParams) callback;
-                    ls.a_2 action = (ls.a_2) extra;
-                    w1.q_2 modifier = (w1.q_2) subject;
-                    k1.s_2 composer = (k1.s_2) obj;
+                    Function0 action = (Function0) extra;
+                    Modifier modifier = (Modifier) subject;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ShareHelpers.ShareContent(shareParams, action, modifier, composer, k1.b_2.G(index | 1), this.total);
+                    ShareHelpers.ShareContent(shareParams, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(index | 1), this.total);
                     return unit;
                 }
             default:
                 {
-                    ls.a_2 onClick = (ls.a_2) subject;
-                    c1_2 padding = (c1_2) callback;
-                    s1.b_2 content = (s1.b_2) extra;
-                    k1.s_2 composer = (k1.s_2) obj;
+                    Function0 onClick = (Function0) subject;
+                    PaddingValues padding = (PaddingValues) callback;
+                    ComposableLambda content = (ComposableLambda) extra;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ActionButtonKt.ActionButton(onClick, padding, content, composer, k1.b_2.G(index | 1), this.total);
+                    ActionButtonKt.ActionButton(onClick, padding, content, composer, RecomposeScopeImplKt.updateChangedFlags(index | 1), this.total);
                     return unit;
                 }
         }
@@ -243,7 +261,7 @@ public final class BranchSwitcherContent implements ls.n_2 {
     /**
      * Argument order here is subject, callback, content, index, total, kind.
      */
-    public BranchSwitcherContent(Object obj, Object obj2, s1.b_2 content, int i2, int i3, int i4) {
+    public BranchSwitcherContent(Object obj, Object obj2, ComposableLambda content, int i2, int i3, int i4) {
         this.kind = i4;
         this.subject = obj;
         this.callback = obj2;
@@ -255,7 +273,7 @@ public final class BranchSwitcherContent implements ls.n_2 {
     /**
      * Always kind 3, with the modifier stored as subject.
      */
-    public BranchSwitcherContent(ShareParams shareParams, ls.a_2 action, w1.q_2 modifier, int i2, int i3) {
+    public BranchSwitcherContent(ShareParams shareParams, Function0 action, Modifier modifier, int i2, int i3) {
         this.kind = 3;
         this.callback = shareParams;
         this.extra = action;

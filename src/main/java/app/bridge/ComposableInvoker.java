@@ -1,31 +1,40 @@
 package app.bridge;
 
-import g3.q0_2;
 
 import app.chat.ui7.FeedbackUi;
 
 import app.share5.ChatPageInputCapability;
 import app.share5.FeedbackState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captured arguments for one of four composable calls. The constructor that ran fixes the kind,
  * and o casts the untyped fields back to match it.
  */
-public final class ComposableInvoker implements ls.n_2 {
+public final class ComposableInvoker implements Function2 {
     public final int kind;
     public final int index;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final w1.q_2 state;
+    public final Modifier state;
     public final int flags;
 
     /**
      * Kind 0: index is passed as the first render argument, and flags is the source of the changed
      * value.
      */
-    public ComposableInvoker(int index, j0.v_2 listState, ChatPageInputCapability view, xf.ChatConfig chatConfig, zf.ChatInputState chatInputState, w1.q_2 modifier, int i) {
+    public ComposableInvoker(int index, LazyListState listState, ChatPageInputCapability view, xf.ChatConfig chatConfig, zf.ChatInputState chatInputState, Modifier modifier, int i) {
         this.kind = 0;
         this.index = index;
         this.first = listState;
@@ -37,55 +46,55 @@ public final class ComposableInvoker implements ls.n_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                j0.v_2 listState = (j0.v_2) this.first;
+                LazyListState listState = (LazyListState) this.first;
                 ChatPageInputCapability view = (ChatPageInputCapability) this.second;
                 xf.ChatConfig chatConfig = (xf.ChatConfig) this.third;
                 zf.ChatInputState chatInputState = (zf.ChatInputState) this.fourth;
-                k1.s_2 composer = (k1.s_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is set before k1.b_2.G, e.g. flags 4 becomes 5. Kinds 0 and 2 derive
                 // this from flags, and kinds 1 and 3 from index.
-                int changed = k1.b_2.G(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ChatInputKt.renderInputBar(this.index, listState, view, chatConfig, chatInputState, this.state, composer, changed);
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) this.first;
-                q0_2 message = (q0_2) this.second;
+                TextStyle message = (TextStyle) this.second;
                 app.coroutines.Scope scope = (app.coroutines.Scope) this.third;
                 app.coroutines.Holder playbackState = (app.coroutines.Holder) this.fourth;
-                k1.s_2 composer2 = (k1.s_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here index is the source of the changed value, and flags is passed through
                 // unchanged as the last argument.
-                int changed2 = k1.b_2.G(this.index | 1);
-                w1.q_2 modifier = this.state;
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
+                Modifier modifier = this.state;
                 gj.StyledText.render(str, message, modifier, scope, playbackState, composer2, changed2, this.flags);
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 h0.g_2 textStyle = (h0.g_2) this.first;
                 h0.i_2 style = (h0.i_2) this.second;
-                w1.d_2 alignment = (w1.d_2) this.third;
-                s1.b_2 content = (s1.b_2) this.fourth;
-                k1.s_2 composer3 = (k1.s_2) obj;
+                Vertical alignment = (Vertical) this.third;
+                ComposableLambda content = (ComposableLambda) this.fourth;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed3 = k1.b_2.G(this.flags | 1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 int i = this.index;
                 // Kind 2 passes index as a plain argument between alignment and content.
                 h0.e_2.c(this.state, textStyle, style, alignment, i, content, composer3, changed3);
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             default:
-                b2.s_2 placeable = (b2.s_2) this.first;
+                FocusRequester placeable = (FocusRequester) this.first;
                 FeedbackState axis = (FeedbackState) this.second;
                 x0.g_2 arrangement = (x0.g_2) this.third;
-                ls.n_2 fallback = (ls.n_2) this.fourth;
-                k1.s_2 composer4 = (k1.s_2) obj;
+                Function2 fallback = (Function2) this.fourth;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed4 = k1.b_2.G(this.index | 1);
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 FeedbackUi.renderPanel(placeable, axis, arrangement, fallback, this.state, composer4, changed4, this.flags);
-                return wr.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -93,7 +102,7 @@ public final class ComposableInvoker implements ls.n_2 {
      * Kind 3: i becomes index, the source of the changed value, and i2 becomes flags, which is
      * passed through unchanged.
      */
-    public ComposableInvoker(b2.s_2 placeable, FeedbackState axis, x0.g_2 arrangement, ls.n_2 fallback, w1.q_2 modifier, int i, int i2) {
+    public ComposableInvoker(FocusRequester placeable, FeedbackState axis, x0.g_2 arrangement, Function2 fallback, Modifier modifier, int i, int i2) {
         this.kind = 3;
         this.first = placeable;
         this.second = axis;
@@ -108,7 +117,7 @@ public final class ComposableInvoker implements ls.n_2 {
      * Kind 2: i becomes index, a plain render argument, and i2 becomes flags, the source of the
      * changed value.
      */
-    public ComposableInvoker(w1.q_2 state, h0.g_2 textStyle, h0.i_2 style, w1.d_2 alignment, int i, s1.b_2 content, int i2) {
+    public ComposableInvoker(Modifier state, h0.g_2 textStyle, h0.i_2 style, Vertical alignment, int i, ComposableLambda content, int i2) {
         this.kind = 2;
         this.state = state;
         this.first = textStyle;
@@ -123,7 +132,7 @@ public final class ComposableInvoker implements ls.n_2 {
      * Kind 1: i becomes index, the source of the changed value, and i2 becomes flags, which is
      * passed last.
      */
-    public ComposableInvoker(String str, q0_2 message, w1.q_2 state, app.coroutines.Scope scope, app.coroutines.Holder playbackState, int i, int i2) {
+    public ComposableInvoker(String str, TextStyle message, Modifier state, app.coroutines.Scope scope, app.coroutines.Holder playbackState, int i, int i2) {
         this.kind = 1;
         this.first = str;
         this.second = message;

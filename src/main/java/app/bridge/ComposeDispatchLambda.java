@@ -3,12 +3,18 @@ package app.bridge;
 import app.datefield.DateFields;
 import app.draw.DrawChips;
 import app.ui.UiModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws BranchSwitcher, kind 1 draws DateText and any other kind draws ChipRow. content and
  * modifier must hold the types the chosen branch casts them to.
  */
-public final class ComposeDispatchLambda implements ls.n_2 {
+public final class ComposeDispatchLambda implements Function2 {
     public final int kind;
     public final int index;
     public final int count;
@@ -19,7 +25,7 @@ public final class ComposeDispatchLambda implements ls.n_2 {
     /**
      * Always kind 0, so content must be the selection callback and modifier a w1.q_2.
      */
-    public ComposeDispatchLambda(int i2, int i3, ls.k function, w1.q_2 modifier, int i4) {
+    public ComposeDispatchLambda(int i2, int i3, Function1 function, Modifier modifier, int i4) {
         this.kind = 0;
         this.index = i2;
         this.count = i3;
@@ -29,27 +35,27 @@ public final class ComposeDispatchLambda implements ls.n_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 {
-                    ls.k onSelected = (ls.k) this.content;
-                    w1.q_2 modifier = (w1.q_2) this.modifier;
-                    k1.s_2 composer = (k1.s_2) obj;
+                    Function1 onSelected = (Function1) this.content;
+                    Modifier modifier = (Modifier) this.modifier;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int i = k1.b_2.G(this.flags | 1);
+                    int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     BranchSwitcherKt.BranchSwitcher(this.index, this.count, onSelected, modifier, composer, i);
                     break;
                 }
             case 1:
                 {
                     String text = (String) this.content;
-                    w1.q_2 modifier = (w1.q_2) this.modifier;
-                    k1.s_2 composer = (k1.s_2) obj;
+                    Modifier modifier = (Modifier) this.modifier;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // For DateText, count goes through G and flags is passed last, unlike the
                     // other two kinds.
-                    int i = k1.b_2.G(this.count | 1);
+                    int i = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
                     DateFields.DateText(text, modifier, this.index, composer, i, this.flags);
                     break;
                 }
@@ -57,14 +63,14 @@ public final class ComposeDispatchLambda implements ls.n_2 {
                 {
                     String text = (String) this.content;
                     UiModel uiModel = (UiModel) this.modifier;
-                    k1.s_2 composer = (k1.s_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int i = k1.b_2.G(this.flags | 1);
+                    int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     DrawChips.ChipRow(text, uiModel, this.index, this.count, composer, i);
                     break;
                 }
         }
-        return wr.y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,15 +1,23 @@
 package app.bridge;
 
-import d0.m2_2;
 import d0.w2_2;
 import d0.z2_2;
 
-import jv.c0_2;
+import androidx.compose.foundation.gestures.ScrollExtensionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Super.a holds the receiver object, and each kind casts it to its own type.
  */
-public final class CoroutineInvoker extends ms.a_2 implements ls.n_2 {
+public final class CoroutineInvoker extends AdaptedFunctionReference implements Function2 {
     public final int kind;
 
     public CoroutineInvoker(int i, Object obj, Class cls, String str, String str2, int i2, int kind) {
@@ -18,28 +26,28 @@ public final class CoroutineInvoker extends ms.a_2 implements ls.n_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 float floatValue = ((Number) obj).floatValue();
-                as.c_2 continuation = (as.c_2) obj2;
-                Object result = m2_2.d((j0.v_2) super.a, floatValue, continuation);
+                Continuation continuation = (Continuation) obj2;
+                Object result = ScrollExtensionsKt.scrollBy((LazyListState) super.a, floatValue, continuation);
                 // The suspension marker is passed back so the caller suspends. Any other result
                 // becomes the unit value.
-                return result == bs.a_2.COROUTINE_SUSPENDED ? result : wr.y_2.a;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
             case 1:
-                long velocity = ((s3.r_2) obj).a;
-                as.c_2 continuation2 = (as.c_2) obj2;
+                long velocity = ((Long) obj).longValue();
+                Continuation continuation2 = (Continuation) obj2;
                 z2_2 scrollState = (z2_2) super.a;
                 // This always returns the unit value without suspending, whatever c0_2.w does with
                 // the launched action.
-                c0_2.w(3, null, scrollState.B.c(), new w2_2(scrollState, velocity, null, 2));
-                return wr.y_2.a;
+                BuildersKt.w(3, null, scrollState.B.c(), new w2_2(scrollState, velocity, null, 2));
+                return Unit.INSTANCE;
             default:
-                k1.s_2 composer = (k1.s_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                ((s1.b_2) super.a).b(intValue, composer);
-                return wr.y_2.a;
+                ((ComposableLambda) super.a).invoke(intValue, composer);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,8 @@
 package app.bridge;
 
-import g3.m0_2;
 
 import java.lang.ref.WeakReference;
 
-import jv.c0_2;
 
 import y0.b0_2;
 
@@ -14,12 +12,17 @@ import app.thinking.ChatStateProvider;
 import app.datefield.DateFieldState;
 import app.datefield.DateFieldUtils;
 import app.flags.ToggleStates;
+import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Zero-argument action whose effect depends on kind. target must match the cast in the chosen
  * branch.
  */
-public final class DeferredAction implements ls.a_2 {
+public final class DeferredAction implements Function0 {
     public final int kind;
     public final Object target;
     public final int position;
@@ -34,22 +37,22 @@ public final class DeferredAction implements ls.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {
-                    ls.k action = (ls.k) this.target;
+                    Function1 action = (Function1) this.target;
                     int position = this.position;
                     // Steps back by one and does nothing at the first position. Position 3 reports
                     // 2, while position 0 reports nothing.
                     if (position > 0) {
                         position--;
-                        action.j(position);
+                        action.invoke(position);
                     }
-                    return wr.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
-                return ((m0_2) ((c1.y_2) this.target).e).b.c(this.position);
+                return ((TextLayoutResult) ((c1.y_2) this.target).e).getMultiParagraph().getLineForOffset(this.position);
             case 2:
                 {
                     Boolean checked = (Boolean) ((ToggleStates) this.target).checkedStates.get(this.position);
@@ -58,8 +61,8 @@ public final class DeferredAction implements ls.a_2 {
                 }
             case 3:
                 {
-                    ((ChatStateProvider) this.target).getActions().j(this.position);
-                    return wr.y_2.a;
+                    ((ChatStateProvider) this.target).getActions().invoke(this.position);
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -81,15 +84,15 @@ public final class DeferredAction implements ls.a_2 {
                     if (session != null) {
                         q5.a_2 scope = session.scope;
                         if (scope != null) {
-                            c0_2.w(3, null, scope, new AttachmentEffect(this.position, session, null));
+                            BuildersKt.w(3, null, scope, new AttachmentEffect(this.position, session, null));
                         }
                     }
-                    return wr.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
 
-    public DeferredAction(int i, ls.k action) {
+    public DeferredAction(int i, Function1 action) {
         this.kind = 0;
         this.position = i;
         this.target = action;

@@ -4,9 +4,7 @@ import dn.l0_2;
 
 import app.chat.di.TabSelector;
 
-import f1.v2_2;
 
-import g3.q0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,15 +15,11 @@ import app.ui3.FloatPoint;
 import app.ui3.IndicatorLayout;
 import app.ui3.TabStyle;
 
-import t2.i1_2;
-import t2.v0_2;
-import t2.w1_2;
 
 import app.chat.input.StatePanel;
 
 import app.chat.ui7.FeedbackUi;
 
-import x.p1_2;
 
 import x9.ConfigScreen;
 
@@ -38,12 +32,31 @@ import app.share4.ShareComposablesKt;
 import chat.sessionlist.ConfigSection;
 
 import app.chat4.ComposeState;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.ConstraintsKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The kind selects a composable call or a measure step. The first and second fields are cast back
  * per kind, and offset supplies the int.
  */
-public final class LayoutInvoker implements ls.n_2 {
+public final class LayoutInvoker implements Function2 {
     public final int kind;
     public final Object second;
     public final Object first;
@@ -52,14 +65,14 @@ public final class LayoutInvoker implements ls.n_2 {
     /**
      * This constructor always sets kind 1 and ignores its kind parameter.
      */
-    public LayoutInvoker(int offset, int kind, ls.a_2 supplier, ls.k fn) {
+    public LayoutInvoker(int offset, int kind, Function0 supplier, Function1 fn) {
         this.kind = 1;
         this.offset = offset;
         this.first = supplier;
         this.second = fn;
     }
 
-    public LayoutInvoker(int offset, s1.b_2 content, TabStyle style) {
+    public LayoutInvoker(int offset, ComposableLambda content, TabStyle style) {
         this.kind = 6;
         this.offset = offset;
         this.second = content;
@@ -87,88 +100,88 @@ public final class LayoutInvoker implements ls.n_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ChatInputKt.renderScrollControl((j0.v_2) this.second, (ls.a_2) this.first, (k1.s_2) obj, k1.b_2.G(this.offset | 1));
-                return wr.y_2.a;
+                ChatInputKt.renderScrollControl((LazyListState) this.second, (Function0) this.first, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
+                return Unit.INSTANCE;
             case 1:
-                ls.a_2 supplier = (ls.a_2) this.first;
-                ls.k listener = (ls.k) this.second;
-                k1.s_2 composer = (k1.s_2) obj;
+                Function0 supplier = (Function0) this.first;
+                Function1 listener = (Function1) this.second;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kinds 1 and 3 build the changed value from the constant 1 and pass offset as a
                 // plain argument.
-                int changed = k1.b_2.G(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 // OR with 0 leaves offset unchanged.
                 int flags = this.offset | 0;
                 TabSelector.render(flags, supplier, listener, composer, changed);
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             case 2:
-                v2_2.a((q0_2) this.second, (s1.b_2) this.first, (k1.s_2) obj, k1.b_2.G(this.offset | 1));
-                return wr.y_2.a;
+                TextKt.a((TextStyle) this.second, (ComposableLambda) this.first, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
+                return Unit.INSTANCE;
             case 3:
                 j0.h_2 itemProvider = (j0.h_2) this.second;
-                k1.s_2 composer2 = (k1.s_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = k1.b_2.G(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 itemProvider.a(this.offset, this.first, composer2, changed2);
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 l0_2 providedValue = (l0_2) this.second;
-                ls.n_2 action = (ls.n_2) this.first;
-                k1.s_2 composer3 = (k1.s_2) obj;
+                Function2 action = (Function2) this.first;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                k1.b_2.a(providedValue, action, composer3, k1.b_2.G(this.offset | 1));
-                return wr.y_2.a;
+                k1.b_2.a(providedValue, action, composer3, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
+                return Unit.INSTANCE;
             case 5:
                 l0_2[] providedValues = (l0_2[]) this.second;
-                ls.n_2 action2 = (ls.n_2) this.first;
-                k1.s_2 composer4 = (k1.s_2) obj;
+                Function2 action2 = (Function2) this.first;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                k1.b_2.b(providedValues, action2, composer4, k1.b_2.G(this.offset | 1));
-                return wr.y_2.a;
+                k1.b_2.b(providedValues, action2, composer4, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
+                return Unit.INSTANCE;
             case 6:
-                s1.b_2 backgroundPainter = (s1.b_2) this.second;
+                ComposableLambda backgroundPainter = (ComposableLambda) this.second;
                 TabStyle style = (TabStyle) this.first;
-                w1_2 scope = (w1_2) obj;
+                SubcomposeMeasureScope scope = (SubcomposeMeasureScope) obj;
                 // The height bound is read from the incoming constraints and is used to ask each
                 // tab for its intrinsic height.
-                int height = s3.a_2.h(((s3.a_2) obj2).a);
-                int iconSize = scope.j0(ComponentDefaults.IconSize);
+                int height = Long.h(((Long) obj2).longValue());
+                int iconSize = Math.round(ComponentDefaults.IconSize * scope.getDensity());
                 ComposeLambda slot = new ComposeLambda(1, backgroundPainter, style);
-                List tabMeasurables = scope.w0("Tabs", new s1.b_2(2083039827, slot, true));
+                List tabMeasurables = scope.subcompose("Tabs", ComposableLambdaKt.composableLambdaInstance(2083039827, true, slot));
                 int tabCount = tabMeasurables.size();
                 // All tabs share the tallest intrinsic height, never below the minimum size
                 int max = iconSize;
                 int measurableCount = tabMeasurables.size();
                 for (int index = 0; index < measurableCount; index++) {
-                    v0_2 measurable = (v0_2) tabMeasurables.get(index);
-                    max = Math.max(measurable.a(height), max);
+                    Measurable measurable = (Measurable) tabMeasurables.get(index);
+                    max = Math.max(measurable.minIntrinsicWidth(height), max);
                 }
                 int maxHeight = max;
                 ArrayList placeables = new ArrayList<>(tabMeasurables.size());
                 int placeableCount = tabMeasurables.size();
                 for (int index = 0; index < placeableCount; index++) {
-                    v0_2 measurable = (v0_2) tabMeasurables.get(index);
-                    int minWidth = measurable.l(maxHeight);
-                    int maxWidth = measurable.n(maxHeight);
+                    Measurable measurable = (Measurable) tabMeasurables.get(index);
+                    int minWidth = measurable.maxIntrinsicHeight(maxHeight);
+                    int maxWidth = measurable.minIntrinsicHeight(maxHeight);
                     // Each tab is measured at the fixed height maxHeight, with a width between its
                     // intrinsic minimum and maximum at that height.
                     if (maxWidth < minWidth || minWidth < 0 || maxHeight < 0) {
-                        s3.j_2.a("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
+                        throw new IllegalArgumentException("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
                     }
-                    placeables.add(measurable.u(s3.b_2.h(minWidth, maxWidth, maxHeight, maxHeight)));
+                    placeables.add(measurable.u(ConstraintsKt.Constraints(minWidth, maxWidth, maxHeight, maxHeight)));
                 }
                 float spacing = ComponentDefaults.TabSpacing;
-                float spacingPx = scope.b0(spacing);
+                float spacingPx = (spacing * scope.getDensity());
                 float cumulativeWidth = 0;
                 ArrayList positions = new ArrayList<>(placeables.size());
                 int positionCount = placeables.size();
                 for (int index = 0; index < positionCount; index++) {
                     // Each start is the running total of earlier widths and spacings. For example,
                     // widths 40 and 60 with spacing 8 give starts 0 and 48.
-                    float delta = scope.M(((i1_2) placeables.get(index)).a);
+                    float delta = (((Placeable) placeables.get(index)).getWidth() / scope.getDensity());
                     FloatPoint position = new FloatPoint(cumulativeWidth, delta);
                     cumulativeWidth += delta + spacing;
                     positions.add(position);
@@ -179,65 +192,65 @@ public final class LayoutInvoker implements ls.n_2 {
                 int widthSum = 0;
                 int widthCount = placeables.size();
                 for (int index = 0; index < widthCount; index++) {
-                    widthSum += ((i1_2) placeables.get(index)).a;
+                    widthSum += ((Placeable) placeables.get(index)).getWidth();
                 }
                 // The width is all tab widths plus one spacing between each neighbouring pair.
                 // Three tabs of 50 with spacingPx 8 give 150 + 16 = 166.
                 int layoutWidth = Math.round((tabCount - 1) * spacingPx) + widthSum;
                 IndicatorLayout placement = new IndicatorLayout(scope, placeables, selected, maxHeight, spacingPx);
                 // Every tab shares maxHeight, so it is also the height of the whole layout.
-                return scope.a0(layoutWidth, maxHeight, xr.w_2.a, placement);
+                return scope.a0(layoutWidth, maxHeight, MapsKt.a, placement);
             case 7:
-                o0.e_2.a((g3.g_2) this.second, (List) this.first, (k1.s_2) obj, k1.b_2.G(this.offset | 1));
-                return wr.y_2.a;
+                o0.e_2.a((AnnotatedString) this.second, (List) this.first, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
+                return Unit.INSTANCE;
             case 8:
-                s1.b_2 content = (s1.b_2) this.second;
-                k1.s_2 composer5 = (k1.s_2) obj;
+                ComposableLambda content = (ComposableLambda) this.second;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Unlike the other kinds, the low bit is set after k1.b_2.G rather than on its
                 // input.
-                int changed3 = k1.b_2.G(this.offset) | 1;
-                content.i(this.first, composer5, changed3);
-                return wr.y_2.a;
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.offset) | 1;
+                content.invoke(this.first, composer5, changed3);
+                return Unit.INSTANCE;
             case 9:
-                ConfigScreen.render((ChatConfig) this.second, (ls.a_2) this.first, (k1.s_2) obj, k1.b_2.G(this.offset | 1));
-                return wr.y_2.a;
+                ConfigScreen.render((ChatConfig) this.second, (Function0) this.first, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
+                return Unit.INSTANCE;
             case 10:
-                StatePanel.render((ComposeState) this.second, (ls.a_2) this.first, (k1.s_2) obj, k1.b_2.G(this.offset | 1));
-                return wr.y_2.a;
+                StatePanel.render((ComposeState) this.second, (Function0) this.first, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
+                return Unit.INSTANCE;
             case 11:
                 x0.g_2 arrangement = (x0.g_2) this.second;
-                w1.q_2 modifier = (w1.q_2) this.first;
-                k1.s_2 composer6 = (k1.s_2) obj;
+                Modifier modifier = (Modifier) this.first;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FeedbackUi.renderSection(arrangement, modifier, composer6, k1.b_2.G(this.offset | 1));
-                return wr.y_2.a;
+                FeedbackUi.renderSection(arrangement, modifier, composer6, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
+                return Unit.INSTANCE;
             case 12:
-                p1_2 holder = (p1_2) this.second;
-                k1.s_2 composer7 = (k1.s_2) obj;
+                Transition holder = (Transition) this.second;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed4 = k1.b_2.G(this.offset | 1);
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(this.offset | 1);
                 holder.a(this.first, composer7, changed4);
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             case 13:
-                ShareComposablesKt.renderLoadedItems((LoadedItems) this.second, (w1.q_2) this.first, (k1.s_2) obj, k1.b_2.G(this.offset | 1));
-                return wr.y_2.a;
+                ShareComposablesKt.renderLoadedItems((LoadedItems) this.second, (Modifier) this.first, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
+                return Unit.INSTANCE;
             case 14:
                 ChatConfigHolder configHolder = (ChatConfigHolder) this.second;
-                w1.q_2 modifier2 = (w1.q_2) this.first;
-                k1.s_2 composer8 = (k1.s_2) obj;
+                Modifier modifier2 = (Modifier) this.first;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ConfigSection.render(configHolder, modifier2, composer8, k1.b_2.G(this.offset | 1));
-                return wr.y_2.a;
+                ConfigSection.render(configHolder, modifier2, composer8, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
+                return Unit.INSTANCE;
             default:
-                w1.q_2 modifier3 = (w1.q_2) this.second;
-                ls.k headerContent = (ls.k) this.first;
-                k1.s_2 composer9 = (k1.s_2) obj;
+                Modifier modifier3 = (Modifier) this.second;
+                Function1 headerContent = (Function1) this.first;
+                Composer composer9 = (Composer) obj;
                 Integer num = (Integer) obj2;
                 // Unboxing makes a null second argument throw NullPointerException.
                 num.intValue();
-                a.a_2.a(modifier3, headerContent, composer9, k1.b_2.G(this.offset | 1));
-                return wr.y_2.a;
+                a.a_2.a(modifier3, headerContent, composer9, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
+                return Unit.INSTANCE;
         }
     }
 }

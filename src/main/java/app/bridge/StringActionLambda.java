@@ -5,7 +5,6 @@ import android.webkit.WebView;
 
 import com.deepseek.chat.R;
 
-import dr.e0_2;
 import dr.g0_2;
 import dr.k0_2;
 
@@ -14,12 +13,22 @@ import app.chatrequest.ChatRequestBuilder;
 import app.items.KeyedItem;
 import app.request.RequestExtensions;
 import app.web.WebHelper;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.URLBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One-argument callable keyed by kind, where obj must be the type the chosen branch casts to.
  * Kinds 0, 6 and 9 run the same call, and so do 4 and 5.
  */
-public final class StringActionLambda implements ls.k {
+public final class StringActionLambda implements Function1 {
     public final int kind;
     public final String text;
 
@@ -29,23 +38,23 @@ public final class StringActionLambda implements ls.k {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
-        wr.y_2 unit = wr.y_2.a;
+        Unit unit = Unit.INSTANCE;
         String text = this.text;
         switch (kind) {
             case 0:
-                d3.y_2.e((d3.k) obj, text);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, text);
                 return unit;
             case 1:
                 {
-                    d3.k receiver = (d3.k) obj;
-                    d3.y_2.e(receiver, text);
-                    d3.y_2.f(receiver, 5);
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                    SemanticsPropertiesKt.setContentDescription(receiver, text);
+                    SemanticsPropertiesKt.f(receiver, 5);
                     return unit;
                 }
             case 2:
-                return ms.j_2.b(((KeyedItem) obj).key, text);
+                return Intrinsics.areEqual(((KeyedItem) obj).key, text);
             case 3:
                 return w.a_2.j(((Context) obj).getString(R.string.sign_in_failed_toast), text);
             case 4:
@@ -55,25 +64,25 @@ public final class StringActionLambda implements ls.k {
                 WebHelper.load((WebView) obj, text);
                 return unit;
             case 6:
-                d3.y_2.e((d3.k) obj, text);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, text);
                 return unit;
             case 7:
                 {
-                    d3.k receiver = (d3.k) obj;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     // A null text leaves the receiver untouched.
                     if (text != null) {
-                        ss.t_2[] properties = d3.y_2.a;
-                        receiver.j(d3.v_2.K, text);
+                        KProperty[] properties = SemanticsPropertiesKt.a;
+                        receiver.j(SemanticsProperties.K, text);
                     }
                     return unit;
                 }
             case 8:
                 {
-                    yq.c_2 builder = (yq.c_2) obj;
+                    HttpRequestBuilder builder = (HttpRequestBuilder) obj;
                     // Points the builder at "/api/v0/asr/ws". The preferred_language header is
                     // added only when text is non-null.
-                    builder.b = dr.v_2.b;
-                    e0_2 data = builder.a;
+                    builder.getMethod() = HttpMethod.Companion.getGet();
+                    URLBuilder data = builder.getUrl();
                     r9.i_2.N(data, "/api/v0/asr/ws");
                     k0_2 headers = data.j;
                     if (text != null) {
@@ -83,7 +92,7 @@ public final class StringActionLambda implements ls.k {
                     return unit;
                 }
             case 9:
-                d3.y_2.e((d3.k) obj, text);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, text);
                 return unit;
             default:
                 return RequestExtensions.applyText((ChatRequestBuilder) obj, text);

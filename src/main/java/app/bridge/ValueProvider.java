@@ -1,10 +1,13 @@
 package app.bridge;
 
-public final class ValueProvider implements ls.a_2 {
-    public final int kind;
-    public final s3.l_2 source;
+import androidx.compose.ui.unit.IntRect;
+import kotlin.jvm.functions.Function0;
 
-    public ValueProvider(s3.l_2 source, int kind) {
+public final class ValueProvider implements Function0 {
+    public final int kind;
+    public final IntRect source;
+
+    public ValueProvider(IntRect source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -14,13 +17,13 @@ public final class ValueProvider implements ls.a_2 {
      * wraps the long in a new s3.k.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.source;
             default:
                 long value = this.source.a();
-                return new s3.k(value);
+                return Long.valueOf(value);
         }
     }
 }

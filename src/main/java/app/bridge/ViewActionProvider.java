@@ -15,11 +15,13 @@ import app.chat4.ClearEvent;
 import app.chat4.IdleState;
 import app.chat4.LoadingState;
 import app.chat4.PlaybackState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind fixes one action on the view. Every branch returns the unit value.
  */
-public final class ViewActionProvider implements ls.a_2 {
+public final class ViewActionProvider implements Function0 {
     public final int kind;
     public final ChatPageInputCapability view;
 
@@ -29,9 +31,9 @@ public final class ViewActionProvider implements ls.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
-        wr.y_2 unit = wr.y_2.a;
+        Unit unit = Unit.INSTANCE;
         ChatPageInputCapability view = this.view;
         switch (kind) {
             case 0:
@@ -67,7 +69,7 @@ public final class ViewActionProvider implements ls.a_2 {
                     ((ChatSessionComponent) view).handleCommand(new app.share5.Toggle(false));
                 } else {
                     if (!(view instanceof ShareViewModel)) {
-                        throw new a6.c_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     ((ShareViewModel) view).handleResult(InputEvent.TOGGLED_OFF);
                 }

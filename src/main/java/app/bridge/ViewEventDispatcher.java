@@ -2,7 +2,6 @@ package app.bridge;
 
 import java.util.List;
 
-import jv.c0_2;
 
 import vj.SessionPayload;
 
@@ -19,12 +18,15 @@ import app.share5.StateEvent;
 
 import app.chat4.PayloadAction;
 import app.chat4.ListAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The kind decides how obj is cast and where it is routed. A value of the wrong type makes the
  * cast throw ClassCastException.
  */
-public final class ViewEventDispatcher implements ls.k {
+public final class ViewEventDispatcher implements Function1 {
     public final int kind;
     public final ChatPageInputCapability view;
 
@@ -34,7 +36,7 @@ public final class ViewEventDispatcher implements ls.k {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 ChatEvent event = (ChatEvent) obj;
@@ -44,27 +46,27 @@ public final class ViewEventDispatcher implements ls.k {
                 if (view instanceof ChatSessionComponent) {
                     ((ChatSessionComponent) view).handleCommand(event);
                 }
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ChatEvent event2 = (ChatEvent) obj;
                 ChatPageInputCapability view2 = this.view;
                 if (view2 instanceof ChatSessionComponent) {
                     ((ChatSessionComponent) view2).handleCommand(event2);
                 }
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 StateEvent event3 = (StateEvent) obj;
                 ChatPageInputCapability view3 = this.view;
                 if (view3 instanceof ChatSessionComponent) {
                     ((ChatSessionComponent) view3).emitState(event3);
                 }
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 SessionPayload sessionPayload = (SessionPayload) obj;
                 PayloadAction action = new PayloadAction(sessionPayload);
                 ChatPageInputCapability view4 = this.view;
                 view4.dispatchAction(action);
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ChatEvent event4 = (ChatEvent) obj;
                 ChatPageInputCapability view5 = this.view;
@@ -72,7 +74,7 @@ public final class ViewEventDispatcher implements ls.k {
                 // events and drops the rest. Any other view type throws a6.c_2.
                 if (!(view5 instanceof ChatSessionComponent)) {
                     if (!(view5 instanceof ShareViewModel)) {
-                        throw new a6.c_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     if (event4 instanceof app.share5.Payload) {
                         ((ShareViewModel) view5).handleResult(InputEvent.PAYLOAD);
@@ -80,7 +82,7 @@ public final class ViewEventDispatcher implements ls.k {
                 } else {
                     ((ChatSessionComponent) view5).handleCommand(event4);
                 }
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 List list = (List) obj;
                 // Kinds 5 and 6 differ only in the leading number given to ListAction (3 here, 2
@@ -88,20 +90,20 @@ public final class ViewEventDispatcher implements ls.k {
                 ListAction action2 = new ListAction(3, list);
                 ChatPageInputCapability view6 = this.view;
                 view6.dispatchAction(action2);
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 List list2 = (List) obj;
                 ListAction action3 = new ListAction(2, list2);
                 ChatPageInputCapability view7 = this.view;
                 view7.dispatchAction(action3);
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             case 7:
                 // A null Boolean throws NullPointerException when unboxed. True maps to ACTIVE and
                 // false to INACTIVE.
                 InputEvent event5 = ((Boolean) obj).booleanValue() ? InputEvent.ACTIVE : InputEvent.INACTIVE;
                 ChatPageInputCapability view8 = this.view;
                 view8.handleInput(event5);
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             case 8:
                 // Kind 8 ignores obj and returns a new wrapper instead of the unit value.
                 return new e.ViewWrapper(6, this.view);
@@ -111,26 +113,26 @@ public final class ViewEventDispatcher implements ls.k {
                 if (view9 instanceof ChatSessionComponent) {
                     ((ChatSessionComponent) view9).emitState(event6);
                 }
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             case 10:
                 Items items = (Items) obj;
                 ((ChatSessionComponent) this.view).updateSharePanel(items);
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             case 11:
                 ((ShareViewModel) this.view).onStop();
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             case 12:
                 ((ChatSessionComponent) this.view).onStop();
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             case 13:
                 ShareViewModel shareView = (ShareViewModel) this.view;
                 // The result of c0_2.w is discarded. This kind always returns the unit value.
-                c0_2.w(3, null, shareView.scope, new ResetAction(shareView, null, 3));
-                return wr.y_2.a;
+                BuildersKt.w(3, null, shareView.scope, new ResetAction(shareView, null, 3));
+                return Unit.INSTANCE;
             default:
                 ChatSessionComponent sessionView = (ChatSessionComponent) this.view;
-                c0_2.w(3, null, sessionView.scope, new RefreshAction(sessionView, null, 2));
-                return wr.y_2.a;
+                BuildersKt.w(3, null, sessionView.scope, new RefreshAction(sessionView, null, 2));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,9 +5,6 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.k0_2;
 
-import anim.ComposeAnimationApi;
-import anim.Easing;
-import anim.FloatSpec;
 
 import app.ageverification.AgeVerificationViewModel;
 import app.analytics.Analytics;
@@ -21,8 +18,6 @@ import app.chat.screen.SettingsEvent;
 import app.chat.screen.SettingsRowContent;
 import app.chat.screen.SettingsViewModel;
 import app.chat.textfield.ChatInputState;
-import app.chat3.StateSnapshot;
-import app.chat3.TransitionSpec;
 import app.chatlist.ChatListViewModel;
 import app.client.ClientConfig;
 import app.compare.StateComparison;
@@ -73,19 +68,12 @@ import app.tracking.ClientInterceptor;
 import app.tracking.EventTracker;
 import app.tracking.SessionTracker;
 import auth.login.LoginViewModel;
-import bindings.MultiBinding;
-import bindings.SingleBinding;
 import bindphone.BindPhoneViewModel;
 import builders.TypeFactory;
 import chat.ui.AnimationConstants;
 import chat.ui.StringResourceResolver;
 import unnamed.Resolver;
 import concurrency.CancellationSignal;
-import concurrency.CoroutineLaunchers;
-import concurrency.CoroutineScope;
-import concurrency.MainDispatchers;
-import container.KoinCore;
-import core.Unit;
 import data.userinfo.UserInfoStore;
 import definitions.BindingDefinition;
 import descriptors.SerialBuilder;
@@ -107,9 +95,6 @@ import editor.FetchPageRequest;
 import editor.OffsetInfo;
 import editor.StoreHolder;
 import editor.TimerState;
-import errors.UnreachableException;
-import flow.MutableValueImpl;
-import functions.OneArgFunction;
 import geometry.Anchor;
 import geometry.Duration;
 import handler.HandlerHolder;
@@ -135,9 +120,6 @@ import reflect.RouteItem;
 import registry.BindingRegistry;
 import resources.ResourceHolder;
 import routing.RouteMatcher;
-import runtime.KClassRef;
-import runtime.Objects;
-import runtime.Reflection;
 import serializers.StringDescriptors;
 import serializers.TripleDescriptor;
 import snapshots.MessageList;
@@ -146,7 +128,6 @@ import state.LoadingState;
 import state.RetryPolicy;
 import state.StateHolder;
 import state.StateValue;
-import units.Density;
 
 import com.deepseek.chat.App;
 import com.deepseek.chat.R;
@@ -156,12 +137,32 @@ import java.util.HashMap;
 import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.unit.Density;
+import io.ktor.utils.io.ByteReadChannel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * One function object whose behaviour is chosen by caseId. target is the captured receiver, and
  * the single argument is cast to the type each case expects.
  */
-public final class ActionDispatcher implements OneArgFunction {
+public final class ActionDispatcher implements Function1 {
     public final int caseId;
     public final Object target;
 
@@ -203,10 +204,10 @@ public final class ActionDispatcher implements OneArgFunction {
                             RumHolder.report(renderResult.index, 36, (String) renderResult.tag, null, true, true);
                             AppComponent appComponent = App.component;
                             AppComponent graphComponent = AppGraph.component();
-                            DefaultDispatcher defaultDispatcher = MainDispatchers.defaultDispatcher;
+                            DefaultDispatcher defaultDispatcher = Dispatchers.getDefault();
                             // Follow-up work for a successful render runs on the IO dispatcher,
                             // apart from the main-thread launch below.
-                            CoroutineLaunchers.launch(2, IoDispatcher.INSTANCE, graphComponent, new SuspendTask(mermaidRenderManager, renderEvent, null, 4));
+                            BuildersKt.launch(2, IoDispatcher.INSTANCE, graphComponent, new SuspendTask(mermaidRenderManager, renderEvent, null, 4));
                         } else if (renderEvent instanceof RenderFailure) {
                             RenderFailure renderFailure = (RenderFailure) renderEvent;
                             FTRUMGlobalManager fTRUMGlobalManager2 = RumHolder.manager;
@@ -215,9 +216,9 @@ public final class ActionDispatcher implements OneArgFunction {
                             // Only the error code "RENDER_FAILED" marks the cache entry FAILED.
                             // Any other error code is reported but leaves the cached status as it
                             // was.
-                            if (Objects.areEqual(str, "RENDER_FAILED")) {
+                            if (Intrinsics.areEqual(str, "RENDER_FAILED")) {
                                 renderCache.getClass();
-                                if (Objects.areEqual(str, "RENDER_FAILED")) {
+                                if (Intrinsics.areEqual(str, "RENDER_FAILED")) {
                                     renderCache.statuses.put(RenderCache.keyOf(renderFailure.source), RenderStatus.FAILED);
                                 }
                             }
@@ -229,16 +230,16 @@ public final class ActionDispatcher implements OneArgFunction {
                             // cached as EMPTY under the key of its source.
                             renderCache.statuses.put(RenderCache.keyOf(renderEmpty.source), RenderStatus.EMPTY);
                         } else {
-                            throw new UnreachableException(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                     }
                     AppComponent companion3 = App.component;
                     AppComponent appGraph = AppGraph.component();
-                    DefaultDispatcher defaultDispatcher2 = MainDispatchers.defaultDispatcher;
+                    DefaultDispatcher defaultDispatcher2 = Dispatchers.getDefault();
                     // This follow-up is launched for every event, even when the result is not
                     // enabled and nothing was reported. Because it uses the immediate main
                     // dispatcher, it may run inline when the caller is already on that thread.
-                    CoroutineLaunchers.launch(2, MainLoader.dispatcher.immediate, appGraph, new k0_2(mermaidRenderManager, renderEvent, null, 4));
+                    BuildersKt.launch(2, MainLoader.dispatcher.immediate, appGraph, new k0_2(mermaidRenderManager, renderEvent, null, 4));
                     return Unit.INSTANCE;
                 case 3:
                     MermaidRenderEngine mermaidRenderEngine2 = (MermaidRenderEngine) this.target;
@@ -285,8 +286,8 @@ public final class ActionDispatcher implements OneArgFunction {
                     return new Duration(timerState.convert(timerState.origin, ((Duration) obj).value, timerState.reference));
                 case 7:
                     RouteItem[] routeItemArr = (RouteItem[]) this.target;
-                    NavRoute navRoute = ((NavBackEntry) ((StateSnapshot) obj).current()).destination;
-                    TransitionSpec transitionSpec;
+                    NavRoute navRoute = ((NavBackEntry) ((AnimatedContentTransitionScope) obj).getTargetState()).destination;
+                    ContentTransform transitionSpec;
                     // Only the first five entries are read. An array shorter than five throws
                     // ArrayIndexOutOfBoundsException, and entries past the fifth are never
                     // matched.
@@ -296,13 +297,13 @@ public final class ActionDispatcher implements OneArgFunction {
                         // The first matching route gets the tween combined with the fade
                         // transition. If none of the five match, the default spec below is used.
                         if (RouteMatcher.matches(navRoute, routeItem)) {
-                            FloatSpec defaultSpec = AnimationConstants.defaultSpec;
-                            FloatSpec tween = ComposeAnimationApi.tween(300, 0, Easing.standard, 2);
-                            transitionSpec = androidx.compose.animation.c_2.h(new StringResourceResolver(1), tween).plus(AnimationConstants.fadeTransition);
+                            FiniteAnimationSpec defaultSpec = AnimationConstants.defaultSpec;
+                            FiniteAnimationSpec tween = AnimationSpecKt.tween(300, 0, EasingKt.standard, 2);
+                            transitionSpec = EnterExitTransitionKt.slideInHorizontally(tween, new StringResourceResolver(1)).plus(AnimationConstants.fadeTransition);
                             return transitionSpec;
                         }
                     }
-                    transitionSpec = androidx.compose.animation.c_2.d(AnimationConstants.defaultSpec, 2);
+                    transitionSpec = EnterExitTransitionKt.fadeIn(AnimationConstants.defaultSpec, 0.0F);
                     return transitionSpec;
                 case 8:
                     ((SettingsViewModel) this.target).onEvent((SettingsEvent) obj);
@@ -325,103 +326,103 @@ public final class ActionDispatcher implements OneArgFunction {
                     BindingRegistry bindingRegistry = (BindingRegistry) obj;
                     AppComponent component = App.component;
                     ProviderFactory userInfoStoreProvider = new ProviderFactory(25);
-                    Qualifier qualifier = KoinCore.rootQualifier;
-                    KClassRef classRef = Reflection.factory;
+                    Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                    ReflectionFactory classRef = Reflection.factory;
                     // Every binding in this module uses the root qualifier. SingleBinding entries
                     // use kind 1.
-                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(UserInfoStore.class), userInfoStoreProvider, 1)));
+                    bindingRegistry.declare(new SingleInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(UserInfoStore.class), userInfoStoreProvider, 1)));
                     ProviderFactory scopeProvider = new ProviderFactory(2);
-                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(CoroutineScope.class), scopeProvider, 1)));
+                    bindingRegistry.declare(new SingleInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(CoroutineScope.class), scopeProvider, 1)));
                     AppProvider appContextProvider = new AppProvider(app2, 3);
-                    SingleBinding singleBinding = new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(AppContextStore.class), appContextProvider, 1));
+                    SingleInstanceFactory singleBinding = new SingleInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(AppContextStore.class), appContextProvider, 1));
                     bindingRegistry.declare(singleBinding);
                     // The context store is declared twice: once as an ordinary binding and once
                     // through declareEager.
                     bindingRegistry.declareEager(singleBinding);
                     ProviderFactory messageSourceProvider = new ProviderFactory(20);
-                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(MessageSource.class), messageSourceProvider, 1)));
+                    bindingRegistry.declare(new SingleInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(MessageSource.class), messageSourceProvider, 1)));
                     ProviderFactory userSettingsProvider = new ProviderFactory(21);
-                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(UserSettingsStore.class), userSettingsProvider, 1)));
+                    bindingRegistry.declare(new SingleInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(UserSettingsStore.class), userSettingsProvider, 1)));
                     ProviderFactory themeProvider = new ProviderFactory(22);
-                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(ThemeStore.class), themeProvider, 1)));
+                    bindingRegistry.declare(new SingleInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(ThemeStore.class), themeProvider, 1)));
                     AppProvider densityProvider = new AppProvider(app2, 5);
-                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(AdaptiveDensity.class), densityProvider, 1)));
+                    bindingRegistry.declare(new SingleInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(AdaptiveDensity.class), densityProvider, 1)));
                     ProviderFactory clientHolderProvider = new ProviderFactory(23);
-                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(ClientHolder.class), clientHolderProvider, 1)));
+                    bindingRegistry.declare(new SingleInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(ClientHolder.class), clientHolderProvider, 1)));
                     AppProvider serverConfigProvider = new AppProvider(app2, 6);
-                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(ServerConfig.class), serverConfigProvider, 1)));
+                    bindingRegistry.declare(new SingleInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(ServerConfig.class), serverConfigProvider, 1)));
                     ProviderFactory analyticsHubProvider = new ProviderFactory(24);
-                    SingleBinding singleBinding2 = new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(AnalyticsHub.class), analyticsHubProvider, 1));
+                    SingleInstanceFactory singleBinding2 = new SingleInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(AnalyticsHub.class), analyticsHubProvider, 1));
                     bindingRegistry.declare(singleBinding2);
                     // The analytics hub is also passed to declareEager, as are the profile store,
                     // profile repo and prefetch cache below.
                     bindingRegistry.declareEager(singleBinding2);
                     ProviderFactory eventTrackerProvider = new ProviderFactory(26);
-                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(EventTracker.class), eventTrackerProvider, 1)));
+                    bindingRegistry.declare(new SingleInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(EventTracker.class), eventTrackerProvider, 1)));
                     AppProvider sessionTrackerProvider = new AppProvider(app2, 7);
-                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(SessionTracker.class), sessionTrackerProvider, 1)));
+                    bindingRegistry.declare(new SingleInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(SessionTracker.class), sessionTrackerProvider, 1)));
                     AppProvider interceptorProvider = new AppProvider(app2, 8);
-                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(ClientInterceptor.class), interceptorProvider, 1)));
+                    bindingRegistry.declare(new SingleInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(ClientInterceptor.class), interceptorProvider, 1)));
                     SettingsRowContent configStoreProvider = new SettingsRowContent(28, (byte) 0);
-                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(ConfigStore.class), configStoreProvider, 1)));
+                    bindingRegistry.declare(new SingleInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(ConfigStore.class), configStoreProvider, 1)));
                     SettingsRowContent quickFillProvider = new SettingsRowContent(29, (byte) 0);
-                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(QuickFillStore.class), quickFillProvider, 1)));
+                    bindingRegistry.declare(new SingleInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(QuickFillStore.class), quickFillProvider, 1)));
                     ProviderFactory handlerProvider = new ProviderFactory(0);
-                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(HandlerHolder.class), handlerProvider, 1)));
+                    bindingRegistry.declare(new SingleInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(HandlerHolder.class), handlerProvider, 1)));
                     AppProvider profileStoreProvider = new AppProvider(app2, 0);
-                    SingleBinding singleBinding3 = new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(ProfileStore.class), profileStoreProvider, 1));
+                    SingleInstanceFactory singleBinding3 = new SingleInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(ProfileStore.class), profileStoreProvider, 1));
                     bindingRegistry.declare(singleBinding3);
                     bindingRegistry.declareEager(singleBinding3);
                     AppProvider profileRepoProvider = new AppProvider(app2, 1);
-                    SingleBinding singleBinding4 = new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(ProfileRepo.class), profileRepoProvider, 1));
+                    SingleInstanceFactory singleBinding4 = new SingleInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(ProfileRepo.class), profileRepoProvider, 1));
                     bindingRegistry.declare(singleBinding4);
                     bindingRegistry.declareEager(singleBinding4);
                     AppProvider prefetchProvider = new AppProvider(app2, 2);
-                    SingleBinding singleBinding5 = new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(PrefetchCache.class), prefetchProvider, 1));
+                    SingleInstanceFactory singleBinding5 = new SingleInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(PrefetchCache.class), prefetchProvider, 1));
                     bindingRegistry.declare(singleBinding5);
                     bindingRegistry.declareEager(singleBinding5);
                     ProviderFactory featureToggleProvider = new ProviderFactory(1);
-                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(FeatureToggle.class), featureToggleProvider, 1)));
+                    bindingRegistry.declare(new SingleInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(FeatureToggle.class), featureToggleProvider, 1)));
                     ProviderFactory apiCallStateProvider = new ProviderFactory(3);
                     // From here to the session list, classes are declared as MultiBinding with
                     // kind 2, unlike the kind 1 single bindings around them.
-                    bindingRegistry.declare(new MultiBinding(new BindingDefinition(qualifier, classRef.classOf(ApiCallState.class), apiCallStateProvider, 2)));
+                    bindingRegistry.declare(new FactoryInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(ApiCallState.class), apiCallStateProvider, 2)));
                     ProviderFactory apiServiceProvider = new ProviderFactory(4);
-                    bindingRegistry.declare(new MultiBinding(new BindingDefinition(qualifier, classRef.classOf(ApiService.class), apiServiceProvider, 2)));
+                    bindingRegistry.declare(new FactoryInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(ApiService.class), apiServiceProvider, 2)));
                     ProviderFactory bindPhoneProvider = new ProviderFactory(5);
-                    bindingRegistry.declare(new MultiBinding(new BindingDefinition(qualifier, classRef.classOf(BindPhoneViewModel.class), bindPhoneProvider, 2)));
+                    bindingRegistry.declare(new FactoryInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(BindPhoneViewModel.class), bindPhoneProvider, 2)));
                     ProviderFactory resetPasswordProvider = new ProviderFactory(6);
-                    bindingRegistry.declare(new MultiBinding(new BindingDefinition(qualifier, classRef.classOf(ResetPasswordViewModel.class), resetPasswordProvider, 2)));
+                    bindingRegistry.declare(new FactoryInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(ResetPasswordViewModel.class), resetPasswordProvider, 2)));
                     ProviderFactory qrScanProvider = new ProviderFactory(7);
-                    bindingRegistry.declare(new MultiBinding(new BindingDefinition(qualifier, classRef.classOf(QrScanViewModel.class), qrScanProvider, 2)));
+                    bindingRegistry.declare(new FactoryInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(QrScanViewModel.class), qrScanProvider, 2)));
                     ProviderFactory loginProvider = new ProviderFactory(8);
-                    bindingRegistry.declare(new MultiBinding(new BindingDefinition(qualifier, classRef.classOf(LoginViewModel.class), loginProvider, 2)));
+                    bindingRegistry.declare(new FactoryInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(LoginViewModel.class), loginProvider, 2)));
                     ProviderFactory registerProvider = new ProviderFactory(9);
-                    bindingRegistry.declare(new MultiBinding(new BindingDefinition(qualifier, classRef.classOf(RegisterViewModel.class), registerProvider, 2)));
+                    bindingRegistry.declare(new FactoryInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(RegisterViewModel.class), registerProvider, 2)));
                     ProviderFactory ageVerificationProvider = new ProviderFactory(10);
-                    bindingRegistry.declare(new MultiBinding(new BindingDefinition(qualifier, classRef.classOf(AgeVerificationViewModel.class), ageVerificationProvider, 2)));
+                    bindingRegistry.declare(new FactoryInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(AgeVerificationViewModel.class), ageVerificationProvider, 2)));
                     ProviderFactory settingsProvider = new ProviderFactory(11);
-                    bindingRegistry.declare(new MultiBinding(new BindingDefinition(qualifier, classRef.classOf(SettingsViewModel.class), settingsProvider, 2)));
+                    bindingRegistry.declare(new FactoryInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(SettingsViewModel.class), settingsProvider, 2)));
                     ProviderFactory chatListProvider = new ProviderFactory(12);
-                    bindingRegistry.declare(new MultiBinding(new BindingDefinition(qualifier, classRef.classOf(ChatListViewModel.class), chatListProvider, 2)));
+                    bindingRegistry.declare(new FactoryInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(ChatListViewModel.class), chatListProvider, 2)));
                     ProviderFactory sessionListProvider = new ProviderFactory(13);
-                    bindingRegistry.declare(new MultiBinding(new BindingDefinition(qualifier, classRef.classOf(SessionListViewModel.class), sessionListProvider, 2)));
+                    bindingRegistry.declare(new FactoryInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(SessionListViewModel.class), sessionListProvider, 2)));
                     ProviderFactory rumContextProvider = new ProviderFactory(14);
-                    bindingRegistry.declare(new MultiBinding(new BindingDefinition(qualifier, classRef.classOf(RumContext.class), rumContextProvider, 2)));
+                    bindingRegistry.declare(new FactoryInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(RumContext.class), rumContextProvider, 2)));
                     ProviderFactory reportStoreProvider = new ProviderFactory(15);
-                    bindingRegistry.declare(new MultiBinding(new BindingDefinition(qualifier, classRef.classOf(ReportStore.class), reportStoreProvider, 2)));
+                    bindingRegistry.declare(new FactoryInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(ReportStore.class), reportStoreProvider, 2)));
                     ProviderFactory chatViewModelProvider = new ProviderFactory(16);
                     // The chat view model is declared as a SingleBinding with kind 1, unlike the
                     // other view models above.
-                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(ChatViewModel.class), chatViewModelProvider, 1)));
+                    bindingRegistry.declare(new SingleInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(ChatViewModel.class), chatViewModelProvider, 1)));
                     ProviderFactory pendingHolderProvider = new ProviderFactory(17);
-                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(PendingHolder.class), pendingHolderProvider, 1)));
+                    bindingRegistry.declare(new SingleInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(PendingHolder.class), pendingHolderProvider, 1)));
                     AppProvider activeScreenProvider = new AppProvider(app2, 4);
-                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(ActiveScreen.class), activeScreenProvider, 1)));
+                    bindingRegistry.declare(new SingleInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(ActiveScreen.class), activeScreenProvider, 1)));
                     ProviderFactory networkStateProvider = new ProviderFactory(18);
-                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(NetworkState.class), networkStateProvider, 1)));
+                    bindingRegistry.declare(new SingleInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(NetworkState.class), networkStateProvider, 1)));
                     ProviderFactory mermaidProvider = new ProviderFactory(19);
-                    bindingRegistry.declare(new SingleBinding(new BindingDefinition(qualifier, classRef.classOf(MermaidRenderManager.class), mermaidProvider, 1)));
+                    bindingRegistry.declare(new SingleInstanceFactory(new BindingDefinition(qualifier, classRef.classOf(MermaidRenderManager.class), mermaidProvider, 1)));
                     return Unit.INSTANCE;
                 case 12:
                     ClientInterceptor clientInterceptor = (ClientInterceptor) this.target;
@@ -430,7 +431,7 @@ public final class ActionDispatcher implements OneArgFunction {
                 case 13:
                     MessageRepository messageRepository = (MessageRepository) this.target;
                     String str2 = (String) obj;
-                    MutableValueImpl mutableValueImpl = messageRepository.state;
+                    MutableStateFlow mutableValueImpl = messageRepository.state;
                     // Compare-and-set loop: on a lost race the copy is rebuilt from the latest
                     // value, so a concurrent change to other fields is not overwritten. The
                     // preference is written exactly once, and only after the swap succeeds.
@@ -471,7 +472,7 @@ public final class ActionDispatcher implements OneArgFunction {
                     Context context2 = (Context) obj;
                     shareViewModel.getClass();
                     // The string comes from the Context resolved in the root scope.
-                    return ((Context) ((KoinCore) KoinHolder.get().instance).rootScope.resolve(null, null, Reflection.factory.classOf(Context.class))).getString(R.string.sign_in_wechat_not_installed_tip);
+                    return ((Context) ((ScopeRegistry) KoinHolder.get().instance).rootScope.resolve(null, null, Reflection.factory.classOf(Context.class))).getString(R.string.sign_in_wechat_not_installed_tip);
                 case 16:
                     SessionViewModel sessionViewModel = (SessionViewModel) this.target;
                     Boolean bool = (Boolean) obj;
@@ -534,7 +535,7 @@ public final class ActionDispatcher implements OneArgFunction {
                     CircleDrawer.draw((Density) obj, paintHolder.brush, 0.0f, 0L, null, 126);
                     return Unit.INSTANCE;
                 case 22:
-                    io.ktor.utils.io.m_2 channel = (io.ktor.utils.io.m_2) this.target;
+                    ByteReadChannel channel = (ByteReadChannel) this.target;
                     Throwable th3 = (Throwable) obj;
                     // Only a non-null cause is forwarded, and only when k() returns false. A null
                     // cause leaves the channel as it is.
@@ -554,7 +555,7 @@ public final class ActionDispatcher implements OneArgFunction {
                     // The per-holder plugin map is created on first use and shared by later
                     // installs.
                     MutableMapHolder pluginMap = (MutableMapHolder) father.attributes.getOrCreate(ContextKey.KEY, new ActionFactory(26));
-                    Object result = contextElement.create((OneArgFunction) father.config.plugins.get(contextElement.getKey()));
+                    Object result = contextElement.create((Function1) father.config.plugins.get(contextElement.getKey()));
                     // The plugin is recorded in the map only after install returns. If install
                     // throws, the map keeps no entry for that key.
                     contextElement.install(father, result);
@@ -582,7 +583,7 @@ public final class ActionDispatcher implements OneArgFunction {
                     // Reset happens only for a CancellationSignal that arrives while the mode is
                     // still PENDING. Other failures, or cancellation in any other mode, keep the
                     // current state.
-                    if ((th6 instanceof CancellationSignal) && Objects.areEqual(apiCallState.mode.getValue(), ModeOption.PENDING)) {
+                    if ((th6 instanceof CancellationSignal) && Intrinsics.areEqual(apiCallState.mode.getValue(), ModeOption.PENDING)) {
                         apiCallState.reset();
                     }
                     return Unit.INSTANCE;

@@ -4,28 +4,28 @@ import app.chat.input.ChatInputKt;
 import app.chat.sessionlist.SessionListComposables;
 import app.chat.ui3.MessageActionsKt;
 import app.common.ui.RootScreens;
-import app.session3.ComposeEffects;
-import app.session3.Composer;
 import app.settings.SettingsSheets;
 import app.share4.ShareComposablesKt;
-import core.Unit;
-import functions.BinaryAction;
-import functions.Supplier;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback taking a Composer and an Integer. Each case calls one composable with the
  * stored source and handler.
  */
-public final class ActionPairDispatcher implements BinaryAction {
+public final class ActionPairDispatcher implements Function2 {
     public final int caseId;
     public final Modifier handler;
-    public final Supplier source;
+    public final Function0 source;
 
     /**
      * The two constructors differ only in parameter order. Both store the last int as caseId.
      */
-    public ActionPairDispatcher(Supplier supplier, Modifier modifier, int i, int i2) {
+    public ActionPairDispatcher(Function0 supplier, Modifier modifier, int i, int i2) {
         this.caseId = i2;
         this.source = supplier;
         this.handler = modifier;
@@ -38,29 +38,29 @@ public final class ActionPairDispatcher implements BinaryAction {
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                SettingsSheets.settingsSheet(ComposeEffects.updateFlags(1), scope, this.source, this.handler);
+                SettingsSheets.settingsSheet(RecomposeScopeImplKt.updateChangedFlags(1), scope, this.source, this.handler);
                 break;
             case 1:
-                RootScreens.AppContent(ComposeEffects.updateFlags(49), scope, this.source, this.handler);
+                RootScreens.AppContent(RecomposeScopeImplKt.updateChangedFlags(49), scope, this.source, this.handler);
                 break;
             case 2:
-                MessageActionsKt.ClickableTextButton(ComposeEffects.updateFlags(1), scope, this.source, this.handler);
+                MessageActionsKt.ClickableTextButton(RecomposeScopeImplKt.updateChangedFlags(1), scope, this.source, this.handler);
                 break;
             case 3:
-                ChatInputKt.renderEditingBanner(ComposeEffects.updateFlags(1), scope, this.source, this.handler);
+                ChatInputKt.renderEditingBanner(RecomposeScopeImplKt.updateChangedFlags(1), scope, this.source, this.handler);
                 break;
             case 4:
-                ShareComposablesKt.showShareButton(ComposeEffects.updateFlags(1), scope, this.source, this.handler);
+                ShareComposablesKt.showShareButton(RecomposeScopeImplKt.updateChangedFlags(1), scope, this.source, this.handler);
                 break;
             case 5:
-                ShareComposablesKt.showShareSnackbar(ComposeEffects.updateFlags(1), scope, this.source, this.handler);
+                ShareComposablesKt.showShareSnackbar(RecomposeScopeImplKt.updateChangedFlags(1), scope, this.source, this.handler);
                 break;
             case 6:
-                SessionListComposables.sessionRow(ComposeEffects.updateFlags(7), scope, this.source, this.handler);
+                SessionListComposables.sessionRow(RecomposeScopeImplKt.updateChangedFlags(7), scope, this.source, this.handler);
                 break;
             // Covers case 7 and every other id not listed above.
             default:
-                SessionListComposables.sessionButton(ComposeEffects.updateFlags(1), scope, this.source, this.handler);
+                SessionListComposables.sessionButton(RecomposeScopeImplKt.updateChangedFlags(1), scope, this.source, this.handler);
                 break;
         }
         return Unit.INSTANCE;
@@ -69,7 +69,7 @@ public final class ActionPairDispatcher implements BinaryAction {
     /**
      * Same fields as the other constructor, with the modifier taken first.
      */
-    public ActionPairDispatcher(Modifier modifier, Supplier supplier, int i, int i2) {
+    public ActionPairDispatcher(Modifier modifier, Function0 supplier, int i, int i2) {
         this.caseId = i2;
         this.handler = modifier;
         this.source = supplier;

@@ -30,7 +30,6 @@ import app.handlers.ResultHandler;
 import app.handlers.SessionPayload;
 import app.intents.ReloadIntent;
 import app.jsonbuild.JsonObjects;
-import app.jsonconfig.Serialization;
 import app.outcome.HandledSession;
 import app.outcome.Success;
 import app.records.MessageRecord;
@@ -59,37 +58,17 @@ import app.ui.ScrollCallback;
 
 import support.binding.BindableModel;
 import support.channels.ChannelReader;
-import support.coroutines.Continuation;
-import support.coroutines.jvm.SuspendLambda;
-import support.coroutines.core.CoroutineScope;
 import support.coroutines.core.CoroutineLaunchers;
 import support.effects.LaunchedTask;
 import support.enums.Ordinals;
 import support.errors.NoBranchException;
-import support.functions.Function1;
-import support.functions.Function2;
 import support.gestures.GestureNode;
 import support.gestures.GestureTask;
 import support.injection.Injector;
 import support.injection.scopes.ScopeRegistry;
 import support.input.PointerScope;
-import support.json.JsonFormat;
-import support.json.JsonNode;
-import support.json.errors.LexerFailures;
-import support.json.lexer.ArrayWrappedIterator;
-import support.json.lexer.CharBuffer;
-import support.json.lexer.ReaderJsonLexer;
-import support.json.lexer.Tokens;
-import support.json.lexer.WhitespaceSeparatedIterator;
-import support.json.modules.SerialModule;
-import support.json.streams.CharStreamReader;
-import support.lang.Unit;
 import support.lang.collections.CollectionHelpers;
-import support.lang.collections.EmptyList;
 import support.lang.collections.ListDeque;
-import support.lang.internal.Intrinsics;
-import support.lang.internal.Reflection;
-import support.lang.result.Results;
 import support.logging.Logs;
 import support.navigation.BackStackEntry;
 import support.navigation.Destination;
@@ -111,13 +90,8 @@ import support.stateutil.BooleanStates;
 import support.text.Strings;
 import support.typeinfo.TypeDescriptor;
 
-import app.session3.FloatState;
-import app.session3.IntState;
-import app.session3.StateValue;
-import app.session3.ConfigState;
 
 import support.coroutines.flow.HistoryRequest;
-import support.coroutines.flow.StateFlowHolder;
 
 import org.json.JSONObject;
 
@@ -128,6 +102,31 @@ import chat.network.model.FeedbackRating;
 import chat.network.model.ServerChatMessageFeedback;
 
 import unnamed.LogMessage;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.internal.AbstractJsonLexer;
+import kotlinx.serialization.json.internal.AbstractJsonLexerKt;
+import kotlinx.serialization.json.internal.ArrayAsSequence;
+import kotlinx.serialization.json.internal.JavaStreamSerialReader;
+import kotlinx.serialization.json.internal.JsonIteratorArrayWrapped;
+import kotlinx.serialization.json.internal.JsonIteratorWsSeparated;
+import kotlinx.serialization.json.internal.ReaderJsonLexer;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Suspend block whose work is chosen by {@link #kind}; each kind keeps its captured values in
@@ -352,19 +351,19 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
             case 1:
                 return new BridgeJob((NativeBridge) this.first, (BridgeError) this.second, (TrackingContext) this.third, continuation);
             case 2:
-                return new BridgeJob((RouteController) this.second, (ClassRef[]) this.first, (ConfigState) this.third, continuation, 2);
+                return new BridgeJob((RouteController) this.second, (ClassRef[]) this.first, (MutableState) this.third, continuation, 2);
             case 3:
-                return new BridgeJob((StatusViewModel) this.second, (StateValue) this.first, (ConfigState) this.third, continuation, 3);
+                return new BridgeJob((StatusViewModel) this.second, (State) this.first, (MutableState) this.third, continuation, 3);
             case 4:
-                return new BridgeJob((SliderPosition) this.second, (BindableModel) this.first, (FloatState) this.third, continuation, 4);
+                return new BridgeJob((SliderPosition) this.second, (BindableModel) this.first, (MutableFloatState) this.third, continuation, 4);
             case 5:
-                return new BridgeJob((SliderPosition) this.second, (DensityOption) this.first, (ConfigState) this.third, continuation, 5);
+                return new BridgeJob((SliderPosition) this.second, (DensityOption) this.first, (MutableState) this.third, continuation, 5);
             case 6:
                 return new BridgeJob((ChatSource) this.second, (ResultHandler) this.first, (Success) this.third, continuation, 6);
             case 7:
-                return new BridgeJob((StateValue) this.second, (IntState) this.first, (ConfigState) this.third, continuation, 7);
+                return new BridgeJob((State) this.second, (MutableIntState) this.first, (MutableState) this.third, continuation, 7);
             case 8:
-                return new BridgeJob((io.ktor.utils.io.p_2) this.second, (TypeDescriptor) this.first, (JsonFormat) this.third, continuation, 8);
+                return new BridgeJob((io.ktor.utils.io.p_2) this.second, (TypeDescriptor) this.first, (Json) this.third, continuation, 8);
             case 9:
                 // Kinds 9 and 10 pass second on uncast because invokeSuspend never reads it for
                 // them.
@@ -372,9 +371,9 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
             case 10:
                 return new BridgeJob(this.second, (ResultHandler) this.first, (Success) this.third, continuation, 10);
             case 11:
-                return new BridgeJob((ConfigState) this.second, (StateValue) this.first, (ConfigState) this.third, continuation, 11);
+                return new BridgeJob((MutableState) this.second, (State) this.first, (MutableState) this.third, continuation, 11);
             case 12:
-                return new BridgeJob((ConfigState) this.second, (ComposeRouteNavigator) this.first, (StateList) this.third, continuation, 12);
+                return new BridgeJob((MutableState) this.second, (ComposeRouteNavigator) this.first, (StateList) this.third, continuation, 12);
             case 13:
                 // Kind 13 uses its own constructor, which takes the continuation before the draft
                 // text.
@@ -394,9 +393,9 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
             case 17:
                 return new BridgeJob((ChatSession) this.second, (EditCancelRequest) this.first, (String) this.third, continuation, 17);
             case 18:
-                return new BridgeJob((StateValue) this.second, (StateValue) this.first, (ConfigState) this.third, continuation, 18);
+                return new BridgeJob((State) this.second, (State) this.first, (MutableState) this.third, continuation, 18);
             case 19:
-                return new BridgeJob((StateValue) this.second, (HistoryRequest) this.first, (Function1) this.third, continuation, 19);
+                return new BridgeJob((State) this.second, (HistoryRequest) this.first, (Function1) this.third, continuation, 19);
             case 20:
                 {
                     BridgeJob job = new BridgeJob((ScrollController) this.first, (PointerScope) this.third, continuation, 20);
@@ -432,7 +431,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                     {
                         NativeBridge bridge = (NativeBridge) first;
                         TrackingContext context = (TrackingContext) third;
-                        Results.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // A non-null Uri is reported as success. A null one is logged at level 3
                         // and reported as a failure with "NATIVE_ERROR" as the detail. Both
                         // reports use the page and source of the same tracking context.
@@ -451,7 +450,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                     }
                 case 1:
                     {
-                        Results.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         NativeBridge bridge = (NativeBridge) first;
                         Logs.logAt(3, null, new LogMessage(9), bridge);
                         // The error's message becomes the failure detail in the report, in the
@@ -465,10 +464,10 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                     }
                 case 2:
                     {
-                        Results.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         RouteController controller = (RouteController) this.second;
                         ClassRef[] routes = (ClassRef[]) first;
-                        ConfigState currentRoute = (ConfigState) third;
+                        MutableState currentRoute = (MutableState) third;
                         // The listener is added to the controller first. If the back queue already
                         // holds an entry, the top entry's destination is then fed to it straight
                         // away. Without that step the listener would learn the starting route only
@@ -486,23 +485,23 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                     }
                 case 3:
                     {
-                        Results.throwOnFailure(result);
-                        StateValue enabled = (StateValue) first;
+                        ResultKt.throwOnFailure(result);
+                        State enabled = (State) first;
                         CornerShape shape = StatusDefaults.shape;
                         // Refresh is dispatched only when the flag is true and the status is
                         // exactly Idle. A refresh already under way is therefore not started
                         // again, and a non-Idle status blocks it.
-                        if ((Boolean) enabled.getValue() && (Status) ((ConfigState) third).getValue() == Status.Idle) {
+                        if ((Boolean) enabled.getValue() && (Status) ((MutableState) third).getValue() == Status.Idle) {
                             ((StatusViewModel) this.second).dispatch(RefreshAction.INSTANCE);
                         }
                         return unit;
                     }
                 case 4:
                     {
-                        Results.throwOnFailure(result);
-                        FloatState shownValue = (FloatState) third;
+                        ResultKt.throwOnFailure(result);
+                        MutableFloatState shownValue = (MutableFloatState) third;
                         float current = shownValue.getFloatValue();
-                        FloatState sliderValue = ((SliderPosition) this.second).fraction;
+                        MutableFloatState sliderValue = ((SliderPosition) this.second).fraction;
                         // The slider fraction is copied into the shown value only when the two
                         // differ. notifyPropertyChanged therefore fires only on a real change, not
                         // on every run.
@@ -513,10 +512,10 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                         return unit;
                     }
                 case 5:
-                    Results.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Nothing happens unless the flag is true. Without this check the slider would
                     // be moved back to the stored level every time the job runs.
-                    if ((Boolean) ((ConfigState) third).getValue()) {
+                    if ((Boolean) ((MutableState) third).getValue()) {
                         SliderPosition position = (SliderPosition) this.second;
                         SizeLevel[] levels = SizeLevel.ALL;
                         int level = ((DensityOption) first).level;
@@ -529,7 +528,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                     return unit;
                 case 6:
                     {
-                        Results.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // The ChatRepository is looked up in the injector's root scope on every
                         // run and handed, together with the success value, to the handler. Kinds
                         // 6, 9 and 10 do exactly the same work.
@@ -539,16 +538,16 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                     }
                 case 7:
                     {
-                        Results.throwOnFailure(result);
-                        StateValue countState = (StateValue) this.second;
+                        ResultKt.throwOnFailure(result);
+                        State countState = (State) this.second;
                         int count = ((Number) countState.getValue()).intValue();
-                        IntState lastCount = (IntState) first;
+                        MutableIntState lastCount = (MutableIntState) first;
                         // The flag is cleared only when the count rose above the last value seen.
                         // Afterwards the baseline is set to the current count, whether it rose or
                         // fell. For example, with a baseline of 5, a count of 3 lowers the
                         // baseline to 3, and a later 4 then clears the flag.
                         if (count > lastCount.getIntValue()) {
-                            BooleanStates.set((ConfigState) third, false);
+                            BooleanStates.set((MutableState) third, false);
                         }
                         lastCount.setIntValue(((Number) countState.getValue()).intValue());
                         return unit;
@@ -556,7 +555,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                 case 8:
                     {
                         // Decodes the channel as a lazy sequence of JSON values of the requested element type.
-                        Results.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         io.ktor.utils.io.p_2 channel = (io.ktor.utils.io.p_2) this.second;
                         ChannelReader reader = new ChannelReader(2, channel);
                         // The element type is the first type argument of the descriptor's type;
@@ -564,8 +563,8 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                         // makes get(0) throw.
                         TypeRef elementType = ((TypeProjection) ((TypeDescriptor) first).kotlinType.getArguments().get(0)).type;
                         ClassRef elementClass = (ClassRef) elementType.getClassifier();
-                        JsonFormat format = (JsonFormat) third;
-                        SerialModule module = format.serializersModule;
+                        Json format = (Json) third;
+                        SerializersModule module = format.serializersModule;
                         Serializer elementSerializer;
                         // A type with no arguments goes straight to the platform serializer for
                         // its class. A generic type is first looked up in the format's module,
@@ -583,7 +582,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                                 elementSerializer = BuiltinSerializers.nullable(elementSerializer);
                             }
                         }
-                        CharStreamReader streamReader = new CharStreamReader(reader);
+                        JavaStreamSerialReader streamReader = new JavaStreamSerialReader(reader);
                         // The lexer reads the channel through this 16384-char buffer instead of
                         // loading the whole input at once.
                         char[] buffer = new char[16384];
@@ -610,11 +609,11 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                                 // showing the previous character, or "EOF" when the position is at
                                 // the end of the source or before its start.
                                 if (lexer.peekNextToken() != 8) {
-                                    String expected = Tokens.tokenDescription((byte) 8);
+                                    String expected = AbstractJsonLexerKt.tokenDescription((byte) 8);
                                     int position = lexer.currentPosition;
                                     int previous = position - 1;
-                                    CharBuffer source = lexer.source;
-                                    LexerFailures.fail(lexer,
+                                    ArrayAsSequence source = lexer.source;
+                                    AbstractJsonLexer.fail(lexer,
                                             Strings.concat("Expected ", expected, ", but had '",
                                             position != source.length && previous >= 0 ? String.valueOf(source.chars[previous]) : "EOF", "' instead"), previous,
                                             null, 4);
@@ -637,39 +636,39 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                                 }
                                 throw new IllegalStateException("AbstractJsonLexer.determineFormat must be called beforehand.");
                             }
-                            iterator = new ArrayWrappedIterator(format, lexer, elementSerializer);
+                            iterator = new JsonIteratorArrayWrapped(format, lexer, elementSerializer);
                         } else {
-                            iterator = new WhitespaceSeparatedIterator(format, lexer, elementSerializer);
+                            iterator = new JsonIteratorWsSeparated(format, lexer, elementSerializer);
                         }
                         IteratorSequence sequence = new IteratorSequence(1, iterator);
                         return new OnceSequence(sequence);
                     }
                 case 9:
                     {
-                        Results.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ChatRepository repository = (ChatRepository) ((ScopeRegistry) Injector.container().registry).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatRepository.class));
                         ((ResultHandler) first).handle(repository, ((Success) third).value);
                         return unit;
                     }
                 case 10:
                     {
-                        Results.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ChatRepository repository = (ChatRepository) ((ScopeRegistry) Injector.container().registry).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatRepository.class));
                         ((ResultHandler) first).handle(repository, ((Success) third).value);
                         return unit;
                     }
                 case 11:
-                    Results.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The target is set to true only when second is false and first is true. This
                     // branch never sets it back to false.
-                    if (!(Boolean) ((ConfigState) this.second).getValue() && (Boolean) ((StateValue) first).getValue()) {
-                        ((ConfigState) third).setValue(Boolean.TRUE);
+                    if (!(Boolean) ((MutableState) this.second).getValue() && (Boolean) ((State) first).getValue()) {
+                        ((MutableState) third).setValue(Boolean.TRUE);
                     }
                     return unit;
                 case 12:
                     {
-                        Results.throwOnFailure(result);
-                        Set entries = (Set) ((ConfigState) this.second).getValue();
+                        ResultKt.throwOnFailure(result);
+                        Set entries = (Set) ((MutableState) this.second).getValue();
                         RouteNavigator navigator = (ComposeRouteNavigator) first;
                         StateList transitioning = (StateList) third;
                         // An entry is marked complete only if it is in neither the navigator's
@@ -685,10 +684,10 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                     }
                 case 13:
                     {
-                        Results.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ResultHandler handler = (ResultHandler) this.second;
-                        JsonNode content = ((SessionPayload) first).content;
-                        JsonFormat format = Serialization.json;
+                        JsonElement content = ((SessionPayload) first).content;
+                        Json format = Json.Default;
                         // Uses the shared Serialization.json format. A decoding failure is not
                         // caught here, so it passes to the caller instead of producing a session.
                         SessionData data = (SessionData) format.decodeFromJsonElement((Serializer) SessionData.Companion.serializer(), content);
@@ -703,7 +702,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                 case 14:
                     {
                         List records = (List) first;
-                        Results.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ChatSession session = (ChatSession) this.second;
                         // Messages are filled in only when the session holds at most one message
                         // and there are records to load. A session that already has more messages
@@ -729,7 +728,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                                 EmptyList empty = EmptyList.INSTANCE;
                                 List attachmentList;
                                 if (attachmentsJson != null) {
-                                    JsonFormat format = Serialization.json;
+                                    Json format = Json.Default;
                                     Object decoded;
                                     // Malformed attachment JSON is swallowed and treated like
                                     // missing attachments. One bad record therefore gives an empty
@@ -769,7 +768,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                                 String extrasJson = record.extrasJson;
                                 MessageExtras extras;
                                 if (extrasJson != null) {
-                                    JsonFormat format = Serialization.json;
+                                    Json format = Json.Default;
                                     Object decodedExtras;
                                     try {
                                         // Malformed extras JSON falls back to
@@ -802,7 +801,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                                 String suggestionsJson = record.suggestionsJson;
                                 List suggestionItems;
                                 if (suggestionsJson != null) {
-                                    JsonFormat format = Serialization.json;
+                                    Json format = Json.Default;
                                     Object decodedSuggestions = null;
                                     try {
                                         // The nullable serializer lets a JSON null decode to null.
@@ -853,20 +852,20 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                     }
                 case 15:
                     {
-                        Results.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         SyncViewModel viewModel = (SyncViewModel) this.second;
                         // first holds the detail and third the header. SyncState takes the header
                         // first, so swapping the arguments would swap the two texts.
                         String detail = (String) first;
                         String header = (String) third;
-                        StateFlowHolder state = viewModel.state;
+                        MutableStateFlow state = viewModel.state;
                         SyncState syncState = new SyncState(header, detail);
                         state.updateState(null, syncState);
                         return unit;
                     }
                 case 16:
                     {
-                        Results.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // The scope comes from create. Three tasks are passed to launch one after
                         // another, and nothing here waits on them.
                         CoroutineScope scope = (CoroutineScope) this.second;
@@ -883,7 +882,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                     }
                 case 17:
                     {
-                        Results.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ChatSession session = (ChatSession) this.second;
                         // With no session, nothing is logged for the cancel.
                         if (session != null) {
@@ -911,24 +910,24 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                         return unit;
                     }
                 case 18:
-                    Results.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The target is set to true only when both flags are true. This branch never
                     // sets it back to false.
-                    if ((Boolean) ((StateValue) this.second).getValue() && (Boolean) ((StateValue) first).getValue()) {
-                        ((ConfigState) third).setValue(Boolean.TRUE);
+                    if ((Boolean) ((State) this.second).getValue() && (Boolean) ((State) first).getValue()) {
+                        ((MutableState) third).setValue(Boolean.TRUE);
                     }
                     return unit;
                 case 19:
-                    Results.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // A reload is requested only when the flag is true and the request is IDLE, so
                     // a load already in progress is not started again.
-                    if ((Boolean) ((StateValue) this.second).getValue() && ((HistoryRequest) first).getValue() == LoadPhase.IDLE) {
+                    if ((Boolean) ((State) this.second).getValue() && ((HistoryRequest) first).getValue() == LoadPhase.IDLE) {
                         ((Function1) third).invoke(ReloadIntent.INSTANCE);
                     }
                     return unit;
                 case 20:
                     {
-                        Results.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.second;
                         ScrollController scrollState = (ScrollController) first;
                         PointerScope pointer = (PointerScope) third;
@@ -942,7 +941,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                     {
                         SelectionModel model = (SelectionModel) first;
                         UiEvent event = (UiEvent) this.second;
-                        Results.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // A click returns true. Show and hide events return false and change
                         // nothing. A dismiss clears the selection only when the selected item is
                         // this job's own item. Any other event throws NoBranchException.

@@ -4,44 +4,50 @@ import app.codec.TextCodec;
 
 import java.security.MessageDigest;
 
-import jv.a0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind picks the work: 0 and 1 hash input with SHA-1, and every other value passes input to
  * TextCodec.convert.
  */
-public final class DigestContinuation extends cs.j_2 implements ls.n_2 {
+public final class DigestContinuation extends SuspendLambda implements Function2 {
 
     public final int kind;
 
     public final String input;
 
-    public DigestContinuation(String str, as.c_2 continuation, int i) {
+    public DigestContinuation(String str, Continuation continuation, int i) {
         this.kind = i;
         this.input = str;
         super(2, continuation);
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every kind takes the same path: it rebuilds itself for the new continuation, then runs v
         // with the unit value.
         switch (this.kind) {
             case 0:
-                return ((DigestContinuation) r((as.c_2) obj2, (a0_2) obj)).v(wr.y_2.a);
+                return ((DigestContinuation) r((Continuation) obj2, (CoroutineScope) obj)).v(Unit.a);
             case 1:
-                return ((DigestContinuation) r((as.c_2) obj2, (a0_2) obj)).v(wr.y_2.a);
+                return ((DigestContinuation) r((Continuation) obj2, (CoroutineScope) obj)).v(Unit.a);
             case 2:
-                return ((DigestContinuation) r((as.c_2) obj2, (a0_2) obj)).v(wr.y_2.a);
+                return ((DigestContinuation) r((Continuation) obj2, (CoroutineScope) obj)).v(Unit.a);
             case 3:
-                return ((DigestContinuation) r((as.c_2) obj2, (a0_2) obj)).v(wr.y_2.a);
+                return ((DigestContinuation) r((Continuation) obj2, (CoroutineScope) obj)).v(Unit.a);
             default:
-                return ((DigestContinuation) r((as.c_2) obj2, (a0_2) obj)).v(wr.y_2.a);
+                return ((DigestContinuation) r((Continuation) obj2, (CoroutineScope) obj)).v(Unit.a);
         }
     }
 
     @Override
-    public final as.c_2 r(as.c_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 return new DigestContinuation(this.input, continuation, 0);
@@ -58,25 +64,25 @@ public final class DigestContinuation extends cs.j_2 implements ls.n_2 {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             switch (this.kind) {
                 case 0:
-                    bm.b_2.L(obj);
+                    ResultKt.throwOnFailure(obj);
                     // getInstance declares a checked NoSuchAlgorithmException; the catch below
                     // lets it leave v without being wrapped.
-                    return MessageDigest.getInstance("SHA-1").digest(this.input.getBytes(dv.a_2.a));
+                    return MessageDigest.getInstance("SHA-1").digest(this.input.getBytes(Charsets.a));
                 case 1:
-                    bm.b_2.L(obj);
-                    return MessageDigest.getInstance("SHA-1").digest(this.input.getBytes(dv.a_2.a));
+                    ResultKt.throwOnFailure(obj);
+                    return MessageDigest.getInstance("SHA-1").digest(this.input.getBytes(Charsets.a));
                 case 2:
-                    bm.b_2.L(obj);
+                    ResultKt.throwOnFailure(obj);
                     return TextCodec.convert(this.input);
                 case 3:
-                    bm.b_2.L(obj);
+                    ResultKt.throwOnFailure(obj);
                     return TextCodec.convert(this.input);
                 default:
-                    bm.b_2.L(obj);
+                    ResultKt.throwOnFailure(obj);
                     return TextCodec.convert(this.input);
             }
         } catch (Throwable th) {

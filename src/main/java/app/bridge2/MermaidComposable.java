@@ -21,38 +21,64 @@ import app.ui.ComposeItemSetup;
 
 import cf.x1_2;
 
-import h0.m0_2;
 import h0.w1_2;
 
 import java.util.WeakHashMap;
 
-import jv.a0_2;
 
-import app.session3.t2_2;
-import app.session3.u0_2;
-import app.session3.z0_2;
 
-import t2.w0_2;
 
 import unnamed.Resolver;
 
 import x.k0_2;
-import x.m1_2;
 import x.o1_2;
-import x.p1_2;
-import x.s1_2;
-import x.t1_2;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.Transition.Segment;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each constructor fixes kind and reuses the same seven Object fields for different types, so the
  * casts in o() must match the constructor that set kind.
  */
-public final class MermaidComposable implements ls.n_2 {
+public final class MermaidComposable implements Function2 {
 
     // Selects which of the three composable bodies in o() runs.
     public final int kind;
     public final Object loadedState;
-    public final ls.a_2 content;
+    public final Function0 content;
     public final Object pageState;
     public final Object viewState;
     public final Object webView;
@@ -63,7 +89,7 @@ public final class MermaidComposable implements ls.n_2 {
      * kind 2: the fields hold the three z0_2 states, the string, the session and the Context,
      * which the dialog frame branch reads.
      */
-    public MermaidComposable(z0_2 configState, ls.a_2 supplier, z0_2 configState2, z0_2 configState3, String str, SessionInfo sessionInfo, Context context) {
+    public MermaidComposable(MutableState configState, Function0 supplier, MutableState configState2, MutableState configState3, String str, SessionInfo sessionInfo, Context context) {
         this.kind = 2;
         this.loadedState = configState;
         this.content = supplier;
@@ -75,19 +101,19 @@ public final class MermaidComposable implements ls.n_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 k0_2 host = (k0_2) this.viewState;
                 WebView webView = (WebView) this.webView;
-                t2_2 stateValue = (z0_2) this.loadedState;
+                State stateValue = (MutableState) this.loadedState;
                 RumContext editor = (RumContext) this.renderResult;
-                z0_2 configState = (z0_2) this.pageState;
-                a0_2 coroutineScope = (a0_2) this.context;
-                k1.s_2 composer = (k1.s_2) obj;
+                MutableState configState = (MutableState) this.pageState;
+                CoroutineScope coroutineScope = (CoroutineScope) this.context;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // When Q returns false, the branch skips through T() and emits nothing.
-                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ViewParent parent = ((View) composer.j(AndroidCompositionLocals_androidKt.f)).getParent();
                     // The window is adjusted only when the hosting view's parent is a w3.q_2 with
                     // a window; otherwise the dim and flags stay as they were.
@@ -102,250 +128,250 @@ public final class MermaidComposable implements ls.n_2 {
                             window.addFlags(512);
                         }
                     }
-                    p1_2 transition = s1_2.e(host, "Mermaid", composer, 48, 0);
-                    boolean idle = transition.g();
+                    Transition transition = TransitionKt.rememberTransition(host, "Mermaid", composer, 48, 0);
+                    boolean idle = transition.isRunning();
                     x1_2 currentState = transition.a;
-                    u0_2 empty = k1.n_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     Object current;
                     // While idle, the current state is read directly; during a transition it is
                     // cached in a slot and re-read only when the transition changes or the slot is
                     // empty.
                     if (idle) {
-                        composer.Z(1666853325);
-                        composer.p(false);
+                        composer.startReplaceGroup(1666853325);
+                        composer.endReplaceGroup();
                         current = currentState.Z0();
                     } else {
-                        composer.Z(1666599280);
-                        boolean zF = composer.f(transition);
-                        current = composer.N();
+                        composer.startReplaceGroup(1666599280);
+                        boolean zF = composer.changed(transition);
+                        current = composer.rememberedValue();
                         if (zF || current == empty) {
-                            u1.f_2 snapshot = u1.p_2.f();
-                            ls.k observer = snapshot != null ? snapshot.e() : null;
-                            u1.f_2 previous = u1.p_2.h(snapshot);
+                            Snapshot snapshot = Snapshot.Companion.getCurrent();
+                            Function1 observer = snapshot != null ? snapshot.makeCurrent() : null;
+                            Snapshot previous = snapshot.makeCurrent();
                             try {
                                 current = currentState.Z0();
                             } finally {
                                 // Restores the previous snapshot even if Z0 throws.
-                                u1.p_2.l(snapshot, previous, observer);
+                                snapshot.restoreCurrent(previous);
                             }
-                            composer.k0(current);
+                            composer.updateRememberedValue(current);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     // Unboxing throws if the transition state is null.
                     boolean initialVisible = (Boolean) current;
-                    composer.Z(1970175262);
+                    composer.startReplaceGroup(1970175262);
                     // Visible maps to alpha 1 and hidden to 0; the same mapping is used for the
                     // target value.
                     float initialAlpha = initialVisible ? 1.0f : 0.0f;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Float fValueOf = initialAlpha;
-                    boolean changedTarget = composer.f(transition);
-                    Object targetVisibleState = composer.N();
+                    boolean changedTarget = composer.changed(transition);
+                    Object targetVisibleState = composer.rememberedValue();
                     if (changedTarget || targetVisibleState == empty) {
-                        targetVisibleState = k1.b_2.t(new TransitionStateReader(transition, 0));
-                        composer.k0(targetVisibleState);
+                        targetVisibleState = SnapshotStateKt.derivedStateOf(new TransitionStateReader(transition, 0));
+                        composer.updateRememberedValue(targetVisibleState);
                     }
-                    boolean booleanValue = (Boolean) ((t2_2) targetVisibleState).getValue();
-                    composer.Z(1970175262);
+                    boolean booleanValue = (Boolean) ((State) targetVisibleState).getValue();
+                    composer.startReplaceGroup(1970175262);
                     float targetAlpha = booleanValue ? 1.0f : 0.0f;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Float f2 = targetAlpha;
-                    boolean changedSegment = composer.f(transition);
-                    Object segmentState = composer.N();
+                    boolean changedSegment = composer.changed(transition);
+                    Object segmentState = composer.rememberedValue();
                     if (changedSegment || segmentState == empty) {
-                        segmentState = k1.b_2.t(new TransitionStateReader(transition, 1));
-                        composer.k0(segmentState);
+                        segmentState = SnapshotStateKt.derivedStateOf(new TransitionStateReader(transition, 1));
+                        composer.updateRememberedValue(segmentState);
                     }
-                    m1_2 segment = (m1_2) ((t2_2) segmentState).getValue();
-                    composer.Z(-1248097309);
+                    Segment segment = (Segment) ((State) segmentState).getValue();
+                    composer.startReplaceGroup(-1248097309);
                     Boolean hidden = Boolean.FALSE;
                     Boolean shown = Boolean.TRUE;
                     // Both directions get the same 150 ms spec, so showing and hiding fade at
                     // equal speed.
-                    t1_2 t1_2Vs = segment.b(hidden, shown) ? x.d_2.s(150, 0, null, 6) : x.d_2.s(150, 0, null, 6);
-                    composer.p(false);
-                    o1_2 s = s1_2.d(transition, fValueOf, f2, t1_2Vs, composer, 196608);
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    TweenSpec t1_2Vs = segment.isTransitioningTo(hidden, shown) ? AnimationSpecKt.tween(150, 0, null != null ? null : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()) : AnimationSpecKt.tween(150, 0, null != null ? null : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
+                    composer.endReplaceGroup();
+                    o1_2 s = TransitionKt.d(transition, fValueOf, f2, t1_2Vs, composer, 196608);
+                    FillElement fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     // One animated value drives both the alpha modifier and the alpha of the
                     // background colour, keeping them in step.
-                    w1.q_2 qVarI = ComposeItemSetup.alpha(fillElement, ((Number) s.j.getValue()).floatValue());
-                    long j = d2.w_2.b;
-                    w1.q_2 qVarB = androidx.compose.foundation.a_2.b(qVarI, d2.w_2.b(((Number) s.j.getValue()).floatValue(), j), d2.s_2.a);
-                    h0.p1_2 systemInsets = h1.e_2.c(composer);
+                    Modifier qVarI = ComposeItemSetup.alpha(fillElement, ((Number) s.j.getValue()).floatValue());
+                    long j = ColorKt.Color(0xff000000);
+                    Modifier qVarB = BackgroundKt.background(qVarI, new androidx.compose.ui.graphics.SolidColor(ColorKt.Color(((int) (j >>> 32) & 0x00ffffff) | (Math.round(((Number) s.j.getValue()).floatValue() * 255f) << 24)), null), ColorKt.a, 1.0F);
+                    WindowInsets systemInsets = h1.e_2.c(composer);
                     WeakHashMap v = w1_2.v;
-                    h0.c_2 firstInsets = m0_2.f(composer).b;
-                    h0.p1_2 background = new h0.p1_2(systemInsets, firstInsets);
-                    h0.c_2 density = m0_2.f(composer).d;
+                    WindowInsets firstInsets = Horizontal.f(composer).b;
+                    WindowInsets background = WindowInsetsKt.union(systemInsets, firstInsets);
+                    WindowInsets density = Horizontal.f(composer).d;
                     // Padding nests three inset sources, so content clears all of them.
-                    w1.q_2 qVarPadded = h0.e_2.r(qVarB, new h0.p1_2(background, density));
-                    w1.i_2 alignment = w1.c_2.a;
-                    w0_2 s3 = h0.o_2.d(alignment, false);
-                    long keyHash = composer.T;
+                    Modifier qVarPadded = WindowInsetsPaddingKt.windowInsetsPadding(qVarB, WindowInsetsKt.union(background, density));
+                    Alignment alignment = Alignment.Companion.getTopStart();
+                    MeasurePolicy s3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    long keyHash = composer.getCompoundKeyHash();
                     // Folds the 64-bit key into an int by XOR-ing the high half into the low half,
                     // e.g. 0x0000000100000002 gives 1 ^ 2 = 3.
                     int i = (int) (keyHash ^ keyHash >>> 32);
-                    k1.o1_2 localMap = composer.l();
-                    w1.q_2 qVarE = w1.a_2.c(composer, qVarPadded);
-                    v2.k.P.getClass();
-                    v2.i_2 i_2Var = v2.j_2.b;
-                    composer.d0();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier qVarE = ComposedModifierKt.materializeModifier(composer, qVarPadded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 i_2Var = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
                     // S is true while inserting: a new node is created through i_2Var; otherwise
                     // the existing node is reused.
-                    if (composer.S) {
-                        composer.k(i_2Var);
+                    if (composer.getInserting()) {
+                        composer.createNode(i_2Var);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    v2.h_2 policySetter = v2.j_2.f;
-                    k1.b_2.B(s3, composer, policySetter);
-                    v2.h_2 localsSetter = v2.j_2.e;
-                    k1.b_2.B(localMap, composer, localsSetter);
-                    v2.h_2 h_2Var = v2.j_2.g;
+                    Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    composer.apply(s3, policySetter);
+                    Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    composer.apply(localMap, localsSetter);
+                    Function2 h_2Var = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the stored value differs from
                     // i.
-                    if (composer.S || !ms.j_2.b(composer.N(), i)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                         w.a_2.s(i, composer, i, h_2Var);
                     }
-                    v2.h_2 modifierSetter = v2.j_2.d;
-                    k1.b_2.B(qVarE, composer, modifierSetter);
-                    w0_2 s2 = h0.o_2.d(alignment, false);
-                    long keyHash2 = composer.T;
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                    composer.apply(qVarE, modifierSetter);
+                    MeasurePolicy s2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    long keyHash2 = composer.getCompoundKeyHash();
                     int i2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                    k1.o1_2 localMap2 = composer.l();
-                    w1.q_2 qVarE2 = w1.a_2.c(composer, fillElement);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(i_2Var);
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier qVarE2 = ComposedModifierKt.materializeModifier(composer, fillElement);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(i_2Var);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    k1.b_2.B(s2, composer, policySetter);
-                    k1.b_2.B(localMap2, composer, localsSetter);
-                    if (composer.S || !ms.j_2.b(composer.N(), i2)) {
+                    composer.apply(s2, policySetter);
+                    composer.apply(localMap2, localsSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                         w.a_2.s(i2, composer, i2, h_2Var);
                     }
-                    k1.b_2.B(qVarE2, composer, modifierSetter);
+                    composer.apply(qVarE2, modifierSetter);
                     // The dispatcher is cached per WebView instance; passing a different WebView
                     // builds a new one.
-                    boolean zH = composer.h(webView);
-                    Object v4 = composer.N();
+                    boolean zH = composer.changedInstance(webView);
+                    Object v4 = composer.rememberedValue();
                     if (zH || v4 == empty) {
                         v4 = new ActionDispatcher(0, webView);
-                        composer.k0(v4);
+                        composer.updateRememberedValue(v4);
                     }
-                    ls.k kVar = (ls.k) v4;
-                    Object v5 = composer.N();
+                    Function1 kVar = (Function1) v4;
+                    Object v5 = composer.rememberedValue();
                     // Created only once, the first time the slot is empty.
                     if (v5 == empty) {
                         v5 = new Resolver(5);
-                        composer.k0(v5);
+                        composer.updateRememberedValue(v5);
                     }
-                    androidx.compose.ui.viewinterop.a_2.a(kVar, null, (ls.k) v5, composer, 384, 2);
-                    composer.p(true);
+                    androidx.compose.ui.viewinterop.a_2.a(kVar, null, (Function1) v5, composer, 384, 2);
+                    composer.endNode();
                     // The action button appears only when stateValue compares equal to TRUE and
                     // the centre indicator only when it compares equal to FALSE; any other value
                     // shows neither.
-                    boolean visible = ms.j_2.b((Boolean) stateValue.getValue(), shown);
-                    w1.n_2 companion = w1.n_2.a;
-                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                    boolean visible = Intrinsics.areEqual((Boolean) stateValue.getValue(), shown);
+                    Companion companion = Modifier.Companion;
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     if (visible) {
-                        composer.Z(-2009129467);
-                        w1.q_2 qVarO = androidx.compose.foundation.layout.a_2.o(n2.c_2.G(20, 0, composer, boxScope.a(companion, w1.c_2.i)), 0.0f, 0.0f, 12, 12, 3);
-                        w0_2 s4 = h0.o_2.d(alignment, false);
-                        long keyHash3 = composer.T;
+                        composer.startReplaceGroup(-2009129467);
+                        Modifier qVarO = PaddingKt.o(n2.c_2.G(20, 0, composer, boxScope.a(companion, androidx.compose.ui.Alignment.Companion.i)), 0.0f, 0.0f, 12, 12, 3);
+                        MeasurePolicy s4 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                        long keyHash3 = composer.getCompoundKeyHash();
                         int i3 = (int) (keyHash3 ^ keyHash3 >>> 32);
-                        k1.o1_2 localMap3 = composer.l();
-                        w1.q_2 qVarE3 = w1.a_2.c(composer, qVarO);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(i_2Var);
+                        CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                        Modifier qVarE3 = ComposedModifierKt.materializeModifier(composer, qVarO);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(i_2Var);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
-                        k1.b_2.B(s4, composer, policySetter);
-                        k1.b_2.B(localMap3, composer, localsSetter);
-                        if (composer.S || !ms.j_2.b(composer.N(), i3)) {
+                        composer.apply(s4, policySetter);
+                        composer.apply(localMap3, localsSetter);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                             w.a_2.s(i3, composer, i3, h_2Var);
                         }
-                        k1.b_2.B(qVarE3, composer, modifierSetter);
+                        composer.apply(qVarE3, modifierSetter);
                         // The button is enabled only while uiState reports busy as false.
-                        boolean zC = !((NamePair) os.a_2.E0(editor.uiState, null, composer, 0, 7).getValue()).busy;
+                        boolean zC = !((NamePair) SnapshotStateKt.collectAsState(editor.uiState, null, composer, 0, 7).getValue()).busy;
                         // Non-short-circuit | makes every check run on each pass, whatever the
                         // earlier ones return; the task is rebuilt when any of the four inputs
                         // changes.
-                        boolean zH2 = composer.f(configState) | composer.h(coroutineScope) | composer.h(editor) | composer.h(webView);
-                        Object v6 = composer.N();
+                        boolean zH2 = composer.changed(configState) | composer.changedInstance(coroutineScope) | composer.h(editor) | composer.changedInstance(webView);
+                        Object v6 = composer.rememberedValue();
                         if (zH2 || v6 == empty) {
                             WrappedTask task = new WrappedTask(configState, coroutineScope, editor, webView, 1);
-                            composer.k0(task);
+                            composer.updateRememberedValue(task);
                             v6 = task;
                         }
-                        MermaidButtons.ActionButton(0, composer, (ls.a_2) v6, null, zC);
-                        composer.p(true);
+                        MermaidButtons.ActionButton(0, composer, (Function0) v6, null, zC);
+                        composer.endNode();
                     } else {
                         // Both empty branches open a group with the same key, so the group
                         // structure stays balanced whichever way the state falls.
-                        composer.Z(-2018096434);
+                        composer.startReplaceGroup(-2018096434);
                     }
-                    composer.p(false);
-                    if (ms.j_2.b((Boolean) stateValue.getValue(), hidden)) {
-                        composer.Z(-2008120665);
-                        MermaidButtons.CenterIndicator(boxScope.a(companion, w1.c_2.e), composer, 0);
+                    composer.endReplaceGroup();
+                    if (Intrinsics.areEqual((Boolean) stateValue.getValue(), hidden)) {
+                        composer.startReplaceGroup(-2008120665);
+                        MermaidButtons.CenterIndicator(boxScope.a(companion, androidx.compose.ui.Alignment.Companion.e), composer, 0);
                     } else {
-                        composer.Z(-2018096434);
+                        composer.startReplaceGroup(-2018096434);
                     }
-                    composer.p(false);
-                    w1.q_2 qVarZ0 = androidx.compose.foundation.layout.d_2.c(companion, 64).z0(androidx.compose.foundation.layout.d_2.a);
+                    composer.endReplaceGroup();
+                    Modifier qVarZ0 = SizeKt.c(companion, 64).z0(SizeKt.a);
                     Float start = 0.0f;
-                    long shadeColor = d2.s_2.c(855638016);
-                    d2.w_2 shade = new d2.w_2(shadeColor);
-                    wr.h_2 startStop = new wr.h_2(start, shade);
+                    long shadeColor = ColorKt.Color(855638016);
+                    Long shade = Long.valueOf(shadeColor);
+                    Pair startStop = new Pair(start, shade);
                     Float end = 1.0f;
-                    long endColor = d2.w_2.f;
-                    d2.w_2 endShade = new d2.w_2(endColor);
+                    long endColor = ColorKt.Color(0);
+                    Long endShade = Long.valueOf(endColor);
                     // A 64-unit-high strip with gradient stops at 0 and 1, running from the shade
                     // colour to endColor.
-                    h0.o_2.a(androidx.compose.foundation.a_2.a(qVarZ0, j7.i_2.P(new wr.h_2[]{startStop, new wr.h_2(end, endShade)})), composer, 6);
+                    BoxKt.a(BackgroundKt.background(qVarZ0, j7.i_2.P(new Pair[]{startStop, new Pair(end, endShade)}), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 6);
                     // The close button sits at the top-start alignment with a 4-unit start
                     // padding.
-                    MermaidButtons.CloseButton(0, composer, this.content, androidx.compose.foundation.layout.a_2.o(boxScope.a(companion, alignment), 4, 0.0f, 0.0f, 0.0f, 14));
+                    MermaidButtons.CloseButton(0, composer, this.content, PaddingKt.o(boxScope.align(companion, alignment), 4, 0.0f, 0.0f, 0.0f, 14));
                     EdgeOverlay.draw(fillElement, composer, 6);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             case 1:
-                ls.a_2 viewStateAction = (ls.a_2) this.viewState;
-                ls.a_2 webViewAction = (ls.a_2) this.webView;
-                ls.a_2 loadedStateAction = (ls.a_2) this.loadedState;
-                ls.a_2 pageStateAction = (ls.a_2) this.pageState;
-                ls.a_2 renderResultAction = (ls.a_2) this.renderResult;
-                w1.q_2 modifier = (w1.q_2) this.context;
-                k1.s_2 composer2 = (k1.s_2) obj;
+                Function0 viewStateAction = (Function0) this.viewState;
+                Function0 webViewAction = (Function0) this.webView;
+                Function0 loadedStateAction = (Function0) this.loadedState;
+                Function0 pageStateAction = (Function0) this.pageState;
+                Function0 renderResultAction = (Function0) this.renderResult;
+                Modifier modifier = (Modifier) this.context;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // obj2 is read but not used; changed is always k1.b_2.G(1) for this panel.
-                int changed = k1.b_2.G(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeItemSetup.Panel(this.content, viewStateAction, webViewAction, loadedStateAction, pageStateAction, renderResultAction, modifier, composer2, changed);
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             default:
-                z0_2 configState2 = (z0_2) this.loadedState;
-                z0_2 configState3 = (z0_2) this.pageState;
-                z0_2 configState4 = (z0_2) this.viewState;
+                MutableState configState2 = (MutableState) this.loadedState;
+                MutableState configState3 = (MutableState) this.pageState;
+                MutableState configState4 = (MutableState) this.viewState;
                 String str = (String) this.webView;
                 SessionInfo sessionInfo = (SessionInfo) this.renderResult;
                 Context context = (Context) this.context;
-                k1.s_2 composer3 = (k1.s_2) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (!composer3.Q(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    composer3.T();
+                if (!composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // The three content lambdas each use a fixed key, so their slots stay stable
                     // across recompositions.
-                    DialogFrame.Frame(null, 0L, s1.c_2.c(-309795448, new StateComposable(2, configState2), composer3), s1.c_2.c(-737065177, new ComposeLambda(this.content, configState3, configState4, 22), composer3), s1.c_2.c(-1703322082, new ContentLambda(str, sessionInfo, context, configState4, 0), composer3), composer3, 28032);
+                    DialogFrame.Frame(null, 0L, ComposableLambdaKt.rememberComposableLambda(-309795448, true, new StateComposable(2, configState2), composer3, 54), ComposableLambdaKt.rememberComposableLambda(-737065177, true, new ComposeLambda(this.content, configState3, configState4, 22), composer3, 54), ComposableLambdaKt.rememberComposableLambda(-1703322082, true, new ContentLambda(str, sessionInfo, context, configState4, 0), composer3, 54), composer3, 28032);
                 }
-                return wr.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -353,7 +379,7 @@ public final class MermaidComposable implements ls.n_2 {
      * kind 1: the six ls.a_2 actions and the modifier are passed straight to
      * ComposeItemSetup.Panel.
      */
-    public MermaidComposable(ls.a_2 supplier, ls.a_2 supplier2, ls.a_2 supplier3, ls.a_2 state, ls.a_2 supplier4, ls.a_2 supplier5, w1.q_2 modifier, int i) {
+    public MermaidComposable(Function0 supplier, Function0 supplier2, Function0 supplier3, Function0 state, Function0 supplier4, Function0 supplier5, Modifier modifier, int i) {
         this.kind = 1;
         this.content = supplier;
         this.viewState = supplier2;
@@ -367,7 +393,7 @@ public final class MermaidComposable implements ls.n_2 {
     /**
      * kind 0: fullscreen overlay over the given WebView, animated by host and driven by loadState.
      */
-    public MermaidComposable(k0_2 host, ls.a_2 supplier, WebView view, z0_2 loadState, RumContext editor, z0_2 configState, a0_2 scope) {
+    public MermaidComposable(k0_2 host, Function0 supplier, WebView view, MutableState loadState, RumContext editor, MutableState configState, CoroutineScope scope) {
         this.kind = 0;
         this.viewState = host;
         this.content = supplier;

@@ -1,6 +1,8 @@
 package app.bridge2;
 
-public final class RenderStepContinuation extends cs.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RenderStepContinuation extends ContinuationImpl {
 
     public final MermaidBridge owner;
 
@@ -8,13 +10,13 @@ public final class RenderStepContinuation extends cs.c_2 {
 
     public Object value;
 
-    public RenderStepContinuation(MermaidBridge owner, cs.c_2 continuation) {
+    public RenderStepContinuation(MermaidBridge owner, ContinuationImpl continuation) {
         this.owner = owner;
         super(continuation);
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Stores the resumed value and sets state's top bit before re-entering render with this
         // same object.

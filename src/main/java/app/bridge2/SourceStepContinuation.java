@@ -1,6 +1,8 @@
 package app.bridge2;
 
-public final class SourceStepContinuation extends cs.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SourceStepContinuation extends ContinuationImpl {
 
     public String source;
 
@@ -10,13 +12,13 @@ public final class SourceStepContinuation extends cs.c_2 {
 
     public Object value;
 
-    public SourceStepContinuation(MermaidBridge owner, cs.c_2 continuation) {
+    public SourceStepContinuation(MermaidBridge owner, ContinuationImpl continuation) {
         this.owner = owner;
         super(continuation);
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Stores the resumed value and sets state's top bit, then re-enters loadSource with this
         // object.

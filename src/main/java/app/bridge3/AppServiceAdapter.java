@@ -54,12 +54,9 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
-import app.session3.i1_2;
-import app.session3.t2_2;
 
 import lw.o0_2;
 
-import ms.w_2;
 
 import network.ApiClient;
 
@@ -73,8 +70,6 @@ import payload.ForkShareResult;
 import payload.ListResult;
 import payload.QueryResult;
 
-import ss.c_2;
-import ss.u_2;
 
 import tt.m_2;
 import tt.n_2;
@@ -84,6 +79,21 @@ import ut.d_2;
 import x.r_2;
 
 import yn.j_2;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 
 public class AppServiceAdapter implements w1_2,
         f_2,
@@ -110,23 +120,23 @@ public class AppServiceAdapter implements w1_2,
     }
 
     // Wraps the pattern in a group unless it already contains parentheses.
-    public AppServiceAdapter(dv.m_2 pattern) {
+    public AppServiceAdapter(Regex pattern) {
         type = 23;
-        Pattern jPattern = pattern.a;
+        Pattern jPattern = pattern.toPattern();
         String source = jPattern.pattern();
-        if (!(dv.o_2.D0(source, '(')
-                || dv.o_2.D0(source, ')'))) {
+        if (!(StringsKt.contains(source, '(', false)
+                || StringsKt.contains(source, ')', false))) {
             source = aj.w_2.n("(", source, ")");
-            Set flags = pattern.b;
+            Set flags = pattern.getOptions();
             if (flags == null) {
                 int flagBits = jPattern.flags();
-                EnumSet<dv.n_2> set = EnumSet.allOf(dv.n_2.class);
-                Iterator<dv.n_2> i = set.iterator();
+                EnumSet<RegexOption> set = EnumSet.allOf(RegexOption.class);
+                Iterator<RegexOption> i = set.iterator();
                 while (i.hasNext()) {
-                    dv.n_2 option = i.next();
+                    RegexOption option = i.next();
                     // Keeps an option only when its mask bits in the pattern's flags equal its
                     // value. All other options are removed from the set.
-                    if ((option.b & flagBits) == option.a) {
+                    if ((option.getMask() & flagBits) == option.getValue()) {
                         continue;
                     }
                     i.remove();
@@ -134,9 +144,9 @@ public class AppServiceAdapter implements w1_2,
                 flags = DesugarCollections.unmodifiableSet(set);
                 // Caches the derived flags on the source pattern, so later wrapping reuses them
                 // instead of recomputing.
-                pattern.b = flags;
+                pattern.getOptions() = flags;
             }
-            pattern = new dv.m_2(source, flags);
+            pattern = new Regex(source, flags);
         }
         value = pattern;
     }
@@ -339,7 +349,7 @@ public class AppServiceAdapter implements w1_2,
     }
 
     public f6.d_2 registerWindowLayoutListener(Object windowLayoutComponent,
-                                               c_2 listener,
+                                               KClass listener,
                                                Activity activity,
                                                j6.b_2 executor) {
         try {
@@ -421,17 +431,17 @@ public class AppServiceAdapter implements w1_2,
     @Override
     public Object animateValue(n2_2 anim,
                                Float from, Float to,
-                               ls.k onFrame,
+                               Function1 onFrame,
                                e0.g_2 block) {
         Object result = e0.l_2.a(anim,
                 (float) from,
-                x.d_2.b(0.0F, (float) to, 28),
-                (x.u_2) value,
+                AnimationSpecKt.b(0.0F, (float) to, 28),
+                (SpringSpec) value,
                 onFrame,
                 block);
         // A suspension marker must pass through unchanged so the coroutine machinery can resume.
         // Only a finished result is cast.
-        if (result == bs.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return (e0.a_2) result;
@@ -533,7 +543,7 @@ public class AppServiceAdapter implements w1_2,
         return (l2_2) bev;
     }
 
-    public t2_2 fetchAsync() {
+    public State fetchAsync() {
         k gms = k.a();
 
         // A state of 1 yields an already-completed task holding true. Otherwise the returned task
@@ -543,82 +553,81 @@ public class AppServiceAdapter implements w1_2,
             return new o3.k((boolean) true);
         }
 
-        i1_2 result = k1.b_2
-                .x(false);
+        MutableState result = SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         gms.h(new g_2(result, this));
-        return (t2_2) result;
+        return (State) result;
     }
 
-    public Object fetchQuery(QueryRequest request, as.c_2 cont) {
+    public Object fetchQuery(QueryRequest request, Continuation cont) {
         ApiClient that = (ApiClient) value;
-        u_2 responseType = null;
+        KType responseType = null;
         nv.e_2 block = new nv.e_2(request,
                 null,
                 24);
-        c_2 resultClass = w_2.a.b(ApiResult.class);
+        KClass resultClass = new kotlin.jvm.internal.ReflectionFactory().b(ApiResult.class);
         // Builds the response type ApiResult<ApiResponse<QueryResult>>. If that fails, null is
         // passed and only the raw result class is left.
         try {
-            responseType = w_2.b(ApiResult.class,
-                    l_2.F(w_2.b(ApiResponse.class,
-                            l_2.F(w_2.a(QueryResult.class)))));
+            responseType = Reflection.b(ApiResult.class,
+                    l_2.F(Reflection.b(ApiResponse.class,
+                            l_2.F(Reflection.typeOf(QueryResult.class)))));
         } catch (Throwable ignored) {
         }
-        return that.execute(new qr.a_2(resultClass, responseType),
+        return that.execute(new TypeInfo(resultClass, responseType),
                 block,
                 cont);
     }
 
-    public Object fetchList(ListRequest request, as.c_2 cont) {
+    public Object fetchList(ListRequest request, Continuation cont) {
         ApiClient that = (ApiClient) value;
-        u_2 responseType = null;
+        KType responseType = null;
         nv.e_2 block = new nv.e_2(request,
                 null,
                 25);
-        c_2 resultClass = w_2.a.b(ApiResult.class);
+        KClass resultClass = new kotlin.jvm.internal.ReflectionFactory().b(ApiResult.class);
         try {
-            responseType = w_2.b(ApiResult.class,
-                    l_2.F(w_2.b(ApiResponse.class,
-                            l_2.F(w_2.a(ListResult.class)))));
+            responseType = Reflection.b(ApiResult.class,
+                    l_2.F(Reflection.b(ApiResponse.class,
+                            l_2.F(Reflection.typeOf(ListResult.class)))));
         } catch (Throwable ignored) {
         }
-        return that.execute(new qr.a_2(resultClass, responseType),
+        return that.execute(new TypeInfo(resultClass, responseType),
                 block,
                 cont);
     }
 
-    public Object fetchDetail(DetailRequest request, as.c_2 cont) {
+    public Object fetchDetail(DetailRequest request, Continuation cont) {
         ApiClient that = (ApiClient) value;
-        u_2 responseType = null;
+        KType responseType = null;
         nv.e_2 block = new nv.e_2(request,
                 null,
                 26);
-        c_2 resultClass = w_2.a.b(ApiResult.class);
+        KClass resultClass = new kotlin.jvm.internal.ReflectionFactory().b(ApiResult.class);
         try {
-            responseType = w_2.b(ApiResult.class,
-                    l_2.F(w_2.b(ApiResponse.class,
-                            l_2.F(w_2.a(CommonPayload.class)))));
+            responseType = Reflection.b(ApiResult.class,
+                    l_2.F(Reflection.b(ApiResponse.class,
+                            l_2.F(Reflection.typeOf(CommonPayload.class)))));
         } catch (Throwable ignored) {
         }
-        return that.execute(new qr.a_2(resultClass, responseType),
+        return that.execute(new TypeInfo(resultClass, responseType),
                 block,
                 cont);
     }
 
-    public Object forkShare(ForkShareRequest request, as.c_2 cont) {
+    public Object forkShare(ForkShareRequest request, Continuation cont) {
         ApiClient that = (ApiClient) value;
-        u_2 responseType = null;
+        KType responseType = null;
         nv.e_2 block = new nv.e_2(request,
                 null,
                 27);
-        c_2 resultClass = w_2.a.b(ApiResult.class);
+        KClass resultClass = new kotlin.jvm.internal.ReflectionFactory().b(ApiResult.class);
         try {
-            responseType = w_2.b(ApiResult.class,
-                    l_2.F(w_2.b(ApiResponse.class,
-                            l_2.F(w_2.a(ForkShareResult.class)))));
+            responseType = Reflection.b(ApiResult.class,
+                    l_2.F(Reflection.b(ApiResponse.class,
+                            l_2.F(Reflection.typeOf(ForkShareResult.class)))));
         } catch (Throwable ignored) {
         }
-        return that.execute(new qr.a_2(resultClass, responseType),
+        return that.execute(new TypeInfo(resultClass, responseType),
                 block,
                 cont);
     }
@@ -626,20 +635,20 @@ public class AppServiceAdapter implements w1_2,
     /**
      * Same request flow as fetchQuery. Detail and action both decode a CommonPayload.
      */
-    public Object fetchAction(ActionRequest request, as.c_2 cont) {
+    public Object fetchAction(ActionRequest request, Continuation cont) {
         ApiClient that = (ApiClient) value;
-        u_2 responseType = null;
+        KType responseType = null;
         nv.e_2 block = new nv.e_2(request,
                 null,
                 28);
-        c_2 resultClass = w_2.a.b(ApiResult.class);
+        KClass resultClass = new kotlin.jvm.internal.ReflectionFactory().b(ApiResult.class);
         try {
-            responseType = w_2.b(ApiResult.class,
-                    l_2.F(w_2.b(ApiResponse.class,
-                            l_2.F(w_2.a(CommonPayload.class)))));
+            responseType = Reflection.b(ApiResult.class,
+                    l_2.F(Reflection.b(ApiResponse.class,
+                            l_2.F(Reflection.typeOf(CommonPayload.class)))));
         } catch (Throwable ignored) {
         }
-        return that.execute(new qr.a_2(resultClass, responseType),
+        return that.execute(new TypeInfo(resultClass, responseType),
                 block,
                 cont);
     }

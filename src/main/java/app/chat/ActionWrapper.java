@@ -1,23 +1,23 @@
 package app.chat;
 
 import app.chat.events.ChatModel;
-import app.session3.ComposeEffects;
-import app.session3.Composer;
 import chatinput.ChatInputState;
-import functions.BinaryAction;
-import functions.OneArgFunction;
-import functions.Supplier;
 import graphics.LayerKey;
 import interaction.InteractionHandler;
-import lang.Unit;
 import material.ToggleColors;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binary action that calls a composable again with stored arguments. Kind 0 calls MessageCards,
  * and any other kind calls the material3 composable.
  */
-public final class ActionWrapper implements BinaryAction {
+public final class ActionWrapper implements Function2 {
     public final int kind;
     public final Object first;
     public final boolean flag1;
@@ -45,13 +45,13 @@ public final class ActionWrapper implements BinaryAction {
                 {
                     ChatInputState input = (ChatInputState) this.first;
                     ChatModel chatModel = (ChatModel) this.second;
-                    OneArgFunction onSelect = (OneArgFunction) this.third;
-                    Supplier supplier = (Supplier) this.fourth;
+                    Function1 onSelect = (Function1) this.third;
+                    Function0 supplier = (Function0) this.fourth;
                     Composer composer = (Composer) composerRef;
                     ((Integer) changedRef).getClass();
                     // Setting the low bit marks this call as a forced re-run. The composables here
                     // pass that bit to shouldExecute on its own.
-                    int changed = ComposeEffects.updateChangedFlags(this.flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     ChatMessageKt.MessageCards(input, this.flag1, this.flag2, chatModel, onSelect, supplier, composer, changed);
                     break;
                 }
@@ -63,7 +63,7 @@ public final class ActionWrapper implements BinaryAction {
                     LayerKey key = (LayerKey) this.fourth;
                     Composer composer = (Composer) composerRef;
                     ((Integer) changedRef).getClass();
-                    int changed = ComposeEffects.updateChangedFlags(this.flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     androidx.compose.material3.a_2.b(modifier, this.flag1, this.flag2, state, handler, key, composer, changed);
                     break;
                 }

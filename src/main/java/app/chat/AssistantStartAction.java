@@ -2,20 +2,20 @@ package app.chat;
 
 import roles.ChatRole;
 import app.chat.events.ChatModel;
-import app.session3.ConfigState;
 import store.MessageStore;
 import lazylist.ListController;
-import functions.Supplier;
-import core.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class AssistantStartAction implements Supplier {
+public final class AssistantStartAction implements Function0 {
     public final MessageStore messages;
     public final ChatModel tracker;
     public final int position;
     public final ListController listState;
-    public final ConfigState visibleState;
+    public final MutableState visibleState;
 
-    public AssistantStartAction(MessageStore messages, ChatModel tracker, int position, ListController listState, ConfigState visibleState) {
+    public AssistantStartAction(MessageStore messages, ChatModel tracker, int position, ListController listState, MutableState visibleState) {
         this.messages = messages;
         this.tracker = tracker;
         this.position = position;

@@ -6,32 +6,32 @@ import app.chat4.UploadBatch;
 import app.datefield.ParamHolder;
 import builders.TypeFactory;
 import chat.fragments.MessageGroup;
-import collections.EmptyList;
-import collections.MutableCollectionsUtil;
 import conversation.MessageRow;
-import coroutines.CoroutineLaunchers;
-import coroutines.CoroutineScope;
 import descriptors.TypeKinds;
 import descriptors.TypeRef;
-import functions.OneArgFunction;
-import functions.Supplier;
 import generated.EnumStringArray;
 import generated.StringArray;
 import history.MessageGroups;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
-import lang.Unit;
 import media.PendingUri;
 import messages.ListHolder;
 import messages.MessageEntry;
 import messages.MessageList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Supplier whose behaviour is chosen by kind. The meaning of payload, target and index depends
  * on the kind, and each cast assumes the matching constructor was used.
  */
-public final class BackgroundTask implements Supplier {
+public final class BackgroundTask implements Function0 {
     public final int kind;
     public final int index;
     public final Object payload;
@@ -48,11 +48,11 @@ public final class BackgroundTask implements Supplier {
     }
 
     @Override // functions.Supplier
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // Kind 0 passes the holder's items with the type code 4 and a fixed Integer 0.
-                OneArgFunction oneArgFunction = (OneArgFunction) this.payload;
+                Function1 oneArgFunction = (Function1) this.payload;
                 ArrayList items = ((ListHolder) this.target).items;
                 Integer integer = 0;
                 int iCoerceAtLeast = this.index;
@@ -61,7 +61,7 @@ public final class BackgroundTask implements Supplier {
             }
             case 1: {
                 MessageGroups messageGroups = (MessageGroups) this.target;
-                OneArgFunction oneArgFunction2 = (OneArgFunction) this.payload;
+                Function1 oneArgFunction2 = (Function1) this.payload;
                 Iterable groups;
                 switch (messageGroups.kind) {
                     case 0:
@@ -83,7 +83,7 @@ public final class BackgroundTask implements Supplier {
                         List attachments = group.getAttachments();
                         arrayList3.add(new MessageRow(messageEntry, attachments));
                     }
-                    MutableCollectionsUtil.addAll(arrayList2, arrayList3);
+                    CollectionsKt.addAll(arrayList2, arrayList3);
                 }
                 // Nothing is sent when all groups are empty.
                 if (!arrayList2.isEmpty()) {
@@ -94,7 +94,7 @@ public final class BackgroundTask implements Supplier {
             }
             case 2: {
                 List list = (List) this.target;
-                OneArgFunction oneArgFunction3 = (OneArgFunction) this.payload;
+                Function1 oneArgFunction3 = (Function1) this.payload;
                 ArrayList arrayList4 = new ArrayList<>(list.size());
                 int size2 = list.size();
                 for (int i5 = 0; i5 < size2; i5++) {
@@ -114,7 +114,7 @@ public final class BackgroundTask implements Supplier {
                 CoroutineScope coroutineScope = (CoroutineScope) this.payload;
                 ParamHolder paramHolder = (ParamHolder) this.target;
                 int i6 = this.index;
-                CoroutineLaunchers.launch(3, null, coroutineScope, new VoiceSwitchCoroutine(paramHolder, i6, null, 2));
+                BuildersKt.launch(3, null, coroutineScope, new VoiceSwitchCoroutine(paramHolder, i6, null, 2));
                 break;
             }
             case 4: {
@@ -157,7 +157,7 @@ public final class BackgroundTask implements Supplier {
     /**
      * The kind is supplied by the caller, and the callback is stored as payload.
      */
-    public BackgroundTask(Object obj, int i, OneArgFunction oneArgFunction, int i2) {
+    public BackgroundTask(Object obj, int i, Function1 oneArgFunction, int i2) {
         this.kind = i2;
         this.target = obj;
         this.index = i;
@@ -171,7 +171,7 @@ public final class BackgroundTask implements Supplier {
         this.index = i;
     }
 
-    public BackgroundTask(OneArgFunction oneArgFunction, int i, ListHolder listHolder) {
+    public BackgroundTask(Function1 oneArgFunction, int i, ListHolder listHolder) {
         this.kind = 0;
         this.payload = oneArgFunction;
         this.index = i;

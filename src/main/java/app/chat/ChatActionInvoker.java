@@ -1,24 +1,24 @@
 package app.chat;
 
 import app.chat.ui3.MessageActionsKt;
-import app.session3.ComposeEffects;
-import app.session3.Composer;
-import layout.ContentScope;
-import functions.BinaryAction;
-import modifier.Modifier;
-import core.Unit;
 import conversation.ChatInputState;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ChatActionInvoker implements BinaryAction {
+public final class ChatActionInvoker implements Function2 {
     public final int kind;
     public final ChatInputState item;
     public final Modifier modifier;
-    public final ContentScope state;
+    public final ColumnScope state;
 
     /**
      * extra is accepted but never stored or used.
      */
-    public ChatActionInvoker(ChatInputState item, Modifier modifier, ContentScope state, int extra, int kind) {
+    public ChatActionInvoker(ChatInputState item, Modifier modifier, ColumnScope state, int extra, int kind) {
         this.kind = kind;
         this.item = item;
         this.modifier = modifier;
@@ -37,13 +37,13 @@ public final class ChatActionInvoker implements BinaryAction {
         switch (kind) {
             case 0:
                 {
-                    int changed = ComposeEffects.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ChatContent.TopBar(item, this.modifier, state, composer, changed);
                     break;
                 }
             default:
                 {
-                    int changed = ComposeEffects.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     MessageActionsKt.MessageText(item, this.modifier, state, composer, changed);
                     break;
                 }

@@ -42,19 +42,49 @@ import app.share5.ChatSessionComponent;
 import chat.network.model.ChatMessageStatus;
 
 import app.session3.d2_2;
-import app.session3.h2_2;
-import app.session3.t2_2;
 
 import org.json.JSONObject;
 
-import app.compose.k2_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.AnnotatedString.Range;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkAnnotation.Clickable;
+import androidx.compose.ui.text.LinkAnnotation.Url;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * One action class serves many call sites, selected by kind. The types that primary, secondary and
  * tertiary must hold depend on kind, and a wrong type fails with ClassCastException inside a().
  */
 public final class ChatActionLambda
-        implements ls.a_2 {
+        implements Function0 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -68,26 +98,26 @@ public final class ChatActionLambda
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             int kind = this.kind;
             boolean result = false;
             int one = 1;
             Object found = null;
-            wr.y_2 unit = wr.y_2.a;
+            Unit unit = Unit.INSTANCE;
             Object first = this.primary;
             Object third = this.tertiary;
             Object second = this.secondary;
             switch (kind) {
                 case 0: {
                     String status = (String)first;
-                    t2_2 countState = (t2_2)second;
-                    t2_2 indexState = (t2_2)third;
+                    State countState = (State)second;
+                    State indexState = (State)third;
                     // True only when countState exceeds 1, indexState is non-negative and the
                     // status is not "WIP".
                     if (((Number)countState.getValue()).intValue() > 1 && ((Number)indexState.getValue()).intValue() >= 0) {
                         ChatMessageStatus.Companion.getClass();
-                        if (!ms.j_2.b(status, "WIP")) {
+                        if (!Intrinsics.areEqual(status, "WIP")) {
                             result = true;
                         }
                     }
@@ -111,7 +141,7 @@ public final class ChatActionLambda
                             throw new NoSuchElementException("MutableVector is empty.");
                         }
                         count--;
-                        c2.c_2 bounds = (c2.c_2)((d0.c0_2)vector.a[count]).a.a();
+                        Rect bounds = (Rect)((d0.c0_2)vector.a[count]).a.a();
                         if (bounds == null ? false : !node.Q0(node.v, bounds)) {
                             break;
                         }
@@ -119,7 +149,7 @@ public final class ChatActionLambda
                         ((d0.c0_2)current.l(current.c - 1)).b.h(unit);
                     }
                     if (node.t) {
-                        c2.c_2 bounds = node.P0();
+                        Rect bounds = node.P0();
                         // node.t is cleared only when node.P0 yields non-null bounds that also
                         // pass node.Q0.
                         if ((bounds == null || !node.Q0(node.v, bounds) ? 0 : one) != 0) {
@@ -131,37 +161,37 @@ public final class ChatActionLambda
                 }
                 case 2: {
                     ShareViewModel viewModel = (ShareViewModel)first;
-                    t5.e0_2 navController = (t5.e0_2)second;
+                    NavHostController navController = (NavHostController)second;
                     ShareContent content = (ShareContent)third;
                     // The copy-link action is recorded before navigating to the web route.
                     viewModel.handleAction(LoginEvent.copyLink);
-                    t5.e0_2.o(navController, new WebRoute(content.url, content.title), null, 6);
+                    navController.navigate(new WebRoute(content.url, content.title), null, null);
                     return unit;
                 }
                 case 3: {
-                    k2_2 uriHandler = (k2_2)first;
+                    UriHandler uriHandler = (UriHandler)first;
                     UrlConfig urls = (UrlConfig)second;
-                    k1.z0_2 showLogin = (k1.z0_2)third;
+                    MutableState showLogin = (MutableState)third;
                     // An empty token sets showLogin to true instead of opening the feedback page.
                     if (AppGlobals.userStore.getToken().length() == 0) {
                         showLogin.setValue(Boolean.TRUE);
                     } else {
                         urls.getClass();
-                        uriHandler.a("https://chat.service.example/feedback");
+                        uriHandler.openUri("https://chat.service.example/feedback");
                     }
                     return unit;
                 }
                 case 4: {
-                    k1.f0_2 layoutState = (k1.f0_2)first;
-                    j0.v_2 listState = (j0.v_2)second;
-                    j0.b_2 itemProvider = (j0.b_2)third;
-                    j0.f_2 value = (j0.f_2)layoutState.getValue();
-                    c1.k keyIndexMap = new c1.k((rs.g_2)((k0.d0_2)listState.e.e).getValue(), value);
+                    State layoutState = (State)first;
+                    LazyListState listState = (LazyListState)second;
+                    LazyItemScope itemProvider = (LazyItemScope)third;
+                    LazyListScope value = (LazyListScope)layoutState.getValue();
+                    c1.k keyIndexMap = new c1.k((IntRange)((k0.d0_2)listState.e.e).getValue(), value);
                     return new j0.h_2(listState, value, itemProvider, keyIndexMap);
                 }
                 case 5: {
                     // Swaps in the given change list and reader, then restores them once the block fails.
-                    k1.s_2 composer = (k1.s_2)first;
+                    Composer composer = (Composer)first;
                     l1.a_2 changes = (l1.a_2)second;
                     d2_2 reader = (d2_2)third;
                     l1.b_2 changeList = composer.M;
@@ -192,9 +222,9 @@ public final class ChatActionLambda
                     }
                 }
                 case 6: {
-                    ls.a_2 onBack = (ls.a_2)first;
-                    t2_2 canGoBack = (k1.z0_2)second;
-                    t2_2 webViewState = (k1.z0_2)third;
+                    Function0 onBack = (Function0)first;
+                    State canGoBack = (MutableState)second;
+                    State webViewState = (MutableState)third;
                     // When canGoBack is true but no WebView is held, nothing happens and onBack is
                     // not called either.
                     if ((Boolean)canGoBack.getValue()) {
@@ -203,20 +233,20 @@ public final class ChatActionLambda
                             webView.goBack();
                         }
                     } else {
-                        onBack.a();
+                        onBack.invoke();
                     }
                     return unit;
                 }
                 case 7: {
-                    t5.e0_2 navController = (t5.e0_2)first;
-                    k1.g1_2 duration = (k1.g1_2)second;
-                    k1.g1_2 startTime = (k1.g1_2)third;
-                    long elapsed = duration.g();
+                    NavHostController navController = (NavHostController)first;
+                    MutableLongState duration = (MutableLongState)second;
+                    MutableLongState startTime = (MutableLongState)third;
+                    long elapsed = duration.getLongValue();
                     // Adds the time since startTime to the accumulated duration, in
                     // elapsed-realtime milliseconds. Example: 4000 stored, a start at 10000 and a
                     // current time of 13000 give 7000.
-                    duration.h(SystemClock.elapsedRealtime() - startTime.g() + elapsed);
-                    Iterator entries = xr.o_2.F0(navController.g).iterator();
+                    duration.setLongValue(SystemClock.elapsedRealtime() - startTime.getLongValue() + elapsed);
+                    Iterator entries = CollectionsKt.reversed(navController.getCurrentBackStack().getValue()).iterator();
                     // The first entry is skipped. The first later entry whose b is not a t5.b0_2
                     // receives the total under webview_display_duration. If there is no such entry
                     // or its handle is null, nothing is stored, and navigation still resumes.
@@ -225,16 +255,16 @@ public final class ChatActionLambda
                     }
                     for (Iterator iterator = cv.m_2.R(entries).iterator(); iterator.hasNext();) {
                         Object entry = iterator.next();
-                        if (!(((t5.k)entry).b instanceof t5.b0_2)) {
+                        if (!(((NavBackStackEntry)entry).getDestination() instanceof NavGraph)) {
                             found = entry;
                             break;
                         }
                     }
-                    t5.k previousEntry = (t5.k)found;
+                    NavBackStackEntry previousEntry = (NavBackStackEntry)found;
                     if (previousEntry != null) {
-                        androidx.lifecycle.s0_2 handle = (androidx.lifecycle.s0_2)previousEntry.k.getValue();
+                        SavedStateHandle handle = (SavedStateHandle)kotlin.LazyKt.lazyOf(previousEntry.getSavedStateHandle()).getValue();
                         if (handle != null) {
-                            handle.a(duration.g(), "webview_display_duration");
+                            handle.set("webview_display_duration", duration.getLongValue());
                         }
                     }
                     RootScreens.resumeNavigation(navController);
@@ -242,12 +272,12 @@ public final class ChatActionLambda
                 }
                 case 8: {
                     l0.e_2 responder = (l0.e_2)first;
-                    c2.c_2 bounds = l0.e_2.O0(responder, (v2.b1_2)second, (a2.b_2)third);
+                    Rect bounds = l0.e_2.O0(responder, (LayoutNode)second, (a2.b_2)third);
                     if (bounds != null) {
                         d0.d0_2 node = responder.o;
                         // A node.v equal to 0L is reported as the requester being used before
                         // parents are placed.
-                        if (s3.m_2.b(node.v, 0L)) {
+                        if ((node.v == 0L)) {
                             g0.a_2.c("Expected BringIntoViewRequester to not be used before parents are placed.");
                         }
                         // The XOR flips the top bit of each 32-bit half of the long returned by
@@ -257,8 +287,8 @@ public final class ChatActionLambda
                     return found;
                 }
                 case 9: {
-                    k1.a_2 anchor = (k1.a_2)first;
-                    h2_2 slotReader = (h2_2)second;
+                    Anchor anchor = (Anchor)first;
+                    Object slotReader = (Object)second;
                     l1.k0_2 sourceInfo = (l1.k0_2)third;
                     // A null anchor skips the slotReader.a call, and reading starts from the
                     // current slotReader.t.
@@ -266,7 +296,7 @@ public final class ChatActionLambda
                         slotReader.a(slotReader.c(anchor) - slotReader.t);
                     }
                     List list = bm.b_2.m(slotReader, null, slotReader.t, null);
-                    v1.a_2 lastInfo = (v1.a_2)xr.o_2.w0(list);
+                    v1.a_2 lastInfo = (v1.a_2)CollectionsKt.lastOrNull(list);
                     Integer key;
                     if (lastInfo != null) {
                         key = lastInfo.a;
@@ -278,40 +308,40 @@ public final class ChatActionLambda
                     // an entry carrying only that key, and the tail is kept. The result is list
                     // followed by rest.
                     if (key != null && !rest.isEmpty()) {
-                        v1.a_2 head = (v1.a_2)xr.o_2.m0(rest);
-                        List tail = xr.o_2.i0(1, rest);
+                        v1.a_2 head = (v1.a_2)CollectionsKt.first(rest);
+                        List tail = CollectionsKt.drop(rest, 1);
                         head.getClass();
-                        rest = xr.o_2.D0(Collections.singletonList(new v1.a_2(null, key)), tail);
+                        rest = CollectionsKt.plus(Collections.singletonList(new v1.a_2(null, key)), tail);
                     }
-                    return xr.o_2.D0(list, rest);
+                    return CollectionsKt.plus(list, rest);
                 }
                 case 10: {
-                    jv.a0_2 scope = (jv.a0_2)first;
-                    sv.a_2 mutex = (sv.a_2)second;
-                    k1.z0_2 state = (k1.z0_2)third;
-                    jv.c0_2.w(3, null, scope, new jj.a0_2(mutex, state, null, 3));
+                    CoroutineScope scope = (CoroutineScope)first;
+                    Mutex mutex = (Mutex)second;
+                    MutableState state = (MutableState)third;
+                    BuildersKt.w(3, null, scope, new jj.a0_2(mutex, state, null, 3));
                     return unit;
                 }
                 case 11: {
                     o0.t0_2 textState = (o0.t0_2)first;
-                    g3.e_2 range = (g3.e_2)second;
-                    k2_2 uriHandler = (k2_2)third;
-                    g3.n_2 link = (g3.n_2)range.a;
+                    Range range = (Range)second;
+                    UriHandler uriHandler = (UriHandler)third;
+                    LinkAnnotation link = (LinkAnnotation)range.getItem();
                     textState.getClass();
                     // A listener always takes precedence. Without one, a g3.m_2 link opens its a
                     // through uriHandler, and any IllegalArgumentException from that call is
                     // swallowed; a g3.l_2 link then does nothing.
-                    if (link instanceof g3.m_2) {
-                        zi.c_2 listener = ((g3.m_2)link).c;
+                    if (link instanceof Url) {
+                        zi.c_2 listener = ((Url)link).getLinkInteractionListener();
                         if (listener != null) {
                             listener.a(link);
                         } else {
                             try {
-                                uriHandler.a(((g3.m_2)link).a);
+                                uriHandler.openUri(((Url)link).getUrl());
                             } catch (IllegalArgumentException ignored) {}
                         }
-                    } else if (link instanceof g3.l_2) {
-                        zi.c_2 listener = ((g3.l_2)link).c;
+                    } else if (link instanceof Clickable) {
+                        zi.c_2 listener = ((Clickable)link).getLinkInteractionListener();
                         if (listener != null) {
                             listener.a(link);
                         }
@@ -319,12 +349,12 @@ public final class ChatActionLambda
                     return unit;
                 }
                 case 12: {
-                    ls.a_2 onExit = (ls.a_2)first;
+                    Function0 onExit = (Function0)first;
                     ResetPasswordViewModel viewModel = (ResetPasswordViewModel)third;
                     // From the initial step, onExit leaves the screen. Any later step goes back
                     // one step through the view model.
-                    if ((ResetStep)((t2_2)second).getValue() instanceof InitialResetStep) {
-                        onExit.a();
+                    if ((ResetStep)((State)second).getValue() instanceof InitialResetStep) {
+                        onExit.invoke();
                     } else {
                         viewModel.handleAction(PasswordNavAction.back);
                     }
@@ -332,22 +362,22 @@ public final class ChatActionLambda
                 }
                 case 13: {
                     Context context = (Context)first;
-                    ls.a_2 codeProvider = (ls.a_2)second;
+                    Function0 codeProvider = (Function0)second;
                     // The code text is read from codeProvider at click time and copied as plain
                     // text with a localized label. Only then does the view model receive
                     // uv.m1_2(12).
                     ChatViewModel viewModel = (ChatViewModel)third;
                     ((ClipboardManager)context.getSystemService("clipboard"))
                             .setPrimaryClip(ClipData.newPlainText(context.getString(R.string.markdown_code_copy_label),
-                            (CharSequence)codeProvider.a()));
+                            (CharSequence)codeProvider.invoke()));
                     viewModel.update(new uv.m1_2(12));
                     return unit;
                 }
                 case 14: {
                     // Prefers the profile nickname, then the account name, then a masked mobile number.
-                    t2_2 profileState = (t2_2)second;
+                    State profileState = (State)second;
                     Object fallback = (String)first;
-                    t2_2 accountState = (k1.z0_2)third;
+                    State accountState = (MutableState)third;
                     // profileState may be null, but accountState may not. A null nickname falls
                     // through, while an empty nickname is returned as is.
                     if (profileState != null) {
@@ -363,7 +393,7 @@ public final class ChatActionLambda
                     if (account != null) {
                         String name = account.getAccountName();
                         // A name for which dv.o_2.N0 is true counts as missing.
-                        if (dv.o_2.N0(name)) {
+                        if (StringsKt.isBlank(name)) {
                             name = null;
                         }
                         if (name == null) {
@@ -373,7 +403,7 @@ public final class ChatActionLambda
                             if (mobile.length() != 11) {
                                 bm.b_2.K("MobileUtil").D("mobileNumber.length should be 11");
                             } else {
-                                found = dv.o_2.Y0(3, 7, mobile, "****").toString();
+                                found = StringsKt.replaceRange(mobile, 3, 7, "****").toString();
                             }
                         } else {
                             found = name;
@@ -385,12 +415,12 @@ public final class ChatActionLambda
                     return fallback;
                 }
                 case 15: {
-                    ls.a_2 onDismiss = (ls.a_2)first;
-                    ls.a_2 onClose = (ls.a_2)second;
+                    Function0 onDismiss = (Function0)first;
+                    Function0 onClose = (Function0)second;
                     ChatModel chatModel = (ChatModel)third;
                     // Dismiss runs before close, and tracking happens only after both return.
-                    onDismiss.a();
-                    onClose.a();
+                    onDismiss.invoke();
+                    onClose.invoke();
                     chatModel.trackEntry(0, "session_list");
                     return unit;
                 }
@@ -403,12 +433,12 @@ public final class ChatActionLambda
                     return unit;
                 }
                 case 17: {
-                    s3.c_2 density = (s3.c_2)first;
-                    h0.c1_2 insets = (h0.c1_2)second;
-                    k1.f1_2 offset = (k1.f1_2)third;
+                    Density density = (Density)first;
+                    PaddingValues insets = (PaddingValues)second;
+                    MutableFloatState offset = (MutableFloatState)third;
                     // Adds to offset the value that density.j0 yields for the inset.
                     int insetPx = density.j0(insets.a());
-                    return offset.g() + insetPx;
+                    return offset.getFloatValue() + insetPx;
                 }
                 case 18: {
                     ChatPageInputCapability capability = (ChatPageInputCapability)first;
@@ -419,10 +449,10 @@ public final class ChatActionLambda
                     return unit;
                 }
                 case 19: {
-                    ls.a_2 onDismiss = (ls.a_2)first;
+                    Function0 onDismiss = (Function0)first;
                     ChatModel chatModel = (ChatModel)second;
                     ChatSession session = (ChatSession)third;
-                    onDismiss.a();
+                    onDismiss.invoke();
                     String sessionId = session.id;
                     chatModel.getClass();
                     FTRUMGlobalManager rum = RumHolder.manager;
@@ -438,22 +468,22 @@ public final class ChatActionLambda
                     return unit;
                 }
                 case 20: {
-                    ls.a_2 onToggle = (ls.a_2)first;
-                    ls.k setChecked = (ls.k)third;
-                    t2_2 checked = (t2_2)second;
-                    onToggle.a();
+                    Function0 onToggle = (Function0)first;
+                    Function1 setChecked = (Function1)third;
+                    State checked = (State)second;
+                    onToggle.invoke();
                     // checked is read after onToggle runs, so if onToggle changes it
                     // synchronously, the new value is what gets negated.
-                    setChecked.j(!(Boolean)checked.getValue());
+                    setChecked.invoke(!(Boolean)checked.getValue());
                     return unit;
                 }
                 case 21: {
-                    ls.k onSubmit = (ls.k)first;
+                    Function1 onSubmit = (Function1)first;
                     x0.g_2 textFieldState = (x0.g_2)second;
-                    ls.a_2 onDone = (ls.a_2)third;
+                    Function0 onDone = (Function0)third;
                     // onSubmit receives the current text before onDone runs.
                     onSubmit.j(textFieldState.c().c.toString());
-                    onDone.a();
+                    onDone.invoke();
                     return unit;
                 }
                 case 22: {
@@ -462,14 +492,14 @@ public final class ChatActionLambda
                             .append("' and '").append(second).append("' to field '"), ((wv.m_2)field.b).c, '\'');
                 }
                 default: {
-                    t2_2 statusState = (t2_2)second;
-                    t2_2 flagState = (t2_2)third;
-                    t2_2 overrideState = (t2_2)first;
+                    State statusState = (State)second;
+                    State flagState = (State)third;
+                    State overrideState = (State)first;
                     // The status value must be non-null. A null flag counts as false, while
                     // override is unboxed and must not be null.
                     String status = ((ChatMessageStatus)statusState.getValue()).value;
                     ChatMessageStatus.Companion.getClass();
-                    return ms.j_2.b(status, "WIP") && (ms.j_2.b((Boolean)flagState.getValue(), Boolean.TRUE)
+                    return Intrinsics.areEqual(status, "WIP") && (Intrinsics.areEqual((Boolean)flagState.getValue(), Boolean.TRUE)
                             || ((Boolean)overrideState.getValue()).booleanValue()) ? true : result;
                 }
             }
@@ -483,7 +513,7 @@ public final class ChatActionLambda
     /**
      * The state argument is not stored.
      */
-    public ChatActionLambda(k1.s_2 composer, l1.a_2 changes, d2_2 reader, k1.y0_2 state) {
+    public ChatActionLambda(Composer composer, l1.a_2 changes, d2_2 reader, ControlledComposition state) {
         this.kind = 5;
         this.primary = composer;
         this.secondary = changes;
@@ -494,7 +524,7 @@ public final class ChatActionLambda
      * Field order differs from parameter order: fallback goes to primary and profileState to
      * secondary, matching the casts in kind 14.
      */
-    public ChatActionLambda(k1.z0_2 profileState, String fallback, k1.z0_2 accountState) {
+    public ChatActionLambda(MutableState profileState, String fallback, MutableState accountState) {
         this.kind = 14;
         this.secondary = profileState;
         this.primary = fallback;
@@ -505,7 +535,7 @@ public final class ChatActionLambda
      * overrideState goes to primary, statusState to secondary and flagState to tertiary, as the
      * default branch reads them. Any kind outside 0 to 22 takes that branch.
      */
-    public ChatActionLambda(k1.z0_2 statusState, k1.z0_2 flagState, k1.z0_2 overrideState) {
+    public ChatActionLambda(MutableState statusState, MutableState flagState, MutableState overrideState) {
         this.kind = 23;
         this.secondary = statusState;
         this.tertiary = flagState;
@@ -515,7 +545,7 @@ public final class ChatActionLambda
     /**
      * object goes to tertiary and state to secondary, the reverse of the parameter order.
      */
-    public ChatActionLambda(ls.a_2 action, Object object, t2_2 state, int kind) {
+    public ChatActionLambda(Function0 action, Object object, State state, int kind) {
         this.kind = kind;
         this.primary = action;
         this.tertiary = object;

@@ -20,21 +20,26 @@ import tracker.Analytics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind selects the action: each sends an event to callback and records analytics through
  * chatModel. Kinds 3 and 4 behave the same.
  */
-public final class ChatActionTask implements ls.a_2 {
+public final class ChatActionTask implements Function0 {
     public final int kind;
-    public final ls.k callback;
+    public final Function1 callback;
     public final ChatInputState message;
     public final ChatModel actions;
 
     /**
      * Kind is not range-checked. Any value other than 0 to 5 runs the default branch.
      */
-    public ChatActionTask(ls.k callback, ChatInputState message, ChatModel actions, int kind) {
+    public ChatActionTask(Function1 callback, ChatInputState message, ChatModel actions, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.message = message;
@@ -42,13 +47,13 @@ public final class ChatActionTask implements ls.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             int kind = this.kind;
-            wr.y_2 unit = wr.y_2.a;
+            Unit unit = Unit.INSTANCE;
             ChatModel chatModel = this.actions;
             ChatInputState chatInputState = this.message;
-            ls.k callback = this.callback;
+            Function1 callback = this.callback;
             switch (kind) {
                 // Sends the event before tracking, while kinds 1 and 5 track first.
                 case 0:
@@ -57,14 +62,14 @@ public final class ChatActionTask implements ls.a_2 {
                     return unit;
                 case 1:
                     chatModel.trackClose(chatInputState, "footer");
-                    callback.j(new FileSourceState(chatInputState));
+                    callback.invoke(new FileSourceState(chatInputState));
                     return unit;
                 case 2:
                     String status = chatInputState.getStatus();
                     ChatMessageStatus.Companion.getClass();
                     // Only the exact INTERRUPTED status counts as interrupted; every other status
                     // reports 0.
-                    int interrupted = ms.j_2.b(status, "INTERRUPTED") ? 1 : 0;
+                    int interrupted = Intrinsics.areEqual(status, "INTERRUPTED") ? 1 : 0;
                     chatModel.getClass();
                     FTRUMGlobalManager ftruGlobalManager = RumHolder.manager;
                     String currentSessionId = chatModel.getSessionId();
@@ -72,7 +77,7 @@ public final class ChatActionTask implements ls.a_2 {
                     SessionDataRepository sessionDataRepository = chatModel.repository;
                     int thinkEnabled = sessionDataRepository.isThinkEnabled() ? 1 : 0;
                     int searchEnabled = sessionDataRepository.isSearchEnabled() ? 1 : 0;
-                    k1.u2_2 chatSchema = ChatEventUtils.CHAT_EVENT_SCHEMA;
+                    ProvidableCompositionLocal chatSchema = ChatEventUtils.CHAT_EVENT_SCHEMA;
                     int size = chatInputState.getFragments().size();
                     String[] fragmentTypes = ChatEventUtils.fragmentTypes(chatInputState);
                     // Same keys in both sinks: analytics gets flags as 1/0 ints, while the RUM map
@@ -103,15 +108,15 @@ public final class ChatActionTask implements ls.a_2 {
                     return unit;
                 case 3:
                     chatModel.trackError(chatInputState);
-                    callback.j(new ErrorState(chatInputState));
+                    callback.invoke(new ErrorState(chatInputState));
                     return unit;
                 case 4:
                     chatModel.trackError(chatInputState);
-                    callback.j(new ErrorState(chatInputState));
+                    callback.invoke(new ErrorState(chatInputState));
                     return unit;
                 case 5:
                     chatModel.trackClose(chatInputState, "menu");
-                    callback.j(new FileSourceState(chatInputState));
+                    callback.invoke(new FileSourceState(chatInputState));
                     return unit;
                 // Same as kind 0 but tracked with source "menu" instead of "footer".
                 default:
@@ -127,7 +132,7 @@ public final class ChatActionTask implements ls.a_2 {
     /**
      * Same fields as the other constructor, with the parameters in reverse order.
      */
-    public ChatActionTask(ChatModel actions, ChatInputState message, ls.k callback, int kind) {
+    public ChatActionTask(ChatModel actions, ChatInputState message, Function1 callback, int kind) {
         this.kind = kind;
         this.actions = actions;
         this.message = message;

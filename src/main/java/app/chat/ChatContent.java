@@ -11,23 +11,11 @@ import app.chat.tools.SearchToolGroup;
 import app.chat.tools.ToolFilter;
 import app.chat.tools.ToolGroup;
 import app.chat3.ComposeHelpers;
-import app.compose.CompositionLocals;
-import app.compose.LinkHandler;
 import app.factories.ValueFactory;
 import app.monitor.core.WebViewMonitorHandler;
-import app.session3.ComposeEffects;
-import app.session3.Composer;
-import app.session3.ComposerEmpty;
-import app.session3.EmptyMarker;
-import app.session3.LocalMap;
-import app.session3.ProvidableLocal;
-import app.session3.RecomposeScope;
-import app.session3.StateValue;
 import app.thinking.ChatStateHolder;
 import app.thinking.ChatStateProvider;
 import app.thinking.ChatStateWithDismiss;
-import app.util.ListUtil;
-import borders.BorderModifiers;
 import chat.fragments.BaseFragmentState;
 import chat.fragments.BaseToolFragment;
 import chat.fragments.FragmentBase;
@@ -44,33 +32,12 @@ import chat.fragments.ToolOpenFragment;
 import chat.fragments.ToolOpenState;
 import chat.network.model.SearchStatus;
 import chatinput.ChatInputState;
-import collections.CollectionsUtil;
-import collections.EmptyList;
-import composables.ComposableLambda;
-import composables.ComposableLambdas;
 import density.Density;
 import density.TextUnitKit;
-import errors.NoBranchMatchedException;
-import foundation.Arrangements;
-import foundation.BoxKit;
-import foundation.ColumnKit;
-import foundation.ColumnMeasurePolicy;
-import foundation.PaddingValues;
-import functions.BinaryAction;
-import functions.OneArgFunction;
-import functions.Supplier;
 import gestures.GestureHandler;
 import intrinsics.IntRef;
-import intrinsics.Intrinsics;
 import intrinsics.ObjectRef;
-import lang.Unit;
-import layout.MeasurePolicy;
 import lists.ListHolder;
-import material.IconKit;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.UiNode;
 import palette.BorderColors;
 import palette.ThemeHolder;
 import platform.PlatformKind;
@@ -78,17 +45,11 @@ import platform.PlatformLocals;
 import platform.PointerPlatformKind;
 import pointer.PointerInputModifiers;
 import repository.ChatRepositoryRef;
-import resources.PainterResources;
 import screens.ChatPaneKit;
 import sections.SectionKey;
 import shapes.Shapes;
 import app.share4.SpacingTokens;
 import style.ThemeKey;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.ModifierMaterializer;
-import units.TextUnits;
 import unnamed.ComposeLambda;
 import unnamed.Dispatcher;
 import widgets.ListContentLambda;
@@ -97,31 +58,61 @@ import widgets.SupplierLambda;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable entry points for the chat pane. Each one opens a restart group and, when the composer
  * returns a scope, stores a block that calls it again with the same arguments and flags.
  */
 public abstract class ChatContent {
-    public static final ComposableLambda messageLambda;
-    public static final ComposableLambda avatarLambda;
-    public static final ComposableLambda topBarLambda;
-    public static final ComposableLambda toolLambda;
-    public static final ComposableLambda footerLambda;
+    public static final ComposableLambdaImpl messageLambda;
+    public static final ComposableLambdaImpl avatarLambda;
+    public static final ComposableLambdaImpl topBarLambda;
+    public static final ComposableLambdaImpl toolLambda;
+    public static final ComposableLambdaImpl footerLambda;
 
     static {
         ComposeLambda messageComposeLambda = new ComposeLambda(14);
-        messageLambda = new ComposableLambda(-760470924, messageComposeLambda, false);
+        messageLambda = new ComposableLambdaImpl(-760470924, messageComposeLambda, false);
         ComposeLambda avatarComposeLambda = new ComposeLambda(15);
-        avatarLambda = new ComposableLambda(-435076532, avatarComposeLambda, false);
+        avatarLambda = new ComposableLambdaImpl(-435076532, avatarComposeLambda, false);
         ComposeLambda topBarComposeLambda = new ComposeLambda(16);
-        topBarLambda = new ComposableLambda(605500361, topBarComposeLambda, false);
+        topBarLambda = new ComposableLambdaImpl(605500361, topBarComposeLambda, false);
         ComposeLambda toolComposeLambda = new ComposeLambda(17);
-        toolLambda = new ComposableLambda(2046379871, toolComposeLambda, false);
+        toolLambda = new ComposableLambdaImpl(2046379871, toolComposeLambda, false);
         ComposeLambda lambda5 = new ComposeLambda(18);
-        new ComposableLambda(-1779433754, lambda5, false);
+        new ComposableLambdaImpl(-1779433754, lambda5, false);
         ComposeLambda footerComposeLambda = new ComposeLambda(19);
-        footerLambda = new ComposableLambda(-1227399215, footerComposeLambda, false);
+        footerLambda = new ComposableLambdaImpl(-1227399215, footerComposeLambda, false);
     }
 
     /**
@@ -129,12 +120,12 @@ public abstract class ChatContent {
      * footer actions appear only when the last non-segment item has finished loading and
      * footerEnabled is true.
      */
-    public static final void ChatMessages(final int index, final Supplier headerSupplier, final Supplier messagesSupplier, final Supplier toolFilterEnabled, final Supplier footerEnabled, final Supplier listHolderSupplier, final Supplier selectedSupplier, final OneArgFunction onSelect, final OneArgFunction onAction, final ChatRepositoryRef chatRepository, final DropdownState dropdownState, final WebViewMonitorHandler monitorHandler, final ChatStateProvider stateProvider, final Modifier modifier, final BinaryAction onOpen, final BinaryAction onClose, final BinaryAction onRetry, Composer composer, final int changed, final int changed1) {
+    public static final void ChatMessages(final int index, final Function0 headerSupplier, final Function0 messagesSupplier, final Function0 toolFilterEnabled, final Function0 footerEnabled, final Function0 listHolderSupplier, final Function0 selectedSupplier, final Function1 onSelect, final Function1 onAction, final ChatRepositoryRef chatRepository, final DropdownState dropdownState, final WebViewMonitorHandler monitorHandler, final ChatStateProvider stateProvider, final Modifier modifier, final Function2 onOpen, final Function2 onClose, final Function2 onRetry, Composer composer, final int changed, final int changed1) {
         composer.startRestartGroup(1897208056);
         // Each parameter adds its higher bit value when the composer reports a change and its
         // lower value otherwise. Where the caller's flags already fill a slot, no check is made
         // and nothing is added.
-        final int changedParam = changed | (composer.changedInt(index) ? 4 : 2) | (composer.changedInstance(headerSupplier) ? 32 : 16) | (composer.changedInstance(messagesSupplier) ? 256 : 128) | (composer.changedInstance(toolFilterEnabled) ? 2048 : 1024) | (composer.changedInstance(footerEnabled) ? 16384 : 8192) | (composer.changedInstance(listHolderSupplier) ? 131072 : 65536) | (composer.changedInstance(selectedSupplier) ? 1048576 : 524288) | ((changed & 12582912) != 0 ? 0 : composer.changedInstance(onSelect) ? 8388608 : 4194304) | ((100663296 & changed) != 0 ? 0 : composer.changedInstance(onAction) ? 67108864 : 33554432) | (composer.changed(chatRepository) ? 536870912 : 268435456);
+        final int changedParam = changed | (composer.changed(index) ? 4 : 2) | (composer.changedInstance(headerSupplier) ? 32 : 16) | (composer.changedInstance(messagesSupplier) ? 256 : 128) | (composer.changedInstance(toolFilterEnabled) ? 2048 : 1024) | (composer.changedInstance(footerEnabled) ? 16384 : 8192) | (composer.changedInstance(listHolderSupplier) ? 131072 : 65536) | (composer.changedInstance(selectedSupplier) ? 1048576 : 524288) | ((changed & 12582912) != 0 ? 0 : composer.changedInstance(onSelect) ? 8388608 : 4194304) | ((100663296 & changed) != 0 ? 0 : composer.changedInstance(onAction) ? 67108864 : 33554432) | (composer.changed(chatRepository) ? 536870912 : 268435456);
         final int changedParam1 = ((changed1 & 6) == 0 ? changed1 | (composer.changed(dropdownState) ? 4 : 2) : changed1) | (composer.changed(monitorHandler) ? 32 : 16) | (composer.changed(stateProvider) ? 256 : 128) | ((changed1 & 24576) != 0 ? 0 : composer.changedInstance(onOpen) ? 16384 : 8192) | (composer.changedInstance(onClose) ? 131072 : 65536) | ((1572864 & changed1) != 0 ? 0 : composer.changedInstance(onRetry) ? 1048576 : 524288);
         // The low bit of changedParam is passed separately. Together with the rest of the flags,
         // shouldExecute decides whether the body runs or the group skips to its end.
@@ -142,55 +133,55 @@ public abstract class ChatContent {
             // Pointer input is attached only on pointer platforms; elsewhere the plain empty
             // modifier is used.
             boolean pointerPlatform = (PlatformKind) composer.consume(PlatformLocals.CURRENT) instanceof PointerPlatformKind;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Companion emptyModifier = Modifier.Companion;
             Modifier modifier2 = pointerPlatform ? PointerInputModifiers.pointerInput(emptyModifier, Unit.INSTANCE, GestureHandler.INSTANCE) : emptyModifier;
-            MeasurePolicy boxMeasure = BoxKit.boxMeasurePolicy(Alignments.BOX_DEFAULT, false);
-            long keyHash = composer.compoundKeyHash;
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_DEFAULT, false);
+            long keyHash = composer.getCompoundKeyHash();
             int h = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap l = composer.currentCompositionLocalMap();
-            Modifier d = ModifierMaterializer.materialize(composer, modifier);
-            UiNode.Companion.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            CompositionLocalMap l = composer.currentCompositionLocalMap();
+            Modifier d = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // The node is created on first composition and reused afterwards, and the setters
             // below write only what differs.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeEffects.setValue(boxMeasure, composer, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            ComposeEffects.setValue(l, composer, setLocalMap);
-            NodeSetter hVar = NodeSetters.SET_KEY_HASH;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            composer.apply(boxMeasure, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composer.apply(l, setLocalMap);
+            Function2 hVar = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when the remembered hash differs from the
             // current one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), h)) ComposeHelpers.applyLayout(h, composer, h, hVar);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeEffects.setValue(d, composer, setModifier);
-            ColumnMeasurePolicy columnMeasure = ColumnKit.columnMeasurePolicy(Arrangements.TOP, Alignments.COLUMN_DEFAULT, composer, 0);
-            long keyHash2 = composer.compoundKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), h)) ComposeHelpers.applyLayout(h, composer, h, hVar);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            composer.apply(d, setModifier);
+            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.COLUMN_DEFAULT, composer, 0);
+            long keyHash2 = composer.getCompoundKeyHash();
             int h2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-            LocalMap l2 = composer.currentCompositionLocalMap();
-            Modifier d2 = ModifierMaterializer.materialize(composer, emptyModifier);
+            CompositionLocalMap l2 = composer.currentCompositionLocalMap();
+            Modifier d2 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeEffects.setValue(columnMeasure, composer, setMeasurePolicy);
-            ComposeEffects.setValue(l2, composer, setLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), h2)) ComposeHelpers.applyLayout(h2, composer, h2, hVar);
-            ComposeEffects.setValue(d2, composer, setModifier);
-            final List messages = (List) messagesSupplier.get();
-            boolean tooolsFilter = (Boolean) toolFilterEnabled.get();
+            composer.apply(columnMeasure, setMeasurePolicy);
+            composer.apply(l2, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), h2)) ComposeHelpers.applyLayout(h2, composer, h2, hVar);
+            composer.apply(d2, setModifier);
+            final List messages = (List) messagesSupplier.invoke();
+            boolean tooolsFilter = (Boolean) toolFilterEnabled.invoke();
             // Grouping is redone only when the message list or the filter flag changes, or on
             // first composition.
-            boolean changed2 = composer.changed(messages) | composer.changedBoolean(tooolsFilter);
+            boolean changed2 = composer.changed(messages) | composer.changed(tooolsFilter);
             Object value = composer.rememberedValue();
-            EmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (changed2 || value == composerEmpty) {
                 // Empty input gives the shared empty list instead of a new one.
                 if (messages.isEmpty()) {
@@ -336,10 +327,10 @@ public abstract class ChatContent {
             if (changed4 || value7 == composerEmpty) {
                 // Derived state reads headerSupplier together with the items, and is rebuilt only
                 // when the items change.
-                value7 = ComposeEffects.derived(new DispatchingLambda(0, headerSupplier, items));
+                value7 = SnapshotStateKt.derivedStateOf(new DispatchingLambda(0, headerSupplier, items));
                 composer.updateRememberedValue(value7);
             }
-            final StateValue actionsState = (StateValue) value7;
+            final State actionsState = (State) value7;
             // Rebuilt when the flag slot for stateProvider reports a change.
             boolean changed5 = (changedParam1 & 896) == 256;
             Object value8 = composer.rememberedValue();
@@ -349,12 +340,12 @@ public abstract class ChatContent {
                 if (stateProvider instanceof ChatStateHolder) {
                     value8 = new ValueFactory(13);
                 } else {
-                    if (!(stateProvider instanceof ChatStateWithDismiss)) throw new NoBranchMatchedException(0);
+                    if (!(stateProvider instanceof ChatStateWithDismiss)) throw new kotlin.NoWhenBranchMatchedException();
                     value8 = ((ChatStateWithDismiss) stateProvider).onDismiss;
                 }
                 composer.updateRememberedValue(value8);
             }
-            final Supplier supplier = (Supplier) value8;
+            final Function0 supplier = (Function0) value8;
             // Finds the item carrying indexValue by scanning from the end. No item matches when
             // indexValue is -1.
             int position = items.size() - 1;
@@ -385,36 +376,36 @@ public abstract class ChatContent {
                 // Each branch opens its own replace group, so state read in one branch keeps its
                 // own slot when the branch changes.
                 composer.startReplaceGroup(-194367025);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (lastItem instanceof IndexedFragment) {
                     composer.startReplaceGroup(-283361319);
                     String status = ((SearchStatus) ((IndexedFragment) lastItem).fragment.statusState(composer).current()).value;
                     SearchStatus.Companion.getClass();
                     loading = Intrinsics.areEqual(status, "WIP");
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (lastItem instanceof ContentItemStatus) {
                         composer.startReplaceGroup(-283356152);
                         String status = ((FragmentStatus) ((ContentItemStatus) lastItem).fragment.statusState(composer).current()).value;
                         FragmentStatus.Companion.getClass();
                         loading = Intrinsics.areEqual(status, "WIP");
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-194001932);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         loading = false;
                     }
                 }
             }
-            ComposableLambda actions;
-            if (!loading && (Boolean) footerEnabled.get()) {
+            ComposableLambdaImpl actions;
+            if (!loading && (Boolean) footerEnabled.invoke()) {
                 composer.startReplaceGroup(-193782230);
-                actions = ComposableLambdas.rememberLambda(497874314, new SessionActionContent(actionsState, 0), composer);
-                composer.endGroup(false);
+                actions = ComposableLambdaKt.rememberComposableLambda(497874314,true,new SessionActionContent(actionsState, 0),composer);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-193410975);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 actions = null;
             }
             ChatModel chatModel = (ChatModel) composer.consume(ChatModelLocals.CURRENT);
@@ -425,7 +416,7 @@ public abstract class ChatContent {
                 composer.updateRememberedValue(value9);
             }
             CallbackHolder callbackHolder = (CallbackHolder) value9;
-            LinkHandler linkHandler = (LinkHandler) composer.consume(CompositionLocals.LINK_HANDLER);
+            UriHandler linkHandler = (UriHandler) composer.consume(CompositionLocalsKt.LINK_HANDLER);
             boolean changed7 = composer.changed(linkHandler) | composer.changed(callbackHolder) | composer.changed(chatModel);
             Object value10 = composer.rememberedValue();
             // The click handler is rebuilt when the link handler, the callback holder or the chat
@@ -438,37 +429,37 @@ public abstract class ChatContent {
             Object value11 = composer.rememberedValue();
             // Created on first composition only; it keeps the headerSupplier seen at that time.
             if (value11 == composerEmpty) {
-                value11 = ComposeEffects.derived(new SupplierLambda(1, headerSupplier));
+                value11 = SnapshotStateKt.derivedStateOf(new SupplierLambda(1, headerSupplier));
                 composer.updateRememberedValue(value11);
             }
-            final StateValue alertVisible = (StateValue) value11;
-            final ListHolder listHolder = (ListHolder) listHolderSupplier.get();
-            ComposableLambda listView;
+            final State alertVisible = (State) value11;
+            final ListHolder listHolder = (ListHolder) listHolderSupplier.invoke();
+            ComposableLambdaImpl listView;
             // The list is shown only when the derived flag is true and the holder has items.
             if ((Boolean) alertVisible.getValue() && !listHolder.items.isEmpty()) {
                 composer.startReplaceGroup(-190977381);
-                listView = ComposableLambdas.rememberLambda(-552587941, new ListContentLambda(listHolder, modifier2, onAction, index, 3), composer);
-                composer.endGroup(false);
+                listView = ComposableLambdaKt.rememberComposableLambda(-552587941,true,new ListContentLambda(listHolder, modifier2, onAction, index, 3),composer);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-189915167);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 listView = null;
             }
             List actionItems = (List) actionsState.getValue();
             // The header, list item and footer lambdas all receive indexValue, the index of the
             // last non-segment item.
-            ComposableLambda header = ComposableLambdas.rememberLambda(1070279233, new SessionItemContent(index, headerSupplier, chatRepository, dropdownState, monitorHandler, clickHandler, modifier2, onAction, indexValue, selectedSupplier, stateProvider, footerEnabled, onSelect), composer);
-            ComposableLambda lambda = ComposableLambdas.rememberLambda(253259272, new SessionListItemContent(indexValue, headerSupplier, selectedSupplier, stateProvider), composer);
-            ComposableLambda footer = ComposableLambdas.rememberLambda(4343177, new ConversationStepFunction(indexValue, index, chatRepository, dropdownState, monitorHandler, headerSupplier, footerEnabled, onSelect, onAction, stateProvider), composer);
+            ComposableLambdaImpl header = ComposableLambdaKt.rememberComposableLambda(1070279233,true,new SessionItemContent(index, headerSupplier, chatRepository, dropdownState, monitorHandler, clickHandler, modifier2, onAction, indexValue, selectedSupplier, stateProvider, footerEnabled, onSelect),composer);
+            ComposableLambdaImpl lambda = ComposableLambdaKt.rememberComposableLambda(253259272,true,new SessionListItemContent(indexValue, headerSupplier, selectedSupplier, stateProvider),composer);
+            ComposableLambdaImpl footer = ComposableLambdaKt.rememberComposableLambda(4343177,true,new ConversationStepFunction(indexValue, index, chatRepository, dropdownState, monitorHandler, headerSupplier, footerEnabled, onSelect, onAction, stateProvider),composer);
             ChatPaneKit.ChatPane(supplier, pointerPlatform, onOpen, actionItems, onClose, onRetry, actions, listView, header, lambda, footer, composer, ((changedParam1 >> 3) & 0x1c00) | 0x30000006 | (changedParam1 & 0x70000) | (changedParam1 & 0x380000));
             // Closes the column node, then the box node, in the reverse order of opening.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else composer.skipToGroupEnd();
         // When no scope is returned, no restart block is stored.
-        final RecomposeScope recomposeScope = composer.endRestartGroup();
+        final ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ChatMessagesRestart(index, headerSupplier, messagesSupplier, toolFilterEnabled, footerEnabled, listHolderSupplier, selectedSupplier, onSelect, onAction, chatRepository, dropdownState, monitorHandler, stateProvider, modifier, onOpen, onClose, onRetry, changed, changed1);
+            recomposeScope.updateScope(new ChatMessagesRestart(index, headerSupplier, messagesSupplier, toolFilterEnabled, footerEnabled, listHolderSupplier, selectedSupplier, onSelect, onAction, chatRepository, dropdownState, monitorHandler, stateProvider, modifier, onOpen, onClose, onRetry, changed, changed1));
         }
     }
 
@@ -483,47 +474,47 @@ public abstract class ChatContent {
         Modifier overallModifier;
         if (composer.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
             float conversationContentPadding = Dimensions.conversationContentPadding;
-            long assistantAvatarSize = TextUnits.sp(17);
-            float avatarSizeDp = ((Density) composer.consume(CompositionLocals.DENSITY)).toDp(assistantAvatarSize);
+            long assistantAvatarSize = TextUnitKt.getSp(17);
+            float avatarSizeDp = ((Density) composer.consume(CompositionLocalsKt.DENSITY)).toDp(assistantAvatarSize);
             // The 17 sp unit is turned into dp with the current density, so the result follows
             // font scale. At scale 1, 17 sp is 17 dp and value3 equals the padding. At scale 1.3
             // it is 22.1 dp, and value3 is the padding plus 5.1.
             float value3 = conversationContentPadding - TextUnitKit.value(assistantAvatarSize) + avatarSizeDp;
-            overallModifier = EmptyModifier.INSTANCE;
-            Modifier addBorderWithStyle = androidx.compose.foundation.layout.d_2.k(overallModifier, value3);
-            ProvidableLocal key2 = ThemeKey.CURRENT;
+            overallModifier = Modifier.Companion;
+            Modifier addBorderWithStyle = SizeKt.k(overallModifier, value3);
+            ProvidableCompositionLocal key2 = ThemeKey.CURRENT;
             // Border of width 1 in the theme border color, drawn as a circle.
-            Modifier completeComputed = BorderModifiers.border(addBorderWithStyle, 1, ((BorderColors) ((ThemeHolder) composer.consume(key2)).colors.border).color, Shapes.CIRCLE);
-            MeasurePolicy boxMeasure = BoxKit.boxMeasurePolicy(Alignments.BOX_DEFAULT, false);
-            long keyHash = composer.compoundKeyHash;
+            Modifier completeComputed = BorderKt.border(addBorderWithStyle, 1, ((BorderColors) ((ThemeHolder) composer.consume(key2)).colors.border).color, Shapes.CIRCLE);
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_DEFAULT, false);
+            long keyHash = composer.getCompoundKeyHash();
             int h = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap l = composer.currentCompositionLocalMap();
-            Modifier d = ModifierMaterializer.materialize(composer, completeComputed);
-            UiNode.Companion.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            CompositionLocalMap l = composer.currentCompositionLocalMap();
+            Modifier d = ComposedModifierKt.materializeModifier(composer, completeComputed);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeEffects.setValue(boxMeasure, composer, NodeSetters.SET_MEASURE_POLICY);
-            ComposeEffects.setValue(l, composer, NodeSetters.SET_LOCAL_MAP);
-            NodeSetter hVar = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), h)) {
+            composer.apply(boxMeasure, NodeSetters.SET_MEASURE_POLICY);
+            composer.apply(l, NodeSetters.SET_LOCAL_MAP);
+            Function2 hVar = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), h)) {
                 ComposeHelpers.applyLayout(h, composer, h, hVar);
             }
-            ComposeEffects.setValue(d, composer, NodeSetters.SET_MODIFIER);
+            composer.apply(d, NodeSetters.SET_MODIFIER);
             // The icon has no content description and gets the same value3-based modifier as the
             // box.
-            IconKit.Icon(PainterResources.painterResource(R.drawable.assistant_message_avatar, composer), null, androidx.compose.foundation.layout.d_2.k(overallModifier, value3), ((ThemeHolder) composer.consume(key2)).iconColors.tint, composer, 48, 0);
-            composer.endGroup(true);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.assistant_message_avatar,composer,0), null, SizeKt.k(overallModifier, value3), ((ThemeHolder) composer.consume(key2)).iconColors.tint, composer, 48, 0);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             overallModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) scope.block = new Dispatcher(changed, 3, overallModifier);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new Dispatcher(changed, 3, overallModifier));
     }
 
     /**
@@ -542,12 +533,12 @@ public abstract class ChatContent {
             // The derived section map is rebuilt when the sections' source changes.
             boolean changed2 = composer.changed(chatState.getSections().source);
             Object value = composer.rememberedValue();
-            EmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (changed2 || value == composerEmpty) {
-                value = ComposeEffects.derived(new ValueSupplier(chatState, 1));
+                value = SnapshotStateKt.derivedStateOf(new ValueSupplier(chatState, 1));
                 composer.updateRememberedValue(value);
             }
-            final StateValue statePairs = (StateValue) value;
+            final State statePairs = (State) value;
             // The "top" list is looked up again whenever the derived map value changes, and it may
             // be null.
             boolean changed3 = composer.changed((Map) statePairs.getValue());
@@ -559,30 +550,30 @@ public abstract class ChatContent {
                 composer.updateRememberedValue(value2);
             }
             List listHolder = (List) value2;
-            ComposableLambda lambda;
+            ComposableLambdaImpl lambda;
             if (listHolder == null) {
                 // Distinct replace-group keys keep the null and non-null branches in separate
                 // slots.
                 composer.startReplaceGroup(-1375162784);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 lambda = null;
             } else {
                 composer.startReplaceGroup(-1375162783);
-                lambda = ComposableLambdas.rememberLambda(144622669, new ContentLambda(1, listHolder), composer);
-                composer.endGroup(false);
+                lambda = ComposableLambdaKt.rememberComposableLambda(144622669,true,new ContentLambda(1, listHolder),composer);
+                composer.endReplaceGroup();
             }
-            ComposableLambdas.rememberLambda(651276210, new ChatContentLambda(0, statePairs), composer);
-            ComposableLambda innerContent = ComposableLambdas.rememberLambda(-1366690356, new TopBarContent(0, chatState, lambda), composer);
-            overallModifier = EmptyModifier.INSTANCE;
+            ComposableLambdaKt.rememberComposableLambda(651276210,true,new ChatContentLambda(0, statePairs),composer);
+            ComposableLambdaImpl innerContent = ComposableLambdaKt.rememberComposableLambda(-1366690356,true,new TopBarContent(0, chatState, lambda),composer);
+            overallModifier = Modifier.Companion;
             MessageActions.ActionRow(overallModifier, var_, innerContent, null, composer, 3510);
         } else {
             composer.skipToGroupEnd();
             overallModifier = modifier;
             var_ = contentPadding;
         }
-        final RecomposeScope recomposeScope = composer.endRestartGroup();
+        final ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new TopBarRestart(chatState, overallModifier, var_, changed, 0);
+            recomposeScope.updateScope(new TopBarRestart(chatState, overallModifier, var_, changed, 0));
         }
     }
 
@@ -593,7 +584,7 @@ public abstract class ChatContent {
      */
     public static final void flushGroup(ArrayList grouped, IntRef nextIndex, ArrayList pending, ObjectRef pendingTool) {
         flushPendingTool(pendingTool, pending);
-        grouped.add(new ContentItemDivider(nextIndex.element, CollectionsUtil.toList(pending)));
+        grouped.add(new ContentItemDivider(nextIndex.element, CollectionsKt.toList(pending)));
         nextIndex.element += pending.size();
         pending.clear();
     }
@@ -604,7 +595,7 @@ public abstract class ChatContent {
         ToolFilter filter = (ToolFilter) pendingTool.element;
         if (filter != null) {
             ArrayList entries = filter.fragments;
-            FragmentSource first = (FragmentSource) CollectionsUtil.first(entries);
+            FragmentSource first = (FragmentSource) CollectionsKt.first(entries);
             String type = filter.type;
             // Switches on the hash first, then confirms with equals, so a different string with a
             // colliding hash gets no group.
@@ -645,6 +636,6 @@ public abstract class ChatContent {
     public static final void startToolGroup(ObjectRef pendingTool, FragmentSource fragmentSource, Integer num) {
         // A new run starts with this one fragment, taking its type and the given group id, which
         // may be null.
-        pendingTool.element = new ToolFilter(ListUtil.newArrayList(new FragmentSource[]{fragmentSource}), fragmentSource.getType(), num);
+        pendingTool.element = new ToolFilter(CollectionsKt.arrayListOf(new FragmentSource[]{fragmentSource}), fragmentSource.getType(), num);
     }
 }

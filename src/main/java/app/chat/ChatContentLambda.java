@@ -9,12 +9,6 @@ import app.factories.Lambda;
 import app.request.ListStateFactory;
 import app.request.ListStateHolder;
 import app.request.RequestHandle;
-import app.session3.ComposeEffects;
-import app.session3.Composer;
-import app.session3.ComposerEmpty;
-import app.session3.EmptyMarker;
-import app.session3.LocalMap;
-import app.session3.StateValue;
 import app.share2.LoadState;
 import app.share2.ShareListContentKt;
 import app.share2.ShareListState;
@@ -25,7 +19,6 @@ import app.util.CommonUtils;
 import placement.PlacementBlock;
 import insets.ComposeItemSetup;
 import geometry.PositionChange;
-import gestures.Orientation;
 import helpers.ChatUtils;
 import scrolling.AlignmentLines;
 import scrolling.ItemActionLambda;
@@ -35,63 +28,68 @@ import scrolling.OffsetLambda;
 import scrolling.ScrollerState;
 import textrange.RangeDefaults;
 import textrange.TextRanges;
-import layout.ContentScope;
 import layout.LayoutResult;
-import layout.Layouts;
-import layout.ListScope;
 import icons.IconImage;
 import store.ActionSet;
 import notices.Item;
 import notices.PlacementKey;
 import notices.TypeKey;
 import channels.Channel;
-import continuations.Continuation;
-import functions.BinaryAction;
-import functions.OneArgFunction;
-import functions.Supplier;
-import functions.ThreeArgFunction;
 import checks.Objects;
-import flow.StateFlow;
-import flowstate.ListUtils;
 import pointer.Position;
 import theme.ThemeHolder;
 import sizing.PackedSize;
-import units.Constraints;
-import units.DpValue;
 import style.ThemeKey;
 import jobs.CancellableJob;
 import jobs.JobScope;
 import jobs.Releasable;
-import measure.MeasurePolicy;
-import measure.MeasureScope;
-import measure.Measurable;
-import measure.Placeable;
 import statelist.ItemCollection;
 import ui.painter.DrawableUtils;
-import nodes.ComposeNode;
-import nodes.ComposeNodeFactory;
-import nodes.ComposeNodeSetters;
-import nodes.ComposeNodeUpdate;
 import lambdas.SupplierLambda;
-import modifier.Alignment;
-import modifier.Alignments;
-import modifier.EmptyModifier;
-import modifier.Modifier;
-import modifier.ModifierUtils;
-import core.Unit;
 import drawable.DrawableSource;
-import animation.AnimatedFloat;
 import textstate.TextValue;
-import collections.EmptyMap;
 import textfield.TextFieldController;
 import numbers.ChatStepRunner;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.collections.EmptyMap;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.StateFlow;
 
 // Shared body of several lambdas; the kind selects which one runs.
-public final class ChatContentLambda implements ThreeArgFunction {
+public final class ChatContentLambda implements Function3 {
     /**
      * Selects the branch of invoke; 0 to 12 have their own cases, and any other value runs the
      * text-selection branch in default.
@@ -115,8 +113,8 @@ public final class ChatContentLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+        Companion emptyModifier = Modifier.Companion;
+        Object emptyMarker = Composer.Companion.getEmpty();
         int twoFlag = 2;
         // Stays false in cases 7 and 12, where it feeds the skip check as a constant. Only the
         // default branch sets it.
@@ -126,8 +124,8 @@ public final class ChatContentLambda implements ThreeArgFunction {
         switch (kind) {
             case 0:
                 {
-                    StateValue stateValue = (StateValue) target;
-                    ListScope listScope = (ListScope) first;
+                    State stateValue = (State) target;
+                    LazyListScope listScope = (LazyListScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     // The group is skipped only when shouldExecute returns false. The second
@@ -139,9 +137,9 @@ public final class ChatContentLambda implements ThreeArgFunction {
                         // group, so the group layout still differs from the non-null path.
                         Iterable iterable = (List) value.get(new PlacementKey("bottom"));
                         if (iterable == null) {
-                            composer.startGroup(1802358451);
+                            composer.startReplaceGroup(1802358451);
                         } else {
-                            composer.startGroup(1802358452);
+                            composer.startReplaceGroup(1802358452);
                             Iterator iterator = iterable.iterator();
                             while (iterator.hasNext()) {
                                 Item item = (Item) iterator.next();
@@ -151,15 +149,15 @@ public final class ChatContentLambda implements ThreeArgFunction {
                                 // close an empty group, so each item always takes exactly one
                                 // group.
                                 if (Objects.equals(type, "warning")) {
-                                    composer.startGroup(1800729199);
-                                    BridgeIcon.render(item.icon, androidx.compose.foundation.layout.a_2.j(emptyModifier, Dimens.PADDING), composer, 48, 0);
+                                    composer.startReplaceGroup(1800729199);
+                                    BridgeIcon.render(item.icon, PaddingKt.padding(emptyModifier, Dimens.PADDING), composer, 48, 0);
                                 } else {
-                                    composer.startGroup(1797964092);
+                                    composer.startReplaceGroup(1797964092);
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -167,7 +165,7 @@ public final class ChatContentLambda implements ThreeArgFunction {
                 }
             case 1:
                 {
-                    OneArgFunction callback = (OneArgFunction) target;
+                    Function1 callback = (Function1) target;
                     Position start = (Position) first;
                     Position end = (Position) second;
                     PositionChange change = (PositionChange) third;
@@ -181,20 +179,20 @@ public final class ChatContentLambda implements ThreeArgFunction {
                 {
                     ScrollerState scroller = (ScrollerState) target;
                     MeasureScope scope = (MeasureScope) first;
-                    Placeable placeable = ((Measurable) second).measure(((Constraints) third).packed);
+                    Placeable placeable = ((Measurable) second).measure(((Constraints) third).getValue());
                     // If isUnspecified holds for NaN, the baseline sits at half the cross size: a
                     // vertical scroller with a 120 px wide placeable gets 60.
-                    int offset = DpValue.isUnspecified(Float.NaN, Float.NaN) ? scroller.orientation == Orientation.Vertical ? placeable.width / 2 : placeable.height / 2 : scope.toPx(Float.NaN);
+                    int offset = Dp.isUnspecified(Float.NaN, Float.NaN) ? scroller.orientation == Orientation.Vertical ? placeable.width / 2 : placeable.height / 2 : scope.toPx(Float.NaN);
                     // Reports the placeable's own size unchanged.
                     return scope.layout(placeable.width, placeable.height, Collections.singletonMap(AlignmentLines.BASELINE, offset), new PlacementBlock(placeable, 2));
                 }
             case 3:
                 {
                     ShareListState state = (ShareListState) target;
-                    ContentScope contentScope = (ContentScope) first;
+                    ColumnScope contentScope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    Alignment alignment = Alignments.CENTER_START;
+                    androidx.compose.ui.Alignment.Companion alignment = Alignment.Companion.getCenterStart();
                     // When bits 1 and 2 are both clear, the change state is filled in here: 4 if
                     // the scope changed, otherwise 2.
                     if ((intValue & 6) == 0) {
@@ -204,58 +202,58 @@ public final class ChatContentLambda implements ThreeArgFunction {
                         LayoutResult layoutResult = ComposeItemSetup.resolveScope(contentScope, ScreenDefaults.ContentPadding, composer);
                         ListStateHolder listState = ListStateFactory.rememberListState(0, composer, 3);
                         LayoutResult paddedLayout = ComposeItemSetup.applyPadding(layoutResult, 0, 0.0f, 0.0f, 0.0f, composer, 14);
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c, androidx.compose.foundation.layout.a_2.b(0.0f, layoutResult.bottom, 0.0f, 0.0f, 13));
-                        MeasurePolicy measurePolicy = Layouts.boxMeasurePolicy(Alignments.CENTER, false);
+                        Modifier paddedModifier = PaddingKt.j(SizeKt.c, new androidx.compose.foundation.layout.PaddingValuesImpl(0.0f, layoutResult.bottom, 0.0f, 0.0f, null));
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
                         // Folds the 64-bit key into an int by XOR of its halves;
                         // 0x0000000100000002 gives 3.
-                        long key = composer.compoundKeyHash;
+                        long key = composer.getCompoundKeyHash();
                         int hash = (int) (key ^ key >>> 32);
-                        LocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierUtils.materialize(composer, paddedModifier);
-                        ComposeNode.Companion.getClass();
-                        ComposeNodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // The node must be started before it is emitted or reused, and before any
                         // setter runs. A new node is emitted only while inserting; otherwise the
                         // existing one is reused.
                         composer.startNode();
-                        if (composer.inserting) {
-                            composer.emitNode(constructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeEffects.set(measurePolicy, composer, ComposeNodeSetters.SET_MEASURE_POLICY);
-                        ComposeEffects.set(localMap, composer, ComposeNodeSetters.SET_LOCAL_MAP);
-                        ComposeNodeUpdate update = ComposeNodeSetters.UPDATE_NODE;
+                        composer.apply(measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
+                        composer.apply(localMap, ComposeNodeSetters.SET_LOCAL_MAP);
+                        Function2 update = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The layout is reapplied only on first insert or when the remembered hash
                         // no longer matches.
-                        if (composer.inserting || !Objects.equals(composer.rememberedValue(), hash)) {
+                        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), hash)) {
                             ComposeHelpers.applyLayout(hash, composer, hash, update);
                         }
-                        ComposeEffects.set(materialized, composer, ComposeNodeSetters.SET_MODIFIER);
+                        composer.apply(materialized, ComposeNodeSetters.SET_MODIFIER);
                         StateFlow loadFlow = state.loadFlow;
                         ItemCollection items = state.items;
                         // Branches on the enum ordinal, so reordering LoadState changes what is
                         // shown. Ordinal 0 with no items draws a 40-size icon in the primary
                         // color. Ordinal 3 shows a clickable error state. Any other ordinal shows
                         // either the page or the empty state.
-                        int ordinal = ((LoadState) ListUtils.collectAsState(loadFlow, null, composer, 0, 7).getValue()).ordinal();
-                        androidx.compose.foundation.layout.b_2 columnScope = androidx.compose.foundation.layout.b_2.a;
+                        int ordinal = ((LoadState) SnapshotStateKt.collectAsState(loadFlow, null, composer, 0, 7).getValue()).ordinal();
+                        BoxScopeInstance columnScope = BoxScopeInstance.INSTANCE;
                         if (ordinal != 0) {
                             if (ordinal != 3) {
-                                composer.startGroup(1530932866);
+                                composer.startReplaceGroup(1530932866);
                                 if (!items.isEmpty()) {
-                                    composer.startGroup(1531034329);
+                                    composer.startReplaceGroup(1531034329);
                                     ShareListContentKt.ShareListPage(listState, state, items, paddedLayout, null, composer, 0);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.startGroup(1531337850);
-                                    ShareListContentKt.ShareEmptyState(columnScope.a(emptyModifier, alignment), composer, 0);
-                                    composer.endGroup(false);
+                                    composer.startReplaceGroup(1531337850);
+                                    ShareListContentKt.ShareEmptyState(columnScope.align(emptyModifier, alignment), composer, 0);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(1530579528);
-                                Modifier alignedModifier = columnScope.a(emptyModifier, alignment);
+                                composer.startReplaceGroup(1530579528);
+                                Modifier alignedModifier = columnScope.align(emptyModifier, alignment);
                                 // The click lambda is rebuilt only when the state instance changes
                                 // or nothing is remembered yet.
                                 boolean changed = composer.changedInstance(state);
@@ -264,25 +262,25 @@ public final class ChatContentLambda implements ThreeArgFunction {
                                     onClick = new Lambda(26, state);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                ShareListContentKt.ShareErrorState(CommonUtils.clickableWithDefaults(alignedModifier, false, null, null, (Supplier) onClick, composer, 31), composer, 0);
-                                composer.endGroup(false);
+                                ShareListContentKt.ShareErrorState(CommonUtils.clickableWithDefaults(alignedModifier, false, null, null, (Function0) onClick, composer, 31), composer, 0);
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.startGroup(1529817424);
+                            composer.startReplaceGroup(1529817424);
                             if (!items.isEmpty()) {
-                                composer.startGroup(1529914361);
+                                composer.startReplaceGroup(1529914361);
                                 ShareListContentKt.ShareListPage(listState, state, items, paddedLayout, null, composer, 0);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(1530222408);
-                                IconImage.drawIcon(androidx.compose.foundation.layout.d_2.k(columnScope.a(emptyModifier, alignment), 40), ((ThemeHolder) composer.consume(ThemeKey.INSTANCE)).palette.primary, composer, 0, 0);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(1530222408);
+                                IconImage.drawIcon(SizeKt.k(columnScope.align(emptyModifier, alignment), 40), ((ThemeHolder) composer.consume(ThemeKey.INSTANCE)).palette.primary, composer, 0, 0);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Passes true, unlike the inner groups; it closes the node opened by
                         // startNode.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -301,7 +299,7 @@ public final class ChatContentLambda implements ThreeArgFunction {
                     }
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         ListItemRenderer renderer = ListItemRenderer.DEFAULT;
-                        Modifier modifier = androidx.compose.foundation.layout.d_2.c(emptyModifier, 2);
+                        Modifier modifier = SizeKt.c(emptyModifier, 2);
                         float spacing = 0;
                         boolean changed = composer.changed(items);
                         Object action = composer.rememberedValue();
@@ -309,7 +307,7 @@ public final class ChatContentLambda implements ThreeArgFunction {
                             action = new ItemActionLambda(items, 1);
                             composer.updateRememberedValue(action);
                         }
-                        BinaryAction onAction = (BinaryAction) action;
+                        Function2 onAction = (Function2) action;
                         Object onRender = composer.rememberedValue();
                         // Remembered once and never replaced, since no change check guards it.
                         if (onRender == emptyMarker) {
@@ -317,7 +315,7 @@ public final class ChatContentLambda implements ThreeArgFunction {
                             composer.updateRememberedValue(onRender);
                         }
                         // Only the caller's bits 1 to 3 are merged into the fixed flags.
-                        renderer.render(scroller, modifier, items, onAction, (ThreeArgFunction) onRender, spacing, 0.0f, composer, 0x61b01b8 | 0xe & intValue, 128);
+                        renderer.render(scroller, modifier, items, onAction, (Function3) onRender, spacing, 0.0f, composer, 0x61b01b8 | 0xe & intValue, 128);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -335,34 +333,34 @@ public final class ChatContentLambda implements ThreeArgFunction {
                 }
             case 6:
                 {
-                    BinaryAction action = (BinaryAction) target;
+                    Function2 action = (Function2) target;
                     RequestHandle request = (RequestHandle) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        Modifier padded = androidx.compose.foundation.layout.d_2.k(emptyModifier, 24);
-                        MeasurePolicy policy = Layouts.boxMeasurePolicy(Alignments.TOP_START, false);
-                        long key = composer.compoundKeyHash;
+                        Modifier padded = SizeKt.k(emptyModifier, 24);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+                        long key = composer.getCompoundKeyHash();
                         int hash = (int) (key ^ key >>> 32);
-                        LocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierUtils.materialize(composer, padded);
-                        ComposeNode.Companion.getClass();
-                        ComposeNodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Same node sequence as the kind 3 branch; the button is rendered inside
                         // the emitted box.
                         composer.startNode();
-                        if (composer.inserting) {
-                            composer.emitNode(constructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeEffects.set(policy, composer, ComposeNodeSetters.SET_MEASURE_POLICY);
-                        ComposeEffects.set(localMap, composer, ComposeNodeSetters.SET_LOCAL_MAP);
-                        ComposeNodeUpdate update = ComposeNodeSetters.UPDATE_NODE;
-                        if (composer.inserting || !Objects.equals(composer.rememberedValue(), hash)) {
+                        composer.apply(policy, ComposeNodeSetters.SET_MEASURE_POLICY);
+                        composer.apply(localMap, ComposeNodeSetters.SET_LOCAL_MAP);
+                        Function2 update = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), hash)) {
                             ComposeHelpers.applyLayout(hash, composer, hash, update);
                         }
-                        ComposeEffects.set(materialized, composer, ComposeNodeSetters.SET_MODIFIER);
+                        composer.apply(materialized, ComposeNodeSetters.SET_MODIFIER);
                         ChatUtils.renderChatButton(0, composer, action, true);
                     } else {
                         composer.skipToGroupEnd();
@@ -372,7 +370,7 @@ public final class ChatContentLambda implements ThreeArgFunction {
             case 7:
                 {
                     String label = (String) target;
-                    ListScope listScope = (ListScope) first;
+                    LazyListScope listScope = (LazyListScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : result)) {
@@ -384,13 +382,13 @@ public final class ChatContentLambda implements ThreeArgFunction {
                             dismissValue = new SupplierLambda(2);
                             composer.updateRememberedValue(dismissValue);
                         }
-                        Supplier onDismiss = (Supplier) dismissValue;
+                        Function0 onDismiss = (Function0) dismissValue;
                         Object actionValue = composer.rememberedValue();
                         if (actionValue == emptyMarker) {
                             actionValue = new SupplierLambda(2);
                             composer.updateRememberedValue(actionValue);
                         }
-                        MessageActionsKt.MessageActionsMenu(label, actions, onDismiss, null, (Supplier) actionValue, null, null, composer, 1597872, 40);
+                        MessageActionsKt.MessageActionsMenu(label, actions, onDismiss, null, (Function0) actionValue, null, null, composer, 1597872, 40);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -402,11 +400,11 @@ public final class ChatContentLambda implements ThreeArgFunction {
                     Modifier modifier = (Modifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
-                    composer.startGroup(-1799707522);
+                    composer.startReplaceGroup(-1799707522);
                     // Both axes are animated, but only x goes through the remembered offset
                     // lambda. y is applied directly from its current value.
-                    StateValue yValue = AnimatedFloat.animate(point.y, null, composer, 14);
-                    StateValue xValue = AnimatedFloat.animate(point.x, null, composer, 14);
+                    State yValue = AnimateAsStateKt.animateFloatAsState(point.y, null, composer, 14);
+                    State xValue = AnimateAsStateKt.animateFloatAsState(point.x, null, composer, 14);
                     // The offset lambda is rebuilt only when the x state object changes.
                     boolean changed = composer.changed(xValue);
                     Object offsetValue = composer.rememberedValue();
@@ -414,8 +412,8 @@ public final class ChatContentLambda implements ThreeArgFunction {
                         offsetValue = new OffsetLambda(xValue, 1);
                         composer.updateRememberedValue(offsetValue);
                     }
-                    Modifier offsetModifier = androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.h(modifier, (OneArgFunction) offsetValue), ((DpValue) yValue.getValue()).value);
-                    composer.endGroup(false);
+                    Modifier offsetModifier = SizeKt.o(OffsetKt.offset(modifier, (OneArgFunction) offsetValue), ((Dp) yValue.getValue()).value);
+                    composer.endReplaceGroup();
                     return offsetModifier;
                 }
             case 9:
@@ -425,9 +423,9 @@ public final class ChatContentLambda implements ThreeArgFunction {
                     Measurable measurable = (Measurable) second;
                     Constraints constraints = (Constraints) third;
                     long packed = size.packed;
-                    long constraintsPacked = constraints.packed;
+                    long constraintsPacked = constraints.getValue();
                     int maxWidth = Constraints.maxWidthOf(constraintsPacked);
-                    long constraintsBits = constraints.packed;
+                    long constraintsBits = constraints.getValue();
                     // The high 32 bits hold the width and the low 32 bits the height;
                     // 0x0000012C00000064 gives 300 by 100. Each is clamped with the constraint's
                     // max and min before measuring.
@@ -466,7 +464,7 @@ public final class ChatContentLambda implements ThreeArgFunction {
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : result)) {
-                        com.google.android.gms.internal.play_billing.m0_2.d(DrawableUtils.rememberDrawablePainter(source, composer), null, null, null, 0.0f, composer, 48, 124);
+                        ImageKt.Image(DrawableUtils.rememberDrawablePainter(source, composer), null, androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), androidx.compose.ui.layout.ContentScale.Companion.getFit(), 1.0F, null, composer, 48, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,12 +1,12 @@
 package app.chat;
 
 import chat.sessionlist.SessionListModel;
-import functions.Supplier;
 import statelist.ItemCollection;
-import collections.CollectionsUtil;
 import conversation.ChatInputState;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class ChatCountProvider implements Supplier {
+public final class ChatCountProvider implements Function0 {
     public final int kind;
     public final ItemCollection items;
 
@@ -31,7 +31,7 @@ public final class ChatCountProvider implements Supplier {
                     return items != null ? items.size() : 1;
                 }
             case 2:
-                return (ChatInputState) CollectionsUtil.first(this.items);
+                return (ChatInputState) CollectionsKt.first(this.items);
             default:
                 return new SessionListModel(this.items);
         }

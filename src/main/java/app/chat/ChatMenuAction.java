@@ -2,17 +2,17 @@ package app.chat;
 
 import app.chat4.MenuEvent;
 import app.share5.ShareEvent;
-import functions.OneArgFunction;
-import functions.Supplier;
-import core.Unit;
 import conversation.ChatInputState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ChatMenuAction implements Supplier {
+public final class ChatMenuAction implements Function0 {
     public final int kind;
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final ChatInputState item;
 
-    public ChatMenuAction(OneArgFunction callback, ChatInputState item, int kind) {
+    public ChatMenuAction(Function1 callback, ChatInputState item, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.item = item;

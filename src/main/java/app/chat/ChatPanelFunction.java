@@ -3,31 +3,29 @@ package app.chat;
 import app.chat.events.ChatModel;
 import app.monitor.core.WebViewMonitorHandler;
 import app.request.ListStateHolder;
-import app.session3.ComposeEffects;
-import app.session3.Composer;
-import app.session3.ComposerEmpty;
-import app.session3.EmptyMarker;
 import app.thinking.ChatStateWithDismiss;
 import app.thinking.IdEntry;
 import config.ChatConfig;
 import conversation.ChatInputState;
-import coroutines.CoroutineScope;
-import functions.OneArgFunction;
-import functions.Supplier;
-import functions.ThreeArgFunction;
-import functions.TwoArgFunction;
-import lambdas.ComposableLambda;
-import lang.Unit;
-import layout.ListScope;
 import repository.ChatRepositoryRef;
 import state.ChatFlows;
-import ui.EmptyModifier;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier.Companion;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable list-scope content for the chat panel. Each derived object is remembered so that it
  * is rebuilt only when its inputs change.
  */
-public final class ChatPanelFunction implements ThreeArgFunction {
+public final class ChatPanelFunction implements Function3 {
     public final int mode;
 
     public final ListStateHolder listState;
@@ -40,19 +38,19 @@ public final class ChatPanelFunction implements ThreeArgFunction {
 
     public final boolean enabled;
 
-    public final OneArgFunction onItem;
+    public final Function1 onItem;
 
-    public final OneArgFunction onClear;
+    public final Function1 onClear;
 
-    public final OneArgFunction onSend;
+    public final Function1 onSend;
 
-    public final TwoArgFunction leftState;
+    public final Function2 leftState;
 
-    public final TwoArgFunction rightState;
+    public final Function2 rightState;
 
-    public final TwoArgFunction extraState;
+    public final Function2 extraState;
 
-    public ChatPanelFunction(int i, ListStateHolder listStateHolder, ChatModel chatModel, ChatInputState chatInputState, ChatConfig chatConfig, boolean z, OneArgFunction oneArgFunction, OneArgFunction oneArgFunction2, OneArgFunction oneArgFunction3, ComposableLambda composableLambda, ComposableLambda composableLambda2, ComposableLambda composableLambda3) {
+    public ChatPanelFunction(int i, ListStateHolder listStateHolder, ChatModel chatModel, ChatInputState chatInputState, ChatConfig chatConfig, boolean z, Function1 oneArgFunction, Function1 oneArgFunction2, Function1 oneArgFunction3, ComposableLambdaImpl composableLambda, ComposableLambdaImpl composableLambda2, ComposableLambdaImpl composableLambda3) {
         this.mode = i;
         this.listState = listStateHolder;
         this.model = chatModel;
@@ -69,7 +67,7 @@ public final class ChatPanelFunction implements ThreeArgFunction {
 
     @Override // functions.ThreeArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ListScope $this$CollapseTransition = (ListScope) obj;
+        LazyListScope $this$CollapseTransition = (LazyListScope) obj;
         Composer $this$CollapseTransition2 = (Composer) obj2;
         int $changed = (Integer) obj3;
         // The body is skipped only when bit 16 of $changed is set and bit 0 is clear (17 masked,
@@ -79,18 +77,18 @@ public final class ChatPanelFunction implements ThreeArgFunction {
             ListStateHolder listState = this.listState;
             // Both checks are combined with non-short-circuit "|" so each changed-call runs and
             // records its slot every time.
-            boolean listInvalid = $this$CollapseTransition2.changedInt(mode) | $this$CollapseTransition2.changed(listState);
+            boolean listInvalid = $this$CollapseTransition2.changed(mode) | $this$CollapseTransition2.changed(listState);
             Object value = $this$CollapseTransition2.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (listInvalid || value == empty) {
                 value = new ListSupplier(listState, mode, 0);
                 $this$CollapseTransition2.updateRememberedValue(value);
             }
-            Supplier lVarRememberedValue = (Supplier) value;
+            Function0 lVarRememberedValue = (Function0) value;
             Object scopeValue = $this$CollapseTransition2.rememberedValue();
             // The coroutine scope has no keys: it is created once and kept across recompositions.
             if (scopeValue == empty) {
-                scopeValue = ComposeEffects.createCoroutineScope($this$CollapseTransition2);
+                scopeValue = EffectsKt.rememberCoroutineScope(null, $this$CollapseTransition2, 0, 1);
                 $this$CollapseTransition2.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -108,7 +106,7 @@ public final class ChatPanelFunction implements ThreeArgFunction {
             ChatStateWithDismiss state = (ChatStateWithDismiss) value2;
             String configId = this.config.id;
             int count = store.getCount();
-            boolean entryInvalid = $this$CollapseTransition2.changed(configId) | $this$CollapseTransition2.changedInt(count);
+            boolean entryInvalid = $this$CollapseTransition2.changed(configId) | $this$CollapseTransition2.changed(count);
             Object value3 = $this$CollapseTransition2.rememberedValue();
             // The entry is rebuilt whenever the config id or the store's count changes.
             if (entryInvalid || value3 == empty) {
@@ -116,12 +114,12 @@ public final class ChatPanelFunction implements ThreeArgFunction {
                 $this$CollapseTransition2.updateRememberedValue(value3);
             }
             IdEntry foldScope = (IdEntry) value3;
-            Supplier sendAction = ChatFlows.rememberSendAction(store, $this$CollapseTransition2);
-            Supplier stopAction = ChatFlows.rememberStopAction(store, $this$CollapseTransition2);
-            Supplier retryAction = ChatFlows.rememberRetryAction(store, $this$CollapseTransition2);
-            Supplier attachAction = ChatFlows.rememberAttachAction(store, $this$CollapseTransition2);
-            Supplier voiceAction = ChatFlows.rememberVoiceAction(store, $this$CollapseTransition2);
-            Supplier copyAction = ChatFlows.rememberCopyAction(store, $this$CollapseTransition2);
+            Function0 sendAction = ChatFlows.rememberSendAction(store, $this$CollapseTransition2);
+            Function0 stopAction = ChatFlows.rememberStopAction(store, $this$CollapseTransition2);
+            Function0 retryAction = ChatFlows.rememberRetryAction(store, $this$CollapseTransition2);
+            Function0 attachAction = ChatFlows.rememberAttachAction(store, $this$CollapseTransition2);
+            Function0 voiceAction = ChatFlows.rememberVoiceAction(store, $this$CollapseTransition2);
+            Function0 copyAction = ChatFlows.rememberCopyAction(store, $this$CollapseTransition2);
             // The repository reference and the monitor are not remembered: new instances are made
             // on every execution.
             ChatRepositoryRef repository = new ChatRepositoryRef(store);
@@ -129,7 +127,7 @@ public final class ChatPanelFunction implements ThreeArgFunction {
             // it is null.
             DropdownState dropdown = this.enabled ? null : this.onItem != null ? new DropdownState(this.onItem) : null;
             WebViewMonitorHandler monitor = new WebViewMonitorHandler(9, store, foldScope);
-            ChatListScreens.ChatListScreen(count, stopAction, sendAction, retryAction, attachAction, voiceAction, copyAction, this.onClear, this.onSend, repository, dropdown, monitor, state, EmptyModifier.INSTANCE, this.leftState, this.rightState, this.extraState, $this$CollapseTransition2, 0, 3072);
+            ChatListScreens.ChatListScreen(count, stopAction, sendAction, retryAction, attachAction, voiceAction, copyAction, this.onClear, this.onSend, repository, dropdown, monitor, state, Companion.INSTANCE, this.leftState, this.rightState, this.extraState, $this$CollapseTransition2, 0, 3072);
         } else {
             $this$CollapseTransition2.skipToGroupEnd();
         }

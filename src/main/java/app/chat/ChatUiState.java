@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value. Equality and hashing cover all four fields, so two states match only when every
  * field matches.
@@ -32,7 +34,7 @@ public final class ChatUiState {
         if (this.visible != other.visible) {
             return false;
         }
-        if (!ms.j_2.b(this.content, other.content)) {
+        if (!Intrinsics.areEqual(this.content, other.content)) {
             return false;
         }
         return this.expanded == other.expanded;

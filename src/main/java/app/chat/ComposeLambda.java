@@ -1,8 +1,18 @@
 package app.chat;
 
-import app.session3.LocalValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambda implements functions.BinaryAction {
+public final class ComposeLambda implements Function2 {
   public final int kind;
   public final Object content;
   public final float size;
@@ -11,7 +21,7 @@ public final class ComposeLambda implements functions.BinaryAction {
   /**
    * composableKind selects the branch in invoke. Branches 0 and 1 expect a Modifier as content.
    */
-  public ComposeLambda(float size, int kind, int composableKind, long seed, ui.Modifier modifier) {
+  public ComposeLambda(float size, int kind, int composableKind, long seed, Modifier modifier) {
     this.kind = composableKind;
     this.content = modifier;
     this.seed = seed;
@@ -22,73 +32,73 @@ public final class ComposeLambda implements functions.BinaryAction {
   public final Object invoke(Object content, Object kind) {
     switch (this.kind) {
     case 0: {
-      ui.Modifier modifier = (ui.Modifier) this.content;
-      app.session3.Composer composer = (app.session3.Composer) content;
+      Modifier modifier = (Modifier) this.content;
+      Composer composer = (Composer) content;
       ((Integer) kind).intValue();
 
-      int nonSkippable = app.session3.ComposeEffects.changedFlags(1);
+      int nonSkippable = RecomposeScopeImplKt.updateChangedFlags(1);
       LoadingDotsIndicator.LoadingIndicator((float) this.size, nonSkippable, this.seed, composer, modifier);
 
       break;
     }
     case 1: {
-      ui.Modifier modifier = (ui.Modifier) this.content;
-      app.session3.Composer composer = (app.session3.Composer) content;
+      Modifier modifier = (Modifier) this.content;
+      Composer composer = (Composer) content;
       ((Integer) kind).intValue();
 
-      int nonSkippable = app.session3.ComposeEffects.changedFlags(1);
+      int nonSkippable = RecomposeScopeImplKt.updateChangedFlags(1);
       indicators.SpinnerIndicator.draw((float) this.size, nonSkippable, this.seed, composer, modifier);
 
       break;
     }
     default: {
-      lambdas.ComposableLambda content1 = (lambdas.ComposableLambda) this.content;
-      app.session3.Composer composer1 = (app.session3.Composer) content;
+      ComposableLambdaImpl content1 = (ComposableLambdaImpl) this.content;
+      Composer composer1 = (Composer) content;
       int i = (Integer) kind;
 
       // The body runs only when shouldExecute allows it. It receives bit 0 of the flags and
       // whether their low two bits differ from 2. Otherwise the group is skipped.
       if (composer1.shouldExecute(i & 1, (i & 3) != 2)) {
-        ui.Modifier sizedModifier =
-            androidx.compose.foundation.layout.d_2.o(ui.EmptyModifier.INSTANCE, this.size);
+        Modifier sizedModifier =
+            SizeKt.o(Companion.INSTANCE, this.size);
 
-        layout.LayoutPolicy measurePolicy = foundation.BoxPolicies.forAlignment(ui.Alignments.DEFAULT, false);
+        layout.LayoutPolicy measurePolicy = foundation.BoxPolicies.forAlignment(androidx.compose.ui.Alignment.Companion.DEFAULT, false);
 
-        long compoundKey = composer1.compoundKey;
+        long compoundKey = composer1.getCompoundKeyHash();
 
         // Folds the 64-bit key into an int by XOR of its halves, e.g. 0x0000000100000002 gives 3.
         int currentCompositeKeyHash = (int) (compoundKey ^ compoundKey >>> 32);
 
-        LocalValues localMap = composer1.currentLocals();
+        CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
 
-        ui.Modifier materializedModifier = ui.ModifierMaterializer.materialize(composer1, sizedModifier);
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer1, sizedModifier);
 
-        node.NodeFactory factory = node.NodeOps.CONSTRUCTOR;
+        Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.CONSTRUCTOR;
 
         // Emit the layout node: create it while inserting, otherwise reuse the existing one.
         composer1.startNode();
 
-        if (composer1.inserting) {
+        if (composer1.getInserting()) {
           composer1.createNode(factory);
         } else {
           composer1.useNode();
         }
 
-        app.session3.ComposeEffects.set(measurePolicy, composer1, node.NodeOps.SET_POLICY);
-        app.session3.ComposeEffects.set(localMap, composer1, node.NodeOps.SET_LOCALS);
-        node.NodeSetter setKey = node.NodeOps.SET_KEY;
+        composer1.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SET_POLICY);
+        composer1.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SET_LOCALS);
+        Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.SET_KEY;
         // The key is written on insert, or when the remembered value no longer matches the hash.
-        if (composer1.inserting || !checks.Objects.areEqual(composer1.rememberedValue(), currentCompositeKeyHash)) {
+        if (composer1.getInserting() || !checks.Objects.areEqual(composer1.rememberedValue(), currentCompositeKeyHash)) {
           app.chat3.ComposeHelpers.updateKey(currentCompositeKeyHash, composer1, currentCompositeKeyHash, setKey);
         }
 
-        app.session3.ComposeEffects.set(materializedModifier, composer1, node.NodeOps.SET_MODIFIER);
+        composer1.apply(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.SET_MODIFIER);
 
         shapes.LayerBuilder shape = shapes.Shapes.DEFAULT;
 
         foundation.Border border = theme.ThemeDefaults.border(composer1);
 
-        lambdas.ComposableLambda content2 =
+        ComposableLambdaImpl content2 =
             lambdas.ComposableLambdas.create(203252301, new sheets.HandleContent(0, content1), composer1);
 
         material.SurfaceBox.render(shape, this.seed, 0L, 0.0F, border, content2, composer1, 1572918);
@@ -98,17 +108,17 @@ public final class ComposeLambda implements functions.BinaryAction {
         composer1.skipToGroupEnd();
       }
 
-      return core.Unit.INSTANCE;
+      return Unit.INSTANCE;
     }
     }
 
-    return core.Unit.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
    * Always uses the default branch, with content holding a ComposableLambda.
    */
-  public ComposeLambda(float size, long seed, lambdas.ComposableLambda content) {
+  public ComposeLambda(float size, long seed, ComposableLambdaImpl content) {
     this.kind = 2;
     this.size = size;
     this.seed = seed;

@@ -10,8 +10,28 @@ import app.notice.NoticeType;
 import app.share3.AttachOption;
 import app.widgets.WarningViews;
 
-import app.session3.o1_2;
 import app.session3.t1_2;
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.text.StringsKt;
 
 /**
  * One lambda class serves several call sites. The kind value picks the body and fixes what items
@@ -19,7 +39,7 @@ import app.session3.t1_2;
  * mismatched element fails with ClassCastException.
  */
 public final class ContentLambda
-        implements ls.n_2 {
+        implements Function2 {
     public final int kind;
     public final List items;
 
@@ -29,83 +49,83 @@ public final class ContentLambda
     }
 
     @Override
-    public final Object o(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
             case 0: {
-                k1.s_2 composer = (k1.s_2)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)object2;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    h0.h_2 arrangement = h0.j_2.g(6);
-                    h0.e1_2 padding = ChatDimens.contentPadding;
-                    w1.n_2 modifier = w1.n_2.a;
-                    w1.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, padding);
-                    h0.u_2 measurePolicy = h0.t_2.a(arrangement, w1.c_2.m, composer, 6);
-                    long compositeKey = composer.T;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    SpacedAligned arrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(6, true, null, null);
+                    PaddingValuesImpl padding = ChatDimens.contentPadding;
+                    Companion modifier = Modifier.Companion;
+                    Modifier paddedModifier = PaddingKt.padding(modifier, padding);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.m, composer, 6);
+                    long compositeKey = composer.getCompoundKeyHash();
                     // Folds the 64-bit key into an int by XORing its halves, as Long.hashCode
                     // does. Example: 0x0000000100000002 gives 1 ^ 2 = 3.
                     int keyHash = (int)(compositeKey ^ compositeKey >>> 32);
-                    o1_2 locals = composer.l();
-                    w1.q_2 materialized = w1.a_2.c(composer, paddedModifier);
-                    v2.k.P.getClass();
-                    v2.i_2 factory = v2.j_2.b;
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    k1.b_2.B(measurePolicy, composer, v2.j_2.f);
-                    k1.b_2.B(locals, composer, v2.j_2.e);
-                    v2.h_2 setKeyHash = v2.j_2.g;
+                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
+                    composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key-hash setter runs only when composer.S is set or the stored value
                     // differs from keyHash. An unchanged hash is not written again.
-                    if (composer.S || !ms.j_2.b(composer.N(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         w.a_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
-                    k1.b_2.B(materialized, composer, v2.j_2.d);
-                    composer.Z(-677635590);
+                    composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+                    composer.startReplaceGroup(-677635590);
                     // Only notices whose type equals "warning" produce output. Every other notice
                     // still makes one Z call with its own key and one p(false), so each
                     // iteration's calls stay paired.
                     for (Notice notice : (List<Notice>)this.items) {
                         String type = notice.type;
                         NoticeType.Companion.getClass();
-                        if (ms.j_2.b(type, "warning")) {
-                            composer.Z(-854288228);
+                        if (Intrinsics.areEqual(type, "warning")) {
+                            composer.startReplaceGroup(-854288228);
                             WarningViews.warningText(notice.text, modifier, composer, 48, 0);
                         } else {
-                            composer.Z(-862555401);
+                            composer.startReplaceGroup(-862555401);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             }
             // Emits the same warning rows as kind 0, but straight into the caller's layout and
             // without the padded container.
             case 1: {
-                k1.s_2 composer = (k1.s_2)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)object2;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     for (Notice notice : (List<Notice>)this.items) {
                         String type = notice.type;
                         NoticeType.Companion.getClass();
-                        if (ms.j_2.b(type, "warning")) {
-                            composer.Z(120981493);
-                            WarningViews.warningText(notice.text, w1.n_2.a, composer, 48, 0);
+                        if (Intrinsics.areEqual(type, "warning")) {
+                            composer.startReplaceGroup(120981493);
+                            WarningViews.warningText(notice.text, Companion.a, composer, 48, 0);
                         } else {
-                            composer.Z(118562408);
+                            composer.startReplaceGroup(118562408);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Finds the first of the strings that occurs at or after the start index; yields (index, length).
@@ -113,17 +133,17 @@ public final class ContentLambda
                 int startIndex = (Integer)object2;
                 List candidates = this.items;
                 int size = candidates.size();
-                wr.h_2 result = null;
-                wr.h_2 match;
+                Pair result = null;
+                Pair match;
                 search: {
                     // An empty candidates list takes the multi-needle path, scans every position
                     // and yields null.
                     if (size == 1) {
-                        String needle = (String)xr.o_2.G0(candidates);
-                        int index = dv.o_2.L0(charSequence, needle, startIndex, false, 4);
+                        String needle = (String)CollectionsKt.single(candidates);
+                        int index = StringsKt.indexOf(charSequence, needle, startIndex, false);
                         if (index >= 0) {
                             Integer position = index;
-                            match = new wr.h_2(position, needle);
+                            match = new Pair(position, needle);
                         } else {
                             match = null;
                         }
@@ -131,10 +151,10 @@ public final class ContentLambda
                         // Only the multi-needle path clamps a negative start to 0 here. The
                         // single-needle path passes startIndex on unchanged.
                         startIndex = startIndex < 0 ? 0 : startIndex;
-                        rs.e_2 indices = new rs.g_2(startIndex, charSequence.length(), 1);
+                        IntProgression indices = new kotlin.ranges.IntRange(startIndex, charSequence.length());
                         boolean isString = charSequence instanceof String;
-                        int step = indices.c;
-                        int last = indices.b;
+                        int step = indices.getStep();
+                        int last = indices.getLast();
                         if (isString) {
                             // Positions are tried in ascending order, and at each position the
                             // needles are tried in list order. The earliest position wins, and
@@ -159,7 +179,7 @@ public final class ContentLambda
                                     String found = (String)candidate;
                                     if (found != null) {
                                         Integer position = startIndex;
-                                        match = new wr.h_2(position, found);
+                                        match = new Pair(position, found);
                                         break search;
                                     }
                                     // last is inclusive, so the scan also tries position length().
@@ -185,11 +205,11 @@ public final class ContentLambda
                                     }
                                     candidate = iterator.next();
                                     needle = (String)candidate;
-                                } while (!dv.o_2.T0(needle, 0, charSequence, startIndex, needle.length(), false));
+                                } while (!StringsKt.regionMatches(needle, 0, charSequence, startIndex, needle.length(), false));
                                 String found = (String)candidate;
                                 if (found != null) {
                                     Integer position = startIndex;
-                                    match = new wr.h_2(position, found);
+                                    match = new Pair(position, found);
                                     break search;
                                 }
                                 if (startIndex == last) {
@@ -204,48 +224,48 @@ public final class ContentLambda
                     }
                 }
                 if (match != null) {
-                    Object position = match.a;
-                    Integer length = ((String)match.b).length();
-                    result = new wr.h_2(position, length);
+                    Object position = match.getFirst();
+                    Integer length = ((String)match.getSecond()).length();
+                    result = new Pair(position, length);
                 }
                 return result;
             }
             default: {
-                k1.s_2 composer = (k1.s_2)object;
+                Composer composer = (Composer)object;
                 int changed = (Integer)object2;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     List options = this.items;
                     int size = options.size();
                     for (int n = 0; n < size; n++) {
                         AttachOption option = (AttachOption)options.get(n);
-                        boolean optionChanged = composer.f(option);
-                        Object cached = composer.N();
+                        boolean optionChanged = composer.changed(option);
+                        Object cached = composer.rememberedValue();
                         // The click handler is rebuilt only when composer.f reports a change for
                         // this option or the stored slot holds k1.n_2.a. Otherwise the stored
                         // instance is reused.
-                        if (optionChanged || cached == k1.n_2.a) {
+                        if (optionChanged || cached == Composer.Companion.getEmpty()) {
                             cached = new t1_2(12, option);
-                            composer.k0(cached);
+                            composer.updateRememberedValue(cached);
                         }
-                        ls.a_2 onClick = (ls.a_2)cached;
-                        s1.b_2 content = option.content;
-                        s1.b_2 label = s1.c_2.c(-690269620, new c1.l0_2(22, option), composer);
-                        MenuViews.menuItem(onClick, w1.n_2.a, false, 0L, content, null, label, composer, 1572912, 44);
+                        Function0 onClick = (Function0)cached;
+                        ComposableLambda content = option.content;
+                        ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-690269620, true, new c1.l0_2(22, option), composer, 54);
+                        MenuViews.menuItem(onClick, Companion.a, false, 0L, content, null, label, composer, 1572912, 44);
                         // A divider follows every item but the last. n options give n - 1
                         // dividers, one option gives none, and an empty list draws nothing. This
                         // check rereads options.size(), while the loop bound was taken once.
                         if (n != options.size() - 1) {
-                            composer.Z(-155811183);
+                            composer.startReplaceGroup(-155811183);
                             MenuViews.menuDivider(0.0F, 0, 0L, composer, null);
                         } else {
-                            composer.Z(-166464674);
+                            composer.startReplaceGroup(-166464674);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

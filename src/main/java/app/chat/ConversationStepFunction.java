@@ -1,24 +1,25 @@
 package app.chat;
 
 import app.monitor.core.WebViewMonitorHandler;
-import app.session3.Composer;
 import app.thinking.ChatStateProvider;
 import chat.fragments.FragmentSource;
-import collections.CollectionsUtil;
-import functions.OneArgFunction;
-import functions.Supplier;
-import functions.ThreeArgFunction;
 import java.util.List;
-import lang.Unit;
 import repository.ChatRepositoryRef;
 import steps.ChatStepRunner;
-import ui.EmptyModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bound as a three-argument callback: request, composer, then an Integer flag. Each call renders
  * one conversation step from the request.
  */
-public final class ConversationStepFunction implements ThreeArgFunction {
+public final class ConversationStepFunction implements Function3 {
     public final int mode;
 
     public final int count;
@@ -29,17 +30,17 @@ public final class ConversationStepFunction implements ThreeArgFunction {
 
     public final WebViewMonitorHandler scope;
 
-    public final Supplier onSuccess;
+    public final Function0 onSuccess;
 
-    public final Supplier onFailure;
+    public final Function0 onFailure;
 
-    public final OneArgFunction onSelect;
+    public final Function1 onSelect;
 
-    public final OneArgFunction onDismiss;
+    public final Function1 onDismiss;
 
     public final ChatStateProvider dispatcher;
 
-    public ConversationStepFunction(int i, int i2, ChatRepositoryRef chatRepositoryRef, DropdownState dropdownState, WebViewMonitorHandler webViewMonitorHandler, Supplier supplier, Supplier supplier2, OneArgFunction oneArgFunction, OneArgFunction oneArgFunction2, ChatStateProvider chatStateProvider) {
+    public ConversationStepFunction(int i, int i2, ChatRepositoryRef chatRepositoryRef, DropdownState dropdownState, WebViewMonitorHandler webViewMonitorHandler, Function0 supplier, Function0 supplier2, Function1 oneArgFunction, Function1 oneArgFunction2, ChatStateProvider chatStateProvider) {
         this.mode = i;
         this.count = i2;
         this.repository = chatRepositoryRef;
@@ -62,11 +63,11 @@ public final class ConversationStepFunction implements ThreeArgFunction {
         boolean show = request.mode == this.mode;
         // The step is keyed by the id of the first fragment, so request.items is expected to hold
         // at least one entry.
-        int id = ((FragmentSource) CollectionsUtil.first(list2)).getId();
+        int id = ((FragmentSource) CollectionsKt.first(list2)).getId();
         List items = request.items;
         int requestMode = request.mode;
         StepKey conversationStepKey = new StepKey(this.dispatcher, id, 0);
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Companion emptyModifier = Modifier.Companion;
         ChatStepRunner.render(this.count, show, items, requestMode, this.repository, this.state, this.scope, conversationStepKey, this.onSuccess, this.onFailure, this.onSelect, this.onDismiss, emptyModifier, $this$CollapseTransition, 0);
         return Unit.INSTANCE;
     }

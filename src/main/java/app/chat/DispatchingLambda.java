@@ -2,9 +2,6 @@ package app.chat;
 
 import android.webkit.WebView;
 
-import app.compose.LinkHandler;
-import app.session3.RecomposeScope;
-import app.session3.StateValue;
 
 import material.OptionValue;
 
@@ -14,9 +11,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import coroutines.CancellableTask;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.UriHandler;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
-public final class DispatchingLambda implements functions.Supplier {
+public final class DispatchingLambda implements Function0 {
   public final int kind;
   public final Object first;
   public final Object second;
@@ -31,7 +36,7 @@ public final class DispatchingLambda implements functions.Supplier {
   public final Object invoke() {
     switch (this.kind) {
     case 0: {
-      functions.Supplier supplier = (functions.Supplier) this.first;
+      Function0 supplier = (Function0) this.first;
       List messages = (List) this.second;
       String status = ((chat.network.model.ChatMessageStatus) supplier.invoke()).value;
 
@@ -54,7 +59,7 @@ public final class DispatchingLambda implements functions.Supplier {
       return messages;
     }
     case 1: {
-      StateValue optionsValue = (StateValue) this.first;
+      State optionsValue = (State) this.first;
       input.ChatInputState option = (input.ChatInputState) this.second;
 
       loading.LoadState current = (loading.LoadState) optionsValue.getValue();
@@ -79,8 +84,8 @@ public final class DispatchingLambda implements functions.Supplier {
       return result;
     }
     case 2: {
-      ((functions.OneArgFunction) this.first).invoke(((history.MessageEntry) this.second).payload);
-      return core.Unit.INSTANCE;
+      ((Function1) this.first).invoke(((history.MessageEntry) this.second).payload);
+      return Unit.INSTANCE;
     }
     case 3: {
       ArrayList pathSegments = (ArrayList) this.first;
@@ -93,7 +98,7 @@ public final class DispatchingLambda implements functions.Supplier {
         return "";
       }
       // The path starts at the first '/' after "<protocol>://".
-      int startIndex = text.StringUtils.indexOf(fullPath, '/', 3 + url.protocol.name.length(), 4);
+      int startIndex = StringBuilder.indexOf(fullPath, '/', 3 + url.protocol.name.length(), 4);
 
       if (startIndex == -1) {
         return "";
@@ -102,7 +107,7 @@ public final class DispatchingLambda implements functions.Supplier {
       char[] validDelimiters = new char[]{'?', '#'};
       // The path stops at the first '?' or '#', so the example yields "/a/b". With neither present
       // it runs to the end of the text.
-      int endIndex = text.StringUtils.indexOfAny(fullPath, validDelimiters, startIndex, false);
+      int endIndex = StringBuilder.indexOfAny(fullPath, validDelimiters, startIndex, false);
 
       return endIndex == -1 ? fullPath.substring(startIndex) : fullPath.substring(startIndex, endIndex);
     }
@@ -120,7 +125,7 @@ public final class DispatchingLambda implements functions.Supplier {
           new serialization.DescriptorInit(descriptor, 0));
     }
     case 6: {
-      app.session3.ConfigState linkState = (app.session3.ConfigState) this.first;
+      MutableState linkState = (MutableState) this.first;
       browser.BrowserManager browserManager = (browser.BrowserManager) this.second;
 
       links.Link link = (links.Link) linkState.getValue();
@@ -132,18 +137,18 @@ public final class DispatchingLambda implements functions.Supplier {
       // The state is cleared in every case, including when no link was set.
       linkState.setValue(null);
 
-      return core.Unit.INSTANCE;
+      return Unit.INSTANCE;
     }
     case 7: {
       links.Link link = (links.Link) this.first;
-      LinkHandler navigation = (LinkHandler) this.second;
+      UriHandler navigation = (UriHandler) this.second;
 
       app.share4.ShareLinkBuilder builder = app.share4.ShareLinkBuilder.INSTANCE;
       String shareUrl = builder.buildShareUrl(link.url, true);
 
-      navigation.open(shareUrl);
+      navigation.openUri(shareUrl);
 
-      return core.Unit.INSTANCE;
+      return Unit.INSTANCE;
     }
     case 8: {
       enums.SerializerHolder propertyName = (enums.SerializerHolder) this.first;
@@ -171,7 +176,7 @@ public final class DispatchingLambda implements functions.Supplier {
       descriptors.TypeRef[] typeParameters = new descriptors.TypeRef[0];
 
       // A blank title throws before any descriptor is built.
-      if (text.StringUtils.isBlank(title)) {
+      if (StringBuilder.isBlank(title)) {
         throw new IllegalArgumentException("Blank serial names are prohibited");
       } else {
         if (kind.equals(descriptors.StructureKinds.CLASS)) {
@@ -187,13 +192,13 @@ public final class DispatchingLambda implements functions.Supplier {
       }
     }
     case 10: {
-      CancellableTask intervalJob = (CancellableTask) this.first;
+      Job intervalJob = (Job) this.first;
       app.monitor.core.WebViewMonitorHandler monitorHandler = (app.monitor.core.WebViewMonitorHandler) this.second;
 
       intervalJob.cancel(null);
       monitorHandler.stopRecording();
 
-      return core.Unit.INSTANCE;
+      return Unit.INSTANCE;
     }
     case 11: {
       publish.StateSink publicState = (publish.StateSink) this.first;
@@ -203,7 +208,7 @@ public final class DispatchingLambda implements functions.Supplier {
       publicState.emit(new publish.LoadingState(true));
       publicState.emit(resultState);
 
-      return core.Unit.INSTANCE;
+      return Unit.INSTANCE;
     }
     case 12: {
       app.chat.core.ResponsePairStore historyStore = (app.chat.core.ResponsePairStore) this.first;
@@ -307,17 +312,17 @@ public final class DispatchingLambda implements functions.Supplier {
             }
             // Only the last group scans fewer than 8 slots, so this ends the walk after it.
             if (count != 8) {
-              return core.Unit.INSTANCE;
+              return Unit.INSTANCE;
             }
           }
           if (group == lastIndex) {
-            return core.Unit.INSTANCE;
+            return Unit.INSTANCE;
           }
           group++;
         }
       }
 
-      return core.Unit.INSTANCE;
+      return Unit.INSTANCE;
     }
     case 16: {
       String currentDate = (String) this.first;
@@ -335,24 +340,24 @@ public final class DispatchingLambda implements functions.Supplier {
         viewModel.onEvent(app.rebind.RebindEvent.ConfirmOldPhone);
       }
 
-      return core.Unit.INSTANCE;
+      return Unit.INSTANCE;
     }
     case 18: {
-      functions.OneArgFunction supplier = (functions.OneArgFunction) this.first;
+      Function1 supplier = (Function1) this.first;
       units.UnitScope lazyListScope = (units.UnitScope) this.second;
 
       return ((Number) supplier.invoke((Object) lazyListScope)).floatValue();
     }
     case 19: {
       tokens.TokenSource nextToken = (tokens.TokenSource) this.first;
-      app.session3.ConfigState currentToken = (app.session3.ConfigState) this.second;
+      MutableState currentToken = (MutableState) this.second;
 
       // The state must hold a non-null Boolean. True selects next(), false selects current().
       return (Boolean) currentToken.getValue() ? nextToken.next() : nextToken.current();
     }
     case 20: {
       webnav.Callback callback = (webnav.CallbackImpl) this.first;
-      app.session3.ConfigState lastState = (app.session3.ConfigState) this.second;
+      MutableState lastState = (MutableState) this.second;
 
       WebView webView = (WebView) lastState.getValue();
       // Going back needs a WebView. The callback runs whether or not one is set.
@@ -362,22 +367,22 @@ public final class DispatchingLambda implements functions.Supplier {
 
       callback.run();
 
-      return core.Unit.INSTANCE;
+      return Unit.INSTANCE;
     }
     case 21: {
-      functions.Supplier callbackSupplier = (functions.Supplier) this.first;
+      Function0 callbackSupplier = (Function0) this.first;
       webnav.Callback callback = (webnav.CallbackImpl) this.second;
 
       callbackSupplier.invoke();
       callback.run();
 
-      return core.Unit.INSTANCE;
+      return Unit.INSTANCE;
     }
     case 22: {
       rules.LeftSide fullLhs = (rules.LeftSide) this.first;
       sides.RightSide fullRhs = (sides.RightSide) this.second;
 
-      return Collections.singletonList(new core.NamePair(fullLhs, fullRhs));
+      return Collections.singletonList(new Pair(fullLhs, fullRhs));
     }
     case 23: {
       OptionValue currentOption = (OptionValue) this.first;
@@ -389,7 +394,7 @@ public final class DispatchingLambda implements functions.Supplier {
         chatview.OptionFilter function1 = new chatview.OptionFilter(currentOption, 1);
 
         collections.MutableListUtils.removeAll(callbackState.listeners, function1);
-        RecomposeScope recomposeScope;
+        ScopeUpdateScope recomposeScope;
 
         if ((recomposeScope = callbackState.scope) != null) {
           app.session3.ScopeOwner currentState = recomposeScope.owner;
@@ -399,7 +404,7 @@ public final class DispatchingLambda implements functions.Supplier {
         }
       }
 
-      return core.Unit.INSTANCE;
+      return Unit.INSTANCE;
     }
     case 24: {
       snapshots.SnapshotList data = (snapshots.SnapshotList) this.first;
@@ -412,15 +417,15 @@ public final class DispatchingLambda implements functions.Supplier {
         chatview.ChatViewModel.apply(viewModel, function);
       }
 
-      return core.Unit.INSTANCE;
+      return Unit.INSTANCE;
     }
     case 25: {
-      functions.OneArgFunction callback = (functions.OneArgFunction) this.first;
+      Function1 callback = (Function1) this.first;
       app.animation2.ComposerState currentState = (app.animation2.ComposerState) this.second;
 
       callback.invoke(currentState);
 
-      return core.Unit.INSTANCE;
+      return Unit.INSTANCE;
     }
     case 26: {
       scopes.ScopeHolder method = (scopes.ScopeHolder) this.first;
@@ -432,22 +437,22 @@ public final class DispatchingLambda implements functions.Supplier {
     }
     case 27: {
       navigation.NavDestination currentRoot = (navigation.NavDestination) this.first;
-      StateValue email = (app.session3.ConfigState) this.second;
+      State email = (MutableState) this.second;
 
       // The state must hold a form. Its national phone number becomes the route parameter.
       auth.login.LoginFormState loginFormState = (auth.login.LoginFormState) email.getValue();
       app.common.ui.ParamRoute param = new app.common.ui.ParamRoute(loginFormState.phoneNational);
 
       navigation.NavBackEntry entry = currentRoot.currentEntry();
-      androidx.lifecycle.p_2 currentState;
+      androidx.lifecycle.Lifecycle.State currentState;
 
       // Navigate only while the current entry is resumed.
       if (entry != null && entry.lifecycle != null
-          && (currentState = entry.lifecycle.d) == androidx.lifecycle.p_2.RESUMED) {
+          && (currentState = entry.lifecycle.d) == androidx.lifecycle.Lifecycle.State.RESUMED) {
         currentRoot.navigate(param, null);
       }
 
-      return core.Unit.INSTANCE;
+      return Unit.INSTANCE;
     }
     case 28: {
       styling.StyleState paddingData = (styling.StyleState) this.first;
@@ -465,7 +470,7 @@ public final class DispatchingLambda implements functions.Supplier {
           styling.StyleScope scope = new styling.StyleScope(paddingData.style);
           int size = modifiers.size();
           for (int i = 0; i < size; i++) {
-            ((functions.OneArgFunction) modifiers.get(i)).invoke(scope);
+            ((Function1) modifiers.get(i)).invoke(scope);
           }
           updated = scope.style;
         }
@@ -480,7 +485,7 @@ public final class DispatchingLambda implements functions.Supplier {
     }
     default: {
       app.auth.password.ResetPasswordViewModel viewModel = (app.auth.password.ResetPasswordViewModel) this.first;
-      reset.ResetState state = (reset.ResetState) ((StateValue) this.second).getValue();
+      reset.ResetState state = (reset.ResetState) ((State) this.second).getValue();
 
       // A ResetStep state retries; every other state submits.
       if (state instanceof app.auth.password.ResetStep) {
@@ -489,7 +494,7 @@ public final class DispatchingLambda implements functions.Supplier {
         viewModel.onAction(app.auth.password.PasswordNavAction.submit);
       }
 
-      return core.Unit.INSTANCE;
+      return Unit.INSTANCE;
     }
     }
   }

@@ -1,12 +1,12 @@
 package app.chat;
 
-import core.Unit;
-import functions.BinaryAction;
-import app.session3.ComposeEffects;
-import app.session3.Composer;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DividerContent implements BinaryAction {
+public final class DividerContent implements Function2 {
     public final float width;
     public final long color;
     public final float height;
@@ -26,7 +26,7 @@ public final class DividerContent implements BinaryAction {
         Composer $composer = (Composer) p1;
         // Passes the stored flags on with bit 0 set, the same bit the other contents hand to
         // shouldSkip.
-        LoadingDotsIndicator.DotsBox(this.width, this.height, ComposeEffects.updateChangedFlags(this.changed | 1), this.color, $composer, this.modifier);
+        LoadingDotsIndicator.DotsBox(this.width, this.height, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.color, $composer, this.modifier);
         return Unit.INSTANCE;
     }
 }

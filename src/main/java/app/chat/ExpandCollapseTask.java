@@ -16,12 +16,24 @@ import tracker.Analytics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two behaviours chosen by kind, fixed by the constructor used. Kind 0 toggles a message's
  * expanded state and reports it. Kind 1 places items in a grid of spanCount columns.
  */
-public final class ExpandCollapseTask implements ls.k {
+public final class ExpandCollapseTask implements Function1 {
     public final int kind;
     public final Object payload;
     public final Object actions;
@@ -34,7 +46,7 @@ public final class ExpandCollapseTask implements ls.k {
      * Grid constructor, kind 1. flagSource holds row heights, scope holds column offsets and
      * listener holds row offsets.
      */
-    public ExpandCollapseTask(ArrayList payload, t2.i1_2 actions, int spanCount, int[] flagSource, int[] scope, int[] listener) {
+    public ExpandCollapseTask(ArrayList payload, Placeable actions, int spanCount, int[] flagSource, int[] scope, int[] listener) {
         this.kind = 1;
         this.payload = payload;
         this.actions = actions;
@@ -45,10 +57,10 @@ public final class ExpandCollapseTask implements ls.k {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             int kind = this.kind;
-            wr.y_2 unit = wr.y_2.a;
+            Unit unit = Unit.INSTANCE;
             Object listener = this.listener;
             Object scope = this.scope;
             Object flagSource = this.flagSource;
@@ -59,15 +71,15 @@ public final class ExpandCollapseTask implements ls.k {
                 case 0:
                     ChatInputState chatInputState = (ChatInputState) payload;
                     ChatModel chatModel = (ChatModel) actions;
-                    ls.a_2 supplier = (ls.a_2) flagSource;
-                    jv.a0_2 coroutineScope = (jv.a0_2) scope;
-                    j0.v_2 listState = (j0.v_2) listener;
+                    Function0 supplier = (Function0) flagSource;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
+                    LazyListState listState = (LazyListState) listener;
                     Integer key = (Integer) obj;
                     key.getClass();
                     // A key with no stored entry counts as collapsed, so the first toggle stores
                     // true.
                     boolean wasExpanded = false;
-                    u1.r_2 expandedStates = chatInputState.expandedStates;
+                    SnapshotStateMap expandedStates = chatInputState.expandedStates;
                     Boolean stored = (Boolean) expandedStates.get(key);
                     if (stored != null) {
                         wasExpanded = stored.booleanValue();
@@ -79,18 +91,18 @@ public final class ExpandCollapseTask implements ls.k {
                     FTRUMGlobalManager ftruGlobalManager = RumHolder.manager;
                     String currentSessionId = chatModel.getSessionId();
                     int messageId = chatInputState.getMessageId();
-                    k1.u2_2 chatSchema = ChatEventUtils.CHAT_EVENT_SCHEMA;
+                    ProvidableCompositionLocal chatSchema = ChatEventUtils.CHAT_EVENT_SCHEMA;
                     String status = chatInputState.getStatus();
                     ChatMessageStatus.Companion.getClass();
                     // FINISHED, WIP, INCOMPLETE and CONTENT_FILTER map to lower-case labels. Any
                     // other status becomes "unknown".
                     String statusLabel = "finished";
-                    if (!ms.j_2.b(status, "FINISHED")) {
-                        if (ms.j_2.b(status, "WIP")) {
+                    if (!Intrinsics.areEqual(status, "FINISHED")) {
+                        if (Intrinsics.areEqual(status, "WIP")) {
                             statusLabel = "wip";
-                        } else if (ms.j_2.b(status, "INCOMPLETE")) {
+                        } else if (Intrinsics.areEqual(status, "INCOMPLETE")) {
                             statusLabel = "incomplete";
-                        } else if (ms.j_2.b(status, "CONTENT_FILTER")) {
+                        } else if (Intrinsics.areEqual(status, "CONTENT_FILTER")) {
                             statusLabel = "content_filter";
                         } else {
                             statusLabel = "unknown";
@@ -121,36 +133,36 @@ public final class ExpandCollapseTask implements ls.k {
                     ftruGlobalManager2.addAction("deep_think_expand_collapse", "client_custom_event", map);
                     // Runs only when expanding (old state false) and the supplier's number is
                     // positive.
-                    if (!wasExpanded && ((Number) supplier.a()).intValue() > 0) {
-                        jv.c0_2.w(3, null, coroutineScope, new VoiceSwitchCoroutine(listState, spanCount, null, 0));
+                    if (!wasExpanded && ((Number) supplier.invoke()).intValue() > 0) {
+                        BuildersKt.w(3, null, coroutineScope, new VoiceSwitchCoroutine(listState, spanCount, null, 0));
                     }
                     return unit;
                 default:
                     ArrayList placeables = (ArrayList) payload;
-                    t2.i1_2 cell = (t2.i1_2) actions;
+                    Placeable cell = (Placeable) actions;
                     int[] rowHeights = (int[]) flagSource;
                     int[] columnOffsets = (int[]) scope;
                     int[] rowOffsets = (int[]) listener;
-                    t2.h1_2 placementScope = (t2.h1_2) obj;
+                    PlacementScope placementScope = (PlacementScope) obj;
                     int index = 0;
                     for (Object item : placeables) {
                         int next = index + 1;
                         if (index < 0) {
-                            om.s0_2.R();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        t2.i1_2 placeable = (t2.i1_2) item;
+                        Placeable placeable = (Placeable) item;
                         // Row-major placement: with spanCount 3, index 4 goes to column 1, row 1.
                         // A spanCount of 0 throws ArithmeticException. For a row height of 40 and
                         // an item height of 24, the item sits 8 below the row offset.
                         int column = index % spanCount;
                         int row = index / spanCount;
                         // Centre each item vertically within its row.
-                        t2.h1_2.l(placementScope, placeable, columnOffsets[column], rowOffsets[row] + ((rowHeights[row] - placeable.b) / 2));
+                        placementScope.placeRelative(placeable, columnOffsets[column], rowOffsets[row] + ((rowHeights[row] - placeable.getHeight()) / 2), 0f);
                         index = next;
                     }
                     // cell is placed at 0,0 after every grid item.
-                    t2.h1_2.l(placementScope, cell, 0, 0);
+                    placementScope.placeRelative(cell, 0, 0, 0f);
                     return unit;
             }
         } catch (Throwable thrown) {
@@ -163,7 +175,7 @@ public final class ExpandCollapseTask implements ls.k {
     /**
      * Toggle constructor, kind 0. spanCount is passed on to the coroutine launched on expand.
      */
-    public ExpandCollapseTask(ChatInputState payload, ChatModel actions, ls.a_2 flagSource, jv.a0_2 scope, j0.v_2 listener, int spanCount) {
+    public ExpandCollapseTask(ChatInputState payload, ChatModel actions, Function0 flagSource, CoroutineScope scope, LazyListState listener, int spanCount) {
         this.kind = 0;
         this.payload = payload;
         this.actions = actions;

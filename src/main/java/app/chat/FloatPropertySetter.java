@@ -1,13 +1,13 @@
 package app.chat;
 
-import core.Unit;
-import functions.OneArgFunction;
-import graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds call the same setter with value, so kind does not change the result.
  */
-public final class FloatPropertySetter implements OneArgFunction {
+public final class FloatPropertySetter implements Function1 {
     public final int kind;
     public final float value;
 

@@ -1,17 +1,18 @@
 package app.chat;
 
-import animation.AnimationState;
-import animation.ComposeAnimationApi;
-import app.session3.Composer;
-import app.session3.ComposerEmpty;
-import app.session3.RecomposeScope;
-import functions.OneArgFunction;
-import layout.Boxes;
 import shapes.Shapes;
 import style.ThemeKey;
 import theme.ThemeHolder;
-import ui.Modifier;
 import unnamed.Resolver;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LoadingDotsIndicator {
     public static final float dotSize = 6;
@@ -26,13 +27,13 @@ public abstract class LoadingDotsIndicator {
         // Changed-flags for each parameter not yet known to the caller
         int $dirty = i2;
         if (($dirty & 6) == 0) {
-            $dirty |= composer.changedFloat(alpha) ? 4 : 2;
+            $dirty |= composer.changed(alpha) ? 4 : 2;
         }
         if (($dirty & 48) == 0) {
-            $dirty |= composer.changedLong(dotColor) ? 32 : 16;
+            $dirty |= composer.changed(dotColor) ? 32 : 16;
         }
         if (($dirty & 384) == 0) {
-            $dirty |= composer.changedFloat(gap) ? 256 : 128;
+            $dirty |= composer.changed(gap) ? 256 : 128;
         }
         if (($dirty & 3072) == 0) {
             $dirty |= composer.changed(modifier) ? 2048 : 1024;
@@ -40,23 +41,23 @@ public abstract class LoadingDotsIndicator {
         // 1170 = 2+16+128+1024, so the body is skipped only when bit 0 is clear and every slot
         // reads "unchanged".
         if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
-            Modifier modifierSize = androidx.compose.foundation.layout.d_2.k(modifier, gap);
+            Modifier modifierSize = SizeKt.k(modifier, gap);
             // The alpha setter is rebuilt only when alpha's slot reads exactly "changed" (4), or
             // on first composition.
             boolean z = ($dirty & 14) == 4;
             Object value = composer.rememberedValue();
-            if (z || value == ComposerEmpty.EMPTY) {
+            if (z || value == Composer.Companion.getEmpty()) {
                 Object value2 = new FloatPropertySetter(0, alpha);
                 composer.updateRememberedValue(value2);
                 value = value2;
             }
-            Boxes.Box(androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(modifierSize, (OneArgFunction) value), dotColor, Shapes.CIRCLE), composer, 0);
+            BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(modifierSize, (Function1) value), dotColor, Shapes.CIRCLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new DotsBoxRecompose(alpha, gap, i2, dotColor, modifier);
+            recomposeScope.updateScope(new DotsBoxRecompose(alpha, gap, i2, dotColor, modifier));
         }
     }
 
@@ -78,27 +79,27 @@ public abstract class LoadingDotsIndicator {
                 size = dotSize;
             }
             composer.endDefaults();
-            AnimationState animationStateQ = ComposeAnimationApi.rememberTransition("AssistantLoadingIndicator", composer, 0);
+            InfiniteTransition animationStateQ = InfiniteTransitionKt.rememberInfiniteTransition("AssistantLoadingIndicator",composer,0,0);
             Object value = composer.rememberedValue();
-            if (value == ComposerEmpty.EMPTY) {
+            if (value == Composer.Companion.getEmpty()) {
                 Object value2 = new Resolver(15);
                 composer.updateRememberedValue(value2);
                 value = value2;
             }
-            OneArgFunction initialPath = (OneArgFunction) value;
+            Function1 initialPath = (Function1) value;
             // Both animation ends are 1.0, so the alpha comes only from the remembered keyframes,
             // repeated without end. Shifting $dirty left by 9 and masking with 7168 moves the
             // modifier flag from 2/4 to DotsBox's 1024/2048 slot. 384 fills the gap slot so
             // DotsBox does not compare gap.
-            DotsBox(((Number) ComposeAnimationApi.animateFloat(animationStateQ, 1.0f, 1.0f, ComposeAnimationApi.infiniteRepeatable(ComposeAnimationApi.keyframes(initialPath), 4), "DotAlpha", composer, 29112, 0).state.getValue()).floatValue(), size, (($dirty << 9) & 7168) | 384, color, composer, modifier);
+            DotsBox(((Number) AnimationSpecKt.animateFloat(animationStateQ, 1.0f, 1.0f, AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.keyframes(initialPath), 4), "DotAlpha", composer, 29112, 0).state.getValue()).floatValue(), size, (($dirty << 9) & 7168) | 384, color, composer, modifier);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope composerScope = composer.endRestartGroup();
+        ScopeUpdateScope composerScope = composer.endRestartGroup();
         if (composerScope != null) {
             // The restart block passes the original i2, so a restart repeats the same default
             // handling.
-            composerScope.block = new LoadingIndicatorRecompose(size, i2, 0, color, modifier);
+            composerScope.updateScope(new LoadingIndicatorRecompose(size, i2, 0, color, modifier));
         }
     }
 }

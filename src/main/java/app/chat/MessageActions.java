@@ -13,26 +13,18 @@ import actions.LabeledAction;
 import builders.ActionBuilder;
 import checks.Checks;
 import collections.ActionList;
-import collections.EmptyList;
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
 import app.ui.ConditionSupplier;
 import config.ChatConfig;
 import content.ComposeContent;
 import app.chat.core.ChatStatusChecks;
 import app.chat.core.MessageMapper;
 import app.chat.core.ResponsePairStore;
-import coroutines.CoroutineScope;
 import app.chat.events.ChatModel;
 import events.ChatModelKeys;
 import events.Styles;
 import feedback.OwnerHolder;
 import flows.ChatFlows;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 import gates.Gate;
-import geometry.Offset;
 import handlers.MenuContentLambda;
 import app.chat.ui.MultiActionHandler;
 import app.chat.ui.WrappedTask;
@@ -42,18 +34,8 @@ import indication.InteractionSources;
 import indication.ScrollBehavior;
 import inject.ViewModelResolver;
 import interaction.Interaction;
-import internal.Intrinsics;
 import internal.Reflection;
 import keys.LayoutKey;
-import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScopeInstance;
-import layout.Columns;
-import layout.PaddingValues;
-import layout.PaddingValuesImpl;
-import layout.RowMeasurePolicy;
-import layout.Rows;
-import layout.VerticalArrangement;
 import lists.ListBuilders;
 import load.LoadState;
 import loader.ResultUtil;
@@ -64,29 +46,14 @@ import message.ChatInputState;
 import app.messages.CopyMenuFactory;
 import app.messages.DragGestureHandler;
 import app.messages.MenuAction;
-import node.ComposeUiNode;
-import node.NodeConstructor;
-import node.NodeFactories;
-import node.Setter;
 import platform.CompositionLocals;
 import platform.HostContext;
 import pointer.PointerModifiers;
 import refs.ConfigRef;
 import repository.ChatRepository;
 import app.request.ListStateHolder;
-import resources.Strings;
 import restart.ActionsMenuRestart;
 import ui.selection.SurfaceLambda;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.Composers;
-import runtime.DynamicLocal;
-import runtime.EmptyValue;
-import runtime.MutableState;
-import runtime.ProvidableLocal;
-import runtime.RecomposeScopeImpl;
-import runtime.RuntimeFunctions;
-import runtime.State;
 import semantics.Clickables;
 import semantics.Separators;
 import sidebar.SidebarHandler;
@@ -95,13 +62,40 @@ import chat.network.model.ChatMessageStatus;
 import chat.network.model.ChatMessageStatusCompanion;
 import streams.MappedMessage;
 import streams.MessageList;
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
 import app.util.CommonUtils;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composables for a chat message's action row and its long-press menu. Each one takes a `changed`
@@ -117,7 +111,7 @@ public abstract class MessageActions {
     * and a panel, plus the long-press menu entries. readOnly hides the regenerate, like, dislike,
     * share and report entries, which leaves only copy and select text.
     */
-   public static final void ActionsMenu(int position, ListStateHolder listState, ChatInputState message, ChatConfig config, boolean readOnly, Function1 onAction, Function1 onCopy, Function1 onSelect, Modifier modifier, ComposerImpl composer, int changed) {
+   public static final void ActionsMenu(int position, ListStateHolder listState, ChatInputState message, ChatConfig config, boolean readOnly, Function1 onAction, Function1 onCopy, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-776777089);
       int dirty;
       // Each parameter owns a 3-bit slot in `changed`, starting at bit 1 (bit 0 is kept apart). A
@@ -165,14 +159,14 @@ public abstract class MessageActions {
       // slot reports same and bit 0 is clear, and only then may the body be skipped.
       if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x2492493) != 38347922)) {
          HostContext host = (HostContext) composer.consume(CompositionLocals.LOCAL_HOST);
-         ProvidableLocal chatModelLocal = ChatModelKeys.KEY;
+         ProvidableCompositionLocal chatModelLocal = ChatModelKeys.KEY;
          ChatModel chatModel = (ChatModel) composer.consume(chatModelLocal);
          // 0x380000 is the onCopy slot, and 0x100000 means the caller already knows onCopy
          // changed. The copy handler is rebuilt then, or when the host, message or chat model
          // instance changes.
          boolean copyChanged = composer.changedInstance(host) | (dirtyFlags & 0x380000) == 1048576 | composer.changedInstance(message) | composer.changedInstance(chatModel);
          Object rememberedCopy = composer.rememberedValue();
-         EmptyValue empty = Composers.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          Object copyValue;
          ChatModel copyModel;
          if (!copyChanged && rememberedCopy != empty) {
@@ -223,7 +217,7 @@ public abstract class MessageActions {
          }
 
          Function0 messagesSupplier = (Function0) messagesSupplierValue;
-         DynamicLocal mapperLocal = ChatStatusChecks.LOCAL_MAPPER;
+         ProvidableCompositionLocal mapperLocal = ChatStatusChecks.LOCAL_MAPPER;
          MappedMessage mapped = ((MessageMapper) composer.consume(mapperLocal)).mapMessage(message);
          boolean finished = ChatStatusChecks.isFinishedStatus(message.getStatus());
          // shareFlags keeps message in slot 0 and brings onSelect from slot 5 down to slot 1.
@@ -240,8 +234,8 @@ public abstract class MessageActions {
 
          // These two ends close the two groups that startInject opened with its two keys. Removing
          // either one unbalances the groups.
-         composer.end(false);
-         composer.end(false);
+         composer.endReplaceGroup();
+         composer.endReplaceGroup();
          State loadState = CommonUtils.observeState(((ChatRepository) repositoryValue).stateFlow, null, composer, 0, 7);
          ChatModel shareModel = (ChatModel) composer.consume(chatModelLocal);
          ChildConfig shareItem;
@@ -262,10 +256,10 @@ public abstract class MessageActions {
             }
 
             shareItem = (ChildConfig) shareValue;
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(95998003);
-            composer.end(false);
+            composer.endReplaceGroup();
             shareItem = null;
          }
 
@@ -286,12 +280,12 @@ public abstract class MessageActions {
          boolean likedStateChanged = composer.changed(message);
          Object likedStateValue = composer.rememberedValue();
          if (likedStateChanged || likedStateValue == empty) {
-            likedStateValue = RuntimeFunctions.derivedStateOf(new ConditionSupplier(24, messagesSupplier));
+            likedStateValue = SnapshotStateKt.derivedStateOf(new ConditionSupplier(24, messagesSupplier));
             composer.updateRememberedValue(likedStateValue);
          }
 
          State likedState = (State) likedStateValue;
-         ComposableLambda likeIcon = ComposableLambdas.rememberLambda(-102201448, new SessionActionContent(likedState, 2), composer);
+         ComposableLambdaImpl likeIcon = ComposableLambdaKt.rememberComposableLambda(-102201448,true,new SessionActionContent(likedState, 2),composer);
          boolean likeActionChanged;
          if ((actionFlags <= 16384 || !composer.changed(onAction)) && (innerFlags & 0x6000) != 16384) {
             likeActionChanged = false;
@@ -318,12 +312,12 @@ public abstract class MessageActions {
          boolean dislikedStateChanged = composer.changed(message);
          Object dislikedStateValue = composer.rememberedValue();
          if (dislikedStateChanged || dislikedStateValue == empty) {
-            dislikedStateValue = RuntimeFunctions.derivedStateOf(new ConditionSupplier(22, messagesSupplier));
+            dislikedStateValue = SnapshotStateKt.derivedStateOf(new ConditionSupplier(22, messagesSupplier));
             composer.updateRememberedValue(dislikedStateValue);
          }
 
          State dislikedState = (State) dislikedStateValue;
-         ComposableLambda dislikeIcon = ComposableLambdas.rememberLambda(382411496, new SessionActionContent(dislikedState, 1), composer);
+         ComposableLambdaImpl dislikeIcon = ComposableLambdaKt.rememberComposableLambda(382411496,true,new SessionActionContent(dislikedState, 1),composer);
          // The dislike handler also captures openDislike and the disliked state, so a change to
          // either rebuilds it.
          boolean dislikeInputsChanged = composer.changed(dislikedState) | composer.changed(openDislike);
@@ -382,7 +376,7 @@ public abstract class MessageActions {
             // in the copy-content supplier variant and the group key, so an order change has to be
             // made in both.
             boolean incomplete = Intrinsics.areEqual(status, "INCOMPLETE");
-            ComposableLambda selectTextIcon = CopyMenuFactory.copyTextContent;
+            ComposableLambdaImpl selectTextIcon = CopyMenuFactory.copyTextContent;
             if (incomplete) {
                composer.startReplaceGroup(1924718430);
                ActionBuilder builder = ListBuilders.newBuilder();
@@ -412,7 +406,7 @@ public abstract class MessageActions {
                }
 
                actions = ListBuilders.build(ListBuilders.toList(builder));
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1925618732);
                boolean copyContentChanged = composer.changedInstance(message);
@@ -441,12 +435,12 @@ public abstract class MessageActions {
                }
 
                actions = ListBuilders.build(ListBuilders.toList(builder));
-               composer.end(false);
+               composer.endReplaceGroup();
             }
          } else {
             // An empty list here makes menuContent null, so the row gets no trailing menu.
             composer.startReplaceGroup(1924608845);
-            composer.end(false);
+            composer.endReplaceGroup();
             actions = EmptyList.INSTANCE;
          }
 
@@ -454,7 +448,7 @@ public abstract class MessageActions {
          boolean configRefChanged = composer.changed(message.getConfigRef().value);
          Object layoutsValue = composer.rememberedValue();
          if (configRefChanged || layoutsValue == empty) {
-            layoutsValue = RuntimeFunctions.derivedStateOf(new ValueSupplier(message, 0));
+            layoutsValue = SnapshotStateKt.derivedStateOf(new ValueSupplier(message, 0));
             composer.updateRememberedValue(layoutsValue);
          }
 
@@ -470,17 +464,17 @@ public abstract class MessageActions {
          }
 
          List topItems = (List) topValue;
-         ComposableLambda topContent;
+         ComposableLambdaImpl topContent;
          // Both branches open a group so slot positions after this point match whether or not top
          // items exist.
          if (topItems == null) {
             composer.startReplaceGroup(319853916);
-            composer.end(false);
+            composer.endReplaceGroup();
             topContent = null;
          } else {
             composer.startReplaceGroup(319853917);
-            topContent = ComposableLambdas.rememberLambda(-1977492734, new ContentLambda(0, topItems), composer);
-            composer.end(false);
+            topContent = ComposableLambdaKt.rememberComposableLambda(-1977492734,true,new ContentLambda(0, topItems),composer);
+            composer.endReplaceGroup();
          }
 
          MessageMapper mapper = (MessageMapper) composer.consume(mapperLocal);
@@ -527,7 +521,7 @@ public abstract class MessageActions {
 
          Object refStateValue = composer.rememberedValue();
          if (refStateValue == empty) {
-            refStateValue = RuntimeFunctions.derivedStateOf(new RefValueSupplier(ref, 0));
+            refStateValue = SnapshotStateKt.derivedStateOf(new RefValueSupplier(ref, 0));
             composer.updateRememberedValue(refStateValue);
          }
 
@@ -535,7 +529,7 @@ public abstract class MessageActions {
          boolean toggleRevisionChanged = composer.changed(message.getRevision());
          Object toggleStateValue = composer.rememberedValue();
          if (toggleRevisionChanged || toggleStateValue == empty) {
-            toggleStateValue = RuntimeFunctions.derivedStateOf(new SessionToggleCallback(ref, message, 0));
+            toggleStateValue = SnapshotStateKt.derivedStateOf(new SessionToggleCallback(ref, message, 0));
             composer.updateRememberedValue(toggleStateValue);
          }
 
@@ -544,7 +538,7 @@ public abstract class MessageActions {
          boolean dispatchRevisionChanged = composer.changed(message.getRevision());
          Object dispatchStateValue = composer.rememberedValue();
          if (dispatchRevisionChanged || dispatchStateValue == empty) {
-            dispatchStateValue = RuntimeFunctions.derivedStateOf(new DispatchingLambda(1, flagsState, message));
+            dispatchStateValue = SnapshotStateKt.derivedStateOf(new DispatchingLambda(1, flagsState, message));
             composer.updateRememberedValue(dispatchStateValue);
          }
 
@@ -555,7 +549,7 @@ public abstract class MessageActions {
          boolean actionStatusChanged = composer.changed(currentStatus);
          Object actionStateValue = composer.rememberedValue();
          if (actionStatusChanged || actionStateValue == empty) {
-            actionStateValue = RuntimeFunctions.derivedStateOf(new ChatActionLambda(currentStatus, refState, toggleState, 0));
+            actionStateValue = SnapshotStateKt.derivedStateOf(new ChatActionLambda(currentStatus, refState, toggleState, 0));
             composer.updateRememberedValue(actionStateValue);
          }
 
@@ -563,7 +557,7 @@ public abstract class MessageActions {
          boolean chatStatusChanged = composer.changed(currentStatus);
          Object chatStateValue = composer.rememberedValue();
          if (chatStatusChanged || chatStateValue == empty) {
-            chatStateValue = RuntimeFunctions.derivedStateOf(new ChatStateLambda(1, currentStatus, dispatchState, readOnly));
+            chatStateValue = SnapshotStateKt.derivedStateOf(new ChatStateLambda(1, currentStatus, dispatchState, readOnly));
             composer.updateRememberedValue(chatStateValue);
          }
 
@@ -605,14 +599,14 @@ public abstract class MessageActions {
             composer.updateRememberedValue(visibleValue);
          }
 
-         ComposableLambda panelContent;
+         ComposableLambdaImpl panelContent;
          if ((Boolean) visibleValue) {
             composer.startReplaceGroup(320818885);
-            panelContent = ComposableLambdas.rememberLambda(-626035931, new ChatPanelLambda(message, config, readOnly, uiState, onAction, onSelect, mapper, 0), composer);
-            composer.end(false);
+            panelContent = ComposableLambdaKt.rememberComposableLambda(-626035931,true,new ChatPanelLambda(message, config, readOnly, uiState, onAction, onSelect, mapper, 0),composer);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(321622590);
-            composer.end(false);
+            composer.endReplaceGroup();
             panelContent = null;
          }
 
@@ -624,8 +618,8 @@ public abstract class MessageActions {
             composer.updateRememberedValue(gateValue);
          }
 
-         composer.end(false);
-         composer.end(false);
+         composer.endReplaceGroup();
+         composer.endReplaceGroup();
          Gate gate = (Gate) gateValue;
          boolean gateChanged = composer.changed(gate);
          Object blockedValue = composer.rememberedValue();
@@ -635,39 +629,39 @@ public abstract class MessageActions {
          }
 
          boolean blocked = (Boolean) blockedValue;
-         ComposableLambda footer;
+         ComposableLambdaImpl footer;
          // Pair mode always gets the store's footer. Otherwise the shared footer is used unless
          // the gate reports blocked, in which case there is none.
          if (hasPairs) {
             composer.startReplaceGroup(321904474);
-            footer = ComposableLambdas.rememberLambda(-886062467, new ResponseHandler(2, (ResponsePairStore) mapper, message), composer);
-            composer.end(false);
+            footer = ComposableLambdaKt.rememberComposableLambda(-886062467,true,new ResponseHandler(2, (ResponsePairStore) mapper, message),composer);
+            composer.endReplaceGroup();
          } else if (!blocked) {
             composer.startReplaceGroup(322161836);
-            composer.end(false);
+            composer.endReplaceGroup();
             footer = MessageActionsSingletons.FOOTER;
          } else {
             composer.startReplaceGroup(322220766);
-            composer.end(false);
+            composer.endReplaceGroup();
             footer = null;
          }
 
          boolean alwaysTrue = true;
          ChatModel itemsModel;
-         ComposableLambda itemsContent = ComposableLambdas.rememberLambda(1603023715, new ChatMessageItems(position, listState, itemsModel = copyModel, message, config, hasPairs, copyAction, onAction, onSelect, footer, topContent, panelContent), composer);
+         ComposableLambdaImpl itemsContent = ComposableLambdaKt.rememberComposableLambda(1603023715,true,new ChatMessageItems(position, listState, itemsModel = copyModel, message, config, hasPairs, copyAction, onAction, onSelect, footer, topContent, panelContent),composer);
          int revision = message.getRevision();
          Object menuShownValue = composer.rememberedValue();
          // menuShown and pressOffset are remembered without keys. They persist across passes,
          // starting as false and as the zero offset.
          if (menuShownValue == empty) {
-            menuShownValue = RuntimeFunctions.mutableStateOf(Boolean.FALSE);
+            menuShownValue = EffectsKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(menuShownValue);
          }
 
          MutableState menuShown = (MutableState) menuShownValue;
          Object pressOffsetValue = composer.rememberedValue();
          if (pressOffsetValue == empty) {
-            pressOffsetValue = RuntimeFunctions.mutableStateOf(new Offset(0L));
+            pressOffsetValue = EffectsKt.mutableStateOf(Offset.box-impl(0L));
             composer.updateRememberedValue(pressOffsetValue);
          }
 
@@ -693,10 +687,10 @@ public abstract class MessageActions {
          if (hasPairs) {
             composer.startReplaceGroup(325777025);
             selected = (Boolean) CommonUtils.observeState(((ResponsePairStore) mapper).selectionFlow(message), null, composer, 0, 7).getValue();
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(325878545);
-            composer.end(false);
+            composer.endReplaceGroup();
             selected = false;
          }
 
@@ -715,7 +709,7 @@ public abstract class MessageActions {
             }
 
             menuModifier = Menus.menuModifier(selected, available, (Function1) feedbackValue, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(326428893);
             boolean longPressChanged = composer.changed(openMenu);
@@ -726,26 +720,25 @@ public abstract class MessageActions {
             }
 
             Function1 onLongPress = (Function1) longPressValue;
-            String showMenuLabel = Strings.stringResource(R.string.show_menu, composer);
+            String showMenuLabel = StringResources_androidKt.stringResource(R.string.show_menu,composer,0);
             statusCompanion.getClass();
             boolean wip = Intrinsics.areEqual(menuStatus, "WIP");
-            menuModifier = ModifierCompanion.INSTANCE;
+            menuModifier = Modifier.Companion;
             // Long press opens the menu only for finished, unfiltered messages.
             if (!wip && !Intrinsics.areEqual(menuStatus, "CONTENT_FILTER")) {
                composer.startReplaceGroup(-1629438597);
                composer.startReplaceGroup(-1629432862);
                Object interactionValue = composer.rememberedValue();
                Interaction interactionSource = (Interaction) (interactionValue == empty ? InteractionSources.create(composer) : interactionValue);
-               composer.end(false);
+               composer.endReplaceGroup();
                Object coroutineScopeValue = composer.rememberedValue();
                if (coroutineScopeValue == empty) {
-                  coroutineScopeValue = RuntimeFunctions.createCoroutineScope(composer);
+                  coroutineScopeValue = EffectsKt.createCoroutineScope(composer);
                   composer.updateRememberedValue(coroutineScopeValue);
                }
 
                CoroutineScope coroutineScope = (CoroutineScope) coroutineScopeValue;
-               Modifier indicated = androidx.compose.foundation.c_2.a(menuModifier, interactionSource,
-                       (ScrollBehavior) composer.consume(androidx.compose.foundation.c_2.a));
+               Modifier indicated = IndicationKt.indication(menuModifier, interactionSource, (ScrollBehavior) composer.consume(IndicationKt.a));
                boolean labelChanged = composer.changed(showMenuLabel) | composer.changed(onLongPress);
                Object labelValue = composer.rememberedValue();
                if (labelChanged || labelValue == empty) {
@@ -765,24 +758,24 @@ public abstract class MessageActions {
                }
 
                menuModifier = PointerModifiers.pointerInput(labeled, pointerKey, (PointerInputEventHandler) gestureValue);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1715132963);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         ComposableLambda menuContent;
+         ComposableLambdaImpl menuContent;
          // No actions means no menu content, and the trailing slot of the row is then null.
          if (!menuActions.isEmpty()) {
             composer.startReplaceGroup(326820671);
-            menuContent = ComposableLambdas.rememberLambda(738953313, new MenuContentLambda(pressOffset, menuShown, menuActions, 3), composer);
-            composer.end(false);
+            menuContent = ComposableLambdaKt.rememberComposableLambda(738953313,true,new MenuContentLambda(pressOffset, menuShown, menuActions, 3),composer);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(327753150);
-            composer.end(false);
+            composer.endReplaceGroup();
             menuContent = null;
          }
 
@@ -795,11 +788,11 @@ public abstract class MessageActions {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
+      ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
          // The restart block replays the same arguments and the original `changed`, so a scoped
          // recomposition sees the same inputs.
-         recomposeScope.block = new ActionsMenuRestart(position, listState, message, config, readOnly, onAction, onCopy, onSelect, modifier, changed);
+         recomposeScope.updateScope(new ActionsMenuRestart(position, listState, message, config, readOnly, onAction, onCopy, onSelect, modifier, changed));
       }
    }
 
@@ -807,7 +800,7 @@ public abstract class MessageActions {
     * Lays out a padded column holding one vertically centred row. A weighted column in that row
     * holds body, and trailing (when not null) follows it.
     */
-   public static final void ActionRow(Modifier modifier, PaddingValues padding, ComposableLambda body, Function2 trailing, ComposerImpl composer, int changed) {
+   public static final void ActionRow(Modifier modifier, PaddingValues padding, ComposableLambdaImpl body, Function2 trailing, Composer composer, int changed) {
       composer.startRestartGroup(-187414354);
       int dirty;
       if ((changed & 6) == 0) {
@@ -831,60 +824,60 @@ public abstract class MessageActions {
       // 0x492 is the "same" bit of the four parameter slots. The body may be skipped only when all
       // four report same and bit 0 is clear.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         Modifier padded = androidx.compose.foundation.layout.a_2.j(modifier, padding);
-         VerticalArrangement top = Arrangements.TOP;
-         HorizontalAlignment start = Alignments.START;
-         ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
-         long columnHash = composer.compoundKeyHash;
+         Modifier padded = PaddingKt.padding(modifier, padding);
+         Vertical top = Arrangement.INSTANCE.getTop();
+         Horizontal start = Alignment.Companion.getStart();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+         long columnHash = composer.getCompoundKeyHash();
          // Folds the 64-bit key hash into an int by XOR of its halves. For example,
          // 0x0000000100000002 becomes 1 ^ 2 = 3.
          int columnKey = (int) (columnHash ^ columnHash >>> 32);
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ComposedModifiers.materialize(composer, padded);
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
          ComposeUiNode.Companion.getClass();
-         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // A node is created only while inserting. Otherwise the existing node at this position is
          // reused and its values are updated through the setters.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         Setter setMeasurePolicy = NodeFactories.SET_MEASURE_POLICY;
-         RuntimeFunctions.setNodeValue(columnPolicy, composer, setMeasurePolicy);
-         Setter setDensity = NodeFactories.SET_DENSITY;
-         RuntimeFunctions.setNodeValue(columnLocals, composer, setDensity);
-         Setter setLayoutDirection = NodeFactories.SET_LAYOUT_DIRECTION;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         EffectsKt.setNodeValue(columnPolicy, composer, setMeasurePolicy);
+         Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         EffectsKt.setNodeValue(columnLocals, composer, setDensity);
+         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insert or when the remembered key differs, so unchanged
          // nodes skip this update.
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
             ComposeHelpers.applyCompoundKeyHash(columnKey, composer, columnKey, setLayoutDirection);
          }
 
-         Setter setModifier = NodeFactories.SET_MODIFIER;
-         RuntimeFunctions.setNodeValue(columnModifier, composer, setModifier);
-         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-         RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-         long rowHash = composer.compoundKeyHash;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         EffectsKt.setNodeValue(columnModifier, composer, setModifier);
+         androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+         long rowHash = composer.getCompoundKeyHash();
          int rowKey = (int) (rowHash ^ rowHash >>> 32);
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ComposedModifiers.materialize(composer, ModifierCompanion.INSTANCE);
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, ModifierCompanion.INSTANCE);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         RuntimeFunctions.setNodeValue(rowPolicy, composer, setMeasurePolicy);
-         RuntimeFunctions.setNodeValue(rowLocals, composer, setDensity);
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+         EffectsKt.setNodeValue(rowPolicy, composer, setMeasurePolicy);
+         EffectsKt.setNodeValue(rowLocals, composer, setDensity);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             ComposeHelpers.applyCompoundKeyHash(rowKey, composer, rowKey, setLayoutDirection);
          }
 
-         RuntimeFunctions.setNodeValue(rowModifier, composer, setModifier);
+         EffectsKt.setNodeValue(rowModifier, composer, setModifier);
          if (!(1.0F > 0.0)) {
             Checks.requirementFailed("invalid weight; must be greater than zero");
          }
@@ -892,35 +885,35 @@ public abstract class MessageActions {
          // Weight 1 with fill true lets the body column take the row width left over after
          // trailing.
          LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-         ColumnMeasurePolicy weightedPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
-         long weightedHash = composer.compoundKeyHash;
+         MeasurePolicy weightedPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+         long weightedHash = composer.getCompoundKeyHash();
          int weightedKey = (int) (weightedHash ^ weightedHash >>> 32);
          CompositionLocalMap weightedLocals = composer.getCurrentCompositionLocalMap();
-         Modifier weightedModifier = ComposedModifiers.materialize(composer, element);
+         Modifier weightedModifier = ComposedModifierKt.materializeModifier(composer, element);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         RuntimeFunctions.setNodeValue(weightedPolicy, composer, setMeasurePolicy);
-         RuntimeFunctions.setNodeValue(weightedLocals, composer, setDensity);
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), weightedKey)) {
+         EffectsKt.setNodeValue(weightedPolicy, composer, setMeasurePolicy);
+         EffectsKt.setNodeValue(weightedLocals, composer, setDensity);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weightedKey)) {
             ComposeHelpers.applyCompoundKeyHash(weightedKey, composer, weightedKey, setLayoutDirection);
          }
 
-         RuntimeFunctions.setNodeValue(weightedModifier, composer, setModifier);
+         EffectsKt.setNodeValue(weightedModifier, composer, setModifier);
          // The value 6 marks the scope argument's slot as static. Bits 4 to 6 carry the flags that
          // `dirty` holds for body (bits 7 to 9).
          Integer bodyFlags = dirty >> 3 & 0x70 | 6;
          body.invoke(ColumnScopeInstance.INSTANCE, composer, bodyFlags);
-         composer.end(true);
+         composer.endNode();
          // A null trailing still gets an empty group, so the slot layout matches the non-null
          // case.
          if (trailing == null) {
             composer.startReplaceGroup(1601051141);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1160025468);
             // dirty shifted right by 9 moves the trailing slot (bits 10 to 12) into slot 0 for the
@@ -928,15 +921,15 @@ public abstract class MessageActions {
             Separators.invokeContent(dirty >> 9 & 0xe, composer, trailing, false);
          }
 
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
+      ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.block = new SurfaceLambda((Object) modifier, (Object) padding, (ComposeContent) body, (Object) trailing, changed, 1);
+         recomposeScope.updateScope(new SurfaceLambda((Object) modifier, (Object) padding, (ComposeContent) body, (Object) trailing, changed, 1));
       }
    }
 }

@@ -5,24 +5,25 @@ import com.deepseek.chat.R;
 import java.util.List;
 
 import bindphone.BindPhoneStates;
-import checks.Equality;
 import chatconfig.ChatConfigProvider;
-import core.Unit;
-import functions.BinaryAction;
 import keys.KeyHashes;
-import node.KeyHashSetter;
-import node.NodeCreator;
-import node.UiNode;
-import node.UiNodeSetters;
-import resources.PainterResources;
-import app.session3.ComposeEffects;
-import app.session3.Composer;
-import runtime.CompositionLocalMap;
-import app.session3.StateValue;
 import sessions.SessionConfig;
 import strutil.TextChecks;
 import strutil.TextReplace;
 import textmodel.LocalizedText;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Eleven composable bodies in one class, picked by caseIndex. The type of stateHolder's value must
@@ -30,11 +31,11 @@ import textmodel.LocalizedText;
  * PasswordState for 5; a SignUpUiState for 6; a SignInUiState for 7; a ChatConfigProvider for 8. A
  * mismatch throws ClassCastException when the body is invoked.
  */
-public final class SessionActionContent implements BinaryAction {
+public final class SessionActionContent implements Function2 {
     public final int caseIndex;
-    public final StateValue stateHolder;
+    public final State stateHolder;
 
-    public SessionActionContent(StateValue stateValue, int caseIndex) {
+    public SessionActionContent(State stateValue, int caseIndex) {
         this.caseIndex = caseIndex;
         this.stateHolder = stateValue;
     }
@@ -49,48 +50,48 @@ public final class SessionActionContent implements BinaryAction {
                 // Bit 0 of $changed is passed on as is. If the low two bits equal 2, the caller
                 // reported no change. The body is emitted only when this call returns true;
                 // otherwise the whole group is skipped.
-                if ($composer.shouldSkip($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     layout.RememberedValue confirmLabelStyle = layout.Remember.remember(layout.RememberKeys.defaultArrangement, ui.ModifierKeys.rowAlignment, $composer, 0);
-                    long key1 = $composer.compositeKeyHash;
+                    long key1 = $composer.getCompoundKeyHash();
                     // Folds the 64-bit key into an int by XOR-ing the high half into the low half.
                     // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int compositeKeyHashCode = (int) (key1 ^ (key1 >>> 32));
                     CompositionLocalMap currentCompositeKeyHash = $composer.currentCompositionLocalMap();
-                    ui.Modifier rowAdditional = ui.ModifierFactory.materialize($composer, ui.EmptyModifier.INSTANCE);
-                    UiNode.Companion.getClass();
-                    NodeCreator set$i22 = UiNodeSetters.create;
+                    Modifier rowAdditional = ComposedModifierKt.materializeModifier($composer, Companion.INSTANCE);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 set$i22 = ComposeUiNode.Companion.getConstructor();
                     // A new node is created on first insertion and reused afterwards. The setters
                     // below run either way, so a reused node gets the current policy, locals and
                     // modifier.
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(set$i22);
                     } else {
                         $composer.useNode();
                     }
-                    ComposeEffects.setValue(confirmLabelStyle, $composer, UiNodeSetters.setMeasurePolicy);
-                    ComposeEffects.setValue(currentCompositeKeyHash, $composer, UiNodeSetters.setLocalMap);
-                    KeyHashSetter block$iv$iv$iv = UiNodeSetters.setKeyHash;
+                    $composer.apply(confirmLabelStyle, UiNodeSetters.setMeasurePolicy);
+                    $composer.apply(currentCompositeKeyHash, UiNodeSetters.setLocalMap);
+                    Function2 block$iv$iv$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the remembered value
                     // differs, so an unchanged key causes no update.
-                    if ($composer.inserting || !Equality.equals($composer.rememberedValue(), compositeKeyHashCode)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHashCode)) {
                         KeyHashes.update(compositeKeyHashCode, $composer, compositeKeyHashCode, block$iv$iv$iv);
                     }
-                    ComposeEffects.setValue(rowAdditional, $composer, UiNodeSetters.setModifier);
+                    $composer.apply(rowAdditional, UiNodeSetters.setModifier);
                     // The divider shows only for a non-empty list. Each branch opens a replace
                     // group with its own key, so toggling between empty and non-empty swaps the
                     // group instead of misaligning later slots.
                     if (!((List) this.stateHolder.getValue()).isEmpty()) {
                         $composer.startReplaceGroup(-1050445478);
-                        layout.Divider.show($composer, androidx.compose.foundation.layout.d_2.c(ui.EmptyModifier.INSTANCE, 6));
+                        layout.Divider.show($composer, SizeKt.c(Companion.INSTANCE, 6));
                     } else {
                         $composer.startReplaceGroup(-1058410494);
                     }
                     // Closes whichever replace group the branch above opened.
-                    $composer.endGroup(false);
-                    progress.ProgressSpacer.show(0.0f, 0.0f, 6, 0L, $composer, androidx.compose.foundation.layout.d_2.c(ui.EmptyModifier.INSTANCE, 26));
+                    $composer.endReplaceGroup();
+                    progress.ProgressSpacer.show(0.0f, 0.0f, 6, 0L, $composer, SizeKt.c(Companion.INSTANCE, 26));
                     // Closes the reusable node started before createNode/useNode.
-                    $composer.endGroup(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -98,9 +99,9 @@ public final class SessionActionContent implements BinaryAction {
             case 1:
                 Composer $composer2 = (Composer) p1;
                 int $changed2 = ((Integer) p2).intValue();
-                if ($composer2.shouldSkip($changed2 & 1, ($changed2 & 3) != 2)) {
+                if ($composer2.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
                     // True shows the filled dislike icon, false the outline.
-                    material.Icon.show(PainterResources.painterResource(((Boolean) this.stateHolder.getValue()).booleanValue() ? R.drawable.ic_dislike_fill : R.drawable.ic_dislike_outline, $composer2), null, null, 0L, $composer2, 48, 12);
+                    material.Icon.show(PainterResources_androidKt.painterResource(((Boolean) this.stateHolder.getValue()).booleanValue() ? R.drawable.ic_dislike_fill : R.drawable.ic_dislike_outline,$composer2,0), null, null, 0L, $composer2, 48, 12);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -108,9 +109,9 @@ public final class SessionActionContent implements BinaryAction {
             case 2:
                 Composer $composer3 = (Composer) p1;
                 int $changed3 = ((Integer) p2).intValue();
-                if ($composer3.shouldSkip($changed3 & 1, ($changed3 & 3) != 2)) {
+                if ($composer3.shouldExecute(($changed3 & 3) != 2, $changed3 & 1)) {
                     // True shows the filled like icon, false the outline.
-                    material.Icon.show(PainterResources.painterResource(((Boolean) this.stateHolder.getValue()).booleanValue() ? R.drawable.ic_like_fill : R.drawable.ic_like_outline, $composer3), null, null, 0L, $composer3, 48, 12);
+                    material.Icon.show(PainterResources_androidKt.painterResource(((Boolean) this.stateHolder.getValue()).booleanValue() ? R.drawable.ic_like_fill : R.drawable.ic_like_outline,$composer3,0), null, null, 0L, $composer3, 48, 12);
                 } else {
                     $composer3.skipToGroupEnd();
                 }
@@ -118,16 +119,16 @@ public final class SessionActionContent implements BinaryAction {
             case 3:
                 Composer $composer4 = (Composer) p1;
                 int $changed4 = ((Integer) p2).intValue();
-                if ($composer4.shouldSkip($changed4 & 1, ($changed4 & 3) != 2)) {
+                if ($composer4.shouldExecute(($changed4 & 3) != 2, $changed4 & 1)) {
                     // While the state equals submitted, a spinner replaces the button label.
-                    if (Equality.equals(this.stateHolder.getValue(), BindPhoneStates.submitted)) {
+                    if (Intrinsics.areEqual(this.stateHolder.getValue(), BindPhoneStates.submitted)) {
                         $composer4.startReplaceGroup(-818786568);
                         widgets.ProgressIndicator.show(null, 0L, $composer4, 0, 3);
-                        $composer4.endGroup(false);
+                        $composer4.endReplaceGroup();
                     } else {
                         $composer4.startReplaceGroup(-818714245);
                         material.Text.show(strings.StringResources.stringResource(R.string.bind_phone_number_button, $composer4), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 0, 0, 262142);
-                        $composer4.endGroup(false);
+                        $composer4.endReplaceGroup();
                     }
                 } else {
                     $composer4.skipToGroupEnd();
@@ -136,15 +137,15 @@ public final class SessionActionContent implements BinaryAction {
             case 4:
                 Composer $composer5 = (Composer) p1;
                 int $changed5 = ((Integer) p2).intValue();
-                if ($composer5.shouldSkip($changed5 & 1, ($changed5 & 3) != 2)) {
+                if ($composer5.shouldExecute(($changed5 & 3) != 2, $changed5 & 1)) {
                     if (((login.LoginUiState) this.stateHolder.getValue()).isLoading) {
                         $composer5.startReplaceGroup(-1463579711);
                         widgets.ProgressIndicator.show(null, 0L, $composer5, 0, 3);
-                        $composer5.endGroup(false);
+                        $composer5.endReplaceGroup();
                     } else {
                         $composer5.startReplaceGroup(-1463507543);
                         material.Text.show(strings.StringResources.stringResource(R.string.login_button, $composer5), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 262142);
-                        $composer5.endGroup(false);
+                        $composer5.endReplaceGroup();
                     }
                 } else {
                     $composer5.skipToGroupEnd();
@@ -153,20 +154,20 @@ public final class SessionActionContent implements BinaryAction {
             case 5:
                 Composer $composer6 = (Composer) p1;
                 int $changed6 = ((Integer) p2).intValue();
-                if ($composer6.shouldSkip($changed6 & 1, ($changed6 & 3) != 2)) {
+                if ($composer6.shouldExecute(($changed6 & 3) != 2, $changed6 & 1)) {
                     password.PasswordState state = (password.PasswordState) this.stateHolder.getValue();
                     // Both pending states show a spinner. ForgotStep and ResetStep show their own
                     // labels. Any other state opens an empty group, so the group nesting stays
                     // balanced.
-                    if (Equality.equals(state, password.PendingRequest.INSTANCE) || Equality.equals(state, password.PendingReset.INSTANCE)) {
+                    if (Intrinsics.areEqual(state, password.PendingRequest.INSTANCE) || Intrinsics.areEqual(state, password.PendingReset.INSTANCE)) {
                         $composer6.startReplaceGroup(-2102364363);
                         widgets.ProgressIndicator.show(null, 0L, $composer6, 0, 3);
-                        $composer6.endGroup(false);
+                        $composer6.endReplaceGroup();
                     } else {
                         if (state instanceof password.ForgotStep) {
                             $composer6.startReplaceGroup(-2102219469);
                             material.Text.show(strings.StringResources.stringResource(R.string.forgot_password_button, $composer6), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 262142);
-                            $composer6.endGroup(false);
+                            $composer6.endReplaceGroup();
                         } else {
                             if (state instanceof app.auth.password.ResetStep) {
                                 $composer6.startReplaceGroup(-2102040940);
@@ -176,7 +177,7 @@ public final class SessionActionContent implements BinaryAction {
                             }
                             // One endGroup closes either the reset-label group or the empty
                             // fallback group.
-                            $composer6.endGroup(false);
+                            $composer6.endReplaceGroup();
                         }
                     }
                 } else {
@@ -186,15 +187,15 @@ public final class SessionActionContent implements BinaryAction {
             case 6:
                 Composer $composer7 = (Composer) p1;
                 int $changed7 = ((Integer) p2).intValue();
-                if ($composer7.shouldSkip($changed7 & 1, ($changed7 & 3) != 2)) {
+                if ($composer7.shouldExecute(($changed7 & 3) != 2, $changed7 & 1)) {
                     if (((signup.SignUpUiState) this.stateHolder.getValue()).isLoading) {
                         $composer7.startReplaceGroup(1017539477);
                         widgets.ProgressIndicator.show(null, 0L, $composer7, 0, 3);
-                        $composer7.endGroup(false);
+                        $composer7.endReplaceGroup();
                     } else {
                         $composer7.startReplaceGroup(1017611707);
                         material.Text.show(strings.StringResources.stringResource(R.string.sign_up_button, $composer7), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer7, 0, 0, 262142);
-                        $composer7.endGroup(false);
+                        $composer7.endReplaceGroup();
                     }
                 } else {
                     $composer7.skipToGroupEnd();
@@ -203,15 +204,15 @@ public final class SessionActionContent implements BinaryAction {
             case 7:
                 Composer $composer8 = (Composer) p1;
                 int $changed8 = ((Integer) p2).intValue();
-                if ($composer8.shouldSkip($changed8 & 1, ($changed8 & 3) != 2)) {
+                if ($composer8.shouldExecute(($changed8 & 3) != 2, $changed8 & 1)) {
                     if (((signin.SignInUiState) this.stateHolder.getValue()).isLoading) {
                         $composer8.startReplaceGroup(1212993107);
                         widgets.ProgressIndicator.show(null, 0L, $composer8, 0, 3);
-                        $composer8.endGroup(false);
+                        $composer8.endReplaceGroup();
                     } else {
                         $composer8.startReplaceGroup(1213065275);
                         material.Text.show(strings.StringResources.stringResource(R.string.login_button, $composer8), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer8, 0, 0, 262142);
-                        $composer8.endGroup(false);
+                        $composer8.endReplaceGroup();
                     }
                 } else {
                     $composer8.skipToGroupEnd();
@@ -220,7 +221,7 @@ public final class SessionActionContent implements BinaryAction {
             case 8:
                 Composer $composer9 = (Composer) p1;
                 int $changed9 = ((Integer) p2).intValue();
-                if ($composer9.shouldSkip($changed9 & 1, ($changed9 & 3) != 2)) {
+                if ($composer9.shouldExecute(($changed9 & 3) != 2, $changed9 & 1)) {
                     String localizedString = strings.StringResources.stringResource(R.string.session_init_title, $composer9);
                     SessionConfig sessionConfig = ((ChatConfigProvider) this.stateHolder.getValue()).getConfig();
                     // The config title replaces the session_init_title string only if it resolves
@@ -234,17 +235,17 @@ public final class SessionActionContent implements BinaryAction {
                     } else {
                         resolveTitle = null;
                     }
-                    StateValue resolvedTitle;
+                    State resolvedTitle;
                     // The empty group keeps the group structure the same whether or not a title
                     // exists.
                     if (resolveTitle == null) {
                         $composer9.startReplaceGroup(784659775);
-                        $composer9.endGroup(false);
+                        $composer9.endReplaceGroup();
                         resolvedTitle = null;
                     } else {
                         $composer9.startReplaceGroup(440953602);
                         resolvedTitle = textstate.TextResolver.resolveText(resolveTitle, null, $composer9, 0, 7);
-                        $composer9.endGroup(false);
+                        $composer9.endReplaceGroup();
                     }
                     if (resolvedTitle != null) {
                         String unsafeResolveText = (String) resolvedTitle.getValue();
@@ -255,7 +256,7 @@ public final class SessionActionContent implements BinaryAction {
                     if (text != null && !TextChecks.isBlank(text)) {
                         localizedString = text;
                     }
-                    material.Text.show(localizedString, ui.EmptyModifier.INSTANCE, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, $composer9, 48, 24960, 241660);
+                    material.Text.show(localizedString, Companion.INSTANCE, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, $composer9, 48, 24960, 241660);
                 } else {
                     $composer9.skipToGroupEnd();
                 }
@@ -263,10 +264,10 @@ public final class SessionActionContent implements BinaryAction {
             case 9:
                 Composer $composer10 = (Composer) p1;
                 int $changed10 = ((Integer) p2).intValue();
-                if ($composer10.shouldSkip($changed10 & 1, ($changed10 & 3) != 2)) {
+                if ($composer10.shouldExecute(($changed10 & 3) != 2, $changed10 & 1)) {
                     // True means the item is pinned, so the unpin icon is shown; false shows the
                     // pin icon.
-                    material.Icon.show(PainterResources.painterResource(((Boolean) this.stateHolder.getValue()).booleanValue() ? R.drawable.ic_unpin_outline_20 : R.drawable.ic_pin_outline_20, $composer10), null, null, 0L, $composer10, 48, 12);
+                    material.Icon.show(PainterResources_androidKt.painterResource(((Boolean) this.stateHolder.getValue()).booleanValue() ? R.drawable.ic_unpin_outline_20 : R.drawable.ic_pin_outline_20,$composer10,0), null, null, 0L, $composer10, 48, 12);
                 } else {
                     $composer10.skipToGroupEnd();
                 }
@@ -274,7 +275,7 @@ public final class SessionActionContent implements BinaryAction {
             default:
                 Composer $composer11 = (Composer) p1;
                 int $changed11 = ((Integer) p2).intValue();
-                if ($composer11.shouldSkip($changed11 & 1, ($changed11 & 3) != 2)) {
+                if ($composer11.shouldExecute(($changed11 & 3) != 2, $changed11 & 1)) {
                     // Uses the same true-is-pinned mapping as the icon case to pick the unpin or
                     // pin action text.
                     material.Text.show(strings.StringResources.stringResource(((Boolean) this.stateHolder.getValue()).booleanValue() ? R.string.session_unpin_action : R.string.session_pin_action, $composer11), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer11, 0, 0, 262142);

@@ -3,57 +3,55 @@ package app.chat;
 import java.util.List;
 
 import callbacks.ImageAction;
-import checks.Equality;
-import collect.CollectionsUtil;
-import core.Unit;
 import errors.StateErrors;
 import chat.fragments.BaseToolFragment;
 import fragments.ChatStatus;
 import chat.fragments.FragmentSource;
 import chat.fragments.MessageGroup;
 import chat.fragments.TipStyle;
-import functions.OneArgFunction;
-import functions.Supplier;
-import functions.ThreeArgFunction;
 import imagecontent.ComposableUtils;
 import items.FragmentItem;
 import keys.KeyHashes;
-import node.KeyHashSetter;
-import node.NodeCreator;
-import node.UiNode;
-import node.UiNodeSetters;
 import repository.ChatRepositoryRef;
-import app.session3.ComposeEffects;
-import app.session3.Composer;
-import runtime.Composers;
-import runtime.CompositionLocalMap;
-import runtime.EmptyValue;
 import app.thinking.ChatStateProvider;
 import app.thinking.ThinkingState;
 import app.thinking.ThinkingStateKt;
-import ui.Modifier;
 import app.monitor.core.WebViewMonitorHandler;
 import widgets.ChatListSection;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one list entry according to its runtime type: image, fragment group, feedback request,
  * fetch-page request or stateful item. Any other type throws.
  */
-public final class SessionItemContent implements ThreeArgFunction {
+public final class SessionItemContent implements Function3 {
     public final int kind;
-    public final Supplier headerContent;
+    public final Function0 headerContent;
     public final ChatRepositoryRef callbacks;
     public final DropdownState actions;
     public final WebViewMonitorHandler listener;
     public final Repository styleInfo;
     public final Modifier modifier;
-    public final OneArgFunction onSelect;
+    public final Function1 onSelect;
     public final int position;
     public final ChatStateProvider itemActions;
-    public final Supplier trailingContent;
-    public final OneArgFunction bottomContent;
+    public final Function0 trailingContent;
+    public final Function1 bottomContent;
 
-    public SessionItemContent(int kind, Supplier headerContent, ChatRepositoryRef callbacks, DropdownState actions, WebViewMonitorHandler listener, Repository styleInfo, Modifier modifier, OneArgFunction onSelect, int position, Supplier secondaryContent, ChatStateProvider itemActions, Supplier trailingContent, OneArgFunction bottomContent) {
+    public SessionItemContent(int kind, Function0 headerContent, ChatRepositoryRef callbacks, DropdownState actions, WebViewMonitorHandler listener, Repository styleInfo, Modifier modifier, Function1 onSelect, int position, Function0 secondaryContent, ChatStateProvider itemActions, Function0 trailingContent, Function1 bottomContent) {
         this.kind = kind;
         this.headerContent = headerContent;
         this.callbacks = callbacks;
@@ -80,9 +78,9 @@ public final class SessionItemContent implements ThreeArgFunction {
             $changed |= (($changed & 8) == 0 ? $composer.changed(itemDelegate) : $composer.changedInstance(itemDelegate)) ? 4 : 2;
         }
         // The body is skipped only when the masked flags equal 18, meaning nothing changed.
-        if ($composer.shouldSkip($changed & 1, ($changed & 19) != 18)) {
+        if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             boolean isImage = itemDelegate instanceof ContentItemImage;
-            EmptyValue empty = Composers.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (isImage) {
                 $composer.startReplaceGroup(-1148431886);
                 // The image action is rebuilt when callbacks changes, when the item changed, or on
@@ -94,25 +92,25 @@ public final class SessionItemContent implements ThreeArgFunction {
                     $composer.updateRememberedValue(onImageAction);
                 }
                 ComposableUtils.RenderImage(((ContentItemImage) itemDelegate).image, this.kind, this.headerContent, (ImageAction) onImageAction, this.actions, this.listener, this.styleInfo, this.modifier, null, this.onSelect, $composer, 0);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 if (itemDelegate instanceof IndexedFragment) {
                     $composer.startReplaceGroup(-1147468189);
                     MessageGroup message = ((IndexedFragment) itemDelegate).group;
-                    Supplier header = message.getHeader($composer);
-                    Supplier title = message.getTitle($composer);
-                    Supplier icon = message.getIcon($composer);
-                    Supplier prefix = message.getTrailing($composer);
+                    Function0 header = message.getHeader($composer);
+                    Function0 title = message.getTitle($composer);
+                    Function0 icon = message.getIcon($composer);
+                    Function0 prefix = message.getTrailing($composer);
                     // The fragment action is rebuilt when title, onSelect, kind or message
                     // changes.
-                    boolean invalid = $composer.changed(title) | $composer.changed(this.onSelect) | $composer.changedInt(this.kind) | $composer.changed(message);
+                    boolean invalid = $composer.changed(title) | $composer.changed(this.onSelect) | $composer.changed(this.kind) | $composer.changed(message);
                     Object onFragmentAction = $composer.rememberedValue();
                     if (invalid || onFragmentAction == empty) {
                         onFragmentAction = new FragmentAction(title, this.onSelect, this.kind, message);
                         $composer.updateRememberedValue(onFragmentAction);
                     }
-                    FragmentItem.ItemBody(this.headerContent, header, title, icon, prefix, (Supplier) onFragmentAction, this.modifier, $composer, 0);
-                    $composer.endGroup(false);
+                    FragmentItem.ItemBody(this.headerContent, header, title, icon, prefix, (Function0) onFragmentAction, this.modifier, $composer, 0);
+                    $composer.endReplaceGroup();
                 } else {
                     if (itemDelegate instanceof MessageFeedbackRequest) {
                         $composer.startReplaceGroup(-1145081561);
@@ -120,35 +118,35 @@ public final class SessionItemContent implements ThreeArgFunction {
                         // Only the entry whose index equals position is expanded.
                         boolean isSourceViewExpanded = ((MessageFeedbackRequest) itemDelegate).index == this.position;
                         // The first item's id becomes both the section key and the StepKey id.
-                        int groupKey = ((FragmentSource) CollectionsUtil.first(children)).getId();
+                        int groupKey = ((FragmentSource) CollectionsKt.first(children)).getId();
                         ThinkingState thinkingState = ThinkingStateKt.computeThinkingState(isSourceViewExpanded, children, this.headerContent, $composer);
                         layout.ArrangementValue baseArrangement = layout.RememberKeys.baseArrangement;
                         layout.RememberedValue rememberedValue$iv = layout.Remember.remember(layout.RememberKeys.spaced(ChatTheme.itemSpacing), ui.ModifierKeys.rowAlignment, $composer, 6);
-                        long key1 = $composer.compositeKeyHash;
+                        long key1 = $composer.getCompoundKeyHash();
                         int compositeKeyHashCode = (int) (key1 ^ (key1 >>> 32));
                         CompositionLocalMap currentCompositeKeyHash = $composer.currentCompositionLocalMap();
-                        Modifier rowAdditional = ui.ModifierFactory.materialize($composer, ui.EmptyModifier.INSTANCE);
-                        UiNode.Companion.getClass();
-                        NodeCreator set$i22 = UiNodeSetters.create;
+                        Modifier rowAdditional = ComposedModifierKt.materializeModifier($composer, Companion.INSTANCE);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 set$i22 = ComposeUiNode.Companion.getConstructor();
                         $composer.startReusableNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(set$i22);
                         } else {
                             $composer.useNode();
                         }
-                        ComposeEffects.setValue(rememberedValue$iv, $composer, UiNodeSetters.setMeasurePolicy);
-                        ComposeEffects.setValue(currentCompositeKeyHash, $composer, UiNodeSetters.setLocalMap);
-                        KeyHashSetter block$iv$iv$iv = UiNodeSetters.setKeyHash;
-                        if ($composer.inserting || !Equality.equals($composer.rememberedValue(), compositeKeyHashCode)) {
+                        $composer.apply(rememberedValue$iv, UiNodeSetters.setMeasurePolicy);
+                        $composer.apply(currentCompositeKeyHash, UiNodeSetters.setLocalMap);
+                        Function2 block$iv$iv$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHashCode)) {
                             KeyHashes.update(compositeKeyHashCode, $composer, compositeKeyHashCode, block$iv$iv$iv);
                         }
-                        ComposeEffects.setValue(rowAdditional, $composer, UiNodeSetters.setModifier);
+                        $composer.apply(rowAdditional, UiNodeSetters.setModifier);
                         ChatListSection.show(thinkingState, groupKey, this.itemActions, null, $composer, 0);
-                        steps.ChatStepRunner.run(this.kind, isSourceViewExpanded, ((MessageFeedbackRequest) itemDelegate).items, ((MessageFeedbackRequest) itemDelegate).index, this.callbacks, this.actions, this.listener, new StepKey(this.itemActions, groupKey, 1), this.headerContent, this.trailingContent, this.bottomContent, this.onSelect, ui.EmptyModifier.INSTANCE, $composer, 0);
+                        steps.ChatStepRunner.run(this.kind, isSourceViewExpanded, ((MessageFeedbackRequest) itemDelegate).items, ((MessageFeedbackRequest) itemDelegate).index, this.callbacks, this.actions, this.listener, new StepKey(this.itemActions, groupKey, 1), this.headerContent, this.trailingContent, this.bottomContent, this.onSelect, Companion.INSTANCE, $composer, 0);
                         // Closes the row node. The next endGroup closes the feedback replace
                         // group.
-                        $composer.endGroup(true);
-                        $composer.endGroup(false);
+                        $composer.endNode();
+                        $composer.endReplaceGroup();
                     } else {
                         if (itemDelegate instanceof FetchPageRequest) {
                             $composer.startReplaceGroup(-1142715300);
@@ -157,22 +155,22 @@ public final class SessionItemContent implements ThreeArgFunction {
                             TipStyle.Companion.getClass();
                             // Only INFO and WARNING render a notice. Other patterns open an empty
                             // group to keep the nesting balanced.
-                            if (Equality.equals(pattern, "INFO")) {
+                            if (Intrinsics.areEqual(pattern, "INFO")) {
                                 $composer.startReplaceGroup(-1142557882);
                                 notices.BridgeNotice.showInfo(block.getStatus(), null, $composer, 0, 2);
-                                $composer.endGroup(false);
+                                $composer.endReplaceGroup();
                             } else {
-                                if (Equality.equals(pattern, "WARNING")) {
+                                if (Intrinsics.areEqual(pattern, "WARNING")) {
                                     $composer.startReplaceGroup(-1142361466);
-                                    notices.BridgeNotice.showWarning(block.getStatus(), androidx.compose.foundation.layout.a_2.o(ui.EmptyModifier.INSTANCE, 0.0f, 2, 0.0f, 0.0f, 13), $composer, 48, 0);
+                                    notices.BridgeNotice.showWarning(block.getStatus(), PaddingKt.padding(Companion.INSTANCE, new androidx.compose.foundation.layout.PaddingValuesImpl(0.0f, 2, 0.0f, 0.0f, null)), $composer, 48, 0);
                                 } else {
                                     $composer.startReplaceGroup(-1160779775);
                                 }
-                                $composer.endGroup(false);
+                                $composer.endReplaceGroup();
                             }
                             // Closes the fetch-page replace group opened at the start of this
                             // branch.
-                            $composer.endGroup(false);
+                            $composer.endReplaceGroup();
                         } else {
                             if (!(itemDelegate instanceof StatefulItem)) {
                                 // Types not matched above end composition with an error here.
@@ -183,14 +181,14 @@ public final class SessionItemContent implements ThreeArgFunction {
                             ChatStatus.Companion.getClass();
                             // Only the "WIP" status shows a labelled progress indicator. Any other
                             // status renders nothing.
-                            if (Equality.equals(status, "WIP")) {
+                            if (Intrinsics.areEqual(status, "WIP")) {
                                 $composer.startReplaceGroup(-1141730492);
                                 widgets.ProgressIndicator.showWithLabel(0, status, $composer, this.headerContent, null);
                             } else {
                                 $composer.startReplaceGroup(-1160779775);
                             }
-                            $composer.endGroup(false);
-                            $composer.endGroup(false);
+                            $composer.endReplaceGroup();
+                            $composer.endReplaceGroup();
                         }
                     }
                 }

@@ -1,16 +1,16 @@
 package app.chat;
 
 import app.chat4.CancelledState;
-import functions.OneArgFunction;
-import core.Unit;
 import conversation.ChatInputState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SessionToggleCallback implements OneArgFunction {
+public final class SessionToggleCallback implements Function1 {
     public final int kind;
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final ChatInputState item;
 
-    public SessionToggleCallback(OneArgFunction callback, ChatInputState item, int kind) {
+    public SessionToggleCallback(Function1 callback, ChatInputState item, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.item = item;

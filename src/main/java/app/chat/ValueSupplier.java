@@ -3,13 +3,13 @@ package app.chat;
 import chatinput.ChatInputModel;
 import chatinput.ChatInputSession;
 import chatinput.ChatInputState;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier that returns one value of a chat input, chosen by kind. Kinds 5, 6 and 8 and the
  * default need a ChatInputModel, and kind 7 needs a ChatInputSession; otherwise the cast fails.
  */
-public final class ValueSupplier implements Supplier {
+public final class ValueSupplier implements Function0 {
     public final int kind;
     public final ChatInputState source;
 
@@ -19,7 +19,7 @@ public final class ValueSupplier implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return source.getSections().current();

@@ -1,27 +1,28 @@
 package app.chat3;
 
-import app.session3.ComposeEffects;
-import app.session3.Composer;
-import base.Unit;
-import composable.ComposableLambda;
-import functions.BinaryAction;
-import functions.OneArgFunction;
-import lang.LambdaBase;
 import ui.AlignmentBias;
-import ui.Modifier;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnimatedLambda extends LambdaBase implements BinaryAction {
+public final class AnimatedLambda extends Lambda implements Function2 {
     public final Object content;
     public final Modifier modifier;
-    public final OneArgFunction enter;
+    public final Function1 enter;
     public final AlignmentBias exit;
     public final String label;
-    public final OneArgFunction exit2;
-    public final ComposableLambda transition;
+    public final Function1 exit2;
+    public final ComposableLambdaImpl transition;
     public final int flags;
     public final int flags2;
 
-    public AnimatedLambda(Object obj, Modifier modifier, OneArgFunction oneArgFunction, AlignmentBias alignmentBias, String str, OneArgFunction oneArgFunction2, ComposableLambda composableLambda, int i, int i2) {
+    public AnimatedLambda(Object obj, Modifier modifier, Function1 oneArgFunction, AlignmentBias alignmentBias, String str, Function1 oneArgFunction2, ComposableLambdaImpl composableLambda, int i, int i2) {
         super(2);
         this.content = obj;
         this.modifier = modifier;
@@ -38,9 +39,9 @@ public final class AnimatedLambda extends LambdaBase implements BinaryAction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int iG = ComposeEffects.updateFlags(this.flags | 1);
+        int iG = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int i = this.flags2;
-        androidx.compose.animation.a_2.a(this.content, this.modifier, this.enter, this.exit, this.label, this.exit2, this.transition, composer, iG, i);
+        AnimatedContentKt.AnimatedContent(this.content, this.modifier, this.enter, this.exit, this.label, this.exit2, this.transition, composer, iG, i);
         return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,21 @@
 package app.chat3;
 
-import app.session3.ComposeEffects;
-import app.session3.Composer;
-import app.session3.ComposerEmpty;
-import app.session3.EmptyMarker;
-import base.Unit;
-import composable.ComposableLambda;
 import effects.KeyedEffect;
-import functions.OneArgFunction;
-import functions.ThreeArgFunction;
-import lang.LambdaBase;
 import snapshot.StateCollection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnimatedVisibilityLambda extends LambdaBase implements ThreeArgFunction {
+public final class AnimatedVisibilityLambda extends Lambda implements Function3 {
     public final StateCollection state;
     public final Object key;
     public final DropdownState transitionData;
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
 
-    public AnimatedVisibilityLambda(StateCollection stateCollection, Object obj, DropdownState dropdownState, ComposableLambda composableLambda) {
+    public AnimatedVisibilityLambda(StateCollection stateCollection, Object obj, DropdownState dropdownState, ComposableLambdaImpl composableLambda) {
         super(3);
         this.state = stateCollection;
         this.key = obj;
@@ -34,7 +31,7 @@ public final class AnimatedVisibilityLambda extends LambdaBase implements ThreeA
         if ((iIntValue & 6) == 0) {
             iIntValue |= ((iIntValue & 8) == 0 ? composer.changed(fileRepository) : composer.changedInstance(fileRepository)) ? 4 : 2;
         }
-        if (composer.shouldRun(iIntValue & 1, (iIntValue & 19) != 18)) {
+        if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
             StateCollection stateCollection = this.state;
             boolean z2 = composer.changed(stateCollection);
             Object objN = this.key;
@@ -42,12 +39,12 @@ public final class AnimatedVisibilityLambda extends LambdaBase implements ThreeA
             DropdownState dropdownState = this.transitionData;
             boolean z4 = z3 | composer.changedInstance(dropdownState);
             Object objN2 = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (z4 || objN2 == empty) {
                 objN2 = new KeyedEffect(stateCollection, objN, dropdownState, 6);
                 composer.updateRememberedValue(objN2);
             }
-            ComposeEffects.effect(fileRepository, (OneArgFunction) objN2, composer);
+            EffectsKt.DisposableEffect(fileRepository, (OneArgFunction) objN2, composer, 0);
             dropdownState.entries.put(objN, ((DefaultFileRepository) fileRepository).content);
             Object objN3 = composer.rememberedValue();
             if (objN3 == empty) {
@@ -57,7 +54,7 @@ public final class AnimatedVisibilityLambda extends LambdaBase implements ThreeA
             ScopeHolder scopeHolder = (ScopeHolder) objN3;
             this.content.invokeScoped(scopeHolder, objN, composer, 0);
         } else {
-            composer.skip();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

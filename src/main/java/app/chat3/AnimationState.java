@@ -1,17 +1,18 @@
 package app.chat3;
 
-import app.session3.MutableFloat;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public final class AnimationState {
     public final AnimationSource composeAnimation;
     public final AnimationConfig config;
-    public final MutableFloat velocity;
+    public final MutableFloatState velocity;
     public AnimationGoal target;
 
     public AnimationState(AnimationSource animationSource, AnimationConfig animationConfig, float initialVelocity, AnimationGoal target) {
         this.composeAnimation = animationSource;
         this.config = animationConfig;
-        this.velocity = new MutableFloat(initialVelocity);
+        this.velocity = PrimitiveSnapshotStateKt.mutableFloatStateOf(initialVelocity);
         this.target = target;
     }
 }

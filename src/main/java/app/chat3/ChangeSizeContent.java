@@ -1,45 +1,39 @@
 package app.chat3;
 
-import animation.AnimationSpec;
 import animation.SliderState;
-import animation.ThumbState;
-import animation.TransitionAnimation;
-import animation.TransitionAnimations;
 import app.bridge2.StateLambda;
-import app.session3.ComposeEffects;
-import app.session3.Composer;
-import app.session3.ComposerEmpty;
-import app.session3.CompositionLocals;
-import app.session3.EmptyMarker;
-import app.session3.StateValue;
 import app.support.ActionLambda;
-import base.Unit;
-import composable.ComposableLambda;
-import functions.BinaryAction;
-import functions.OneArgFunction;
-import lang.LambdaBase;
-import lang.Objects;
-import layout.BoxLayouts;
-import measure.MeasurePolicy;
-import node.NodeCreator;
-import node.NodeOperations;
-import node.NodeUpdater;
-import node.UiNode;
 import snapshot.Snapshot;
 import snapshot.Snapshots;
 import states.TransitionSource;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.Modifiers;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChangeSizeContent extends LambdaBase implements BinaryAction {
-    public final ThumbState alignment;
+public final class ChangeSizeContent extends Lambda implements Function2 {
+    public final Transition alignment;
     public final AnimationSpec animationSpec;
     public final Object targetState;
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
 
-    public ChangeSizeContent(ThumbState thumbState, AnimationSpec animationSpec, Object obj, ComposableLambda composableLambda) {
+    public ChangeSizeContent(Transition thumbState, AnimationSpec animationSpec, Object obj, ComposableLambdaImpl composableLambda) {
         super(2);
         this.alignment = thumbState;
         this.animationSpec = animationSpec;
@@ -52,19 +46,19 @@ public final class ChangeSizeContent extends LambdaBase implements BinaryAction 
         Composer composer = (Composer) obj;
         int iIntValue = ((Number) obj2).intValue();
         Integer zero = 0;
-        if (composer.shouldRun(1 & iIntValue, (iIntValue & 3) != 2)) {
-            ThumbState thumbState = this.alignment;
-            boolean active = thumbState.isActive();
+        if (composer.shouldExecute((iIntValue & 3) != 2, 1 & iIntValue)) {
+            Transition thumbState = this.alignment;
+            boolean active = thumbState.isRunning();
             TransitionSource source = thumbState.source;
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             Object objN;
             if (!active) {
-                composer.startGroup(1666599280);
+                composer.startReplaceGroup(1666599280);
                 boolean changed = composer.changed(thumbState);
                 objN = composer.rememberedValue();
                 if (changed || objN == empty) {
                     Snapshot snapshot = Snapshots.current();
-                    OneArgFunction observer;
+                    Function1 observer;
                     if (snapshot != null) {
                         observer = snapshot.readObserver();
                     } else {
@@ -78,69 +72,69 @@ public final class ChangeSizeContent extends LambdaBase implements BinaryAction 
                     }
                     composer.updateRememberedValue(objN);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1666853325);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1666853325);
+                composer.endReplaceGroup();
                 objN = source.current();
             }
-            composer.startGroup(1378811975);
-            float f2 = Objects.equal(objN, this.targetState) ? 1.0f : 0.0f;
-            composer.endGroup(false);
+            composer.startReplaceGroup(1378811975);
+            float f2 = Intrinsics.areEqual(objN, this.targetState) ? 1.0f : 0.0f;
+            composer.endReplaceGroup();
             Float f3 = f2;
             boolean z2 = composer.changed(thumbState);
             Object objN2 = composer.rememberedValue();
             if (z2 || objN2 == empty) {
-                objN2 = ComposeEffects.derive(new StateLambda(thumbState, 12));
+                objN2 = SnapshotStateKt.derivedStateOf(new StateLambda(thumbState, 12));
                 composer.updateRememberedValue(objN2);
             }
-            Object value = ((StateValue) objN2).getValue();
-            composer.startGroup(1378811975);
-            float f4 = Objects.equal(value, this.targetState) ? 1.0f : 0.0f;
-            composer.endGroup(false);
+            Object value = ((State) objN2).getValue();
+            composer.startReplaceGroup(1378811975);
+            float f4 = Intrinsics.areEqual(value, this.targetState) ? 1.0f : 0.0f;
+            composer.endReplaceGroup();
             Float f5 = f4;
             boolean z3 = composer.changed(thumbState);
             Object objN3 = composer.rememberedValue();
             if (z3 || objN3 == empty) {
-                objN3 = ComposeEffects.derive(new StateLambda(thumbState, 13));
+                objN3 = SnapshotStateKt.derivedStateOf(new StateLambda(thumbState, 13));
                 composer.updateRememberedValue(objN3);
             }
-            SliderState sliderState = (SliderState) ((StateValue) objN3).getValue();
-            composer.startGroup(955869654);
-            composer.endGroup(false);
-            TransitionAnimation transitionAnimation = TransitionAnimations.create(thumbState, f3, f5, this.animationSpec, composer, 0);
+            SliderState sliderState = (SliderState) ((State) objN3).getValue();
+            composer.startReplaceGroup(955869654);
+            composer.endReplaceGroup();
+            State transitionAnimation = TransitionKt.animateFloat(thumbState, f3, f5, this.animationSpec, composer, 0);
             boolean z4 = composer.changed(transitionAnimation);
             Object objN4 = composer.rememberedValue();
             if (z4 || objN4 == empty) {
                 objN4 = new ActionLambda(21, transitionAnimation);
                 composer.updateRememberedValue(objN4);
             }
-            Modifier modifierA = androidx.compose.ui.graphics.a_2.a(EmptyModifier.INSTANCE, (OneArgFunction) objN4);
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.DEFAULT, false);
-            long j = composer.compoundKeyHash;
+            Modifier modifierA = androidx.compose.ui.graphics.a_2.a(Companion.INSTANCE, (Function1) objN4);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.DEFAULT, false);
+            long j = composer.getCompoundKeyHash();
 
             int i = (int) ((j >>> 32) ^ j);
-            CompositionLocals locals = composer.currentLocals();
-            Modifier modifierC = Modifiers.materialize(composer, modifierA);
-            UiNode.COMPANION.getClass();
-            NodeCreator creator = NodeOperations.CREATE;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierA);
+            ComposeUiNode.COMPANION.getClass();
+            Function0 creator = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(creator);
             } else {
                 composer.useNode();
             }
-            ComposeEffects.update(measurePolicy, composer, NodeOperations.SET_MEASURE_POLICY);
-            ComposeEffects.update(locals, composer, NodeOperations.SET_LOCALS);
-            NodeUpdater updater = NodeOperations.SET_KEY_HASH;
-            if (composer.inserting || !Objects.equal(composer.rememberedValue(), i)) {
+            composer.apply(measurePolicy, NodeOperations.SET_MEASURE_POLICY);
+            composer.apply(locals, NodeOperations.SET_LOCALS);
+            Function2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 ComposeHelpers.applyLayout(i, composer, i, updater);
             }
-            ComposeEffects.update(modifierC, composer, NodeOperations.SET_MODIFIER);
+            composer.apply(modifierC, NodeOperations.SET_MODIFIER);
             this.content.invoke(this.targetState, composer, zero);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skip();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

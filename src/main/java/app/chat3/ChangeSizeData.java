@@ -1,17 +1,17 @@
 package app.chat3;
 
-import animation.AnimationSpec;
-import functions.OneArgFunction;
-import lang.Objects;
-import ui.Alignment;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.Alignment.Companion;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeSizeData {
-    public final Alignment alignment;
-    public final OneArgFunction size;
+    public final Companion alignment;
+    public final Function1 size;
     public final AnimationSpec animationSpec;
     public final boolean clip;
 
-    public ChangeSizeData(OneArgFunction oneArgFunction, Alignment alignment, AnimationSpec animationSpec, boolean z) {
+    public ChangeSizeData(Function1 oneArgFunction, Companion alignment, AnimationSpec animationSpec, boolean z) {
         this.alignment = alignment;
         this.size = oneArgFunction;
         this.animationSpec = animationSpec;
@@ -26,7 +26,7 @@ public final class ChangeSizeData {
             return false;
         }
         ChangeSizeData changeSizeData = (ChangeSizeData) obj;
-        return this.alignment.equals(changeSizeData.alignment) && this.size.equals(changeSizeData.size) && Objects.equal(this.animationSpec, changeSizeData.animationSpec) && this.clip == changeSizeData.clip;
+        return this.alignment.equals(changeSizeData.alignment) && this.size.equals(changeSizeData.size) && Intrinsics.areEqual(this.animationSpec, changeSizeData.animationSpec) && this.clip == changeSizeData.clip;
     }
 
     public final int hashCode() {

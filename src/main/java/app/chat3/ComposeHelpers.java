@@ -1,7 +1,6 @@
 package app.chat3;
 
 import app.api2.IndexHolder;
-import app.session3.Composer;
 import app.share5.ShareStatus;
 import app.share5.ShareStatuses;
 import chat.sessionlist.SessionItem;
@@ -9,24 +8,23 @@ import chat.sessionlist.SessionListItem;
 import chat.ui.StringResourceResolver;
 import checks.Checks;
 import com.tencent.mm.opensdk.utils.Log;
-import errors.UnexpectedCaseException;
 import factories.ResolverFactory;
 import items.TextItem;
 import java.util.Collections;
 import java.util.List;
-import lang.Objects;
 import lang.TypeResolver;
 import media.Player;
-import node.NodeUpdater;
 import resolvers.ViewModelResolver;
-import results.ResultUtil;
 import sessions.ChatSession;
 import ui.CombinedModifier;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.Modifiers;
 import values.HashedValue;
 import viewmodel.ChatViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeHelpers {
     public static int compareItems(SessionListItem item, SessionListItem other) {
@@ -41,7 +39,7 @@ public abstract class ComposeHelpers {
                 ChatSession chatSession = ((SessionItem) item).session;
                 int yMonthValue = chatSession.date.getYear();
                 ChatSession chatSession2 = ((SessionItem) other).session;
-                int iM = Objects.compare(yMonthValue, chatSession2.date.getYear());
+                int iM = Intrinsics.compare(yMonthValue, chatSession2.date.getYear());
                 if (iM != 0) {
                     return -iM;
                 }
@@ -52,7 +50,7 @@ public abstract class ComposeHelpers {
     }
 
     public static Modifier combineModifiers(Modifier modifier, Modifier modifier2) {
-        return modifier2 == EmptyModifier.INSTANCE ? modifier : new CombinedModifier(modifier, modifier2);
+        return modifier2 == Modifier.Companion ? modifier : new CombinedModifier(modifier, modifier2);
     }
 
     public static void reportStatus(ShareStatus status, ChatViewModel chatViewModel) {
@@ -67,7 +65,7 @@ public abstract class ComposeHelpers {
             ChatViewModel.showMessage(chatViewModel, new StringResourceResolver(23));
             return;
         }
-        throw new UnexpectedCaseException(0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public static int hashFloat(int i, int i2, float f) {
@@ -78,14 +76,14 @@ public abstract class ComposeHelpers {
         return (hashedValue.hashCode() + i) * i2;
     }
 
-    public static UnexpectedCaseException nullPointer(Object value) {
-        ResultUtil.record(value);
-        return new UnexpectedCaseException(0);
+    public static NoWhenBranchMatchedException nullPointer(Object value) {
+        ResultKt.record(value);
+        return new kotlin.NoWhenBranchMatchedException();
     }
 
-    public static UnexpectedCaseException illegalArgument(String str) {
+    public static NoWhenBranchMatchedException illegalArgument(String str) {
         Checks.note(str);
-        return new UnexpectedCaseException(0);
+        return new kotlin.NoWhenBranchMatchedException();
     }
 
     public static ClassCastException classCast(Object o) {
@@ -141,13 +139,13 @@ public abstract class ComposeHelpers {
     }
 
     public static ViewModelResolver createAnimation(Composer composer, int i, Composer composer2, int i2) {
-        composer.enterGroup(i);
+        composer.startReplaceGroup(i);
         ViewModelResolver viewModelResolverB = ResolverFactory.create(composer2);
-        composer.enterGroup(i2);
+        composer.startReplaceGroup(i2);
         return viewModelResolverB;
     }
 
-    public static void applyLayout(int generationHash, Composer composer, int i, NodeUpdater updater) {
+    public static void applyLayout(int generationHash, Composer composer, int i, Function2 updater) {
         composer.updateRememberedValue(generationHash);
         composer.apply(i, updater);
     }
@@ -176,7 +174,7 @@ public abstract class ComposeHelpers {
         SizeChangeHandler onSizeChanged = FetchPageRequest.DEFAULT;
         AnimationScopeImpl scope = (AnimationScopeImpl) animationScope;
         scope.getClass();
-        return Modifiers.then(modifier, new MessageFeedbackRequest(stateHolder, thumbState.getState(), scope, onSizeChanged, indexHolder));
+        return modifier.then(new MessageFeedbackRequest(stateHolder, thumbState.getState(), scope, onSizeChanged, indexHolder));
     }
 
     public static String jsonTokenName(int jsonToken) {

@@ -1,26 +1,26 @@
 package app.chat3;
 
-import animation.AnimationSpec;
-import animation.ThumbState;
-import app.session3.ComposeEffects;
-import app.session3.Composer;
-import base.Unit;
-import composable.ComposableLambda;
-import functions.BinaryAction;
-import functions.OneArgFunction;
-import lang.LambdaBase;
 import transitions.Crossfades;
-import ui.Modifier;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentLambda extends LambdaBase implements BinaryAction {
-    public final ThumbState state;
+public final class ContentLambda extends Lambda implements Function2 {
+    public final Transition state;
     public final Modifier modifier;
     public final AnimationSpec enter;
-    public final OneArgFunction exit;
-    public final ComposableLambda label;
+    public final Function1 exit;
+    public final ComposableLambdaImpl label;
     public final int flags;
 
-    public ContentLambda(ThumbState thumbState, Modifier modifier, AnimationSpec animationSpec, OneArgFunction oneArgFunction, ComposableLambda composableLambda, int i) {
+    public ContentLambda(Transition thumbState, Modifier modifier, AnimationSpec animationSpec, Function1 oneArgFunction, ComposableLambdaImpl composableLambda, int i) {
         super(2);
         this.state = thumbState;
         this.modifier = modifier;
@@ -34,7 +34,7 @@ public final class ContentLambda extends LambdaBase implements BinaryAction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int iG = ComposeEffects.updateFlags(this.flags | 1);
+        int iG = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Crossfades.render(this.state, this.modifier, this.enter, this.exit, this.label, composer, iG);
         return Unit.INSTANCE;
     }

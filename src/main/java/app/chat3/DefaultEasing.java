@@ -1,9 +1,9 @@
 package app.chat3;
 
-import animation.BasicSpec;
-import animation.ComposeAnimationApi;
 import animation.Thresholds;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
 
 public abstract class DefaultEasing {
-    public static final BasicSpec easing = ComposeAnimationApi.createSpec(0.0f, 400.0f, Thresholds.DEFAULT, 1);
+    public static final SpringSpec easing = AnimationSpecKt.createSpec(0.0f, 400.0f, Thresholds.DEFAULT, 1);
 }

@@ -1,12 +1,12 @@
 package app.chat3;
 
-import app.session3.ComposeEffects;
-import app.session3.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class StateHolder {
     public final MutableState state;
 
     public StateHolder() {
-        this.state = ComposeEffects.mutableStateOf(null);
+        this.state = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,20 +1,21 @@
 package app.chat3;
 
-import animation.ComposeAnimationApi;
 import animation.SliderState;
-import animation.Vector2;
-import animation.Vector4;
-import base.Unit;
-import colors.ColorSpaces;
-import functions.OneArgFunction;
-import functions.Supplier;
 import geometry.LayerSize;
-import geometry.PackedOffset;
 import geometry.Packing;
-import lang.LambdaBase;
 import units.IntPair;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TypeConverter extends LambdaBase implements OneArgFunction {
+public final class TypeConverter extends Lambda implements Function1 {
     public static final TypeConverter BOOLEAN_TO_FLOAT = new TypeConverter(1, 0);
     public static final TypeConverter FLOAT_TO_BOOLEAN = new TypeConverter(1, 1);
     public static final TypeConverter INT_TO_VECTOR = new TypeConverter(1, 2);
@@ -35,7 +36,7 @@ public final class TypeConverter extends LambdaBase implements OneArgFunction {
     }
 
     @Override
-    public final Object convert(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
             case 5:
@@ -46,22 +47,22 @@ public final class TypeConverter extends LambdaBase implements OneArgFunction {
                 ((Boolean) obj).booleanValue();
                 return obj;
             case 4:
-                long j = LayerSize.convert(((LayerSize) obj).value, ColorSpaces.ANIMATION_SPACE);
-                return new Vector4(LayerSize.alpha(j), LayerSize.red(j), LayerSize.green(j), LayerSize.blue(j));
+                long j = LayerSize.convert(((LayerSize) obj).value, ColorSpaces.getOklab());
+                return new AnimationVector4D(LayerSize.alpha(j), LayerSize.red(j), LayerSize.green(j), LayerSize.blue(j));
             case 6:
-                long j2 = ((PackedOffset) obj).value;
-                return new Vector2(PackedOffset.x(j2), PackedOffset.y(j2));
+                long j2 = ((Offset) obj).value;
+                return new AnimationVector2D(Offset.x(j2), Offset.y(j2));
             case 7:
-                Vector2 vector = (Vector2) obj;
-                return new PackedOffset(Packing.pack(vector.v1, vector.v2));
+                AnimationVector2D vector = (AnimationVector2D) obj;
+                return new Offset(Packing.pack(vector.v1, vector.v2));
             case 8:
                 SliderState sliderState = (SliderState) obj;
-                return ComposeAnimationApi.createSpec(0.0f, 0.0f, null, 7);
+                return AnimationSpecKt.createSpec(0.0f, 0.0f, null, 7);
             case 9:
                 SliderState sliderState2 = (SliderState) obj;
-                return androidx.compose.animation.c_2.c;
+                return EnterExitTransitionKt.c;
             case 10:
-                ((Supplier) obj).get();
+                ((Function0) obj).invoke();
                 return Unit.INSTANCE;
             case 11:
                 return (RegionInfo) obj == RegionInfo.Visible ? Boolean.TRUE : Boolean.FALSE;

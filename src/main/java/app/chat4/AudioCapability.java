@@ -2,15 +2,15 @@ package app.chat4;
 
 import app.audio.AudioFeature;
 
-import mv.b1_2;
-import mv.d1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Audio capability contract: feature check, state accessors and a reset.
  */
 public interface AudioCapability {
     boolean canHandle(AudioFeature feature);
-    b1_2 getCapabilityState();
-    d1_2 getStateFlow();
+    StateFlow getCapabilityState();
+    MutableStateFlow getStateFlow();
     void reset();
 }

@@ -1,9 +1,13 @@
 package app.chat4;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 /**
  * Forwards every uncaught throwable to the ErrorSink; the context is not used.
  */
-public final class ChatErrorHandler extends as.a_2 implements jv.y_2 {
+public final class ChatErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final ErrorSink delegate;
 
     public ChatErrorHandler(ErrorSink errorSink) {
@@ -12,7 +16,7 @@ public final class ChatErrorHandler extends as.a_2 implements jv.y_2 {
     }
 
     @Override
-    public final void X(as.h_2 context, Throwable th) {
+    public final void handleException(CoroutineContext context, Throwable th) {
         delegate.onError(th);
     }
 }

@@ -52,28 +52,37 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import jv.c1_2;
-import jv.j1_2;
 
-import mv.d1_2;
 
 import org.json.JSONArray;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Holds the composer draft (text plus attachments) and the chat session state, and turns picked
  * URIs into upload tasks whose jobs are keyed by URI in the upload manager.
  */
-public final class ChatFileManager implements yx.a_2 {
+public final class ChatFileManager implements KoinComponent {
     public final SessionDataRepository userSettings;
     public final MessageRepository appConfig;
     public final SessionRepository fileStore;
     public final AppScope dispatcher;
-    public final d1_2 chatStateFlow;
-    public final d1_2 fileModelFlow;
+    public final MutableStateFlow chatStateFlow;
+    public final MutableStateFlow fileModelFlow;
     public final UploadManager uploadManager;
     public final LinkedHashMap errorMessages;
     public PendingUpload pendingUpload;
-    public final mv.s0_2 events;
+    public final MutableSharedFlow events;
 
     public ChatFileManager(SessionDataRepository userSettings, MessageRepository appConfig, SessionRepository fileStore, AppScope dispatcher, TextInputState initialState) {
         this.userSettings = userSettings;
@@ -85,10 +94,10 @@ public final class ChatFileManager implements yx.a_2 {
                 new FunctionRef(1, this, ChatFileManager.class, "onFileModelUpdated", "onFileModelUpdated(Ljava/util/List;)V", 0, 0, 10),
                 new FunctionRef(1, this, ChatFileManager.class, "onFileFailed", "onFileFailed(Ljava/util/Set;)V", 0, 0, 11));
         appConfig.getClass();
-        this.fileModelFlow = mv.o_2.c(initialState);
-        this.chatStateFlow = mv.o_2.c(NoSession.INSTANCE);
+        this.fileModelFlow = StateFlowKt.MutableStateFlow(initialState);
+        this.chatStateFlow = StateFlowKt.MutableStateFlow(NoSession.INSTANCE);
         this.errorMessages = new LinkedHashMap<>();
-        this.events = mv.o_2.b(0, 0, 7);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     /**
@@ -120,7 +129,7 @@ public final class ChatFileManager implements yx.a_2 {
                 }
                 this.pendingUpload = null;
             }
-            d1_2 stateFlow;
+            MutableStateFlow stateFlow;
             Object value;
             // Compare-and-set retry, so the state ends as NoSession even if another writer changes
             // it between the read and the write.
@@ -143,9 +152,9 @@ public final class ChatFileManager implements yx.a_2 {
             UploadManager manager = this.uploadManager;
             if (manager.jobs.containsKey(uri)) {
                 ConcurrentHashMap concurrentHashMap = manager.jobs;
-                c1_2 job = (c1_2) concurrentHashMap.get(uri);
+                Job job = (Job) concurrentHashMap.get(uri);
                 if (job != null) {
-                    job.d(null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                     concurrentHashMap.remove(uri);
                 }
             }
@@ -156,7 +165,7 @@ public final class ChatFileManager implements yx.a_2 {
 
     public final void launchFileSync(Repository repository) {
         FileSyncTask syncTask = new FileSyncTask(this, repository, null, 27);
-        jv.c0_2.w(3, null, this.dispatcher, syncTask);
+        BuildersKt.w(3, null, this.dispatcher, syncTask);
     }
 
     public final SessionState getChatState() {
@@ -176,7 +185,7 @@ public final class ChatFileManager implements yx.a_2 {
      * meantime, the set fails and the loop clears the new value too.
      */
     public final void clearFileModel() {
-        d1_2 modelFlow;
+        MutableStateFlow modelFlow;
         Object value;
         TextInputState currentModel;
         do {
@@ -205,12 +214,12 @@ public final class ChatFileManager implements yx.a_2 {
             textState.e(false);
         }
         TextChangedTask task = new TextChangedTask(this, null, 1);
-        jv.c0_2.w(3, null, this.dispatcher, task);
+        BuildersKt.w(3, null, this.dispatcher, task);
     }
 
     @Override
-    public final bb.c_2 q() {
-        return x9.b_2.H();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     /**
@@ -219,12 +228,12 @@ public final class ChatFileManager implements yx.a_2 {
      * draft.
      */
     public final void processSelectedFiles(int sourceType, String entryPoint, List uris) {
-        Context context = (Context) ((jy.a_2) x9.b_2.H().a_4).d.a(null, null, ms.w_2.a.b(Context.class));
-        RemoteSettings configManager = (RemoteSettings) ((jy.a_2) x9.b_2.H().a_4).d.a(null, null, ms.w_2.a.b(RemoteSettings.class));
+        Context context = (Context) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        RemoteSettings configManager = (RemoteSettings) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(RemoteSettings.class));
         int maxCount = configManager.getMaxFileCount();
         MMKV mmkv = configManager.mmkv;
         ConcurrentHashMap concurrentHashMap = configManager.cache;
-        d1_2 modelFlow = this.fileModelFlow;
+        MutableStateFlow modelFlow = this.fileModelFlow;
         int currentCount = ((TextInputState) modelFlow.getValue()).attachments.size();
         // Example: 3 attached plus 8 picked with a limit of 10 gives 11 > 10, so nothing from this
         // pick is added.
@@ -241,7 +250,7 @@ public final class ChatFileManager implements yx.a_2 {
                     }
                 }
             }
-            ChatViewModel.show((ChatViewModel) ((jy.a_2) x9.b_2.H().a_4).d.a(null, null, ms.w_2.a.b(ChatViewModel.class)), null,
+            ChatViewModel.show((ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ChatViewModel.class)), null,
                     new ToastMessageResolver(maxCount, 23), 3);
             return;
         }
@@ -336,7 +345,7 @@ public final class ChatFileManager implements yx.a_2 {
                 if (queriedName == null) {
                     String path = uri.getPath();
                     if (path != null) {
-                        int slash = dv.o_2.Q0(path, '/', 0, 6);
+                        int slash = StringsKt.lastIndexOf(path, '/', kotlin.text.StringsKt.getLastIndex(path), false);
                         if (slash != -1) {
                             queriedName = path.substring(slash + 1);
                         }
@@ -351,11 +360,11 @@ public final class ChatFileManager implements yx.a_2 {
                             try {
                                 queriedSize = (long) stream.available();
                             } catch (Throwable e) {
-                                zl.b_2.t(stream, e);
+                                CloseableKt.closeFinally(stream, e);
                                 throw e;
                             }
                         }
-                        zl.b_2.t(stream, null);
+                        CloseableKt.closeFinally(stream, null);
                     } catch (FileNotFoundException e) {
                         bm.b_2.K("FileHelper").A("getUriFileInfoFromUri: file not found " + e);
                     } catch (IOException e) {
@@ -377,7 +386,7 @@ public final class ChatFileManager implements yx.a_2 {
             }
 
             String fileName = fileInfo != null ? (String) fileInfo.first : null;
-            String ext = fileName != null ? dv.o_2.g1('.', fileName, "") : null;
+            String ext = fileName != null ? StringsKt.substringAfterLast(fileName, '.', "") : null;
 
             PendingUri fileObj;
             // The extension is lowercased with Locale.ROOT before lookup, so "PDF" and "pdf" are
@@ -405,14 +414,14 @@ public final class ChatFileManager implements yx.a_2 {
         if (sizeExceeded > 0) {
             FTRUMGlobalManager mgr2 = RumHolder.rumManager;
             RumHolder.reportFilePick(entryPoint, sizeExceeded, FileSources.label(sourceType), false, "FILE_SIZE_LIMIT_EXCEEDED");
-            ChatViewModel.show((ChatViewModel) ((jy.a_2) x9.b_2.H().a_4).d.a(null, null, ms.w_2.a.b(ChatViewModel.class)), null,
+            ChatViewModel.show((ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ChatViewModel.class)), null,
                     new ToastMessageResolver(maxUploadSize, 24), 3);
         }
 
         if (invalidExtension > 0) {
             FTRUMGlobalManager mgr3 = RumHolder.rumManager;
             RumHolder.reportFilePick(entryPoint, invalidExtension, FileSources.label(sourceType), false, "INVALID_EXTENSION");
-            ChatViewModel.show((ChatViewModel) ((jy.a_2) x9.b_2.H().a_4).d.a(null, null, ms.w_2.a.b(ChatViewModel.class)), null,
+            ChatViewModel.show((ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ChatViewModel.class)), null,
                     new FixedMessage(9), 3);
         }
 
@@ -436,9 +445,9 @@ public final class ChatFileManager implements yx.a_2 {
         for (int index = 0; index < taskCount; index++) {
             PendingUri pendingUri = (PendingUri) files.get(index);
             BackgroundTask backgroundTask = new BackgroundTask(sourceType, 5, files, context);
-            d1_2 progressFlow = mv.o_2.c(0.0F);
+            MutableStateFlow progressFlow = StateFlowKt.MutableStateFlow(0.0F);
             BackgroundJob backgroundJob = new BackgroundJob(this, pendingUri, progressFlow, null, 16);
-            j1_2 job = jv.c0_2.e(3, null, this.dispatcher, backgroundJob);
+            Job job = BuildersKt.e(3, null, this.dispatcher, backgroundJob);
 
             Uri pendingFile = pendingUri.uri;
             UploadManager uploadManager = this.uploadManager;
@@ -451,7 +460,7 @@ public final class ChatFileManager implements yx.a_2 {
             }
             UploadTask uploadTask = new UploadTask(pendingUri.name, pendingUri.size, pendingUri.source, entryPoint, this.dispatcher, new UriSource(pendingUri.uri));
             MultiActionHandler handler = new MultiActionHandler(backgroundTask, uploadTask, job, this, 13);
-            job.l(handler);
+            job.invokeOnCompletion(handler);
             pendingUris.add(uploadTask);
         }
 

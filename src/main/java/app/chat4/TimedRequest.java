@@ -3,6 +3,7 @@ package app.chat4;
 import android.os.SystemClock;
 
 import app.callbacks.RequestListener;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Equality and hash use only startedAt from the elapsed-realtime clock. request and listener are
@@ -10,11 +11,11 @@ import app.callbacks.RequestListener;
  * listeners.
  */
 public final class TimedRequest implements CapabilityEvent {
-    public final mv.n0_2 request;
+    public final Flow request;
     public final RequestListener listener;
     public final long startedAt;
 
-    public TimedRequest(mv.n0_2 request, RequestListener listener) {
+    public TimedRequest(Flow request, RequestListener listener) {
         this.startedAt = SystemClock.elapsedRealtime();
         this.request = request;
         this.listener = listener;

@@ -17,7 +17,6 @@ import app.util2.MessageHolder;
 
 import callback.ResultCallback;
 
-import collections.Lists;
 
 import deviceid.IdentifierConstants;
 import deviceid.IdentifierProxy;
@@ -34,7 +33,6 @@ import files.TextBuilder;
 
 import font.FontFamily;
 import font.FontInfo;
-import font.FontStyle;
 
 import format.Formatter;
 import format.Validator;
@@ -47,7 +45,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import lang.Objects;
 
 import markup.Attribute;
 import markup.Attributes;
@@ -70,6 +67,9 @@ import tasks.TaskState;
 import tree.Span;
 
 import util.TypefaceUtils;
+import androidx.compose.ui.text.font.FontStyle;
+import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type picks the branch in hasCallback, H and toString; the other methods behave the same for
@@ -90,13 +90,13 @@ public final class CompatAdapter implements ConfigProvider, ResultCallback, Task
         boolean seenItem = false;
         for (Span child : (List<Span>) span.getChildren()) {
             Attribute childType = child.type;
-            if (Objects.areEqual(childType, Attributes.EOL)) {
+            if (Intrinsics.areEqual(childType, Attributes.EOL)) {
                 lineBreaks++;
                 continue;
             }
-            if (!Objects.areEqual(childType, Attributes.WHITE_SPACE)
-                    && !Objects.areEqual(childType, Attributes.INDENT)
-                    && !Objects.areEqual(childType, Attributes.LIST_MARKER)) {
+            if (!Intrinsics.areEqual(childType, Attributes.WHITE_SPACE)
+                    && !Intrinsics.areEqual(childType, Attributes.INDENT)
+                    && !Intrinsics.areEqual(childType, Attributes.LIST_MARKER)) {
                 // Needs a significant child before this one, so blank lines ahead of the first
                 // item never count. Item, EOL, EOL, item gives true; item, EOL, item gives false.
                 // No children gives false.
@@ -120,7 +120,7 @@ public final class CompatAdapter implements ConfigProvider, ResultCallback, Task
     public static Typeface createTypeface(String str, FontStyle fontStyle, int i) {
 
         // Only weight 0, normal style and no family name get the shared DEFAULT instance.
-        if (i == 0 && Objects.areEqual(fontStyle, FontStyle.NORMAL_STYLE) && (str == null || str.length() == 0)) {
+        if (i == 0 && Intrinsics.areEqual(fontStyle, FontStyle.NORMAL_STYLE) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT;
         }
 
@@ -137,7 +137,7 @@ public final class CompatAdapter implements ConfigProvider, ResultCallback, Task
     @Override
     public final List lookupList(String str) {
 
-        return Lists.EMPTY_LIST;
+        return Collections.EMPTY_LIST;
     }
 
     @Override
@@ -246,7 +246,7 @@ public final class CompatAdapter implements ConfigProvider, ResultCallback, Task
             Typeface base = Typeface.create(Typeface.DEFAULT, TypefaceUtils.toAndroidStyle(style, i));
             // An unresolved family name comes back as a default typeface. Matching either default
             // means the suffixed name did not resolve.
-            if (!Objects.areEqual(realTypeface, base) && !Objects.areEqual(realTypeface, createTypeface((String)null, style, i))) {
+            if (!Intrinsics.areEqual(realTypeface, base) && !Intrinsics.areEqual(realTypeface, createTypeface((String)null, style, i))) {
                 tableFontTypeface = realTypeface;
                 
             }

@@ -2,23 +2,23 @@ package app.coroutine;
 
 import app.monitor.core.WebViewMonitorHandler;
 
-import cs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Continuation state for WebViewMonitorHandler.retryWithBackoff. */
-public final class CallContinuation extends c_2 {
+public final class CallContinuation extends ContinuationImpl {
     public Object savedValue;
     public PendingCall pendingCall;
     public Object input;
     public int stateBits;
     public final WebViewMonitorHandler this$0;
 
-    public CallContinuation(WebViewMonitorHandler self, c_2 continuation) {
+    public CallContinuation(WebViewMonitorHandler self, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = self;
     }
 
     @Override
-    public final Object v(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.input = $result;
         // Sets only the top bit and keeps the lower bits, so 2 becomes 0x80000002 before
         // retryWithBackoff is re-entered with this object.

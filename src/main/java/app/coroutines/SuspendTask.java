@@ -19,13 +19,10 @@ import api.ApiViewModel;
 import app.api2.DefaultMode;
 import auth.LoginBizCode;
 import app.auth.model.RebindMobileStartBizCode;
-import base.Lazy;
-import base.Unit;
 import bindphone.BindPhoneViewModel;
 import app.bridge2.RumContext;
 import chat.ChatViewModel;
 import chatconfig.ChatConfig;
-import collections.ArrayDeque;
 
 import com.deepseek.chat.R;
 import com.ft.sdk.FTRUMGlobalManager;
@@ -38,12 +35,6 @@ import app.session2.DownloadLinkProvider;
 import app.session2.RumHolder;
 import common.UpdateDialogInfo;
 import config.ApiConfigSource;
-import continuation.Continuation;
-import continuation.CoroutineContext;
-import coroutines.CoroutineLaunchers;
-import coroutines.CoroutineScope;
-import coroutines.Job;
-import coroutines.JobKey;
 import coroutines.ThreadState;
 import app.datefield.ParamHolder;
 import datepicker.DateCallback;
@@ -51,13 +42,7 @@ import deferred.DeferredResult;
 import drawer.SidebarUtils;
 import events.EventMessage;
 import flow.DialogController;
-import functions.BinaryAction;
-import functions.OneArgFunction;
-import functions.Supplier;
-import intrinsics.Intrinsics;
 import intrinsics.Reflection;
-import koin.KoinApp;
-import lambda.SuspendLambda;
 import locale.LocaleHelper;
 import locator.ServiceLocator;
 import logging.ListUtils;
@@ -70,8 +55,6 @@ import messages.MessageStore;
 import models.ModelHolder;
 import app.common.ui.DismissCallback;
 import app.common.ui.RootScreens;
-import navigation.NavBackStackEntry;
-import navigation.NavController;
 import navigation.NavDestination;
 import paging.FetchPageRequest;
 import app.auth.password.ResetPasswordViewModel;
@@ -89,13 +72,10 @@ import app.share.ShareViewModel;
 import sheet.SheetController;
 import sidebar.SidebarState;
 import sidebar.SidebarViewModel;
-import app.session3.ConfigState;
 import state.FutureHolder;
-import app.session3.StateValue;
 import status.ForceUpdateChecker;
 import status.Outcome;
 import tables.DatabaseConnection;
-import text.Strings;
 import app.auth.login.ToastMessageProvider;
 import transaction.DatabaseSession;
 import unnamed.Resolver;
@@ -109,6 +89,26 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job.Key;
+import kotlinx.coroutines.JobKt;
+import org.koin.core.Koin;
 
 /**
  * One coroutine body serving thirty unrelated jobs, chosen by kind (0 to 28, anything else runs
@@ -116,7 +116,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
  * first argument passed to invoke. The casts in create and invokeSuspend must agree for each kind,
  * or the branch fails with ClassCastException.
  */
-public final class SuspendTask extends SuspendLambda implements BinaryAction {
+public final class SuspendTask extends SuspendLambda implements Function2 {
     public final int kind;
     public final Object arg;
     public Object state;
@@ -276,7 +276,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryAction {
             case 14:
                 return new SuspendTask((ForceUpdateChecker) this.state, (UpdateInfo) this.arg, continuation, 14);
             case 15:
-                return new SuspendTask((ApiViewModel) this.state, (ConfigState) this.arg, continuation, 15);
+                return new SuspendTask((ApiViewModel) this.state, (MutableState) this.arg, continuation, 15);
             case 16:
                 return new SuspendTask((ApiViewModel) this.state, (ChatRepository) this.arg, continuation, 16);
             case 17: {
@@ -285,9 +285,9 @@ public final class SuspendTask extends SuspendLambda implements BinaryAction {
                 return suspendTask_2;
             }
             case 18:
-                return new SuspendTask((NavController) this.state, (ConfigState) this.arg, continuation, 18);
+                return new SuspendTask((NavController) this.state, (MutableState) this.arg, continuation, 18);
             case 19: {
-                SuspendTask suspendTask_3 = new SuspendTask((OneArgFunction) this.arg, continuation, 19);
+                SuspendTask suspendTask_3 = new SuspendTask((Function1) this.arg, continuation, 19);
                 suspendTask_3.state = obj;
                 return suspendTask_3;
             }
@@ -298,7 +298,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryAction {
             case 22:
                 return new SuspendTask((LoginViewModel) this.state, (ChatRepository) this.arg, continuation, 22);
             case 23:
-                return new SuspendTask((Supplier) this.state, (StateValue) this.arg, continuation, 23);
+                return new SuspendTask((Function0) this.state, (State) this.arg, continuation, 23);
             case 24:
                 return new SuspendTask((ValueResult) this.state, (ChatViewModel) this.arg, continuation, 24);
             case 25:
@@ -337,7 +337,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryAction {
                     if (lifecycle.state.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(source);
                     } else {
-                        Job job = (Job) scope.getCoroutineContext().get(JobKey.INSTANCE);
+                        Job job = (Job) scope.getCoroutineContext().get(Key.INSTANCE);
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -379,7 +379,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryAction {
                         if (cacheHit != null) {
                             bitmap = cacheHit;
                         } else {
-                            File file = new File(directory, Strings.concat(cacheKeyWithPrefix, ".png"));
+                            File file = new File(directory, (cacheKeyWithPrefix + ".png"));
                             if (file.exists()) {
                                 FileInputStream stream = new FileInputStream(file);
                                 try {
@@ -413,7 +413,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryAction {
                     // The listener is registered before the current destination is replayed, so
                     // the callback sees the present screen at once as well as every later change.
                     controller.onDestinationChangedListeners.add(callback);
-                    ArrayDeque backStack = controller.backQueue;
+                    ArrayDeque backStack = controller.getCurrentBackStack();
                     // With an empty back stack there is no current destination, so the callback
                     // waits for the first real change.
                     if (!backStack.isEmpty()) {
@@ -430,7 +430,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryAction {
                     int code = ((SettingsBizCode) msgResult.value).code;
                     // The value must be a SettingsBizCode; the handler goes to the ChatViewModel
                     // from the root scope, not to the captured view model.
-                    SettingsBizCode.handle(code, (ChatViewModel) ((KoinApp) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatViewModel.class)), msgResult.message);
+                    SettingsBizCode.handle(code, (ChatViewModel) ((Koin) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatViewModel.class)), msgResult.message);
                     return Unit.INSTANCE;
                 }
                 case 7: {
@@ -467,7 +467,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryAction {
                     return Unit.INSTANCE;
                 case 9: {
                     ResultUtil.throwOnFailure(result);
-                    ChatViewModel chatViewModel = (ChatViewModel) ((KoinApp) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatViewModel.class));
+                    ChatViewModel chatViewModel = (ChatViewModel) ((Koin) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatViewModel.class));
                     // The arg must be a SuccessResult wrapping a LoginBizCode; any other
                     // ValueResult throws ClassCastException.
                     SuccessResult originalResult = (SuccessResult) (ValueResult) this.arg;
@@ -509,7 +509,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryAction {
                 }
                 case 14: {
                     ResultUtil.throwOnFailure(result);
-                    DownloadLinkProvider provider = (DownloadLinkProvider) ((KoinApp) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(DownloadLinkProvider.class));
+                    DownloadLinkProvider provider = (DownloadLinkProvider) ((Koin) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(DownloadLinkProvider.class));
                     UpdateInfo update = (UpdateInfo) this.arg;
                     // A null update, or a null dialogText, leaves the fields null so the fallbacks
                     // below apply.
@@ -530,7 +530,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryAction {
                         contentText = null;
                     }
 
-                    Context context = (Context) ((KoinApp) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(Context.class));
+                    Context context = (Context) ((Koin) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(Context.class));
                     DialogController dialogController = provider.dialogState;
                     // Server text wins when present. Otherwise the localized resource strings are
                     // used, read through LocaleHelper so they follow the app's chosen locale.
@@ -557,7 +557,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryAction {
                 }
                 case 15: {
                     ResultUtil.throwOnFailure(result);
-                    StateValue configState = (ConfigState) this.arg;
+                    State configState = (MutableState) this.arg;
                     ApiConfigSource configSource = ApiConstants.configSource;
                     // The API refresh is launched only when the config equals DefaultMode; any
                     // other value leaves it untouched.
@@ -565,7 +565,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryAction {
                         ApiViewModel viewModel = (ApiViewModel) this.state;
                         // The refresh runs in the view model's scope, so it is cancelled with the
                         // view model rather than with this coroutine.
-                        CoroutineLaunchers.launch(3, null, ViewModelKt.getViewModelScope(viewModel), new ApiRefreshTask(viewModel, null, 0));
+                        BuildersKt.launch(3, null, ViewModelKt.getViewModelScope(viewModel), new ApiRefreshTask(viewModel, null, 0));
                     }
                     return Unit.INSTANCE;
                 }
@@ -585,7 +585,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryAction {
                         ThreadState threadState = new ThreadState();
                         // Cancellation of the scope's job is routed to threadState, which can
                         // interrupt this thread while it blocks.
-                        threadState.cancelHandle = CoroutineLaunchers.invokeOnCompletion(CoroutineLaunchers.getJob(coroutineContext), true, threadState);
+                        threadState.cancelHandle = BuildersKt.invokeOnCompletion(JobKt.getJob(coroutineContext), true, threadState);
                         AtomicIntegerFieldUpdater stateUpdater = ThreadState.STATE_UPDATER;
                         // State 0 is retried through compareAndSet until it holds. States 2 and 3
                         // go straight to the blocking call. Any other value fails through
@@ -621,7 +621,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryAction {
                 case 18:
                     ResultUtil.throwOnFailure(result);
                     // Navigation resumes only when the config state is an IdleState.
-                    if (((ConfigState) this.arg).getValue() instanceof IdleState) {
+                    if (((MutableState) this.arg).getValue() instanceof IdleState) {
                         RootScreens.resumeNavigation((NavController) this.state);
                     }
                     return Unit.INSTANCE;
@@ -630,7 +630,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryAction {
                     ResultUtil.throwOnFailure(result);
                     // Returns the negation of the predicate. A null result fails with
                     // NullPointerException when unboxed.
-                    return !(Boolean) ((OneArgFunction) this.arg).invoke(value);
+                    return !(Boolean) ((Function1) this.arg).invoke(value);
                 }
                 case 20:
                     ResultUtil.throwOnFailure(result);
@@ -643,7 +643,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryAction {
                     // OauthWechatMobileVerificationBizCode; the handler uses the root-scope
                     // ChatViewModel.
                     OauthWechatMobileVerificationBizCode.handle(((OauthWechatMobileVerificationBizCode) originalResult.value).code,
-                            (ChatViewModel) ((KoinApp) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatViewModel.class)), originalResult.message);
+                            (ChatViewModel) ((Koin) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatViewModel.class)), originalResult.message);
                     return Unit.INSTANCE;
                 }
                 case 22:
@@ -653,8 +653,8 @@ public final class SuspendTask extends SuspendLambda implements BinaryAction {
                 case 23:
                     ResultUtil.throwOnFailure(result);
                     // The supplier runs only on SuccessState; every other state does nothing.
-                    if (Intrinsics.areEqual(((StateValue) this.arg).getValue(), SuccessState.INSTANCE)) {
-                        ((Supplier) this.state).invoke();
+                    if (Intrinsics.areEqual(((State) this.arg).getValue(), SuccessState.INSTANCE)) {
+                        ((Function0) this.state).invoke();
                     }
                     return Unit.INSTANCE;
                 case 24: {
@@ -669,7 +669,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryAction {
                     Outcome outcome = (Outcome) msgResult.value;
                     // Same as kind 24, but the ChatViewModel comes from the root scope, since a
                     // reset-password screen has no chat view model of its own.
-                    outcome.apply((ChatViewModel) ((KoinApp) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatViewModel.class)), msgResult.message);
+                    outcome.apply((ChatViewModel) ((Koin) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatViewModel.class)), msgResult.message);
                     return Unit.INSTANCE;
                 }
                 case 26:
@@ -678,7 +678,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryAction {
                     return Unit.INSTANCE;
                 case 27:
                     ResultUtil.throwOnFailure(result);
-                    ((MessageStore) ((KoinApp) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(MessageStore.class))).update((ChatRepository) this.arg);
+                    ((MessageStore) ((Koin) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(MessageStore.class))).update((ChatRepository) this.arg);
                     return Unit.INSTANCE;
                 case 28:
                     ResultUtil.throwOnFailure(result);
@@ -691,7 +691,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryAction {
                 default: {
                     ResultUtil.throwOnFailure(result);
                     ChatSessionViewModel sessionViewModel = (ChatSessionViewModel) this.state;
-                    ((ChatViewModel) ((KoinApp) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatViewModel.class))).emit(new ToastMessageProvider(9));
+                    ((ChatViewModel) ((Koin) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatViewModel.class))).emit(new ToastMessageProvider(9));
                     ChatSessionViewModel.applyConfig(sessionViewModel, ((ChatConfig) this.arg).value);
                     return Unit.INSTANCE;
                 }

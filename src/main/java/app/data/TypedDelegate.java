@@ -16,7 +16,6 @@ import android.util.Log;
 
 import ap.FetchPageRequest;
 
-import as.ResultCallback;
 
 import au.ClassId;
 import au.ClassRequest;
@@ -63,13 +62,11 @@ import jo.Callback;
 
 import jt.LookupMode;
 
-import jv.Emitter;
 
 import ku.ScopeRef;
 
 import l7.DebugFlags;
 
-import ls.BinaryAction;
 
 import nt.Registry;
 
@@ -100,25 +97,29 @@ import ve.LoggerImpl;
 
 import app.chat3.CubicBezierEasing;
 import app.chat3.RecomposeScope;
-import app.chat3.Segment;
 import app.chat3.Tuning;
 
 import wc.Trace;
 
-import wr.Failure;
-import wr.Unit;
 
-import x.CoroutineScope;
 import x.Interpolation;
 import x.Pipeline;
 import x.Point;
 import x.Stop;
 import x.VectorizedSpec;
 
-import xr.CollectionsUtil;
 
 import z6.ContextCheck;
 import z6.Lifecycle;
+import androidx.compose.foundation.gestures.FlingCalculator.FlingInfo;
+import androidx.compose.ui.unit.Density;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves many unrelated roles, and kind records which constructor built it. Each method
@@ -163,7 +164,7 @@ public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h
     this.delegate = delegate;
   }
 
-  public TypedDelegate(BinaryAction delegate) {
+  public TypedDelegate(Function2 delegate) {
     this.kind = 11;
     this.delegate = (ActionImpl) delegate;
   }
@@ -218,7 +219,7 @@ public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h
     }
   }
 
-  public TypedDelegate(s3.Spec density) {
+  public TypedDelegate(Density density) {
     this.kind = 16;
     this.delegate = new FlingCurve(RecomposeScope.DEFAULT, density);
   }
@@ -364,15 +365,15 @@ public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h
     }
   }
   public void handleState(hd.StateEvent stateEvent) {
-    ResultCallback resultCallback = (ResultCallback) this.delegate;
+    Continuation resultCallback = (Continuation) this.delegate;
     // Only code 0 updates the shared prefs flags. Both paths deliver null to the callback.
     if (stateEvent.code == 0) {
       ef.Prefs.initialized = true;
       ef.Prefs.pendingValue = null;
-      resultCallback.deliver(null);
+      resultCallback.resumeWith(null);
       return;
     }
-    resultCallback.deliver(null);
+    resultCallback.resumeWith(null);
   }
   public boolean removeNode(RegionInfo regionInfo) {
     if (!regionInfo.isAttached()) {
@@ -403,7 +404,7 @@ public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h
         return (ClassDef) found;
       }
     } else if (classId != null) {
-      ClassLoaderEntry entry = (ClassLoaderEntry) CollectionsUtil.firstOrNull(((Registry) this.delegate).find(classId.asPath()));
+      ClassLoaderEntry entry = (ClassLoaderEntry) CollectionsKt.firstOrNull(((Registry) this.delegate).find(classId.asPath()));
       if (entry != null) {
         Resolver resolver = entry.module.resolver;
         return resolver.findClass(memberRef.getName(), memberRef);
@@ -568,7 +569,7 @@ public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h
   }
   @Override
   public void onResult(Object obj) {
-    Emitter emitter = (Emitter) this.delegate;
+    CancellableContinuation emitter = (CancellableContinuation) this.delegate;
     // Results arriving after the emitter is no longer active are dropped.
     if (emitter.isActive()) {
       emitter.resume(Unit.INSTANCE);
@@ -603,7 +604,7 @@ public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h
   public float computeVelocity(float velocity, long timeNanos) {
     // Integer division, so anything under 1 ms counts as 0 elapsed.
     long elapsedMillis = timeNanos / 1000000;
-    Segment segment = ((FlingCurve) this.delegate).flingInfo(velocity);
+    FlingInfo segment = ((FlingCurve) this.delegate).flingInfo(velocity);
     long durationMillis = segment.durationMillis;
     // A zero duration counts as finished. Progress is not clamped, so time past the duration gives
     // values above 1.
@@ -628,7 +629,7 @@ public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h
   @Override
   public float computeOffset(float initialValue, float velocity, long timeNanos) {
     long elapsedMillis = timeNanos / 1000000;
-    Segment segment = ((FlingCurve) this.delegate).flingInfo(velocity);
+    FlingInfo segment = ((FlingCurve) this.delegate).flingInfo(velocity);
     long durationMillis = segment.durationMillis;
     float progress = durationMillis > 0 ? ((float) elapsedMillis) / ((float) durationMillis) : 1.0f;
     // Offset is the eased fraction of the total distance, applied in the direction of the initial
@@ -792,9 +793,9 @@ public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h
   }
   @Override
   public void onResultWrapped(Object obj) {
-    Emitter emitter = (Emitter) this.delegate;
+    CancellableContinuation emitter = (CancellableContinuation) this.delegate;
     if (emitter.isActive()) {
-      emitter.resume(new Failure((ResultData) obj));
+      emitter.resume(ResultKt.createFailure((ResultData) obj));
     }
   }
   @Override

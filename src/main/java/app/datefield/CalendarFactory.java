@@ -1,8 +1,11 @@
 package app.datefield;
 
-import d2.n0_2;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
 
-public final class CalendarFactory implements ls.a_2 {
+public final class CalendarFactory implements Function0 {
 
     public final int i;
     public final Object argument;
@@ -17,24 +20,24 @@ public final class CalendarFactory implements ls.a_2 {
     /**
      * Shorthand for kind 0, which builds a ProfileState from value and range.
      */
-    public CalendarFactory(long value, rs.g_2 range) {
+    public CalendarFactory(long value, IntRange range) {
         this.i = 0;
         this.value = value;
         this.argument = range;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The argument type depends on i: a range for 0, a layer for 1, a label otherwise. A
         // mismatched type throws ClassCastException.
         switch (this.i) {
             case 0 -> {
-                rs.g_2 range = (rs.g_2) this.argument;
+                IntRange range = (IntRange) this.argument;
                 return new ProfileState(this.value, range);
             }
             case 1 -> {
-                d2.s_2 layer = (d2.s_2) this.argument;
-                return ((n0_2) layer).H(this.value);
+                ColorKt layer = (ColorKt) this.argument;
+                return ((GraphicsLayerScope) layer).H(this.value);
             }
             default -> {
                 String label = (String) this.argument;

@@ -1,17 +1,23 @@
 package app.datefield;
 
-public final class CalendarLayout implements ls.n_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CalendarLayout implements Function2 {
 
     public final ProfileState state;
     public final float width;
-    public final ls.n_2 content;
+    public final Function2 content;
     public final long startMillis;
-    public final w1.q_2 modifier;
+    public final Modifier modifier;
 
     /**
      * The changed argument is accepted but not stored.
      */
-    public CalendarLayout(ProfileState calendar, float width, ls.n_2 content, long startMillis, w1.q_2 modifier, int changed) {
+    public CalendarLayout(ProfileState calendar, float width, Function2 content, long startMillis, Modifier modifier, int changed) {
         super();
         this.state = calendar;
         this.width = width;
@@ -21,11 +27,11 @@ public final class CalendarLayout implements ls.n_2 {
     }
 
     @Override
-    public final Object o(Object composer, Object changed) {
-        k1.s_2 local = (k1.s_2) composer;
+    public final Object invoke(Object composer, Object changed) {
+        Composer local = (Composer) composer;
         // The incoming flags are not used; the row always receives the value from G(1).
-        int updated = k1.b_2.G(1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(1);
         DateFields.DateFieldRow(this.state, this.width, this.content, this.startMillis, this.modifier, local, updated);
-        return wr.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,9 @@ import j$.time.temporal.WeekFields;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class CalendarModel {
 
@@ -22,12 +25,12 @@ public final class CalendarModel {
     public CalendarModel() {
         // Builds full and short weekday names in the default locale, in DayOfWeek order.
         Locale currentLocale = Locale.getDefault();
-        xr.e_2 days = WeekDays.weekDays;
-        ArrayList names = new ArrayList<>(xr.p_2.U(days, 10));
+        List days = WeekDays.weekDays;
+        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
         for (DayOfWeek it : (Iterable<DayOfWeek>) days) {
             String fullName = it.getDisplayName(TextStyle.FULL, currentLocale);
             String shortName = it.getDisplayName(TextStyle.SHORT, currentLocale);
-            names.add(new wr.h_2(fullName, shortName));
+            names.add(new Pair(fullName, shortName));
         }
     }
 

@@ -8,11 +8,17 @@ import j$.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntProgression;
+import kotlinx.datetime.TimeZone;
 
 /**
  * Computes one derived value of CalendarState, chosen by i.
  */
-public final class CalendarSupplier implements ls.a_2 {
+public final class CalendarSupplier implements Function0 {
 
     public final int i;
     public final CalendarState state;
@@ -23,7 +29,7 @@ public final class CalendarSupplier implements ls.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         CalendarState state = this.state;
         switch (this.i) {
             case 0 -> {
@@ -31,7 +37,7 @@ public final class CalendarSupplier implements ls.a_2 {
                 j7.i_2 cache = state.cache;
                 // yearState is an offset from the first year of the range; for example, offset 125
                 // from 1900 gives 2025.
-                int firstYear = state.yearRange.a;
+                int firstYear = state.yearRange.getFirst();
                 CalendarMonth calendarMonth = cache.N(((ParamHolder) state.yearState.getValue()).get() + firstYear,
                         ((Number) state.monthIndex.getValue()).intValue() + 1);
                 // The modulo maps any index to 1..31; index 30 gives 31, which a 30-day month
@@ -39,17 +45,17 @@ public final class CalendarSupplier implements ls.a_2 {
                 int day = ey.c_2.v(((ParamHolder) state.dayState.getValue()).get() % 31 + 1, 1, calendarMonth.numberOfDays);
                 int year = calendarMonth.year;
                 int month = calendarMonth.month;
-                tv.p_2 date = new tv.p_2(year, month, day);
-                tv.y_2 utc = tv.y_2.b;
-                Instant instant = date.a.atStartOfDay(utc.a).toInstant();
+                kotlinx.datetime.LocalDate date = new kotlinx.datetime.LocalDate(year, month, day);
+                TimeZone utc = TimeZone.Companion.getUTC();
+                Instant instant = kotlinx.datetime.ConvertersKt.toJavaLocalDate(date).atStartOfDay(kotlinx.datetime.ConvertersKt.toJavaZoneId(utc)).toInstant();
                 ev.f_2 instance = ev.f_2.c;
-                r9.h_2.j(instant.getEpochSecond(), instant.getNano());
+                kotlin.time.Instant.Companion.fromEpochSeconds(instant.getEpochSecond(), instant.getNano());
                 // Long arithmetic avoids int overflow; day 3 gives the month start plus 172800000.
                 long millis = (day - 1) * 86400000L + calendarMonth.startUtcTimeMillis;
                 return new CalendarDate(year, month, day, millis);
             }
             case 1 -> {
-                return state.cache.N(((ParamHolder) state.yearState.getValue()).get() + state.yearRange.a,
+                return state.cache.N(((ParamHolder) state.yearState.getValue()).get() + state.yearRange.getFirst(),
                         ((Number) state.monthIndex.getValue()).intValue() + 1).numberOfDays;
             }
             case 2 -> {
@@ -67,19 +73,19 @@ public final class CalendarSupplier implements ls.a_2 {
             }
             case 6 -> {
                 // The year index counts from the first year of the range.
-                return new ParamHolder(((CalendarDate) state.startDate.getValue()).year - state.yearRange.a);
+                return new ParamHolder(((CalendarDate) state.startDate.getValue()).year - state.yearRange.getFirst());
             }
             default -> {
                 // Builds one label per year in the range, formatting 1 January with the locale's
                 // best pattern for the year.
-                wr.m_2 weekdayNames = WeekdayNames.shortWeekdayNames;
-                rs.e_2 range = state.yearRange;
+                Lazy weekdayNames = WeekdayNames.shortWeekdayNames;
+                IntProgression range = state.yearRange;
                 DateTimeFormatter formatter = DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(of.g_2.a(),
                         "y"));
-                ArrayList destination = new ArrayList<>(xr.p_2.U(range, 10));
+                ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
-                while (((rs.f_2) iterator).c) {
-                    destination.add(LocalDate.of(((xr.z_2) iterator).nextInt(), 1, 1).format(formatter));
+                while (((Iterator) iterator).hasNext()) {
+                    destination.add(LocalDate.of(((IntIterator) iterator).nextInt(), 1, 1).format(formatter));
                 }
                 return destination;
             }

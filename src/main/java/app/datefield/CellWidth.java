@@ -24,7 +24,7 @@ public final class CellWidth {
             return false;
         }
         CellWidth cellWidth = (CellWidth) other;
-        if (!s3.f_2.a(this.width, cellWidth.width)) {
+        if (!Float.compare(this.width, cellWidth.width)) {
             return false;
         }
         return true;

@@ -1,11 +1,13 @@
 package app.datefield;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the shown date: variant 0 returns epoch milliseconds, any other variant returns a
  * CalendarDate. Both come from the scroll position while editing and from the displayed month
  * otherwise.
  */
-public final class DateFieldValueProvider implements ls.a_2 {
+public final class DateFieldValueProvider implements Function0 {
 
     public final ProfileState profileState;
     public final int variant;
@@ -16,7 +18,7 @@ public final class DateFieldValueProvider implements ls.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.variant;
         ProfileState profileState = this.profileState;
         switch (i) {

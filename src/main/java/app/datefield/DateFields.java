@@ -4,7 +4,6 @@ import android.os.Build;
 
 import calendar.CalendarCache;
 import app.bridge.ComposeDispatchLambda;
-import composeutil.CardItemKt;
 import dateformat.DatePatterns;
 import effects.ProfileEffect;
 import lambdas.LambdaWrapper;
@@ -12,10 +11,7 @@ import localization.LocaleProvider;
 
 import dn.l0_2;
 
-import f1.d1_2;
 
-import h0.j1_2;
-import h0.k1_2;
 
 import j$.time.chrono.Chronology;
 import j$.time.format.DateTimeFormatterBuilder;
@@ -32,11 +28,35 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
-import app.session3.o1_2;
-import app.session3.s1_2;
-import app.session3.u0_2;
 
-import t2.w0_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Lazy;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composables for a date field whose year and month cells follow the order the current locale's
@@ -51,30 +71,30 @@ public abstract class DateFields {
      * The caller's cellWidth is kept only on the branch where bit 1 of $changed is set; every
      * other run of the body builds a new CellWidth.
      */
-    public static final void DateFieldBox(ProfileState state, w1.q_2 modifier, CellWidth cellWidth, long millis, k1.s_2 composer, int $changed) {
-        composer.b0(-1442283480);
-        int flags = $changed | (composer.f(state) ? 4 : 2) | (composer.f(modifier) ? 32 : 16) | 384 | (composer.e(millis) ? 2048 : 1024);
+    public static final void DateFieldBox(ProfileState state, Modifier modifier, CellWidth cellWidth, long millis, Composer composer, int $changed) {
+        composer.startRestartGroup(-1442283480);
+        int flags = $changed | (composer.changed(state) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 384 | (composer.changed(millis) ? 2048 : 1024);
         CellWidth cellWidth2;
-        if (composer.Q(flags & 1, (flags & 1171) != 1170)) {
-            composer.V();
+        if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
+            composer.startDefaults();
             CellWidth defaultCellWidth;
-            if (($changed & 1) != 0 && !composer.z()) {
-                composer.T();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 defaultCellWidth = cellWidth;
             } else {
                 defaultCellWidth = new CellWidth();
             }
-            composer.q();
+            composer.endDefaults();
             cellWidth2 = defaultCellWidth;
-            k1.b_2.b(new l0_2[0], s1.c_2.c(261874920, new MonthContent(cellWidth2, state, millis, modifier), composer), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(new l0_2[0], ComposableLambdaKt.rememberComposableLambda(261874920, true, new MonthContent(cellWidth2, state, millis, modifier), composer, 54), composer, 48);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             cellWidth2 = cellWidth;
         }
-        s1_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures cellWidth2, not the argument, so a rerun reuses the width chosen above.
-            endRestartGroup.d = new MonthContent(state, modifier, cellWidth2, millis, $changed);
+            endRestartGroup.updateScope(new MonthContent(state, modifier, cellWidth2, millis, $changed));
         }
     }
 
@@ -82,39 +102,39 @@ public abstract class DateFields {
      * Lays out one cell per date part found in the locale pattern. Two parts are drawn as a row,
      * three as a row of three boxes, and any other count draws no cells.
      */
-    public static final void DateFieldRow(ProfileState profileState, float paddingSmall2, ls.n_2 onProfileSelected, long millis, w1.q_2 modifier, k1.s_2 composer, int $changed) {
-        w1.g_2 top = w1.c_2.m;
-        w1.g_2 bottom = w1.c_2.o;
-        w1.h_2 rowAlignment = w1.c_2.j;
-        composer.b0(1586908968);
-        int flags = $changed | (composer.f(profileState) ? 4 : 2) | (composer.c(paddingSmall2) ? 32 : 16) | (composer.h(onProfileSelected) ? 256 : 128)
-                | (composer.e(millis) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192);
-        if (composer.Q(flags & 1, (flags & 9363) != 9362)) {
-            composer.V();
-            if (($changed & 1) != 0 && !composer.z()) {
-                composer.T();
+    public static final void DateFieldRow(ProfileState profileState, float paddingSmall2, Function2 onProfileSelected, long millis, Modifier modifier, Composer composer, int $changed) {
+        Horizontal top = Alignment.Companion.getStart();
+        Horizontal bottom = Alignment.Companion.getBottom();
+        Vertical rowAlignment = Alignment.Companion.getTop();
+        composer.startRestartGroup(1586908968);
+        int flags = $changed | (composer.changed(profileState) ? 4 : 2) | (composer.changed(paddingSmall2) ? 32 : 16) | (composer.changedInstance(onProfileSelected) ? 256 : 128)
+                | (composer.changed(millis) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
+        if (composer.shouldExecute((flags & 9363) != 9362, flags & 1)) {
+            composer.startDefaults();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
             // The low three bits hold the profileState flag. A value of 4 forces a new
             // ProfileEffect below even when one is already remembered.
             int stateFlags = flags & 14;
             boolean stateChanged = stateFlags == 4;
-            Object effect = composer.N();
-            u0_2 empty = k1.n_2.a;
+            Object effect = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged || effect == empty) {
                 effect = new ProfileEffect(profileState, null, 3);
-                composer.k0(effect);
+                composer.updateRememberedValue(effect);
             }
-            k1.b_2.i(profileState, composer, (ls.n_2) effect);
+            EffectsKt.LaunchedEffect(profileState, (Function2) effect, composer, 0);
             Locale locale = LocaleProvider.current();
             // The part list depends only on the locale and the API level. It is rebuilt only when
             // the locale changes or nothing is remembered yet, so settings changes do not refresh
             // it.
-            boolean localeChanged = composer.f(locale);
-            Object rememberedComponents = composer.N();
+            boolean localeChanged = composer.changed(locale);
+            Object rememberedComponents = composer.rememberedValue();
             if (localeChanged || rememberedComponents == empty) {
                 CalendarCache cache = profileState.settings.cache;
-                wr.m_2 calendarModel = CalendarModelHolder.calendarModel;
+                Lazy calendarModel = CalendarModelHolder.calendarModel;
                 DateInputFormat inputFormat;
                 // From API 26 the localized java.time pattern is used. Older versions read the
                 // pattern from DateFormat.getDateInstance with style 3, which is DateFormat.SHORT.
@@ -140,7 +160,7 @@ public abstract class DateFields {
                         int capacity = pattern.length();
                         // The capacity hint is capped at 128, but the set still grows for longer
                         // patterns. LinkedHashSet drops repeats and keeps first-appearance order.
-                        symbols = new LinkedHashSet<>(xr.c0_2.J0(capacity <= 128 ? capacity : 128));
+                        symbols = new LinkedHashSet<>(MapsKt.mapCapacity(capacity <= 128 ? capacity : 128));
                         for (int i = 0; i < pattern.length(); i++) {
                             symbols.add(pattern.charAt(i));
                         }
@@ -148,7 +168,7 @@ public abstract class DateFields {
                         symbols = Collections.singleton(pattern.charAt(0));
                     }
                 } else {
-                    symbols = xr.x_2.a;
+                    symbols = SetsKt.emptySet();
                 }
                 ArrayList parts = new ArrayList<>();
                 rememberedComponents = parts;
@@ -171,83 +191,83 @@ public abstract class DateFields {
                         parts.add(match);
                     }
                 }
-                composer.k0(rememberedComponents);
+                composer.updateRememberedValue(rememberedComponents);
             }
             List components = (List) rememberedComponents;
-            w1.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier, paddingSmall2), millis, d2.s_2.a);
+            Modifier backgroundModifier = BackgroundKt.background(SizeKt.f(modifier, paddingSmall2), new androidx.compose.ui.graphics.SolidColor(millis, null), ColorKt.a, 1.0F);
             DateFieldStyle style = (DateFieldStyle) profileState.settings.style.getValue();
             float fieldSize = DateFieldTokens.fieldSize;
-            w1.q_2 modifier2 = androidx.compose.ui.draw.a_2.c(backgroundModifier, new LambdaWrapper(15, style, onProfileSelected));
-            w0_2 measurePolicy = h0.o_2.d(w1.c_2.e, false);
-            long keyHash = composer.T;
+            Modifier modifier2 = androidx.compose.ui.draw.a_2.c(backgroundModifier, new LambdaWrapper(15, style, onProfileSelected));
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.e, false);
+            long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit key into an int by XOR of its two halves; for example,
             // 0x0000000100000002 gives 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            o1_2 localScope = composer.l();
-            w1.q_2 materialized = w1.a_2.c(composer, modifier2);
-            v2.k.P.getClass();
-            v2.i_2 factory = v2.j_2.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            v2.h_2 setMeasurePolicy = v2.j_2.f;
-            k1.b_2.B(measurePolicy, composer, setMeasurePolicy);
-            v2.h_2 setLocalScope = v2.j_2.e;
-            k1.b_2.B(localScope, composer, setLocalScope);
-            v2.h_2 setCompositeKeyHash = v2.j_2.g;
-            if (composer.S || !ms.j_2.b(composer.N(), compositeKey)) {
-                CardItemKt.applyLayout(compositeKey, composer, compositeKey, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            composer.apply(measurePolicy, setMeasurePolicy);
+            Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composer.apply(localScope, setLocalScope);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                Updater.applyLayout(compositeKey, composer, compositeKey, setCompositeKeyHash);
             }
-            v2.h_2 setModifier = v2.j_2.d;
-            k1.b_2.B(materialized, composer, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            composer.apply(materialized, setModifier);
             int size = components.size();
-            w1.n_2 other = w1.n_2.a;
+            Companion other = Modifier.Companion;
             // Only sizes 2 and 3 draw cells. An empty list, for instance from an empty pattern,
             // leaves the box with no children.
             if (size != 2) {
                 if (size != 3) {
-                    composer.Z(-1437248919);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1437248919);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(-1438356084);
-                    k1_2 rowPolicy = j1_2.a(h0.j_2.a, rowAlignment, composer, 0);
-                    long rowKeyHash = composer.T;
+                    composer.startReplaceGroup(-1438356084);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, rowAlignment, composer, 0);
+                    long rowKeyHash = composer.getCompoundKeyHash();
                     int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-                    o1_2 rowLocalScope = composer.l();
-                    w1.q_2 rowModifier = w1.a_2.c(composer, other);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    CompositionLocalMap rowLocalScope = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, other);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    k1.b_2.B(rowPolicy, composer, setMeasurePolicy);
-                    k1.b_2.B(rowLocalScope, composer, setLocalScope);
-                    if (composer.S || !ms.j_2.b(composer.N(), rowKey)) {
-                        CardItemKt.applyLayout(rowKey, composer, rowKey, setCompositeKeyHash);
+                    composer.apply(rowPolicy, setMeasurePolicy);
+                    composer.apply(rowLocalScope, setLocalScope);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                        Updater.applyLayout(rowKey, composer, rowKey, setCompositeKeyHash);
                     }
-                    k1.b_2.B(rowModifier, composer, setModifier);
-                    w1.i_2 topStart = w1.c_2.a;
-                    w0_2 measurePolicyTopStart = h0.o_2.d(topStart, false);
-                    long firstKeyHash = composer.T;
+                    composer.apply(rowModifier, setModifier);
+                    Alignment topStart = Alignment.Companion.getTopStart();
+                    MeasurePolicy measurePolicyTopStart = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    long firstKeyHash = composer.getCompoundKeyHash();
                     int firstKey = (int) (firstKeyHash ^ firstKeyHash >>> 32);
-                    o1_2 firstLocalScope = composer.l();
-                    w1.q_2 firstModifier = w1.a_2.c(composer, other);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    CompositionLocalMap firstLocalScope = composer.getCurrentCompositionLocalMap();
+                    Modifier firstModifier = ComposedModifierKt.materializeModifier(composer, other);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    k1.b_2.B(measurePolicyTopStart, composer, setMeasurePolicy);
-                    k1.b_2.B(firstLocalScope, composer, setLocalScope);
-                    if (composer.S || !ms.j_2.b(composer.N(), firstKey)) {
-                        CardItemKt.applyLayout(firstKey, composer, firstKey, setCompositeKeyHash);
+                    composer.apply(measurePolicyTopStart, setMeasurePolicy);
+                    composer.apply(firstLocalScope, setLocalScope);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstKey)) {
+                        Updater.applyLayout(firstKey, composer, firstKey, setCompositeKeyHash);
                     }
-                    k1.b_2.B(firstModifier, composer, setModifier);
+                    composer.apply(firstModifier, setModifier);
                     // In the three-part layout the first two cells align to the bottom and the
                     // last to the top.
                     DatePart firstPart = (DatePart) components.get(0);
@@ -256,67 +276,67 @@ public abstract class DateFields {
                     // 1024 + 384 fills the other slots.
                     int partFlags = flags >> 6 & 112 | (stateFlags | 3456);
                     firstPart.renderContent(profileState, millis, bottom, composer, partFlags);
-                    composer.p(true);
-                    w0_2 measurePolicyTopStart2 = h0.o_2.d(topStart, false);
-                    long secondKeyHash = composer.T;
+                    composer.endNode();
+                    MeasurePolicy measurePolicyTopStart2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    long secondKeyHash = composer.getCompoundKeyHash();
                     int secondKey = (int) (secondKeyHash ^ secondKeyHash >>> 32);
-                    o1_2 secondLocalScope = composer.l();
-                    w1.q_2 secondModifier = w1.a_2.c(composer, other);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    CompositionLocalMap secondLocalScope = composer.getCurrentCompositionLocalMap();
+                    Modifier secondModifier = ComposedModifierKt.materializeModifier(composer, other);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    k1.b_2.B(measurePolicyTopStart2, composer, setMeasurePolicy);
-                    k1.b_2.B(secondLocalScope, composer, setLocalScope);
-                    if (composer.S || !ms.j_2.b(composer.N(), secondKey)) {
-                        CardItemKt.applyLayout(secondKey, composer, secondKey, setCompositeKeyHash);
+                    composer.apply(measurePolicyTopStart2, setMeasurePolicy);
+                    composer.apply(secondLocalScope, setLocalScope);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondKey)) {
+                        Updater.applyLayout(secondKey, composer, secondKey, setCompositeKeyHash);
                     }
-                    k1.b_2.B(secondModifier, composer, setModifier);
+                    composer.apply(secondModifier, setModifier);
                     ((DatePart) components.get(1)).renderContent(profileState, millis, bottom, composer, partFlags);
-                    composer.p(true);
-                    w0_2 measurePolicyTopStart3 = h0.o_2.d(topStart, false);
-                    long thirdKeyHash = composer.T;
+                    composer.endNode();
+                    MeasurePolicy measurePolicyTopStart3 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    long thirdKeyHash = composer.getCompoundKeyHash();
                     int thirdKey = (int) (thirdKeyHash ^ thirdKeyHash >>> 32);
-                    o1_2 thirdLocalScope = composer.l();
-                    w1.q_2 thirdModifier = w1.a_2.c(composer, other);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    CompositionLocalMap thirdLocalScope = composer.getCurrentCompositionLocalMap();
+                    Modifier thirdModifier = ComposedModifierKt.materializeModifier(composer, other);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    k1.b_2.B(measurePolicyTopStart3, composer, setMeasurePolicy);
-                    k1.b_2.B(thirdLocalScope, composer, setLocalScope);
-                    if (composer.S || !ms.j_2.b(composer.N(), thirdKey)) {
-                        CardItemKt.applyLayout(thirdKey, composer, thirdKey, setCompositeKeyHash);
+                    composer.apply(measurePolicyTopStart3, setMeasurePolicy);
+                    composer.apply(thirdLocalScope, setLocalScope);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), thirdKey)) {
+                        Updater.applyLayout(thirdKey, composer, thirdKey, setCompositeKeyHash);
                     }
-                    k1.b_2.B(thirdModifier, composer, setModifier);
+                    composer.apply(thirdModifier, setModifier);
                     ((DatePart) components.get(2)).renderContent(profileState, millis, top, composer, partFlags);
-                    composer.p(true);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.Z(-1438973046);
-                k1_2 rowPolicy = j1_2.a(h0.j_2.a, rowAlignment, composer, 0);
-                long rowKeyHash = composer.T;
+                composer.startReplaceGroup(-1438973046);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, rowAlignment, composer, 0);
+                long rowKeyHash = composer.getCompoundKeyHash();
                 int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-                o1_2 rowLocalScope = composer.l();
-                w1.q_2 rowModifier = w1.a_2.c(composer, other);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(factory);
+                CompositionLocalMap rowLocalScope = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, other);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
-                k1.b_2.B(rowPolicy, composer, setMeasurePolicy);
-                k1.b_2.B(rowLocalScope, composer, setLocalScope);
-                if (composer.S || !ms.j_2.b(composer.N(), rowKey)) {
-                    CardItemKt.applyLayout(rowKey, composer, rowKey, setCompositeKeyHash);
+                composer.apply(rowPolicy, setMeasurePolicy);
+                composer.apply(rowLocalScope, setLocalScope);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                    Updater.applyLayout(rowKey, composer, rowKey, setCompositeKeyHash);
                 }
-                k1.b_2.B(rowModifier, composer, setModifier);
+                composer.apply(rowModifier, setModifier);
                 // In the two-part row the first cell aligns to the bottom and the second to the
                 // top.
                 DatePart firstPart = (DatePart) components.get(0);
@@ -324,17 +344,17 @@ public abstract class DateFields {
                 int partFlags = stateFlags | 3456 | flags >> 6 & 112;
                 firstPart.renderContent(profileState, millis, bottom, composer, partFlags);
                 ((DatePart) components.get(1)).renderContent(profileState, millis, top, composer, partFlags);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        s1_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the current arguments so this row can be run again with the same inputs.
-            endRestartGroup.d = new DateFieldRowContent(profileState, paddingSmall2, onProfileSelected, millis, modifier, $changed);
+            endRestartGroup.updateScope(new DateFieldRowContent(profileState, paddingSmall2, onProfileSelected, millis, modifier, $changed));
         }
     }
 
@@ -342,26 +362,26 @@ public abstract class DateFields {
      * fontWeight falls back to 5 when bit 4 of defaultsFlag is set, on the branch that does not
      * keep the caller's values.
      */
-    public static final void Label(String str, w1.q_2 modifier, int fontWeight, k1.s_2 composer, int $changed, int defaultsFlag) {
-        composer.b0(954723281);
+    public static final void Label(String str, Modifier modifier, int fontWeight, Composer composer, int $changed, int defaultsFlag) {
+        composer.startRestartGroup(954723281);
         int flags;
         if (($changed & 6) == 0) {
-            flags = (composer.f(str) ? 4 : 2) | $changed;
+            flags = (composer.changed(str) ? 4 : 2) | $changed;
         } else {
             flags = $changed;
         }
         if (($changed & 48) == 0) {
-            flags |= composer.f(modifier) ? 32 : 16;
+            flags |= composer.changed(modifier) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             // When the default is requested, the passed fontWeight is not compared and its slot is
             // marked 128.
-            flags |= (defaultsFlag & 4) == 0 && composer.d(fontWeight) ? 256 : 128;
+            flags |= (defaultsFlag & 4) == 0 && composer.changed(fontWeight) ? 256 : 128;
         }
-        if (composer.Q(flags & 1, (flags & 147) != 146)) {
-            composer.V();
-            if (($changed & 1) != 0 && !composer.z()) {
-                composer.T();
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
+            composer.startDefaults();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaultsFlag & 4) != 0) {
                     // -897 is ~896, which clears 128, 256 and 512, the three-bit slot of
                     // fontWeight.
@@ -371,15 +391,15 @@ public abstract class DateFields {
                 flags &= -897;
                 fontWeight = 5;
             }
-            composer.q();
-            d1_2.d(str, modifier, 0L, null, 0L, null, 0L, new r3.j_2(fontWeight), 0L, 2, false, 1, 1, null, composer, flags & 126,
+            composer.endDefaults();
+            TextKt.d(str, modifier, 0L, null, 0L, null, 0L, new r3.j_2(fontWeight), 0L, 2, false, 1, 1, null, composer, flags & 126,
                     flags >> 6 & 14 | 221568, 207868);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        s1_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeDispatchLambda(str, modifier, fontWeight, $changed, defaultsFlag, 1);
+            endRestartGroup.updateScope(new ComposeDispatchLambda(str, modifier, fontWeight, $changed, defaultsFlag, 1));
         }
     }
 }

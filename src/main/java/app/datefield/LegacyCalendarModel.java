@@ -7,7 +7,10 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.Locale;
 
-import om.s0_2;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class LegacyCalendarModel {
 
@@ -23,27 +26,27 @@ public final class LegacyCalendarModel {
         // For example, Sunday gives (1+6)%7 = 0, which maps to 7, and Monday gives 1.
         this.firstDayOfWeek = day != 0 ? day : 7;
         Locale locale = Locale.getDefault();
-        yr.b_2 builder = s0_2.w();
+        List builder = CollectionsKt.createListBuilder();
         String[] weekdays = new DateFormatSymbols(locale).getWeekdays();
         String[] shortWeekdays = new DateFormatSymbols(locale).getShortWeekdays();
         // Pairs start at index 2 of the Calendar-ordered arrays. Sunday, at index 1, is added
         // after the loop so the list runs from Monday to Sunday.
-        Iterator iterator = xr.m_2.T(2, weekdays).iterator();
+        Iterator iterator = ArraysKt.drop(weekdays, 2).iterator();
         int index = 0;
         while (iterator.hasNext()) {
             Object next = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                s0_2.R();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String name = (String) next;
             // Offset by 2 so each long name is paired with the short name of the same day.
-            builder.add(new wr.h_2(name, shortWeekdays[index + 2]));
+            builder.add(new Pair(name, shortWeekdays[index + 2]));
             index = nextIndex;
         }
-        builder.add(new wr.h_2(weekdays[1], shortWeekdays[1]));
-        s0_2.t(builder);
+        builder.add(new Pair(weekdays[1], shortWeekdays[1]));
+        CollectionsKt.build(builder);
     }
 
     @Override

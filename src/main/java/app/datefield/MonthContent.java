@@ -1,17 +1,23 @@
 package app.datefield;
 
-public final class MonthContent implements ls.n_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class MonthContent implements Function2 {
 
     public final int kind;
     public final CellWidth cellWidth;
     public final ProfileState state;
     public final long startMillis;
-    public final w1.q_2 modifier;
+    public final Modifier modifier;
 
     /**
      * Kind 1 constructor; the changed argument is accepted but not stored.
      */
-    public MonthContent(ProfileState calendar, w1.q_2 modifier, CellWidth cellWidth, long startMillis, int changed) {
+    public MonthContent(ProfileState calendar, Modifier modifier, CellWidth cellWidth, long startMillis, int changed) {
         super();
         final int l = 1;
         this.kind = l;
@@ -24,7 +30,7 @@ public final class MonthContent implements ls.n_2 {
     /**
      * Kind 0 constructor, which renders a row instead of a box.
      */
-    public MonthContent(CellWidth cellWidth, ProfileState keyboardState, long startMillis, w1.q_2 modifier) {
+    public MonthContent(CellWidth cellWidth, ProfileState keyboardState, long startMillis, Modifier modifier) {
         super();
         final int l = 0;
         this.kind = l;
@@ -35,14 +41,14 @@ public final class MonthContent implements ls.n_2 {
     }
 
     @Override
-    public final Object o(Object composer, Object changed) {
-        k1.s_2 local = (k1.s_2) composer;
+    public final Object invoke(Object composer, Object changed) {
+        Composer local = (Composer) composer;
         Integer flags = (Integer) changed;
         switch (this.kind) {
             case 0 -> {
                 int value = flags;
                 // When Q returns false, the row is skipped and T is called instead.
-                if (local.Q(value & 1, (value & 3) != 2)) {
+                if (local.shouldExecute((value & 3) != 2, value & 1)) {
                     CellWidth width = this.cellWidth;
                     // The field is typed CellWidth, so this fails only when it is null, and then
                     // it throws.
@@ -51,23 +57,23 @@ public final class MonthContent implements ls.n_2 {
                     }
                     // Two groups are opened here and both are closed with p(false) after the row,
                     // keeping nesting balanced.
-                    local.Z(-1741269449);
+                    local.startReplaceGroup(-1741269449);
                     float itemWidth = width.width;
-                    local.Z(-1741264013);
-                    ls.n_2 content = ProfileDefaults.defaultContent(local);
-                    local.p(false);
+                    local.startReplaceGroup(-1741264013);
+                    Function2 content = ProfileDefaults.defaultContent(local);
+                    local.endReplaceGroup();
                     DateFields.DateFieldRow(state, itemWidth, content, startMillis, this.modifier, local, 0);
-                    local.p(false);
+                    local.endReplaceGroup();
                 } else {
-                    local.T();
+                    local.skipToGroupEnd();
                 }
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 // The incoming flags are ignored here; the box always gets the value from G(1).
-                int updated = k1.b_2.G(1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1);
                 DateFields.DateFieldBox(state, this.modifier, this.cellWidth, startMillis, local, updated);
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,22 +1,22 @@
 package app.datefield;
 
 import app.async.AsyncScope;
-import app.core.Unit;
-import app.design.TextStyleProvider;
-import app.functions.BinaryAction;
 import app.lambdas.LambdaBlock;
 import app.lambdas.LambdaBlocks;
 import app.layoutkit.PaddingSpec;
-import app.session3.UiComposer;
 import app.typography.TextAppearance;
 import app.ui.HorizontalPlacement;
 
 import java.util.List;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Provides textStyle to everything inside, then renders the card content within that style.
  */
-public final class ProfileCard implements BinaryAction {
+public final class ProfileCard implements Function2 {
     public final TextAppearance textStyle;
     public final long color;
     public final ProfileListState state;
@@ -43,15 +43,15 @@ public final class ProfileCard implements BinaryAction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The fixed key identifies this block across compositions. Changing the key makes the
             // composer treat it as new content.
             LambdaBlock block = LambdaBlocks.remember(709266264, new ProfileCardContent(color, state, padding, arrangement, enabled, items, contentColor, scope, content), composer);
-            TextStyleProvider.provide(this.textStyle, block, composer, 48);
+            TextKt.ProvideTextStyle(this.textStyle, block, composer, 48);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,39 +1,38 @@
 package app.datefield;
 
-import app.animation.Animations;
-import app.animation.DecayAnimation;
-import app.animation.SpringAnimation;
 import app.async.AsyncScope;
-import app.core.Unit;
-import app.functions.BinaryAction;
-import app.functions.UnaryAction;
-import app.graphics.BasicShapes;
-import app.graphics.ColorValue;
-import app.graphics.ShapeSpec;
 import app.lambdas.LambdaBlock;
 import app.layoutkit.PaddingSpec;
-import app.lazylist.ListScrollState;
-import app.lists.LazyRows;
-import app.metrics.DisplayDensity;
-import app.platform.PlatformLocals;
-import app.session3.ComposerSlots;
-import app.session3.SlotMarker;
-import app.session3.UiComposer;
-import app.snapping.SnapFling;
-import app.snapping.SnapInfoProvider;
-import app.snapping.SnapLayoutInfo;
-import app.snapping.SnapPositions;
 import app.ui.EmptyModifier;
 import app.ui.HorizontalPlacement;
 import app.ui.UiModifier;
 
 import java.util.List;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.gestures.snapping.LazyListSnapLayoutInfoProviderKt;
+import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior;
+import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The card body: a fixed-width row with a background, a drawn overlay, snapping scroll and item
  * content. Each derived object is remembered and rebuilt only when its own inputs change.
  */
-public final class ProfileCardContent implements BinaryAction {
+public final class ProfileCardContent implements Function2 {
     public final long color;
     public final ProfileListState state;
     public final PaddingSpec padding;
@@ -58,74 +57,74 @@ public final class ProfileCardContent implements BinaryAction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-            UiModifier sized = androidx.compose.foundation.layout.d_2.f(EmptyModifier.INSTANCE, ProfileDefaults.cardWidth);
-            ShapeSpec rectangle = BasicShapes.DEFAULT;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            UiModifier sized = SizeKt.f(EmptyModifier.INSTANCE, ProfileDefaults.cardWidth);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             long color = this.color;
-            UiModifier background = androidx.compose.foundation.a_2.b(sized, color, rectangle);
+            UiModifier background = BackgroundKt.background(sized, new androidx.compose.ui.graphics.SolidColor(color, null), rectangle, 1.0F);
             // rememberedValue takes no key, so remembered values are read back in a fixed order:
             // faded color, clear color, draw block, snap info, fling, row content. Adding,
             // removing, reordering or conditionally skipping one of these steps shifts which
             // stored value each later read gets.
-            boolean colorChanged = composer.changedLong(color);
+            boolean colorChanged = composer.changed(color);
             Object fadedSlot = composer.rememberedValue();
-            SlotMarker empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (colorChanged || fadedSlot == empty) {
                 // Both colors keep the card's hue. The faded one has alpha 0.8 and the clear one
                 // alpha 0.0, so opaque red gives 80% red and fully transparent red.
-                long faded = ColorValue.withAlpha(0.8F, color);
-                ColorValue value = new ColorValue(faded);
+                long faded = Color.withAlpha(0.8F, color);
+                Color value = new Color(faded);
                 composer.updateRememberedValue(value);
                 fadedSlot = value;
             }
-            long fadedColor = ((ColorValue) fadedSlot).value;
-            boolean colorChangedAgain = composer.changedLong(color);
+            long fadedColor = ((Color) fadedSlot).value;
+            boolean colorChangedAgain = composer.changed(color);
             Object clearSlot = composer.rememberedValue();
             if (colorChangedAgain || clearSlot == empty) {
-                long clear = ColorValue.withAlpha(0.0F, color);
-                ColorValue value = new ColorValue(clear);
+                long clear = Color.withAlpha(0.0F, color);
+                Color value = new Color(clear);
                 composer.updateRememberedValue(value);
                 clearSlot = value;
             }
-            long clearColor = ((ColorValue) clearSlot).value;
+            long clearColor = ((Color) clearSlot).value;
             ProfileListState state = this.state;
             // The overlay depends on the list state and on all three colors. A change to any of
             // them replaces the draw block.
-            boolean drawChanged = composer.changedObject(state) | composer.changedLong(color) | composer.changedLong(fadedColor) | composer.changedLong(clearColor);
+            boolean drawChanged = composer.changedObject(state) | composer.changed(color) | composer.changed(fadedColor) | composer.changed(clearColor);
             Object drawSlot = composer.rememberedValue();
             if (drawChanged || drawSlot == empty) {
                 drawSlot = new ProfileCardDraw(state, color, fadedColor, clearColor);
                 composer.updateRememberedValue(drawSlot);
             }
-            UiModifier drawn = androidx.compose.ui.draw.a_2.c(background, (UnaryAction) drawSlot);
-            ListScrollState listState = state.listState;
-            boolean listChanged = composer.changedObject(listState);
+            UiModifier drawn = androidx.compose.ui.draw.a_2.c(background, (Function1) drawSlot);
+            LazyListState listState = state.listState;
+            boolean listChanged = composer.changed(listState);
             Object snapSlot = composer.rememberedValue();
             if (listChanged || snapSlot == empty) {
-                snapSlot = new SnapLayoutInfo(listState, SnapPositions.DEFAULT);
+                snapSlot = LazyListSnapLayoutInfoProviderKt.SnapLayoutInfoProvider(listState,SnapPositions.DEFAULT);
                 composer.updateRememberedValue(snapSlot);
             }
-            SnapInfoProvider snapInfo = (SnapInfoProvider) snapSlot;
-            DisplayDensity density = (DisplayDensity) composer.consume(PlatformLocals.DENSITY);
-            DecayAnimation decay = Animations.decaySpec(2, 0.5F);
-            boolean flingInputsChanged = composer.changedObject(snapInfo) | composer.changedObject(decay);
+            SnapLayoutInfoProvider snapInfo = (SnapLayoutInfoProvider) snapSlot;
+            Density density = (Density) composer.consume(CompositionLocalsKt.DENSITY);
+            DecayAnimationSpec decay = AnimationSpecKt.decaySpec(2, 0.5F);
+            boolean flingInputsChanged = composer.changed(snapInfo) | composer.changed(decay);
             // The fling is rebuilt when the density, the snap info or the decay spec changes. The
             // spring passed to it is created only on a rebuild.
-            boolean flingChanged = composer.changedObject(density) | flingInputsChanged;
+            boolean flingChanged = composer.changed(density) | flingInputsChanged;
             Object flingSlot = composer.rememberedValue();
             if (flingChanged || flingSlot == empty) {
-                SpringAnimation spring = Animations.springSpec(0.0F, 200.0F, null, 5);
-                flingSlot = new SnapFling(snapInfo, decay, spring);
+                SpringSpec spring = AnimationSpecKt.springSpec(0.0F, 200.0F, null, 5);
+                flingSlot = new SnapFlingBehavior(snapInfo, decay, spring);
                 composer.updateRememberedValue(flingSlot);
             }
-            SnapFling flingBehavior = (SnapFling) flingSlot;
+            SnapFlingBehavior flingBehavior = (SnapFlingBehavior) flingSlot;
             boolean stateChanged = composer.changedObject(state);
             List items = this.items;
-            boolean itemsChanged = stateChanged | composer.changedInstance(items) | composer.changedObject(null) | composer.changedBoolean(false);
+            boolean itemsChanged = stateChanged | composer.changedInstance(items) | composer.changed(null) | composer.changed(false);
             long contentColor = this.contentColor;
-            boolean contentColorChanged = itemsChanged | composer.changedLong(contentColor);
+            boolean contentColorChanged = itemsChanged | composer.changed(contentColor);
             AsyncScope scope = this.scope;
             boolean scopeChanged = contentColorChanged | composer.changedInstance(scope);
             LambdaBlock content = this.content;
@@ -137,12 +136,12 @@ public final class ProfileCardContent implements BinaryAction {
                 rowSlot = new ProfileListContent(contentColor, state, items, scope, content);
                 composer.updateRememberedValue(rowSlot);
             }
-            UnaryAction rowContent = (UnaryAction) rowSlot;
+            Function1 rowContent = (Function1) rowSlot;
             // On a recomposition where nothing changed, the row gets the same remembered overlay,
             // fling and content objects.
-            LazyRows.row(drawn, listState, padding, null, arrangement, flingBehavior, this.enabled, null, rowContent, composer, 0, 280);
+            LazyDslKt.LazyRow(drawn, listState, padding, null, arrangement, flingBehavior, this.enabled, null, rowContent, composer, 0, 280);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

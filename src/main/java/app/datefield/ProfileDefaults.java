@@ -2,22 +2,21 @@ package app.datefield;
 
 import app.chat.screen.ComposeBlock;
 import app.chat.textfield.ThemeHolder;
-import app.design.ShapeScheme;
-import app.design.ShapeSchemeLocals;
 import app.design.TypeScale;
 import app.design.TypeScaleLocals;
-import app.fonts.FontWeights;
-import app.functions.BinaryAction;
-import app.graphics.ColorValue;
 import app.layoutkit.LocalKey;
-import app.session3.ComposerSlots;
-import app.session3.UiComposer;
-import app.shapes.RoundedShape;
 import app.theme.ThemeValue;
 import app.themehost.ThemeLocals;
 import app.themelocal.ThemeHolderLocals;
 import app.typography.TextAppearance;
-import app.units.TextUnits;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ProfileDefaults {
     /**
@@ -25,17 +24,17 @@ public abstract class ProfileDefaults {
      */
     public static final float cardWidth = 280;
 
-    public static TextAppearance titleStyle(UiComposer composer) {
+    public static TextAppearance titleStyle(Composer composer) {
         TextAppearance base = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).headline;
-        long fontSize = TextUnits.sp(20);
-        long lineHeight = TextUnits.sp(35);
-        long letterSpacing = TextUnits.em(0.3);
+        long fontSize = TextUnitKt.getSp(20);
+        long lineHeight = TextUnitKt.getSp(35);
+        long letterSpacing = TextUnitKt.getEm(0.3);
         // Starts from the theme's headline style and overrides only the font size (20sp), line
         // height (35sp) and letter spacing (0.3em).
-        return TextAppearance.copy$default(base, 0L, fontSize, FontWeights.Default, null, null, letterSpacing, 0, 0, lineHeight, null, 0, 16646009);
+        return TextAppearance.copy$default(base, 0L, fontSize, FontWeight.Default, null, null, letterSpacing, 0, 0, lineHeight, null, 0, 16646009);
     }
 
-    public static BinaryAction cardBackground(UiComposer composer) {
+    public static Function2 cardBackground(Composer composer) {
         boolean useDarkTheme = ThemeValue.isDark(((ThemeValue) composer.consume(ThemeLocals.LOCAL_THEME)).mode, composer);
         long primary = ((ThemeHolder) composer.consume(ThemeHolderLocals.LOCAL_THEME_HOLDER)).palette.primary;
         // Primary is tinted to 12% alpha on dark themes and 5% on light ones, so the card
@@ -44,18 +43,18 @@ public abstract class ProfileDefaults {
         if (!useDarkTheme) {
             f = 0.05f;
         }
-        long alpha = ColorValue.withAlpha(f, primary);
-        RoundedShape shape = ((ShapeScheme) composer.consume(ShapeSchemeLocals.LOCAL_SHAPES)).medium;
+        long alpha = Color.withAlpha(f, primary);
+        CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.LOCAL_SHAPES)).medium;
         LocalKey localColors = ProfileColors.LocalColors;
         // The block is rebuilt only when the colors key, the shape or the tinted color changes.
         // Otherwise the remembered instance is returned, so callers get the same object across
         // compositions.
-        boolean changed = composer.changedObject(localColors) | composer.changedObject(shape) | composer.changedLong(alpha);
+        boolean changed = composer.changedObject(localColors) | composer.changed(shape) | composer.changed(alpha);
         Object obj = composer.rememberedValue();
-        if (changed || obj == ComposerSlots.EMPTY) {
+        if (changed || obj == Composer.Companion.getEmpty()) {
             obj = new ComposeBlock(localColors, shape, alpha);
             composer.updateRememberedValue(obj);
         }
-        return (BinaryAction) obj;
+        return (Function2) obj;
     }
 }

@@ -1,22 +1,22 @@
 package app.datefield;
 
-import app.core.Unit;
-import app.functions.BinaryAction;
 import app.lambdas.LambdaBlock;
-import app.session3.StateUtils;
-import app.session3.UiComposer;
 import app.typography.TextAppearance;
 import app.ui.HorizontalPlacement;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs ProfileRow.render again with the arguments captured from an earlier call.
  */
-public final class ProfileGroup implements BinaryAction {
+public final class ProfileGroup implements Function2 {
     public final ProfileListState state;
     public final List items;
-    public final BinaryAction itemContent;
+    public final Function2 itemContent;
     public final long color;
     public final TextAppearance textStyle;
     public final long contentColor;
@@ -27,7 +27,7 @@ public final class ProfileGroup implements BinaryAction {
     public final int $changed1;
     public final int $default;
 
-    public ProfileGroup(ProfileListState state, List items, BinaryAction itemContent, long color, TextAppearance textStyle, long contentColor, boolean enabled, HorizontalPlacement arrangement, LambdaBlock header, int changed, int changed1, int defaults) {
+    public ProfileGroup(ProfileListState state, List items, Function2 itemContent, long color, TextAppearance textStyle, long contentColor, boolean enabled, HorizontalPlacement arrangement, LambdaBlock header, int changed, int changed1, int defaults) {
         this.state = state;
         this.items = items;
         this.itemContent = itemContent;
@@ -44,11 +44,11 @@ public final class ProfileGroup implements BinaryAction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         // Bit 0 is forced set on the first flag word only. The second word and the defaults are
         // passed on as captured.
-        int flags = StateUtils.updateChangedFlags($changed | 1);
-        int flags1 = StateUtils.updateChangedFlags($changed1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags($changed1);
         ProfileRow.render(this.state, items, this.itemContent, color, textStyle, contentColor, enabled, arrangement, this.header, composer, flags, flags1, $default);
         return Unit.INSTANCE;
     }

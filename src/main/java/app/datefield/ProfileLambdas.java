@@ -1,13 +1,7 @@
 package app.datefield;
 
 import app.chat.screen.ChatScreenComponents;
-import app.core.Unit;
-import app.design.IconKt;
-import app.design.RichTextKt;
-import app.functions.BinaryAction;
-import app.graphics.ColorValue;
 import app.icons.IconResources;
-import app.session3.UiComposer;
 import app.theme.ThemeValue;
 import app.themehost.ThemeLocals;
 import app.util.CommonUtils;
@@ -15,6 +9,12 @@ import com.deepseek.chat.R;
 import com.google.android.gms.internal.play_billing.m0_2;
 
 import java.util.Arrays;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument action whose behaviour is set by the index given at construction. Case 0 turns a
@@ -22,7 +22,7 @@ import java.util.Arrays;
  * label or icon. Indices above 28 and negative ones fall through to the default label, so
  * renumbering cases changes what existing callers show.
  */
-public final class ProfileLambdas implements BinaryAction {
+public final class ProfileLambdas implements Function2 {
     public final int value;
 
     public ProfileLambdas(int i) {
@@ -55,322 +55,322 @@ public final class ProfileLambdas implements BinaryAction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Only the two low bits of changed are read. shouldCompose gets bit 0 and whether
                 // the pair is anything other than 2. When it returns false, the body is not
                 // emitted and skipGroup runs instead, so the group keeps its earlier output. Every
                 // composable case below follows this same rule.
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    RichTextKt.richText(CommonUtils.stringResource(R.string.birthday_choose_reject, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKt.richText(CommonUtils.stringResource(R.string.birthday_choose_reject, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     // One of the two branches must always run. Dropping skipGroup would leave this
                     // group out of step with what the composer expects.
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    RichTextKt.richText(CommonUtils.stringResource(R.string.birthday_choose_reject_confirm, composer), null, 0L, null, 0L, null, 0L, null,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKt.richText(CommonUtils.stringResource(R.string.birthday_choose_reject_confirm, composer), null, 0L, null, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    RichTextKt.richText(CommonUtils.stringResource(R.string.profile_confirm_delete_confirm_button, composer), null, 0L, null, 0L, null,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKt.richText(CommonUtils.stringResource(R.string.profile_confirm_delete_confirm_button, composer), null, 0L, null, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    RichTextKt.richText(CommonUtils.stringResource(R.string.profile_confirm_delete_title, composer), null, 0L, null, 0L, null, 0L, null,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKt.richText(CommonUtils.stringResource(R.string.profile_confirm_delete_title, composer), null, 0L, null, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    RichTextKt.richText(CommonUtils.stringResource(R.string.cancel, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKt.richText(CommonUtils.stringResource(R.string.cancel, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Shows the same string as case 4. Both indices stay because callers pick
                     // content by number.
-                    RichTextKt.richText(CommonUtils.stringResource(R.string.profile_confirm_delete_confirm_button, composer), null, 0L, null, 0L, null,
+                    TextKt.richText(CommonUtils.stringResource(R.string.profile_confirm_delete_confirm_button, composer), null, 0L, null, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Unlike the other text cases, this one passes non-zero values in several
                     // later arguments along with different trailing numbers. Those trailing
                     // numbers go with these arguments, so change them together.
-                    RichTextKt.richText(CommonUtils.stringResource(R.string.account_management, composer), null, 0L, null, 0L, null, 0L, null, 0L, 2,
+                    TextKt.richText(CommonUtils.stringResource(R.string.account_management, composer), null, 0L, null, 0L, null, 0L, null, 0L, 2,
                             false, 1, 0, null, composer, 0, 24960, 241662);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The tint follows the current theme: ON_DARK when the theme mode resolves to
                     // dark, ON_LIGHT otherwise. The theme is read on every run, so a theme switch
                     // retints the icon on the next composition.
                     IconKt.Icon(IconResources.painterResource(R.drawable.ic_apple, composer), null, null,
-                            ThemeValue.isDark(((ThemeValue) composer.consume(ThemeLocals.LOCAL_THEME)).mode, composer) ? ColorValue.ON_DARK : ColorValue.ON_LIGHT, composer, 48, 4);
+                            ThemeValue.isDark(((ThemeValue) composer.consume(ThemeLocals.LOCAL_THEME)).mode, composer) ? Color.ON_DARK : Color.ON_LIGHT, composer, 48, 4);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    RichTextKt.richText(CommonUtils.stringResource(R.string.logout_all_sessions_title, composer), null, 0L, null, 0L, null, 0L, null, 0L,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKt.richText(CommonUtils.stringResource(R.string.logout_all_sessions_title, composer), null, 0L, null, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    RichTextKt.richText(CommonUtils.stringResource(R.string.profile3rd_party_bound, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKt.richText(CommonUtils.stringResource(R.string.profile3rd_party_bound, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    RichTextKt.richText(CommonUtils.stringResource(R.string.profile_apple_account_title, composer), null, 0L, null, 0L, null, 0L, null,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKt.richText(CommonUtils.stringResource(R.string.profile_apple_account_title, composer), null, 0L, null, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    RichTextKt.richText(CommonUtils.stringResource(R.string.profile_delete, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKt.richText(CommonUtils.stringResource(R.string.profile_delete, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    RichTextKt.richText(CommonUtils.stringResource(R.string.profile_info_section_header, composer), null, 0L, null, 0L, null, 0L, null,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKt.richText(CommonUtils.stringResource(R.string.profile_info_section_header, composer), null, 0L, null, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Passes 0L as the tint and leaves the color to Icon, unlike the theme check
                     // in case 9.
                     IconKt.Icon(IconResources.painterResource(R.drawable.ic_phone_regular, composer), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    RichTextKt.richText(CommonUtils.stringResource(R.string.profile_mobile, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKt.richText(CommonUtils.stringResource(R.string.profile_mobile, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconKt.Icon(IconResources.painterResource(R.drawable.ic_letter_regular, composer), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    RichTextKt.richText(CommonUtils.stringResource(R.string.profile_email, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKt.richText(CommonUtils.stringResource(R.string.profile_email, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Case 23 emits the same placeholder. Each is kept so its index keeps working.
                     ChatScreenComponents.Placeholder(0, composer);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     m0_2.d(IconResources.painterResource(R.drawable.ic_color_wechat, composer), null, null, null, 0.0F, composer, 48, 124);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    RichTextKt.richText(CommonUtils.stringResource(R.string.bind_wechat, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKt.richText(CommonUtils.stringResource(R.string.bind_wechat, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    RichTextKt.richText(CommonUtils.stringResource(R.string.profile_wechat_account_title, composer), null, 0L, null, 0L, null, 0L, null,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKt.richText(CommonUtils.stringResource(R.string.profile_wechat_account_title, composer), null, 0L, null, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ChatScreenComponents.Placeholder(0, composer);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     m0_2.d(IconResources.painterResource(R.drawable.ic_color_wechat, composer), null, null, null, 0.0F, composer, 48, 124);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Same label as cases 11 and 28.
-                    RichTextKt.richText(CommonUtils.stringResource(R.string.profile3rd_party_bound, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0,
+                    TextKt.richText(CommonUtils.stringResource(R.string.profile3rd_party_bound, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 26: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    RichTextKt.richText(CommonUtils.stringResource(R.string.profile_wechat_account_title, composer), null, 0L, null, 0L, null, 0L, null,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKt.richText(CommonUtils.stringResource(R.string.profile_wechat_account_title, composer), null, 0L, null, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     m0_2.d(IconResources.painterResource(R.drawable.ic_color_google, composer), null, null, null, 0.0F, composer, 48, 124);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 28: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    RichTextKt.richText(CommonUtils.stringResource(R.string.profile3rd_party_bound, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKt.richText(CommonUtils.stringResource(R.string.profile3rd_party_bound, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Catches 29 and every unlisted index, including negative ones.
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    RichTextKt.richText(CommonUtils.stringResource(R.string.profile_google_account_title, composer), null, 0L, null, 0L, null, 0L, null,
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKt.richText(CommonUtils.stringResource(R.string.profile_google_account_title, composer), null, 0L, null, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

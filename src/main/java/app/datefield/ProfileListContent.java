@@ -1,18 +1,18 @@
 package app.datefield;
 
 import app.async.AsyncScope;
-import app.core.Unit;
-import app.functions.UnaryAction;
 import app.lambdas.LambdaBlock;
 import app.lazylist.ItemContentTypes;
-import app.lazylist.ListScope;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the row with one entry per item in the list.
  */
-public final class ProfileListContent implements UnaryAction {
+public final class ProfileListContent implements Function1 {
     public final ProfileListState state;
     public final List items;
     public final long color;
@@ -29,7 +29,7 @@ public final class ProfileListContent implements UnaryAction {
 
     @Override
     public final Object invoke(Object p1) {
-        ListScope $this$LazyRow = (ListScope) p1;
+        LazyListScope $this$LazyRow = (LazyListScope) p1;
         ProfileListState state = this.state;
         List items = this.items;
         // The count is read once per run. The row shows exactly items.size() entries, none for an

@@ -1,10 +1,10 @@
 package app.datefield;
 
 import app.context.ScopeContext;
-import app.session3.FetchState;
-import app.session3.LongValueState;
-import app.session3.ProfileFlags;
-import app.session3.StateUtils;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the calendar settings, the selected and displayed dates derived from them, and the editing
@@ -12,18 +12,18 @@ import app.session3.StateUtils;
  */
 public final class ProfileState {
     public final CalendarState settings;
-    public final FetchState selectedDate;
-    public final FetchState displayedDate;
-    public final ProfileFlags isEditing;
-    public final LongValueState dateState;
+    public final MutableState selectedDate;
+    public final MutableState displayedDate;
+    public final MutableState isEditing;
+    public final MutableLongState dateState;
 
     public ProfileState(long initialMillis, ScopeContext scope) {
         CalendarState calendarState = new CalendarState(initialMillis, scope);
         this.settings = calendarState;
-        this.selectedDate = StateUtils.derivedStateOf(new DateFieldValueProvider(this, 0));
-        this.displayedDate = StateUtils.derivedStateOf(new DateFieldValueProvider(this, 1));
-        this.isEditing = StateUtils.mutableStateOf(Boolean.FALSE);
-        this.dateState = new LongValueState(0L);
+        this.selectedDate = SnapshotStateKt.derivedStateOf(new DateFieldValueProvider(this, 0));
+        this.displayedDate = SnapshotStateKt.derivedStateOf(new DateFieldValueProvider(this, 1));
+        this.isEditing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.dateState = SnapshotLongStateKt.mutableLongStateOf(0L);
         // dateState starts at 0 and then takes initialMillis, so it holds the initial date once
         // construction ends.
         this.dateState.setValue(initialMillis);

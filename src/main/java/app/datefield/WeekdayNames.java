@@ -1,13 +1,15 @@
 package app.datefield;
 
 import f1.r1_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class WeekdayNames {
-    public static final wr.m_2 shortWeekdayNames;
+    public static final Lazy shortWeekdayNames;
 
     static {
         // The names are produced by the initializer on first access through wr.m_2.
         r1_2 initializer = new r1_2(6);
-        shortWeekdayNames = new wr.m_2(initializer);
+        shortWeekdayNames = LazyKt.lazy(initializer);
     }
 }

@@ -19,9 +19,9 @@ import dbtable.SqlTable;
 
 import java.util.List;
 
-import lang.Equality;
 
 import rows.ValueList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transaction body for one table: it writes the table's metadata row, then either merges the
@@ -62,7 +62,7 @@ public final class InsertTransaction implements Transaction {
         final var table = tableManager.getTable(tableName).table;
         // Only the exact mode "MERGE" takes the replacing insert; every other mode value runs the
         // delete first.
-        final var isMergeMode = Equality.areEqual(batchOperationMode, "MERGE");
+        final var isMergeMode = Intrinsics.areEqual(batchOperationMode, "MERGE");
         if (isMergeMode) {
             InsertChain statement = table.prepareInsert();
             // With replace set, a row that conflicts with an existing one overwrites it, and rows

@@ -4,8 +4,6 @@ import com.tencent.wcdb.core.Database;
 
 import app.billing.TaggedWrapper;
 
-import colls.ArrayOps;
-import colls.Repository;
 
 import dbcache.TableHandle;
 
@@ -16,6 +14,8 @@ import dbschema.TableColumns;
 import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.LinkedHashSet;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Hands out one shared TableHandle per table name, all over the same Database.
@@ -28,9 +28,9 @@ public final class TableManager {
         // defaultColumns is every column except conflict and flag. LinkedHashSet keeps the order
         // of allColumns.
         var columns = TableColumns.allColumns();
-        int capacity = Repository.capacityFor(9);
+        int capacity = MapsKt.mapCapacity(9);
         var set = new LinkedHashSet<ColumnField>(capacity);
-        ArrayOps.addAllTo(columns, set);
+        ArraysKt.toCollection(columns, set);
         set.remove(TableColumns.conflictColumn);
         set.remove(TableColumns.flagColumn);
         defaultColumns = (ColumnField[]) set.toArray(new ColumnField[0]);
@@ -38,7 +38,7 @@ public final class TableManager {
         // mergeColumns also drops the name column, leaving defaultColumns minus name.
         var mergeColumns1 = TableColumns.allColumns();
         var set1 = new LinkedHashSet<ColumnField>(capacity);
-        ArrayOps.addAllTo(mergeColumns1, set1);
+        ArraysKt.toCollection(mergeColumns1, set1);
         set1.remove(TableColumns.nameColumn);
         set1.remove(TableColumns.conflictColumn);
         set1.remove(TableColumns.flagColumn);

@@ -11,37 +11,35 @@ import app.bridge.ParamsInvoker;
 
 import app.chat.ui3.TaskCoroutine;
 
-import app.compose.FetchPageRequest;
 
-import app.session3.ComposeEffects;
-import app.session3.ComposerEmpty;
-import app.session3.Composer;
-import app.session3.ConfigState;
-import app.session3.RecomposeScope;
 
 import app.ui.density.DensityWithConverter;
 
 import app.ui3.ComposeLambda;
 
-import composables.ComposableLambda;
 
 import container.Defaults;
 
 import app.screens.Component;
 
-import flow.MutableStateHolder;
-import flow.StateFlows;
 
-import functions.BinaryAction;
-import functions.OneArgFunction;
 
 import helpers.Helpers;
 
-import results.ResultUtil;
 
 import settings.DensityLevel;
 import settings.Settings;
 import settings.SettingsStore;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Supplies the chosen level's density and font scale, both to composition and to a Context's
@@ -57,7 +55,7 @@ public final class AdaptiveDensity implements Component {
     public final SettingsStore store;
     public final DensityConfig config;
     public final int fallbackLevel;
-    public final MutableStateHolder defaultDensity;
+    public final MutableStateFlow defaultDensity;
 
     public AdaptiveDensity(SettingsStore settingsStore, Context context) {
         this.store = settingsStore;
@@ -72,22 +70,22 @@ public final class AdaptiveDensity implements Component {
         this.config = new DensityConfig(i, (fMax > 460.0f ? 1 : (fMax == 460.0f ? 0 : -1)) > 0 ? 1 : 0, f);
         this.fallbackLevel = this.config.defaultLevel;
         // Starts with no override until provideLevel sets one.
-        this.defaultDensity = StateFlows.of(null);
+        this.defaultDensity = StateFlowKt.MutableStateFlow(null);
     }
 
     /**
      * Provides level i to the content and sets it as the override while the keyed effect is
      * active. The returned handle restores the earlier override.
      */
-    public final void provideLevel(int i, ComposableLambda composableLambda, Composer composer, int i2) {
+    public final void provideLevel(int i, ComposableLambdaImpl composableLambda, Composer composer, int i2) {
         int i5;
-        composer.startGroup(-846825766);
+        composer.startReplaceGroup(-846825766);
         int i6;
         // Each parameter has a three-bit change field in i2: bits 0-2 for the level, 3-5 for the
         // content, 6-8 for this. 4/32/256 mean changed and 2/16/128 unchanged. The field is only
         // computed when the caller left it blank.
         if ((i2 & 6) == 0) {
-            i6 = (composer.changedInt(i) ? 4 : 2) | i2;
+            i6 = (composer.changed(i) ? 4 : 2) | i2;
         } else {
             i6 = i2;
         }
@@ -101,27 +99,27 @@ public final class AdaptiveDensity implements Component {
         }
         // Skips only when all three parameters are reported unchanged (146 = 2|16|128) and bit 0
         // is clear.
-        if (composer.shouldRun(i5 & 1, (i5 & 147) != 146)) {
+        if (composer.shouldExecute((i5 & 147) != 146, i5 & 1)) {
             DensityLevel level = new DensityLevel(i);
             // Rebuilds the remembered function when the level or this changed, so the effect
             // captures current values.
             boolean z = ((i5 & 14) == 4) | composer.changedInstance(this);
             Object objN = composer.rememberedValue();
-            if (z || objN == ComposerEmpty.VALUE) {
+            if (z || objN == Composer.Companion.getEmpty()) {
                 objN = new MultiActionFunction(i, 0, this);
                 composer.updateRememberedValue(objN);
             }
-            ComposeEffects.disposableEffect(level, (OneArgFunction) objN, composer);
+            EffectsKt.DisposableEffect(level, (OneArgFunction) objN, composer, 0);
             DensityScale scale = this.config.getScale(i);
             // Density factor is dpi / 160, so 480 dpi gives 3.0.
-            ComposeEffects.provideLocal(FetchPageRequest.densityLocal.provides(new DensityWithConverter(scale.densityDpi / 160.0f, scale.fontScale)), composableLambda, composer, (i5 & 112) | 8);
+            CompositionLocalKt.CompositionLocalProvider(FetchPageRequest.densityLocal.provides(new DensityWithConverter(scale.densityDpi / 160.0f, scale.fontScale)), composableLambda, composer, (i5 & 112) | 8);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeT = composer.endGroup();
+        ScopeUpdateScope recomposeScopeT = composer.endRestartGroup();
         if (recomposeScopeT != null) {
             // Recomposition calls this again with the same arguments.
-            recomposeScopeT.block = new ParamsInvoker(this, i, composableLambda, i2);
+            recomposeScopeT.updateScope(new ParamsInvoker(this, i, composableLambda, i2));
         }
     }
 
@@ -129,32 +127,32 @@ public final class AdaptiveDensity implements Component {
      * Uses the stored setting's level. The launched effect restarts when that level, the
      * configuration or the override changes.
      */
-    public final void provide(ComposableLambda composableLambda, Composer composer, int i) {
-        composer.startGroup(-720359634);
+    public final void provide(ComposableLambdaImpl composableLambda, Composer composer, int i) {
+        composer.startReplaceGroup(-720359634);
         int i3 = (composer.changedInstance(this) ? 32 : 16) | i;
-        if (composer.shouldRun(i3 & 1, (i3 & 19) != 18)) {
-            int i4 = ((Settings) ComposeEffects.collectAsState(this.store.state, composer).getValue()).densityLevel;
-            ConfigState configStateO = ComposeEffects.collectAsState(this.defaultDensity, composer);
+        if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
+            int i4 = ((Settings) SnapshotStateKt.collectAsState(this.store.state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue()).densityLevel;
+            MutableState configStateO = SnapshotStateKt.collectAsState(this.defaultDensity, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             DensityScale scale = this.config.getScale(i4);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
             DensityLevel level = new DensityLevel(i4);
             DensityLevel overrideLevel = (DensityLevel) configStateO.getValue();
             // The coroutine is recreated when any value it captures changes.
-            boolean z = composer.changedInstance(this) | composer.changedInstance(context) | composer.changed(configStateO) | composer.changedInt(i4);
+            boolean z = composer.changedInstance(this) | composer.changedInstance(context) | composer.changed(configStateO) | composer.changed(i4);
             Object objN = composer.rememberedValue();
-            if (z || objN == ComposerEmpty.VALUE) {
+            if (z || objN == Composer.Companion.getEmpty()) {
                 objN = new TaskCoroutine(this, context, i4, configStateO, null);
                 composer.updateRememberedValue(objN);
             }
-            ComposeEffects.launchedEffect(level, configuration, overrideLevel, (BinaryAction) objN, composer);
-            ComposeEffects.provideLocal(FetchPageRequest.densityLocal.provides(new DensityWithConverter(scale.densityDpi / 160.0f, scale.fontScale)), composableLambda, composer, 56);
+            EffectsKt.LaunchedEffect(level, configuration, overrideLevel, (BinaryAction) objN, composer, 0);
+            CompositionLocalKt.CompositionLocalProvider(FetchPageRequest.densityLocal.provides(new DensityWithConverter(scale.densityDpi / 160.0f, scale.fontScale)), composableLambda, composer, 56);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeT = composer.endGroup();
+        ScopeUpdateScope recomposeScopeT = composer.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.block = new ComposeLambda(i, 13, this, composableLambda);
+            recomposeScopeT.updateScope(new ComposeLambda(i, 13, this, composableLambda));
         }
     }
 
@@ -172,7 +170,7 @@ public final class AdaptiveDensity implements Component {
         if (i2 == i3 && f == f2) {
             return;
         }
-        ResultUtil.log("scale " + context + " from " + i3 + ", " + f2 + " to " + i2 + ", " + f);
+        ResultKt.log("scale " + context + " from " + i3 + ", " + f2 + " to " + i2 + ", " + f);
         float f4 = ((float) i2) / 160.0f;
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         displayMetrics.density = f4;

@@ -1,7 +1,5 @@
 package app.density;
 
-import collections.ArraysUtil;
-import collections.Repository;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -12,6 +10,8 @@ import java.util.Set;
 import math.Bounds;
 
 import settings.DensityLevel;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Equality and hash use only the three constructor inputs, because defaultLevel and scales are
@@ -60,7 +60,7 @@ public final class DensityConfig {
         int iV = Bounds.clamp(i3, 3, 21);
         Object map = DensityLevel.SCALES;
         // LinkedHashMap keeps the SCALES iteration order.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(Repository.capacityFor(((Map) map).size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(((Map) map).size()));
         for (Map.Entry entry2 : (Set<Map.Entry>) ((Map) map).entrySet()) {
             Object key = entry2.getKey();
             FontScale value = (FontScale) entry2.getValue();
@@ -79,7 +79,7 @@ public final class DensityConfig {
      */
     public final DensityScale getScale(int i) {
         DensityLevel[] levels = DensityLevel.VALUES;
-        if (ArraysUtil.indexOf(new DensityLevel(i), levels) < 0) {
+        if (ArraysKt.indexOf(new DensityLevel(i), levels) < 0) {
             i = this.defaultLevel;
         }
         return (DensityScale) this.scales.get(new DensityLevel(i));

@@ -2,15 +2,11 @@ package app.density;
 
 import app.session3.ComposeInput;
 
-import buffers.EditBuffer;
 
-import core.Unit;
 
 import effects.EffectHandle;
 
-import flow.MutableStateHolder;
 
-import functions.OneArgFunction;
 
 import helpers.Helpers;
 
@@ -23,12 +19,16 @@ import ranges.SelectionRange;
 import ranges.TextRanges;
 
 import settings.DensityLevel;
+import androidx.compose.ui.text.input.EditingBuffer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One function class for three actions chosen by kind: 0 sets an AdaptiveDensity override level, 1
  * inserts a collection into a list, and any other kind commits text into an EditBuffer.
  */
-public final class MultiActionFunction implements OneArgFunction {
+public final class MultiActionFunction implements Function1 {
     public final int kind;
     public final Object subject;
     public final int argument;
@@ -56,7 +56,7 @@ public final class MultiActionFunction implements OneArgFunction {
             case 0:
                 AdaptiveDensity density = (AdaptiveDensity) obj2;
                 ComposeInput SideEffect = (ComposeInput) obj;
-                MutableStateHolder value = density.defaultDensity;
+                MutableStateFlow value = density.defaultDensity;
                 DensityLevel oldValue = (DensityLevel) value.getValue();
                 value.setValue(new DensityLevel(i));
                 // restores the previous level when the effect is disposed
@@ -66,7 +66,7 @@ public final class MultiActionFunction implements OneArgFunction {
                 return Boolean.valueOf(((List) obj).addAll(i, (Collection) obj2));
             default:
                 String str = (String) obj2;
-                EditBuffer TextFieldValue = (EditBuffer) obj;
+                EditingBuffer TextFieldValue = (EditingBuffer) obj;
                 SelectionRange composition = TextFieldValue.composition;
                 if (composition != null) {
                     // Ranges are packed with start in the high 32 bits and end in the low 32; the

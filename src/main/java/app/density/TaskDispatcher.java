@@ -6,26 +6,14 @@ import android.view.textclassifier.TextClassification;
 
 import app.chat4.TimestampedEvent;
 
-import app.compose.FetchPageRequest;
-import app.compose.WindowDetails;
-import app.compose.WindowDetailsImpl;
 
 import app.coroutines.ClickTracker;
-import app.coroutines.Tasks;
 import app.coroutines.TextOptions;
 
 import app.request.ItemInfo;
 import app.request.ListStateHolder;
 
-import app.session3.Composer;
-import app.session3.ConfigState;
-import app.session3.GroupReader;
-import app.session3.GroupTable;
-import app.session3.IntValue;
-import app.session3.MessageFeedbackRequest;
 import app.session3.OffsetChanges;
-import app.session3.Orientation;
-import app.session3.StateValue;
 import app.session3.WrappedSlot;
 
 import app.state2.OutlineNode;
@@ -36,19 +24,13 @@ import app.sync.RetryWaitTask;
 
 import bounds.BoundsProvider;
 
-import buffers.TextSnapshot;
 
 import classify.ClassificationActions;
 
-import collections.CollectionsUtil;
-import collections.EmptyCollection;
 
-import core.Unit;
 
 import events.EventQueue;
 
-import functions.OneArgFunction;
-import functions.Supplier;
 
 import geometry.Sizes;
 
@@ -59,7 +41,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import lambdas.SuspendLambda;
 
 import layout.Coordinates;
 import layout.LocalKeys;
@@ -67,7 +48,6 @@ import layout.LocalKeys;
 import messages.MessageRepository;
 
 import nodes.LayoutHandler;
-import nodes.NodeLocals;
 
 import parsing.DigitField;
 
@@ -76,10 +56,8 @@ import ranges.SelectionRange;
 import refs.IntHolder;
 import refs.ObjectHolder;
 
-import results.ResultUtil;
 
 import scopes.CoroutineLaunchers;
-import scopes.CoroutineScope;
 
 import selection.SelectionHolder;
 import selection.SelectionValue;
@@ -92,12 +70,31 @@ import textfield.TransformMode;
 import textfield.TransformedState;
 
 import units.PackedValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.platform.WindowInfoImpl;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 /**
  * One Supplier class for many unrelated actions, chosen by kind. first and second are cast per
  * case, so the pair passed in must match the kind.
  */
-public final class TaskDispatcher implements Supplier {
+public final class TaskDispatcher implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -111,34 +108,34 @@ public final class TaskDispatcher implements Supplier {
     /**
      * Kind 19 reaches the default branch, which launches second in first's scope.
      */
-    public TaskDispatcher(CoroutineScope coroutineScope, OneArgFunction oneArgFunction) {
+    public TaskDispatcher(CoroutineScope coroutineScope, Function1 oneArgFunction) {
         this.kind = 19;
         this.first = coroutineScope;
         this.second = (SuspendLambda) oneArgFunction;
     }
 
     @Override // functions.Supplier
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                MessageFeedbackRequest messageFeedbackRequest = (MessageFeedbackRequest) this.first;
-                StateValue stateValue = (ConfigState) this.second;
+                MutableLongState messageFeedbackRequest = (MutableLongState) this.first;
+                State stateValue = (MutableState) this.second;
                 long jElapsedRealtime = SystemClock.elapsedRealtime();
                 // ignores repeated calls within 500 ms
-                if (jElapsedRealtime - messageFeedbackRequest.longValue() >= 500) {
+                if (jElapsedRealtime - messageFeedbackRequest.getLongValue() >= 500) {
                     // The timestamp is updated only on accepted calls, so the window counts from
                     // the last accepted call, not the last attempt.
                     messageFeedbackRequest.setLongValue(jElapsedRealtime);
-                    ((Supplier) stateValue.getValue()).get();
+                    ((Function0) stateValue.getValue()).invoke();
                 }
                 return Unit.INSTANCE;
             // Stores the supplier's current result in the holder.
             case 1:
-                ((ObjectHolder) this.first).value = ((Supplier) this.second).get();
+                ((ObjectHolder) this.first).value = ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
             case 2:
                 BoundsProvider boundsProvider = (BoundsProvider) this.first;
-                return new PackedValue(Sizes.pack(boundsProvider.boundsOf((Coordinates) ((Supplier) this.second).get())));
+                return new PackedValue(Sizes.pack(boundsProvider.boundsOf((Coordinates) ((Function0) this.second).invoke())));
             case 3:
                 SelectionHolder selectionHolder = (SelectionHolder) this.first;
                 SelectionValue selectionValue = (SelectionValue) this.second;
@@ -162,13 +159,13 @@ public final class TaskDispatcher implements Supplier {
             case 7: {
                 Composer composer = ((CompositionData) this.first).composer;
                 Object obj = this.second;
-                GroupTable groupTable = composer.slotTable;
-                Collection collection = EmptyCollection.INSTANCE;
+                androidx.compose.runtime.tooling.CompositionData groupTable = composer.slotTable;
+                Collection collection = EmptyList.INSTANCE;
                 // Searches only while inspecting; otherwise the result is the empty collection.
-                if (composer.inspecting) {
+                if (composer.getInserting()) {
                     SlotLocation location = null;
                     // finds the group node or slot that holds the value
-                    GroupReader reader = groupTable.openReader();
+                    Object reader = groupTable.openReader();
                     try {
                         int i = 0;
                         search:
@@ -182,7 +179,7 @@ public final class TaskDispatcher implements Supplier {
                                     break;
                                 }
                             }
-                            int iC = Orientation.slotStart(reader.groups, i);
+                            int iC = reader.groups[i];
                             int i2 = i + 1;
                             // Group i's slots end where the next group's record (five ints, offset
                             // 4) says its slots start, or at slotCount for the last group.
@@ -205,22 +202,22 @@ public final class TaskDispatcher implements Supplier {
                         int iIntValue = location.group;
                         Integer num = location.slot;
                         // Inspection is checked again before the second reader is opened.
-                        if (composer.inspecting) {
-                            GroupReader reader2 = groupTable.openReader();
+                        if (composer.getInserting()) {
+                            Object reader2 = groupTable.openReader();
                             try {
-                                collection = ResultUtil.groupInfo(reader2, iIntValue, num);
+                                collection = ResultKt.groupInfo(reader2, iIntValue, num);
                             } finally {
                                 reader2.close();
                             }
                         }
                         // Parent info is appended after the group's own info.
-                        collection = CollectionsUtil.plus(collection, composer.parentInfo());
+                        collection = CollectionsKt.plus(collection, composer.parentInfo());
                     }
                 }
                 return collection;
             }
             case 8:
-                String str = (String) ((Supplier) this.second).get();
+                String str = (String) ((Function0) this.second).invoke();
                 ClickTracker clickTracker = (ClickTracker) this.first;
                 clickTracker.track(str, "button");
                 return Unit.INSTANCE;
@@ -235,7 +232,7 @@ public final class TaskDispatcher implements Supplier {
                 IntHolder intHolder = (IntHolder) this.second;
                 fieldNode.controller.refresh();
                 // 1 when the field is enabled and the window is focused, otherwise 2.
-                int i5 = (fieldNode.enabled && ((Boolean) ((WindowDetailsImpl) (WindowDetails) NodeLocals.read(fieldNode, FetchPageRequest.windowLocal)).focusState.getValue()).booleanValue()) ? 1 : 2;
+                int i5 = (fieldNode.enabled && ((Boolean) ((WindowInfoImpl) (WindowInfo) CompositionLocalConsumerModifierNodeKt.read(fieldNode, CompositionLocalsKt.windowLocal)).focusState.getValue()).booleanValue()) ? 1 : 2;
                 int i6 = intHolder.value;
                 // The stored sign flips on every call, so successive results alternate sign: value
                 // 1 yields i5, then -i5, then i5.
@@ -249,14 +246,14 @@ public final class TaskDispatcher implements Supplier {
                 if (!fileRepository.closed) {
                     Repository repository = fieldModifierNode.layoutState;
                     if (repository.active) {
-                        Tasks.stop(repository.job);
+                        JobKt.stop(repository.job);
                     }
                 }
                 return Unit.INSTANCE;
             case 13: {
                 TransformedState transformedState = (TransformedState) this.first;
                 SingleLineTransform singleLineTransform = (SingleLineTransform) this.second;
-                TextSnapshot snapshot = transformedState.source.snapshot();
+                TextFieldValue snapshot = transformedState.source.snapshot();
                 TransformMode mode = (TransformMode) transformedState.mode.getValue();
                 // Rewrites the text onto one line and records each replacement so selection and
                 // composition can be mapped onto the new text.
@@ -264,7 +261,7 @@ public final class TaskDispatcher implements Supplier {
                 StringBuilder sb = new StringBuilder();
                 boolean changedWhitespace = false;
                 int iCharCount;
-                for (int i7 = 0; i7 < snapshot.text.length(); i7 += iCharCount) {
+                for (int i7 = 0; i7 < snapshot.getText().length(); i7 += iCharCount) {
                     int iCodePointAt = Character.codePointAt(snapshot, i7);
                     singleLineTransform.getClass();
                     // line feeds become spaces, carriage returns become U+FEFF
@@ -298,16 +295,16 @@ public final class TaskDispatcher implements Supplier {
                     } else {
                         mappedComposition = null;
                     }
-                    mappedText = new MappedText(new TextSnapshot(sequence, jC, mappedComposition, null, null, null, 56), changes);
+                    mappedText = new MappedText(new TextFieldValue(sequence, jC, mappedComposition, null, null, null, 56), changes);
                 }
                 return mappedText;
             }
             case 14: {
                 ListStateHolder listStateHolder = (ListStateHolder) this.first;
-                int spacing = ((IntValue) this.second).intValue();
+                int spacing = ((IntState) this.second).getIntValue();
                 // An empty list counts as fully visible. A last visible item that is not the final
                 // item gives false.
-                ItemInfo lastItem = (ItemInfo) CollectionsUtil.lastOrNull((List) listStateHolder.layoutInfo().visibleItems);
+                ItemInfo lastItem = (ItemInfo) CollectionsKt.lastOrNull((List) listStateHolder.layoutInfo().visibleItems);
                 float f = 1.0f;
                 if (lastItem != null) {
                     if (lastItem.index != listStateHolder.layoutInfo().totalCount - 1) {
@@ -331,7 +328,7 @@ public final class TaskDispatcher implements Supplier {
             }
             case 15:
                 ListStateHolder listStateHolder2 = (ListStateHolder) this.first;
-                ConfigState stateValue2 = (ConfigState) this.second;
+                MutableState stateValue2 = (MutableState) this.second;
                 listStateHolder2.scrollTo(Integer.MAX_VALUE, 0);
                 // The flag is set right after the scroll request, within the same call.
                 stateValue2.setValue(Boolean.TRUE);
@@ -348,13 +345,13 @@ public final class TaskDispatcher implements Supplier {
                 outlineNode.outline = outlineNode.shape.createOutline(layoutHandler.node.coordinates.size(), layoutHandler.getLayoutDirection(), layoutHandler);
                 return Unit.INSTANCE;
             case 18:
-                ((ObjectHolder) this.first).value = NodeLocals.read((Repository) this.second, LocalKeys.DEFAULT_KEY);
+                ((ObjectHolder) this.first).value = CompositionLocalConsumerModifierNodeKt.read((Repository) this.second, LocalKeys.DEFAULT_KEY);
                 return Unit.INSTANCE;
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 SuspendLambda suspendLambda = (SuspendLambda) this.second;
                 // The lambda is wrapped in RetryWaitTask before it is launched in the given scope.
-                CoroutineLaunchers.launch(1, null, coroutineScope, new RetryWaitTask((OneArgFunction) suspendLambda, null));
+                CoroutineLaunchers.launch(1, null, coroutineScope, new RetryWaitTask((Function1) suspendLambda, null));
                 return Unit.INSTANCE;
         }
     }

@@ -23,12 +23,15 @@ import app.util2.UploadRequest;
 
 import hp.l_2;
 
-import ls.k;
 
-import ms.w_2;
 
-import ss.u_2;
-import ss.x_2;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
 
 /*
  * Each call builds the response type info (the KType stays null when
@@ -45,21 +48,21 @@ public final class RemoteCallRunner {
      * The expected type nests Payload, ResponseData and UploadResult, outermost first. The request
      * block is built from the upload request.
      */
-    public final Object fetchByRequest(UploadRequest $this$toUploadCallback, as.c_2 continuation) {
-        u_2 kType = null;
+    public final Object fetchByRequest(UploadRequest $this$toUploadCallback, Continuation continuation) {
+        KType kType = null;
         ApiCallCoroutine block = new ApiCallCoroutine($this$toUploadCallback, null, 14);
         // Built outside the try, so a failure here propagates to the caller instead of falling
         // back to a null type.
-        ss.c_2 kClass = w_2.a.b(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().b(Payload.class);
         try {
-            x_2 companion = x_2.c;
+            KTypeProjection companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = w_2.b(Payload.class, l_2.F(w_2.b(dataClass, l_2.F(w_2.a(UploadResult.class)))));
+            kType = Reflection.b(Payload.class, l_2.F(Reflection.b(dataClass, l_2.F(Reflection.typeOf(UploadResult.class)))));
         } catch (Throwable ignored) {
         }
         // kType is still null here when building it threw. The class part is always set, and the
         // request runs either way.
-        qr.a_2 typeInfo = new qr.a_2(kClass, kType);
+        TypeInfo typeInfo = new TypeInfo(kClass, kType);
         return this.client.request(typeInfo, block, continuation);
     }
 
@@ -67,17 +70,17 @@ public final class RemoteCallRunner {
      * Same steps as fetchByRequest, but the innermost type is EmptyData and the block is
      * ApiRequestContinuation.
      */
-    public final Object fetchByEntity(FetchFilesRequest $this$convertAll, as.c_2 continuation) {
-        u_2 kType = null;
+    public final Object fetchByEntity(FetchFilesRequest $this$convertAll, Continuation continuation) {
+        KType kType = null;
         ApiRequestContinuation block = new ApiRequestContinuation($this$convertAll, null, 23);
-        ss.c_2 kClass = w_2.a.b(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().b(Payload.class);
         try {
-            x_2 companion = x_2.c;
+            KTypeProjection companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = w_2.b(Payload.class, l_2.F(w_2.b(dataClass, l_2.F(w_2.a(EmptyData.class)))));
+            kType = Reflection.b(Payload.class, l_2.F(Reflection.b(dataClass, l_2.F(Reflection.typeOf(EmptyData.class)))));
         } catch (Throwable ignored) {
         }
-        qr.a_2 typeInfo = new qr.a_2(kClass, kType);
+        TypeInfo typeInfo = new TypeInfo(kClass, kType);
         return this.client.request(typeInfo, block, continuation);
     }
 
@@ -85,17 +88,17 @@ public final class RemoteCallRunner {
      * The continuation comes first here. The other arguments go straight to ResumeCallLambda, and
      * NavigationInfo is the innermost type.
      */
-    public final Object fetchByQuery(as.c_2 continuation, PendingUri $this$toResumeCallback, String requestId, k checkValue, boolean $this$selectVerificationCodeViewModel) {
+    public final Object fetchByQuery(Continuation continuation, PendingUri $this$toResumeCallback, String requestId, Function1 checkValue, boolean $this$selectVerificationCodeViewModel) {
         ResumeCallLambda block = new ResumeCallLambda(null, $this$toResumeCallback, requestId, checkValue, $this$selectVerificationCodeViewModel);
-        ss.c_2 kClass = w_2.a.b(Payload.class);
-        u_2 kType = null;
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().b(Payload.class);
+        KType kType = null;
         try {
-            x_2 companion = x_2.c;
+            KTypeProjection companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = w_2.b(Payload.class, l_2.F(w_2.b(dataClass, l_2.F(w_2.a(NavigationInfo.class)))));
+            kType = Reflection.b(Payload.class, l_2.F(Reflection.b(dataClass, l_2.F(Reflection.typeOf(NavigationInfo.class)))));
         } catch (Throwable ignored) {
         }
-        qr.a_2 typeInfo = new qr.a_2(kClass, kType);
+        TypeInfo typeInfo = new TypeInfo(kClass, kType);
         return this.client.request(typeInfo, block, continuation);
     }
 }

@@ -27,10 +27,13 @@ import app.wechat.WechatCheckRequest;
 
 import hp.l_2;
 
-import ms.w_2;
 
-import ss.u_2;
-import ss.x_2;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
 
 /*
  * Each call builds the response type info (the KType stays null when
@@ -47,38 +50,38 @@ public final class RemoteQueryRunner {
      * Expects WechatBindBizCode innermost. The request goes to ApiRequestContinuation, the same
      * block type that fetchByEntity in RemoteCallRunner uses.
      */
-    public final Object runTransaction(WechatBindRequest $this$rescheduleNext, as.c_2 continuation) {
-        u_2 kType = null;
+    public final Object runTransaction(WechatBindRequest $this$rescheduleNext, Continuation continuation) {
+        KType kType = null;
         ApiRequestContinuation block = new ApiRequestContinuation($this$rescheduleNext, null, 29);
         // Resolved outside the try, so only the nested type can fall back to null; a failure here
         // propagates to the caller.
-        ss.c_2 kClass = w_2.a.b(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().b(Payload.class);
         try {
-            x_2 companion = x_2.c;
+            KTypeProjection companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = w_2.b(Payload.class, l_2.F(w_2.b(dataClass, l_2.F(w_2.a(WechatBindBizCode.class)))));
+            kType = Reflection.b(Payload.class, l_2.F(Reflection.b(dataClass, l_2.F(Reflection.typeOf(WechatBindBizCode.class)))));
         } catch (Throwable ignored) {
         }
         // kType is null here when building it threw. The request still runs, with only the class
         // part set.
-        qr.a_2 typeInfo = new qr.a_2(kClass, kType);
+        TypeInfo typeInfo = new TypeInfo(kClass, kType);
         return this.client.request(typeInfo, block, continuation);
     }
 
     /**
      * Expects WalletResult innermost and builds its block from the wallet request.
      */
-    public final Object runSnapshot(WalletRequest $this$walletRehydrationModule, as.c_2 continuation) {
-        u_2 kType = null;
+    public final Object runSnapshot(WalletRequest $this$walletRehydrationModule, Continuation continuation) {
+        KType kType = null;
         WalletLambdaGroup block = new WalletLambdaGroup($this$walletRehydrationModule, null, 1);
-        ss.c_2 kClass = w_2.a.b(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().b(Payload.class);
         try {
-            x_2 companion = x_2.c;
+            KTypeProjection companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = w_2.b(Payload.class, l_2.F(w_2.b(dataClass, l_2.F(w_2.a(WalletResult.class)))));
+            kType = Reflection.b(Payload.class, l_2.F(Reflection.b(dataClass, l_2.F(Reflection.typeOf(WalletResult.class)))));
         } catch (Throwable ignored) {
         }
-        qr.a_2 typeInfo = new qr.a_2(kClass, kType);
+        TypeInfo typeInfo = new TypeInfo(kClass, kType);
         return this.client.request(typeInfo, block, continuation);
     }
 
@@ -86,17 +89,17 @@ public final class RemoteQueryRunner {
      * Expects CreateSmsVerificationCodeErrorCode innermost, with the block built from the
      * UserVerificationRequest.
      */
-    public final Object runUpdate(UserVerificationRequest $this$fetch, as.c_2 continuation) {
-        u_2 kType = null;
+    public final Object runUpdate(UserVerificationRequest $this$fetch, Continuation continuation) {
+        KType kType = null;
         VerificationRequestLambdaGroup block = new VerificationRequestLambdaGroup($this$fetch, null, 1);
-        ss.c_2 kClass = w_2.a.b(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().b(Payload.class);
         try {
-            x_2 companion = x_2.c;
+            KTypeProjection companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = w_2.b(Payload.class, l_2.F(w_2.b(dataClass, l_2.F(w_2.a(CreateSmsVerificationCodeErrorCode.class)))));
+            kType = Reflection.b(Payload.class, l_2.F(Reflection.b(dataClass, l_2.F(Reflection.typeOf(CreateSmsVerificationCodeErrorCode.class)))));
         } catch (Throwable ignored) {
         }
-        qr.a_2 typeInfo = new qr.a_2(kClass, kType);
+        TypeInfo typeInfo = new TypeInfo(kClass, kType);
         return this.client.request(typeInfo, block, continuation);
     }
 
@@ -105,59 +108,59 @@ public final class RemoteQueryRunner {
      * TaskLambdaGroup argument (4 here; 5, 1 and 6 there). All four expect EmptyData and pass 2
      * first.
      */
-    public final Object runDeleteAll(as.c_2 continuation) {
-        u_2 kType = null;
+    public final Object runDeleteAll(Continuation continuation) {
+        KType kType = null;
         TaskLambdaGroup block = new TaskLambdaGroup(2, null, 4);
-        ss.c_2 kClass = w_2.a.b(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().b(Payload.class);
         try {
-            x_2 companion = x_2.c;
+            KTypeProjection companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = w_2.b(Payload.class, l_2.F(w_2.b(dataClass, l_2.F(w_2.a(EmptyData.class)))));
+            kType = Reflection.b(Payload.class, l_2.F(Reflection.b(dataClass, l_2.F(Reflection.typeOf(EmptyData.class)))));
         } catch (Throwable ignored) {
         }
-        qr.a_2 typeInfo = new qr.a_2(kClass, kType);
+        TypeInfo typeInfo = new TypeInfo(kClass, kType);
         return this.client.request(typeInfo, block, continuation);
     }
 
-    public final Object runDeleteOne(as.c_2 continuation) {
-        u_2 kType = null;
+    public final Object runDeleteOne(Continuation continuation) {
+        KType kType = null;
         TaskLambdaGroup block = new TaskLambdaGroup(2, null, 5);
-        ss.c_2 kClass = w_2.a.b(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().b(Payload.class);
         try {
-            x_2 companion = x_2.c;
+            KTypeProjection companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = w_2.b(Payload.class, l_2.F(w_2.b(dataClass, l_2.F(w_2.a(EmptyData.class)))));
+            kType = Reflection.b(Payload.class, l_2.F(Reflection.b(dataClass, l_2.F(Reflection.typeOf(EmptyData.class)))));
         } catch (Throwable ignored) {
         }
-        qr.a_2 typeInfo = new qr.a_2(kClass, kType);
+        TypeInfo typeInfo = new TypeInfo(kClass, kType);
         return this.client.request(typeInfo, block, continuation);
     }
 
-    public final Object runCount(as.c_2 continuation) {
-        u_2 kType = null;
+    public final Object runCount(Continuation continuation) {
+        KType kType = null;
         TaskLambdaGroup block = new TaskLambdaGroup(2, null, 1);
-        ss.c_2 kClass = w_2.a.b(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().b(Payload.class);
         try {
-            x_2 companion = x_2.c;
+            KTypeProjection companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = w_2.b(Payload.class, l_2.F(w_2.b(dataClass, l_2.F(w_2.a(EmptyData.class)))));
+            kType = Reflection.b(Payload.class, l_2.F(Reflection.b(dataClass, l_2.F(Reflection.typeOf(EmptyData.class)))));
         } catch (Throwable ignored) {
         }
-        qr.a_2 typeInfo = new qr.a_2(kClass, kType);
+        TypeInfo typeInfo = new TypeInfo(kClass, kType);
         return this.client.request(typeInfo, block, continuation);
     }
 
-    public final Object runExists(as.c_2 continuation) {
-        u_2 kType = null;
+    public final Object runExists(Continuation continuation) {
+        KType kType = null;
         TaskLambdaGroup block = new TaskLambdaGroup(2, null, 6);
-        ss.c_2 kClass = w_2.a.b(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().b(Payload.class);
         try {
-            x_2 companion = x_2.c;
+            KTypeProjection companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = w_2.b(Payload.class, l_2.F(w_2.b(dataClass, l_2.F(w_2.a(EmptyData.class)))));
+            kType = Reflection.b(Payload.class, l_2.F(Reflection.b(dataClass, l_2.F(Reflection.typeOf(EmptyData.class)))));
         } catch (Throwable ignored) {
         }
-        qr.a_2 typeInfo = new qr.a_2(kClass, kType);
+        TypeInfo typeInfo = new TypeInfo(kClass, kType);
         return this.client.request(typeInfo, block, continuation);
     }
 
@@ -165,17 +168,17 @@ public final class RemoteQueryRunner {
      * Shares RebindLambdaGroup with runLookup, where the last argument is 1 instead of 0. This
      * call expects RebindMobileFinishBizCode innermost.
      */
-    public final Object runBatch(RebindMobileFinishRequest $this$bindRequest, as.c_2 continuation) {
-        u_2 kType = null;
+    public final Object runBatch(RebindMobileFinishRequest $this$bindRequest, Continuation continuation) {
+        KType kType = null;
         RebindLambdaGroup block = new RebindLambdaGroup($this$bindRequest, null, 0);
-        ss.c_2 kClass = w_2.a.b(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().b(Payload.class);
         try {
-            x_2 companion = x_2.c;
+            KTypeProjection companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = w_2.b(Payload.class, l_2.F(w_2.b(dataClass, l_2.F(w_2.a(RebindMobileFinishBizCode.class)))));
+            kType = Reflection.b(Payload.class, l_2.F(Reflection.b(dataClass, l_2.F(Reflection.typeOf(RebindMobileFinishBizCode.class)))));
         } catch (Throwable ignored) {
         }
-        qr.a_2 typeInfo = new qr.a_2(kClass, kType);
+        TypeInfo typeInfo = new TypeInfo(kClass, kType);
         return this.client.request(typeInfo, block, continuation);
     }
 
@@ -183,17 +186,17 @@ public final class RemoteQueryRunner {
      * Like the delete and count calls, it passes no request and uses TaskLambdaGroup with 2 first.
      * The last argument is 7, and it expects RebindMobileStartBizCode instead of EmptyData.
      */
-    public final Object runFirst(as.c_2 continuation) {
-        u_2 kType = null;
+    public final Object runFirst(Continuation continuation) {
+        KType kType = null;
         TaskLambdaGroup block = new TaskLambdaGroup(2, null, 7);
-        ss.c_2 kClass = w_2.a.b(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().b(Payload.class);
         try {
-            x_2 companion = x_2.c;
+            KTypeProjection companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = w_2.b(Payload.class, l_2.F(w_2.b(dataClass, l_2.F(w_2.a(RebindMobileStartBizCode.class)))));
+            kType = Reflection.b(Payload.class, l_2.F(Reflection.b(dataClass, l_2.F(Reflection.typeOf(RebindMobileStartBizCode.class)))));
         } catch (Throwable ignored) {
         }
-        qr.a_2 typeInfo = new qr.a_2(kClass, kType);
+        TypeInfo typeInfo = new TypeInfo(kClass, kType);
         return this.client.request(typeInfo, block, continuation);
     }
 
@@ -201,17 +204,17 @@ public final class RemoteQueryRunner {
      * Same shape as runFirst, with 8 as the last argument and OauthWechatUnbindBizCode as the
      * innermost type.
      */
-    public final Object runLast(as.c_2 continuation) {
-        u_2 kType = null;
+    public final Object runLast(Continuation continuation) {
+        KType kType = null;
         TaskLambdaGroup block = new TaskLambdaGroup(2, null, 8);
-        ss.c_2 kClass = w_2.a.b(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().b(Payload.class);
         try {
-            x_2 companion = x_2.c;
+            KTypeProjection companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = w_2.b(Payload.class, l_2.F(w_2.b(dataClass, l_2.F(w_2.a(OauthWechatUnbindBizCode.class)))));
+            kType = Reflection.b(Payload.class, l_2.F(Reflection.b(dataClass, l_2.F(Reflection.typeOf(OauthWechatUnbindBizCode.class)))));
         } catch (Throwable ignored) {
         }
-        qr.a_2 typeInfo = new qr.a_2(kClass, kType);
+        TypeInfo typeInfo = new TypeInfo(kClass, kType);
         return this.client.request(typeInfo, block, continuation);
     }
 
@@ -219,17 +222,17 @@ public final class RemoteQueryRunner {
      * Expects EmptyData innermost. The check request goes to RebindLambdaGroup with 1 as its last
      * argument.
      */
-    public final Object runLookup(WechatCheckRequest $this$buildCheckRequest, as.c_2 continuation) {
-        u_2 kType = null;
+    public final Object runLookup(WechatCheckRequest $this$buildCheckRequest, Continuation continuation) {
+        KType kType = null;
         RebindLambdaGroup block = new RebindLambdaGroup($this$buildCheckRequest, null, 1);
-        ss.c_2 kClass = w_2.a.b(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().b(Payload.class);
         try {
-            x_2 companion = x_2.c;
+            KTypeProjection companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = w_2.b(Payload.class, l_2.F(w_2.b(dataClass, l_2.F(w_2.a(EmptyData.class)))));
+            kType = Reflection.b(Payload.class, l_2.F(Reflection.b(dataClass, l_2.F(Reflection.typeOf(EmptyData.class)))));
         } catch (Throwable ignored) {
         }
-        qr.a_2 typeInfo = new qr.a_2(kClass, kType);
+        TypeInfo typeInfo = new TypeInfo(kClass, kType);
         return this.client.request(typeInfo, block, continuation);
     }
 }

@@ -2,13 +2,13 @@ package app.factories;
 
 import android.content.Context;
 
-import functions.OneArgFunction;
 
 import references.ReferenceFunction;
 
 import network.ConnectivityCheckers;
+import kotlin.jvm.functions.Function1;
 
-public final class ConnectivityCheckerFactory extends ReferenceFunction implements OneArgFunction {
+public final class ConnectivityCheckerFactory extends ReferenceFunction implements Function1 {
     /**
      * A single shared instance; arity 1 matches the one Context argument invoke takes.
      */

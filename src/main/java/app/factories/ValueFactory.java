@@ -29,13 +29,10 @@ import navigation.NavigationInfo;
 
 import java.lang.annotation.Annotation;
 
-import app.session3.ComposeEffects;
 import state.IntStateHolder;
 import state.LocalValue;
 
-import core.Unit;
 
-import functions.Supplier;
 
 import viewmodel.NavigationViewModel;
 
@@ -51,12 +48,15 @@ import files.ChatFileStatus;
 import entries.EntrySerializer;
 
 import records.RecordSerializer;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class stands in for many suppliers; the number passed at construction alone picks the value,
  * so each number must keep its meaning everywhere it is used.
  */
-public final class ValueFactory implements Supplier {
+public final class ValueFactory implements Function0 {
     public final int kind;
 
     public ValueFactory(int i3) {
@@ -64,7 +64,7 @@ public final class ValueFactory implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Numbers outside 0 to 28 do not fail; they all reach the default branch.
         switch (kind) {
             case 0:
@@ -129,9 +129,9 @@ public final class ValueFactory implements Supplier {
             case 22:
                 // Each call creates a separate state object, so callers holding different results
                 // do not share updates.
-                return ComposeEffects.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.derivedStateOf(Boolean.FALSE);
             case 23:
-                return ComposeEffects.stateOf(null);
+                return SnapshotStateKt.derivedStateOf(null);
             case 24:
                 // Kinds 24 to 28 and the default pair a fixed name with a singleton route and an
                 // empty annotation array.

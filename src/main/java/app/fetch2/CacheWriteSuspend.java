@@ -9,12 +9,19 @@ import app.sync.DataLoadTask;
 import app.sync.SyncContext;
 import com.tencent.wcdb.winq.Column;
 import com.tencent.wcdb.winq.Expression;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two bodies share this class and $r8$classId picks one. The three Object fields hold different
  * types in each body, as set by the two constructors.
  */
-public final class CacheWriteSuspend extends cs.j_2 implements ls.n_2 {
+public final class CacheWriteSuspend extends SuspendLambda implements Function2 {
    // Selects which of the merged lambda bodies this instance runs.
    public final int $r8$classId;
    public Object L$0;
@@ -26,7 +33,7 @@ public final class CacheWriteSuspend extends cs.j_2 implements ls.n_2 {
     * Body 0: L$0 holds the table manager, phone the value (may be null), accountId the config and
     * valueC the flag.
     */
-   public CacheWriteSuspend(TableManager tableManager, Double value, ChatConfig config, boolean flag, as.c_2 completion) {
+   public CacheWriteSuspend(TableManager tableManager, Double value, ChatConfig config, boolean flag, Continuation completion) {
       super(2, completion);
       this.$r8$classId = 0;
       this.L$0 = tableManager;
@@ -39,7 +46,7 @@ public final class CacheWriteSuspend extends cs.j_2 implements ls.n_2 {
     * Body 1: phone holds the sync context and accountId the settings. L$0 stays unset here and is
     * filled with the receiver only in r.
     */
-   public CacheWriteSuspend(SyncContext context, SettingsHolder settings, boolean flag, as.c_2 completion) {
+   public CacheWriteSuspend(SyncContext context, SettingsHolder settings, boolean flag, Continuation completion) {
       super(2, completion);
       this.$r8$classId = 1;
       this.phone = context;
@@ -48,24 +55,24 @@ public final class CacheWriteSuspend extends cs.j_2 implements ls.n_2 {
    }
 
    @Override
-   public final Object o(Object receiver, Object completion) {
+   public final Object invoke(Object receiver, Object completion) {
       int classId = this.$r8$classId;
-      jv.a0_2 scope = (jv.a0_2)receiver;
-      as.c_2 continuation = (as.c_2)completion;
+      CoroutineScope scope = (CoroutineScope)receiver;
+      Continuation continuation = (Continuation)completion;
       switch(classId) {
       case 0:
          // Body 0 drops the result of v and returns the unit. Body 1 returns whatever v returns.
          CacheWriteSuspend lambda = (CacheWriteSuspend)this.r(continuation, scope);
-         wr.y_2 unit = wr.y_2.a;
+         Unit unit = Unit.INSTANCE;
          lambda.v(unit);
          return unit;
       default:
-         return ((CacheWriteSuspend)this.r(continuation, scope)).v(wr.y_2.a);
+         return ((CacheWriteSuspend)this.r(continuation, scope)).v(Unit.a);
       }
    }
 
    @Override
-   public final as.c_2 r(as.c_2 completion, Object receiver) {
+   public final Continuation create(Continuation completion, Object receiver) {
       int classId = this.$r8$classId;
       switch(classId) {
       case 0:
@@ -79,12 +86,12 @@ public final class CacheWriteSuspend extends cs.j_2 implements ls.n_2 {
    }
 
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       int classId = this.$r8$classId;
       switch(classId) {
       case 0:
          ChatConfig config = (ChatConfig)this.accountId;
-         bm.b_2.L(result);
+         ResultKt.throwOnFailure(result);
 
          try {
             pq.c_2 table = (pq.c_2)((TableManager)this.L$0).sqlHelper.value;
@@ -101,17 +108,17 @@ public final class CacheWriteSuspend extends cs.j_2 implements ls.n_2 {
             // Failed cache writes are ignored.
          }
 
-         return wr.y_2.a;
+         return Unit.INSTANCE;
       default:
-         bm.b_2.L(result);
-         jv.a0_2 scope = (jv.a0_2)this.L$0;
+         ResultKt.throwOnFailure(result);
+         CoroutineScope scope = (CoroutineScope)this.L$0;
          SyncContext context = (SyncContext)this.phone;
          SettingsHolder settings = (SettingsHolder)this.accountId;
          // The two DataLoadTask instances take context and settings in opposite argument order.
          // Only the third call's result is returned.
-         jv.c0_2.w(1, null, scope, new SyncAction(context, settings, null, 4));
-         jv.c0_2.w(1, null, scope, new DataLoadTask(settings, context, this.valueC, null));
-         return jv.c0_2.w(1, null, scope, new DataLoadTask(context, settings, this.valueC, null));
+         BuildersKt.w(1, null, scope, new SyncAction(context, settings, null, 4));
+         BuildersKt.w(1, null, scope, new DataLoadTask(settings, context, this.valueC, null));
+         return BuildersKt.w(1, null, scope, new DataLoadTask(context, settings, this.valueC, null));
       }
    }
 }

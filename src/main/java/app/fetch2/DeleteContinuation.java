@@ -1,6 +1,6 @@
 package app.fetch2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for SyncSession.prepareSession.

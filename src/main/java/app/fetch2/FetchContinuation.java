@@ -1,7 +1,7 @@
 package app.fetch2;
 
-import continuations.ContinuationImpl;
 import results.SuccessResult;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for SessionRepository.fetchRemote. The result field keeps a value across the

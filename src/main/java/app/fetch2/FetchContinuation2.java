@@ -3,8 +3,9 @@ package app.fetch2;
 import app.input.ChatInputState;
 import app.service.ServiceConfig;
 import chat.network.model.ChatMessageFeedback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation2 extends cs.c_2 {
+public final class FetchContinuation2 extends ContinuationImpl {
    public ChatInputState L$0;
    public ChatMessageFeedback L$1;
    public String L$2;
@@ -12,13 +13,13 @@ public final class FetchContinuation2 extends cs.c_2 {
    public Object result;
    public final ServiceConfig this$0;
 
-   public FetchContinuation2(ServiceConfig config, cs.c_2 completion) {
+   public FetchContinuation2(ServiceConfig config, ContinuationImpl completion) {
       super(completion);
       this.this$0 = config;
    }
 
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit flags a resume. fetch then reads L$0, L$1 and L$2 from this object instead of
       // its null arguments.

@@ -1,15 +1,15 @@
 package app.fetch2;
 
-import coroutinecore.CoroutineLaunchers;
-import coroutinecore.DispatcherRegistry;
-import coroutines.Continuation;
-import coroutinestate.CoroutineSingletons;
 import dispatchloader.DispatcherLoader;
-import flow.FlowCollector;
-import kotlinbase.Unit;
 import maindispatch.MainDispatcher;
 import chat.network.model.SessionEvent;
 import scheduling.DefaultScheduler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Forwards each SessionEvent, tagged with its zero-based arrival index, to the owner on the main
@@ -38,11 +38,11 @@ public final class IndexedCollector implements FlowCollector {
             throw new ArithmeticException("Index overflow has happened");
         }
         SessionEvent event = (SessionEvent) value;
-        DefaultScheduler defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        DefaultScheduler defaultDispatcher = Dispatchers.getDefault();
         MainDispatcher mainDispatcher = DispatcherLoader.mainDispatcher;
         RumMessageHandler owner = this.owner;
         boolean shared = this.shared;
-        Object result = CoroutineLaunchers.withContext(mainDispatcher, new IndexedEventLambda(count, event, shared, owner, null), continuation);
+        Object result = BuildersKt.withContext(mainDispatcher, new IndexedEventLambda(count, event, shared, owner, null), continuation);
         // Returning the suspended marker lets the caller wait until the main-thread work finishes.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

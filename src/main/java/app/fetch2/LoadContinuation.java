@@ -2,7 +2,7 @@ package app.fetch2;
 
 import chatmodel.ChatConfig;
 import chatstate.ChatInputState;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of RequestWorker.finishTask between resumptions.

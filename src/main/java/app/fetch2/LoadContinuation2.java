@@ -2,8 +2,9 @@ package app.fetch2;
 
 import app.links.PendingUri;
 import app.textmenu.DispatchLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation2 extends cs.c_2 {
+public final class LoadContinuation2 extends ContinuationImpl {
    public PendingUri L$0;
    public DispatchLambda L$1;
    public boolean Z$0;
@@ -11,13 +12,13 @@ public final class LoadContinuation2 extends cs.c_2 {
    public Object result;
    public final SessionSyncService this$0;
 
-   public LoadContinuation2(SessionSyncService service, cs.c_2 completion) {
+   public LoadContinuation2(SessionSyncService service, ContinuationImpl completion) {
       super(completion);
       this.this$0 = service;
    }
 
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks a resumption. The lower bits keep the suspension point that lockAndRun
       // resumes from.

@@ -1,7 +1,7 @@
 package app.fetch2;
 
-import continuations.ContinuationImpl;
 import refs.ObjectRef;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for SyncSession.recordOutcome, keeping holder, name and timestamp.

@@ -3,8 +3,8 @@ package app.fetch2;
 import chatmodel.ChatConfig;
 import chatstate.ChatFlag;
 import chatstate.ChatInputState;
-import continuations.ContinuationImpl;
-import functions.OneArgFunction;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Resume frame for SessionSyncService.loadPage. pageNo and the flags survive across suspensions.
@@ -27,7 +27,7 @@ public final class PageContinuation extends ContinuationImpl {
 
     public int pageNo;
 
-    public OneArgFunction sort;
+    public Function1 sort;
 
     public int stateBits;
 

@@ -6,26 +6,26 @@ import com.tencent.wcdb.core.PreparedStatement;
 import com.tencent.wcdb.winq.Expression;
 import com.tencent.wcdb.winq.OrderingTerm;
 import com.tencent.wcdb.winq.StatementSelect;
-import continuations.SuspendLambda;
-import coroutinecore.CoroutineScope;
-import coroutines.Continuation;
-import functions.BinaryAction;
-import kotlinbase.Unit;
 import orm.ColumnField;
 import orm.TableBinding;
-import resulthandling.ResultUtil;
 import schema.ProfileColumns;
 import schema.RowColumns;
 import api.model.UserProfile;
 import statements.SqlStatement;
 import app.db.TableManager;
 import tables.DataTable;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs a query for key. Mode 0 returns all rows of the table that key selects. Any other mode
  * returns the stored value for key from the profile table, or null.
  */
-public final class QueryByKeyLambda extends SuspendLambda implements BinaryAction {
+public final class QueryByKeyLambda extends SuspendLambda implements Function2 {
     public final int mode;
     public final TableManager db;
     public final String key;
@@ -72,7 +72,7 @@ public final class QueryByKeyLambda extends SuspendLambda implements BinaryActio
         try {
             switch (this.mode) {
                 case 0: {
-                    ResultUtil.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     DataTable table = db.getTable(key).table;
                     ColumnField orderColumn = RowColumns.orderColumn;
                     // Fails early with NullPointerException if the order column is not set.
@@ -86,7 +86,7 @@ public final class QueryByKeyLambda extends SuspendLambda implements BinaryActio
                     return select.allObjects();
                 }
                 default: {
-                    ResultUtil.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SelectBuilder select = ((DataTable) db.sqlHelper.value).prepareSelect();
                     // fields is stored on the builder as well, because the binding class and the
                     // extraction below read fields[0].

@@ -1,10 +1,10 @@
 package app.fetch2;
 
 import chatmodel.ChatConfig;
-import continuations.ContinuationImpl;
 import app.db.TableManager;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for SyncSession.migrateSchema. It keeps the table manager, config, table name and

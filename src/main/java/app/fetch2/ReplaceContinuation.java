@@ -2,9 +2,9 @@ package app.fetch2;
 
 import chatmodel.ChatConfig;
 import chatstate.ChatFlag;
-import continuations.ContinuationImpl;
-import functions.OneArgFunction;
-import functions.Supplier;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Resume frame for SessionSyncService.replaceSession. It carries the flags, options and page
@@ -18,9 +18,9 @@ public final class ReplaceContinuation extends ContinuationImpl {
 
     public ChatConfig config;
 
-    public Supplier filter;
+    public Function0 filter;
 
-    public OneArgFunction sort;
+    public Function1 sort;
 
     public boolean force;
 

@@ -3,9 +3,9 @@ package app.fetch2;
 import chatmodel.ChatConfig;
 import chatstate.ChatFlag;
 import chatstate.ChatInputState;
-import continuations.ContinuationImpl;
-import functions.OneArgFunction;
-import functions.Supplier;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Resume frame for SessionSyncService.saveSession. It keeps the flags, options, cursor and count
@@ -25,9 +25,9 @@ public final class SaveContinuation extends ContinuationImpl {
 
     public ChatFlag second;
 
-    public Supplier filter;
+    public Function0 filter;
 
-    public OneArgFunction sort;
+    public Function1 sort;
 
     public boolean force;
 

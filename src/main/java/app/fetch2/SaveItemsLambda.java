@@ -3,18 +3,9 @@ package app.fetch2;
 import builders.InsertBuilder;
 import chatmodel.ChatConfig;
 import chatmodel.ChatConfigComparator;
-import collections.IterablesUtil;
-import collections.ListsUtil;
-import collections.MapsUtil;
 import com.tencent.wcdb.winq.StatementInsert;
-import continuations.SuspendLambda;
-import coroutinecore.CoroutineScope;
-import coroutines.Continuation;
-import functions.BinaryAction;
 import app.billing.TaggedWrapper;
-import kotlinbase.Unit;
 import orm.ColumnField;
-import resulthandling.ResultUtil;
 import snapshots.SnapshotList;
 import statements.SqlStatement;
 import app.db.TableManager;
@@ -22,13 +13,21 @@ import tables.DataTable;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend block whose mode chooses what happens to items: 0 writes them to the local
  * table, 1 merges them into the in-memory session list, and any other value hands them to the
  * database together with the table manager.
  */
-public final class SaveItemsLambda extends SuspendLambda implements BinaryAction {
+public final class SaveItemsLambda extends SuspendLambda implements Function2 {
     public final int mode;
     public final SessionRepository repository;
     public final ArrayList items;
@@ -90,7 +89,7 @@ public final class SaveItemsLambda extends SuspendLambda implements BinaryAction
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0: {
-                ResultUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TableManager tableManager = repository.localStore;
                 ArrayList collection = this.items;
                 // Any exception while building or running the insert is caught and dropped, so the
@@ -111,7 +110,7 @@ public final class SaveItemsLambda extends SuspendLambda implements BinaryAction
                 return Unit.INSTANCE;
             }
             case 1: {
-                ResultUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SnapshotList sessions = repository.sessions;
                 boolean empty = sessions.isEmpty();
                 ArrayList list = this.items;
@@ -119,8 +118,8 @@ public final class SaveItemsLambda extends SuspendLambda implements BinaryAction
                 if (empty) {
                     sessions.addAll(list);
                 } else {
-                    int sizeHint = IterablesUtil.collectionSizeOrDefault(list, 10);
-                    int initialCapacity = MapsUtil.mapCapacity(sizeHint);
+                    int sizeHint = CollectionsKt.collectionSizeOrDefault(list, 10);
+                    int initialCapacity = MapsKt.mapCapacity(sizeHint);
                     // Keyed by id so each existing session can find its fresh copy. With duplicate
                     // ids the later item wins. A computed capacity below 16 is raised to 16.
                     LinkedHashMap<Object, Object> linkedHashMap = new LinkedHashMap<Object, Object>(initialCapacity < 16 ? 16 : initialCapacity);
@@ -146,11 +145,11 @@ public final class SaveItemsLambda extends SuspendLambda implements BinaryAction
                 }
                 // Both branches end sorted by ChatConfigComparator, so the final order never
                 // depends on the incoming order.
-                ListsUtil.sortWith(sessions, ChatConfigComparator.INSTANCE);
+                CollectionsKt.sortWith(sessions, ChatConfigComparator.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                ResultUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TableManager tableManager = repository.localStore;
                 ArrayList collection = this.items;
                 // As in mode 0, any exception is dropped and Unit is returned.

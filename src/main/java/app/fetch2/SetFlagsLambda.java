@@ -2,17 +2,17 @@ package app.fetch2;
 
 import chatmodel.ChatConfig;
 import chatstate.ChatFlag;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.BinaryAction;
-import kotlinbase.Unit;
-import resulthandling.ResultUtil;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block run against one ChatConfig. Mode 0 clears both flags; any other mode sets first
  * and clears second.
  */
-public final class SetFlagsLambda extends SuspendLambda implements BinaryAction {
+public final class SetFlagsLambda extends SuspendLambda implements Function2 {
 
     public final int mode;
 
@@ -75,13 +75,13 @@ public final class SetFlagsLambda extends SuspendLambda implements BinaryAction 
         switch (this.mode) {
             case 0:
                 ChatConfig chat2 = (ChatConfig) this.config;
-                ResultUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 chat2.setFlag(first, false);
                 chat2.setFlag(second, false);
                 return Unit.INSTANCE;
             default:
                 ChatConfig chat3 = (ChatConfig) this.config;
-                ResultUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Order matters when first and second are the same flag: the later false wins and
                 // leaves it cleared.
                 chat3.setFlag(first, true);

@@ -1,19 +1,19 @@
 package app.fetch2;
 
 import chatmodel.ChatConfig;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.BinaryAction;
 import wrappers.JobWrapper;
-import kotlinbase.Unit;
-import resulthandling.ResultUtil;
 import results.SuccessResult;
 import results.ValueResult;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies the payload held in source to one ChatConfig. Both modes behave the same.
  */
-public final class SourceLambda extends SuspendLambda implements BinaryAction {
+public final class SourceLambda extends SuspendLambda implements Function2 {
 
     public final int mode;
 
@@ -73,12 +73,12 @@ public final class SourceLambda extends SuspendLambda implements BinaryAction {
         switch (this.mode) {
             case 0:
                 ChatConfig chat2 = (ChatConfig) this.config;
-                ResultUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 chat2.applyResult(((JobWrapper) ((SuccessResult) source).value).payload);
                 return Unit.INSTANCE;
             default:
                 ChatConfig chat3 = (ChatConfig) this.config;
-                ResultUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 chat3.applyResult(((JobWrapper) ((SuccessResult) source).value).payload);
                 return Unit.INSTANCE;
         }

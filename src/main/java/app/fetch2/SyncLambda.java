@@ -4,33 +4,33 @@ import androidx.lifecycle.n0_2;
 import api.ApiCall;
 import api.Payload;
 import chatmodel.ChatConfig;
-import continuations.SuspendLambda;
-import coroutinecore.CoroutineLaunchers;
-import coroutinecore.CoroutineScope;
 import coroutinecore.Dispatcher;
-import coroutines.Continuation;
-import functions.BinaryAction;
-import functions.Supplier;
 import json.JsonCodec;
 import json.JsonValue;
 import jsonsetup.JsonConfig;
-import kotlinbase.Unit;
 import chat.network.model.ChatRequestPayload;
 import chat.network.model.HistoryMessagesErrorCode;
 import paging.MessageMeta;
 import refs.Equality;
 import refs.ObjectRef;
-import resulthandling.ResultUtil;
 import results.SuccessResult;
 import serializers.Deserializer;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Decodes one sync response page. Unless the page is ignored, it applies the messages to config
  * and starts a follow-up job.
  */
-public final class SyncLambda extends SuspendLambda implements BinaryAction {
+public final class SyncLambda extends SuspendLambda implements Function2 {
 
     public final ApiCall api;
 
@@ -42,7 +42,7 @@ public final class SyncLambda extends SuspendLambda implements BinaryAction {
 
     public final ChatConfig config;
 
-    public final Supplier filter;
+    public final Function0 filter;
 
     public final CoroutineScope scope;
 
@@ -50,7 +50,7 @@ public final class SyncLambda extends SuspendLambda implements BinaryAction {
 
     public final SyncSession owner;
 
-    public SyncLambda(ApiCall api, Payload payload, Continuation continuation, ObjectRef first, ObjectRef second, ChatConfig config, Supplier supplier, CoroutineScope scope, SyncSession owner, String str) {
+    public SyncLambda(ApiCall api, Payload payload, Continuation continuation, ObjectRef first, ObjectRef second, ChatConfig config, Function0 supplier, CoroutineScope scope, SyncSession owner, String str) {
         super(2, continuation);
         this.api = api;
         this.sync = payload;
@@ -78,7 +78,7 @@ public final class SyncLambda extends SuspendLambda implements BinaryAction {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         JsonValue body = sync.body;
         ApiCall call = this.api;
         ((HistoryMessagesErrorCode) call).getClass();
@@ -128,7 +128,7 @@ public final class SyncLambda extends SuspendLambda implements BinaryAction {
                 n0_2 job = new n0_2(owner, tag, anchor, pageSize, this.config, title, null);
                 // The follow-up is launched in scope on the owner's dispatcher and is not awaited
                 // here.
-                CoroutineLaunchers.launch(2, dispatcher, scope, job);
+                BuildersKt.launch(2, dispatcher, scope, job);
             }
         }
         Unit sharedUnit = Unit.INSTANCE;

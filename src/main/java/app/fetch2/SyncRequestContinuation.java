@@ -2,11 +2,11 @@ package app.fetch2;
 
 import chatmodel.ChatConfig;
 import chatstate.ChatInputState;
-import continuations.ContinuationImpl;
-import functions.OneArgFunction;
-import functions.Supplier;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Resume frame for SessionSyncService.requestSync. Its fields carry arguments and locals across
@@ -26,9 +26,9 @@ public final class SyncRequestContinuation extends ContinuationImpl {
 
     public List items;
 
-    public Supplier filter;
+    public Function0 filter;
 
-    public OneArgFunction sort;
+    public Function1 sort;
 
     public boolean force;
 

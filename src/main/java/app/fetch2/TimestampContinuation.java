@@ -1,8 +1,8 @@
 package app.fetch2;
 
 import chatmodel.ChatConfig;
-import continuations.ContinuationImpl;
 import refs.ObjectRef;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for SyncSession.mergeAndReport. Both refs and the timestamp persist across

@@ -2,8 +2,8 @@ package app.fetch2;
 
 import chatmodel.ChatConfig;
 import chatstate.ChatInputState;
-import continuations.ContinuationImpl;
 import results.SuccessResult;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for SessionSyncService.updateSession. It holds config, cursor, result and rows

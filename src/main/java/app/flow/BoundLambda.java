@@ -31,11 +31,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
-import app.session3.e1_2;
-import app.session3.f1_2;
-import app.session3.t2_2;
-import app.session3.u1_2;
-import app.session3.x1_2;
 import layers.LayerLambda;
 import layers.LayerSpec;
 import layout.LayoutState;
@@ -44,7 +39,6 @@ import listing.EntryContent;
 import listing.ItemContent;
 import mapping.BoundMapping;
 import mapping.InputMapping;
-import mv.d1_2;
 import options.OptionsAction;
 import options.OptionsModel;
 import org.json.JSONObject;
@@ -61,16 +55,53 @@ import query.QueryModel;
 import reporting.EventReporter;
 import session.ChatSession;
 import signals.LoadFinished;
-import t2.h1_2;
-import t2.i1_2;
 import wrappers.FunctionWrapper;
 import x.o1_2;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.Recomposer.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString.Range;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.Lifecycle;
+import kotlin.ExceptionsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback type whose behaviour is chosen by kind; receiver and arg are cast to different
  * types per kind, so a mismatched pair fails with ClassCastException on the first call.
  */
-public final class BoundLambda implements ls.k {
+public final class BoundLambda implements Function1 {
    public final int kind;
    public final Object receiver;
    public final Object arg;
@@ -85,7 +116,7 @@ public final class BoundLambda implements ls.k {
     * Always builds kind 15; the state parameter is not stored, and anchor goes into arg, where
     * case 15 reads its b field.
     */
-   public BoundLambda(o0.t0_2 state, g3.e_2 receiver, o0.l0_2 anchor) {
+   public BoundLambda(o0.t0_2 state, Range receiver, o0.l0_2 anchor) {
       this.kind = 15;
       this.receiver = receiver;
       this.arg = anchor;
@@ -96,19 +127,19 @@ public final class BoundLambda implements ls.k {
     * leaves this method unchanged through sneakyThrow.
     */
    @Override
-   public final Object j(Object param) {
+   public final Object invoke(Object param) {
       try {
          int kind = this.kind;
          float consumed = 0.0F;
          int i = 0;
          o0.s0_2 pathShape = null;
-         g3.h0_2 pressedStyle = null;
+         SpanStyle pressedStyle = null;
          BoundMapping bound = null;
          switch (kind) {
             case 0: {
                ScopedStore store = (ScopedStore) this.receiver;
                Object key = this.arg;
-               k1.i0_2 scope = (k1.i0_2) param;
+               DisposableEffectScope scope = (DisposableEffectScope) param;
                // Registering the key in entries is what makes ScopedStore.c hand it to source.f
                // when the store is saved.
                store.entries.i(key);
@@ -121,17 +152,17 @@ public final class BoundLambda implements ls.k {
                return new ScopedStore(parent, restored, source);
             }
             case 2: {
-               k1.y_2 composer = (k1.y_2) this.receiver;
+               ControlledComposition composer = (ControlledComposition) this.receiver;
                u.h0_2 set = (u.h0_2) this.arg;
                // composer.A always runs first; the set is optional and skipped when null.
                composer.A(param);
                if (set != null) {
                   set.a(param);
                }
-               return wr.y_2.a;
+               return Unit.INSTANCE;
             }
             case 3: {
-               x1_2 owner = (x1_2) this.receiver;
+               Object owner = (Object) this.receiver;
                Throwable cause = (Throwable) this.arg;
                Throwable error = (Throwable) param;
                // Both the stored cause and the ShutDown transition happen under owner.b, so
@@ -145,18 +176,18 @@ public final class BoundLambda implements ls.k {
                            error = null;
                         }
                         if (error != null) {
-                           a.a_2.j(cause, error);
+                           ExceptionsKt.addSuppressed(cause, error);
                         }
                      }
                   } else {
                      cause = null;
                   }
                   owner.d = cause;
-                  d1_2 state = owner.t;
-                  u1_2 shutDown = u1_2.ShutDown;
+                  MutableStateFlow state = owner.t;
+                  State shutDown = Recomposer.State.ShutDown;
                   state.m(null, shutDown);
                }
-               return wr.y_2.a;
+               return Unit.INSTANCE;
             }
             case 4: {
                PanelModel model = (PanelModel) this.receiver;
@@ -164,16 +195,16 @@ public final class BoundLambda implements ls.k {
                ScreenInput screenInput = (ScreenInput) param;
                // The mapper's result must be a PanelAction or the cast throws.
                model.onAction((PanelAction) active.mapper.j(screenInput));
-               return wr.y_2.a;
+               return Unit.INSTANCE;
             }
             case 5: {
-               ls.n_2 leading = (ls.n_2) this.receiver;
+               Function2 leading = (Function2) this.receiver;
                hv.b_2 entries = (hv.b_2) this.arg;
-               j0.f_2 listScope = (j0.f_2) param;
+               LazyListScope listScope = (LazyListScope) param;
                // The leading item, when present, is emitted before any entry or placeholder.
                if (leading != null) {
                   FunctionWrapper wrapper = new FunctionWrapper(6, leading);
-                  d3.x_2.t(listScope, new s1.b_2(1466199162, wrapper, true));
+                  listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1466199162, true, wrapper));
                }
                if (!entries.isEmpty()) {
                   Iterator iterator = entries.iterator();
@@ -182,41 +213,41 @@ public final class BoundLambda implements ls.k {
                   // included.
                   do {
                      if (!iterator.hasNext()) {
-                        d3.x_2.t(listScope, Placeholders.empty);
-                        return wr.y_2.a;
+                        listScope.item(null, null, Placeholders.empty);
+                        return Unit.INSTANCE;
                      }
                   } while (!((FeedEntry) iterator.next()).shown);
-                  int count = ((xr.a_2) entries).a();
+                  int count = ((AbstractCollection) entries).size();
                   IndexedLambda contentType = new IndexedLambda(9, entries);
                   EntryContent content = new EntryContent(2, entries);
-                  listScope.b(count, null, contentType, new s1.b_2(802480018, content, true));
-                  return wr.y_2.a;
+                  listScope.b(count, null, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
+                  return Unit.INSTANCE;
                }
-               d3.x_2.t(listScope, Placeholders.empty);
-               return wr.y_2.a;
+               listScope.item(null, null, Placeholders.empty);
+               return Unit.INSTANCE;
             }
             case 6: {
-               kv.d_2 dispatcher = (kv.d_2) this.receiver;
+               MainCoroutineDispatcher dispatcher = (MainCoroutineDispatcher) this.receiver;
                c4.j_2 task = (c4.j_2) this.arg;
                Throwable error = (Throwable) param;
                // The pending task is removed whether param carries an error or null; the error
                // itself is ignored.
                dispatcher.c.removeCallbacks(task);
-               return wr.y_2.a;
+               return Unit.INSTANCE;
             }
             case 7: {
                LayoutState layoutState = (LayoutState) this.receiver;
-               e1_2 fallback = (e1_2) this.arg;
-               s3.c_2 density = (s3.c_2) param;
+               MutableFloatState fallback = (MutableFloatState) this.arg;
+               Density density = (Density) param;
                float measured = layoutState.metrics.offset.g();
                // A NaN offset means no measurement yet, so the fallback value is rounded instead.
-               int y = !Float.isNaN(measured) ? os.a_2.E1(measured) : os.a_2.E1(fallback.g());
+               int y = !Float.isNaN(measured) ? MathKt.roundToInt(measured) : MathKt.roundToInt(fallback.getFloatValue());
                // Packs x = 0 in the high 32 bits and y in the low 32; y = 12 gives
                // 0x000000000000000C, y = -5 gives 0x00000000FFFFFFFB.
-               return new s3.k((long) 0 << 32 | y & 0xffffffffL);
+               return Long.valueOf((long) 0 << 32 | y & 0xffffffffL);
             }
             case 8: {
-               t2_2 state = (t2_2) this.receiver;
+               androidx.compose.runtime.State state = (androidx.compose.runtime.State) this.receiver;
                HistoryModel model = (HistoryModel) this.arg;
                ScreenInput screenInput = (ScreenInput) param;
                // Input is forwarded only while the current mapping is a BoundMapping; any other
@@ -228,16 +259,16 @@ public final class BoundLambda implements ls.k {
                if (bound != null) {
                   model.onAction((HistoryAction) bound.mapper.j(screenInput));
                }
-               return wr.y_2.a;
+               return Unit.INSTANCE;
             }
             case 9: {
                n0.e_2 shape = (n0.e_2) this.receiver;
                o1_2 progress = (o1_2) this.arg;
-               d2.m0_2 layer = (d2.m0_2) param;
+               GraphicsLayerScope layer = (GraphicsLayerScope) param;
                // progress is read on every call, so the layer follows its latest value.
-               layer.a(((Number) progress.j.getValue()).floatValue());
+               layer.setAlpha(((Number) progress.j.getValue()).floatValue());
                layer.i(shape);
-               return wr.y_2.a;
+               return Unit.INSTANCE;
             }
             case 10: {
                ActionTracker tracker = (ActionTracker) this.receiver;
@@ -250,23 +281,23 @@ public final class BoundLambda implements ls.k {
                } else {
                   actions.setMode(InputMode.OFF);
                }
-               return wr.y_2.a;
+               return Unit.INSTANCE;
             }
             case 11: {
                List items = (List) this.receiver;
-               ls.k onItem = (ls.k) this.arg;
-               j0.f_2 listScope = (j0.f_2) param;
+               Function1 onItem = (Function1) this.arg;
+               LazyListScope listScope = (LazyListScope) param;
                int size = items.size();
                ContentTypeLambda contentType = new ContentTypeLambda(3, items);
                ItemContent content = new ItemContent(items, onItem, 1);
                // size is taken at call time; later changes to items are not reflected in this
                // count.
-               listScope.b(size, null, contentType, new s1.b_2(802480018, content, true));
-               return wr.y_2.a;
+               listScope.b(size, null, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
+               return Unit.INSTANCE;
             }
             case 12: {
                PermissionState permissionState = (PermissionState) this.receiver;
-               ls.k onResult = (ls.k) this.arg;
+               Function1 onResult = (Function1) this.arg;
                Boolean granted = (Boolean) param;
                // Status is re-checked from the RECORD_AUDIO permission itself, not from granted;
                // only a check result of 0 counts as Granted.
@@ -274,109 +305,110 @@ public final class BoundLambda implements ls.k {
                      : new Denied(z3.b_2.T(permissionState.activity, "android.permission.RECORD_AUDIO"));
                // status is set before onResult runs, so the callback already sees the new value.
                permissionState.status.setValue(status);
-               onResult.j(granted);
-               return wr.y_2.a;
+               onResult.invoke(granted);
+               return Unit.INSTANCE;
             }
             case 13: {
-               androidx.lifecycle.x_2 lifecycle = (androidx.lifecycle.x_2) this.receiver;
+               Lifecycle lifecycle = (Lifecycle) this.receiver;
                androidx.lifecycle.t_2 observer = (androidx.lifecycle.t_2) this.arg;
-               k1.i0_2 scope = (k1.i0_2) param;
+               DisposableEffectScope scope = (DisposableEffectScope) param;
                lifecycle.a(observer);
                return new v1_2(3, lifecycle, observer);
             }
             case 14: {
                List measurables = (List) this.receiver;
                e2_2 holder = (e2_2) this.arg;
-               h1_2 placement = (h1_2) param;
+               PlacementScope placement = (PlacementScope) param;
                // A null result places nothing. A null position supplier places that item at offset
                // 0L.
-               ArrayList placed = o0.j0_2.e(measurables, (ls.a_2) holder.b);
+               ArrayList placed = o0.j0_2.e(measurables, (Function0) holder.b);
                if (placed != null) {
                   int size = placed.size();
                   for (; i < size; i++) {
-                     wr.h_2 pair = (wr.h_2) placed.get(i);
-                     i1_2 placeable = (i1_2) pair.a;
-                     ls.a_2 position = (ls.a_2) pair.b;
-                     h1_2.i(placement, placeable, position != null ? ((s3.k) position.a()).a : 0L);
+                     Pair pair = (Pair) placed.get(i);
+                     Placeable placeable = (Placeable) pair.getFirst();
+                     Function0 position = (Function0) pair.getSecond();
+                     PlacementScope.i(placement, placeable, position != null ? ((Long) position.invoke()).longValue() : 0L);
                   }
                }
-               return wr.y_2.a;
+               return Unit.INSTANCE;
             }
             case 15: {
                // Styles stack in order: base, then focused (bit 1), hovered (bit 2) and pressed
                // (bit 4) of interactions, each merged onto the previous one with d. Interactions =
                // 5 takes focused and pressed and leaves hovered null before its merge.
-               g3.e_2 range = (g3.e_2) this.receiver;
-               f1_2 interactions = ((o0.l0_2) this.arg).b;
+               Range range = (Range) this.receiver;
+               MutableIntState interactions = ((o0.l0_2) this.arg).b;
                o0.n0_2 styleScope = (o0.n0_2) param;
-               g3.n_2 link = (g3.n_2) range.a;
-               g3.n0_2 styles = link.b();
-               g3.h0_2 baseStyle;
+               LinkAnnotation link = (LinkAnnotation) range.getItem();
+               TextLinkStyles styles = link.getStyles();
+               SpanStyle baseStyle;
                if (styles != null) {
-                  baseStyle = styles.a;
+                  baseStyle = styles.getStyle();
                } else {
                   baseStyle = null;
                }
-               g3.h0_2 focusedStyle;
-               g3.n0_2 focusedStyles;
-               if ((interactions.g() & 1) != 0 && (focusedStyles = link.b()) != null) {
-                  focusedStyle = focusedStyles.b;
+               SpanStyle focusedStyle;
+               TextLinkStyles focusedStyles;
+               if ((interactions.getIntValue() & 1) != 0 && (focusedStyles = link.getStyles()) != null) {
+                  focusedStyle = focusedStyles.getFocusedStyle();
                } else {
                   focusedStyle = null;
                }
                if (baseStyle != null) {
-                  focusedStyle = baseStyle.d(focusedStyle);
+                  focusedStyle = baseStyle.merge(focusedStyle);
                }
-               g3.h0_2 hoveredStyle;
-               g3.n0_2 hoveredStyles;
-               if ((2 & interactions.g()) != 0 && (hoveredStyles = link.b()) != null) {
-                  hoveredStyle = hoveredStyles.c;
+               SpanStyle hoveredStyle;
+               TextLinkStyles hoveredStyles;
+               if ((2 & interactions.getIntValue()) != 0 && (hoveredStyles = link.getStyles()) != null) {
+                  hoveredStyle = hoveredStyles.getHoveredStyle();
                } else {
                   hoveredStyle = null;
                }
                if (focusedStyle != null) {
-                  hoveredStyle = focusedStyle.d(hoveredStyle);
+                  hoveredStyle = focusedStyle.merge(hoveredStyle);
                }
-               if ((interactions.g() & 4) != 0) {
-                  g3.n0_2 pressedStyles = link.b();
+               if ((interactions.getIntValue() & 4) != 0) {
+                  TextLinkStyles pressedStyles = link.getStyles();
                   if (pressedStyles != null) {
-                     pressedStyle = pressedStyles.d;
+                     pressedStyle = pressedStyles.getPressedStyle();
                   }
                }
-               g3.h0_2 mergedStyle = hoveredStyle != null ? hoveredStyle.d(pressedStyle) : pressedStyle;
-               ms.q_2 ref = new ms.q_2();
+               SpanStyle mergedStyle = hoveredStyle != null ? hoveredStyle.merge(pressedStyle) : pressedStyle;
+               BooleanRef ref = new BooleanRef();
                styleScope.b = styleScope.a.c(new c1.e0_2(ref, range, mergedStyle));
-               return wr.y_2.a;
+               return Unit.INSTANCE;
             }
             case 16: {
                o0.t0_2 linkScope = (o0.t0_2) this.receiver;
-               g3.e_2 range = (g3.e_2) this.arg;
-               d2.m0_2 layer = (d2.m0_2) param;
-               g3.g_2 text = linkScope.b;
-               k1.i1_2 layoutHolder = linkScope.a;
-               g3.m0_2 textLayout = (g3.m0_2) layoutHolder.getValue();
-               d2.l_2 path;
+               Range range = (Range) this.arg;
+               GraphicsLayerScope layer = (GraphicsLayerScope) param;
+               AnnotatedString text = linkScope.b;
+               androidx.compose.runtime.State layoutHolder = linkScope.a;
+               TextLayoutResult textLayout = (TextLayoutResult) layoutHolder.getValue();
+               Path path;
                // A path is built only when the stored layout was made for this same text;
                // otherwise nothing is clipped.
-               if (ms.j_2.b(text, textLayout != null ? textLayout.a.a : null)) {
-                  g3.m0_2 current = (g3.m0_2) layoutHolder.getValue();
+               if (Intrinsics.areEqual(text, textLayout != null ? textLayout.getLayoutInput().a : null)) {
+                  TextLayoutResult current = (TextLayoutResult) layoutHolder.getValue();
                   if (current != null) {
-                     g3.q_2 paragraph = current.b;
-                     g3.e_2 clipped = o0.t0_2.c(range, current);
+                     MultiParagraph paragraph = current.getMultiParagraph();
+                     Range clipped = o0.t0_2.c(range, current);
                      if (clipped != null) {
-                        int end = clipped.c;
-                        int start = clipped.b;
-                        path = current.h(start, end);
-                        c2.c_2 startBox = current.b(start);
+                        int end = clipped.getEnd();
+                        int start = clipped.getStart();
+                        path = current.getPathForRange(start, end);
+                        Rect startBox = current.getLineForOffset(start);
                         int last = end - 1;
-                        c2.c_2 endBox = current.b(last);
+                        Rect endBox = current.getLineForOffset(last);
                         // When start and the last character share a line, left is the smaller box
                         // edge; across lines it stays 0.0F.
-                        float left = paragraph.c(start) == paragraph.c(last) ? Math.min(endBox.a, startBox.a) : consumed;
-                        float top = startBox.b;
+                        float left = paragraph.getLineForOffset(start) == paragraph.getLineForOffset(last) ? Math.min(endBox.getLeft(), startBox.getLeft()) : consumed;
+                        float top = startBox.getTop();
                         // Moves the path by the negated (left, top) offset.
-                        path.e(((long) Float.floatToRawIntBits(left) << 32
-                              | Float.floatToRawIntBits(top) & 0xffffffffL) ^ 0x8000000080000000L);
+                        path.moveTo(Float.intBitsToFloat((int) ((((long) Float.floatToRawIntBits(left) << 32
+                              | Float.floatToRawIntBits(top) & 0xffffffffL) ^ 0x8000000080000000L) >> 32)), Float.intBitsToFloat((int) (((long) Float.floatToRawIntBits(left) << 32
+                              | Float.floatToRawIntBits(top) & 0xffffffffL) ^ 0x8000000080000000L)));
                      } else {
                         path = null;
                      }
@@ -392,36 +424,36 @@ public final class BoundLambda implements ls.k {
                // Clipping is switched on only after the shape is set, and only when a path exists.
                if (pathShape != null) {
                   layer.i(pathShape);
-                  layer.c(true);
+                  layer.setClip(true);
                }
-               return wr.y_2.a;
+               return Unit.INSTANCE;
             }
             case 17: {
                List fixedPlacements = (List) this.receiver;
                List deferredPlacements = (List) this.arg;
-               h1_2 placement = (h1_2) param;
+               PlacementScope placement = (PlacementScope) param;
                // Fixed positions are placed before deferred ones. Either list may be null;
                // deferred positions are read at placement time, with null meaning 0L.
                if (fixedPlacements != null) {
                   int size = fixedPlacements.size();
                   for (int index = 0; index < size; index++) {
-                     wr.h_2 pair = (wr.h_2) fixedPlacements.get(index);
-                     h1_2.i(placement, (i1_2) pair.a, ((s3.k) pair.b).a);
+                     Pair pair = (Pair) fixedPlacements.get(index);
+                     placement.place((i1_2) pair.getFirst(), (int) (((Long) pair.getSecond()).longValue() >> 32), (int) ((Long) pair.getSecond()).longValue(), 0f);
                   }
                }
                if (deferredPlacements != null) {
                   int size = deferredPlacements.size();
                   for (; i < size; i++) {
-                     wr.h_2 pair = (wr.h_2) deferredPlacements.get(i);
-                     i1_2 placeable = (i1_2) pair.a;
-                     ls.a_2 position = (ls.a_2) pair.b;
-                     h1_2.i(placement, placeable, position != null ? ((s3.k) position.a()).a : 0L);
+                     Pair pair = (Pair) deferredPlacements.get(i);
+                     Placeable placeable = (Placeable) pair.getFirst();
+                     Function0 position = (Function0) pair.getSecond();
+                     PlacementScope.i(placement, placeable, position != null ? ((Long) position.invoke()).longValue() : 0L);
                   }
                }
-               return wr.y_2.a;
+               return Unit.INSTANCE;
             }
             case 18: {
-               t2_2 state = (t2_2) this.receiver;
+               androidx.compose.runtime.State state = (androidx.compose.runtime.State) this.receiver;
                OptionsModel model = (OptionsModel) this.arg;
                ScreenInput screenInput = (ScreenInput) param;
                InputMapping value = (InputMapping) state.getValue();
@@ -431,11 +463,11 @@ public final class BoundLambda implements ls.k {
                if (bound != null) {
                   model.onAction((OptionsAction) bound.mapper.j(screenInput));
                }
-               return wr.y_2.a;
+               return Unit.INSTANCE;
             }
             case 19: {
                ChatSession chatSession = (ChatSession) this.receiver;
-               ls.k onToggle = (ls.k) this.arg;
+               Function1 onToggle = (Function1) this.arg;
                Boolean enabled = (Boolean) param;
                // The reporter gets 1 or 0, while the RUM attributes get the Boolean itself.
                int enabledFlag = enabled.booleanValue() ? 1 : 0;
@@ -452,13 +484,13 @@ public final class BoundLambda implements ls.k {
                attributes.put("chat_session_id", sessionId);
                attributes.put("is_enabled", enabled);
                manager.addAction("deep_think_toggle", "client_custom_event", attributes);
-               onToggle.j(enabled);
-               return wr.y_2.a;
+               onToggle.invoke(enabled);
+               return Unit.INSTANCE;
             }
             case 20: {
-               t2_2 editTextState = (k1.z0_2) this.receiver;
+               androidx.compose.runtime.State editTextState = (MutableState) this.receiver;
                KeyboardDismissingListener listener = (KeyboardDismissingListener) this.arg;
-               k1.i0_2 scope = (k1.i0_2) param;
+               DisposableEffectScope scope = (DisposableEffectScope) param;
                AppCompatEditText editText = (AppCompatEditText) editTextState.getValue();
                // The edit text is registered only when both values exist, but the returned v1_2 is
                // built even when either is null.
@@ -468,7 +500,7 @@ public final class BoundLambda implements ls.k {
                return new v1_2(5, editText, listener);
             }
             case 21: {
-               t2_2 editTextState = (k1.z0_2) this.receiver;
+               androidx.compose.runtime.State editTextState = (MutableState) this.receiver;
                IndexedLambda holder = (IndexedLambda) this.arg;
                MotionEvent event = (MotionEvent) param;
                View editText = (AppCompatEditText) editTextState.getValue();
@@ -486,17 +518,17 @@ public final class BoundLambda implements ls.k {
                return i != 0;
             }
             case 22: {
-               ls.k onFocusChanged = (ls.k) this.receiver;
-               k1.z0_2 focused = (k1.z0_2) this.arg;
-               b2.v_2 focusState = (b2.v_2) param;
+               Function1 onFocusChanged = (Function1) this.receiver;
+               MutableState focused = (MutableState) this.arg;
+               FocusState focusState = (FocusState) param;
                // The state is written before the callback runs, so the callback can read the new
                // focus.
-               focused.setValue(focusState.a());
-               onFocusChanged.j(focusState.a());
-               return wr.y_2.a;
+               focused.setValue(focusState.isFocused());
+               onFocusChanged.invoke(focusState.isFocused());
+               return Unit.INSTANCE;
             }
             case 23: {
-               t2_2 state = (t2_2) this.receiver;
+               androidx.compose.runtime.State state = (androidx.compose.runtime.State) this.receiver;
                PreviewModel model = (PreviewModel) this.arg;
                ScreenInput screenInput = (ScreenInput) param;
                InputMapping value = (InputMapping) state.getValue();
@@ -506,10 +538,10 @@ public final class BoundLambda implements ls.k {
                if (bound != null) {
                   model.onAction((PreviewAction) bound.mapper.j(screenInput));
                }
-               return wr.y_2.a;
+               return Unit.INSTANCE;
             }
             case 24: {
-               t2_2 state = (t2_2) this.receiver;
+               androidx.compose.runtime.State state = (androidx.compose.runtime.State) this.receiver;
                QueryModel model = (QueryModel) this.arg;
                ScreenInput screenInput = (ScreenInput) param;
                InputMapping value = (InputMapping) state.getValue();
@@ -519,7 +551,7 @@ public final class BoundLambda implements ls.k {
                if (bound != null) {
                   model.onAction((QueryAction) bound.mapper.j(screenInput));
                }
-               return wr.y_2.a;
+               return Unit.INSTANCE;
             }
             case 25: {
                ChatSession chatSession = (ChatSession) this.receiver;
@@ -540,16 +572,16 @@ public final class BoundLambda implements ls.k {
                   Rum.trackImages(sessionId, count, width, height, pixels, width, height, pixels, (int) sized.sourceSize, (int) sized.outputSize);
                } else {
                   if (!(source instanceof BitmapSource)) {
-                     throw new a6.c_2(0);
+                     throw new kotlin.NoWhenBranchMatchedException();
                   }
                   // For bitmaps the input size comes from the decoded Bitmap, while the output
                   // size comes from outputWidth and outputHeight.
                   BitmapSource bitmapSource = (BitmapSource) source;
-                  d2.e0_2 image = bitmapSource.image;
+                  ImageBitmap image = bitmapSource.image;
                   FTRUMGlobalManager manager = Rum.manager;
                   String sessionId = chatSession.sessionId();
                   int count = items.size();
-                  Bitmap bitmap = ((d2.h_2) image).a;
+                  Bitmap bitmap = ((ImageBitmap) image).a;
                   int height = bitmap.getHeight();
                   int width = bitmap.getWidth();
                   int sameWidth = bitmap.getWidth();
@@ -563,46 +595,46 @@ public final class BoundLambda implements ls.k {
                // follows the data.
                viewModel.onLoaded(loaded);
                viewModel.dispatch(LoadFinished.INSTANCE);
-               return wr.y_2.a;
+               return Unit.INSTANCE;
             }
             case 26: {
-               i1_2 placeable = (i1_2) this.receiver;
+               Placeable placeable = (Placeable) this.receiver;
                LayerSpec spec = (LayerSpec) this.arg;
                // Placed at 0, 0 with a layer built from spec.
-               h1_2.n((h1_2) param, placeable, 0, 0, new LayerLambda(spec, 1), 4);
-               return wr.y_2.a;
+               ((h1_2) param).placeWithLayer(placeable, 0, 0, 0f, new LayerLambda(spec, 1));
+               return Unit.INSTANCE;
             }
             case 27: {
-               t2_2 scrollViewState = (k1.z0_2) this.receiver;
-               f1_2 pending = (f1_2) this.arg;
+               androidx.compose.runtime.State scrollViewState = (MutableState) this.receiver;
+               MutableIntState pending = (MutableIntState) this.arg;
                float delta = (Float) param;
                // Scrolling is checked against the negated sign of the rounded delta. When
                // possible, pending grows by -pixels and the whole float delta is reported as
                // consumed; otherwise 0.0F is returned.
-               int pixels = os.a_2.E1(delta);
+               int pixels = MathKt.roundToInt(delta);
                View scrollView = (ScrollView) scrollViewState.getValue();
                if (scrollView != null && scrollView.canScrollVertically(-Integer.signum(pixels))) {
-                  pending.h(pending.g() - pixels);
+                  pending.setIntValue(pending.getIntValue() - pixels);
                   consumed = delta;
                }
                return consumed;
             }
             case 28: {
-               f1_2 pending = (f1_2) this.receiver;
+               MutableIntState pending = (MutableIntState) this.receiver;
                View scrollView = (ScrollView) this.arg;
                ((Long) param).longValue();
                // The accumulated amount is flushed in one scrollBy and then reset, so no scroll is
                // applied twice.
-               if (pending.g() != 0) {
-                  scrollView.scrollBy(0, pending.g());
-                  pending.h(0);
+               if (pending.getIntValue() != 0) {
+                  scrollView.scrollBy(0, pending.getIntValue());
+                  pending.setIntValue(0);
                }
-               return wr.y_2.a;
+               return Unit.INSTANCE;
             }
             default: {
-               x.g0_2 registry = (x.g0_2) this.receiver;
-               x.e0_2 entry = (x.e0_2) this.arg;
-               k1.i0_2 scope = (k1.i0_2) param;
+               InfiniteTransition registry = (InfiniteTransition) this.receiver;
+               TransitionAnimationState entry = (TransitionAnimationState) this.arg;
+               DisposableEffectScope scope = (DisposableEffectScope) param;
                // The entry is added before b is set to TRUE.
                registry.a.c(entry);
                registry.b.setValue(Boolean.TRUE);

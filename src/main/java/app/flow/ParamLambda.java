@@ -2,18 +2,22 @@ package app.flow;
 
 import compose.rebind.BorderDrawLambda;
 
-import app.session3.t2_2;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 and 1 have their own branches; any other kind, including the 2 from the first
  * constructor, draws with alpha from the state.
  */
-public final class ParamLambda implements ls.k {
+public final class ParamLambda implements Function1 {
     public final int kind;
     public final Object target;
     public final long value;
 
-    public ParamLambda(long value, t2_2 state) {
+    public ParamLambda(long value, State state) {
         this.kind = 2;
         this.value = value;
         this.target = state;
@@ -26,24 +30,24 @@ public final class ParamLambda implements ls.k {
     }
 
     @Override
-    public final Object j(Object param) {
+    public final Object invoke(Object param) {
         int kind = this.kind;
-        wr.y_2 unit = wr.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object targetObject = this.target;
         switch (kind) {
             case 0: {
                 k0.s_2 animation = (k0.s_2) targetObject;
                 // The offset is combined with value, and g runs before c.a() on every call.
-                long offset = s3.k.c(((s3.k) ((x.c_2) param).d()).a, this.value);
+                long offset = Long.c(((Long) ((Animatable) param).getValue()).longValue(), this.value);
                 int staticValue = k0.s_2.t;
                 animation.g(offset);
                 animation.c.a();
                 return unit;
             }
             case 1: {
-                s3.c_2 density = (s3.c_2) targetObject;
+                Density density = (Density) targetObject;
                 a2.d_2 drawScope = (a2.d_2) param;
-                float strokeWidth = density.b0(0.0F);
+                float strokeWidth = (0.0F * density.getDensity());
                 // Width comes from the high 32 bits of the packed size, height from the low 32. y
                 // sits half a stroke above the bottom edge, so the full stroke stays inside the
                 // bounds.
@@ -52,7 +56,7 @@ public final class ParamLambda implements ls.k {
                 return drawScope.a(new BorderDrawLambda(this.value, y, width, strokeWidth));
             }
             default: {
-                t2_2 state = (t2_2) targetObject;
+                State state = (State) targetObject;
                 f2.d_2 drawScope = (f2.d_2) param;
                 // Alpha is read on each draw, so it follows the state without rebuilding this
                 // lambda.

@@ -1,9 +1,14 @@
 package app.flow;
 
-import app.session3.s1_2;
-import app.session3.u2_2;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a t1.g_2 built from the restored entries and forwards lookups to it. entries collects the
@@ -15,7 +20,7 @@ public final class ScopedStore implements t1.f_2, t1.c_2 {
 
     public ScopedStore(t1.f_2 parent, Map initialEntries, t1.c_2 source) {
         k0.y_2 parentCheck = new k0.y_2(2, parent);
-        u2_2 policy = t1.h_2.a;
+        ProvidableCompositionLocal policy = t1.h_2.a;
         t1.g_2 backingMap = new t1.g_2(initialEntries, parentCheck);
         this.store = backingMap;
         this.source = source;
@@ -28,53 +33,53 @@ public final class ScopedStore implements t1.f_2, t1.c_2 {
      * content, 32/16 for block, 256/128 for this.
      */
     @Override
-    public final void a(Object content, s1.b_2 block, k1.s_2 $composer, int $changed) {
-        $composer.b0(-858296452);
+    public final void a(Object content, ComposableLambda block, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-858296452);
 
         int safeChanged;
         if ((6 & $changed) == 0) {
-            boolean isEdited = $composer.h(content);
+            boolean isEdited = $composer.changedInstance(content);
             safeChanged = (isEdited ? 4 : 2) | $changed;
         } else {
             safeChanged = $changed;
         }
         if ((48 & $changed) == 0) {
-            boolean blockChanged = $composer.h(block);
+            boolean blockChanged = $composer.changedInstance(block);
             int keyFlag = blockChanged ? 32 : 16;
             safeChanged |= keyFlag;
         }
         if ((384 & $changed) == 0) {
-            boolean nodeChanged = $composer.h(this);
+            boolean nodeChanged = $composer.changedInstance(this);
             int nodeFlag = nodeChanged ? 256 : 128;
             safeChanged |= nodeFlag;
         }
 
         // Skipping is possible only when safeChanged & 147 equals 146, meaning every argument
         // reported unchanged and bit 0 is clear.
-        if ($composer.Q(1 & safeChanged, 146 != (safeChanged & 147))) {
+        if ($composer.shouldExecute(146 != (safeChanged & 147), 1 & safeChanged)) {
             t1.c_2 source = this.source;
             // Mask 126 keeps the content and block bits and drops those for this.
             int contentChanged = safeChanged & 126;
             source.a(content, block, $composer, contentChanged);
 
-            boolean changed = $composer.h(this) | $composer.h(content);
-            Object rememberedValue = $composer.N();
+            boolean changed = $composer.changedInstance(this) | $composer.changedInstance(content);
+            Object rememberedValue = $composer.rememberedValue();
             // The BoundLambda is rebuilt only when this or content changed or nothing is
             // remembered yet, so registration is not redone on every recomposition.
-            if (changed || rememberedValue == k1.n_2.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new BoundLambda(0, this, content);
-                $composer.k0(rememberedValue);
+                $composer.updateRememberedValue(rememberedValue);
             }
 
-            k1.b_2.e(content, (ls.k) rememberedValue, $composer);
+            EffectsKt.DisposableEffect(content, (Function1) rememberedValue, $composer, 0);
         } else {
-            $composer.T();
+            $composer.skipToGroupEnd();
         }
 
-        s1_2 scopeUpdateScope = $composer.t();
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart lambda captures the caller's original $changed, not safeChanged.
-            scopeUpdateScope.d = new c0.g_2($changed, 9, this, content, block);
+            scopeUpdateScope.updateScope(new c0.g_2($changed, 9, this, content, block));
         }
     }
 
@@ -130,7 +135,7 @@ public final class ScopedStore implements t1.f_2, t1.c_2 {
     }
 
     @Override
-    public final t1.e_2 e(String key, ls.a_2 supplier) {
+    public final t1.e_2 e(String key, Function0 supplier) {
         return store.e(key, supplier);
     }
 

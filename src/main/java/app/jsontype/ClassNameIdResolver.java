@@ -1,11 +1,14 @@
 package app.jsontype;
 
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.type.TypeFactory;
+
 public final class ClassNameIdResolver extends TypeIdResolverBase {
     public final String packagePrefix;
 
-    public ClassNameIdResolver(typemodel.TypeDescription desc, resolution.TypeResolverContext config) {
+    public ClassNameIdResolver(JavaType desc, TypeFactory config) {
         super(desc, config);
-        String name = desc.rawClass.getName();
+        String name = desc.getRawClass().getName();
         // The prefix keeps the trailing dot. For a base "a.b.C" the prefix is "a.b.".
         int i = name.lastIndexOf('.');
         if(i < 0) {

@@ -1,6 +1,8 @@
 package app.jsontype;
 
-import typeannotation.JsonTypeInfoAs;
+import com.fasterxml.jackson.annotation.JsonTypeInfo.As;
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
 
 /**
  * The property name reported is the external name. Copies keep it and swap only the binding.
@@ -8,13 +10,13 @@ import typeannotation.JsonTypeInfoAs;
 public final class ExternalPropertyTypeInfo extends TypeInfoBase {
     public final String externalName;
 
-    public ExternalPropertyTypeInfo(TypeConfig config, typemodel.TypeBinding binding, String externalName) {
+    public ExternalPropertyTypeInfo(TypeConfig config, BeanProperty binding, String externalName) {
         super(config, binding);
         this.externalName = externalName;
     }
 
     @Override
-    public typeapi.TypeInfo withBinding(typemodel.TypeBinding binding) {
+    public TypeSerializer withBinding(BeanProperty binding) {
         // The same binding, by reference, returns this.
         return this.binding == binding ? this : new ExternalPropertyTypeInfo(this.config, binding, this.externalName);
     }
@@ -25,7 +27,7 @@ public final class ExternalPropertyTypeInfo extends TypeInfoBase {
     }
 
     @Override
-    public JsonTypeInfoAs getInclusion() {
-        return JsonTypeInfoAs.EXTERNAL_PROPERTY;
+    public As getInclusion() {
+        return As.EXTERNAL_PROPERTY;
     }
 }

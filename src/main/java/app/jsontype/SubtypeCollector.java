@@ -1,17 +1,20 @@
 package app.jsontype;
 
-import config.MapperConfig;
 
 import instance.ChatStepRunner;
 
-import introspect.TypeContexts;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import typeapi.TypeKey;
+import com.fasterxml.jackson.databind.AnnotationIntrospector;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.cfg.MapperConfig;
+import com.fasterxml.jackson.databind.introspect.AnnotatedClass;
+import com.fasterxml.jackson.databind.introspect.AnnotatedClassResolver;
+import com.fasterxml.jackson.databind.jsontype.NamedType;
 
 public final class SubtypeCollector extends ChatStepRunner implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -20,28 +23,28 @@ public final class SubtypeCollector extends ChatStepRunner implements Serializab
      * Map keys are the type with a null id, so each type is entered once. Recursion happens only
      * on a first visit, which ends subtype cycles.
      */
-    public static void collect(introspect.TypeContext typeContext, TypeKey key, MapperConfig mapperConfig, inspector.TypeIntrospector introspector, HashMap map) {
-        TypeKey key1;
-        TypeKey key2;
+    public static void collect(AnnotatedClass typeContext, NamedType key, MapperConfig mapperConfig, AnnotationIntrospector introspector, HashMap map) {
+        NamedType key1;
+        NamedType key2;
         ArrayList list;
         // A missing id is filled in from the introspector's type name, if it has one.
-        if (key.id == null) {
+        if (key.getName() == null) {
             String s = introspector.findTypeName(typeContext);
             if (s != null) {
-                key = new TypeKey(key.type, s);
+                key = new NamedType(key.getType(), s);
             }
         }
 
-        TypeKey key3 = new TypeKey(key.type, null);
+        NamedType key3 = new NamedType(key.getType(), null);
         if (map.containsKey(key3)) {
             // For a type already seen, a named key replaces an unnamed entry. An existing named
             // entry is kept, so the first name wins. An unnamed key never replaces anything.
-            if (key.id != null) {
-                key2 = (TypeKey) map.get(key3);
-                if (key2.id != null) {
+            if (key.getName() != null) {
+                key2 = (NamedType) map.get(key3);
+                if (key2.getName() != null) {
                     return;
                 }
-                key3 = (TypeKey) map.put(key3, key);
+                key3 = (NamedType) map.put(key3, key);
             }
 
         } else {
@@ -52,8 +55,8 @@ public final class SubtypeCollector extends ChatStepRunner implements Serializab
             if (list != null && !list.isEmpty()) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    key1 = (TypeKey) iterator.next();
-                    collect(TypeContexts.forType(mapperConfig, key1.type), key1, mapperConfig, introspector, map);
+                    key1 = (NamedType) iterator.next();
+                    collect(AnnotatedClassResolver.resolveWithoutSuperTypes(mapperConfig, key1.getType()), key1, mapperConfig, introspector, map);
                 }
 
             }
@@ -63,11 +66,11 @@ public final class SubtypeCollector extends ChatStepRunner implements Serializab
     /**
      * The property's raw class takes precedence over the base type. If both are null, this throws.
      */
-    public final ArrayList resolveSubtypes(MapperConfig mapperConfig, introspect.BaseType baseType, typemodel.TypeDescription property) {
-        inspector.TypeIntrospector introspector = mapperConfig.getIntrospector();
+    public final ArrayList resolveSubtypes(MapperConfig mapperConfig, introspect.BaseType baseType, JavaType property) {
+        AnnotationIntrospector introspector = mapperConfig.getAnnotationIntrospector();
         Class<?> rawClass;
         if (property != null) {
-            rawClass = property.rawClass;
+            rawClass = property.getRawClass();
         } else {
             if(baseType == null) {
                 throw new IllegalArgumentException("Both property and base type are nulls");
@@ -84,14 +87,14 @@ public final class SubtypeCollector extends ChatStepRunner implements Serializab
                 Iterator iterator = subtypes.iterator();
 
                 while (iterator.hasNext()) {
-                    TypeKey subtype = (TypeKey) iterator.next();
-                    collect(TypeContexts.forType(mapperConfig, subtype.type), subtype, mapperConfig, introspector, collected);
+                    NamedType subtype = (NamedType) iterator.next();
+                    collect(AnnotatedClassResolver.resolveWithoutSuperTypes(mapperConfig, subtype.getType()), subtype, mapperConfig, introspector, collected);
                 }
             }
         }
 
-        TypeKey typekey = new TypeKey(rawClass, null);
-        collect(TypeContexts.forType(mapperConfig, rawClass), typekey, mapperConfig, introspector, collected);
+        NamedType typekey = new NamedType(rawClass, null);
+        collect(AnnotatedClassResolver.resolveWithoutSuperTypes(mapperConfig, rawClass), typekey, mapperConfig, introspector, collected);
         // Values come from a HashMap, so their order is unspecified.
         return new ArrayList(collected.values());
     }

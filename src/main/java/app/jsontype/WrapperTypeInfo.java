@@ -1,6 +1,8 @@
 package app.jsontype;
 
-import typeannotation.JsonTypeInfoAs;
+import com.fasterxml.jackson.annotation.JsonTypeInfo.As;
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
 
 /**
  * A shape of 0 means WRAPPER_ARRAY inclusion. Any other value means WRAPPER_OBJECT.
@@ -8,13 +10,13 @@ import typeannotation.JsonTypeInfoAs;
 public class WrapperTypeInfo extends TypeInfoBase {
     public final int shape;
 
-    public WrapperTypeInfo(TypeConfig config, typemodel.TypeBinding binding, int shape) {
+    public WrapperTypeInfo(TypeConfig config, BeanProperty binding, int shape) {
         super(config, binding);
         this.shape = shape;
     }
 
     @Override
-    public typeapi.TypeInfo withBinding(typemodel.TypeBinding binding) {
+    public TypeSerializer withBinding(BeanProperty binding) {
         return switch (shape) {
             case 0 -> withTypeId(binding);
             // The same binding, by reference, returns this. A different binding gives a copy whose
@@ -23,16 +25,16 @@ public class WrapperTypeInfo extends TypeInfoBase {
         };
     }
 
-    public WrapperTypeInfo withTypeId(typemodel.TypeBinding binding) {
+    public WrapperTypeInfo withTypeId(BeanProperty binding) {
         // Always yields shape 0, which is array wrapping.
         return this.binding == binding ? this : new WrapperTypeInfo(this.config, binding, 0);
     }
 
     @Override
-    public JsonTypeInfoAs getInclusion() {
+    public As getInclusion() {
         return switch (shape) {
-            case 0 -> JsonTypeInfoAs.WRAPPER_ARRAY;
-            default -> JsonTypeInfoAs.WRAPPER_OBJECT;
+            case 0 -> As.WRAPPER_ARRAY;
+            default -> As.WRAPPER_OBJECT;
         };
     }
 }

@@ -1,20 +1,22 @@
 package app.messages;
 
-import as.Continuation;
 
-import cs.SuspendLambda;
 
-import d0.j2_2;
 
 import f0.k;
 import f0.n_2;
 
-import jv.CoroutineScope;
-import jv.q1_2;
 
-import ls.Function3;
 
-import wr.Unit;
+import androidx.compose.foundation.gestures.PressGestureScopeImpl;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Press handler with two modes. They differ only in the mode handed to PressStartTask and
@@ -22,7 +24,7 @@ import wr.Unit;
  */
 public final class DragCoroutine extends SuspendLambda implements Function3 {
    public final int mode;
-   public j2_2 gestureScope;
+   public PressGestureScopeImpl gestureScope;
    public long startPosition;
 
    public final CoroutineScope coroutineScope;
@@ -37,8 +39,8 @@ public final class DragCoroutine extends SuspendLambda implements Function3 {
 
    @Override
    public final Object invoke(Object scope, Object offset, Object continuationArg) {
-      j2_2 pressScope = (j2_2)scope;
-      long position = ((c2.b_2)offset).a;
+      PressGestureScopeImpl pressScope = (PressGestureScopeImpl)scope;
+      long position = ((Long)offset).longValue();
       Continuation continuation = (Continuation)continuationArg;
       switch(this.mode) {
           case 0:
@@ -66,30 +68,30 @@ public final class DragCoroutine extends SuspendLambda implements Function3 {
    public final Object invokeSuspend(Object result) {
        switch (this.mode) {
            case 0: {
-               j2_2 pressScope = this.gestureScope;
+               PressGestureScopeImpl pressScope = this.gestureScope;
                long startPos = this.startPosition;
-               bm.b_2.L(result);
+               ResultKt.throwOnFailure(result);
                // The start task and the release task share this one position holder.
                n_2 currentPosition = new n_2(startPos);
                PressStartTask dragListener = new PressStartTask(this.dragState, currentPosition, null, 0);
                // The start task is launched first because its job is handed to the release task,
                // which cannot be built without it.
-               q1_2 scopeDragJob = jv.c0_2.w(3, null, coroutineScope, dragListener);
+               Job scopeDragJob = BuildersKt.w(3, null, coroutineScope, dragListener);
                PressReleaseTask releaseTask = new PressReleaseTask(pressScope, scopeDragJob, this.dragState, currentPosition, null, 0);
-               jv.c0_2.w(3, null, coroutineScope, releaseTask);
+               BuildersKt.w(3, null, coroutineScope, releaseTask);
                // Both tasks run in coroutineScope, not in the caller's continuation, so this
                // returns as soon as they are launched.
                return Unit.INSTANCE;
            }
            default: {
-               j2_2 pressScope = this.gestureScope;
+               PressGestureScopeImpl pressScope = this.gestureScope;
                long startPos = this.startPosition;
-               bm.b_2.L(result);
+               ResultKt.throwOnFailure(result);
                n_2 currentPosition = new n_2(startPos);
                PressStartTask dragListener = new PressStartTask(this.dragState, currentPosition, null, 1);
-               q1_2 scopeDragJob = jv.c0_2.w(3, null, coroutineScope, dragListener);
+               Job scopeDragJob = BuildersKt.w(3, null, coroutineScope, dragListener);
                PressReleaseTask releaseTask = new PressReleaseTask(pressScope, scopeDragJob, this.dragState, currentPosition, null, 1);
-               jv.c0_2.w(3, null, coroutineScope, releaseTask);
+               BuildersKt.w(3, null, coroutineScope, releaseTask);
                return Unit.INSTANCE;
            }
        }

@@ -4,23 +4,23 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.coroutines.ScopedCallback;
 
-import as.Continuation;
 
-import bs.CoroutineSingletons;
 
 import captcha.webview.ResultForwarder;
 
-import d0.o3_2;
 
 import f0.k;
 
-import jv.CoroutineScope;
 
-import ls.Function1;
 
 import p2.x_2;
 
-import wr.Unit;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pointer handler for dragging. It pairs a ResultForwarder of kind 2 with DragCoroutine mode 0 and
@@ -39,9 +39,9 @@ public final class DragGestureHandler implements PointerInputEventHandler {
 
    @Override
    public final Object invoke(x_2 pointerScope, Continuation continuation) {
-      Object result = o3_2.d(pointerScope, null, new ResultForwarder(2, this.onDrag), new DragCoroutine(this.scope, this.dragState, null,0), new ScopedCallback(28, this.scope, this.dragState), continuation, 1);
+      Object result = TapGestureDetectorKt.detectTapGestures(pointerScope, null, new ResultForwarder(2, this.onDrag), new DragCoroutine(this.scope, this.dragState, null,0) != null ? new DragCoroutine(this.scope, this.dragState, null,0) : (kotlin.jvm.functions.Function3) (s, o, c) -> kotlin.Unit.INSTANCE, new ScopedCallback(28, this.scope, this.dragState), continuation);
       // COROUTINE_SUSPENDED is returned as is so the caller suspends. Any finished result is
       // reported as Unit.
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }

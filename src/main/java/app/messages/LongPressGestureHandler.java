@@ -2,26 +2,26 @@ package app.messages;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import as.Continuation;
 
-import bs.CoroutineSingletons;
 
 import c1.e0_2;
 
 import captcha.webview.ResultForwarder;
 
-import d0.o3_2;
 
 import f0.k;
 
-import jv.CoroutineScope;
 
-import ls.Function0;
-import ls.Function1;
 
 import p2.x_2;
 
-import wr.Unit;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same wiring as DragGestureHandler, but with ResultForwarder kind 3 and DragCoroutine mode 1. The
@@ -42,8 +42,8 @@ public final class LongPressGestureHandler implements PointerInputEventHandler {
 
    @Override
    public final Object invoke(x_2 pointerScope, Continuation continuation) {
-      Object result = o3_2.d(pointerScope, null, new ResultForwarder(3, this.onDrag), new DragCoroutine(this.scope, this.dragState, null,1), new e0_2(this.scope, this.onLongPress, this.dragState, 8), continuation, 1);
+      Object result = TapGestureDetectorKt.detectTapGestures(pointerScope, null, new ResultForwarder(3, this.onDrag), new DragCoroutine(this.scope, this.dragState, null,1) != null ? new DragCoroutine(this.scope, this.dragState, null,1) : (kotlin.jvm.functions.Function3) (s, o, c) -> kotlin.Unit.INSTANCE, new e0_2(this.scope, this.onLongPress, this.dragState, 8), continuation);
       // The suspended marker passes through unchanged. Any finished result becomes Unit.
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }

@@ -4,9 +4,9 @@ import app.chat.events.ChatModel;
 
 import input.ChatInputState;
 
-import wr.Unit;
 
-import ls.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class MenuAction implements Function0 {
    public final ChatModel host;

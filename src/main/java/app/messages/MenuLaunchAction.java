@@ -8,13 +8,8 @@ import chat.ChatViewModel;
 
 import input.ChatInputState;
 
-import jv.CoroutineScope;
 
-import app.session3.t2_2;
-import app.session3.z0_2;
 
-import ls.Function0;
-import ls.Function1;
 
 import message.ChatMessage;
 
@@ -22,9 +17,15 @@ import report.ReportViewModel;
 
 import status.Status;
 
-import app.compose.g1_2;
 
-import wr.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two actions, and the constructor used fixes the mode. Fields are typed Object
@@ -49,12 +50,12 @@ public final class MenuLaunchAction implements Function0 {
                String selectText = (String)((Function0)this.action).invoke();
                // A CopyMessageTask is launched in the stored scope and carries both the selected
                // text and the copy label in message.
-               jv.c0_2.w(3, null, (CoroutineScope)this.scope, new CopyMessageTask(this.showError, (ReportViewModel)this.state, selectText, (String)this.message, (CoroutineScope)this.scope, (g1_2)this.info, this.viewModel, (Function0)this.retryAction, null));
+               BuildersKt.w(3, null, (CoroutineScope)this.scope, new CopyMessageTask(this.showError, (ReportViewModel)this.state, selectText, (String)this.message, (CoroutineScope)this.scope, (HapticFeedback)this.info, this.viewModel, (Function0)this.retryAction, null));
                return Unit.INSTANCE;
            default:
                // In mode 1, retryAction holds the input state, scope holds a Function1, state
                // holds a z0_2, message a ChatMessage, and info a Function1.
-               t2_2 _action1 = (t2_2)this.action;
+               State _action1 = (State)this.action;
                ChatInputState _state2 = (ChatInputState)this.retryAction;
                Status cachedData = (Status)_action1.getValue();
                Object result = null;
@@ -62,7 +63,7 @@ public final class MenuLaunchAction implements Function0 {
                // A null Status or a null code counts as not retry, so no WrappedTask is built.
                boolean isRetry = statusCode == null ? false : statusCode.equals("retry");
                if(isRetry) {
-                   result = new WrappedTask(this.viewModel, _state2, (Function1)this.scope, (t2_2)this.state, 6);
+                   result = new WrappedTask(this.viewModel, _state2, (Function1)this.scope, (State)this.state, 6);
                } else {
                    // When the status is not retry and showError is true, the result stays null.
                    if(!this.showError) {
@@ -73,7 +74,7 @@ public final class MenuLaunchAction implements Function0 {
        }
    }
 
-    public MenuLaunchAction(Function0 action, CoroutineScope scope, boolean showError, ReportViewModel state, String message, g1_2 info, ChatViewModel viewModel, Function0 retryAction) {
+    public MenuLaunchAction(Function0 action, CoroutineScope scope, boolean showError, ReportViewModel state, String message, HapticFeedback info, ChatViewModel viewModel, Function0 retryAction) {
         this.mode = 0;
        this.action = action;
        this.scope = scope;
@@ -89,7 +90,7 @@ public final class MenuLaunchAction implements Function0 {
      * Arguments land in differently named fields, following the mapping read by the mode 1 branch
      * of invoke.
      */
-    public MenuLaunchAction(boolean showError, z0_2 action, ChatViewModel viewModel, ChatInputState _state, Function1 _message, z0_2 scope, ChatMessage state, Function1 message) {
+    public MenuLaunchAction(boolean showError, MutableState action, ChatViewModel viewModel, ChatInputState _state, Function1 _message, MutableState scope, ChatMessage state, Function1 message) {
         this.mode = 1;
        this.showError = showError;
        this.action = action;

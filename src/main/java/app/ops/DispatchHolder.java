@@ -19,19 +19,8 @@ import android.view.ViewParent;
 
 import app.bindings.Binder;
 import app.chat3.ComposeHelpers;
-import app.client.NetConfig;
-import app.client.config.ConfigKey;
-import app.client.errors.ConnectTimeoutException;
 import app.client.plugins.ErrorMapper;
-import app.client.plugins.HeaderKeys;
-import app.client.plugins.HeaderValue;
-import app.collection.ObjectIntMaps;
-import app.collection.ScatterList;
-import app.collection.SharedDefaults;
 import app.collection.Slots;
-import app.collections.CollectionsSupport;
-import app.collections.CollectionsUtil;
-import app.collections.EmptyList;
 import app.collections.immutable.ImmutableList;
 import app.collections.immutable.Source;
 import app.coroutines.ClosedState;
@@ -49,21 +38,13 @@ import app.emoji.SpanMarker;
 import app.emoji.SpanOptions;
 import app.emoji.SpannedText;
 import app.enums.Codes;
-import app.functions.BinaryAction;
-import app.functions.OneArgFunction;
 import app.graphics.LayerBuilder;
 import app.http.Provider;
-import app.http.Request;
-import app.http.Response;
 import app.http.calls.Flagged;
 import app.http.errors.NetError;
-import app.intrinsics.Objects;
-import app.intrinsics.Typed;
 import app.json.ResolvedType;
 import app.json.TypeHandler;
 import app.keys.KeyStore;
-import app.lazy.ComposeItemSetup;
-import app.lazylayout.Accessor;
 import app.listeners.Listener;
 import app.listeners.ListenerEntry;
 import app.listeners.buckets.Bucket;
@@ -76,40 +57,22 @@ import app.logging.printers.LogPrinter;
 import app.util3.PackagePrefix;
 import app.logs.LogSink;
 import app.markdown.flavour.Tokenizer;
-import app.markdown.nodes.Run;
-import app.markdown.tokens.TokenKind;
-import app.markdown.tokens.TokenKinds;
-import app.markdown.tokens.TokenType;
-import app.markdown.tree.ExprNode;
-import app.markdown.tree.Token;
 import app.math.MathUtil;
 import app.metadata.loading.AnnotationLoader;
-import app.metadata.loading.ClassContainer;
 import app.metadata.loading.ConstantLoader;
-import app.metadata.loading.Container;
-import app.metadata.names.Attributes;
 import app.metadata.proto.Descriptor;
-import app.metadata.proto.EnumEntryProto;
-import app.metadata.proto.FunctionProto;
 import app.metadata.proto.NavigationInfo;
 import app.metadata.proto.Query;
 import app.metadata.proto.ReceiverNode;
-import app.metadata.proto.TypeParameterProto;
-import app.metadata.proto.TypeProto;
-import app.metadata.proto.ValueParameterProto;
-import app.metadata.protocol.Scope;
 import app.metrics.EventContext;
 import app.metrics.EventVisitor;
 import app.metrics.MetricsEvent;
 import app.platform.MatrixCalculator;
 import app.platform.MatrixMath;
-import app.protobuf.Message;
-import app.protobuf.extensions.Selector;
 import app.reflection.ClassRef;
 import app.reflection.TypeRef;
 import app.results.Failure;
 import app.results.Outcome;
-import app.session3.ComposeEffects;
 import app.runtime.GroupWriter;
 import app.runtime.LazyValue;
 import app.saveable.SaveScope;
@@ -153,6 +116,40 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ObjectIntMapKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.runtime.SnapshotStateKt;
+import io.ktor.client.engine.HttpClientEngineCapabilityKt;
+import io.ktor.client.network.sockets.ConnectTimeoutException;
+import io.ktor.client.plugins.HttpTimeoutCapability;
+import io.ktor.client.plugins.HttpTimeoutConfig;
+import io.ktor.client.request.HttpRequestData;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.TypeParameter;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.ValueParameter;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.ProtoBufUtilKt;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtocol;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer;
+import okhttp3.Call;
+import okhttp3.Response;
+import org.intellij.markdown.IElementType;
+import org.intellij.markdown.MarkdownElementTypes;
+import org.intellij.markdown.MarkdownTokenTypes;
+import org.intellij.markdown.ast.CompositeASTNode;
+import org.intellij.markdown.ast.LeafASTNode;
+import org.intellij.markdown.ast.impl.ListCompositeNode;
 
 /**
  * Shared holder whose behaviour depends on {@code kind}; the two slots hold that kind's state.
@@ -182,7 +179,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
                 return;
             case 17:
                 this.first = new StackFormatter(15);
-                this.second = new ScatterList(16);
+                this.second = new MutableScatterSet(16);
                 return;
             case 18: {
                 final Defaults defaults = Defaults.instance;
@@ -285,18 +282,18 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
      * Ordered and unordered lists become a Run and also schedule lazy setup work. A list item
      * becomes a Run without that work, and every other kind becomes a plain ExprNode.
      */
-    public ExprNode createRun(final TokenKind tokenKind, final ArrayList list) {
+    public CompositeASTNode createRun(final IElementType tokenKind, final ArrayList list) {
         ((Tokenizer)this.second).getClass();
-        if ((Objects.areEqual(tokenKind, TokenKinds.unorderedList) ? true : Objects.areEqual(tokenKind, TokenKinds.orderedList))) {
-            final Run run = new Run(tokenKind, list);
-            ComposeItemSetup.lazy(3, new FileRepository(2, run));
+        if ((Intrinsics.areEqual(tokenKind, TokenKinds.unorderedList) ? true : Intrinsics.areEqual(tokenKind, TokenKinds.orderedList))) {
+            final ListCompositeNode run = new ListCompositeNode(tokenKind, list);
+            LazyKt.lazy(kotlin.LazyThreadSafetyMode.values()[3],new FileRepository(2, run));
             return run;
         }
-        final TokenKind listItem = TokenKinds.listItem;
-        if (!Objects.areEqual((Object)tokenKind, (Object)listItem)) {
-            return new ExprNode(tokenKind, list);
+        final IElementType listItem = MarkdownElementTypes.LIST_ITEM;
+        if (!Intrinsics.areEqual((Object)tokenKind, (Object)listItem)) {
+            return new CompositeASTNode(tokenKind, list);
         }
-        return new Run(listItem, list);
+        return new ListCompositeNode(listItem, list);
     }
 
     /**
@@ -305,9 +302,9 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
      * yields two eol tokens and no empty whitespace token, and an empty range yields an empty
      * list.
      */
-    public List splitLines(final TokenKind tokenKind, int i, final int n) {
-        final TokenType whiteSpace = TokenKinds.whiteSpace;
-        if (Objects.areEqual(tokenKind, whiteSpace)) {
+    public List splitLines(final IElementType tokenKind, int i, final int n) {
+        final IElementType whiteSpace = MarkdownTokenTypes.WHITE_SPACE;
+        if (Intrinsics.areEqual(tokenKind, whiteSpace)) {
             final ArrayList list = new ArrayList();
             while (i < n) {
                 ((Tokenizer)this.second).getClass();
@@ -335,18 +332,18 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
                 // Two newlines next to each other produce no zero-length whitespace token between
                 // them.
                 if (index > i) {
-                    list.add(new Token(whiteSpace, i, index));
+                    list.add(new LeafASTNode(whiteSpace, i, index));
                 }
                 i = index + 1;
-                list.add(new Token(TokenKinds.eol, index, i));
+                list.add(new LeafASTNode(MarkdownTokenTypes.EOL, index, i));
             }
             if (n > i) {
-                list.add(new Token(whiteSpace, i, n));
+                list.add(new LeafASTNode(whiteSpace, i, n));
             }
             return (List)list;
         }
         // A run of any other kind comes back as one token covering the whole range.
-        return Collections.singletonList(new Token(tokenKind, i, n));
+        return Collections.singletonList(new LeafASTNode(tokenKind, i, n));
     }
 
     public void logError(final String str, final Throwable t) {
@@ -683,7 +680,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
             n5 = j;
             // The walk stops at the first unequal pair or when either index reaches its end bound.
             // The pair returned is where it stopped, packed the same way as the inputs.
-            if (!Objects.areEqual(((List)this.first).get(i), ((List)this.second).get(j))) {
+            if (!Intrinsics.areEqual(((List)this.first).get(i), ((List)this.second).get(j))) {
                 break;
             }
             final int n6 = i + 1;
@@ -697,7 +694,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
     }
 
     @Override
-    public void onResponse(final Request call, final Response response) {
+    public void onResponse(final Call call, final Response response) {
         // A cancelled call never resumes the waiting connection.
         if (!((Flagged)call).canceled) {
             ((Connection)this.second).resumeWith(response);
@@ -712,7 +709,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
     @Override
     public Object getSerializer(final ClassRef classRef, final ArrayList list) {
         final ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap)this.second;
-        final Class javaClass = ((Typed)classRef).getJavaClass();
+        final Class javaClass = ((ClassBasedDeclarationContainer)classRef).getJClass();
         Object value = concurrentHashMap.get((Object)javaClass);
         if (value == null) {
             value = new ResultCache();
@@ -722,7 +719,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
             }
         }
         final ResultCache resultCache = (ResultCache)value;
-        final ArrayList<CacheKey> list2 = new ArrayList<CacheKey>(CollectionsSupport.collectionSizeOrDefault(list, 10));
+        final ArrayList<CacheKey> list2 = new ArrayList<CacheKey>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (final TypeRef typeRef : (ArrayList<TypeRef>)list) {
             list2.add(new CacheKey(typeRef));
         }
@@ -731,7 +728,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
         if (o == null) {
             Object result;
             try {
-                result = (RemoteResult)((BinaryAction)this.first).invoke(classRef, list);
+                result = (RemoteResult)((Function2)this.first).invoke(classRef, list);
             }
             catch (Throwable t) {
                 // A thrown exception is wrapped and cached like a result, so the same class and
@@ -748,7 +745,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
     }
 
     @Override
-    public Object loadAnnotationDefaultValue(final Container container, final Query query, final Source source) {
+    public Object loadAnnotationDefaultValue(final ProtoContainer container, final Query query, final Source source) {
         return null;
     }
 
@@ -774,27 +771,27 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
 
     @Override
     public Object restore(final Object o) {
-        return ((OneArgFunction)this.second).invoke(o);
+        return ((Function1)this.second).invoke(o);
     }
 
     /**
      * The result is always empty because the loop runs over the shared empty list.
      */
     @Override
-    public List loadPropertyBackingFieldAnnotations(final Container container, final Query query) {
-        ((Scope)this.first).getClass();
-        final Iterable iterable = EmptyList.instance;
-        final ArrayList list = new ArrayList(CollectionsSupport.collectionSizeOrDefault(iterable, 10));
+    public List loadPropertyBackingFieldAnnotations(final ProtoContainer container, final Query query) {
+        ((SerializerExtensionProtocol)this.first).getClass();
+        final Iterable iterable = EmptyList.INSTANCE;
+        final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
-            final Attributes nameResolver = container.nameResolver;
+            final NameResolver nameResolver = container.nameResolver;
             list.add(((Binder)this.second).loadAnnotation(annotation, nameResolver));
         }
         return (List)list;
     }
 
     @Override
-    public Object loadPropertyConstant(final Container container, final Query query, final Source source) {
-        final Descriptor descriptor = (Descriptor)Selector.getExtensionOrNull(query, ((Scope)this.first).compileTimeValue);
+    public Object loadPropertyConstant(final ProtoContainer container, final Query query, final Source source) {
+        final Descriptor descriptor = (Descriptor)ProtoBufUtilKt.getExtensionOrNull(query, ((Scope)this.first).compileTimeValue);
         if (descriptor == null) {
             return null;
         }
@@ -807,14 +804,14 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
     }
 
     @Override
-    public ArrayList loadClassAnnotations(final ClassContainer container) {
-        Iterable iterable = (List)container.classProto.getExtension(((Scope)this.first).classAnnotation);
+    public ArrayList loadClassAnnotations(final kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer.Class container) {
+        Iterable iterable = (List)container.classProto.getExtension(((SerializerExtensionProtocol)this.first).classAnnotation);
         if (iterable == null) {
-            iterable = EmptyList.instance;
+            iterable = EmptyList.INSTANCE;
         }
-        final ArrayList list = new ArrayList(CollectionsSupport.collectionSizeOrDefault(iterable, 10));
+        final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
-            final Attributes nameResolver = container.nameResolver;
+            final NameResolver nameResolver = container.nameResolver;
             list.add(((Binder)this.second).loadAnnotation(annotation, nameResolver));
         }
         return list;
@@ -822,22 +819,22 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
 
     @Override
     public Object save(final SaveScope scope, final Object o) {
-        return ((BinaryAction)this.first).invoke(scope, o);
+        return ((Function2)this.first).invoke(scope, o);
     }
 
     @Override
     public boolean areCompatible(final Object o, final Object o2) {
-        final Accessor accessor = (Accessor)this.first;
-        return Objects.areEqual(accessor.contentTypeOf(o), accessor.contentTypeOf(o2));
+        final LazyLayoutItemProvider accessor = (LazyLayoutItemProvider)this.first;
+        return Intrinsics.areEqual(accessor.getContentType(o), accessor.getContentType(o2));
     }
 
     @Override
-    public List loadPropertyDelegateFieldAnnotations(final Container container, final Query query) {
-        ((Scope)this.first).getClass();
-        final Iterable iterable = EmptyList.instance;
-        final ArrayList list = new ArrayList(CollectionsSupport.collectionSizeOrDefault(iterable, 10));
+    public List loadPropertyDelegateFieldAnnotations(final ProtoContainer container, final Query query) {
+        ((SerializerExtensionProtocol)this.first).getClass();
+        final Iterable iterable = EmptyList.INSTANCE;
+        final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
-            final Attributes nameResolver = container.nameResolver;
+            final NameResolver nameResolver = container.nameResolver;
             list.add(((Binder)this.second).loadAnnotation(annotation, nameResolver));
         }
         return (List)list;
@@ -857,7 +854,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
         if (Connection.stateUpdater.get(connection) instanceof ClosedState) {
             return;
         }
-        final NetConfig netConfig = (NetConfig)this.first;
+        final HttpRequestData netConfig = (HttpRequestData)this.first;
         // A NetError is reported as its cause when it has one; otherwise the error itself is used.
         if (ex instanceof NetError) {
             final Throwable cause = ex.getCause();
@@ -874,10 +871,10 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
                 final LogSink logger = ErrorMapper.logger;
                 final StringBuilder builder = new StringBuilder("Connect timeout has expired [url=").append(netConfig.url)
                         .append(", connect_timeout=");
-                final Map map = (Map)netConfig.attributes.getOrNull(ConfigKey.capabilities);
-                final HeaderValue headerValue = (HeaderValue)(map != null ? map.get((Object)HeaderKeys.timeout) : null);
+                final Map map = (Map)netConfig.attributes.getOrNull(HttpClientEngineCapabilityKt.capabilities);
+                final HttpTimeoutConfig headerValue = (HttpTimeoutConfig)(map != null ? map.get((Object)HttpTimeoutCapability.INSTANCE) : null);
                 Object timeout;
-                if (headerValue == null || (timeout = headerValue.connectTimeout) == null) {
+                if (headerValue == null || (timeout = headerValue.getConnectTimeoutMillis()) == null) {
                     timeout = "unknown";
                 }
                 final String text = builder.append(timeout).append(" ms]").toString();
@@ -893,12 +890,12 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
     }
 
     @Override
-    public ArrayList loadTypeParameterAnnotations(final TypeParameterProto proto, final Attributes attributes) {
-        Iterable iterable = (List)proto.getExtension(((Scope)this.first).typeParameterAnnotation);
+    public ArrayList loadTypeParameterAnnotations(final TypeParameter proto, final NameResolver attributes) {
+        Iterable iterable = (List)proto.getExtension(((SerializerExtensionProtocol)this.first).typeParameterAnnotation);
         if (iterable == null) {
-            iterable = EmptyList.instance;
+            iterable = EmptyList.INSTANCE;
         }
-        final ArrayList list = new ArrayList(CollectionsSupport.collectionSizeOrDefault(iterable, 10));
+        final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
             list.add(((Binder)this.second).loadAnnotation(annotation, attributes));
         }
@@ -914,7 +911,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
 
     @Override
     public void getSlotsToRetain(final SlotIdSet slotIdSet) {
-        final SharedDefaults sharedDefaults = (SharedDefaults)this.second;
+        final MutableObjectIntMap sharedDefaults = (MutableObjectIntMap)this.second;
         // The per-type counts start from zero on every call, so nothing retained in an earlier
         // pass counts against this one.
         sharedDefaults.clear();
@@ -929,7 +926,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
             // value, marks the end of the chain and stops the loop.
             next = (int)(links[e] >> 31 & 0x7FFFFFFFL);
             final Object o = elements[e];
-            final Object contentType = ((Accessor)this.first).contentTypeOf(o);
+            final Object contentType = ((LazyLayoutItemProvider)this.first).getContentType(o);
             final int d = sharedDefaults.findIndex(contentType);
             int n;
             if (d >= 0) {
@@ -962,18 +959,18 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
         if (n < 0) {
             return q;
         }
-        return CollectionsUtil.plus(ResultUtil.traceFrom(writer, val, n, writer.anchorIndex(writer.groups, n)), q);
+        return CollectionsKt.plus(ResultUtil.traceFrom(writer, val, n, writer.anchorIndex(writer.groups, n)), q);
     }
 
     @Override
-    public List loadValueParameterAnnotations(final Container container, final Message message, final int n2, final int n3, final ValueParameterProto proto) {
-        Iterable iterable = (List)proto.getExtension(((Scope)this.first).parameterAnnotation);
+    public List loadValueParameterAnnotations(final ProtoContainer container, final MessageLite message, final int n2, final int n3, final ValueParameter proto) {
+        Iterable iterable = (List)proto.getExtension(((SerializerExtensionProtocol)this.first).parameterAnnotation);
         if (iterable == null) {
-            iterable = EmptyList.instance;
+            iterable = EmptyList.INSTANCE;
         }
-        final ArrayList list = new ArrayList(CollectionsSupport.collectionSizeOrDefault(iterable, 10));
+        final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
-            final Attributes nameResolver = container.nameResolver;
+            final NameResolver nameResolver = container.nameResolver;
             list.add(((Binder)this.second).loadAnnotation(annotation, nameResolver));
         }
         return (List)list;
@@ -984,9 +981,9 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
      * throw for an unknown message or an unsupported property kind.
      */
     @Override
-    public List loadExtensionReceiverParameterAnnotations(final Container container, final Message message, final int n2) {
-        final Scope scope = (Scope)this.first;
-        if (message instanceof FunctionProto) {
+    public List loadExtensionReceiverParameterAnnotations(final ProtoContainer container, final MessageLite message, final int n2) {
+        final SerializerExtensionProtocol scope = (SerializerExtensionProtocol)this.first;
+        if (message instanceof Function) {
             scope.getClass();
         }
         else {
@@ -1016,22 +1013,22 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
             }
             scope.getClass();
         }
-        final Iterable iterable = EmptyList.instance;
-        final ArrayList list = new ArrayList(CollectionsSupport.collectionSizeOrDefault(iterable, 10));
+        final Iterable iterable = EmptyList.INSTANCE;
+        final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
-            final Attributes nameResolver = container.nameResolver;
+            final NameResolver nameResolver = container.nameResolver;
             list.add(((Binder)this.second).loadAnnotation(annotation, nameResolver));
         }
         return (List)list;
     }
 
     @Override
-    public ArrayList loadTypeAnnotations(final TypeProto proto, final Attributes attributes) {
-        Iterable iterable = (List)proto.getExtension(((Scope)this.first).typeAnnotation);
+    public ArrayList loadTypeAnnotations(final kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type proto, final NameResolver attributes) {
+        Iterable iterable = (List)proto.getExtension(((SerializerExtensionProtocol)this.first).typeAnnotation);
         if (iterable == null) {
-            iterable = EmptyList.instance;
+            iterable = EmptyList.INSTANCE;
         }
-        final ArrayList list = new ArrayList(CollectionsSupport.collectionSizeOrDefault(iterable, 10));
+        final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
             list.add(((Binder)this.second).loadAnnotation(annotation, attributes));
         }
@@ -1056,28 +1053,28 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
     }
 
     @Override
-    public List loadEnumEntryAnnotations(final Container container, final EnumEntryProto proto) {
-        Iterable iterable = (List)proto.getExtension(((Scope)this.first).enumEntryAnnotation);
+    public List loadEnumEntryAnnotations(final ProtoContainer container, final EnumEntry proto) {
+        Iterable iterable = (List)proto.getExtension(((SerializerExtensionProtocol)this.first).enumEntryAnnotation);
         if (iterable == null) {
-            iterable = EmptyList.instance;
+            iterable = EmptyList.INSTANCE;
         }
-        final ArrayList list = new ArrayList(CollectionsSupport.collectionSizeOrDefault(iterable, 10));
+        final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
-            final Attributes nameResolver = container.nameResolver;
+            final NameResolver nameResolver = container.nameResolver;
             list.add(((Binder)this.second).loadAnnotation(annotation, nameResolver));
         }
         return (List)list;
     }
 
     @Override
-    public List loadCallableAnnotations(final Container container, final Message message, final int n2) {
-        final Scope scope = (Scope)this.first;
+    public List loadCallableAnnotations(final ProtoContainer container, final MessageLite message, final int n2) {
+        final SerializerExtensionProtocol scope = (SerializerExtensionProtocol)this.first;
         Iterable iterable;
         if (message instanceof ReceiverNode) {
             iterable = (List)((ReceiverNode)message).getExtension(scope.constructorAnnotation);
         }
-        else if (message instanceof FunctionProto) {
-            iterable = (List)((FunctionProto)message).getExtension(scope.functionAnnotation);
+        else if (message instanceof Function) {
+            iterable = (List)((Function)message).getExtension(scope.functionAnnotation);
         }
         else {
             if (!(message instanceof Query)) {
@@ -1101,11 +1098,11 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
         }
         // A missing extension is treated as having no annotations.
         if (iterable == null) {
-            iterable = EmptyList.instance;
+            iterable = EmptyList.INSTANCE;
         }
-        final ArrayList list = new ArrayList(CollectionsSupport.collectionSizeOrDefault(iterable, 10));
+        final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
-            final Attributes nameResolver = container.nameResolver;
+            final NameResolver nameResolver = container.nameResolver;
             list.add(((Binder)this.second).loadAnnotation(annotation, nameResolver));
         }
         return (List)list;
@@ -1176,7 +1173,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
         this.second = Tokenizer.instance;
     }
 
-    public DispatchHolder(final Scheduler scheduler, final Dispatcher dispatcher, final Scope scope) {
+    public DispatchHolder(final Scheduler scheduler, final Dispatcher dispatcher, final SerializerExtensionProtocol scope) {
         this.kind = 21;
         this.first = scope;
         this.second = new Binder(22, scheduler, dispatcher);
@@ -1192,17 +1189,17 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
     public DispatchHolder(final Store store, final Snapshot snapshot) {
         this.kind = 27;
         this.first = store;
-        this.second = ComposeEffects.stateOf(snapshot);
+        this.second = SnapshotStateKt.derivedStateOf(snapshot);
     }
 
-    public DispatchHolder(final Accessor accessor) {
+    public DispatchHolder(final LazyLayoutItemProvider accessor) {
         this.kind = 16;
         this.first = accessor;
-        final SharedDefaults emptyMap = ObjectIntMaps.empty;
-        this.second = new SharedDefaults();
+        final MutableObjectIntMap emptyMap = ObjectIntMapKt.emptyObjectIntMap();
+        this.second = new MutableObjectIntMap();
     }
 
-    public DispatchHolder(final BinaryAction binaryAction) {
+    public DispatchHolder(final Function2 binaryAction) {
         this.kind = 11;
         this.first = binaryAction;
         this.second = new ConcurrentHashMap();

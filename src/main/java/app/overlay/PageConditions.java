@@ -5,16 +5,16 @@ import app.request.v_2;
 
 import java.util.List;
 
-import app.session3.f1_2;
 
-import ls.a_2;
 
-import xr.o_2;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Boolean checks on list scroll state, picked by `kind`. Kinds 0 and 1 are identical.
  */
-public final class PageConditions implements a_2 {
+public final class PageConditions implements Function0 {
     public final int kind;
     public final v_2 pagerState;
 
@@ -24,14 +24,14 @@ public final class PageConditions implements a_2 {
     }
 
     @Override // ls.a_2
-    public final Object a() {
+    public final Object invoke() {
         Object objValueOf;
         switch (this.kind) {
             case 0:
                 v_2 listStateHolder = this.pagerState;
                 // Yields false only when e.b reads 0 and e.c is at most 10. For example, 0 and 8
                 // give false; 0 and 11 give true.
-                if (((f1_2) listStateHolder.e.b).g() == 0 && ((f1_2) listStateHolder.e.c).g() <= 10) {
+                if (((MutableIntState) listStateHolder.e.b).getIntValue() == 0 && ((MutableIntState) listStateHolder.e.c).getIntValue() <= 10) {
                     objValueOf = Boolean.FALSE;
                     break;
                 } else {
@@ -40,7 +40,7 @@ public final class PageConditions implements a_2 {
                 }
             case 1:
                 v_2 listStateHolder1 = this.pagerState;
-                if (((f1_2) listStateHolder1.e.b).g() == 0 && ((f1_2) listStateHolder1.e.c).g() <= 10) {
+                if (((MutableIntState) listStateHolder1.e.b).getIntValue() == 0 && ((MutableIntState) listStateHolder1.e.c).getIntValue() <= 10) {
                     objValueOf = Boolean.FALSE;
                     break;
                 } else {
@@ -51,12 +51,12 @@ public final class PageConditions implements a_2 {
                 v_2 listStateHolder2 = this.pagerState;
                 // True unless the last entry found is the final item: with n = 20, an index of 19
                 // gives false. A null entry also gives true.
-                n_2 lastVisible = (n_2) o_2.w0((List) listStateHolder2.h().k);
+                n_2 lastVisible = (n_2) CollectionsKt.lastOrNull((List) listStateHolder2.h().k);
                 objValueOf = Boolean.valueOf(!(lastVisible != null && lastVisible.a == listStateHolder2.h().n - 1));
                 break;
             default:
                 v_2 listStateHolder3 = this.pagerState;
-                n_2 lastItem = (n_2) o_2.w0((List) listStateHolder3.h().k);
+                n_2 lastItem = (n_2) CollectionsKt.lastOrNull((List) listStateHolder3.h().k);
                 // The inverse of kind 2, except that a null entry gives false here.
                 objValueOf = Boolean.valueOf(lastItem != null && lastItem.a == listStateHolder3.h().n - 1);
                 break;

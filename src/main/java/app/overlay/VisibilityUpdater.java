@@ -1,34 +1,34 @@
 package app.overlay;
 
-import as.c_2;
 
-import bm.b_2;
 
-import cs.j_2;
 
-import jv.a0_2;
 
-import app.session3.z0_2;
 
-import sheet.l_2;
-import sheet.m_2;
 
-import ls.a_2;
-import ls.n_2;
 
-import wr.y_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that copies the sheet state into `visibility` and calls onHidden on entry into
  * Hidden. All three stages behave the same.
  */
-public final class VisibilityUpdater extends j_2 implements n_2 {
+public final class VisibilityUpdater extends SuspendLambda implements Function2 {
     public final int stage;
-    public final l_2 source;
-    public final a_2 onHidden;
-    public final z0_2 visibility;
+    public final SheetState source;
+    public final Function0 onHidden;
+    public final MutableState visibility;
 
-    public VisibilityUpdater(l_2 sheetState, a_2 onHidden, z0_2 visibility, c_2 continuation, int i) {
+    public VisibilityUpdater(SheetState sheetState, Function0 onHidden, MutableState visibility, Continuation continuation, int i) {
         super(2, continuation);
         this.stage = i;
         this.source = sheetState;
@@ -37,78 +37,78 @@ public final class VisibilityUpdater extends j_2 implements n_2 {
     }
 
     @Override
-    public final c_2 r(c_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.stage) {
             case 0:
-                z0_2 visibilityState = this.visibility;
+                MutableState visibilityState = this.visibility;
                 // Each run gets a fresh copy with the same stage and references.
                 return new VisibilityUpdater(this.source, this.onHidden, visibilityState, continuation, 0);
             case 1:
-                z0_2 visibilityState2 = this.visibility;
+                MutableState visibilityState2 = this.visibility;
                 return new VisibilityUpdater(this.source, this.onHidden, visibilityState2, continuation, 1);
             default:
-                z0_2 visibilityState3 = this.visibility;
+                MutableState visibilityState3 = this.visibility;
                 return new VisibilityUpdater(this.source, this.onHidden, visibilityState3, continuation, 2);
         }
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.stage) {
             case 0:
-                b_2.L(obj);
-                m_2 currentState = this.source.a();
-                z0_2 visibilityState = this.visibility;
-                m_2 hidden = m_2.Hidden;
+                ResultKt.throwOnFailure(obj);
+                SheetValue currentState = this.source.getCurrentValue();
+                MutableState visibilityState = this.visibility;
+                SheetValue hidden = SheetValue.Hidden;
                 // Notify only on the transition into the hidden state
                 if (currentState == hidden && visibilityState.getValue() != hidden) {
-                    this.onHidden.a();
+                    this.onHidden.invoke();
                 }
                 // The value is stored after the check, so the comparison sees the previous value.
                 // Storing it first would suppress onHidden every time.
                 visibilityState.setValue(currentState);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
-                b_2.L(obj);
-                m_2 currentState2 = this.source.a();
-                z0_2 visibilityState2 = this.visibility;
-                m_2 hidden2 = m_2.Hidden;
+                ResultKt.throwOnFailure(obj);
+                SheetValue currentState2 = this.source.getCurrentValue();
+                MutableState visibilityState2 = this.visibility;
+                SheetValue hidden2 = SheetValue.Hidden;
                 if (currentState2 == hidden2 && visibilityState2.getValue() != hidden2) {
-                    this.onHidden.a();
+                    this.onHidden.invoke();
                 }
                 visibilityState2.setValue(currentState2);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
-                b_2.L(obj);
-                m_2 currentState3 = this.source.a();
-                z0_2 visibilityState3 = this.visibility;
-                m_2 hidden3 = m_2.Hidden;
+                ResultKt.throwOnFailure(obj);
+                SheetValue currentState3 = this.source.getCurrentValue();
+                MutableState visibilityState3 = this.visibility;
+                SheetValue hidden3 = SheetValue.Hidden;
                 if (currentState3 == hidden3 && visibilityState3.getValue() != hidden3) {
-                    this.onHidden.a();
+                    this.onHidden.invoke();
                 }
                 visibilityState3.setValue(currentState3);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 
     @Override // ls.n_2
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.stage;
         switch (i) {
             case 0:
                 // This runs the body at once on a fresh copy and returns unit without suspending.
-                VisibilityUpdater visibilityUpdater = (VisibilityUpdater) r((c_2) obj2, (a0_2) obj);
-                y_2 unit = y_2.a;
+                VisibilityUpdater visibilityUpdater = (VisibilityUpdater) r((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit = Unit.INSTANCE;
                 visibilityUpdater.v(unit);
                 return unit;
             case 1:
-                VisibilityUpdater visibilityUpdater2 = (VisibilityUpdater) r((c_2) obj2, (a0_2) obj);
-                y_2 unit2 = y_2.a;
+                VisibilityUpdater visibilityUpdater2 = (VisibilityUpdater) r((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit2 = Unit.INSTANCE;
                 visibilityUpdater2.v(unit2);
                 return unit2;
             default:
-                VisibilityUpdater visibilityUpdater3 = (VisibilityUpdater) r((c_2) obj2, (a0_2) obj);
-                y_2 unit3 = y_2.a;
+                VisibilityUpdater visibilityUpdater3 = (VisibilityUpdater) r((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit3 = Unit.INSTANCE;
                 visibilityUpdater3.v(unit3);
                 return unit3;
         }

@@ -1,8 +1,8 @@
 package app.rebind;
 
-import core.Unit;
 
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards text input to the view model as an event picked by kind: 0 for the old code, 1 for the

@@ -1,14 +1,14 @@
 package app.rebind;
 
-import ls.a_2;
 
-import wr.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One dispatcher per action; calling a() sends the matching event to the view model and returns
  * unit.
  */
-public final class RebindEventDispatcher implements a_2 {
+public final class RebindEventDispatcher implements Function0 {
     public final int action;
     public final RebindViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class RebindEventDispatcher implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Actions 0 to 3 map to the four steps. Action 4 and any other value send Reset.
         switch (this.action) {
             case 0:
@@ -40,6 +40,6 @@ public final class RebindEventDispatcher implements a_2 {
                 this.viewModel.onAction(RebindEvent.Reset);
                 break;
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

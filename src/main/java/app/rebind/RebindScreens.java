@@ -3,16 +3,12 @@ package app.rebind;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import back.BackHandlers;
 
 import callbacks.ActionLambda;
 
 import com.deepseek.chat.R;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
 
-import core.Unit;
 
 import coroutines.StartupEffect;
 
@@ -27,46 +23,27 @@ import dicompose.ScopeLocals;
 
 import effects.RepositoryEffect;
 
-import extras.ViewModelExtras;
 
 import fields.InputFields;
 
-import flows.FlowUtils;
 
-import focus.FocusRequester;
 
-import fonts.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 
 import helpers.ComposerHelpers;
 
-import intrinsics.Intrinsics;
 import intrinsics.Reflection;
 import intrinsics.ReflectionFactory;
 
 import lambdas.SharedLambdas;
 
-import layout.Arrangements;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.Spacers;
 
-import material.MaterialComponents;
-import material.Scaffolds;
-import material.Typography;
-import material.TypographyLocals;
 
 import misc.NavigationEffect;
 import misc.Strings;
 
 import navigation.Navigator;
 
-import node.NodeConstructor;
-import node.NodeOps;
-import node.NodeSetter;
 
 import owners.LocalOwners;
 
@@ -76,18 +53,9 @@ import params.ParamsLambda;
 
 import rerun.RerunLambda;
 
-import resources.StringResources;
 
 import restart.RestartLambda;
 
-import app.session3.Composer;
-import runtime.ComposerSentinels;
-import runtime.EmptyMarker;
-import runtime.LocalMap;
-import runtime.ObservedState;
-import runtime.RestartScope;
-import runtime.RuntimeHelpers;
-import runtime.State;
 
 import scaffold.TopBarLambda;
 import scaffold.VerifyScreenRestarter;
@@ -96,25 +64,50 @@ import sendcode.CountingDown;
 import sendcode.Sending;
 import sendcode.TitleStyles;
 
-import text.TextStyle;
 
 import theme.ThemeLocals;
 
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierMaterializer;
 
-import units.TextUnits;
 
 import viewmodels.ScreenHelpers;
 
 import vmresolve.ViewModelResolver;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment.Companion;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RebindScreens {
-    public static final ComposableLambda cachedLambda =
-            new ComposableLambda(429046543, new SharedLambdas(18), false);
+    public static final ComposableLambdaImpl cachedLambda =
+            new ComposableLambdaImpl(429046543, new SharedLambdas(18), false);
 
     /**
      * Verify screen: resolves the view model and repository, starts their effects and shows the
@@ -135,7 +128,7 @@ public abstract class RebindScreens {
         // every slot reports "same".
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // When the caller marks the defaults as supplied and nothing invalidated them, the
             // passed viewModel and repository are kept.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -158,12 +151,12 @@ public abstract class RebindScreens {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelExtras extras = ScreenHelpers.defaultExtras(owner);
+                CreationExtras extras = ScreenHelpers.defaultExtras(owner);
                 Scope scope = ScopeLocals.currentScope(composer);
                 ReflectionFactory reflection = Reflection.factory;
                 ViewModel model = ViewModelResolver.resolve(reflection.classOf(RebindViewModel.class),
                         owner.getViewModelStore(), null, extras, scope, parameters);
-                composer.end(false);
+                composer.endReplaceGroup();
                 resolvedViewModel = (RebindViewModel) model;
                 Scope repositoryScope = ComposerHelpers.scopeGroup(composer, -1168520582, composer, 855681850);
                 boolean scopeChanged = composer.changed(null) | composer.changed(repositoryScope);
@@ -174,12 +167,12 @@ public abstract class RebindScreens {
                     rememberedRepository = repositoryScope.get(null, null, reflection.classOf(AccountRepository.class));
                     composer.updateRememberedValue(rememberedRepository);
                 }
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 resolvedRepository = (AccountRepository) rememberedRepository;
             }
             composer.endDefaults();
-            State dialogState = FlowUtils.collectAsState(resolvedViewModel.dialogState, null, composer, 0, 7);
+            State dialogState = SnapshotStateKt.collectAsState(resolvedViewModel.dialogState, null, composer, 0, 7);
             boolean repositoryChanged = composer.changedInstance(resolvedRepository);
             Object rememberedEffect = composer.rememberedValue();
             if (repositoryChanged || rememberedEffect == empty) {
@@ -189,8 +182,8 @@ public abstract class RebindScreens {
             Function2 repositoryEffect = (Function2) rememberedEffect;
             // The effect is keyed on Unit, so it starts once on entering composition and is not
             // restarted by recomposition.
-            RuntimeHelpers.LaunchedEffect(Unit.INSTANCE, composer, repositoryEffect);
-            ObservedState stepState = FlowUtils.collectAsState(resolvedViewModel.step, null, composer, 0, 7);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE,repositoryEffect,composer,0);
+            State stepState = SnapshotStateKt.collectAsState(resolvedViewModel.step, null, composer, 0, 7);
             RebindStep step = (RebindStep) stepState.getValue();
             // The navigation effect captures stepState and controller, so it is rebuilt when
             // either one changes.
@@ -202,10 +195,10 @@ public abstract class RebindScreens {
             }
             // The effect is keyed on the current step, so a new step value restarts navigation
             // handling.
-            RuntimeHelpers.LaunchedEffect(step, composer, (Function2) rememberedNavigation);
-            Scaffolds.Scaffold(null, ComposableLambdas.remember(-2142878146, new TopBarLambda(controller, 11), composer),
+            EffectsKt.LaunchedEffect(step,(Function2) rememberedNavigation,composer,0);
+            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-2142878146,true,new TopBarLambda(controller, 11),composer),
                     null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.remember(978344531, new ScreenContent(stepState, resolvedViewModel, mobile, 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(978344531,true,new ScreenContent(stepState, resolvedViewModel, mobile, 0),composer),
                     composer, 805306416, 509);
             DialogState dialog = (DialogState) dialogState.getValue();
             // Each branch opens its own replace group, and the single end below closes it. This
@@ -219,7 +212,7 @@ public abstract class RebindScreens {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 // While a dialog is visible, back presses run view model action 4.
-                BackHandlers.BackHandler(0, 1, composer, (Function0) rememberedDismiss, false);
+                BackHandlerKt.BackHandler(false,(Function0) rememberedDismiss,composer,0,1);
                 boolean dialogChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(dialog);
                 Object rememberedResult = composer.rememberedValue();
                 if (dialogChanged || rememberedResult == empty) {
@@ -239,13 +232,13 @@ public abstract class RebindScreens {
             } else {
                 composer.startReplaceGroup(-1401308790);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
             resolvedRepository = repository;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // A restart replays the call with the original changed flags and the resolved
             // viewModel and repository in place of the passed ones.
@@ -263,10 +256,10 @@ public abstract class RebindScreens {
         // 0x13 covers bit 0, the viewModel slot and bit 4 of the modifier slot. The modifier is
         // never compared, so a skip needs the caller to set bit 4 (value 16).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            State uiState = FlowUtils.collectAsState(viewModel.uiState, null, composer, 0, 7);
-            ObservedState sendState = FlowUtils.collectAsState(viewModel.sendState, null, composer, 0, 7);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 7);
+            State sendState = SnapshotStateKt.collectAsState(viewModel.sendState, null, composer, 0, 7);
             Object rememberedStartup = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // This has no dependencies, so the startup effect object is built only on first
             // composition.
             if (rememberedStartup == empty) {
@@ -274,7 +267,7 @@ public abstract class RebindScreens {
                 composer.updateRememberedValue(rememberedStartup);
             }
             Function2 startupEffect = (Function2) rememberedStartup;
-            RuntimeHelpers.LaunchedEffect(Unit.INSTANCE, composer, startupEffect);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE,startupEffect,composer,0);
             Object rememberedRequester = composer.rememberedValue();
             if (rememberedRequester == empty) {
                 rememberedRequester = new FocusRequester();
@@ -290,56 +283,56 @@ public abstract class RebindScreens {
                 rememberedFocus = new FocusEffect(focusRequester, sendState, null, 0);
                 composer.updateRememberedValue(rememberedFocus);
             }
-            RuntimeHelpers.LaunchedEffect(countingDown, composer, (Function2) rememberedFocus);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
-            long keyHash = composer.compoundKeyHash;
+            EffectsKt.LaunchedEffect(countingDown,(Function2) rememberedFocus,composer,0);
+            Horizontal centerHorizontally = Companion.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            long keyHash = composer.getCompoundKeyHash();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeConstructor constructor = NodeOps.constructor;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-            RuntimeHelpers.applySetter(columnPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeOps.setLocalMap;
-            RuntimeHelpers.applySetter(localMap, composer, setLocalMap);
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            EffectsKt.applySetter(columnPolicy, composer, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            EffectsKt.applySetter(localMap, composer, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposerHelpers.updateKeyHash(hash, composer, hash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
-            RuntimeHelpers.applySetter(materialized, composer, setModifier);
-            String title = StringResources.stringResource(R.string.rebind_mobile_verify_new_mobile, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            EffectsKt.applySetter(materialized, composer, setModifier);
+            String title = StringResources_androidKt.stringResource(R.string.rebind_mobile_verify_new_mobile,composer,0);
             TextStyle titleStyle = TitleStyles.titleStyle(composer);
             // Stays 0 unless sendState is CountingDown.
             int secondsLeft = 0;
-            MaterialComponents.Text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, 36));
-            ColumnPolicy fieldsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(16), Alignments.start, composer, 6);
-            long fieldsKeyHash = composer.compoundKeyHash;
+            TextKt.Text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
+            androidx.compose.ui.Modifier.Companion baseModifier = Modifier.Companion;
+            SpacerKt.Spacer(composer, SizeKt.c(baseModifier, 36));
+            MeasurePolicy fieldsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16), Alignments.start, composer, 6);
+            long fieldsKeyHash = composer.getCompoundKeyHash();
             int fieldsHash = (int) (fieldsKeyHash ^ fieldsKeyHash >>> 32);
-            LocalMap fieldsLocalMap = composer.currentCompositionLocalMap();
-            Modifier fieldsModifier = ModifierMaterializer.materialize(composer, baseModifier);
+            CompositionLocalMap fieldsLocalMap = composer.currentCompositionLocalMap();
+            Modifier fieldsModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             // The inner fields column nests in the outer column, and the two end(true) calls at
             // the end close both.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.applySetter(fieldsPolicy, composer, setMeasurePolicy);
-            RuntimeHelpers.applySetter(fieldsLocalMap, composer, setLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), fieldsHash)) {
+            EffectsKt.applySetter(fieldsPolicy, composer, setMeasurePolicy);
+            EffectsKt.applySetter(fieldsLocalMap, composer, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldsHash)) {
                 ComposerHelpers.updateKeyHash(fieldsHash, composer, fieldsHash, setKeyHash);
             }
-            RuntimeHelpers.applySetter(fieldsModifier, composer, setModifier);
+            EffectsKt.applySetter(fieldsModifier, composer, setModifier);
             String newMobile = ((RebindState) uiState.getValue()).newMobile;
             // Each callback is remembered separately and rebuilt only when the view model instance
             // changes. Remembered values are read in call order, so these blocks must not be
@@ -380,12 +373,12 @@ public abstract class RebindScreens {
             }
             InputFields.CodeField(newCode, onCodeChange, onSend, (Function0) rememberedSubmit, secondsLeft, focusModifier, sending,
                     null, null, composer, 0, 384);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // A restart replays the call with the original changed flags and the same arguments.
             restartScope.onRestart = new RestartLambda(changed, 25, viewModel, modifier);
@@ -402,16 +395,16 @@ public abstract class RebindScreens {
         // 0x93 covers bit 0, the viewModel and phoneNumber slots and bit 7 of the modifier slot.
         // The modifier is never compared, so a skip needs the caller to set bit 7 (value 128).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            State uiState = FlowUtils.collectAsState(viewModel.uiState, null, composer, 0, 7);
-            ObservedState sendState = FlowUtils.collectAsState(viewModel.sendState, null, composer, 0, 7);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 7);
+            State sendState = SnapshotStateKt.collectAsState(viewModel.sendState, null, composer, 0, 7);
             Object rememberedStartup = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedStartup == empty) {
                 rememberedStartup = new StartupEffect(2, null, 7);
                 composer.updateRememberedValue(rememberedStartup);
             }
             Function2 startupEffect = (Function2) rememberedStartup;
-            RuntimeHelpers.LaunchedEffect(Unit.INSTANCE, composer, startupEffect);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE,startupEffect,composer,0);
             Object rememberedRequester = composer.rememberedValue();
             if (rememberedRequester == empty) {
                 rememberedRequester = new FocusRequester();
@@ -425,42 +418,42 @@ public abstract class RebindScreens {
                 rememberedFocus = new FocusEffect(focusRequester, sendState, null, 1);
                 composer.updateRememberedValue(rememberedFocus);
             }
-            RuntimeHelpers.LaunchedEffect(countingDown, composer, (Function2) rememberedFocus);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(36), centerHorizontally, composer, 54);
-            long keyHash = composer.compoundKeyHash;
+            EffectsKt.LaunchedEffect(countingDown,(Function2) rememberedFocus,composer,0);
+            Horizontal centerHorizontally = Companion.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(36), centerHorizontally, composer, 54);
+            long keyHash = composer.getCompoundKeyHash();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeConstructor constructor = NodeOps.constructor;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.applySetter(columnPolicy, composer, NodeOps.setMeasurePolicy);
-            RuntimeHelpers.applySetter(localMap, composer, NodeOps.setLocalMap);
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+            EffectsKt.applySetter(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.setMeasurePolicy);
+            EffectsKt.applySetter(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposerHelpers.updateKeyHash(hash, composer, hash, setKeyHash);
             }
-            RuntimeHelpers.applySetter(materialized, composer, NodeOps.setModifier);
-            String title = StringResources.stringResource(R.string.rebind_mobile_verify_old_mobile, composer);
+            EffectsKt.applySetter(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.setModifier);
+            String title = StringResources_androidKt.stringResource(R.string.rebind_mobile_verify_old_mobile,composer,0);
             TextStyle titleStyle = TitleStyles.titleStyle(composer);
-            MaterialComponents.Text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
+            TextKt.Text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
             String displayedMobile = Strings.concat("+86 ", phoneNumber);
-            TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).bodyLarge;
-            long fontSize = TextUnits.sp(20);
-            long lineHeight = TextUnits.sp(28);
-            FontWeight weight = FontWeight.bold;
+            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyLarge;
+            long fontSize = TextUnitKt.getSp(20);
+            long lineHeight = TextUnitKt.getSp(28);
+            FontWeight weight = FontWeight.Companion.getBold();
             // The style copies bodyLarge with the primary text color, a 20 sp size, a 28 sp line
             // height and bold weight.
-            MaterialComponents.Text(displayedMobile, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(displayedMobile, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     TextStyle.copy(bodyStyle, ((ColorScheme) composer.consume(ThemeLocals.LocalColors)).textColors.primary,
                             fontSize, weight, null, null, 0L, 3, 0, lineHeight, null, 0, 16613368),
                     composer, 0, 0, 131070);
-            Modifier focusModifier = androidx.compose.ui.focus.a_2.a(EmptyModifier.INSTANCE, focusRequester);
+            Modifier focusModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.ui.Modifier.Companion.INSTANCE, focusRequester);
             String oldCode = ((RebindState) uiState.getValue()).oldMobileCode;
             // Stays 0 unless a countdown is running.
             int secondsLeft = sendState.getValue() instanceof CountingDown ? ((CountingDown) sendState.getValue()).secondsLeft : 0;
@@ -488,11 +481,11 @@ public abstract class RebindScreens {
             InputFields.CodeField(oldCode, onCodeChange, onSend, (Function0) rememberedSubmit, secondsLeft, focusModifier, sending,
                     null, null, composer, 0, 384);
             // This single end matches the one node started above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.onRestart = new RerunLambda(changed, 19, viewModel, phoneNumber, modifier);
         }

@@ -1,10 +1,14 @@
 package app.rebind;
 
+import kotlin.jvm.functions.Function0;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.registry.ScopeRegistry;
+
 /**
  * Lazy initializer. Service 0 resolves qf.a_2 from the container, and any other value resolves
  * ff.g_2. viewModel is not read.
  */
-public final class RebindServiceProvider implements ls.a_2 {
+public final class RebindServiceProvider implements Function0 {
     public final int service;
     public final RebindViewModel viewModel;
 
@@ -14,12 +18,12 @@ public final class RebindServiceProvider implements ls.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (service) {
             case 0:
-                return ((jy.a_2) x9.b_2.H().a_4).d.a(null, null, ms.w_2.a.b(qf.a_2.class));
+                return ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(qf.a_2.class));
             default:
-                return ((jy.a_2) x9.b_2.H().a_4).d.a(null, null, ms.w_2.a.b(ff.g_2.class));
+                return ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ff.g_2.class));
         }
     }
 }

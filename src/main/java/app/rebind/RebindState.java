@@ -1,5 +1,7 @@
 package app.rebind;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable form input. The view model starts with all three fields empty.
  */
@@ -39,7 +41,7 @@ public final class RebindState {
             return false;
         }
         RebindState rebindState = (RebindState) other;
-        return ms.j_2.b(this.oldPhone, rebindState.oldPhone) && ms.j_2.b(this.newPhone, rebindState.newPhone) && ms.j_2.b(this.confirmPhone, rebindState.confirmPhone);
+        return Intrinsics.areEqual(this.oldPhone, rebindState.oldPhone) && Intrinsics.areEqual(this.newPhone, rebindState.newPhone) && Intrinsics.areEqual(this.confirmPhone, rebindState.confirmPhone);
     }
 
     @Override

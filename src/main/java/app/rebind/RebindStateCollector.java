@@ -1,19 +1,25 @@
 package app.rebind;
 
-import jv.a0_2;
 
-import app.session3.z0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with two variants that behave alike. Each reads the state once and calls c on
  * navigator only when the state is an ej.c_2.
  */
-public final class RebindStateCollector extends cs.j_2 implements ls.n_2 {
+public final class RebindStateCollector extends SuspendLambda implements Function2 {
     public final int variant;
-    public final b2.s_2 navigator;
-    public final z0_2 stateFlow;
+    public final FocusRequester navigator;
+    public final MutableState stateFlow;
 
-    public RebindStateCollector(b2.s_2 navigator, z0_2 stateFlow, as.c_2 continuation, int variant) {
+    public RebindStateCollector(FocusRequester navigator, MutableState stateFlow, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.navigator = navigator;
@@ -21,24 +27,24 @@ public final class RebindStateCollector extends cs.j_2 implements ls.n_2 {
     }
 
     @Override
-    public final Object o(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         int variant = this.variant;
-        a0_2 coroutineScope = (a0_2) scope;
-        as.c_2 cont = (as.c_2) continuation;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation cont = (Continuation) continuation;
         switch (variant) {
             case 0:
                 {
                     // o builds a copy bound to the continuation through r and runs it at once with
                     // a unit result.
                     RebindStateCollector collector = (RebindStateCollector) r(cont, coroutineScope);
-                    wr.y_2 unit = wr.y_2.a;
+                    Unit unit = Unit.INSTANCE;
                     collector.v(unit);
                     return unit;
                 }
             default:
                 {
                     RebindStateCollector collector = (RebindStateCollector) r(cont, coroutineScope);
-                    wr.y_2 unit = wr.y_2.a;
+                    Unit unit = Unit.INSTANCE;
                     collector.v(unit);
                     return unit;
                 }
@@ -46,38 +52,38 @@ public final class RebindStateCollector extends cs.j_2 implements ls.n_2 {
     }
 
     @Override
-    public final as.c_2 r(as.c_2 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (variant) {
             case 0:
                 {
-                    z0_2 stateFlow = this.stateFlow;
+                    MutableState stateFlow = this.stateFlow;
                     // The variant is carried over so the copy takes the same branch.
                     return new RebindStateCollector(navigator, stateFlow, continuation, 0);
                 }
             default:
                 {
-                    z0_2 stateFlow = this.stateFlow;
+                    MutableState stateFlow = this.stateFlow;
                     return new RebindStateCollector(navigator, stateFlow, continuation, 1);
                 }
         }
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (variant) {
             case 0:
-                bm.b_2.L(result);
+                ResultKt.throwOnFailure(result);
                 // Any state other than ej.c_2 leaves the navigator untouched.
                 if ((ej.d_2) stateFlow.getValue() instanceof ej.c_2) {
-                    b2.s_2.c(navigator);
+                    FocusRequester.c(navigator);
                 }
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             default:
-                bm.b_2.L(result);
+                ResultKt.throwOnFailure(result);
                 if ((ej.d_2) stateFlow.getValue() instanceof ej.c_2) {
-                    b2.s_2.c(navigator);
+                    FocusRequester.c(navigator);
                 }
-                return wr.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

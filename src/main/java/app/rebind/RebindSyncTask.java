@@ -1,19 +1,26 @@
 package app.rebind;
 
-import jv.a0_2;
 
 import app.auth.model.v0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Coroutine body that handles a finished request. Variant 0 reads a v0_2 payload, and any other
  * variant reads an rg.f_2 payload.
  */
-public final class RebindSyncTask extends cs.j_2 implements ls.n_2 {
+public final class RebindSyncTask extends SuspendLambda implements Function2 {
     public final int variant;
     public final pf.h_2 request;
     public final RebindViewModel viewModel;
 
-    public RebindSyncTask(pf.h_2 request, RebindViewModel viewModel, as.c_2 continuation, int variant) {
+    public RebindSyncTask(pf.h_2 request, RebindViewModel viewModel, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.request = request;
@@ -21,24 +28,24 @@ public final class RebindSyncTask extends cs.j_2 implements ls.n_2 {
     }
 
     @Override
-    public final Object o(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         int variant = this.variant;
-        a0_2 coroutineScope = (a0_2) scope;
-        as.c_2 cont = (as.c_2) continuation;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation cont = (Continuation) continuation;
         switch (variant) {
             case 0:
                 {
                     // o builds a copy bound to the continuation through r and runs it at once with
                     // a unit result.
                     RebindSyncTask task = (RebindSyncTask) r(cont, coroutineScope);
-                    wr.y_2 unit = wr.y_2.a;
+                    Unit unit = Unit.INSTANCE;
                     task.v(unit);
                     return unit;
                 }
             default:
                 {
                     RebindSyncTask task = (RebindSyncTask) r(cont, coroutineScope);
-                    wr.y_2 unit = wr.y_2.a;
+                    Unit unit = Unit.INSTANCE;
                     task.v(unit);
                     return unit;
                 }
@@ -46,7 +53,7 @@ public final class RebindSyncTask extends cs.j_2 implements ls.n_2 {
     }
 
     @Override
-    public final as.c_2 r(as.c_2 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (variant) {
             case 0:
                 {
@@ -63,27 +70,27 @@ public final class RebindSyncTask extends cs.j_2 implements ls.n_2 {
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (variant) {
             case 0:
                 {
-                    bm.b_2.L(result);
+                    ResultKt.throwOnFailure(result);
                     // request must be a pf.e_2 here. Any other kind fails this cast with
                     // ClassCastException.
                     pf.e_2 successResult = (pf.e_2) this.request;
                     int code = ((v0_2) successResult.a).a;
                     // Passes the payload code, the mi.h_2 resolved from the container, and the
                     // request's b field.
-                    v0_2.b(code, (mi.h_2) ((jy.a_2) x9.b_2.H().a_4).d.a(null, null, ms.w_2.a.b(mi.h_2.class)), successResult.b);
-                    return wr.y_2.a;
+                    v0_2.b(code, (mi.h_2) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(mi.h_2.class)), successResult.b);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    bm.b_2.L(result);
+                    ResultKt.throwOnFailure(result);
                     pf.e_2 successResult = (pf.e_2) this.request;
                     int code = ((rg.f_2) successResult.a).a;
-                    rg.f_2.b(code, (mi.h_2) ((jy.a_2) x9.b_2.H().a_4).d.a(null, null, ms.w_2.a.b(mi.h_2.class)), successResult.b);
-                    return wr.y_2.a;
+                    rg.f_2.b(code, (mi.h_2) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(mi.h_2.class)), successResult.b);
+                    return Unit.INSTANCE;
                 }
         }
     }

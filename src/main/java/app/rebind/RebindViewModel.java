@@ -1,44 +1,51 @@
 package app.rebind;
 
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.v0_2;
 
 import app.api2.a0_2;
 
-import jv.c0_2;
 
 import app.session3.r2_2;
 
-import mv.d1_2;
-import mv.o0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 
 /**
  * Runs the rebind in two steps: confirm a code for the old number, then enter and confirm a new
  * number.
  */
-public final class RebindViewModel extends b1_2 implements yx.a_2 {
+public final class RebindViewModel extends ViewModel implements KoinComponent {
     public final String token;
     public final Object otpService;
     public final Object sessionRepository;
-    public final d1_2 stateFlow;
-    public final d1_2 stepFlow;
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow stepFlow;
     public final ej.m_2 verificationRequester;
-    public final o0_2 connectionState;
-    public final d1_2 messageFlow;
+    public final StateFlow connectionState;
+    public final MutableStateFlow messageFlow;
 
-    public RebindViewModel(String token, ky.a_2 factory) {
+    public RebindViewModel(String token, Scope factory) {
         this.token = token;
         // The lazy for the first service is created but not kept.
         b4.a_2.x(1, new RebindServiceProvider(this, 0));
         this.otpService = b4.a_2.x(1, new RebindServiceProvider(this, 1));
         this.sessionRepository = b4.a_2.x(1, new fl.p_2(factory, 3));
-        this.stateFlow = mv.o_2.c(new RebindState("", "", ""));
-        this.stepFlow = mv.o_2.c(CodeSentState.INSTANCE);
+        this.stateFlow = StateFlowKt.MutableStateFlow(new RebindState("", "", ""));
+        this.stepFlow = StateFlowKt.MutableStateFlow(CodeSentState.INSTANCE);
         // Reads sessionRepository, so that lazy must be assigned before this line. connectionState
         // is taken from the requester right after.
-        this.verificationRequester = new ej.m_2(v0_2.h(this), (vf.a_2) ((wr.f_2) this.sessionRepository).getValue());
+        this.verificationRequester = new ej.m_2(ViewModelKt.getViewModelScope(this), (vf.a_2) ((Lazy) this.sessionRepository).getValue());
         this.connectionState = this.verificationRequester.e;
-        this.messageFlow = mv.o_2.c(mj.a_2.a);
+        this.messageFlow = StateFlowKt.MutableStateFlow(mj.a_2.a);
     }
 
     /**
@@ -49,50 +56,50 @@ public final class RebindViewModel extends b1_2 implements yx.a_2 {
         rj.b_2 codeType = rj.b_2.e;
         rj.b_2 mobileType = rj.b_2.b;
         ej.b_2 idle = ej.b_2.b;
-        if (ms.j_2.b(event, RebindEvent.SendCode)) {
+        if (Intrinsics.areEqual(event, RebindEvent.SendCode)) {
             // A send starts only while the connection state equals idle, so taps made during a
             // send start nothing.
-            if (ms.j_2.b(this.connectionState.a.getValue(), idle)) {
+            if (Intrinsics.areEqual(this.connectionState.getValue(), idle)) {
                 hf.d_2.j("send_sms_otp", "mobile_rebind_verify");
-                c0_2.w(3, null, v0_2.h(this), new c1.s_2(this, null, 6));
+                BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new c1.s_2(this, null, 6));
                 return;
             }
             return;
         }
-        if (ms.j_2.b(event, RebindEvent.SendNewCode)) {
+        if (Intrinsics.areEqual(event, RebindEvent.SendNewCode)) {
             // The new number must pass the mobile check before a code is sent to it.
-            if (rj.f_2.e(((RebindState) this.stateFlow.getValue()).newPhone, mobileType) && ms.j_2.b(this.connectionState.a.getValue(), idle)) {
+            if (rj.f_2.e(((RebindState) this.stateFlow.getValue()).newPhone, mobileType) && Intrinsics.areEqual(this.connectionState.getValue(), idle)) {
                 hf.d_2.j("send_sms_otp", "mobile_rebind_verify_new");
-                c0_2.w(3, null, v0_2.h(this), new RebindPhoneJob(this, ((RebindState) this.stateFlow.getValue()).newPhone, null, 0));
+                BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new RebindPhoneJob(this, ((RebindState) this.stateFlow.getValue()).newPhone, null, 0));
                 return;
             }
             return;
         }
         if (event instanceof VerifyTokenEvent) {
-            c0_2.w(3, null, v0_2.h(this), new a0_2(this, ((VerifyTokenEvent) event).verifyToken, null, 1));
+            BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new a0_2(this, ((VerifyTokenEvent) event).verifyToken, null, 1));
             return;
         }
-        if (ms.j_2.b(event, RebindEvent.Reset)) {
+        if (Intrinsics.areEqual(event, RebindEvent.Reset)) {
             this.messageFlow.m(null, mj.a_2.a);
             return;
         }
-        if (ms.j_2.b(event, RebindEvent.ConfirmOldPhone)) {
+        if (Intrinsics.areEqual(event, RebindEvent.ConfirmOldPhone)) {
             if (this.stepFlow.getValue() instanceof CodeSentState) {
                 String oldPhone = ((RebindState) this.stateFlow.getValue()).oldPhone;
                 // Needs a non-null d() from the OTP service and a valid code. The step changes
                 // before the launch, so a second tap fails the step check.
-                if (((ff.g_2) ((wr.f_2) this.otpService).getValue()).d() != null && rj.f_2.e(oldPhone, codeType)) {
+                if (((ff.g_2) ((Lazy) this.otpService).getValue()).d() != null && rj.f_2.e(oldPhone, codeType)) {
                     hf.d_2.j("confirm", "mobile_rebind_verify");
                     this.stepFlow.m(null, SubmittingState.INSTANCE);
-                    c0_2.w(3, null, v0_2.h(this), new RebindPhoneJob(this, oldPhone, null, 1));
+                    BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new RebindPhoneJob(this, oldPhone, null, 1));
                     return;
                 }
             }
             return;
         }
         // Every known event except ConfirmNewPhone has returned by now, so anything else throws.
-        if (!ms.j_2.b(event, RebindEvent.ConfirmNewPhone)) {
-            throw new a6.c_2(0);
+        if (!Intrinsics.areEqual(event, RebindEvent.ConfirmNewPhone)) {
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         if (this.stepFlow.getValue() instanceof NewPhoneEnteredState) {
             RebindState value = (RebindState) this.stateFlow.getValue();
@@ -103,7 +110,7 @@ public final class RebindViewModel extends b1_2 implements yx.a_2 {
                 // The step is set before the launch, so a repeated confirm fails the
                 // NewPhoneEnteredState check.
                 this.stepFlow.m(null, CompletedState.INSTANCE);
-                c0_2.w(3, null, v0_2.h(this), new r2_2(this, newPhone, confirmPhone, null, 1));
+                BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new r2_2(this, newPhone, confirmPhone, null, 1));
             }
         }
     }
@@ -114,21 +121,21 @@ public final class RebindViewModel extends b1_2 implements yx.a_2 {
             Object value;
             // Mask 6 keeps newPhone and confirmPhone. Mask 5 below keeps oldPhone and
             // confirmPhone, and mask 3 keeps the two phones.
-            while (!this.stateFlow.h(value = this.stateFlow.getValue(), RebindState.copy((RebindState) value, ((SetOldPhoneEffect) effect).oldPhone, null, null, 6))) {}
+            while (!this.stateFlow.compareAndSet(value = this.stateFlow.getValue(), RebindState.copy((RebindState) value, ((SetOldPhoneEffect) effect).oldPhone, null, null, 6))) {}
         } else if (effect instanceof SetNewPhoneEffect) {
             Object value;
-            while (!this.stateFlow.h(value = this.stateFlow.getValue(), RebindState.copy((RebindState) value, null, ((SetNewPhoneEffect) effect).newPhone, null, 5))) {}
+            while (!this.stateFlow.compareAndSet(value = this.stateFlow.getValue(), RebindState.copy((RebindState) value, null, ((SetNewPhoneEffect) effect).newPhone, null, 5))) {}
         } else if (effect instanceof SetConfirmPhoneEffect) {
             Object value;
-            while (!this.stateFlow.h(value = this.stateFlow.getValue(), RebindState.copy((RebindState) value, null, null, ((SetConfirmPhoneEffect) effect).confirmPhone, 3))) {}
+            while (!this.stateFlow.compareAndSet(value = this.stateFlow.getValue(), RebindState.copy((RebindState) value, null, null, ((SetConfirmPhoneEffect) effect).confirmPhone, 3))) {}
         } else {
             // Any other effect type throws.
-            throw new a6.c_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
     @Override
-    public final bb.c_2 q() {
-        return x9.b_2.H();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -6,15 +6,14 @@ import f2.d_2;
 
 import java.util.ArrayList;
 
-import ey.c_2;
 
-import app.session3.t2_2;
 
-import ls.k;
 
-import wr.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
-public final class BarDrawer implements k {
+public final class BarDrawer implements Function1 {
     public final float startOffset;
     public final float spacing;
     public final float minBarHeight;
@@ -30,7 +29,7 @@ public final class BarDrawer implements k {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         d_2 density = (d_2) obj;
         // The float in the low 32 bits of f() is the full height. Bars are centred vertically on
         // half of it.
@@ -45,7 +44,7 @@ public final class BarDrawer implements k {
         while (i < size) {
             // The level is clamped to 0..1. A level of 0 draws a bar of minHeight and a level of 1
             // draws one of the full height.
-            float coerceIn = c_2.u(((Number) ((t2_2) arrayList.get(i)).getValue()).floatValue(), 0.0f, 1.0f);
+            float coerceIn = RangesKt.coerceIn(((Number) ((t2_2) arrayList.get(i)).getValue()).floatValue(), 0.0f, 1.0f);
             // Example: height 100, minHeight 10, level 0.5 gives a half bar of (90 * 0.5 + 10) / 2
             // = 27.5, spanning 22.5 to 77.5.
             float halfBar = ((floatValue - minHeight) * coerceIn + minHeight) / 2.0f;
@@ -58,6 +57,6 @@ public final class BarDrawer implements k {
             i++;
             x_2.n(density, this.color, start, end, density.b0(this.startOffset), 2, 480);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,34 +2,35 @@ package app.screens;
 
 import com.google.android.gms.internal.play_billing.m0_2;
 
-import d2.p0_2;
 
-import app.session3.s_2;
 
-import ls.k;
-import ls.n_2;
 
-import w1.q_2;
 
-import wr.y_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of m0_2.a so that o can replay the call with whatever composer it is
  * given.
  */
-public final class WelcomeContent implements n_2 {
+public final class WelcomeContent implements Function2 {
     public final boolean enabled;
-    public final k colors;
+    public final Function1 colors;
     public final f0.k typography;
-    public final q_2 shapes;
+    public final Modifier shapes;
     public final long endPadding;
     public final long topPadding;
     public final long bottomPadding;
     public final long startPadding;
-    public final p0_2 contentColor;
+    public final Shape contentColor;
     public final int flags;
 
-    public WelcomeContent(boolean z, k colors, f0.k typography, q_2 shapes, long j, long j2, long j3, long j4, p0_2 contentColor, int flags) {
+    public WelcomeContent(boolean z, Function1 colors, f0.k typography, Modifier shapes, long j, long j2, long j3, long j4, Shape contentColor, int flags) {
         this.enabled = z;
         this.colors = colors;
         this.typography = typography;
@@ -43,14 +44,14 @@ public final class WelcomeContent implements n_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object obj3 = obj;
-        s_2 composer = (s_2) obj3;
+        Composer composer = (Composer) obj3;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before k1.b_2.G. All other bits come unchanged from the captured
         // flags.
-        int changedInstance = k1.b_2.G(this.flags | 1);
+        int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         m0_2.a(this.enabled, this.colors, this.typography, this.shapes, this.endPadding, this.topPadding, this.bottomPadding, this.startPadding, this.contentColor, composer, changedInstance);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

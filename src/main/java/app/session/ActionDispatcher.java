@@ -12,11 +12,7 @@ import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
 
-import animation.AnimatedValue;
-import animation.Converters;
-import animation.ValueConverter;
 
-import attributes.TypedKey;
 
 import auth.CredentialProvider;
 
@@ -27,7 +23,6 @@ import client.ClientDefaults;
 import client.ContentConfig;
 import client.PhaseInterceptor;
 
-import collections.CollectionsUtil;
 
 import com.deepseek.chat.R;
 import com.ishumei.sdk.captcha.SmCaptchaWebView;
@@ -45,9 +40,7 @@ import descriptors.DescriptorBuilder;
 
 import draw.ContentDrawScope;
 
-import functions.OneArgFunction;
 
-import http.HttpMethod;
 
 import instance.SingletonFactory;
 
@@ -76,7 +69,6 @@ import pipeline.InterceptorChain;
 
 import qualifier.Qualifier;
 
-import reflection.Reflection;
 import reflection.ReflectionFactory;
 
 import reflecttype.RuntimeType;
@@ -87,7 +79,6 @@ import registry.ScopeRegistry;
 
 import responses.ResponsePhases;
 
-import runtime.Unit;
 
 import services.AppService;
 
@@ -116,12 +107,21 @@ import ui.SessionHandler;
 import units.Dimensions;
 
 import unnamed.DefaultService;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import io.ktor.http.HttpMethod;
+import io.ktor.util.AttributeKey;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Behaviour is chosen once by kind. Each case casts the argument to one fixed type, so an argument
  * of the wrong type throws ClassCastException.
  */
-public final class ActionDispatcher implements OneArgFunction {
+public final class ActionDispatcher implements Function1 {
     public final int kind;
 
     public ActionDispatcher(int kind) {
@@ -252,9 +252,9 @@ public final class ActionDispatcher implements OneArgFunction {
                 }
             case 18:
                 Float initialValue = (Float) obj;
-                ValueConverter converter = Converters.FLOAT;
+                TwoWayConverter converter = VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
                 // The animated state starts at the given float and uses the float converter.
-                AnimatedValue animatedValue = new AnimatedValue(initialValue, converter, null, 12);
+                Animatable animatedValue = new Animatable(initialValue, converter, null, 12);
                 return new AnimatedState(animatedValue);
             case 19:
                 float floatValue = ((Float) obj).floatValue();
@@ -272,7 +272,7 @@ public final class ActionDispatcher implements OneArgFunction {
                 PluginBuilder tokenRefreshModell = (PluginBuilder) obj;
                 // The configured providers are copied into a list once. That same list is stored
                 // in the client attributes and handed to both hooks.
-                final List list = CollectionsUtil.toList(((io.ktor.client.plugins.auth.b_2) tokenRefreshModell.config).a);
+                final List list = CollectionsKt.toList(((io.ktor.client.plugins.auth.b_2) tokenRefreshModell.config).a);
                 tokenRefreshModell.client.attributes.put(io.ktor.client.plugins.auth.h_2.d, list);
                 // versions and versionKey are created once per plugin install. The request hook
                 // and the SEND hook share them, so both read and write one map.
@@ -291,7 +291,7 @@ public final class ActionDispatcher implements OneArgFunction {
                     // mapType stays null when the type cannot be built.
                 }
                 RuntimeType versionType = new RuntimeType(mapClass, mapType);
-                final TypedKey versionKey = new TypedKey("ProviderVersionAttributeKey", versionType);
+                final AttributeKey versionKey = new AttributeKey("ProviderVersionAttributeKey", versionType);
                 tokenRefreshModell.onRequest(new io.ktor.client.plugins.auth.d_2(list, versions, versionKey, null));
                 tokenRefreshModell.on(PluginHooks.SEND, new io.ktor.client.plugins.auth.e_2(tokenRefreshModell, list, versions, versionKey, null));
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.session2;
 
-import ms.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A key that is equal only when key, version and suffix all match.

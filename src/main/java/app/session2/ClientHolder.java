@@ -1,15 +1,17 @@
 package app.session2;
 
-import mv.s0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class ClientHolder {
-    public final jv.a0_2 client;
-    public final s0_2 scope;
+    public final CoroutineScope client;
+    public final MutableSharedFlow scope;
 
-    public ClientHolder(jv.a0_2 coroutineScope) {
+    public ClientHolder(CoroutineScope coroutineScope) {
         this.client = coroutineScope;
-        mv.o_2.b(0, 0, 6);
+        SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         // scope is a fresh value built on each construction, while client is stored as passed.
-        this.scope = mv.o_2.b(0, 0, 6);
+        this.scope = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 }

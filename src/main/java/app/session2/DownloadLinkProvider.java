@@ -2,7 +2,6 @@ package app.session2;
 
 import androidx.lifecycle.o0_2;
 
-import bb.Koin;
 
 import com.deepseek.chat.App;
 
@@ -14,24 +13,29 @@ import j$.util.concurrent.ConcurrentHashMap;
 
 import jh.RemoteSettings;
 
-import mv.d1_2;
 
 import qe.LocalSettings;
 
 import yx.KoinComponent;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Supplies the app download link. A background job starts on the IO dispatcher at construction.
  */
 public final class DownloadLinkProvider implements KoinComponent {
-    public final d1_2 linkState;
+    public final MutableStateFlow linkState;
     public final RemoteSettings settings;
 
     public DownloadLinkProvider() {
         AppContext appContext = App.a;
-        jv.c0_2.w(3, null, DispatcherProvider.getIO(), new o0_2(this, null, 22));
-        this.linkState = mv.o_2.c(null);
-        this.settings = (RemoteSettings) ((jy.a_2) x9.b_2.H().a_4).d.a(null, null, ms.w_2.a.b(RemoteSettings.class));
+        BuildersKt.w(3, null, DispatcherProvider.getIO(), new o0_2(this, null, 22));
+        this.linkState = StateFlowKt.MutableStateFlow(null);
+        this.settings = (RemoteSettings) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(RemoteSettings.class));
     }
 
     public final String getApkLink() {
@@ -65,6 +69,6 @@ public final class DownloadLinkProvider implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return x9.b_2.H();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -2,20 +2,27 @@ package app.session2;
 
 import com.deepseek.chat.R;
 
-import f1.c3_2;
-import f1.d1_2;
-import f1.d3_2;
 
-import g3.q0_2;
 
 import java.util.Arrays;
 
-import app.session3.f1_2;
-import app.session3.s_2;
 
-import ls.Function2;
 
-import wr.Unit;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Groups many two-argument lambdas into one class, and the index passed at construction picks the
@@ -40,156 +47,156 @@ public final class LambdaWrapper implements Function2 {
         // anything above 28.
         switch (this.index) {
             default: {
-                s_2 composer = (s_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 // Q receives the lowest flag bit and whether the low two bits differ from 2. For
                 // example, flags 2 gives (0, false) and flags 3 gives (1, true).
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String text = a.a_2.E(R.string.one_click_login_change_phone_number_button, composer);
-                    q0_2 textStyle = ((c3_2) composer.j(d3_2.a)).l;
-                    long fontSize = q7.a_2.I(12);
-                    long lineHeight = q7.a_2.O((float) 1.4, 8589934592L);
+                    TextStyle textStyle = ((Typography) composer.j(TypographyKt.a)).l;
+                    long fontSize = TextUnitKt.getSp(12);
+                    long lineHeight = (8589934592L | (Float.floatToRawIntBits((float) 1.4) & 0xffffffffL));
                     // Only this branch passes a style derived from the composer's theme. The other
                     // text branches pass null in that position.
-                    d1_2.d(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, q0_2.e(textStyle, 0L, fontSize, k3.l_2.d, null, null, q7.a_2.I(0), 0, 0, lineHeight, null, 0, 16646009), composer, 0, 0, 131070);
+                    TextKt.d(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.e(textStyle, 0L, fontSize, k3.l_2.d, null, null, TextUnitKt.getSp(0), 0, 0, lineHeight, null, 0, 16646009), composer, 0, 0, 131070);
                     break;
                 }
                 // When Q returns false, T is called and no content is emitted.
-                composer.T();
+                composer.skipToGroupEnd();
                 break;
             }
             case 28: {
-                s_2 composer = (s_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    d1_2.d(a.a_2.E(R.string.privacy_agree, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextKt.d(a.a_2.E(R.string.privacy_agree, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 break;
             }
             case 27: {
-                s_2 composer = (s_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    d1_2.d(a.a_2.E(R.string.privacy_disagree, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextKt.d(a.a_2.E(R.string.privacy_disagree, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 break;
             }
             case 26: {
-                s_2 composer = (s_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     app.api2.ApiInit.init(null, composer, 0);
                     break;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 break;
             }
             case 25: {
-                s_2 composer = (s_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    d1_2.d(a.a_2.E(R.string.launch_welcome, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextKt.d(a.a_2.E(R.string.launch_welcome, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 break;
             }
             case 24: {
-                s_2 composer = (s_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 // Cases 23 and 24 emit nothing when Q returns true. The only difference between
                 // their outcomes is the T call.
-                if (composer.Q(flags & 1, (flags & 3) != 2)) break;
-                composer.T();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) break;
+                composer.skipToGroupEnd();
                 break;
             }
             case 23: {
-                s_2 composer = (s_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) break;
-                composer.T();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) break;
+                composer.skipToGroupEnd();
                 break;
             }
             case 22: {
                 // The first argument is ignored here. The list holds two values, e.b first and
                 // then e.c, and both must be f1_2 instances.
-                j0.v_2 listState = (j0.v_2) second;
-                return Arrays.asList(new Integer[]{((f1_2) listState.e.b).g(), ((f1_2) listState.e.c).g()});
+                LazyListState listState = (LazyListState) second;
+                return Arrays.asList(new Integer[]{((MutableIntState) listState.e.b).getIntValue(), ((MutableIntState) listState.e.c).getIntValue()});
             }
             case 21: {
-                s_2 composer = (s_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // This passes the same non-default arguments as case 5, unlike the other text
                     // branches.
-                    d1_2.d(a.a_2.E(R.string.font_size, composer), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                    TextKt.d(a.a_2.E(R.string.font_size, composer), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                     break;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 break;
             }
             case 20: {
-                s_2 composer = (s_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    f1.f0_2.a(zl.b_2.F(R.drawable.ic_report_outline, composer), null, null, 0L, composer, 48, 12);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    IconKt.a(zl.b_2.F(R.drawable.ic_report_outline, composer), null, null, 0L, composer, 48, 12);
                     break;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 break;
             }
             case 19: {
-                s_2 composer = (s_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    f1.f0_2.a(zl.b_2.F(R.drawable.ic_refresh_outline, composer), null, null, 0L, composer, 48, 12);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    IconKt.a(zl.b_2.F(R.drawable.ic_refresh_outline, composer), null, null, 0L, composer, 48, 12);
                     break;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 break;
             }
             case 18: {
-                s_2 composer = (s_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    f1.f0_2.a(zl.b_2.F(R.drawable.ic_share_outline, composer), null, null, 0L, composer, 48, 12);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    IconKt.a(zl.b_2.F(R.drawable.ic_share_outline, composer), null, null, 0L, composer, 48, 12);
                     break;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 break;
             }
             case 17: {
-                s_2 composer = (s_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    f1.f0_2.a(zl.b_2.F(R.drawable.ic_select_outline, composer), null, null, 0L, composer, 48, 12);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    IconKt.a(zl.b_2.F(R.drawable.ic_select_outline, composer), null, null, 0L, composer, 48, 12);
                     break;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 break;
             }
             case 16: {
-                s_2 composer = (s_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    f1.f0_2.a(zl.b_2.F(R.drawable.ic_copy_outline, composer), null, null, 0L, composer, 48, 12);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    IconKt.a(zl.b_2.F(R.drawable.ic_copy_outline, composer), null, null, 0L, composer, 48, 12);
                     break;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 break;
             }
             case 15: {
-                s_2 composer = (s_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    f1.f0_2.a(zl.b_2.F(R.drawable.ic_edit_outline_20, composer), null, null, 0L, composer, 48, 12);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    IconKt.a(zl.b_2.F(R.drawable.ic_edit_outline_20, composer), null, null, 0L, composer, 48, 12);
                     break;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 break;
             }
             case 14: {
@@ -206,82 +213,82 @@ public final class LambdaWrapper implements Function2 {
                 return valueWrapper.value;
             }
             case 11: {
-                s_2 composer = (s_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    d1_2.d(a.a_2.E(R.string.delete, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextKt.d(a.a_2.E(R.string.delete, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 break;
             }
             case 10: {
-                s_2 composer = (s_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    d1_2.d(a.a_2.E(R.string.cancel, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextKt.d(a.a_2.E(R.string.cancel, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 break;
             }
             case 9: {
-                s_2 composer = (s_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    d1_2.d(a.a_2.E(R.string.share_delete_description, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextKt.d(a.a_2.E(R.string.share_delete_description, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 break;
             }
             case 8: {
-                s_2 composer = (s_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    d1_2.d(a.a_2.E(R.string.share_delete_title, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextKt.d(a.a_2.E(R.string.share_delete_title, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 break;
             }
             case 7: {
-                s_2 composer = (s_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    d1_2.d(a.a_2.E(R.string.share_link_copy, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextKt.d(a.a_2.E(R.string.share_link_copy, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 break;
             }
             case 6: {
-                s_2 composer = (s_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Unlike cases 15 to 20, this passes a d_2.k(w1.n_2.a, 20) value as the third
                     // argument, along with different trailing ints.
-                    f1.f0_2.a(zl.b_2.F(R.drawable.ic_copy_outline, composer), null, androidx.compose.foundation.layout.d_2.k(w1.n_2.a, 20), 0L, composer, 432, 8);
+                    IconKt.a(zl.b_2.F(R.drawable.ic_copy_outline, composer), null, SizeKt.k(Companion.a, 20), 0L, composer, 432, 8);
                     break;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 break;
             }
             case 5: {
-                s_2 composer = (s_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    d1_2.d(a.a_2.E(R.string.share_list_title, composer), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextKt.d(a.a_2.E(R.string.share_list_title, composer), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                     break;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 break;
             }
             case 4: {
-                ky.a_2 scope = (ky.a_2) first;
+                Scope scope = (Scope) first;
                 // scope.a is called for its effect before the repository is built, and its result
                 // is discarded.
-                scope.a(null, null, ms.w_2.a.b(jv.a0_2.class));
+                scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null);
                 return new unnamed.AchievementRepository();
             }
             case 3: {

@@ -1,6 +1,6 @@
 package app.session2;
 
-import cs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries the saved result, state label and a long local while Repository.refresh is suspended.

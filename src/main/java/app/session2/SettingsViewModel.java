@@ -4,7 +4,6 @@ import androidx.lifecycle.k0_2;
 
 import at.LazyInitializer;
 
-import bb.Koin;
 
 import com.deepseek.chat.App;
 
@@ -12,35 +11,39 @@ import ef.DispatcherProvider;
 
 import fr.AppContext;
 
-import mv.d1_2;
 
 import app.storage2.UserInfoStore;
 
-import wr.Lazy;
 
 import yx.KoinComponent;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class SettingsViewModel implements KoinComponent {
     /**
      * This is a field initializer, so it is already set when the constructor body reads it.
      */
     public final Object prefsLazy = b4.a_2.x(1, new LazyInitializer(20, this));
-    public final d1_2 loading = mv.o_2.c(Boolean.FALSE);
-    public final d1_2 agreedState;
+    public final MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow agreedState;
 
     public SettingsViewModel() {
         // Reading the lazy value here forces its initializer. The stored flag defaults to false
         // when the key is absent.
-        this.agreedState = mv.o_2.c(((UserInfoStore) ((Lazy) this.prefsLazy).getValue()).prefs.getBool("key_is_user_agree_service", false));
-        Repository repository = (Repository) ((jy.a_2) x9.b_2.H().a_4).d.a(null, null, ms.w_2.a.b(Repository.class));
+        this.agreedState = StateFlowKt.MutableStateFlow(((UserInfoStore) ((Lazy) this.prefsLazy).getValue()).prefs.getBool("key_is_user_agree_service", false));
+        Repository repository = (Repository) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(Repository.class));
         AppContext appContext = App.a;
         // The repository work starts on the IO dispatcher after agreedState already holds its
         // initial value.
-        jv.c0_2.w(3, null, DispatcherProvider.getIO(), new k0_2(repository, this, null, 25));
+        BuildersKt.w(3, null, DispatcherProvider.getIO(), new k0_2(repository, this, null, 25));
     }
 
     @Override
     public final Koin getKoin() {
-        return x9.b_2.H();
+        return GlobalContext.INSTANCE.get();
     }
 }

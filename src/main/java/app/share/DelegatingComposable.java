@@ -1,25 +1,25 @@
 package app.share;
 
-import app.core.Unit;
-import app.functions.BinaryAction;
-import app.functions.Supplier;
 import app.prompt.PromptContent;
-import app.session3.ComposeEffects;
-import app.session3.Composer;
-import app.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invocation block shared by two composables. which 0 calls StepKey.content and any other value
  * calls PromptContent.render, both with the same argument order.
  */
-public final class DelegatingComposable implements BinaryAction {
+public final class DelegatingComposable implements Function2 {
     public final int which;
     public final Modifier modifier;
-    public final Supplier primary;
-    public final Supplier secondary;
+    public final Function0 primary;
+    public final Function0 secondary;
     public final int changed;
 
-    public DelegatingComposable(Modifier modifier, Supplier primary, Supplier secondary, int changed, int which) {
+    public DelegatingComposable(Modifier modifier, Function0 primary, Function0 secondary, int changed, int which) {
         this.which = which;
         this.modifier = modifier;
         this.primary = primary;
@@ -35,10 +35,10 @@ public final class DelegatingComposable implements BinaryAction {
         switch (which) {
             case 0:
                 // Bit 0 is ORed into the stored changed value before re-invoking.
-                StepKey.content(ComposeEffects.updateChangedFlags(changed | 1), composer, this.primary, secondary, modifier);
+                StepKey.content(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, this.primary, secondary, modifier);
                 break;
             default:
-                PromptContent.render(ComposeEffects.updateChangedFlags(changed | 1), composer, this.primary, secondary, modifier);
+                PromptContent.render(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, this.primary, secondary, modifier);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,17 +1,17 @@
 package app.share;
 
 import app.di.ViewModelResolver;
-import app.functions.Supplier;
-import app.intrinsics.Reflection;
 import app.session.SessionRepository;
 import app.types.TypeRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Every variant resolves SessionRepository from the resolver with no qualifier or parameters. A
  * new lookup happens on each invoke, so any caching depends on the lazy wrapper around this
  * getter.
  */
-public final class LazyServiceGetter implements Supplier {
+public final class LazyServiceGetter implements Function0 {
     public final int variant;
     public final ViewModelResolver resolver;
 

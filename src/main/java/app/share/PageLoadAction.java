@@ -2,19 +2,19 @@ package app.share;
 
 import app.chat.ChatViewModel;
 import app.chatlist.ChatListScreen;
-import app.concurrent.CoroutineScope;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.impl.SuspendLambda;
 import app.events.EventAction;
-import app.functions.BinaryAction;
-import app.util.ResultUtil;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds three coroutine bodies, and variant selects which one runs. create carries
  * variant and viewModel into each copy.
  */
-public final class PageLoadAction extends SuspendLambda implements BinaryAction {
+public final class PageLoadAction extends SuspendLambda implements Function2 {
     public final int variant;
     public final ChatViewModel viewModel;
 
@@ -77,19 +77,19 @@ public final class PageLoadAction extends SuspendLambda implements BinaryAction 
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0: {
-                ResultUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 EventAction eventAction = new EventAction(17);
                 ChatViewModel.emit(this.viewModel, null, eventAction, 3);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ResultUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ChatListScreen chatListScreen = new ChatListScreen(13);
                 this.viewModel.dispatch(chatListScreen);
                 return Unit.INSTANCE;
             }
             default: {
-                ResultUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ChatListScreen chatListScreen = new ChatListScreen(14);
                 this.viewModel.dispatch(chatListScreen);
                 return Unit.INSTANCE;

@@ -1,18 +1,18 @@
 package app.share;
 
-import app.concurrent.CoroutineScope;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.impl.SuspendLambda;
-import app.functions.BinaryAction;
 import app.login.AccountUpdate;
-import app.util.ResultUtil;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies one AccountUpdate to the account manager. Both variants do exactly the same work, and
  * create only carries variant and update into the new copy.
  */
-public final class RefreshCoroutine extends SuspendLambda implements BinaryAction {
+public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
     public final ShareViewModel viewModel;
     public final AccountUpdate update;
@@ -64,11 +64,11 @@ public final class RefreshCoroutine extends SuspendLambda implements BinaryActio
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                ResultUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.viewModel.getAccount().apply(this.update);
                 return Unit.INSTANCE;
             default:
-                ResultUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.viewModel.getAccount().apply(this.update);
                 return Unit.INSTANCE;
         }

@@ -2,8 +2,8 @@ package app.share;
 
 import app.account.AccountManager;
 import app.chat.ChatViewModel;
-import app.coroutines.Continuation;
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReloadContinuation extends ContinuationImpl {
     public AccountManager repository;

@@ -1,19 +1,19 @@
 package app.share;
 
 import app.chat.ChatViewModel;
-import app.concurrent.CoroutineScope;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.impl.SuspendLambda;
 import app.events.EventAction;
-import app.functions.BinaryAction;
-import app.util.ResultUtil;
-import app.util.lists.ListUtils;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds four coroutine bodies selected by variant. None of them suspend.
  */
-public final class ResetFlow extends SuspendLambda implements BinaryAction {
+public final class ResetFlow extends SuspendLambda implements Function2 {
     public final int variant;
     public final ShareViewModel viewModel;
 
@@ -76,7 +76,7 @@ public final class ResetFlow extends SuspendLambda implements BinaryAction {
             // The account is cleared before event 18 is dispatched, so handlers of that event see
             // the cleared account.
             case 0: {
-                ResultUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ShareViewModel shareViewModel = this.viewModel;
                 shareViewModel.getAccount().clear();
                 shareViewModel.getChannel().dispatch(new EventAction(18));
@@ -84,18 +84,18 @@ public final class ResetFlow extends SuspendLambda implements BinaryAction {
             }
             // Emits event 19 through the channel view model rather than this one.
             case 1:
-                ResultUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ChatViewModel.emit(this.viewModel.getChannel(), null, new EventAction(19), 3);
                 return Unit.INSTANCE;
             // Reloads the account in place.
             case 2:
-                ResultUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.viewModel.getAccount().reload();
                 return Unit.INSTANCE;
             // Event 20 goes out through ListUtils.sendEvent with this view model as the target.
             default:
-                ResultUtil.throwOnFailure(obj);
-                ListUtils.sendEvent(3, null, new EventAction(20), this.viewModel);
+                ResultKt.throwOnFailure(obj);
+                SnapshotStateKt.sendEvent(3, null, new EventAction(20), this.viewModel);
                 return Unit.INSTANCE;
         }
     }

@@ -1,70 +1,70 @@
 package app.share;
 
-import androidx.lifecycle.b1_2;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.l0_2;
 import androidx.lifecycle.o0_2;
-import androidx.lifecycle.v0_2;
 
 import app.account.AccountManager;
 import app.auth.WeChatAuth;
 import app.bridge2.ActionDispatcher;
 import app.chat.ChatViewModel;
 import app.chatdata.ChatRepository;
-import app.concurrent.CoroutineLaunchers;
-import app.container.Container;
-import app.container.holder.ContainerHolder;
-import app.container.registry.Registry;
-import app.core.LazyValue;
 import app.di.ViewModelResolver;
-import app.di.component.DependencyComponent;
 import app.di.qualifier.ServiceQualifier;
-import app.errors.NoBranchException;
-import app.flow.MutableFlowState;
-import app.flow.ReadonlyFlowState;
-import app.flow.StateFlows;
-import app.intrinsics.Objects;
-import app.intrinsics.Reflection;
 import unnamed.ScopedServiceProvider;
 import unnamed.ServiceResolver;
-import app.setup.ComposeItemSetup;
 import app.shareservice.ShareService;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * View model for the share screen. Services are resolved lazily, and state is exposed as read-only
  * flows over private mutable ones.
  */
-public final class ShareViewModel extends b1_2 implements DependencyComponent {
-    public final Object accountLazy = ComposeItemSetup.lazyOf(1, new ScopedServiceProvider(this, 1));
-    public final Object sessionLazy = ComposeItemSetup.lazyOf(1, new ScopedServiceProvider(this, 2));
+public final class ShareViewModel extends ViewModel implements KoinComponent {
+    public final Object accountLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.values()[1],new ScopedServiceProvider(this, 1));
+    public final Object sessionLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.values()[1],new ScopedServiceProvider(this, 2));
     public final Object serviceLazy;
     public final Object wechatLazy;
-    public final MutableFlowState loadState;
-    public final ReadonlyFlowState loadStateFlow;
-    public final MutableFlowState permissionState;
-    public final ReadonlyFlowState permissionFlow;
-    public final ReadonlyFlowState accountFlow;
+    public final MutableStateFlow loadState;
+    public final ReadonlyStateFlow loadStateFlow;
+    public final MutableStateFlow permissionState;
+    public final ReadonlyStateFlow permissionFlow;
+    public final ReadonlyStateFlow accountFlow;
     public final Object channelLazy;
 
     public ShareViewModel(ViewModelResolver resolver) {
-        this.serviceLazy = ComposeItemSetup.lazyOf(1, new LazyServiceGetter(resolver, 0));
-        ComposeItemSetup.lazyOf(1, new ScopedServiceProvider(this, 3));
+        this.serviceLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.values()[1],new LazyServiceGetter(resolver, 0));
+        LazyKt.lazy(kotlin.LazyThreadSafetyMode.values()[1],new ScopedServiceProvider(this, 3));
         ServiceQualifier qualifier = ServiceResolver.lazyInstance;
-        this.wechatLazy = ComposeItemSetup.lazyOf(1, new ScopedServiceProvider(this, 0));
-        this.loadState = StateFlows.create(LoadingState.defaultState);
-        this.loadStateFlow = new ReadonlyFlowState(this.loadState);
-        this.permissionState = StateFlows.create(new PermissionFlags(false, false));
-        this.permissionFlow = new ReadonlyFlowState(this.permissionState);
+        this.wechatLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.values()[1],new ScopedServiceProvider(this, 0));
+        this.loadState = StateFlowKt.MutableStateFlow(LoadingState.defaultState);
+        this.loadStateFlow = new ReadonlyStateFlow(this.loadState);
+        this.permissionState = StateFlowKt.MutableStateFlow(new PermissionFlags(false, false));
+        this.permissionFlow = new ReadonlyStateFlow(this.permissionState);
         // This calls getAccount() during construction, so the account manager is resolved eagerly.
         // That works only because accountLazy is set in its field initializer, which runs before
         // this body.
         this.accountFlow = getAccount().stateFlow;
-        this.channelLazy = ComposeItemSetup.lazyOf(1, new ScopedServiceProvider(this, 4));
+        this.channelLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.values()[1],new ScopedServiceProvider(this, 4));
         // The WeChat service is resolved eagerly too. When it is null, no coroutine is started and
         // permissionState keeps its initial (false, false).
-        WeChatAuth weChatAuth = (WeChatAuth) ((LazyValue) this.wechatLazy).getValue();
+        WeChatAuth weChatAuth = (WeChatAuth) ((Lazy) this.wechatLazy).getValue();
         if (weChatAuth != null) {
-            CoroutineLaunchers.launch(3, null, v0_2.h(this), new k0_2(this, weChatAuth, null, 20));
+            BuildersKt.launch(3, null, ViewModelKt.getViewModelScope(this), new k0_2(this, weChatAuth, null, 20));
         }
     }
 
@@ -72,41 +72,41 @@ public final class ShareViewModel extends b1_2 implements DependencyComponent {
      * Actions are compared in order. Any action not listed here throws NoBranchException.
      */
     public final void handleAction(ShareAction action) {
-        if (Objects.areEqual(action, LoginEvent.start)) {
+        if (Intrinsics.areEqual(action, LoginEvent.start)) {
             // start does nothing when there is no current key.
             String s = getAccount().currentKey();
             if (s != null) {
-                CoroutineLaunchers.launch(3, null, v0_2.h(this), new StartTask(this, s, null, 0));
+                BuildersKt.launch(3, null, ViewModelKt.getViewModelScope(this), new StartTask(this, s, null, 0));
             }
             return;
-        } else if (Objects.areEqual(action, LoginEvent.openLink)) {
+        } else if (Intrinsics.areEqual(action, LoginEvent.openLink)) {
             String key = getAccount().currentKey();
             if (key != null) {
                 // ShareService comes from the root scope of the current container, not from the
                 // resolver.
-                ShareService shareService = (ShareService) ((Registry) ContainerHolder.current().registry).rootScope.get(null, null, Reflection.FACTORY.classOf(ShareService.class));
-                CoroutineLaunchers.launch(3, null, v0_2.h(this), new o0_2(shareService, key, this, null, 18));
+                ShareService shareService = (ShareService) ((ScopeRegistry) GlobalContext.INSTANCE.get().registry).rootScope.get(null, null, Reflection.FACTORY.classOf(ShareService.class));
+                BuildersKt.launch(3, null, ViewModelKt.getViewModelScope(this), new o0_2(shareService, key, this, null, 18));
             }
             return;
-        } else if (Objects.areEqual(action, LoginEvent.refresh)) {
+        } else if (Intrinsics.areEqual(action, LoginEvent.refresh)) {
             ChatRepository chatRepository = getAccount().currentRepository();
             // Refresh starts only when a repository exists and the load state is the default
             // loading state.
-            if (chatRepository != null && Objects.areEqual(this.loadStateFlow.source.getValue(), LoadingState.defaultState)) {
-                CoroutineLaunchers.launch(3, null, v0_2.h(this), new l0_2(this, chatRepository, null, 7));
+            if (chatRepository != null && Intrinsics.areEqual(this.loadStateFlow.source.getValue(), LoadingState.defaultState)) {
+                BuildersKt.launch(3, null, ViewModelKt.getViewModelScope(this), new l0_2(this, chatRepository, null, 7));
             }
             return;
-        } else if (Objects.areEqual(action, LoginEvent.copyLink)) {
-            MutableFlowState state = this.loadState;
+        } else if (Intrinsics.areEqual(action, LoginEvent.copyLink)) {
+            MutableStateFlow state = this.loadState;
             state.getClass();
             // copyLink resets the load state to the loading state.
             state.updateState(null, LoadingState.defaultState);
             return;
-        } else if (Objects.areEqual(action, LoginEvent.openAccount)) {
-            CoroutineLaunchers.launch(3, null, v0_2.h(this), new ShareTask(this, null, 2));
+        } else if (Intrinsics.areEqual(action, LoginEvent.openAccount)) {
+            BuildersKt.launch(3, null, ViewModelKt.getViewModelScope(this), new ShareTask(this, null, 2));
             return;
-        } else if (Objects.areEqual(action, LoginEvent.shareWeChat)) {
-            WeChatAuth weChatAuth = (WeChatAuth) ((LazyValue) this.wechatLazy).getValue();
+        } else if (Intrinsics.areEqual(action, LoginEvent.shareWeChat)) {
+            WeChatAuth weChatAuth = (WeChatAuth) ((Lazy) this.wechatLazy).getValue();
             if (weChatAuth != null) {
                 // When WeChat is not installed, a feedback action is posted to the channel and no
                 // share coroutine starts.
@@ -116,16 +116,16 @@ public final class ShareViewModel extends b1_2 implements DependencyComponent {
                     ChatViewModel.post(channel, toastFeedback);
                     return;
                 }
-                CoroutineLaunchers.launch(3, null, v0_2.h(this), new o0_2(this, weChatAuth, null, 19));
+                BuildersKt.launch(3, null, ViewModelKt.getViewModelScope(this), new o0_2(this, weChatAuth, null, 19));
                 return;
             }
             return;
-        } else if (Objects.areEqual(action, LoginEvent.installWeChat)) {
-            CoroutineLaunchers.launch(3, null, v0_2.h(this), new ShareTask(this, null, 1));
+        } else if (Intrinsics.areEqual(action, LoginEvent.installWeChat)) {
+            BuildersKt.launch(3, null, ViewModelKt.getViewModelScope(this), new ShareTask(this, null, 1));
             return;
-        } else if (Objects.areEqual(action, LoginEvent.retry)) {
+        } else if (Intrinsics.areEqual(action, LoginEvent.retry)) {
             // keeps weChatAvailable and clears promptShown
-            MutableFlowState state;
+            MutableStateFlow state;
             Object value;
             // Retries if another writer changed the flags between the read and the
             // compare-and-set.
@@ -135,22 +135,22 @@ public final class ShareViewModel extends b1_2 implements DependencyComponent {
             return;
         }
         // Reached only by an action that matched none of the branches above.
-        throw new NoBranchException(0);
+        throw new NoWhenBranchMatchedException(0);
     }
 
     /**
      * The account manager is resolved on first use and then reused.
      */
     public final AccountManager getAccount() {
-        return (AccountManager) ((LazyValue) this.accountLazy).getValue();
+        return (AccountManager) ((Lazy) this.accountLazy).getValue();
     }
 
     public final ChatViewModel getChannel() {
-        return (ChatViewModel) ((LazyValue) this.channelLazy).getValue();
+        return (ChatViewModel) ((Lazy) this.channelLazy).getValue();
     }
 
     @Override
-    public final Container getContainer() {
-        return ContainerHolder.current();
+    public final Koin getContainer() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -1,20 +1,20 @@
 package app.share;
 
 import app.auth.WeChatAuth;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.flow.MutableFlowState;
-import app.flow.SuspendAction;
 import app.login.LinkedAccount;
 import app.login.LoginProvider;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * On each linked-accounts emission, recomputes weChatAvailable. The install check runs every time,
  * so an install or removal shows up at the next emission.
  */
-public final class WeChatInstallCollector implements SuspendAction {
+public final class WeChatInstallCollector implements FlowCollector {
     public final WeChatAuth weChatAuth;
     public final boolean enabled;
     public final ShareViewModel viewModel;
@@ -42,7 +42,7 @@ public final class WeChatInstallCollector implements SuspendAction {
         if (!isWXAppInstalled || linked || !this.enabled) {
             available = false;
         }
-        MutableFlowState state = viewModel.permissionState;
+        MutableStateFlow state = viewModel.permissionState;
         // Retries until no other writer changed the value between the read and the write. Mask 2
         // keeps the current promptShown.
         while (true) {

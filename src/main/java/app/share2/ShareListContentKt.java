@@ -26,24 +26,11 @@ import common.PageRestartLambda;
 
 import coroutines.CoroutineLambda;
 
-import d2.p0_2;
 
 import dialog.ActionDialogKt;
 
-import f1.c1_2;
-import f1.c3_2;
-import f1.d1_2;
-import f1.d3_2;
-import f1.e1_2;
-import f1.f0_2;
-import f1.n1_2;
 
-import g3.q0_2;
 
-import h0.j1_2;
-import h0.k1_2;
-import h0.t_2;
-import h0.u_2;
 
 import j$.time.Instant;
 import j$.time.LocalDate;
@@ -52,14 +39,6 @@ import j$.time.format.DateTimeFormatter;
 
 import java.util.Locale;
 
-import app.session3.c0_2;
-import app.session3.o1_2;
-import app.session3.s1_2;
-import app.session3.s_2;
-import app.session3.t2_2;
-import app.session3.u0_2;
-import app.session3.u2_2;
-import app.session3.z0_2;
 
 import lambdas.ShareStateLambda;
 
@@ -71,13 +50,63 @@ import selection.SelectionLambda;
 
 import sharing.ShareInfo;
 
-import t2.w0_2;
 
-import t5.e0_2;
 
 import theme.ThemeHolder;
 
-import app.compose.k2_2;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.RippleConfiguration;
+import androidx.compose.material3.RippleKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Share list composables. The three shapes use radius 16; the top and bottom variants set 16 on
@@ -93,67 +122,67 @@ public abstract class ShareListContentKt {
      * ThemeLocals.LocalTheme. parameterMask gets 4 when the modifier compares changed and 2 when
      * not, then the caller's bits.
      */
-    public static final void ShareEmptyState(w1.q_2 modifier, s_2 composer, int changed) {
+    public static final void ShareEmptyState(Modifier modifier, Composer composer, int changed) {
         int parameterMask;
-        composer.b0(514643516);
-        parameterMask = composer.f(modifier) ? 0x0004 : 0x0002;
+        composer.startRestartGroup(514643516);
+        parameterMask = composer.changed(modifier) ? 0x0004 : 0x0002;
         parameterMask = parameterMask | changed;
         // The second argument is false only when the low two bits are exactly 2: modifier
         // unchanged and bit 0 of changed clear. Example: 2 | 0 gives 2, so false; 4 | 0 gives 0,
         // so true.
-        if (composer.Q(parameterMask & 0x0001, (parameterMask & 0x0003) != 0x0002)) {
+        if (composer.shouldExecute((parameterMask & 0x0003) != 0x0002, parameterMask & 0x0001)) {
             final ThemeHolder theme = (ThemeHolder) composer.j(ThemeLocals.LocalTheme);
-            w1.g_2 horizontalAlignment = w1.c_2.n;
-            u_2 columnMeasurePolicy = t_2.a(h0.j_2.c, horizontalAlignment, composer, 0x0030);
+            Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, horizontalAlignment, composer, 0x0030);
             // Folding XORs the high word into the low word. Example: key 0x0000000100000002 gives
             // hash 0x00000003.
-            long compositeKey = composer.T;
+            long compositeKey = composer.getCompoundKeyHash();
             // fold the 64-bit composite key into an int hash
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            o1_2 availableScope = composer.l();
-            w1.q_2 modifier2 = w1.a_2.c(composer, modifier);
-            v2.k.P.getClass();
-            v2.i_2 columnNode = v2.j_2.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(columnNode);
+            CompositionLocalMap availableScope = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 columnNode = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnNode);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            k1.b_2.B(columnMeasurePolicy, composer, v2.j_2.f);
-            k1.b_2.B(availableScope, composer, v2.j_2.e);
-            v2.h_2 setCompositeKeyHash = v2.j_2.g;
+            composer.apply(columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
+            composer.apply(availableScope, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written when composer.S is set or the stored value differs, so an equal
             // hash is not written again.
-            if (composer.S || !ms.j_2.b(composer.N(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 w.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            k1.b_2.B(modifier2, composer, v2.j_2.d);
+            composer.apply(modifier2, androidx.compose.ui.node.ComposeUiNode.Companion.d);
             h2.c_2 linkEmptyPainter = zl.b_2.F(R.drawable.ic_link_empty_outline_24, composer);
             long color = theme.textColors.iconTint;
-            w1.n_2 baseModifier = w1.n_2.a;
+            Companion baseModifier = Modifier.Companion;
             // The icon gets 4 on all sides, then a size argument of 32.
-            w1.q_2 modifier3 = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.k(baseModifier, 0x04), 0x20);
-            f0_2.a(linkEmptyPainter, null, modifier3, color, composer, 0x01B0, 0);
-            h0.e_2.d(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, 0x0C));
+            Modifier modifier3 = SizeKt.k(PaddingKt.padding(baseModifier, new androidx.compose.foundation.layout.PaddingValuesImpl(0x04, 0x04, 0x04, 0x04, null)), 0x20);
+            IconKt.a(linkEmptyPainter, null, modifier3, color, composer, 0x01B0, 0);
+            h0.e_2.d(composer, SizeKt.c(baseModifier, 0x0C));
             String text = a.a_2.E(R.string.share_list_empty, composer);
-            q0_2 bodyLarge = ((c3_2) composer.j(d3_2.a)).k;
-            long fontSize = q7.a_2.I(15);
-            long lineHeight = q7.a_2.I(25);
+            TextStyle bodyLarge = ((Typography) composer.j(TypographyKt.a)).getBodyMedium();
+            long fontSize = TextUnitKt.getSp(15);
+            long lineHeight = TextUnitKt.getSp(25);
             k3.l_2 fontWeight = k3.l_2.c;
-            long letterSpacing = q7.a_2.I(0);
+            long letterSpacing = TextUnitKt.getSp(0);
             // Hint color, size 15, line height 25, letter spacing 0.
-            d1_2.d(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, q0_2.e(bodyLarge, theme.textColors.hint, fontSize, fontWeight, null, null, letterSpacing, 0, 0, lineHeight, null, 0, 16646008), composer, 0, 0, 131070);
-            composer.p(true);
+            TextKt.d(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.e(bodyLarge, theme.textColors.hint, fontSize, fontWeight, null, null, letterSpacing, 0, 0, lineHeight, null, 0, 16646008), composer, 0, 0, 131070);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        s1_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (!(endRestartGroup == null)) {
             // The captured value is the caller's changed, not parameterMask. The empty and error
             // states share ShareStateLambda and differ only in the int tag, 0x0009 here and 0x000A
             // there.
-            endRestartGroup.d = new ShareStateLambda(changed, 0x0009, modifier);
+            endRestartGroup.updateScope(new ShareStateLambda(changed, 0x0009, modifier));
         }
     }
 
@@ -162,55 +191,55 @@ public abstract class ShareListContentKt {
      * arrangement is used. The icon is a single 0x28 (40) size with no padding, and the text is
      * share_list_fail.
      */
-    public static final void ShareErrorState(w1.q_2 modifier, s_2 composer, int changed) {
+    public static final void ShareErrorState(Modifier modifier, Composer composer, int changed) {
         int parameterMask;
-        composer.b0(-1012980954);
-        parameterMask = composer.f(modifier) ? 0x0004 : 0x0002;
+        composer.startRestartGroup(-1012980954);
+        parameterMask = composer.changed(modifier) ? 0x0004 : 0x0002;
         parameterMask = parameterMask | changed;
-        if (composer.Q(parameterMask & 0x0001, (parameterMask & 0x0003) != 0x0002)) {
+        if (composer.shouldExecute((parameterMask & 0x0003) != 0x0002, parameterMask & 0x0001)) {
             final ThemeHolder theme = (ThemeHolder) composer.j(ThemeLocals.LocalTheme);
-            w1.q_2 modifier2 = modifier.z0(androidx.compose.foundation.layout.d_2.c);
-            w1.g_2 horizontalAlignment = w1.c_2.n;
-            u_2 measurePolicy = t_2.a(h0.j_2.e, horizontalAlignment, composer, 0x0036);
-            long compositeKeyLong = composer.T;
+            Modifier modifier2 = modifier.z0(SizeKt.c);
+            Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.e, horizontalAlignment, composer, 0x0036);
+            long compositeKeyLong = composer.getCompoundKeyHash();
             int compositeKey = (int) (compositeKeyLong ^ compositeKeyLong >>> 32);
-            o1_2 context = composer.l();
-            w1.q_2 modifier3 = w1.a_2.c(composer, modifier2);
-            v2.k.P.getClass();
-            v2.i_2 factory = v2.j_2.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            k1.b_2.B(measurePolicy, composer, v2.j_2.f);
-            k1.b_2.B(context, composer, v2.j_2.e);
-            v2.h_2 setCompositeKeyHash = v2.j_2.g;
-            if (composer.S || !ms.j_2.b(composer.N(), compositeKey)) {
+            composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
+            composer.apply(context, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 w.a_2.s(compositeKey, composer, compositeKey, setCompositeKeyHash);
             }
-            k1.b_2.B(modifier3, composer, v2.j_2.d);
+            composer.apply(modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.d);
             h2.c_2 painter = zl.b_2.F(R.drawable.ic_empty_icon_container, composer);
             long color = theme.textColors.iconTint;
-            w1.n_2 baseModifier = w1.n_2.a;
-            w1.q_2 modifier1 = androidx.compose.foundation.layout.d_2.k(baseModifier, 0x28);
-            f0_2.a(painter, null, modifier1, color, composer, 0x01B0, 0);
-            h0.e_2.d(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, 0x0C));
+            Companion baseModifier = Modifier.Companion;
+            Modifier modifier1 = SizeKt.k(baseModifier, 0x28);
+            IconKt.a(painter, null, modifier1, color, composer, 0x01B0, 0);
+            h0.e_2.d(composer, SizeKt.c(baseModifier, 0x0C));
             String text = a.a_2.E(R.string.share_list_fail, composer);
-            q0_2 style = ((c3_2) composer.j(d3_2.a)).k;
-            long fontSize = q7.a_2.I(15);
-            long lineHeight = q7.a_2.I(25);
+            TextStyle style = ((Typography) composer.j(TypographyKt.a)).getBodyMedium();
+            long fontSize = TextUnitKt.getSp(15);
+            long lineHeight = TextUnitKt.getSp(25);
             k3.l_2 fontWeight = k3.l_2.c;
-            long letterSpacing = q7.a_2.I(0);
-            d1_2.d(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, q0_2.e(style, theme.textColors.hint, fontSize, fontWeight, null, null, letterSpacing, 0, 0, lineHeight, null, 0, 16646008), composer, 0, 0, 131070);
-            composer.p(true);
+            long letterSpacing = TextUnitKt.getSp(0);
+            TextKt.d(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.e(style, theme.textColors.hint, fontSize, fontWeight, null, null, letterSpacing, 0, 0, lineHeight, null, 0, 16646008), composer, 0, 0, 131070);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        s1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (!(scope == null)) {
-            scope.d = new ShareStateLambda(changed, 0x000A, modifier);
+            scope.updateScope(new ShareStateLambda(changed, 0x000A, modifier));
         }
     }
 
@@ -219,73 +248,73 @@ public abstract class ShareListContentKt {
      * headerSlot. parameterMask is used as passed, with no bits added here.
      */
     public static void ShareListContent(
-        p0_2 shape,
+        Shape shape,
         boolean isSelected,
         ThemeHolder theme,
         f0.k interactionSource,
-        ls.a_2 onItemClick,
+        Function0 onItemClick,
         ShareInfo item,
-        k2_2 currentState,
-        s1.b_2 headerSlot,
-        s_2 composer,
+        UriHandler currentState,
+        ComposableLambda headerSlot,
+        Composer composer,
         int parameterMask
     ) {
-        if (composer.Q(parameterMask & 0x0001, (parameterMask & 0x0003) != 0x0002)) {
-            w1.n_2 base = w1.n_2.a;
+        if (composer.shouldExecute((parameterMask & 0x0003) != 0x0002, parameterMask & 0x0001)) {
+            Companion base = Modifier.Companion;
             // The background color switches between selected and normal, clipped to the same
             // shape.
-            w1.q_2 modifier = androidx.compose.foundation.a_2.b(bm.b_2.o(base, shape), isSelected ? theme.backgroundColors.selected : theme.backgroundColors.normal, shape);
+            Modifier modifier = androidx.compose.foundation.a_2.b(bm.b_2.o(base, shape), isSelected ? theme.backgroundColors.selected : theme.backgroundColors.normal, shape);
             String contentDescription = a.a_2.E(R.string.show_menu, composer);
             // The click lambda is rebuilt whenever item or currentState compares changed, so it
             // never acts on a previous row's item.
-            boolean referenceKey = composer.f(item) | composer.h(currentState);
-            Object cacheValue = composer.N();
-            u0_2 emptyValue = k1.n_2.a;
+            boolean referenceKey = composer.f(item) | composer.changedInstance(currentState);
+            Object cacheValue = composer.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
             if (referenceKey || cacheValue == emptyValue) {
                 cacheValue = new DispatchingLambda(
                     0x0007,
                     item,
                     currentState
                 );
-                composer.k0(cacheValue);
+                composer.updateRememberedValue(cacheValue);
             }
-            w1.q_2 modifier1 = androidx.compose.foundation.a_2.f(modifier, interactionSource, contentDescription, onItemClick, (ls.a_2) cacheValue, 0x019C);
-            z.p0_2 indication;
+            Modifier modifier1 = androidx.compose.foundation.a_2.f(modifier, interactionSource, contentDescription, onItemClick, (Function0) cacheValue, 0x019C);
+            Indication indication;
             // A selected row passes a null indication. Each branch uses its own key with
             // composer.Z.
             if (isSelected) {
-                composer.Z(1071903059);
-                composer.p(false);
+                composer.startReplaceGroup(1071903059);
+                composer.endReplaceGroup();
                 indication = null;
             } else {
-                composer.Z(34578353);
-                indication = (z.p0_2) composer.j(androidx.compose.foundation.c_2.a);
-                composer.p(false);
+                composer.startReplaceGroup(34578353);
+                indication = (Indication) composer.j(IndicationKt.a);
+                composer.endReplaceGroup();
             }
-            w1.q_2 modifier11 = androidx.compose.foundation.c_2.a(modifier1, interactionSource, indication);
+            Modifier modifier11 = IndicationKt.indication(modifier1, interactionSource, indication);
             // 0x10, 0x0C, 0x08, 0x0C are 16, 12, 8 and 12.
-            w1.q_2 modifier2 = androidx.compose.foundation.layout.a_2.n(modifier11, 0x10, 0x0C, 0x08, 0x0C);
-            w1.h_2 verticalAlignment = w1.c_2.k;
-            k1_2 measurePolicy = j1_2.a(h0.j_2.a, verticalAlignment, composer, 0x0030);
-            long compositeKeyLong = composer.T;
+            Modifier modifier2 = PaddingKt.padding(modifier11, new androidx.compose.foundation.layout.PaddingValuesImpl(0x10, 0x0C, 0x08, 0x0C, null));
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composer, 0x0030);
+            long compositeKeyLong = composer.getCompoundKeyHash();
             int compositeKey = (int) (compositeKeyLong ^ compositeKeyLong >>> 32);
-            o1_2 context = composer.l();
-            w1.q_2 modifier3 = w1.a_2.c(composer, modifier2);
-            v2.k.P.getClass();
-            v2.i_2 factory = v2.j_2.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            k1.b_2.B(measurePolicy, composer, v2.j_2.f);
-            k1.b_2.B(context, composer, v2.j_2.e);
-            v2.h_2 setCompositeKeyHash = v2.j_2.g;
-            if (composer.S || !ms.j_2.b(composer.N(), compositeKey)) {
+            composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
+            composer.apply(context, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 w.a_2.s(compositeKey, composer, compositeKey, setCompositeKeyHash);
             }
-            k1.b_2.B(modifier3, composer, v2.j_2.d);
+            composer.apply(modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.d);
             // The weight is the literal 1.0f, so this check always passes. It only fires if the
             // literal is changed to zero or less.
             if (!(1.0f > 0.0)) {
@@ -293,40 +322,40 @@ public abstract class ShareListContentKt {
             }
             // Weight 1 with fill true lets the column take the space left by the menu box.
             LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
-            u_2 columnMeasurePolicy = t_2.a(h0.j_2.c, w1.c_2.m, composer, 0x0000);
-            long columnKey = composer.T;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, androidx.compose.ui.Alignment.Companion.m, composer, 0x0000);
+            long columnKey = composer.getCompoundKeyHash();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            o1_2 columnContext = composer.l();
-            w1.q_2 modifier5 = w1.a_2.c(composer, element);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            CompositionLocalMap columnContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, element);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            k1.b_2.B(columnMeasurePolicy, composer, v2.j_2.f);
-            k1.b_2.B(columnContext, composer, v2.j_2.e);
-            if (composer.S || !ms.j_2.b(composer.N(), columnKeyHash)) {
+            composer.apply(columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
+            composer.apply(columnContext, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 w.a_2.s(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            k1.b_2.B(modifier5, composer, v2.j_2.d);
+            composer.apply(modifier5, androidx.compose.ui.node.ComposeUiNode.Companion.d);
             // The derived title is cached keyed on item.title, so the replacement runs only when
             // the title changes.
             boolean titleChanged = composer.f(item.title);
-            Object cachedTitle = composer.N();
+            Object cachedTitle = composer.rememberedValue();
             if (titleChanged || cachedTitle == emptyValue) {
-                cachedTitle = dv.v_2.z0(item.title, "\n", "");
-                composer.k0(cachedTitle);
+                cachedTitle = StringsKt.replace(item.title, "\n", "", false);
+                composer.updateRememberedValue(cachedTitle);
             }
             String text3 = (String) cachedTitle;
-            u2_2 typography = d3_2.a;
-            q0_2 title = ((c3_2) composer.j(typography)).k;
-            long titleSize = q7.a_2.I(16);
-            long titleLineHeight = q7.a_2.I(24);
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            TextStyle title = ((Typography) composer.consume(typography)).getBodyMedium();
+            long titleSize = TextUnitKt.getSp(16);
+            long titleLineHeight = TextUnitKt.getSp(24);
             k3.l_2 fontWeight = k3.l_2.c;
             // Primary color, size 16, line height 24.
-            d1_2.d(text3, null, 0L, null, 0L, null, 0L, null, 0L, 0x02, false, 0x02, 0, q0_2.e(title, theme.textColors.primary, titleSize, fontWeight, null, null, 0L, 0, 0, titleLineHeight, null, 0, 16646136), composer, 0, 24960, 110590);
-            h0.e_2.d(composer, androidx.compose.foundation.layout.d_2.c(base, 0x04));
+            TextKt.d(text3, null, 0L, null, 0L, null, 0L, null, 0L, 0x02, false, 0x02, 0, TextStyle.e(title, theme.textColors.primary, titleSize, fontWeight, null, null, 0L, 0, 0, titleLineHeight, null, 0, 16646136), composer, 0, 24960, 110590);
+            h0.e_2.d(composer, SizeKt.c(base, 0x04));
             // shareTime is a double count of seconds since the epoch. It becomes a whole second
             // through os.a_2.G1 before Instant is built.
             double epochSeconds = item.shareTime;
@@ -334,15 +363,15 @@ public abstract class ShareListContentKt {
             // Configuration.getLocales() exists from API 24 (0x18). Older devices read the single
             // locale field. Each branch has its own group key.
             if (Build.VERSION.SDK_INT >= 0x18) {
-                composer.Z(93604237);
+                composer.startReplaceGroup(93604237);
                 locale = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).getLocales().get(0x00);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(93674421);
+                composer.startReplaceGroup(93674421);
                 locale = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).locale;
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            long epochSecond = os.a_2.G1(epochSeconds);
+            long epochSecond = MathKt.roundToLong(epochSeconds);
             Instant instant = Instant.ofEpochSecond(epochSecond);
             // The date depends on the device time zone. Example: shareTime 0 is 1970-01-01 in UTC
             // but 1969-12-31 in any zone west of UTC.
@@ -356,136 +385,136 @@ public abstract class ShareListContentKt {
             );
             // The formatter is cached per pattern string, so it is rebuilt only when the locale
             // yields a different pattern.
-            boolean patternChanged = composer.f(patt);
-            Object formatter = composer.N();
+            boolean patternChanged = composer.changed(patt);
+            Object formatter = composer.rememberedValue();
             if (patternChanged || formatter == emptyValue) {
                 formatter = DateTimeFormatter.ofPattern(patt);
-                composer.k0(formatter);
+                composer.updateRememberedValue(formatter);
             }
             // The formatted date fills the argument of share_list_share_time.
             String timeStr = a.a_2.F(R.string.share_list_share_time, new Object[]{localDate.format((DateTimeFormatter) formatter)}, composer);
-            q0_2 meta = ((c3_2) composer.j(typography)).k;
-            long metaSize = q7.a_2.I(14);
-            long metaLineHeight = q7.a_2.I(22);
-            d1_2.d(timeStr, null, 0L, null, 0L, null, 0L, null, 0L, 0x02, false, 0x01, 0, q0_2.e(meta, theme.textColors.secondary, metaSize, fontWeight, null, null, 0L, 0, 0, metaLineHeight, null, 0, 16646136), composer, 0, 24960, 110590);
-            composer.p(true);
-            w0_2 alignmentMeasurePolicy = h0.o_2.d(w1.c_2.a, false);
-            long boxKey = composer.T;
+            TextStyle meta = ((Typography) composer.consume(typography)).getBodyMedium();
+            long metaSize = TextUnitKt.getSp(14);
+            long metaLineHeight = TextUnitKt.getSp(22);
+            TextKt.d(timeStr, null, 0L, null, 0L, null, 0L, null, 0L, 0x02, false, 0x01, 0, TextStyle.e(meta, theme.textColors.secondary, metaSize, fontWeight, null, null, 0L, 0, 0, metaLineHeight, null, 0, 16646136), composer, 0, 24960, 110590);
+            composer.endNode();
+            MeasurePolicy alignmentMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.a, false);
+            long boxKey = composer.getCompoundKeyHash();
             int compositeKey2 = (int) (boxKey ^ boxKey >>> 32);
-            o1_2 context2 = composer.l();
-            w1.q_2 modifier8 = w1.a_2.c(composer, base);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            CompositionLocalMap context2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier8 = ComposedModifierKt.materializeModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            k1.b_2.B(alignmentMeasurePolicy, composer, v2.j_2.f);
-            k1.b_2.B(context2, composer, v2.j_2.e);
-            if (composer.S || !ms.j_2.b(composer.N(), compositeKey2)) {
+            composer.apply(alignmentMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
+            composer.apply(context2, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
                 w.a_2.s(compositeKey2, composer, compositeKey2, setCompositeKeyHash);
             }
-            k1.b_2.B(modifier8, composer, v2.j_2.d);
+            composer.apply(modifier8, androidx.compose.ui.node.ComposeUiNode.Companion.d);
             // The menu button reuses onItemClick, the same action as tapping the row.
-            q7.a_2.b(onItemClick, null, false, null, null, null, null, s1.c_2.c(1851309798, new MenuIconLambda(0x000B, theme), composer), composer, 12582912, 126);
+            q7.a_2.b(onItemClick, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1851309798, true, new MenuIconLambda(0x000B, theme), composer, 54), composer, 12582912, 126);
             // headerSlot goes into the same box after the menu button, with flags 0.
-            headerSlot.o(composer, 0);
-            composer.p(true);
-            composer.p(true);
+            headerSlot.invoke(composer, 0);
+            composer.endNode();
+            composer.endNode();
             return;
         }
-        composer.T();
+        composer.skipToGroupEnd();
     }
 
     /**
      * Mask bits: item 4/2, onItemClick 0x100/0x80, isSelected 0x4000/0x2000, shape 0x20000/0x10000
      * (changed/unchanged). headerSlot and interactionSource add no bits here.
      */
-    public static final void ShareListScaffold(ShareInfo item, s1.b_2 headerSlot, ls.a_2 onItemClick, f0.k interactionSource, boolean isSelected, p0_2 shape, s_2 composer, int parameterMask) {
+    public static final void ShareListScaffold(ShareInfo item, ComposableLambda headerSlot, Function0 onItemClick, f0.k interactionSource, boolean isSelected, Shape shape, Composer composer, int parameterMask) {
         int mask;
-        composer.b0(-1987001334);
+        composer.startRestartGroup(-1987001334);
         mask = composer.f(item) ? 4 : 2;
         mask |= parameterMask;
-        mask |= composer.h(onItemClick) ? 0x0100 : 0x0080;
-        mask |= composer.g(isSelected) ? 0x4000 : 8192;
-        mask |= composer.f(shape) ? 0x00020000 : 0x00010000;
+        mask |= composer.changedInstance(onItemClick) ? 0x0100 : 0x0080;
+        mask |= composer.changed(isSelected) ? 0x4000 : 8192;
+        mask |= composer.changed(shape) ? 0x00020000 : 0x00010000;
         // False only when the masked value equals 0x92092. Example: all four unchanged gives
         // 0x12082, so the caller must also supply 0x80010 and leave bit 0 clear.
-        if (composer.Q(mask & 1, (0x00092093 & mask) != 0x00092092)) {
+        if (composer.shouldExecute((0x00092093 & mask) != 0x00092092, mask & 1)) {
             final ThemeHolder theme = (ThemeHolder) composer.j(ThemeLocals.LocalTheme);
-            final k2_2 currentState = (k2_2) composer.j(w2.k1_2.r);
-            Object cacheValue = composer.N();
-            u0_2 emptyValue = k1.n_2.a;
-            f0.k itemInteractionSource = (f0.k) (cacheValue == emptyValue ? z.i_2.c(composer) : cacheValue);
-            c0_2 rippleLocal = e1_2.a;
-            final c1_2 rippleConfig = (c1_2) composer.j(rippleLocal);
-            boolean rippleChanged = composer.f(rippleConfig);
-            Object cacheValue2 = composer.N();
+            final UriHandler currentState = (UriHandler) composer.j(w2.k1_2.r);
+            Object cacheValue = composer.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
+            f0.k itemInteractionSource = (f0.k) (cacheValue == emptyValue ? InteractionSourceKt.MutableInteractionSource() : cacheValue);
+            ProvidableCompositionLocal rippleLocal = RippleKt.getLocalRippleConfiguration();
+            final RippleConfiguration rippleConfig = (RippleConfiguration) composer.consume(rippleLocal);
+            boolean rippleChanged = composer.changed(rippleConfig);
+            Object cacheValue2 = composer.rememberedValue();
             if (rippleChanged || cacheValue2 == emptyValue) {
                 // The ripple config is rebuilt when the ambient one changes. Its color falls back
                 // to theme primary when none is provided, and 0.06f goes to e1.b_2.
-                cacheValue2 = new c1_2(rippleConfig != null ? rippleConfig.a : theme.textColors.primary, new e1.b_2(0.06f));
-                composer.k0(cacheValue2);
+                cacheValue2 = new androidx.compose.material3.RippleConfiguration(rippleConfig != null ? rippleConfig.a : theme.textColors.primary, new e1.b_2(0.06f), null);
+                composer.updateRememberedValue(cacheValue2);
             }
             // The rebuilt config is provided around the row content, so the row uses it instead of
             // the ambient one.
-            k1.b_2.a(rippleLocal.a((c1_2) cacheValue2), s1.c_2.c(1810089802, new ChatLayerLambda(shape, isSelected, theme, itemInteractionSource, onItemClick, item, currentState, headerSlot), composer), composer, 0x0038);
+            CompositionLocalKt.CompositionLocalProvider(rippleLocal.provides((RippleConfiguration) cacheValue2), ComposableLambdaKt.rememberComposableLambda(1810089802, true, new ChatLayerLambda(shape, isSelected, theme, itemInteractionSource, onItemClick, item, currentState, headerSlot), composer, 54), composer, 0x0038);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        final s1_2 restartScope = composer.t();
+        final ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ShareItemRestartLambda(item, headerSlot, onItemClick, interactionSource, isSelected, shape, parameterMask);
+            restartScope.updateScope(new ShareItemRestartLambda(item, headerSlot, onItemClick, interactionSource, isSelected, shape, parameterMask));
         }
     }
 
     /**
      * 0x6000 is forced into the mask, so the modifier is never compared.
      */
-    public static final void ShareListPage(j0.v_2 screenState, DropdownState dropdownState, u1.o_2 shares, h0.e1_2 padding, w1.q_2 modifier, s_2 composer, final int changed) {
-        w1.q_2 modifier4;
-        composer.b0(234735960);
-        int i = composer.f(screenState) ? 4 : 2;
-        i = i | changed | (composer.h(dropdownState) ? 32 : 16) | (composer.f(shares) ? 0x0100 : 128) | (composer.f(padding) ? 2048 : 1024) | 0x6000;
+    public static final void ShareListPage(LazyListState screenState, DropdownState dropdownState, SnapshotStateList shares, PaddingValuesImpl padding, Modifier modifier, Composer composer, final int changed) {
+        Modifier modifier4;
+        composer.startRestartGroup(234735960);
+        int i = composer.changed(screenState) ? 4 : 2;
+        i = i | changed | (composer.h(dropdownState) ? 32 : 16) | (composer.changed(shares) ? 0x0100 : 128) | (composer.changed(padding) ? 2048 : 1024) | 0x6000;
         // Skippable only at 0x2492: 2 | 0x10 | 0x80 | 0x400 | 0x2000, meaning all four arguments
         // compared unchanged and bit 0 of changed is clear.
-        if (composer.Q(i & 1, (i & 0x2493) != 0x2492)) {
-            Object cacheValue = composer.N();
-            u0_2 emptyValue = k1.n_2.a;
+        if (composer.shouldExecute((i & 0x2493) != 0x2492, i & 1)) {
+            Object cacheValue = composer.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
             // Both holders are built from null once, with no key. selectedShare and dismiss keep
             // their values across recompositions.
             if (cacheValue == emptyValue) {
-                cacheValue = k1.b_2.x(null);
-                composer.k0(cacheValue);
+                cacheValue = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cacheValue);
             }
-            z0_2 selectedShare = (z0_2) cacheValue;
-            Object cacheValue2 = composer.N();
+            MutableState selectedShare = (MutableState) cacheValue;
+            Object cacheValue2 = composer.rememberedValue();
             if (cacheValue2 == emptyValue) {
-                cacheValue2 = k1.b_2.x(null);
-                composer.k0(cacheValue2);
+                cacheValue2 = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cacheValue2);
             }
-            z0_2 dismiss = (z0_2) cacheValue2;
+            MutableState dismiss = (MutableState) cacheValue2;
             boolean label = true;
             int count = shares.size();
             final ThemeHolder theme = (ThemeHolder) composer.j(ThemeLocals.LocalTheme);
-            t2_2 loadStateValue = os.a_2.E0(dropdownState.loadState, null, composer, 0, 7);
+            State loadStateValue = SnapshotStateKt.collectAsState(dropdownState.loadState, null, composer, 0, 7);
             // (i & 0xe) == 4 means screenState compared changed. The derived value is rebuilt when
             // screenState or count changes.
-            boolean countChanged = (i & 0xe) == 4 | composer.d(count);
-            Object cacheValue3 = composer.N();
+            boolean countChanged = (i & 0xe) == 4 | composer.changed(count);
+            Object cacheValue3 = composer.rememberedValue();
             if (countChanged || cacheValue3 == emptyValue) {
-                cacheValue3 = k1.b_2.t(new ChatCountLambda(screenState, count, 0x0001));
-                composer.k0(cacheValue3);
+                cacheValue3 = SnapshotStateKt.derivedStateOf(new ChatCountLambda(screenState, count, 0x0001));
+                composer.updateRememberedValue(cacheValue3);
             }
-            t2_2 shouldLoadMoreState = (t2_2) cacheValue3;
+            State shouldLoadMoreState = (State) cacheValue3;
             Boolean shouldLoadMore = (Boolean) shouldLoadMoreState.getValue();
             // getClass() throws NullPointerException if the derived value is null.
             shouldLoadMore.getClass();
             LoadState loadState = (LoadState) loadStateValue.getValue();
             // The effect is rebuilt when either state object or dropdownState changes. It is keyed
             // on the current shouldLoadMore and loadState values.
-            boolean effectKeysChanged = composer.f(shouldLoadMoreState) | composer.f(loadStateValue) | composer.h(dropdownState);
-            Object effect = composer.N();
+            boolean effectKeysChanged = composer.changed(shouldLoadMoreState) | composer.changed(loadStateValue) | composer.h(dropdownState);
+            Object effect = composer.rememberedValue();
             if (effectKeysChanged || effect == emptyValue) {
                 SelectionLambda selectionEffect = new SelectionLambda(
                     dropdownState,
@@ -497,13 +526,13 @@ public abstract class ShareListContentKt {
                 composer.k0(selectionEffect);
                 effect = selectionEffect;
             }
-            k1.b_2.h(shouldLoadMore, loadState, (ls.n_2) effect, composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.a;
-            w1.g_2 horizontalAlignment = w1.c_2.n;
+            EffectsKt.LaunchedEffect(shouldLoadMore, loadState, (Function2) effect, composer, 0);
+            FillElement fillMaxSize = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+            Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // The first term is true only when the shares bits in 0x380 equal 0x100, meaning
             // shares compared changed.
-            boolean itemsChanged = ((i & 0x0380) != 0x0100 ? false : label) | composer.d(count) | composer.f(theme);
-            Object itemContent = composer.N();
+            boolean itemsChanged = ((i & 0x0380) != 0x0100 ? false : label) | composer.changed(count) | composer.f(theme);
+            Object itemContent = composer.rememberedValue();
             if (itemsChanged || itemContent == emptyValue) {
                 SearchStateLambda listContent = new SearchStateLambda(
                     shares,
@@ -517,39 +546,39 @@ public abstract class ShareListContentKt {
             }
             // The flags are shifted into the callee's layout. screenState changed, 4, becomes
             // 0x20. padding changed, 0x800, becomes 0x100.
-            n2.c_2.b(fillMaxSize, screenState, padding, null, horizontalAlignment, null, false, null, (ls.k) itemContent, composer, i << 0x0003 & 0x0070 | 0x00030000 | i >> 0x0003 & 0x0380, 472);
+            n2.c_2.b(fillMaxSize, screenState, padding, null, horizontalAlignment, null, false, null, (Function1) itemContent, composer, i << 0x0003 & 0x0070 | 0x00030000 | i >> 0x0003 & 0x0380, 472);
             // The dialog shows only while a share is selected. The dismiss lambda is built once.
             // The confirm lambda is rebuilt when dropdownState changes.
             if ((ShareInfo) selectedShare.getValue() != null) {
-                composer.Z(818470618);
-                Object dismissAction = composer.N();
+                composer.startReplaceGroup(818470618);
+                Object dismissAction = composer.rememberedValue();
                 if (dismissAction == emptyValue) {
                     dismissAction = new ChatStateLambda(0x0015, selectedShare);
-                    composer.k0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
-                ls.a_2 onDismiss = (ls.a_2) dismissAction;
+                Function0 onDismiss = (Function0) dismissAction;
                 boolean viewModelChanged = composer.h(dropdownState);
-                Object confirmAction = composer.N();
+                Object confirmAction = composer.rememberedValue();
                 if (viewModelChanged || confirmAction == emptyValue) {
                     confirmAction = new CoroutineLambda(0x0017, selectedShare, dropdownState);
-                    composer.k0(confirmAction);
+                    composer.updateRememberedValue(confirmAction);
                 }
-                ls.k onConfirm = (ls.k) confirmAction;
+                Function1 onConfirm = (Function1) confirmAction;
                 ActionDialogKt.ActionDialog(onDismiss, ShareListSlots.dialogTitle, ShareListSlots.dialogText, null, 0L, null, null, onConfirm, composer, 0x01B6, 0x78);
             } else {
                 // The no-dialog branch uses a different key from the dialog branch, and both end
                 // at the shared p(false).
-                composer.Z(804139690);
+                composer.startReplaceGroup(804139690);
             }
-            composer.p(false);
-            modifier4 = w1.n_2.a;
+            composer.endReplaceGroup();
+            modifier4 = Modifier.Companion;
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             modifier4 = modifier;
         }
-        final s1_2 restartScope = composer.t();
+        final ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new PageRestartLambda(
+            restartScope.updateScope(new PageRestartLambda(
                 screenState,
                 dropdownState,
                 shares,
@@ -557,7 +586,7 @@ public abstract class ShareListContentKt {
                 modifier4,
                 changed,
                 0x0004
-            );
+            ));
         }
     }
 
@@ -566,50 +595,50 @@ public abstract class ShareListContentKt {
      * when bit 0 of changed is set and composer.z() is false; otherwise a DropdownState is
      * resolved from the ViewModelStoreOwner.
      */
-    public static final void ShareListRoute(e0_2 navEntry, DropdownState viewModel, s_2 composer, int changed) {
+    public static final void ShareListRoute(NavHostController navEntry, DropdownState viewModel, Composer composer, int changed) {
         DropdownState resolvedViewModel;
-        composer.b0(113573006);
-        int i = composer.h(navEntry) ? 4 : 2;
+        composer.startRestartGroup(113573006);
+        int i = composer.changedInstance(navEntry) ? 4 : 2;
         i = i | changed | 0x0010;
-        if (composer.Q(i & 1, (i & 0x0013) != 0x0012)) {
-            composer.V();
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.T();
+        if (composer.shouldExecute((i & 0x0013) != 0x0012, i & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
-                composer.a0(-1614864554);
-                ViewModelStoreOwner viewModelStoreOwner = p5.a_2.a(composer);
+                composer.startReplaceableGroup(-1614864554);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // With no owner in the composition, resolution fails here with
                 // IllegalStateException.
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                o5.c_2 creationExtras = wc.g_2.z(viewModelStoreOwner);
-                ky.a_2 scope = vx.b_2.b(composer);
+                CreationExtras creationExtras = wc.g_2.z(viewModelStoreOwner);
+                Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                 ViewModel resolved = x9.b_2.V(
-                    ms.w_2.a.b(DropdownState.class),
+                    new kotlin.jvm.internal.ReflectionFactory().b(DropdownState.class),
                     viewModelStoreOwner.getViewModelStore(),
                     null,
                     creationExtras,
                     scope,
                     null
                 );
-                composer.p(false);
+                composer.endReplaceGroup();
                 resolvedViewModel = (DropdownState) resolved;
             }
-            composer.q();
+            composer.endDefaults();
             final long containerColor = ((ThemeHolder) composer.j(ThemeLocals.LocalTheme)).backgroundColors.page;
             // The page container uses the theme's page background color.
-            n1_2.a(null, s1.c_2.c(-667273902, new ComposeLambdaHolder(navEntry, 8), composer), null, null, null, 0, containerColor, 0L, dl.o_2.a(composer), s1.c_2.c(-487180515, new ChatContentLambda(0x0003, resolvedViewModel), composer), composer, 805306416, 0xBD);
+            ScaffoldKt.a(null, ComposableLambdaKt.rememberComposableLambda(-667273902, true, new ComposeLambdaHolder(navEntry, 8), composer, 54), null, null, null, 0, containerColor, 0L, dl.o_2.a(composer), ComposableLambdaKt.rememberComposableLambda(-487180515, true, new ChatContentLambda(0x0003, resolvedViewModel), composer, 54), composer, 805306416, 0xBD);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        s1_2 end = composer.t();
+        ScopeUpdateScope end = composer.endRestartGroup();
         if (!(end == null)) {
             // The restart passes resolvedViewModel, so a later restart sees the instance resolved
             // now.
-            end.d = new ActionLambda(changed, 0x0014, navEntry, resolvedViewModel);
+            end.updateScope(new ActionLambda(changed, 0x0014, navEntry, resolvedViewModel));
         }
     }
 }

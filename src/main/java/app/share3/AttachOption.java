@@ -1,8 +1,8 @@
 package app.share3;
 
-import functions.Function0;
 
 import internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One entry in the attachment sheet: a label resource, a click action and composable content.

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import activityresult.ComposeItemSetup;
 
 import chat.ChatViewModel;
 
@@ -27,15 +26,10 @@ import app.chat.ui4.SheetEffect;
 
 import app.bridge.ViewEventDispatcher;
 
-import flow.FlowStates;
 
 import foundation.StateLambda;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 
-import graphics.Color;
 
 import app.share5.ChatPageInputCapability;
 import input.InputState;
@@ -54,11 +48,7 @@ import lambdas.RestartLambda;
 
 import launcher.ResultLauncher;
 
-import layout.Arrangement;
-import layout.HorizontalOrVertical;
-import layout.PaddingValuesImpl;
 
-import lazy.LazyLists;
 
 import pending.PendingEvent;
 
@@ -66,13 +56,7 @@ import properties.SheetProperties;
 
 import recompose.SheetRestart;
 
-import app.session3.Composer;
-import runtime.ComposerImpl;
-import runtime.Effects;
-import runtime.RecomposeScopeImpl;
-import runtime.State;
 
-import scope.Scope;
 
 import sheet.SheetState;
 import sheet.Sheets;
@@ -80,10 +64,24 @@ import sheet.Sheets;
 import app.session2.StateHolder;
 import app.session2.ValueHolder;
 
-import ui.Modifier;
-import ui.ModifierCompanion;
 
 import app.storage2.UserInfoStore;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.scope.Scope;
 
 /**
  * Hosts the attachment bottom sheet and its option list; the composable lambdas it hands out are
@@ -123,7 +121,7 @@ public abstract class AttachmentSheet {
      * Opens a modal sheet offering three options, in order: camera, photo and file. It also
      * registers the activity result launchers those options start.
      */
-    public static final void ShowAttachmentSheet(boolean visible, SheetProperties properties, ChatPageInputCapability chatPageInputCapability, Function0 onClose, Function0 onDismissRequest, ComposerImpl composer, int changed) {
+    public static final void ShowAttachmentSheet(boolean visible, SheetProperties properties, ChatPageInputCapability chatPageInputCapability, Function0 onClose, Function0 onDismissRequest, Composer composer, int changed) {
         composer.startRestartGroup(-446053192);
         // Each argument has a 3-bit slot, with the slots 3 bits apart. In the first slot 4 means
         // changed and 2 means unchanged. onDismissRequest's changed value is 16384, in the fifth
@@ -137,15 +135,15 @@ public abstract class AttachmentSheet {
             Scope chatViewModelScope = ComposeHelpers.currentScope(composer, -1168520582, composer, 855681850);
             boolean chatViewModelInvalid = composer.changed((Object) null) | composer.changed(chatViewModelScope);
             Object obj = composer.rememberedValue();
-            Object empty = Composer.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (chatViewModelInvalid || obj == empty) {
                 obj = chatViewModelScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatViewModel.class));
                 composer.updateRememberedValue(obj);
             }
             // Every scope lookup is followed by exactly two end calls. Keep that pairing in all
             // four lookups, or the composer's groups go out of balance.
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             ChatViewModel chatViewModel = (ChatViewModel) obj;
 
             Scope valueHolderScope = ComposeHelpers.currentScope(composer, -1168520582, composer, 855681850);
@@ -155,8 +153,8 @@ public abstract class AttachmentSheet {
                 obj2 = valueHolderScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ValueHolder.class));
                 composer.updateRememberedValue(obj2);
             }
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             ValueHolder valueHolder = (ValueHolder) obj2;
 
             Scope stateHolderScope = ComposeHelpers.currentScope(composer, -1168520582, composer, 855681850);
@@ -166,8 +164,8 @@ public abstract class AttachmentSheet {
                 obj3 = stateHolderScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(StateHolder.class));
                 composer.updateRememberedValue(obj3);
             }
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             StateHolder stateHolder = (StateHolder) obj3;
 
             Scope userInfoScope = ComposeHelpers.currentScope(composer, -1168520582, composer, 855681850);
@@ -177,12 +175,12 @@ public abstract class AttachmentSheet {
                 obj4 = userInfoScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(UserInfoStore.class));
                 composer.updateRememberedValue(obj4);
             }
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             UserInfoStore userInfoStore = (UserInfoStore) obj4;
 
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            State inputState = FlowStates.collectAsState(chatPageInputCapability.getInputState(), null, composer, 0, 7);
+            State inputState = SnapshotStateKt.collectAsState(chatPageInputCapability.getInputState(), null, composer, 0, 7);
 
             // true when the input capability argument changed since the last composition
             boolean capabilityChanged = (dirty & 0x380) == 256;
@@ -195,7 +193,7 @@ public abstract class AttachmentSheet {
             }
             // Each launcher's result callback is remembered against the capability, so a new
             // capability gets a new callback.
-            ResultLauncher fileLauncher = ComposeItemSetup.rememberLauncherForActivityResult(fileContract, (Function1) obj5, composer, 0);
+            ResultLauncher fileLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(fileContract, (Function1) obj5, composer, 0);
 
             DocumentPicker photoContract = new DocumentPicker();
             Object obj6 = composer.rememberedValue();
@@ -203,7 +201,7 @@ public abstract class AttachmentSheet {
                 obj6 = new ViewEventDispatcher(chatPageInputCapability, 6);
                 composer.updateRememberedValue(obj6);
             }
-            ResultLauncher photoLauncher = ComposeItemSetup.rememberLauncherForActivityResult(photoContract, (Function1) obj6, composer, 0);
+            ResultLauncher photoLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(photoContract, (Function1) obj6, composer, 0);
 
             PickerContract cameraContract = new PickerContract(2);
             // The camera callback also captures valueHolder, so it is rebuilt when that instance
@@ -214,7 +212,7 @@ public abstract class AttachmentSheet {
                 obj7 = new BoundLambda(10, valueHolder, chatPageInputCapability);
                 composer.updateRememberedValue(obj7);
             }
-            ResultLauncher cameraLauncher = ComposeItemSetup.rememberLauncherForActivityResult(cameraContract, (Function1) obj7, composer, 0);
+            ResultLauncher cameraLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(cameraContract, (Function1) obj7, composer, 0);
 
             PickerContract requestContract = new PickerContract(5);
             Object obj8 = composer.rememberedValue();
@@ -222,7 +220,7 @@ public abstract class AttachmentSheet {
                 obj8 = new ViewEventDispatcher(chatPageInputCapability, 7);
                 composer.updateRememberedValue(obj8);
             }
-            ResultLauncher requestLauncher = ComposeItemSetup.rememberLauncherForActivityResult(requestContract, (Function1) obj8, composer, 0);
+            ResultLauncher requestLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(requestContract, (Function1) obj8, composer, 0);
 
             PendingEvent pendingEvent = ((InputState) inputState.getValue()).pendingEvent;
             boolean effectInvalid = composer.changed(inputState) | composer.changedInstance(requestLauncher) | composer.changedInstance(chatViewModel) | capabilityChanged;
@@ -233,7 +231,7 @@ public abstract class AttachmentSheet {
             }
             // The effect restarts only when pendingEvent changes. A rebuilt SheetEffect with the
             // same key does not restart the running coroutine.
-            Effects.LaunchedEffect(pendingEvent, composer, (Function2) obj9);
+            EffectsKt.LaunchedEffect(pendingEvent,(Function2) obj9,composer,0);
 
             Object obj10 = composer.rememberedValue();
             if (capabilityChanged || obj10 == empty) {
@@ -242,7 +240,7 @@ public abstract class AttachmentSheet {
             }
             // Unit as the key means setup runs once on entering composition, and disposal runs
             // once on leaving it.
-            Effects.DisposableEffect(Unit.INSTANCE, (Function1) obj10, composer);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) obj10, composer);
 
             // Built on first composition and when the capability changes. Otherwise the options
             // keep the launchers, context and callbacks captured when they were last built.
@@ -262,7 +260,7 @@ public abstract class AttachmentSheet {
             Object obj12 = composer.rememberedValue();
             if (obj12 == empty) {
                 long defaultColor = SheetState.defaultColor;
-                obj12 = Effects.mutableStateOf(new Color(defaultColor));
+                obj12 = EffectsKt.mutableStateOf(Color.box-impl(defaultColor));
                 composer.updateRememberedValue(obj12);
             }
             State colorState = (State) obj12;
@@ -282,16 +280,16 @@ public abstract class AttachmentSheet {
             // dirty & 0xe forwards visible's slot. dirty >> 9 & 0x70 moves onDismissRequest from
             // the fifth slot to the second (16384 >> 9 = 32). The second word forwards properties'
             // slot.
-            Sheets.ModalSheet(visible, onDismissRequest, ModifierCompanion.INSTANCE, 0L, color, rememberedSheetState, contentPadding, 0L, 0L, 0.0F, null, properties, content, composer,
+            Sheets.ModalSheet(visible, onDismissRequest, Companion.INSTANCE, 0L, color, rememberedSheetState, contentPadding, 0L, 0L, 0.0F, null, properties, content, composer,
                     dirty & 0xe | 0x30180 | dirty >> 9 & 0x70, dirty & 0x70 | 0x180, 1928);
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block reuses the caller's original changed value, not dirty, so the bits are
         // recomputed on restart.
-        RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SheetRestart(visible, properties, chatPageInputCapability, onClose, onDismissRequest, changed);
+            recomposeScope.updateScope(new SheetRestart(visible, properties, chatPageInputCapability, onClose, onDismissRequest, changed));
         }
     }
 
@@ -299,7 +297,7 @@ public abstract class AttachmentSheet {
      * Lays out the given items as a lazy list spaced 10 apart. Each item reports a selection
      * through onSelect.
      */
-    public static final void ShowOptionList(List list, Function1 onSelect, Modifier modifier, ComposerImpl composer, int changed) {
+    public static final void ShowOptionList(List list, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1456632646);
         // Same slot scheme: list, onSelect and modifier take slots 1 to 3.
         int dirty = changed | (composer.changedInstance(list) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
@@ -312,19 +310,19 @@ public abstract class AttachmentSheet {
             // callback.
             boolean invalid = composer.changedInstance(list) | (dirty & 0x70) == 32;
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == Composer.Empty) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new BoundLambda(11, list, onSelect);
                 composer.updateRememberedValue(rememberedValue);
             }
             // dirty >> 6 & 0xe moves the modifier's slot from the third to the first; for example,
             // 256 >> 6 = 4.
-            LazyLists.LazyList(modifier, null, paddingValues, arrangement, null, null, false, null, (Function1) rememberedValue, composer, dirty >> 6 & 0xe | 0x6180, 490);
+            LazyDslKt.LazyList(modifier, null, paddingValues, arrangement, null, null, false, null, (Function1) rememberedValue, composer, dirty >> 6 & 0xe | 0x6180, 490);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RestartLambda(changed, 29, list, onSelect, modifier);
+            recomposeScope.updateScope(new RestartLambda(changed, 29, list, onSelect, modifier));
         }
     }
 }

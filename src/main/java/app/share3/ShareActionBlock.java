@@ -4,17 +4,17 @@ import app.options.ShareOption;
 
 import app.text.Labels;
 
-import app.session3.s_2;
 
-import ls.n_2;
 
-import wr.y_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * field chooses the rendering: 0 is a plain label, 1 is a title, and any other value is a full
  * option row. All three use the option's data.
  */
-public final class ShareActionBlock implements n_2 {
+public final class ShareActionBlock implements Function2 {
     public final int field;
     public final ShareOption defaultFlags;
 
@@ -24,36 +24,36 @@ public final class ShareActionBlock implements n_2 {
     }
 
     @Override // ls.n_2
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.field) {
             case 0:
-                s_2 composer = (s_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // With flags 2 or 6, the second argument is false. With 1 or 3, it is true.
-                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Labels.Label(0, 6, 0L, this.defaultFlags.title, composer, null);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
-                composer.T();
-                return y_2.a;
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 1:
-                s_2 composer2 = (s_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.Q(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ShareComposables.ShareTitle(this.defaultFlags.title, null, composer2, 0);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
-                composer2.T();
-                return y_2.a;
+                composer2.skipToGroupEnd();
+                return Unit.INSTANCE;
             default:
-                s_2 composer3 = (s_2) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.Q(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ShareComposables.ShareOptionRow(this.defaultFlags, null, composer3, 0);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
-                composer3.T();
-                return y_2.a;
+                composer3.skipToGroupEnd();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,21 +18,21 @@ import h.c_2;
 
 import h.d_2;
 
-import ls.a_2;
 
-import wr.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of two launches chosen by variant: 0 launches with LaunchInput, any other value with a
  * built request. The supplier always runs first, even when the launch then fails.
  */
-public final class ShareIntentTask implements a_2 {
+public final class ShareIntentTask implements Function0 {
     public final int variant;
-    public final a_2 delegate;
+    public final Function0 delegate;
     public final n_2 content;
     public final ChatViewModel codec;
 
-    public ShareIntentTask(a_2 supplier, n_2 launcher, ChatViewModel chatViewModel, int i) {
+    public ShareIntentTask(Function0 supplier, n_2 launcher, ChatViewModel chatViewModel, int i) {
         this.variant = i;
         this.delegate = supplier;
         this.content = launcher;
@@ -40,14 +40,14 @@ public final class ShareIntentTask implements a_2 {
     }
 
     @Override // ls.a_2
-    public final Object a() {
+    public final Object invoke() {
         int i = this.variant;
         ChatViewModel chatViewModel = this.codec;
         n_2 launcher = this.content;
-        a_2 supplier = this.delegate;
+        Function0 supplier = this.delegate;
         switch (i) {
             case 0:
-                supplier.a();
+                supplier.invoke();
                 try {
                     launcher.Z(LaunchInput.INSTANCE);
                 } catch (ActivityNotFoundException e) {
@@ -55,9 +55,9 @@ public final class ShareIntentTask implements a_2 {
                     // exceptions from the launch propagate.
                     ChatViewModel.showError(chatViewModel, null, new StringMapper(14), 3);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
-                supplier.a();
+                supplier.invoke();
                 try {
                     h.d_2 mediaType = d_2.a;
                     c_2 defaultType = c_2.a;
@@ -74,7 +74,7 @@ public final class ShareIntentTask implements a_2 {
                 } catch (ActivityNotFoundException e2) {
                     ChatViewModel.showError(chatViewModel, null, new StringMapper(13), 3);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,17 +8,17 @@ import app.flows.ChatFlows;
 
 import d3.x_2;
 
-import app.session3.s_2;
 
-import ls.n_2;
 
-import wr.y_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * field chooses the title (0) or the description (any other value). typography chooses the file's
  * own data over fixed string resources.
  */
-public final class ShareLabelBlock implements n_2 {
+public final class ShareLabelBlock implements Function2 {
     public final SharedFile defaultFlags;
     public final int field;
     public final boolean typography;
@@ -30,47 +30,47 @@ public final class ShareLabelBlock implements n_2 {
     }
 
     @Override // ls.n_2
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.field) {
             case 0:
-                s_2 composer = (s_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The second argument is false only when the two low bits equal 2, for example 2
                 // or 6. When Q returns false, T runs and nothing is shown.
-                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String label;
                     if (this.typography) {
-                        composer.Z(948289289);
-                        composer.p(false);
+                        composer.startReplaceGroup(948289289);
+                        composer.endReplaceGroup();
                         label = this.defaultFlags.name;
                     } else {
                         label = x_2.z(composer, 948289769, R.string.share_file_name, composer, false);
                     }
                     ShareComposables.ShareTitle(label, null, composer, 0);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
-                composer.T();
-                return y_2.a;
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
             default:
-                s_2 composer2 = (s_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.Q(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     boolean showFile = this.typography;
                     String description;
                     // showFile is also passed on to ShareText, so the same flag sets both the text
                     // source and its display.
                     if (showFile) {
-                        composer2.Z(1120704415);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(1120704415);
+                        composer2.endReplaceGroup();
                         description = ChatFlows.describe(this.defaultFlags.detail);
                     } else {
                         description = x_2.z(composer2, 1120706193, R.string.share_file_description, composer2, false);
                     }
                     ShareComposables.ShareText(description, null, false, showFile, composer2, 0, 6);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
-                composer2.T();
-                return y_2.a;
+                composer2.skipToGroupEnd();
+                return Unit.INSTANCE;
         }
     }
 }

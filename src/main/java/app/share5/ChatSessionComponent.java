@@ -39,7 +39,6 @@ import app.chat4.SendWithFilesEvent;
 import app.chat4.StopEvent;
 import app.chat4.UploadBatch;
 import app.common.ComposeFlow;
-import app.coroutines.MapBuilder;
 import app.data.SessionRepository;
 import app.fetch2.ResponseHandlingCoroutine;
 import app.fetch2.SessionSyncService;
@@ -99,6 +98,22 @@ import java.util.Map;
 import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class ChatSessionComponent implements ChatSessionHost, ChatPageInputCapability, AudioCapability {
     public static final ComposeFlow logger = ResultUtil.getLogger("ChatSessionComponent");
@@ -107,25 +122,25 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
     public final SessionDataRepository featureFlags;
     public final ChatRepository eventSource;
     public final q5.a_2 scope;
-    public final ls.n_2 clock;
-    public final ms.h_2 onPageBack;
-    public final ms.h_2 onPageBackAlt;
+    public final Function2 clock;
+    public final FunctionReferenceImpl onPageBack;
+    public final FunctionReferenceImpl onPageBackAlt;
     public final ChatFileManager messageDispatcher;
     public final ImagePicker attachmentState;
     public final SessionSyncService sessionUiState;
-    public final mv.d1_2 sessionFlow;
-    public final mv.s0_2 uiEvents;
-    public final mv.d1_2 sharePopupFlow;
-    public final mv.d1_2 shareStateFlow;
-    public final mv.d1_2 sharePopupState;
-    public final mv.d1_2 shareLinkState;
-    public final mv.d1_2 branchState;
-    public final mv.o0_2 branchFlow;
+    public final MutableStateFlow sessionFlow;
+    public final MutableSharedFlow uiEvents;
+    public final MutableStateFlow sharePopupFlow;
+    public final MutableStateFlow shareStateFlow;
+    public final MutableStateFlow sharePopupState;
+    public final MutableStateFlow shareLinkState;
+    public final MutableStateFlow branchState;
+    public final StateFlow branchFlow;
     public ChatSessionListener sessionListener;
 
-    public ChatSessionComponent(ChatConfig config, SessionRepository sessionRepository, SessionDataRepository featureFlagsRepo, ChatRepository chatRepo, MessageRepository messageRepo, q5.a_2 scope, ls.n_2 clockParam, ls.k onPageBackFn, ls.k onPageBackAltFn, int flags) {
+    public ChatSessionComponent(ChatConfig config, SessionRepository sessionRepository, SessionDataRepository featureFlagsRepo, ChatRepository chatRepo, MessageRepository messageRepo, q5.a_2 scope, Function2 clockParam, Function1 onPageBackFn, Function1 onPageBackAltFn, int flags) {
         // bit 0x40 of the flags selects the default clock
-        ls.n_2 clockOrDefault = (flags & 0x40) != 0 ? new ChatSlotLambda(15) : clockParam;
+        Function2 clockOrDefault = (flags & 0x40) != 0 ? new ChatSlotLambda(15) : clockParam;
         SendContext sendContext = new SendContext();
         this.sessionStore = new ChatSessionStore(sessionRepository, scope, messageRepo);
         this.sessionId = sessionRepository;
@@ -133,28 +148,28 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
         this.eventSource = chatRepo;
         this.scope = scope;
         this.clock = clockOrDefault;
-        this.onPageBack = (ms.h_2) onPageBackFn;
-        this.onPageBackAlt = (ms.h_2) onPageBackAltFn;
+        this.onPageBack = (FunctionReferenceImpl) onPageBackFn;
+        this.onPageBackAlt = (FunctionReferenceImpl) onPageBackAltFn;
         this.messageDispatcher = new ChatFileManager(featureFlagsRepo, messageRepo, sessionRepository, scope, sendContext);
         this.attachmentState = new ImagePicker();
         this.sessionUiState = new SessionSyncService(scope);
         // A null config starts the component with no session. Otherwise the given session is used
         // as loaded.
         Object initialSession = config != null ? new LoadedSession(config) : SessionSlot.NO_SESSION;
-        this.sessionFlow = mv.o_2.c(initialSession);
-        this.uiEvents = mv.o_2.b(0, 0, 7);
-        this.sharePopupFlow = mv.o_2.c(AssistantMessageMapper.INSTANCE);
+        this.sessionFlow = StateFlowKt.MutableStateFlow(initialSession);
+        this.uiEvents = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.sharePopupFlow = StateFlowKt.MutableStateFlow(AssistantMessageMapper.INSTANCE);
         // shareStateFlow is the same object as sharePopupFlow, not a copy. A write through either
         // name is seen by isBusy and by the share-selection handlers.
         this.shareStateFlow = this.sharePopupFlow;
-        this.sharePopupState = mv.o_2.c(SharePanelHidden.INSTANCE);
-        this.shareLinkState = mv.o_2.c(ActiveSource.INSTANCE);
-        this.branchState = mv.o_2.c(BranchIdle.INSTANCE);
-        mv.d1_2 branch = this.branchState;
+        this.sharePopupState = StateFlowKt.MutableStateFlow(SharePanelHidden.INSTANCE);
+        this.shareLinkState = StateFlowKt.MutableStateFlow(ActiveSource.INSTANCE);
+        this.branchState = StateFlowKt.MutableStateFlow(BranchIdle.INSTANCE);
+        MutableStateFlow branch = this.branchState;
         // isBusy reads the branch state through this wrapper's a field.
-        this.branchFlow = new mv.o0_2(branch);
+        this.branchFlow = FlowKt.asStateFlow(branch);
         // This coroutine is started during construction, on the given scope.
-        jv.c0_2.w(3, null, scope, new MultiStepCoroutine(this, null, 8));
+        BuildersKt.w(3, null, scope, new MultiStepCoroutine(this, null, 8));
     }
 
     public static final void handleEffect(ChatSessionComponent component, ValueResult result, boolean force) {
@@ -162,7 +177,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
             Object payload = ((DataResult) result).payload;
             if (((ScopeSource) payload) instanceof ScopeWrapper) {
                 Double scopeValue = ((ScopeWrapper) payload).scope.value;
-                mv.d1_2 state = component.eventSource.stateFlow;
+                MutableStateFlow state = component.eventSource.stateFlow;
                 Object current;
                 // Compare-and-set retry loop. The previous value is read only so that h can
                 // compare it, and the new ValueState is stored whatever it was. The loop repeats
@@ -186,11 +201,11 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                 ChatConfig currentSession = component.getCurrentSession();
                 sessionId = currentSession != null ? currentSession.id : null;
                 if (sessionId != null) {
-                    ((ls.k) component.onPageBackAlt).j(sessionId);
+                    ((Function1) component.onPageBackAlt).invoke(sessionId);
                 }
             } else if (force) {
                 ChatCompletionErrorCode.showErrorToast(errorCode.value,
-                        (ChatViewModel) ((jy.a_2) x9.b_2.H().a_4).d.a(null, null, ms.w_2.a.b(ChatViewModel.class)),
+                        (ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ChatViewModel.class)),
                         successResult.message);
             }
         } else if (result instanceof NetworkErrorResult && force) {
@@ -209,7 +224,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                 ChatMessageStatus.Companion.getClass();
                 // Deleted messages are skipped even if they are interrupted. Only
                 // InterruptibleMessage instances are retried below.
-                if (ms.j_2.b(status, "INTERRUPTED") && !((ChatMessage) message).isDeleted()) {
+                if (Intrinsics.areEqual(status, "INTERRUPTED") && !((ChatMessage) message).isDeleted()) {
                     interrupted.add(message);
                 }
             }
@@ -222,7 +237,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
             for (InterruptibleMessage message : (ArrayList<InterruptibleMessage>) interruptible) {
                 ((InterruptibleMessage) message).setInterrupted(false);
                 BackgroundJob lambda = new BackgroundJob(this, currentSession, message, null, 8);
-                jv.c0_2.w(3, null, this.scope, lambda);
+                BuildersKt.w(3, null, this.scope, lambda);
             }
         }
     }
@@ -232,18 +247,18 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
         ChatConfig config = null;
         // NO_SESSION still sends, with a null config. A LOADING slot drops the message silently.
         // Any other slot that is not a LoadedSession throws.
-        if (ms.j_2.b(session, SessionSlot.NO_SESSION)) {
+        if (Intrinsics.areEqual(session, SessionSlot.NO_SESSION)) {
             config = null;
-        } else if (ms.j_2.b(session, SessionSlot.LOADING)) {
+        } else if (Intrinsics.areEqual(session, SessionSlot.LOADING)) {
             return;
         } else {
             if (!(session instanceof LoadedSession)) {
-                throw new a6.c_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             config = ((LoadedSession) session).config;
         }
         SessionLoadState loadState = null;
-        mv.d1_2 loadFlow = config != null ? config.loadStateFlow : null;
+        MutableStateFlow loadFlow = config != null ? config.loadStateFlow : null;
         if (loadFlow != null) {
             loadState = (SessionLoadState) loadFlow.getValue();
         }
@@ -254,7 +269,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
             boolean isThinkEnabled = this.featureFlags.isThinkEnabled();
             boolean isSearchEnabled = this.featureFlags.isSearchEnabled();
             VoiceInputSubmitter lambda = new VoiceInputSubmitter(config, source, this, isThinkEnabled, isSearchEnabled, text, options, null);
-            jv.c0_2.w(3, null, this.scope, lambda);
+            BuildersKt.w(3, null, this.scope, lambda);
         }
     }
 
@@ -272,7 +287,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                 params.put("is_pending_stop", 0);
                 EventReporter.report("stop_button_click", params);
                 FTRUMGlobalManager rumManager = RumHolder.manager;
-                HashMap properties = MapBuilder.mapOf("chat_session_id", sessionIdText);
+                HashMap properties = MapsKt.mapOf("chat_session_id", sessionIdText);
                 properties.put("chat_message_id", msgId);
                 properties.put("is_pending_stop", Boolean.FALSE);
                 rumManager.addAction("stop_button_click", "client_custom_event", properties);
@@ -291,7 +306,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                     pending.timing = new TimingInfo(SystemClock.elapsedRealtime(), buttonId, false);
                 }
                 ApiCoroutine lambda = new ApiCoroutine(pending, this, config, null);
-                jv.c0_2.w(3, null, this.scope, lambda);
+                BuildersKt.w(3, null, this.scope, lambda);
             }
         }
     }
@@ -299,40 +314,40 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
     public final void updateSharePanel(SharePanel panel) {
         // Panel changes are accepted only while the link state is ActiveSource. In any other state
         // they are ignored.
-        if (ms.j_2.b(this.shareLinkState.getValue(), ActiveSource.INSTANCE)) {
-            mv.d1_2 flow = this.sharePopupState;
+        if (Intrinsics.areEqual(this.shareLinkState.getValue(), ActiveSource.INSTANCE)) {
+            MutableStateFlow flow = this.sharePopupState;
             flow.j(panel);
         }
     }
 
     public final void updateSharePopup(ShareLinkState newState) {
         try {
-            mv.d1_2 shareLinkFlow = this.shareLinkState;
+            MutableStateFlow shareLinkFlow = this.shareLinkState;
             ShareLinkState currentState = (ShareLinkState) shareLinkFlow.getValue();
             Object popupState = this.sharePopupState.getValue();
             // The link state changes only while the share panel is hidden and the new state
             // differs from the current one. Otherwise the call does nothing, including emitting no
             // analytics.
-            if (ms.j_2.b(popupState, SharePanelHidden.INSTANCE) && !newState.equals(currentState)) {
+            if (Intrinsics.areEqual(popupState, SharePanelHidden.INSTANCE) && !newState.equals(currentState)) {
                 // Leaving ActiveSource counts as showing the confirm popup, and returning to it
                 // counts as dismissing it. Changes between two non-active states are stored but
                 // not reported.
-                if (ms.j_2.b(currentState, ActiveSource.INSTANCE) && !newState.equals(ActiveSource.INSTANCE)) {
+                if (Intrinsics.areEqual(currentState, ActiveSource.INSTANCE) && !newState.equals(ActiveSource.INSTANCE)) {
                     FTRUMGlobalManager ftrumGlobalManager = RumHolder.manager;
                     JSONObject params = new JSONObject();
                     params.put("popup_name", "share_link_confirm");
                     params.put("popup_show_type", "manual");
                     EventReporter.report("popup_show", params);
                     RumHolder.manager.addAction("popup_show", "client_custom_event",
-                            MapBuilder.mapOfPairs("popup_name", "share_link_confirm", "popup_show_type", "manual"));
-                } else if (!ms.j_2.b(currentState, ActiveSource.INSTANCE) && newState.equals(ActiveSource.INSTANCE)) {
+                            MapsKt.mapOfPairs("popup_name", "share_link_confirm", "popup_show_type", "manual"));
+                } else if (!Intrinsics.areEqual(currentState, ActiveSource.INSTANCE) && newState.equals(ActiveSource.INSTANCE)) {
                     FTRUMGlobalManager ftrumGlobalManager = RumHolder.manager;
                     JSONObject params = new JSONObject();
                     params.put("popup_name", "share_link_confirm");
                     params.put("popup_dismiss_type", "manual");
                     EventReporter.report("popup_dismsiss", params);
                     RumHolder.manager.addAction("popup_dismsiss", "client_custom_event",
-                            MapBuilder.mapOfPairs("popup_name", "share_link_confirm", "popup_dismiss_type", "manual"));
+                            MapsKt.mapOfPairs("popup_name", "share_link_confirm", "popup_dismiss_type", "manual"));
                 }
                 shareLinkFlow.getClass();
                 shareLinkFlow.m(null, newState);
@@ -345,8 +360,8 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
     }
 
     @Override
-    public final mv.b1_2 getPreviewFlow() {
-        return (mv.d1_2) this.sessionUiState.previewState;
+    public final StateFlow getPreviewFlow() {
+        return (MutableStateFlow) this.sessionUiState.previewState;
     }
 
     @Override
@@ -366,24 +381,24 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
     @Override
     public final void handleUiEvent(ChatState event) {
         if (event instanceof ErrorState) {
-            jv.c0_2.w(3, null, this.scope, new ErrorHandlingCoroutine(this, event, null, 19));
+            BuildersKt.w(3, null, this.scope, new ErrorHandlingCoroutine(this, event, null, 19));
         } else if (event instanceof LoadingState) {
             // Loading resets the error state to HistoryRequest, which is the resting value isBusy
             // checks for.
-            mv.d1_2 errorFlow = (mv.d1_2) this.sessionUiState.errorState;
+            MutableStateFlow errorFlow = (MutableStateFlow) this.sessionUiState.errorState;
             Object current;
             do {
                 current = errorFlow.getValue();
                 ActiveRequest request = (ActiveRequest) current;
             } while (!errorFlow.h(current, HistoryRequest.INSTANCE));
         } else if (event instanceof UploadBatch) {
-            jv.c0_2.w(3, null, this.scope, new MultiStepCoroutine(this, event, null, 9));
+            BuildersKt.w(3, null, this.scope, new MultiStepCoroutine(this, event, null, 9));
         } else {
-            mv.d1_2 sharePopupState;
+            MutableStateFlow sharePopupState;
             if (event instanceof IdleState) {
                 // Idle resets the refresh state to IdleFlag, which is the resting value isBusy
                 // checks for.
-                mv.d1_2 branchFlow = (mv.d1_2) this.sessionUiState.branchState;
+                MutableStateFlow branchFlow = (MutableStateFlow) this.sessionUiState.branchState;
                 Object current;
                 do {
                     current = branchFlow.getValue();
@@ -410,7 +425,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                             }
                         }
                     }
-                } else if (ms.j_2.b(event, PlaybackState.playingState)) {
+                } else if (Intrinsics.areEqual(event, PlaybackState.playingState)) {
                     // Playback ends any pair selection by restoring the default mapper.
                     if ((MessageMapper) sharePopupState.getValue() instanceof ResponsePairStore) {
                         sharePopupState.getClass();
@@ -421,24 +436,24 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                     if (sharePopup instanceof ResponsePairStore) {
                         ((ResponsePairStore) sharePopup).togglePair(((CancelledState) event).cause);
                     }
-                } else if (ms.j_2.b(event, PlaybackState.stoppedState)) {
+                } else if (Intrinsics.areEqual(event, PlaybackState.stoppedState)) {
                     // Stopping playback resets all of the sync service's UI state.
                     this.sessionUiState.reset();
                 } else {
                     // Any unrecognised event throws.
-                    throw new a6.c_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
         }
     }
 
     @Override
-    public final mv.b1_2 getErrorFlow() {
-        return (mv.d1_2) this.sessionUiState.errorState;
+    public final StateFlow getErrorFlow() {
+        return (MutableStateFlow) this.sessionUiState.errorState;
     }
 
     @Override
-    public final mv.b1_2 getCapabilityState() {
+    public final StateFlow getCapabilityState() {
         return this.sessionStore.capabilityState;
     }
 
@@ -450,7 +465,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
         if (action.equals(AttachmentKind.CAPTURE)) {
             ImagePicker picker = this.attachmentState;
             picker.getClass();
-            Context ctx = (Context) ((jy.a_2) x9.b_2.H().a_4).d.a(null, null, ms.w_2.a.b(Context.class));
+            Context ctx = (Context) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
             File tempFile = null;
             try {
                 String prefix = "example-" + System.currentTimeMillis();
@@ -460,7 +475,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
             }
             if (tempFile != null) {
                 Uri uri = FileUtils.getUriForFile(ctx, tempFile);
-                mv.d1_2 pickerFlow = (mv.d1_2) picker.pickerState;
+                MutableStateFlow pickerFlow = (MutableStateFlow) picker.pickerState;
                 Object current;
                 Object newValue;
                 do {
@@ -470,13 +485,13 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                     ComposeFlow draft = new ComposeFlow(20, uri);
                     currentDraft.getClass();
                     newValue = new FileDraftState(draft);
-                } while (!pickerFlow.h(current, newValue));
+                } while (!pickerFlow.compareAndSet(current, newValue));
             }
         } else if (action.equals(AttachmentKind.PICK)) {
             // no-op pick action
         } else if (action.equals(AttachmentKind.DELETE)) {
             ImagePicker removePicker = this.attachmentState;
-            mv.d1_2 removeFlow = (mv.d1_2) removePicker.pickerState;
+            MutableStateFlow removeFlow = (MutableStateFlow) removePicker.pickerState;
             ComposeFlow currentDraft = ((FileDraftState) removeFlow.getValue()).draft;
             Uri draftUri;
             String oldPath;
@@ -501,7 +516,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
             } while (!removeFlow.h(current, new FileDraftState(null)));
         } else if (action.equals(AttachmentKind.SUBMIT)) {
             ImagePicker submitPicker = this.attachmentState;
-            mv.d1_2 submitFlow = (mv.d1_2) submitPicker.pickerState;
+            MutableStateFlow submitFlow = (MutableStateFlow) submitPicker.pickerState;
             ComposeFlow currentDraft = ((FileDraftState) submitFlow.getValue()).draft;
             Uri selectedUri = null;
             // The draft is cleared before the file is dispatched, and the Uri is taken from the
@@ -521,17 +536,17 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                 dispatchAction(new FilesSelectedEvent(1, selectedFiles));
             }
         } else {
-            throw new a6.c_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
     @Override
-    public final mv.p0_2 getEventFlow() {
+    public final SharedFlow getEventFlow() {
         return this.uiEvents;
     }
 
     @Override
-    public final mv.d1_2 getStateFlow() {
+    public final MutableStateFlow getStateFlow() {
         return this.sessionStore.stateFlow;
     }
 
@@ -541,7 +556,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
     }
 
     @Override
-    public final mv.b1_2 getInputFlow() {
+    public final StateFlow getInputFlow() {
         return this.messageDispatcher.events;
     }
 
@@ -551,8 +566,8 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
     }
 
     @Override
-    public final mv.b1_2 getSearchFlow() {
-        return (mv.d1_2) this.attachmentState.pickerState;
+    public final StateFlow getSearchFlow() {
+        return (MutableStateFlow) this.attachmentState.pickerState;
     }
 
     @Override
@@ -561,23 +576,23 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
     }
 
     @Override
-    public final mv.p0_2 getActionsFlow() {
+    public final SharedFlow getActionsFlow() {
         return this.messageDispatcher.actionsFlow;
     }
 
     @Override
-    public final mv.b1_2 getEditFlow() {
+    public final StateFlow getEditFlow() {
         return this.messageDispatcher.chatStateFlow;
     }
 
     @Override
-    public final bb.c_2 getMetricsProvider() {
-        return x9.b_2.H();
+    public final Koin getMetricsProvider() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
-    public final mv.b1_2 getBranchFlow() {
-        return (mv.d1_2) this.sessionUiState.branchState;
+    public final StateFlow getBranchFlow() {
+        return (MutableStateFlow) this.sessionUiState.branchState;
     }
 
     @Override
@@ -603,7 +618,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
             SendEvent sendEvent = (SendEvent) action;
             if (sendEvent instanceof SendWithFilesEvent) {
                 SendWithFilesEvent filesEvent = (SendWithFilesEvent) action;
-                jv.c0_2.w(3, null, this.scope, new androidx.lifecycle.n0_2(filesEvent, this, null, 15));
+                BuildersKt.w(3, null, this.scope, new androidx.lifecycle.n0_2(filesEvent, this, null, 15));
             } else if (sendEvent instanceof SendTextEvent) {
                 String text = ((SendTextEvent) action).text;
                 SelectionState chatState = this.messageDispatcher.getChatState();
@@ -612,17 +627,17 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                 if (chatState instanceof SelectionActive) {
                     ChatConfig config = getCurrentSession();
                     BridgeTask lambda = new BridgeTask(config, (SelectionActive) chatState, text, null, 17);
-                    jv.c0_2.w(3, null, this.scope, lambda);
+                    BuildersKt.w(3, null, this.scope, lambda);
                     this.messageDispatcher.updateFileSession(false);
                 }
             } else {
-                throw new a6.c_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
-        } else if (ms.j_2.b(action, StopEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(action, StopEvent.INSTANCE)) {
             VoiceSwitchCoroutine lambda = new VoiceSwitchCoroutine(this, null, 5);
-            jv.c0_2.w(3, null, this.scope, lambda);
+            BuildersKt.w(3, null, this.scope, lambda);
         } else {
-            throw new a6.c_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -630,7 +645,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
         // A non-idle session posts a user-facing message and returns false. Callers should stop
         // without doing anything else.
         Object current = config.loadStateFlow.getValue();
-        if (!ms.j_2.b((SessionLoadState) current, IdleLoadState.INSTANCE)) {
+        if (!Intrinsics.areEqual((SessionLoadState) current, IdleLoadState.INSTANCE)) {
             ListUtils.postEffect(this, new StringResourceResolver(6));
             return false;
         }
@@ -640,15 +655,15 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
     public final void reportSend(SendContext messageContent) {
         Repository session = (Repository) this.sessionFlow.getValue();
         ChatConfig config = null;
-        if (ms.j_2.b(session, SessionSlot.NO_SESSION)) {
+        if (Intrinsics.areEqual(session, SessionSlot.NO_SESSION)) {
             config = null;
-        } else if (ms.j_2.b(session, SessionSlot.LOADING)) {
+        } else if (Intrinsics.areEqual(session, SessionSlot.LOADING)) {
             // Session resolution follows sendMessage: nothing is reported while loading, and a
             // send with no session is reported with an empty id and round index 0.
             return;
         } else {
             if (!(session instanceof LoadedSession)) {
-                throw new a6.c_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             config = ((LoadedSession) session).config;
         }
@@ -668,7 +683,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
         String content = messageContent.draft.getContent().text.toString();
         // The send is tracked before onPageBack receives the context, so analytics see it first.
         ChatEventTracker.trackSendButtonClick(sessionIdText, index, true, hasSelection, isThinkEnabled, isSearchEnabled, content, options);
-        ((ls.k) this.onPageBack).j(messageContent);
+        ((Function1) this.onPageBack).j(messageContent);
     }
 
     public final void handleCommand(SessionCommand command) {
@@ -687,9 +702,9 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                             String prompt = model.draft.getContent().text.toString();
                             boolean think = this.featureFlags.isThinkEnabled();
                             boolean search = this.featureFlags.isSearchEnabled();
-                            jv.c0_2.w(3, null, this.scope, new ResponseHandlingCoroutine(config, selectedMessage, selectedText, prompt, model, think, search, null));
+                            BuildersKt.w(3, null, this.scope, new ResponseHandlingCoroutine(config, selectedMessage, selectedText, prompt, model, think, search, null));
                             SendCoroutine lambda = new SendCoroutine(this, selectedMessage, config, prompt, think, search, null);
-                            jv.c0_2.w(3, null, this.scope, lambda);
+                            BuildersKt.w(3, null, this.scope, lambda);
                         }
                     }
                 } else {
@@ -720,9 +735,9 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                     boolean think = this.featureFlags.isThinkEnabled();
                     boolean search = this.featureFlags.isSearchEnabled();
                     FileRepository lambda = new FileRepository(this, config, toolCall, think, search, null);
-                    jv.c0_2.w(3, null, this.scope, lambda);
+                    BuildersKt.w(3, null, this.scope, lambda);
                 }
-            } else if (ms.j_2.b(command, NavigationInfo.FIRST)) {
+            } else if (Intrinsics.areEqual(command, NavigationInfo.FIRST)) {
                 SendContext context = this.messageDispatcher.getFileModel();
                 this.reportSend(context);
             } else if (command instanceof StopCommand) {
@@ -732,7 +747,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                 ChatConfig config = getCurrentSession();
                 if (config != null) {
                     RefreshWorker lambda = new RefreshWorker(isChecked, this, config, null, 4);
-                    jv.c0_2.w(3, null, this.scope, lambda);
+                    BuildersKt.w(3, null, this.scope, lambda);
                 }
             } else if (command instanceof RegenerateCommand) {
                 ChatMessage selectedMessage = ((RegenerateCommand) command).message;
@@ -758,7 +773,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                     // regeneration at once.
                     this.onStartRegenerate();
                     SendCoroutine lambda = new SendCoroutine(this, config, parentMessage, selectedMessage, think, search, null);
-                    jv.c0_2.w(3, null, this.scope, lambda);
+                    BuildersKt.w(3, null, this.scope, lambda);
                 }
             } else if (command instanceof DropdownState) {
                 ChatMessage selectedMessage = ((DropdownState) command).message;
@@ -783,8 +798,8 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                         params.put("is_latest_round", latestRound);
                         EventReporter.report("switch_message_branch", params);
                         FTRUMGlobalManager rumManager = RumHolder.manager;
-                        HashMap properties = MapBuilder.mapOf("chat_session_id", id);
-                        MapBuilder.putIntAndString(index, properties, "chat_message_id", "chat_message_role", role);
+                        HashMap properties = MapsKt.mapOf("chat_session_id", id);
+                        MapsKt.putIntAndString(index, properties, "chat_message_id", "chat_message_role", role);
                         EventParams.putTwoInts(fromIndex, properties, "current_branch_index", toIndex, "target_branch_index");
                         properties.put("total_branch_count", total);
                         properties.put("is_latest_round", latestRound != 0);
@@ -796,7 +811,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                 ChatMessage selectedMessage = ((MessageCommand) command).message;
                 ChatConfig config = getCurrentSession();
                 if (config != null) {
-                    jv.c0_2.w(3, null, this.scope, new androidx.lifecycle.l0_2(selectedMessage, this, config, null, 29));
+                    BuildersKt.w(3, null, this.scope, new androidx.lifecycle.l0_2(selectedMessage, this, config, null, 29));
                 }
             } else if (command instanceof PairCommand) {
                 ChatMessage selectedMessage = ((PairCommand) command).message;
@@ -805,7 +820,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                 ChatConfig config = getCurrentSession();
                 if (config != null) {
                     SuspendTaskLambda lambda = new SuspendTaskLambda(this, selectedMessage, config, feedbackReason, freeText, null);
-                    jv.c0_2.w(3, null, this.scope, lambda);
+                    BuildersKt.w(3, null, this.scope, lambda);
                 }
             } else if (command instanceof InterruptedCommand) {
                 ChatMessage selectedMessage = ((InterruptedCommand) command).message;
@@ -814,14 +829,14 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                     String status = selectedMessage.getStatus();
                     // Only INCOMPLETE or INTERRUPTED messages can be resumed. Other statuses
                     // return before the panel is shown.
-                    if (!ms.j_2.b(status, "INCOMPLETE") && !ms.j_2.b(status, "INTERRUPTED")) {
+                    if (!Intrinsics.areEqual(status, "INCOMPLETE") && !Intrinsics.areEqual(status, "INTERRUPTED")) {
                         return;
                     }
                     this.onStartRegenerate();
                     StepKey lambda = new StepKey(this, config, selectedMessage, null, 0);
-                    jv.c0_2.w(3, null, this.scope, lambda);
+                    BuildersKt.w(3, null, this.scope, lambda);
                 }
-            } else if (ms.j_2.b(command, NavigationInfo.SECOND)) {
+            } else if (Intrinsics.areEqual(command, NavigationInfo.SECOND)) {
                 ChatConfig config = getCurrentSession();
                 if (config != null) {
                     // Submits the open pair selection. If the popup holds no ResponsePairStore,
@@ -830,7 +845,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                     ResponsePairStore messageTree = popupValue instanceof ResponsePairStore ? (ResponsePairStore) popupValue : null;
                     if (messageTree != null) {
                         BackgroundJob lambda = new BackgroundJob(this, config, messageTree, null, 6);
-                        jv.c0_2.w(3, null, this.scope, lambda);
+                        BuildersKt.w(3, null, this.scope, lambda);
                     }
                 }
             } else if (command instanceof BranchCommand) {
@@ -839,17 +854,17 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                 if (!this.isBusy()) {
                     BranchCommand branchCommand = (BranchCommand) command;
                     BranchLoadEvent event = new BranchLoadEvent(branchCommand.first, branchCommand.second);
-                    mv.d1_2 branchFlow = this.branchState;
+                    MutableStateFlow branchFlow = this.branchState;
                     branchFlow.getClass();
                     branchFlow.m(null, event);
                 }
-            } else if (ms.j_2.b(command, NavigationInfo.THIRD)) {
-                mv.d1_2 branchFlow = this.branchState;
+            } else if (Intrinsics.areEqual(command, NavigationInfo.THIRD)) {
+                MutableStateFlow branchFlow = this.branchState;
                 branchFlow.getClass();
                 branchFlow.m(null, BranchIdle.INSTANCE);
             } else {
                 // Unrecognised commands throw, so new command types must be handled here.
-                throw new a6.c_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         } catch (JSONException e) {
             throw sneakyThrow(e);
@@ -865,10 +880,10 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
         }
         if (event instanceof SessionStateEvent) {
             BackgroundJob lambda = new BackgroundJob(this, config, event, null, 7);
-            jv.c0_2.w(3, null, this.scope, lambda);
+            BuildersKt.w(3, null, this.scope, lambda);
             return;
         }
-        throw new a6.c_2(0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public final ChatConfig getCurrentSession() {
@@ -881,11 +896,11 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
         // refresh, a branch load, an active text selection, or a response-pair selection. The last
         // check reads shareStateFlow, which is the same flow as sharePopupFlow, so an open pair
         // selection alone makes the component busy.
-        return (!ms.j_2.b(((mv.d1_2) uiState.errorState).getValue(), HistoryRequest.INSTANCE))
-                || (!ms.j_2.b(((mv.d1_2) uiState.branchState).getValue(), IdleFlag.INSTANCE))
-                || (!ms.j_2.b(this.branchFlow.a.getValue(), BranchIdle.INSTANCE))
-                || (!ms.j_2.b(this.messageDispatcher.chatStateFlow.getValue(), SelectionNone.INSTANCE))
-                || (!ms.j_2.b(this.shareStateFlow.getValue(), AssistantMessageMapper.INSTANCE));
+        return (!Intrinsics.areEqual(((MutableStateFlow) uiState.errorState).getValue(), HistoryRequest.INSTANCE))
+                || (!Intrinsics.areEqual(((MutableStateFlow) uiState.branchState).getValue(), IdleFlag.INSTANCE))
+                || (!Intrinsics.areEqual(this.branchFlow.getValue(), BranchIdle.INSTANCE))
+                || (!Intrinsics.areEqual(this.messageDispatcher.chatStateFlow.getValue(), SelectionNone.INSTANCE))
+                || (!Intrinsics.areEqual(this.shareStateFlow.getValue(), AssistantMessageMapper.INSTANCE));
     }
 
     // Rethrows a checked exception without declaring it.

@@ -1,16 +1,16 @@
 package app.state;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class CallbackState implements UiState {
 
-    public final OneArgFunction delegate;
+    public final Function1 delegate;
 
 
     /**
      * The delegate is stored as given; a null is not rejected here.
      */
-    public CallbackState(OneArgFunction oneArgFunction) {
+    public CallbackState(Function1 oneArgFunction) {
         this.delegate = oneArgFunction;
     }
 }

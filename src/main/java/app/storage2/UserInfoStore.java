@@ -5,6 +5,7 @@ import com.tencent.mmkv.MMKV;
 import json.AppJson;
 
 import navigation.NavigationInfo;
+import kotlinx.serialization.json.Json;
 
 public final class UserInfoStore {
     public final MMKV mmkv;
@@ -21,7 +22,7 @@ public final class UserInfoStore {
         String strEncodeUserInfo = null;
 
         if (info != null) {
-            iw.b_2 json = AppJson.json;
+            Json json = AppJson.json;
             strEncodeUserInfo = json.c(NavigationInfo.Companion.serializer(), info);
         }
         this.mmkv.l("key_user_info", strEncodeUserInfo);

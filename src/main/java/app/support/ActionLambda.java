@@ -12,22 +12,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.animation.SliderState;
 import app.animation.ThumbState;
-import app.animation.Vector4;
 
-import app.base.Unit;
 
-import app.canvas.DrawContext;
 
 import app.chat3.ComposeHelpers;
 import app.chat3.ScrollController;
-import app.chat3.ScrollState;
 
 import app.collection.IntLookup;
 
-import app.collections.EntryDeque;
 
-import app.colorspace.ColorSpaceModel;
-import app.colorspace.ColorSpaceRegistry;
 
 import app.compose.HostView;
 import app.compose.InitFlag;
@@ -36,12 +29,9 @@ import app.compose.RecomposeScope;
 
 import app.coroutines.Awaiter;
 
-import app.draw.DrawHolder;
-import app.draw.DrawScope;
 import app.draw.DrawUtils;
 import app.draw.MeasureScope;
 
-import app.drawing.Density;
 
 import app.effect.DisposableAction;
 
@@ -49,33 +39,18 @@ import app.flow.FloatSupplier;
 
 import app.focus.FocusHandler;
 
-import app.functions.BinaryAction;
-import app.functions.OneArgFunction;
 
-import app.graphics.DrawContextHost;
-import app.graphics.GraphicsLayerScope;
-import app.graphics.GraphicsLayerState;
 import app.graphics.LayerBuilder;
 import app.graphics.LayerModel;
-import app.graphics.LayerSize;
 
 import app.input.InputHolder;
 import app.input.InputValue;
 
-import app.lang.ArityLambda;
-import app.lang.CancelFlag;
-import app.lang.Objects;
 
 import app.layer.LayerContent;
 
-import app.layout.HistoryRequest;
-import app.layout.LayoutAlignment;
-import app.layout.LayoutHandler;
-import app.layout.LayoutNode;
 import app.layout.RegionInfo;
-import app.layout.TraversalResult;
 
-import app.measure.AlignmentKey;
 
 import app.metrics.AggregatedMetricsEvent;
 import app.metrics.MetricsEvent;
@@ -83,17 +58,8 @@ import app.metrics.MetricsReporter;
 
 import app.modifier.NodeTarget;
 
-import app.navhelpers.EntryFactory;
 
-import app.navhost.NavHostHelpers;
 
-import app.navigation.BackStackEntryState;
-import app.navigation.NavBackEntry;
-import app.navigation.NavController;
-import app.navigation.NavDestination;
-import app.navigation.NavOptions;
-import app.navigation.NavRoute;
-import app.navigation.NavState;
 
 import app.pattern.TextPattern;
 
@@ -106,9 +72,6 @@ import app.records.AggregateEntry;
 import app.requests.FetchFilesRequest;
 
 import app.session3.ComposeInput;
-import app.session3.ConfigState;
-import app.session3.LocalKey;
-import app.session3.StateValue;
 
 import app.signals.SignalChannel;
 
@@ -116,7 +79,6 @@ import app.text.TextCursor;
 
 import app.units.Bounds;
 
-import app.util.ResultUtil;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -128,13 +90,46 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 
 import org.json.JSONObject;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.node.AlignmentLines;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntryState;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.compose.NavHostControllerKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Function of one argument whose behaviour is picked by opcode; payload is the value captured for
  * that opcode and is cast to a different type in each case, so opcode and payload type must always
  * be paired correctly.
  */
-public final class ActionLambda extends ArityLambda implements OneArgFunction {
+public final class ActionLambda extends Lambda implements Function1 {
 	public final int opcode;
 	public final Object payload;
 
@@ -216,7 +211,7 @@ public final class ActionLambda extends ArityLambda implements OneArgFunction {
 					
 					case 2: {
 						GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) input;
-						GraphicsLayerState graphicsLayerState = (GraphicsLayerState) payload;
+						ReusableGraphicsLayerScope graphicsLayerState = (ReusableGraphicsLayerScope) payload;
 						graphicsLayerScope.setScaleX(graphicsLayerState.scaleX);
 						graphicsLayerScope.setScaleY(graphicsLayerState.scaleY);
 						graphicsLayerScope.setAlpha(graphicsLayerState.alpha);
@@ -226,9 +221,9 @@ public final class ActionLambda extends ArityLambda implements OneArgFunction {
 						graphicsLayerScope.setTranslationY(0.0f);
 						// Fields written directly only flag themselves as changed when the value differs
 						float rotationZ = graphicsLayerState.rotationZ;
-						if (graphicsLayerScope.rotationZ != rotationZ) {
+						if (graphicsLayerScope.getRotationZ() != rotationZ) {
 							graphicsLayerScope.changedFlags |= 0x400;
-							graphicsLayerScope.rotationZ = rotationZ;
+							graphicsLayerScope.getRotationZ() = rotationZ;
 						}
 						float cameraDistance = graphicsLayerState.cameraDistance;
 						if (graphicsLayerScope.cameraDistance != cameraDistance) {
@@ -250,7 +245,7 @@ public final class ActionLambda extends ArityLambda implements OneArgFunction {
 					
 					case 3: {
 						DrawScope drawScope = (DrawScope) input;
-						DrawUtils.apply(drawScope, ((DrawHolder) payload).value);
+						DrawUtils.apply(drawScope, ((Indication) payload).value);
 						return Unit.INSTANCE;
 					}
 					
@@ -260,7 +255,7 @@ public final class ActionLambda extends ArityLambda implements OneArgFunction {
 						return true;
 					
 					case 5: {
-						Density layoutScope = (Density) input;
+						DrawScope layoutScope = (DrawScope) input;
 						LayerContent hd = (LayerContent) payload;
 						LayerModel ld = hd.outlinePath;
 						// The path clip is used only when clipping is on, path clipping is
@@ -268,12 +263,12 @@ public final class ActionLambda extends ArityLambda implements OneArgFunction {
 						// unclipped.
 						if (hd.clip && hd.usePathClip && ld != null) {
 							DrawContext td = layoutScope.getDrawContext();
-							long ji = td.getSize();
+							long ji = td.getSize-NH-jbRc();
 							// The canvas is saved before clipping. The finally block passes the
 							// size read above, so it runs even when record throws.
 							td.getCanvas().save();
 							try {
-								((DrawContext) ((FetchFilesRequest) td.transform).target).getCanvas().clipPath(ld);
+								((DrawContext) ((FetchFilesRequest) td.getTransform()).target).getCanvas().clipPath(ld);
 								hd.record(layoutScope);
 							} finally {
 								ComposeHelpers.resetAndSeek(td, ji);
@@ -291,7 +286,7 @@ public final class ActionLambda extends ArityLambda implements OneArgFunction {
 						InputValue value = (InputValue) input;
 						InputHolder hs = (InputHolder) payload;
 						hs.setValue(value);
-						OneArgFunction function = hs.onValueChange;
+						Function1 function = hs.onValueChange;
 						if (function != null) {
 							function.invoke(value);
 						}
@@ -301,12 +296,12 @@ public final class ActionLambda extends ArityLambda implements OneArgFunction {
 						TextCursor input2 = (TextCursor) input;
 						TextPattern pattern = (TextPattern) payload;
 						TextPattern escaped = pattern.matchAt(input2);
-						int pos = ResultUtil.matchEnd(escaped, input2.text);
+						int pos = ResultKt.matchEnd(escaped, input2.text);
 						boolean notNext = false;
 						// Result is true only when the pattern matched as itself and either the
 						// match ends at or past the text end, or no character follows at pos + 1.
 						// For example, a five-character text with pos 5 gives true.
-						if (ResultUtil.isSame(escaped, pattern)) {
+						if (ResultKt.isSame(escaped, pattern)) {
 							if (pos < input2.text.length()) {
 								TextCursor next = input2.advance(pos + 1);
 								if (next == null || next.current() == null) {
@@ -321,9 +316,9 @@ public final class ActionLambda extends ArityLambda implements OneArgFunction {
 						// A consumed node stops the traversal and clears the shared flag.
 						boolean cancelled = ((PointerNode) input).consumed;
 						if (cancelled) {
-							((CancelFlag) payload).value = false;
+							((BooleanRef) payload).value = false;
 						}
-						return(TraversalResult) (cancelled ? TraversalResult.CancelTraversal : TraversalResult.ContinueTraversal);
+						return(TraverseDescendantsAction) (cancelled ? TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal : TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal);
 					}
 					
 					case 10:
@@ -344,16 +339,16 @@ public final class ActionLambda extends ArityLambda implements OneArgFunction {
 					}
 					
 					case 12: {
-						NavBackEntry backStackEntry = (NavBackEntry) input;
+						NavBackStackEntry backStackEntry = (NavBackStackEntry) input;
 						NavController navController = (NavController) payload;
-						NavRoute route = backStackEntry.route;
+						NavDestination route = backStackEntry.getDestination();
 						if (route == null) {
 							route = null;
 						}
 						Object result = null;
 						if (route != null) {
 							backStackEntry.getArguments();
-							NavRoute resolved = navController.resolve(route);
+							NavDestination resolved = navController.resolve(route);
 							if (resolved != null) {
 								// An unchanged route reuses the entry. A different one gets a new
 								// entry with merged arguments. The result is null when there is no
@@ -361,10 +356,10 @@ public final class ActionLambda extends ArityLambda implements OneArgFunction {
 								if (resolved.equals(route)) {
 									result = backStackEntry;
 								} else {
-									NavState navState = navController.getState();
-									Bundle arguments = resolved.mergeArguments(backStackEntry.getArguments());
-									NavDestination controller = navState.controller;
-									result = EntryFactory.create(controller.context, resolved, arguments, controller.getLifecycleState(), controller.viewModelOwner);
+									Bundle navState = navController.saveState();
+									Bundle arguments = resolved.addInDefaultArgs(backStackEntry.getArguments());
+									NavController controller = navState.controller;
+									result = NavBackStackEntry.Companion.create(controller.getContext(), resolved, arguments, controller.getLifecycleState(), controller.viewModelOwner);
 								}
 							}
 						}
@@ -373,12 +368,12 @@ public final class ActionLambda extends ArityLambda implements OneArgFunction {
 					
 					case 13: {
 						Bundle navState = (Bundle) input;
-						NavDestination navController3 = NavHostHelpers.controllerFor((Context) payload);
+						NavController navController3 = NavHostControllerKt.createNavController((Context) payload);
 						LinkedHashMap backStackStates = navController3.backStackStates;
 						if (navState != null) {
 							// The class loader is set before any parcelable is read, so saved
 							// entries are built with the app's classes.
-							navState.setClassLoader(navController3.context.getClassLoader());
+							navState.setClassLoader(navController3.getContext().getClassLoader());
 							navController3.navigatorStateToRestore = navState.getBundle("android-support-nav:controller:navigatorState");
 							navController3.backStackToRestore = navState.getParcelableArray("android-support-nav:controller:backStack");
 							// Only the saved back-stack states remain after restore; backStackMap
@@ -403,7 +398,7 @@ public final class ActionLambda extends ArityLambda implements OneArgFunction {
 									// "android-support-nav:controller:backStackStates:a".
 									Parcelable[] parcelableArray = navState.getParcelableArray("android-support-nav:controller:backStackStates:" + backStackId);
 									if (parcelableArray != null) {
-										EntryDeque deque = new EntryDeque(parcelableArray.length);
+										ArrayDeque deque = new ArrayDeque(parcelableArray.length);
 										for (int pos = 0; pos < parcelableArray.length; pos++) {
 											Parcelable parcelable;
 											try {
@@ -411,7 +406,7 @@ public final class ActionLambda extends ArityLambda implements OneArgFunction {
 											} catch (ArrayIndexOutOfBoundsException e) {
 												throw new NoSuchElementException(e.getMessage());
 											}
-											deque.addLast((BackStackEntryState) parcelable);
+											deque.addLast((NavBackStackEntryState) parcelable);
 										}
 										backStackStates.put(backStackId, deque);
 									}
@@ -426,7 +421,7 @@ public final class ActionLambda extends ArityLambda implements OneArgFunction {
 					
 					case 14: {
 						LayoutNode layoutNode = (LayoutNode) input;
-						LayoutAlignment alignmentLinesOwner = (LayoutAlignment) payload;
+						AlignmentLines alignmentLinesOwner = (AlignmentLines) payload;
 						// Only placed nodes contribute lines; dirty lines are recomputed by laying
 						// out children first.
 						if (layoutNode.isPlaced()) {
@@ -434,14 +429,14 @@ public final class ActionLambda extends ArityLambda implements OneArgFunction {
 								layoutNode.layoutChildren();
 							}
 							for (Map.Entry entry : (Set<Map.Entry>) layoutNode.getAlignmentLines().lines.entrySet()) {
-								LayoutAlignment.addLine(alignmentLinesOwner, (AlignmentKey) entry.getKey(), ((Number) entry.getValue()).intValue(), layoutNode.getInnerCoordinator());
+								AlignmentLines.addLine(alignmentLinesOwner, (AlignmentLine) entry.getKey(), ((Number) entry.getValue()).intValue(), layoutNode.getInnerCoordinator());
 							}
-							HistoryRequest p = layoutNode.getInnerCoordinator().wrapped;
+							NodeCoordinator p = layoutNode.getInnerCoordinator().wrapped;
 							// Walks outward from the node's inner coordinator, adding each level's
 							// lines, and stops at the owner's inner coordinator.
-							while (!Objects.areEqual(p, ((LayoutNode) alignmentLinesOwner.owner).getInnerCoordinator())) {
-								for (AlignmentKey line : (Set<AlignmentKey>) alignmentLinesOwner.getLines(p).keySet()) {
-									LayoutAlignment.addLine(alignmentLinesOwner, line, alignmentLinesOwner.getPosition(p, line), p);
+							while (!Intrinsics.areEqual(p, ((LayoutNode) alignmentLinesOwner.owner).getInnerCoordinator())) {
+								for (AlignmentLine line : (Set<AlignmentLine>) alignmentLinesOwner.getLines(p).keySet()) {
+									AlignmentLines.addLine(alignmentLinesOwner, line, alignmentLinesOwner.getPosition(p, line), p);
 								}
 								p = p.wrapped;
 							}
@@ -463,7 +458,7 @@ public final class ActionLambda extends ArityLambda implements OneArgFunction {
 					
 					case 17:
 						Object left = input;
-						return(boolean) (Objects.areEqual(left, payload));
+						return(boolean) (Intrinsics.areEqual(left, payload));
 					
 					case 18:
 						SliderState sliderState = (SliderState) input;
@@ -471,7 +466,7 @@ public final class ActionLambda extends ArityLambda implements OneArgFunction {
 						return state;
 					
 					case 19: {
-						Vector4 modalute = (Vector4) input;
+						AnimationVector4D modalute = (AnimationVector4D) input;
 						float x = modalute.v2;
 						// v2 and v1 are clamped to [0, 1], and v3 and v4 to [-0.5, 0.5]; for
 						// example, v3 = 0.8 becomes 0.5 and v2 = -0.2 becomes 0. The color is
@@ -487,22 +482,22 @@ public final class ActionLambda extends ArityLambda implements OneArgFunction {
 						float camerayaw = modalute.v1;
 						float camerayaw2 = camerayaw < 0f ? 0f : camerayaw;
 						float color = camerayaw2 > 1.0f ? 1.0f : camerayaw2;
-						return new LayerSize(LayerSize.convert(LayerBuilder.fromComponents(y, z3, sliderHandleRadius2, color, ColorSpaceRegistry.oklab), (ColorSpaceModel) payload));
+						return Color.box-impl(LayerSize.convert(LayerBuilder.fromComponents(y, z3, sliderHandleRadius2, color, ColorSpaceRegistry.oklab), (ColorSpaceModel) payload));
 					}
 					
 					case 20:
 						// True while the input differs from the thumb's current target.
-						return(boolean) (!Objects.areEqual(input, ((ThumbState)payload).target.getValue()));
+						return(boolean) (!Intrinsics.areEqual(input, ((ThumbState)payload).target.getValue()));
 					
 					case 21:
 						GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) input;
-						Object alpha = ((StateValue) payload).getValue();
+						Object alpha = ((State) payload).getValue();
 						graphicsLayerScope.setAlpha(((Number) alpha).floatValue());
 						return Unit.INSTANCE;
 					
 					case 22:
-						Density layoutScope2 = (Density) input;
-						LayoutHandler layoutHandler = (LayoutHandler) payload;
+						DrawScope layoutScope2 = (DrawScope) input;
+						ContentDrawScope layoutHandler = (ContentDrawScope) payload;
 						layoutHandler.drawContent();
 						return Unit.INSTANCE;
 					
@@ -525,11 +520,11 @@ public final class ActionLambda extends ArityLambda implements OneArgFunction {
 					
 					case 26: {
 						Configuration configuration = (Configuration) input;
-						ConfigState configState = (ConfigState) payload;
+						MutableState configState = (MutableState) payload;
 						// A copy is stored so later changes to the passed configuration do not
 						// alter the held state.
 						Configuration configurationCopy = new Configuration(configuration);
-						LocalKey localConfiguration = AndroidCompositionLocals_androidKt.a;
+						ProvidableCompositionLocal localConfiguration = AndroidCompositionLocals_androidKt.a;
 						configState.setValue(configurationCopy);
 						return Unit.INSTANCE;
 					}
@@ -553,10 +548,10 @@ public final class ActionLambda extends ArityLambda implements OneArgFunction {
 					// Every opcode above 28 lands here; drawing is skipped when no draw block is
 					// set.
 					default: {
-						Density density = (Density) input;
+						DrawScope density = (DrawScope) input;
 						RecomposeScope recomposeScope = (RecomposeScope) payload;
-						DrawContextHost drawContextHost = density.getDrawContext().getCanvas();
-						BinaryAction function3 = recomposeScope.drawBlock;
+						Canvas drawContextHost = density.getDrawContext().getCanvas();
+						Function2 function3 = recomposeScope.drawBlock;
 						if (function3 != null) {
 							function3.invoke(drawContextHost, (LayerContent) density.getDrawContext().graphicsLayer);
 						}

@@ -2,38 +2,37 @@ package app.support;
 
 import app.graphics.LayerKey;
 
-import app.lang.Objects;
 
 import app.layerpaint.CachedLayerPainter;
 import app.layerpaint.LayerSpec;
 
 import app.layers.LayerFactory;
 
-import app.layout.DrawNode;
-import app.layout.LayoutHandler;
-import app.layout.NodeUtils;
-import app.layout.ObserverNode;
 
-import app.modifier.ModifierNode;
 
 import app.painter.LayerPainter;
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DrawModifierNodeKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draw modifier that paints a cached layer for its key and data beneath the node's own content.
  */
-public final class CachedPainterNode extends ModifierNode implements DrawNode, ObserverNode {
+public final class CachedPainterNode extends Node implements Node, Node {
 	public LayerKey key;
 	public LayerSpec data;
 
 	public CachedLayerPainter cache;
 
 	@Override
-	public final void onDraw(LayoutHandler layoutHandler) {
+	public final void onDraw(ContentDrawScope layoutHandler) {
 		// The painter is built on the first draw, which needs an attached owner, and is reused
 		// until detach.
 		LayerPainter painter = this.cache;
 		if (painter == null) {
-			LayerFactory layerFactory = NodeUtils.requireOwner(this).getGraphicsContext().getLayerFactory();
+			LayerFactory layerFactory = DelegatableNodeKt.requireOwner(this).getGraphicsContext().getLayerFactory();
 			LayerKey key = this.key;
 			LayerSpec data = this.data;
 			painter = this.cache = new CachedLayerPainter(key, data, layerFactory);
@@ -49,7 +48,7 @@ public final class CachedPainterNode extends ModifierNode implements DrawNode, O
 		// Dropping the cache makes the next draw build a painter from the current owner's layer
 		// factory.
 		cache = null;
-		NodeUtils.invalidateDraw(this);
+		DrawModifierNodeKt.invalidateDraw(this);
 	}
 
 	@Override
@@ -69,14 +68,14 @@ public final class CachedPainterNode extends ModifierNode implements DrawNode, O
 		CachedPainterNode gsn = (CachedPainterNode) other;
 		LayerKey hk2 = gsn.key;
 
-		if (!Objects.areEqual(hk, hk2)) {
+		if (!Intrinsics.areEqual(hk, hk2)) {
 			return false;
 		}
 
 		LayerSpec hdl = this.data;
 		LayerSpec hdl2 = gsn.data;
 
-		if (!Objects.areEqual(hdl, hdl2)) {
+		if (!Intrinsics.areEqual(hdl, hdl2)) {
 			return false;
 		}
 		return true;

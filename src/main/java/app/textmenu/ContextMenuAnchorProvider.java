@@ -2,7 +2,8 @@ package app.textmenu;
 
 import ss.d0_2;
 
-import t2.b0_2;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class ContextMenuAnchorProvider implements v0.d_2 {
   public final ContextMenuAnchorNode anchorNode;
@@ -22,20 +23,20 @@ public final class ContextMenuAnchorProvider implements v0.d_2 {
   }
 
   @Override
-  public final long T(b0_2 coordinates) {
-    b0_2 anchorCoordinates = (b0_2) anchorNode.anchorState.getValue();
+  public final long T(LayoutCoordinates coordinates) {
+    LayoutCoordinates anchorCoordinates = (LayoutCoordinates) anchorNode.anchorState.getValue();
     // The coordinates stay null until the anchor is placed, so opening the menu earlier fails at
     // once.
     if (anchorCoordinates == null) {
       g0.a_2.d("Tried to open context menu before the anchor was placed.");
-      throw new a6.c_2(0);
+      throw new kotlin.NoWhenBranchMatchedException();
     }
     // Position of the anchor offset, seen from the given coordinates.
     return coordinates.D(anchorCoordinates, anchorOffset);
   }
 
   @Override
-  public final c2.c_2 c0(b0_2 coordinates) {
+  public final Rect c0(LayoutCoordinates coordinates) {
     return d0_2.j(T(coordinates), 0L);
   }
 }

@@ -1,9 +1,9 @@
 package app.textmenu;
 
-import v2.l_2;
-import v2.n_2;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatingNode;
 
-public final class ContextMenuHostNode extends n_2 implements l_2 {
+public final class ContextMenuHostNode extends DelegatableNode implements DelegatingNode {
 
   /**
    * Null until assigned, since it is a plain field.

@@ -7,16 +7,10 @@ import android.graphics.Bitmap;
 
 import d0.o2_2;
 
-import d2.f0_2;
-import d2.j0_2;
-import d2.k0_2;
-import d2.n_2;
-import d2.r0_2;
 
 import d3.x_2;
 
 import dr.m_2;
-import dr.p_2;
 import dr.q_2;
 
 import app.session2.w_2;
@@ -29,32 +23,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 
-import app.session3.f1_2;
 
-import ls.k;
 
-import ms.j_2;
-import ms.v_2;
 
-import mv.d1_2;
 
-import oq.q0_2;
 
 import app.chat.events.u_2;
 
 import ss.d0_2;
 
-import t2.r1_2;
 
 import u.b0_2;
 
-import u1.s_2;
-import u1.t_2;
 
-import v2.h0_2;
-import v2.v1_2;
 
-import wr.y_2;
 
 import wv.o_2;
 
@@ -67,12 +49,58 @@ import yf.r_2;
 import app.state2.h1_2;
 
 import app.chat4.a0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.CanvasKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ImageBitmapConfig;
+import androidx.compose.ui.graphics.Outline.Generic;
+import androidx.compose.ui.graphics.Outline.Rectangle;
+import androidx.compose.ui.graphics.Outline.Rounded;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.SkiaBackedPath_skikoKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import io.ktor.client.plugins.HttpTimeoutConfig;
+import io.ktor.client.request.forms.FormBuilder;
+import io.ktor.http.ContentType;
+import io.ktor.http.HeadersBuilder;
+import io.ktor.http.content.PartData.FileItem;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ranges.RangesKt;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.encoding.Encoder;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.registry.ScopeRegistry;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One callback class for many unrelated lambdas. The tag picks the case, and the payload holds
  * that case's captured value, whose type depends on the tag.
  */
-public final class DispatchLambda implements k {
+public final class DispatchLambda implements Function1 {
     public final int tag;
     public final Object payload;
 
@@ -84,16 +112,16 @@ public final class DispatchLambda implements k {
     }
 
     @Override
-    public final Object j(Object p1) {
+    public final Object invoke(Object p1) {
         switch (this.tag) {
     case 0: {
         q0.a_2 item = (q0.a_2) payload;
-        ((k) p1).j(item);
-        return y_2.a;
+        ((Function1) p1).j(item);
+        return Unit.INSTANCE;
     }
     case 1: {
         final DispatchLambda callback = (DispatchLambda) payload;
-        final v1_2 candidate = (v1_2) p1;
+        final Owner candidate = (Owner) p1;
         // Any node found under the text context menu traverse key must be a
         // TextContextMenuDataNode.
         if (!(candidate instanceof TextContextMenuDataNode)) {
@@ -105,11 +133,11 @@ public final class DispatchLambda implements k {
         return Boolean.TRUE;
     }
     case 2: {
-        final t_2 observer = (t_2) payload;
+        final SnapshotStateObserver observer = (SnapshotStateObserver) payload;
         // The read set is created and registered under observer.g, so it cannot be created twice
         // for one scope.
         synchronized (observer.g) {
-          final s_2 scopeMap = observer.i;
+          final Object scopeMap = observer.i;
           final Object scope = scopeMap.b;
           final int token = scopeMap.d;
           b0_2 reads = scopeMap.c;
@@ -122,11 +150,11 @@ public final class DispatchLambda implements k {
           }
           scopeMap.c(p1, token, scope, reads);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
     case 3: {
         ((w_2) payload).a();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
     case 4: {
         final zj.s_2 target = (zj.s_2) payload;
@@ -137,8 +165,8 @@ public final class DispatchLambda implements k {
         return new e.c_2(12, target);
     }
     case 6: {
-        final q0_2 timeouts = (q0_2) p1;
-        final jh.b_2 remoteSettings = (jh.b_2) ((jy.a_2) x9.b_2.H().a_4).d.a(null, null, ms.w_2.a.b(jh.b_2.class));
+        final HttpTimeoutConfig timeouts = (HttpTimeoutConfig) p1;
+        final jh.b_2 remoteSettings = (jh.b_2) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(jh.b_2.class));
         final ConcurrentHashMap cache = remoteSettings.a;
         int timeoutMillis;
         // The timeout is resolved once and then cached. Before that it comes from remote settings
@@ -163,74 +191,73 @@ public final class DispatchLambda implements k {
         // Field a gets Long.MAX_VALUE, while b and c get the resolved timeout, 120000 ms by
         // default.
         final Long requestTimeout = Long.MAX_VALUE;
-        q0_2.a(requestTimeout);
+        HttpTimeoutConfig.a(requestTimeout);
         timeouts.a = requestTimeout;
         final Long connectTimeout = timeout;
-        q0_2.a(connectTimeout);
+        HttpTimeoutConfig.a(connectTimeout);
         timeouts.b = connectTimeout;
         final Long socketTimeout = timeout;
-        q0_2.a(socketTimeout);
+        HttpTimeoutConfig.a(socketTimeout);
         timeouts.c = socketTimeout;
-        return y_2.a;
+        return Unit.INSTANCE;
     }
     case 7: {
         final bh.b_2 attachment = (bh.b_2) payload;
-        final zq.a_2 formBuilder = (zq.a_2) p1;
-        final bb.c_2 koinApplication = zx.a_2.b;
+        final FormBuilder formBuilder = (FormBuilder) p1;
+        final Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
         // The Context comes from the Koin container, so it must be started before any part is
         // built.
         if (koinApplication == null) {
           throw new IllegalStateException("KoinApplication has not been started");
         }
-        final ContentResolver contentResolver = ((Context) ((jy.a_2) koinApplication.a_4).d
-            .a(null, null, ms.w_2.a.b(Context.class))).getContentResolver();
+        final ContentResolver contentResolver = ((Context) ((ScopeRegistry) koinApplication.getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null)).getContentResolver();
         final String fileName = attachment.a;
-        final bq.a_2 contentType = dr.c_2.b;
+        final ContentType contentType = ContentType.Application.INSTANCE.getOctetStream();
         final aj.a_2 contentProvider = new aj.a_2(20, contentResolver, attachment);
-        final p_2 headersBuilder = new p_2(6);
+        final HeadersBuilder headersBuilder = new HeadersBuilder(6);
         final List unsafeHeaders = dr.s_2.a;
         // The name goes through m_2.b only when m_2.a accepts it; otherwise it is used as is.
-        headersBuilder.c1("Content-Disposition",
+        headersBuilder.append("Content-Disposition",
             new StringBuilder("filename=").append(m_2.a(fileName) ? m_2.b(fileName) : fileName).toString());
         // The Content-Type header is left out when no content type is set.
         if (contentType != null) {
-          headersBuilder.c1("Content-Type", contentType.toString());
+          headersBuilder.append("Content-Type", contentType.toString());
         }
-        final q_2 headers = headersBuilder.i1();
-        final zq.d_2 part = new zq.d_2(new b9.g_2(new ot.d_2(22, contentProvider)), headers);
+        final q_2 headers = headersBuilder.build();
+        final FileItem part = new FileItem(new b9.g_2(new ot.d_2(22, contentProvider)), headers);
         formBuilder.a.add(part);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
     case 8: {
         final l_2 expected = (l_2) payload;
-        return j_2.b(((l_2) p1).a, expected.a);
+        return Intrinsics.areEqual(((l_2) p1).a, expected.a);
     }
     case 9: {
         final wi.h_2 source = (wi.h_2) payload;
-        d3.y_2.e((d3.k) p1, source.a);
-        return y_2.a;
+        SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) p1, source.a);
+        return Unit.INSTANCE;
     }
     case 10: {
         for (o_2 entry : (ArrayList<o_2>) ((wv.p_2) payload).c) {
           entry.a.k(p1, entry.b);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
     case 11: {
-        ((h0_2) payload).a();
-        return y_2.a;
+        ((ContentDrawScope) payload).a();
+        return Unit.INSTANCE;
     }
     case 12: {
         final g2.c_2 source = (g2.c_2) payload;
         r9.i_2.v((f2.d_2) p1, source);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
     case 13: {
         // This stops endless recursion when a collection contains itself.
-        return p1 == (xr.a_2) payload ? "(this Collection)" : String.valueOf(p1);
+        return p1 == (AbstractCollection) payload ? "(this Collection)" : String.valueOf(p1);
     }
     case 14: {
-        final xr.f_2 map = (xr.f_2) payload;
+        final AbstractMap map = (AbstractMap) payload;
         final Map.Entry entry = (Map.Entry) p1;
         final StringBuilder sb = new StringBuilder();
         final Object key = entry.getKey();
@@ -241,21 +268,21 @@ public final class DispatchLambda implements k {
     }
     case 15: {
         final y0.t_2 state = (y0.t_2) payload;
-        final t2.b0_2 newCoordinates = (t2.b0_2) p1;
+        final LayoutCoordinates newCoordinates = (LayoutCoordinates) p1;
         // The result stays c2.c_2.e unless both coordinate sets report h().
-        c2.c_2 adjustedRect = c2.c_2.e;
-        c2.c_2 anchorBounds = (c2.c_2) state.u.x_3.getValue();
+        Rect adjustedRect = Rect.Companion.getZero();
+        Rect anchorBounds = (Rect) state.u.x_3.getValue();
         if (anchorBounds == null) {
           anchorBounds = adjustedRect;
         }
-        final t2.b0_2 coords = state.s.d();
+        final LayoutCoordinates coords = state.s.d();
         if (coords == null) {
           g0.a_2.d("Required value was null.");
-          throw new a6.c_2(0);
+          throw new kotlin.NoWhenBranchMatchedException();
         }
-        if (coords.h() && newCoordinates.h()) {
-          final long topLeft = anchorBounds.d();
-          adjustedRect = d0_2.j(newCoordinates.D(r1_2.i(coords), topLeft), anchorBounds.c());
+        if (coords.isAttached() && newCoordinates.isAttached()) {
+          final long topLeft = anchorBounds.getHeight();
+          adjustedRect = d0_2.j(newCoordinates.D(LayoutCoordinatesKt.findRootCoordinates(coords), topLeft), anchorBounds.getWidth());
         }
         return adjustedRect;
     }
@@ -267,7 +294,7 @@ public final class DispatchLambda implements k {
         // matches any clip.
         if (!(mediaTypes instanceof Collection) || !((Collection) mediaTypes).isEmpty()) {
           for (a0.a_2 mediaType : (Iterable<a0.a_2>) mediaTypes) {
-            if (j_2.b(mediaType, a0.a_2.c) || description.hasMimeType(mediaType.a)) {
+            if (Intrinsics.areEqual(mediaType, a0.a_2.c) || description.hasMimeType(mediaType.a)) {
               return true;
             }
           }
@@ -282,11 +309,11 @@ public final class DispatchLambda implements k {
     }
     case 19: {
         ((yj.a_2) payload).f = null;
-        return y_2.a;
+        return Unit.INSTANCE;
     }
     case 20: {
         ((sj.y_2) payload).g((u_2) p1);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
     case 21: {
         final z.p_2 border = (z.p_2) payload;
@@ -295,17 +322,17 @@ public final class DispatchLambda implements k {
         ea.a_2 result;
         // The border is drawn only when density × width is not negative and the smaller side is
         // positive; otherwise yh.c_2(29) is drawn.
-        if (drawscope.getDensity() * borderWidth >= 0.0F && c2.e_2.d(drawscope.a.f()) > 0.0F) {
+        if (drawscope.getDensity() * borderWidth >= 0.0F && Long.d(drawscope.a.f()) > 0.0F) {
           float strokeWidth;
           // A width equal to 0 becomes a 1 px stroke; otherwise it is density × width rounded up,
           // for example 1.5 × 1 gives 2.
-          if (s3.f_2.a(border.r, 0.0F)) {
+          if (Float.compare(border.r, 0.0F)) {
             strokeWidth = 1.0F;
           } else {
             final float width = border.r;
             strokeWidth = (float) Math.ceil(drawscope.getDensity() * width);
           }
-          final float minDimension = c2.e_2.d(drawscope.a.f());
+          final float minDimension = Long.d(drawscope.a.f());
           final float divisor = 2;
           // The stroke is capped at half the smaller side, rounded up. For a 10×3 size and stroke
           // 4, min is min(4, 2) = 2 and halfStroke is 1.
@@ -320,63 +347,63 @@ public final class DispatchLambda implements k {
           final float doubleStroke = min * divisor;
           // When twice the stroke exceeds the smaller side, the branches below use the whole area
           // instead of the inset.
-          final boolean intersectingCentrally = doubleStroke > c2.e_2.d(drawscope.a.f());
-          final d2.s_2 outline = border.t.a(drawscope.a.f(), drawscope.a.getLayoutDirection(), drawscope);
-          if (outline instanceof d2.i0_2) {
-            final r0_2 outerBorder = border.s;
-            final d2.i0_2 genericOutline = (d2.i0_2) outline;
-            final d2.l_2 outlinePath = genericOutline.e;
+          final boolean intersectingCentrally = doubleStroke > Long.d(drawscope.a.f());
+          final ColorKt outline = border.t.a(drawscope.a.f(), drawscope.a.getLayoutDirection(), drawscope);
+          if (outline instanceof Generic) {
+            final SolidColor outerBorder = border.s;
+            final Generic genericOutline = (Generic) outline;
+            final Path outlinePath = genericOutline.getPath();
             if (intersectingCentrally) {
               result = drawscope.a(new j1_2(11, genericOutline, outerBorder));
             } else {
-              d2.o_2 colorFilter;
+              ColorFilter colorFilter;
               int config;
               if (z.i_2.f(outerBorder)) {
-                final long tint = d2.w_2.b(1.0F, outerBorder.e);
-                colorFilter = new d2.o_2(5, tint);
+                final long tint = ColorKt.Color(((int) (outerBorder.e >>> 32) & 0x00ffffff) | (Math.round(1.0F * 255f) << 24));
+                colorFilter = new ColorFilter(5, tint);
                 config = 1;
               } else {
                 colorFilter = null;
                 config = 0;
               }
-              final c2.c_2 pathBounds = outlinePath.a();
-              final float top = pathBounds.b;
-              final float left = pathBounds.a;
+              final Rect pathBounds = outlinePath.close();
+              final float top = pathBounds.getTop();
+              final float left = pathBounds.getLeft();
               // The cache and its path are created lazily and reused across draws; c() clears the
               // path before it is rebuilt.
               if (border.q == null) {
                 border.q = new z.m_2();
               }
               final z.m_2 q = border.q;
-              d2.l_2 borderPath = q.d;
+              Path borderPath = q.d;
               if (borderPath == null) {
-                borderPath = n_2.a();
+                borderPath = SkiaBackedPath_skikoKt.Path();
                 q.d = borderPath;
               }
-              borderPath.c();
+              borderPath.reset();
               aj.w_2.c(borderPath, pathBounds);
               borderPath.b(borderPath, outlinePath, 0);
-              final v_2 ref_o = new v_2();
+              final ObjectRef ref_o = new ObjectRef();
               // Width goes in the high bits and height in the low bits, each rounded up, so bounds
               // 0.5 to 10.2 give 10.
-              final long sizeOfRectangle = (long) (int) (float) Math.ceil(pathBounds.c - left) << 32
-                  | (int) (float) Math.ceil(pathBounds.d - top) & 0xffffffffL;
+              final long sizeOfRectangle = (long) (int) (float) Math.ceil(pathBounds.getRight() - left) << 32
+                  | (int) (float) Math.ceil(pathBounds.getBottom() - top) & 0xffffffffL;
               final z.m_2 m_2_2 = border.q;
-              d2.h_2 image = m_2_2.a;
-              d2.c_2 canvas = m_2_2.b;
-              f0_2 currentConfig;
+              ImageBitmap image = m_2_2.a;
+              Canvas canvas = m_2_2.b;
+              Integer currentConfig;
               if (image != null) {
-                final int configValue = d2.i_2.d(image.a.getConfig());
-                currentConfig = new f0_2(configValue);
+                final int configValue = ImageBitmapConfig.d(image.a.getConfig());
+                currentConfig = new Integer(configValue);
               } else {
                 currentConfig = null;
               }
               int configMatches;
               if (currentConfig == null || currentConfig.a != 0) {
-                f0_2 existingConfig;
+                Integer existingConfig;
                 if (image != null) {
-                  final int configValue = d2.i_2.d(image.a.getConfig());
-                  existingConfig = new f0_2(configValue);
+                  final int configValue = ImageBitmapConfig.d(image.a.getConfig());
+                  existingConfig = new Integer(configValue);
                 } else {
                   existingConfig = null;
                 }
@@ -400,9 +427,9 @@ public final class DispatchLambda implements k {
                 }
                 // Otherwise a new image sized to the path bounds replaces the cached image and
                 // canvas.
-                image = d2.s_2.g((int) (sizeOfRectangle >> 32), (int) (sizeOfRectangle & 0xffffffffL), config);
+                image = ColorKt.g((int) (sizeOfRectangle >> 32), (int) (sizeOfRectangle & 0xffffffffL), config);
                 m_2_2.a = image;
-                canvas = d2.s_2.a(image);
+                canvas = CanvasKt.Canvas(image);
                 m_2_2.b = canvas;
               }
               f2.b_2 c2 = m_2_2.c;
@@ -412,11 +439,11 @@ public final class DispatchLambda implements k {
               }
               final pq.c_2 b2 = c2.b;
               final f2.a_2 c3 = c2.a;
-              final long l_3 = os.a_2.L1(sizeOfRectangle);
-              final s3.n_2 layoutDirection = drawscope.a.getLayoutDirection();
-              final s3.c_2 a4 = c3.a;
-              final s3.n_2 b3 = c3.b;
-              final d2.u_2 c4 = c3.c;
+              final long l_3 = Encoder.L1(sizeOfRectangle);
+              final LayoutDirection layoutDirection = drawscope.a.getLayoutDirection();
+              final Density a4 = c3.a;
+              final LayoutDirection b3 = c3.b;
+              final Canvas c4 = c3.c;
               final long d4 = c3.d;
               // The draw context points at the cached canvas only while drawing; the fields saved
               // above are restored after canvas.n().
@@ -424,15 +451,15 @@ public final class DispatchLambda implements k {
               c3.b = layoutDirection;
               c3.c = canvas;
               c3.d = l_3;
-              canvas.e();
-              x_2.r(c2, d2.w_2.b, 0L, l_3, 0.0F, null, 58);
+              canvas.save();
+              x_2.r(c2, Long.b, 0L, l_3, 0.0F, null, 58);
               // This moves the path bounds' top-left to the image origin; the finally block undoes
               // it.
               final float translateX = -left;
               final float translateY = -top;
               ((ea.a_2) b2.b).B(translateX, translateY);
               try {
-                x_2.o(c2, genericOutline.e, outerBorder, 0.0F, new f2.g_2(doubleStroke, 0.0F, 0, 0, 30), 52);
+                x_2.o(c2, genericOutline.getPath(), outerBorder, 0.0F, new f2.g_2(doubleStroke, 0.0F, 0, 0, 30), 52);
                 final float contextWidth = Float.intBitsToFloat((int) (b2.R() >> 32));
                 final float one = 1;
                 // Each axis is scaled by (size + 1) / size, for example width 100 gives 1.01.
@@ -454,22 +481,22 @@ public final class DispatchLambda implements k {
               } finally {
                 ((ea.a_2) b2.b).B(-translateX, -translateY);
               }
-              canvas.n();
+              canvas.restore();
               c3.a = a4;
               c3.b = b3;
               c3.c = c4;
               c3.d = d4;
               image.a.prepareToDraw();
-              ref_o.a = image;
-              result = drawscope.a(new g3.o_2(pathBounds, ref_o, sizeOfRectangle, colorFilter, 4));
+              ref_o.element = image;
+              result = drawscope.a(new Object(pathBounds, ref_o, sizeOfRectangle, colorFilter, 4));
             }
-          } else if (outline instanceof k0_2) {
-            final r0_2 outerBorder2 = border.s;
-            final c2.d_2 e3 = ((k0_2) outline).e;
+          } else if (outline instanceof Rounded) {
+            final SolidColor outerBorder2 = border.s;
+            final RoundRect e3 = ((Rounded) outline).e;
             // Other shapes go through a path; when the borders do not meet, it is combined with an
             // inner rectangle inset by min, whose radii come from ym.l_2.E.
             if (tw.d_2.C(e3)) {
-              final long cornerRadius = e3.e;
+              final long cornerRadius = e3.getBottom();
               final f2.g_2 stroke = new f2.g_2(min, 0.0F, 0, 0, 30);
               result = drawscope.a(new z.o_2(intersectingCentrally, outerBorder2, cornerRadius, halfStroke, min, coordinates2, coordinates3, stroke));
             } else {
@@ -477,33 +504,33 @@ public final class DispatchLambda implements k {
                 border.q = new z.m_2();
               }
               final z.m_2 q2 = border.q;
-              d2.l_2 d2_8 = q2.d;
+              Path d2_8 = q2.d;
               if (d2_8 == null) {
-                d2_8 = n_2.a();
+                d2_8 = SkiaBackedPath_skikoKt.Path();
                 q2.d = d2_8;
               }
-              d2_8.c();
+              d2_8.reset();
               aj.w_2.d(d2_8, e3);
               if (!intersectingCentrally) {
-                final d2.l_2 d2_9 = n_2.a();
+                final Path d2_9 = SkiaBackedPath_skikoKt.Path();
                 // The inner rectangle spans from (min, min) to (b − min, a − min).
-                final float n12 = e3.b() - min;
-                final float n13 = e3.a() - min;
-                final long topLeftRadius = ym.l_2.E(min, e3.e);
+                final float n12 = e3.getHeight() - min;
+                final float n13 = e3.getWidth() - min;
+                final long topLeftRadius = ym.l_2.E(min, e3.getBottom());
                 final long topRightRadius = ym.l_2.E(min, e3.f);
                 final long bottomLeftRadius = ym.l_2.E(min, e3.h);
                 final long bottomRightRadius = ym.l_2.E(min, e3.g);
-                aj.w_2.d(d2_9, new c2.d_2(min, min, n12, n13, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
+                aj.w_2.d(d2_9, new RoundRect(min, min, n12, n13, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
                 d2_8.b(d2_8, d2_9, 0);
               }
               result = drawscope.a(new j1_2(10, d2_8, outerBorder2));
             }
           } else {
-            if (!(outline instanceof j0_2)) {
+            if (!(outline instanceof Rectangle)) {
               // The outline must be one of the three handled types.
-              throw new a6.c_2(0);
+              throw new kotlin.NoWhenBranchMatchedException();
             }
-            final r0_2 outerBorder3 = border.s;
+            final SolidColor outerBorder3 = border.s;
             // When the borders meet in the middle, the whole size is used from offset 0 instead of
             // the inset rectangle.
             final long rectTopLeft = intersectingCentrally ? 0L : coordinates2;
@@ -517,29 +544,29 @@ public final class DispatchLambda implements k {
         return result;
     }
     case 22: {
-        final ms.q_2 found = (ms.q_2) payload;
-        final v1_2 node = (v1_2) p1;
+        final BooleanRef found = (BooleanRef) payload;
+        final Owner node = (Owner) p1;
         boolean invalidated = false;
         // Once found.a is true it stays true, and every later call returns false.
-        if (found.a || ((o2_2) node).o) {
+        if (found.element || ((o2_2) node).o) {
           invalidated = true;
         }
-        found.a = invalidated;
+        found.element = invalidated;
         return !invalidated;
     }
     case 23: {
         final h1_2 scrollState = (h1_2) payload;
         final float floatValue = (Float) p1;
-        final f1_2 p1_193 = scrollState.a;
+        final MutableIntState p1_193 = scrollState.a;
         // The stored remainder e carries sub-pixel deltas. Position 10, delta 0.3 and e 0.4 give
         // 10.7, which moves the position by 1 and leaves e at −0.3.
-        final float newPosition = p1_193.g() + floatValue + scrollState.e;
+        final float newPosition = p1_193.getIntValue() + floatValue + scrollState.e;
         // The position is clamped to the range from 0 to d.g().
-        final float coerceIn = ey.c_2.u(newPosition, 0.0F, scrollState.d.g());
+        final float coerceIn = RangesKt.coerceIn(newPosition, 0.0F, scrollState.d.g());
         final boolean o = newPosition != coerceIn;
-        final float delta = coerceIn - p1_193.g();
+        final float delta = coerceIn - p1_193.getIntValue();
         final int round = Math.round(delta);
-        p1_193.h(p1_193.g() + round);
+        p1_193.setIntValue(p1_193.getIntValue() + round);
         scrollState.e = delta - round;
         if (!o) {
           return delta;
@@ -548,44 +575,44 @@ public final class DispatchLambda implements k {
     }
     case 24: {
         ((a0_2) payload).n = null;
-        return y_2.a;
+        return Unit.INSTANCE;
     }
     case 25: {
         final zj.e_2 source = (zj.e_2) payload;
         return ((zj.c_2) source).b;
     }
     case 26: {
-        final d1_2 state = (d1_2) payload;
+        final MutableStateFlow state = (MutableStateFlow) payload;
         final Float progress = (Float) p1;
         state.m(null, progress);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
     default: {
-        final ms.t_2 groupCounter = (ms.t_2) payload;
+        final IntRef groupCounter = (IntRef) payload;
         // This counts the groups of earlier patterns plus this one's wrapper group; numbered
         // back-references are shifted by it, so \1 with an offset of 3 becomes \4.
-        final int groupOffset = ++groupCounter.a;
+        final int groupOffset = ++groupCounter.element;
         String m2 = xl.a_2.M(p1);
         String s = "";
         // Copies the pattern, shifting numbered back-references by the groups added before it.
         while (m2 != null && m2.length() != 0) {
-          final dv.k match = dv.m_2.a(yl.a_2.a, m2);
+          final MatchResult match = yl.a_2.a.find(m2, 0);
           if (match == null) {
             s = w.a_2.j(s, m2);
             break;
           }
-          final dv.j_2 c5 = match.c;
+          final MatchGroupCollection c5 = match.getGroups();
           final Matcher a5 = match.a;
-          final String prefix = w.a_2.j(s, m2.substring(0, match.a().a));
-          m2 = m2.substring(match.a().b + 1);
-          if (dv.o_2.e1(a5.group(), '\\') && c5.c(1) != null) {
-            s = w.a_2.j(prefix, aj.w_2.m("\\", String.valueOf(Integer.parseInt(c5.c(1).a) + groupOffset)));
+          final String prefix = w.a_2.j(s, m2.substring(0, match.getRange().getFirst()));
+          m2 = m2.substring(match.getRange().getLast() + 1);
+          if (StringsKt.startsWith(a5.group(), '\\', false) && c5.get(1) != null) {
+            s = w.a_2.j(prefix, aj.w_2.m("\\", String.valueOf(Integer.parseInt(c5.get(1).getValue()) + groupOffset)));
             continue;
           }
           s = w.a_2.j(prefix, a5.group());
           // Each opening group adds to the counter, so the next pattern's offset accounts for it.
-          if (j_2.b(a5.group(), "(")) {
-              groupCounter.a++;
+          if (Intrinsics.areEqual(a5.group(), "(")) {
+              groupCounter.element++;
           }
         }
         // The wrapper group here is the one counted by the pre-increment above.

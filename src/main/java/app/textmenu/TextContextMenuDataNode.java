@@ -2,12 +2,12 @@ package app.textmenu;
 
 import app.flow.y_2;
 
-import v2.v1_2;
 
-import w1.p_2;
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.node.Owner;
 
 // Holds the context menu data so that it can be found by traversing the node tree with its traverse key.
-public final class TextContextMenuDataNode extends p_2 implements v1_2 {
+public final class TextContextMenuDataNode extends Node implements Owner {
   public y_2 data;
 
   /**

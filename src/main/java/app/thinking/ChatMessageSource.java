@@ -9,7 +9,7 @@ import chat.input.ChatInputState;
 
 import chat.messages.ChatMessage;
 
-import xr.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps messages of one session to fragments tagged with the session id.
@@ -27,7 +27,7 @@ public final class ChatMessageSource implements MessageLookup {
     @Override
     public final FragmentSource messageAt(int i) {
         ChatSession session = this.session;
-        ChatMessage message = (ChatMessage) o_2.p0(i, session.messages());
+        ChatMessage message = (ChatMessage) CollectionsKt.getOrNull(session.messages(), i);
         // No message at i gives null, not a fragment.
         if (message == null) {
             return null;

@@ -4,8 +4,8 @@ import app.chat.TimelineContent;
 
 import app.common.ui.ResourceMapperLambda;
 
-import ls.k;
-import ls.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ChatStateHolder implements ChatStateProvider {
 
@@ -21,12 +21,12 @@ public final class ChatStateHolder implements ChatStateProvider {
     }
 
     @Override
-    public final o_2 getTimeline() {
+    public final Function3 getTimeline() {
         return this.timeline;
     }
 
     @Override
-    public final k getActions() {
+    public final Function1 getActions() {
         return this.actions;
     }
 }

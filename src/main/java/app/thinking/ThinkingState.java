@@ -1,6 +1,6 @@
 package app.thinking;
 
-import ms.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared by text and flag; text must be non-null or hashCode throws.
@@ -21,7 +21,7 @@ public final class ThinkingState {
         }
         if ((obj instanceof ThinkingState)) {
             ThinkingState thinkingState = (ThinkingState) obj;
-            if (j_2.b(this.text, thinkingState.text) && this.expanded == thinkingState.expanded) {
+            if (Intrinsics.areEqual(this.text, thinkingState.text) && this.expanded == thinkingState.expanded) {
                 return true;
             }
         }

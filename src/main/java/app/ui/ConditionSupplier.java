@@ -5,51 +5,51 @@ import chat.network.model.FeedbackRating;
 
 import checks.Objects;
 
-import common.Unit;
 
-import functions.Supplier;
 
 import strings.StringUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selects one of several conditions by kind. Every branch calls source.get() exactly once, so the
  * source runs even where its value is discarded (cases 0, 21, 25 and default).
  */
-public final class ConditionSupplier implements Supplier {
+public final class ConditionSupplier implements Function0 {
     public final int kind;
-    public final Supplier source;
+    public final Function0 source;
 
-    public ConditionSupplier(final int kind, final Supplier source) {
+    public ConditionSupplier(final int kind, final Function0 source) {
         this.kind = kind;
         this.source = source;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         boolean result = false;
         Unit unit = Unit.INSTANCE;
-        Supplier source = this.source;
+        Function0 source = this.source;
         switch (kind) {
             case 0: {
-                source.get();
+                source.invoke();
                 return unit;
             }
             case 1: {
-                String status = ((ChatMessageStatus) source.get()).value;
+                String status = ((ChatMessageStatus) source.invoke()).value;
                 return Objects.areEqual(status, "FINISHED");
             }
             case 2: {
-                String status = ((ChatMessageStatus) source.get()).value;
+                String status = ((ChatMessageStatus) source.invoke()).value;
                 // True for every status except "WIP", so "FINISHED" also counts.
                 return !Objects.areEqual(status, "WIP");
             }
             case 3: {
-                String status = ((ChatMessageStatus) source.get()).value;
+                String status = ((ChatMessageStatus) source.invoke()).value;
                 return Objects.areEqual(status, "WIP");
             }
             case 4: {
-                String text = (String) source.get();
+                String text = (String) source.invoke();
                 if (text != null) {
                     // Keeps only the first line of the text.
                     String firstLine = StringUtils.substringBefore(text, '\n');
@@ -62,24 +62,24 @@ public final class ConditionSupplier implements Supplier {
             }
             case 5:
                 // True only for empty text. A null source value throws NullPointerException here.
-                return ((CharSequence) source.get()).length() == 0 ? true : result;
+                return ((CharSequence) source.invoke()).length() == 0 ? true : result;
             case 13: {
-                String status = ((ChatMessageStatus) source.get()).value;
+                String status = ((ChatMessageStatus) source.invoke()).value;
                 return Objects.areEqual(status, "WIP");
             }
             case 21:
             case 25: {
-                source.get();
+                source.invoke();
                 return Boolean.TRUE;
             }
             case 22:
                 // Identity check against the enum constant. Any other rating, or null, gives
                 // false.
-                return source.get() == FeedbackRating.BAD ? true : result;
+                return source.invoke() == FeedbackRating.BAD ? true : result;
             case 24:
-                return source.get() == FeedbackRating.GOOD ? true : result;
+                return source.invoke() == FeedbackRating.GOOD ? true : result;
             default: {
-                source.get();
+                source.invoke();
                 return unit;
             }
         }

@@ -5,24 +5,16 @@ import app.api2.ApiUiState;
 
 import app.chat.input.ChatInputKt;
 
-import app.session3.ComposeEffects;
-import app.session3.Composer;
 
 import app.share5.TextInputState;
 
 import app.chat3.AnimationScope;
 import app.util2.FileRepository;
 
-import common.Unit;
 
-import composable.ComposableLambda;
 
 import content.ModelComposables;
 
-import functions.BinaryAction;
-import functions.OneArgFunction;
-import functions.Supplier;
-import functions.ThreeArgFunction;
 
 import input.InputController;
 
@@ -42,14 +34,22 @@ import slider.ThumbShape;
 import slider.ThumbState;
 
 import ui.ContentAlignment;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Recompose callback holding up to five captured arguments. kind picks which composable is re-run
  * with them. Slot names do not follow call order: kind 2 passes thirdArg first, and kind 4 passes
  * thirdArg fifth.
  */
-public final class ContentLambda implements BinaryAction {
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -78,28 +78,28 @@ public final class ContentLambda implements BinaryAction {
             case 0:
                 // ORing in 1 sets bit 0 of the flags, which the callees pass as the first argument
                 // of composer.shouldExecute.
-                IconButtonKt.menuItem((String) this.firstArg, (MenuColors) this.secondArg, (Modifier) this.thirdArg, (ThreeArgFunction) this.fourthArg, (Supplier) this.fifthArg, (Composer) composerArg, ComposeEffects.updateChangedFlags(this.changed | 1));
+                IconButtonKt.menuItem((String) this.firstArg, (MenuColors) this.secondArg, (Modifier) this.thirdArg, (Function3) this.fourthArg, (Function0) this.fifthArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 1:
-                ThemeComposables.theme((ThemeColors) this.firstArg, (ThemeMotion) this.secondArg, (ThemeShapes) this.thirdArg, (ThemeTypography) this.fourthArg, (ComposableLambda) this.fifthArg, (Composer) composerArg, ComposeEffects.updateChangedFlags(this.changed | 1));
+                ThemeComposables.theme((ThemeColors) this.firstArg, (ThemeMotion) this.secondArg, (ThemeShapes) this.thirdArg, (ThemeTypography) this.fourthArg, (ComposableLambdaImpl) this.fifthArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 2:
                 ApiUiState apiUiState = (ApiUiState) this.fourthArg;
-                Supplier supplier = (Supplier) this.fifthArg;
-                ApiComposables.render((Modifier) this.thirdArg, (AnimationScope) this.firstArg, (FileRepository) this.secondArg, apiUiState, supplier, (Composer) composerArg, ComposeEffects.updateChangedFlags(this.changed | 1));
+                Function0 supplier = (Function0) this.fifthArg;
+                ApiComposables.render((Modifier) this.thirdArg, (AnimationScope) this.firstArg, (FileRepository) this.secondArg, apiUiState, supplier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 3:
                 // The only branch that does not OR in 1. It passes a fixed first flag word, and
                 // the stored changed value as the second.
-                ModelComposables.render((ContentModel) this.firstArg, (Modifier) this.thirdArg, (OneArgFunction) this.secondArg, (ContentAlignment) this.fourthArg, (ScaleMode) this.fifthArg, (Composer) composerArg, ComposeEffects.updateChangedFlags(1572913), ComposeEffects.updateChangedFlags(this.changed));
+                ModelComposables.render((ContentModel) this.firstArg, (Modifier) this.thirdArg, (Function1) this.secondArg, (ContentAlignment) this.fourthArg, (ScaleMode) this.fifthArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1572913), RecomposeScopeImplKt.updateChangedFlags(this.changed));
                 break;
             case 4:
-                ChatInputKt.renderTextInput((TextInputState) this.firstArg, (InputController) this.secondArg, (OneArgFunction) this.fourthArg, (OneArgFunction) this.fifthArg, (Modifier) this.thirdArg, (Composer) composerArg, ComposeEffects.updateChangedFlags(this.changed | 1));
+                ChatInputKt.renderTextInput((TextInputState) this.firstArg, (InputController) this.secondArg, (Function1) this.fourthArg, (Function1) this.fifthArg, (Modifier) this.thirdArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 // thirdArg and fourthArg must be Float here, or the cast throws
                 // ClassCastException.
-                ThumbComposables.thumb((ThumbState) this.firstArg, (ThumbColors) this.secondArg, (Float) this.thirdArg, (Float) this.fourthArg, (ThumbShape) this.fifthArg, (Composer) composerArg, ComposeEffects.updateChangedFlags(this.changed | 1));
+                ThumbComposables.thumb((ThumbState) this.firstArg, (ThumbColors) this.secondArg, (Float) this.thirdArg, (Float) this.fourthArg, (ThumbShape) this.fifthArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         // Every kind returns Unit.
@@ -109,7 +109,7 @@ public final class ContentLambda implements BinaryAction {
     /**
      * defaults is accepted but never stored, so kind 3 always re-runs with only the changed flags.
      */
-    public ContentLambda(ContentModel firstArg, Modifier thirdArg, OneArgFunction secondArg, ContentAlignment fourthArg, ScaleMode fifthArg, int defaults, int changed) {
+    public ContentLambda(ContentModel firstArg, Modifier thirdArg, Function1 secondArg, ContentAlignment fourthArg, ScaleMode fifthArg, int defaults, int changed) {
         this.kind = 3;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;
@@ -119,7 +119,7 @@ public final class ContentLambda implements BinaryAction {
         this.changed = changed;
     }
 
-    public ContentLambda(Modifier thirdArg, AnimationScope firstArg, FileRepository secondArg, ApiUiState fourthArg, Supplier fifthArg, int changed) {
+    public ContentLambda(Modifier thirdArg, AnimationScope firstArg, FileRepository secondArg, ApiUiState fourthArg, Function0 fifthArg, int changed) {
         this.kind = 2;
         this.thirdArg = thirdArg;
         this.firstArg = firstArg;
@@ -129,7 +129,7 @@ public final class ContentLambda implements BinaryAction {
         this.changed = changed;
     }
 
-    public ContentLambda(TextInputState firstArg, InputController secondArg, OneArgFunction fourthArg, OneArgFunction fifthArg, Modifier thirdArg, int changed) {
+    public ContentLambda(TextInputState firstArg, InputController secondArg, Function1 fourthArg, Function1 fifthArg, Modifier thirdArg, int changed) {
         this.kind = 4;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

@@ -4,62 +4,59 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.chat.ui5.InlineSlotLambda;
 
-import app.session3.ComposeEffects;
-import app.session3.Composer;
-import app.session3.ComposerEmpty;
-import app.session3.CompositionLocal;
-import app.session3.CompositionLocalMap;
-import app.session3.RecomposeScope;
 
 import app.util2.ComposeHelpers;
 
-import arrangement.Arrangements;
-import arrangement.BoxLayout;
-import arrangement.ColumnLayout;
-import arrangement.ColumnMeasurePolicy;
-import arrangement.ColumnScopeInstance;
-import arrangement.HorizontalArrangement;
-import arrangement.RowLayout;
-import arrangement.RowMeasurePolicy;
-import arrangement.SpacedArrangement;
 
 import checks.Objects;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
 
-import font.FontWeight;
 
-import functions.OneArgFunction;
-import functions.Supplier;
-import functions.ThreeArgFunction;
 
 import graphics.LayerBuilder;
-import graphics.LayerSize;
 
 import material3.TextComposables;
 
-import measure.MeasurePolicy;
 
 import modifiers.ModifierExtensions;
 
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.NodeSetters;
 
 import platform.PlatformLocals;
 
 import shape.Shapes;
 
-import text.TextStyle;
 
-import ui.Alignment;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
 
 import util.Preconditions;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Menu composables. Each parameter owns a 3-bit field in the changed flags, and bit 0 is passed
@@ -69,14 +66,14 @@ public abstract class IconButtonKt {
     public static final MenuColors defaultStyle;
 
     static {
-        CompositionLocal local = PlatformLocals.DEFAULT;
+        ProvidableCompositionLocal local = PlatformLocals.DEFAULT;
         long content;
         // Built once at class load. The content default fills the second and third slots, and the
         // last two slots hold that color at 0.38 alpha.
-        defaultStyle = new MenuColors(LayerSize.CONTAINER_DEFAULT, content = LayerSize.CONTENT_DEFAULT, content, LayerSize.withAlpha(0.38F, content), LayerSize.withAlpha(0.38F, content));
+        defaultStyle = new MenuColors(Color.CONTAINER_DEFAULT, content = Color.CONTENT_DEFAULT, content, Color.withAlpha(0.38F, content), Color.withAlpha(0.38F, content));
     }
 
-    public static final void menuContainer(MenuColors colors, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void menuContainer(MenuColors colors, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(621449936);
         int dirty;
         // A zero field means the caller left it unknown, so the composer compares it and records 4
@@ -95,45 +92,45 @@ public abstract class IconButtonKt {
         // 0x93 covers bit 0 plus the low bit of each field. The body may skip only when all three
         // report "same": 2|16|128 = 146 with bit 0 clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier verticalScroll = ModifierExtensions.verticalScroll(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(ModifierExtensions.shadow(modifier,
-                    MenuDefaults.ELEVATION, Shapes.rounded(MenuDefaults.CORNER_RADIUS), 0L, 0L, 28), colors.containerColor, LayerBuilder.DEFAULT)), 0.0F, MenuDefaults.WIDTH_LIMIT, 1), ModifierExtensions.rememberScrollState(composer));
+            Modifier verticalScroll = ModifierExtensions.verticalScroll(PaddingKt.m(PaddingKt.p(BackgroundKt.background(ModifierExtensions.shadow(modifier,
+                    MenuDefaults.ELEVATION, Shapes.rounded(MenuDefaults.CORNER_RADIUS), 0L, 0L, 28), new androidx.compose.ui.graphics.SolidColor(colors.containerColor, null), LayerBuilder.DEFAULT, 1.0F)), 0.0F, MenuDefaults.WIDTH_LIMIT, 1), ModifierExtensions.rememberScrollState(composer));
             // Moves content's field (0x380) two slots down for content.invoke. Example: dirty 0x80
             // becomes 0x400 here, then 0x10 in the next step, and 0x16 after 6 is ORed in.
             int contentFlags = dirty << 3 & 0x1c00;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
-            long packed = composer.compoundKeyHash;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
+            long packed = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key hash into an int by XORing its high and low halves.
             int hash = (int) (packed ^ packed >>> 32);
             CompositionLocalMap owner = composer.currentCompositionLocalMap();
-            Modifier composed = ModifierMaterializer.materialize(composer, verticalScroll);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, verticalScroll);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A node is created on first insertion and reused afterwards. The setters below must
             // run on both paths.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeEffects.updateNode(measurePolicy, composer, NodeSetters.SET_MEASURE_POLICY);
-            ComposeEffects.updateNode(owner, composer, NodeSetters.SET_LOCAL_MAP);
-            NodeSetter g = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            composer.apply(measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+            composer.apply(owner, NodeSetters.SET_LOCAL_MAP);
+            Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Stores the composite key hash only when it is new or has changed.
-            if (composer.inserting || !Objects.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Objects.areEqual(composer.rememberedValue(), hash)) {
                 ComposeHelpers.setCompositeKeyHash(hash, composer, hash, g);
             }
-            ComposeEffects.updateNode(composed, composer, NodeSetters.SET_MODIFIER);
+            composer.apply(composed, NodeSetters.SET_MODIFIER);
             // 6 marks the ColumnScopeInstance receiver slot as static.
             Integer i2 = contentFlags >> 6 & 0x70 | 6;
             content.invoke(ColumnScopeInstance.INSTANCE, composer, i2);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the caller's original flags so a restart sees the same inputs.
-            scope.updateBlock = new MenuRecomposeLambda(colors, modifier, content, changed, 1);
+            scope.updateScope(new MenuRecomposeLambda(colors, modifier, content, changed, 1));
         }
     }
 
@@ -141,7 +138,7 @@ public abstract class IconButtonKt {
      * Bit 0 of i2 means modifier was omitted, and bit 1 means colors was omitted. Omitted
      * parameters are flagged static (6, 0x30) so they never force a re-run.
      */
-    public static final void menu(Modifier modifier, MenuColors colors, OneArgFunction content, Composer composer, int i, int i2) {
+    public static final void menu(Modifier modifier, MenuColors colors, Function1 content, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1430784946);
         int i3 = i2 & 1;
         int n0;
@@ -156,22 +153,22 @@ public abstract class IconButtonKt {
             if (i3 != 0) {
                 // Defaults are substituted only when the body executes. The recompose lambda keeps
                 // the raw values and i2, so the substitution repeats on each restart.
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (i4 != 0) {
                 colors = defaultStyle;
             }
             // Remaps the flags: modifier's field (0x0e) moves to 0x70, colors' field (0x70) moves
             // to 0x0e, and 0x180 reports the remembered content lambda as unchanged.
-            menuContainer(colors, modifier, ComposableLambdas.remember(860259975, new InlineSlotLambda(2, content, colors), composer), composer, boolean1 << 3 & 0x70 | (boolean1 >> 3 & 0xe | 0x180));
+            menuContainer(colors, modifier, ComposableLambdaKt.rememberComposableLambda(860259975,true,new InlineSlotLambda(2, content, colors),composer), composer, boolean1 << 3 & 0x70 | (boolean1 >> 3 & 0xe | 0x180));
         } else {
             composer.skipToGroupEnd();
         }
         Modifier finalModifier = modifier;
         MenuColors finalColors = colors;
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MenuRecomposeLambda(finalModifier, finalColors, content, i, i2, 0);
+            scope.updateScope(new MenuRecomposeLambda(finalModifier, finalColors, content, i, i2, 0));
         }
     }
 
@@ -179,7 +176,7 @@ public abstract class IconButtonKt {
      * Flag fields: text 0x0e, a constant true 0x70, colors 0x380, modifier 0x1c00, content 0xe000,
      * enabled 0x70000.
      */
-    public static final void menuItem(String text, MenuColors colors, Modifier modifier, ThreeArgFunction content, Supplier enabled, Composer composer, int i) {
+    public static final void menuItem(String text, MenuColors colors, Modifier modifier, Function3 content, Function0 enabled, Composer composer, int i) {
         composer.startRestartGroup(-1027365588);
         int n0;
         if ((i & 6) == 0) {
@@ -188,7 +185,7 @@ public abstract class IconButtonKt {
             n0 = i;
         }
         if ((i & 0x30) == 0) {
-            n0 |= composer.changedBoolean(true) ? 32 : 16;
+            n0 |= composer.changed(true) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             n0 |= composer.changed(colors) ? 256 : 128;
@@ -203,81 +200,81 @@ public abstract class IconButtonKt {
         // 0x12493 is bit 0 plus the low bit of all six fields. 74898 (0x12492) means every field
         // reports "same".
         if (composer.shouldExecute(boolean2 & 1, (0x12493 & boolean2) != 74898)) {
-            VerticalAlignment end = MenuDefaults.VERTICAL_ALIGNMENT;
-            HorizontalArrangement start = Arrangements.START;
+            Vertical end = MenuDefaults.VERTICAL_ALIGNMENT;
+            Horizontal start = Arrangement.INSTANCE.getStart();
             float h = MenuDefaults.SPACING;
-            SpacedArrangement arrangement = Arrangements.spacedBy(h);
+            HorizontalOrVertical arrangement = Arrangement.spacedBy(h);
             // Rebuilds the remembered wrapper only when the constant slot (32) or enabled (131072)
             // reported a change, so one instance is reused across recompositions otherwise.
             int invalid = ((boolean2 & 0x70) == 32 ? 1 : 0) | ((boolean2 & 0x70000) == 131072 ? 1 : 0);
             Object objectN = composer.rememberedValue();
-            if (invalid != 0 || objectN == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || objectN == Composer.Companion.getEmpty()) {
                 // Kind 0 calls enabled and returns Unit.
                 objectN = new ConditionSupplier(0, enabled);
                 composer.updateRememberedValue(objectN);
             }
-            Modifier selectClickable = androidx.compose.foundation.a_2.e(modifier, true, text, null, (Supplier) objectN, 12)
-                    .then(androidx.compose.foundation.layout.d_2.a);
+            Modifier selectClickable = androidx.compose.foundation.a_2.e(modifier, true, text, null, (Function0) objectN, 12)
+                    .then(SizeKt.a);
             float paddingStart = MenuDefaults.PADDING_START;
             float paddingEnd = MenuDefaults.PADDING_END;
             float paddingVertical = MenuDefaults.PADDING_VERTICAL;
-            Modifier padded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.m(selectClickable, paddingStart, paddingVertical, paddingEnd,
-                    paddingVertical), h, 0.0F, 2);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, end, composer, 54);
-            long packed = composer.compoundKeyHash;
+            Modifier padded = PaddingKt.padding(SizeKt.m(selectClickable, paddingStart, paddingVertical, paddingEnd,
+                    paddingVertical), new androidx.compose.foundation.layout.PaddingValuesImpl(h, 0.0F, h, 0.0F, null));
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, end, composer, 54);
+            long packed = composer.getCompoundKeyHash();
             int hashCode = (int) (packed ^ packed >>> 32);
             CompositionLocalMap current = composer.currentCompositionLocalMap();
-            Modifier composed = ModifierMaterializer.materialize(composer, padded);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeEffects.updateNode(rowPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            ComposeEffects.updateNode(current, composer, setLocalMap);
-            NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Objects.areEqual(composer.rememberedValue(), hashCode)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            composer.apply(rowPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composer.apply(current, setLocalMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Objects.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeEffects.updateNode(composed, composer, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            composer.apply(composed, setModifier);
             // The two group keys differ by one. Switching between a null and a non-null icon
             // therefore replaces the group instead of reusing mismatched slots.
             if (content == null) {
                 composer.startReplaceGroup(-1483499797);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1483499796);
                 float f2 = MenuDefaults.ICON_PADDING;
-                Modifier iconModifier = androidx.compose.foundation.layout.d_2.i(EmptyModifier.INSTANCE, f2, 0.0F, f2, f2, 2);
-                MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
-                long packed2 = composer.compoundKeyHash;
+                Modifier iconModifier = SizeKt.i(Companion.INSTANCE, f2, 0.0F, f2, f2, 2);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TOP_START, false);
+                long packed2 = composer.getCompoundKeyHash();
                 int hash2 = (int) (packed2 ^ packed2 >>> 32);
                 CompositionLocalMap current2 = composer.currentCompositionLocalMap();
-                Modifier modifier3 = ModifierMaterializer.materialize(composer, iconModifier);
+                Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, iconModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeEffects.updateNode(measurePolicy, composer, setMeasurePolicy);
-                ComposeEffects.updateNode(current2, composer, setLocalMap);
-                if (composer.inserting || !Objects.areEqual(composer.rememberedValue(), hash2)) {
+                composer.apply(measurePolicy, setMeasurePolicy);
+                composer.apply(current2, setLocalMap);
+                if (composer.getInserting() || !Objects.areEqual(composer.rememberedValue(), hash2)) {
                     ComposeHelpers.setCompositeKeyHash(hash2, composer, hash2, setHash);
                 }
-                ComposeEffects.updateNode(modifier3, composer, setModifier);
+                composer.apply(modifier3, setModifier);
                 long iconColor = colors.iconColor;
                 // The icon receives colors.iconColor wrapped in a LayerSize, with flags 0.
-                content.invoke(new LayerSize(iconColor), composer, 0);
-                composer.end(true);
+                content.invoke(Color.box-impl(iconColor), composer, 0);
+                composer.endNode();
                 // The first end closes the icon's box node, and the second closes the replace
                 // group.
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             long contentColor = colors.contentColor;
             int textAlign = MenuDefaults.TEXT_ALIGN;
@@ -293,15 +290,15 @@ public abstract class IconButtonKt {
             // boolean2 & 0xe forwards text's change field.
             TextComposables.text(text, new LayoutWeightElement(1.0F, true), textStyle, 0, false, 1, 0, null, null, composer, boolean2 & 0xe | 0x180000,
                     952);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart goes through ContentLambda kind 0, which calls menuItem again with i |
             // 1.
-            scope.updateBlock = new ContentLambda(text, colors, modifier, content, enabled, i, 0);
+            scope.updateScope(new ContentLambda(text, colors, modifier, content, enabled, i, 0));
         }
     }
 }

@@ -5,19 +5,19 @@ import shape.OutlineShape;
 import material.ComponentColors;
 import material.ToggleState;
 
-import app.session3.ComposeEffects;
-import app.session3.Composer;
 
-import functions.BinaryAction;
 
-import modifier.Modifier;
 
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one sheet call and forwards them unchanged on each invocation.
  */
-public final class BoundContentLambda implements BinaryAction {
+public final class BoundContentLambda implements Function2 {
     public final ToggleState state;
     public final Modifier modifier;
     public final float spacing;
@@ -38,8 +38,8 @@ public final class BoundContentLambda implements BinaryAction {
         ((Integer) changed).getClass();
         // The incoming flags are only unboxed, which throws on null. The flags passed on are
         // derived from the fixed value 57.
-        int flags = ComposeEffects.updateChangedFlags(57);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(57);
         SheetComponents.sheet(state, modifier, this.spacing, colors, shape, c, flags);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

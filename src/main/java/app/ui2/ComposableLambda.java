@@ -4,24 +4,11 @@ import app.chat.DispatchingLambda;
 
 import material.LocalTypeScale;
 import material.Selection;
-import material.StyleProvider;
-import material.Surface;
-import material.TextLabel;
 import material.ToggleState;
 import material.TypeScale;
 
-import textstyle.TextStyle;
 
-import layout.Arrangements;
-import layout.BoxContentScope;
-import layout.BoxLayout;
-import layout.Column;
-import layout.ColumnContentScope;
-import layout.ColumnPolicy;
 import layout.PageIndex;
-import layout.RowContentScope;
-import layout.SpacerLayout;
-import layout.VerticalArrangement;
 
 import j$.time.LocalDate;
 import j$.time.LocalTime;
@@ -29,30 +16,13 @@ import j$.time.ZoneId;
 
 import java.util.ArrayList;
 
-import app.session3.ComposeEffects;
-import app.session3.Composer;
-import runtime.ComposerDefaults;
-import app.session3.ComposerEmpty;
-import app.session3.ConfigState;
-import runtime.FloatState;
-import runtime.LocalMap;
-import app.session3.StateValue;
 
-import font.TextWeight;
 
-import functions.BinaryAction;
-import functions.OneArgFunction;
-import functions.Supplier;
-import functions.ThreeArgFunction;
 
 import tabs.TypeFactory;
 
-import measure.BoxMeasurePolicy;
 
 import datetime.DateTimeParts;
-import datetime.TimeOfDay;
-import datetime.ZoneSource;
-import datetime.ZoneUtil;
 import datetime.ZonedTime;
 
 import spacing.Callback;
@@ -65,27 +35,12 @@ import dateformat.FormatFields;
 import dateformat.TimeFields;
 import dateformat.YearMonthFields;
 
-import node.ComposeNodes;
-import node.ComposeUi;
-import node.NodeFactory;
-import node.NodeUpdater;
 
-import modifier.Alignment;
-import modifier.EmptyModifier;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
-import modifier.ModifierHelper;
 
 import locals.FetchPageRequest;
 
-import core.Unit;
 
-import animation.AnimatedValue;
-import animation.AnimationHolder;
-import animation.ComposeAnimationApi;
-import animation.CubicEasing;
 import animation.FileRepository;
-import animation.TweenSpec;
 
 import chatstate.ChatUiState;
 
@@ -165,9 +120,46 @@ import strings.StringUtils;
 import fonthelpers.FontHolder;
 import fonthelpers.TextUnitDefault;
 
-import intrinsics.Objects;
 
 import nodehelpers.ComposeHelpers;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.TimeZone;
 
 /**
  * One composable body over four captured values, picked by kind. 0 builds a column holding the
@@ -176,7 +168,7 @@ import nodehelpers.ComposeHelpers;
  * an optional formatted timestamp. The type of first to fourth depends on kind, so callers must
  * fill the slots the matching case casts from.
  */
-public final class ComposableLambda implements ThreeArgFunction {
+public final class ComposableLambda implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -198,10 +190,10 @@ public final class ComposableLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         int kind = this.kind;
-        EmptyModifier emptyModifier = EmptyModifier.instance;
+        Companion emptyModifier = Modifier.Companion;
         float zero = 0.0F;
-        ComposerEmpty empty = ComposerDefaults.empty;
-        Unit unit = Unit.instance;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -211,11 +203,11 @@ public final class ComposableLambda implements ThreeArgFunction {
             case 0:
                 {
                     AdaptiveDensity density = (AdaptiveDensity) first;
-                    StateValue pageState = (StateValue) second;
+                    State pageState = (State) second;
                     ToggleState toggleState = (ToggleState) third;
-                    FloatState fraction = toggleState.fraction;
-                    StateValue configState = (ConfigState) fourth;
-                    BoxContentScope boxScope = (BoxContentScope) scope;
+                    MutableFloatState fraction = toggleState.fraction;
+                    State configState = (MutableState) fourth;
+                    BoxScope boxScope = (BoxScope) scope;
                     Composer c = (Composer) composer;
                     int flags = (Integer) changed;
                     // Bits 6 carry the change state of the scope. When the caller left them unset,
@@ -233,34 +225,33 @@ public final class ComposableLambda implements ThreeArgFunction {
                         // same constant.
                         float padding = ScreenDefaults.previewHeight;
                         float px = density2.toPx(padding);
-                        Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c,
-                                ComposeItemSetup.inset(boxScope, 0.0F, 0.0F, 0, 0.0F, c, 11));
-                        HorizontalAlignment horizontal = Alignment.centerHorizontally;
-                        ColumnPolicy policy = Column.measurePolicy(Arrangements.top, horizontal, c, 48);
-                        long compoundKey = c.compoundKeyHash;
+                        Modifier columnModifier = PaddingKt.padding(SizeKt.c, ComposeItemSetup.inset(boxScope, 0.0F, 0.0F, 0, 0.0F, c, 11));
+                        Horizontal horizontal = androidx.compose.ui.Alignment.Companion.centerHorizontally;
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.top, horizontal, c, 48);
+                        long compoundKey = c.getCompoundKeyHash();
                         // Folds the 64-bit compound key into an int by xoring its halves. For
                         // 0x0000000100000002 the hash is 1 ^ 2 = 3.
                         int hash = (int) (compoundKey ^ compoundKey >>> 32);
-                        LocalMap localMap = c.currentLocals();
-                        Modifier composedModifier = ModifierHelper.materialize(c, columnModifier);
-                        ComposeUi.companion.getClass();
-                        NodeFactory constructor = ComposeNodes.constructor;
+                        CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+                        Modifier composedModifier = ComposedModifierKt.materializeModifier(c, columnModifier);
+                        ComposeUiNode.companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         c.startNode();
                         // a new node is created while inserting, otherwise the existing one is reused
-                        if (c.inserting) {
+                        if (c.getInserting()) {
                             c.createNode(constructor);
                         } else {
                             c.useNode();
                         }
-                        ComposeEffects.update(policy, c, ComposeNodes.setMeasurePolicy);
-                        ComposeEffects.update(localMap, c, ComposeNodes.setLocals);
-                        NodeUpdater updater = ComposeNodes.setKeyHash;
+                        c.apply(policy, ComposeNodes.setMeasurePolicy);
+                        c.apply(localMap, ComposeNodes.setLocals);
+                        Function2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on a fresh node or when the remembered one
                         // differs, so an unchanged node skips the update.
-                        if (c.inserting || !Objects.areEqual(c.rememberedValue(), hash)) {
+                        if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
                             ComposeHelpers.applyLayout(hash, c, hash, updater);
                         }
-                        ComposeEffects.update(composedModifier, c, ComposeNodes.setModifier);
+                        c.apply(composedModifier, ComposeNodes.setModifier);
                         // fontScale is read from pageState during composition, so a change to that
                         // state recomposes this body. px was computed from the density consumed
                         // before renderScaled.
@@ -277,10 +268,10 @@ public final class ComposableLambda implements ThreeArgFunction {
                         Object fractionValue = c.rememberedValue();
                         if (changedFraction || fractionValue == empty) {
                             float initial = fraction.floatValue();
-                            fractionValue = new FloatState(initial);
+                            fractionValue = new MutableFloatState(initial);
                             c.updateRememberedValue(fractionValue);
                         }
-                        FloatState fractionHolder = (FloatState) fractionValue;
+                        MutableFloatState fractionHolder = (MutableFloatState) fractionValue;
                         // The fraction value keys the effect below, so each change of it restarts
                         // that effect.
                         Float fractionFloat = fraction.floatValue();
@@ -292,7 +283,7 @@ public final class ComposableLambda implements ThreeArgFunction {
                             effectBlock = new BinaryActionLambda(toggleState, chatStyle, fractionHolder, null, 4);
                             c.updateRememberedValue(effectBlock);
                         }
-                        ComposeEffects.launchedEffect(fractionFloat, c, (BinaryAction) effectBlock);
+                        EffectsKt.LaunchedEffect(fractionFloat, (BinaryAction) effectBlock, c, 0);
                         Boolean value = (Boolean) configState.getValue();
                         // Null guard: a null config value throws NullPointerException here, before
                         // the remember and effect steps.
@@ -306,11 +297,11 @@ public final class ComposableLambda implements ThreeArgFunction {
                         }
                         // Keyed on the boolean, so this effect restarts each time the config value
                         // flips.
-                        ComposeEffects.launchedEffect(value, c, (BinaryAction) effectBlock2);
-                        Modifier sizeModifier = androidx.compose.foundation.layout.d_2.p(emptyModifier, padding);
+                        EffectsKt.LaunchedEffect(value, (BinaryAction) effectBlock2, c, 0);
+                        Modifier sizeModifier = SizeKt.p(emptyModifier, padding);
                         long surfaceColor = ((ThemeHolder) c.consume(ThemeKey.localTheme)).surfaceColors.muted;
                         float dp16 = 16;
-                        Surface.surface(
+                        SurfaceKt.surface(
                                 sizeModifier,
                                 CornerShapes.rounded(dp16, dp16, 0.0F, 0.0F, 12),
                                 surfaceColor,
@@ -323,7 +314,7 @@ public final class ComposableLambda implements ThreeArgFunction {
                                 120
                         );
                         // Closes the node opened by startNode above.
-                        c.end(true);
+                        c.endNode();
                     } else {
                         c.skipToGroupEnd();
                     }
@@ -337,14 +328,14 @@ public final class ComposableLambda implements ThreeArgFunction {
                     Holder holder = (Holder) fourth;
                     // Here the scope parameter carries the content lambda, and its change bits are
                     // tracked in place of a scope's.
-                    BinaryAction action = (BinaryAction) scope;
+                    Function2 action = (Function2) scope;
                     Composer c = (Composer) composer;
                     int flags = (Integer) changed;
                     if ((flags & 6) == 0) {
                         flags |= c.changedInstance(action) ? 4 : 2;
                     }
                     if (c.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        boolean selected = Objects.areEqual(leftSelection, rightSelection);
+                        boolean selected = Intrinsics.areEqual(leftSelection, rightSelection);
                         // Timing: a selected item gets duration 150 with delay 75, and an
                         // unselected one gets 75 with no delay. A selected item in a one-element
                         // list also starts without delay.
@@ -368,7 +359,7 @@ public final class ComposableLambda implements ThreeArgFunction {
                             supplier = new DispatchingLambda(23, leftSelection, holder);
                             c.updateRememberedValue(supplier);
                         }
-                        Supplier supplierValue = (Supplier) supplier;
+                        Function0 supplierValue = (Function0) supplier;
                         Object alphaObj = c.rememberedValue();
                         // Start values are set only on first composition. A selected item starts
                         // at alpha 0, an unselected one at 1. Later flips of selected are animated
@@ -380,14 +371,14 @@ public final class ComposableLambda implements ThreeArgFunction {
                             } else {
                                 alphaInit = zero;
                             }
-                            alphaObj = ComposeAnimationApi.animatable(alphaInit);
+                            alphaObj = AnimationSpecKt.animatable(alphaInit);
                             c.updateRememberedValue(alphaObj);
                         }
-                        AnimatedValue alphaState = (AnimatedValue) alphaObj;
+                        Animatable alphaState = (Animatable) alphaObj;
                         Boolean selectedBool = selected;
                         // The alpha effect block is rebuilt when the animatable, selected, the
                         // tween or the supplier changes.
-                        boolean changedAlpha = c.changedInstance(alphaState) | c.changedBoolean(selected) | c.changedInstance(tween) | c.changed(supplierValue);
+                        boolean changedAlpha = c.changedInstance(alphaState) | c.changed(selected) | c.changedInstance(tween) | c.changed(supplierValue);
                         Object alphaBlock = c.rememberedValue();
                         if (changedAlpha || alphaBlock == empty) {
                             alphaBlock = new ChipLambda(alphaState, selected, tween, supplierValue, null);
@@ -395,9 +386,9 @@ public final class ComposableLambda implements ThreeArgFunction {
                         }
                         // Keyed on selected, so the alpha animation restarts whenever selection
                         // flips.
-                        ComposeEffects.launchedEffect(selectedBool, c, (BinaryAction) alphaBlock);
-                        AnimationHolder alphaAnim = alphaState.state;
-                        CubicEasing standard = FileRepository.standard;
+                        EffectsKt.LaunchedEffect(selectedBool, (BinaryAction) alphaBlock, c, 0);
+                        AnimationState alphaAnim = alphaState.state;
+                        CubicBezierEasing standard = FileRepository.standard;
                         TweenSpec tween1 = new TweenSpec(duration, delay, standard);
                         Object scaleObj = c.rememberedValue();
                         // A selected item starts at scale 0.9, an unselected one at 1. As with
@@ -409,12 +400,12 @@ public final class ComposableLambda implements ThreeArgFunction {
                             } else {
                                 scaleInit = 0.9F;
                             }
-                            scaleObj = ComposeAnimationApi.animatable(scaleInit);
+                            scaleObj = AnimationSpecKt.animatable(scaleInit);
                             c.updateRememberedValue(scaleObj);
                         }
-                        AnimatedValue scaleState = (AnimatedValue) scaleObj;
+                        Animatable scaleState = (Animatable) scaleObj;
                         Boolean selectedBool2 = selected;
-                        boolean changedScale = c.changedInstance(scaleState) | c.changedBoolean(selected) | c.changedInstance(tween1);
+                        boolean changedScale = c.changedInstance(scaleState) | c.changed(selected) | c.changedInstance(tween1);
                         Object scaleBlock = c.rememberedValue();
                         if (changedScale || scaleBlock == empty) {
                             scaleBlock = new LinkLambda(scaleState, selected, tween1, null, 1);
@@ -422,13 +413,13 @@ public final class ComposableLambda implements ThreeArgFunction {
                         }
                         // Keyed on selected, so the scale animation restarts whenever selection
                         // flips.
-                        ComposeEffects.launchedEffect(selectedBool2, c, (BinaryAction) scaleBlock);
-                        AnimationHolder scaleAnim = scaleState.state;
+                        EffectsKt.LaunchedEffect(selectedBool2, (BinaryAction) scaleBlock, c, 0);
+                        AnimationState scaleAnim = scaleState.state;
                         // The scale value is read twice and alpha once. Each read is a state read,
                         // so every animation step recomposes this body.
-                        float floatValue = ((Number) scaleAnim.value.getValue()).floatValue();
-                        float floatValue1 = ((Number) scaleAnim.value.getValue()).floatValue();
-                        float floatValue2 = ((Number) alphaAnim.value.getValue()).floatValue();
+                        float floatValue = ((Number) scaleAnim.getValue().getValue()).floatValue();
+                        float floatValue1 = ((Number) scaleAnim.getValue().getValue()).floatValue();
+                        float floatValue2 = ((Number) alphaAnim.getValue().getValue()).floatValue();
                         Modifier graphicsModifier = androidx.compose.ui.graphics.a_2.c(emptyModifier, floatValue, floatValue1, floatValue2, 0.0F,
                                 null, 524280);
                         boolean changedLeft = c.changed(leftSelection);
@@ -439,27 +430,27 @@ public final class ComposableLambda implements ThreeArgFunction {
                             clickBlock = new SelectionLambda(leftSelection, 0);
                             c.updateRememberedValue(clickBlock);
                         }
-                        Modifier clickModifier = SemanticsModifier.semantics(graphicsModifier, false, (OneArgFunction) clickBlock);
-                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.topStart, false);
-                        long compoundKey = c.compoundKeyHash;
+                        Modifier clickModifier = SemanticsModifier.semantics(graphicsModifier, false, (Function1) clickBlock);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
+                        long compoundKey = c.getCompoundKeyHash();
                         int hash = (int) (compoundKey ^ compoundKey >>> 32);
-                        LocalMap localMap = c.currentLocals();
-                        Modifier composed = ModifierHelper.materialize(c, clickModifier);
-                        ComposeUi.companion.getClass();
-                        NodeFactory constructor = ComposeNodes.constructor;
+                        CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+                        Modifier composed = ComposedModifierKt.materializeModifier(c, clickModifier);
+                        ComposeUiNode.companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         c.startNode();
-                        if (c.inserting) {
+                        if (c.getInserting()) {
                             c.createNode(constructor);
                         } else {
                             c.useNode();
                         }
-                        ComposeEffects.update(boxPolicy, c, ComposeNodes.setMeasurePolicy);
-                        ComposeEffects.update(localMap, c, ComposeNodes.setLocals);
-                        NodeUpdater updater = ComposeNodes.setKeyHash;
-                        if (c.inserting || !Objects.areEqual(c.rememberedValue(), hash)) {
+                        c.apply(boxPolicy, ComposeNodes.setMeasurePolicy);
+                        c.apply(localMap, ComposeNodes.setLocals);
+                        Function2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
                             ComposeHelpers.applyLayout(hash, c, hash, updater);
                         }
-                        ComposeEffects.update(composed, c, ComposeNodes.setModifier);
+                        c.apply(composed, ComposeNodes.setModifier);
                         // Only the content lambda's change bits (mask 0xe) are passed on to the
                         // content.
                         ContentInvoker.render(flags & 0xe, c, action, true);
@@ -473,52 +464,51 @@ public final class ComposableLambda implements ThreeArgFunction {
                     ImagePainter painter = (ImagePainter) first;
                     Callback callback = (Callback) third;
                     ChatUiState chatState = (ChatUiState) fourth;
-                    StateValue pageState = (StateValue) second;
-                    RowContentScope rowScope = (RowContentScope) scope;
+                    State pageState = (State) second;
+                    RowScope rowScope = (RowScope) scope;
                     Composer c = (Composer) composer;
                     int flags = (Integer) changed;
                     // The row scope is never compared here. Only bit 1 and bit 16 (0x11 against
                     // 16) decide whether the body may be skipped.
                     if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        HorizontalAlignment horizontal = Alignment.centerHorizontally;
-                        VerticalArrangement arrangement = Arrangements.center;
-                        Modifier modifier = ModifierHelper.combine(
+                        Horizontal horizontal = androidx.compose.ui.Alignment.Companion.centerHorizontally;
+                        Vertical arrangement = Arrangement.INSTANCE.getCenter();
+                        Modifier modifier = ComposedModifierKt.combine(
                                 ClickableModifier.decorate(
                                         18,
                                         0,
                                         c,
-                                        androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c,
-                                                12, 0.0F, 2), 0.0F, 0.0F, 0.0F, 48, 7)
+                                        PaddingKt.o(PaddingKt.padding(SizeKt.c, new androidx.compose.foundation.layout.PaddingValuesImpl(12, 0.0F, 12, 0.0F, null)), 0.0F, 0.0F, 0.0F, 48, 7)
                                 ),
                                 new PageIndex(1)
                         );
-                        ColumnPolicy policy = Column.measurePolicy(arrangement, horizontal, c, 54);
-                        long compoundKey = c.compoundKeyHash;
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, c, 54);
+                        long compoundKey = c.getCompoundKeyHash();
                         int hash = (int) (compoundKey ^ compoundKey >>> 32);
-                        LocalMap localMap = c.currentLocals();
-                        Modifier composed = ModifierHelper.materialize(c, modifier);
-                        ComposeUi.companion.getClass();
-                        NodeFactory constructor = ComposeNodes.constructor;
+                        CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+                        Modifier composed = ComposedModifierKt.materializeModifier(c, modifier);
+                        ComposeUiNode.companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         c.startNode();
-                        if (c.inserting) {
+                        if (c.getInserting()) {
                             c.createNode(constructor);
                         } else {
                             c.useNode();
                         }
-                        ComposeEffects.update(policy, c, ComposeNodes.setMeasurePolicy);
-                        ComposeEffects.update(localMap, c, ComposeNodes.setLocals);
-                        NodeUpdater updater = ComposeNodes.setKeyHash;
-                        if (c.inserting || !Objects.areEqual(c.rememberedValue(), hash)) {
+                        c.apply(policy, ComposeNodes.setMeasurePolicy);
+                        c.apply(localMap, ComposeNodes.setLocals);
+                        Function2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
                             ComposeHelpers.applyLayout(hash, c, hash, updater);
                         }
-                        ComposeEffects.update(composed, c, ComposeNodes.setModifier);
+                        c.apply(composed, ComposeNodes.setModifier);
                         TextStyle typo = ((TypeScale) c.consume(LocalTypeScale.key)).body;
                         long size14 = TextUnitHelper.sp(14);
                         long size22 = TextUnitHelper.sp(22);
-                        TextWeight weight = TextWeight.medium;
+                        FontWeight weight = FontWeight.Companion.getMedium();
                         // The text style is copied from the body style with the primary main
                         // color, medium weight and the 14 sp and 22 sp sizes.
-                        StyleProvider.provide(
+                        TextKt.provide(
                                 TextStyle.copy(
                                         typo,
                                         ((ThemeHolder) c.consume(ThemeKey.localTheme)).primaryColors.main,
@@ -538,7 +528,7 @@ public final class ComposableLambda implements ThreeArgFunction {
                                 c,
                                 48
                         );
-                        SpacerLayout.place(c, androidx.compose.foundation.layout.d_2.c(emptyModifier, 24));
+                        SpacerKt.place(c, SizeKt.c(emptyModifier, 24));
                         // The image comes from pageState during composition, so a change of that
                         // state recomposes this column.
                         Images.image(
@@ -548,13 +538,12 @@ public final class ComposableLambda implements ThreeArgFunction {
                                 0.0F,
                                 0.0F,
                                 null,
-                                androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.m(emptyModifier,
-                                        0.0F, 7, 1), Spacing.imageWidth), Spacing.imageHeight),
+                                SizeKt.c(SizeKt.o(PaddingKt.padding(emptyModifier, new androidx.compose.foundation.layout.PaddingValuesImpl(0.0F, 7, 0.0F, 7, null)), Spacing.imageWidth), Spacing.imageHeight),
                                 c,
                                 1572864
                         );
                         // Closes the column node opened above.
-                        c.end(true);
+                        c.endNode();
                     } else {
                         c.skipToGroupEnd();
                     }
@@ -562,7 +551,7 @@ public final class ComposableLambda implements ThreeArgFunction {
                 }
             case 3:
                 {
-                    ConfigState selectionState = (ConfigState) fourth;
+                    MutableState selectionState = (MutableState) fourth;
                     String title = (String) first;
                     Integer integer = (Integer) second;
                     Tab tab = (Tab) third;
@@ -584,7 +573,7 @@ public final class ComposableLambda implements ThreeArgFunction {
                             firstAction = new ReportClickAction(title, integer, tab, selectionState, 0);
                             c.updateRememberedValue(firstAction);
                         }
-                        Supplier action = (Supplier) firstAction;
+                        Function0 action = (Function0) firstAction;
                         ComposableContent firstLabel = TabContents.firstLabel;
                         // Keeps the scope bits and adds 0x6000. For dirty 4 this gives 0x6004.
                         int tabFlags = dirty & 0xe | 0x6000;
@@ -598,7 +587,7 @@ public final class ComposableLambda implements ThreeArgFunction {
                             secondAction = new ReportClickAction(title, integer, tab, selectionState, 1);
                             c.updateRememberedValue(secondAction);
                         }
-                        Supplier action2 = (Supplier) secondAction;
+                        Function0 action2 = (Function0) secondAction;
                         TypeFactory.tab(rowScope, null, secondSelected, action2, TabContents.secondLabel, c, tabFlags);
                     } else {
                         c.skipToGroupEnd();
@@ -611,16 +600,16 @@ public final class ComposableLambda implements ThreeArgFunction {
                     TextStyle titleStyle = (TextStyle) second;
                     MessageEntry entry = (MessageEntry) third;
                     ThemeHolder theme = (ThemeHolder) fourth;
-                    ColumnContentScope columnScope = (ColumnContentScope) scope;
+                    ColumnScope columnScope = (ColumnScope) scope;
                     Composer c = (Composer) composer;
                     int flags = (Integer) changed;
                     // Same skip rule as kind 2: the column scope is not compared.
                     if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        EmptyModifier modifier = EmptyModifier.instance;
+                        Companion modifier = Modifier.Companion;
                         float dp10 = 10;
-                        TextLabel.text(
+                        TextKt.text(
                                 title,
-                                androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, dp10, 0.0F, 11),
+                                PaddingKt.padding(modifier, new androidx.compose.foundation.layout.PaddingValuesImpl(0.0F, 0.0F, dp10, 0.0F, null)),
                                 ((ThemeHolder) c.consume(ThemeKey.localTheme)).primaryColors.accent,
                                 null,
                                 0L,
@@ -647,14 +636,14 @@ public final class ComposableLambda implements ThreeArgFunction {
                             // The formatted text is remembered per timestamp value and rebuilt
                             // only when it changes. A later change of the system zone is not
                             // applied until then.
-                            boolean changedTime = c.changedFloat(timestamp);
+                            boolean changedTime = c.changed(timestamp);
                             Object remembered = c.rememberedValue();
                             if (changedTime || remembered == empty) {
                                 Timestamp reference = Timestamp.reference;
                                 // The float is cast to a long, so any fractional part is dropped.
                                 Timestamp moment = Timestamps.fromEpoch((long) timestamp.floatValue(), 0L);
-                                ZoneSource.Companion.getClass();
-                                ZonedTime local = DateTimes.toLocal(moment, ZoneUtil.of(ZoneId.systemDefault()));
+                                TimeZone.Companion.getClass();
+                                ZonedTime local = DateTimes.toLocal(moment, TimeZone.Companion.of(ZoneId.systemDefault()));
                                 DateTimePattern pattern = DateFormats.timestampFormat;
                                 StringBuilder builder = new StringBuilder();
                                 FieldFormatter formatter = pattern.format.formatter;
@@ -673,7 +662,7 @@ public final class ComposableLambda implements ThreeArgFunction {
                                 // The ordinal is shifted to start at 1.
                                 fields.isoDayOfWeek = parts.dayOfWeek().ordinal() + 1;
                                 fields.dayOfYear = date.getDayOfYear();
-                                Object timeCompanion = TimeOfDay.Companion;
+                                Object timeCompanion = kotlinx.datetime.LocalTime.Companion;
                                 LocalTime time = local.value.toLocalTime();
                                 TimeFields timeFields = formatFields.time;
                                 // Null guard: throws NullPointerException if the time fields are
@@ -697,10 +686,10 @@ public final class ComposableLambda implements ThreeArgFunction {
                             long size14 = TextUnitHelper.sp(14);
                             long size20 = TextUnitHelper.sp(20);
                             long color = theme.primaryColors.muted;
-                            TextWeight weight = TextWeight.medium;
+                            FontWeight weight = FontWeight.Companion.getMedium();
                             Object standard = FontHolder.standard;
                             float center = TextUnitDefault.center;
-                            TextLabel.text(
+                            TextKt.text(
                                     text,
                                     emptyModifier,
                                     0L,
@@ -723,9 +712,9 @@ public final class ComposableLambda implements ThreeArgFunction {
                         } else {
                             c.startReplaceGroup(761038750);
                         }
-                        c.end(false);
+                        c.endReplaceGroup();
                         // The spacer uses the same value 10 as the title's padding.
-                        SpacerLayout.place(c, androidx.compose.foundation.layout.d_2.o(emptyModifier, dp10));
+                        SpacerKt.place(c, SizeKt.o(emptyModifier, dp10));
                     } else {
                         c.skipToGroupEnd();
                     }
@@ -738,7 +727,7 @@ public final class ComposableLambda implements ThreeArgFunction {
      * Constructor for kind 3. It puts title in first, count in second, tab in third and the
      * selection state in fourth, the slots case 3 reads.
      */
-    public ComposableLambda(ConfigState selectionState, String title, Integer count, Tab tab) {
+    public ComposableLambda(MutableState selectionState, String title, Integer count, Tab tab) {
         this.kind = 3;
         fourth = selectionState;
         first = title;
@@ -750,7 +739,7 @@ public final class ComposableLambda implements ThreeArgFunction {
      * Constructor for kind 2. It puts painter in first, page state in second, callback in third
      * and chat state in fourth, the slots case 2 reads.
      */
-    public ComposableLambda(ImagePainter painter, Callback callback, ChatUiState chatState, StateValue pageState) {
+    public ComposableLambda(ImagePainter painter, Callback callback, ChatUiState chatState, State pageState) {
         this.kind = 2;
         first = painter;
         third = callback;

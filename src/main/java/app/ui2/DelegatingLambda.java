@@ -6,18 +6,18 @@ import shape.OutlineShape;
 
 import material.ComponentColors;
 
-import app.session3.ComposeEffects;
-import app.session3.Composer;
 
-import functions.BinaryAction;
 
-import modifier.Modifier;
 
-import core.Unit;
 
 import lambdas.ComposableContent;
 
 import report.TabContents;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two call shapes share this class. Mode 0, from the first constructor, forwards a shape and
@@ -25,7 +25,7 @@ import report.TabContents;
  * rendering. target and style change type with mode, so each must be set by the matching
  * constructor.
  */
-public final class DelegatingLambda implements BinaryAction {
+public final class DelegatingLambda implements Function2 {
     public final int mode;
     public final Object target;
     public final Modifier modifier;
@@ -52,7 +52,7 @@ public final class DelegatingLambda implements BinaryAction {
                     ((Integer) changed).getClass();
                     // The incoming flags are only unboxed, which throws on null. The flags passed
                     // on derive from the constant 1 here and 3073 in the other branch.
-                    int flags = ComposeEffects.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     SheetComponents.handle(shape, modifier, colors, this.color, c, flags);
                     break;
                 }
@@ -62,12 +62,12 @@ public final class DelegatingLambda implements BinaryAction {
                     ComposableContent content = (ComposableContent) this.style;
                     Composer c = (Composer) composer;
                     ((Integer) changed).getClass();
-                    int flags = ComposeEffects.updateChangedFlags(3073);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
                     TabContents.render(modifier, this.color, layerKey, content, c, flags);
                     break;
                 }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     public DelegatingLambda(Modifier modifier, long color, LayerKey layerKey, ComposableContent content, int changedFlags) {

@@ -4,30 +4,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.deepseek.chat.R;
 
-import layout.Arrangements;
-import layout.Column;
-import layout.ColumnPolicy;
-import layout.SpacerLayout;
 
-import app.session3.ComposeEffects;
-import app.session3.Composer;
-import runtime.LocalMap;
 
-import functions.BinaryAction;
 
-import node.ComposeNodes;
-import node.ComposeUi;
-import node.NodeFactory;
-import node.NodeUpdater;
 
-import modifier.Alignment;
-import modifier.EmptyModifier;
-import modifier.Modifier;
-import modifier.ModifierHelper;
 
 import locals.FetchPageRequest;
 
-import core.Unit;
 
 import density.Density;
 
@@ -35,17 +18,30 @@ import scroll.Scrolling;
 
 import checks.Preconditions;
 
-import resources.StringResources;
 
-import intrinsics.Objects;
 
 import nodehelpers.ComposeHelpers;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scrollable column of sample texts. weight holds a pixel size that is turned back into dp with
  * the density provided where this runs.
  */
-public final class FontSizePreview implements BinaryAction {
+public final class FontSizePreview implements Function2 {
     public final float weight;
 
     public FontSizePreview(float weight) {
@@ -64,42 +60,42 @@ public final class FontSizePreview implements BinaryAction {
             }
             // The density is consumed inside this content, so the dp size follows whatever density
             // is provided here. That may differ from the one used to compute weight.
-            Modifier weightModifier = Scrolling.scrollable(androidx.compose.foundation.layout.d_2.p(new LayoutWeightElement(1.0F, true),
+            Modifier weightModifier = Scrolling.scrollable(SizeKt.p(new LayoutWeightElement(1.0F, true),
                     ((Density) c.consume(FetchPageRequest.localDensity)).toDp(weight)), Scrolling.rememberState(c));
-            ColumnPolicy policy = Column.measurePolicy(Arrangements.top, Alignment.start, c, 0);
-            long compoundKey = c.compoundKeyHash;
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.start, c, 0);
+            long compoundKey = c.getCompoundKeyHash();
             int hash = (int) (compoundKey ^ compoundKey >>> 32);
-            LocalMap localMap = c.currentLocals();
-            Modifier composed = ModifierHelper.materialize(c, weightModifier);
-            ComposeUi.companion.getClass();
-            NodeFactory constructor = ComposeNodes.constructor;
+            CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materializeModifier(c, weightModifier);
+            ComposeUiNode.companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             c.startNode();
             // a new node is created while inserting, otherwise the existing one is reused
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(constructor);
             } else {
                 c.useNode();
             }
-            ComposeEffects.update(policy, c, ComposeNodes.setMeasurePolicy);
-            ComposeEffects.update(localMap, c, ComposeNodes.setLocals);
-            NodeUpdater updater = ComposeNodes.setKeyHash;
-            if (c.inserting || !Objects.areEqual(c.rememberedValue(), hash)) {
+            c.apply(policy, ComposeNodes.setMeasurePolicy);
+            c.apply(localMap, ComposeNodes.setLocals);
+            Function2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
                 ComposeHelpers.applyLayout(hash, c, hash, updater);
             }
-            ComposeEffects.update(composed, c, ComposeNodes.setModifier);
+            c.apply(composed, ComposeNodes.setModifier);
             // The same spacer of 24 is placed before and after the three sample texts.
             float spacerHeight = 24;
-            EmptyModifier emptyModifier = EmptyModifier.instance;
-            SpacerLayout.place(c, androidx.compose.foundation.layout.d_2.c(emptyModifier, spacerHeight));
-            Panels.showButton(StringResources.get(R.string.preview_font_size_msg1, c), null, c, 0);
-            Panels.showTitle(StringResources.get(R.string.preview_font_size_msg2, c), null, c, 0);
-            Panels.showTitle(StringResources.get(R.string.preview_font_size_msg3, c), null, c, 0);
-            SpacerLayout.place(c, androidx.compose.foundation.layout.d_2.c(emptyModifier, spacerHeight));
+            Companion emptyModifier = Modifier.Companion;
+            SpacerKt.place(c, SizeKt.c(emptyModifier, spacerHeight));
+            Panels.showButton(StringResources_androidKt.stringResource(R.string.preview_font_size_msg1,c,0), null, c, 0);
+            Panels.showTitle(StringResources_androidKt.stringResource(R.string.preview_font_size_msg2,c,0), null, c, 0);
+            Panels.showTitle(StringResources_androidKt.stringResource(R.string.preview_font_size_msg3,c,0), null, c, 0);
+            SpacerKt.place(c, SizeKt.c(emptyModifier, spacerHeight));
             // Closes the column node opened above.
-            c.end(true);
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

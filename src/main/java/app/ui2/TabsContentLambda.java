@@ -7,44 +7,47 @@ import app.chat.screen.SettingsScreenContent;
 import app.density.AdaptiveDensity;
 
 import f1.k2_2;
-import f1.n1_2;
 
-import h0.p1_2;
 
-import app.session3.s_2;
-import app.session3.t2_2;
-import app.session3.z0_2;
 
-import ls.n_2;
 
-import w1.q_2;
 
-import wr.y_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the tabs screen in a fill-size container and passes the page state to TabsPageContent.
  */
-public final class TabsContentLambda implements n_2 {
+public final class TabsContentLambda implements Function2 {
 
-    public final t2_2 listState;
+    public final State listState;
 
     public final k2_2 pagerState;
 
     public final long scrollState;
 
-    public final q_2 sizeState;
+    public final Modifier sizeState;
 
     public final AdaptiveDensity modifier;
 
-    public final z0_2 stateValueProvider;
+    public final MutableState stateValueProvider;
 
-    public final ls.a_2 startGateStateUpdater;
+    public final Function0 startGateStateUpdater;
 
     /**
      * The field names differ from their contents: sizeState holds the modifier, scrollState holds
      * the color and modifier holds the density.
      */
-    public TabsContentLambda(q_2 modifier, long color, ls.a_2 supplier, AdaptiveDensity adaptiveDensity, t2_2 derivedState, k2_2 progressState, z0_2 stateValue) {
+    public TabsContentLambda(Modifier modifier, long color, Function0 supplier, AdaptiveDensity adaptiveDensity, State derivedState, k2_2 progressState, MutableState stateValue) {
         this.sizeState = modifier;
         this.scrollState = color;
         this.startGateStateUpdater = supplier;
@@ -55,22 +58,22 @@ public final class TabsContentLambda implements n_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        s_2 composer = (s_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Skipped when bits 0x3 equal exactly 2.
-        if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
-            FillElement fill = androidx.compose.foundation.layout.d_2.c;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            FillElement fill = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             // Fill-max-size is chained after the caller's modifier.
-            q_2 fillMaxSize = this.sizeState.z0(fill);
-            s1.b_2 content = s1.c_2.c(-700774805, new SettingsScreenContent(6, this.startGateStateUpdater), composer);
-            p1_2 colors = ScreenDefaults.createColors(composer);
-            s1.b_2 setContent = s1.c_2.c(1488082934, new TabsPageContent(this.modifier, this.listState, this.pagerState, this.stateValueProvider, 0), composer);
+            Modifier fillMaxSize = this.sizeState.z0(fill);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-700774805, true, new SettingsScreenContent(6, this.startGateStateUpdater), composer, 54);
+            WindowInsets colors = ScreenDefaults.createColors(composer);
+            androidx.compose.runtime.internal.ComposableLambda setContent = ComposableLambdaKt.rememberComposableLambda(1488082934, true, new TabsPageContent(this.modifier, this.listState, this.pagerState, this.stateValueProvider, 0), composer, 54);
             // scrollState is passed in the container color position.
-            n1_2.a(fillMaxSize, content, null, null, null, 0, this.scrollState, 0L, colors, setContent, composer, 805306416, 188);
+            ScaffoldKt.a(fillMaxSize, content, null, null, null, 0, this.scrollState, 0L, colors, setContent, composer, 805306416, 188);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

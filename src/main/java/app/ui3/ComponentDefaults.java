@@ -1,12 +1,8 @@
 package app.ui3;
 
-import composing.ComposeContext;
-import composing.RestartScope;
 
 import layouts.EdgePadding;
-import layouts.LayoutBlocks;
 
-import modifier.UiModifier;
 
 import shapes.CornerShape;
 import shapes.CornerShapes;
@@ -14,6 +10,11 @@ import shapes.CornerShapes;
 import style.ThemeKey;
 
 import theming.ThemeHolder;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Singleton holding fixed sizes, paddings and shapes. Values are set once in the static block.
@@ -45,7 +46,7 @@ public final class ComponentDefaults {
         BorderWidth = (float) 3;
     }
 
-    public final void DrawIcon(UiModifier modifier, ComposeContext composer, int changed) {
+    public final void DrawIcon(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(765201745);
         // The change bit is 4 when the modifier changed and 2 when not, ORed with the caller's
         // flags.
@@ -55,16 +56,16 @@ public final class ComponentDefaults {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composer.startReplaceGroup(-1799142856);
             long color = ((ThemeHolder) composer.consume(ThemeKey.current)).palette.background;
-            composer.endGroup(false);
-            LayoutBlocks.spacer(composer, androidx.compose.foundation.a_2.b(modifier, color, MediumShape));
+            composer.endReplaceGroup();
+            SpacerKt.spacer(composer, BackgroundKt.background(modifier, new androidx.compose.ui.graphics.SolidColor(color, null), MediumShape, 1.0F));
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // A null scope means no restart is needed. Otherwise the restart block is case 0 of
         // ComposeLambda with this instance and the same modifier.
         if (restartScope != null) {
-            restartScope.block = new ComposeLambda(changed, 0, this, modifier);
+            restartScope.updateScope(new ComposeLambda(changed, 0, this, modifier));
         }
     }
 }

@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.lifecycle.o_2;
 
 import actions.ActionHandler;
 
@@ -35,15 +34,8 @@ import common.CommonViews;
 
 import compose.rebind.ComposeComponents;
 
-import composables.ComposableBlock;
 
-import composing.ComposeContext;
-import composing.ComposeEmpty;
-import composing.ComposeUpdates;
-import composing.LocalMap;
 import composing.LocalProvider;
-import composing.MutableValueState;
-import composing.ValueState;
 
 import elements.RawElement;
 
@@ -51,7 +43,6 @@ import entries.Entry;
 
 import flowstate.FlowStates;
 
-import functions.BinaryAction;
 import functions.NoArgAction;
 
 import images.DrawableView;
@@ -75,18 +66,12 @@ import kindtypes.ElementKind;
 
 import lambdas.ItemLambda;
 
-import lang.Equality;
 
-import layouts.Arrangements;
-import layouts.ColumnPolicies;
-import layouts.ColumnPolicy;
-import layouts.LayoutBlocks;
 
 import lists.ListState;
 import lists.ListViews;
 
 import measure.Appenders;
-import measure.DensityScope;
 
 import menuitems.MenuItems;
 
@@ -99,16 +84,9 @@ import messages.MessageState;
 
 import messageviews.MessageViews;
 
-import modifier.Alignments;
-import modifier.EmptyUiModifier;
-import modifier.ModifierMaterializer;
-import modifier.UiModifier;
 
 import nodekeys.KeyHashes;
 
-import nodes.NodeFactory;
-import nodes.NodeSetter;
-import nodes.NodeSetters;
 
 import outcome.NoValue;
 
@@ -143,9 +121,29 @@ import ui.ElementNode;
 
 import widgets.WidgetState;
 import widgets.WidgetViews;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.Lifecycle.Event;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Two-argument callback whose behaviour is selected by switchId.
-public final class ComposeLambda implements BinaryAction {
+public final class ComposeLambda implements Function2 {
     /**
      * receiver and argument are the captured values. In most cases arg1 is the ComposeContext and
      * arg2 the caller's Integer change flags; case 19 and the default case take other arguments.
@@ -171,7 +169,7 @@ public final class ComposeLambda implements BinaryAction {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
+        Companion emptyModifier = Modifier.Companion;
         boolean z = false;
         NoValue unit = NoValue.INSTANCE;
         Object obj = this.argument;
@@ -179,17 +177,17 @@ public final class ComposeLambda implements BinaryAction {
         switch (this.switchId) {
             case 0:
                 ComponentDefaults componentDefaults = (ComponentDefaults) obj2;
-                UiModifier iconModifier = (UiModifier) obj;
-                ComposeContext composer = (ComposeContext) arg1;
+                Modifier iconModifier = (Modifier) obj;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // arg2 is only unboxed, which throws on null. Its value is ignored and fixed flags
                 // 49 are passed. This case is the restart block that DrawIcon stores.
-                componentDefaults.DrawIcon(iconModifier, composer, ComposeUpdates.updateChangedFlags(49));
+                componentDefaults.DrawIcon(iconModifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             case 1:
-                ComposableBlock scopedBlock = (ComposableBlock) obj2;
+                ComposableLambdaImpl scopedBlock = (ComposableLambdaImpl) obj2;
                 ContentScope contentScope = (ContentScope) obj;
-                ComposeContext composer1 = (ComposeContext) arg1;
+                Composer composer1 = (Composer) arg1;
                 int flags1 = (Integer) arg2;
                 // The body runs unless the low two flag bits are exactly 2, e.g. flags 6 → 6 & 3 =
                 // 2, which lets the composer skip. A skipped body must call skipToGroupEnd to keep
@@ -201,9 +199,9 @@ public final class ComposeLambda implements BinaryAction {
                 }
                 break;
             case 2:
-                ComposableBlock composableLambda = (ComposableBlock) obj2;
-                ComposableBlock composableLambda2 = (ComposableBlock) obj;
-                ComposeContext composer2 = (ComposeContext) arg1;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) obj2;
+                ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) obj;
+                Composer composer2 = (Composer) arg1;
                 int flags2 = (Integer) arg2;
 
                 // z is always false here, so "cond ? true : z" is just cond.
@@ -211,7 +209,7 @@ public final class ComposeLambda implements BinaryAction {
                     composableLambda.invoke(composer2, Integer.valueOf(0));
                     // The first block, a spacer, then the second block always compose in this
                     // order.
-                    LayoutBlocks.spacer(composer2, androidx.compose.foundation.layout.d_2.c(emptyModifier, 2));
+                    SpacerKt.spacer(composer2, SizeKt.c(emptyModifier, 2));
                     composableLambda2.invoke(composer2, Integer.valueOf(0));
                 } else {
                     composer2.skipToGroupEnd();
@@ -219,22 +217,22 @@ public final class ComposeLambda implements BinaryAction {
                 break;
             case 3:
                 Message message = (Message) obj2;
-                UiModifier modifier1 = (UiModifier) obj;
-                ComposeContext composer3 = (ComposeContext) arg1;
+                Modifier modifier1 = (Modifier) obj;
+                Composer composer3 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                MessageViews.messageView(message, modifier1, composer3, ComposeUpdates.updateChangedFlags(1));
+                MessageViews.messageView(message, modifier1, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 4:
                 Entry entry = (Entry) obj2;
-                UiModifier modifier2 = (UiModifier) obj;
-                ComposeContext composer4 = (ComposeContext) arg1;
+                Modifier modifier2 = (Modifier) obj;
+                Composer composer4 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                MessageViews.entryView(entry, modifier2, composer4, ComposeUpdates.updateChangedFlags(1));
+                MessageViews.entryView(entry, modifier2, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 5:
                 MessageState messageState = (MessageState) obj2;
                 NoArgAction action = (NoArgAction) obj;
-                ComposeContext composer5 = (ComposeContext) arg1;
+                Composer composer5 = (Composer) arg1;
                 int flags5 = (Integer) arg2;
                 if (composer5.shouldExecute(flags5 & 1, (flags5 & 3) != 2 ? true : z)) {
                     // The row is drawn highlighted only when the state is a HighlightedState.
@@ -245,78 +243,78 @@ public final class ComposeLambda implements BinaryAction {
                 break;
             case 6:
                 ScreenModel screenModel = (ScreenModel) obj2;
-                o_2 lifecycleOwner = (o_2) obj;
-                ComposeContext composer6 = (ComposeContext) arg1;
+                Event lifecycleOwner = (Event) obj;
+                Composer composer6 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ScreenViews.screen(screenModel, lifecycleOwner, composer6, ComposeUpdates.updateChangedFlags(1));
+                ScreenViews.screen(screenModel, lifecycleOwner, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 7:
                 TextHost textHost = (TextHost) obj2;
-                ComposableBlock lambda = (ComposableBlock) obj;
-                ComposeContext composer7 = (ComposeContext) arg1;
+                ComposableLambdaImpl lambda = (ComposableLambdaImpl) obj;
+                Composer composer7 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                textHost.render(lambda, composer7, ComposeUpdates.updateChangedFlags(7));
+                textHost.render(lambda, composer7, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             case 8:
                 PanelState panelState = (PanelState) obj2;
-                UiModifier panelModifier = (UiModifier) obj;
-                ComposeContext composerPanel = (ComposeContext) arg1;
+                Modifier panelModifier = (Modifier) obj;
+                Composer composerPanel = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                PanelViews.panel(panelState, panelModifier, composerPanel, ComposeUpdates.updateChangedFlags(1));
+                PanelViews.panel(panelState, panelModifier, composerPanel, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 9:
                 PanelState actionsPanelState = (PanelState) obj2;
                 NoArgAction panelAction = (NoArgAction) obj;
-                ComposeContext composerPanelActions = (ComposeContext) arg1;
+                Composer composerPanelActions = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                PanelViews.panelActions(actionsPanelState, panelAction, composerPanelActions, ComposeUpdates.updateChangedFlags(1));
+                PanelViews.panelActions(actionsPanelState, panelAction, composerPanelActions, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 10:
                 MessageCard messageCard = (MessageCard) obj2;
-                UiModifier modifier3 = (UiModifier) obj;
-                ComposeContext composer8 = (ComposeContext) arg1;
+                Modifier modifier3 = (Modifier) obj;
+                Composer composer8 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                CardViews.card(messageCard, modifier3, composer8, ComposeUpdates.updateChangedFlags(1));
+                CardViews.card(messageCard, modifier3, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 11:
                 ListState listState = (ListState) obj2;
-                UiModifier modifier4 = (UiModifier) obj;
-                ComposeContext composer9 = (ComposeContext) arg1;
+                Modifier modifier4 = (Modifier) obj;
+                Composer composer9 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ListViews.list(listState, modifier4, composer9, ComposeUpdates.updateChangedFlags(1));
+                ListViews.list(listState, modifier4, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 12:
                 ListState actionsListState = (ListState) obj2;
                 NoArgAction listAction = (NoArgAction) obj;
-                ComposeContext composer10 = (ComposeContext) arg1;
+                Composer composer10 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ListViews.listActions(actionsListState, listAction, composer10, ComposeUpdates.updateChangedFlags(1));
+                ListViews.listActions(actionsListState, listAction, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 13:
                 AdaptiveDensity adaptiveDensity = (AdaptiveDensity) obj2;
-                ComposableBlock lambda2 = (ComposableBlock) obj;
-                ComposeContext composer11 = (ComposeContext) arg1;
+                ComposableLambdaImpl lambda2 = (ComposableLambdaImpl) obj;
+                Composer composer11 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                adaptiveDensity.provide(lambda2, composer11, ComposeUpdates.updateChangedFlags(7));
+                adaptiveDensity.provide(lambda2, composer11, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             case 14:
                 PaintSource paintSource = (PaintSource) obj2;
                 PaintStyle paintStyle = (PaintStyle) obj;
-                ComposeContext composer12 = (ComposeContext) arg1;
+                Composer composer12 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ImageViews.image(paintSource, paintStyle, composer12, ComposeUpdates.updateChangedFlags(1));
+                ImageViews.image(paintSource, paintStyle, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 15:
                 DrawableView drawableView = (DrawableView) obj2;
                 Drawable drawable = (Drawable) obj;
-                ComposeContext composer13 = (ComposeContext) arg1;
+                Composer composer13 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                drawableView.draw(drawable, composer13, ComposeUpdates.updateChangedFlags(49));
+                drawableView.draw(drawable, composer13, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             case 16:
                 Attachment attachment = (Attachment) obj2;
                 ActionHandler actionHandler = (ActionHandler) obj;
-                ComposeContext composer14 = (ComposeContext) arg1;
+                Composer composer14 = (Composer) arg1;
                 int flags16 = (Integer) arg2;
                 if (composer14.shouldExecute(flags16 & 1, (flags16 & 3) != 2)) {
                     AttachmentViews.attachmentView(attachment, actionHandler, null, composer14, 0);
@@ -327,7 +325,7 @@ public final class ComposeLambda implements BinaryAction {
             case 17:
                 CitationTableData citation = (CitationTableData) obj2;
                 String target = (String) obj;
-                ComposeContext composer15 = (ComposeContext) arg1;
+                Composer composer15 = (Composer) arg1;
                 int flags17 = (Integer) arg2;
                 ElementKind cellKind = ElementKinds.cellKind;
                 // Each branch opens a replace group with its own key, so the header and no-header
@@ -350,7 +348,7 @@ public final class ComposeLambda implements BinaryAction {
                         int wrappedCount = wrapped.size();
                         for (int i = 0; i < wrappedCount; i++) {
                             Object element = wrapped.get(i);
-                            if (Equality.areEqual(((ElementNode) element).element.kind, cellKind)) {
+                            if (Intrinsics.areEqual(((ElementNode) element).element.kind, cellKind)) {
                                 matching.add(element);
                             }
                         }
@@ -362,7 +360,7 @@ public final class ComposeLambda implements BinaryAction {
                     } else {
                         composer15.startReplaceGroup(788021822);
                     }
-                    composer15.endGroup(false);
+                    composer15.endReplaceGroup();
                     // Each row gets its own replace group, closed at the end of the loop body, so
                     // the row count can change between compositions.
                     for (ElementNode row : (ArrayList<ElementNode>) citation.rows) {
@@ -375,7 +373,7 @@ public final class ComposeLambda implements BinaryAction {
                         }
                         ArrayList rowMatching = new ArrayList<>();
                         for (Object element2 : rowWrapped) {
-                            if (Equality.areEqual(((ElementNode) element2).element.kind, cellKind)) {
+                            if (Intrinsics.areEqual(((ElementNode) element2).element.kind, cellKind)) {
                                 rowMatching.add(element2);
                             }
                         }
@@ -392,7 +390,7 @@ public final class ComposeLambda implements BinaryAction {
                             CitationViews.rowCell(cellNode.resolve(rowPath), cellNode, null, composer15, 0);
                             index = nextIndex;
                         }
-                        composer15.endGroup(false);
+                        composer15.endReplaceGroup();
                     }
                 } else {
                     composer15.skipToGroupEnd();
@@ -400,47 +398,47 @@ public final class ComposeLambda implements BinaryAction {
                 break;
             case 18:
                 FragmentSource fragmentSource = (FragmentSource) obj2;
-                UiModifier modifier5 = (UiModifier) obj;
-                ComposeContext composer16 = (ComposeContext) arg1;
+                Modifier modifier5 = (Modifier) obj;
+                Composer composer16 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                CitationComposablesKt.renderReference(fragmentSource, modifier5, composer16, ComposeUpdates.updateChangedFlags(1));
+                CitationComposablesKt.renderReference(fragmentSource, modifier5, composer16, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 19:
                 // This case is not a composable call. arg1 is the inline key and arg2 the item,
                 // and the item's size is converted through the density scope into a placeholder.
                 Map contentMap = (LinkedHashMap) obj2;
-                DensityScope densityScope = (DensityScope) obj;
+                Density densityScope = (Density) obj;
                 String s = (String) arg1;
                 InlineItem inlineItem = (InlineItem) arg2;
                 long width = densityScope.toUnits(inlineItem.width);
                 long height = densityScope.toUnits(inlineItem.height);
                 PlaceholderSize placeholder = new PlaceholderSize(width, height);
                 ItemLambda itemLambda = new ItemLambda(12, inlineItem);
-                ComposableBlock composableLambda3 = new ComposableBlock(-855006407, itemLambda, true);
+                ComposableLambdaImpl composableLambda3 = new ComposableLambdaImpl(-855006407, itemLambda, true);
                 // Map.put replaces any earlier entry with the same key, so a duplicate key keeps
                 // only the last item.
                 contentMap.put(s, new InlineContent(placeholder, composableLambda3));
                 break;
             case 20:
                 Banner banner = (Banner) obj2;
-                ComposableBlock composableLambda4 = (ComposableBlock) obj;
-                ComposeContext composer17 = (ComposeContext) arg1;
+                ComposableLambdaImpl composableLambda4 = (ComposableLambdaImpl) obj;
+                Composer composer17 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                BannerViews.banner(banner, composableLambda4, composer17, ComposeUpdates.updateChangedFlags(49));
+                BannerViews.banner(banner, composableLambda4, composer17, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             case 21:
                 WidgetState widgetState = (WidgetState) obj2;
-                UiModifier modifier6 = (UiModifier) obj;
-                ComposeContext composer18 = (ComposeContext) arg1;
+                Modifier modifier6 = (Modifier) obj;
+                Composer composer18 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                WidgetViews.widget(widgetState, modifier6, composer18, ComposeUpdates.updateChangedFlags(1));
+                WidgetViews.widget(widgetState, modifier6, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 22:
                 NoArgAction sheetAction = (NoArgAction) obj2;
                 // The state is read on each invocation, so each recomposition passes the current
                 // Boolean.
-                ValueState stateValue = (MutableValueState) obj;
-                ComposeContext composer19 = (ComposeContext) arg1;
+                State stateValue = (MutableState) obj;
+                Composer composer19 = (Composer) arg1;
                 int flags22 = (Integer) arg2;
                 if (composer19.shouldExecute(flags22 & 1, (flags22 & 3) != 2 ? true : z)) {
                     ComposeComponents.showSheet(null, sheetAction, 0L, 0L, (Boolean) stateValue.getValue(), ChatContent.ITEM_ENTER_ANIM, composer19, 196608, 13);
@@ -450,16 +448,16 @@ public final class ComposeLambda implements BinaryAction {
                 break;
             case 23:
                 HistoryRequest historyRequest = (HistoryRequest) obj2;
-                ComposableBlock lambda3 = (ComposableBlock) obj;
-                ComposeContext composer20 = (ComposeContext) arg1;
+                ComposableLambdaImpl lambda3 = (ComposableLambdaImpl) obj;
+                Composer composer20 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                historyRequest.render(lambda3, composer20, ComposeUpdates.updateChangedFlags(7));
+                historyRequest.render(lambda3, composer20, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
 
             case 24:
                 SourceState sourceState = (SourceState) obj2;
-                ComposableBlock composableLambda5 = (ComposableBlock) obj;
-                ComposeContext composer21 = (ComposeContext) arg1;
+                ComposableLambdaImpl composableLambda5 = (ComposableLambdaImpl) obj;
+                Composer composer21 = (Composer) arg1;
                 int flags24 = (Integer) arg2;
                 if (composer21.shouldExecute(flags24 & 1, (flags24 & 3) != 2)) {
                     if (!(sourceState instanceof ActiveSource)) {
@@ -467,57 +465,57 @@ public final class ComposeLambda implements BinaryAction {
                         // On first composition the handler is stored, and later compositions get
                         // the same instance back.
                         Object remembered = composer21.rememberedValue();
-                        if (remembered == ComposeEmpty.VALUE) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = TapHandler.PRESS;
                             composer21.updateRememberedValue(remembered);
                         }
                         PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) remembered;
-                        UiModifier contentModifier = LayoutBlocks.withFlowState(SizeHelpers.applySize(0.0F, 1, composer21,
-                                PointerModifiers.withHandler(emptyModifier, unit, pointerInputEventHandler).chain(androidx.compose.foundation.layout.d_2.a)), FlowStates.remember(composer21));
-                        ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer21, 0);
-                        long keyHash = composer21.compoundKeyHash;
+                        Modifier contentModifier = SpacerKt.withFlowState(SizeHelpers.applySize(0.0F, 1, composer21,
+                                PointerModifiers.withHandler(emptyModifier, unit, pointerInputEventHandler).chain(SizeKt.a)), FlowStates.remember(composer21));
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer21, 0);
+                        long keyHash = composer21.getCompoundKeyHash();
                         // Folds the 64-bit key hash into an int by XOR of its halves, e.g.
                         // 0x0000000100000002 → 1 ^ 2 = 3.
                         int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-                        LocalMap localMap = composer21.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer21, contentModifier);
-                        NodeFactory factory = NodeSetters.factory;
+                        CompositionLocalMap localMap = composer21.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer21, contentModifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer21.startReusableNode();
                         // A node is created only while inserting; otherwise the existing node is
                         // reused and only its setters run.
-                        if (composer21.inserting) {
+                        if (composer21.getInserting()) {
                             composer21.createNode(factory);
                         } else {
                             composer21.useNode();
                         }
-                        ComposeUpdates.set(policy, composer21, NodeSetters.setPolicy);
-                        ComposeUpdates.set(localMap, composer21, NodeSetters.setLocals);
-                        NodeSetter keySetter = NodeSetters.setKeyHash;
+                        RecomposeScopeImplKt.set(policy, composer21, androidx.compose.ui.node.ComposeUiNode.Companion.setPolicy);
+                        RecomposeScopeImplKt.set(localMap, composer21, androidx.compose.ui.node.ComposeUiNode.Companion.setLocals);
+                        Function2 keySetter = androidx.compose.ui.node.ComposeUiNode.Companion.setKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // remembered one.
-                        if (composer21.inserting || !Equality.areEqual(composer21.rememberedValue(), compositeKey)) {
+                        if (composer21.getInserting() || !Intrinsics.areEqual(composer21.rememberedValue(), compositeKey)) {
                             KeyHashes.apply(compositeKey, composer21, compositeKey, keySetter);
                         }
-                        ComposeUpdates.set(materialized, composer21, NodeSetters.setModifier);
-                        ComposeComponents.showLayout(6, 0, composer21, androidx.compose.foundation.layout.a_2.o(emptyModifier, 0.0F, 0.0F, 0.0F, 14, 7));
+                        RecomposeScopeImplKt.set(materialized, composer21, androidx.compose.ui.node.ComposeUiNode.Companion.setModifier);
+                        ComposeComponents.showLayout(6, 0, composer21, PaddingKt.padding(emptyModifier, new androidx.compose.foundation.layout.PaddingValuesImpl(0.0F, 0.0F, 0.0F, 14, null)));
                         composableLambda5.invoke(composer21, Integer.valueOf(0));
                         // true closes the reusable node opened above; the endGroup(false) below
                         // closes the replace group opened in either branch.
-                        composer21.endGroup(true);
+                        composer21.endNode();
                     } else {
                         composer21.startReplaceGroup(-1126787188);
                     }
-                    composer21.endGroup(false);
+                    composer21.endReplaceGroup();
                 } else {
                     composer21.skipToGroupEnd();
                 }
                 break;
             case 25:
                 SessionState sessionState = (SessionState) obj2;
-                UiModifier modifier7 = (UiModifier) obj;
-                ComposeContext composer22 = (ComposeContext) arg1;
+                Modifier modifier7 = (Modifier) obj;
+                Composer composer22 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                SessionViews.session(sessionState, modifier7, composer22, ComposeUpdates.updateChangedFlags(1));
+                SessionViews.session(sessionState, modifier7, composer22, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 // Here arg1 is a MenuBuilder and arg2 a Context, not composer arguments.

@@ -16,51 +16,28 @@ import app.chat3.ComposeHelpers;
 
 import app.clicks.ClickDefaults;
 
-import app.collections.CollectionExt;
-import app.collections.CollectionsUtil;
-import app.collections.IndexedValue;
 import app.collections.Visibilities;
 
 import app.config.FeatureFlags;
 
 import app.constants.ConstantLoader;
 
-import app.coroutines.StringAppender;
 
 import app.crash.CrashInfo;
 
 import app.datefield.DatePattern;
 
-import app.declarations.ClassDeclaration;
-import app.declarations.Declaration;
-import app.declarations.PropertyDescriptor;
 
-import app.descriptors.Origin;
-import app.descriptors.Origins;
-import app.descriptors.SourceElement;
-import app.descriptors.SourceMeta;
-import app.descriptors.TypeParameter;
 
 import app.device.DeviceInfo;
 
-import app.draw.DrawHolder;
 
-import app.expressions.ExpressionDefaults;
-import app.expressions.Expressions;
 
 import app.factories.TypeArgFunction;
 import app.factories.ValueFactory;
 
-import app.filters.FilterKind;
-import app.filters.FilterKinds;
-import app.filters.FilterScope;
-import app.filters.NameSet;
 
-import app.functions.OneArgFunction;
-import app.functions.Supplier;
 
-import app.geometry.Bounds;
-import app.geometry.OffsetValue;
 
 import app.history.HistoryRequest;
 
@@ -70,35 +47,22 @@ import app.imaging.DisplayCompat;
 import app.imaging.ImageConfig;
 import app.imaging.SizeConfig;
 
-import app.interaction.InteractionHolder;
 
-import app.intrinsics.Checks;
-import app.intrinsics.ClassRef;
-import app.intrinsics.Objects;
 
 import app.json.JsonTokenReader;
 import app.json.LexerException;
 
-import app.jvm.JvmName;
 
-import app.kinds.ClassKind;
 
-import app.layout.TextLayout;
 
 import style.ThemeKey;
 
 import app.logging.ErrorReporter;
 
-import app.modifiers.EmptyModifier;
-import app.modifiers.Modifier;
 
-import app.names.ClassId;
-import app.names.FqName;
-import app.names.Name;
 
 import app.navigation.NavigationInfo;
 
-import app.painting.Painter;
 
 import app.parameters.Scope;
 import app.parameters.ValueParameter;
@@ -111,16 +75,11 @@ import app.preload.Preloader;
 
 import app.providers.Provider;
 
-import app.reflect.ChatFlows;
-import app.reflect.Classifier;
-import app.reflect.TypeInfo;
-import app.reflect.TypeProjection;
 
 import app.reflection.ReflectCache;
 
 import app.remote.ConfigSource;
 
-import app.render.ComposeRenderer;
 
 import app.resolve.ResolveComponents;
 import app.resolve.ResolveContext;
@@ -130,17 +89,10 @@ import app.resolve.ResolveResult;
 import app.results.ErrorType;
 import app.results.NamePair;
 
-import app.sequences.IndexedIterator;
-import app.sequences.IndexedSequence;
 
 import app.serialization.ErrorClassType;
-import app.serialization.KotlinType;
 import app.serialization.TypeMappings;
 
-import app.session3.Composer;
-import app.session3.ComposerEmpty;
-import app.session3.EmptyMarker;
-import app.session3.RecomposeScope;
 
 import app.sets.LowerSets;
 
@@ -211,6 +163,46 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.Dispatcher;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterable;
+import kotlin.collections.IndexingIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor.Kind;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.ResolutionScope;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public abstract class CommonUtils {
 
@@ -259,13 +251,13 @@ public abstract class CommonUtils {
      * not) and then falls back to building the type through TypeUtils. Returns null when neither
      * produces a type.
      */
-    public static final KotlinType toKotlinType(TypeContext typeContext, TypeInfo typeInfo, boolean mutable) {
-        Classifier classifier = HistoryRequest.classifierOf(typeInfo);
+    public static final KotlinType toKotlinType(TypeContext typeContext, KType typeInfo, boolean mutable) {
+        KClassifier classifier = HistoryRequest.classifierOf(typeInfo);
         boolean kotlinNullable = typeInfo.isMarkedNullable();
         Iterable typeArguments = typeInfo.getArguments();
-        ArrayList arrayList = new ArrayList(CollectionExt.collectionSizeOrDefault(typeArguments, 10));
-        for (TypeProjection typeProjection : (Iterable<TypeProjection>) typeArguments) {
-            TypeInfo projectionType = typeProjection.type;
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(typeArguments, 10));
+        for (KTypeProjection typeProjection : (Iterable<KTypeProjection>) typeArguments) {
+            KType projectionType = typeProjection.type;
             // A star projection has no type, and it is rejected rather than skipped so the
             // argument count stays aligned with the classifier.
             if (projectionType == null) {
@@ -275,7 +267,7 @@ public abstract class CommonUtils {
         }
         KotlinType fq = null;
         if (arrayList.isEmpty()) {
-            if (((ClassRef) classifier).getJClass().isInterface()) {
+            if (((ClassBasedDeclarationContainer) classifier).getJClass().isInterface()) {
                 typeContext.getClass();
             }
             if (!kotlinNullable) {
@@ -311,7 +303,7 @@ public abstract class CommonUtils {
                 typeContext.getClass();
                 // With no builtin match, an interface still yields an ErrorClassType, but any
                 // other class yields null.
-                if (((ClassRef) classifier).getJClass().isInterface()) {
+                if (((ClassBasedDeclarationContainer) classifier).getJClass().isInterface()) {
                     result2 = new ErrorClassType(classifier);
                 } else {
                     result2 = null;
@@ -327,7 +319,7 @@ public abstract class CommonUtils {
             result2 = primitive;
             if (primitive == null) {
                 typeContext.getClass();
-                if (((ClassRef) classifier).getJClass().isInterface()) {
+                if (((ClassBasedDeclarationContainer) classifier).getJClass().isInterface()) {
                     result2 = new ErrorClassType(classifier);
                 } else {
                     result2 = null;
@@ -382,7 +374,7 @@ public abstract class CommonUtils {
         return "";
     }
 
-    public static final void drawModifierContent(Modifier modifier, OneArgFunction onDraw, Composer composer, int i) {
+    public static final void drawModifierContent(Modifier modifier, Function1 onDraw, Composer composer, int i) {
         composer.startRestartGroup(-932836462);
         int dirty;
         // When the caller's bits 6 carry no change information for modifier, the composer compares
@@ -398,15 +390,15 @@ public abstract class CommonUtils {
         // The body is skipped only when dirty&19 equals 18, meaning both arguments are reported
         // unchanged and bit 0 is clear, and the composer allows skipping.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            ComposeRenderer.emit(composer, androidx.compose.ui.draw.a_2.a(modifier, onDraw));
+            SpacerKt.emit(composer, androidx.compose.ui.draw.a_2.a(modifier, onDraw));
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the group restarts with the original flags i and the same
             // arguments.
-            endRestartGroup.block = new LayoutInvoker(i, 15, modifier, onDraw);
+            endRestartGroup.updateScope(new LayoutInvoker(i, 15, modifier, onDraw));
         }
     }
 
@@ -415,17 +407,17 @@ public abstract class CommonUtils {
         int dirty = i | 6;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Painter logo = TypeUtils.painterResource(R.drawable.deepseek_logo, composer);
-            EmptyModifier modifier2 = EmptyModifier.INSTANCE;
+            Companion modifier2 = Modifier.Companion;
             // The logo is sized 32 on EmptyModifier rather than on the incoming modifier. The
             // restart block below therefore receives EmptyModifier when the body ran.
-            RegionInfo.render(logo, null, androidx.compose.foundation.layout.d_2.c(modifier2, 32), ((ThemeHolder) composer.consume(ThemeKey.LOCAL)).colors.tint, composer, 48, 0);
+            RegionInfo.render(logo, null, SizeKt.c(modifier2, 32), ((ThemeHolder) composer.consume(ThemeKey.LOCAL)).colors.tint, composer, 48, 0);
             modifier = modifier2;
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new Dispatcher(i, 0, modifier);
+            endRestartGroup.updateScope(new Dispatcher(i, 0, modifier));
         }
     }
 
@@ -437,7 +429,7 @@ public abstract class CommonUtils {
     public static final ResolveResult createErrorResult(ResolveContext resolveContext, Throwable error) {
         Provider provider;
         if (error instanceof ResolveException) {
-            OneArgFunction probe = resolveContext.fallback;
+            Function1 probe = resolveContext.fallback;
             ResolveComponents statics = resolveContext.defaults;
             Provider provider2 = (Provider) probe.invoke(resolveContext);
             provider = provider2;
@@ -634,7 +626,7 @@ public abstract class CommonUtils {
 
         for (int i = 0; i < length; ++i) {
             urls[i] = sources[i];
-            String withData = urls[i] = StringAppender.appendAll(new StringBuilder(), urls[i], "?tt_data=a");
+            String withData = urls[i] = new StringBuilder().append(urls[i]).append("?tt_data=a").toString();
             String url = appendCommonParams(conf.context, params, withData);
             urls[i] = url;
             if (!TextUtils.isEmpty(url)) {
@@ -699,10 +691,10 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final Modifier clickableWithDefaults(Modifier modifier, boolean enabled, DrawHolder drawHolder, InteractionHolder interactionSource, Supplier onClick, Composer composer, int i) {
+    public static final Modifier clickableWithDefaults(Modifier modifier, boolean enabled, Indication drawHolder, MutableInteractionSource interactionSource, Function0 onClick, Composer composer, int i) {
         boolean enabled2;
-        DrawHolder drawHolder2;
-        InteractionHolder source;
+        Indication drawHolder2;
+        MutableInteractionSource source;
         // Bits of i select defaults: 1 forces enabled to true, 4 drops drawHolder, and 8 uses a
         // remembered interaction source.
         if ((i & 1) != 0) {
@@ -717,31 +709,31 @@ public abstract class CommonUtils {
         }
         if ((i & 8) != 0) {
             Object fallbackKey = composer.rememberedValue();
-            if (fallbackKey == ComposerEmpty.EMPTY) {
+            if (fallbackKey == Composer.Companion.getEmpty()) {
                 fallbackKey = RememberHelper.newSource(composer);
             }
-            source = (InteractionHolder) fallbackKey;
+            source = (MutableInteractionSource) fallbackKey;
         } else {
             source = interactionSource;
         }
         return androidx.compose.foundation.a_2.c(modifier, source, ClickDefaults.indication, enabled2, null, drawHolder2, onClick);
     }
 
-    public static final void callWithArray(final Sink sink, OneArgFunction[] args, final OneArgFunction k2callback) {
+    public static final void callWithArray(final Sink sink, Function1[] args, final Function1 k2callback) {
         if (sink instanceof CallableSink) {
             // The arguments are copied before being handed to the sink. Any sink other than a
             // CallableSink throws IllegalStateException.
-            OneArgFunction[] args2 = Arrays.copyOf(args, args.length);
-            Checks.ensureArity(1, k2callback);
+            Function1[] args2 = Arrays.copyOf(args, args.length);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(1, k2callback);
             ((CallableSink) sink).writeAll(args2, k2callback);
             return;
         }
         throw new IllegalStateException("impossible");
     }
 
-    public static final Modifier drawModifierWithState(int i, int i2, long high_storage, Composer composer, Supplier supplier, Modifier modifier) {
-        EmptyMarker empty = ComposerEmpty.EMPTY;
-        Supplier supplierWithState = supplier;
+    public static final Modifier drawModifierWithState(int i, int i2, long high_storage, Composer composer, Function0 supplier, Modifier modifier) {
+        Object empty = Composer.Companion.getEmpty();
+        Function0 supplierWithState = supplier;
         // Bit 4 of i2 replaces the supplier argument with a remembered ValueFactory(2), created
         // once per composition slot.
         if ((i2 & 4) != 0) {
@@ -750,14 +742,14 @@ public abstract class CommonUtils {
                 remembered = new ValueFactory(2);
                 composer.updateRememberedValue(remembered);
             }
-            supplierWithState = (Supplier) remembered;
+            supplierWithState = (Function0) remembered;
         }
         // For each slot (supplier in bits 7168, a float in 48, high_storage in 384), a slot counts
         // as changed when the caller marks it so. It also counts when the caller is unsure and the
         // composer reports a difference. The float compared is always 0.0f.
         int changed = ((((i & 7168) ^ 3072) > 2048 && composer.changed(supplierWithState)) || (i & 3072) == 2048 ? 1 : 0)
-                | ((((i & 112) ^ 48) > 32 && composer.changedFloat(0.0f)) || (i & 48) == 32 ? 1 : 0)
-                | ((((i & 896) ^ 384) > 256 && composer.changedLong(high_storage)) || (i & 384) == 256 ? 1 : 0);
+                | ((((i & 112) ^ 48) > 32 && composer.changed(0.0f)) || (i & 48) == 32 ? 1 : 0)
+                | ((((i & 896) ^ 384) > 256 && composer.changed(high_storage)) || (i & 384) == 256 ? 1 : 0);
         Object transformKey = composer.rememberedValue();
         // A new StepKey is remembered on first composition or when any slot changed. Otherwise the
         // remembered key is reused.
@@ -765,7 +757,7 @@ public abstract class CommonUtils {
             transformKey = new StepKey(supplierWithState, high_storage);
             composer.updateRememberedValue(transformKey);
         }
-        return androidx.compose.ui.draw.a_2.c(modifier, (OneArgFunction) transformKey);
+        return androidx.compose.ui.draw.a_2.c(modifier, (Function1) transformKey);
     }
 
     public static final void appendChar(Sink sink, char c) {
@@ -777,7 +769,7 @@ public abstract class CommonUtils {
      * and right 100, x=-5 becomes 0 and x=150 becomes 100. NaN fails both comparisons and passes
      * through unchanged.
      */
-    public static final long coerceOffset(long j, Bounds bounds) {
+    public static final long coerceOffset(long j, Rect bounds) {
         int xBits = (int) (j >> 32);
         float x = Float.intBitsToFloat(xBits);
         float clampedX = bounds.left;
@@ -839,7 +831,7 @@ public abstract class CommonUtils {
     public static final void putEntries(LinkedHashMap map, String group, List items, boolean normalizeCase) {
         List<String> entries;
         if (normalizeCase) {
-            ArrayList lowered = new ArrayList(CollectionExt.collectionSizeOrDefault(items, 10));
+            ArrayList lowered = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator it = items.iterator();
             while (it.hasNext()) {
                 String item = (String) it.next();
@@ -879,35 +871,35 @@ public abstract class CommonUtils {
         Iterator iterator = typeParams.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (((TypeParameter) next).getKind() != 2) {
+            if (((TypeParameterDescriptor) next).getKind() != 2) {
                 break;
             }
             leading.add(next);
         }
-        IndexedSequence indexed = CollectionsUtil.withIndex(leading);
-        ArrayList parameters = new ArrayList(CollectionExt.collectionSizeOrDefault(indexed, 10));
+        IndexingIterable indexed = CollectionsKt.withIndex(leading);
+        ArrayList parameters = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexed, 10));
         Iterator indexedIterator = indexed.iterator();
         while (true) {
-            IndexedIterator current = (IndexedIterator) indexedIterator;
+            IndexingIterator current = (IndexingIterator) indexedIterator;
             if (!current.source.hasNext()) {
                 break;
             }
             IndexedValue indexedValue = (IndexedValue) current.next();
             int index = indexedValue.index;
-            TypeParameter param = (TypeParameter) indexedValue.value;
+            TypeParameterDescriptor param = (TypeParameterDescriptor) indexedValue.value;
             String typeName = param.getName().asString();
             // T becomes "instance", E becomes "receiver", and any other name is lowercased with
             // Locale.ROOT.
-            Name name = Name.identifier(Objects.equal(typeName, "T") ? "instance"
-                    : Objects.equal(typeName, "E") ? "receiver" : typeName.toLowerCase(Locale.ROOT));
+            Name name = Name.identifier(Intrinsics.areEqual(typeName, "T") ? "instance"
+                    : Intrinsics.areEqual(typeName, "E") ? "receiver" : typeName.toLowerCase(Locale.ROOT));
             SimpleType type = param.getDefaultType();
-            SourceMeta n0 = SourceElement.NO_SOURCE;
-            Expressions annotations = ExpressionDefaults.EMPTY;
+            SourceElement n0 = SourceElement.NO_SOURCE;
+            Annotations annotations = Annotations.Companion.getEMPTY();
             parameters.add(new ValueParameter(creator, null, index, annotations, name, type, false, false, false, null, n0));
         }
         // The return type is the last of all type parameters, not only of the leading run.
-        SimpleType returnType = ((TypeParameter) CollectionsUtil.last(typeParams)).getDefaultType();
-        Origin origin = Origins.DECLARATION;
+        SimpleType returnType = ((TypeParameterDescriptor) CollectionsKt.last(typeParams)).getDefaultType();
+        Kind origin = CallableMemberDescriptor.Kind.DECLARATION;
         Visibilities visibilities = Visibilities.EMPTY;
         creator.initialize(null, cls, visibilities, visibilities, parameters, returnType, 4, origin);
         creator.stableNames = true;
@@ -950,26 +942,26 @@ public abstract class CommonUtils {
      * the coordinates layout's space.
      */
     public static final long resolveOffset(LayoutState state, long defaultOffset) {
-        TextLayout layoutTextField = state.getCoordinates();
+        LayoutCoordinates layoutTextField = state.getCoordinates();
         if (layoutTextField == null) {
             return defaultOffset;
         }
-        TextLayout textField = (TextLayout) state.decorationState.getValue();
-        OffsetValue offset = null;
+        LayoutCoordinates textField = (LayoutCoordinates) state.decorationState.getValue();
+        Offset offset = null;
         if (textField != null) {
             if (layoutTextField.isAttached() && textField.isAttached()) {
                 defaultOffset = layoutTextField.localPositionOf(textField, defaultOffset);
             }
-            offset = new OffsetValue(defaultOffset);
+            offset = new Offset(defaultOffset);
         }
-        return offset != null ? offset.packed : defaultOffset;
+        return offset != null ? offset.unbox-impl() : defaultOffset;
     }
 
-    public static Collection getContributedMembers(FilterScope filterScope, FilterKind kind, int mask) {
+    public static Collection getContributedMembers(ResolutionScope filterScope, DescriptorKindFilter kind, int mask) {
         // Bit 1 of mask widens the filter to every kind. Names are never restricted.
-        FilterKind kind2 = (mask & 1) != 0 ? FilterKind.ALL : kind;
-        FilterKinds.Companion.getClass();
-        return filterScope.getContributed(kind2, NameSet.ANY);
+        DescriptorKindFilter kind2 = (mask & 1) != 0 ? DescriptorKindFilter.ALL : kind;
+        DescriptorKindFilter.Companion.getClass();
+        return filterScope.getContributed(kind2, MemberScope.ANY);
     }
 
     /**
@@ -977,16 +969,16 @@ public abstract class CommonUtils {
      * interface or the facade class for an annotation use. Otherwise it is the owner of a
      * companion object, then the property's facade source. Returns null when none applies.
      */
-    public static ConstantValue findPropertyContainer(Declaration descriptor, boolean isConst, boolean findCompanion, Boolean isUsedAsAnnotation, boolean isUnsigned, ConstantLoader host) {
-        ClassDeclaration owner;
+    public static ConstantValue findPropertyContainer(DeclarationDescriptor descriptor, boolean isConst, boolean findCompanion, Boolean isUsedAsAnnotation, boolean isUnsigned, ConstantLoader host) {
+        kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor owner;
         if (isConst) {
             // With isConst set, isUsedAsAnnotation must not be null.
             if (isUsedAsAnnotation == null) {
                 throw new IllegalStateException(("isConst should not be null for property (container=" + descriptor + ")").toString());
             }
-            if (descriptor instanceof ClassDeclaration) {
-                ClassDeclaration cls = (ClassDeclaration) descriptor;
-                if (cls.kind == ClassKind.INTERFACE) {
+            if (descriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) {
+                kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor cls = (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) descriptor;
+                if (cls.getKind() == ClassKind.INTERFACE) {
                     LookupResult result = host.find(cls.classId.createNested(Name.identifier("DefaultImpls")));
                     return result != null ? (ConstantValue) result.value : null;
                 }
@@ -994,7 +986,7 @@ public abstract class CommonUtils {
             if (isUsedAsAnnotation.booleanValue() && (descriptor instanceof PropertyDescriptor)) {
                 SourceElement c6 = descriptor.source;
                 FacadeSource facadeSource = c6 instanceof FacadeSource ? (FacadeSource) c6 : null;
-                JvmName jvmName = facadeSource != null ? facadeSource.facadeName : null;
+                JvmClassName jvmName = facadeSource != null ? facadeSource.facadeName : null;
                 if (jvmName != null) {
                     // The JVM internal name uses slashes, for example "a/b/FooKt", and becomes a
                     // dotted class id. The lookup name is its top-level name with '.' turned into
@@ -1003,7 +995,7 @@ public abstract class CommonUtils {
                     ClassId userClass = createdId.parent();
                     Name simpleName = createdId.path.shortName();
                     ClassId annotationClass = ClassId.ROOT;
-                    FqName fqName = ChatFlows.topLevel(simpleName).fqName;
+                    FqName fqName = ClassId.topLevel(simpleName).fqName;
                     fqName.isRoot();
                     String str = fqName.value.replace('.', '$');
                     LookupResult result2 = host.findByName(userClass.path.isRoot() ? str : userClass + "." + str);
@@ -1011,12 +1003,12 @@ public abstract class CommonUtils {
                 }
             }
         }
-        if (!(!findCompanion || !(descriptor instanceof ClassDeclaration) || ((ClassDeclaration) descriptor).kind != ClassKind.COMPANION_OBJECT || (owner = ((ClassDeclaration) descriptor).outer) == null)) {
-            ClassKind kind = owner.kind;
+        if (!(!findCompanion || !(descriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) || ((kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) descriptor).getKind() != ClassKind.COMPANION_OBJECT || (owner = ((kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) descriptor).outer) == null)) {
+            ClassKind kind = owner.getKind();
             // A companion owned by a class or enum class always qualifies. One owned by an
             // interface or annotation class qualifies only when isUnsigned is set.
             if (kind == ClassKind.CLASS || kind == ClassKind.ENUM_CLASS || (isUnsigned && (kind == ClassKind.INTERFACE || kind == ClassKind.ANNOTATION_CLASS))) {
-                SourceElement c7 = owner.source;
+                SourceElement c7 = owner.getSource();
                 InnerSource facadeSource2 = c7 instanceof InnerSource ? (InnerSource) c7 : null;
                 return facadeSource2 != null ? facadeSource2.binaryClass : null;
             }
@@ -1037,22 +1029,22 @@ public abstract class CommonUtils {
         return null;
     }
 
-    public static Modifier clickableWithoutIndication(int mask, Supplier onClick, Modifier modifier, boolean enabled) {
+    public static Modifier clickableWithoutIndication(int mask, Function0 onClick, Modifier modifier, boolean enabled) {
         // Bit 1 of mask forces the click to be enabled. No interaction source or indication is
         // supplied.
         return androidx.compose.foundation.a_2.c(modifier, null, null, (mask & 1) != 0 ? true : enabled, null, null, onClick);
     }
 
-    public static final void callWithString(final Sink sink, String str, final OneArgFunction k2callback) {
+    public static final void callWithString(final Sink sink, String str, final Function1 k2callback) {
         if (sink instanceof CallableSink) {
-            Checks.ensureArity(1, k2callback);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(1, k2callback);
             ((CallableSink) sink).write(str, k2callback);
             return;
         }
         throw new IllegalStateException("impossible");
     }
 
-    public static void callWithEmpty(Sink sink, OneArgFunction k2) {
+    public static void callWithEmpty(Sink sink, Function1 k2) {
         callWithString(sink, "", k2);
     }
 

@@ -1,16 +1,16 @@
 package app.verification2;
 
-import b2.i_2;
 
-import wr.Unit;
 
-import ls.Function0;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class OneShotAction implements Function0 {
-   public final i_2 target;
+   public final FocusManager target;
    public final int index;
 
-   public OneShotAction(i_2 target, int index) {
+   public OneShotAction(FocusManager target, int index) {
        this.index = index;
       this.target = target;
    }
@@ -33,7 +33,7 @@ public final class OneShotAction implements Function0 {
                target.a(1);
                return Unit.INSTANCE;
            default:
-               zl.b_2.s(this.target);
+               this.target.clearFocus(false);
                return Unit.INSTANCE;
        }
    }

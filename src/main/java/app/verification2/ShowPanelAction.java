@@ -1,15 +1,16 @@
 package app.verification2;
 
-import app.session3.Composer;
 
-import ls.Function1;
-import ls.Function2;
 
 import panel.PanelContent;
 
-import w1.Modifier;
 
-import wr.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ShowPanelAction implements Function2 {
    public final int mode;
@@ -33,12 +34,12 @@ public final class ShowPanelAction implements Function2 {
                Composer composer = (Composer)composerArg;
                // The flags passed on come from k1.b_2.G(1), not from the incoming changed
                // argument.
-               int changedFlags = k1.b_2.G(1);
+               int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                PanelContent.a(this.text, this.callback, this.modifier, composer, changedFlags);
                return Unit.INSTANCE;
            default:
                Composer composer2 = (Composer)composerArg;
-               int changedFlags2 = k1.b_2.G(1);
+               int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                PanelContent.d(this.text, this.callback, this.modifier, composer2, changedFlags2);
                return Unit.INSTANCE;
        }

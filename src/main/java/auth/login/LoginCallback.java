@@ -1,14 +1,14 @@
 package auth.login;
 
-import base.Unit;
 
-import functions.Supplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both ids dispatch DismissEvent, which LoginViewModel treats as a submit. Id 0 serves the IME
  * done action and id 1 the submit button.
  */
-public final class LoginCallback implements Supplier {
+public final class LoginCallback implements Function0 {
     public final int classId;
     public final LoginViewModel $viewModel;
 
@@ -18,7 +18,7 @@ public final class LoginCallback implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
                 this.$viewModel.onEvent(DismissEvent.INSTANCE);

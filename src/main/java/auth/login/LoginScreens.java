@@ -3,7 +3,6 @@ package auth.login;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import base.Unit;
 
 import app.chat.DispatchingLambda;
 
@@ -11,8 +10,6 @@ import com.deepseek.chat.R;
 
 import components.AuthComponents;
 
-import composables.ComposableLambda;
-import composables.ComposableLambdas;
 
 import app.chat3.ComposeHelpers;
 
@@ -26,13 +23,9 @@ import discope.DiScope;
 
 import effects.SessionEffectLambda;
 
-import extras.ViewModelExtras;
 
 import fields.InputFields;
 
-import functions.OneArgFunction;
-import functions.Supplier;
-import functions.TwoArgFunction;
 
 import jvmsupport.ClassLookup;
 import jvmsupport.ClassResolver;
@@ -42,31 +35,15 @@ import keyboard.ImeActions;
 
 import koinhelpers.ExtrasSupport;
 
-import layout.Arrangements;
-import layout.Spacers;
-import layout.StepKey;
-import layout.StepState;
 
-import material.ScaffoldComponents;
-import material.TextComponents;
 
 import navbar.NavigatorLambda;
 
 import navigation.NavDestination;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeOps;
 
 import restart.RestartLambda;
 
-import runtime.ComposeContext;
-import runtime.ComposerMarkers;
-import runtime.EmptyMarker;
-import runtime.LocalValues;
-import runtime.RestartScope;
-import runtime.RuntimeEffects;
 import runtime.ValueState;
 
 import app.ui.compose.ScreenContentLambda;
@@ -76,23 +53,40 @@ import app.session2.Status2;
 
 import stateutils.ListUtils;
 
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.Modifiers;
 
 import app.util.CommonUtils;
 
 import verification.VerificationTheme;
 
 import viewmodel.ViewModelOwners;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the password-login composables and the shared login content lambda.
  */
 public abstract class LoginScreens {
-    public static final ComposableLambda loginComposable = new ComposableLambda(-1208165307,
+    public static final ComposableLambdaImpl loginComposable = new ComposableLambdaImpl(-1208165307,
             new ContentLambda(4), false);
 
     /**
@@ -101,7 +95,7 @@ public abstract class LoginScreens {
      * arguments.
      */
     public static final void LoginForm(LoginViewModel loginViewModel, Status2 status2, NavDestination navDestination,
-                                       Modifier modifier, ComposeContext composer, int changed) {
+                                       Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2035502029);
         // Each parameter gets a pair of bits: the upper bit means changed, the lower means
         // unchanged. That is 4/2 for the view model, 32/16 for status and 256/128 for navigation.
@@ -111,61 +105,61 @@ public abstract class LoginScreens {
         // the body skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ValueState form = ListUtils.collectAsState(loginViewModel.formFlow, null, composer, 0, 7);
-            HorizontalAlignment startAlignment = Alignments.START;
-            StepKey columnPolicy = StepState.create(Arrangements.TOP, startAlignment, composer, 48);
-            long keyHash = composer.compoundKeyHash;
+            Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, startAlignment, composer, 48);
+            long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR-ing the high and low halves. For
             // example, 0x0000000100000002 becomes 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues locals = composer.currentLocals();
-            Modifier materialized = Modifiers.materialize(composer, modifier);
-            UiNode.Companion.getClass();
-            NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // On first insertion a node is created, and later passes reuse it. Each start is
             // closed by one of the two end(true) calls at the bottom.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
-            RuntimeEffects.updateNode(columnPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeOps.SET_LOCALS;
-            RuntimeEffects.updateNode(locals, composer, setLocals);
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            EffectsKt.updateNode(columnPolicy, composer, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            EffectsKt.updateNode(locals, composer, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value. This avoids redundant node updates.
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hash)) {
                 ComposeHelpers.updateKeyHash(hash, composer, hash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
-            RuntimeEffects.updateNode(materialized, composer, setModifier);
-            TextComponents.text(CommonUtils.stringResource(R.string.password_login_title, composer), null, 0L, null, 0L,
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            EffectsKt.updateNode(materialized, composer, setModifier);
+            TextKt.text(CommonUtils.stringResource(R.string.password_login_title, composer), null, 0L, null, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, VerificationTheme.titleStyle(composer), composer, 0, 0, 131070);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.c(emptyModifier, 36));
-            StepKey fieldsPolicy = StepState.create(Arrangements.spacedBy(16), Alignments.CENTER_HORIZONTALLY, composer, 6);
-            long fieldsKeyHash = composer.compoundKeyHash;
+            Companion emptyModifier = Modifier.Companion;
+            SpacerKt.spacer(composer, SizeKt.c(emptyModifier, 36));
+            MeasurePolicy fieldsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16), Alignments.CENTER_HORIZONTALLY, composer, 6);
+            long fieldsKeyHash = composer.getCompoundKeyHash();
             int fieldsHash = (int) (fieldsKeyHash ^ fieldsKeyHash >>> 32);
-            LocalValues fieldsLocals = composer.currentLocals();
-            Modifier fieldsModifier = Modifiers.materialize(composer, emptyModifier);
+            CompositionLocalMap fieldsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier fieldsModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            RuntimeEffects.updateNode(fieldsPolicy, composer, setMeasurePolicy);
-            RuntimeEffects.updateNode(fieldsLocals, composer, setLocals);
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), fieldsHash)) {
+            EffectsKt.updateNode(fieldsPolicy, composer, setMeasurePolicy);
+            EffectsKt.updateNode(fieldsLocals, composer, setLocals);
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), fieldsHash)) {
                 ComposeHelpers.updateKeyHash(fieldsHash, composer, fieldsHash, setKeyHash);
             }
-            RuntimeEffects.updateNode(fieldsModifier, composer, setModifier);
+            EffectsKt.updateNode(fieldsModifier, composer, setModifier);
             // The two branches use distinct replace-group keys. Switching login mode then replaces
             // the slot contents instead of reusing the other branch's handler.
             boolean phoneLogin = status2.isPhoneLogin();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (phoneLogin) {
                 composer.startReplaceGroup(-1990825786);
                 String account = ((LoginFormState) form.getValue()).phoneNational;
@@ -177,9 +171,9 @@ public abstract class LoginScreens {
                     accountHandler = new LoginTextHandler(loginViewModel, 0);
                     composer.updateRememberedValue(accountHandler);
                 }
-                InputFields.phoneNumberField(account, (OneArgFunction) accountHandler, null,
+                InputFields.phoneNumberField(account, (Function1) accountHandler, null,
                         new String[]{"phoneNational", "username"}, composer, 0, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1990252875);
                 // Both branches show phoneNational. Handlers 0 and 1 both dispatch PhoneChanged.
@@ -190,8 +184,8 @@ public abstract class LoginScreens {
                     accountHandler = new LoginTextHandler(loginViewModel, 1);
                     composer.updateRememberedValue(accountHandler);
                 }
-                InputFields.usernameField(account, (OneArgFunction) accountHandler, null, composer, 0);
-                composer.end(false);
+                InputFields.usernameField(account, (Function1) accountHandler, null, composer, 0);
+                composer.endReplaceGroup();
             }
             // The password field shows the form's username field. Handler 2 dispatches
             // UsernameChanged, so the password is stored there.
@@ -202,7 +196,7 @@ public abstract class LoginScreens {
                 passwordHandler = new LoginTextHandler(loginViewModel, 2);
                 composer.updateRememberedValue(passwordHandler);
             }
-            OneArgFunction onPasswordChange = (OneArgFunction) passwordHandler;
+            Function1 onPasswordChange = (Function1) passwordHandler;
             boolean viewModelChangedForSubmit = composer.changedInstance(loginViewModel);
             Object submitHandler = composer.rememberedValue();
             if (viewModelChangedForSubmit || submitHandler == empty) {
@@ -211,7 +205,7 @@ public abstract class LoginScreens {
                 submitHandler = new LoginCallback(loginViewModel, 0);
                 composer.updateRememberedValue(submitHandler);
             }
-            Supplier onDone = (Supplier) submitHandler;
+            Function0 onDone = (Function0) submitHandler;
             InputFields.passwordField(password, onPasswordChange, null, null, null, new ImeActions(onDone, null, 62), null,
                     composer, 0, 92);
             String forgotPasswordLabel = CommonUtils.stringResource(R.string.forgot_password_entry, composer);
@@ -225,18 +219,18 @@ public abstract class LoginScreens {
                 forgotPasswordHandler = new DispatchingLambda(27, navDestination, form);
                 composer.updateRememberedValue(forgotPasswordHandler);
             }
-            AuthComponents.linkButton(0, forgotPasswordLabel, composer, (Supplier) forgotPasswordHandler, null);
+            AuthComponents.linkButton(0, forgotPasswordLabel, composer, (Function0) forgotPasswordHandler, null);
             // These two calls close the inner node and then the outer column node.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing needs re-invoking. Otherwise the block re-runs this call with
         // the original changed flags.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenContentLambda(loginViewModel, status2, navDestination, modifier, changed, 16);
+            restartScope.updateScope(new ScreenContentLambda(loginViewModel, status2, navDestination, modifier, changed, 16));
         }
     }
 
@@ -245,7 +239,7 @@ public abstract class LoginScreens {
      * scaffold.
      */
     public static final void LoginScreen(LoginViewModel loginViewModel, Repository repository,
-            NavDestination navDestination, ComposeContext composer, int changed) {
+            NavDestination navDestination, Composer composer, int changed) {
         composer.startRestartGroup(-996962510);
         // 0x12 marks the first two parameters as unchanged, because they are replaced by defaults.
         // Only navDestination can drive the 146 skip check.
@@ -254,10 +248,10 @@ public abstract class LoginScreens {
         LoginViewModel loginViewModel2;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // When bit 0 of changed is set and the defaults are still valid, the caller's
             // instances are kept. Otherwise both are resolved again.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 loginViewModel2 = loginViewModel;
                 session2 = repository;
@@ -268,14 +262,14 @@ public abstract class LoginScreens {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelExtras extras = ExtrasSupport.defaultExtras(owner);
+                CreationExtras extras = ExtrasSupport.defaultExtras(owner);
                 DiScope currentScope = ScopeLocals.currentScope(composer);
                 ClassResolver resolver = ClassLookup.RESOLVER;
                 // Resolved against the owner's store, so the view model is scoped to that owner
                 // rather than to this composition.
                 ViewModel viewModel = GlobalDi.resolveViewModel(resolver.classOf(LoginViewModel.class),
                         owner.getViewModelStore(), null, extras, currentScope, null);
-                composer.end(false);
+                composer.endReplaceGroup();
                 loginViewModel2 = (LoginViewModel) viewModel;
                 DiScope rememberedScope = ComposeHelpers.rememberScope(composer, -1168520582, composer, 855681850);
                 // The repository is fetched from the remembered scope. It is fetched again only
@@ -286,8 +280,8 @@ public abstract class LoginScreens {
                     remembered = rememberedScope.get(null, null, resolver.classOf(Repository.class));
                     composer.updateRememberedValue(remembered);
                 }
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 session2 = (Repository) remembered;
             }
             composer.endDefaults();
@@ -298,22 +292,21 @@ public abstract class LoginScreens {
                 effect = new SessionEffectLambda(session2, null, 3);
                 composer.updateRememberedValue(effect);
             }
-            RuntimeEffects.launchedEffect(Unit.INSTANCE, composer, (TwoArgFunction) effect);
-            ScaffoldComponents.scaffold(null,
-                    ComposableLambdas.remember(-1132447498, new NavigatorLambda(navDestination, 12), composer), null,
+            EffectsKt.LaunchedEffect(Unit.INSTANCE,(TwoArgFunction) effect,composer,0);
+            ScaffoldKt.scaffold(null,
+                    ComposableLambdaKt.rememberComposableLambda(-1132447498,true,new NavigatorLambda(navDestination, 12),composer), null,
                     null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.remember(902110593,
-                            new LoginContentLambda(loginViewModel2, session2, navDestination, 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(902110593,true,new LoginContentLambda(loginViewModel2, session2, navDestination, 0),composer),
                     composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
             loginViewModel2 = loginViewModel;
             session2 = repository;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Restarts with the resolved instances, not the possibly defaulted parameters.
-            restartScope.block = new RestartLambda(changed, 28, loginViewModel2, session2, navDestination);
+            restartScope.updateScope(new RestartLambda(changed, 28, loginViewModel2, session2, navDestination));
         }
     }
 }

@@ -1,14 +1,14 @@
 package auth.login;
 
-import base.Unit;
 
-import functions.OneArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Text-change callback. Ids 0 and 1 update phoneNational, and any other id updates username; the
  * password field uses id 2.
  */
-public final class LoginTextHandler implements OneArgFunction {
+public final class LoginTextHandler implements Function1 {
     public final int classId;
     public final LoginViewModel $viewModel;
 

@@ -4,11 +4,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.l0_2;
 
-import base.Lazy;
 
 import com.ft.sdk.FTRUMGlobalManager;
 
-import coroutines.CoroutineLaunchers;
 
 import dicomponent.DiComponent;
 
@@ -16,10 +14,7 @@ import dicontainer.DiContainer;
 
 import diglobal.GlobalDi;
 
-import errors.UnmatchedBranchException;
 
-import flows.Flows;
-import flows.MutableValueFlow;
 
 import session.Repository;
 import app.session2.RumHolder;
@@ -32,6 +27,10 @@ import text.RegexPattern;
 import app.auth.login.LoginType;
 import app.auth.login.LoginTypeSource;
 import app.auth.login.LoginValidator;
+import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds form and loading state as mutable flows. formFlow and loadingFlow are the same objects the
@@ -41,10 +40,10 @@ public final class LoginViewModel extends ViewModel implements DiComponent {
     public final Object sessionLazy = Lazies.create(1, new ServiceLocator(this, 0));
     public final Object configLazy = Lazies.create(1, new ServiceLocator(this, 1));
     public final Object analyticsLazy = Lazies.create(1, new ServiceLocator(this, 2));
-    public final MutableValueFlow loadingState = Flows.mutable(new LoadingState(false));
-    public final MutableValueFlow loadingFlow = loadingState;
-    public final MutableValueFlow formState = Flows.mutable(new LoginFormState("", ""));
-    public final MutableValueFlow formFlow = formState;
+    public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(new LoadingState(false));
+    public final MutableStateFlow loadingFlow = loadingState;
+    public final MutableStateFlow formState = StateFlowKt.MutableStateFlow(new LoginFormState("", ""));
+    public final MutableStateFlow formFlow = formState;
 
     @Override
     public final DiContainer getContainer() {
@@ -55,7 +54,7 @@ public final class LoginViewModel extends ViewModel implements DiComponent {
         // Submit path. Invalid input returns without touching the loading state or sending
         // analytics.
         if (navigationInfo.equals(DismissEvent.INSTANCE)) {
-            MutableValueFlow form = this.formFlow;
+            MutableStateFlow form = this.formFlow;
             String account = ((LoginFormState) form.getValue()).phoneNational;
             // The password lives in the username field; see LoginTextHandler id 2.
             String password = ((LoginFormState) form.getValue()).username;
@@ -70,18 +69,18 @@ public final class LoginViewModel extends ViewModel implements DiComponent {
             FTRUMGlobalManager rumManager = RumHolder.globalManager;
             // The analytics action is recorded only after both checks pass.
             RumHolder.addAction("confirm", "password_login");
-            MutableValueFlow loading = this.loadingState;
+            MutableStateFlow loading = this.loadingState;
             Object current;
             // retry until the compare-and-set wins against concurrent updates
             do {
                 current = loading.getValue();
             } while (!loading.compareAndSet(current, new LoadingState(true)));
             // The login runs in viewModelScope, so it is cancelled when the view model is cleared.
-            CoroutineLaunchers.launch(3, null, ViewModelKt.getViewModelScope(this), new l0_2(this, validatedAccount, account, password, null, 17));
+            BuildersKt.launch(3, null, ViewModelKt.getViewModelScope(this), new l0_2(this, validatedAccount, account, password, null, 17));
             return;
         }
         if (navigationInfo instanceof PhoneChanged) {
-            MutableValueFlow form = this.formState;
+            MutableStateFlow form = this.formState;
             Object current;
             String phoneNational;
             String username;
@@ -95,9 +94,9 @@ public final class LoginViewModel extends ViewModel implements DiComponent {
         } else {
             if (!(navigationInfo instanceof UsernameChanged)) {
                 // Any other event type is rejected with an exception.
-                throw new UnmatchedBranchException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
-            MutableValueFlow form = this.formState;
+            MutableStateFlow form = this.formState;
             Object current;
             String username;
             String phoneNational;

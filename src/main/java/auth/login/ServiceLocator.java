@@ -8,17 +8,17 @@ import diglobal.GlobalDi;
 
 import diregistry.ScopeRegistry;
 
-import functions.Supplier;
 
 import jvmsupport.ClassLookup;
 
 import session.Repository;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory for the view model's lazies. Id 0 yields Repository, 1 ConfigLike and any other id
  * AnalyticsService, all from the global root scope.
  */
-public final class ServiceLocator implements Supplier {
+public final class ServiceLocator implements Function0 {
     public final int classId;
     public final LoginViewModel $viewModel;
 
@@ -28,7 +28,7 @@ public final class ServiceLocator implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
                 return ((ScopeRegistry) GlobalDi.container().scopeRegistry).rootScope.get(null, null, ClassLookup.RESOLVER.classOf(Repository.class));

@@ -19,6 +19,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 public final class ResultForwarder implements Function1 {
     public final int variant;
@@ -51,13 +54,13 @@ public final class ResultForwarder implements Function1 {
                 }
             case 2:
                 {
-                    next.invoke((c2.b_2) o);
+                    next.invoke((Long) o);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     // Variants 3 and 9 behave the same as 2 and 8.
-                    next.invoke((c2.b_2) o);
+                    next.invoke((Long) o);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -122,9 +125,9 @@ public final class ResultForwarder implements Function1 {
                 {
                     // The result of next must be a u1.f_2. u1.k.d is replaced only while holding
                     // the u1.k.c monitor, and the snapshot itself is returned.
-                    u1.f_2 snapshot = (u1.f_2) next.invoke((u1.j_2) o);
-                    synchronized (u1.k.c) {
-                        u1.k.d = u1.k.d.k(snapshot.g());
+                    Snapshot snapshot = (Snapshot) next.invoke((SnapshotIdSet) o);
+                    synchronized (SnapshotKt.c) {
+                        SnapshotKt.d = SnapshotKt.d.k(snapshot.dispose());
                     }
                     return snapshot;
                 }

@@ -6,21 +6,21 @@ import com.hcaptcha.sdk.HCaptchaConfig;
 
 import java.io.Serializable;
 
-import app.session3.z0_2;
 
 import kotlin.jvm.internal.Ref;
 
 import xp.e_2;
 import xp.f_2;
 import xp.r_2;
+import androidx.compose.runtime.MutableState;
 
 // Retries only after a session timeout and restarts the timer.
 public final class SessionTimeoutHandler implements r_2, Serializable {
     public final Ref.LongRef timer;
-    public final z0_2 timedOut;
-    public final z0_2 timedOutFlag;
+    public final MutableState timedOut;
+    public final MutableState timedOutFlag;
 
-    public SessionTimeoutHandler(Ref.LongRef timer, z0_2 timedOut, z0_2 timedOutFlag) {
+    public SessionTimeoutHandler(Ref.LongRef timer, MutableState timedOut, MutableState timedOutFlag) {
         this.timer = timer;
         this.timedOut = timedOut;
         this.timedOutFlag = timedOutFlag;

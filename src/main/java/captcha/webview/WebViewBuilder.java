@@ -12,7 +12,6 @@ import app.density.AdaptiveDensity;
 import app.session2.RumHolder;
 import app.session2.WebPageReporter;
 
-import app.session3.z0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +24,6 @@ import report.BridgeTouchListener;
 import report.BridgeWebViewClient;
 import report.NativeBridgeInterface;
 
-import s3.c_2;
 
 import web.AndroidJsInterface;
 import web.PageChromeClient;
@@ -35,6 +33,9 @@ import xp.k;
 import xp.l_2;
 import xp.m_2;
 import xp.n_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import kotlin.math.MathKt;
 
 // Variant 0 handles hCaptcha responses; the other variants create a WebView.
 public final class WebViewBuilder implements Function1 {
@@ -49,10 +50,10 @@ public final class WebViewBuilder implements Function1 {
     public final Object reporter;
     public final Object adaptiveDensity;
     public final Object config;
-    public final z0_2 webViewState;
+    public final MutableState webViewState;
 
     public WebViewBuilder(WebViewClient client, WebChromeClient chromeClient, String url, WebPageReporter reporter,
-            AdaptiveDensity adaptiveDensity, c_2 config, z0_2 webViewState, int variant) {
+            AdaptiveDensity adaptiveDensity, Density config, MutableState webViewState, int variant) {
         this.variant = variant;
         this.client = client;
         this.chromeClient = chromeClient;
@@ -75,8 +76,8 @@ public final class WebViewBuilder implements Function1 {
                     Function0 closeWebview = (Function0) url;
                     Ref.LongRef timer = (Ref.LongRef) reporter;
                     Function1 onErrorEvent = (Function1) chromeClient;
-                    z0_2 hasError = (z0_2) adaptiveDensity;
-                    z0_2 hasTimedOut = (z0_2) config;
+                    MutableState hasError = (MutableState) adaptiveDensity;
+                    MutableState hasTimedOut = (MutableState) config;
                     n_2 event = (n_2) o;
                     if (event instanceof m_2) {
                         onSolved.invoke(((m_2) event).a);
@@ -104,14 +105,14 @@ public final class WebViewBuilder implements Function1 {
                     } else {
                         // Any event other than m_2, l_2 or k throws.
                         if (!(event instanceof k)) {
-                            throw new a6.c_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         int state = x.g_2.e(((k) event).a);
                         if (state != 0) {
                             // State 1 marks webViewState (hasSolved) true and clears the error and
                             // timeout flags. Any state other than 0 or 1 throws.
                             if (state != 1) {
-                                throw new a6.c_2(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             webViewState.setValue(Boolean.TRUE);
                             Boolean cleared = Boolean.FALSE;
@@ -132,7 +133,7 @@ public final class WebViewBuilder implements Function1 {
                     PageChromeClient pageChromeClient = (PageChromeClient) chromeClient;
                     String pageUrl = (String) url;
                     AdaptiveDensity density = (AdaptiveDensity) adaptiveDensity;
-                    c_2 fontConfig = (c_2) config;
+                    Density fontConfig = (Density) config;
                     Context context = (Context) o;
                     WebView view = new WebView(context);
                     // -1 is MATCH_PARENT for both width and height.
@@ -142,7 +143,7 @@ public final class WebViewBuilder implements Function1 {
                     WebSettings settings = view.getSettings();
                     // setTextZoom takes a percentage, so the factor is scaled by 100; 1.2 becomes
                     // 120.
-                    settings.setTextZoom(os.a_2.E1(fontConfig.V() * 100));
+                    settings.setTextZoom(MathKt.roundToInt(fontConfig.getFontScale() * 100));
                     settings.setJavaScriptEnabled(true);
                     settings.setDomStorageEnabled(true);
                     // "Android" is exposed only when the URL string equals the feedback page
@@ -161,7 +162,7 @@ public final class WebViewBuilder implements Function1 {
                     BridgeChromeClient bridgeChromeClient = (BridgeChromeClient) chromeClient;
                     String pageUrl = (String) url;
                     AdaptiveDensity density = (AdaptiveDensity) adaptiveDensity;
-                    c_2 fontConfig = (c_2) config;
+                    Density fontConfig = (Density) config;
                     Context context = (Context) o;
                     WebView view = new WebView(context);
                     view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -170,7 +171,7 @@ public final class WebViewBuilder implements Function1 {
                     view.setWebViewClient(bridgeClient);
                     view.setWebChromeClient(bridgeChromeClient);
                     WebSettings settings = view.getSettings();
-                    settings.setTextZoom(os.a_2.E1(fontConfig.V() * 100));
+                    settings.setTextZoom(MathKt.roundToInt(fontConfig.getFontScale() * 100));
                     settings.setJavaScriptEnabled(true);
                     settings.setDomStorageEnabled(true);
                     if (Intrinsics.areEqual(pageUrl, "https://app.example/feedback")) {
@@ -185,7 +186,7 @@ public final class WebViewBuilder implements Function1 {
     }
 
     public WebViewBuilder(Function1 onSolved, Function0 closeWebview, Ref.LongRef timer, Function1 onErrorEvent,
-            z0_2 hasSolved, z0_2 hasError, z0_2 hasTimedOut) {
+            MutableState hasSolved, MutableState hasError, MutableState hasTimedOut) {
         // Slots are reassigned here: onSolved goes to client, closeWebview to url, timer to
         // reporter, onErrorEvent to chromeClient and hasSolved to webViewState. invoke case 0
         // depends on this mapping.

@@ -1,10 +1,13 @@
 package chat.fragments;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Tool find fragment with collapse and enable flags. toState copies every field into a
  * BaseToolFindState.
  */
-@dw.g_2
+@Serializable
 public final class BaseToolFindFragment extends BaseToolFragment implements ChatMessageFragment {
     public static final BaseToolFindFragmentCompanion Companion = new BaseToolFindFragmentCompanion();
     public final String type;
@@ -73,7 +76,7 @@ public final class BaseToolFindFragment extends BaseToolFragment implements Chat
         // reporting call returns, throw null raises a NullPointerException, so construction never
         // completes.
         if (15 != (seenMask & 0xf)) {
-            hw.b1_2.j(seenMask, 15, BaseToolFindFragmentSerializer.INSTANCE.a());
+            PluginExceptionsKt.j(seenMask, 15, BaseToolFindFragmentSerializer.INSTANCE.a());
             throw null;
         }
         this.type = type;

@@ -1,5 +1,7 @@
 package chat.fragments;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ChatFragmentSerializerHolder {
 
     public static final ChatFragmentSerializerHolder INSTANCE = new ChatFragmentSerializerHolder();
@@ -7,7 +9,7 @@ public final class ChatFragmentSerializerHolder {
     /**
      * Builds a new FragmentSerializer with argument 0 on every call rather than sharing one.
      */
-    public final dw.a_2 serializer() {
+    public final KSerializer serializer() {
         return new FragmentSerializer(0);
     }
 }

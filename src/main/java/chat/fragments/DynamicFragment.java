@@ -1,6 +1,8 @@
 package chat.fragments;
 
-@dw.g_2(with = DynamicFragmentSerializer.class)
+import kotlinx.serialization.Serializable;
+
+@Serializable(with = DynamicFragmentSerializer.class)
 public interface DynamicFragment extends FragmentSource, jg.FragmentNode {
     DynamicFragmentCompanion Companion = DynamicFragmentCompanion.INSTANCE;
 

@@ -1,7 +1,9 @@
 package chat.fragments;
 
+import kotlin.jvm.functions.Function0;
+
 // Supplies the content (kind 0) or the pattern (any other kind) of a fragment
-public final class FragmentValueSupplier implements ls.a_2 {
+public final class FragmentValueSupplier implements Function0 {
     public final int kind;
     public final FragmentBase fragment;
 
@@ -11,7 +13,7 @@ public final class FragmentValueSupplier implements ls.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Any kind other than 0, including negative values, returns the pattern.
         switch (kind) {
             case 0:

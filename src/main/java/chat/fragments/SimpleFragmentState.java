@@ -2,6 +2,7 @@ package chat.fragments;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * State for fragments that carry only type and id. Nothing is decoded, skipped or exposed as a
@@ -42,7 +43,7 @@ public final class SimpleFragmentState implements DynamicFragment {
      * Incoming fields are ignored because no field here can be updated.
      */
     @Override
-    public final void decodeField(String name, iw.k element, jg.DecodeContext context) {}
+    public final void decodeField(String name, JsonElement element, jg.DecodeContext context) {}
 
     @Override
     public final String getType() {
@@ -55,5 +56,5 @@ public final class SimpleFragmentState implements DynamicFragment {
     }
 
     @Override
-    public final void skipField(String name, iw.k element, jg.DecodeContext context) {}
+    public final void skipField(String name, JsonElement element, jg.DecodeContext context) {}
 }

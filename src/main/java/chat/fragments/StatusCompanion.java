@@ -1,10 +1,12 @@
 package chat.fragments;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared StatusSerializer used for ToolFindStatus values.
  */
 public final class StatusCompanion {
-    public final dw.a_2 serializer() {
+    public final KSerializer serializer() {
         return StatusSerializer.INSTANCE;
     }
 }

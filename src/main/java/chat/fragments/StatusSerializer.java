@@ -1,46 +1,56 @@
 package chat.fragments;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Writes a ToolFindStatus as its single string value, and builds a new ToolFindStatus from that
  * string when decoding.
  */
-public final class StatusSerializer implements hw.d0_2 {
+public final class StatusSerializer implements GeneratedSerializer {
 
     public static final StatusSerializer INSTANCE = new StatusSerializer();
-    private static final fw.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        hw.d1_2 builder = new hw.g0_2("com.deepseek.chat.domain.chat.model.completion.message.fragments.BaseToolFindFragment.Status",
+        PluginGeneratedSerialDescriptor builder = new InlineClassDescriptor("com.deepseek.chat.domain.chat.model.completion.message.fragments.BaseToolFindFragment.Status",
                 INSTANCE);
-        builder.k("value", false);
+        builder.addElement("value", false);
         descriptor = builder;
     }
 
     @Override
-    public final fw.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(os.a_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         String text = ((ToolFindStatus) value).value;
-        encoder.b1(descriptor).m1(text);
+        encoder.encodeInline(descriptor).m1(text);
     }
 
     @Override
-    public final dw.a_2[] c() {
-        return hw.b1_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object d(gw.b_2 decoder) {
-        String text = decoder.A(descriptor).u();
+    public final Object deserialize(Decoder decoder) {
+        String text = decoder.decodeInline(descriptor).u();
         return new ToolFindStatus(text);
     }
 
     @Override
-    public final dw.a_2[] e() {
+    public final KSerializer[] childSerializers() {
         // One string serializer, matching the single value element.
-        return new dw.a_2[]{hw.p1_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 }

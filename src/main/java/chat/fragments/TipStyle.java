@@ -1,9 +1,12 @@
 package chat.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 /**
  * Equality and hash use only value. hashCode throws NullPointerException when value is null.
  */
-@dw.g_2
+@Serializable
 public final class TipStyle {
     public static final TipStyleCompanion Companion = new TipStyleCompanion();
     public final String value;
@@ -26,7 +29,7 @@ public final class TipStyle {
     public final boolean equals(Object obj) {
         if (obj instanceof TipStyle) {
             String otherValue = ((TipStyle) obj).value;
-            if (ms.j_2.b(this.value, otherValue)) {
+            if (Intrinsics.areEqual(this.value, otherValue)) {
                 return true;
             }
         }

@@ -1,11 +1,15 @@
 package chat.fragments;
 
-@dw.g_2
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ToolFindFragment extends FragmentBase implements ChatMessageFragment {
 
     public static final ToolFindFragmentCompanion Companion = new ToolFindFragmentCompanion();
     // Lazily created serializers per field; only the reference field needs one
-    public static final wr.f_2[] childSerializers = {null, null, null, null, null, b4.a_2.x(2, new app.factories.ValueFactory(20)), null};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, b4.a_2.x(2, new app.factories.ValueFactory(20)), null};
     public final String type;
     public final int id;
     public final String status;
@@ -19,7 +23,7 @@ public final class ToolFindFragment extends FragmentBase implements ChatMessageF
         // type, id, status and pattern (bits 0 to 3) are required. A missing one ends in a
         // NullPointerException from throw null if the reporting call returns.
         if (15 != (seenMask & 0xf)) {
-            hw.b1_2.j(seenMask, 15, ToolFindFragmentSerializer.INSTANCE.a());
+            PluginExceptionsKt.j(seenMask, 15, ToolFindFragmentSerializer.INSTANCE.a());
             throw null;
         }
         this.type = type;

@@ -1,10 +1,13 @@
 package chat.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 /**
  * Serialized through StatusSerializer. Equality uses value only, and hashCode throws
  * NullPointerException on a null value.
  */
-@dw.g_2
+@Serializable
 public final class ToolFindStatus {
 
     public static final StatusCompanion Companion = new StatusCompanion();
@@ -29,7 +32,7 @@ public final class ToolFindStatus {
     public final boolean equals(Object obj) {
         if (obj instanceof ToolFindStatus) {
             String otherValue = ((ToolFindStatus) obj).value;
-            if (ms.j_2.b(this.value, otherValue)) {
+            if (Intrinsics.areEqual(this.value, otherValue)) {
                 return true;
             }
         }

@@ -1,10 +1,12 @@
 package chat.fragments;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared ToolOpenFragmentSerializer instance for ToolOpenFragment.
  */
 public final class ToolOpenFragmentCompanion {
-    public final dw.a_2 serializer() {
+    public final KSerializer serializer() {
         return ToolOpenFragmentSerializer.INSTANCE;
     }
 }

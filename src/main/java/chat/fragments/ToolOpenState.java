@@ -2,6 +2,17 @@ package chat.fragments;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * State form of a tool open fragment. status, content, result and reference live in delegates so
@@ -15,23 +26,23 @@ public final class ToolOpenState extends BaseFragmentState implements DynamicFra
 
     public final int id;
 
-    public final mv.d1_2 status$delegate;
+    public final MutableStateFlow status$delegate;
 
-    public final mv.d1_2 content$delegate;
+    public final MutableStateFlow content$delegate;
 
-    public final mv.d1_2 result$delegate;
+    public final MutableStateFlow result$delegate;
 
-    public final mv.d1_2 reference$delegate;
+    public final MutableStateFlow reference$delegate;
 
     public ToolOpenState(String type, int id, String status, String content, hg.MessageEntry messageEntry, fg.FragmentReference fragmentReference, Integer stageId) {
         this.type = type;
         this.id = id;
         this.stageId = stageId;
-        this.result$delegate = mv.o_2.c(messageEntry);
+        this.result$delegate = StateFlowKt.MutableStateFlow(messageEntry);
         // Status is held wrapped in ToolOpenStatus, and getStatus unwraps it again.
-        this.status$delegate = mv.o_2.c(new ToolOpenStatus(status));
-        this.reference$delegate = mv.o_2.c(fragmentReference);
-        this.content$delegate = mv.o_2.c(content);
+        this.status$delegate = StateFlowKt.MutableStateFlow(new ToolOpenStatus(status));
+        this.reference$delegate = StateFlowKt.MutableStateFlow(fragmentReference);
+        this.content$delegate = StateFlowKt.MutableStateFlow(content);
     }
 
     @Override
@@ -70,36 +81,36 @@ public final class ToolOpenState extends BaseFragmentState implements DynamicFra
      * unchanged.
      */
     @Override
-    public final void decodeField(String name, iw.k element, jg.DecodeContext context) {
+    public final void decodeField(String name, JsonElement element, jg.DecodeContext context) {
         switch (name) {
             case "result":
                 {
-                    iw.b_2 json = of.JsonFormat.json;
+                    Json json = of.JsonFormat.json;
                     // Each case decodes with the serializer for that field and stores the value
                     // straight into its delegate.
-                    Object value = json.a((dw.a_2) wc.g_2.C(hg.MessageEntry.Companion.serializer()), element);
-                    this.result$delegate.j(value);
+                    Object value = json.decodeFromString((KSerializer) BuiltinSerializersKt.getNullable(hg.MessageEntry.Companion.serializer()), element);
+                    this.result$delegate.setValue(value);
                     return;
                 }
             case "reference":
                 {
-                    iw.b_2 json = of.JsonFormat.json;
-                    Object value = json.a((dw.a_2) wc.g_2.C(fg.FragmentReference.Companion.serializer()), element);
-                    this.reference$delegate.j(value);
+                    Json json = of.JsonFormat.json;
+                    Object value = json.decodeFromString((KSerializer) BuiltinSerializersKt.getNullable(fg.FragmentReference.Companion.serializer()), element);
+                    this.reference$delegate.setValue(value);
                     return;
                 }
             case "status":
                 {
-                    iw.b_2 json = of.JsonFormat.json;
-                    Object value = json.a((dw.a_2) ToolOpenStatus.Companion.serializer(), element);
-                    this.status$delegate.j(value);
+                    Json json = of.JsonFormat.json;
+                    Object value = json.decodeFromString((KSerializer) ToolOpenStatus.Companion.serializer(), element);
+                    this.status$delegate.setValue(value);
                     return;
                 }
             case "content":
                 {
-                    iw.b_2 json = of.JsonFormat.json;
-                    Object value = json.a(hw.p1_2.a, element);
-                    this.content$delegate.j(value);
+                    Json json = of.JsonFormat.json;
+                    Object value = json.a(StringSerializer.a, element);
+                    this.content$delegate.setValue(value);
                     return;
                 }
             default:
@@ -113,19 +124,19 @@ public final class ToolOpenState extends BaseFragmentState implements DynamicFra
      * reuse the same object.
      */
     @Override
-    public final ls.a_2 contentState(k1.s_2 composer) {
-        composer.Z(-1066102673);
-        k1.z0_2 state = os.a_2.E0(this.content$delegate, null, composer, 0, 7);
-        boolean changed = composer.f(state);
-        Object remembered = composer.N();
-        if (changed || remembered == k1.n_2.a) {
+    public final Function0 contentState(Composer composer) {
+        composer.startReplaceGroup(-1066102673);
+        MutableState state = SnapshotStateKt.collectAsState(this.content$delegate, null, composer, 0, 7);
+        boolean changed = composer.changed(state);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             // Content uses ConfigSupplier kind 9, result 10 and reference 11, while status uses
             // StateSupplier kind 3.
             remembered = new app.chat.ConfigSupplier(state, 9);
-            composer.k0(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        ls.a_2 supplier = (ls.a_2) remembered;
-        composer.p(false);
+        Function0 supplier = (Function0) remembered;
+        composer.endReplaceGroup();
         return supplier;
     }
 
@@ -153,7 +164,7 @@ public final class ToolOpenState extends BaseFragmentState implements DynamicFra
      * Every skipped field is ignored.
      */
     @Override
-    public final void skipField(String name, iw.k element, jg.DecodeContext context) {}
+    public final void skipField(String name, JsonElement element, jg.DecodeContext context) {}
 
     @Override
     public final hg.MessageEntry getResult() {
@@ -171,47 +182,47 @@ public final class ToolOpenState extends BaseFragmentState implements DynamicFra
     }
 
     @Override
-    public final ls.a_2 referenceState(k1.s_2 composer) {
-        composer.Z(-1715089343);
-        k1.z0_2 state = os.a_2.E0(this.reference$delegate, null, composer, 0, 7);
-        boolean changed = composer.f(state);
-        Object remembered = composer.N();
-        if (changed || remembered == k1.n_2.a) {
+    public final Function0 referenceState(Composer composer) {
+        composer.startReplaceGroup(-1715089343);
+        MutableState state = SnapshotStateKt.collectAsState(this.reference$delegate, null, composer, 0, 7);
+        boolean changed = composer.changed(state);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new app.chat.ConfigSupplier(state, 11);
-            composer.k0(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        ls.a_2 supplier = (ls.a_2) remembered;
-        composer.p(false);
+        Function0 supplier = (Function0) remembered;
+        composer.endReplaceGroup();
         return supplier;
     }
 
     @Override
-    public final ls.a_2 resultState(k1.s_2 composer) {
-        composer.Z(216769135);
-        k1.z0_2 state = os.a_2.E0(this.result$delegate, null, composer, 0, 7);
-        boolean changed = composer.f(state);
-        Object remembered = composer.N();
-        if (changed || remembered == k1.n_2.a) {
+    public final Function0 resultState(Composer composer) {
+        composer.startReplaceGroup(216769135);
+        MutableState state = SnapshotStateKt.collectAsState(this.result$delegate, null, composer, 0, 7);
+        boolean changed = composer.changed(state);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new app.chat.ConfigSupplier(state, 10);
-            composer.k0(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        ls.a_2 supplier = (ls.a_2) remembered;
-        composer.p(false);
+        Function0 supplier = (Function0) remembered;
+        composer.endReplaceGroup();
         return supplier;
     }
 
     @Override
-    public final ls.a_2 statusState(k1.s_2 composer) {
-        composer.Z(-751452156);
-        k1.z0_2 state = os.a_2.E0(this.status$delegate, null, composer, 0, 7);
-        boolean changed = composer.f(state);
-        Object remembered = composer.N();
-        if (changed || remembered == k1.n_2.a) {
+    public final Function0 statusState(Composer composer) {
+        composer.startReplaceGroup(-751452156);
+        MutableState state = SnapshotStateKt.collectAsState(this.status$delegate, null, composer, 0, 7);
+        boolean changed = composer.changed(state);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new StateSupplier(3, state);
-            composer.k0(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        ls.a_2 supplier = (ls.a_2) remembered;
-        composer.p(false);
+        Function0 supplier = (Function0) remembered;
+        composer.endReplaceGroup();
         return supplier;
     }
 }

@@ -1,16 +1,18 @@
 package chat.sessionlist;
 
-import app.session3.z0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.coroutines.Continuation;
 
 /**
  * Only J reacts to scrolling. The other three hooks return zero, so this connection never consumes
  * scroll or fling.
  */
 public final class CollapseOnScrollConnection implements o2.a_2 {
-    public final z0_2 collapsedState;
-    public final b2.i_2 store;
+    public final MutableState collapsedState;
+    public final FocusManager store;
 
-    public CollapseOnScrollConnection(z0_2 collapsedState, b2.i_2 store) {
+    public CollapseOnScrollConnection(MutableState collapsedState, FocusManager store) {
         this.collapsedState = collapsedState;
         this.store = store;
     }
@@ -25,15 +27,15 @@ public final class CollapseOnScrollConnection implements o2.a_2 {
             if (Float.intBitsToFloat((int) (available & 0xffffffffL)) > 0.0F) {
                 this.collapsedState.setValue(Boolean.FALSE);
             }
-            zl.b_2.s(this.store);
+            this.store.clearFocus(false);
         }
         // Returns 0 so the list still receives the whole delta.
         return 0L;
     }
 
     @Override
-    public final Object P(long available, as.c_2 continuation) {
-        return new s3.r_2(0L);
+    public final Object P(long available, Continuation continuation) {
+        return Long.valueOf(0L);
     }
 
     @Override
@@ -42,7 +44,7 @@ public final class CollapseOnScrollConnection implements o2.a_2 {
     }
 
     @Override
-    public final Object t(long consumed, long available, as.c_2 continuation) {
-        return new s3.r_2(0L);
+    public final Object t(long consumed, long available, Continuation continuation) {
+        return Long.valueOf(0L);
     }
 }

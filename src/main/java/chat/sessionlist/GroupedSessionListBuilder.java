@@ -12,23 +12,32 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.session3.t2_2;
-import app.session3.z0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the lazy list. Each group adds a header, then its visible sessions, then one CONTENT_TYPE
  * item.
  */
-public final class GroupedSessionListBuilder implements ls.k {
-    public final ls.a_2 sessionsProvider;
-    public final t2_2 groupedSessionsState;
+public final class GroupedSessionListBuilder implements Function1 {
+    public final Function0 sessionsProvider;
+    public final State groupedSessionsState;
     public final long color;
-    public final z0_2 isCollapsedState;
-    public final ls.k onSelect;
-    public final ls.k onLongPress;
-    public final z0_2 selectedState;
+    public final MutableState isCollapsedState;
+    public final Function1 onSelect;
+    public final Function1 onLongPress;
+    public final MutableState selectedState;
 
-    public GroupedSessionListBuilder(ls.a_2 sessionsProvider, t2_2 groupedSessionsState, long color, z0_2 isCollapsedState, ls.k onSelect, ls.k onLongPress, z0_2 selectedState) {
+    public GroupedSessionListBuilder(Function0 sessionsProvider, State groupedSessionsState, long color, MutableState isCollapsedState, Function1 onSelect, Function1 onLongPress, MutableState selectedState) {
         this.sessionsProvider = sessionsProvider;
         this.groupedSessionsState = groupedSessionsState;
         this.color = color;
@@ -39,23 +48,23 @@ public final class GroupedSessionListBuilder implements ls.k {
     }
 
     @Override
-    public final Object j(Object obj) {
-        j0.f_2 listScope = (j0.f_2) obj;
+    public final Object invoke(Object obj) {
+        LazyListScope listScope = (LazyListScope) obj;
         // Groups come from a LinkedHashMap, so sections appear in insertion order.
         LinkedHashMap groups = ((DropdownState) this.groupedSessionsState.getValue()).groups;
         // selectedId is read once per build and shared by every group's items.
-        String selectedId = (String) this.sessionsProvider.a();
+        String selectedId = (String) this.sessionsProvider.invoke();
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             SessionGroup group = (SessionGroup) entry.getKey();
             List sessions = (List) entry.getValue();
             boolean isPinned = group instanceof PinnedSessionGroup;
-            z0_2 collapsedState = this.isCollapsedState;
+            MutableState collapsedState = this.isCollapsedState;
             List visibleSessions;
             // a collapsed pinned group with more than ten sessions shows only its header
             if (isPinned && (Boolean) collapsedState.getValue() && sessions.size() > 10) {
                 // This limit of 10 must match the count > 10 test in SessionGroupCountHeader, the
                 // only place that offers the toggle.
-                visibleSessions = xr.v_2.a;
+                visibleSessions = CollectionsKt.emptyList();
             } else {
                 visibleSessions = sessions;
             }
@@ -65,9 +74,9 @@ public final class GroupedSessionListBuilder implements ls.k {
                 int sessionCount = sessions.size();
                 StateValueProvider isCollapsed = new StateValueProvider(12, collapsedState);
                 j1_2 onToggle = new j1_2(22, collapsedState);
-                boolean isPinnedGroup = ms.j_2.b(group, PinnedSessionGroup.INSTANCE);
+                boolean isPinnedGroup = Intrinsics.areEqual(group, PinnedSessionGroup.INSTANCE);
                 long color = this.color;
-                w1.n_2 baseModifier = w1.n_2.a;
+                Companion baseModifier = Modifier.Companion;
                 // Only PinnedSessionGroup.INSTANCE gets the counting, collapsible header. Every
                 // other group gets a plain SessionGroupRowContent.
                 if (isPinnedGroup) {
@@ -75,11 +84,11 @@ public final class GroupedSessionListBuilder implements ls.k {
                     // sessionCount is the full size, not the visible one. A collapsed group of 15
                     // still labels 15.
                     SessionGroupCountHeader header = new SessionGroupCountHeader(sessionCount, isCollapsed, baseModifier, color, onToggle, group);
-                    d3.x_2.K(listScope, groupKey, new s1.b_2(1789297375, header, true));
+                    listScope.item(groupKey, null, ComposableLambdaKt.composableLambdaInstance(1789297375, true, header));
                 } else {
                     String groupKey = group.getKey();
                     SessionGroupRowContent header = new SessionGroupRowContent(baseModifier, color, group);
-                    d3.x_2.K(listScope, groupKey, new s1.b_2(-141431882, header, true));
+                    listScope.item(groupKey, null, ComposableLambdaKt.composableLambdaInstance(-141431882, true, header));
                 }
             }
             StringResourceResolver keyProvider = new StringResourceResolver(26);
@@ -90,9 +99,9 @@ public final class GroupedSessionListBuilder implements ls.k {
             ListItemLambda itemKeyFactory = new ListItemLambda(keyProvider, visibleSessions, 7);
             ListItemLambda itemTypeFactory = new ListItemLambda(contentTypeProvider, visibleSessions, 8);
             SessionGroupItemContent itemContent = new SessionGroupItemContent(visibleSessions, selectedId, this.onSelect, this.onLongPress, this.selectedState);
-            listScope.b(count, itemKeyFactory, itemTypeFactory, new s1.b_2(802480018, itemContent, true));
+            listScope.b(count, itemKeyFactory, itemTypeFactory, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
             listScope.a(null, SessionGroupComponents.CONTENT_TYPE);
         }
-        return wr.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,30 +2,33 @@ package chat.sessionlist;
 
 import app.chat.config.ChatConfig;
 import app.chat.events.SessionActionEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class SessionActionRunner implements ls.a_2 {
+public final class SessionActionRunner implements Function0 {
     public final int kind;
-    public final ls.k onAction;
+    public final Function1 onAction;
     public final ChatConfig session;
 
-    public SessionActionRunner(ls.k onAction, ChatConfig session, int kind) {
+    public SessionActionRunner(Function1 onAction, ChatConfig session, int kind) {
         this.kind = kind;
         this.onAction = onAction;
         this.session = session;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 passes the session itself to onAction. Any other kind wraps it in
         // SessionActionEvent first.
         switch (this.kind) {
             case 0:
                 this.onAction.j(this.session);
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             default:
                 SessionActionEvent event = new SessionActionEvent(this.session);
                 this.onAction.j(event);
-                return wr.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,28 +10,49 @@ import com.google.android.gms.internal.play_billing.m0_2;
 
 import d0.j1_2;
 
-import d2.l0_2;
 
-import f1.f0_2;
 
-import h0.k1_2;
 
-import app.session3.o1_2;
-import app.session3.t2_2;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Header for the pinned group. With more than ten sessions it toggles collapse on click, shows a
  * count text when collapsed and rotates a chevron.
  */
-public final class SessionGroupCountHeader implements ls.p_2 {
+public final class SessionGroupCountHeader implements Function4 {
     public final int count;
     public final StateValueProvider isCollapsed;
-    public final w1.q_2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final j1_2 onToggle;
     public final SessionGroup group;
 
-    public SessionGroupCountHeader(int count, StateValueProvider isCollapsed, w1.q_2 modifier, long color, j1_2 onToggle, SessionGroup group) {
+    public SessionGroupCountHeader(int count, StateValueProvider isCollapsed, Modifier modifier, long color, j1_2 onToggle, SessionGroup group) {
         this.count = count;
         this.isCollapsed = isCollapsed;
         this.modifier = modifier;
@@ -41,92 +62,91 @@ public final class SessionGroupCountHeader implements ls.p_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
-        j0.b_2 itemScope = (j0.b_2) obj;
-        k1.s_2 composer = (k1.s_2) obj3;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope itemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
         if ((changed & 6) == 0) {
-            changed |= composer.f(itemScope) ? 4 : 2;
+            changed |= composer.changed(itemScope) ? 4 : 2;
         }
-        if (composer.Q(changed & 1, (changed & 0x83) != 130)) {
+        if (composer.shouldExecute((changed & 0x83) != 130, changed & 1)) {
             int count = this.count;
             // Collapsible from 11 sessions up. This must stay in step with the limit of 10 in
             // GroupedSessionListBuilder.
             boolean collapsible = count > 10;
             boolean collapsed = (Boolean) this.isCollapsed.a();
             // The chevron angle animates toward 180 when collapsed and toward 0 when expanded.
-            t2_2 rotation = x.e_2.b(collapsed ? 180.0F : 0.0F, null, composer, 30);
-            w1.q_2 filledModifier = d3.x_2.f(itemScope, this.modifier).z0(androidx.compose.foundation.layout.d_2.a);
-            l0_2 backgroundShape = d2.s_2.a;
+            State rotation = AnimateAsStateKt.animateFloatAsState(collapsed ? 180.0F : 0.0F, null != null ? null : androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 1500.0F, null), 0.01F, "FloatAnimation", null, composer, 0, 0);
+            Modifier filledModifier = d3.x_2.f(itemScope, this.modifier).z0(SizeKt.a);
+            Shadow backgroundShape = RectangleShapeKt.getRectangleShape();
             long color = this.color;
-            w1.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(filledModifier, color, backgroundShape);
+            Modifier backgroundModifier = BackgroundKt.background(filledModifier, new androidx.compose.ui.graphics.SolidColor(color, null), backgroundShape, 1.0F);
             j1_2 onToggle = this.onToggle;
             // ActionLambda captures the current collapsed value. It is rebuilt when that value
             // flips; otherwise the earlier value would be passed on.
-            boolean clickInvalid = composer.f(onToggle) | composer.g(collapsed);
-            Object onClick = composer.N();
-            if (clickInvalid || onClick == k1.n_2.a) {
+            boolean clickInvalid = composer.f(onToggle) | composer.changed(collapsed);
+            Object onClick = composer.rememberedValue();
+            if (clickInvalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ActionLambda(onToggle, collapsed);
-                composer.k0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            w1.q_2 rowModifier = androidx.compose.foundation.layout.a_2.o(a.a_2.k(backgroundModifier, collapsible, null, null, (ls.a_2) onClick, composer, 30), 22,
-                    0.0F, 16, 0.0F, 10);
-            w1.h_2 verticalAlignment = w1.c_2.k;
-            k1_2 measurePolicy = h0.j1_2.a(h0.j_2.a, verticalAlignment, composer, 48);
-            long keyHash = composer.T;
+            Modifier rowModifier = PaddingKt.padding(a.a_2.k(backgroundModifier, collapsible, null, null, (Function0) onClick, composer, 30), new androidx.compose.foundation.layout.PaddingValuesImpl(22, 0.0F, 16, 0.0F, null));
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composer, 48);
+            long keyHash = composer.getCompoundKeyHash();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            o1_2 localMap = composer.l();
-            w1.q_2 materializedModifier = w1.a_2.c(composer, rowModifier);
-            v2.i_2 nodeConstructor = v2.j_2.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            k1.b_2.B(measurePolicy, composer, v2.j_2.f);
-            k1.b_2.B(localMap, composer, v2.j_2.e);
-            v2.h_2 setCompositeKeyHash = v2.j_2.g;
-            if (composer.S || !ms.j_2.b(composer.N(), compositeKeyHash)) {
+            composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
+            composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 w.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            k1.b_2.B(materializedModifier, composer, v2.j_2.d);
+            composer.apply(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.d);
             String label;
             // The count text is used only when both collapsed and collapsible. With 12 collapsed
             // sessions it formats 12. With 8, the group label shows even if the stored state is
             // collapsed.
             if (collapsed && collapsible) {
-                composer.Z(-1112712563);
+                composer.startReplaceGroup(-1112712563);
                 label = a.a_2.F(R.string.session_group_pinned_collapsed, new Object[]{count}, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1112709869);
+                composer.startReplaceGroup(-1112709869);
                 label = this.group.label(composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             SessionGroupComponents.showGroupLabel(0, 4, color, label, composer, null);
             if (!(1.0F > 0.0)) {
                 i0.a_2.a("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill true takes the remaining width, so the chevron sits at the end.
-            h0.e_2.d(composer, new LayoutWeightElement(1.0F, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             // The chevron is drawn only when collapsible. Both branches share the
             // composer.p(false) below.
             if (collapsible) {
-                composer.Z(-134113933);
+                composer.startReplaceGroup(-134113933);
                 h2.c_2 chevron = zl.b_2.F(R.drawable.ic_chevron_up_fill, composer);
                 long tint = ((pl.h_2) composer.j(nl.c_2.a)).a.b;
                 float angle = ((Number) rotation.getValue()).floatValue();
-                f0_2.a(chevron, null, m0_2.x(w1.n_2.a, angle), tint, composer, 48, 0);
+                IconKt.a(chevron, null, m0_2.x(Companion.a, angle), tint, composer, 48, 0);
             } else {
-                composer.Z(-149508161);
+                composer.startReplaceGroup(-149508161);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Matches the composer.d0() above.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        return wr.y_2.a;
+        return Unit.INSTANCE;
     }
 }

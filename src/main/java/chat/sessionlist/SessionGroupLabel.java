@@ -1,13 +1,19 @@
 package chat.sessionlist;
 
-public final class SessionGroupLabel implements ls.n_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SessionGroupLabel implements Function2 {
     public final long color;
     public final String label;
-    public final w1.q_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int flags;
 
-    public SessionGroupLabel(int changed, int flags, long color, String label, w1.q_2 modifier) {
+    public SessionGroupLabel(int changed, int flags, long color, String label, Modifier modifier) {
         this.color = color;
         this.label = label;
         this.modifier = modifier;
@@ -16,11 +22,11 @@ public final class SessionGroupLabel implements ls.n_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        k1.s_2 composer = (k1.s_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // Bit 0 of the stored changed is always set before k1.b_2.G. flags, color, label and
         // modifier pass through unchanged.
-        SessionGroupComponents.showGroupLabel(k1.b_2.G(this.changed | 1), this.flags, this.color, this.label, composer, this.modifier);
-        return wr.y_2.a;
+        SessionGroupComponents.showGroupLabel(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags, this.color, this.label, composer, this.modifier);
+        return Unit.INSTANCE;
     }
 }

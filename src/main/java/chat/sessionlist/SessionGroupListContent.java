@@ -1,11 +1,14 @@
 package chat.sessionlist;
 
 import app.chat.events.ChatEventSink;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the group list for listState and actions. Every variant value takes the same path.
  */
-public final class SessionGroupListContent implements ls.n_2 {
+public final class SessionGroupListContent implements Function2 {
     public final int variant;
     public final ii.i_2 listState;
     public final ChatEventSink actions;
@@ -17,27 +20,27 @@ public final class SessionGroupListContent implements ls.n_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        k1.s_2 composer = (k1.s_2) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         switch (variant) {
             case 0:
                 // Runs when bit 0 of changed is set or its low two bits are not 2; otherwise only
                 // composer.T() is called.
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SessionGroupComponents.showGroupList(this.listState, this.actions, null, composer, 0);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             default:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SessionGroupComponents.showGroupList(this.listState, this.actions, null, composer, 0);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
-                return wr.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,23 +1,30 @@
 package chat.sessionlist;
 
 import app.chat.config.ChatConfig;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards every stored field to showGroupSectionHeader.
  */
-public final class SessionGroupSectionHeader implements ls.n_2 {
+public final class SessionGroupSectionHeader implements Function2 {
     public final ChatConfig session;
     public final boolean expanded;
     public final boolean pinned;
-    public final ls.a_2 onClick;
-    public final ls.a_2 onLongClick;
-    public final ls.a_2 onToggle;
-    public final ls.k onSelect;
-    public final ls.a_2 onDismiss;
-    public final ls.k onRename;
-    public final w1.q_2 modifier;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function0 onToggle;
+    public final Function1 onSelect;
+    public final Function0 onDismiss;
+    public final Function1 onRename;
+    public final Modifier modifier;
 
-    public SessionGroupSectionHeader(ChatConfig session, boolean expanded, boolean pinned, ls.a_2 onClick, ls.a_2 onLongClick, ls.a_2 onToggle, ls.k onSelect, ls.a_2 onDismiss, ls.k onRename, w1.q_2 modifier, int flags) {
+    public SessionGroupSectionHeader(ChatConfig session, boolean expanded, boolean pinned, Function0 onClick, Function0 onLongClick, Function0 onToggle, Function1 onSelect, Function0 onDismiss, Function1 onRename, Modifier modifier, int flags) {
         this.session = session;
         this.expanded = expanded;
         this.pinned = pinned;
@@ -31,12 +38,12 @@ public final class SessionGroupSectionHeader implements ls.n_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        k1.s_2 composer = (k1.s_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // obj2 is ignored. The changed value passed on is always k1.b_2.G(196609), not the
         // caller's.
-        int updatedChanged = k1.b_2.G(196609);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(196609);
         SessionGroupComponents.showGroupSectionHeader(this.session, this.expanded, this.pinned, this.onClick, this.onLongClick, this.onToggle, this.onSelect, this.onDismiss, this.onRename, this.modifier, composer, updatedChanged);
-        return wr.y_2.a;
+        return Unit.INSTANCE;
     }
 }

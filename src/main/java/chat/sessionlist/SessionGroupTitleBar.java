@@ -2,25 +2,34 @@ package chat.sessionlist;
 
 import app.chat.ui2.ChatScreenComposableLambda;
 
-import f1.r2_2;
 
-import g3.q0_2;
 
-import app.session3.t2_2;
-import app.session3.z0_2;
 
 import app.state2.p0_2;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SessionGroupTitleBar implements ls.n_2 {
+public final class SessionGroupTitleBar implements Function2 {
     public final f0.k interactionSource;
     public final boolean enabled;
     public final boolean selected;
     public final long color;
-    public final q0_2 startPadding;
-    public final q0_2 endPadding;
-    public final t2_2 shape;
+    public final TextStyle startPadding;
+    public final TextStyle endPadding;
+    public final State shape;
 
-    public SessionGroupTitleBar(f0.k interactionSource, boolean enabled, boolean selected, long color, q0_2 startPadding, q0_2 endPadding, z0_2 shape) {
+    public SessionGroupTitleBar(f0.k interactionSource, boolean enabled, boolean selected, long color, TextStyle startPadding, TextStyle endPadding, MutableState shape) {
         this.interactionSource = interactionSource;
         this.enabled = enabled;
         this.selected = selected;
@@ -31,32 +40,32 @@ public final class SessionGroupTitleBar implements ls.n_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        k1.s_2 composer = (k1.s_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.Q(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The modifier is clipped with n0.f_2.a(16) before the indication is applied over it.
-            w1.q_2 clippedModifier = bm.b_2.o(androidx.compose.foundation.layout.d_2.e(w1.n_2.a, 44, 0.0F, 2), n0.f_2.a(16));
+            Modifier clippedModifier = bm.b_2.o(SizeKt.e(Companion.a, 44, 0.0F, 2), n0.f_2.a(16));
             boolean enabled = this.enabled;
             p0_2 indication;
             // The indication is null only when the bar is disabled and selected; in every other
             // case it is read from composer. Both branches pair composer.Z with composer.p(false).
             if (!enabled && this.selected) {
-                composer.Z(408478787);
-                composer.p(false);
+                composer.startReplaceGroup(408478787);
+                composer.endReplaceGroup();
                 indication = null;
             } else {
-                composer.Z(-1095203359);
-                indication = (p0_2) composer.j(androidx.compose.foundation.c_2.a);
-                composer.p(false);
+                composer.startReplaceGroup(-1095203359);
+                indication = (p0_2) composer.j(IndicationKt.a);
+                composer.endReplaceGroup();
             }
-            w1.q_2 indicationModifier = androidx.compose.foundation.c_2.a(clippedModifier, this.interactionSource, indication);
+            Modifier indicationModifier = IndicationKt.indication(clippedModifier, this.interactionSource, indication);
             // The content lambda captures enabled, both paddings and shape.
-            s1.b_2 content = s1.c_2.c(-1146397185, new ChatScreenComposableLambda(enabled, this.startPadding, this.endPadding, this.shape), composer);
-            r2_2.a(indicationModifier, null, this.color, 0L, 0.0F, 0.0F, content, composer, 12582912, 122);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1146397185, true, new ChatScreenComposableLambda(enabled, this.startPadding, this.endPadding, this.shape), composer, 54);
+            SurfaceKt.a(indicationModifier, null, this.color, 0L, 0.0F, 0.0F, content, composer, 12582912, 122);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        return wr.y_2.a;
+        return Unit.INSTANCE;
     }
 }

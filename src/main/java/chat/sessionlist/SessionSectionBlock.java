@@ -5,26 +5,31 @@ import app.chat.ui4.StateValueProvider;
 import app.fetch2.SessionRepository;
 import app.textmenu.DispatchLambda;
 
-import app.session3.u0_2;
-import app.session3.z0_2;
 
-import mv.d1_2;
-import mv.s0_2;
 
 import x.j1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Renders one session section: the repository's state and updates go to showSessionSection
  * together with three callbacks built from the captured fields.
  */
-public final class SessionSectionBlock implements ls.o_2 {
+public final class SessionSectionBlock implements Function3 {
     public final ChatSessionViewModel store;
-    public final u1.o_2 modifier;
-    public final ls.a_2 content;
+    public final SnapshotStateList modifier;
+    public final Function0 content;
     public final long backgroundColor;
-    public final z0_2 collapsedState;
+    public final MutableState collapsedState;
 
-    public SessionSectionBlock(ChatSessionViewModel chatSessionViewModel, u1.o_2 modifier, ls.a_2 content, long backgroundColor, z0_2 collapsedState) {
+    public SessionSectionBlock(ChatSessionViewModel chatSessionViewModel, SnapshotStateList modifier, Function0 content, long backgroundColor, MutableState collapsedState) {
         this.store = chatSessionViewModel;
         this.modifier = modifier;
         this.content = content;
@@ -33,49 +38,49 @@ public final class SessionSectionBlock implements ls.o_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        k1.s_2 composer = (k1.s_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // The body runs when bit 0 of changed is set or bits 0x11 are not exactly 16; otherwise
         // only composer.T() is called.
-        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ChatSessionViewModel chatSessionViewModel = this.store;
             SessionRepository repository = chatSessionViewModel.sessionRepository.sessions;
-            d1_2 state = repository.state;
-            s0_2 updates = repository.updates;
-            boolean storeChanged = composer.h(chatSessionViewModel);
-            ls.a_2 content = this.content;
-            boolean selectInvalid = storeChanged | composer.f(content);
-            Object selectValue = composer.N();
-            u0_2 empty = k1.n_2.a;
+            MutableStateFlow state = repository.state;
+            MutableSharedFlow updates = repository.updates;
+            boolean storeChanged = composer.changedInstance(chatSessionViewModel);
+            Function0 content = this.content;
+            boolean selectInvalid = storeChanged | composer.changed(content);
+            Object selectValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // onSelect captures both the view model and content, so it is rebuilt when either
             // changed or when composer.N() returns the k1.n_2.a marker.
             if (selectInvalid || selectValue == empty) {
                 selectValue = new j1_2(9, chatSessionViewModel, content);
-                composer.k0(selectValue);
+                composer.updateRememberedValue(selectValue);
             }
-            ls.k onSelect = (ls.k) selectValue;
-            boolean dispatchInvalid = composer.h(chatSessionViewModel);
-            Object dispatchValue = composer.N();
+            Function1 onSelect = (Function1) selectValue;
+            boolean dispatchInvalid = composer.changedInstance(chatSessionViewModel);
+            Object dispatchValue = composer.rememberedValue();
             // onDispatch captures only the view model, so content changes leave it alone.
             if (dispatchInvalid || dispatchValue == empty) {
                 dispatchValue = new DispatchLambda(20, chatSessionViewModel);
-                composer.k0(dispatchValue);
+                composer.updateRememberedValue(dispatchValue);
             }
-            ls.k onDispatch = (ls.k) dispatchValue;
-            z0_2 collapsedState = this.collapsedState;
-            boolean collapseInvalid = composer.f(collapsedState);
-            Object collapseValue = composer.N();
+            Function1 onDispatch = (Function1) dispatchValue;
+            MutableState collapsedState = this.collapsedState;
+            boolean collapseInvalid = composer.changed(collapsedState);
+            Object collapseValue = composer.rememberedValue();
             // onCollapse captures only collapsedState.
             if (collapseInvalid || collapseValue == empty) {
                 collapseValue = new StateValueProvider(8, collapsedState);
-                composer.k0(collapseValue);
+                composer.updateRememberedValue(collapseValue);
             }
-            ls.a_2 onCollapse = (ls.a_2) collapseValue;
+            Function0 onCollapse = (Function0) collapseValue;
             SessionGroupComponents.showSessionSection(modifier, state, updates, onSelect, onDispatch, backgroundColor, null, onCollapse, composer, 0);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        return wr.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,108 +13,110 @@ import d3.x_2;
 
 import dn.l0_2;
 
-import f1.n_2;
-import f1.v2_2;
 
-import g3.q0_2;
 
-import app.session3.c0_2;
-import app.session3.s1_2;
-import app.session3.s_2;
-import app.session3.u0_2;
-import app.session3.u2_2;
 
 import locals.LocalDefaults;
 
-import ms.w_2;
 
 import restart.RestartBlock;
 
 import app.chat.screen.ComposeBlock;
 
 import wrapper.ContentWrapper;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextStyle;
+import org.koin.core.scope.Scope;
 
 public abstract class ChatHost {
 
-    public static final c0_2 MARKDOWN_STYLE_BODY = new c0_2(new LocalDefaults(14));
-    public static final c0_2 MARKDOWN_STYLE_CODE = new c0_2(new LocalDefaults(15));
-    public static final u2_2 MARKDOWN_STYLE_LIST = new u2_2(new LocalDefaults(16));
+    public static final ProvidableCompositionLocal MARKDOWN_STYLE_BODY = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new LocalDefaults(14));
+    public static final ProvidableCompositionLocal MARKDOWN_STYLE_CODE = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new LocalDefaults(15));
+    public static final ProvidableCompositionLocal MARKDOWN_STYLE_LIST = CompositionLocalKt.staticCompositionLocalOf(new LocalDefaults(16));
 
     /**
      * $dirty holds two bits per parameter. tintColor adds 4 if it changed and 2 if not;
      * alphaProvider adds 32 or 16. The second argument to Q is false only when ($dirty & 0x93) ==
      * 0x92, which means both parameters are unchanged and bit 1 is clear.
      */
-    public static final void TintedSurface(long tintColor, q0_2 alphaProvider, s1.b_2 content, s_2 composer, int $changed) {
-        composer.b0(-1658049545);
-        int $dirty = $changed | (composer.e(tintColor) ? 4 : 2) | (composer.f(alphaProvider) ? 32 : 16);
-        if (composer.Q($dirty & 1, ($dirty & 0x93) != 146)) {
-            c0_2 contentColorKey = v2_2.a;
-            q0_2 previousTextStyle = (q0_2) composer.j(contentColorKey);
+    public static final void TintedSurface(long tintColor, TextStyle alphaProvider, ComposableLambda content, Composer composer, int $changed) {
+        composer.startRestartGroup(-1658049545);
+        int $dirty = $changed | (composer.changed(tintColor) ? 4 : 2) | (composer.changed(alphaProvider) ? 32 : 16);
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            ProvidableCompositionLocal contentColorKey = TextKt.getLocalTextStyle();
+            TextStyle previousTextStyle = (TextStyle) composer.consume(contentColorKey);
             // The style is built from the current value under v2_2.a, so content inside keeps the
             // fields that the tint copy does not set.
-            q0_2 tintedTextStyle = previousTextStyle.d(
-                    q0_2.e(alphaProvider, tintColor, 0L, null, null, null, 0L, 0, 0, 0L, null, 0, 16777214)
+            TextStyle tintedTextStyle = previousTextStyle.d(
+                    TextStyle.e(alphaProvider, tintColor, 0L, null, null, null, 0L, 0, 0, 0L, null, 0, 16777214)
             );
             l0_2[] tintProviders = new l0_2[]{
-                    x_2.u(tintColor, n_2.a),
-                    contentColorKey.a(tintedTextStyle)
+                    x_2.u(tintColor, ContentColorKt.a),
+                    contentColorKey.provides(tintedTextStyle)
             };
-            k1.b_2.b(tintProviders, content, composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(tintProviders, content, composer, 56);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         // The restart block captures the same arguments, so recomposition can rerun this function
         // even after a skipped pass.
-        s1_2 trackedScope = composer.t();
+        ScopeUpdateScope trackedScope = composer.endRestartGroup();
         if (trackedScope != null) {
-            trackedScope.d = new ComposeBlock(tintColor, alphaProvider, content, $changed);
+            trackedScope.updateScope(new ComposeBlock(tintColor, alphaProvider, content, $changed));
         }
     }
 
-    public static final void ChatHostContent(s1.b_2 content, s_2 composer, int $changed) {
-        s1.b_2 currentContent = content;
-        composer.b0(-430512405);
-        if (composer.Q($changed & 1, ($changed & 3) != 2)) {
-            ky.a_2 animationHelper = w.a_2.r(composer, -1168520582, composer, 855681850);
-            boolean invalid = composer.f(null) | composer.f(animationHelper);
-            Object viewModelInstance = composer.N();
-            u0_2 viewModelKey = k1.n_2.a;
+    public static final void ChatHostContent(ComposableLambda content, Composer composer, int $changed) {
+        ComposableLambda currentContent = content;
+        composer.startRestartGroup(-430512405);
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            Scope animationHelper = w.a_2.r(composer, -1168520582, composer, 855681850);
+            boolean invalid = composer.changed(null) | composer.changed(animationHelper);
+            Object viewModelInstance = composer.rememberedValue();
+            Object viewModelKey = Composer.Companion.getEmpty();
             // The ViewModel is created only when the slot holds the empty marker k1.n_2.a or the
             // helper changed. Otherwise the remembered instance is reused.
             if (invalid || viewModelInstance == viewModelKey) {
-                viewModelInstance = animationHelper.a(null, null, w_2.a.b(ChatHostViewModel.class));
-                composer.k0(viewModelInstance);
+                viewModelInstance = animationHelper.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ChatHostViewModel.class));
+                composer.updateRememberedValue(viewModelInstance);
             }
             // Each w.a_2.r call is followed by two p(false) calls. Keep them paired when editing.
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             // Reading the collected uiState through getValue here makes a state change recompose
             // this function.
-            ChatHostUiState currentMessageList = (ChatHostUiState) os.a_2.E0(((ChatHostViewModel) viewModelInstance).uiState, null, composer, 0, 7).getValue();
+            ChatHostUiState currentMessageList = (ChatHostUiState) SnapshotStateKt.collectAsState(((ChatHostViewModel) viewModelInstance).uiState, null, composer, 0, 7).getValue();
             View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
-            ky.a_2 densityHelper = w.a_2.r(composer, -1168520582, composer, 855681850);
-            boolean invalid2 = composer.f(null) | composer.f(densityHelper);
-            Object densityInstance = composer.N();
+            Scope densityHelper = w.a_2.r(composer, -1168520582, composer, 855681850);
+            boolean invalid2 = composer.changed(null) | composer.changed(densityHelper);
+            Object densityInstance = composer.rememberedValue();
             // The ContentWrapper uses the same caching and the same empty-slot marker as the
             // ViewModel above.
             if (invalid2 || densityInstance == viewModelKey) {
-                densityInstance = densityHelper.a(null, null, w_2.a.b(ContentWrapper.class));
-                composer.k0(densityInstance);
+                densityInstance = densityHelper.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ContentWrapper.class));
+                composer.updateRememberedValue(densityInstance);
             }
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             ((ContentWrapper) densityInstance).Content(
-                    s1.c_2.c(-833256163, new BodyBlock(currentMessageList, view, currentContent, 13), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-833256163, true, new BodyBlock(currentMessageList, view, currentContent, 13), composer, 54),
                     composer,
                     6
             );
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        s1_2 trackedScope = composer.t();
+        ScopeUpdateScope trackedScope = composer.endRestartGroup();
         if (trackedScope != null) {
-            trackedScope.d = new RestartBlock(currentContent, $changed, 19);
+            trackedScope.updateScope(new RestartBlock(currentContent, $changed, 19));
         }
     }
 }

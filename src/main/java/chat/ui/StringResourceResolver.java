@@ -10,22 +10,22 @@ import config.ChatConfig;
 
 import d3.x_2;
 
-import ls.k;
 
 import upload.UploadStatus;
 
-import v2.h0_2;
 
-import wr.y_2;
 
-import yv.i_2;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import kotlin.Unit;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The index picks the mapping. The param is cast without checks, so callers must pass the type
  * that index expects (Integer, Attachment, Context, ChatConfig, i_2 or h0_2). A wrong type throws
  * ClassCastException.
  */
-public final class StringResourceResolver implements k {
+public final class StringResourceResolver implements Function1 {
     public final int index;
 
     public StringResourceResolver(int index) {
@@ -33,7 +33,7 @@ public final class StringResourceResolver implements k {
     }
 
     @Override
-    public final Object j(Object param) {
+    public final Object invoke(Object param) {
         switch (this.index) {
             // Integer division rounds toward zero: 7 gives 1 and -7 gives -1. A null param throws
             // when it is unboxed.
@@ -150,14 +150,14 @@ public final class StringResourceResolver implements k {
             // Writes "position ", then a, then ": '", then the text from b.a(), then a closing
             // quote. With a=3 and text x the result is position 3: 'x'.
             case 28: {
-                i_2 indexedValue = (i_2) param;
-                return x_2.y(new StringBuilder("position ").append(indexedValue.a).append(": '"), (String) indexedValue.b.a(), '\'');
+                IndexedValue indexedValue = (IndexedValue) param;
+                return x_2.y(new StringBuilder("position ").append(indexedValue.getIndex()).append(": '"), (String) indexedValue.getValue().a(), '\'');
             }
             // Every other index calls a() on the h0_2 only for its effect and always returns
             // y_2.a.
             default: {
-                ((h0_2) param).a();
-                return y_2.a;
+                ((ContentDrawScope) param).a();
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,12 @@
 package compose.rebind;
 
-import core.Unit;
 
 import drawing.DrawHelpers;
 
-import functions.Function1;
 
-import node.LayoutHandler;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class BorderDrawLambda implements Function1 {
 
@@ -24,7 +24,7 @@ public final class BorderDrawLambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        LayoutHandler handler = (LayoutHandler) p1;
+        ContentDrawScope handler = (ContentDrawScope) p1;
         // The content is drawn first so the line paints over it.
         handler.drawContent();
         // Offsets pack two floats: the first in the high 32 bits, the second in the low 32 bits

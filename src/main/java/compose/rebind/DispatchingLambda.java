@@ -1,23 +1,24 @@
 package compose.rebind;
 
-import app.session3.s_2;
 
-import ls.n_2;
 
 import app.chat.ui8.LinkPreviewKt;
 
 import ui.dialog.DialogDefaults;
 
-import w1.q_2;
 
-import wr.y_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One restart callback serving three sites. Kind 0 reruns showLayout, kind 1 renderIndexLabel, and
  * any other kind DialogDefaults.showDialog. modifier is cast according to kind, so its type must
  * match that kind.
  */
-public final class DispatchingLambda implements n_2 {
+public final class DispatchingLambda implements Function2 {
     public final int kind;
     public final int changed;
     public final Object modifier;
@@ -33,7 +34,7 @@ public final class DispatchingLambda implements n_2 {
     /**
      * Always kind 1. Here changed1, not changed, is the value that gets bit 0.
      */
-    public DispatchingLambda(int changed, int changed1, q_2 modifier) {
+    public DispatchingLambda(int changed, int changed1, Modifier modifier) {
         this.kind = 1;
         this.changed = changed;
         this.modifier = modifier;
@@ -41,34 +42,34 @@ public final class DispatchingLambda implements n_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
-                q_2 layoutModifier = (q_2) this.modifier;
-                s_2 composer = (s_2) obj;
+                Modifier layoutModifier = (Modifier) this.modifier;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on changed, and changed1 passes as the defaults mask.
-                ComposeComponents.showLayout(k1.b_2.G(changed | 1), changed1, composer, layoutModifier);
+                ComposeComponents.showLayout(RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1, composer, layoutModifier);
                 break;
             }
             case 1: {
-                q_2 labelModifier = (q_2) this.modifier;
-                s_2 composer = (s_2) obj;
+                Modifier labelModifier = (Modifier) this.modifier;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 goes onto changed1, and changed passes through unchanged as the first
                 // argument.
-                int updated = k1.b_2.G(changed1 | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changed1 | 1);
                 LinkPreviewKt.renderIndexLabel(changed, updated, composer, labelModifier);
                 break;
             }
             default: {
-                n_2 content = (n_2) this.modifier;
-                s_2 composer = (s_2) obj;
+                Function2 content = (Function2) this.modifier;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DialogDefaults.showDialog(content, composer, k1.b_2.G(changed | 1), changed1);
+                DialogDefaults.showDialog(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
                 break;
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

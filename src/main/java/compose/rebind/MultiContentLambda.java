@@ -2,20 +2,13 @@ package compose.rebind;
 
 import callbacks.DrawLambda;
 
-import composable.ComposableLambda;
 
-import core.Unit;
 
 import drawing.DrawHelpers;
 
-import focus.FocusRequester;
 
-import functions.Function0;
-import functions.Function2;
 
 import graphics.LayerBuilder;
-import graphics.LayerSize;
-import graphics.Shape;
 
 import helpers.ComposerHelpers;
 
@@ -28,38 +21,47 @@ import inputscreen.InputScreens;
 
 import inputstate.InputState;
 
-import intrinsics.Intrinsics;
 
-import layout.BoxPolicies;
 
-import material.IconButtonDefaults;
-import material.MaterialComponents;
 
-import measure.MeasurePolicy;
 
 import navigation.Navigator;
 
-import node.NodeConstructor;
-import node.NodeOps;
-import node.NodeSetter;
 
 import palette.ColorScheme;
 
-import app.session3.Composer;
-import runtime.LocalKey;
-import runtime.LocalMap;
-import runtime.RuntimeHelpers;
-import runtime.State;
 
 import sheet.SheetState;
 
 import theme.ThemeLocals;
 
-import ui.Alignment;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.ModifierMaterializer;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconButtonDefaults;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Companion;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda that dispatches on its kind.
@@ -88,7 +90,7 @@ public final class MultiContentLambda implements Function2 {
     /** Kind 0: boxed content with an icon button */
     public MultiContentLambda(Modifier modifier, SheetState scope,
                                long color, State stateHolder,
-                               Function0 onClick, ComposableLambda content) {
+                               Function0 onClick, ComposableLambdaImpl content) {
         this.kind = 0;
         this.modifier = modifier;
         this.scope = scope;
@@ -135,98 +137,95 @@ public final class MultiContentLambda implements Function2 {
                 SheetState scafState = (SheetState) scope;
                 State activeTab = (State) stateHolder;
                 Function0 onDismiss = (Function0) callback;
-                ComposableLambda bodyContent = (ComposableLambda) content;
+                ComposableLambdaImpl bodyContent = (ComposableLambdaImpl) content;
 
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // The whole box is skipped only when bit 0 is clear and the low two bits equal 2.
                 // Any other value recomposes it.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Alignment alignment = Alignments.center;
+                    Companion alignment = Alignment.Companion.getCenter();
                     // The tab state is read here, so this lambda recomposes when it changes. The
                     // packed LayerSize value feeds the draw block.
-                    long screenSize = ((LayerSize) activeTab.getValue()).value;
+                    long screenSize = ((Color) activeTab.getValue()).value;
                     DrawLambda drawBlock = new DrawLambda(1, screenSize, scafState);
 
-                    Modifier background = androidx.compose.foundation.layout.d_2.e(
+                    Modifier background = SizeKt.e(
                             androidx.compose.ui.draw.a_2.b(modifier, drawBlock)
-                                    .then(androidx.compose.foundation.layout.d_2.a),
+                                    .then(SizeKt.a),
                             SheetDimens.minHeight, 0.0f, 2);
                     Shape shape = LayerBuilder.defaultShape;
-                    Modifier withShape = androidx.compose.foundation.a_2.b(
-                            background, color, shape);
+                    Modifier withShape = BackgroundKt.background(background, new androidx.compose.ui.graphics.SolidColor(color, null), shape, 1.0F);
 
-                    MeasurePolicy standardPolicy = BoxPolicies.boxPolicy(alignment, false);
+                    MeasurePolicy standardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 
-                    long boxId = composer.compoundKeyHash;
+                    long boxId = composer.getCompoundKeyHash();
                     // Folds the 64-bit key hash into an int by XOR of its two halves, e.g.
                     // 0x0000000100000002 gives 3.
                     int boxHash = (int) (boxId ^ boxId >>> 32);
 
-                    LocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier boxMerged = ModifierMaterializer.materialize(composer, withShape);
-                    NodeConstructor constructor = NodeOps.constructor;
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier boxMerged = ComposedModifierKt.materializeModifier(composer, withShape);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The node steps run in a fixed order: start, create when inserting or reuse
                     // otherwise, then measure policy, locals, key hash and modifier.
                     composer.startReusableNode();
-                    if (composer.inserting) composer.createNode(constructor);
+                    if (composer.getInserting()) composer.createNode(constructor);
                     else composer.useNode();
 
-                    NodeSetter now = NodeOps.setMeasurePolicy;
-                    RuntimeHelpers.applySetter(standardPolicy, composer, now);
-                    NodeSetter setLocalMap = NodeOps.setLocalMap;
-                    RuntimeHelpers.applySetter(localMap, composer, setLocalMap);
-                    NodeSetter setKeyHash = NodeOps.setKeyHash;
+                    Function2 now = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    EffectsKt.applySetter(standardPolicy, composer, now);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    EffectsKt.applySetter(localMap, composer, setLocalMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on first insert or when it differs from the
                     // remembered value, so an unchanged node gets no redundant update.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                         ComposerHelpers.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeOps.setModifier;
-                    RuntimeHelpers.applySetter(boxMerged, composer, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    EffectsKt.applySetter(boxMerged, composer, setModifier);
 
-                    androidx.compose.foundation.layout.b_2 column =
-                            androidx.compose.foundation.layout.b_2.a;
-                    EmptyModifier fillModifier = EmptyModifier.INSTANCE;
-                    Modifier doneActions = column.a(fillModifier, alignment);
-                    Modifier columnSized = androidx.compose.foundation.layout.a_2.j(
-                            doneActions, SheetDimens.contentPadding);
+                    BoxScopeInstance column =
+                            BoxScopeInstance.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion fillModifier = Modifier.Companion;
+                    Modifier doneActions = column.align(fillModifier, alignment);
+                    Modifier columnSized = PaddingKt.padding(doneActions, SheetDimens.contentPadding);
                     // This inner box nests in the outer one and aligns its children to the top
                     // start.
-                    MeasurePolicy contentPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
+                    MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
 
-                    long id = composer.compoundKeyHash;
+                    long id = composer.getCompoundKeyHash();
                     int hash = (int) (id ^ id >>> 32);
-                    LocalMap prevLocalMap = composer.currentCompositionLocalMap();
-                    Modifier contentModifier = ModifierMaterializer.materialize(composer, columnSized);
+                    CompositionLocalMap prevLocalMap = composer.currentCompositionLocalMap();
+                    Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, columnSized);
                     composer.startReusableNode();
-                    if (composer.inserting) composer.createNode(constructor); else composer.useNode();
-                    RuntimeHelpers.applySetter(contentPolicy, composer, now);
-                    RuntimeHelpers.applySetter(prevLocalMap, composer, setLocalMap);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting()) composer.createNode(constructor); else composer.useNode();
+                    EffectsKt.applySetter(contentPolicy, composer, now);
+                    EffectsKt.applySetter(prevLocalMap, composer, setLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         ComposerHelpers.updateKeyHash(hash, composer, hash, setKeyHash);
                     }
-                    RuntimeHelpers.applySetter(contentModifier, composer, setModifier);
+                    EffectsKt.applySetter(contentModifier, composer, setModifier);
 
                     // The body is emitted in the inner box before the icon button, so the button
                     // comes later in that box.
                     DrawHelpers.invokeContent(0, bodyContent, composer, true);
 
-                    Modifier buttonModifier = column.a(androidx.compose.foundation.layout.d_2.k(
-                            androidx.compose.foundation.layout.a_2.o(
-                                    fillModifier, 0.0f, 0.0f, 12, 0.0f, 11), 30),
-                            Alignments.centerEnd);
+                    Modifier buttonModifier = column.a(SizeKt.k(
+                            PaddingKt.padding(fillModifier, new androidx.compose.foundation.layout.PaddingValuesImpl(0.0f, 0.0f, 12, 0.0f, null)), 30),
+                            Companion.centerEnd);
 
-                    LocalKey contentColorLocal = ThemeLocals.LocalColors;
+                    ProvidableCompositionLocal contentColorLocal = ThemeLocals.LocalColors;
                     // Both colors are read from LocalColors at call time: the container from
                     // fillColors and the content from textColors.primary.
-                    MaterialComponents.IconButton(onDismiss, buttonModifier, false, null,
+                    TextKt.IconButton(onDismiss, buttonModifier, false, null,
                             IconButtonDefaults.colors(((ColorScheme) composer.consume(contentColorLocal)).fillColors.container,
                                     ((ColorScheme) composer.consume(contentColorLocal)).textColors.primary,
                                     composer),
                             ComposeComponents.iconContent, composer, 1572864);
 
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -239,7 +238,7 @@ public final class MultiContentLambda implements Function2 {
                 FocusRequester focusRequester = (FocusRequester) callback;
                 InputEventSink eventSink = (InputEventSink) content;
                 InputScreens.InputPanel(vm, state, color, focusRequester, eventSink, modifier,
-                        (Composer) p1, RuntimeHelpers.updateChangedFlags(3073));
+                        (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
 
@@ -251,7 +250,7 @@ public final class MultiContentLambda implements Function2 {
                 Function0 onDismiss = (Function0) callback;
                 Function0 onNavigate = (Function0) content;
                 InputDialogs.InputDialog(vm, dest, onDismiss, onNavigate, color, modifier,
-                        (Composer) p1, RuntimeHelpers.updateChangedFlags(3073));
+                        (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
         }

@@ -1,16 +1,16 @@
 package compose.rebind;
 
-import composable.ComposableLambda;
 
-import core.Unit;
 
-import functions.Function0;
-import functions.Function2;
 
-import app.session3.Composer;
-import runtime.RuntimeHelpers;
 
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of a showSheet call so the call can be passed where a two-argument
@@ -23,10 +23,10 @@ public final class ScreenLambda implements Function2 {
     public final long backgroundColor;
     public final long contentColor;
     public final boolean enabled;
-    public final ComposableLambda textStyle;
+    public final ComposableLambdaImpl textStyle;
     public final int flags;
 
-    public ScreenLambda(Modifier modifier, Function0 onClick, long backgroundColor, long contentColor, boolean enabled, ComposableLambda textStyle, int changed, int flags) {
+    public ScreenLambda(Modifier modifier, Function0 onClick, long backgroundColor, long contentColor, boolean enabled, ComposableLambdaImpl textStyle, int changed, int flags) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.backgroundColor = backgroundColor;
@@ -41,7 +41,7 @@ public final class ScreenLambda implements Function2 {
         // p1 must be the Composer. p2 is not read, and the flags passed on are always the same
         // fixed value.
         ComposeComponents.showSheet(modifier, onClick, backgroundColor, contentColor, enabled, textStyle,
-                (Composer) p1, RuntimeHelpers.updateChangedFlags(196609), flags);
+                (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(196609), flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,36 @@
 package compose.rebind;
 
-import d2.p0_2;
 
-import f1.r2_2;
 
-import h0.c1_2;
-import h0.s_2;
 
-import ls.n_2;
-import ls.o_2;
 
 import surface.SurfaceBody;
 
 import ui.dialog.DialogTokens;
 
-import w1.q_2;
 
-import wr.y_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class SurfaceContent implements o_2 {
-    public final p0_2 textStyle;
+public final class SurfaceContent implements Function3 {
+    public final Shape textStyle;
     public final long color;
     public final float elevation;
-    public final n_2 header;
-    public final n_2 footer;
-    public final c1_2 modifier;
+    public final Function2 header;
+    public final Function2 footer;
+    public final PaddingValues modifier;
 
-    public SurfaceContent(p0_2 textStyle, long color, float elevation, n_2 header, n_2 footer, c1_2 modifier) {
+    public SurfaceContent(Shape textStyle, long color, float elevation, Function2 header, Function2 footer, PaddingValues modifier) {
         this.textStyle = textStyle;
         this.color = color;
         this.elevation = elevation;
@@ -36,29 +40,29 @@ public final class SurfaceContent implements o_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        s_2 scope = (s_2) obj;
-        k1.s_2 composer = (k1.s_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxScope scope = (BoxScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // Bits 1–3 hold the scope's slot. A 0 there means the caller gave no state, so the
         // composer picks 4 or 2.
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // Mask 19 covers bit 0 and the first two slots. A masked value of 18 takes the else branch
         // and calls T instead of drawing.
-        if (composer.Q(changed & 1, (changed & 19) != 18)) {
-            q_2 aligned = scope.a(w1.n_2.a, w1.c_2.e);
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            Modifier aligned = scope.a(Companion.a, androidx.compose.ui.Alignment.Companion.e);
             float shadowElevation = DialogTokens.elevation;
             long shadowColor = DialogTokens.shadowColor;
             // The textStyle field is used as the shape for both the shadow and the surface.
-            p0_2 shape = this.textStyle;
-            q_2 shadowed = ee.n_2.D(aligned, shadowElevation, shape, shadowColor, shadowColor, 4);
-            s1.b_2 body = s1.c_2.c(-1567179828, new SurfaceBody(this.elevation, this.header, this.footer, this.modifier), composer);
-            r2_2.a(shadowed, shape, this.color, 0L, 0.0f, 0.0f, body, composer, 12582912, 120);
+            Shape shape = this.textStyle;
+            Modifier shadowed = ee.n_2.D(aligned, shadowElevation, shape, shadowColor, shadowColor, 4);
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-1567179828, true, new SurfaceBody(this.elevation, this.header, this.footer, this.modifier), composer, 54);
+            SurfaceKt.a(shadowed, shape, this.color, 0L, 0.0f, 0.0f, body, composer, 12582912, 120);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

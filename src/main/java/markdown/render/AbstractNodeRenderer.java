@@ -1,15 +1,19 @@
 package markdown.render;
 
-import dv.v_2;
 
 import java.util.HashMap;
 import java.util.List;
 
-import ms.j_2;
 
-import om.s0_2;
 
 import plaintext.ServiceConfig;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import org.intellij.markdown.IElementType;
+import org.intellij.markdown.ast.ASTNode;
+import org.intellij.markdown.ast.CompositeASTNode;
+import org.intellij.markdown.ast.LeafASTNode;
 
 /**
  * Kind 0 only writes a separator after a node. Any other kind walks the list that children(node)
@@ -24,54 +28,54 @@ public abstract class AbstractNodeRenderer implements Renderer {
     }
 
     @Override
-    public void render(ServiceConfig out, String source, cx.a_2 node, int htmlNode, RenderState renderState, HashMap renderer) {
+    public void render(ServiceConfig out, String source, ASTNode node, int htmlNode, RenderState renderState, HashMap renderer) {
         switch (this.kind) {
             case 0: {
                 int index = htmlNode;
                 RenderState state = renderState;
                 // With no parent, lastIndex is 0, so only index 0 gets no separator. The separator
                 // is indent newlines: an indent of 2 gives a blank line.
-                cx.b_2 parent = node.d;
+                CompositeASTNode parent = node.getParent();
                 List siblings = parent != null ? parent.e : null;
                 int lastIndex = siblings != null ? siblings.size() - 1 : 0;
                 if (index != lastIndex) {
-                    ((StringBuilder) out.builder).append(v_2.y0(state.indent, "\n"));
+                    ((StringBuilder) out.builder).append(StringsKt.repeat("\n", state.indent));
                 }
                 return;
             }
             default: {
-                cx.a_2 node2 = node;
+                ASTNode node2 = node;
                 ServiceConfig context = out;
                 int childIndex = 0;
-                bx.a_2 lastType = null;
+                IElementType lastType = null;
                 bx.c_2 newline = bx.b_2.q0;
                 for (Object child : children(node2)) {
                     int i = childIndex + 1;
                     // childIndex starts at 0 and only goes up, so this branch is reached only
                     // after int overflow.
                     if (childIndex < 0) {
-                        s0_2.R();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    cx.a_2 currentNode = (cx.a_2) child;
-                    bx.a_2 currentType = currentNode.a;
+                    ASTNode currentNode = (ASTNode) child;
+                    IElementType currentType = currentNode.getType();
                     // After a G or T child, one following q0 child is dropped. After a child whose
                     // type name is "BR", one following T child is dropped. A G child is still
                     // rendered itself.
-                    if (j_2.b(currentType, lastType)) {
+                    if (Intrinsics.areEqual(currentType, lastType)) {
                         lastType = null;
                     } else {
-                        if (j_2.b(currentType, bx.b_2.G)) {
+                        if (Intrinsics.areEqual(currentType, bx.b_2.G)) {
                             lastType = newline;
                         }
-                        bx.a_2 br = bx.b_2.T;
-                        if (j_2.b(currentType, br)) {
+                        IElementType br = bx.b_2.T;
+                        if (Intrinsics.areEqual(currentType, br)) {
                             context.append("\n");
                             lastType = newline;
-                        } else if (j_2.b(currentType.b, "BR")) {
+                        } else if (Intrinsics.areEqual(currentType.b, "BR")) {
                             ServiceConfig.newLine(context);
                             lastType = br;
-                        } else if (currentNode instanceof cx.c_2) {
+                        } else if (currentNode instanceof LeafASTNode) {
                             context.renderComposite(currentNode, childIndex, renderState);
                         } else {
                             context.renderNode(currentNode, childIndex, renderState);
@@ -84,5 +88,5 @@ public abstract class AbstractNodeRenderer implements Renderer {
         }
     }
 
-    public abstract List children(cx.a_2 node);
+    public abstract List children(ASTNode node);
 }

@@ -1,21 +1,22 @@
 package markdown.render;
 
-import dv.o_2;
-import dv.p_2;
-import dv.v_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import ms.j_2;
 
 import om.s0_2;
 
 import plaintext.ServiceConfig;
 
 import util.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import org.intellij.markdown.IElementType;
+import org.intellij.markdown.ast.ASTNode;
 
 /**
  * Every instance passes kind 0 to the base, so each block ends with indent newlines unless it is
@@ -45,12 +46,12 @@ public final class BlockRenderer extends AbstractNodeRenderer {
     }
 
     @Override
-    public final void render(ServiceConfig out, String source, cx.a_2 node, int depth, RenderState depthOffset, HashMap renderer) {
+    public final void render(ServiceConfig out, String source, ASTNode node, int depth, RenderState depthOffset, HashMap renderer) {
         switch (this.type) {
             case 0: {
                 // The $ and \[ \] delimiters are removed from the node's source range before the
                 // math is written as a block.
-                out.appendBlock(p_2.n0(o_2.W0(o_2.U0(o_2.l1(ComposeHelpers.extractRange(node, source), '$'), "\\["), "\\]").toString()));
+                out.appendBlock(StringsKt.n0(StringsKt.W0(StringsKt.U0(StringsKt.trim(ComposeHelpers.extractRange(node, source), '$'), "\\["), "\\]").toString()));
                 super.render(out, source, node, depth, depthOffset, renderer);
                 return;
             }
@@ -59,20 +60,20 @@ public final class BlockRenderer extends AbstractNodeRenderer {
                 // Fence children i0 and k0 each write ``` as their own block. h0 text is appended
                 // inline, j0 text starts a new block, and T becomes a newline. Children of other
                 // types are dropped.
-                for (cx.a_2 node2 : (List<cx.a_2>) node.a()) {
-                    bx.a_2 type2 = node2.a;
-                    int endOffset = node2.c;
-                    int startOffset = node2.b;
-                    if (j_2.b(type2, bx.b_2.i0)) {
+                for (ASTNode node2 : (List<ASTNode>) node.getChildren()) {
+                    IElementType type2 = node2.getType();
+                    int endOffset = node2.getEndOffset();
+                    int startOffset = node2.getStartOffset();
+                    if (Intrinsics.areEqual(type2, bx.b_2.i0)) {
                         out.appendBlock("```");
-                    } else if (j_2.b(type2, bx.b_2.h0)) {
+                    } else if (Intrinsics.areEqual(type2, bx.b_2.h0)) {
                         out.append(source.subSequence(startOffset, endOffset));
-                    } else if (j_2.b(type2, bx.b_2.k0)) {
+                    } else if (Intrinsics.areEqual(type2, bx.b_2.k0)) {
                         out.appendBlock("```");
-                    } else if (j_2.b(type2, bx.b_2.j0)) {
+                    } else if (Intrinsics.areEqual(type2, bx.b_2.j0)) {
                         out.appendBlock(source.subSequence(startOffset, endOffset));
                     } else {
-                        if (j_2.b(type2, bx.b_2.T)) {
+                        if (Intrinsics.areEqual(type2, bx.b_2.T)) {
                             ServiceConfig.newLine(out);
                         }
                     }
@@ -86,9 +87,9 @@ public final class BlockRenderer extends AbstractNodeRenderer {
                 // Only c or d children count as rows, and only k children inside a row count as
                 // cells.
                 ArrayList rows = new ArrayList<>();
-                for (Object element : node.a()) {
-                    cx.a_2 child = (cx.a_2) element;
-                    if (j_2.b(child.a, gx.b_2.c) || j_2.b(child.a, gx.b_2.d)) {
+                for (Object element : node.getChildren()) {
+                    ASTNode child = (ASTNode) element;
+                    if (Intrinsics.areEqual(child.getType(), gx.b_2.c) || Intrinsics.areEqual(child.getType(), gx.b_2.d)) {
                         rows.add(element);
                     }
                 }
@@ -96,13 +97,13 @@ public final class BlockRenderer extends AbstractNodeRenderer {
                 for (Object row : rows) {
                     int nextRowIndex = rowIndex + 1;
                     if (rowIndex < 0) {
-                        s0_2.R();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    Iterable rowChildren = ((cx.a_2) row).a();
+                    Iterable rowChildren = ((ASTNode) row).getChildren();
                     ArrayList cells = new ArrayList();
                     for (Object cell : rowChildren) {
-                        if (j_2.b(((cx.a_2) cell).a, gx.b_2.k)) {
+                        if (Intrinsics.areEqual(((ASTNode) cell).getType(), gx.b_2.k)) {
                             cells.add(cell);
                         }
                     }
@@ -116,12 +117,12 @@ public final class BlockRenderer extends AbstractNodeRenderer {
                         Object cellNode = cellIterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            s0_2.R();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Mask 2 keeps indent and sets brAsNewline to false, so a <br> inside a
                         // cell becomes a space.
-                        out.renderComposite((cx.a_2) cellNode, index, RenderState.copyWith(tight, 2));
+                        out.renderComposite((ASTNode) cellNode, index, RenderState.copyWith(tight, 2));
                         if (index != listItems.size() - 1) {
                             out.append(" ");
                         }
@@ -145,8 +146,8 @@ public final class BlockRenderer extends AbstractNodeRenderer {
                 HashMap map3 = renderer;
                 // Only d children are items. Other children are skipped and do not take a number.
                 ArrayList items = new ArrayList<>();
-                for (Object element : node.a()) {
-                    if (j_2.b(((cx.a_2) element).a, bx.b_2.d)) {
+                for (Object element : node.getChildren()) {
+                    if (Intrinsics.areEqual(((ASTNode) element).getType(), bx.b_2.d)) {
                         items.add(element);
                     }
                 }
@@ -155,10 +156,10 @@ public final class BlockRenderer extends AbstractNodeRenderer {
                 for (Object item : listItems2) {
                     int nextItemIndex = itemIndex + 1;
                     if (itemIndex < 0) {
-                        s0_2.R();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    cx.a_2 itemNode = (cx.a_2) item;
+                    ASTNode itemNode = (ASTNode) item;
                     // Numbers start at 1: the third item gets "3. " with width 3, and item 10 gets
                     // "10. " with width 4.
                     String prefix = nextItemIndex + ". ";
@@ -172,37 +173,37 @@ public final class BlockRenderer extends AbstractNodeRenderer {
                     // are separated by a single newline.
                     RenderState itemState = RenderState.copyWith(tight2, 1);
                     int index = 0;
-                    Iterator childIterator = itemNode.a().iterator();
+                    Iterator childIterator = itemNode.getChildren().iterator();
                     while (childIterator.hasNext()) {
                         Object child = childIterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            s0_2.R();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        listOut.renderNode((cx.a_2) child, index, itemState);
+                        listOut.renderNode((ASTNode) child, index, itemState);
                         index = nextIndex;
                     }
                     // The item text is split into lines, then joined again with "\n" after the
                     // indent is applied.
-                    Iterable lines = o_2.R0(itemBuilder);
-                    ArrayList indentedLines = new ArrayList(xr.p_2.U(lines, 10));
+                    Iterable lines = StringsKt.lines(itemBuilder);
+                    ArrayList indentedLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
                     int lineIndex = 0;
                     for (Object line : lines) {
                         int nextLineIndex = lineIndex + 1;
                         if (lineIndex < 0) {
-                            s0_2.R();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String text = (String) line;
                         // Continuation lines are indented to line up with the text after the number.
                         if (lineIndex != 0) {
-                            text = w.a_2.j(v_2.y0(indentWidth, " "), text);
+                            text = w.a_2.j(StringsKt.repeat(" ", indentWidth), text);
                         }
                         indentedLines.add(text);
                         lineIndex = nextLineIndex;
                     }
-                    out.append(u3.a_2.b(indentedLines, "\n", null, 62));
+                    out.append(CollectionsKt.joinToString(indentedLines, "\n", "", "", -1, "...", null));
                     // No newline follows the last item. The base call below adds the block
                     // spacing.
                     if (itemIndex != listItems2.size() - 1) {
@@ -222,8 +223,8 @@ public final class BlockRenderer extends AbstractNodeRenderer {
                 RenderState tight3 = depthOffset;
                 HashMap map5 = renderer;
                 ArrayList bulletItems = new ArrayList<>();
-                for (Object element : node.a()) {
-                    if (j_2.b(((cx.a_2) element).a, bx.b_2.d)) {
+                for (Object element : node.getChildren()) {
+                    if (Intrinsics.areEqual(((ASTNode) element).getType(), bx.b_2.d)) {
                         bulletItems.add(element);
                     }
                 }
@@ -232,10 +233,10 @@ public final class BlockRenderer extends AbstractNodeRenderer {
                 for (Object item : listItems3) {
                     int nextItemIndex2 = itemIndex2 + 1;
                     if (itemIndex2 < 0) {
-                        s0_2.R();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    cx.a_2 itemNode2 = (cx.a_2) item;
+                    ASTNode itemNode2 = (ASTNode) item;
                     out.appendBlock("");
                     // The bullet prefix is two characters, so continuation lines get two spaces to
                     // line up with it.
@@ -243,34 +244,34 @@ public final class BlockRenderer extends AbstractNodeRenderer {
                     ServiceConfig listOut2 = new ServiceConfig(itemBuilder2, source, map5, 27);
                     RenderState itemState2 = RenderState.copyWith(tight3, 1);
                     int index2 = 0;
-                    Iterator childIterator2 = itemNode2.a().iterator();
+                    Iterator childIterator2 = itemNode2.getChildren().iterator();
                     while (childIterator2.hasNext()) {
                         Object child = childIterator2.next();
                         int nextIndex2 = index2 + 1;
                         if (index2 < 0) {
-                            s0_2.R();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        listOut2.renderNode((cx.a_2) child, index2, itemState2);
+                        listOut2.renderNode((ASTNode) child, index2, itemState2);
                         index2 = nextIndex2;
                     }
-                    Iterable lines2 = o_2.R0(itemBuilder2);
-                    ArrayList indentedLines2 = new ArrayList(xr.p_2.U(lines2, 10));
+                    Iterable lines2 = StringsKt.lines(itemBuilder2);
+                    ArrayList indentedLines2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines2, 10));
                     int lineIndex2 = 0;
                     for (Object line : lines2) {
                         int nextLineIndex2 = lineIndex2 + 1;
                         if (lineIndex2 < 0) {
-                            s0_2.R();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String text2 = (String) line;
                         if (lineIndex2 != 0) {
-                            text2 = w.a_2.j(v_2.y0(2, " "), text2);
+                            text2 = w.a_2.j(StringsKt.repeat(" ", 2), text2);
                         }
                         indentedLines2.add(text2);
                         lineIndex2 = nextLineIndex2;
                     }
-                    out.append(u3.a_2.b(indentedLines2, "\n", null, 62));
+                    out.append(CollectionsKt.joinToString(indentedLines2, "\n", "", "", -1, "...", null));
                     if (itemIndex2 != listItems3.size() - 1) {
                         ServiceConfig.newLine(out);
                     }

@@ -1,6 +1,7 @@
 package markdown.render;
 
 import java.util.List;
+import org.intellij.markdown.ast.ASTNode;
 
 public final class ChildRangeRenderer extends AbstractNodeRenderer {
 
@@ -15,9 +16,9 @@ public final class ChildRangeRenderer extends AbstractNodeRenderer {
     }
 
     @Override
-    public final List children(cx.a_2 node) {
+    public final List children(ASTNode node) {
         // endOffset is added to the size, so it is zero or negative. (1, -1) on 5 children gives
         // children 1 to 3 as a view, and throws if start is past the end.
-        return node.a().subList(this.start, node.a().size() + this.endOffset);
+        return node.getChildren().subList(this.start, node.getChildren().size() + this.endOffset);
     }
 }

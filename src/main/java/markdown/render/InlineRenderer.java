@@ -4,15 +4,17 @@ import app.bridge.StringActionLambda;
 
 import java.util.HashMap;
 
-import ms.j_2;
 
-import om.s0_2;
 
 import plaintext.ServiceConfig;
 
 import util.ComposeHelpers;
 
-import xr.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import org.intellij.markdown.ast.ASTNode;
+import org.intellij.markdown.ast.LeafASTNode;
 
 /**
  * The kind selects the output. Each branch writes only to out and does not call the base separator
@@ -45,17 +47,17 @@ public final class InlineRenderer implements Renderer {
     }
 
     @Override
-    public final void render(ServiceConfig out, String source, cx.a_2 node, int prevListStyle, RenderState spaceBetweenItems, HashMap renderer) {
+    public final void render(ServiceConfig out, String source, ASTNode node, int prevListStyle, RenderState spaceBetweenItems, HashMap renderer) {
         switch (this.kind) {
             case 0: {
                 // The first and last children are dropped and the rest are joined with no
                 // separator. The node needs at least two children, or subList throws.
-                out.append(o_2.t0(node.a().subList(1, node.a().size() - 1), "", null, null, new StringActionLambda(source, 10), 30));
+                out.append(CollectionsKt.t0(node.getChildren().subList(1, node.getChildren().size() - 1), "", null, null, new StringActionLambda(source, 10), 30));
                 return;
             }
             case 1: {
                 // The \boxed{ prefix and closing brace are removed from the source range.
-                out.append(dv.o_2.W0(dv.o_2.U0(ComposeHelpers.extractRange(node, source), "\\boxed{"), "}"));
+                out.append(StringsKt.W0(StringsKt.removePrefix(ComposeHelpers.extractRange(node, source), "\\boxed{"), "}"));
                 return;
             }
             case 2: {
@@ -63,7 +65,7 @@ public final class InlineRenderer implements Renderer {
                 // Only an exact <br> or <br/> counts as a break, so <br /> or <BR> are written
                 // unchanged. With brAsNewline true the break becomes a newline plus an empty
                 // block; otherwise it becomes one space.
-                if (j_2.b(text, "<br>") || j_2.b(text, "<br/>")) {
+                if (Intrinsics.areEqual(text, "<br>") || Intrinsics.areEqual(text, "<br/>")) {
                     if (spaceBetweenItems.brAsNewline) {
                         ServiceConfig.newLine(out);
                         out.appendBlock("");
@@ -78,8 +80,8 @@ public final class InlineRenderer implements Renderer {
             case 3: {
                 // The o child inside the r child is rendered. If either one is missing, nothing is
                 // written.
-                cx.a_2 referenceNode = ComposeHelpers.findByKey(node, bx.b_2.r);
-                cx.a_2 contentNode = referenceNode != null ? ComposeHelpers.findByKey(referenceNode, bx.b_2.o) : null;
+                ASTNode referenceNode = ComposeHelpers.findByKey(node, bx.b_2.r);
+                ASTNode contentNode = referenceNode != null ? ComposeHelpers.findByKey(referenceNode, bx.b_2.o) : null;
                 if (contentNode != null) {
                     out.renderComposite(contentNode, prevListStyle, spaceBetweenItems);
                     return;
@@ -91,11 +93,11 @@ public final class InlineRenderer implements Renderer {
                 return;
             }
             case 5: {
-                cx.a_2 listNode = ComposeHelpers.findByKey(node, bx.b_2.q);
+                ASTNode listNode = ComposeHelpers.findByKey(node, bx.b_2.q);
                 // With two or fewer children there is nothing between the first and last, so the o
                 // child is rendered instead.
-                if (listNode == null || listNode.a().size() <= 2) {
-                    cx.a_2 contentNode2 = ComposeHelpers.findByKey(node, bx.b_2.o);
+                if (listNode == null || listNode.getChildren().size() <= 2) {
+                    ASTNode contentNode2 = ComposeHelpers.findByKey(node, bx.b_2.o);
                     if (contentNode2 != null) {
                         out.renderComposite(contentNode2, prevListStyle, spaceBetweenItems);
                         return;
@@ -104,16 +106,16 @@ public final class InlineRenderer implements Renderer {
                 }
                 // The first and last children are excluded, and index restarts at 0 for the first
                 // inner child.
-                Iterable innerItems = listNode.a().subList(1, listNode.a().size() - 1);
+                Iterable innerItems = listNode.getChildren().subList(1, listNode.getChildren().size() - 1);
                 int index = 0;
                 for (Object item : innerItems) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        s0_2.R();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    cx.a_2 child = (cx.a_2) item;
-                    if (child instanceof cx.c_2) {
+                    ASTNode child = (ASTNode) item;
+                    if (child instanceof LeafASTNode) {
                         out.renderComposite(child, index, spaceBetweenItems);
                     } else {
                         out.renderNode(child, index, spaceBetweenItems);
@@ -124,7 +126,7 @@ public final class InlineRenderer implements Renderer {
             }
             default: {
                 // The \( and \) markers are removed, then '\n' is trimmed from both ends.
-                out.append(dv.o_2.l1(dv.o_2.W0(dv.o_2.U0(ComposeHelpers.extractRange(node, source), "\\("), "\\)"), '\n'));
+                out.append(StringsKt.l1(StringsKt.W0(StringsKt.removePrefix(ComposeHelpers.extractRange(node, source), "\\("), "\\)"), '\n'));
                 return;
             }
         }

@@ -7,21 +7,22 @@ import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import c2.e_2;
 
-import d2.d_2;
-import d2.o_2;
-import d2.u_2;
 
-import app.session3.i1_2;
 import app.session3.t1_2;
 import app.session3.y1_2;
 
-import s3.n_2;
 
-import v2.h0_2;
 
-import wr.m_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.math.MathKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.ranges.RangesKt;
 
 /**
  * Painter over a Drawable. f() attaches the callback and starts animation; a() and b() stop it and
@@ -29,18 +30,18 @@ import wr.m_2;
  */
 public final class DrawablePainter extends h2.c_2 implements y1_2 {
     public final Drawable drawable;
-    public final i1_2 alpha;
-    public final i1_2 size;
-    public final m_2 callback;
+    public final MutableState alpha;
+    public final MutableState size;
+    public final Lazy callback;
 
     public DrawablePainter(Drawable drawable) {
         this.drawable = drawable;
         // alpha is only read during drawing, so writes to it trigger a redraw.
-        this.alpha = k1.b_2.x(0);
+        this.alpha = SnapshotStateKt.mutableStateOf(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         long intrinsicSize = DrawableUtils.packSize(drawable);
-        this.size = k1.b_2.x(new e_2(intrinsicSize));
+        this.size = SnapshotStateKt.mutableStateOf(new e_2(intrinsicSize), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         t1_2 callbackFactory = new t1_2(10, this);
-        this.callback = new m_2(callbackFactory);
+        this.callback = LazyKt.lazy(callbackFactory);
         // A negative intrinsic dimension means none, and the bounds are left as they are.
         if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
@@ -68,27 +69,27 @@ public final class DrawablePainter extends h2.c_2 implements y1_2 {
     public final boolean c(float alphaValue) {
         // Alpha in 0..1 is scaled to 0..255 and clamped. For example, 1.2 becomes 255 and -0.1
         // becomes 0.
-        int value = ey.c_2.v(os.a_2.E1(alphaValue * 255), 0, 255);
+        int value = RangesKt.coerceIn(MathKt.roundToInt(alphaValue * 255), 0, 255);
         this.drawable.setAlpha(value);
         return true;
     }
 
     @Override
-    public final boolean d(o_2 colorFilter) {
+    public final boolean d(androidx.compose.ui.graphics.ColorFilter colorFilter) {
         ColorFilter filter = colorFilter != null ? colorFilter.a : null;
         this.drawable.setColorFilter(filter);
         return true;
     }
 
     @Override
-    public final void e(n_2 layoutDirection) {
+    public final void e(LayoutDirection layoutDirection) {
         // Ordinals 0 and 1 map to Android's LTR and RTL. Any other ordinal throws.
         int ordinal = layoutDirection.ordinal();
         int direction = 0;
         if (ordinal != 0) {
             direction = 1;
             if (ordinal != 1) {
-                throw new a6.c_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         this.drawable.setLayoutDirection(direction);
@@ -109,31 +110,31 @@ public final class DrawablePainter extends h2.c_2 implements y1_2 {
 
     @Override
     public final long h() {
-        return ((e_2) this.size.getValue()).a;
+        return ((Long) this.size.getValue()).longValue();
     }
 
     @Override
-    public final void i(h0_2 drawScope) {
-        u_2 canvas = drawScope.a.b.O();
+    public final void i(ContentDrawScope drawScope) {
+        androidx.compose.ui.graphics.Canvas canvas = drawScope.a.b.O();
         // reading the state ties this draw pass to its changes
         ((Number) this.alpha.getValue()).intValue();
         int sdk = Build.VERSION.SDK_INT;
         Drawable drawable = this.drawable;
         try {
             // save/restore is paired in try/finally so the canvas is restored even if draw throws.
-            canvas.e();
+            canvas.save();
             // On SDK 28 through 30, AnimatedImageDrawable is scaled through the canvas. All other
             // drawables get bounds equal to the draw size.
             if (sdk < 28 || sdk >= 31 || !(drawable instanceof AnimatedImageDrawable)) {
-                drawable.setBounds(0, 0, os.a_2.E1(e_2.e(drawScope.f())), os.a_2.E1(e_2.c(drawScope.f())));
+                drawable.setBounds(0, 0, Encoder.E1(Long.e(drawScope.f())), Encoder.E1(Long.c(drawScope.f())));
             } else {
                 // The scale is draw size over intrinsic size. For example, 200 over 100 gives 2.
-                canvas.a(e_2.e(drawScope.f()) / e_2.e(h()), e_2.c(drawScope.f()) / e_2.c(h()));
+                canvas.a(Long.e(drawScope.f()) / Float.intBitsToFloat((int) (h() >> 32)), Long.c(drawScope.f()) / Float.intBitsToFloat((int) h()));
             }
-            Canvas defaultCanvas = d_2.a;
-            drawable.draw(((d2.c_2) canvas).a);
+            Canvas defaultCanvas = Object.a;
+            drawable.draw(((androidx.compose.ui.graphics.Canvas) canvas).a);
         } finally {
-            canvas.n();
+            canvas.restore();
         }
     }
 }

@@ -5,7 +5,8 @@ import android.graphics.drawable.Drawable;
 
 import init.FactoryLambda;
 
-import app.session3.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class DrawableUtils {
     public static final Object defaultKey = b4.a_2.x(3, new FactoryLambda(5));
@@ -21,23 +22,23 @@ public abstract class DrawableUtils {
      * null maps to EmptyPainter and a ColorDrawable to a color painter. Other drawables are
      * wrapped after mutate(), so alpha and filter changes stay off shared state.
      */
-    public static final h2.c_2 rememberDrawablePainter(final Drawable drawable, s_2 composer) {
+    public static final h2.c_2 rememberDrawablePainter(final Drawable drawable, Composer composer) {
         // Two nested groups are opened here and closed by the two p(false) calls below.
-        composer.Z(1756822313);
-        composer.Z(289266787);
-        boolean changed = composer.f(drawable);
-        Object remembered = composer.N();
-        if (changed || remembered == k1.n_2.a) {
+        composer.startReplaceGroup(1756822313);
+        composer.startReplaceGroup(289266787);
+        boolean changed = composer.changed(drawable);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             if (drawable == null) {
                 remembered = EmptyPainter.Empty;
             } else {
-                remembered = drawable instanceof ColorDrawable ? new h2.b_2(d2.s_2.c(((ColorDrawable) drawable).getColor())) : new DrawablePainter(drawable.mutate());
+                remembered = drawable instanceof ColorDrawable ? new h2.b_2(ColorKt.Color(((ColorDrawable) drawable).getColor())) : new DrawablePainter(drawable.mutate());
             }
-            composer.k0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         final h2.c_2 painter = (h2.c_2) remembered;
-        composer.p(false);
-        composer.p(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return painter;
     }
 }

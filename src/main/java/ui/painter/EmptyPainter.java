@@ -1,6 +1,6 @@
 package ui.painter;
 
-import v2.h0_2;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Shared painter used for a null drawable. It draws nothing.
@@ -15,6 +15,6 @@ public final class EmptyPainter extends h2.c_2 {
     }
 
     @Override
-    public final void i(h0_2 drawScope) {
+    public final void i(ContentDrawScope drawScope) {
     }
 }

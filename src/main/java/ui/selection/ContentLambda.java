@@ -4,10 +4,7 @@ import app.chat.MessageActions;
 
 import app.request.ListStateHolder;
 
-import app.session3.ComposeEffects;
-import app.session3.Composer;
 
-import base.Unit;
 
 import config.ChatConfig;
 
@@ -17,9 +14,6 @@ import controls.SelectionControls;
 
 import fields.FieldState;
 
-import functions.BinaryAction;
-import functions.OneArgFunction;
-import functions.Supplier;
 
 import graphics.LayerKey;
 
@@ -27,12 +21,18 @@ import input.ChatInputState;
 
 import interaction.InteractionState;
 
-import layout.Insets;
-import layout.Padding;
 
 import settings.SettingsScreens;
 
-import ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One BinaryAction that serves four composable calls. The constructor fixes kind, and kind picks
@@ -42,7 +42,7 @@ import ui.Modifier;
  * arguments captured at construction. The first invoke argument must be the Composer; the second
  * is never read.
  */
-public final class ContentLambda implements BinaryAction {
+public final class ContentLambda implements Function2 {
 
     // Selects which composable this lambda calls
     public final int kind;
@@ -61,7 +61,7 @@ public final class ContentLambda implements BinaryAction {
      * Kind 2, which calls MessageActions.ActionsMenu. Here flags is the changed mask, and intParam
      * is passed on as ActionsMenu's first argument.
      */
-    public ContentLambda(int intParam, ListStateHolder listState, ChatInputState inputState, ChatConfig config, boolean boolParam, OneArgFunction firstAction, OneArgFunction secondAction, OneArgFunction thirdAction, Modifier modifier, int flags) {
+    public ContentLambda(int intParam, ListStateHolder listState, ChatInputState inputState, ChatConfig config, boolean boolParam, Function1 firstAction, Function1 secondAction, Function1 thirdAction, Modifier modifier, int flags) {
         kind = 2;
         this.intParam = intParam;
         first = listState;
@@ -79,29 +79,29 @@ public final class ContentLambda implements BinaryAction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Supplier supplier = (Supplier) this.first;
+                Function0 supplier = (Function0) this.first;
                 LayerKey layerKey = (LayerKey) this.second;
                 SelectionColors selectionColors = (SelectionColors) this.third;
-                Padding padding = (Padding) this.fourth;
+                PaddingValuesImpl padding = (PaddingValuesImpl) this.fourth;
                 InteractionState interaction = (InteractionState) this.fifth;
-                BinaryAction binaryAction = (BinaryAction) this.sixth;
+                Function2 binaryAction = (Function2) this.sixth;
                 Composer composer = (Composer) obj;
                 // Kind 0 uses intParam as the changed mask and passes flags as the trailing
                 // argument. Kinds 1 and 2 instead use flags as the mask.
-                int changed = ComposeEffects.updateChangedFlags(this.intParam | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.intParam | 1);
                 SelectionControls.SelectButton(supplier, this.modifier, this.boolParam, layerKey, selectionColors, padding, interaction, binaryAction, composer, changed, this.flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                OneArgFunction oneArgFunction = (OneArgFunction) this.first;
+                Function1 oneArgFunction = (Function1) this.first;
                 LayerKey layerKey = (LayerKey) this.second;
                 SelectionStyle selectionStyle = (SelectionStyle) this.third;
-                Insets insets = (Insets) this.fourth;
+                WindowInsets insets = (WindowInsets) this.fourth;
                 InteractionState interaction = (InteractionState) this.fifth;
                 ContentBlock content = (ContentBlock) this.sixth;
                 Composer composer = (Composer) obj;
                 // Bit 0 is ORed in before updateChangedFlags, as in kinds 0 and 2.
-                int changed = ComposeEffects.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SelectionControls.IndexedToggle(this.boolParam, oneArgFunction, this.intParam, this.modifier, layerKey, selectionStyle, insets, interaction, content, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -109,11 +109,11 @@ public final class ContentLambda implements BinaryAction {
                 ListStateHolder listStateHolder = (ListStateHolder) this.first;
                 ChatInputState chatInputState = (ChatInputState) this.second;
                 ChatConfig chatConfig = (ChatConfig) this.third;
-                OneArgFunction firstAction = (OneArgFunction) this.fourth;
-                OneArgFunction secondAction = (OneArgFunction) this.fifth;
-                OneArgFunction thirdAction = (OneArgFunction) this.sixth;
+                Function1 firstAction = (Function1) this.fourth;
+                Function1 secondAction = (Function1) this.fifth;
+                Function1 thirdAction = (Function1) this.sixth;
                 Composer composer = (Composer) obj;
-                int changed = ComposeEffects.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 MessageActions.ActionsMenu(this.intParam, listStateHolder, chatInputState, chatConfig, this.boolParam, firstAction, secondAction, thirdAction, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -122,14 +122,14 @@ public final class ContentLambda implements BinaryAction {
             // unchanged as the last argument.
             default: {
                 String str = (String) this.second;
-                OneArgFunction oneArgFunction = (OneArgFunction) this.third;
+                Function1 oneArgFunction = (Function1) this.third;
                 // The slots are not in call order: first holds onClose and fourth holds onBack.
-                Supplier firstSupplier = (Supplier) this.first;
-                Supplier secondSupplier = (Supplier) this.fourth;
+                Function0 firstSupplier = (Function0) this.first;
+                Function0 secondSupplier = (Function0) this.fourth;
                 FieldState fieldState = (FieldState) this.fifth;
                 String[] strArr = (String[]) this.sixth;
                 Composer composer = (Composer) obj;
-                int changed = ComposeEffects.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsScreens.DialogField(str, oneArgFunction, firstSupplier, secondSupplier, this.intParam, this.modifier, this.boolParam, fieldState, strArr, composer, changed, this.flags);
                 return Unit.INSTANCE;
             }
@@ -141,14 +141,14 @@ public final class ContentLambda implements BinaryAction {
      * flags is the trailing argument.
      */
     public ContentLambda(
-            final Supplier onClick,
+            final Function0 onClick,
             final Modifier modifier,
             final boolean boolParam,
             final LayerKey layerKey,
             final SelectionColors selection,
-            final Padding padding,
+            final PaddingValuesImpl padding,
             final InteractionState interaction,
-            final BinaryAction content,
+            final Function2 content,
             int intParam, int flags) {
         this.kind = 0;
         this.first = onClick;
@@ -169,12 +169,12 @@ public final class ContentLambda implements BinaryAction {
      */
     public ContentLambda(
             final boolean boolParam,
-            final OneArgFunction onChange,
+            final Function1 onChange,
             final int intParam,
             final Modifier modifier,
             final LayerKey layerKey,
             final SelectionStyle selection,
-            final Insets insets,
+            final WindowInsets insets,
             final InteractionState interaction,
             final ContentBlock content,
             int flags) {
@@ -196,9 +196,9 @@ public final class ContentLambda implements BinaryAction {
      */
     public ContentLambda(
             String text,
-            OneArgFunction onChange,
-            Supplier onClose,
-            Supplier onBack,
+            Function1 onChange,
+            Function0 onClose,
+            Function0 onBack,
             int intParam,
             Modifier modifier,
             boolean boolParam,

@@ -11,20 +11,14 @@ import app.coroutines.TaskState;
 
 import app.request.ListStateHolder;
 
-import app.session3.ComposeEffects;
-import app.session3.Composer;
-import app.session3.LocalValueMap;
 
 import app.share5.ShareState;
 
 import app.util.CommonUtils;
 
-import base.FunctionBase;
-import base.Unit;
 
 import callbacks.ChatActionCallbacks;
 
-import common.ObjectUtils;
 
 import app.chat3.ComposeHelpers;
 
@@ -35,9 +29,6 @@ import dialogs.Dialogs;
 import draw.DrawHolder;
 import draw.FileRepository;
 
-import functions.BinaryAction;
-import functions.OneArgFunction;
-import functions.Supplier;
 
 import interaction.InteractionState;
 
@@ -46,16 +37,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import layout.BoxLayouts;
-import layout.Padding;
 
 import lists.ScrollableLists;
 
-import measure.LayoutPolicy;
 
-import nodes.NodeConstructor;
-import nodes.NodeSetter;
-import nodes.UiNodeSetters;
 
 import pickers.Pickers;
 
@@ -70,10 +55,22 @@ import share.ShareScreens;
 
 import typography.TextAppearance;
 
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.ModifierFactory;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One BinaryAction that dispatches on kind across fourteen branches. Each branch casts first to
@@ -81,7 +78,7 @@ import ui.ModifierFactory;
  * take kind from the caller, so a mismatch only shows up as a ClassCastException inside invoke.
  * The first invoke argument is the Composer. Only kind 0 reads the second argument, as an Integer.
  */
-public final class SurfaceLambda implements BinaryAction {
+public final class SurfaceLambda implements Function2 {
 
     // Selects which composable this lambda calls
     public final int kind;
@@ -91,7 +88,7 @@ public final class SurfaceLambda implements BinaryAction {
     public final Object third;
     public final Object fourth;
 
-    public SurfaceLambda(int i, InteractionState interaction, Supplier supplier, Padding padding, BinaryAction binaryAction) {
+    public SurfaceLambda(int i, InteractionState interaction, Function0 supplier, PaddingValuesImpl padding, Function2 binaryAction) {
         this.kind = 0;
         this.flags = i;
         this.first = interaction;
@@ -105,9 +102,9 @@ public final class SurfaceLambda implements BinaryAction {
         switch (this.kind) {
             case 0: {
                 InteractionState interaction = (InteractionState) this.first;
-                Supplier supplier = (Supplier) this.second;
-                Padding padding = (Padding) this.third;
-                BinaryAction content = (BinaryAction) this.fourth;
+                Function0 supplier = (Function0) this.second;
+                PaddingValuesImpl padding = (PaddingValuesImpl) this.third;
+                Function2 content = (Function2) this.fourth;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // This call receives bit 0 of the incoming mask and whether the low two bits
@@ -118,32 +115,32 @@ public final class SurfaceLambda implements BinaryAction {
                     // and any other value enables it.
                     boolean enabled = this.flags != 2;
                     DrawHolder drawHolder = new DrawHolder(0);
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.j(CommonUtils.clickableWithDefaults(EmptyModifier.INSTANCE, enabled, drawHolder, interaction, supplier, composer, 16), padding);
-                    LayoutPolicy layoutPolicy = BoxLayouts.measurePolicy(Alignments.DEFAULT, false);
-                    long hash = composer.compoundKeyHash;
+                    Modifier modifier = PaddingKt.padding(CommonUtils.clickableWithDefaults(EmptyModifier.INSTANCE, enabled, drawHolder, interaction, supplier, composer, 16), padding);
+                    MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.DEFAULT, false);
+                    long hash = composer.getCompoundKeyHash();
                     // Folds the 64-bit hash to an int by XORing its high and low halves. For
                     // example, 0x0000000100000002 gives 3.
                     int keyHash = (int) (hash ^ hash >>> 32);
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier materialized = ModifierFactory.materialize(composer, modifier);
-                    NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The node must be started, then created or reused, before any property setter
                     // runs. A new node is created only while inserting.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeEffects.setProperty(layoutPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-                    ComposeEffects.setProperty(localMap, composer, UiNodeSetters.SET_LOCAL_MAP);
-                    NodeSetter keyHashSetter = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    composer.apply(layoutPolicy, UiNodeSetters.SET_MEASURE_POLICY);
+                    composer.apply(localMap, UiNodeSetters.SET_LOCAL_MAP);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key-hash setter runs only for a new node or when the remembered value
                     // differs, so unchanged recompositions skip it.
-                    if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ComposeEffects.setProperty(materialized, composer, UiNodeSetters.SET_MODIFIER);
+                    composer.apply(materialized, UiNodeSetters.SET_MODIFIER);
                     // The content runs after every node property is set, so it is emitted inside
                     // this node.
                     FileRepository.invokeContent(0, composer, content, true);
@@ -154,63 +151,63 @@ public final class SurfaceLambda implements BinaryAction {
             }
             case 1: {
                 Modifier modifier = (Modifier) this.first;
-                Padding padding = (Padding) this.third;
+                PaddingValuesImpl padding = (PaddingValuesImpl) this.third;
                 ContentBlock contentBlock = (ContentBlock) this.second;
-                BinaryAction binaryAction = (BinaryAction) this.fourth;
+                Function2 binaryAction = (Function2) this.fourth;
                 Composer composer = (Composer) obj;
-                int changed = ComposeEffects.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 MessageActions.ActionRow(modifier, padding, contentBlock, binaryAction, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2:
-                ActionScreens.ActionPanel((Supplier) this.second, (TaskState) this.first, (MessageAction) this.third, (Modifier) this.fourth, (Composer) obj, ComposeEffects.updateChangedFlags(this.flags | 1));
+                ActionScreens.ActionPanel((Function0) this.second, (TaskState) this.first, (MessageAction) this.third, (Modifier) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 3: {
                 String str = (String) this.first;
                 List list = (List) this.third;
-                OneArgFunction oneArgFunction = (OneArgFunction) this.fourth;
-                Supplier supplier = (Supplier) this.second;
+                Function1 oneArgFunction = (Function1) this.fourth;
+                Function0 supplier = (Function0) this.second;
                 Composer composer = (Composer) obj;
-                Pickers.OptionPicker(str, list, oneArgFunction, supplier, composer, ComposeEffects.updateChangedFlags(this.flags | 1));
+                Pickers.OptionPicker(str, list, oneArgFunction, supplier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 4:
-                Pickers.LocalePicker((Locale) this.first, (ArrayList) this.third, (OneArgFunction) this.fourth, (Supplier) this.second, (Composer) obj, ComposeEffects.updateChangedFlags(this.flags | 1));
+                Pickers.LocalePicker((Locale) this.first, (ArrayList) this.third, (Function1) this.fourth, (Function0) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 5:
-                SearchScreens.showResults((Modifier) this.first, (SearchResults) this.third, (Supplier) this.second, (BinaryAction) this.fourth, (Composer) obj, ComposeEffects.updateChangedFlags(this.flags | 1));
+                SearchScreens.showResults((Modifier) this.first, (SearchResults) this.third, (Function0) this.second, (Function2) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 6:
-                ScrollableLists.ScrollableList((Padding) this.third, (Modifier) this.first, (ScrollHolder) this.second, (ContentBlock) this.fourth, (Composer) obj, ComposeEffects.updateChangedFlags(this.flags | 1));
+                ScrollableLists.ScrollableList((PaddingValuesImpl) this.third, (Modifier) this.first, (ScrollHolder) this.second, (ContentBlock) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 7:
                 // Kind 7 always passes 1 as the mask and hands flags on as the trailing argument.
                 // The constructor's changed value is not stored.
-                SettingsScreens.ChoiceField((String) this.first, (OneArgFunction) this.second, (Modifier) this.third, (String[]) this.fourth, (Composer) obj, ComposeEffects.updateChangedFlags(1), this.flags);
+                SettingsScreens.ChoiceField((String) this.first, (Function1) this.second, (Modifier) this.third, (String[]) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             case 8:
-                Dialogs.LabeledRow((String) this.first, (String) this.third, (Supplier) this.second, (Modifier) this.fourth, (Composer) obj, ComposeEffects.updateChangedFlags(this.flags | 1));
+                Dialogs.LabeledRow((String) this.first, (String) this.third, (Function0) this.second, (Modifier) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 9:
-                ((ContentBlock) this.first).invoke(this.second, this.third, this.fourth, (Composer) obj, ComposeEffects.updateChangedFlags(this.flags) | 1);
+                ((ContentBlock) this.first).invoke(this.second, this.third, this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
                 return Unit.INSTANCE;
             case 10:
-                ShareScreens.ItemList((ArrayList) this.first, (Integer) this.second, (BinaryAction) this.fourth, (ListStateHolder) this.third, (Composer) obj, ComposeEffects.updateChangedFlags(this.flags | 1));
+                ShareScreens.ItemList((ArrayList) this.first, (Integer) this.second, (Function2) this.fourth, (ListStateHolder) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 11:
-                ShareScreens.ShareActions((ShareState) this.first, (Supplier) this.second, (OneArgFunction) this.third, (ChatActionCallbacks) this.fourth, (Composer) obj, ComposeEffects.updateChangedFlags(this.flags | 1));
+                ShareScreens.ShareActions((ShareState) this.first, (Function0) this.second, (Function1) this.third, (ChatActionCallbacks) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 12:
-                ShareScreens.ShareHeader((ShareState) this.first, (Supplier) this.second, (BinaryAction) this.fourth, (Modifier) this.third, (Composer) obj, ComposeEffects.updateChangedFlags(this.flags | 1));
+                ShareScreens.ShareHeader((ShareState) this.first, (Function0) this.second, (Function2) this.fourth, (Modifier) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             // This branch covers kind 13 and any unrecognised kind value.
             default:
-                ChatMessages.MessageText((String) this.first, (Modifier) this.second, (TextAppearance) this.third, (OneArgFunction) this.fourth, (Composer) obj, ComposeEffects.updateChangedFlags(this.flags | 1));
+                ChatMessages.MessageText((String) this.first, (Modifier) this.second, (TextAppearance) this.third, (Function1) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }
 
-    public SurfaceLambda(Padding padding, Modifier modifier, ScrollHolder scrollHolder, ContentBlock content, int flags) {
+    public SurfaceLambda(PaddingValuesImpl padding, Modifier modifier, ScrollHolder scrollHolder, ContentBlock content, int flags) {
         this.kind = 6;
         this.third = padding;
         this.first = modifier;
@@ -223,7 +220,7 @@ public final class SurfaceLambda implements BinaryAction {
      * Kind comes from the caller. First must match that branch's cast, for example a String for
      * kind 3 or a Locale for kind 4.
      */
-    public SurfaceLambda(Serializable serializable, List list, OneArgFunction oneArgFunction, Supplier supplier, int flags, int kind) {
+    public SurfaceLambda(Serializable serializable, List list, Function1 oneArgFunction, Function0 supplier, int flags, int kind) {
         this.kind = kind;
         this.first = serializable;
         this.third = list;
@@ -252,7 +249,7 @@ public final class SurfaceLambda implements BinaryAction {
      * Same as the generic form except that fourth is typed BinaryAction. Note the parameter order:
      * third comes after fourth.
      */
-    public SurfaceLambda(final Object first, final Object second, final BinaryAction fourth, final Object third, final int flags, final int kind) {
+    public SurfaceLambda(final Object first, final Object second, final Function2 fourth, final Object third, final int flags, final int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -277,7 +274,7 @@ public final class SurfaceLambda implements BinaryAction {
     /**
      * Kind 7. The changed argument is not kept, because branch 7 always passes 1.
      */
-    public SurfaceLambda(String str, OneArgFunction oneArgFunction, Modifier modifier, String[] strArr, int changed, int flags) {
+    public SurfaceLambda(String str, Function1 oneArgFunction, Modifier modifier, String[] strArr, int changed, int flags) {
         this.kind = 7;
         this.first = str;
         this.second = oneArgFunction;
@@ -286,7 +283,7 @@ public final class SurfaceLambda implements BinaryAction {
         this.flags = flags;
     }
 
-    public SurfaceLambda(Supplier supplier, TaskState taskState, MessageAction messageAction, Modifier modifier, int flags) {
+    public SurfaceLambda(Function0 supplier, TaskState taskState, MessageAction messageAction, Modifier modifier, int flags) {
         this.kind = 2;
         this.second = supplier;
         this.first = taskState;

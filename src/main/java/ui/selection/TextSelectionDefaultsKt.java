@@ -1,15 +1,15 @@
 package ui.selection;
 
-import app.session3.Composer;
 
 import defaults.ColorSet;
 import defaults.ColorSets;
 
-import graphics.LayerSize;
 
 import style.ThemeKey;
 
 import theme.ThemeHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Holds the default selection colors and builds a SelectionColors from the caller's two colors
@@ -21,10 +21,10 @@ public abstract class TextSelectionDefaultsKt {
 
     public static SelectionColors createSelection(
             long j, long j2, Composer composer, int i) {
-        long base = LayerSize.DEFAULT;
+        long base = Color.DEFAULT;
         // Caps the alpha at 0.45 but never raises it: a base alpha of 0.8 becomes 0.45, while 0.3
         // stays 0.3.
-        long dimmed = LayerSize.withAlpha(Math.min(0.45f, LayerSize.alpha(base)), base);
+        long dimmed = Color.withAlpha(Math.min(0.45f, Color.alpha(base)), base);
         // Bit 4 of the defaults mask: take the color from the current theme
         if ((i & 4) != 0) {
             // This runs before j3 is derived, so when bits 4 and 8 are both set, the second color
@@ -32,7 +32,7 @@ public abstract class TextSelectionDefaultsKt {
             j = ((ThemeHolder) composer.consume(ThemeKey.LOCAL)).colors.primary;
         }
         // Bit 8 of the defaults mask: derive the second color from the first one
-        long j3 = (i & 8) != 0 ? LayerSize.withAlpha(0.45f, j) : j2;
+        long j3 = (i & 8) != 0 ? Color.withAlpha(0.45f, j) : j2;
         SelectionColors selection = new SelectionColors(base, dimmed, j, j3);
         return selection;
     }

@@ -2,10 +2,7 @@ package ui.selection;
 
 import app.chat.ui3.MessageActionsKt;
 
-import app.session3.ComposeEffects;
-import app.session3.Composer;
 
-import base.Unit;
 
 import content.ContentBlock;
 
@@ -13,32 +10,35 @@ import controls.SelectionControls;
 
 import fields.FieldState;
 
-import functions.BinaryAction;
-import functions.OneArgFunction;
-import functions.Supplier;
-import functions.SuspendFunction2;
-import functions.ThreeArgFunction;
 
 import graphics.LayerKey;
 
 import interaction.InteractionState;
 
-import layout.Padding;
 
 import menus.MenuState;
 
 import settings.SettingsScreens;
 
-import ui.Modifier;
 
 import validation.InputValidator;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One BinaryAction with four kinds. Kind 0 uses flags as the changed mask. Kinds 1 to 3 use
  * intParam as the mask and pass flags as the trailing argument. The slot types differ per kind and
  * are checked only by the casts in invoke.
  */
-public final class ToolbarLambda implements BinaryAction {
+public final class ToolbarLambda implements Function2 {
 
     // Selects which composable this lambda calls
     public final int kind;
@@ -52,7 +52,7 @@ public final class ToolbarLambda implements BinaryAction {
     public final int intParam;
     public final int flags;
 
-    public ToolbarLambda(Supplier supplier, int i, Modifier modifier, LayerKey layerKey, SelectionColors selectionColors, Padding padding, InteractionState interaction, BinaryAction binaryAction, int i2) {
+    public ToolbarLambda(Function0 supplier, int i, Modifier modifier, LayerKey layerKey, SelectionColors selectionColors, PaddingValuesImpl padding, InteractionState interaction, Function2 binaryAction, int i2) {
         this.kind = 0;
         this.third = supplier;
         this.intParam = i;
@@ -69,31 +69,31 @@ public final class ToolbarLambda implements BinaryAction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Supplier supplier = (Supplier) this.third;
+                Function0 supplier = (Function0) this.third;
                 int i = this.intParam;
                 LayerKey layerKey = (LayerKey) this.first;
                 SelectionColors selectionColors = (SelectionColors) this.second;
-                Padding padding = (Padding) this.fourth;
+                PaddingValuesImpl padding = (PaddingValuesImpl) this.fourth;
                 InteractionState interaction = (InteractionState) this.fifth;
-                BinaryAction binaryAction = (BinaryAction) this.sixth;
+                Function2 binaryAction = (Function2) this.sixth;
                 Composer composer = (Composer) obj;
                 // Only kind 0 builds the mask from flags, and intParam is an ordinary argument
                 // here.
-                int changed = ComposeEffects.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SelectionControls.IndexedButton(supplier, i, this.modifier, layerKey, selectionColors, padding, interaction, binaryAction, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1:
                 // Third holds the first String and second holds the other. Swapping them compiles
                 // but changes which String goes where.
-                SettingsScreens.InputField((String) this.third, (OneArgFunction) this.first, this.modifier, (String) this.second, (FieldState) this.fourth, (InputValidator) this.fifth, (String[]) this.sixth, (Composer) obj, ComposeEffects.updateChangedFlags(this.intParam | 1), this.flags);
+                SettingsScreens.InputField((String) this.third, (Function1) this.first, this.modifier, (String) this.second, (FieldState) this.fourth, (InputValidator) this.fifth, (String[]) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intParam | 1), this.flags);
                 return Unit.INSTANCE;
             case 2:
-                MessageActionsKt.MessageActionsMenu((String) this.first, (MenuState) this.second, (Supplier) this.third, this.modifier, (Supplier) this.fourth, (String) this.fifth, (BinaryAction) this.sixth, (Composer) obj, ComposeEffects.updateChangedFlags(this.intParam | 1), this.flags);
+                MessageActionsKt.MessageActionsMenu((String) this.first, (MenuState) this.second, (Function0) this.third, this.modifier, (Function0) this.fourth, (String) this.fifth, (Function2) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intParam | 1), this.flags);
                 return Unit.INSTANCE;
             // This branch covers kind 3 and any unknown kind.
             default:
-                MessageActionsKt.MenuItemContent((String) this.third, (ContentBlock) this.first, this.modifier, (Padding) this.fourth, (ThreeArgFunction) this.second, (SuspendFunction2) this.fifth, (ThreeArgFunction) this.sixth, (Composer) obj, ComposeEffects.updateChangedFlags(this.intParam | 1), this.flags);
+                MessageActionsKt.MenuItemContent((String) this.third, (ContentBlock) this.first, this.modifier, (PaddingValuesImpl) this.fourth, (Function3) this.second, (Function4) this.fifth, (Function3) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intParam | 1), this.flags);
                 return Unit.INSTANCE;
         }
     }
@@ -101,7 +101,7 @@ public final class ToolbarLambda implements BinaryAction {
     /**
      * Kind 1, which calls SettingsScreens.InputField. The i parameter is the changed mask.
      */
-    public ToolbarLambda(String str, OneArgFunction oneArgFunction, Modifier modifier, String str2, FieldState fieldState, InputValidator validator, String[] strArr, int i, int i2) {
+    public ToolbarLambda(String str, Function1 oneArgFunction, Modifier modifier, String str2, FieldState fieldState, InputValidator validator, String[] strArr, int i, int i2) {
         this.kind = 1;
         this.third = str;
         this.first = oneArgFunction;
@@ -117,7 +117,7 @@ public final class ToolbarLambda implements BinaryAction {
     /**
      * Kind 2, which calls MessageActionsKt.MessageActionsMenu. Its slots follow the call order.
      */
-    public ToolbarLambda(String str, MenuState menuState, Supplier supplier, Modifier modifier, Supplier supplier2, String str2, BinaryAction binaryAction, int i, int i2) {
+    public ToolbarLambda(String str, MenuState menuState, Function0 supplier, Modifier modifier, Function0 supplier2, String str2, Function2 binaryAction, int i, int i2) {
         this.kind = 2;
         this.first = str;
         this.second = menuState;
@@ -134,7 +134,7 @@ public final class ToolbarLambda implements BinaryAction {
      * Kind 3, which reaches the default branch. Both String and ContentBlock are stored out of
      * call order.
      */
-    public ToolbarLambda(String str, ContentBlock contentBlock, Modifier modifier, Padding padding, ThreeArgFunction threeArgFunction, SuspendFunction2 suspendFunction2, ThreeArgFunction threeArgFunction2, int i, int i2) {
+    public ToolbarLambda(String str, ContentBlock contentBlock, Modifier modifier, PaddingValuesImpl padding, Function3 threeArgFunction, Function4 suspendFunction2, Function3 threeArgFunction2, int i, int i2) {
         this.kind = 3;
         this.third = str;
         this.first = contentBlock;

@@ -1,13 +1,15 @@
 package app.chat.di;
 
-import wr.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class CopyTextAction implements ls.a_2 {
+public final class CopyTextAction implements Function0 {
     public final int kind;
-    public final ls.k onCopy;
+    public final Function1 onCopy;
     public final String text;
 
-    public CopyTextAction(ls.k onCopy, String str, int i) {
+    public CopyTextAction(Function1 onCopy, String str, int i) {
         this.kind = i;
         this.onCopy = onCopy;
         this.text = str;
@@ -18,19 +20,19 @@ public final class CopyTextAction implements ls.a_2 {
      * as is, possibly null.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         Object text = this.text;
-        ls.k onCopy = this.onCopy;
+        Function1 onCopy = this.onCopy;
         switch (i) {
             case 0:
                 Object textValue = String.valueOf(text);
-                onCopy.j(textValue);
+                onCopy.invoke(textValue);
                 break;
             default:
-                onCopy.j(text);
+                onCopy.invoke(text);
                 break;
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

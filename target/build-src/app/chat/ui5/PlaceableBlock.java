@@ -1,21 +1,21 @@
 package app.chat.ui5;
 
-import ls.OneArgFunction;
 
-import t2.PlacementScope;
-import t2.PositionedRect;
 
-import wr.Unit;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds place the measured content at the origin. A null placeable means no content was
  * measured, so nothing is placed.
  */
-public final class PlaceableBlock implements OneArgFunction {
+public final class PlaceableBlock implements Function1 {
     public final int kind;
-    public final PositionedRect placeable;
+    public final Placeable placeable;
 
-    public PlaceableBlock(PositionedRect placeable, int kind) {
+    public PlaceableBlock(Placeable placeable, int kind) {
         this.kind = kind;
         this.placeable = placeable;
     }
@@ -25,17 +25,17 @@ public final class PlaceableBlock implements OneArgFunction {
         switch (this.kind) {
             case 0: {
                 PlacementScope placementScope = (PlacementScope) scope;
-                PositionedRect placeable = this.placeable;
+                Placeable placeable = this.placeable;
                 if (placeable != null) {
-                    PlacementScope.place(placementScope, placeable, 0, 0);
+                    placementScope.place(placeable, 0, 0, 0f);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 PlacementScope placementScope = (PlacementScope) scope;
-                PositionedRect placeable = this.placeable;
+                Placeable placeable = this.placeable;
                 if (placeable != null) {
-                    PlacementScope.place(placementScope, placeable, 0, 0);
+                    placementScope.place(placeable, 0, 0, 0f);
                 }
                 return Unit.INSTANCE;
             }

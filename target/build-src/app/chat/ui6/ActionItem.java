@@ -1,16 +1,20 @@
 package app.chat.ui6;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash cover all four fields, so a different onClick makes the item unequal unless
  * onClick's own equals matches.
  */
 public final class ActionItem {
     public final String title;
-    public final s1.b_2 icon;
-    public final ls.a_2 onClick;
+    public final ComposableLambda icon;
+    public final Function0 onClick;
     public final boolean enabled;
 
-    public ActionItem(String str, s1.b_2 composableLambda, ls.a_2 supplier, boolean z) {
+    public ActionItem(String str, ComposableLambda composableLambda, Function0 supplier, boolean z) {
         this.title = str;
         this.icon = composableLambda;
         this.onClick = supplier;
@@ -26,7 +30,7 @@ public final class ActionItem {
             return false;
         }
         ActionItem actionItem = (ActionItem) obj;
-        return ms.j_2.b(this.title, actionItem.title) && this.icon.equals(actionItem.icon) && ms.j_2.b(this.onClick, actionItem.onClick) && this.enabled == actionItem.enabled;
+        return Intrinsics.areEqual(this.title, actionItem.title) && this.icon.equals(actionItem.icon) && Intrinsics.areEqual(this.onClick, actionItem.onClick) && this.enabled == actionItem.enabled;
     }
 
     @Override

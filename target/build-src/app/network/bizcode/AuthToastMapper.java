@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.deepseek.chat.R;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a selector to a localized auth-error string, resolved against the Context given to invoke.
  * arg must be a Context, or the cast throws.
  */
-public final class AuthToastMapper implements OneArgFunction {
+public final class AuthToastMapper implements Function1 {
     public final int code;
 
     public AuthToastMapper(int code) {

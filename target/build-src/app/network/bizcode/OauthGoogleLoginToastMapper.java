@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.deepseek.chat.R;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a selector to a localized string, resolved against the Context given to invoke. arg must be
  * a Context, or the cast throws.
  */
-public final class OauthGoogleLoginToastMapper implements OneArgFunction {
+public final class OauthGoogleLoginToastMapper implements Function1 {
     public final int code;
 
     public OauthGoogleLoginToastMapper(int code) {

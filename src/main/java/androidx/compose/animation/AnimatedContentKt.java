@@ -4,44 +4,51 @@ import cf.x1_2;
 
 import java.util.ListIterator;
 
-import app.session3.i1_2;
-import app.session3.o1_2;
-import app.session3.s_2;
-import app.session3.u0_2;
-import app.session3.z0_2;
 
-import ls.k;
 
-import ms.j_2;
 
-import u.g0_2;
 import u.n0_2;
 
-import u1.o_2;
-import u1.v_2;
 
-import v2.h_2;
-import v2.i_2;
 
-import app.chat3.c0_2;
 import app.chat3.d_2;
 import app.chat3.g_2;
-import app.chat3.p0_2;
-import app.chat3.q0_2;
-import app.chat3.q1_2;
 
-import w1.e_2;
-import w1.n_2;
-import w1.q_2;
 
-import app.compose.k1_2;
 
-import x.l1_2;
-import x.m1_2;
-import x.p1_2;
-import x.s1_2;
 
-import xr.m_2;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.SizeTransform;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.Transition.DeferredAnimation;
+import androidx.compose.animation.core.Transition.Segment;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
 
 public abstract class AnimatedContentKt {
     public static final long a;
@@ -52,135 +59,135 @@ public abstract class AnimatedContentKt {
         a = half & 0xffffffffL | half << 32;
     }
 
-    public static final void a(Object targetState, q_2 modifier, k transitionSpec, e_2 contentAlignment, String label, k contentKey, s1.b_2 content, s_2 composer, int changed, int defaults) {
-        composer.b0(1501828832);
+    public static final void a(Object targetState, Modifier modifier, Function1 transitionSpec, Horizontal contentAlignment, String label, Function1 contentKey, ComposableLambda content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1501828832);
         // Each parameter owns a three-bit group of dirty bits. 4 in a slot means changed and 2
         // means unchanged; bits already set in changed skip the comparison.
-        int dirty = (composer.f(targetState) ? 4 : 2) | changed;
+        int dirty = (composer.changed(targetState) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int alignmentDefault = defaults & 8;
         if (alignmentDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(contentAlignment) ? 2048 : 1024;
+            dirty |= composer.changed(contentAlignment) ? 2048 : 1024;
         }
         // The label slot is always marked, so a change of label alone never forces recomposition.
         int dirtyWithLabel = dirty | 0x6000;
         int contentKeyDefault = defaults & 0x20;
-        k key;
+        Function1 key;
         if (contentKeyDefault != 0) {
             // A defaulted key also marks its slot, because the remembered default never changes.
             dirtyWithLabel = 0x36000 | dirty;
             key = contentKey;
         } else if ((changed & 0x30000) == 0) {
             key = contentKey;
-            dirtyWithLabel |= composer.h(contentKey) ? 131072 : 65536;
+            dirtyWithLabel |= composer.changedInstance(contentKey) ? 131072 : 65536;
         } else {
             key = contentKey;
         }
-        q_2 resolvedModifier;
+        Modifier resolvedModifier;
         String resolvedLabel;
-        e_2 alignment;
+        Horizontal alignment;
         // The body runs unless every tracked slot reports unchanged and skipping is allowed;
         // otherwise the previous output is reused.
-        if (composer.Q(dirtyWithLabel & 1, (0x92493 & dirtyWithLabel) != 599186)) {
-            resolvedModifier = modifierDefault != 0 ? n_2.a : modifier;
+        if (composer.shouldExecute((0x92493 & dirtyWithLabel) != 599186, dirtyWithLabel & 1)) {
+            resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             if (alignmentDefault != 0) {
-                alignment = w1.c_2.a;
+                alignment = Alignment.Companion.getTopStart();
             } else {
                 alignment = contentAlignment;
             }
             if (contentKeyDefault != 0) {
                 // The default key is stored once in the slot table and reused on later passes.
-                Object remembered = composer.N();
-                if (remembered == k1.n_2.a) {
+                Object remembered = composer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = d_2.c;
-                    composer.k0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                key = (k) remembered;
+                key = (Function1) remembered;
             }
             // Bits are remapped for b. The key slot moves down by three bits because b takes no
             // label, and the content slot is forced.
-            b(s1_2.f(targetState, "AnimatedContent", composer, dirtyWithLabel & 0xe | 0x30), resolvedModifier, transitionSpec, alignment, key, content, composer,
+            b(TransitionKt.updateTransition(targetState, "AnimatedContent", composer, dirtyWithLabel & 0xe | 0x30, 0), resolvedModifier, transitionSpec, alignment, key, content, composer,
                     0x30000 | (dirtyWithLabel & 0x1ff0 | dirtyWithLabel >> 3 & 0xe000));
             resolvedLabel = "AnimatedContent";
         } else {
             // On skip, the original arguments rather than the resolved defaults go to the
             // recompose lambda.
-            composer.T();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
             alignment = contentAlignment;
             resolvedLabel = label;
         }
-        k1.s1_2 recomposeScope = composer.t();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Re-invocation passes the original changed and defaults values, so the defaults
             // resolve the same way again.
-            recomposeScope.d = new w.e_2(targetState, resolvedModifier, transitionSpec, alignment, resolvedLabel, key, content, changed, defaults);
+            recomposeScope.updateScope(new w.e_2(targetState, resolvedModifier, transitionSpec, alignment, resolvedLabel, key, content, changed, defaults));
         }
     }
 
-    public static final void b(p1_2 transition, q_2 modifier, k transitionSpec, e_2 contentAlignment, k contentKey, s1.b_2 content, s_2 composer, int changed) {
-        composer.b0(511725103);
+    public static final void b(Transition transition, Modifier modifier, Function1 transitionSpec, Horizontal contentAlignment, Function1 contentKey, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(511725103);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(transition) ? 4 : 2) | changed;
+            dirty = (composer.changed(transition) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(transitionSpec) ? 256 : 128;
+            dirty |= composer.changedInstance(transitionSpec) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(contentAlignment) ? 2048 : 1024;
+            dirty |= composer.changed(contentAlignment) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(contentKey) ? 16384 : 8192;
+            dirty |= composer.changedInstance(contentKey) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(content) ? 131072 : 65536;
+            dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
-        if (composer.Q(dirty & 1, (0x12493 & dirty) != 74898)) {
-            s3.n_2 layoutDirection = (s3.n_2) composer.j(k1_2.n);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            LayoutDirection layoutDirection = (LayoutDirection) composer.j(CompositionLocalsKt.n);
             int transitionBits = dirty & 0xe;
             // A value of 4 in the transition slot means a different transition object. Scope,
             // visible list and content map are all rebuilt then.
             boolean transitionChanged = transitionBits == 4;
-            Object remembered = composer.N();
-            u0_2 empty = k1.n_2.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (transitionChanged || remembered == empty) {
-                remembered = new w.q_2(transition, contentAlignment);
-                composer.k0(remembered);
+                remembered = new AnimatedContentTransitionScope(transition, contentAlignment);
+                composer.updateRememberedValue(remembered);
             }
-            w.q_2 scope = (w.q_2) remembered;
+            AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) remembered;
             boolean listChanged = transitionBits == 4;
-            Object rememberedList = composer.N();
+            Object rememberedList = composer.rememberedValue();
             if (listChanged || rememberedList == empty) {
                 Object[] initialStates = {transition.a.Z0()};
-                o_2 newList = new o_2();
-                newList.addAll(m_2.n0(initialStates));
-                composer.k0(newList);
+                SnapshotStateList newList = SnapshotStateKt.mutableStateListOf();
+                newList.addAll(ArraysKt.asList(initialStates));
+                composer.updateRememberedValue(newList);
                 rememberedList = newList;
             }
-            o_2 currentlyVisible = (o_2) rememberedList;
+            SnapshotStateList currentlyVisible = (SnapshotStateList) rememberedList;
             boolean mapChanged = transitionBits == 4;
-            Object rememberedMap = composer.N();
+            Object rememberedMap = composer.rememberedValue();
             if (mapChanged || rememberedMap == empty) {
                 long[] emptyKeys = n0_2.a;
-                rememberedMap = new g0_2();
-                composer.k0(rememberedMap);
+                rememberedMap = new MutableScatterMap();
+                composer.updateRememberedValue(rememberedMap);
             }
-            g0_2 contentMap = (g0_2) rememberedMap;
+            MutableScatterMap contentMap = (MutableScatterMap) rememberedMap;
             x1_2 transitionState = transition.a;
-            i1_2 targetState = transition.d;
+            MutableState targetState = transition.d;
             // The current state is always in the visible list; if it is missing, the list restarts
             // with it alone.
             if (!currentlyVisible.contains(transitionState.Z0())) {
@@ -189,8 +196,8 @@ public abstract class AnimatedContentKt {
             }
             // Once current equals target, the list shrinks to the current state alone and the
             // alignment is copied into the scope.
-            if (j_2.b(transitionState.Z0(), targetState.getValue())) {
-                if (currentlyVisible.size() != 1 || !j_2.b(currentlyVisible.get(0), transitionState.Z0())) {
+            if (Intrinsics.areEqual(transitionState.Z0(), targetState.getValue())) {
+                if (currentlyVisible.size() != 1 || !Intrinsics.areEqual(currentlyVisible.get(0), transitionState.Z0())) {
                     currentlyVisible.clear();
                     currentlyVisible.add(transitionState.Z0());
                 }
@@ -201,18 +208,18 @@ public abstract class AnimatedContentKt {
             }
             // A new target replaces the entry whose content key matches, so states sharing a key
             // reuse one slot; with no match it is appended.
-            if (!j_2.b(transitionState.Z0(), targetState.getValue()) && !currentlyVisible.contains(targetState.getValue())) {
+            if (!Intrinsics.areEqual(transitionState.Z0(), targetState.getValue()) && !currentlyVisible.contains(targetState.getValue())) {
                 ListIterator iterator = currentlyVisible.listIterator();
                 int index = 0;
                 // Find an entry with the same content key as the target state.
                 while (true) {
-                    v_2 stateIterator = (v_2) iterator;
+                    ListIterator stateIterator = (ListIterator) iterator;
                     if (!stateIterator.hasNext()) {
                         // -1 means no entry has a matching key.
                         index = -1;
                         break;
                     }
-                    if (j_2.b(contentKey.j(stateIterator.next()), contentKey.j(targetState.getValue()))) {
+                    if (Intrinsics.b(contentKey.invoke(stateIterator.next()), contentKey.invoke(targetState.getValue()))) {
                         break;
                     }
                     index++;
@@ -226,130 +233,130 @@ public abstract class AnimatedContentKt {
             // Content lambdas are rebuilt for every visible state unless both the target and the
             // current state already have one.
             if (contentMap.c(targetState.getValue()) && contentMap.c(transitionState.Z0())) {
-                composer.Z(1969054067);
-                composer.p(false);
+                composer.startReplaceGroup(1969054067);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1966468977);
+                composer.startReplaceGroup(1966468977);
                 contentMap.a();
                 int size = currentlyVisible.size();
                 for (int i = 0; i < size; i++) {
                     Object stateForContent = currentlyVisible.get(i);
-                    contentMap.m(stateForContent, s1.c_2.c(-23915175, new g_2(transition, stateForContent, transitionSpec, scope, currentlyVisible, content), composer));
+                    contentMap.m(stateForContent, ComposableLambdaKt.rememberComposableLambda(-23915175, true, new g_2(transition, stateForContent, transitionSpec, scope, currentlyVisible, content), composer, 54));
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            m1_2 segment = transition.f();
-            boolean scopeChanged = composer.f(scope);
-            boolean specInputsChanged = composer.f(segment) | scopeChanged;
-            Object rememberedTransform = composer.N();
+            Segment segment = transition.getSegment();
+            boolean scopeChanged = composer.changed(scope);
+            boolean specInputsChanged = composer.changed(segment) | scopeChanged;
+            Object rememberedTransform = composer.rememberedValue();
             // The transform is recomputed only when the segment or the scope changes.
             if (specInputsChanged || rememberedTransform == empty) {
-                rememberedTransform = (c0_2) transitionSpec.j(scope);
-                composer.k0(rememberedTransform);
+                rememberedTransform = (ContentTransform) transitionSpec.invoke(scope);
+                composer.updateRememberedValue(rememberedTransform);
             }
-            c0_2 contentTransform = (c0_2) rememberedTransform;
-            p1_2 scopeTransition = scope.a;
-            boolean scopeChangedForFlag = composer.f(scope);
-            Object rememberedFlag = composer.N();
+            ContentTransform contentTransform = (ContentTransform) rememberedTransform;
+            Transition scopeTransition = scope.a;
+            boolean scopeChangedForFlag = composer.changed(scope);
+            Object rememberedFlag = composer.rememberedValue();
             if (scopeChangedForFlag || rememberedFlag == empty) {
-                rememberedFlag = k1.b_2.x(Boolean.FALSE);
-                composer.k0(rememberedFlag);
+                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedFlag);
             }
-            z0_2 sizeAnimationNeeded = (z0_2) rememberedFlag;
-            z0_2 sizeTransform = k1.b_2.A(contentTransform.d, composer);
+            MutableState sizeAnimationNeeded = (MutableState) rememberedFlag;
+            MutableState sizeTransform = ((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(contentTransform.getSizeTransform(), composer, 0));
             // Size animation turns off once the scope's transition settles and turns on when a
             // size transform exists; otherwise it keeps its last value.
-            if (j_2.b(scopeTransition.a.Z0(), scopeTransition.d.getValue())) {
+            if (Intrinsics.areEqual(scopeTransition.a.Z0(), scopeTransition.d.getValue())) {
                 sizeAnimationNeeded.setValue(Boolean.FALSE);
             } else if (sizeTransform.getValue() != null) {
                 sizeAnimationNeeded.setValue(Boolean.TRUE);
             }
             boolean booleanValue = (Boolean) sizeAnimationNeeded.getValue();
-            q_2 clipModifier = n_2.a;
-            l1_2 sizeAnimation;
+            Modifier clipModifier = Modifier.Companion;
+            DeferredAnimation sizeAnimation;
             if (booleanValue) {
-                composer.Z(1353180665);
+                composer.startReplaceGroup(1353180665);
                 // The size animation is built only while needed; otherwise it stays null and the
                 // size element receives null.
-                sizeAnimation = s1_2.c(scope.a, x.d_2.q, null, composer, 0, 2);
-                boolean animationChanged = composer.f(sizeAnimation);
-                Object rememberedClip = composer.N();
+                sizeAnimation = TransitionKt.createDeferredAnimation(scope.a, AnimationSpecKt.q, null, composer, 0, 2);
+                boolean animationChanged = composer.changed(sizeAnimation);
+                Object rememberedClip = composer.rememberedValue();
                 if (animationChanged || rememberedClip == empty) {
-                    q1_2 transform = (q1_2) sizeTransform.getValue();
+                    SizeTransform transform = (SizeTransform) sizeTransform.getValue();
                     rememberedClip = bm.b_2.p(clipModifier);
-                    composer.k0(rememberedClip);
+                    composer.updateRememberedValue(rememberedClip);
                 }
-                clipModifier = (q_2) rememberedClip;
-                composer.p(false);
+                clipModifier = (Modifier) rememberedClip;
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1353446707);
-                composer.p(false);
+                composer.startReplaceGroup(1353446707);
+                composer.endReplaceGroup();
                 sizeAnimation = null;
             }
-            q_2 combinedModifier = modifier.z0(clipModifier.z0(new AnimatedContentTransitionScopeImpl$SizeModifierElement<>(sizeAnimation, sizeTransform, scope)));
-            Object rememberedPolicy = composer.N();
+            Modifier combinedModifier = modifier.z0(clipModifier.z0(new AnimatedContentTransitionScopeImpl$SizeModifierElement<>(sizeAnimation, sizeTransform, scope)));
+            Object rememberedPolicy = composer.rememberedValue();
             if (rememberedPolicy == empty) {
                 rememberedPolicy = new w.k(scope);
-                composer.k0(rememberedPolicy);
+                composer.updateRememberedValue(rememberedPolicy);
             }
             w.k measurePolicy = (w.k) rememberedPolicy;
-            long compoundKey = composer.T;
+            long compoundKey = composer.getCompoundKeyHash();
             // Folds the 64-bit key into an int by XOR of its halves; for example,
             // 0x0000000100000002 gives 3.
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-            o1_2 localMap = composer.l();
-            q_2 materializedModifier = w1.a_2.c(composer, combinedModifier);
-            v2.k.P.getClass();
-            i_2 nodeFactory = v2.j_2.b;
-            composer.d0();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, combinedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused.
-            if (composer.S) {
-                composer.k(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            k1.b_2.B(measurePolicy, composer, v2.j_2.f);
-            k1.b_2.B(localMap, composer, v2.j_2.e);
-            h_2 setKeyHash = v2.j_2.g;
+            composer.apply(measurePolicy, Companion.f);
+            composer.apply(localMap, Companion.e);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert, or when it differs from the stored value.
-            if (composer.S || !j_2.b(composer.N(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 w.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
-            k1.b_2.B(materializedModifier, composer, v2.j_2.d);
-            composer.Z(-860173498);
+            composer.apply(materializedModifier, Companion.d);
+            composer.startReplaceGroup(-860173498);
             int visibleCount = currentlyVisible.size();
             for (int i = 0; i < visibleCount; i++) {
                 Object visibleState = currentlyVisible.get(i);
                 // Each visible state's content is grouped under its content key, so a state keeps
                 // its composition when the list order changes.
-                composer.X(-2026002954, contentKey.j(visibleState));
-                ls.n_2 stateContent = (ls.n_2) contentMap.g(visibleState);
+                composer.startMovableGroup(-2026002954, contentKey.invoke(visibleState));
+                Function2 stateContent = (Function2) contentMap.g(visibleState);
                 // A state with no content lambda produces an empty group instead of failing.
                 if (stateContent == null) {
-                    composer.Z(1618454323);
+                    composer.startReplaceGroup(1618454323);
                 } else {
-                    composer.Z(-2026001778);
-                    stateContent.o(composer, 0);
+                    composer.startReplaceGroup(-2026001778);
+                    stateContent.invoke(composer, 0);
                 }
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        k1.s1_2 recomposeScope = composer.t();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new w.h_2(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed);
+            recomposeScope.updateScope(new w.h_2(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed));
         }
     }
 
-    public static final c0_2 c(p0_2 enter, q0_2 exit) {
+    public static final ContentTransform c(EnterTransition enter, ExitTransition exit) {
         w.i_2 sizeSpec = w.i_2.c;
         // The size transform always uses spec w.i_2.c, and the third value is always 0.
-        q1_2 sizeTransform = new q1_2(sizeSpec);
-        return new c0_2(enter, exit, 0.0F, sizeTransform);
+        SizeTransform sizeTransform = androidx.compose.animation.AnimatedContentKt.SizeTransform(true, sizeSpec);
+        return new androidx.compose.animation.ContentTransform(enter, exit, 0.0F, sizeTransform);
     }
 }

@@ -31,6 +31,6 @@ public final class LoginType implements LoginTypeSource, AuthCodeType, AuthInput
             return SMS_CODE;
         }
         // Any type other than MOBILE or EMAIL throws.
-        throw new a6.c_2(0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

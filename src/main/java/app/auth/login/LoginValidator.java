@@ -7,23 +7,27 @@ import chat.ChatViewModel;
 
 import app.screens.KoinLambda;
 
-import dv.m_2;
 
 import java.util.regex.Pattern;
 
-import ms.j_2;
 
 import toast.ToastText;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-public final class LoginValidator implements yx.a_2 {
-    public static final m_2 PHONE_PATTERN;
+public final class LoginValidator implements KoinComponent {
+    public static final Regex PHONE_PATTERN;
     public static final Object toaster$delegate;
 
     static {
         LoginValidator loginValidator = new LoginValidator();
         // Exactly 11 digits, the first being 1. For example, 13800000000 matches, while
         // 23800000000 and 1380000000 do not.
-        PHONE_PATTERN = new m_2("^1\\d{10}$");
+        PHONE_PATTERN = new Regex("^1\\d{10}$");
         Pattern.compile("^\\d{6}$");
         toaster$delegate = b4.a_2.x(1, new KoinLambda(6, loginValidator));
     }
@@ -62,20 +66,20 @@ public final class LoginValidator implements yx.a_2 {
      * check.
      */
     public static boolean validateByType(String input, AuthInputType loginType) {
-        if (j_2.b(loginType, LoginType.MOBILE)) {
+        if (Intrinsics.areEqual(loginType, LoginType.MOBILE)) {
             return validateMobile(input, true);
         }
-        if (j_2.b(loginType, LoginType.EMAIL)) {
+        if (Intrinsics.areEqual(loginType, LoginType.EMAIL)) {
             return validateEmail(input, true);
         }
-        if (j_2.b(loginType, LoginType.PASS_CODE)) {
+        if (Intrinsics.areEqual(loginType, LoginType.PASS_CODE)) {
             return validateSmsCode(input);
         }
-        if (j_2.b(loginType, LoginType.SMS_CODE)) {
+        if (Intrinsics.areEqual(loginType, LoginType.SMS_CODE)) {
             return validateSmsCode(input);
         }
-        if (!j_2.b(loginType, LoginType.PASSWORD)) {
-            throw new a6.c_2(0);
+        if (!Intrinsics.areEqual(loginType, LoginType.PASSWORD)) {
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // Passwords must be 8 to 50 characters: 50 passes, 51 fails. Empty and out-of-range input
         // show different toasts.
@@ -92,7 +96,7 @@ public final class LoginValidator implements yx.a_2 {
     }
 
     public static ChatViewModel getToaster() {
-        return (ChatViewModel) ((wr.f_2) toaster$delegate).getValue();
+        return (ChatViewModel) ((Lazy) toaster$delegate).getValue();
     }
 
     public static boolean validateMobile(String input, boolean isLoginScene) {
@@ -103,7 +107,7 @@ public final class LoginValidator implements yx.a_2 {
             return false;
         }
         // find() behaves as a full match here because the pattern is anchored with ^ and $.
-        boolean zFind = PHONE_PATTERN.a.matcher(input).find();
+        boolean zFind = PHONE_PATTERN.toPattern().matcher(input).find();
         if (!zFind && isLoginScene) {
             ChatViewModel.showToast(getToaster(), new ToastMessageProvider(3));
         }
@@ -140,7 +144,7 @@ public final class LoginValidator implements yx.a_2 {
     }
 
     @Override
-    public final bb.c_2 q() {
-        return x9.b_2.H();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -6,13 +6,13 @@ import com.deepseek.chat.R;
 
 import java.util.Map;
 
-import ls.k;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many unrelated messages, and type picks the branch in j. Codes 0 to 5 are the
  * warnings LoginValidator shows.
  */
-public final class ToastMessageProvider implements k {
+public final class ToastMessageProvider implements Function1 {
     public final int type;
 
     public ToastMessageProvider(int i) {
@@ -25,7 +25,7 @@ public final class ToastMessageProvider implements k {
      * ClassCastException.
      */
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         String string;
         switch (type) {
             case 0:

@@ -4,7 +4,6 @@ import chat.ChatViewModel;
 import com.deepseek.chat.R;
 import errors.ErrorCode;
 import kotlinx.serialization.Serializable;
-import text.StringUtils;
 import toast.ToastAction;
 
 /**
@@ -76,7 +75,7 @@ public final class CreateSmsVerificationCodeErrorCode implements ErrorCode {
     }
 
     public String toString() {
-        return StringUtils.concat(this.value, "CreateSmsVerificationCodeErrorCode(value=", ")");
+        return StringBuilder.concat(this.value, "CreateSmsVerificationCodeErrorCode(value=", ")");
     }
 
     public CreateSmsVerificationCodeErrorCode(int i) {

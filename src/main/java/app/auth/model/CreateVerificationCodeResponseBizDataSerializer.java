@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelpers;
-import serial.ListUtils;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Single-field structure: send_window_secs as an int, encoded on every call.
@@ -23,10 +23,10 @@ public final class CreateVerificationCodeResponseBizDataSerializer implements Ge
     public SerialDescriptor getDescriptor() { return descriptor; };
 
     @Override
-    public void serialize(ListUtils encoder, Object obj) {
+    public void serialize(CompositeEncoder encoder, Object obj) {
         CreateVerificationCodeResponseBizData self = (CreateVerificationCodeResponseBizData) obj;
         SerialDescriptor desc = descriptor;
-        ListUtils outp = encoder.beginStructure(desc);
+        CompositeEncoder outp = encoder.beginStructure(desc);
         outp.encodeIntElement(0, self.sendWindowSecs, desc);
         outp.endStructure();
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelpers;
 import kotlinx.serialization.internal.StringSerializer;
-import serial.ListUtils;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Three required strings at indexes 0, 1 and 2: email, password and email_verification_code. All
@@ -23,10 +23,10 @@ public final class EmailResetPasswordRequestSerializer implements GeneratedSeria
     public SerialDescriptor getDescriptor() { return descriptor; };
 
     @Override
-    public void serialize(ListUtils encoder, Object obj) {
+    public void serialize(CompositeEncoder encoder, Object obj) {
         EmailResetPasswordRequest passwordRequest = (EmailResetPasswordRequest) obj;
         SerialDescriptor desc = descriptor;
-        ListUtils output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, passwordRequest.email);
         output.encodeStringElement(desc, 1, passwordRequest.password);
         output.encodeStringElement(desc, 2, passwordRequest.emailVerificationCode);

@@ -4,7 +4,6 @@ import chat.ChatViewModel;
 import errors.ErrorCode;
 import kotlinx.serialization.Serializable;
 import messages.ResToastAction;
-import text.StringUtils;
 import toast.ToastAction;
 
 /**
@@ -60,6 +59,6 @@ public final class OauthWechatUnbindBizCode implements ErrorCode {
     }
 
     public String toString() {
-        return StringUtils.concat(this.value, "OauthWechatUnbindBizCode(value=", ")");
+        return StringBuilder.concat(this.value, "OauthWechatUnbindBizCode(value=", ")");
     }
 }

@@ -4,7 +4,6 @@ import chat.ChatViewModel;
 import errors.ErrorCode;
 import kotlinx.serialization.Serializable;
 import messages.ResToastAction;
-import text.StringUtils;
 import toast.ToastAction;
 
 /**
@@ -86,6 +85,6 @@ public final class RebindMobileFinishBizCode implements ErrorCode {
 
     @Override
     public String toString() {
-        return StringUtils.concat(this.value, "RebindMobileFinishBizCode(value=", ")");
+        return StringBuilder.concat(this.value, "RebindMobileFinishBizCode(value=", ")");
     }
 }

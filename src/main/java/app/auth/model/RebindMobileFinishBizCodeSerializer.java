@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.InlineClassDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelpers;
-import serial.ListUtils;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Encodes the code as a bare int, not an object: code 3 is written as 3.
@@ -22,7 +22,7 @@ public final class RebindMobileFinishBizCodeSerializer implements GeneratedSeria
     public SerialDescriptor getDescriptor() { return descriptor; }
 
     @Override
-    public void serialize(ListUtils encoder, Object obj) {
+    public void serialize(CompositeEncoder encoder, Object obj) {
         int value = ((RebindMobileFinishBizCode) obj).value;
         encoder.encodeInline(descriptor).encodeInt(value);
     }

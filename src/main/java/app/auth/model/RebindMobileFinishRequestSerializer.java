@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelpers;
 import kotlinx.serialization.internal.StringSerializer;
-import serial.ListUtils;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Five string fields, indexed 0 to 4 in addElement order. Only os, index 4, may be left out.
@@ -23,10 +23,10 @@ public final class RebindMobileFinishRequestSerializer implements GeneratedSeria
     public SerialDescriptor getDescriptor() { return descriptor; }
 
     @Override
-    public void serialize(ListUtils encoder, Object obj) {
+    public void serialize(CompositeEncoder encoder, Object obj) {
         RebindMobileFinishRequest rebind = (RebindMobileFinishRequest) obj;
         SerialDescriptor desc = descriptor;
-        ListUtils secure = encoder.beginStructure(desc);
+        CompositeEncoder secure = encoder.beginStructure(desc);
         // Read once so the default check and the write use the same value.
         String os = rebind.os;
         secure.encodeStringElement(desc, 0, rebind.ticket);

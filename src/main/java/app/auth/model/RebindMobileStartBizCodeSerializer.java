@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.InlineClassDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelpers;
-import serial.ListUtils;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Writes the code as a bare int taken from serialValue, so code 2 is sent as 2.
@@ -25,7 +25,7 @@ public final class RebindMobileStartBizCodeSerializer implements GeneratedSerial
 
 
     @Override
-    public void serialize(ListUtils encoder, Object obj) {
+    public void serialize(CompositeEncoder encoder, Object obj) {
         int value = ((RebindMobileStartBizCode) obj).serialValue;
         encoder.encodeInline(descriptor).encodeInt(value);
     }

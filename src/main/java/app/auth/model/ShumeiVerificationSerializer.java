@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelpers;
 import kotlinx.serialization.internal.StringSerializer;
-import serial.ListUtils;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Writes region, then rid, as a two-field structure. Both fields are encoded on every call.
@@ -22,10 +22,10 @@ public final class ShumeiVerificationSerializer implements GeneratedSerializer {
     public SerialDescriptor getDescriptor() { return descriptor; }
 
     @Override
-    public void serialize(ListUtils encoder, Object obj) {
+    public void serialize(CompositeEncoder encoder, Object obj) {
         ShumeiVerification shumeiVerification = (ShumeiVerification) obj;
         SerialDescriptor desc = descriptor;
-        ListUtils output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, shumeiVerification.region);
         output.encodeStringElement(desc, 1, shumeiVerification.rid);
         output.endStructure();

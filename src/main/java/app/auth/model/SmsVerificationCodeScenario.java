@@ -1,11 +1,12 @@
 package app.auth.model;
 
-import ms.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Equality and hash use value alone; a null value makes hashCode throw NullPointerException.
  */
-@dw.g_2
+@Serializable
 public final class SmsVerificationCodeScenario {
     public final String value;
 
@@ -20,7 +21,7 @@ public final class SmsVerificationCodeScenario {
         if (!(obj instanceof SmsVerificationCodeScenario)) {
             return false;
         }
-        return j_2.b(this.value, ((SmsVerificationCodeScenario) obj).value);
+        return Intrinsics.areEqual(this.value, ((SmsVerificationCodeScenario) obj).value);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.InlineClassDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelpers;
 import kotlinx.serialization.internal.StringSerializer;
-import serial.ListUtils;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Inline value: the scenario is written as a bare string, not as an object with a value key.
@@ -21,7 +21,7 @@ public final class SmsVerificationCodeScenarioSerializer implements GeneratedSer
     public SerialDescriptor getDescriptor() { return descriptor; }
 
     @Override
-    public void serialize(ListUtils encoder, Object obj) {
+    public void serialize(CompositeEncoder encoder, Object obj) {
         String scen = ((SmsVerificationCodeScenario) obj).value;
         encoder.encodeInline(descriptor).encodeString(scen);
     }

@@ -1,12 +1,13 @@
 package app.auth.password;
 
-import wr.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends a navigation action to the view model. Kind 0 sends back; any other kind, including 1,
  * sends dismiss.
  */
-public final class PasswordActionClickListener implements ls.a_2 {
+public final class PasswordActionClickListener implements Function0 {
     public final int kind;
     public final PasswordResetViewModel viewModel;
 
@@ -16,7 +17,7 @@ public final class PasswordActionClickListener implements ls.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
@@ -27,6 +28,6 @@ public final class PasswordActionClickListener implements ls.a_2 {
         } else {
             this.viewModel.executeAction(PasswordNavAction.back);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.auth.password;
 
 import app.coroutines.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the reset form. Every edit builds a new instance rather than changing this
@@ -42,16 +43,16 @@ public final class ResetFormState {
             return false;
         }
         ResetFormState other = (ResetFormState) o;
-        if (!ms.j_2.b(account, other.account)) {
+        if (!Intrinsics.areEqual(account, other.account)) {
             return false;
         }
-        if (!ms.j_2.b(code, other.code)) {
+        if (!Intrinsics.areEqual(code, other.code)) {
             return false;
         }
-        if (!ms.j_2.b(newPassword, other.newPassword)) {
+        if (!Intrinsics.areEqual(newPassword, other.newPassword)) {
             return false;
         }
-        if (!ms.j_2.b(confirmPassword, other.confirmPassword)) {
+        if (!Intrinsics.areEqual(confirmPassword, other.confirmPassword)) {
             return false;
         }
         return true;

@@ -2,7 +2,6 @@ package app.auth.password;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.l0_2;
-import androidx.lifecycle.v0_2;
 
 import app.animation2.StringMapper;
 import app.auth.login.LoginType;
@@ -22,58 +21,66 @@ import errors.AuthError;
 
 import initializers.InitBlock;
 
-import jv.c0_2;
 
 import app.session3.r2_2;
 
-import mv.d1_2;
-import mv.o0_2;
 
 import state.EmptyState;
 
 import tasks.ResendBlock;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * ViewModel for password reset functionality
  */
-public final class ResetPasswordViewModel extends ViewModel implements yx.a_2 {
+public final class ResetPasswordViewModel extends ViewModel implements KoinComponent {
     public final Status2 status;
     public final Object koinHolder;
-    public final d1_2 formState;
-    public final d1_2 stepState;
+    public final MutableStateFlow formState;
+    public final MutableStateFlow stepState;
     public final VerificationCodeRequester effectHandler;
-    public final o0_2 uiState;
-    public final d1_2 toastState;
+    public final StateFlow uiState;
+    public final MutableStateFlow toastState;
     @Override
-    public final bb.c_2 q() {
-        return x9.b_2.H();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     public ResetPasswordViewModel(String account, Status2 status) {
         super();
         this.status = status;
         this.koinHolder = b4.a_2.x(1, new InitBlock(29, this));
-        dv.m_2 regex = LoginValidator.PHONE_PATTERN;
+        Regex regex = LoginValidator.PHONE_PATTERN;
         // An account that fails validation, with the third argument false, starts the form empty.
         // Code and passwords always start empty.
         String validatedAccount = LoginValidator.validateAccount(account, status.isFinal(), false) == null ? "" : account;
-        this.formState = mv.o_2.c(new ResetFormState(validatedAccount, "", "", ""));
+        this.formState = StateFlowKt.MutableStateFlow(new ResetFormState(validatedAccount, "", "", ""));
         // Steps go LoadingState to ErrorState on retry and IdleState to SuccessState on submit.
         // Back resets to LoadingState.
-        this.stepState = mv.o_2.c(LoadingState.INSTANCE);
-        this.effectHandler = new VerificationCodeRequester(v0_2.h(this), null);
+        this.stepState = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
+        this.effectHandler = new VerificationCodeRequester(ViewModelKt.getViewModelScope(this), null);
         this.uiState = this.effectHandler.loadingStateFlow;
-        this.toastState = mv.o_2.c(EmptyState.INSTANCE);
+        this.toastState = StateFlowKt.MutableStateFlow(EmptyState.INSTANCE);
     }
 
     public final void handleAction(PasswordAction action) {
         VerificationState verificationState = VerificationState.IDLE;
         // Resend runs only while the verification state is IDLE and the account validates.
         // Otherwise the action is dropped.
-        if (ms.j_2.b(action, PasswordNavAction.resend)) {
-            if (ms.j_2.b(uiState.a.getValue(), verificationState)) {
+        if (Intrinsics.areEqual(action, PasswordNavAction.resend)) {
+            if (Intrinsics.areEqual(uiState.getValue(), verificationState)) {
                 String account = ((ResetFormState) formState.getValue()).account;
-                dv.m_2 regex = LoginValidator.PHONE_PATTERN;
+                Regex regex = LoginValidator.PHONE_PATTERN;
                 LoginTypeSource loginType = LoginValidator.validateAccount(account, status.isFinal(), true);
                 if (loginType != null) {
                     FTRUMGlobalManager rum = RumHolder.globalManager;
@@ -85,37 +92,37 @@ public final class ResetPasswordViewModel extends ViewModel implements yx.a_2 {
                     } else {
                         boolean isMobile = loginType.equals(LoginType.MOBILE);
                         if (!isMobile) {
-                            throw new a6.c_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         actionName = "send_sms_otp";
                     }
                     RumHolder.trackAction(actionName, "reset_password_verify");
-                    c0_2.w(3, null, v0_2.h(this), new ResendBlock(this, null, 8));
+                    BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new ResendBlock(this, null, 8));
                 }
             }
         } else if (action instanceof PasswordErrorAction) {
             AuthError error = ((PasswordErrorAction) action).error;
             // Same IDLE and validation guards as resend. Otherwise the error is ignored.
-            if (ms.j_2.b(uiState.a.getValue(), verificationState)) {
+            if (Intrinsics.areEqual(uiState.getValue(), verificationState)) {
                 String account = ((ResetFormState) formState.getValue()).account;
-                dv.m_2 regex = LoginValidator.PHONE_PATTERN;
+                Regex regex = LoginValidator.PHONE_PATTERN;
                 LoginTypeSource loginType = LoginValidator.validateAccount(account, status.isFinal(), true);
                 if (loginType != null) {
-                    c0_2.w(3, null, v0_2.h(this), new l0_2(loginType, this, account, error, null, 18));
+                    BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new l0_2(loginType, this, account, error, null, 18));
                 }
             }
-        } else if (ms.j_2.b(action, PasswordNavAction.dismiss)) {
-            d1_2 toastState = this.toastState;
+        } else if (Intrinsics.areEqual(action, PasswordNavAction.dismiss)) {
+            MutableStateFlow toastState = this.toastState;
             toastState.getClass();
             toastState.m(null, EmptyState.INSTANCE);
-        } else if (ms.j_2.b(action, PasswordNavAction.retry)) {
+        } else if (Intrinsics.areEqual(action, PasswordNavAction.retry)) {
             // Only one retry per visit to LoadingState. stepState moves to ErrorState before the
             // coroutine starts, so a second tap finds ErrorState and does nothing.
             if (stepState.getValue() instanceof LoadingState) {
                 ResetFormState formState = (ResetFormState) this.formState.getValue();
                 String account = formState.account;
                 String code = formState.code;
-                dv.m_2 regex = LoginValidator.PHONE_PATTERN;
+                Regex regex = LoginValidator.PHONE_PATTERN;
                 LoginTypeSource loginType = LoginValidator.validateAccount(account, status.isFinal(), true);
                 if (loginType != null) {
                     ResolvedLoginType resolvedType = loginType.resolve();
@@ -125,11 +132,11 @@ public final class ResetPasswordViewModel extends ViewModel implements yx.a_2 {
                     if (isValid) {
                         RumHolder.trackAction("confirm", "reset_password_verify");
                         stepState.m(null, ErrorState.INSTANCE);
-                        c0_2.w(3, null, v0_2.h(this), new l0_2(resolvedType, this, account, code, null, 19));
+                        BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new l0_2(resolvedType, this, account, code, null, 19));
                     }
                 }
             }
-        } else if (ms.j_2.b(action, PasswordNavAction.submit)) {
+        } else if (Intrinsics.areEqual(action, PasswordNavAction.submit)) {
             // Accepted only in IdleState. Moving to SuccessState before launching blocks a second
             // submit.
             if (stepState.getValue() instanceof IdleState) {
@@ -137,13 +144,13 @@ public final class ResetPasswordViewModel extends ViewModel implements yx.a_2 {
                 String newPassword = formState.newPassword;
                 String account = formState.account;
                 String confirmPassword = formState.confirmPassword;
-                ChatViewModel chatViewModel = (ChatViewModel) ((jy.a_2) x9.b_2.H().a_4).d.a(null, null, ms.w_2.a.b(ChatViewModel.class));
+                ChatViewModel chatViewModel = (ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ChatViewModel.class));
                 // Mismatched passwords only post a message to ChatViewModel. No validation or
                 // request follows.
-                if (!ms.j_2.b(newPassword, confirmPassword)) {
+                if (!Intrinsics.areEqual(newPassword, confirmPassword)) {
                     ChatViewModel.post(chatViewModel, new StringMapper(22));
                 } else {
-                    dv.m_2 regex = LoginValidator.PHONE_PATTERN;
+                    Regex regex = LoginValidator.PHONE_PATTERN;
                     // Account validation here passes false, unlike resend and retry, which pass
                     // true.
                     LoginTypeSource loginType = LoginValidator.validateAccount(account, status.isFinal(), false);
@@ -158,18 +165,18 @@ public final class ResetPasswordViewModel extends ViewModel implements yx.a_2 {
                             if (isConfirmValid) {
                                 RumHolder.trackAction("confirm", "reset_password");
                                 stepState.m(null, SuccessState.INSTANCE);
-                                c0_2.w(3, null, v0_2.h(this), new r2_2(loginType, this, account, newPassword, formState, resolvedType, chatViewModel, null, 2));
+                                BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new r2_2(loginType, this, account, newPassword, formState, resolvedType, chatViewModel, null, 2));
                             }
                         }
                     }
                 }
             }
-        } else if (ms.j_2.b(action, PasswordNavAction.back)) {
+        } else if (Intrinsics.areEqual(action, PasswordNavAction.back)) {
             stepState.getClass();
             stepState.m(null, LoadingState.INSTANCE);
         } else {
             // Unknown action types throw rather than being ignored.
-            throw new a6.c_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -181,25 +188,25 @@ public final class ResetPasswordViewModel extends ViewModel implements yx.a_2 {
             Object oldValue;
             do {
                 oldValue = formState.getValue();
-            } while (!formState.h(oldValue, ResetFormState.copy((ResetFormState) oldValue, ((PasswordInputAction) input).value, null, null, null, 14)));
+            } while (!formState.compareAndSet(oldValue, ResetFormState.copy((ResetFormState) oldValue, ((PasswordInputAction) input).value, null, null, null, 14)));
         } else if (input instanceof OtpCodeAction) {
             Object oldValue;
             do {
                 oldValue = formState.getValue();
-            } while (!formState.h(oldValue, ResetFormState.copy((ResetFormState) oldValue, null, null, ((OtpCodeAction) input).value, null, 11)));
+            } while (!formState.compareAndSet(oldValue, ResetFormState.copy((ResetFormState) oldValue, null, null, ((OtpCodeAction) input).value, null, 11)));
         } else if (input instanceof ConfirmPasswordAction) {
             Object oldValue;
             do {
                 oldValue = formState.getValue();
-            } while (!formState.h(oldValue, ResetFormState.copy((ResetFormState) oldValue, null, null, null, ((ConfirmPasswordAction) input).value, 7)));
+            } while (!formState.compareAndSet(oldValue, ResetFormState.copy((ResetFormState) oldValue, null, null, null, ((ConfirmPasswordAction) input).value, 7)));
         } else if (input instanceof EmailInputAction) {
             Object oldValue;
             do {
                 oldValue = formState.getValue();
-            } while (!formState.h(oldValue, ResetFormState.copy((ResetFormState) oldValue, null, ((EmailInputAction) input).value, null, null, 13)));
+            } while (!formState.compareAndSet(oldValue, ResetFormState.copy((ResetFormState) oldValue, null, ((EmailInputAction) input).value, null, null, 13)));
         } else {
             // Unknown input types throw.
-            throw new a6.c_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -2,14 +2,15 @@ package app.chat.core;
 
 import app.chat.state.ChatStateLambda;
 
-import cs.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChatContinuation extends c_2 {
+public final class ChatContinuation extends ContinuationImpl {
    public final ChatStateLambda owner;
    public int label;
    public Object result;
 
-   public ChatContinuation(ChatStateLambda chatStateLambda, as.c_2 continuation) {
+   public ChatContinuation(ChatStateLambda chatStateLambda, Continuation continuation) {
       super(continuation);
       this.owner = chatStateLambda;
    }
@@ -19,7 +20,7 @@ public final class ChatContinuation extends c_2 {
     * continuation.
     */
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       label |= Integer.MIN_VALUE;
       return this.owner.handle(null, this);

@@ -4,12 +4,13 @@ import chat.network.model.ChatMessageStatus;
 import chat.network.model.ChatMessageStatusCompanion;
 import app.defaults.DefaultProviders;
 
-import app.session3.c0_2;
 
-import ms.j_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChatStatusChecks {
-    public static final c0_2 statusFilter = new c0_2(new DefaultProviders(2));
+    public static final ProvidableCompositionLocal statusFilter = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new DefaultProviders(2));
 
     // Every status other than "WIP" and "CONTENT_FILTER" counts as finished.
     public static final boolean isFinishedStatus(String status) {
@@ -17,9 +18,9 @@ public abstract class ChatStatusChecks {
         // finished.
         ChatMessageStatusCompanion companion = ChatMessageStatus.Companion;
         companion.getClass();
-        if (!j_2.b(status, "WIP")) {
+        if (!Intrinsics.areEqual(status, "WIP")) {
             companion.getClass();
-            if (!j_2.b(status, "CONTENT_FILTER")) {
+            if (!Intrinsics.areEqual(status, "CONTENT_FILTER")) {
                 return true;
             }
         }

@@ -1,9 +1,11 @@
 package app.chat.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Index 0 yields the number of selected pairs. Any other index returns the owner's messages.k().
  */
-public final class IndexedValueAction implements ls.a_2 {
+public final class IndexedValueAction implements Function0 {
     public final int index;
     public final ResponsePairStore owner;
 
@@ -13,13 +15,13 @@ public final class IndexedValueAction implements ls.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 // Selected ids come in user/assistant pairs.
                 return this.owner.selectedIds.size() / 2;
             default:
-                return this.owner.messages.k();
+                return this.owner.messages.toList();
         }
     }
 }

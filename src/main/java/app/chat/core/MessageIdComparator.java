@@ -4,7 +4,7 @@ import app.chat.model.ChatInputState;
 
 import java.util.Comparator;
 
-import zl.b_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders messages by id. Elements that are not ChatInputState fail the cast.
@@ -12,6 +12,6 @@ import zl.b_2;
 public final class MessageIdComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return b_2.u(((ChatInputState) first).getId(), ((ChatInputState) second).getId());
+        return ComparisonsKt.compareValues(((ChatInputState) first).getId(), ((ChatInputState) second).getId());
     }
 }

@@ -5,33 +5,35 @@ import app.chat.model.ChatInputState;
 import app.chat.role.MessageRole;
 import app.coroutines.SuspendTask2;
 
-import jv.a0_2;
-import jv.c0_2;
 
-import ms.j_2;
 
-import mv.b1_2;
-import mv.o0_2;
-import mv.v0_2;
 
-import u1.o_2;
-import u1.u_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps a user prompt and its assistant reply selected or cleared together. It also exposes each
  * message's selection as a Boolean flow built on scope.
  */
 public final class ResponsePairStore implements MessageMapper {
-    public final u_2 selectedIds;
-    public final o_2 messages;
-    public final a0_2 scope;
+    public final SnapshotStateSet selectedIds;
+    public final SnapshotStateList messages;
+    public final CoroutineScope scope;
 
-    public ResponsePairStore(o_2 mutableStateList, q5.a_2 scope) {
-        u_2 ids = new u_2();
+    public ResponsePairStore(SnapshotStateList mutableStateList, q5.a_2 scope) {
+        SnapshotStateSet ids = SnapshotStateKt.mutableStateSetOf();
         this.selectedIds = ids;
         this.messages = mutableStateList;
         this.scope = scope;
-        c0_2.w(3, null, scope, new SuspendTask2(this, null, 9));
+        BuildersKt.w(3, null, scope, new SuspendTask2(this, null, 9));
     }
 
     // Finds the assistant reply of a user message, or the user prompt of an assistant message.
@@ -42,8 +44,8 @@ public final class ResponsePairStore implements MessageMapper {
         if (!chatInputState.isStandalone()) {
             String role = chatInputState.getRole();
             MessageRole.Companion.getClass();
-            if (j_2.b(role, "USER")) {
-                o_2 mutableStateList = this.messages;
+            if (Intrinsics.areEqual(role, "USER")) {
+                SnapshotStateList mutableStateList = this.messages;
                 int size = mutableStateList.size();
                 // Linear scan in list order. The first ASSISTANT whose parentId equals this id
                 // wins, so only the earliest of several replies is paired.
@@ -55,15 +57,15 @@ public final class ResponsePairStore implements MessageMapper {
                     if (parentId != null && parentId.intValue() == id) {
                         String role2 = chatInputState3.getRole();
                         MessageRole.Companion.getClass();
-                        if (j_2.b(role2, "ASSISTANT")) {
+                        if (Intrinsics.areEqual(role2, "ASSISTANT")) {
                             chatInputState2 = (ChatInputState) item;
                             break;
                         }
                     }
                 }
 
-            } else if (j_2.b(role, "ASSISTANT")) {
-                o_2 mutableStateList2 = this.messages;
+            } else if (Intrinsics.areEqual(role, "ASSISTANT")) {
+                SnapshotStateList mutableStateList2 = this.messages;
                 int size2 = mutableStateList2.size();
                 for (int index = 0; index < size2; index++) {
                     Object item = mutableStateList2.get(index);
@@ -74,7 +76,7 @@ public final class ResponsePairStore implements MessageMapper {
                     if (parentId != null && id == parentId.intValue()) {
                         String role2 = chatInputState3.getRole();
                         MessageRole.Companion.getClass();
-                        if (j_2.b(role2, "USER")) {
+                        if (Intrinsics.areEqual(role2, "USER")) {
                             chatInputState2 = (ChatInputState) item;
                             break;
                         }
@@ -87,43 +89,43 @@ public final class ResponsePairStore implements MessageMapper {
     }
 
     @Override
-    public final b1_2 mapMessage(ChatInputState chatInputState) {
-        b1_2 flow;
+    public final StateFlow mapMessage(ChatInputState chatInputState) {
+        StateFlow flow;
         // A standalone message is never selectable and gets a constant FALSE flow.
         if (chatInputState.isStandalone()) {
-            return mv.o_2.c(Boolean.FALSE);
+            return StateFlowKt.MutableStateFlow(Boolean.FALSE);
         }
         String role = chatInputState.getRole();
         MessageRole.Companion.getClass();
-        if (j_2.b(role, "USER")) {
+        if (Intrinsics.areEqual(role, "USER")) {
             // A user message mirrors its reply's selection, or FALSE without one. The recursion
             // stops after one level, because a USER's pair is always an ASSISTANT.
             ChatInputState pairedMessage = findPairedMessage(chatInputState);
             if (pairedMessage != null) {
                 flow = mapMessage(pairedMessage);
             } else {
-                flow = mv.o_2.c(Boolean.FALSE);
+                flow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
             }
             return flow;
         }
-        if (j_2.b(role, "ASSISTANT")) {
-            b1_2 stateFlow = chatInputState.getStateFlow();
+        if (Intrinsics.areEqual(role, "ASSISTANT")) {
+            StateFlow stateFlow = chatInputState.getStateFlow();
             g1.b_2 action = new g1.b_2(stateFlow, 1);
             Integer id = chatInputState.getId();
             // Membership is read once, here, and passed to mv.o_2.q as the starting value.
             Boolean contains = this.selectedIds.contains(id);
             // Roles other than USER and ASSISTANT also fall through to a constant FALSE.
-            return mv.o_2.q(action, this.scope, v0_2.a, contains);
+            return FlowKt.stateIn(action, this.scope, v0_2.a, contains);
         }
-        return mv.o_2.c(Boolean.FALSE);
+        return StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
-    public final o0_2 observeSelection(ChatInputState message) {
-        mv.k flow = k1.b_2.C(new DispatchingLambda(12, this, message));
+    public final StateFlow observeSelection(ChatInputState message) {
+        Flow flow = SnapshotStateKt.snapshotFlow(new DispatchingLambda(12, this, message));
         Integer id = message.getId();
         // The starting value comes from the set at call time, not from the lambda.
         Boolean contains = this.selectedIds.contains(id);
-        return mv.o_2.q(flow, this.scope, v0_2.a, contains);
+        return FlowKt.stateIn(flow, this.scope, v0_2.a, contains);
     }
 
     // Selects or deselects a message together with its paired message.

@@ -2,14 +2,15 @@ package app.chat.core;
 
 import app.chat.state.ChatStateLambda;
 
-import cs.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation extends c_2 {
+public final class StateContinuation extends ContinuationImpl {
    public final ChatStateLambda owner;
    public int field;
    public Object result;
 
-   public StateContinuation(ChatStateLambda chatStateLambda, as.c_2 continuation) {
+   public StateContinuation(ChatStateLambda chatStateLambda, Continuation continuation) {
       super(continuation);
       this.owner = chatStateLambda;
    }
@@ -19,7 +20,7 @@ public final class StateContinuation extends c_2 {
     * continuation.
     */
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       field |= Integer.MIN_VALUE;
       return this.owner.handle(null, this);

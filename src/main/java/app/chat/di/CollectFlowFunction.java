@@ -1,23 +1,25 @@
 package app.chat.di;
 
-import app.session3.z0_2;
 
 import ui.dialog.DialogListBuilder;
 
 import ui.list.ResultUtil;
 
-import wr.y_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills a dialog list; kind picks both the option list and the matching SelectAndCloseAction kind.
  */
-public final class CollectFlowFunction implements ls.k {
+public final class CollectFlowFunction implements Function1 {
     public final int kind;
-    public final ls.k onValue;
-    public final ls.a_2 onDone;
-    public final z0_2 state;
+    public final Function1 onValue;
+    public final Function0 onDone;
+    public final MutableState state;
 
-    public CollectFlowFunction(ls.k onValue, ls.a_2 onDone, z0_2 state, int i) {
+    public CollectFlowFunction(Function1 onValue, Function0 onDone, MutableState state, int i) {
         this.kind = i;
         this.onValue = onValue;
         this.onDone = onDone;
@@ -25,7 +27,7 @@ public final class CollectFlowFunction implements ls.k {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         DialogListBuilder builder = (DialogListBuilder) obj;
         switch (i) {
@@ -40,6 +42,6 @@ public final class CollectFlowFunction implements ls.k {
                 ResultUtil.item(builder, new SelectAndCloseAction(this.onValue, this.onDone, this.state, 2), NavigationInfo.localeOptions);
                 break;
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,18 +30,41 @@ import app.storage2.NamedMmkvStore;
 import style.ThemeHolder;
 import style.ThemeKey;
 
-import f1.d1_2;
-import f1.f0_2;
 
-import jv.a0_2;
-import jv.c0_2;
-import jv.s1_2;
 
-import app.session3.o1_2;
-import app.session3.u2_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import io.ktor.client.HttpClient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+import org.koin.core.scope.Scope;
+import androidx.compose.foundation.layout.Arrangement;
 
 // Ids 0-13 are composable dialog contents, the rest are Koin definitions.
-public final class DependencyFactory implements ls.n_2 {
+public final class DependencyFactory implements Function2 {
     /**
      * Selects the branch of o() for the whole life of this instance; ids above 28 all fall to the
      * default branch.
@@ -57,217 +80,217 @@ public final class DependencyFactory implements ls.n_2 {
      * as the resolver, and id 27 also reads arg2.
      */
     @Override
-    public final Object o(Object arg1, Object arg2) {
-        w1.n_2 modifier = w1.n_2.a;
-        wr.y_2 unit = wr.y_2.a;
+    public final Object invoke(Object arg1, Object arg2) {
+        Companion modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0: {
-                k1.s_2 composer = (k1.s_2) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 // Receives the low bit of flags and whether the low two bits differ from 2. For
                 // example, flags 2 gives (0, false) and flags 3 gives (1, true). Cases 0-13 all
                 // repeat this check.
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    d1_2.d(a.a_2.E(R.string.profile_delete_all_chat_alert_content, composer), null, 0L, null, 0L, null,
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextKt.d(a.a_2.E(R.string.profile_delete_all_chat_alert_content, composer), null, 0L, null, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                k1.s_2 composer = (k1.s_2) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    d1_2.d(a.a_2.E(R.string.cancel, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextKt.d(a.a_2.E(R.string.cancel, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                k1.s_2 composer = (k1.s_2) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    d1_2.d(a.a_2.E(R.string.profile_delete_all_chat_alert_button, composer), null, 0L, null, 0L, null,
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextKt.d(a.a_2.E(R.string.profile_delete_all_chat_alert_button, composer), null, 0L, null, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                k1.s_2 composer = (k1.s_2) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    d1_2.d(a.a_2.E(R.string.logout_all_sessions_title, composer), null, 0L, null, 0L, null, 0L, null,
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextKt.d(a.a_2.E(R.string.logout_all_sessions_title, composer), null, 0L, null, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                k1.s_2 composer = (k1.s_2) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    d1_2.d(a.a_2.E(R.string.cancel, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextKt.d(a.a_2.E(R.string.cancel, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                k1.s_2 composer = (k1.s_2) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    d1_2.d(a.a_2.E(R.string.logout_alert_title, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0,
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextKt.d(a.a_2.E(R.string.logout_alert_title, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                k1.s_2 composer = (k1.s_2) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    d1_2.d(a.a_2.E(R.string.logout_alert_description, composer), null, 0L, null, 0L, null, 0L, null,
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextKt.d(a.a_2.E(R.string.logout_alert_description, composer), null, 0L, null, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                k1.s_2 composer = (k1.s_2) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    d1_2.d(a.a_2.E(R.string.cancel, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextKt.d(a.a_2.E(R.string.cancel, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                k1.s_2 composer = (k1.s_2) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    d1_2.d(a.a_2.E(R.string.profile_logout, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0,
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextKt.d(a.a_2.E(R.string.profile_logout, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                k1.s_2 composer = (k1.s_2) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    d1_2.d(a.a_2.E(R.string.app_color_scheme, composer),
-                            androidx.compose.foundation.layout.a_2.o(w1.n_2.a, 0.0F, 12, 0.0F, 4, 5), 0L, null, 0L,
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextKt.d(a.a_2.E(R.string.app_color_scheme, composer),
+                            PaddingKt.padding(Companion.a, new androidx.compose.foundation.layout.PaddingValuesImpl(0.0F, 12, 0.0F, 4, null)), 0L, null, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                k1.s_2 composer = (k1.s_2) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    d1_2.d(a.a_2.E(R.string.confirm, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextKt.d(a.a_2.E(R.string.confirm, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                k1.s_2 composer = (k1.s_2) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Row with a globe icon followed by the language label
-                    w1.g_2 verticalAlignment = w1.c_2.n;
-                    h0.u_2 rowPolicy = h0.t_2.a(h0.j_2.c, verticalAlignment, composer, 48);
+                    Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, verticalAlignment, composer, 48);
                     // The next line folds the 64-bit value into 32 bits. Because >>> binds tighter
                     // than ^, it computes keyHash ^ (keyHash >>> 32) and keeps the low 32 bits.
                     // For example, 0x0000000100000002 gives 1 ^ 2 = 3.
-                    long keyHash = composer.T;
+                    long keyHash = composer.getCompoundKeyHash();
                     int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-                    o1_2 locals = composer.l();
-                    w1.q_2 materialized = w1.a_2.c(composer, modifier);
-                    v2.i_2 nodeFactory = v2.j_2.b;
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    k1.b_2.B(rowPolicy, composer, v2.j_2.f);
-                    k1.b_2.B(locals, composer, v2.j_2.e);
-                    v2.h_2 setKeyHash = v2.j_2.g;
+                    composer.apply(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
+                    composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key-hash setter runs when composer.S is set, or when ms.j_2.b on the
                     // stored value and compositeKey returns false.
-                    if (composer.S || !ms.j_2.b(composer.N(), compositeKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         w.a_2.s(compositeKey, composer, compositeKey, setKeyHash);
                     }
-                    k1.b_2.B(materialized, composer, v2.j_2.d);
+                    composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d);
                     // The children go in this order: a spacer, the 26-sized icon, a second spacer,
                     // then the label. Reordering these calls reorders the row.
-                    h0.e_2.d(composer, androidx.compose.foundation.layout.d_2.c(modifier, 4));
+                    h0.e_2.d(composer, SizeKt.c(modifier, 4));
                     h2.c_2 icon = zl.b_2.F(R.drawable.ic_globe_language_regular, composer);
-                    u2_2 themeKey = ThemeKey.local;
+                    ProvidableCompositionLocal themeKey = ThemeKey.local;
                     // The icon and the label both read contentColor through the same theme key, so
                     // they always get the same colour.
-                    long color = ((ThemeHolder) composer.j(themeKey)).colors.contentColor;
-                    f0_2.a(icon, null, androidx.compose.foundation.layout.d_2.k(modifier, 26), color, composer, 432, 0);
-                    h0.e_2.d(composer, androidx.compose.foundation.layout.d_2.c(modifier, 8));
-                    d1_2.d(a.a_2.E(R.string.app_language, composer), null,
-                            ((ThemeHolder) composer.j(themeKey)).colors.contentColor, null, 0L, k3.l_2.d, 0L, null, 0L,
+                    long color = ((ThemeHolder) composer.consume(themeKey)).colors.contentColor;
+                    IconKt.a(icon, null, SizeKt.k(modifier, 26), color, composer, 432, 0);
+                    h0.e_2.d(composer, SizeKt.c(modifier, 8));
+                    TextKt.d(a.a_2.E(R.string.app_language, composer), null,
+                            ((ThemeHolder) composer.consume(themeKey)).colors.contentColor, null, 0L, k3.l_2.d, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 1572864, 0, 262074);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                k1.s_2 composer = (k1.s_2) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    d1_2.d(a.a_2.E(R.string.confirm, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextKt.d(a.a_2.E(R.string.confirm, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                k1.s_2 composer = (k1.s_2) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    f0_2.a(zl.b_2.F(R.drawable.ic_chevron_left_outline_20, composer), a.a_2.E(R.string.back, composer),
-                            androidx.compose.foundation.layout.d_2.k(modifier, Dimensions.iconSize), 0L, composer, 384, 8);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    IconKt.a(zl.b_2.F(R.drawable.ic_chevron_left_outline_20, composer), a.a_2.E(R.string.back, composer),
+                            SizeKt.k(modifier, Dimensions.iconSize), 0L, composer, 384, 8);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                ky.a_2 resolver = (ky.a_2) arg1;
+                Scope resolver = (Scope) arg1;
                 // The store is named by the current user's id, so each user gets a separate
                 // NamedMmkvStore. UserProvider must already be resolvable when this runs.
-                String storeId = ((UserProvider) resolver.a(null, null, ms.w_2.a.b(UserProvider.class))).user.id;
+                String storeId = ((UserProvider) resolver.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(UserProvider.class))).user.id;
                 return new NamedMmkvStore(storeId);
             }
             case 15: {
-                ky.a_2 resolver = (ky.a_2) arg1;
-                ms.x_2 reflection = ms.w_2.a;
-                NamedMmkvStore mmkv = (NamedMmkvStore) resolver.a(null, null, reflection.b(NamedMmkvStore.class));
+                Scope resolver = (Scope) arg1;
+                ReflectionFactory reflection = new kotlin.jvm.internal.ReflectionFactory();
+                NamedMmkvStore mmkv = (NamedMmkvStore) resolver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NamedMmkvStore.class), null, null);
                 ChatSession chatSession = (ChatSession) resolver.a(null, null, reflection.b(ChatSession.class));
                 // SessionDataRepository is built from the store alone.
                 return new SessionDataRepository(mmkv);
@@ -276,30 +299,30 @@ public final class DependencyFactory implements ls.n_2 {
                 return new EventBus();
             }
             case 17: {
-                ky.a_2 resolver = (ky.a_2) arg1;
-                ms.x_2 reflection = ms.w_2.a;
+                Scope resolver = (Scope) arg1;
+                ReflectionFactory reflection = new kotlin.jvm.internal.ReflectionFactory();
                 // The dependencies are resolved in the same order that the constructor takes them.
-                return new MessageRepository((NamedMmkvStore) resolver.a(null, null, reflection.b(NamedMmkvStore.class)),
-                        (a0_2) resolver.a(null, null, reflection.b(a0_2.class)),
+                return new MessageRepository((NamedMmkvStore) resolver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NamedMmkvStore.class), null, null),
+                        (CoroutineScope) resolver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null),
                         (EventBus) resolver.a(null, null, reflection.b(EventBus.class)));
             }
             case 18: {
-                ky.a_2 resolver = (ky.a_2) arg1;
+                Scope resolver = (Scope) arg1;
                 // The token is read once, when this definition runs. The resulting ApiClient keeps
                 // whatever AuthProvider was built from that token.
-                String token = ((ChatRepository) resolver.a(null, null, ms.w_2.a.b(ChatRepository.class))).token;
+                String token = ((ChatRepository) resolver.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ChatRepository.class))).token;
                 AuthProvider authProvider = new AuthProvider(token);
                 ClientConfig clientConfig = new ClientConfig(authProvider, 0);
-                iq.d_2 httpClient = m0_2.c(mq.a_2.a, clientConfig);
+                HttpClient httpClient = m0_2.c(mq.a_2.a, clientConfig);
                 HttpService httpService = new HttpService(httpClient);
                 return new ApiClient(httpService);
             }
             case 19: {
-                ky.a_2 resolver = (ky.a_2) arg1;
-                ms.x_2 reflection = ms.w_2.a;
+                Scope resolver = (Scope) arg1;
+                ReflectionFactory reflection = new kotlin.jvm.internal.ReflectionFactory();
                 ApiClient apiClient = (ApiClient) resolver.a(null, null, reflection.b(ApiClient.class));
                 ChatSession chatSession = (ChatSession) resolver.a(null, null, reflection.b(ChatSession.class));
-                TableManager tableManager = (TableManager) resolver.a(null, null, reflection.b(TableManager.class));
+                TableManager tableManager = (TableManager) resolver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TableManager.class), null, null);
                 ChatRepository chatRepository = (ChatRepository) resolver.a(null, null, reflection.b(ChatRepository.class));
                 UploadSession uploadSession = (UploadSession) resolver.a(null, null, reflection.b(UploadSession.class));
                 // The constructor order differs from the resolve order above: tableManager comes
@@ -308,48 +331,48 @@ public final class DependencyFactory implements ls.n_2 {
                 return new SessionRepository(apiClient, tableManager, chatSession, uploadSession, chatRepository);
             }
             case 20: {
-                ky.a_2 resolver = (ky.a_2) arg1;
-                ApiClient apiClient = (ApiClient) resolver.a(null, null, ms.w_2.a.b(ApiClient.class));
+                Scope resolver = (Scope) arg1;
+                ApiClient apiClient = (ApiClient) resolver.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ApiClient.class));
                 // ChatSession needs ApiClient, so building it also triggers the ApiClient
                 // definition, which reads the ChatRepository token.
                 return new ChatSession(apiClient);
             }
             case 21: {
-                qv.d_2 defaultDispatcher = jv.m0_2.a;
-                kv.d_2 mainDispatcher = ov.l_2.a;
-                s1_2 supervisorJob = c0_2.d();
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+                CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
                 // Each run of this definition builds a new object from mainDispatcher and a fresh
                 // job from c0_2.d().
-                return c0_2.c(q7.a_2.R(mainDispatcher, supervisorJob));
+                return CoroutineScopeKt.CoroutineScope(q7.a_2.R(mainDispatcher, supervisorJob));
             }
             case 22: {
-                ky.a_2 resolver = (ky.a_2) arg1;
-                ms.x_2 reflection = ms.w_2.a;
+                Scope resolver = (Scope) arg1;
+                ReflectionFactory reflection = new kotlin.jvm.internal.ReflectionFactory();
                 ApiClient apiClient = (ApiClient) resolver.a(null, null, reflection.b(ApiClient.class));
-                a0_2 coroutineScope = (a0_2) resolver.a(null, null, reflection.b(a0_2.class));
-                jv.w_2 appScope = App.appScope;
+                CoroutineScope coroutineScope = (CoroutineScope) resolver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null);
+                CoroutineDispatcher appScope = App.appScope;
                 // UploadSession is bound to App.appScope together with the resolved ApiClient.
                 return new UploadSession(appScope, apiClient);
             }
             case 23: {
-                ky.a_2 resolver = (ky.a_2) arg1;
+                Scope resolver = (Scope) arg1;
                 // The view models get the resolver itself and look up their own dependencies.
                 return new ChatSessionViewModel(resolver);
             }
             case 24: {
-                ky.a_2 resolver = (ky.a_2) arg1;
+                Scope resolver = (Scope) arg1;
                 return new SessionViewModel(resolver);
             }
             case 25: {
-                ky.a_2 resolver = (ky.a_2) arg1;
+                Scope resolver = (Scope) arg1;
                 return new HomeViewModel(resolver);
             }
             case 26: {
-                ky.a_2 resolver = (ky.a_2) arg1;
+                Scope resolver = (Scope) arg1;
                 return new ShareViewModel(resolver);
             }
             case 27: {
-                ky.a_2 resolver = (ky.a_2) arg1;
+                Scope resolver = (Scope) arg1;
                 hy.a_2 parameters = (hy.a_2) arg2;
                 // The parameters must hold at least two values, and the first must be the String
                 // id that is passed to RebindViewModel.
@@ -358,21 +381,21 @@ public final class DependencyFactory implements ls.n_2 {
                 return new RebindViewModel(id, resolver);
             }
             case 28: {
-                ky.a_2 resolver = (ky.a_2) arg1;
+                Scope resolver = (Scope) arg1;
                 // Returns the user object that UserProvider holds at resolve time. A later change
                 // in UserProvider does not update an instance that was already handed out.
-                return ((UserProvider) resolver.a(null, null, ms.w_2.a.b(UserProvider.class))).user;
+                return ((UserProvider) resolver.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(UserProvider.class))).user;
             }
             default: {
-                ky.a_2 resolver = (ky.a_2) arg1;
+                Scope resolver = (Scope) arg1;
                 // Opens the per-user database; yields null when it cannot be opened
                 TableManager tableManager = null;
                 Throwable error;
                 try {
-                    ms.x_2 reflection = ms.w_2.a;
+                    ReflectionFactory reflection = new kotlin.jvm.internal.ReflectionFactory();
                     // The file name is built per user. For example, userId 42 gives
                     // "deepseek_chat_42.db" under the app's database directory.
-                    String absolutePath = ((Context) resolver.a(null, null, reflection.b(Context.class)))
+                    String absolutePath = ((Context) resolver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null))
                             .getDatabasePath("deepseek_chat_"
                                     + ((ChatRepository) resolver.a(null, null, reflection.b(ChatRepository.class))).userId
                                     + ".db").getAbsolutePath();

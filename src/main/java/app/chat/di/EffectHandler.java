@@ -11,31 +11,35 @@ import rename.RenameComposables;
 import share.ShareComposables;
 import ui.ClickHandler;
 import widget.DialogWidgets;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Adds the buttons of a dialog, selected by id.
-public final class EffectHandler implements ls.k {
+public final class EffectHandler implements Function1 {
     /**
      * Ids 0-7 pick a specific button set; any other id takes the default branch.
      */
     public final int id;
-    public final ls.a_2 first;
-    public final ls.a_2 second;
+    public final Function0 first;
+    public final Function0 second;
 
-    public EffectHandler(ls.a_2 first, ls.a_2 second, int id) {
+    public EffectHandler(Function0 first, Function0 second, int id) {
         this.id = id;
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public final Object j(Object dialog) {
+    public final Object invoke(Object dialog) {
         DialogScope scope = (DialogScope) dialog;
         switch (id) {
             case 0: {
                 // Dismiss buttons always wrap first, so first is the close or cancel callback in
                 // every case.
                 ClickHandler dismiss = new ClickHandler(9, first);
-                s1.b_2 cancelText = NavigationInfo.deleteCancelText;
+                ComposableLambda cancelText = NavigationInfo.deleteCancelText;
                 DialogBuilder builder = (DialogBuilder) scope;
                 builder.addButton(2, dismiss, cancelText);
                 // PairAction(second, first) runs the confirm callback before the dismiss callback.
@@ -46,7 +50,7 @@ public final class EffectHandler implements ls.k {
             }
             case 1: {
                 ClickHandler dismiss = new ClickHandler(11, first);
-                s1.b_2 cancelText = NavigationInfo.sessionsCancelText;
+                ComposableLambda cancelText = NavigationInfo.sessionsCancelText;
                 DialogBuilder builder = (DialogBuilder) scope;
                 builder.addButton(2, dismiss, cancelText);
                 DialogButtons.confirmButton(scope, scope, new PairAction(second, first, 2),
@@ -81,28 +85,28 @@ public final class EffectHandler implements ls.k {
                 DialogButtons.actionButton(scope, scope, new ClickHandler(29, second), RenameComposables.confirmText);
                 break;
             case 7: {
-                s1.b_2 cancelText = InputComposables.cancelText;
+                ComposableLambda cancelText = InputComposables.cancelText;
                 DialogBuilder inputDialog = (DialogBuilder) scope;
                 // first and second are attached directly. No PairAction links the confirm to the
                 // dismiss.
                 inputDialog.addButton(2, first, cancelText);
-                s1.b_2 confirmText = InputComposables.confirmText;
+                ComposableLambda confirmText = InputComposables.confirmText;
                 DialogWidgets.addConfirmButton(scope, second, confirmText);
                 break;
             }
             default: {
                 IndexedClick dismiss = new IndexedClick(13, first);
-                s1.b_2 cancelText = DeleteComposables.cancelText;
+                ComposableLambda cancelText = DeleteComposables.cancelText;
                 DialogBuilder builder = (DialogBuilder) scope;
                 builder.addButton(2, dismiss, cancelText);
                 PairAction confirm = new PairAction(second, first, 6);
-                s1.b_2 confirmText = DeleteComposables.confirmText;
+                ComposableLambda confirmText = DeleteComposables.confirmText;
                 // Both buttons go through addButton directly, with 2 for cancel and 3 for confirm,
                 // matching cases 0 and 1.
                 builder.addButton(3, confirm, confirmText);
                 break;
             }
         }
-        return wr.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,12 @@ import chat.config.ChatConfig;
 import java.util.List;
 
 import app.chat.ui7.AnimatedItemWA;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a list index to an item key; kind selects which key.
  */
-public final class ListItemLambda implements ls.k {
+public final class ListItemLambda implements Function1 {
     public final int kind;
     public final List items;
 
@@ -21,7 +22,7 @@ public final class ListItemLambda implements ls.k {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // The index arrives as any Number and is narrowed with intValue.
@@ -64,7 +65,7 @@ public final class ListItemLambda implements ls.k {
         }
     }
 
-    public ListItemLambda(ls.k function, List list, int i) {
+    public ListItemLambda(Function1 function, List list, int i) {
         this.kind = i;
         this.items = list;
     }

@@ -2,19 +2,21 @@ package app.chat.di;
 
 import java.util.Locale;
 
-import app.session3.z0_2;
 
 import settings.IntChoice;
 
-import wr.y_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class SelectAndCloseAction implements ls.a_2 {
+public final class SelectAndCloseAction implements Function0 {
     public final int kind;
-    public final ls.k onSelect;
-    public final ls.a_2 onClose;
-    public final z0_2 state;
+    public final Function1 onSelect;
+    public final Function0 onClose;
+    public final MutableState state;
 
-    public SelectAndCloseAction(ls.k onSelect, ls.a_2 onClose, z0_2 state, int i) {
+    public SelectAndCloseAction(Function1 onSelect, Function0 onClose, MutableState state, int i) {
         this.kind = i;
         this.onSelect = onSelect;
         this.onClose = onClose;
@@ -26,28 +28,28 @@ public final class SelectAndCloseAction implements ls.a_2 {
      * onClose.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
-        z0_2 state = this.state;
+        MutableState state = this.state;
         switch (i) {
             case 0:
                 String value = (String) state.getValue();
-                this.onSelect.j(value);
-                this.onClose.a();
-                return y_2.a;
+                this.onSelect.invoke(value);
+                this.onClose.invoke();
+                return Unit.INSTANCE;
             case 1:
                 int choice = ((IntChoice) state.getValue()).value;
                 // A new IntChoice with the same value is passed, not the stored instance.
                 Object intChoice = new IntChoice(choice);
-                this.onSelect.j(intChoice);
-                this.onClose.a();
-                return y_2.a;
+                this.onSelect.invoke(intChoice);
+                this.onClose.invoke();
+                return Unit.INSTANCE;
             // Other kinds expect a Locale; another state type throws ClassCastException.
             default:
                 Locale value2 = (Locale) state.getValue();
-                this.onSelect.j(value2);
-                this.onClose.a();
-                return y_2.a;
+                this.onSelect.invoke(value2);
+                this.onClose.invoke();
+                return Unit.INSTANCE;
         }
     }
 }

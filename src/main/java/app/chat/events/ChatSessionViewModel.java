@@ -20,7 +20,6 @@ import app.config.ConfigReady;
 import app.config.ConfigState;
 import app.config.ConfigStatus;
 import app.context.AppContext;
-import app.coroutines.MapUtils;
 import app.coroutines.SuspendTask2;
 import app.data.MessageRepository;
 import app.data.SessionDataRepository;
@@ -46,29 +45,42 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import jv.a0_2;
-import jv.c0_2;
 
-import mv.d1_2;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
 
 /**
  * Keeps one ChatSessionComponent per session id in sessions; the null key holds the component for
  * a session with no id yet. uiState names the component currently shown.
  */
-public final class ChatSessionViewModel extends ViewModel implements yx.a_2 {
-    public final a0_2 appScope;
+public final class ChatSessionViewModel extends ViewModel implements KoinComponent {
+    public final CoroutineScope appScope;
     public final SessionRepository sessionRepository;
     public final SessionDataRepository sessionDataRepository;
     public final ChatRepository chatRepository;
     public final MessageRepository messageRepository;
     public final LinkedHashMap sessions;
-    public final d1_2 uiState;
+    public final MutableStateFlow uiState;
 
-    public ChatSessionViewModel(ky.a_2 koinScope) {
-        ms.x_2 reflection = ms.w_2.a;
-        this.appScope = (a0_2)koinScope.a(null, null, reflection.b(a0_2.class));
+    public ChatSessionViewModel(Scope koinScope) {
+        ReflectionFactory reflection = new kotlin.jvm.internal.ReflectionFactory();
+        this.appScope = (CoroutineScope)koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null);
         this.sessionRepository = (SessionRepository)koinScope.a(null, null, reflection.b(SessionRepository.class));
         this.sessionDataRepository = (SessionDataRepository)koinScope.a(null, null, reflection.b(SessionDataRepository.class));
         this.chatRepository = (ChatRepository)koinScope.a(null, null, reflection.b(ChatRepository.class));
@@ -79,22 +91,22 @@ public final class ChatSessionViewModel extends ViewModel implements yx.a_2 {
         ChatSessionComponent sessionViewModel = this.createSession();
 
         this.sessions.put(null, sessionViewModel);
-        this.uiState = mv.o_2.c(new SessionState(sessionViewModel, sessionViewModel));
+        this.uiState = StateFlowKt.MutableStateFlow(new SessionState(sessionViewModel, sessionViewModel));
         // The first task runs on appScope and the others on the view model scope, so they can end
         // at different times.
-        c0_2.w(3, null, this.appScope, new ChatSendCoroutine(this, null, 0));
-        c0_2.w(3, null, ViewModelKt.getViewModelScope(this), new ChatSendCoroutine(this, null, 1));
-        c0_2.w(3, null, ViewModelKt.getViewModelScope(this), new ChatSendCoroutine(this, null, 2));
+        BuildersKt.w(3, null, this.appScope, new ChatSendCoroutine(this, null, 0));
+        BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new ChatSendCoroutine(this, null, 1));
+        BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new ChatSendCoroutine(this, null, 2));
     }
 
     public static final void onSessionDeleted(ChatSessionViewModel viewModel, String sessionId) {
         // If the deleted session is shown, the null-key component is published first, so uiState
         // never points at a removed entry.
-        if (ms.j_2.b(((SessionState) viewModel.uiState.getValue()).sessionId, sessionId)) {
+        if (Intrinsics.areEqual(((SessionState) viewModel.uiState.getValue()).sessionId, sessionId)) {
             viewModel.ensureSession();
         }
         viewModel.sessions.remove(sessionId);
-        c0_2.w(3, null, ViewModelKt.getViewModelScope(viewModel), new ApiRequestContinuation(viewModel, sessionId, null, 8));
+        BuildersKt.w(3, null, ViewModelKt.getViewModelScope(viewModel), new ApiRequestContinuation(viewModel, sessionId, null, 8));
     }
 
     public static final void switchAndSendToNewSession(ChatSessionViewModel viewModel, ChatSessionInputState inputState) {
@@ -107,7 +119,7 @@ public final class ChatSessionViewModel extends ViewModel implements yx.a_2 {
             return;
         }
 
-        d1_2 flow = component.messageDispatcher.state;
+        MutableStateFlow flow = component.messageDispatcher.state;
         Object expected;
         do {
             expected = flow.getValue();
@@ -119,7 +131,7 @@ public final class ChatSessionViewModel extends ViewModel implements yx.a_2 {
     public final void onAction(SessionAction action) {
         if (action instanceof SelectSession) {
             switchSession(((SelectSession) action).session);
-        } else if (ms.j_2.b(action, EnsureSessionAction.INSTANCE)) {
+        } else if (Intrinsics.areEqual(action, EnsureSessionAction.INSTANCE)) {
             ChatPageInputCapability current = this.getCurrentInputState();
             if (current instanceof ChatSessionComponent) {
                 ChatSessionComponent component = (ChatSessionComponent) current;
@@ -131,7 +143,7 @@ public final class ChatSessionViewModel extends ViewModel implements yx.a_2 {
                 // A component with no bound session id is already a new session. A toast is shown
                 // and streaming stops, and no switch happens.
                 if (str == null) {
-                    ChatViewModel.dispatch((ChatViewModel) ((jy.a_2) x9.b_2.H().a_4).d.a(null, null, ms.w_2.a.b(ChatViewModel.class)), new ToastMessageProvider(8));
+                    ChatViewModel.dispatch((ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ChatViewModel.class)), new ToastMessageProvider(8));
                     component.stopStream();
                     return;
                 }
@@ -139,33 +151,33 @@ public final class ChatSessionViewModel extends ViewModel implements yx.a_2 {
 
             switchSession(null);
             // Runs only after switchSession has published the null-key component.
-            c0_2.w(3, null, ViewModelKt.getViewModelScope(this), new ChatSendCoroutine(this, null, 3));
-        } else if (ms.j_2.b(action, ResumeAction.INSTANCE)) {
-            c0_2.w(3, null, this.appScope, new ApiRequestContinuation(this, null, 9));
-        } else if (ms.j_2.b(action, LoadMoreSessions.INSTANCE)) {
+            BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new ChatSendCoroutine(this, null, 3));
+        } else if (Intrinsics.areEqual(action, ResumeAction.INSTANCE)) {
+            BuildersKt.w(3, null, this.appScope, new ApiRequestContinuation(this, null, 9));
+        } else if (Intrinsics.areEqual(action, LoadMoreSessions.INSTANCE)) {
             AppContext app = App.instance;
             // Launched on the ApplicationScopes scope, not the view model scope.
-            c0_2.w(3, null, ApplicationScopes.getScope(), new ChatSendCoroutine(this, null, 4));
+            BuildersKt.w(3, null, ApplicationScopes.getScope(), new ChatSendCoroutine(this, null, 4));
         } else if (action instanceof SessionWithText) {
             ChatConfig binding2 = ((SessionWithText) action).session;
             String str2 = ((SessionWithText) action).text;
 
-            c0_2.w(3, null, ViewModelKt.getViewModelScope(this), new TaskCoroutine(str2, this, binding2, null, 23));
+            BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new TaskCoroutine(str2, this, binding2, null, 23));
         } else if (action instanceof SessionWithFlag) {
             ChatConfig binding3 = ((SessionWithFlag) action).session;
             boolean active = ((SessionWithFlag) action).flag;
 
-            c0_2.w(3, null, ViewModelKt.getViewModelScope(this), new RefreshWorker(this, binding3, active, null));
+            BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new RefreshWorker(this, binding3, active, null));
         } else if (action instanceof DeleteSessionAction) {
             ChatConfig binding4 = ((DeleteSessionAction) action).config;
             q5.a_2 scope = ViewModelKt.getViewModelScope(this);
-            qv.d_2 dispatcher = jv.m0_2.a;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
-            c0_2.w(2, qv.c_2.c, scope, new ApiRequestContinuation(this, binding4, null, 7));
-        } else if (!ms.j_2.b(action, DropdownState.INSTANCE)) {
-            throw new a6.c_2(0);
+            BuildersKt.w(2, Dispatchers.c, scope, new ApiRequestContinuation(this, binding4, null, 7));
+        } else if (!Intrinsics.areEqual(action, DropdownState.INSTANCE)) {
+            throw new kotlin.NoWhenBranchMatchedException();
         } else {
-            c0_2.w(3, null, this.appScope, new ChatSendCoroutine(this, null, 5));
+            BuildersKt.w(3, null, this.appScope, new ChatSendCoroutine(this, null, 5));
         }
     }
 
@@ -179,7 +191,7 @@ public final class ChatSessionViewModel extends ViewModel implements yx.a_2 {
             ChatSessionComponent component = (ChatSessionComponent) current;
             return component.getCurrentSession();
         } else if (!(current instanceof ShareViewModel)) {
-            throw new a6.c_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         } else {
             ShareViewModel component2 = (ShareViewModel) current;
             return ((TextInputData) component2.state.getValue()).config;
@@ -205,7 +217,7 @@ public final class ChatSessionViewModel extends ViewModel implements yx.a_2 {
     }
 
     public final void ensureSession() {
-        d1_2 flow;
+        MutableStateFlow flow;
         Object expected;
         ChatSessionComponent component;
         // Replaces the whole state, so sessionId becomes null and hasPendingInput false. A retry
@@ -217,7 +229,7 @@ public final class ChatSessionViewModel extends ViewModel implements yx.a_2 {
             if (component == null) {
                 component = this.createSession();
             }
-        } while (!flow.h(expected, new SessionState(component, component)));
+        } while (!flow.compareAndSet(expected, new SessionState(component, component)));
     }
 
     public final void switchSession(ChatConfig config) {
@@ -232,17 +244,17 @@ public final class ChatSessionViewModel extends ViewModel implements yx.a_2 {
 
                 // Switching to the session already shown is a no-op; two null ids also count as
                 // the same.
-                if (ms.j_2.b(str, currentSession != null ? currentSession.sessionId : null)) {
+                if (Intrinsics.areEqual(str, currentSession != null ? currentSession.sessionId : null)) {
                     return;
                 }
                 // Before leaving, a loaded config of the old session gets its flag set to false,
                 // keeping its token and label.
                 if (currentSession != null) {
-                    d1_2 status = currentSession.configState;
+                    MutableStateFlow status = currentSession.configState;
                     ConfigState current = (ConfigState) status.getValue();
                     if (current instanceof ConfigLoaded) {
                         Object expected;
-                        u1.o_2 token;
+                        SnapshotStateList token;
                         String label;
                         do {
                             expected = status.getValue();
@@ -272,7 +284,7 @@ public final class ChatSessionViewModel extends ViewModel implements yx.a_2 {
             }
             ChatSessionComponent sessionViewModel = (ChatSessionComponent) existing;
             // A config that is ConfigReady turns the flag on in the target component.
-            if (ms.j_2.b(config != null ? (ConfigStatus) config.status.getValue() : null, ConfigReady.INSTANCE)) {
+            if (Intrinsics.areEqual(config != null ? (ConfigStatus) config.status.getValue() : null, ConfigReady.INSTANCE)) {
                 sessionViewModel.handleCommand(new SetFlag(true));
             }
             // Non-empty text already typed in the target marks the repository dirty and logs an
@@ -288,7 +300,7 @@ public final class ChatSessionViewModel extends ViewModel implements yx.a_2 {
                 inputSwitch.put("chat_session_id", sessionId);
                 inputSwitch.put("text_switch_reason", "non_empty_input");
                 Analytics.logEvent("input_switch_to_text", inputSwitch);
-                RumHolder.manager.addAction("input_switch_to_text", "client_custom_event", MapUtils.mapOf("chat_session_id", sessionId, "text_switch_reason", "non_empty_input"));
+                RumHolder.manager.addAction("input_switch_to_text", "client_custom_event", MapsKt.mapOf("chat_session_id", sessionId, "text_switch_reason", "non_empty_input"));
             }
             // The target is reset through idle, loading and playback events and the default mode
             // before it is published.
@@ -297,24 +309,24 @@ public final class ChatSessionViewModel extends ViewModel implements yx.a_2 {
             sessionViewModel.handleUiEvent(LoadingState.instance);
             sessionViewModel.handleUiEvent(PlaybackState.playingState);
             sessionViewModel.handleCommand(ToggleMode.DEFAULT_MODE);
-            d1_2 status2;
+            MutableStateFlow status2;
             Object expectedState;
             SessionState sessionState;
             do {
                 status2 = this.uiState;
                 expectedState = status2.getValue();
                 sessionState = (SessionState) expectedState;
-            } while (!status2.h(expectedState, SessionState.copy(sessionState, str, sessionViewModel, sessionViewModel, false, 8)));
+            } while (!status2.compareAndSet(expectedState, SessionState.copy(sessionState, str, sessionViewModel, sessionViewModel, false, 8)));
             // The previous input is handed to a background task only after the new state is
             // visible.
-            c0_2.w(3, null, ViewModelKt.getViewModelScope(this), new SuspendTask2(previousInput, null, 16));
-            Iterable list = (List) ((EventRegistry) ((jy.a_2) x9.b_2.H().a_4).d.a(null, null, ms.w_2.a.b(EventRegistry.class))).listeners.get("SESSION_CHANGED");
+            BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new SuspendTask2(previousInput, null, 16));
+            Iterable list = (List) ((EventRegistry) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(EventRegistry.class))).listeners.get("SESSION_CHANGED");
             if (list != null) {
                 // Every SESSION_CHANGED listener is cast to MermaidRenderEngine; it gets the new
                 // id and its queue is emptied.
                 for (MermaidRenderEngine engine : (Iterable<MermaidRenderEngine>) list) {
                     engine.activeSessionId = str;
-                    ((u1.r_2) engine.queue.items).clear();
+                    ((SnapshotStateMap) engine.queue.items).clear();
                 }
             }
 
@@ -335,8 +347,8 @@ public final class ChatSessionViewModel extends ViewModel implements yx.a_2 {
     }
 
     @Override
-    public final bb.c_2 q() {
-        return x9.b_2.H();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     // Rethrows checked exceptions (such as those of JSONObject.put) without declaring them.

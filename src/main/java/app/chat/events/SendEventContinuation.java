@@ -2,32 +2,38 @@ package app.chat.events;
 
 import app.auth.login.ToastMessageProvider;
 
-import jv.a0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * One class covers five one-shot tasks. caseIndex selects the toast code, and every task returns
  * unit.
  */
-public final class SendEventContinuation extends cs.j_2 implements ls.n_2 {
+public final class SendEventContinuation extends SuspendLambda implements Function2 {
     public final int caseIndex;
     public final ChatSessionViewModel viewModel;
-    public SendEventContinuation(ChatSessionViewModel chatSessionViewModel, as.c_2 completion, int caseIndex) {
+    public SendEventContinuation(ChatSessionViewModel chatSessionViewModel, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.viewModel = chatSessionViewModel;
     }
 
     @Override
-    public final Object o(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         int caseIndex = this.caseIndex;
-        a0_2 scope = (a0_2)coroutineScope;
-        as.c_2 completion = (as.c_2)continuation;
+        CoroutineScope scope = (CoroutineScope)coroutineScope;
+        Continuation completion = (Continuation)continuation;
         switch (caseIndex) {
             default: {
                 // Runs a fresh copy bound to the given completion rather than reusing this
                 // instance.
                 SendEventContinuation next = (SendEventContinuation)this.r(completion, scope);
-                wr.y_2 l = wr.y_2.a;
+                Unit l = Unit.INSTANCE;
                 next.v(l);
                 return l;
             }
@@ -36,7 +42,7 @@ public final class SendEventContinuation extends cs.j_2 implements ls.n_2 {
     }
 
     @Override
-    public final as.c_2 r(as.c_2 continuation, Object scope) {
+    public final Continuation create(Continuation continuation, Object scope) {
         int i = this.caseIndex;
         switch (i) {
             case 0: {
@@ -58,7 +64,7 @@ public final class SendEventContinuation extends cs.j_2 implements ls.n_2 {
     }
 
     @Override
-    public final Object v(Object object) {
+    public final Object invokeSuspend(Object object) {
         int i = this.caseIndex;
         // The cases differ only in the toast code: 0 uses 10, 1 uses 11, 2 uses 12, 3 uses 15, and
         // any other index uses 17.
@@ -66,42 +72,42 @@ public final class SendEventContinuation extends cs.j_2 implements ls.n_2 {
             default: {
                 switch (i) {
                     case 0: {
-                        bm.b_2.L(object);
+                        ResultKt.throwOnFailure(object);
 
-                        os.a_2.J1(3, null, new ToastMessageProvider(10), this.viewModel);
-                        wr.y_2 q2 = wr.y_2.a;
+                        Encoder.J1(3, null, new ToastMessageProvider(10), this.viewModel);
+                        Unit q2 = Unit.INSTANCE;
 
                         return q2;
                     }
                     case 1: {
-                        bm.b_2.L(object);
+                        ResultKt.throwOnFailure(object);
 
-                        os.a_2.J1(3, null, new ToastMessageProvider(11), this.viewModel);
-                        wr.y_2 r2 = wr.y_2.a;
+                        Encoder.J1(3, null, new ToastMessageProvider(11), this.viewModel);
+                        Unit r2 = Unit.INSTANCE;
 
                         return r2;
                     }
                     case 2: {
-                        bm.b_2.L(object);
+                        ResultKt.throwOnFailure(object);
 
-                        os.a_2.J1(3, null, new ToastMessageProvider(12), this.viewModel);
-                        wr.y_2 s2 = wr.y_2.a;
+                        Encoder.J1(3, null, new ToastMessageProvider(12), this.viewModel);
+                        Unit s2 = Unit.INSTANCE;
 
                         return s2;
                     }
                     case 3: {
-                        bm.b_2.L(object);
+                        ResultKt.throwOnFailure(object);
 
-                        os.a_2.J1(3, null, new ToastMessageProvider(15), this.viewModel);
-                        wr.y_2 t2 = wr.y_2.a;
+                        Encoder.J1(3, null, new ToastMessageProvider(15), this.viewModel);
+                        Unit t2 = Unit.INSTANCE;
 
                         return t2;
                     }
                     default: {
-                        bm.b_2.L(object);
+                        ResultKt.throwOnFailure(object);
 
-                        os.a_2.J1(3, null, new ToastMessageProvider(17), this.viewModel);
-                        wr.y_2 u2 = wr.y_2.a;
+                        Encoder.J1(3, null, new ToastMessageProvider(17), this.viewModel);
+                        Unit u2 = Unit.INSTANCE;
 
                         return u2;
                     }

@@ -2,6 +2,7 @@ package app.chat.events;
 
 import app.share5.ChatPageInputCapability;
 import app.share5.ChatSessionComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionState {
     public final String sessionId;
@@ -44,13 +45,13 @@ public final class SessionState {
             return false;
         }
         SessionState other = (SessionState)obj;
-        if (!ms.j_2.b(this.sessionId, other.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, other.sessionId)) {
             return false;
         }
-        if (!ms.j_2.b(this.session, other.session)) {
+        if (!Intrinsics.areEqual(this.session, other.session)) {
             return false;
         }
-        if (!ms.j_2.b(this.inputState, other.inputState)) {
+        if (!Intrinsics.areEqual(this.inputState, other.inputState)) {
             return false;
         }
 

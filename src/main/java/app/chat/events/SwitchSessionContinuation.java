@@ -1,8 +1,10 @@
 package app.chat.events;
 
 import app.input.ChatInputState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SwitchSessionContinuation extends cs.c_2 {
+public final class SwitchSessionContinuation extends ContinuationImpl {
     public String sessionId;
     public int switchStep;
     public ChatInputState sessionParams;
@@ -13,13 +15,13 @@ public final class SwitchSessionContinuation extends cs.c_2 {
     public int labelBits;
     public final ChatEventTracker owner;
 
-    public SwitchSessionContinuation(ChatEventTracker obj, as.c_2 completion) {
+    public SwitchSessionContinuation(ChatEventTracker obj, Continuation completion) {
         this.owner = obj;
         super(completion);
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells trackEditInputSend it is resuming with result rather than
         // starting a new call.

@@ -17,20 +17,23 @@ import com.ft.sdk.FTRUMGlobalManager;
 
 import java.util.HashMap;
 
-import mv.d1_2;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Builds and publishes a component for a session picked from the share flow, then logs the switch.
  */
-public final class SwitchSessionLambda extends ms.h_2 implements ls.p_2 {
+public final class SwitchSessionLambda extends FunctionReferenceImpl implements Function4 {
     public SwitchSessionLambda(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
         super(i, obj, cls, str, str2, i2, i3);
     }
 
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         try {
             ChatConfig chatSessionBinding = (ChatConfig)obj;
             ShareViewModel shareViewModel = (ShareViewModel)obj2;
@@ -40,7 +43,7 @@ public final class SwitchSessionLambda extends ms.h_2 implements ls.p_2 {
             // The new component is bound to the given config. Its callbacks route new-session
             // sends and deletions back to this view model.
             ChatSessionComponent sessionViewModel = new ChatSessionComponent(chatSessionBinding, viewModel.sessionRepository, viewModel.sessionDataRepository, viewModel.chatRepository, viewModel.messageRepository, ViewModelKt.getViewModelScope(viewModel), new Function1Adapter(24), new ActionInvoker(1, viewModel, ChatSessionViewModel.class, "switchAndSendToNewSession", "switchAndSendToNewSession(Lcom/deepseek/chat/ui/pages/chat/session/ChatSessionInputState;)V", 0, 0, 23), new ActionInvoker(1, viewModel, ChatSessionViewModel.class, "onSessionDeleted", "onSessionDeleted(Ljava/lang/String;)V", 0, 0, 22), 512);
-            d1_2 inputFlow = sessionViewModel.messageDispatcher.state;
+            MutableStateFlow inputFlow = sessionViewModel.messageDispatcher.state;
             Object currentInput;
             // Retries until h accepts replacing the value read in the same pass, so the given
             // input state wins over concurrent writers.
@@ -50,7 +53,7 @@ public final class SwitchSessionLambda extends ms.h_2 implements ls.p_2 {
             // This replaces any component already stored under this id. It must run before uiState
             // changes, so a lookup by the published id finds this component.
             viewModel.sessions.put(chatSessionBinding.sessionId, sessionViewModel);
-            d1_2 stateFlow = viewModel.uiState;
+            MutableStateFlow stateFlow = viewModel.uiState;
             Object currentState;
             SessionState sessionState;
             String sessionId;
@@ -58,7 +61,7 @@ public final class SwitchSessionLambda extends ms.h_2 implements ls.p_2 {
                 currentState = stateFlow.getValue();
                 sessionState = (SessionState) currentState;
                 sessionId = chatSessionBinding.sessionId;
-            } while (!stateFlow.h(currentState, SessionState.copy(sessionState, sessionId, sessionViewModel, sessionViewModel, false, 8)));
+            } while (!stateFlow.compareAndSet(currentState, SessionState.copy(sessionState, sessionId, sessionViewModel, sessionViewModel, false, 8)));
             String str2 = chatSessionBinding.sessionId;
             JSONObject event = new JSONObject();
             // The same session id goes to both the analytics event and the RUM action, so the two
@@ -72,7 +75,7 @@ public final class SwitchSessionLambda extends ms.h_2 implements ls.p_2 {
 
             // ClearInput is sent only after the component is registered and published.
             sessionViewModel.handleCommand(new ClearInput());
-            return wr.y_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared$ctx_orig$0) {
             throw rethrow(undeclared$ctx_orig$0);
         }

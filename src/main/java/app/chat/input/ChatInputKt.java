@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
-import focus.ScopeOwner;
 import focus.InputTheme;
 
 import app.bridge2.InputSuspendLambda;
@@ -24,46 +23,22 @@ import typography.ChatTextFieldComposable;
 import textstyle.TextAppearance;
 
 import layout.ContentPadding;
-import layout.ColumnPolicy;
-import layout.StepKey;
-import layout.Arrangements;
-import layout.RowLayout;
-import layout.RowPolicy;
 
 import app.flow.FlowCallback;
 
-import coroutines.ScopeHandle;
 
-import app.session3.UiComposer;
-import app.session3.ComposerEmpty;
-import app.session3.ComposeEffects;
 import app.session3.ContinuationBody;
-import app.session3.DensityHolder;
-import app.session3.EmptyMarker;
-import app.session3.MutableStateValue;
-import app.session3.ProvidableLocal;
-import app.session3.RestartScope;
-import app.session3.StateValue;
-import app.session3.StaticLocal;
 
-import app.compose.FetchPageRequest;
-import app.compose.KeyboardController;
 
 import utils.ListUtils;
 
 import nodes.NavigationInfo;
-import nodes.NodeFactory;
-import nodes.NodeSetters;
 
 import ui.UiModifier;
-import ui.EmptyModifier;
-import ui.Alignments;
-import ui.VerticalAlignment;
 import ui.ModifierUtils;
 
 import app.chat3.ComposeHelpers;
 
-import anim.ComposeAnimationApi;
 
 import chat.ui.ChatHost;
 
@@ -77,7 +52,6 @@ import app.util.CommonUtils;
 import app.bridge.ActionInvoker;
 import app.bridge.LayoutInvoker;
 
-import results.ResultUtil;
 
 import app.ui.ContentLambda;
 
@@ -89,11 +63,7 @@ import app.verification2.OneShotAction;
 
 import app.chat.ui4.StateValueProvider;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import functions.BinaryAction;
 
-import checks.Equality;
 
 import style.ThemeKey;
 
@@ -139,6 +109,32 @@ import buttons.SelectionState;
 import callables.ActionFunction;
 
 import textinput.InputFieldState;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment.Companion;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable functions for the chat input bar. Each one packs per-parameter change flags into a
@@ -154,37 +150,37 @@ public abstract class ChatInputKt {
       editButtonContent = new RestartableContent(-1352525622, content, false);
    }
 
-   public static final void ChatInput(ChatPageInputCapability input, InputTheme chat, boolean enabled, UiModifier modifier, UiComposer composer, int changed) {
+   public static final void ChatInput(ChatPageInputCapability input, InputTheme chat, boolean enabled, UiModifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(1647995868);
       // Slots in order are input (4/2), chat (32/16), enabled (256/128) and modifier (2048/1024).
       // They are ORed over `changed` without masking, so bits the caller set stay set.
-      int dirty = changed | (composer.changed(input) ? 4 : 2) | (composer.changed(chat) ? 32 : 16) | (composer.changedFlag(enabled) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+      int dirty = changed | (composer.changed(input) ? 4 : 2) | (composer.changed(chat) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
       // 1170 is 0x492, which is 2|16|128|1024: all four slots say "unchanged" and bit 0 is clear.
       // Only then may the body be skipped.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         MutableStateValue textState = ListUtils.collectAsState(input.inputStateFlow(), null, composer, 0, 7);
-         ScopeOwner focusManager = (ScopeOwner) composer.consume(FetchPageRequest.localFocusManager);
+         MutableState textState = ListUtils.collectAsState(input.inputStateFlow(), null, composer, 0, 7);
+         FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.localFocusManager);
          // Remembered slots are read by position because no key is passed. Every rememberedValue
          // call in this body must keep its order across compositions, or a slot hands back another
          // step's object.
          Object focusedValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (focusedValue == empty) {
-            focusedValue = ComposeEffects.createMutableState(Boolean.FALSE);
+            focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(focusedValue);
          }
 
-         MutableStateValue isFocused = (MutableStateValue) focusedValue;
+         MutableState isFocused = (MutableState) focusedValue;
          Object voiceValue = composer.rememberedValue();
          if (voiceValue == empty) {
             // Starts from `enabled` only on the first composition. Later changes to `enabled` do
             // not reset it, and the branch below checks `enabled` again for that reason.
-            voiceValue = ComposeEffects.createMutableState(enabled);
+            voiceValue = SnapshotStateKt.mutableStateOf(enabled, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(voiceValue);
          }
 
-         StateValue voiceMode = (MutableStateValue) voiceValue;
-         KeyboardController keyboardController = (KeyboardController) composer.consume(FetchPageRequest.localKeyboardController);
+         State voiceMode = (MutableState) voiceValue;
+         SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.localKeyboardController);
          boolean shouldShowKeyboard = (Boolean) isFocused.getValue();
          boolean focusManagerChanged = composer.changedInstance(focusManager);
          Object backAction = composer.rememberedValue();
@@ -195,7 +191,7 @@ public abstract class ChatInputKt {
 
          // The back handler is active only while the field reports focus. The action is rebuilt
          // when the focus manager instance changes, so it never holds a stale manager.
-         ResultUtil.backHandler(0, 0, composer, (NoArgFunction) backAction, shouldShowKeyboard);
+         ResultKt.backHandler(0, 0, composer, (Function0) backAction, shouldShowKeyboard);
          // Bits of the dirty mask that track changes of input and chat
          int inputBits = dirty & 0xe;
          int chatBits = dirty & 0x70;
@@ -210,17 +206,17 @@ public abstract class ChatInputKt {
             focusEffect = body;
          }
 
-         ComposeEffects.launchEffectWithKeys(input, keyboardController, (BinaryAction) focusEffect, composer);
+         EffectsKt.LaunchedEffect(input, keyboardController, (BinaryAction) focusEffect, composer, 0);
          // A new field-state object replaces the derived state, so the derived value never reads a
          // field that is no longer shown.
          boolean fieldChanged = composer.changed(((TextInputState) textState.getValue()).fieldState);
          Object derivedValue = composer.rememberedValue();
          if (fieldChanged || derivedValue == empty) {
-            derivedValue = ComposeEffects.createDerivedState(new StateValueProvider(6, textState));
+            derivedValue = SnapshotStateKt.derivedStateOf(new StateValueProvider(6, textState));
             composer.updateRememberedValue(derivedValue);
          }
 
-         StateValue derivedState = (StateValue) derivedValue;
+         State derivedState = (State) derivedValue;
          Boolean focused = (Boolean) isFocused.getValue();
          boolean derivedChanged = composer.changed(derivedState);
          Object focusJob = composer.rememberedValue();
@@ -230,7 +226,7 @@ public abstract class ChatInputKt {
          }
 
          // Keyed on the focus value, so this job restarts on every focus gain or loss.
-         ComposeEffects.launchEffectWithKey(focused, composer, (BinaryAction) focusJob);
+         EffectsKt.LaunchedEffect(focused, (BinaryAction) focusJob, composer, 0);
          Boolean derived = (Boolean) derivedState.getValue();
          boolean derivedStateChanged = composer.changed(derivedState);
          Object modeJob = composer.rememberedValue();
@@ -240,16 +236,16 @@ public abstract class ChatInputKt {
          }
 
          // Keyed on the derived value, so the mode job restarts each time that value flips.
-         ComposeEffects.launchEffectWithKey(derived, composer, (BinaryAction) modeJob);
+         EffectsKt.LaunchedEffect(derived, (BinaryAction) modeJob, composer, 0);
          Object scopeValue = composer.rememberedValue();
          if (scopeValue == empty) {
             // Created once per composition of this call site and reused, so tasks launched from it
             // share one scope.
-            scopeValue = ComposeEffects.createCoroutineScope(composer);
+            scopeValue = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             composer.updateRememberedValue(scopeValue);
          }
 
-         ScopeHandle coroutineScope = (ScopeHandle) scopeValue;
+         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
          // The task captures chat and the keyboard controller, so a change in either, or a new
          // scope instance, rebuilds it.
          boolean taskChanged = composer.changedInstance(coroutineScope) | chatBits == 32 | composer.changed(keyboardController);
@@ -260,33 +256,33 @@ public abstract class ChatInputKt {
             taskValue = task;
          }
 
-         NoArgFunction onRequestInputMode = (NoArgFunction) taskValue;
-         UiModifier animatedModifier = androidx.compose.animation.b_2.a(modifier, ComposeAnimationApi.spring(0.0F, 1500.0F, null, 5), 2);
-         ColumnPolicy measurePolicy = StepKey.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
-         long compositeKeyHashCode = composer.compoundKeyHash;
+         Function0 onRequestInputMode = (Function0) taskValue;
+         UiModifier animatedModifier = androidx.compose.animation.b_2.a(modifier, AnimationSpecKt.spring(0.0F, 1500.0F, null, 5), 2);
+         MeasurePolicy measurePolicy = MeasurePolicy.columnMeasurePolicy(Arrangement.top, Companion.centerHorizontally, composer, 0);
+         long compositeKeyHashCode = composer.getCompoundKeyHash();
          // Folds the 64-bit key hash into an int by XOR of its halves, e.g. 0x0000000100000002
          // gives 1 ^ 2 = 3.
          int referenceKey = (int) (compositeKeyHashCode ^ compositeKeyHashCode >>> 32);
-         DensityHolder localMap = composer.currentLocalMap();
+         Object localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierUtils.materialize(composer, animatedModifier);
-         NodeFactory constructor = NodeSetters.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         ComposeEffects.setNodeValue(measurePolicy, composer, NodeSetters.setMeasurePolicy);
-         ComposeEffects.setNodeValue(localMap, composer, NodeSetters.setLocalMap);
-         NavigationInfo setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+         composer.apply(measurePolicy, NodeSetters.setMeasurePolicy);
+         composer.apply(localMap, NodeSetters.setLocalMap);
+         NavigationInfo setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The hash is written to the node only on insert or when it differs from the remembered
          // one, which avoids a redundant node update.
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), referenceKey)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), referenceKey)) {
             ComposeHelpers.updateCompositeKeyHash(referenceKey, composer, referenceKey, setCompositeKeyHash);
          }
 
-         ComposeEffects.setNodeValue(materialized, composer, NodeSetters.setModifier);
+         composer.apply(materialized, NodeSetters.setModifier);
          // Voice input replaces the text field while voice mode is on
          if (enabled && (Boolean) voiceMode.getValue()) {
             // Each branch has its own replace group key, so remembered values of the voice and
@@ -295,7 +291,7 @@ public abstract class ChatInputKt {
             // Passes input's slot through unchanged into the callee's first slot, since both use
             // bits 1 to 3.
             VoiceInputButton(input, onRequestInputMode, composer, inputBits | 0x180);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1479614502);
             boolean controllerChanged = composer.changed(keyboardController);
@@ -307,7 +303,7 @@ public abstract class ChatInputKt {
 
             // Registers a dispose callback tied to the keyboard controller. A new controller
             // disposes the old callback first.
-            ComposeEffects.disposableEffect(keyboardController, (OneArgFunction) disposeValue, composer);
+            EffectsKt.DisposableEffect(keyboardController, (OneArgFunction) disposeValue, composer, 0);
             TextInputState value = (TextInputState) textState.getValue();
             boolean inputChanged = inputBits == 4;
             Object actionValue = composer.rememberedValue();
@@ -320,7 +316,7 @@ public abstract class ChatInputKt {
                composer.updateRememberedValue(actionValue);
             }
 
-            OneArgFunction onInputAction = (OneArgFunction) (ActionFunction) actionValue;
+            Function1 onInputAction = (Function1) (ActionFunction) actionValue;
             Object toggleValue = composer.rememberedValue();
             // Remembered with no key: it only captures the remembered isFocused state, which lives
             // as long as this call site.
@@ -333,20 +329,20 @@ public abstract class ChatInputKt {
             // does not compare them. The callback is remembered once and the modifier is a
             // constant. chatBits keeps chat in the same 0x70 slot; input's slot is left 0 so the
             // callee compares it itself.
-            TextInputArea(value, chat, onInputAction, (OneArgFunction) toggleValue, EmptyModifier.INSTANCE, composer, chatBits | 0x6c00);
-            composer.endGroup(false);
+            TextInputArea(value, chat, onInputAction, (Function1) toggleValue, androidx.compose.ui.Modifier.Companion.INSTANCE, composer, chatBits | 0x6c00);
+            composer.endReplaceGroup();
          }
 
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       // The restart block re-runs with the original `changed`, not `dirty`, so recomputed slots
       // are compared afresh.
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ChatScreenComposableLambda(input, chat, enabled, modifier, changed);
+         scope.updateScope(new ChatScreenComposableLambda(input, chat, enabled, modifier, changed));
       }
 
    }
@@ -355,7 +351,7 @@ public abstract class ChatInputKt {
     * Column holding the text field. Callbacks for composition start and end are forwarded to
     * onInputAction.
     */
-   public static final void TextInputArea(TextInputState input, InputTheme chat, OneArgFunction onInputAction, OneArgFunction onTextChange, UiModifier modifier, UiComposer composer, int changed) {
+   public static final void TextInputArea(TextInputState input, InputTheme chat, Function1 onInputAction, Function1 onTextChange, UiModifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(1466571982);
       int dirty;
       if ((changed & 6) == 0) {
@@ -384,7 +380,7 @@ public abstract class ChatInputKt {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
          boolean inputChanged = (dirty & 0xe) == 4;
          Object fieldValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (inputChanged || fieldValue == empty) {
             // Only a new input object replaces the remembered field state.
             fieldValue = input.fieldState;
@@ -392,36 +388,36 @@ public abstract class ChatInputKt {
          }
 
          InputFieldState fieldState = (InputFieldState) fieldValue;
-         ColumnPolicy measurePolicy = StepKey.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
-         long compositeKeyHashCode = composer.compoundKeyHash;
+         MeasurePolicy measurePolicy = MeasurePolicy.columnMeasurePolicy(Arrangement.top, Companion.centerHorizontally, composer, 0);
+         long compositeKeyHashCode = composer.getCompoundKeyHash();
          int referenceKey = (int) (compositeKeyHashCode ^ compositeKeyHashCode >>> 32);
-         DensityHolder localMap = composer.currentLocalMap();
+         Object localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierUtils.materialize(composer, modifier);
-         NodeFactory constructor = NodeSetters.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         ComposeEffects.setNodeValue(measurePolicy, composer, NodeSetters.setMeasurePolicy);
-         ComposeEffects.setNodeValue(localMap, composer, NodeSetters.setLocalMap);
-         NavigationInfo setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), referenceKey)) {
+         composer.apply(measurePolicy, NodeSetters.setMeasurePolicy);
+         composer.apply(localMap, NodeSetters.setLocalMap);
+         NavigationInfo setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), referenceKey)) {
             ComposeHelpers.updateCompositeKeyHash(referenceKey, composer, referenceKey, setCompositeKeyHash);
          }
 
-         ComposeEffects.setNodeValue(materialized, composer, NodeSetters.setModifier);
-         UiModifier inputModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.e(EmptyModifier.INSTANCE, 50,
-                 0.0F, 2), ChatDimens.inputPadding).then(androidx.compose.foundation.layout.d_2.a);
+         composer.apply(materialized, NodeSetters.setModifier);
+         UiModifier inputModifier = PaddingKt.padding(SizeKt.e(EmptyModifier.INSTANCE, 50,
+                 0.0F, 2), ChatDimens.inputPadding).then(SizeKt.a);
          Object textChangeValue = composer.rememberedValue();
          if (textChangeValue == empty) {
             textChangeValue = new TextLambda(23);
             composer.updateRememberedValue(textChangeValue);
          }
 
-         OneArgFunction textChangeHandler = (OneArgFunction) textChangeValue;
+         Function1 textChangeHandler = (Function1) textChangeValue;
          int actionBits = dirty & 0x380;
          // actionBits == 256 means onInputAction changed. Both forwarders below are rebuilt only
          // then, so they always call the current callback.
@@ -432,7 +428,7 @@ public abstract class ChatInputKt {
             composer.updateRememberedValue(completeValue);
          }
 
-         OneArgFunction onCompositionComplete = (OneArgFunction) completeValue;
+         Function1 onCompositionComplete = (Function1) completeValue;
          boolean actionChangedAgain = actionBits == 256;
          Object startValue = composer.rememberedValue();
          if (actionChangedAgain || startValue == empty) {
@@ -443,15 +439,15 @@ public abstract class ChatInputKt {
          // dirty << 3 & 0x380 moves chat from 0x70 to the callee's 0x380 slot, so "changed" 32
          // becomes 256. dirty << 6 & 0x70000 moves this function's 0xc00 slot to the callee's
          // 0x30000 slot. 0x30 marks the remembered text handler as settled.
-         InputTextField(fieldState, textChangeHandler, chat, onCompositionComplete, (OneArgFunction) startValue, onTextChange, inputModifier, composer, dirty << 6 & 0x70000 | (dirty << 3 & 0x380 | 0x30));
-         composer.endGroup(true);
+         InputTextField(fieldState, textChangeHandler, chat, onCompositionComplete, (Function1) startValue, onTextChange, inputModifier, composer, dirty << 6 & 0x70000 | (dirty << 3 & 0x380 | 0x30));
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ContentLambda(input, chat, onInputAction, onTextChange, modifier, changed);
+         scope.updateScope(new ContentLambda(input, chat, onInputAction, onTextChange, modifier, changed));
       }
 
    }
@@ -460,7 +456,7 @@ public abstract class ChatInputKt {
     * Voice input strip: a styled placeholder wrapped in a pointer-input element whose gesture
     * depends on the platform mode.
     */
-   public static final void VoiceInputButton(AudioCapability audio, NoArgFunction onInputAction, UiComposer composer, int changed) {
+   public static final void VoiceInputButton(AudioCapability audio, Function0 onInputAction, Composer composer, int changed) {
       composer.startRestartGroup(145023997);
       int dirty;
       if ((changed & 6) == 0) {
@@ -477,19 +473,19 @@ public abstract class ChatInputKt {
       // 18 is 2|16: both slots unchanged and bit 0 clear.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          ListUtils.collectAsState(audio.stateFlow(), null, composer, 0, 7);
-         ProvidableLocal audioLocal = ChatHost.localAudioController;
+         ProvidableCompositionLocal audioLocal = ChatHost.localAudioController;
          AudioController audioController = (AudioController) composer.consume(audioLocal);
          // Rebuilds when the audio slot says changed or, with bit 8 set, a fresh comparison says
          // so, or when a different audio controller is provided.
          boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changed(audio)) | composer.changed(audioController);
          Object actionValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (invalid || actionValue == empty) {
             actionValue = new AudioGestureLambda(audio, audioController, 0);
             composer.updateRememberedValue(actionValue);
          }
 
-         BinaryAction audioAction = (BinaryAction) actionValue;
+         Function2 audioAction = (Function2) actionValue;
          // Same size and line height as the text field's style, only recolored to the placeholder
          // color, so the strip lines up with the field it replaces.
          TextAppearance textStyle = TextAppearance.copy(inputTextStyle(composer), ((ThemeHolder) composer.consume(ThemeKey.localTheme)).textColors.placeholder, 0L, null, null, null, 0L, 0, 0, 0L, null, 0,
@@ -502,11 +498,11 @@ public abstract class ChatInputKt {
          SuspendPointerInputElement element;
          // Only the default platform mode gets press-and-drag handling. Every other mode gets a
          // click handler.
-         if (Equality.areEqual(ListUtils.currentConfig(composer).mode(), PlatformType.DEFAULT)) {
+         if (Intrinsics.areEqual(ListUtils.currentConfig(composer).mode(), PlatformType.DEFAULT)) {
             composer.startReplaceGroup(-1658588064);
-            MutableStateValue latestState = ComposeEffects.rememberLatest(audio.stateFlow(), composer);
+            MutableState latestState = SnapshotStateKt.collectAsState(audio.stateFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             AudioController controller = (AudioController) composer.consume(audioLocal);
-            ((DensityScale) composer.consume(FetchPageRequest.localDensity)).toPixels(24);
+            ((DensityScale) composer.consume(CompositionLocalsKt.localDensity)).toPixels(24);
             // (gestureBits & 0x30) == 32 means audio changed. A slot without a settled value falls
             // back to composer.changed.
             boolean pressInvalid = ((gestureBits & 0x70 ^ 0x30) > 32 && composer.changed(audio) || (gestureBits & 0x30) == 32) | composer.changed(controller);
@@ -516,19 +512,19 @@ public abstract class ChatInputKt {
                composer.updateRememberedValue(pressValue);
             }
 
-            BinaryAction pressAction = (BinaryAction) pressValue;
+            Function2 pressAction = (Function2) pressValue;
             float dragCancelOffset = DragThreshold.distance;
             // Holds the latest audio state rather than a snapshot, so the drag handler reads
             // current values without being rebuilt.
             DragHandler dragHandler = new DragHandler(dragCancelOffset, onInputAction, pressAction, latestState);
             element = new SuspendPointerInputElement(onInputAction, pressAction, dragHandler, 4);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1657743097);
             // Moves onInputAction's slot from 0x380 back down to 0x70 for the checks below.
             int clickBits = 6 | gestureBits >> 3 & 0x70;
-            MutableStateValue pressState = AudioStateHolder.rememberPressCallback(composer);
-            NoArgFunction pressCallback = (NoArgFunction) pressState.getValue();
+            MutableState pressState = AudioStateHolder.rememberPressCallback(composer);
+            Function0 pressCallback = (Function0) pressState.getValue();
             boolean stateChanged = composer.changed(pressState);
             boolean clickInvalid = ((clickBits & 0x70 ^ 0x30) > 32 && composer.changed(onInputAction) || (clickBits & 0x30) == 32) | stateChanged;
             Object handlerValue = composer.rememberedValue();
@@ -539,20 +535,20 @@ public abstract class ChatInputKt {
 
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             element = new SuspendPointerInputElement(onInputAction, pressCallback, handler, 4);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          StyledText.render(placeholder,
-                 androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.e(element,
-                 50, 0.0F, 2), ChatDimens.inputPadding), 1, 0.0F, 2).then(androidx.compose.foundation.layout.d_2.a), 2, 1, 0, textStyle, composer,
+                 PaddingKt.m(PaddingKt.padding(SizeKt.e(element,
+                 50, 0.0F, 2), ChatDimens.inputPadding), 1, 0.0F, 2).then(SizeKt.a), 2, 1, 0, textStyle, composer,
                  3456, 16);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new LayoutInvoker(changed, 10, audio, onInputAction);
+         scope.updateScope(new LayoutInvoker(changed, 10, audio, onInputAction));
       }
 
    }
@@ -561,43 +557,43 @@ public abstract class ChatInputKt {
     * Row shown while a message is being edited: a weighted label plus an icon button that calls
     * onInputAction.
     */
-   public static final void EditingBanner(int changed, UiComposer composer, NoArgFunction onInputAction, UiModifier modifier) {
+   public static final void EditingBanner(int changed, Composer composer, Function0 onInputAction, UiModifier modifier) {
       composer.startRestartGroup(142905031);
       int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(onInputAction) ? 32 : 16);
       // 18 is 2|16: modifier and onInputAction both unchanged and bit 0 clear.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         StaticLocal themeLocal = ThemeKey.localTheme;
+         ProvidableCompositionLocal themeLocal = ThemeKey.localTheme;
          ThemeHolder theme = (ThemeHolder) composer.consume(themeLocal);
-         UiModifier sizedModifier = androidx.compose.foundation.layout.d_2.e(modifier, 42, 0.0F, 2);
+         UiModifier sizedModifier = SizeKt.e(modifier, 42, 0.0F, 2);
          long background = theme.surfaceColors.background;
          float topRadius = 24;
          float bottomRadius = 4;
          // Corners are 24 on top and 4 on the bottom.
-         UiModifier backgroundModifier = androidx.compose.foundation.a_2.b(sizedModifier, background, CornerShapes.rounded(topRadius, topRadius, bottomRadius, bottomRadius));
+         UiModifier backgroundModifier = BackgroundKt.background(sizedModifier, new androidx.compose.ui.graphics.SolidColor(background, null), CornerShapes.rounded(topRadius, topRadius, bottomRadius, bottomRadius), 1.0F);
          float verticalPadding = 7;
-         UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.n(backgroundModifier, 14, verticalPadding, 9, verticalPadding);
-         VerticalAlignment centerVertically = Alignments.centerVertically;
-         RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-         long compositeKeyHashCode = composer.compoundKeyHash;
+         UiModifier paddedModifier = PaddingKt.padding(backgroundModifier, new androidx.compose.foundation.layout.PaddingValuesImpl(14, verticalPadding, 9, verticalPadding, null));
+         Vertical centerVertically = Companion.centerVertically;
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+         long compositeKeyHashCode = composer.getCompoundKeyHash();
          int referenceKey = (int) (compositeKeyHashCode ^ compositeKeyHashCode >>> 32);
-         DensityHolder localMap = composer.currentLocalMap();
+         Object localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierUtils.materialize(composer, paddedModifier);
-         NodeFactory constructor = NodeSetters.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         ComposeEffects.setNodeValue(rowPolicy, composer, NodeSetters.setMeasurePolicy);
-         ComposeEffects.setNodeValue(localMap, composer, NodeSetters.setLocalMap);
-         NavigationInfo setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), referenceKey)) {
+         composer.apply(rowPolicy, NodeSetters.setMeasurePolicy);
+         composer.apply(localMap, NodeSetters.setLocalMap);
+         NavigationInfo setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), referenceKey)) {
             ComposeHelpers.updateCompositeKeyHash(referenceKey, composer, referenceKey, setCompositeKeyHash);
          }
 
-         ComposeEffects.setNodeValue(materialized, composer, NodeSetters.setModifier);
+         composer.apply(materialized, NodeSetters.setModifier);
          String text = CommonUtils.stringResource(R.string.message_editting, composer);
          TextAppearance labelStyle = ((TypeScale) composer.consume(TypographyLocal.localTypography)).labelStyle;
          long fontSize = FontSizes.sp(14);
@@ -611,21 +607,20 @@ public abstract class ChatInputKt {
 
          TextComposable.text(text, new LayoutWeightElement(1.0F, true), ((ThemeHolder) composer.consume(themeLocal)).textColors.secondary, null, 0L, null, 0L, null, 0L, 2,
                  false, 1, 0, textStyle, composer, 0, 24960, 110584);
-         ContentPadding contentPadding = androidx.compose.foundation.layout.a_2.a(0.0F, 0.0F, 3);
+         ContentPadding contentPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F, null);
          SelectionUtils buttonDefaults = SelectionUtils.INSTANCE;
          SelectionState colors = SelectionUtils.colors(((ThemeHolder) composer.consume(themeLocal)).iconColors.tint, 0L, composer, 14);
          ListUtils.iconButton(onInputAction,
-                 androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.o(EmptyModifier.INSTANCE, 8, 0.0F,
-                 0.0F, 0.0F, 14), 28), false, CornerShapes.pill, colors, null, contentPadding, null, null, editButtonContent, composer,
+                 SizeKt.k(PaddingKt.padding(EmptyModifier.INSTANCE, new androidx.compose.foundation.layout.PaddingValuesImpl(8, 0.0F, 0.0F, 0.0F, null)), 28), false, CornerShapes.pill, colors, null, contentPadding, null, null, editButtonContent, composer,
                  dirty >> 3 & 0xe | 0x30180030, 420);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new RestartInvoker(modifier, onInputAction, changed, 3);
+         scope.updateScope(new RestartInvoker(modifier, onInputAction, changed, 3));
       }
 
    }
@@ -634,7 +629,7 @@ public abstract class ChatInputKt {
     * Text field bound to the given field state. Its text is read from a fresh snapshot on every
     * run.
     */
-   public static final void InputTextField(InputFieldState textState, OneArgFunction onTextChange, InputTheme chat, OneArgFunction onCompositionComplete, OneArgFunction onCompositionStart, OneArgFunction onSubmit, UiModifier modifier, UiComposer composer, int changed) {
+   public static final void InputTextField(InputFieldState textState, Function1 onTextChange, InputTheme chat, Function1 onCompositionComplete, Function1 onCompositionStart, Function1 onSubmit, UiModifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-929784340);
       int dirty;
       if ((changed & 6) == 0) {
@@ -676,12 +671,12 @@ public abstract class ChatInputKt {
          Object valueChange = composer.rememberedValue();
          // Rebuilt only when a different field-state object arrives, so edits always go to the
          // displayed state.
-         if (stateChanged || valueChange == ComposerEmpty.EMPTY) {
+         if (stateChanged || valueChange == Composer.Companion.getEmpty()) {
             valueChange = new FlowCallback(27, textState);
             composer.updateRememberedValue(valueChange);
          }
 
-         OneArgFunction onValueChange = (OneArgFunction) valueChange;
+         Function1 onValueChange = (Function1) valueChange;
          int shiftedDirty = dirty << 3;
          TextFieldHelper.textField(text, onValueChange, textStyle, placeholder, placeholderColor, focusModifier, 0, 6, false, 0L, null, null, null, onSubmit, onCompositionComplete, onCompositionStart, composer, 12582912,
                  dirty >> 6 & 0x1c00 | shiftedDirty & 0xe000 | shiftedDirty & 0x70000, 8000);
@@ -689,9 +684,9 @@ public abstract class ChatInputKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ChatTextFieldComposable(textState, onTextChange, chat, onCompositionComplete, onCompositionStart, onSubmit, modifier, changed, 4);
+         scope.updateScope(new ChatTextFieldComposable(textState, onTextChange, chat, onCompositionComplete, onCompositionStart, onSubmit, modifier, changed, 4));
       }
 
    }
@@ -700,7 +695,7 @@ public abstract class ChatInputKt {
     * Shared by the text field and the voice placeholder. It is 17sp text on a 26sp line in the
     * primary text color, over the theme's body style.
     */
-   public static final TextAppearance inputTextStyle(UiComposer composer) {
+   public static final TextAppearance inputTextStyle(Composer composer) {
       TextAppearance bodyStyle = ((TypeScale) composer.consume(TypographyLocal.localTypography)).bodyStyle;
       long color = ((ThemeHolder) composer.consume(ThemeKey.localTheme)).textColors.primary;
       long fontSize = FontSizes.sp(17);

@@ -2,39 +2,40 @@ package app.chat.input;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import as.c_2;
 
 import cv.o_2;
 
 import d0.j1_2;
 
-import d0.o3_2;
 
-import app.session3.z0_2;
 
-import ls.a_2;
 
 import p2.x_2;
 
-import wr.y_2;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class ClickGestureHandler implements PointerInputEventHandler {
-    public final z0_2 expandedState;
-    public final a_2 onTap;
+    public final MutableState expandedState;
+    public final Function0 onTap;
 
-    public ClickGestureHandler(z0_2 expandedState, a_2 supplier) {
+    public ClickGestureHandler(MutableState expandedState, Function0 supplier) {
         this.expandedState = expandedState;
         this.onTap = supplier;
     }
 
     @Override
-    public final Object invoke(x_2 pointerScope, c_2 continuation) {
+    public final Object invoke(x_2 pointerScope, Continuation continuation) {
         // Hands the pointer scope and continuation to o3_2.d, with expandedState and onTap wrapped
         // in their handler objects.
-        Object d = o3_2.d(pointerScope, null, new j1_2(15, expandedState), null, new o_2(8, onTap), continuation, 5);
+        Object d = TapGestureDetectorKt.detectTapGestures(pointerScope, null, new j1_2(15, expandedState), null != null ? null : (kotlin.jvm.functions.Function3) (s, o, c) -> kotlin.Unit.INSTANCE, new o_2(8, onTap), continuation);
 
         // The suspension marker is returned unchanged so the caller suspends. Any other result
         // completes with unit.
-        return d == bs.a_2.COROUTINE_SUSPENDED ? d : y_2.a;
+        return d == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? d : Unit.INSTANCE;
     }
 }

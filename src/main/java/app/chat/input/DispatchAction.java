@@ -10,14 +10,14 @@ import app.events.StateChange;
 
 import app.snapshot.StateSnapshot;
 
-import ls.n_2;
 
-import wr.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compares two snapshots and forwards the code of any detected change to the sink.
  */
-public final class DispatchAction implements n_2 {
+public final class DispatchAction implements Function2 {
     public final int kind;
     public final AudioCapability filter;
     public final EventSink sink;
@@ -29,7 +29,7 @@ public final class DispatchAction implements n_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         StateSnapshot prev = (StateSnapshot) obj;
         StateSnapshot nextState = (StateSnapshot) obj2;
@@ -45,7 +45,7 @@ public final class DispatchAction implements n_2 {
                         this.sink.send(code);
                     }
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if (this.filter.canHandle(nextState)) {
                     StateChange change = ChangeDetector.detect(prev, nextState);
@@ -54,7 +54,7 @@ public final class DispatchAction implements n_2 {
                         this.sink.send(code);
                     }
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 if (this.filter.canHandle(nextState)) {
                     StateChange change = ChangeDetector.detect(prev, nextState);
@@ -63,7 +63,7 @@ public final class DispatchAction implements n_2 {
                         this.sink.send(code);
                     }
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -38,11 +38,9 @@ import app.share5.ShareViewModel;
 
 import app.share5.UiMode;
 
-import as.c_2;
 
 import c1.r0_2;
 
-import cs.j_2;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -52,160 +50,163 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import jv.a0_2;
 
-import jv.c0_2;
 
-import jv.c1_2;
 
-import jv.q1_2;
 
-import app.session3.t2_2;
 
-import app.session3.z0_2;
 
-import ls.n_2;
 
-import u1.o_2;
 
-import wr.y_2;
 
 import x0.g_2;
 
 import x0.i_2;
 
-import xr.m_2;
 
-import xr.p_2;
 
-import xr.t_2;
 
 import app.sync.x_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One class serves fourteen stages, picked by stage. target is fixed at construction. input is
  * either copied from the creating instance or set by r to the call argument.
  */
-public final class MultiStepCoroutine extends j_2 implements n_2 {
+public final class MultiStepCoroutine extends SuspendLambda implements Function2 {
     public final int stage;
     public final Object target;
     public Object input;
 
-    public MultiStepCoroutine(Object target, c_2 continuation, int stage) {
+    public MultiStepCoroutine(Object target, Continuation continuation, int stage) {
         super(2, continuation);
         this.stage = stage;
         this.target = target;
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through r, so calls share no mutable state. Stage 7
         // and the default stage return v's result instead of unit.
         switch (stage) {
             case 0: {
-                a0_2 scope = (a0_2) obj;
-                MultiStepCoroutine model = (MultiStepCoroutine) r((c_2) obj2, scope);
-                y_2 result = y_2.a;
+                CoroutineScope scope = (CoroutineScope) obj;
+                MultiStepCoroutine model = (MultiStepCoroutine) r((Continuation) obj2, scope);
+                Unit result = Unit.INSTANCE;
                 model.v(result);
                 return result;
             }
             case 1: {
                 float[] fs = (float[]) obj;
-                MultiStepCoroutine model = (MultiStepCoroutine) r((c_2) obj2, fs);
-                y_2 result = y_2.a;
+                MultiStepCoroutine model = (MultiStepCoroutine) r((Continuation) obj2, fs);
+                Unit result = Unit.INSTANCE;
                 model.v(result);
                 return result;
             }
             case 2: {
-                a0_2 scope = (a0_2) obj;
-                MultiStepCoroutine model = (MultiStepCoroutine) r((c_2) obj2, scope);
-                y_2 result = y_2.a;
+                CoroutineScope scope = (CoroutineScope) obj;
+                MultiStepCoroutine model = (MultiStepCoroutine) r((Continuation) obj2, scope);
+                Unit result = Unit.INSTANCE;
                 model.v(result);
                 return result;
             }
             case 3: {
                 ChatConfig config = (ChatConfig) obj;
-                MultiStepCoroutine model = (MultiStepCoroutine) r((c_2) obj2, config);
-                y_2 result = y_2.a;
+                MultiStepCoroutine model = (MultiStepCoroutine) r((Continuation) obj2, config);
+                Unit result = Unit.INSTANCE;
                 model.v(result);
                 return result;
             }
             case 4: {
-                a0_2 scope = (a0_2) obj;
-                MultiStepCoroutine model = (MultiStepCoroutine) r((c_2) obj2, scope);
-                y_2 result = y_2.a;
+                CoroutineScope scope = (CoroutineScope) obj;
+                MultiStepCoroutine model = (MultiStepCoroutine) r((Continuation) obj2, scope);
+                Unit result = Unit.INSTANCE;
                 model.v(result);
                 return result;
             }
             case 5: {
-                a0_2 scope = (a0_2) obj;
-                MultiStepCoroutine model = (MultiStepCoroutine) r((c_2) obj2, scope);
-                y_2 result = y_2.a;
+                CoroutineScope scope = (CoroutineScope) obj;
+                MultiStepCoroutine model = (MultiStepCoroutine) r((Continuation) obj2, scope);
+                Unit result = Unit.INSTANCE;
                 model.v(result);
                 return result;
             }
             case 6: {
-                a0_2 scope = (a0_2) obj;
-                MultiStepCoroutine model = (MultiStepCoroutine) r((c_2) obj2, scope);
-                y_2 result = y_2.a;
+                CoroutineScope scope = (CoroutineScope) obj;
+                MultiStepCoroutine model = (MultiStepCoroutine) r((Continuation) obj2, scope);
+                Unit result = Unit.INSTANCE;
                 model.v(result);
                 return result;
             }
             case 7: {
-                a0_2 scope = (a0_2) obj;
-                return ((MultiStepCoroutine) r((c_2) obj2, scope)).v(y_2.a);
+                CoroutineScope scope = (CoroutineScope) obj;
+                return ((MultiStepCoroutine) r((Continuation) obj2, scope)).v(Unit.a);
             }
             case 8: {
-                a0_2 scope = (a0_2) obj;
-                MultiStepCoroutine model = (MultiStepCoroutine) r((c_2) obj2, scope);
-                y_2 result = y_2.a;
+                CoroutineScope scope = (CoroutineScope) obj;
+                MultiStepCoroutine model = (MultiStepCoroutine) r((Continuation) obj2, scope);
+                Unit result = Unit.INSTANCE;
                 model.v(result);
                 return result;
             }
             case 9: {
-                a0_2 scope = (a0_2) obj;
-                MultiStepCoroutine model = (MultiStepCoroutine) r((c_2) obj2, scope);
-                y_2 result = y_2.a;
+                CoroutineScope scope = (CoroutineScope) obj;
+                MultiStepCoroutine model = (MultiStepCoroutine) r((Continuation) obj2, scope);
+                Unit result = Unit.INSTANCE;
                 model.v(result);
                 return result;
             }
             case 10: {
-                a0_2 scope = (a0_2) obj;
-                MultiStepCoroutine model = (MultiStepCoroutine) r((c_2) obj2, scope);
-                y_2 result = y_2.a;
+                CoroutineScope scope = (CoroutineScope) obj;
+                MultiStepCoroutine model = (MultiStepCoroutine) r((Continuation) obj2, scope);
+                Unit result = Unit.INSTANCE;
                 model.v(result);
                 return result;
             }
             case 11: {
-                a0_2 scope = (a0_2) obj;
-                MultiStepCoroutine model = (MultiStepCoroutine) r((c_2) obj2, scope);
-                y_2 result = y_2.a;
+                CoroutineScope scope = (CoroutineScope) obj;
+                MultiStepCoroutine model = (MultiStepCoroutine) r((Continuation) obj2, scope);
+                Unit result = Unit.INSTANCE;
                 model.v(result);
                 return result;
             }
             case 12: {
-                a0_2 scope = (a0_2) obj;
-                MultiStepCoroutine model = (MultiStepCoroutine) r((c_2) obj2, scope);
-                y_2 result = y_2.a;
+                CoroutineScope scope = (CoroutineScope) obj;
+                MultiStepCoroutine model = (MultiStepCoroutine) r((Continuation) obj2, scope);
+                Unit result = Unit.INSTANCE;
                 model.v(result);
                 return result;
             }
             default: {
-                a0_2 scope = (a0_2) obj;
-                return ((MultiStepCoroutine) r((c_2) obj2, scope)).v(y_2.a);
+                CoroutineScope scope = (CoroutineScope) obj;
+                return ((MultiStepCoroutine) r((Continuation) obj2, scope)).v(Unit.a);
             }
         }
     }
 
     @Override
-    public final c_2 r(c_2 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (stage) {
             case 0:
                 // The four-argument constructor takes input first, so input and target keep their
                 // roles in the copy.
-                return new MultiStepCoroutine((t2_2) input, (z0_2) target, continuation, 0);
+                return new MultiStepCoroutine((State) input, (MutableState) target, continuation, 0);
             case 1: {
-                MultiStepCoroutine model = new MultiStepCoroutine((o_2) target, continuation, 1);
+                MultiStepCoroutine model = new MultiStepCoroutine((SnapshotStateList) target, continuation, 1);
                 model.input = value;
                 return model;
             }
@@ -243,7 +244,7 @@ public final class MultiStepCoroutine extends j_2 implements n_2 {
                 return new MultiStepCoroutine((ShareViewModel) input, (ChatState) target, continuation, 11);
             case 12:
                 // Stage 12 has its own constructor with target first.
-                return new MultiStepCoroutine((EventSink) target, (t2_2) input, continuation);
+                return new MultiStepCoroutine((EventSink) target, (State) input, continuation);
             default: {
                 // Every stage above 12 is recreated as stage 13.
                 MultiStepCoroutine model = new MultiStepCoroutine((x_2) target, continuation, 13);
@@ -254,50 +255,50 @@ public final class MultiStepCoroutine extends j_2 implements n_2 {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             int stage = this.stage;
             PendingItem updated = null;
             int i = 0;
-            y_2 unit = y_2.a;
+            Unit unit = Unit.INSTANCE;
             Object captured = this.target;
             switch (stage) {
                 case 0:
-                    bm.b_2.L(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Stage 0 only ever clears the flag. A true value leaves it as it is.
-                    if (!((Boolean) ((t2_2) input).getValue()).booleanValue()) {
-                        ((z0_2) captured).setValue(Boolean.FALSE);
+                    if (!((Boolean) ((State) input).getValue()).booleanValue()) {
+                        ((MutableState) captured).setValue(Boolean.FALSE);
                     }
                     return unit;
                 case 1: {
                     float[] fs = (float[]) input;
-                    bm.b_2.L(obj);
-                    o_2 canvas = (o_2) captured;
+                    ResultKt.throwOnFailure(obj);
+                    SnapshotStateList canvas = (SnapshotStateList) captured;
                     // The canvas is cleared first so points from an earlier array do not add up.
                     canvas.clear();
-                    t_2.Z(canvas, m_2.q0(fs));
+                    CollectionsKt.Z(canvas, ArraysKt.toTypedArray(fs));
                     return unit;
                 }
                 case 2: {
-                    a0_2 scope = (a0_2) input;
-                    bm.b_2.L(obj);
+                    CoroutineScope scope = (CoroutineScope) input;
+                    ResultKt.throwOnFailure(obj);
                     PrefetchController controller = (PrefetchController) captured;
                     // Both prefetch variants start in the same scope and run side by side. Neither
                     // is awaited.
-                    c0_2.w(3, null, scope,
+                    BuildersKt.w(3, null, scope,
                             new PrefetchRoutine(controller, null, 0));
-                    c0_2.w(3, null, scope,
+                    BuildersKt.w(3, null, scope,
                             new PrefetchRoutine(controller, null, 1));
                     return unit;
                 }
                 case 3: {
                     ChatConfig config = (ChatConfig) input;
-                    bm.b_2.L(obj);
+                    ResultKt.throwOnFailure(obj);
                     config.apply((Option) captured, true);
                     return unit;
                 }
                 case 4: {
-                    bm.b_2.L(obj);
+                    ResultKt.throwOnFailure(obj);
                     SessionRepository repository = (SessionRepository) input;
                     List list = repository.sessions;
                     String id = (String) captured;
@@ -309,7 +310,7 @@ public final class MultiStepCoroutine extends j_2 implements n_2 {
                             i = -1;
                             break;
                         }
-                        if (ms.j_2.b(((ChatConfig) it.next()).id, id)) {
+                        if (Intrinsics.areEqual(((ChatConfig) it.next()).id, id)) {
                             break;
                         }
                         i++;
@@ -320,14 +321,14 @@ public final class MultiStepCoroutine extends j_2 implements n_2 {
                     return unit;
                 }
                 case 5:
-                    bm.b_2.L(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Nothing is done while the mode is IdleMode.
                     if (!(((UiMode) input) instanceof IdleMode)) {
                         i_2.c((g_2) captured);
                     }
                     return unit;
                 case 6: {
-                    bm.b_2.L(obj);
+                    ResultKt.throwOnFailure(obj);
                     List pngFiles = (List) input;
                     File savePath = (File) captured;
                     // An empty list fails before any file is opened, so no output file is created.
@@ -337,11 +338,11 @@ public final class MultiStepCoroutine extends j_2 implements n_2 {
                     try {
                         // The first file sets the reference width and properties. Its reader is
                         // closed here and the file is opened again in the loop below.
-                        n6.m_2 firstReader = new n6.m_2((File) xr.o_2.m0(pngFiles));
+                        n6.m_2 firstReader = new n6.m_2((File) CollectionsKt.first(pngFiles));
                         n6.i_2 imageInfo = ((n6.i_2) firstReader.d);
                         int width = imageInfo.a;
                         firstReader.b();
-                        List readers = new ArrayList<>(p_2.U(pngFiles, 10));
+                        List readers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pngFiles, 10));
                         // All input readers are opened and checked before any output is written. A
                         // mismatch therefore fails before savePath is created.
                         for (File file : (List<File>) pngFiles) {
@@ -393,7 +394,7 @@ public final class MultiStepCoroutine extends j_2 implements n_2 {
                             try {
                                 throw th;
                             } catch (Throwable th2) {
-                                zl.b_2.t(os, th);
+                                CloseableKt.closeFinally(os, th);
                                 throw th2;
                             }
                         }
@@ -411,14 +412,14 @@ public final class MultiStepCoroutine extends j_2 implements n_2 {
                     }
                 }
                 case 7: {
-                    bm.b_2.L(obj);
-                    a0_2 scope = (a0_2) input;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope scope = (CoroutineScope) input;
                     r0_2 holder = (r0_2) captured;
                     // The previous job is taken out of the holder and handed to the new routine.
                     // The slot is null until the new job is stored.
-                    c1_2 andSet = (c1_2) ((AtomicReference) holder.c).getAndSet(null);
+                    Job andSet = (Job) ((AtomicReference) holder.c).getAndSet(null);
                     AtomicReference ref = (AtomicReference) holder.c;
-                    q1_2 job = c0_2.w(3, null, scope,
+                    Job job = BuildersKt.w(3, null, scope,
                             new vg.h_2(andSet, holder, null, 15));
                     // Retries only while the slot is still null. Returns true if this job was
                     // stored, or false if another job filled the slot first.
@@ -435,18 +436,18 @@ public final class MultiStepCoroutine extends j_2 implements n_2 {
                     return i != 0;
                 }
                 case 8: {
-                    a0_2 scope = (a0_2) input;
-                    bm.b_2.L(obj);
+                    CoroutineScope scope = (CoroutineScope) input;
+                    ResultKt.throwOnFailure(obj);
                     ChatSessionComponent component = (ChatSessionComponent) captured;
                     // Both session variants start in the same scope without being awaited.
-                    c0_2.w(3, null, scope,
+                    BuildersKt.w(3, null, scope,
                             new SessionRoutine(component, null, 0));
-                    c0_2.w(3, null, scope,
+                    BuildersKt.w(3, null, scope,
                             new SessionRoutine(component, null, 1));
                     return unit;
                 }
                 case 9: {
-                    bm.b_2.L(obj);
+                    ResultKt.throwOnFailure(obj);
                     ChatSessionComponent component = (ChatSessionComponent) input;
                     ho.g_2 shared = ChatSessionComponent.SHARED;
                     // Nothing is submitted while busy. With no current session or no session id,
@@ -464,7 +465,7 @@ public final class MultiStepCoroutine extends j_2 implements n_2 {
                     return unit;
                 }
                 case 10: {
-                    bm.b_2.L(obj);
+                    ResultKt.throwOnFailure(obj);
                     PendingTracker component = (PendingTracker) input;
                     // loading is cleared on every result, not only on failure.
                     component.loading = false;
@@ -485,7 +486,7 @@ public final class MultiStepCoroutine extends j_2 implements n_2 {
                     return unit;
                 }
                 case 11: {
-                    bm.b_2.L(obj);
+                    ResultKt.throwOnFailure(obj);
                     ShareViewModel viewModel = (ShareViewModel) input;
                     // The session id is read from the state current when this stage runs, not when
                     // it was created.
@@ -495,20 +496,20 @@ public final class MultiStepCoroutine extends j_2 implements n_2 {
                     return unit;
                 }
                 case 12:
-                    bm.b_2.L(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The code is sent only when the value is true.
-                    if (((Boolean) ((t2_2) input).getValue()).booleanValue()) {
+                    if (((Boolean) ((State) input).getValue()).booleanValue()) {
                         ((EventSink) captured).send(23);
                     }
                     return unit;
                 default: {
-                    bm.b_2.L(obj);
-                    a0_2 scope = (a0_2) input;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope scope = (CoroutineScope) input;
                     x_2 component = (x_2) captured;
-                    c0_2.w(3, null, scope,
+                    BuildersKt.w(3, null, scope,
                             new y0.a0_2(component, null, 1));
                     // Both jobs start, but only the second is returned.
-                    return c0_2.w(3, null, scope,
+                    return BuildersKt.w(3, null, scope,
                             new y0.a0_2(component, null, 2));
                 }
             }
@@ -523,14 +524,14 @@ public final class MultiStepCoroutine extends j_2 implements n_2 {
      * Used by r for stages that carry an input over, so the new instance has input set before v
      * runs.
      */
-    public MultiStepCoroutine(Object input, Object target, c_2 continuation, int stage) {
+    public MultiStepCoroutine(Object input, Object target, Continuation continuation, int stage) {
         super(2, continuation);
         this.stage = stage;
         this.input = input;
         this.target = target;
     }
 
-    public MultiStepCoroutine(EventSink target, t2_2 input, c_2 continuation) {
+    public MultiStepCoroutine(EventSink target, State input, Continuation continuation) {
         super(2, continuation);
         this.stage = 12;
         this.target = target;

@@ -4,32 +4,34 @@ import app.chat4.StartupEvent;
 
 import app.chat4.StartupEvents;
 
-import b2.i_2;
 
-import b2.s_2;
 
-import jv.a0_2;
 
-import jv.c0_2;
 
-import app.session3.z0_2;
 
-import ms.j_2;
 
-import app.compose.h2_2;
 
-import wr.y_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class StartupEffect implements mv.i_2 {
-    public final a0_2 scope;
-    public final i_2 onDismiss;
-    public final s_2 settings;
-    public final h2_2 repository;
-    public final z0_2 isAvailable;
-    public final z0_2 showPrompt;
+public final class StartupEffect implements FlowCollector {
+    public final CoroutineScope scope;
+    public final FocusManager onDismiss;
+    public final FocusRequester settings;
+    public final SoftwareKeyboardController repository;
+    public final MutableState isAvailable;
+    public final MutableState showPrompt;
 
-    public StartupEffect(a0_2 scope, i_2 onDismiss, s_2 settings, h2_2 repository, z0_2 isAvailable,
-            z0_2 confirmDeletion) {
+    public StartupEffect(CoroutineScope scope, FocusManager onDismiss, FocusRequester settings, SoftwareKeyboardController repository, MutableState isAvailable,
+            MutableState confirmDeletion) {
         this.scope = scope;
         this.onDismiss = onDismiss;
         this.settings = settings;
@@ -39,20 +41,20 @@ public final class StartupEffect implements mv.i_2 {
     }
 
     @Override
-    public final Object i(Object obj, as.c_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         StartupEvent event = (StartupEvent) obj;
         // Only START and DISMISS act. Any other event returns unit without effect.
-        if (j_2.b(event, StartupEvents.START)) {
+        if (Intrinsics.areEqual(event, StartupEvents.START)) {
             // START launches LaunchRoutine in the scope without waiting for it. showPrompt and
             // onDismiss are not passed to it.
             LaunchRoutine launch = new LaunchRoutine(settings, repository, isAvailable, null, 0);
-            c0_2.w(3, null, this.scope, launch);
-        } else if (j_2.b(event, StartupEvents.DISMISS)) {
+            BuildersKt.w(3, null, this.scope, launch);
+        } else if (Intrinsics.areEqual(event, StartupEvents.DISMISS)) {
             // DISMISS invokes onDismiss only while showPrompt holds true.
             if (((Boolean) showPrompt.getValue()).booleanValue()) {
-                zl.b_2.s(onDismiss);
+                onDismiss.clearFocus(false);
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

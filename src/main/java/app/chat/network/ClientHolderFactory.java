@@ -1,17 +1,17 @@
 package app.chat.network;
 
-import ms.h_2;
 
-import ls.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ClientHolderFactory extends h_2 implements a_2 {
+public final class ClientHolderFactory extends FunctionReferenceImpl implements Function0 {
     /**
      * One shared factory with arity 0, tied to ClientHolder's no-argument constructor.
      */
     public static final ClientHolderFactory FACTORY = new ClientHolderFactory(0, ClientHolder.class, "<init>", "<init>()V", 0);
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Each call gives a new ClientHolder, so two calls never share a client.
         return new ClientHolder();
     }

@@ -19,6 +19,7 @@ import app.coroutines.CoroutineAction;
 import app.client.NetworkClient;
 
 import unnamed.AppConfig;
+import io.ktor.client.HttpClientConfig;
 
 public abstract class ReportPlugins {
     public static final pq.c_2 reportPlugin;
@@ -37,7 +38,7 @@ public abstract class ReportPlugins {
      * The static block runs before this method, so reportPlugin and networkStatePlugin are already
      * set when installed here. g is set before any plugin is added.
      */
-    public static final void registerPlugins(iq.f_2 pluginBuilder, Context context, NetworkClient networkClient, AppConfig appConfig) {
+    public static final void registerPlugins(HttpClientConfig pluginBuilder, Context context, NetworkClient networkClient, AppConfig appConfig) {
         pluginBuilder.g = true;
         ResourceMapperLambda resourceMapperLambda = new ResourceMapperLambda(11);
         pluginBuilder.a(v_2.b, resourceMapperLambda);

@@ -11,112 +11,114 @@ import app.state.ActionType;
 import app.share.ShareEvent;
 import app.share.ShareType;
 
-import wr.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps `index` to one fixed event for `callback`. Any index outside 0–19, including negative ones,
  * sends `ShareType.IMAGE`.
  */
-public final class ClickHandler implements ls.a_2 {
+public final class ClickHandler implements Function0 {
     public final int index;
-    public final ls.k callback;
+    public final Function1 callback;
 
-    public ClickHandler(int n, ls.k function) {
+    public ClickHandler(int n, Function1 function) {
         this.index = n;
         this.callback = function;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0: {
-                this.callback.j(SettingsEvent.Confirm);
-                return y_2.a;
+                this.callback.invoke(SettingsEvent.Confirm);
+                return Unit.INSTANCE;
             }
             case 1: {
-                this.callback.j(LoginEvent.retry);
-                return y_2.a;
+                this.callback.invoke(LoginEvent.retry);
+                return Unit.INSTANCE;
             }
             case 2: {
-                this.callback.j(LoginEvent.refresh);
-                return y_2.a;
+                this.callback.invoke(LoginEvent.refresh);
+                return Unit.INSTANCE;
             }
             case 3: {
-                this.callback.j(LoginEvent.shareWeChat);
-                return y_2.a;
+                this.callback.invoke(LoginEvent.shareWeChat);
+                return Unit.INSTANCE;
             }
             case 4: {
-                this.callback.j(LoginEvent.installWeChat);
-                return y_2.a;
+                this.callback.invoke(LoginEvent.installWeChat);
+                return Unit.INSTANCE;
             }
             // Sends two events in this order: `openAccount` first, then `retry`.
             case 5: {
-                this.callback.j(LoginEvent.openAccount);
-                this.callback.j(LoginEvent.retry);
-                return y_2.a;
+                this.callback.invoke(LoginEvent.openAccount);
+                this.callback.invoke(LoginEvent.retry);
+                return Unit.INSTANCE;
             }
             // Modes 6 and 7 pass null and return `true` rather than `y_2.a`, so callers of these
             // modes get a Boolean.
             case 6: {
-                this.callback.j(null);
+                this.callback.invoke(null);
                 return true;
             }
             case 7: {
-                this.callback.j(null);
+                this.callback.invoke(null);
                 return true;
             }
             case 8: {
-                this.callback.j(ActionType.BETA);
-                return y_2.a;
+                this.callback.invoke(ActionType.BETA);
+                return Unit.INSTANCE;
             }
             case 9: {
-                this.callback.j(SimpleBindAction.sendCode);
-                return y_2.a;
+                this.callback.invoke(SimpleBindAction.sendCode);
+                return Unit.INSTANCE;
             }
             case 10: {
-                this.callback.j(SimpleBindAction.submit);
-                return y_2.a;
+                this.callback.invoke(SimpleBindAction.submit);
+                return Unit.INSTANCE;
             }
             case 11: {
                 this.callback.j(PasswordNavAction.submit);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 this.callback.j(PasswordNavAction.resend);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 this.callback.j(PasswordNavAction.retry);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 this.callback.j(ShareEvent.Confirm);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 this.callback.j(ShareEvent.Cancel);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             // Modes 14, 16 and 18 all send `ShareEvent.Confirm`, and modes 15 and 17 both send
             // `Cancel`.
             case 16: {
                 this.callback.j(ShareEvent.Confirm);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 this.callback.j(ShareEvent.Cancel);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 this.callback.j(ShareEvent.Confirm);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 this.callback.j(ShareType.LINK);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
         this.callback.j(ShareType.IMAGE);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,37 +17,54 @@ import compose.rebind.PopupDefaults;
 
 import app.theme.StateProvider;
 
-import d2.l0_2;
-import d2.p0_2;
 
 import d3.x_2;
 
 import app.chat.di.Clickables;
 
-import f1.d1_2;
 
-import g3.q0_2;
 
-import h0.c1_2;
-import h0.e1_2;
 
-import app.session3.o1_2;
-import app.session3.t2_2;
-import app.session3.u0_2;
-import app.session3.u2_2;
 
-import t2.w0_2;
 
-import t5.e0_2;
 
-import wr.y_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of several composable bodies; `mode` picks which one `o` runs. Modes 0 and 2 come only
  * from the first constructor, mode 1 from the padding constructor, mode 3 from the pointer-input
  * constructor, and 4 (the `default` branch) from the `q0_2` constructor.
  */
-public final class ComposeBlock implements ls.n_2 {
+public final class ComposeBlock implements Function2 {
     public final int mode;
     public final long longValue;
     public final Object firstArg;
@@ -64,14 +81,14 @@ public final class ComposeBlock implements ls.n_2 {
      * `modeParam` is ignored: this constructor always sets mode 4, so `o` takes the `default`
      * branch.
      */
-    public ComposeBlock(long longArg, q0_2 firstParam, s1.b_2 secondParam, int modeParam) {
+    public ComposeBlock(long longArg, TextStyle firstParam, ComposableLambda secondParam, int modeParam) {
         this.mode = 4;
         this.longValue = longArg;
         this.firstArg = firstParam;
         this.secondArg = secondParam;
     }
 
-    public ComposeBlock(e1_2 padding, p0_2 layerKey, long objectj) {
+    public ComposeBlock(PaddingValuesImpl padding, Shape layerKey, long objectj) {
         this.mode = 1;
         this.firstArg = padding;
         this.secondArg = layerKey;
@@ -86,53 +103,53 @@ public final class ComposeBlock implements ls.n_2 {
     }
 
     @Override
-    public final Object o(final Object object, Object object2) {
+    public final Object invoke(final Object object, Object object2) {
         switch (this.mode) {
             case 0: {
-                t2_2 state = (t2_2) this.firstArg;
-                e0_2 destination = (e0_2) this.secondArg;
-                k1.s_2 composer = (k1.s_2) object;
+                State state = (State) this.firstArg;
+                NavHostController destination = (NavHostController) this.secondArg;
+                Composer composer = (Composer) object;
                 int i = (Integer) object2;
                 // The second argument is false only when the low two bits of `i` are exactly 2
                 // (e.g. `i` = 2 or 6). In that case the `else` branch runs instead of building the
                 // row.
-                if (composer.Q(i & 1, (i & 3) != 2)) {
-                    boolean f = composer.f(state);
-                    Object object3 = composer.N();
-                    u0_2 composer2 = k1.n_2.a;
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                    boolean f = composer.changed(state);
+                    Object object3 = composer.rememberedValue();
+                    Object composer2 = Composer.Companion.getEmpty();
                     // The `StateLambda` is rebuilt only when `f` reports `state` as changed or the
                     // read value is the shared `k1.n_2.a` sentinel. Otherwise the earlier instance
                     // is reused.
                     if (f || composer2 == object3) {
                         object3 = new StateLambda(state, 13);
-                        composer.k0(object3);
+                        composer.updateRememberedValue(object3);
                     }
-                    ls.a_2 supplier = (ls.a_2) object3;
-                    w1.q_2 modifier = CommonUtils.drawModifierWithState(54, 0, longValue, composer, supplier, w1.n_2.a);
-                    boolean h = composer.h(destination);
-                    Object object5 = composer.N();
+                    Function0 supplier = (Function0) object3;
+                    Modifier modifier = CommonUtils.drawModifierWithState(54, 0, longValue, composer, supplier, Companion.a);
+                    boolean h = composer.changedInstance(destination);
+                    Object object5 = composer.rememberedValue();
                     // Same reuse rule as above, keyed on `destination`. The `NavigationEffect`
                     // code 7 here must match the row this block draws.
                     if (h || object5 == composer2) {
                         object5 = new NavigationEffect(destination, 7);
-                        composer.k0(object5);
+                        composer.updateRememberedValue(object5);
                     }
-                    Clickables.ClickableBox(modifier, (ls.a_2) object5, null, SettingsScreens.rowContent, composer, 0xC00, 0x14);
+                    Clickables.ClickableBox(modifier, (Function0) object5, null, SettingsScreens.rowContent, composer, 0xC00, 0x14);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                c1_2 paddingValues = (c1_2) firstArg;
-                p0_2 layerKey = (p0_2) secondArg;
+                PaddingValues paddingValues = (PaddingValues) firstArg;
+                Shape layerKey = (Shape) secondArg;
                 long l = longValue;
                 f2.d_2 drawScope = (f2.d_2) object;
                 float localPadding = (Float) object2;
                 // The start and end padding come from the current layout direction, so left and
                 // right swap in right-to-left layouts.
-                float startPadding = drawScope.b0(androidx.compose.foundation.layout.a_2.e(paddingValues, drawScope.getLayoutDirection()));
-                float endPadding = drawScope.b0(androidx.compose.foundation.layout.a_2.d(paddingValues, drawScope.getLayoutDirection()));
+                float startPadding = drawScope.b0(PaddingKt.calculateStartPadding(paddingValues, drawScope.getLayoutDirection()));
+                float endPadding = drawScope.b0(PaddingKt.calculateEndPadding(paddingValues, drawScope.getLayoutDirection()));
                 // width without the horizontal padding in the high bits, requested height in the low bits
                 long size = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.f() >> 32)) - startPadding - endPadding) << 32
                         | Float.floatToRawIntBits(localPadding) & 0xffffffffL;
@@ -140,7 +157,7 @@ public final class ComposeBlock implements ls.n_2 {
                 // The offset applied above is undone in `finally` with negated arguments, so it is
                 // reversed even if drawing throws.
                 try {
-                    d2.s_2.n(drawScope, layerKey.a(size, drawScope.getLayoutDirection(), drawScope), l);
+                    ColorKt.n(drawScope, layerKey.a(size, drawScope.getLayoutDirection(), drawScope), l);
                 }
                 finally {
                     ((ea.a_2) drawScope.e0().b).B(-startPadding, -0.0f);
@@ -149,104 +166,104 @@ public final class ComposeBlock implements ls.n_2 {
             }
 
             case 2: {
-                ls.a_2 supplier = (ls.a_2) firstArg;
-                s1.b_2 composableLambda = (s1.b_2) secondArg;
-                k1.s_2 composer3 = (k1.s_2) object;
+                Function0 supplier = (Function0) firstArg;
+                ComposableLambda composableLambda = (ComposableLambda) secondArg;
+                Composer composer3 = (Composer) object;
                 int i12 = (Integer) object2;
-                if (composer3.Q(i12 & 1, (i12 & 3) != 2)) {
-                    w1.i_2 alignment = w1.c_2.e;
+                if (composer3.shouldExecute((i12 & 3) != 2, i12 & 1)) {
+                    Alignment alignment = Alignment.Companion.getCenter();
                     // The icon size and button padding both come from `PopupDefaults`, so changing
                     // those values resizes every dismiss popup built here.
-                    w1.q_2 sizedModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a, PopupDefaults.iconSize, 0.0f, 2);
-                    l0_2 shape = d2.s_2.a;
-                    w1.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(sizedModifier, longValue, shape);
-                    w0_2 alignment2 = h0.o_2.d(alignment, false);
-                    long valueLong = composer3.T;
+                    Modifier sizedModifier = SizeKt.e(SizeKt.a, PopupDefaults.iconSize, 0.0f, 2);
+                    Shadow shape = RectangleShapeKt.getRectangleShape();
+                    Modifier backgroundModifier = BackgroundKt.background(sizedModifier, new androidx.compose.ui.graphics.SolidColor(longValue, null), shape, 1.0F);
+                    MeasurePolicy alignment2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    long valueLong = composer3.getCompoundKeyHash();
                     // Folds the 64-bit value into 32 bits by XOR of its halves, e.g.
                     // `0x0000000100000002` gives 3.
                     int compositeKeyHash = (int) (valueLong ^ valueLong >>> 32);
-                    o1_2 currentCompositionLocalScope = composer3.l();
-                    w1.q_2 materializeModifier = w1.a_2.c(composer3, backgroundModifier);
-                    v2.k.P.getClass();
-                    v2.i_2 constructor = v2.j_2.b;
-                    composer3.d0();
+                    CompositionLocalMap currentCompositionLocalScope = composer3.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer3, backgroundModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer3.startReusableNode();
                     // When `S` is set, a new node is created with `constructor`; otherwise the
                     // existing one is reused. The setters below run in both cases.
-                    if (composer3.S) {
-                        composer3.k(constructor);
+                    if (composer3.getInserting()) {
+                        composer3.createNode(constructor);
                     } else {
-                        composer3.n0();
+                        composer3.useNode();
                     }
-                    v2.h_2 setMeasurePolicy = v2.j_2.f;
-                    k1.b_2.B(alignment2, composer3, setMeasurePolicy);
-                    v2.h_2 setLocalMap = v2.j_2.e;
-                    k1.b_2.B(currentCompositionLocalScope, composer3, setLocalMap);
-                    v2.h_2 setKeyHash = v2.j_2.g;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    composer3.apply(alignment2, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    composer3.apply(currentCompositionLocalScope, setLocalMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node or when the stored value differs
                     // from `compositeKeyHash`.
-                    if (composer3.S || !ms.j_2.b(composer3.N(), compositeKeyHash)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash)) {
                         w.a_2.s(compositeKeyHash, composer3, compositeKeyHash, setKeyHash);
                     }
-                    v2.h_2 setModifier = v2.j_2.d;
-                    k1.b_2.B(materializeModifier, composer3, setModifier);
-                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    w1.n_2 emptyModifier = w1.n_2.a;
-                    w1.q_2 innerModifier = androidx.compose.foundation.layout.a_2.j(boxScope.a(emptyModifier, alignment), PopupDefaults.buttonPadding);
-                    w0_2 alignment3 = h0.o_2.d(w1.c_2.a, false);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    composer3.apply(materializeModifier, setModifier);
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                    Companion emptyModifier = Modifier.Companion;
+                    Modifier innerModifier = PaddingKt.j(boxScope.align(emptyModifier, alignment), PopupDefaults.buttonPadding);
+                    MeasurePolicy alignment3 = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.a, false);
                     // The inner box repeats the outer node sequence with its own key hash. Both
                     // boxes share `constructor` and the same setters.
-                    long valueLong2 = composer3.T;
+                    long valueLong2 = composer3.getCompoundKeyHash();
                     int innerKeyHash = (int) (valueLong2 ^ valueLong2 >>> 32);
-                    o1_2 innerLocalScope = composer3.l();
-                    w1.q_2 innerMaterialized = w1.a_2.c(composer3, innerModifier);
-                    composer3.d0();
-                    if (composer3.S) {
-                        composer3.k(constructor);
+                    CompositionLocalMap innerLocalScope = composer3.getCurrentCompositionLocalMap();
+                    Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer3, innerModifier);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(constructor);
                     } else {
-                        composer3.n0();
+                        composer3.useNode();
                     }
-                    k1.b_2.B(alignment3, composer3, setMeasurePolicy);
-                    k1.b_2.B(innerLocalScope, composer3, setLocalMap);
-                    if (composer3.S || !ms.j_2.b(composer3.N(), innerKeyHash)) {
+                    composer3.apply(alignment3, setMeasurePolicy);
+                    composer3.apply(innerLocalScope, setLocalMap);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), innerKeyHash)) {
                         w.a_2.s(innerKeyHash, composer3, innerKeyHash, setKeyHash);
                     }
-                    k1.b_2.B(innerMaterialized, composer3, setModifier);
+                    composer3.apply(innerMaterialized, setModifier);
                     x_2.F(0, composableLambda, composer3, true);
                     // Offsets the dismiss icon inside the box; 12 and 30 are passed as they stand.
-                    w1.q_2 iconModifier = boxScope.a(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.o(emptyModifier, 0.0f, 0.0f, 12, 0.0f, 11), 30), w1.c_2.f);
-                    u2_2 state = StateProvider.LocalTheme;
+                    Modifier iconModifier = boxScope.a(SizeKt.k(PaddingKt.padding(emptyModifier, new androidx.compose.foundation.layout.PaddingValuesImpl(0.0f, 0.0f, 12, 0.0f, null)), 30), androidx.compose.ui.Alignment.Companion.f);
+                    ProvidableCompositionLocal state = StateProvider.LocalTheme;
                     // Background and content colours are read from `LocalTheme` at each
                     // composition, so a theme change recolours the icon.
-                    d1_2.a(supplier, iconModifier, false, null, f1.t_2.a(((ThemeConfig) composer3.j(state)).background.secondary, ((ThemeConfig) composer3.j(state)).text.primary, composer3), ComposeComponents.dismissBlock, composer3, 0x180000);
-                    composer3.p(true);
+                    TextKt.a(supplier, iconModifier, false, null, f1.t_2.a(((ThemeConfig) composer3.consume(state)).background.secondary, ((ThemeConfig) composer3.consume(state)).text.primary, composer3), ComposeComponents.dismissBlock, composer3, 0x180000);
+                    composer3.endNode();
                 } else {
-                    composer3.T();
+                    composer3.skipToGroupEnd();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
                 o0.r_2 handler = (o0.r_2) firstArg;
                 SuspendPointerInputElement p = (SuspendPointerInputElement) secondArg;
-                k1.s_2 composer3 = (k1.s_2) object;
+                Composer composer3 = (Composer) object;
                 ((Integer) object2).intValue();
                 // The incoming int above is unboxed but not used. The value passed on is derived
                 // only from the constant 385.
-                int i2 = k1.b_2.G(385);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(385);
                 o0.c_2.a(handler, p, longValue, composer3, i2);
                 break;
             }
 
             default: {
-                q0_2 style = (q0_2) this.firstArg;
-                s1.b_2 content = (s1.b_2) this.secondArg;
-                k1.s_2 composer = (k1.s_2) object;
+                TextStyle style = (TextStyle) this.firstArg;
+                ComposableLambda content = (ComposableLambda) this.secondArg;
+                Composer composer = (Composer) object;
                 ((Integer) object2).intValue();
-                int i2 = k1.b_2.G(385);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(385);
                 ChatHost.TintedSurface(this.longValue, style, content, composer, i2);
                 break;
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

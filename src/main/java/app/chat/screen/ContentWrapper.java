@@ -1,27 +1,33 @@
 package app.chat.screen;
 
-import h0.c1_2;
 
-import wr.y_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores every `SettingsList` argument so the same call can be replayed with identical inputs.
  */
-public final class ContentWrapper implements ls.n_2 {
-    public final ls.k sink;
-    public final ls.a_2 first;
-    public final ls.a_2 second;
-    public final ls.a_2 third;
-    public final ls.a_2 fourth;
-    public final ls.a_2 fifth;
-    public final ls.a_2 sixth;
-    public final ls.a_2 seventh;
-    public final ls.a_2 eighth;
-    public final c1_2 padding;
-    public final w1.q_2 modifier;
+public final class ContentWrapper implements Function2 {
+    public final Function1 sink;
+    public final Function0 first;
+    public final Function0 second;
+    public final Function0 third;
+    public final Function0 fourth;
+    public final Function0 fifth;
+    public final Function0 sixth;
+    public final Function0 seventh;
+    public final Function0 eighth;
+    public final PaddingValues padding;
+    public final Modifier modifier;
     public final int flags;
 
-    public ContentWrapper(ls.k oneArgFunction, ls.a_2 supplier, ls.a_2 supplier2, ls.a_2 supplier3, ls.a_2 supplier4, ls.a_2 supplier5, ls.a_2 supplier6, ls.a_2 supplier7, ls.a_2 supplier8, c1_2 paddingValues, w1.q_2 modifierParam, int n) {
+    public ContentWrapper(Function1 oneArgFunction, Function0 supplier, Function0 supplier2, Function0 supplier3, Function0 supplier4, Function0 supplier5, Function0 supplier6, Function0 supplier7, Function0 supplier8, PaddingValues paddingValues, Modifier modifierParam, int n) {
         this.sink = oneArgFunction;
         this.first = supplier;
         this.second = supplier2;
@@ -37,13 +43,13 @@ public final class ContentWrapper implements ls.n_2 {
     }
 
     @Override
-    public final Object o(final Object object, final Object object2) {
-        k1.s_2 composer = (k1.s_2) object;
+    public final Object invoke(final Object object, final Object object2) {
+        Composer composer = (Composer) object;
         ((Integer) object2).intValue();
         // Forces bit 0 on before conversion, e.g. `0x20000000` becomes `G(0x20000001)`. The
         // incoming int is unboxed but not used.
-        int changed = k1.b_2.G(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SettingsScreens.SettingsList(this.sink, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.padding, this.modifier, composer, changed);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

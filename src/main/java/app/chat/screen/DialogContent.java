@@ -14,27 +14,43 @@ import app.common.ui.NavigationEffect;
 
 import app.session2.LinkProvider;
 
-import h0.c1_2;
-import h0.u_2;
 
-import app.session3.o1_2;
-import app.session3.u0_2;
-import app.session3.z0_2;
 
 import report.ReportPageCallbacks;
 import report.ReportPageState;
 
-import t5.e0_2;
 
-import wr.y_2;
 
 import app.state2.h1_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Takes three arguments; `mode` 0 builds the settings column, and any other mode hosts the report
  * web page.
  */
-public final class DialogContent implements ls.o_2 {
+public final class DialogContent implements Function3 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -42,9 +58,9 @@ public final class DialogContent implements ls.o_2 {
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
-    public final z0_2 state;
+    public final MutableState state;
 
-    public DialogContent(h1_2 scrollState, StepKey stepKey, e0_2 navController, z0_2 state, z0_2 state2, z0_2 state3, z0_2 state4) {
+    public DialogContent(h1_2 scrollState, StepKey stepKey, NavHostController navController, MutableState state, MutableState state2, MutableState state3, MutableState state4) {
         this.mode = 0;
         this.first = scrollState;
         this.second = stepKey;
@@ -55,7 +71,7 @@ public final class DialogContent implements ls.o_2 {
         this.sixth = state4;
     }
 
-    public DialogContent(ReportPageState pageState, ReportPageCallbacks pageCallbacks, s3.c_2 host, String string, LinkProvider linkProvider, AdaptiveDensity density, z0_2 state) {
+    public DialogContent(ReportPageState pageState, ReportPageCallbacks pageCallbacks, Density host, String string, LinkProvider linkProvider, AdaptiveDensity density, MutableState state) {
         this.mode = 1;
         this.first = pageState;
         this.second = pageCallbacks;
@@ -67,177 +83,177 @@ public final class DialogContent implements ls.o_2 {
     }
 
     @Override
-    public final Object g(final Object object, final Object object2, final Object object3) {
+    public final Object invoke(final Object object, final Object object2, final Object object3) {
         switch (this.mode) {
             case 0: {
                 h1_2 parameters = (h1_2) this.first;
                 StepKey key = (StepKey) this.second;
-                e0_2 destination = (e0_2) this.third;
-                z0_2 smsEnabled = (z0_2) this.fourth;
-                z0_2 ttsEnabled = (z0_2) this.fifth;
-                z0_2 voiceEnabled = (z0_2) this.sixth;
-                c1_2 padding = (c1_2) object;
-                k1.s_2 composable = (k1.s_2) object2;
+                NavHostController destination = (NavHostController) this.third;
+                MutableState smsEnabled = (MutableState) this.fourth;
+                MutableState ttsEnabled = (MutableState) this.fifth;
+                MutableState voiceEnabled = (MutableState) this.sixth;
+                PaddingValues padding = (PaddingValues) object;
+                Composer composable = (Composer) object2;
                 int composer = (Integer) object3;
                 // If bits 1–2 of the flags are clear, sets 4 when `f(padding)` is true and 2
                 // otherwise. For example, flags 0 become 4 or 2.
                 if ((composer & 6) == 0) {
-                    composer |= (composable.f(padding) ? 4 : 2);
+                    composer |= (composable.changed(padding) ? 4 : 2);
                 }
                 // The second argument is false only when bits 0, 1 and 4 read 0, 1, 1, i.e.
                 // `composer & 0x13` equals `0x12`.
-                if (composable.Q(composer & 1, (composer & 0x13) != 18)) {
-                    w1.q_2 scrollableModifier = androidx.compose.foundation.layout.a_2.j(ee.n_2.G(androidx.compose.foundation.layout.d_2.a, parameters), ScreenDefaults.ContentPadding);
-                    w1.g_2 horizontalAlignment = w1.c_2.n;
-                    u_2 measurePolicy = h0.t_2.a(h0.j_2.c, horizontalAlignment, composable, 0x30);
-                    long compositeKeyHash = composable.T;
+                if (composable.shouldExecute((composer & 0x13) != 18, composer & 1)) {
+                    Modifier scrollableModifier = PaddingKt.padding(ee.n_2.G(SizeKt.a, parameters), ScreenDefaults.ContentPadding);
+                    Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, horizontalAlignment, composable, 0x30);
+                    long compositeKeyHash = composable.getCompoundKeyHash();
                     // Folds the 64-bit value to 32 bits. Despite its name, this is a key hash, not
                     // a padding.
                     int localPadding = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
-                    o1_2 applier = composable.l();
-                    w1.q_2 materializeModifier = w1.a_2.c(composable, scrollableModifier);
-                    v2.k.P.getClass();
-                    v2.i_2 constructor = v2.j_2.b;
-                    composable.d0();
-                    if (composable.S) {
-                        composable.k(constructor);
+                    CompositionLocalMap applier = composable.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composable, scrollableModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composable.startReusableNode();
+                    if (composable.getInserting()) {
+                        composable.createNode(constructor);
                     } else {
-                        composable.n0();
+                        composable.useNode();
                     }
-                    k1.b_2.B(measurePolicy, composable, v2.j_2.f);
-                    k1.b_2.B(applier, composable, v2.j_2.e);
-                    v2.h_2 setKeyHash = v2.j_2.g;
-                    if (composable.S || !ms.j_2.b(composable.N(), localPadding)) {
+                    composable.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
+                    composable.apply(applier, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composable.getInserting() || !Intrinsics.areEqual(composable.rememberedValue(), localPadding)) {
                         w.a_2.s(localPadding, composable, localPadding, setKeyHash);
                     }
-                    k1.b_2.B(materializeModifier, composable, v2.j_2.d);
+                    composable.apply(materializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.d);
                     // Each callback below is cached separately and rebuilt only when its input
                     // changes or the slot holds the sentinel. The order of these reads must stay
                     // fixed between compositions.
                     boolean f = composable.h(key);
-                    Object object4 = composable.N();
-                    u0_2 composer2 = k1.n_2.a;
+                    Object object4 = composable.rememberedValue();
+                    Object composer2 = Composer.Companion.getEmpty();
                     if (f || object4 == composer2) {
                         object4 = new ActionDispatcher(8, key);
-                        composable.k0(object4);
+                        composable.updateRememberedValue(object4);
                     }
-                    ls.k function = (ls.k) object4;
+                    Function1 function = (Function1) object4;
                     // Four `NavigationEffect`s share `destination` and differ only in their codes
                     // 8–11. Their order maps them to the `supplier`–`supplier4` parameters of
                     // `SettingsList`.
-                    boolean h = composable.h(destination);
-                    Object object5 = composable.N();
+                    boolean h = composable.changedInstance(destination);
+                    Object object5 = composable.rememberedValue();
                     if (h || object5 == composer2) {
                         object5 = new NavigationEffect(destination, 8);
-                        composable.k0(object5);
+                        composable.updateRememberedValue(object5);
                     }
-                    ls.a_2 supplier = (ls.a_2) object5;
-                    boolean h2 = composable.h(destination);
-                    Object object6 = composable.N();
+                    Function0 supplier = (Function0) object5;
+                    boolean h2 = composable.changedInstance(destination);
+                    Object object6 = composable.rememberedValue();
                     if (h2 || object6 == composer2) {
                         object6 = new NavigationEffect(destination, 9);
-                        composable.k0(object6);
+                        composable.updateRememberedValue(object6);
                     }
-                    ls.a_2 supplier2 = (ls.a_2) object6;
-                    boolean h3 = composable.h(destination);
-                    Object object7 = composable.N();
+                    Function0 supplier2 = (Function0) object6;
+                    boolean h3 = composable.changedInstance(destination);
+                    Object object7 = composable.rememberedValue();
                     if (h3 || object7 == composer2) {
                         object7 = new NavigationEffect(destination, 10);
-                        composable.k0(object7);
+                        composable.updateRememberedValue(object7);
                     }
-                    ls.a_2 supplier3 = (ls.a_2) object7;
-                    boolean simpleTtsConfig = composable.h(destination);
-                    Object object8 = composable.N();
+                    Function0 supplier3 = (Function0) object7;
+                    boolean simpleTtsConfig = composable.changedInstance(destination);
+                    Object object8 = composable.rememberedValue();
                     if (simpleTtsConfig || object8 == composer2) {
                         object8 = new NavigationEffect(destination, 11);
-                        composable.k0(object8);
+                        composable.updateRememberedValue(object8);
                     }
-                    ls.a_2 supplier4 = (ls.a_2) object8;
+                    Function0 supplier4 = (Function0) object8;
                     // The `MutableStateLambda` codes 3–6 are paired with `this.state`, sms, tts
                     // and voice in that order. Swapping a code or state changes which toggle acts.
-                    z0_2 ttsConfig = this.state;
-                    boolean f2 = composable.f(ttsConfig);
-                    Object object9 = composable.N();
+                    MutableState ttsConfig = this.state;
+                    boolean f2 = composable.changed(ttsConfig);
+                    Object object9 = composable.rememberedValue();
                     if (f2 || object9 == composer2) {
                         object9 = new MutableStateLambda(3, ttsConfig);
-                        composable.k0(object9);
+                        composable.updateRememberedValue(object9);
                     }
-                    ls.a_2 supplier6 = (ls.a_2) object9;
-                    boolean f3 = composable.f(smsEnabled);
-                    Object object10 = composable.N();
+                    Function0 supplier6 = (Function0) object9;
+                    boolean f3 = composable.changed(smsEnabled);
+                    Object object10 = composable.rememberedValue();
                     if (f3 || object10 == composer2) {
                         object10 = new MutableStateLambda(4, smsEnabled);
-                        composable.k0(object10);
+                        composable.updateRememberedValue(object10);
                     }
-                    ls.a_2 supplier8 = (ls.a_2) object10;
-                    boolean f4 = composable.f(ttsEnabled);
-                    Object object11 = composable.N();
+                    Function0 supplier8 = (Function0) object10;
+                    boolean f4 = composable.changed(ttsEnabled);
+                    Object object11 = composable.rememberedValue();
                     if (f4 || object11 == composer2) {
                         object11 = new MutableStateLambda(5, ttsEnabled);
-                        composable.k0(object11);
+                        composable.updateRememberedValue(object11);
                     }
-                    ls.a_2 supplier10 = (ls.a_2) object11;
-                    boolean f5 = composable.f(voiceEnabled);
-                    Object object12 = composable.N();
+                    Function0 supplier10 = (Function0) object11;
+                    boolean f5 = composable.changed(voiceEnabled);
+                    Object object12 = composable.rememberedValue();
                     if (f5 || object12 == composer2) {
                         object12 = new MutableStateLambda(6, voiceEnabled);
-                        composable.k0(object12);
+                        composable.updateRememberedValue(object12);
                     }
-                    ls.a_2 supplier12 = (ls.a_2) object12;
+                    Function0 supplier12 = (Function0) object12;
                     // `MaxWidth` is passed as the width limit for the list, despite the local
                     // name.
                     float contentPadding = ScreenDefaults.MaxWidth;
-                    w1.q_2 modifierForContent = androidx.compose.foundation.layout.d_2.p(w1.n_2.a, contentPadding);
+                    Modifier modifierForContent = SizeKt.p(Companion.a, contentPadding);
                     // Moves bits 1–3 of the flags to bits 28–30, e.g. 4 gives `0x20000000`. This
                     // carries the padding bits computed above.
                     SettingsScreens.SettingsList(function, supplier, supplier2, supplier3, supplier4, supplier6, supplier8, supplier10, supplier12, padding, modifierForContent, composable, composer << 27 & 0x70000000);
-                    composable.p(true);
+                    composable.endNode();
                 } else {
-                    composable.T();
+                    composable.skipToGroupEnd();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 ReportPageState pageState = (ReportPageState) this.first;
                 ReportPageCallbacks pageCallbacks = (ReportPageCallbacks) this.second;
-                s3.c_2 host = (s3.c_2) this.third;
+                Density host = (Density) this.third;
                 String string = (String) this.fourth;
                 LinkProvider linkProvider = (LinkProvider) this.fifth;
                 AdaptiveDensity density = (AdaptiveDensity) this.sixth;
-                c1_2 padding2 = (c1_2) object;
-                k1.s_2 composer3 = (k1.s_2) object2;
+                PaddingValues padding2 = (PaddingValues) object;
+                Composer composer3 = (Composer) object2;
                 int n5 = (Integer) object3;
                 if ((n5 & 6) == 0) {
-                    n5 |= (composer3.f(padding2) ? 4 : 2);
+                    n5 |= (composer3.changed(padding2) ? 4 : 2);
                 }
-                if (composer3.Q(n5 & 1, (n5 & 0x13) != 18)) {
-                    w1.q_2 webModifier = h0.e_2.l(androidx.compose.foundation.layout.a_2.j(w1.n_2.a, padding2));
+                if (composer3.shouldExecute((n5 & 0x13) != 18, n5 & 1)) {
+                    Modifier webModifier = h0.e_2.l(PaddingKt.padding(Companion.a, padding2));
                     // The builder is rebuilt when any of the six listed inputs changes.
                     // `this.state` is passed to it but not checked here.
-                    boolean f6 = composer3.h(pageState) | composer3.h(pageCallbacks) | composer3.f(host) | composer3.f(string) | composer3.f(linkProvider) | composer3.h(density);
-                    Object object13 = composer3.N();
-                    u0_2 composer6 = k1.n_2.a;
+                    boolean f6 = composer3.h(pageState) | composer3.h(pageCallbacks) | composer3.changed(host) | composer3.changed(string) | composer3.f(linkProvider) | composer3.changedInstance(density);
+                    Object object13 = composer3.rememberedValue();
+                    Object composer6 = Composer.Companion.getEmpty();
                     if (f6 || object13 == composer6) {
                         WebViewBuilder builder = new WebViewBuilder(pageState, pageCallbacks, string, linkProvider, density, host, this.state, 2);
-                        composer3.k0(builder);
+                        composer3.updateRememberedValue(builder);
                         object13 = builder;
                     }
-                    ls.k function2 = (ls.k) object13;
-                    boolean f7 = composer3.f(string);
-                    Object object14 = composer3.N();
+                    Function1 function2 = (Function1) object13;
+                    boolean f7 = composer3.changed(string);
+                    Object object14 = composer3.rememberedValue();
                     // This lambda depends only on `string`, so it survives changes to the other
                     // page inputs.
                     if (f7 || object14 == composer6) {
                         object14 = new StringActionLambda(string, 5);
-                        composer3.k0(object14);
+                        composer3.updateRememberedValue(object14);
                     }
-                    ls.k function3 = (ls.k) object14;
+                    Function1 function3 = (Function1) object14;
                     androidx.compose.ui.viewinterop.a_2.a(function2, webModifier, function3, composer3, 0, 0);
                 } else {
-                    composer3.T();
+                    composer3.skipToGroupEnd();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,45 +2,46 @@ package app.chat.screen;
 
 import app.session2.LinkProvider;
 
-import app.compose.k2_2;
 
-import wr.y_2;
+import androidx.compose.ui.platform.UriHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens one fixed page through `navigator`. Every mode touches `linkProvider` first, so a null
  * provider throws `NullPointerException` before any link opens.
  */
-public final class OpenLinkAction implements ls.a_2 {
+public final class OpenLinkAction implements Function0 {
     public final int mode;
-    public final k2_2 navigator;
+    public final UriHandler navigator;
     public final LinkProvider linkProvider;
 
-    public OpenLinkAction(k2_2 uriHandler, LinkProvider provider, int case2) {
+    public OpenLinkAction(UriHandler uriHandler, LinkProvider provider, int case2) {
         this.mode = case2;
         this.navigator = uriHandler;
         this.linkProvider = provider;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 this.linkProvider.getClass();
                 StringBuilder sb = new StringBuilder("https://chat.vendor.example");
                 sb.append("/feedback");
-                this.navigator.a(sb.toString());
+                this.navigator.openUri(sb.toString());
                 break;
             }
             case 1: {
                 // Only modes 1 and 2 take their address from `linkProvider`. The other modes build
                 // theirs from fixed strings.
                 String string5 = this.linkProvider.getTermsUrl();
-                this.navigator.a(string5);
+                this.navigator.openUri(string5);
                 break;
             }
             case 2: {
                 String string6 = this.linkProvider.getPrivacyUrl();
-                this.navigator.a(string6);
+                this.navigator.openUri(string6);
                 break;
             }
             case 3: {
@@ -48,7 +49,7 @@ public final class OpenLinkAction implements ls.a_2 {
                 StringBuilder sb = new StringBuilder("https://cdn.vendor.example/policies/");
                 sb.append("zh-CN");
                 sb.append("/third-party-info-sharing-list.html");
-                this.navigator.a(sb.toString());
+                this.navigator.openUri(sb.toString());
                 break;
             }
             // Modes 3, 4 and the default share the same base and locale segment and differ only in
@@ -58,7 +59,7 @@ public final class OpenLinkAction implements ls.a_2 {
                 StringBuilder sb = new StringBuilder("https://cdn.vendor.example/policies/");
                 sb.append("zh-CN");
                 sb.append("/collected-personal-information.html");
-                this.navigator.a(sb.toString());
+                this.navigator.openUri(sb.toString());
                 break;
             }
             default: {
@@ -66,9 +67,9 @@ public final class OpenLinkAction implements ls.a_2 {
                 StringBuilder sb = new StringBuilder("https://cdn.vendor.example/policies/");
                 sb.append("zh-CN");
                 sb.append("/app-permissions.html");
-                this.navigator.a(sb.toString());
+                this.navigator.openUri(sb.toString());
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

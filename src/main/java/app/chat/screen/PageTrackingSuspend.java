@@ -12,17 +12,19 @@ import d0.n2_2;
 
 import device.ComposeHelpers;
 
-import jv.CoroutineScope;
 
-import as.Continuation;
 
-import cs.SuspendLambda;
 
-import ls.Function2;
 
 import sdk.FileRepository;
 import sdk.ScheduleConfig;
 import sdk.ScheduleHost;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class covers variants 0 to 17. r copies the variant into each new instance,
@@ -31,7 +33,7 @@ import sdk.ScheduleHost;
 public final class PageTrackingSuspend extends SuspendLambda implements Function2 {
     public final int variant;
 
-    public PageTrackingSuspend(int arity, as.Continuation continuation, int variant) {
+    public PageTrackingSuspend(int arity, Continuation continuation, int variant) {
         super(arity, continuation);
         this.variant = variant;
     }
@@ -45,31 +47,31 @@ public final class PageTrackingSuspend extends SuspendLambda implements Function
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 PageTrackingSuspend pageTrackingSuspend = (PageTrackingSuspend) r((Continuation) obj2, coroutineScope);
-                wr.Unit unit = wr.Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 pageTrackingSuspend.invokeSuspend(unit);
                 return unit;
             case 1:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 PageTrackingSuspend pageTrackingSuspend2 = (PageTrackingSuspend) r((Continuation) obj2, coroutineScope2);
-                wr.Unit unit2 = wr.Unit.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 pageTrackingSuspend2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 CoroutineScope coroutineScope3 = (CoroutineScope) obj;
                 PageTrackingSuspend pageTrackingSuspend3 = (PageTrackingSuspend) r((Continuation) obj2, coroutineScope3);
-                wr.Unit unit3 = wr.Unit.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
                 pageTrackingSuspend3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj;
                 PageTrackingSuspend pageTrackingSuspend4 = (PageTrackingSuspend) r((Continuation) obj2, coroutineScope4);
-                wr.Unit unit4 = wr.Unit.INSTANCE;
+                Unit unit4 = Unit.INSTANCE;
                 pageTrackingSuspend4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 CoroutineScope coroutineScope5 = (CoroutineScope) obj;
                 PageTrackingSuspend pageTrackingSuspend5 = (PageTrackingSuspend) r((Continuation) obj2, coroutineScope5);
-                wr.Unit unit5 = wr.Unit.INSTANCE;
+                Unit unit5 = Unit.INSTANCE;
                 pageTrackingSuspend5.invokeSuspend(unit5);
                 return unit5;
             case 5:
@@ -77,49 +79,49 @@ public final class PageTrackingSuspend extends SuspendLambda implements Function
                 // would fail.
                 n2_2 receiver = (n2_2) obj;
                 PageTrackingSuspend pageTrackingSuspend6 = (PageTrackingSuspend) r((Continuation) obj2, receiver);
-                wr.Unit unit6 = wr.Unit.INSTANCE;
+                Unit unit6 = Unit.INSTANCE;
                 pageTrackingSuspend6.invokeSuspend(unit6);
                 return unit6;
             case 6:
                 CoroutineScope coroutineScope6 = (CoroutineScope) obj;
                 PageTrackingSuspend pageTrackingSuspend7 = (PageTrackingSuspend) r((Continuation) obj2, coroutineScope6);
-                wr.Unit unit7 = wr.Unit.INSTANCE;
+                Unit unit7 = Unit.INSTANCE;
                 pageTrackingSuspend7.invokeSuspend(unit7);
                 return unit7;
             case 7:
                 CoroutineScope coroutineScope7 = (CoroutineScope) obj;
                 PageTrackingSuspend pageTrackingSuspend8 = (PageTrackingSuspend) r((Continuation) obj2, coroutineScope7);
-                wr.Unit unit8 = wr.Unit.INSTANCE;
+                Unit unit8 = Unit.INSTANCE;
                 pageTrackingSuspend8.invokeSuspend(unit8);
                 return unit8;
             case 8:
                 CoroutineScope coroutineScope8 = (CoroutineScope) obj;
                 PageTrackingSuspend pageTrackingSuspend9 = (PageTrackingSuspend) r((Continuation) obj2, coroutineScope8);
-                wr.Unit unit9 = wr.Unit.INSTANCE;
+                Unit unit9 = Unit.INSTANCE;
                 pageTrackingSuspend9.invokeSuspend(unit9);
                 return unit9;
             case 9:
                 CoroutineScope coroutineScope9 = (CoroutineScope) obj;
                 PageTrackingSuspend pageTrackingSuspend10 = (PageTrackingSuspend) r((Continuation) obj2, coroutineScope9);
-                wr.Unit unit10 = wr.Unit.INSTANCE;
+                Unit unit10 = Unit.INSTANCE;
                 pageTrackingSuspend10.invokeSuspend(unit10);
                 return unit10;
             case 10:
                 CoroutineScope coroutineScope10 = (CoroutineScope) obj;
                 PageTrackingSuspend pageTrackingSuspend11 = (PageTrackingSuspend) r((Continuation) obj2, coroutineScope10);
-                wr.Unit unit11 = wr.Unit.INSTANCE;
+                Unit unit11 = Unit.INSTANCE;
                 pageTrackingSuspend11.invokeSuspend(unit11);
                 return unit11;
             case 11:
                 CoroutineScope coroutineScope11 = (CoroutineScope) obj;
                 PageTrackingSuspend pageTrackingSuspend12 = (PageTrackingSuspend) r((Continuation) obj2, coroutineScope11);
-                wr.Unit unit12 = wr.Unit.INSTANCE;
+                Unit unit12 = Unit.INSTANCE;
                 pageTrackingSuspend12.invokeSuspend(unit12);
                 return unit12;
             case 12:
                 CoroutineScope coroutineScope12 = (CoroutineScope) obj;
                 PageTrackingSuspend pageTrackingSuspend13 = (PageTrackingSuspend) r((Continuation) obj2, coroutineScope12);
-                wr.Unit unit13 = wr.Unit.INSTANCE;
+                Unit unit13 = Unit.INSTANCE;
                 pageTrackingSuspend13.invokeSuspend(unit13);
                 return unit13;
             case 13:
@@ -127,31 +129,31 @@ public final class PageTrackingSuspend extends SuspendLambda implements Function
                 // and returns null, so invokeSuspend's branch 13 is not reached from here.
                 qq.j_2 receiver2 = (qq.j_2) obj;
                 r((Continuation) obj2, receiver2);
-                bm.b_2.L(wr.Unit.INSTANCE);
+                ResultKt.throwOnFailure(Unit.INSTANCE);
                 return null;
             case 14:
                 CoroutineScope coroutineScope13 = (CoroutineScope) obj;
                 PageTrackingSuspend pageTrackingSuspend14 = (PageTrackingSuspend) r((Continuation) obj2, coroutineScope13);
-                wr.Unit unit14 = wr.Unit.INSTANCE;
+                Unit unit14 = Unit.INSTANCE;
                 pageTrackingSuspend14.invokeSuspend(unit14);
                 return unit14;
             case 15:
                 // These two hand the invokeSuspend value back to the caller: the Choreographer for
                 // variant 15 and the device ID for 16.
-                return ((PageTrackingSuspend) r((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(wr.Unit.INSTANCE);
+                return ((PageTrackingSuspend) r((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((PageTrackingSuspend) r((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(wr.Unit.INSTANCE);
+                return ((PageTrackingSuspend) r((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             default:
                 CoroutineScope coroutineScope14 = (CoroutineScope) obj;
                 PageTrackingSuspend pageTrackingSuspend15 = (PageTrackingSuspend) r((Continuation) obj2, coroutineScope14);
-                wr.Unit unit15 = wr.Unit.INSTANCE;
+                Unit unit15 = Unit.INSTANCE;
                 pageTrackingSuspend15.invokeSuspend(unit15);
                 return unit15;
         }
     }
 
     @Override
-    public final as.Continuation r(as.Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // Every copy is built with arity 2. The default maps any variant above 16 to 17. For
         // example, variant 20 yields a copy with variant 17, which runs the same default branch.
         switch (variant) {
@@ -200,76 +202,76 @@ public final class PageTrackingSuspend extends SuspendLambda implements Function
         // Every branch calls L on the incoming result before doing any work, and keeps that order.
         switch (variant) {
             case 0:
-                bm.b_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 // All page-view calls pass null and 14. Only the page name differs between
                 // variants.
                 RumHolder.trackView("settings", null, 14);
-                return wr.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                bm.b_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 RumHolder.trackView("age_verification", null, 14);
-                return wr.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                bm.b_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 RumHolder.trackView("account_deletion", null, 14);
-                return wr.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                bm.b_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 RumHolder.trackView("accounts", null, 14);
-                return wr.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
-                bm.b_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 RumHolder.trackView("data_controls", null, 14);
-                return wr.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 // Variant 5 does nothing beyond L and returns Unit.
-                bm.b_2.L(obj);
-                return wr.Unit.INSTANCE;
+                ResultKt.throwOnFailure(obj);
+                return Unit.INSTANCE;
             case 6:
-                bm.b_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 RumHolder.trackView("mobile_rebind_verify_new", null, 14);
-                return wr.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
-                bm.b_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 RumHolder.trackView("mobile_rebind_verify", null, 14);
-                return wr.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
-                bm.b_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 RumHolder.trackView("wechat_verification", null, 14);
-                return wr.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
-                bm.b_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 RumHolder.trackView("welcome", null, 14);
-                return wr.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
-                bm.b_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 RumHolder.trackView("reset_password", null, 14);
-                return wr.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
-                bm.b_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 RumHolder.trackView("register", null, 14);
-                return wr.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
-                bm.b_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 RumHolder.trackView("sms_login", null, 14);
-                return wr.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
-                bm.b_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 return null;
             case 14:
-                bm.b_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 RumHolder.trackView("chat", null, 14);
-                return wr.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
-                bm.b_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 // Choreographer.getInstance() returns the choreographer of the calling thread. It
                 // throws if that thread has no Looper, so this must run on a Looper thread.
                 return Choreographer.getInstance();
             case 16:
-                bm.b_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 return SmAntiFraud.getDeviceId();
             default:
-                bm.b_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 FileRepository repository = SdkBootstrap.repository;
                 // Nothing starts when "start" is blocked or the repository has already started.
                 // started is set before the scheduler checks, so a second run skips even when the
@@ -288,7 +290,7 @@ public final class PageTrackingSuspend extends SuspendLambda implements Function
                         scheduleHost.handler.sendEmptyMessage(1);
                     }
                 }
-                return wr.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.chat.screen;
 
-import functions.Supplier;
-import state.ScrollState;
+import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.functions.Function0;
 
-public final class ScrollCheck implements Supplier {
+public final class ScrollCheck implements Function0 {
     public final int kind;
     public final ScrollState state;
 
@@ -13,7 +13,7 @@ public final class ScrollCheck implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // 0 means scrolling now. 1 means it can move forward, e.g. 40 < 120. Other kinds mean it
         // has moved past the start.
         switch (kind) {
@@ -21,10 +21,10 @@ public final class ScrollCheck implements Supplier {
                 return this.state.isScrollInProgress();
             case 1: {
                 ScrollState state = this.state;
-                return state.value.getIntValue() < state.maxValue.getIntValue();
+                return state.getValue().getIntValue() < state.getMaxValue().getIntValue();
             }
             default:
-                return this.state.value.getIntValue() > 0;
+                return this.state.getValue().getIntValue() > 0;
         }
     }
 }

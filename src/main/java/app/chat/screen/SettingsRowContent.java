@@ -4,45 +4,44 @@ import com.deepseek.chat.App;
 import com.deepseek.chat.R;
 import com.google.android.gms.internal.play_billing.m0_2;
 
-import material.Icons;
-import material.TextStyles;
-import material.Widgets;
 
 import text.TextAppearance;
 
 import java.util.List;
 
-import lang.Reflection;
 
-import core.Unit;
 
 import appcore.AppComponent;
 import clients.ClientHolder;
 import config.MatchConfig;
 import convert.Matches;
 import defaults.MatchDefaults;
-import functions.BinaryAction;
 import lazy.LazyMode;
-import lazy.LazyValue;
 import matching.ListMatcher;
 import matching.Match;
 import providers.ProviderInit;
 import repository.ClientRepository;
-import resources.ResourceUtils;
-import app.session3.ComposeEffects;
-import app.session3.Composer;
-import scope.Scope;
 import selectors.Selector;
 import service.Client;
 import service.Config;
 import theme.StyleHelpers;
 import app.util.CommonUtils;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Body chosen by rowId. Cases 0 to 25 emit settings rows and take a Composer as p1. Cases 26 and
  * 27 run a lookup over a list. Case 28 and the default build client objects and take no Composer.
  */
-public final class SettingsRowContent implements BinaryAction {
+public final class SettingsRowContent implements Function2 {
     public final int rowId;
 
     // Always builds the case-25 content; the argument is ignored.
@@ -85,7 +84,7 @@ public final class SettingsRowContent implements BinaryAction {
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     // A text row with every optional argument left at its default. Only the string
                     // resource changes between the text cases.
-                    Widgets.text(CommonUtils.stringResource(R.string.profile_service_section_header, composer2), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextKt.text(CommonUtils.stringResource(R.string.profile_service_section_header, composer2), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -97,7 +96,7 @@ public final class SettingsRowContent implements BinaryAction {
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
                     // Icon rows differ only in the drawable they load. The icon is loaded through
                     // the composer on each pass that runs.
-                    Icons.icon(ResourceUtils.painterResource(R.drawable.ic_bubble_regular, composer3), null, null, 0L, composer3, 48, 12);
+                    IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_bubble_regular,composer3,0), null, null, 0L, composer3, 48, 12);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -117,7 +116,7 @@ public final class SettingsRowContent implements BinaryAction {
                 Composer composer5 = (Composer)p1;
                 int flags5 = (Integer)p2;
                 if (composer5.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
-                    Widgets.text(CommonUtils.stringResource(R.string.profile_contact, composer5), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    TextKt.text(CommonUtils.stringResource(R.string.profile_contact, composer5), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -127,7 +126,7 @@ public final class SettingsRowContent implements BinaryAction {
                 Composer composer6 = (Composer)p1;
                 int flags6 = (Integer)p2;
                 if (composer6.shouldExecute(flags6 & 1, (flags6 & 3) != 2)) {
-                    Icons.icon(ResourceUtils.painterResource(R.drawable.ic_exit_out_regular, composer6), null, null, 0L, composer6, 48, 12);
+                    IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_exit_out_regular,composer6,0), null, null, 0L, composer6, 48, 12);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -147,7 +146,7 @@ public final class SettingsRowContent implements BinaryAction {
                 Composer composer8 = (Composer)p1;
                 int flags8 = (Integer)p2;
                 if (composer8.shouldExecute(flags8 & 1, (flags8 & 3) != 2)) {
-                    Widgets.text(CommonUtils.stringResource(R.string.profile_logout, composer8), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    TextKt.text(CommonUtils.stringResource(R.string.profile_logout, composer8), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -157,7 +156,7 @@ public final class SettingsRowContent implements BinaryAction {
                 Composer composer9 = (Composer)p1;
                 int flags9 = (Integer)p2;
                 if (composer9.shouldExecute(flags9 & 1, (flags9 & 3) != 2)) {
-                    Icons.icon(ResourceUtils.painterResource(R.drawable.ic_user_regular, composer9), null, null, 0L, composer9, 48, 12);
+                    IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_user_regular,composer9,0), null, null, 0L, composer9, 48, 12);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -177,7 +176,7 @@ public final class SettingsRowContent implements BinaryAction {
                 Composer composer11 = (Composer)p1;
                 int flags11 = (Integer)p2;
                 if (composer11.shouldExecute(flags11 & 1, (flags11 & 3) != 2)) {
-                    Widgets.text(CommonUtils.stringResource(R.string.account_management, composer11), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    TextKt.text(CommonUtils.stringResource(R.string.account_management, composer11), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -187,7 +186,7 @@ public final class SettingsRowContent implements BinaryAction {
                 Composer composer12 = (Composer)p1;
                 int flags12 = (Integer)p2;
                 if (composer12.shouldExecute(flags12 & 1, (flags12 & 3) != 2)) {
-                    Icons.icon(ResourceUtils.painterResource(R.drawable.ic_data_regular, composer12), null, null, 0L, composer12, 48, 12);
+                    IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_data_regular,composer12,0), null, null, 0L, composer12, 48, 12);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -207,7 +206,7 @@ public final class SettingsRowContent implements BinaryAction {
                 Composer composer14 = (Composer)p1;
                 int flags14 = (Integer)p2;
                 if (composer14.shouldExecute(flags14 & 1, (flags14 & 3) != 2)) {
-                    Widgets.text(CommonUtils.stringResource(R.string.data_controls, composer14), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                    TextKt.text(CommonUtils.stringResource(R.string.data_controls, composer14), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -217,7 +216,7 @@ public final class SettingsRowContent implements BinaryAction {
                 Composer composer15 = (Composer)p1;
                 int flags15 = (Integer)p2;
                 if (composer15.shouldExecute(flags15 & 1, (flags15 & 3) != 2)) {
-                    Widgets.text(CommonUtils.stringResource(R.string.app_section_title, composer15), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                    TextKt.text(CommonUtils.stringResource(R.string.app_section_title, composer15), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -227,7 +226,7 @@ public final class SettingsRowContent implements BinaryAction {
                 Composer composer16 = (Composer)p1;
                 int flags16 = (Integer)p2;
                 if (composer16.shouldExecute(flags16 & 1, (flags16 & 3) != 2)) {
-                    Icons.icon(ResourceUtils.painterResource(R.drawable.ic_globe_language_regular, composer16), null, null, 0L, composer16, 48, 12);
+                    IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_globe_language_regular,composer16,0), null, null, 0L, composer16, 48, 12);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -237,7 +236,7 @@ public final class SettingsRowContent implements BinaryAction {
                 Composer composer17 = (Composer)p1;
                 int flags17 = (Integer)p2;
                 if (composer17.shouldExecute(flags17 & 1, (flags17 & 3) != 2)) {
-                    Widgets.text(CommonUtils.stringResource(R.string.app_language, composer17), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                    TextKt.text(CommonUtils.stringResource(R.string.app_language, composer17), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -257,7 +256,7 @@ public final class SettingsRowContent implements BinaryAction {
                 Composer composer19 = (Composer)p1;
                 int flags19 = (Integer)p2;
                 if (composer19.shouldExecute(flags19 & 1, (flags19 & 3) != 2)) {
-                    Widgets.text(CommonUtils.stringResource(R.string.app_color_scheme, composer19), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                    TextKt.text(CommonUtils.stringResource(R.string.app_color_scheme, composer19), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -267,7 +266,7 @@ public final class SettingsRowContent implements BinaryAction {
                 Composer composer20 = (Composer)p1;
                 int flags20 = (Integer)p2;
                 if (composer20.shouldExecute(flags20 & 1, (flags20 & 3) != 2)) {
-                    Icons.icon(ResourceUtils.painterResource(R.drawable.ic_size_regular, composer20), null, null, 0L, composer20, 48, 12);
+                    IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_size_regular,composer20,0), null, null, 0L, composer20, 48, 12);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -287,7 +286,7 @@ public final class SettingsRowContent implements BinaryAction {
                 Composer composer22 = (Composer)p1;
                 int flags22 = (Integer)p2;
                 if (composer22.shouldExecute(flags22 & 1, (flags22 & 3) != 2)) {
-                    Widgets.text(CommonUtils.stringResource(R.string.font_size, composer22), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                    TextKt.text(CommonUtils.stringResource(R.string.font_size, composer22), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -297,7 +296,7 @@ public final class SettingsRowContent implements BinaryAction {
                 Composer composer23 = (Composer)p1;
                 int flags23 = (Integer)p2;
                 if (composer23.shouldExecute(flags23 & 1, (flags23 & 3) != 2)) {
-                    Widgets.text(CommonUtils.stringResource(R.string.profile_about_section_header, composer23), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                    TextKt.text(CommonUtils.stringResource(R.string.profile_about_section_header, composer23), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -307,7 +306,7 @@ public final class SettingsRowContent implements BinaryAction {
                 Composer composer24 = (Composer)p1;
                 int flags24 = (Integer)p2;
                 if (composer24.shouldExecute(flags24 & 1, (flags24 & 3) != 2)) {
-                    Icons.icon(ResourceUtils.painterResource(R.drawable.ic_info_regular, composer24), null, null, 0L, composer24, 48, 12);
+                    IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_info_regular,composer24,0), null, null, 0L, composer24, 48, 12);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -320,7 +319,7 @@ public final class SettingsRowContent implements BinaryAction {
                     // The same literal is both shown and passed to StyleHelpers.resolve. Its
                     // resolved style is merged over LOCAL_TEXT_STYLE, so changing one copy of the
                     // literal without the other makes them disagree.
-                    Widgets.text("1.6.0(138)", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, StyleHelpers.merge((TextAppearance)composer25.consume(TextStyles.LOCAL_TEXT_STYLE), StyleHelpers.resolve("1.6.0(138)", composer25, 0)), composer25, 0, 0, 131070);
+                    TextKt.text("1.6.0(138)", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, StyleHelpers.merge((TextAppearance)composer25.consume(TextKt.LOCAL_TEXT_STYLE), StyleHelpers.resolve("1.6.0(138)", composer25, 0)), composer25, 0, 0, 131070);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -330,7 +329,7 @@ public final class SettingsRowContent implements BinaryAction {
                 Composer composer26 = (Composer)p1;
                 // Unlike the other rows, this case never reads p2. It always renders the divider
                 // with updateChangedFlags(1).
-                SettingsRows.divider(ComposeEffects.updateChangedFlags(1), composer26);
+                SettingsRows.divider(RecomposeScopeImplKt.updateChangedFlags(1), composer26);
                 return unit;
             }
             case 26: {
@@ -338,12 +337,12 @@ public final class SettingsRowContent implements BinaryAction {
                 List list = (List)p2;
                 // Cases 26 and 27 run the same filtered lookup over list. They differ only in the
                 // ListMatcher mode, 0 or 1, and in how the result is returned.
-                return ResourceUtils.find(selector, ResourceUtils.filter(section, list, true), new ListMatcher(0, list));
+                return PainterResources_androidKt.find(selector, PainterResources_androidKt.filter(section, list, true), new ListMatcher(0, list));
             }
             case 27: {
                 Selector selector2 = (Selector)p1;
                 List list2 = (List)p2;
-                Match match = ResourceUtils.find(selector2, ResourceUtils.filter(section, list2, true), new ListMatcher(1, list2));
+                Match match = PainterResources_androidKt.find(selector2, PainterResources_androidKt.filter(section, list2, true), new ListMatcher(1, list2));
                 // When nothing matches, null is returned; Matches.wrap is never called with null.
                 return match != null ? Matches.wrap(match) : result;
             }
@@ -355,7 +354,7 @@ public final class SettingsRowContent implements BinaryAction {
                 ProviderInit init = new ProviderInit(11, config);
                 // The holder receives a LazyValue wrapping init in LazyMode.DEFAULT, not a value
                 // that is already built.
-                LazyValue lazyValue = m0_2.c(LazyMode.DEFAULT, init);
+                Lazy lazyValue = m0_2.c(LazyMode.DEFAULT, init);
                 ClientHolder holder = new ClientHolder(lazyValue);
                 return new Client(holder);
             }

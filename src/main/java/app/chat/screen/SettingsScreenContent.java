@@ -5,20 +5,10 @@ import buttons.ActionRows;
 
 import material.ColorSet;
 import material.ColorSets;
-import material.Widgets;
 
-import layout.BoxLayouts;
-import layout.Padding;
 
-import app.session3.ComposeEffects;
-import app.session3.Composer;
-import app.session3.ComposerEmpty;
-import runtime.EmptyValue;
-import runtime.LocalMap;
 
-import measure.MeasureRule;
 
-import core.Unit;
 
 import account.AccountScreenKt;
 import actions.SimpleAction;
@@ -28,46 +18,53 @@ import compose.rebind.ComposeComponents;
 import controls.ControlColors;
 import controls.ControlDefaults;
 import dialogs.DialogButtons;
-import functions.BinaryAction;
-import functions.OneArgFunction;
-import functions.Supplier;
 import handlers.CallbackHandler;
 import app.chat3.ComposeHelpers;
 import labels.LabelContent;
-import lambdas.ComposableLambda;
 import lang.Checks;
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.NodeUpdaters;
 import palette.ThemeHolder;
 import app.ui2.Panels;
 import register.RegisterScreenKt;
-import shapes.Shape;
 import shapes.Shapes;
 import app.share4.ShareComposablesKt;
 import sheets.Sheets;
 import surfaces.SurfaceButtons;
 import theme.ThemeLocals;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.Modifiers;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body chosen by screenId. p1 is always the Composer and p2 is the Integer of changed
  * flags where a case reads it. Every branch returns Unit, so callers get nothing useful back.
  */
-public final class SettingsScreenContent implements BinaryAction {
+public final class SettingsScreenContent implements Function2 {
     public final int screenId;
-    public final Supplier callback;
+    public final Function0 callback;
 
     // The first argument is not used; only the second selects the content.
-    public SettingsScreenContent(int marker, int screenId, Supplier callback) {
+    public SettingsScreenContent(int marker, int screenId, Function0 callback) {
         this.screenId = screenId;
         this.callback = callback;
     }
 
-    public SettingsScreenContent(int screenId, Supplier callback) {
+    public SettingsScreenContent(int screenId, Function0 callback) {
         this.screenId = screenId;
         this.callback = callback;
     }
@@ -79,19 +76,19 @@ public final class SettingsScreenContent implements BinaryAction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int screenId = this.screenId;
-        Supplier callback = this.callback;
+        Function0 callback = this.callback;
         Unit unit = Unit.INSTANCE;
         // Cases 0, 1 and 4 never read p2. They pass updateChangedFlags(1) to the callee instead of
         // the caller's flags. All other cases test the flags first.
         switch (screenId) {
             case 0: {
                 Composer it = (Composer)p1;
-                SettingsRows.clickableRow(callback, it, ComposeEffects.updateChangedFlags(1));
+                SettingsRows.clickableRow(callback, it, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
                 Composer it2 = (Composer)p1;
-                ActionRows.row(callback, it2, ComposeEffects.updateChangedFlags(1));
+                ActionRows.row(callback, it2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
@@ -113,14 +110,14 @@ public final class SettingsScreenContent implements BinaryAction {
                     // Remembered slots are read in call order. These two rememberedValue calls
                     // must keep this order on every pass, or each would read the other's value.
                     Object obj = composer.rememberedValue();
-                    EmptyValue emptyObj = ComposerEmpty.VALUE;
+                    Object emptyObj = Composer.Companion.getEmpty();
                     // ComposerEmpty.VALUE marks a slot that was never filled. The SimpleAction is
                     // stored once and reused on every later pass.
                     if (obj == emptyObj) {
                         obj = new SimpleAction(2);
                         composer.updateRememberedValue(obj);
                     }
-                    Supplier callback2 = (Supplier)obj;
+                    Function0 callback2 = (Function0)obj;
                     boolean changed = composer.changed(callback);
                     Object obj2 = composer.rememberedValue();
                     // The handler is rebuilt whenever callback changed, so the sheet's consumer
@@ -129,7 +126,7 @@ public final class SettingsScreenContent implements BinaryAction {
                         obj2 = new CallbackHandler(3, callback);
                         composer.updateRememberedValue(obj2);
                     }
-                    OneArgFunction consumer = (OneArgFunction)obj2;
+                    Function1 consumer = (Function1)obj2;
                     // The sheet gets the once-created action and the handler that wraps the
                     // current callback.
                     Sheets.bottomSheet(callback2, VerificationScreens.sheetContent, null, null, 0L, null, 0.0f, null, consumer, composer, 54, 252);
@@ -140,7 +137,7 @@ public final class SettingsScreenContent implements BinaryAction {
             }
             case 4: {
                 Composer composer2 = (Composer)p1;
-                VerificationScreens.showMessage(callback, composer2, ComposeEffects.updateChangedFlags(1));
+                VerificationScreens.showMessage(callback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -171,8 +168,8 @@ public final class SettingsScreenContent implements BinaryAction {
                     // colors of the control.
                     ControlColors facade = ControlDefaults.colors(((ThemeHolder)composer5.consume(ThemeLocals.LOCAL_THEME)).content.base, ((ThemeHolder)composer5.consume(ThemeLocals.LOCAL_THEME)).surface.base, composer5, 12);
                     Shape shape = Shapes.DEFAULT;
-                    Padding padding = new Padding(8, 4, 8, 4);
-                    Modifier modifier = androidx.compose.foundation.layout.d_2.b(EmptyModifier.INSTANCE, 0.0f, 25, 1);
+                    PaddingValuesImpl padding = new androidx.compose.foundation.layout.PaddingValuesImpl(8,4,8,4,null);
+                    Modifier modifier = SizeKt.b(Companion.INSTANCE, 0.0f, 25, 1);
                     SurfaceButtons.button(callback, modifier, false, shape, facade, null, padding, null, null, LabelContent.label, composer5, 806879232, 420);
                 } else {
                     composer5.skipToGroupEnd();
@@ -213,7 +210,7 @@ public final class SettingsScreenContent implements BinaryAction {
                 Composer composer9 = (Composer)p1;
                 int flags = (Integer)p2;
                 if (composer9.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ComposableLambda lambda = ShareComposablesKt.primaryContent;
+                    ComposableLambdaImpl lambda = ShareComposablesKt.primaryContent;
                     ComposeComponents.clickableItem(null, callback, 0L, lambda, composer9, 3072);
                 } else {
                     composer9.skipToGroupEnd();
@@ -224,7 +221,7 @@ public final class SettingsScreenContent implements BinaryAction {
                 Composer composer10 = (Composer)p1;
                 int flags = (Integer)p2;
                 if (composer10.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ComposableLambda composable = ShareComposablesKt.secondaryContent;
+                    ComposableLambdaImpl composable = ShareComposablesKt.secondaryContent;
                     ComposeComponents.clickableItem(null, callback, 0L, composable, composer10, 3072);
                 } else {
                     composer10.skipToGroupEnd();
@@ -236,44 +233,44 @@ public final class SettingsScreenContent implements BinaryAction {
                 int flags = (Integer)p2;
                 if (composer11.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Box node hosting an icon button.
-                    Modifier modifier2 = androidx.compose.foundation.layout.a_2.o(EmptyModifier.INSTANCE, 7, 0.0f, 0.0f, 0.0f, 14);
-                    MeasureRule measurePolicy = BoxLayouts.measurePolicy(Alignments.DEFAULT, false);
+                    Modifier modifier2 = PaddingKt.padding(EmptyModifier.INSTANCE, new androidx.compose.foundation.layout.PaddingValuesImpl(7, 0.0f, 0.0f, 0.0f, null));
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.DEFAULT, false);
                     // The 64-bit key hash is folded to an int. For example, p = 0x0000000500000003
                     // gives 5 ^ 3 = 6.
-                    long p = composer11.compoundKeyHash;
+                    long p = composer11.getCompoundKeyHash();
                     int i = (int)(p ^ (p >>> 32));
-                    LocalMap density = composer11.currentLocalMap();
-                    Modifier modifier3 = Modifiers.materialize(composer11, modifier2);
-                    NodeFactory factory = NodeUpdaters.CONSTRUCTOR;
+                    CompositionLocalMap density = composer11.getCurrentCompositionLocalMap();
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composer11, modifier2);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting; otherwise the existing one is
                     // reused. Emitting a different node count between passes would misalign later
                     // nodes.
                     composer11.startReusableNode();
-                    if (composer11.inserting) {
+                    if (composer11.getInserting()) {
                         composer11.createNode(factory);
                     } else {
                         composer11.useNode();
                     }
                     // The updaters run only after the node exists, because each one writes into
                     // the node opened just above.
-                    ComposeEffects.set(measurePolicy, composer11, NodeUpdaters.SET_MEASURE_POLICY);
-                    ComposeEffects.set(density, composer11, NodeUpdaters.SET_LOCALS);
-                    KeyHashSetter keyHashSetter = NodeUpdaters.SET_KEY_HASH;
+                    composer11.apply(measurePolicy, NodeUpdaters.SET_MEASURE_POLICY);
+                    composer11.apply(density, NodeUpdaters.SET_LOCALS);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the remembered value differs
                     // from i. An unchanged hash causes no write.
-                    if (composer11.inserting || !Checks.areEqual(composer11.rememberedValue(), i)) {
+                    if (composer11.getInserting() || !Checks.areEqual(composer11.rememberedValue(), i)) {
                         ComposeHelpers.setKeyHash(i, composer11, i, keyHashSetter);
                     }
-                    ComposeEffects.set(modifier3, composer11, NodeUpdaters.SET_MODIFIER);
+                    composer11.apply(modifier3, NodeUpdaters.SET_MODIFIER);
                     // The button gets its own modifier chain, separate from the one materialized
                     // for the box.
-                    Modifier modifier4 = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.o(EmptyModifier.INSTANCE, 7, 0.0f, 0.0f, 0.0f, 14), 30);
+                    Modifier modifier4 = SizeKt.k(PaddingKt.padding(EmptyModifier.INSTANCE, new androidx.compose.foundation.layout.PaddingValuesImpl(7, 0.0f, 0.0f, 0.0f, null)), 30);
                     ColorSet backgroundStyle = ColorSets.create(((ThemeHolder)composer11.consume(ThemeLocals.LOCAL_THEME)).content.muted, ((ThemeHolder)composer11.consume(ThemeLocals.LOCAL_THEME)).surface.subtle, composer11);
-                    ComposableLambda content = ShareComposablesKt.iconContent;
-                    Widgets.iconButton(callback, modifier4, false, null, backgroundStyle, content, composer11, 1572912);
+                    ComposableLambdaImpl content = ShareComposablesKt.iconContent;
+                    TextKt.iconButton(callback, modifier4, false, null, backgroundStyle, content, composer11, 1572912);
                     // end(true) closes the node opened by startReusableNode. The two calls must
                     // stay paired.
-                    composer11.end(true);
+                    composer11.endNode();
                 } else {
                     composer11.skipToGroupEnd();
                 }

@@ -2,38 +2,43 @@ package app.chat.screen;
 
 import account.AccountService;
 
-import androidx.lifecycle.b1_2;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.l0_2;
-import androidx.lifecycle.v0_2;
 
 import auth.AuthService;
 
-import jv.c0_2;
 
-import ms.Intrinsics;
-import ms.Reflection;
 
-import mv.s0_2;
 
 import session.SessionStore;
 
-import wr.Lazy;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.registry.ScopeRegistry;
 
-public final class SettingsViewModel extends b1_2 implements yx.a_2 {
+public final class SettingsViewModel extends ViewModel implements KoinComponent {
     public final Object sessionStore;
-    public final s0_2 events;
+    public final MutableSharedFlow events;
 
     public SettingsViewModel() {
         int initializerId = 8;
         // The session store is read through Lazy.getValue below, so it is resolved on first use.
         this.sessionStore = b4.a_2.x(1, new at.i_2(initializerId, this));
-        this.events = mv.o_2.b(0, 0, 7);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     @Override
-    public final bb.c_2 q() {
-        return x9.b_2.H();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     /**
@@ -42,13 +47,13 @@ public final class SettingsViewModel extends b1_2 implements yx.a_2 {
      */
     public final void onEvent(DropdownState dropdownState) {
         if (Intrinsics.areEqual(dropdownState, SettingsEvent.Confirm)) {
-            jy.a_2 scope = (jy.a_2) x9.b_2.H().a_4;
-            AccountService accountService = (AccountService) scope.d.a(null, null, Reflection.a.b(AccountService.class));
-            c0_2.w(3, null, v0_2.h(this), new l0_2(accountService, this, null, 5));
+            ScopeRegistry scope = (ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry();
+            AccountService accountService = (AccountService) scope.getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(AccountService.class));
+            BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new l0_2(accountService, this, null, 5));
             return;
         }
         if (!Intrinsics.areEqual(dropdownState, SettingsEvent.Cancel)) {
-            throw new a6.c_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // The token is read before clear(), because the launched job needs it. With no token, the
         // method returns before anything is launched or cleared.
@@ -56,11 +61,11 @@ public final class SettingsViewModel extends b1_2 implements yx.a_2 {
         if (token == null) {
             return;
         }
-        jy.a_2 scope2 = (jy.a_2) x9.b_2.H().a_4;
-        AuthService authService = (AuthService) scope2.d.a(null, null, Reflection.a.b(AuthService.class));
-        c0_2.w(3, null, v0_2.h(this), new k0_2(authService, token, null, 12));
+        ScopeRegistry scope2 = (ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry();
+        AuthService authService = (AuthService) scope2.getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(AuthService.class));
+        BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new k0_2(authService, token, null, 12));
         ((SessionStore) ((Lazy) this.sessionStore).getValue()).clear();
-        q5.a_2 viewModelScope = v0_2.h(this);
-        c0_2.w(2, ov.l_2.a.f, viewModelScope, new ViewModelTask(this, null, 1));
+        q5.a_2 viewModelScope = ViewModelKt.getViewModelScope(this);
+        BuildersKt.w(2, Dispatchers.getMain().getImmediate(), viewModelScope, new ViewModelTask(this, null, 1));
     }
 }

@@ -1,22 +1,22 @@
 package app.chat.screen;
 
-import as.Continuation;
 
-import ms.Intrinsics;
 
-import mv.i_2;
 
-import wr.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class StateValidator implements i_2 {
+public final class StateValidator implements FlowCollector {
     public static final StateValidator INSTANCE = new StateValidator();
 
     @Override
-    public final Object i(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Anything other than ScreenSignal.INSTANCE ends in an exception instead of returning
         // Unit.
         if (!Intrinsics.areEqual((ScreenSignal) obj, ScreenSignal.INSTANCE)) {
-            throw new a6.c_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

@@ -7,22 +7,25 @@ import app.session2.DownloadLinkProvider;
 import app.session2.RumHolder;
 import common.UpdatePrompt;
 
-import jv.CoroutineScope;
 
-import as.Continuation;
 
-import cs.SuspendLambda;
 
-import ls.Function2;
 
-import ms.Intrinsics;
-import ms.Reflection;
 
-import mv.d1_2;
 
 import app.storage2.UserInfoStore;
 
 import update.UpdateInfo;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * There are two variants. r copies every field into the new instance, so the prompt uses the same
@@ -36,7 +39,7 @@ public final class UpdateCheckSuspend extends SuspendLambda implements Function2
     public final String title;
     public final String description;
 
-    public UpdateCheckSuspend(UpdateInfo updateInfo, DownloadLinkProvider linkProvider, String apkLink, String title, String description, as.Continuation continuation, int variant) {
+    public UpdateCheckSuspend(UpdateInfo updateInfo, DownloadLinkProvider linkProvider, String apkLink, String title, String description, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.updateInfo = updateInfo;
@@ -52,14 +55,14 @@ public final class UpdateCheckSuspend extends SuspendLambda implements Function2
         // and return Unit.
         switch (this.variant) {
             case 0: {
-                UpdateCheckSuspend task = (UpdateCheckSuspend) r((as.Continuation) obj2, (CoroutineScope) obj);
-                wr.Unit unit = wr.Unit.INSTANCE;
+                UpdateCheckSuspend task = (UpdateCheckSuspend) r((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                UpdateCheckSuspend task = (UpdateCheckSuspend) r((as.Continuation) obj2, (CoroutineScope) obj);
-                wr.Unit unit = wr.Unit.INSTANCE;
+                UpdateCheckSuspend task = (UpdateCheckSuspend) r((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
@@ -67,7 +70,7 @@ public final class UpdateCheckSuspend extends SuspendLambda implements Function2
     }
 
     @Override
-    public final as.Continuation r(as.Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         String apkLink = this.apkLink;
         DownloadLinkProvider linkProvider = this.linkProvider;
         UpdateInfo updateInfo = this.updateInfo;
@@ -83,17 +86,17 @@ public final class UpdateCheckSuspend extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         int variant = this.variant;
-        wr.Unit unit = wr.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String str = this.apkLink;
         DownloadLinkProvider linkProvider = this.linkProvider;
         UpdateInfo updateInfo = this.updateInfo;
         switch (variant) {
             case 0:
-                bm.b_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 String version = updateInfo.version;
-                jy.a_2 scope = (jy.a_2) x9.b_2.H().a_4;
-                UserInfoStore userInfoStore = (UserInfoStore) scope.d.a(null, null, Reflection.a.b(UserInfoStore.class));
-                d1_2 linkState = linkProvider.linkState;
+                ScopeRegistry scope = (ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry();
+                UserInfoStore userInfoStore = (UserInfoStore) scope.getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserInfoStore.class), null, null);
+                MutableStateFlow linkState = linkProvider.linkState;
                 // A supplied apkLink takes precedence. Only a null one falls back to the
                 // provider's link.
                 if (str == null) {
@@ -107,16 +110,16 @@ public final class UpdateCheckSuspend extends SuspendLambda implements Function2
                 userInfoStore.mmkv.l("key_client_update_show_key", version);
                 return unit;
             default:
-                bm.b_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 String version2 = updateInfo.version;
-                jy.a_2 scope2 = (jy.a_2) x9.b_2.H().a_4;
-                UserInfoStore userInfoStore2 = (UserInfoStore) scope2.d.a(null, null, Reflection.a.b(UserInfoStore.class));
+                ScopeRegistry scope2 = (ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry();
+                UserInfoStore userInfoStore2 = (UserInfoStore) scope2.getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserInfoStore.class), null, null);
                 MMKV mmkv = userInfoStore2.mmkv;
                 // The automatic prompt appears only when the stored version differs from the
                 // current one. For example, stored "1.2" and current "1.3" shows the prompt and
                 // stores "1.3", while "1.3" against "1.3" shows nothing.
                 if (!Intrinsics.areEqual(mmkv.e("key_client_update_show_key"), version2)) {
-                    d1_2 linkState2 = linkProvider.linkState;
+                    MutableStateFlow linkState2 = linkProvider.linkState;
                     if (str == null) {
                         str = linkProvider.getApkLink();
                     }

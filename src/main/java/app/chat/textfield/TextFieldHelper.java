@@ -42,13 +42,8 @@ import at.m_2;
 import com.deepseek.chat.R;
 import com.deepseek.chat.ui.components.textfield.WorkaroundFocusSearchLayout;
 
-import d2.s_2;
-import d2.w_2;
 
-import dv.v_2;
 
-import g3.h0_2;
-import g3.q0_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,29 +51,40 @@ import java.util.NoSuchElementException;
 
 import app.flow.r0_2;
 
-import app.session3.n_2;
-import app.session3.s1_2;
-import app.session3.u0_2;
-import app.session3.z0_2;
 
 import k3.l_2;
 
 import o0.k0_2;
 
-import om.s0_2;
 
 import oq.i0_2;
 
 import p2.z_2;
 
-import w1.q_2;
 
-import app.compose.k1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TextFieldHelper {
-    public static WorkaroundFocusSearchLayout createTextField(q0_2 textStyle, int minLines, int maxLines, long backgroundColor,
-            String hint, long hintColor, EditorCallbacks editorCallbacks, z0_2 onValueChangeState, z0_2 textState,
-            z0_2 onDragState, z0_2 resolvedContextState, z0_2 onReceiveContentState, z0_2 editTextState, Context context) {
+    public static WorkaroundFocusSearchLayout createTextField(TextStyle textStyle, int minLines, int maxLines, long backgroundColor,
+            String hint, long hintColor, EditorCallbacks editorCallbacks, MutableState onValueChangeState, MutableState textState,
+            MutableState onDragState, MutableState resolvedContextState, MutableState onReceiveContentState, MutableState editTextState, Context context) {
         // The themed wrapper supplies the scrollbar style; the null attribute set leaves every
         // other attribute at its theme default.
         AppCompatEditText editText = new AppCompatEditText(new ContextThemeWrapper(context, R.style.scrollbar_style), null);
@@ -88,7 +94,7 @@ public abstract class TextFieldHelper {
             if (verticalScrollbarThumbDrawable != null) {
                 // Requires API 29. The thumb tint follows the text colour, passed through w_2.b
                 // with factor 0.2, so it changes whenever the text style colour changes.
-                verticalScrollbarThumbDrawable.setTint(s_2.B(w_2.b(0.2F, textStyle.b())));
+                verticalScrollbarThumbDrawable.setTint(ColorKt.B(ColorKt.Color(((int) (textStyle.b() >>> 32) & 0x00ffffff) | (Math.round(0.2F * 255f) << 24))));
             }
         }
         editText.setFocusable(true);
@@ -104,9 +110,9 @@ public abstract class TextFieldHelper {
             editText.setLocalePreferredLineHeightForMinimumUsed(false);
         }
         editText.setIncludeFontPadding(false);
-        editText.setBackgroundColor(s_2.B(backgroundColor));
+        editText.setBackgroundColor(((int) (backgroundColor >>> 32)));
         editText.setHint(hint);
-        editText.setHintTextColor(s_2.B(hintColor));
+        editText.setHintTextColor(((int) (hintColor >>> 32)));
         editText.setOnEditorActionListener(new EditorActionListener(editorCallbacks));
         editText.addTextChangedListener(new TextChangeWatcher(onValueChangeState, textState));
         editText.setOnDragListener(new DragReceiver(onDragState, resolvedContextState));
@@ -126,7 +132,7 @@ public abstract class TextFieldHelper {
         return layout;
     }
 
-    public static void updateTextField(String text, q0_2 textStyle, s3.c_2 density, k0_2 keyboardOptions, int maxLines,
+    public static void updateTextField(String text, TextStyle textStyle, Density density, k0_2 keyboardOptions, int maxLines,
             String[] autofillHints, boolean showPassword, WorkaroundFocusSearchLayout layout) {
         // This relies on the layout built by createTextField, whose only child is the
         // AppCompatEditText cast below.
@@ -140,13 +146,13 @@ public abstract class TextFieldHelper {
         AppCompatEditText editText = (AppCompatEditText) child;
         // Text is only reset when it differs, because setText moves the cursor to 0; on a real
         // change the cursor is placed at the end.
-        if (!v_2.s0(editText.getText(), text)) {
+        if (!StringsKt.contentEquals(editText.getText(), text)) {
             editText.setText(text);
             editText.setSelection(text.length());
         }
         long color = textStyle.b();
-        h0_2 spanStyle = textStyle.a;
-        editText.setTextColor(s_2.B(color));
+        SpanStyle spanStyle = textStyle.toSpanStyle();
+        editText.setTextColor(((int) (color >>> 32)));
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
             l_2 fontWeight = spanStyle.c;
@@ -158,7 +164,7 @@ public abstract class TextFieldHelper {
         }
         // Unit 0 is pixels, so the size is already converted by density.
         editText.setTextSize(0, density.t0(spanStyle.b));
-        ViewHelper.setVerticalPadding(editText, 0, density.t0(textStyle.b.c));
+        ViewHelper.setVerticalPadding(editText, 0, density.t0(textStyle.toParagraphStyle().c));
         // The selection is captured here because setInputType and setTransformationMethod below
         // can reset it; it is restored on every exit path.
         int selectionStart = editText.getSelectionStart();
@@ -234,7 +240,7 @@ public abstract class TextFieldHelper {
             if (digitsText != null && TextUtils.isDigitsOnly(digitsText)) {
                 TransformationMethod transformationMethod = editText.getTransformationMethod();
                 DigitsTransformation digitsTransformation = DigitsTransformation.INSTANCE;
-                if (!ms.j_2.b(transformationMethod, digitsTransformation)) {
+                if (!Intrinsics.areEqual(transformationMethod, digitsTransformation)) {
                     editText.setTransformationMethod(digitsTransformation);
                     editText.setSelection(selectionStart, selectionEnd);
                     editText.setPaddingRelative(3, 0, 3, 0);
@@ -261,8 +267,8 @@ public abstract class TextFieldHelper {
         editText.setPaddingRelative(3, 0, 3, 0);
     }
 
-    public static ContentInfo handleContentInfo(z0_2 onReceiveContentState, ContentInfo info) {
-        ls.k onReceiveContent = (ls.k) onReceiveContentState.getValue();
+    public static ContentInfo handleContentInfo(MutableState onReceiveContentState, ContentInfo info) {
+        Function1 onReceiveContent = (Function1) onReceiveContentState.getValue();
         // Without a callback the whole payload is returned, leaving all handling to the platform.
         if (onReceiveContent == null) {
             return info;
@@ -316,7 +322,7 @@ public abstract class TextFieldHelper {
         // returned.
         if (uriContent != null && uriContent.getSource() == 1) {
             ClipData uriClip = uriContent.getClip();
-            yr.b_2 uris = s0_2.w();
+            List uris = CollectionsKt.createListBuilder();
             int uriItemCount = uriClip.getItemCount();
             for (int i = 0; i < uriItemCount; i++) {
                 Uri uri = uriClip.getItemAt(i).getUri();
@@ -324,49 +330,49 @@ public abstract class TextFieldHelper {
                     uris.add(uri);
                 }
             }
-            yr.b_2 builtUris = s0_2.t(uris);
+            List builtUris = CollectionsKt.build(uris);
             // The callback is skipped when no item carries a URI.
             if (!builtUris.isEmpty()) {
-                onReceiveContent.j(builtUris);
+                onReceiveContent.invoke(builtUris);
             }
         }
         // Null means nothing is left for the platform to insert.
         return remaining;
     }
 
-    public static final void chatTextField(String text, ls.k onValueChange, q0_2 textStyle, String hint, long hintColor,
-            q_2 modifier, int minLines, int maxLines, boolean showPassword, long backgroundColor, k0_2 keyboardOptions,
-            EditorCallbacks editorCallbacks, String[] autofillHints, ls.k onFocusChanged, ls.k onDrag, ls.k onReceiveContent,
-            k1.s_2 composer, int changed, int changed1, int defaults) {
-        composer.b0(-1788625215);
+    public static final void chatTextField(String text, Function1 onValueChange, TextStyle textStyle, String hint, long hintColor,
+            Modifier modifier, int minLines, int maxLines, boolean showPassword, long backgroundColor, k0_2 keyboardOptions,
+            EditorCallbacks editorCallbacks, String[] autofillHints, Function1 onFocusChanged, Function1 onDrag, Function1 onReceiveContent,
+            Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(-1788625215);
         // Compose change-tracking bitmasks for the parameters
         int dirty;
         // Each parameter occupies a bit group in changed, changed1 and defaults. In the first
         // group, 4 marks a changed value and 2 an unchanged one, for example 16384 or 8192 for
         // hintColor.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onValueChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(textStyle) ? 256 : 128;
+            dirty |= composer.changed(textStyle) ? 256 : 128;
         }
         int bit1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(hint) ? 2048 : 1024;
+            dirty |= composer.changed(hint) ? 2048 : 1024;
         }
         int bit8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.e(hintColor) ? 16384 : 8192;
+            dirty |= composer.changed(hintColor) ? 16384 : 8192;
         }
         int bit65536 = 65536;
-        int dirtyWithModifier = ((changed & 0x30000) == 0 ? dirty | (composer.f(modifier) ? 131072 : 65536) : dirty) | 0x180000;
+        int dirtyWithModifier = ((changed & 0x30000) == 0 ? dirty | (composer.changed(modifier) ? 131072 : 65536) : dirty) | 0x180000;
         if ((changed & 0xc00000) == 0) {
-            dirtyWithModifier |= composer.d(maxLines) ? 8388608 : 4194304;
+            dirtyWithModifier |= composer.changed(maxLines) ? 8388608 : 4194304;
         }
         // Set bits in defaults mean the argument was omitted; its group is then marked as static,
         // and the default is substituted below.
@@ -374,7 +380,7 @@ public abstract class TextFieldHelper {
         if (showPasswordDefault != 0) {
             dirtyWithModifier |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirtyWithModifier |= composer.g(showPassword) ? 67108864 : 33554432;
+            dirtyWithModifier |= composer.changed(showPassword) ? 67108864 : 33554432;
         }
         int dirtyFirst = dirtyWithModifier | 0x30000000;
         int keyboardOptionsDefault = defaults & 0x400;
@@ -393,41 +399,41 @@ public abstract class TextFieldHelper {
             dirtySecond |= composer.f(editorCallbacks) ? 32 : 16;
         }
         int dirty1 = (changed1 & 0x180) == 0
-                ? dirtySecond | ((defaults & 0x1000) == 0 && composer.h(autofillHints) ? 256 : 128) : dirtySecond;
+                ? dirtySecond | ((defaults & 0x1000) == 0 && composer.changedInstance(autofillHints) ? 256 : 128) : dirtySecond;
         int onFocusChangedDefault = defaults & 0x2000;
         if (onFocusChangedDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.h(onFocusChanged) ? 2048 : bit1024;
+            dirty1 |= composer.changedInstance(onFocusChanged) ? 2048 : bit1024;
         }
         int onDragDefault = defaults & 0x4000;
         if (onDragDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.h(onDrag) ? 16384 : bit8192;
+            dirty1 |= composer.changedInstance(onDrag) ? 16384 : bit8192;
         }
         int onReceiveContentDefault = defaults & 0x8000;
         if (onReceiveContentDefault != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.h(onReceiveContent) ? 131072 : bit65536;
+            dirty1 |= composer.changedInstance(onReceiveContent) ? 131072 : bit65536;
         }
         String[] actualAutofillHints;
         k0_2 actualKeyboardOptions;
-        ls.k actualOnFocusChanged;
+        Function1 actualOnFocusChanged;
         EditorCallbacks actualEditorCallbacks;
-        ls.k actualOnDrag;
-        ls.k actualOnReceiveContent;
+        Function1 actualOnDrag;
+        Function1 actualOnReceiveContent;
         // Work is skipped only when every tracked group reports unchanged and bit 0 of dirtyFirst
         // does not force execution.
-        if (composer.Q(dirtyFirst & 1, (dirtyFirst & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898)) {
-            composer.V();
-            u0_2 empty = n_2.a;
-            ls.k focusHandler;
+        if (composer.shouldExecute((dirtyFirst & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898, dirtyFirst & 1)) {
+            composer.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
+            Function1 focusHandler;
             // When bit 0 of changed is set and composer.z() is false, arguments are kept as given
             // and no defaults are substituted.
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.T();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 actualEditorCallbacks = editorCallbacks;
                 actualAutofillHints = autofillHints;
                 focusHandler = onFocusChanged;
@@ -439,7 +445,7 @@ public abstract class TextFieldHelper {
                 if (showPasswordDefault != 0) {
                     showPassword = false;
                 }
-                backgroundColor = w_2.f;
+                backgroundColor = ColorKt.Color(0);
                 actualKeyboardOptions = keyboardOptionsDefault != 0 ? k0_2.g : keyboardOptions;
                 actualEditorCallbacks = editorCallbacksDefault != 0 ? EditorCallbacks.DEFAULT : editorCallbacks;
                 if ((defaults & 0x1000) != 0) {
@@ -453,12 +459,12 @@ public abstract class TextFieldHelper {
                 if (onFocusChangedDefault != 0) {
                     // A slot equal to n_2.a is filled once and reused afterwards, so the default
                     // focus handler keeps its identity across recompositions.
-                    Object rememberedHandler = composer.N();
+                    Object rememberedHandler = composer.rememberedValue();
                     if (rememberedHandler == empty) {
                         rememberedHandler = new i0_2(4);
-                        composer.k0(rememberedHandler);
+                        composer.updateRememberedValue(rememberedHandler);
                     }
-                    focusHandler = (ls.k) rememberedHandler;
+                    focusHandler = (Function1) rememberedHandler;
                 } else {
                     focusHandler = onFocusChanged;
                 }
@@ -475,37 +481,37 @@ public abstract class TextFieldHelper {
                     actualOnReceiveContent = onReceiveContent;
                 }
             }
-            composer.q();
-            s3.c_2 density = (s3.c_2) composer.j(k1_2.h);
+            composer.endDefaults();
+            Density density = (Density) composer.j(CompositionLocalsKt.h);
             int textDirty = dirtyFirst & 0xe;
-            z0_2 textState = k1.b_2.A(text, composer);
-            Object rememberedFocused = composer.N();
+            MutableState textState = ((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(text, composer, 0));
+            Object rememberedFocused = composer.rememberedValue();
             if (rememberedFocused == empty) {
-                rememberedFocused = k1.b_2.x(Boolean.FALSE);
-                composer.k0(rememberedFocused);
+                rememberedFocused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedFocused);
             }
-            z0_2 focusedState = (z0_2) rememberedFocused;
-            Object rememberedEditText = composer.N();
+            MutableState focusedState = (MutableState) rememberedFocused;
+            Object rememberedEditText = composer.rememberedValue();
             if (rememberedEditText == empty) {
-                rememberedEditText = k1.b_2.x(null);
-                composer.k0(rememberedEditText);
+                rememberedEditText = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedEditText);
             }
-            z0_2 editTextState = (z0_2) rememberedEditText;
+            MutableState editTextState = (MutableState) rememberedEditText;
             m_2 focusTarget = new m_2();
-            boolean densityChanged = composer.f(density);
-            Object paddingPx = composer.N();
+            boolean densityChanged = composer.changed(density);
+            Object paddingPx = composer.rememberedValue();
             // The 2 dp padding is recomputed in pixels only when density changes.
             if (densityChanged || paddingPx == empty) {
                 paddingPx = density.g0(DimensionHelper.dp(2));
-                composer.k0(paddingPx);
+                composer.updateRememberedValue(paddingPx);
             }
             ((Number) paddingPx).intValue();
-            z0_2 onValueChangeState = k1.b_2.A(onValueChange, composer);
-            z0_2 onDragState = k1.b_2.A(actualOnDrag, composer);
-            z0_2 onReceiveContentState = k1.b_2.A(actualOnReceiveContent, composer);
-            z0_2 resolvedContextState = k1.b_2.A(
+            MutableState onValueChangeState = ((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onValueChange, composer, 0));
+            MutableState onDragState = ((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(actualOnDrag, composer, 0));
+            MutableState onReceiveContentState = ((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(actualOnReceiveContent, composer, 0));
+            MutableState resolvedContextState = k1.b_2.A(
                     ContextResolver.resolve((Context) composer.j(AndroidCompositionLocals_androidKt.b)), composer);
-            Object keyboardLocal = composer.j(k1_2.i);
+            Object keyboardLocal = composer.j(CompositionLocalsKt.i);
             KeyboardDismissingListener keyboardListener;
             // Any other value of that local yields null, so the keyboard effect runs without a
             // listener.
@@ -515,20 +521,20 @@ public abstract class TextFieldHelper {
                 keyboardListener = null;
             }
             AppCompatEditText editText = (AppCompatEditText) editTextState.getValue();
-            boolean listenerChanged = composer.h(keyboardListener);
-            Object keyboardEffect = composer.N();
+            boolean listenerChanged = composer.changedInstance(keyboardListener);
+            Object keyboardEffect = composer.rememberedValue();
             if (listenerChanged || keyboardEffect == empty) {
                 keyboardEffect = new r0_2(20, editTextState, keyboardListener);
-                composer.k0(keyboardEffect);
+                composer.updateRememberedValue(keyboardEffect);
             }
-            k1.b_2.d(keyboardListener, editText, (ls.k) keyboardEffect, composer);
+            EffectsKt.DisposableEffect(keyboardListener, editText, (Function1) keyboardEffect, composer, 0);
             Boolean focused = (Boolean) focusedState.getValue();
-            Object imeSync = composer.N();
+            Object imeSync = composer.rememberedValue();
             if (imeSync == empty) {
                 imeSync = new ImeSyncAction(editTextState, focusedState, null, 0);
-                composer.k0(imeSync);
+                composer.updateRememberedValue(imeSync);
             }
-            k1.b_2.i(focused, composer, (ls.n_2) imeSync);
+            EffectsKt.LaunchedEffect(focused, (Function2) imeSync, composer, 0);
             int textStyleDirty = dirtyFirst & 0x380;
             int maxLinesDirty = 0x1c00000 & dirtyFirst;
             // The view factory is rebuilt when style, line limits, hint, hint colour, callbacks or
@@ -536,54 +542,54 @@ public abstract class TextFieldHelper {
             boolean factoryChanged = (0x70000000 & dirtyFirst) == 536870912
                     | (textStyleDirty == 256 | (0x380000 & dirtyFirst) == 1048576 | maxLinesDirty == 8388608)
                     | (dirtyFirst & 0x1c00) == 2048 | (0xe000 & dirtyFirst) == 16384 | (dirty1 & 0x70) == 32
-                    | composer.f(onValueChangeState) | composer.f(textState) | composer.f(onDragState)
-                    | composer.f(resolvedContextState) | composer.f(onReceiveContentState);
-            Object factoryObject = composer.N();
+                    | composer.changed(onValueChangeState) | composer.changed(textState) | composer.changed(onDragState)
+                    | composer.changed(resolvedContextState) | composer.changed(onReceiveContentState);
+            Object factoryObject = composer.rememberedValue();
             if (factoryChanged || factoryObject == empty) {
                 // minLines and backgroundColor are reassigned above, so effectively final copies
                 // are needed for the lambda capture.
                 int factoryMinLines = minLines;
                 long factoryBackgroundColor = backgroundColor;
                 EditorCallbacks factoryEditorCallbacks = actualEditorCallbacks;
-                ls.k newFactory = context -> createTextField(textStyle, factoryMinLines, maxLines, factoryBackgroundColor,
+                Function1 newFactory = context -> createTextField(textStyle, factoryMinLines, maxLines, factoryBackgroundColor,
                         hint, hintColor, factoryEditorCallbacks, onValueChangeState, textState, onDragState,
                         resolvedContextState, onReceiveContentState, editTextState, (Context) context);
-                composer.k0(newFactory);
+                composer.updateRememberedValue(newFactory);
                 factoryObject = newFactory;
             }
-            ls.k factory = (ls.k) factoryObject;
+            Function1 factory = (Function1) factoryObject;
             boolean focusTargetChanged = composer.h(focusTarget);
-            Object focusRequestObject = composer.N();
+            Object focusRequestObject = composer.rememberedValue();
             if (focusTargetChanged || focusRequestObject == empty) {
                 focusRequestObject = new r0_2(21, editTextState, focusTarget);
-                composer.k0(focusRequestObject);
+                composer.updateRememberedValue(focusRequestObject);
             }
-            ls.k focusRequest = (ls.k) focusRequestObject;
-            q_2 focusModifier = w1.a_2.a(modifier, new z_2(0, focusRequest, focusTarget));
+            Function1 focusRequest = (Function1) focusRequestObject;
+            Modifier focusModifier = ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new z_2(0, focusRequest, focusTarget));
             boolean onFocusChangedDirty = (dirty1 & 0x1c00) == 2048;
-            Object focusChangedObject = composer.N();
+            Object focusChangedObject = composer.rememberedValue();
             if (!onFocusChangedDirty && focusChangedObject != empty) {
                 actualOnFocusChanged = focusHandler;
             } else {
                 actualOnFocusChanged = focusHandler;
                 focusChangedObject = new r0_2(22, focusHandler, focusedState);
-                composer.k0(focusChangedObject);
+                composer.updateRememberedValue(focusChangedObject);
             }
-            q_2 fieldModifier = androidx.compose.ui.focus.a_2.b(focusModifier, (ls.k) focusChangedObject);
+            Modifier fieldModifier = androidx.compose.ui.focus.a_2.b(focusModifier, (Function1) focusChangedObject);
             // The update block is rebuilt whenever any input to updateTextField changes, including
             // density and showPassword.
-            boolean updateChanged = textDirty == 4 | textStyleDirty == 256 | composer.f(density) | (dirty1 & 0xe) == 4
-                    | maxLinesDirty == 8388608 | composer.h(actualAutofillHints)
+            boolean updateChanged = textDirty == 4 | textStyleDirty == 256 | composer.changed(density) | (dirty1 & 0xe) == 4
+                    | maxLinesDirty == 8388608 | composer.changedInstance(actualAutofillHints)
                     | (dirtyFirst & 0xe000000) == 67108864;
-            Object update = composer.N();
+            Object update = composer.rememberedValue();
             if (updateChanged || update == empty) {
                 update = new UpdateTextFieldBlock(text, textStyle, density, actualKeyboardOptions, maxLines,
                         actualAutofillHints, showPassword);
-                composer.k0(update);
+                composer.updateRememberedValue(update);
             }
-            androidx.compose.ui.viewinterop.a_2.a(factory, fieldModifier, (ls.k) update, composer, 0, 0);
+            androidx.compose.ui.viewinterop.a_2.a(factory, fieldModifier, (Function1) update, composer, 0, 0);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             actualKeyboardOptions = keyboardOptions;
             actualEditorCallbacks = editorCallbacks;
             actualAutofillHints = autofillHints;
@@ -591,13 +597,13 @@ public abstract class TextFieldHelper {
             actualOnDrag = onDrag;
             actualOnReceiveContent = onReceiveContent;
         }
-        s1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved arguments are stored so the scope can rerun this function later with
             // the same values and flags.
-            scope.d = new ChatTextFieldRestart(text, onValueChange, textStyle, hint, hintColor, modifier, minLines, maxLines,
+            scope.updateScope(new ChatTextFieldRestart(text, onValueChange, textStyle, hint, hintColor, modifier, minLines, maxLines,
                     showPassword, backgroundColor, actualKeyboardOptions, actualEditorCallbacks, actualAutofillHints,
-                    actualOnFocusChanged, actualOnDrag, actualOnReceiveContent, changed, changed1, defaults);
+                    actualOnFocusChanged, actualOnDrag, actualOnReceiveContent, changed, changed1, defaults));
         }
     }
 

@@ -7,22 +7,24 @@ import hg.MessageList;
 import java.util.List;
 
 import chat.network.model.SearchStatus;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds an empty array whose length is the number of children, with the element type chosen by
  * id.
  */
-public final class ArrayFactory implements ls.a_2 {
+public final class ArrayFactory implements Function0 {
     public final int id;
-    public final mv.h_2[] children;
+    public final Flow[] children;
 
-    public ArrayFactory(mv.h_2[] args, int id) {
+    public ArrayFactory(Flow[] args, int id) {
         this.id = id;
         this.children = args;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Ids 0, 2 and 6 all give String arrays, and any id outside 0 to 7 falls through to
         // vj.ToolEntry.
         switch (this.id) {

@@ -8,7 +8,9 @@ import chat.fragments.ToolFindFragmentState;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import xr.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Merges several find-tool entries into one source. With id 1 the list must hold ToolFindFragment
@@ -27,14 +29,14 @@ public final class FindToolGroup implements FragmentSource {
             case 1:
                 {
                     this.entries = fragments;
-                    ArrayList statuses = new ArrayList<>(p_2.U(fragments, 10));
+                    ArrayList statuses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fragments, 10));
                     for (ToolFindFragment fragment : (ArrayList<ToolFindFragment>) fragments) {
                         String status = fragment.status;
                         statuses.add(new Status2(status));
                     }
-                    this.mergedValue = os.a_2.c0((Status2[]) statuses.toArray(new Status2[0]));
+                    this.mergedValue = Encoder.c0((Status2[]) statuses.toArray(new Status2[0]));
                     ArrayList current = this.entries;
-                    ArrayList names = new ArrayList<>(p_2.U(current, 10));
+                    ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
                     for (ToolFindFragment fragment : (ArrayList<ToolFindFragment>) current) {
                         names.add(fragment.name);
                     }
@@ -57,20 +59,20 @@ public final class FindToolGroup implements FragmentSource {
             default:
                 {
                     this.entries = fragments;
-                    ArrayList nameFlows = new ArrayList<>(p_2.U(fragments, 10));
+                    ArrayList nameFlows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fragments, 10));
                     for (ToolFindFragmentState state : (ArrayList<ToolFindFragmentState>) fragments) {
                         nameFlows.add(state.nameFlow);
                     }
-                    mv.h_2[] nameNodes = (mv.h_2[]) xr.o_2.S0(nameFlows).toArray(new mv.h_2[0]);
+                    Flow[] nameNodes = (Flow[]) CollectionsKt.toList(nameFlows).toArray(new Flow[0]);
                     // In this branch mergedValue wraps the name flows and firstName wraps the
                     // status flows, which is the reverse of the id 1 branch.
                     this.mergedValue = new SuspendingTool(nameNodes, 0);
                     ArrayList current = this.entries;
-                    ArrayList statusFlows = new ArrayList<>(p_2.U(current, 10));
+                    ArrayList statusFlows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
                     for (ToolFindFragmentState state : (ArrayList<ToolFindFragmentState>) current) {
                         statusFlows.add(state.statusFlow);
                     }
-                    mv.h_2[] statusNodes = (mv.h_2[]) xr.o_2.S0(statusFlows).toArray(new mv.h_2[0]);
+                    Flow[] statusNodes = (Flow[]) CollectionsKt.toList(statusFlows).toArray(new Flow[0]);
                     this.firstName = new SuspendingTool(statusNodes, 1);
                     return;
                 }
@@ -95,8 +97,8 @@ public final class FindToolGroup implements FragmentSource {
         // fragments, while the constructor only treats 1 as plain.
         switch (this.id) {
             case 0:
-                return ((ToolFindFragmentState) xr.o_2.m0(this.entries)).id;
+                return ((ToolFindFragmentState) CollectionsKt.first(this.entries)).id;
         }
-        return ((ToolFindFragment) xr.o_2.m0(this.entries)).id;
+        return ((ToolFindFragment) CollectionsKt.first(this.entries)).id;
     }
 }

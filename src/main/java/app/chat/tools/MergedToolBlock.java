@@ -6,14 +6,15 @@ import chat.fragments.ToolOpenStatus;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.session3.s_2;
 
 import chat.messages.MessageEntry;
 
 import chat.failures.ToolFailure;
 
-import xr.o_2;
-import xr.p_2;
+import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Folds a list of ToolOpenFragment into one tool block. Status, title and items are all worked out
@@ -27,7 +28,7 @@ public final class MergedToolBlock implements ToolContents {
 
     public MergedToolBlock(ArrayList arrayList) {
         this.tools = arrayList;
-        ArrayList arrayList2 = new ArrayList(p_2.U(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(new ToolOpenStatus(((ToolOpenFragment) it.next()).status));
@@ -51,11 +52,11 @@ public final class MergedToolBlock implements ToolContents {
             String str2 = toolOpenStatusArr[i].value;
             ToolOpenStatus.Companion.getClass();
             // The first FINISHED stops the scan, so any tools after it are not looked at.
-            if (ms.j_2.b(str2, "FINISHED")) {
+            if (Intrinsics.areEqual(str2, "FINISHED")) {
                 str = "FINISHED";
                 break;
             } else {
-                if (ms.j_2.b(str2, "WIP")) {
+                if (Intrinsics.areEqual(str2, "WIP")) {
                     z = true;
                 }
                 i++;
@@ -101,7 +102,7 @@ public final class MergedToolBlock implements ToolContents {
 
     @Override // app.chat.tools.ToolContents
     public final int getId() {
-        return ((ToolOpenFragment) o_2.m0(this.tools)).id;
+        return ((ToolOpenFragment) CollectionsKt.first(this.tools)).id;
     }
 
     @Override // app.chat.tools.ToolContents
@@ -112,34 +113,34 @@ public final class MergedToolBlock implements ToolContents {
     }
 
     @Override // app.chat.tools.ToolContents
-    public final ls.a_2 renderDefault(s_2 composer) {
+    public final Function0 renderDefault(Composer composer) {
         // A new ToolOpenLambda(this, 0) is made only when composer.h(this) is true or N() gives
         // k1.n_2.a. Otherwise the earlier one is returned. Z is always matched by p(false) before
         // returning.
-        composer.Z(-761076265);
-        boolean changed = composer.h(this);
-        Object rememberedValue = composer.N();
-        if (changed || rememberedValue == k1.n_2.a) {
+        composer.startReplaceGroup(-761076265);
+        boolean changed = composer.changedInstance(this);
+        Object rememberedValue = composer.rememberedValue();
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new ToolOpenLambda(this, 0);
-            composer.k0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
-        ls.a_2 supplier = (ls.a_2) rememberedValue;
-        composer.p(false);
+        Function0 supplier = (Function0) rememberedValue;
+        composer.endReplaceGroup();
         return supplier;
     }
 
     @Override // app.chat.tools.ToolContents
-    public final ls.a_2 renderSelected(s_2 composer) {
+    public final Function0 renderSelected(Composer composer) {
         // Same caching as renderDefault, under its own key and with ToolOpenLambda kind 1.
-        composer.Z(394135634);
-        boolean changed = composer.h(this);
-        Object rememberedValue = composer.N();
-        if (changed || rememberedValue == k1.n_2.a) {
+        composer.startReplaceGroup(394135634);
+        boolean changed = composer.changedInstance(this);
+        Object rememberedValue = composer.rememberedValue();
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new ToolOpenLambda(this, 1);
-            composer.k0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
-        ls.a_2 supplier = (ls.a_2) rememberedValue;
-        composer.p(false);
+        Function0 supplier = (Function0) rememberedValue;
+        composer.endReplaceGroup();
         return supplier;
     }
 }

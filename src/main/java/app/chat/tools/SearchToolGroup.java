@@ -9,14 +9,14 @@ import hg.MessageList;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import mv.d1_2;
-import mv.j0_2;
 
 import chat.network.model.SearchStatus;
 
-import xr.p_2;
-import xr.t_2;
-import xr.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Merges several search-tool entries. With id 1 the list must hold ToolSearchFragment values and
@@ -37,7 +37,7 @@ public final class SearchToolGroup implements FragmentSource {
             case 1:
                 {
                     this.entries = fragments;
-                    ArrayList statuses = new ArrayList<>(p_2.U(fragments, 10));
+                    ArrayList statuses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fragments, 10));
                     for (ToolSearchFragment fragment : (ArrayList<ToolSearchFragment>) fragments) {
                         String status = fragment.status;
                         statuses.add(new SearchStatus(status));
@@ -49,11 +49,11 @@ public final class SearchToolGroup implements FragmentSource {
                         SearchStatus.Companion.getClass();
                         // Only a fragment whose status is FINISHED contributes its result
                         // messages; any other fragment contributes v_2.a. Entry order is kept.
-                        t_2.Y(messages, ms.j_2.b(status, "FINISHED") ? fragment.result.messages : v_2.a);
+                        CollectionsKt.Y(messages, Intrinsics.areEqual(status, "FINISHED") ? fragment.result.messages : CollectionsKt.emptyList());
                     }
                     this.resultTools = new MessageList(messages);
                     ArrayList current = this.entries;
-                    ArrayList names = new ArrayList<>(p_2.U(current, 10));
+                    ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
                     for (ToolSearchFragment fragment : (ArrayList<ToolSearchFragment>) current) {
                         names.add(fragment.name);
                     }
@@ -73,7 +73,7 @@ public final class SearchToolGroup implements FragmentSource {
                     ArrayList items = new ArrayList<>();
                     // Each fragment's items are passed to t_2.Y in entry order.
                     for (ToolSearchFragment fragment : (ArrayList<ToolSearchFragment>) this.entries) {
-                        t_2.Y(items, fragment.items);
+                        CollectionsKt.addAll(items, fragment.items);
                     }
                     this.tools = items;
                     return;
@@ -81,37 +81,37 @@ public final class SearchToolGroup implements FragmentSource {
             default:
                 {
                     this.entries = fragments;
-                    ArrayList statusFlows = new ArrayList<>(p_2.U(fragments, 10));
+                    ArrayList statusFlows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fragments, 10));
                     for (ToolSearchFragmentState state : (ArrayList<ToolSearchFragmentState>) fragments) {
                         statusFlows.add(state.statusFlow);
                     }
-                    mv.h_2[] statusNodes = (mv.h_2[]) xr.o_2.S0(statusFlows).toArray(new mv.h_2[0]);
+                    Flow[] statusNodes = (Flow[]) CollectionsKt.toList(statusFlows).toArray(new Flow[0]);
                     this.searchTools = new SuspendingTool(statusNodes, 4);
                     ArrayList current = this.entries;
-                    ArrayList resultFlows = new ArrayList<>(p_2.U(current, 10));
+                    ArrayList resultFlows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
                     for (ToolSearchFragmentState state : (ArrayList<ToolSearchFragmentState>) current) {
-                        d1_2 status = state.statusFlow;
-                        d1_2 result = state.resultFlow;
+                        MutableStateFlow status = state.statusFlow;
+                        MutableStateFlow result = state.resultFlow;
                         // Body 0 keeps a result only while its status is FINISHED, which matches
                         // the plain branch's filter.
                         RequestInterceptor action = new RequestInterceptor(3, null, 0);
-                        resultFlows.add(new j0_2(status, result, action));
+                        resultFlows.add(FlowKt.combine(status, result, action));
                     }
-                    mv.h_2[] resultNodes = (mv.h_2[]) xr.o_2.S0(resultFlows).toArray(new mv.h_2[0]);
+                    Flow[] resultNodes = (Flow[]) CollectionsKt.toList(resultFlows).toArray(new Flow[0]);
                     this.resultTools = new SuspendingTool(resultNodes, 5);
                     ArrayList named = this.entries;
-                    ArrayList nameFlows = new ArrayList<>(p_2.U(named, 10));
+                    ArrayList nameFlows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(named, 10));
                     for (ToolSearchFragmentState state : (ArrayList<ToolSearchFragmentState>) named) {
                         nameFlows.add(state.nameFlow);
                     }
-                    mv.h_2[] nameNodes = (mv.h_2[]) xr.o_2.S0(nameFlows).toArray(new mv.h_2[0]);
+                    Flow[] nameNodes = (Flow[]) CollectionsKt.toList(nameFlows).toArray(new Flow[0]);
                     this.titleName = new SuspendingTool(nameNodes, 6);
                     ArrayList listed = this.entries;
-                    ArrayList itemFlows = new ArrayList<>(p_2.U(listed, 10));
+                    ArrayList itemFlows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listed, 10));
                     for (ToolSearchFragmentState state : (ArrayList<ToolSearchFragmentState>) listed) {
                         itemFlows.add(state.itemsFlow);
                     }
-                    mv.h_2[] itemNodes = (mv.h_2[]) xr.o_2.S0(itemFlows).toArray(new mv.h_2[0]);
+                    Flow[] itemNodes = (Flow[]) CollectionsKt.toList(itemFlows).toArray(new Flow[0]);
                     this.tools = new SuspendingTool(itemNodes, 7);
                     return;
                 }
@@ -136,8 +136,8 @@ public final class SearchToolGroup implements FragmentSource {
         // fragments, while the constructor only treats 1 as plain.
         switch (this.id) {
             case 0:
-                return ((ToolSearchFragmentState) xr.o_2.m0(this.entries)).id;
+                return ((ToolSearchFragmentState) CollectionsKt.first(this.entries)).id;
         }
-        return ((ToolSearchFragment) xr.o_2.m0(this.entries)).id;
+        return ((ToolSearchFragment) CollectionsKt.first(this.entries)).id;
     }
 }

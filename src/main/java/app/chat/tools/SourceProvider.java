@@ -1,6 +1,8 @@
 package app.chat.tools;
 
-public final class SourceProvider implements ls.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class SourceProvider implements Function0 {
     public final int id;
     public final MergedToolBlock source;
 
@@ -13,7 +15,7 @@ public final class SourceProvider implements ls.a_2 {
      * Id 0 supplies source.items, and every other id supplies source.title.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 return this.source.items;

@@ -2,12 +2,13 @@ package app.chat.tools;
 
 import chat.fragments.FragmentSource;
 
-import app.session3.s_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one supplier for the selected state and one for the default state.
  */
 public interface ToolContents extends FragmentSource {
-    ls.a_2 renderSelected(s_2 $composer);
-    ls.a_2 renderDefault(s_2 $composer);
+    Function0 renderSelected(Composer $composer);
+    Function0 renderDefault(Composer $composer);
 }

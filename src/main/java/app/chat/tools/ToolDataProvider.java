@@ -3,12 +3,13 @@ package app.chat.tools;
 import chat.messages.MessageList;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns one field of owner, chosen by kind. 0 gives resultTools, 1 gives tools, and any other
  * value gives titleName.
  */
-public final class ToolDataProvider implements ls.a_2 {
+public final class ToolDataProvider implements Function0 {
     public final int kind;
     public final SearchToolGroup owner;
 
@@ -18,7 +19,7 @@ public final class ToolDataProvider implements ls.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return (MessageList) this.owner.resultTools;

@@ -3,6 +3,7 @@ package app.chat.tools;
 import chat.fragments.FragmentSource;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolFilter {
     public final ArrayList items;
@@ -13,7 +14,7 @@ public final class ToolFilter {
      * A source is added only when its getType equals name; every other type is ignored.
      */
     public final void addMatching(FragmentSource it) {
-        if (ms.j_2.b(it.getType(), this.name)) {
+        if (Intrinsics.areEqual(it.getType(), this.name)) {
             this.items.add(it);
         }
     }

@@ -6,14 +6,16 @@ import chat.fragments.ToolOpenState;
 
 import java.util.ArrayList;
 
-import app.session3.s_2;
-import app.session3.z0_2;
 
-import mv.d1_2;
-import mv.t_2;
 
-import xr.p_2;
-import xr.v_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Merges several open-tool states. openTools wraps each state's contentFlow. defaultTools wraps,
@@ -26,30 +28,30 @@ public final class ToolGroup implements ToolContents {
 
     public ToolGroup(ArrayList tools) {
         this.entries = tools;
-        ArrayList itemFlows = new ArrayList<>(p_2.U(tools, 10));
+        ArrayList itemFlows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tools, 10));
         for (ToolOpenState state : (ArrayList<ToolOpenState>) tools) {
             itemFlows.add(state.itemFlow);
         }
-        mv.h_2[] itemNodes = (mv.h_2[]) xr.o_2.S0(itemFlows).toArray(new mv.h_2[0]);
+        Flow[] itemNodes = (Flow[]) CollectionsKt.toList(itemFlows).toArray(new Flow[0]);
         ArrayList current = this.entries;
-        ArrayList contentFlows = new ArrayList<>(p_2.U(current, 10));
+        ArrayList contentFlows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
         for (ToolOpenState state : (ArrayList<ToolOpenState>) current) {
             contentFlows.add(state.contentFlow);
         }
-        mv.h_2[] contentNodes = (mv.h_2[]) xr.o_2.S0(contentFlows).toArray(new mv.h_2[0]);
+        Flow[] contentNodes = (Flow[]) CollectionsKt.toList(contentFlows).toArray(new Flow[0]);
         this.openTools = new SuspendingTool(contentNodes, 2);
         ArrayList all = this.entries;
-        ArrayList combinedFlows = new ArrayList<>(p_2.U(all, 10));
+        ArrayList combinedFlows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(all, 10));
         for (ToolOpenState state : (ArrayList<ToolOpenState>) all) {
-            d1_2 item = state.itemFlow;
-            d1_2 status = state.statusFlow;
-            d1_2 detail = state.detailFlow;
+            MutableStateFlow item = state.itemFlow;
+            MutableStateFlow status = state.statusFlow;
+            MutableStateFlow detail = state.detailFlow;
             d0.OpenItemTransform transform = new d0.OpenItemTransform(4, null, 1);
             // The order item, status, detail is the order the transform receives the flows in.
-            mv.h_2[] flows = {item, status, detail};
-            combinedFlows.add(new t_2(flows, transform, 3));
+            Flow[] flows = {item, status, detail};
+            combinedFlows.add(new Flow(flows, transform, 3));
         }
-        mv.h_2[] combinedNodes = (mv.h_2[]) xr.o_2.S0(combinedFlows).toArray(new mv.h_2[0]);
+        Flow[] combinedNodes = (Flow[]) CollectionsKt.toList(combinedFlows).toArray(new Flow[0]);
         this.defaultTools = new SuspendingTool(combinedNodes, 3);
     }
 
@@ -59,45 +61,45 @@ public final class ToolGroup implements ToolContents {
     }
 
     @Override
-    public final ls.a_2 renderDefault(s_2 $composer) {
-        $composer.Z(1091917922);
-        v_2 initial = v_2.a;
+    public final Function0 renderDefault(Composer $composer) {
+        $composer.startReplaceGroup(1091917922);
+        List initial = CollectionsKt.emptyList();
         // The first entry's content is not used here; this side passes v_2.a where renderSelected
         // passes that content.
-        z0_2 state = os.a_2.D0(this.defaultTools, initial, $composer, 48);
-        boolean invalid = $composer.f(state);
-        Object value = $composer.N();
+        MutableState state = Encoder.D0(this.defaultTools, initial, $composer, 48);
+        boolean invalid = $composer.changed(state);
+        Object value = $composer.rememberedValue();
         // A new ConfigFunction is stored only when $composer.f reports a changed state or the slot
         // holds k1.n_2.a. Otherwise the stored supplier is reused.
-        if (invalid || value == k1.n_2.a) {
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = new ConfigFunction(state, 15);
-            $composer.k0(value);
+            $composer.updateRememberedValue(value);
         }
-        ls.a_2 supplier = (ls.a_2) value;
-        $composer.p(false);
+        Function0 supplier = (Function0) value;
+        $composer.endReplaceGroup();
         return supplier;
     }
 
     @Override
-    public final ls.a_2 renderSelected(s_2 $composer) {
-        $composer.Z(-1751218873);
+    public final Function0 renderSelected(Composer $composer) {
+        $composer.startReplaceGroup(-1751218873);
         // The first entry's content goes to os.a_2.D0 together with openTools.
-        String content = ((ToolOpenState) xr.o_2.m0(this.entries)).getContent();
-        z0_2 state = os.a_2.D0(this.openTools, content, $composer, 0);
-        boolean invalid = $composer.f(state);
-        Object value = $composer.N();
-        if (invalid || value == k1.n_2.a) {
+        String content = ((ToolOpenState) CollectionsKt.first(this.entries)).getContent();
+        MutableState state = Encoder.D0(this.openTools, content, $composer, 0);
+        boolean invalid = $composer.changed(state);
+        Object value = $composer.rememberedValue();
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = new ConfigFunction(state, 16);
-            $composer.k0(value);
+            $composer.updateRememberedValue(value);
         }
-        ls.a_2 supplier = (ls.a_2) value;
-        $composer.p(false);
+        Function0 supplier = (Function0) value;
+        $composer.endReplaceGroup();
         return supplier;
     }
 
     @Override
     public final int getId() {
         // The group takes the id of its first entry.
-        return ((ToolOpenState) xr.o_2.m0(this.entries)).id;
+        return ((ToolOpenState) CollectionsKt.first(this.entries)).id;
     }
 }

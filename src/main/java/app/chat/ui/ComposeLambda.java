@@ -30,12 +30,8 @@ import app.chat.IntPair;
 import app.chat.ui3.MessageActionsKt;
 import app.chat3.ComposeHelpers;
 import app.chatlist.ChatList;
-import app.check.Preconditions;
 import app.compose.InputActionLambda;
-import app.compose2.ComposeNode;
 import app.compose2.DragAdapter;
-import app.compose2.NodeFactory;
-import app.compose2.NodeUpdate;
 import app.coroutines.ScopedSource;
 import app.data.Repository;
 import app.derived.DerivedLambda;
@@ -43,44 +39,21 @@ import app.dialog.DialogButtons;
 import app.dialog.MessageDialogs;
 import app.dialog2.Dialogs;
 import app.divider.Divider;
-import app.flow.FlowStates;
-import app.foundation.Arrangements;
-import app.foundation.BoxLayouts;
-import app.foundation.LazyLayouts;
-import app.foundation.ListItemScope;
-import app.foundation.RowMeasurePolicy;
 import app.foundation.SlotContentLambda;
-import app.foundation.Spacers;
-import app.functions.BinaryAction;
-import app.functions.OneArgFunction;
-import app.functions.Supplier;
 import app.geometry.DragDelta;
 import app.graphics.LocalProviders;
 import app.graphics.TextWidget;
 import app.graphics.ThemeColors;
 import app.input.ChatInputState;
 import app.io.FileRepository;
-import app.kotlin.Unit;
-import app.lang.FloatRef;
-import app.lang.LongRef;
-import app.lang.Objects;
-import app.layout2.MeasurePolicy;
 import auth.login.LoginScreens;
 import auth.login.LoginViewModel;
-import app.material.Density;
 import app.material.DensityOwner;
 import app.material.DragEvent;
 import app.material.DragState;
 import app.message.MessageEntry;
 import app.message.MessageList;
-import app.modifier.Alignments;
-import app.modifier.EmptyModifier;
-import app.modifier.HorizontalAlignment;
-import app.modifier.Modifier;
-import app.modifier.ModifierHelper;
-import app.modifier.VerticalAlignment;
 import app.nav.StepKey;
-import app.navigation.NavDestination;
 import app.option.OptionScreens;
 import app.picker.DropdownScreens;
 import app.rebind.RebindScreens;
@@ -94,18 +67,8 @@ import app.session.SessionLambda;
 import app.session.SessionPanels;
 import app.session2.SessionLoginState;
 import app.session2.SessionState;
-import app.session3.ComposeEffects;
-import app.session3.Composer;
-import app.session3.ComposerEmpty;
-import app.session3.CompositionLocals;
-import app.session3.ConfigState;
-import app.session3.MeasurableValue;
-import app.session3.StateValue;
-import app.session3.StopStreamRequest;
 import app.share3.AttachmentSheet;
 import app.sheet.SheetComponents;
-import app.size.DensityScope;
-import app.size.DpValue;
 import app.size.SizeHolder;
 import app.storage2.UserInfoStore;
 import app.target.DragTarget;
@@ -117,8 +80,41 @@ import app.title.TitleLambda;
 import app.ui5.ThemeHolder;
 
 import java.util.List;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
-public final class ComposeLambda implements BinaryAction {
+public final class ComposeLambda implements Function2 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -145,12 +141,12 @@ public final class ComposeLambda implements BinaryAction {
         // does not match its arguments fails with a ClassCastException.
         switch (kind) {
             case 0: {
-                Supplier supplier = (Supplier) firstArg;
+                Function0 supplier = (Function0) firstArg;
                 String title = (String) secondArg;
                 String subtitle = (String) thirdArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                ChatScreens.show(supplier, title, subtitle, composer, ComposeEffects.keyOf(1));
+                ChatScreens.show(supplier, title, subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 1: {
@@ -158,56 +154,56 @@ public final class ComposeLambda implements BinaryAction {
                 String title = (String) secondArg;
                 Modifier modifier = (Modifier) thirdArg;
                 Composer composer = (Composer) first;
-                selection.show(title, modifier, composer, ComposeEffects.keyOf(385));
+                selection.show(title, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             }
             case 2: {
-                ListItemScope scope = (ListItemScope) firstArg;
+                LazyItemScope scope = (LazyItemScope) firstArg;
                 TextContent text = (TextContent) secondArg;
-                BinaryAction action = (BinaryAction) thirdArg;
+                Function2 action = (Function2) thirdArg;
                 Composer composer = (Composer) first;
                 int decision = (Integer) second;
                 // The first argument is the lowest flag bit. The second is false only when the low
                 // two bits are exactly binary 10. For example, decision 2 gives (0, false) and
                 // decision 3 gives (1, true). When the call returns false, the else branch skips
                 // the whole group and what was drawn before stays as it is.
-                if (composer.shouldRecompose(decision & 1, (decision & 3) != 2)) {
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.j(EmptyModifier.INSTANCE, scope);
-                    MeasurePolicy policy = BoxLayouts.measure(Alignments.Center, false);
-                    long key = composer.compositionKey;
+                if (composer.shouldExecute((decision & 3) != 2, decision & 1)) {
+                    Modifier modifier = PaddingKt.padding(EmptyModifier.INSTANCE, scope);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
+                    long key = composer.getCompoundKeyHash();
                     // This folds the 64-bit composition key into an int by XOR of its two halves.
                     // For example, key 0x0000000100000002 gives 1 ^ 2 = 3. The same int is
                     // compared below against the remembered value.
                     int key2 = (int) (key ^ (key >>> 32));
-                    CompositionLocals locals = composer.currentCompositionLocalMap();
-                    Modifier merged = ModifierHelper.compose(composer, modifier);
-                    NodeFactory factory = ComposeNode.Constructor;
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier merged = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting and is reused on later passes. Every
                     // createNodeStart here must be closed by exactly one endGroup(true) after the
                     // node's children are emitted.
-                    composer.createNodeStart();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdate setMeasurePolicy = ComposeNode.SetMeasurePolicy;
-                    ComposeEffects.set(policy, composer, setMeasurePolicy);
-                    NodeUpdate setCompositionLocals = ComposeNode.SetCompositionLocals;
-                    ComposeEffects.set(locals, composer, setCompositionLocals);
-                    NodeUpdate setKey = ComposeNode.SetUpdate;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    composer.apply(policy, setMeasurePolicy);
+                    Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    composer.apply(locals, setCompositionLocals);
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // applyLayout runs only on first insertion or when the stored key no longer
                     // equals key2, so an unchanged node is not re-keyed on every pass.
-                    if (composer.inserting || !Objects.equal(composer.rememberedValue(), Integer.valueOf(key2))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(key2))) {
                         ComposeHelpers.applyLayout(key2, composer, key2, setKey);
                     }
-                    NodeUpdate setModifier = ComposeNode.SetModifier;
-                    ComposeEffects.set(merged, composer, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    composer.apply(merged, setModifier);
                     TextWidget.show(text, ComposableLambdas.rememberLambda(-5275580, new SelectionMenuLambda(0, action), composer), composer, 48);
 
                     // This closes the node opened by createNodeStart above. The text must be
                     // emitted before it so that the text becomes a child of this box.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -217,24 +213,24 @@ public final class ComposeLambda implements BinaryAction {
             case 3: {
                 // firstArg must be a ConfigState even though it is kept as a StateValue. Its value
                 // must be a SizeHolder, whose value is passed to the toggle.
-                StateValue stateValue = (ConfigState) firstArg;
-                ConfigState configState = (ConfigState) secondArg;
+                State stateValue = (MutableState) firstArg;
+                MutableState configState = (MutableState) secondArg;
                 ChatCardContent cardContent = (ChatCardContent) thirdArg;
                 Composer composer = (Composer) first;
                 int decision = (Integer) second;
 
-                if (composer.shouldRecompose(decision & 1, (decision & 3) != 2)) {
+                if (composer.shouldExecute((decision & 3) != 2, decision & 1)) {
                     boolean value = (Boolean) configState.getValue();
                     Object remembered = composer.rememberedValue();
                     // This lambda is built only when the slot is empty and is not rebuilt on later
                     // passes.
-                    if (remembered == ComposerEmpty.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ChatToggleLambda(0, configState);
                         composer.updateRememberedValue(remembered);
                     }
                     long userId = ((SizeHolder) stateValue.getValue()).value;
                     ComposableLambda content = ComposableLambdas.rememberLambda(144244180, new ChatCardLambda(cardContent, configState, 0), composer);
-                    ToggleSwitches.toggle(value, (Supplier) remembered, null, userId, 0L, null, null, 0L, 0L, 0.0f, null, null, content, composer, 48, 384, 4084);
+                    ToggleSwitches.toggle(value, (Function0) remembered, null, userId, 0L, null, null, 0L, 0L, 0.0f, null, null, content, composer, 48, 384, 4084);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -242,21 +238,21 @@ public final class ComposeLambda implements BinaryAction {
             }
             case 4: {
                 Modifier modifier = (Modifier) firstArg;
-                BinaryAction likeAction = (BinaryAction) secondArg;
-                BinaryAction replyAction = (BinaryAction) thirdArg;
+                Function2 likeAction = (Function2) secondArg;
+                Function2 replyAction = (Function2) thirdArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                ChatMessageKt.SlotRow(modifier, likeAction, replyAction, composer, ComposeEffects.keyOf(1));
+                ChatMessageKt.SlotRow(modifier, likeAction, replyAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 5: {
                 ChatUiState uiState = (ChatUiState) firstArg;
-                OneArgFunction action = (OneArgFunction) secondArg;
+                Function1 action = (Function1) secondArg;
                 ChatInputState inputState = (ChatInputState) thirdArg;
                 Composer composer = (Composer) first;
                 int decision = (Integer) second;
 
-                if (composer.shouldRecompose(decision & 1, (decision & 3) != 2)) {
+                if (composer.shouldExecute((decision & 3) != 2, decision & 1)) {
                     IntPair selection = uiState.content;
                     // With no selection, the row and column default to -1 and 1.
                     int row = selection != null ? selection.row : -1;
@@ -267,11 +263,11 @@ public final class ComposeLambda implements BinaryAction {
                     Object remembered = composer.rememberedValue();
                     // The input lambda is rebuilt when the action, the ui state or the input state
                     // instance changes, or when the slot is still empty.
-                    if (changedFirst || changedSecond || changedThird || remembered == ComposerEmpty.EMPTY) {
+                    if (changedFirst || changedSecond || changedThird || remembered == Composer.Companion.getEmpty()) {
                         remembered = new InputActionLambda(action, uiState, inputState, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    BridgeSlot.bind(row, column, (OneArgFunction) remembered, EmptyModifier.INSTANCE, composer, 3072);
+                    BridgeSlot.bind(row, column, (Function1) remembered, Companion.INSTANCE, composer, 3072);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -320,32 +316,32 @@ public final class ComposeLambda implements BinaryAction {
                 break;
             }
             case 8: {
-                Supplier confirmAction = (Supplier) firstArg;
-                Supplier cancelAction = (Supplier) secondArg;
+                Function0 confirmAction = (Function0) firstArg;
+                Function0 cancelAction = (Function0) secondArg;
                 Modifier modifier = (Modifier) thirdArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                int key = ComposeEffects.keyOf(1);
+                int key = RecomposeScopeImplKt.updateChangedFlags(1);
                 DialogButtons.show(key, composer, confirmAction, cancelAction, modifier);
                 break;
             }
             case 9: {
-                Supplier stopAction = (Supplier) firstArg;
+                Function0 stopAction = (Function0) firstArg;
                 ScopedSource actionId = (ScopedSource) secondArg;
                 ChatSendState textValue = (ChatSendState) thirdArg;
                 Composer composer = (Composer) first;
                 int decision = (Integer) second;
 
-                if (composer.shouldRecompose(decision & 1, (decision & 3) != 2)) {
+                if (composer.shouldExecute((decision & 3) != 2, decision & 1)) {
                     boolean changed = composer.changed(stopAction);
                     Object remembered = composer.rememberedValue();
-                    StopStreamRequest empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || remembered == empty) {
                         // visibleFlag is rebuilt when stopAction changes or the slot is empty.
-                        remembered = ComposeEffects.remember(new DerivedLambda(4, stopAction));
+                        remembered = SnapshotStateKt.derivedStateOf(new DerivedLambda(4, stopAction));
                         composer.updateRememberedValue(remembered);
                     }
-                    StateValue visibleFlag = (StateValue) remembered;
+                    State visibleFlag = (State) remembered;
                     // The dialog lambda depends on visibleFlag, so a new flag instance also yields
                     // a new lambda. These two remembered reads must stay in this order because
                     // they take consecutive slots.
@@ -355,7 +351,7 @@ public final class ComposeLambda implements BinaryAction {
                         dialogLambda = new ChatStateLambda(visibleFlag, 12);
                         composer.updateRememberedValue(dialogLambda);
                     }
-                    AnimationScreens.showPanel((Supplier) dialogLambda, actionId, textValue, EmptyModifier.INSTANCE, composer, 3072);
+                    AnimationScreens.showPanel((Function0) dialogLambda, actionId, textValue, Companion.INSTANCE, composer, 3072);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -363,11 +359,11 @@ public final class ComposeLambda implements BinaryAction {
             }
             case 10: {
                 MessageEntry entry = (MessageEntry) firstArg;
-                OneArgFunction deleteAction = (OneArgFunction) secondArg;
+                Function1 deleteAction = (Function1) secondArg;
                 Modifier modifier = (Modifier) thirdArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                MessageDialogs.show(entry, deleteAction, modifier, composer, ComposeEffects.keyOf(1));
+                MessageDialogs.show(entry, deleteAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 11: {
@@ -376,53 +372,53 @@ public final class ComposeLambda implements BinaryAction {
                 Modifier modifier = (Modifier) thirdArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                com.google.android.gms.internal.play_billing.m0_2.g(title, messageList, modifier, composer, ComposeEffects.keyOf(65));
+                com.google.android.gms.internal.play_billing.m0_2.g(title, messageList, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 break;
             }
             case 12: {
-                DensityScope density = (DensityScope) firstArg;
-                MeasurableValue anchorValue = (MeasurableValue) secondArg;
+                Density density = (Density) firstArg;
+                IntState anchorValue = (IntState) secondArg;
                 ComposableLambda content = (ComposableLambda) thirdArg;
                 Composer composer = (Composer) first;
                 int decision = (Integer) second;
 
-                if (composer.shouldRecompose(decision & 1, (decision & 3) != 2)) {
+                if (composer.shouldExecute((decision & 3) != 2, decision & 1)) {
                     // The maximum width is the anchor's int value converted by density.
-                    float maxDp = density.toDp(anchorValue.getIntValue());
-                    Modifier modifier = androidx.compose.foundation.layout.d_2.e(EmptyModifier.INSTANCE, maxDp, 0.0f, 2);
+                    float maxDp = (anchorValue.getIntValue() / density.getDensity());
+                    Modifier modifier = SizeKt.e(Companion.INSTANCE, maxDp, 0.0f, 2);
                     // The width updater is rebuilt only when anchorValue changes, so it always
                     // writes into the current anchor.
                     boolean changed = composer.changed(anchorValue);
                     Object remembered = composer.rememberedValue();
 
-                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new MaxValueUpdater(anchorValue, 1);
                         composer.updateRememberedValue(remembered);
                     }
 
-                    Modifier sizeModifier = androidx.compose.ui.layout.a_2.f(modifier, (OneArgFunction) remembered);
-                    MeasurePolicy policy = BoxLayouts.measure(Alignments.Center, false);
-                    long key = composer.compositionKey;
+                    Modifier sizeModifier = androidx.compose.ui.layout.a_2.f(modifier, (Function1) remembered);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
+                    long key = composer.getCompoundKeyHash();
                     int key2 = (int) (key ^ (key >>> 32));
-                    CompositionLocals locals = composer.currentCompositionLocalMap();
-                    Modifier merged = ModifierHelper.compose(composer, sizeModifier);
-                    NodeFactory factory = ComposeNode.Constructor;
-                    composer.createNodeStart();
-                    if (composer.inserting) {
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier merged = ComposedModifierKt.materializeModifier(composer, sizeModifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdate setMeasurePolicy = ComposeNode.SetMeasurePolicy;
-                    ComposeEffects.set(policy, composer, setMeasurePolicy);
-                    NodeUpdate setCompositionLocals = ComposeNode.SetCompositionLocals;
-                    ComposeEffects.set(locals, composer, setCompositionLocals);
-                    NodeUpdate setKey = ComposeNode.SetUpdate;
-                    if (composer.inserting || !Objects.equal(composer.rememberedValue(), Integer.valueOf(key2))) {
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    composer.apply(policy, setMeasurePolicy);
+                    Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    composer.apply(locals, setCompositionLocals);
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(key2))) {
                         ComposeHelpers.applyLayout(key2, composer, key2, setKey);
                     }
-                    NodeUpdate setModifier = ComposeNode.SetModifier;
-                    ComposeEffects.set(merged, composer, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    composer.apply(merged, setModifier);
                     FileRepository.display(0, content, composer, true);
                 } else {
                     composer.skipCurrentGroup();
@@ -433,60 +429,60 @@ public final class ComposeLambda implements BinaryAction {
             case 13: {
                 Boolean signedIn = (Boolean) firstArg;
                 ThemeHolder theme = (ThemeHolder) secondArg;
-                OneArgFunction typeSelector = (OneArgFunction) thirdArg;
+                Function1 typeSelector = (Function1) thirdArg;
                 Composer composer = (Composer) first;
                 int decision = (Integer) second;
 
-                if (composer.shouldRecompose(decision & 1, (decision & 3) != 2)) {
+                if (composer.shouldExecute((decision & 3) != 2, decision & 1)) {
                     float height = 52;
                     // A null signedIn draws a fixed-height placeholder box with a divider. Any
                     // non-null value, true or false, provides DpValue(32) to the session content.
                     // The two startGroup keys differ, so switching between null and non-null swaps
                     // whole groups.
                     if (signedIn == null) {
-                        composer.startGroup(454156041);
-                        EmptyModifier paddingModifier = EmptyModifier.INSTANCE;
-                        Modifier sizedModifier = androidx.compose.foundation.layout.d_2.o(paddingModifier, height);
-                        MeasurePolicy policy = BoxLayouts.measure(Alignments.TopStart, false);
-                        long key = composer.compositionKey;
+                        composer.startReplaceGroup(454156041);
+                        Companion paddingModifier = Modifier.Companion;
+                        Modifier sizedModifier = SizeKt.o(paddingModifier, height);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
+                        long key = composer.getCompoundKeyHash();
                         // >>> binds tighter than ^, so this is the same fold as in the other
                         // cases.
                         int key2 = (int) (key >>> 32 ^ key);
-                        CompositionLocals locals = composer.currentCompositionLocalMap();
-                        Modifier merged = ModifierHelper.compose(composer, sizedModifier);
-                        NodeFactory factory = ComposeNode.Constructor;
-                        composer.createNodeStart();
-                        if (composer.inserting) {
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier merged = ComposedModifierKt.materializeModifier(composer, sizedModifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdate setMeasurePolicy = ComposeNode.SetMeasurePolicy;
-                        ComposeEffects.set(policy, composer, setMeasurePolicy);
-                        NodeUpdate setCompositionLocals = ComposeNode.SetCompositionLocals;
-                        ComposeEffects.set(locals, composer, setCompositionLocals);
-                        NodeUpdate setKey = ComposeNode.SetUpdate;
-                        if (composer.inserting || !Objects.equal(composer.rememberedValue(), Integer.valueOf(key2))) {
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        composer.apply(policy, setMeasurePolicy);
+                        Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        composer.apply(locals, setCompositionLocals);
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(key2))) {
                             ComposeHelpers.applyLayout(key2, composer, key2, setKey);
                         }
-                        NodeUpdate setModifier = ComposeNode.SetModifier;
-                        ComposeEffects.set(merged, composer, setModifier);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        composer.apply(merged, setModifier);
                         long color = theme.colors.color;
-                        HorizontalAlignment indicatorAlignment = Alignments.CenterHorizontally;
-                        Divider.show(androidx.compose.foundation.layout.b_2.a.a(paddingModifier, indicatorAlignment), color, composer, 0, 0);
+                        Horizontal indicatorAlignment = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
+                        Divider.show(BoxScopeInstance.INSTANCE.align(paddingModifier, indicatorAlignment), color, composer, 0, 0);
                         // endGroup(true) closes the box node, and the following endGroup(false)
                         // closes the group opened by startGroup. Swapping them would close the
                         // wrong level.
-                        composer.endGroup(true);
+                        composer.endNode();
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(454515920);
-                        ComposeEffects.provide(LocalProviders.Default.provide(new DpValue(32)),
+                        composer.startReplaceGroup(454515920);
+                        ComposablesKt.provide(LocalProviders.Default.provide(Dp.box-impl((float)32)),
                                 ComposableLambdas.rememberLambda(-400266347, new SessionLambda(signedIn, theme, height, typeSelector), composer),
                                 composer, 56);
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipCurrentGroup();
@@ -496,85 +492,85 @@ public final class ComposeLambda implements BinaryAction {
             }
             case 14: {
                 Boolean signedIn = (Boolean) firstArg;
-                OneArgFunction logoutAction = (OneArgFunction) secondArg;
+                Function1 logoutAction = (Function1) secondArg;
                 Modifier modifier = (Modifier) thirdArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                SessionPanels.show(signedIn, logoutAction, modifier, composer, ComposeEffects.keyOf(1));
+                SessionPanels.show(signedIn, logoutAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 15: {
-                OneArgFunction itemIcon = (OneArgFunction) secondArg;
-                Supplier itemLabel = (Supplier) firstArg;
+                Function1 itemIcon = (Function1) secondArg;
+                Function0 itemLabel = (Function0) firstArg;
                 Modifier modifier = (Modifier) thirdArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                int key = ComposeEffects.keyOf(1);
+                int key = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChatList.show(itemIcon, itemLabel, modifier, composer, key);
                 break;
             }
             case 16: {
-                BinaryAction attachmentAction = (BinaryAction) firstArg;
+                Function2 attachmentAction = (Function2) firstArg;
                 ComposableLambda startIcon = (ComposableLambda) secondArg;
                 ComposableLambda optionIcon = (ComposableLambda) thirdArg;
                 Composer composer = (Composer) first;
                 int decision = (Integer) second;
 
-                if (composer.shouldRecompose(decision & 1, (decision & 3) != 2)) {
+                if (composer.shouldExecute((decision & 3) != 2, decision & 1)) {
                     float arrowSize = 12;
-                    EmptyModifier rootModifier = EmptyModifier.INSTANCE;
-                    Modifier arrowModifier = androidx.compose.foundation.layout.a_2.l(rootModifier, 16, arrowSize);
+                    Companion rootModifier = Modifier.Companion;
+                    Modifier arrowModifier = PaddingKt.padding(rootModifier, new androidx.compose.foundation.layout.PaddingValuesImpl(16, arrowSize, 16, arrowSize, null));
 
-                    VerticalAlignment verticalAlignment = Alignments.CenterVertically;
-                    RowMeasurePolicy rowPolicy = LazyLayouts.rowMeasurePolicy(Arrangements.Start, verticalAlignment, composer, 48);
-                    long key = composer.compositionKey;
+                    Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.CenterVertically;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, verticalAlignment, composer, 48);
+                    long key = composer.getCompoundKeyHash();
                     int key2 = (int) (key ^ (key >>> 32));
-                    CompositionLocals locals = composer.currentCompositionLocalMap();
-                    Modifier rowModifier = ModifierHelper.compose(composer, arrowModifier);
-                    NodeFactory factory = ComposeNode.Constructor;
-                    composer.createNodeStart();
-                    if (composer.inserting) {
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, arrowModifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdate setMeasurePolicy = ComposeNode.SetMeasurePolicy;
-                    ComposeEffects.set(rowPolicy, composer, setMeasurePolicy);
-                    NodeUpdate setCompositionLocals = ComposeNode.SetCompositionLocals;
-                    ComposeEffects.set(locals, composer, setCompositionLocals);
-                    NodeUpdate setKey = ComposeNode.SetUpdate;
-                    if (composer.inserting || !Objects.equal(composer.rememberedValue(), Integer.valueOf(key2))) {
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    composer.apply(rowPolicy, setMeasurePolicy);
+                    Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    composer.apply(locals, setCompositionLocals);
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(key2))) {
                         ComposeHelpers.applyLayout(key2, composer, key2, setKey);
                     }
-                    NodeUpdate setModifier = ComposeNode.SetModifier;
-                    ComposeEffects.set(rowModifier, composer, setModifier);
-                    Modifier spacerModifier = androidx.compose.foundation.layout.d_2.k(rootModifier, Themes.spacing);
-                    MeasurePolicy boxPolicy = BoxLayouts.measure(Alignments.TopStart, false);
-                    long key3 = composer.compositionKey;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    composer.apply(rowModifier, setModifier);
+                    Modifier spacerModifier = SizeKt.k(rootModifier, Themes.spacing);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
+                    long key3 = composer.getCompoundKeyHash();
                     int key4 = (int) (key3 ^ (key3 >>> 32));
-                    CompositionLocals locals2 = composer.currentCompositionLocalMap();
-                    Modifier spacerMerged = ModifierHelper.compose(composer, spacerModifier);
+                    CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
+                    Modifier spacerMerged = ComposedModifierKt.materializeModifier(composer, spacerModifier);
                     // This is a second node nested inside the row. The factory and setters are
                     // reused from the row, and only the policy, locals, key and modifier are
                     // fresh.
-                    composer.createNodeStart();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeEffects.set(boxPolicy, composer, setMeasurePolicy);
-                    ComposeEffects.set(locals2, composer, setCompositionLocals);
-                    if (composer.inserting || !Objects.equal(composer.rememberedValue(), Integer.valueOf(key4))) {
+                    composer.apply(boxPolicy, setMeasurePolicy);
+                    composer.apply(locals2, setCompositionLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(key4))) {
                         ComposeHelpers.applyLayout(key4, composer, key4, setKey);
                     }
-                    ComposeEffects.set(spacerMerged, composer, setModifier);
+                    composer.apply(spacerMerged, setModifier);
                     startIcon.invoke(composer, 0);
                     // This closes the inner box right after startIcon, so the spacer, text,
                     // weighted spacer and attachment action are emitted as row children, not box
                     // children.
-                    composer.endGroup(true);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.o(rootModifier, arrowSize));
+                    composer.endNode();
+                    SpacerKt.spacer(composer, SizeKt.o(rootModifier, arrowSize));
                     TextContent current = Themes.current(composer);
                     ComposableLambda optionContent = ComposableLambdas.rememberLambda(1316476324, new TitleLambda(5, optionIcon), composer);
                     TextWidget.show(current, optionContent, composer, 48);
@@ -582,15 +578,15 @@ public final class ComposeLambda implements BinaryAction {
                     // The negated > comparison also rejects NaN. With the constant 1.0 the check
                     // always passes.
                     if (!(fillWeight > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // With weight 1 and fill true, this spacer takes the remaining row width,
                     // which pushes the attachment action to the end of the row.
                     LayoutWeightElement weightSpacer = new LayoutWeightElement(fillWeight, true);
-                    Spacers.spacer(composer, weightSpacer);
+                    SpacerKt.Spacer(weightSpacer,composer,0);
                     attachmentAction.invoke(composer, 0);
                     // This closes the row node opened at the top of this case.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -600,21 +596,21 @@ public final class ComposeLambda implements BinaryAction {
             case 17: {
                 Modifier modifier = (Modifier) firstArg;
                 ApiUiState uiState = (ApiUiState) secondArg;
-                OneArgFunction onChange = (OneArgFunction) thirdArg;
+                Function1 onChange = (Function1) thirdArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                ApiScreens.show(modifier, uiState, onChange, composer, ComposeEffects.keyOf(1));
+                ApiScreens.show(modifier, uiState, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 18: {
                 ApiState apiState = (ApiState) firstArg;
                 SessionState sessionUi = (SessionState) secondArg;
-                StateValue uiState = (ConfigState) thirdArg;
+                State uiState = (MutableState) thirdArg;
                 Composer composer = (Composer) first;
                 int decision = (Integer) second;
 
-                if (composer.shouldRecompose(decision & 1, (decision & 3) != 2)) {
-                    StateValue actionId = FlowStates.collectAsState(apiState.flow, null, composer, 0, 7);
+                if (composer.shouldExecute((decision & 3) != 2, decision & 1)) {
+                    State actionId = SnapshotStateKt.collectAsState(apiState.flow, null, composer, 0, 7);
                     String defaultMessage = sessionUi.defaultMessage();
                     String baseMessage = sessionUi.baseMessage();
                     // This message is built before the status check and is shown in the dialog as
@@ -624,14 +620,14 @@ public final class ComposeLambda implements BinaryAction {
 
                     boolean changedApi = composer.changedInstance(apiState);
                     Object remembered = composer.rememberedValue();
-                    StopStreamRequest empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // The dismiss lambda for the dialog is rebuilt only when the apiState instance
                     // changes.
                     if (changedApi || remembered == empty) {
                         remembered = new ApiLambda(apiState, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    OneArgFunction dismissAction = (OneArgFunction) remembered;
+                    Function1 dismissAction = (Function1) remembered;
 
                     Dialogs.showDialog(visible, dismissAction, sessionMessage, composer, 3072);
                     ApiStatus statusValue = ((ApiResult) actionId.getValue()).status;
@@ -640,21 +636,21 @@ public final class ComposeLambda implements BinaryAction {
                     // reusing its slots. Both groups are closed by the single endGroup(false)
                     // below.
                     if (statusValue == null) {
-                        composer.startGroup(-1425030685);
+                        composer.startReplaceGroup(-1425030685);
                     } else {
-                        composer.startGroup(-1425030684);
+                        composer.startReplaceGroup(-1425030684);
                         // Only LOADING replaces the message with the loading title and text. Any
                         // other status opens an empty group, so both branches always leave the
                         // same group nesting.
                         if (statusValue.equals(ApiStatusKind.LOADING)) {
-                            composer.startGroup(1711616415);
+                            composer.startReplaceGroup(1711616415);
                             sessionMessage = Dialogs.formatText(true, ((ApiUiState) uiState.getValue()).loadingTitle,
                                     ((ApiUiState) uiState.getValue()).loadingMessage, sessionUi.defaultMessage(),
                                     sessionUi.baseMessage(), composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1745887606);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1745887606);
+                            composer.endReplaceGroup();
                         }
 
                         // This uses the non-short-circuit | so both changedInstance checks run on
@@ -666,7 +662,7 @@ public final class ComposeLambda implements BinaryAction {
                             statusAction = new ApiStatusLambda(11, apiState, statusValue);
                             composer.updateRememberedValue(statusAction);
                         }
-                        Supplier onAction = (Supplier) statusAction;
+                        Function0 onAction = (Function0) statusAction;
 
                         boolean changedApiForDismiss = composer.changedInstance(apiState);
                         Object dismissAction2 = composer.rememberedValue();
@@ -674,12 +670,12 @@ public final class ComposeLambda implements BinaryAction {
                             dismissAction2 = new ApiCallback(apiState, 0);
                             composer.updateRememberedValue(dismissAction2);
                         }
-                        Supplier onDismiss = (Supplier) dismissAction2;
+                        Function0 onDismiss = (Function0) dismissAction2;
 
                         Dialogs.showPrompt(sessionMessage, onAction, onDismiss, composer, 0);
                     }
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -692,17 +688,17 @@ public final class ComposeLambda implements BinaryAction {
                 Modifier modifier = (Modifier) thirdArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                RebindScreens.show(viewModel, title, modifier, composer, ComposeEffects.keyOf(385));
+                RebindScreens.show(viewModel, title, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             }
             case 20: {
                 Modifier modifier = (Modifier) firstArg;
-                StateValue actionIdValue = (StateValue) secondArg;
-                StateValue idFilter = (StateValue) thirdArg;
+                State actionIdValue = (State) secondArg;
+                State idFilter = (State) thirdArg;
                 Composer composer = (Composer) first;
                 int decision = (Integer) second;
 
-                if (composer.shouldRecompose(decision & 1, (decision & 3) != 2)) {
+                if (composer.shouldExecute((decision & 3) != 2, decision & 1)) {
                     BadgeInfo actionIdState = (BadgeInfo) actionIdValue.getValue();
                     // A missing BadgeInfo passes null text to the badge.
                     String textValue = actionIdState != null ? actionIdState.text : null;
@@ -720,26 +716,26 @@ public final class ComposeLambda implements BinaryAction {
                 Modifier modifier = (Modifier) thirdArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                int key = ComposeEffects.keyOf(49);
+                int key = RecomposeScopeImplKt.updateChangedFlags(49);
                 MessageActionsKt.FadingBadge(text, extraContent, modifier, composer, key);
                 break;
             }
             case 22: {
-                Supplier actionId = (Supplier) firstArg;
-                ConfigState actionIdValue = (ConfigState) secondArg;
-                ConfigState typeFilter = (ConfigState) thirdArg;
+                Function0 actionId = (Function0) firstArg;
+                MutableState actionIdValue = (MutableState) secondArg;
+                MutableState typeFilter = (MutableState) thirdArg;
                 Composer composer = (Composer) first;
                 int decision = (Integer) second;
-                if (composer.shouldRecompose(decision & 1, (decision & 3) != 2)) {
+                if (composer.shouldExecute((decision & 3) != 2, decision & 1)) {
                     boolean changed = composer.changed(actionId);
                     Object remembered = composer.rememberedValue();
                     // The sheet's dismiss lambda is rebuilt only when actionId changes or the slot
                     // is empty.
-                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ChatActionLambda((Object) actionId, (Object) actionIdValue, (Object) typeFilter, 6);
                         composer.updateRememberedValue(remembered);
                     }
-                    Supplier dismissAction = (Supplier) remembered;
+                    Function0 dismissAction = (Function0) remembered;
                     SheetComponents.showSheet(dismissAction, null, false, null, null, null, null, ThemeDefaults.colors, composer, 12582912, 126);
                 } else {
                     composer.skipCurrentGroup();
@@ -749,19 +745,19 @@ public final class ComposeLambda implements BinaryAction {
             case 23: {
                 String phonePrefix = (String) secondArg;
                 BindPhoneViewModel viewModel = (BindPhoneViewModel) thirdArg;
-                Supplier onFinished = (Supplier) firstArg;
+                Function0 onFinished = (Function0) firstArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                int key = ComposeEffects.keyOf(1);
+                int key = RecomposeScopeImplKt.updateChangedFlags(1);
                 BindPhoneScreenKt.BindPhoneRoute(phonePrefix, viewModel, onFinished, composer, key);
                 break;
             }
             case 24: {
                 androidx.lifecycle.v_2 backStackEntry = (androidx.lifecycle.v_2) secondArg;
-                OneArgFunction navController = (OneArgFunction) thirdArg;
+                Function1 navController = (Function1) thirdArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                int key = ComposeEffects.keyOf(1);
+                int key = RecomposeScopeImplKt.updateChangedFlags(1);
                 // firstArg is passed on uncast, so its type is checked only by lifecycleObserver.
                 SheetComponents.lifecycleObserver(firstArg, backStackEntry, navController, composer, key);
                 break;
@@ -772,48 +768,48 @@ public final class ComposeLambda implements BinaryAction {
                 ComposableLambda content = (ComposableLambda) thirdArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                int key = ComposeEffects.keyOf(391);
+                int key = RecomposeScopeImplKt.updateChangedFlags(391);
                 DropdownScreens.show(anchorId, anchorTitle, content, composer, key);
                 break;
             }
             case 26: {
                 Modifier modifier = (Modifier) firstArg;
                 ComposerState state = (ComposerState) secondArg;
-                OneArgFunction onAction = (OneArgFunction) thirdArg;
+                Function1 onAction = (Function1) thirdArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                int key = ComposeEffects.keyOf(7);
+                int key = RecomposeScopeImplKt.updateChangedFlags(7);
                 ComposerButtons.ActionButton(modifier, state, onAction, composer, key);
                 break;
             }
             case 27: {
                 Modifier modifier = (Modifier) secondArg;
                 UserInfoStore userInfo = (UserInfoStore) thirdArg;
-                Supplier onLogoutConfirmed = (Supplier) firstArg;
+                Function0 onLogoutConfirmed = (Function0) firstArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                int key = ComposeEffects.keyOf(1);
+                int key = RecomposeScopeImplKt.updateChangedFlags(1);
                 OptionScreens.show(modifier, userInfo, onLogoutConfirmed, composer, key);
                 break;
             }
             case 28: {
                 LoginViewModel viewModel = (LoginViewModel) firstArg;
                 SessionLoginState loginUi = (SessionLoginState) secondArg;
-                NavDestination destination = (NavDestination) thirdArg;
+                NavController destination = (NavController) thirdArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                int key = ComposeEffects.keyOf(1);
+                int key = RecomposeScopeImplKt.updateChangedFlags(1);
                 LoginScreens.show(viewModel, loginUi, destination, composer, key);
                 break;
             }
             default: {
                 // This catches every kind not matched above, including negative values.
                 List options = (List) firstArg;
-                OneArgFunction onOptionSelected = (OneArgFunction) secondArg;
+                Function1 onOptionSelected = (Function1) secondArg;
                 Modifier modifier = (Modifier) thirdArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                int key = ComposeEffects.keyOf(1);
+                int key = RecomposeScopeImplKt.updateChangedFlags(1);
                 AttachmentSheet.showOptionList(options, onOptionSelected, modifier, composer, key);
                 break;
             }
@@ -832,7 +828,7 @@ public final class ComposeLambda implements BinaryAction {
      * Arguments arrive in a different order, but firstArg, secondArg and thirdArg end up with the
      * same meaning as in the other constructors.
      */
-    public ComposeLambda(Object second, Object third, Supplier first, int flags, int kind) {
+    public ComposeLambda(Object second, Object third, Function0 first, int flags, int kind) {
         this.kind = kind;
         this.secondArg = second;
         this.thirdArg = third;

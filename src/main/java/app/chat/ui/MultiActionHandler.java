@@ -22,7 +22,6 @@ import app.animation2.FileAttachmentState;
 import app.animation2.SendButtonState;
 import app.animation2.StringMapper;
 import app.content.Citation;
-import app.content.MapUtils;
 import app.chat4.ChatFileManager;
 import app.files.ErrorCode;
 import app.files.FileStatus;
@@ -62,41 +61,62 @@ import java.nio.channels.ReadableByteChannel;
 import java.util.HashMap;
 import java.util.concurrent.CancellationException;
 
-import jv.c0_2;
-import jv.j1_2;
 
 import app.flow.a0_2;
 import app.flow.i0_2;
 import app.flow.u0_2;
 
-import app.session3.i1_2;
-import app.session3.t2_2;
-import app.session3.z0_2;
 
-import ls.k;
 
-import mv.b1_2;
 
 import oq.s0_2;
 
 import org.json.JSONObject;
 
-import t2.v1_2;
 
-import u1.r_2;
 
-import app.compose.k2_2;
-import app.compose.p0_2;
 
-import wr.y_2;
 
-import x.e0_2;
-import x.h1_2;
 
 import app.sync.z_2;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState;
+import androidx.compose.animation.core.TargetBasedAnimation;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 // Runs one of several captured callbacks, selected by kind.
-public final class MultiActionHandler implements k {
+public final class MultiActionHandler implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -107,7 +127,7 @@ public final class MultiActionHandler implements k {
      * Slot order is state, dialogState, linkProvider, platform. The kind 0 branch casts each slot
      * back by position, so swapping them throws ClassCastException.
      */
-    public MultiActionHandler(DownloadLinkProvider linkProvider, UpdateDialogState state, UpdateDialogState dialogState, p0_2 platform) {
+    public MultiActionHandler(DownloadLinkProvider linkProvider, UpdateDialogState state, UpdateDialogState dialogState, UriHandler platform) {
         this.kind = 0;
         this.first = state;
         this.third = linkProvider;
@@ -116,9 +136,9 @@ public final class MultiActionHandler implements k {
     }
 
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         try {
-            y_2 unit = y_2.a;
+            Unit unit = Unit.INSTANCE;
             Object fourth = this.fourth;
             Object third = this.third;
             Object second = this.second;
@@ -128,7 +148,7 @@ public final class MultiActionHandler implements k {
                     UpdateDialogState state = (UpdateDialogState) first;
                     DownloadLinkProvider linkProvider = (DownloadLinkProvider) third;
                     UpdateDialogState dialogState = (UpdateDialogState) second;
-                    p0_2 platform = (p0_2) fourth;
+                    UriHandler platform = (UriHandler) fourth;
                     hi.a_2 scope = (hi.a_2) arg;
                     // The cancel button is added only for non-forced updates. The confirm button
                     // is always added.
@@ -136,12 +156,12 @@ public final class MultiActionHandler implements k {
                         x_2.J(scope, scope, new UpdateWindowCancelTask(linkProvider, dialogState), UpdateDialogSingletons.cancelButton);
                     }
                     // UpgradeDialogContent kind 2 renders the confirm label.
-                    x_2.H(scope, scope, new UpdateConfirmAction(linkProvider, state, dialogState, platform), new s1.b_2(-1575953479, new UpgradeDialogContent(state, 2), true));
+                    x_2.H(scope, scope, new UpdateConfirmAction(linkProvider, state, dialogState, platform), ComposableLambdaKt.composableLambdaInstance(-1575953479, true, new UpgradeDialogContent(state, 2)));
                     return unit;
                 }
                 case 1: {
-                    k2_2 uriHandler = (k2_2) first;
-                    k onAction = (k) second;
+                    UriHandler uriHandler = (UriHandler) first;
+                    Function1 onAction = (Function1) second;
                     ChatMessage message = (ChatMessage) third;
                     ChatModel chatModel = (ChatModel) fourth;
                     Citation citation = (Citation) arg;
@@ -152,7 +172,7 @@ public final class MultiActionHandler implements k {
                         if (uriHandler instanceof LinkOpener) {
                             ((LinkOpener) uriHandler).open(url, citation.title);
                         } else {
-                            uriHandler.a(url);
+                            uriHandler.openUri(url);
                         }
                     } catch (Exception ignored) {
                         // If opening throws, neither the OpenLinkAction nor the citation click is
@@ -165,14 +185,14 @@ public final class MultiActionHandler implements k {
                     return unit;
                 }
                 case 2: {
-                    ms.s_2 consumed = (ms.s_2) first;
+                    FloatRef consumed = (FloatRef) first;
                     f2_2 scrollScope = (f2_2) second;
                     d3_2 gestureState = (d3_2) third;
                     b2_2 shouldStop = (b2_2) fourth;
-                    x.i_2 animationScope = (x.i_2) arg;
+                    AnimationScope animationScope = (AnimationScope) arg;
                     // The offset is measured from what has already been consumed. Example: value
                     // 30 with 20 consumed gives a delta of 10.
-                    float delta = ((Number) animationScope.e.getValue()).floatValue() - consumed.a;
+                    float delta = ((Number) animationScope.e.getValue()).floatValue() - consumed.element;
                     if (!x1_2.a(delta)) {
                         // If the part scrollScope.c leaves unconsumed fails the x1_2.a check, the
                         // animation stops without advancing consumed.
@@ -182,33 +202,33 @@ public final class MultiActionHandler implements k {
                         }
                         // Consumed advances only after the scroll accepted the delta, so the next
                         // frame measures from here.
-                        consumed.a += delta;
+                        consumed.element += delta;
                     }
                     // shouldStop receives the running total, not this frame's delta.
-                    if ((Boolean) shouldStop.j(consumed.a)) {
+                    if ((Boolean) shouldStop.j(consumed.element)) {
                         animationScope.a();
                     }
                     return unit;
                 }
                 case 3: {
-                    ls.a_2 onClick = (ls.a_2) first;
+                    Function0 onClick = (Function0) first;
                     String label = (String) second;
                     String actionLabel = (String) third;
-                    k onSemanticClick = (k) fourth;
-                    d3.k semantics = (d3.k) arg;
+                    Function1 onSemanticClick = (Function1) fourth;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
                     // The custom action is registered only when onClick is present. The label
                     // click handler is always set.
                     if (onClick != null) {
                         c0.h_2 action = new c0.h_2(25, onClick);
-                        semantics.j(d3.j_2.b, new d3.a_2(actionLabel, action));
+                        semantics.j(SemanticsActions.b, new AccessibilityAction(actionLabel, action));
                     }
-                    d3.y_2.d(semantics, label, new ClickHandler(6, onSemanticClick));
+                    SemanticsPropertiesKt.onClick(semantics, label, new ClickHandler(6, onSemanticClick));
                     return unit;
                 }
                 case 4: {
                     i0_2 inputState = (i0_2) first;
                     a0_2 textInput = (a0_2) second;
-                    v1_2 keyboardOptions = (v1_2) third;
+                    SubcomposeLayoutState keyboardOptions = (SubcomposeLayoutState) third;
                     u0_2 imeOptions = (u0_2) fourth;
                     // All session fields are set before the session is stored in inputState.
                     e1_2 session = new e1_2();
@@ -220,10 +240,10 @@ public final class MultiActionHandler implements k {
                     return new e.c_2(4, inputState);
                 }
                 case 5: {
-                    k onAction = (k) first;
+                    Function1 onAction = (Function1) first;
                     ChatMessage message = (ChatMessage) second;
-                    t2_2 startState = (t2_2) third;
-                    t2_2 endState = (t2_2) fourth;
+                    State startState = (State) third;
+                    State endState = (State) fourth;
                     int position = (Integer) arg;
                     int start = ((Number) startState.getValue()).intValue();
                     int end = ((Number) endState.getValue()).intValue();
@@ -233,28 +253,28 @@ public final class MultiActionHandler implements k {
                     return unit;
                 }
                 case 6: {
-                    b2.i_2 focusManager = (b2.i_2) first;
+                    FocusManager focusManager = (FocusManager) first;
                     ti.b_2 haptics = (ti.b_2) second;
-                    k onAction = (k) third;
+                    Function1 onAction = (Function1) third;
                     ChatViewModel viewModel = (ChatViewModel) fourth;
                     ComposerState composerState = (ComposerState) arg;
                     // Inactive states are ignored entirely: no haptics and no action.
                     if (composerState.isActive()) {
                         if (composerState instanceof EnabledState) {
-                            zl.b_2.s(focusManager);
+                            focusManager.clearFocus(false);
                             haptics.a(6);
                             // Enabled is true dispatches ToggleMode. Otherwise a new ClearInput is
                             // sent.
-                            onAction.j(((EnabledState) composerState).enabled ? ToggleMode.INSTANCE : new ClearInput());
+                            onAction.invoke(((EnabledState) composerState).enabled ? ToggleMode.INSTANCE : new ClearInput());
                         } else if (composerState.equals(SendButtonState.Stop)) {
                             haptics.a(6);
                             onAction.j(new StopGeneration());
                         } else if (composerState instanceof FileAttachmentState) {
                             AttachmentType type = ((FileAttachmentState) composerState).type;
                             // Attachment types other than PRIMARY and SECONDARY do nothing.
-                            if (ms.j_2.b(type, AttachmentTypes.PRIMARY)) {
+                            if (Intrinsics.areEqual(type, AttachmentTypes.PRIMARY)) {
                                 ChatViewModel.dispatch(viewModel, new StringMapper(1));
-                            } else if (ms.j_2.b(type, AttachmentTypes.SECONDARY)) {
+                            } else if (Intrinsics.areEqual(type, AttachmentTypes.SECONDARY)) {
                                 ChatViewModel.dispatch(viewModel, new StringMapper(2));
                             }
                         }
@@ -262,10 +282,10 @@ public final class MultiActionHandler implements k {
                     return unit;
                 }
                 case 7: {
-                    ms.t_2 bytesRead = (ms.t_2) first;
+                    IntRef bytesRead = (IntRef) first;
                     ReadableByteChannel channel = (zw.j_2) second;
                     yq.d_2 request = (yq.d_2) third;
-                    as.h_2 context = (as.h_2) fourth;
+                    CoroutineContext context = (CoroutineContext) fourth;
                     ByteBuffer buffer = (ByteBuffer) arg;
                     int read;
                     try {
@@ -279,11 +299,11 @@ public final class MultiActionHandler implements k {
                         try {
                             // A failure while fetching the cancellation cause is wrapped in wr.j_2
                             // and then ignored. In that case the original read error is thrown.
-                            cancellation = c0_2.p(context).r();
+                            cancellation = JobKt.getJob(context).getCancellationException();
                         } catch (Throwable failure) {
-                            cancellation = new wr.j_2(failure);
+                            cancellation = ResultKt.createFailure(failure);
                         }
-                        CancellationException cancellationException = (CancellationException) (!(cancellation instanceof wr.j_2) ? cancellation : null);
+                        CancellationException cancellationException = (CancellationException) (!(cancellation instanceof Failure) ? cancellation : null);
                         // A cancellation cause takes precedence over the I/O error.
                         if (cancellationException != null) {
                             cause = cancellationException;
@@ -292,51 +312,51 @@ public final class MultiActionHandler implements k {
                         // request. Everything else is rethrown as is.
                         throw cause instanceof SocketTimeoutException ? s0_2.a(request, (IOException) cause) : cause;
                     }
-                    bytesRead.a = read;
+                    bytesRead.element = read;
                     return unit;
                 }
                 case 8: {
-                    jv.a0_2 scope = (jv.a0_2) first;
-                    b1_2 flow = (b1_2) second;
-                    r_2 requester = (r_2) third;
+                    CoroutineScope scope = (CoroutineScope) first;
+                    StateFlow flow = (StateFlow) second;
+                    SnapshotStateMap requester = (SnapshotStateMap) third;
                     ActionEntry entry = (ActionEntry) fourth;
                     // Launches the coroutine in scope before returning a handle built from the
                     // same requester and entry.
-                    c0_2.w(3, null, scope, new w.t_2(flow, requester, entry, null, 3));
+                    BuildersKt.w(3, null, scope, new w.t_2(flow, requester, entry, null, 3));
                     return new h0.v1_2(11, requester, entry);
                 }
                 case 9: {
-                    x.c_2 animatable = (x.c_2) first;
+                    Animatable animatable = (Animatable) first;
                     x.k targetState = (x.k) second;
-                    k onUpdate = (k) third;
-                    ms.q_2 clamped = (ms.q_2) fourth;
-                    x.i_2 animationScope = (x.i_2) arg;
-                    x.d_2.t(animationScope, animatable.c);
-                    i1_2 currentValue = animationScope.e;
-                    Object bounded = x.c_2.a(animatable, currentValue.getValue());
+                    Function1 onUpdate = (Function1) third;
+                    BooleanRef clamped = (BooleanRef) fourth;
+                    AnimationScope animationScope = (AnimationScope) arg;
+                    AnimationSpecKt.t(animationScope, animatable.c);
+                    MutableState currentValue = animationScope.e;
+                    Object bounded = Animatable.a(animatable, currentValue.getValue());
                     // When x.c_2.a changes the value, both animatable and targetState take the new
                     // value. onUpdate sees the animatable before the animation stops and clamped
                     // is set.
-                    if (!ms.j_2.b(bounded, currentValue.getValue())) {
+                    if (!Intrinsics.areEqual(bounded, currentValue.getValue())) {
                         animatable.c.b.setValue(bounded);
                         targetState.b.setValue(bounded);
                         if (onUpdate != null) {
-                            onUpdate.j(animatable);
+                            onUpdate.invoke(animatable);
                         }
                         animationScope.a();
-                        clamped.a = true;
+                        clamped.element = true;
                     } else if (onUpdate != null) {
-                        onUpdate.j(animatable);
+                        onUpdate.invoke(animatable);
                     }
                     return unit;
                 }
                 case 10: {
-                    t2_2 frameTimeState = (z0_2) first;
-                    x.g0_2 transitions = (x.g0_2) second;
-                    ms.s_2 durationScale = (ms.s_2) third;
-                    jv.a0_2 scope = (jv.a0_2) fourth;
+                    State frameTimeState = (MutableState) first;
+                    InfiniteTransition transitions = (InfiniteTransition) second;
+                    FloatRef durationScale = (FloatRef) third;
+                    CoroutineScope scope = (CoroutineScope) fourth;
                     long frameTime = (Long) arg;
-                    t2_2 overrideState = (t2_2) frameTimeState.getValue();
+                    State overrideState = (State) frameTimeState.getValue();
                     // A non-null override state replaces the frame time as the play time.
                     long playTime = overrideState != null ? ((Number) overrideState.getValue()).longValue() : frameTime;
                     long startTime = transitions.c;
@@ -345,16 +365,16 @@ public final class MultiActionHandler implements k {
                     // Long.MIN_VALUE means no start time has been recorded yet. A changed duration
                     // scale also restarts timing from this frame and marks every animation to
                     // re-anchor.
-                    if (startTime == Long.MIN_VALUE || durationScale.a != x.d_2.n(scope.getCoroutineContext())) {
+                    if (startTime == Long.MIN_VALUE || durationScale.element != AnimationSpecKt.n(scope.getCoroutineContext())) {
                         transitions.c = frameTime;
                         Object[] items = animations.a;
                         int size = animations.c;
                         for (int i = 0; i < size; i++) {
-                            ((e0_2) items[i]).f = true;
+                            ((TransitionAnimationState) items[i]).f = true;
                         }
-                        durationScale.a = x.d_2.n(scope.getCoroutineContext());
+                        durationScale.element = AnimationSpecKt.n(scope.getCoroutineContext());
                     }
-                    float scale = durationScale.a;
+                    float scale = durationScale.element;
                     // A zero scale would divide by zero below, so this branch sets targets
                     // directly instead.
                     if (scale == 0.0F) {
@@ -362,7 +382,7 @@ public final class MultiActionHandler implements k {
                         Object[] items = animations.a;
                         int size = animations.c;
                         for (; index < size; index++) {
-                            e0_2 animation = (e0_2) items[index];
+                            TransitionAnimationState animation = (TransitionAnimationState) items[index];
                             Object target = animation.d.c;
                             animation.c.setValue(target);
                             animation.f = true;
@@ -375,7 +395,7 @@ public final class MultiActionHandler implements k {
                         int size = animations.c;
                         boolean allFinished = true;
                         for (int i = 0; i < size; i++) {
-                            e0_2 animation = (e0_2) items[i];
+                            TransitionAnimationState animation = (TransitionAnimationState) items[i];
                             if (!animation.e) {
                                 animation.h.b.setValue(Boolean.FALSE);
                                 // The f flag re-anchors this animation's start g to the current
@@ -389,7 +409,7 @@ public final class MultiActionHandler implements k {
                                 long elapsed = scaledTime - animation.g;
                                 Object value = animation.d.p(elapsed);
                                 animation.c.setValue(value);
-                                h1_2 spec = animation.d;
+                                TargetBasedAnimation spec = animation.d;
                                 animation.e = x.g_2.a(spec, elapsed);
                             }
                             // Finished animations are skipped on later frames but still counted
@@ -405,13 +425,13 @@ public final class MultiActionHandler implements k {
                     return unit;
                 }
                 case 11: {
-                    k onRename = (k) first;
+                    Function1 onRename = (Function1) first;
                     ChatConfig chatConfig = (ChatConfig) third;
-                    t2_2 titleState = (z0_2) fourth;
+                    State titleState = (MutableState) fourth;
                     String finalTitle = (String) arg;
                     // The rename callback runs before either event is logged. A JSONException from
                     // put still leaves the rename applied.
-                    onRename.j(finalTitle);
+                    onRename.invoke(finalTitle);
                     String sessionId = chatConfig.sessionId;
                     String initialTitle = (String) titleState.getValue();
                     FTRUMGlobalManager rumManager = RumHolder.rumManager;
@@ -420,20 +440,20 @@ public final class MultiActionHandler implements k {
                     JSONObject jsonObject = JsonUtils.jsonOf("chat_session_id", sessionId, "initial_title", initialTitle);
                     jsonObject.put("final_title", finalTitle);
                     EventLogger.log("session_rename_click", jsonObject);
-                    HashMap map = MapUtils.hashMapOf("chat_session_id", sessionId, "initial_title", initialTitle);
+                    HashMap map = MapsKt.hashMapOf("chat_session_id", sessionId, "initial_title", initialTitle);
                     map.put("final_title", finalTitle);
                     rumManager.addAction("session_rename_click", "client_custom_event", map);
                     return unit;
                 }
                 case 12: {
-                    ls.a_2 onDismiss = (ls.a_2) first;
-                    ls.a_2 shouldClose = (ls.a_2) second;
+                    Function0 onDismiss = (Function0) first;
+                    Function0 shouldClose = (Function0) second;
                     z0.x_2 host = (z0.x_2) third;
                     z_2 entry = (z_2) fourth;
                     r0.g_2 closeable = (r0.g_2) arg;
-                    onDismiss.a();
+                    onDismiss.invoke();
                     // A null shouldClose means the closeable is always closed.
-                    if (shouldClose == null || ((Boolean) shouldClose.a()).booleanValue()) {
+                    if (shouldClose == null || ((Boolean) shouldClose.invoke()).booleanValue()) {
                         closeable.close();
                     }
                     // Runs whether or not the closeable was closed, and always after onDismiss.
@@ -443,7 +463,7 @@ public final class MultiActionHandler implements k {
                 default: {
                     BackgroundTask backgroundTask = (BackgroundTask) first;
                     UploadCallback callback = (UploadCallback) second;
-                    j1_2 deferred = (jv.g0_2) third;
+                    Job deferred = (Deferred) third;
                     ChatFileManager chatFileManager = (ChatFileManager) fourth;
                     Throwable error = (Throwable) arg;
                     // The background task runs first, whatever the upload outcome.
@@ -467,7 +487,7 @@ public final class MultiActionHandler implements k {
                                 // A poll job is started only when none exists.
                                 if (tracker.pollJob == null) {
                                     q5.a_2 scope = tracker.scope;
-                                    (tracker.pollJob = c0_2.w(2, qv.c_2.c, scope, new ParsePollingJob(tracker, null, 18))).l(new u0.f_2(19, tracker));
+                                    (tracker.pollJob = BuildersKt.w(2, Dispatchers.c, scope, new ParsePollingJob(tracker, null, 18))).l(new u0.f_2(19, tracker));
                                 }
                             }
                             callback.onSuccess(file);
@@ -481,7 +501,7 @@ public final class MultiActionHandler implements k {
                         } else {
                             // Any result type not listed throws a6.c_2.
                             if (!(valueResult instanceof NetworkErrorResult) && !(valueResult instanceof DecodeErrorResult) && !(valueResult instanceof EmptyResult)) {
-                                throw new a6.c_2(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             callback.onFailure(failed);
                         }

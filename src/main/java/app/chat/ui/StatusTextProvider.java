@@ -8,28 +8,30 @@ import chat.network.model.SearchStatus;
 
 import com.deepseek.chat.R;
 
-import wr.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0 opens the app's system settings page; kind 1 returns the status text shown while a reply is pending.
-public final class StatusTextProvider implements ls.a_2 {
+public final class StatusTextProvider implements Function0 {
     public final int kind;
     public final Context context;
-    public final ls.a_2 delegate;
+    public final Function0 delegate;
 
     /**
      * Selects kind 0. The two constructors differ only in parameter order, and that order alone
      * decides which branch a() runs.
      */
-    public StatusTextProvider(Context context, ls.a_2 delegate) {
+    public StatusTextProvider(Context context, Function0 delegate) {
         this.kind = 0;
         this.context = context;
         this.delegate = delegate;
     }
 
     @Override
-    public final Object a() {
-        y_2 unit = y_2.a;
-        ls.a_2 supplier = this.delegate;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Function0 supplier = this.delegate;
         Context context = this.context;
         switch (this.kind) {
             case 0:
@@ -41,16 +43,16 @@ public final class StatusTextProvider implements ls.a_2 {
                     context.startActivity(intent);
                 } catch (Exception ignored) {
                 }
-                supplier.a();
+                supplier.invoke();
                 return unit;
             default:
                 // The delegate must return a SearchStatus here. Any other type throws
                 // ClassCastException.
-                return ms.j_2.b(((SearchStatus) supplier.a()).value, "WIP") ? context.getString(R.string.message_searching) : context.getString(R.string.message_thinking);
+                return Intrinsics.b(((SearchStatus) supplier.invoke()).value, "WIP") ? context.getString(R.string.message_searching) : context.getString(R.string.message_thinking);
         }
     }
 
-    public StatusTextProvider(ls.a_2 delegate, Context context) {
+    public StatusTextProvider(Function0 delegate, Context context) {
         this.kind = 1;
         this.delegate = delegate;
         this.context = context;

@@ -8,10 +8,11 @@ import com.ft.sdk.FTRUMGlobalManager;
 
 import org.json.JSONObject;
 
-import wr.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Dismisses the update window; kind 1 also reports the cancel event.
-public final class UpdateWindowCancelTask implements ls.a_2 {
+public final class UpdateWindowCancelTask implements Function0 {
     public final int kind;
     public final UpdateDialogState state;
     public final DownloadLinkProvider linkProvider;
@@ -27,19 +28,19 @@ public final class UpdateWindowCancelTask implements ls.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
-            y_2 unit = y_2.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
                     // Kind 0 leaves the link state untouched when the update is forced.
                     if (!this.state.forceUpdate) {
-                        this.linkProvider.linkState.j(null);
+                        this.linkProvider.linkState.setValue(null);
                     }
                     return unit;
                 default:
                     // Kind 1 clears the link state even for a forced update.
-                    this.linkProvider.linkState.j(null);
+                    this.linkProvider.linkState.setValue(null);
                     FTRUMGlobalManager rumManager = RumHolder.rumManager;
                     String source = this.state.source;
                     JSONObject jsonObject = new JSONObject();

@@ -5,7 +5,6 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.o0_2;
 
-import b2.s_2;
 
 import com.ft.sdk.FTRUMGlobalManager;
 
@@ -32,7 +31,6 @@ import app.share5.TextMessageRoute;
 
 import conversation.Conversation;
 
-import feedback.Haptics;
 
 import fontsize.FontSettings;
 import fontsize.FontSize;
@@ -42,19 +40,12 @@ import input.FocusTask;
 
 import app.request.p_2;
 
-import jv.a0_2;
-import jv.c0_2;
-import jv.m0_2;
 
-import app.session3.t2_2;
-import app.session3.z0_2;
 
-import ls.k;
 
 import message.Message;
 import message.TextMessage;
 
-import mv.d1_2;
 
 import navigation.AppNavigator;
 import navigation.Navigator;
@@ -70,22 +61,36 @@ import util.ModeNames;
 
 import viewmodel.ChatViewModel;
 
-import app.compose.h2_2;
-import app.compose.l1_2;
-import app.compose.p0_2;
 
 import web.WebPageController;
 
-import wr.y_2;
 
-import x.e0_2;
-import x.h1_2;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState;
+import androidx.compose.animation.core.TargetBasedAnimation;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.UriHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One task class for eleven actions: kind 0 to 9, and any other value, picks the action. The four
  * Object slots hold that action's captured values, which a() casts back to their types.
  */
-public final class WrappedTask implements ls.a_2 {
+public final class WrappedTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -96,7 +101,7 @@ public final class WrappedTask implements ls.a_2 {
      * Constructor for kind 0. The slots receive uriHandler, update, linkProvider and sourceUpdate,
      * in that order.
      */
-    public WrappedTask(DownloadLinkProvider linkProvider, UpdateInfo update, UpdateInfo sourceUpdate, p0_2 uriHandler) {
+    public WrappedTask(DownloadLinkProvider linkProvider, UpdateInfo update, UpdateInfo sourceUpdate, UriHandler uriHandler) {
         this.kind = 0;
         this.first = uriHandler;
         this.second = update;
@@ -105,10 +110,10 @@ public final class WrappedTask implements ls.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             int taskKind = this.kind;
-            y_2 unit = y_2.a;
+            Unit unit = Unit.INSTANCE;
             Object thirdValue = this.third;
             Object fourthValue = this.fourth;
             Object secondValue = this.second;
@@ -117,7 +122,7 @@ public final class WrappedTask implements ls.a_2 {
             switch (taskKind) {
                 case 0:
                     {
-                        p0_2 uriHandler = (p0_2) firstValue;
+                        UriHandler uriHandler = (UriHandler) firstValue;
                         UpdateInfo update = (UpdateInfo) secondValue;
                         DownloadLinkProvider linkProvider = (DownloadLinkProvider) thirdValue;
                         UpdateInfo sourceUpdate = (UpdateInfo) fourthValue;
@@ -129,7 +134,7 @@ public final class WrappedTask implements ls.a_2 {
                         // Only optional updates clear the link state; a forced update leaves it
                         // set.
                         if (!update.forced) {
-                            linkProvider.linkState.j(null);
+                            linkProvider.linkState.setValue(null);
                         }
                         FTRUMGlobalManager manager = RumHolder.manager;
                         String source = sourceUpdate.source;
@@ -142,8 +147,8 @@ public final class WrappedTask implements ls.a_2 {
                     }
                 case 1:
                     {
-                        t2_2 versionState = (z0_2) firstValue;
-                        a0_2 scope = (a0_2) secondValue;
+                        State versionState = (MutableState) firstValue;
+                        CoroutineScope scope = (CoroutineScope) secondValue;
                         WebPageController controller = (WebPageController) fourthValue;
                         WebView webView = (WebView) thirdValue;
                         VersionInfo versionInfo = (VersionInfo) versionState.getValue();
@@ -152,7 +157,7 @@ public final class WrappedTask implements ls.a_2 {
                             FTRUMGlobalManager manager = RumHolder.manager;
                             String detail = versionInfo.detail;
                             RumHolder.logEvent(versionInfo.version, detail);
-                            c0_2.w(3, null, scope, new o0_2(controller, webView, versionInfo, null, 2));
+                            BuildersKt.w(3, null, scope, new o0_2(controller, webView, versionInfo, null, 2));
                         }
                         return unit;
                     }
@@ -160,43 +165,43 @@ public final class WrappedTask implements ls.a_2 {
                     {
                         PendingState pendingState = (PendingState) firstValue;
                         DatePickerState datePickerState = (DatePickerState) secondValue;
-                        a0_2 scope = (a0_2) fourthValue;
-                        ls.n_2 callback = (ls.n_2) thirdValue;
+                        CoroutineScope scope = (CoroutineScope) fourthValue;
+                        Function2 callback = (Function2) thirdValue;
                         // Acts only when the pending state equals the completed instance; any
                         // other state leaves the picker untouched.
-                        if (ms.j_2.b(pendingState, CompletedState.instance)) {
+                        if (Intrinsics.areEqual(pendingState, CompletedState.instance)) {
                             YearRangeState rangeState = datePickerState.rangeState;
                             // Both years are read here, at click time, and passed into the
                             // launched task by value.
                             int fromYear = ((YearOption) rangeState.fromYear.getValue()).year();
                             int toYear = ((YearOption) rangeState.toYear.getValue()).year();
-                            c0_2.w(3, null, scope, new YearRangeTask(rangeState, fromYear, toYear, null, 1));
+                            BuildersKt.w(3, null, scope, new YearRangeTask(rangeState, fromYear, toYear, null, 1));
                             CalendarDate date = (CalendarDate) datePickerState.selectedDate.getValue();
                             int year = date.year;
                             int month = date.month;
                             // The callback receives the year first, then the month.
-                            callback.o(year, month);
+                            callback.invoke(year, month);
                         }
                         return unit;
                     }
                 case 3:
                     {
-                        a0_2 scope = (a0_2) firstValue;
+                        CoroutineScope scope = (CoroutineScope) firstValue;
                         ChatRepository repository = (ChatRepository) secondValue;
                         Conversation conversation = (Conversation) fourthValue;
                         ChatViewModel chatViewModel = (ChatViewModel) thirdValue;
-                        qv.d_2 dispatcher = m0_2.a;
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // Unlike the other launches in this class, this one passes a dispatcher
                         // and start flag 2.
-                        c0_2.w(2, qv.c_2.c, scope, new o0_2(repository, conversation, chatViewModel, null, 17));
+                        BuildersKt.w(2, Dispatchers.c, scope, new o0_2(repository, conversation, chatViewModel, null, 17));
                         return unit;
                     }
                 case 4:
                     {
-                        k navigate = (k) firstValue;
+                        Function1 navigate = (Function1) firstValue;
                         Message message = (Message) secondValue;
                         EventTracker tracker = (EventTracker) fourthValue;
-                        t2_2 flagState = (t2_2) thirdValue;
+                        State flagState = (State) thirdValue;
                         navigate.j(new MessageRoute(message));
                         // The rating label is "none" when the flag is true and "good" otherwise;
                         // the source is always "menu".
@@ -205,12 +210,12 @@ public final class WrappedTask implements ls.a_2 {
                     }
                 case 5:
                     {
-                        ls.a_2 onDismiss = (ls.a_2) firstValue;
+                        Function0 onDismiss = (Function0) firstValue;
                         FontSizeRepository fontSizeRepository = (FontSizeRepository) secondValue;
-                        t2_2 selectedSizeState = (t2_2) fourthValue;
-                        t2_2 useDefaultState = (z0_2) thirdValue;
+                        State selectedSizeState = (State) fourthValue;
+                        State useDefaultState = (MutableState) thirdValue;
                         // The dismiss callback runs before anything is persisted.
-                        onDismiss.a();
+                        onDismiss.invoke();
                         int fontSize;
                         if ((Boolean) useDefaultState.getValue()) {
                             FontSize[] sizes = FontSize.entries;
@@ -224,7 +229,7 @@ public final class WrappedTask implements ls.a_2 {
                         // The preference is written before the in-memory flow, so both hold the
                         // same size once the loop below ends.
                         fontSizeRepository.settings.preferences.putInt(fontSize, "key_font_size");
-                        d1_2 settingsState = fontSizeRepository.state;
+                        MutableStateFlow settingsState = fontSizeRepository.state;
                         Object value;
                         // Retry until the new font size is stored atomically in the settings flow.
                         while (!settingsState.h(value = settingsState.getValue(), FontSettings.copy((FontSettings) value, 0, null, fontSize, 3))) {}
@@ -234,11 +239,11 @@ public final class WrappedTask implements ls.a_2 {
                     {
                         ChatViewModel chatViewModel = (ChatViewModel) firstValue;
                         Message message = (Message) secondValue;
-                        k navigate = (k) fourthValue;
+                        Function1 navigate = (Function1) fourthValue;
                         // Any status other than ReadyStatus dispatches the action instead of
                         // navigating. When the status is ready, only text messages navigate; other
                         // messages do nothing.
-                        if (!((Status) ((t2_2) thirdValue).getValue() instanceof ReadyStatus)) {
+                        if (!((Status) ((State) thirdValue).getValue() instanceof ReadyStatus)) {
                             ChatViewModel.dispatch(chatViewModel, new p_2(17));
                         } else if (message instanceof TextMessage) {
                             navigate.j(new TextMessageRoute((TextMessage) message));
@@ -247,10 +252,10 @@ public final class WrappedTask implements ls.a_2 {
                     }
                 case 7:
                     {
-                        ls.a_2 onClose = (ls.a_2) firstValue;
+                        Function0 onClose = (Function0) firstValue;
                         Navigator navigator = (AppNavigator) secondValue;
-                        t2_2 canGoBackState = (z0_2) fourthValue;
-                        t2_2 webViewState = (z0_2) thirdValue;
+                        State canGoBackState = (MutableState) fourthValue;
+                        State webViewState = (MutableState) thirdValue;
                         // While the page can go back, the press stays inside the web view. A null
                         // web view makes it a no-op rather than closing the screen.
                         if ((Boolean) canGoBackState.getValue()) {
@@ -260,26 +265,26 @@ public final class WrappedTask implements ls.a_2 {
                             }
                         } else {
                             // onClose runs before the navigator pops the screen.
-                            onClose.a();
+                            onClose.invoke();
                             navigator.back();
                         }
                         return unit;
                     }
                 case 8:
                     {
-                        a0_2 scope = (a0_2) firstValue;
-                        s_2 focusTarget = (s_2) secondValue;
-                        h2_2 keyboardController = (h2_2) fourthValue;
-                        z0_2 state = (z0_2) thirdValue;
-                        c0_2.w(3, null, scope, new FocusTask(focusTarget, keyboardController, state, null, 1));
+                        CoroutineScope scope = (CoroutineScope) firstValue;
+                        FocusRequester focusTarget = (FocusRequester) secondValue;
+                        SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) fourthValue;
+                        MutableState state = (MutableState) thirdValue;
+                        BuildersKt.w(3, null, scope, new FocusTask(focusTarget, keyboardController, state, null, 1));
                         return unit;
                     }
                 case 9:
                     {
                         Float initialValue = (Float) firstValue;
-                        e0_2 animation = (e0_2) secondValue;
+                        TransitionAnimationState animation = (TransitionAnimationState) secondValue;
                         Float targetValue = (Float) fourthValue;
-                        x.d0_2 converter = (x.d0_2) thirdValue;
+                        TwoWayConverter converter = (TwoWayConverter) thirdValue;
                         // Restarts only when the initial or target value differs; equal values
                         // leave a running animation untouched.
                         if (!initialValue.equals(animation.a) || !targetValue.equals(animation.b)) {
@@ -287,7 +292,7 @@ public final class WrappedTask implements ls.a_2 {
                             animation.b = targetValue;
                             // a, b and the spec in d are replaced together, so the stored
                             // endpoints always match the spec.
-                            animation.d = new h1_2(converter, x.d_2.j, initialValue, targetValue, null);
+                            animation.d = new TargetBasedAnimation(converter, AnimationSpecKt.j, initialValue, targetValue, null);
                             animation.h.b.setValue(Boolean.TRUE);
                             animation.e = false;
                             animation.f = true;
@@ -296,9 +301,9 @@ public final class WrappedTask implements ls.a_2 {
                     }
                 default:
                     {
-                        Haptics haptics = (Haptics) firstValue;
+                        HapticFeedback haptics = (HapticFeedback) firstValue;
                         ModeSelector modeSelector = (ModeSelector) secondValue;
-                        h2_2 keyboardController = (h2_2) fourthValue;
+                        SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) fourthValue;
                         EventTracker tracker = (EventTracker) thirdValue;
                         // The haptic fires before the mode changes.
                         haptics.perform(6);
@@ -306,7 +311,7 @@ public final class WrappedTask implements ls.a_2 {
                         // The keyboard controller may be null; in that case the keyboard call is
                         // skipped.
                         if (keyboardController != null) {
-                            ((l1_2) keyboardController).b();
+                            ((SoftwareKeyboardController) keyboardController).hide();
                         }
                         // The mode is read after select, so the tracked name is the newly chosen
                         // mode.

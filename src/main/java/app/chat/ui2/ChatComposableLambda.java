@@ -1,6 +1,5 @@
 package app.chat.ui2;
 
-import d2.w_2;
 
 import d3.x_2;
 
@@ -9,16 +8,10 @@ import dn.l0_2;
 import f0.k;
 
 import f1.q2_2;
-import f1.r2_2;
-import f1.v2_2;
 
 import app.styles.Colors;
 
-import app.session3.c0_2;
-import app.session3.s_2;
-import app.session3.u2_2;
 
-import ls.n_2;
 
 import n0.e_2;
 
@@ -29,11 +22,8 @@ import app.colors.SelectionColors;
 
 import app.toolbar.ToolbarModel;
 
-import s3.f_2;
 
-import app.compose.k1_2;
 
-import wr.y_2;
 
 import app.state2.i_2;
 import app.state2.q_2;
@@ -41,12 +31,28 @@ import app.state2.q_2;
 import app.headers.ChatHeaders;
 
 import style.ThemeKey;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One callable for four behaviours chosen by kind: 0 draws a bubble, 1 a header and 2 a theme. Any
  * other value, such as 3, takes the default branch.
  */
-public final class ChatComposableLambda implements n_2 {
+public final class ChatComposableLambda implements Function2 {
     public final /* synthetic */ int kind;
     public final boolean flag;
     public final Object first;
@@ -62,7 +68,7 @@ public final class ChatComposableLambda implements n_2 {
         this.second = obj2;
     }
 
-    public ChatComposableLambda(boolean z, ls.a_2 supplier, s1.b_2 composableLambda) {
+    public ChatComposableLambda(boolean z, Function0 supplier, ComposableLambda composableLambda) {
         this.kind = 0;
         this.flag = z;
         this.first = supplier;
@@ -73,7 +79,7 @@ public final class ChatComposableLambda implements n_2 {
      * The two lambdas are stored in swapped fields. o swaps them back, so
      * ChatScreenComposableLambda gets them in this constructor's order.
      */
-    public ChatComposableLambda(boolean z, s1.b_2 composableLambda, s1.b_2 composableLambda2) {
+    public ChatComposableLambda(boolean z, ComposableLambda composableLambda, ComposableLambda composableLambda2) {
         this.kind = 3;
         this.flag = z;
         this.second = composableLambda;
@@ -81,81 +87,81 @@ public final class ChatComposableLambda implements n_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         boolean z = this.flag;
         Object obj3 = this.second;
         Object obj4 = this.first;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                ls.a_2 supplier = (ls.a_2) obj4;
-                s1.b_2 composableLambda = (s1.b_2) obj3;
-                s_2 composer = (s_2) obj;
+                Function0 supplier = (Function0) obj4;
+                ComposableLambda composableLambda = (ComposableLambda) obj3;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Draws only when Q returns true. Q gets bit 0 of changed and whether the low two
                 // bits differ from 2; for example, changed = 2 passes false. Otherwise the else
                 // branch calls T() and draws nothing.
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     e_2 shape = ChatDimens.bubbleShape;
-                    u2_2 themeLocal = ThemeKey.LocalTheme;
-                    ThemeHolder themeHolder = (ThemeHolder) composer.j(themeLocal);
+                    ProvidableCompositionLocal themeLocal = ThemeKey.LocalTheme;
+                    ThemeHolder themeHolder = (ThemeHolder) composer.consume(themeLocal);
                     // The border is 1 wide. When flag is set it uses the selection border color,
                     // otherwise the outline palette color.
                     q_2 border = zl.b_2.a(1, z ? ((SelectionColors) ((ToolbarModel) themeHolder.selectionColors.current).colors).borderColor : ((Palette) themeHolder.outline.value).borderColor);
-                    ThemeHolder themeHolder2 = (ThemeHolder) composer.j(themeLocal);
-                    long containerColor = z ? ((SelectionColors) ((ToolbarModel) themeHolder2.selectionColors.current).colors).containerColor : w_2.f;
-                    ThemeHolder themeHolder3 = (ThemeHolder) composer.j(themeLocal);
+                    ThemeHolder themeHolder2 = (ThemeHolder) composer.consume(themeLocal);
+                    long containerColor = z ? ((SelectionColors) ((ToolbarModel) themeHolder2.selectionColors.current).colors).containerColor : ColorKt.Color(0);
+                    ThemeHolder themeHolder3 = (ThemeHolder) composer.consume(themeLocal);
                     // The content color follows flag: onAccent when selected, onSurface otherwise.
                     long contentColor = z ? themeHolder3.accent.onAccent : themeHolder3.surface.onSurface;
-                    s1.b_2 content = s1.c_2.c(1598426851, new ChatInputLambda(0, composableLambda), composer);
-                    c0_2 elevationLocal = r2_2.a;
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1598426851, true, new ChatInputLambda(0, composableLambda), composer, 54);
+                    ProvidableCompositionLocal elevationLocal = SurfaceKt.getLocalAbsoluteTonalElevation();
                     float elevation = 0;
-                    composer.Z(1528143336);
-                    Object rememberedValue = composer.N();
-                    k interactionSource = (k) (rememberedValue == k1.n_2.a ? i_2.c(composer) : rememberedValue);
-                    composer.p(false);
-                    c0_2 elevationLocal2 = r2_2.a;
+                    composer.startReplaceGroup(1528143336);
+                    Object rememberedValue = composer.rememberedValue();
+                    k interactionSource = (k) (rememberedValue == Composer.Companion.getEmpty() ? i_2.c(composer) : rememberedValue);
+                    composer.endReplaceGroup();
+                    ProvidableCompositionLocal elevationLocal2 = SurfaceKt.getLocalAbsoluteTonalElevation();
                     // With elevation 0 the absolute elevation equals the value already provided.
                     // For example, an incoming 2 stays 2.
-                    float absoluteElevation = ((f_2) composer.j(elevationLocal2)).a + elevation;
-                    k1.b_2.b(new l0_2[]{x_2.u(contentColor, f1.n_2.a), elevationLocal2.a(new f_2(absoluteElevation))},
-                            s1.c_2.c(1508735219, new q2_2(w1.n_2.a, shape, containerColor, absoluteElevation, border, z, interactionSource, supplier, elevation, content), composer), composer,
+                    float absoluteElevation = ((Float) composer.consume(elevationLocal2)).floatValue() + elevation;
+                    k1.b_2.b(new l0_2[]{x_2.u(contentColor, ContentColorKt.a), elevationLocal2.provides(Float.valueOf(absoluteElevation))},
+                            ComposableLambdaKt.rememberComposableLambda(1508735219, true, new q2_2(Modifier.Companion, shape, containerColor, absoluteElevation, border, z, interactionSource, supplier, elevation, content), composer, 54), composer,
                             56);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                ls.k onChange = (ls.k) obj4;
+                Function1 onChange = (Function1) obj4;
                 String text = (String) obj3;
-                s_2 composer2 = (s_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming int is not used. Header always receives k1.b_2.G(3073).
-                ChatHeaders.Header(z, onChange, text, composer2, k1.b_2.G(3073));
+                ChatHeaders.Header(z, onChange, text, composer2, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
             case 2: {
                 g1.g_2 colors = (g1.g_2) obj4;
-                s1.b_2 composableLambda2 = (s1.b_2) obj3;
-                s_2 composer3 = (s_2) obj;
+                ComposableLambda composableLambda2 = (ComposableLambda) obj3;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming int is not used. ProvideTheme always receives k1.b_2.G(385).
-                ThemeKey.ProvideTheme(z, colors, composableLambda2, composer3, k1.b_2.G(385));
+                ThemeKey.ProvideTheme(z, colors, composableLambda2, composer3, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             default: {
-                s1.b_2 composableLambda3 = (s1.b_2) obj3;
-                s1.b_2 composableLambda4 = (s1.b_2) obj4;
-                s_2 composer4 = (s_2) obj;
+                ComposableLambda composableLambda3 = (ComposableLambda) obj3;
+                ComposableLambda composableLambda4 = (ComposableLambda) obj4;
+                Composer composer4 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer4.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The density is read here and passed on to ChatScreenComposableLambda kind 1.
-                    s3.c_2 density = (s3.c_2) composer4.j(k1_2.h);
-                    v2_2.a(Colors.current(composer4), s1.c_2.c(-1550754774, new ChatScreenComposableLambda(z, density, composableLambda3, composableLambda4), composer4), composer4, 48);
+                    Density density = (Density) composer4.j(CompositionLocalsKt.h);
+                    TextKt.a(Colors.current(composer4), ComposableLambdaKt.rememberComposableLambda(-1550754774, true, new ChatScreenComposableLambda(z, density, composableLambda3, composableLambda4), composer4, 54), composer4, 48);
                 } else {
-                    composer4.T();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }

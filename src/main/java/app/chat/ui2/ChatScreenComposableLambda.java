@@ -6,22 +6,10 @@ import d3.x_2;
 
 import dn.l0_2;
 
-import f1.d1_2;
 
-import g3.q0_2;
 
-import h0.j1_2;
-import h0.j_2;
-import h0.k1_2;
 
-import app.session3.c0_2;
-import app.session3.o1_2;
-import app.session3.s_2;
-import app.session3.t2_2;
-import app.session3.u2_2;
 
-import ls.n_2;
-import ls.o_2;
 
 import n0.e_2;
 
@@ -31,14 +19,10 @@ import app.flows.ChatFlows;
 
 import app.chat.input.ChatInputKt;
 
-import v2.i_2;
 
-import w1.h_2;
-import w1.q_2;
 
 import app.chat.ui7.FeedbackUi;
 
-import wr.y_2;
 
 import app.share5.ChatPageInputCapability;
 import app.capabilities.ShareTarget;
@@ -46,13 +30,43 @@ import app.capabilities.ShareTarget;
 import app.theme.ThemeHolder;
 
 import style.ThemeKey;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * One callable for five behaviours chosen by kind, 0 to 3, with any other value as kind 4. What
  * first, second and slot hold depends on kind. The trailing int in the constructors is never
  * stored.
  */
-public final class ChatScreenComposableLambda implements n_2 {
+public final class ChatScreenComposableLambda implements Function2 {
     public final /* synthetic */ int kind;
     public final boolean flag;
     public final Object slot;
@@ -63,7 +77,7 @@ public final class ChatScreenComposableLambda implements n_2 {
      * Kind 0: first is the modifier, second the supplier and slot the lambda. o passes them to
      * ChatFlows.render in that order.
      */
-    public ChatScreenComposableLambda(q_2 modifier, boolean z, ls.a_2 supplier, s1.b_2 composableLambda, int i) {
+    public ChatScreenComposableLambda(Modifier modifier, boolean z, Function0 supplier, ComposableLambda composableLambda, int i) {
         this.kind = 0;
         this.first = modifier;
         this.flag = z;
@@ -74,7 +88,7 @@ public final class ChatScreenComposableLambda implements n_2 {
     /**
      * Kind 2: second is the capability, slot the sheet state and first the modifier.
      */
-    public ChatScreenComposableLambda(ChatPageInputCapability chatPageInputCapability, b2.s_2 sheetState, boolean z, q_2 modifier, int i) {
+    public ChatScreenComposableLambda(ChatPageInputCapability chatPageInputCapability, FocusRequester sheetState, boolean z, Modifier modifier, int i) {
         this.kind = 2;
         this.second = chatPageInputCapability;
         this.slot = sheetState;
@@ -85,7 +99,7 @@ public final class ChatScreenComposableLambda implements n_2 {
     /**
      * Kind 3: first is the share target, slot the three-argument function and second the supplier.
      */
-    public ChatScreenComposableLambda(ShareTarget shareTarget, boolean z, o_2 threeArgFunction, ls.a_2 supplier, int i) {
+    public ChatScreenComposableLambda(ShareTarget shareTarget, boolean z, Function3 threeArgFunction, Function0 supplier, int i) {
         this.kind = 3;
         this.first = shareTarget;
         this.flag = z;
@@ -97,7 +111,7 @@ public final class ChatScreenComposableLambda implements n_2 {
      * Kind 4: flag later picks textStyle when true and textStyle2 when false. slot supplies the
      * title text.
      */
-    public ChatScreenComposableLambda(boolean z, q0_2 textStyle, q0_2 textStyle2, t2_2 stateValue) {
+    public ChatScreenComposableLambda(boolean z, TextStyle textStyle, TextStyle textStyle2, State stateValue) {
         this.kind = 4;
         this.flag = z;
         this.first = textStyle;
@@ -109,7 +123,7 @@ public final class ChatScreenComposableLambda implements n_2 {
      * Kind 1 is built by ChatComposableLambda's default branch. slot and second keep the order of
      * its two lambdas.
      */
-    public ChatScreenComposableLambda(boolean z, s3.c_2 density, s1.b_2 composableLambda, s1.b_2 composableLambda2) {
+    public ChatScreenComposableLambda(boolean z, Density density, ComposableLambda composableLambda, ComposableLambda composableLambda2) {
         this.kind = 1;
         this.flag = z;
         this.first = density;
@@ -118,114 +132,112 @@ public final class ChatScreenComposableLambda implements n_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         boolean z = this.flag;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.slot;
         Object obj4 = this.second;
         Object obj5 = this.first;
         switch (i) {
             case 0: {
-                s_2 composer = (s_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming int is not used. render always gets k1.b_2.G(3073).
-                ChatFlows.render((q_2) obj5, this.flag, (ls.a_2) obj4, (s1.b_2) obj3, composer, k1.b_2.G(3073));
+                ChatFlows.render((Modifier) obj5, this.flag, (Function0) obj4, (ComposableLambda) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
             case 1: {
-                s3.c_2 density = (s3.c_2) obj5;
-                s1.b_2 composableLambda = (s1.b_2) obj3;
-                s1.b_2 composableLambda2 = (s1.b_2) obj4;
-                s_2 composer2 = (s_2) obj;
+                Density density = (Density) obj5;
+                ComposableLambda composableLambda = (ComposableLambda) obj3;
+                ComposableLambda composableLambda2 = (ComposableLambda) obj4;
+                Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer2.Q(changed & 1, (changed & 3) != 2)) {
-                    h_2 alignment = w1.c_2.k;
-                    k1_2 measurePolicy = j1_2.a(j_2.a, alignment, composer2, 48);
-                    long key = composer2.T;
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Vertical alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(j_2.a, alignment, composer2, 48);
+                    long key = composer2.getCompoundKeyHash();
                     // Folds the 64-bit key into an int by XOR-ing its high half into its low half.
                     // For example, key 0x100000003 gives 1 ^ 3 = 2.
                     int keyHash = (int) (key ^ key >>> 32);
-                    o1_2 localMap = composer2.l();
-                    w1.n_2 modifierCompanion = w1.n_2.a;
-                    q_2 modifier = w1.a_2.c(composer2, modifierCompanion);
-                    i_2 constructor = v2.j_2.b;
-                    composer2.d0();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Companion modifierCompanion = Modifier.Companion;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
                     // S picks between k(constructor) and n0(). Both paths then run the same B
                     // updates, always in this order: measure policy, local map, key hash,
                     // modifier.
-                    if (composer2.S) {
-                        composer2.k(constructor);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.n0();
+                        composer2.useNode();
                     }
-                    k1.b_2.B(measurePolicy, composer2, v2.j_2.f);
-                    k1.b_2.B(localMap, composer2, v2.j_2.e);
-                    v2.h_2 setKeyHash = v2.j_2.g;
+                    composer2.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
+                    composer2.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when S is set or the stored N() value differs
                     // from keyHash.
-                    if (composer2.S || !ms.j_2.b(composer2.N(), keyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         w.a_2.s(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    k1.b_2.B(modifier, composer2, v2.j_2.d);
-                    c0_2 contentColorLocal = f1.n_2.a;
+                    composer2.apply(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+                    ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
                     e_2 cornerShape = Colors.cornerShape;
-                    u2_2 themeLocal = ThemeKey.LocalTheme;
-                    ThemeHolder themeHolder = (ThemeHolder) composer2.j(themeLocal);
-                    k1.b_2.a(x_2.u(z ? themeHolder.accent.onAccent : themeHolder.surface.onSurface, contentColorLocal), s1.c_2.c(-520817018, new ChatInputLambda(11, composableLambda), composer2), composer2, 56);
-                    h0.e_2.d(composer2, androidx.compose.foundation.layout.d_2.o(modifierCompanion, Colors.spacing));
+                    ProvidableCompositionLocal themeLocal = ThemeKey.LocalTheme;
+                    ThemeHolder themeHolder = (ThemeHolder) composer2.consume(themeLocal);
+                    k1.b_2.a(x_2.u(z ? themeHolder.accent.onAccent : themeHolder.surface.onSurface, contentColorLocal), ComposableLambdaKt.rememberComposableLambda(-520817018, true, new ChatInputLambda(11, composableLambda), composer2, 54), composer2, 56);
+                    h0.e_2.d(composer2, SizeKt.o(modifierCompanion, Colors.spacing));
                     // The content color is worked out again from the theme, with the same flag
                     // rule as the first provider.
-                    ThemeHolder themeHolder2 = (ThemeHolder) composer2.j(themeLocal);
+                    ThemeHolder themeHolder2 = (ThemeHolder) composer2.consume(themeLocal);
                     l0_2 providedColor = x_2.u(z ? themeHolder2.accent.onAccent : themeHolder2.surface.onSurface, contentColorLocal);
-                    u2_2 densityLocal = w2.k1_2.h;
+                    ProvidableCompositionLocal densityLocal = w2.k1_2.h;
                     float densityValue = density.getDensity();
                     // Only the value from getDensity() carries over. The second argument is fixed
                     // at 1.0F, whatever the incoming density held.
-                    k1.b_2.b(new l0_2[]{providedColor, densityLocal.a(new s3.d_2(densityValue, 1.0F))},
-                            s1.c_2.c(-1667288017, new ChatInputLambda(12, composableLambda2), composer2), composer2, 56);
+                    CompositionLocalKt.CompositionLocalProvider(new l0_2[]{providedColor, densityLocal.provides(DensityKt.Density(densityValue, 1.0F))}, ComposableLambdaKt.rememberComposableLambda(-1667288017, true, new ChatInputLambda(12, composableLambda2), composer2, 54), composer2, 56);
                     // p(true) matches the d0() above and runs only on the drawing path.
-                    composer2.p(true);
+                    composer2.endNode();
                 } else {
-                    composer2.T();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 ChatPageInputCapability chatPageInputCapability = (ChatPageInputCapability) obj4;
-                b2.s_2 sheetState = (b2.s_2) obj3;
-                s_2 composer5 = (s_2) obj;
+                FocusRequester sheetState = (FocusRequester) obj3;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming int is not used. ChatInput always gets k1.b_2.G(1).
-                ChatInputKt.ChatInput(chatPageInputCapability, sheetState, z, (q_2) obj5, composer5, k1.b_2.G(1));
+                ChatInputKt.ChatInput(chatPageInputCapability, sheetState, z, (Modifier) obj5, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
-                s_2 composer6 = (s_2) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming int is not used. Feedback always gets k1.b_2.G(1).
-                FeedbackUi.Feedback((ShareTarget) obj5, z, (o_2) obj3, (ls.a_2) obj4, composer6, k1.b_2.G(1));
+                FeedbackUi.Feedback((ShareTarget) obj5, z, (Function3) obj3, (Function0) obj4, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
-                q0_2 textStyle = (q0_2) obj5;
-                q0_2 textStyle2 = (q0_2) obj4;
-                t2_2 stateValue = (t2_2) obj3;
-                s_2 composer7 = (s_2) obj;
+                TextStyle textStyle = (TextStyle) obj5;
+                TextStyle textStyle2 = (TextStyle) obj4;
+                State stateValue = (State) obj3;
+                Composer composer7 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer7.Q(1 & changed, (changed & 3) != 2)) {
-                    composer7.Z(2118902166);
+                if (composer7.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                    composer7.startReplaceGroup(2118902166);
                     String str2 = (String) stateValue.getValue();
                     // blank titles fall back to the default session title
-                    String title = dv.o_2.N0(str2) ? a.a_2.E(R.string.session_init_title, composer7) : str2;
-                    composer7.p(false);
+                    String title = StringsKt.isBlank(str2) ? a.a_2.E(R.string.session_init_title, composer7) : str2;
+                    composer7.endReplaceGroup();
                     // flag chooses the style: textStyle when true, textStyle2 otherwise.
-                    q0_2 style = z ? textStyle : textStyle2;
-                    d1_2.d(title,
-                            androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.a, 12,
-                            11), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer7, 48, 24960, 110588);
+                    TextStyle style = z ? textStyle : textStyle2;
+                    TextKt.d(title,
+                            PaddingKt.padding(SizeKt.a, new androidx.compose.foundation.layout.PaddingValuesImpl(12, 11, 12, 11, null)), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer7, 48, 24960, 110588);
                 } else {
-                    composer7.T();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             }

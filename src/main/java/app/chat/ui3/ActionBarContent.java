@@ -4,25 +4,23 @@ import chatinput.ChatInputState;
 
 import app.chat.events.ChatModel;
 
-import collections.ImmutableList;
 
-import functions.Function0;
-import functions.Function3;
-import functions.OneArgFunction;
 
-import haptics.HapticFeedback;
 
-import lambdas.ComposableLambda;
 
 import app.messages.MenuAction;
 
-import app.session3.Composer;
-import app.session3.ComposerEmpty;
-import runtime.EmptyValue;
 
-import stdlib.Unit;
 
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Action bar content. The user-bubble callback and the label are passed on only when
@@ -34,7 +32,7 @@ public final class ActionBarContent implements Function3 {
 
     public final HapticFeedback hapticFeedback;
 
-    public final OneArgFunction onOpen;
+    public final Function1 onOpen;
 
     public final ChatInputState input;
 
@@ -42,7 +40,7 @@ public final class ActionBarContent implements Function3 {
 
     public final boolean hideTrailing;
 
-    public final ComposableLambda trailingContent;
+    public final ComposableLambdaImpl trailingContent;
 
     public final String text;
 
@@ -52,7 +50,7 @@ public final class ActionBarContent implements Function3 {
 
     public final Modifier modifier;
 
-    public ActionBarContent(boolean showUserActions, HapticFeedback hapticFeedback, OneArgFunction onOpen, ChatInputState input, String label, boolean hideTrailing, ComposableLambda trailingContent, String text, ImmutableList actions, ChatModel chatModel, Modifier modifier) {
+    public ActionBarContent(boolean showUserActions, HapticFeedback hapticFeedback, Function1 onOpen, ChatInputState input, String label, boolean hideTrailing, ComposableLambdaImpl trailingContent, String text, ImmutableList actions, ChatModel chatModel, Modifier modifier) {
         this.showUserActions = showUserActions;
         this.hapticFeedback = hapticFeedback;
         this.onOpen = onOpen;
@@ -73,20 +71,20 @@ public final class ActionBarContent implements Function3 {
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
             boolean showUserActions = this.showUserActions;
             ChatInputState chatInputState = this.input;
-            EmptyValue empty = ComposerEmpty.INSTANCE;
-            ComposableLambda noContent = null;
+            Object empty = Composer.Companion.getEmpty();
+            ComposableLambdaImpl noContent = null;
             Function0 onUserBubble;
             // Each branch opens a replace group with its own fixed key, so the two shapes keep
             // separate slots. The keys must stay distinct.
             if (!showUserActions) {
                 composer.startReplaceGroup(523644958);
-                composer.end(false);
+                composer.endReplaceGroup();
                 onUserBubble = null;
             } else {
                 composer.startReplaceGroup(523711764);
                 HapticFeedback feedback = this.hapticFeedback;
                 boolean changedFeedback = composer.changedInstance(feedback);
-                OneArgFunction onOpen = this.onOpen;
+                Function1 onOpen = this.onOpen;
                 // Uses | rather than || so every changed check runs and records its value,
                 // whatever the earlier checks returned.
                 boolean invalid = changedFeedback | composer.changed(onOpen) | composer.changedInstance(chatInputState);
@@ -98,11 +96,11 @@ public final class ActionBarContent implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 onUserBubble = (Function0) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String str = showUserActions ? this.label : null;
             // With hideTrailing set, no trailing content is passed at all.
-            ComposableLambda trailing = !this.hideTrailing ? this.trailingContent : noContent;
+            ComposableLambdaImpl trailing = !this.hideTrailing ? this.trailingContent : noContent;
             ChatModel chatModel = this.chatModel;
             // The menu callback is remembered per chatModel and input instance. A new instance of
             // either rebuilds it.

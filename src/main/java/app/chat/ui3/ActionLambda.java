@@ -4,15 +4,15 @@ import com.deepseek.chat.R;
 
 import bubble.BubbleAction;
 
-import flows.EventFlow;
 
-import functions.Function0;
 
-import app.session3.StateValue;
 
-import stdlib.Unit;
 
 import toggle.BooleanState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * No-argument lambda whose body is chosen by {@code variant}; {@code target} holds the captured value.
@@ -39,7 +39,7 @@ public final class ActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                BubbleAction bubbleAction = (BubbleAction) ((StateValue) this.target).getValue();
+                BubbleAction bubbleAction = (BubbleAction) ((State) this.target).getValue();
                 Integer numValueOf = null;
                 String type;
                 if (bubbleAction != null) {
@@ -59,7 +59,7 @@ public final class ActionLambda implements Function0 {
                 return numValueOf;
             }
             case 1: {
-                EventFlow eventFlow = (EventFlow) this.target;
+                MutableSharedFlow eventFlow = (MutableSharedFlow) this.target;
                 // Emits only when flag is set; otherwise invoking it does nothing.
                 if (this.flag) {
                     eventFlow.tryEmit(Unit.INSTANCE);

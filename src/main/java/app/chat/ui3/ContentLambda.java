@@ -5,35 +5,36 @@ import android.graphics.Typeface;
 import errors.ChatError;
 
 import font.FontFamily;
-import font.FontResolver;
-import font.FontResolverImpl;
-import font.FontStyle;
-import font.FontSynthesis;
-import font.FontWeight;
 import font.StepKey;
 
 import fontcache.ServiceConfig;
 
-import functions.Function4;
 
-import layout.Spacers;
 
 import paragraph.ParagraphIntrinsics;
 
-import app.session3.Composer;
-import app.session3.StateValue;
 
 import share.ChatInputCapability;
 import app.share5.ShareViewModel;
 
-import stdlib.Unit;
 
-import ui.EmptyModifier;
 
-import units.DpValue;
 
 import app.chat.ui7.ChatContent;
 import app.chat.ui7.TextSizeChange;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.text.font.FontFamily.Resolver;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument lambda whose body is chosen by {@code variant}; {@code captured} holds the captured value.
@@ -53,8 +54,8 @@ public final class ContentLambda implements Function4 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (this.variant) {
             case 0: {
-                StateValue stateValue = (StateValue) this.captured;
-                DpValue dpValue = (DpValue) p2;
+                State stateValue = (State) this.captured;
+                Dp dpValue = (Dp) p2;
                 Composer composer = (Composer) p3;
                 int i = (Integer) p4;
                 // When the caller left the dp bits (mask 48) unset, the value is compared with the
@@ -78,12 +79,12 @@ public final class ContentLambda implements Function4 {
                 FontWeight maybeAnimate = (FontWeight) p2;
                 FontStyle fontStyle = (FontStyle) p3;
                 FontSynthesis fontSynthesis = (FontSynthesis) p4;
-                FontResolver fontResolver = paragraphIntrinsics.fontResolver;
+                Resolver fontResolver = paragraphIntrinsics.fontResolver;
                 // Style and synthesis go to resolve as their raw int values, not the wrapper
                 // objects.
                 int i2 = fontStyle.value;
                 int i3 = fontSynthesis.value;
-                StepKey initTransition = ((FontResolverImpl) fontResolver).resolve(fontFamily, maybeAnimate, i2, i3);
+                StepKey initTransition = ((FontFamilyResolverImpl) fontResolver).resolve(fontFamily, maybeAnimate, i2, i3);
                 if (!(initTransition instanceof StepKey)) {
                     ServiceConfig serviceConfig = new ServiceConfig(initTransition, paragraphIntrinsics.typefaceCache);
                     paragraphIntrinsics.typefaceCache = serviceConfig;
@@ -104,7 +105,7 @@ public final class ContentLambda implements Function4 {
                 Composer composer3 = (Composer) p3;
                 // The spacer takes its size from the captured TextSizeChange, so changing that
                 // size moves the following content.
-                Spacers.spacer(composer3, androidx.compose.foundation.layout.d_2.c(EmptyModifier.INSTANCE, textSizeChange.size));
+                SpacerKt.spacer(composer3, SizeKt.c(Companion.INSTANCE, textSizeChange.size));
                 break;
             }
         }

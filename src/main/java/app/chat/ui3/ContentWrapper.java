@@ -4,16 +4,16 @@ import entries.MessageEntry;
 
 import errors.ChatError;
 
-import functions.Function2;
 
 import app.chat.ui8.LinkPreviewKt;
 
-import app.session3.Composer;
-import runtime.RuntimeHelpers;
 
-import stdlib.Unit;
 
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that calls the captured composable again with its saved arguments.
@@ -49,13 +49,13 @@ public final class ContentWrapper implements Function2 {
                 Composer composer = (Composer) p1;
                 // Bit 1 is forced on so the repeated call runs its body instead of skipping. The
                 // saved flags are passed through updateChangedFlags first.
-                int flags = RuntimeHelpers.updateChangedFlags(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 MessageActionsKt.AnimatedVisibilityIcon(chatError, this.size, this.modifier, composer, flags);
                 break;
             default:
                 MessageEntry messageEntry = (MessageEntry) this.item;
                 Composer composer2 = (Composer) p1;
-                int flags2 = RuntimeHelpers.updateChangedFlags(this.changedFlags | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 LinkPreviewKt.renderFavicon(messageEntry, this.modifier, this.size, composer2, flags2);
                 break;
         }

@@ -11,53 +11,51 @@ import errors.CodeError;
 import errors.ErrorCode;
 import errors.MessageError;
 
-import font.FontWeight;
 
-import functions.Function3;
 
-import intrinsics.Objects;
 
-import lambdas.ComposableLambda;
 
-import layout.Arrangements;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.RowScopeInstance;
-import layout.Spacers;
 
-import material.TextComposables;
-import material.Typography;
-import material.TypographyLocals;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeSetters;
 
 import palette.ThemeValues;
 
 import resources.FileRepository;
 
-import app.session3.Composer;
-import runtime.CompositionLocalMap;
-import app.session3.ConfigState;
-import runtime.RuntimeHelpers;
-import app.session3.StateValue;
 
-import stdlib.Unit;
 
-import textstyle.TextStyle;
 
 import textunits.TextUnits;
 
 import style.ThemeKey;
 
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 shows the hint for the current error in a column. Variant 1 lays out the captured
@@ -74,7 +72,7 @@ public final class ErrorHintContent implements Function3 {
     /**
      * Builds variant 1; content must then be a ComposableLambda.
      */
-    public ErrorHintContent(float size, ComposableLambda composableLambda) {
+    public ErrorHintContent(float size, ComposableLambdaImpl composableLambda) {
         this.variant = 1;
         this.size = size;
         this.content = composableLambda;
@@ -84,7 +82,7 @@ public final class ErrorHintContent implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.variant) {
             case 0: {
-                StateValue errorState = (ConfigState) this.content;
+                State errorState = (MutableState) this.content;
                 Composer composer = (Composer) p2;
                 ChatError chatError = (ChatError) errorState.getValue();
                 String str;
@@ -92,7 +90,7 @@ public final class ErrorHintContent implements Function3 {
                 // null, so nothing is drawn.
                 if (chatError == null) {
                     composer.startReplaceGroup(-1052030381);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     str = null;
                 } else {
                     composer.startReplaceGroup(2044273518);
@@ -100,7 +98,7 @@ public final class ErrorHintContent implements Function3 {
                     // ChatError subtype throws.
                     if (chatError instanceof MessageError) {
                         composer.startReplaceGroup(2030943652);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         str = ((MessageError) chatError).message;
                     } else {
                         if (!(chatError instanceof CodeError)) {
@@ -144,7 +142,7 @@ public final class ErrorHintContent implements Function3 {
                                 // code yields "", which below shows no hint at all.
                                 if (code != Integer.MAX_VALUE) {
                                     composer.startReplaceGroup(-52505801);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     str = "";
                                     break resolveHint;
                                 }
@@ -157,96 +155,96 @@ public final class ErrorHintContent implements Function3 {
                         }
                         // Closes the CodeError group. On every path each start has exactly one
                         // matching end.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the 2044273518 group opened for a non-null error.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // A null or empty string skips the column. Both branches leave one group open, and
                 // the end() after them closes it.
                 if (str != null && str.length() != 0) {
                     composer.startReplaceGroup(-1051949532);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
-                    long keyHash = composer.compoundKeyHash;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
+                    long keyHash = composer.getCompoundKeyHash();
                     // Folds the 64-bit hash into an int by xoring its halves. For example,
                     // 0x0000000100000002 gives 3.
                     int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier materialized = ComposedModifiers.materialize(composer, emptyModifier);
-                    UiNode.Companion.getClass();
-                    NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                    Companion emptyModifier = Modifier.Companion;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    RuntimeHelpers.updateNode(measurePolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-                    RuntimeHelpers.updateNode(localMap, composer, UiNodeSetters.SET_LOCAL_MAP);
-                    NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    EffectsKt.updateNode(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.SET_MEASURE_POLICY);
+                    EffectsKt.updateNode(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.SET_LOCAL_MAP);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
-                    if (composer.inserting || !Objects.areEqual(composer.rememberedValue(), compositeKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         ComposeHelpers.applyLayout(compositeKey, composer, compositeKey, setKeyHash);
                     }
-                    RuntimeHelpers.updateNode(materialized, composer, UiNodeSetters.SET_MODIFIER);
+                    EffectsKt.updateNode(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.SET_MODIFIER);
                     // The spacer above the text takes its size from size.
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.c(emptyModifier, this.size));
-                    TextStyle bodyText = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyText;
+                    SpacerKt.spacer(composer, SizeKt.c(emptyModifier, this.size));
+                    TextStyle bodyText = ((Typography) composer.consume(TypographyKt.LOCAL_TYPOGRAPHY)).bodyText;
                     // The text uses bodyText with a font size built from 15, a line height built
                     // from 20, medium weight and the theme's hint colour.
                     long fontSize = TextUnits.UCharDirection(15);
                     long lineHeight = TextUnits.UCharDirection(20);
                     FontWeight fontWeight = FontWeight.MEDIUM;
-                    TextComposables.text(str, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.text(str, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             TextStyle.copy(bodyText, ((ThemeValues) composer.consume(ThemeKey.LOCAL)).colors.hintText, fontSize, fontWeight, null, null, TextUnits.UCharDirection(0), 6, 0, lineHeight,
                                     null, 0, 16613240), composer, 0, 0, 131070);
                     // end(true) closes the node begun by startReusableNode; the replace group
                     // closes afterwards.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.startReplaceGroup(-1056349145);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             default: {
-                ComposableLambda composableLambda = (ComposableLambda) this.content;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.content;
                 Composer composer2 = (Composer) p2;
                 int iIntValue = (Integer) p3;
                 // Bit 1 forces the body to run. Otherwise it is skipped only when the flags under
                 // mask 17 equal 16.
                 if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    Modifier padded = androidx.compose.foundation.layout.a_2.o(EmptyModifier.INSTANCE, 0.0f, 0.0f, this.size, 0.0f, 11);
-                    RowMeasurePolicy measurePolicy2 = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer2, 0);
-                    long keyHash2 = composer2.compoundKeyHash;
+                    Modifier padded = PaddingKt.padding(EmptyModifier.INSTANCE, new androidx.compose.foundation.layout.PaddingValuesImpl(0.0f, 0.0f, this.size, 0.0f, null));
+                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.top, composer2, 0);
+                    long keyHash2 = composer2.getCompoundKeyHash();
                     int compositeKey2 = (int) (keyHash2 ^ keyHash2 >>> 32);
                     CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifiers.materialize(composer2, padded);
-                    UiNode.Companion.getClass();
-                    NodeFactory nodeFactory2 = UiNodeSetters.CONSTRUCTOR;
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    RuntimeHelpers.updateNode(measurePolicy2, composer2, UiNodeSetters.SET_MEASURE_POLICY);
-                    RuntimeHelpers.updateNode(localMap2, composer2, UiNodeSetters.SET_LOCAL_MAP);
-                    NodeSetter setKeyHash2 = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composer2.inserting || !Objects.areEqual(composer2.rememberedValue(), compositeKey2)) {
+                    EffectsKt.updateNode(measurePolicy2, composer2, androidx.compose.ui.node.ComposeUiNode.Companion.SET_MEASURE_POLICY);
+                    EffectsKt.updateNode(localMap2, composer2, androidx.compose.ui.node.ComposeUiNode.Companion.SET_LOCAL_MAP);
+                    Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey2)) {
                         ComposeHelpers.applyLayout(compositeKey2, composer2, compositeKey2, setKeyHash2);
                     }
-                    RuntimeHelpers.updateNode(materialized2, composer2, UiNodeSetters.SET_MODIFIER);
+                    EffectsKt.updateNode(materialized2, composer2, androidx.compose.ui.node.ComposeUiNode.Companion.SET_MODIFIER);
                     // The flags value 6 goes to the content as its changed mask.
                     Integer changedFlags = 6;
                     // The content runs inside the row node, so the start-and-top row policy lays
                     // it out.
                     composableLambda.invoke(RowScopeInstance.INSTANCE, composer2, changedFlags);
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -258,7 +256,7 @@ public final class ErrorHintContent implements Function3 {
     /**
      * Builds variant 0; content must then be the error state.
      */
-    public ErrorHintContent(ConfigState configState, float size) {
+    public ErrorHintContent(MutableState configState, float size) {
         this.variant = 0;
         this.content = configState;
         this.size = size;

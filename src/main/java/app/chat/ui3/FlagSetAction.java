@@ -1,10 +1,10 @@
 package app.chat.ui3;
 
-import functions.Function0;
 
-import app.session3.ConfigState;
 
-import stdlib.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped action and sets the flag state to {@code true}; the variant decides the order.
@@ -15,9 +15,9 @@ public final class FlagSetAction implements Function0 {
 
     public final Function0 action;
 
-    public final ConfigState flag;
+    public final MutableState flag;
 
-    public FlagSetAction(Function0 action, ConfigState flag, int variant) {
+    public FlagSetAction(Function0 action, MutableState flag, int variant) {
         this.variant = variant;
         this.action = action;
         this.flag = flag;

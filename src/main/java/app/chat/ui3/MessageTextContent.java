@@ -2,19 +2,19 @@ package app.chat.ui3;
 
 import chatinput.ChatInputState;
 
-import collections.ImmutableList;
 
-import functions.Function3;
 
-import lambdas.ComposableLambda;
 
-import lists.CollectionUtils;
 
-import app.session3.Composer;
 
-import stdlib.Unit;
 
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Input field content: builds the field from the input's items and disables it when readOnly is
@@ -26,7 +26,7 @@ public final class MessageTextContent implements Function3 {
 
     public final String text;
 
-    public final ComposableLambda emptyContent;
+    public final ComposableLambdaImpl emptyContent;
 
     public final boolean hideLeading;
 
@@ -34,7 +34,7 @@ public final class MessageTextContent implements Function3 {
 
     public final Modifier modifier;
 
-    public MessageTextContent(ChatInputState input, String text, ComposableLambda emptyContent, boolean hideLeading, boolean readOnly, Modifier modifier) {
+    public MessageTextContent(ChatInputState input, String text, ComposableLambdaImpl emptyContent, boolean hideLeading, boolean readOnly, Modifier modifier) {
         this.input = input;
         this.text = text;
         this.emptyContent = emptyContent;
@@ -51,9 +51,9 @@ public final class MessageTextContent implements Function3 {
         // equal 16.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
             // The input's items are converted to an ImmutableList on every run of the body.
-            ImmutableList items = CollectionUtils.toImmutableList(this.input.getItems());
+            ImmutableList items = ExtensionsKt.toImmutableList(this.input.getItems());
             // Empty text shows the given content; otherwise the placeholder unless leading content is hidden.
-            ComposableLambda composableLambda = this.text.length() == 0 ? this.emptyContent : this.hideLeading ? null : MessageActionsKt.placeholderContent;
+            ComposableLambdaImpl composableLambda = this.text.length() == 0 ? this.emptyContent : this.hideLeading ? null : MessageActionsKt.placeholderContent;
             // Editing is enabled exactly when the content is not read-only.
             boolean enabled = !this.readOnly;
             MessageActionsKt.InputField(composableLambda, items, this.modifier, null, enabled, composer, 0, 8);

@@ -1,12 +1,12 @@
 package app.chat.ui3;
 
-import functions.Function0;
 
-import intrinsics.Objects;
 
-import app.session3.StateValue;
 
 import chat.network.model.ChatMessageStatus;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines two states into a boolean condition chosen by {@code variant}.
@@ -15,11 +15,11 @@ public final class StateCondition implements Function0 {
 
     public final int variant;
 
-    public final StateValue first;
+    public final State first;
 
-    public final StateValue second;
+    public final State second;
 
-    public StateCondition(StateValue first, StateValue second, int variant) {
+    public StateCondition(State first, State second, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -39,7 +39,7 @@ public final class StateCondition implements Function0 {
                 String str = ((ChatMessageStatus) this.first.getValue()).value;
                 ChatMessageStatus.Companion.getClass();
                 // True only while the status string equals "WIP" and the second state is true.
-                return Boolean.valueOf(Objects.areEqual(str, "WIP") && ((Boolean) this.second.getValue()).booleanValue());
+                return Boolean.valueOf(Intrinsics.areEqual(str, "WIP") && ((Boolean) this.second.getValue()).booleanValue());
         }
     }
 }

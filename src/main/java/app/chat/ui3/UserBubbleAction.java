@@ -2,14 +2,14 @@ package app.chat.ui3;
 
 import chatinput.ChatInputState;
 
-import functions.Function0;
-import functions.OneArgFunction;
 
-import haptics.HapticFeedback;
 
 import regions.RegionInfo;
 
-import stdlib.Unit;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Gives haptic feedback and passes the user bubble region to the callback.
@@ -20,11 +20,11 @@ public final class UserBubbleAction implements Function0 {
 
     public final HapticFeedback hapticFeedback;
 
-    public final OneArgFunction onOpen;
+    public final Function1 onOpen;
 
     public final ChatInputState input;
 
-    public UserBubbleAction(HapticFeedback hapticFeedback, OneArgFunction onOpen, ChatInputState input, int variant) {
+    public UserBubbleAction(HapticFeedback hapticFeedback, Function1 onOpen, ChatInputState input, int variant) {
         this.variant = variant;
         this.hapticFeedback = hapticFeedback;
         this.onOpen = onOpen;

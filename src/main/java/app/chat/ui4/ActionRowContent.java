@@ -2,29 +2,35 @@ package app.chat.ui4;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import h0.RowScope;
 
-import app.session3.Composer;
-import app.session3.StopStreamRequest;
 
-import ls.OneArgFunction;
-import ls.Supplier;
-import ls.ThreeArgFunction;
 
-import w1.EmptyModifier;
-import w1.Modifier;
 
 import wr.FunctionMarker;
-import wr.Unit;
 
 import app.state2.DropdownState;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Shared composable body for two call sites, chosen by kind. Kind 0 lays out a spacer and a
  * floating button inside a box that knows its constraints. Any other kind lays out one or two
  * weighted action buttons in a row.
  */
-public final class ActionRowContent implements ThreeArgFunction {
+public final class ActionRowContent implements Function3 {
     public final int kind;
     public final boolean loading;
     public final boolean fillWidth;
@@ -48,8 +54,8 @@ public final class ActionRowContent implements ThreeArgFunction {
         boolean isLoading = loading;
         switch (kindValue) {
             case 0: {
-                Supplier supplier = (Supplier) callback;
-                androidx.compose.foundation.layout.c_2 box = (androidx.compose.foundation.layout.c_2) scope;
+                Function0 supplier = (Function0) callback;
+                BoxWithConstraintsScope box = (BoxWithConstraintsScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // The composer is asked about the scope only when the caller passed no stability
@@ -61,13 +67,13 @@ public final class ActionRowContent implements ThreeArgFunction {
                 // The body is skipped only when (changed & 0x13) == 18. Otherwise bit 0 is passed
                 // so the composer can still force execution.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    s3.ScreenDensity density = box.a;
+                    Density density = box.a;
                     long constraints = box.b;
                     // Unbounded height becomes infinity, so the button always fits in an unbounded
                     // parent. Bounded heights are converted from pixels to dp before the compare
                     // with 64.
-                    float maxHeight = s3.ConstraintsUtil.hasBoundedHeight(constraints)
-                            ? density.toDp(s3.ConstraintsUtil.maxHeight(constraints))
+                    float maxHeight = ConstraintsKt.hasBoundedHeight(constraints)
+                            ? density.toDp(ConstraintsKt.maxHeight(constraints))
                             : Float.POSITIVE_INFINITY;
                     float minHeight = 64;
                     // The button is only shown when there is enough vertical room
@@ -76,28 +82,28 @@ public final class ActionRowContent implements ThreeArgFunction {
                         // two layouts apart. The empty else group keeps the endGroup below
                         // balanced.
                         composer.startReplaceGroup(1744551921);
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        h0.Spacers.spacer(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.e(modifier,
-                                minHeight, 0.0F, 2).then(androidx.compose.foundation.layout.d_2.a), 0.0F, 16, 0.0F, 14, 5),
+                        Companion modifier = Modifier.Companion;
+                        h0.Spacers.spacer(PaddingKt.padding(SizeKt.e(modifier,
+                                minHeight, 0.0F, 2).then(SizeKt.a), new androidx.compose.foundation.layout.PaddingValuesImpl(0.0F, 16, 0.0F, 14, null)),
                                 composer, 6);
                         // The button is hidden while loading or when fillWidth is false. It is
                         // shown only when not loading and fillWidth is true.
                         boolean showButton = isLoading || !fillWidth ? false : visible;
-                        w1.Alignment alignment = w1.Alignments.defaultAlignment;
+                        Alignment alignment = Alignment.Companion.getTopStart();
                         r9.FloatingActionButtons.button(0, composer, supplier,
-                                androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.b_2.a.a(modifier,
+                                PaddingKt.m(BoxScopeInstance.INSTANCE.align(modifier,
                                 alignment), 22, 0.0F, 2), showButton);
                     } else {
                         composer.startReplaceGroup(1741484347);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                OneArgFunction onAction = (OneArgFunction) callback;
+                Function1 onAction = (Function1) callback;
                 RowScope rowScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -116,19 +122,19 @@ public final class ActionRowContent implements ThreeArgFunction {
                         ui.selection.ActionButtonDefaults defaults = ui.selection.ActionButtonDefaults.INSTANCE;
                         colors = ui.selection.ActionButtonDefaults.filledColors(0L, 0L, composer, 15);
                         dropdownState = ui.selection.ActionButtonDefaults.filledState(composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-12404298);
                         ui.selection.ActionButtonDefaults defaults = ui.selection.ActionButtonDefaults.INSTANCE;
                         colors = ui.selection.ActionButtonDefaults.outlinedColors(0L, 0L, composer, 15);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         dropdownState = null;
                     }
                     ui.selection.ActionButtonDefaults defaults = ui.selection.ActionButtonDefaults.INSTANCE;
                     if (!(1.0F > 0.0)) {
                         i0.Checks.illegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier weighted = androidx.compose.foundation.layout.a_2.p(new LayoutWeightElement(1.0F, true));
+                    Modifier weighted = PaddingKt.p(new LayoutWeightElement(1.0F, true));
                     boolean isFillWidth = fillWidth;
                     // With fillWidth false the button is drawn at 40% alpha but still takes its
                     // weight-1 share of the row.
@@ -138,12 +144,12 @@ public final class ActionRowContent implements ThreeArgFunction {
                     // recompositions.
                     boolean changedAction = composer.changed(onAction);
                     Object remembered = composer.rememberedValue();
-                    StopStreamRequest empty = app.session3.ComposerConstants.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changedAction || remembered == empty) {
                         remembered = new app.chat.screen.CallbackSupplier(19, onAction);
                         composer.updateRememberedValue(remembered);
                     }
-                    os.SharedFunctions.actionButton((Supplier) remembered, buttonModifier, isFillWidth, null, colors, null, null,
+                    os.SharedFunctions.actionButton((Function0) remembered, buttonModifier, isFillWidth, null, colors, null, null,
                             dropdownState, null, app.share4.ComposableLambdas.firstButtonContent, composer, 805306368, 360);
                     // The second button exists only while loading. Both buttons then have weight
                     // 1, so each gets half of the row.
@@ -152,7 +158,7 @@ public final class ActionRowContent implements ThreeArgFunction {
                         if (!(1.0F > 0.0)) {
                             i0.Checks.illegalArgument("invalid weight; must be greater than zero");
                         }
-                        Modifier secondWeighted = androidx.compose.foundation.layout.a_2.p(new LayoutWeightElement(1.0F, true));
+                        Modifier secondWeighted = PaddingKt.p(new LayoutWeightElement(1.0F, true));
                         Modifier secondModifier = !isFillWidth ? b4.DrawModifiers.alpha(secondWeighted, 0.4F) : secondWeighted;
                         boolean changedAction2 = composer.changed(onAction);
                         // rememberedValue reads slots in call order, so this block must stay after
@@ -162,12 +168,12 @@ public final class ActionRowContent implements ThreeArgFunction {
                             remembered2 = new app.chat.screen.CallbackSupplier(20, onAction);
                             composer.updateRememberedValue(remembered2);
                         }
-                        os.SharedFunctions.actionButton((Supplier) remembered2, secondModifier, isFillWidth, null, null, null, null,
+                        os.SharedFunctions.actionButton((Function0) remembered2, secondModifier, isFillWidth, null, null, null, null,
                                 null, null, app.share4.ComposableLambdas.secondButtonContent, composer, 805306368, 504);
                     } else {
                         composer.startReplaceGroup(-15436098);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

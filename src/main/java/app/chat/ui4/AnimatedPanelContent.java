@@ -2,32 +2,36 @@ package app.chat.ui4;
 
 import b2.PanelColors;
 
-import app.session3.StateValue;
 
-import ls.SuspendFunction2;
 
-import app.chat3.AnimatedScope;
-import app.chat3.EnterSpec;
-import app.chat3.ExitSpec;
 
-import w1.Modifier;
 
-import wr.Unit;
 
 import x.Easings;
 import x.TweenAnimation;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content for an animated switch on a boolean. True shows the full panel and false shows the
  * collapsed content.
  */
-public final class AnimatedPanelContent implements SuspendFunction2 {
+public final class AnimatedPanelContent implements Function4 {
     public final app.share5.ChatModel model;
     public final PanelColors colors;
     public final boolean enabled;
-    public final StateValue expandedState;
+    public final State expandedState;
 
-    public AnimatedPanelContent(app.share5.ChatModel model, PanelColors colors, boolean enabled, StateValue expandedState) {
+    public AnimatedPanelContent(app.share5.ChatModel model, PanelColors colors, boolean enabled, State expandedState) {
         this.model = model;
         this.colors = colors;
         this.enabled = enabled;
@@ -36,9 +40,9 @@ public final class AnimatedPanelContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object scope, Object visible, Object composerArg, Object changedArg) {
-        AnimatedScope animatedContent = (AnimatedScope) scope;
+        AnimatedContentScope animatedContent = (AnimatedContentScope) scope;
         boolean targetState = (Boolean) visible;
-        app.session3.Composer composer = (app.session3.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         app.share5.ChatModel model = this.model;
         if (targetState) {
@@ -47,19 +51,19 @@ public final class AnimatedPanelContent implements SuspendFunction2 {
             boolean panelEnabled = this.enabled && !(Boolean) this.expandedState.getValue();
             x.Easing easing = Easings.enterEasing;
             // Only the incoming side animates: the panel has an enter tween and no exit.
-            EnterSpec enterTransition = androidx.compose.animation.c_2.d(new TweenAnimation(120, 80, easing), 2);
-            ExitSpec exitTransition = ExitSpec.NONE;
-            Modifier modifier = androidx.compose.foundation.layout.a_2.j(animatedContent.visibilityScope.animateEnterExit(enterTransition, exitTransition)
-                    .then(androidx.compose.foundation.layout.d_2.a), app.chat.events.Dimens.panelPadding);
+            EnterTransition enterTransition = EnterExitTransitionKt.fadeIn(new TweenAnimation(120, 80, easing), 0.0F);
+            ExitTransition exitTransition = ExitTransition.Companion.getNone();
+            Modifier modifier = PaddingKt.padding(animatedContent.visibilityScope.animateEnterExit(enterTransition, exitTransition)
+                    .then(SizeKt.a), app.chat.events.Dimens.panelPadding);
             app.chat.input.PanelComponents.panel(model, this.colors, panelEnabled, modifier, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(123023515);
             // The collapsed content has an exit tween and no enter.
-            EnterSpec enterTransition = EnterSpec.NONE;
-            ExitSpec exitTransition = androidx.compose.animation.c_2.e(x.AnimationSpecs.tween(80, 0, Easings.exitEasing, 2), 2);
+            EnterTransition enterTransition = EnterTransition.Companion.getNone();
+            ExitTransition exitTransition = EnterExitTransitionKt.fadeOut(x.AnimationSpecs.tween(80, 0, Easings.exitEasing, 2), 0.0F);
             wc.CollapsedPanel.content(model, animatedContent.visibilityScope.animateEnterExit(enterTransition, exitTransition), composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -8,24 +8,25 @@ import com.deepseek.chat.R;
 import java.io.File;
 import java.util.Collection;
 
-import jv.DispatcherProvider;
 
-import ls.OneArgFunction;
 
-import ms.Reflection;
-import ms.ReflectionFactory;
 
 import sq.FileStorage;
 
-import wr.Unit;
 
-import xr.ListUtils;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Kind 0 gives toast text, kind 1 installs the cache plugin, kind 2 configures cache storage, and
  * any other kind registers the context in a module.
  */
-public final class AppServiceRegistrar implements OneArgFunction {
+public final class AppServiceRegistrar implements Function1 {
     public final int kind;
     public final Context context;
 
@@ -52,8 +53,8 @@ public final class AppServiceRegistrar implements OneArgFunction {
                 rq.CacheConfig httpCache = (rq.CacheConfig) obj;
                 // The cache lives in the app cache directory, which the system may clear.
                 File file = new File(context.getCacheDir(), "ktor_network_cache");
-                qv.Dispatcher ioDispatcher = DispatcherProvider.io;
-                qv.IoScheduler scheduler = qv.IoScheduler.INSTANCE;
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                CoroutineDispatcher scheduler = Dispatchers.getIO();
                 httpCache.storage = new sq.CacheStorage(new FileStorage(file, scheduler));
                 return unit;
             }
@@ -66,19 +67,19 @@ public final class AppServiceRegistrar implements OneArgFunction {
                 if (isApplication) {
                     tx.ContextDefinition definition = new tx.ContextDefinition(context, 0);
                     ReflectionFactory factory;
-                    ay.BeanDefinition beanDefinition = new ay.BeanDefinition(rootQualifier, (factory = Reflection.factory).classReference(Application.class), definition, 1);
+                    ay.BeanDefinition beanDefinition = new ay.BeanDefinition(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), definition, 1);
                     ey.InstanceFactory instanceFactory = new ey.InstanceFactory(beanDefinition);
                     module.indexPrimaryType(instanceFactory);
                     // Also bind the Application instance under the Context type
-                    ss.ClassReference factoryKClass = factory.classReference(Context.class);
-                    beanDefinition.secondaryTypes = ListUtils.plus((Collection) beanDefinition.secondaryTypes, factoryKClass);
+                    KClass factoryKClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class);
+                    beanDefinition.secondaryTypes = CollectionsKt.plus((Collection) beanDefinition.secondaryTypes, factoryKClass);
                     // The key has the form "<full class name>::<qualifier>". It must match the
                     // form lookups use, or the Context binding will not resolve to this factory.
                     String mappingIndex = my.ClassNames.fullName(factoryKClass) + "::" + rootQualifier;
                     module.mappings.put(mappingIndex, instanceFactory);
                 } else {
                     tx.ContextDefinition definition = new tx.ContextDefinition(context, 1);
-                    ay.BeanDefinition beanDefinition = new ay.BeanDefinition(rootQualifier, Reflection.factory.classReference(Context.class), definition, 1);
+                    ay.BeanDefinition beanDefinition = new ay.BeanDefinition(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), definition, 1);
                     module.indexPrimaryType(new ey.InstanceFactory(beanDefinition));
                 }
                 return unit;

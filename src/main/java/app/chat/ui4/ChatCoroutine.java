@@ -1,33 +1,34 @@
 package app.chat.ui4;
 
-import as.CoroutineContinuation;
 
-import cs.SuspendLambda;
 
 import app.request.IntAction;
 
-import jv.CoroutineScope;
 
-import app.session3.MutableStateValue;
-import app.session3.StateValue;
 
-import ls.BinaryAction;
 
 import mi.ChatStore;
 
-import wr.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 dispatches action 22 and then clears state. Kind 1 dispatches action 23 and leaves state
  * unchanged.
  */
-public final class ChatCoroutine extends SuspendLambda implements BinaryAction {
+public final class ChatCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
     public final ChatStore store;
-    public final StateValue flag;
-    public final MutableStateValue state;
+    public final State flag;
+    public final MutableState state;
 
-    public ChatCoroutine(ChatStore store, StateValue flag, MutableStateValue state, CoroutineContinuation continuation, int kind) {
+    public ChatCoroutine(ChatStore store, State flag, MutableState state, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.store = store;
@@ -39,7 +40,7 @@ public final class ChatCoroutine extends SuspendLambda implements BinaryAction {
     public final Object invoke(Object first, Object second) {
         int kindValue = this.kind;
         CoroutineScope scope = (CoroutineScope) first;
-        CoroutineContinuation continuation = (CoroutineContinuation) second;
+        Continuation continuation = (Continuation) second;
         switch (kindValue) {
             case 0:
                 // Every launch runs a fresh instance built by create, so instances never share
@@ -51,13 +52,13 @@ public final class ChatCoroutine extends SuspendLambda implements BinaryAction {
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (this.kind) {
             case 0:
-                MutableStateValue stateValue = this.state;
+                MutableState stateValue = this.state;
                 return new ChatCoroutine(this.store, this.flag, stateValue, continuation, 0);
             default:
-                MutableStateValue stateValue2 = this.state;
+                MutableState stateValue2 = this.state;
                 return new ChatCoroutine(this.store, this.flag, stateValue2, continuation, 1);
         }
     }
@@ -69,7 +70,7 @@ public final class ChatCoroutine extends SuspendLambda implements BinaryAction {
         switch (kindValue) {
             case 0:
                 // A failure result is rethrown before any state is read.
-                bm.SharedUi.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Both flag and state must be true. Clearing state afterwards means kind 0 will
                 // not dispatch again until state is set true once more.
                 if (((Boolean) this.flag.getValue()).booleanValue() && ((Boolean) this.state.getValue()).booleanValue()) {
@@ -78,7 +79,7 @@ public final class ChatCoroutine extends SuspendLambda implements BinaryAction {
                 }
                 return unit;
             default:
-                bm.SharedUi.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (((Boolean) this.flag.getValue()).booleanValue() && ((Boolean) this.state.getValue()).booleanValue()) {
                     // Kind 1 never clears state, so every run dispatches 23 while both values stay
                     // true.

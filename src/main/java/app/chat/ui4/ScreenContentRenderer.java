@@ -1,20 +1,21 @@
 package app.chat.ui4;
 
-import app.session3.Composer;
 
-import ls.BinaryAction;
 
 import t5.BackStackEntry;
 
-import wr.Unit;
 
 import chat.sessionlist.Destinations;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders the chat screen for a model. Any other kind renders the destination for a back
  * stack entry.
  */
-public final class ScreenContentRenderer implements BinaryAction {
+public final class ScreenContentRenderer implements Function2 {
     public final int kind;
 
     public final Object target;
@@ -36,13 +37,13 @@ public final class ScreenContentRenderer implements BinaryAction {
                 ((Number) changedArg).intValue();
                 // The incoming changed argument is ignored. Only the captured flags, with bit 0
                 // set, go through ChangedFlags.update.
-                rx.ChatScreens.screen(model, composer, app.session3.ChangedFlags.update(flags | 1));
+                rx.ChatScreens.screen(model, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             default:
                 BackStackEntry backStackEntry = (BackStackEntry) target;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Destinations.render(backStackEntry, composer2, app.session3.ChangedFlags.update(flags | 1));
+                Destinations.render(backStackEntry, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
         }
         return Unit.INSTANCE;

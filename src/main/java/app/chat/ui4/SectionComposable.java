@@ -1,28 +1,26 @@
 package app.chat.ui4;
 
-import app.session3.Composer;
-import app.session3.ComposerConstants;
-import app.session3.StopStreamRequest;
 
-import ls.Supplier;
-import ls.ThreeArgFunction;
 
-import app.chat3.ColumnContentScope;
 
-import w1.EmptyModifier;
-import w1.Modifier;
 
-import wr.Unit;
 
 import chat.network.model.FeedbackReason;
 
 import app.share5.ChatViewModel;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 is column content: a header followed by an action row. Any other kind is a three-argument
  * feedback handler that dispatches an event.
  */
-public final class SectionComposable implements ThreeArgFunction {
+public final class SectionComposable implements Function3 {
     public final int kind;
     public final app.share5.ChatModel viewModel;
 
@@ -35,7 +33,7 @@ public final class SectionComposable implements ThreeArgFunction {
     public final Object invoke(Object first, Object second, Object third) {
         switch (this.kind) {
             case 0:
-                ColumnContentScope column = (ColumnContentScope) first;
+                ColumnScope column = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 ((Number) third).intValue();
                 app.share5.ChatModel model = this.viewModel;
@@ -43,20 +41,20 @@ public final class SectionComposable implements ThreeArgFunction {
                 // two remember blocks read consecutive slots, so their order must stay fixed.
                 boolean changedModel = composer.changedInstance(model);
                 Object remembered = composer.rememberedValue();
-                StopStreamRequest empty = ComposerConstants.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (changedModel || remembered == empty) {
                     remembered = new app.bridge.ModelAction(model, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                bm.SharedUi.actionHeader(0, 1, composer, (Supplier) remembered, false);
-                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(EmptyModifier.INSTANCE, app.chat.events.Dimens.sectionPadding);
+                bm.SharedUi.actionHeader(0, 1, composer, (Function0) remembered, false);
+                Modifier paddedModifier = PaddingKt.padding(EmptyModifier.INSTANCE, app.chat.events.Dimens.sectionPadding);
                 boolean changedModel2 = composer.changedInstance(model);
                 Object remembered2 = composer.rememberedValue();
                 if (changedModel2 || remembered2 == empty) {
                     remembered2 = new app.bridge.ModelAction(model, 2);
                     composer.updateRememberedValue(remembered2);
                 }
-                app.chat.input.PanelComponents.actionRow(0, composer, (Supplier) remembered2, paddedModifier);
+                app.chat.input.PanelComponents.actionRow(0, composer, (Function0) remembered2, paddedModifier);
                 break;
             default:
                 zf.ChatState chatState = (zf.ChatState) first;

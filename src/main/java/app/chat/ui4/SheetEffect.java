@@ -7,20 +7,12 @@ import android.net.Uri;
 import com.tencent.wcdb.winq.Column;
 import com.tencent.wcdb.winq.Expression;
 
-import d2.w_2;
 
-import h0.e1_2;
 
-import jv.a0_2;
 
-import app.session3.c0_2;
-import app.session3.t2_2;
 
-import ls.n_2;
 
-import ms.v_2;
 
-import wr.y_2;
 
 import app.animation2.StringMapper;
 import app.chat4.NoOpEvent;
@@ -39,7 +31,6 @@ import app.payload.PayloadHandler;
 import app.result.LoadResult;
 import app.screen.ColorHolder;
 import app.chat.ui7.SelectionComposables;
-import app.serialization.JsonConfig;
 import app.share5.ChatPageInputCapability;
 import app.share5.ShareEvent;
 import app.share5.ShareState;
@@ -52,13 +43,33 @@ import app.billing.TaggedWrapper;
 import chat.network.message.Message;
 import chat.network.model.ChatRequestPayload;
 import chat.network.model.HistoryMessagesErrorCode;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * One coroutine body class shared by eight effects. caseIndex picks the effect, and the four
  * Object fields hold different captured values in each case, so a field's meaning is fixed only
  * within one case.
  */
-public final class SheetEffect extends cs.j_2 implements n_2 {
+public final class SheetEffect extends SuspendLambda implements Function2 {
     // Selects which of the merged effects this instance runs.
     public final int caseIndex;
     /**
@@ -74,7 +85,7 @@ public final class SheetEffect extends cs.j_2 implements n_2 {
      * Case 3 constructor: handler, payload, resultRef and syncSession go to source, state, target
      * and extra.
      */
-    public SheetEffect(PayloadHandler handler, Payload payload, as.c_2 continuation, v_2 resultRef, SyncSession syncSession) {
+    public SheetEffect(PayloadHandler handler, Payload payload, Continuation continuation, ObjectRef resultRef, SyncSession syncSession) {
         super(2, continuation);
         this.caseIndex = 3;
         this.source = handler;
@@ -84,52 +95,52 @@ public final class SheetEffect extends cs.j_2 implements n_2 {
     }
 
     @Override
-    public final Object o(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         int i = this.caseIndex;
-        a0_2 coroutineScope = (a0_2) scope;
-        as.c_2 continuation = (as.c_2) completion;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0: {
                 SheetEffect sheetEffect = (SheetEffect) r(continuation, coroutineScope);
-                y_2 unit = y_2.a;
+                Unit unit = Unit.INSTANCE;
                 sheetEffect.v(unit);
                 return unit;
             }
             case 1: {
                 SheetEffect sheetEffect = (SheetEffect) r(continuation, coroutineScope);
-                y_2 unit = y_2.a;
+                Unit unit = Unit.INSTANCE;
                 sheetEffect.v(unit);
                 return unit;
             }
             case 2: {
                 SheetEffect sheetEffect = (SheetEffect) r(continuation, coroutineScope);
-                y_2 unit = y_2.a;
+                Unit unit = Unit.INSTANCE;
                 sheetEffect.v(unit);
                 return unit;
             }
             case 3:
-                return ((SheetEffect) r(continuation, coroutineScope)).v(y_2.a);
+                return ((SheetEffect) r(continuation, coroutineScope)).v(Unit.a);
             case 4: {
                 SheetEffect sheetEffect = (SheetEffect) r(continuation, coroutineScope);
-                y_2 unit = y_2.a;
+                Unit unit = Unit.INSTANCE;
                 sheetEffect.v(unit);
                 return unit;
             }
             case 5: {
                 SheetEffect sheetEffect = (SheetEffect) r(continuation, coroutineScope);
-                y_2 unit = y_2.a;
+                Unit unit = Unit.INSTANCE;
                 sheetEffect.v(unit);
                 return unit;
             }
             case 6: {
                 SheetEffect sheetEffect = (SheetEffect) r(continuation, coroutineScope);
-                y_2 unit = y_2.a;
+                Unit unit = Unit.INSTANCE;
                 sheetEffect.v(unit);
                 return unit;
             }
             default: {
                 SheetEffect sheetEffect = (SheetEffect) r(continuation, coroutineScope);
-                y_2 unit = y_2.a;
+                Unit unit = Unit.INSTANCE;
                 sheetEffect.v(unit);
                 return unit;
             }
@@ -137,29 +148,29 @@ public final class SheetEffect extends cs.j_2 implements n_2 {
     }
 
     @Override
-    public final as.c_2 r(as.c_2 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (this.caseIndex) {
             case 0:
-                return new SheetEffect((ChatViewModel) this.source, (k1.z0_2) this.state, (k1.z0_2) this.target, (Context) this.extra, continuation, 0);
+                return new SheetEffect((ChatViewModel) this.source, (MutableState) this.state, (MutableState) this.target, (Context) this.extra, continuation, 0);
             case 1:
-                return new SheetEffect((k1.z0_2) this.state, (e.n_2) this.target, (ChatViewModel) this.source, (ChatPageInputCapability) this.extra, continuation);
+                return new SheetEffect((MutableState) this.state, (e.n_2) this.target, (ChatViewModel) this.source, (ChatPageInputCapability) this.extra, continuation);
             case 2:
                 // The fourth argument is statically a k1.z0_2, so this call and case 6 resolve to
                 // the constructor taking motionProgress: argument two lands in target and argument
                 // three in extra. Cases 0 and 4 pass a fourth argument of another type and use the
                 // in-order constructor.
-                return new SheetEffect((SheetEvent) this.source, (ThemeHolder) this.target, (SheetMode) this.extra, (k1.z0_2) this.state, continuation, 2);
+                return new SheetEffect((SheetEvent) this.source, (ThemeHolder) this.target, (SheetMode) this.extra, (MutableState) this.state, continuation, 2);
             case 3:
-                return new SheetEffect((PayloadHandler) this.source, (Payload) this.state, continuation, (v_2) this.target, (SyncSession) this.extra);
+                return new SheetEffect((PayloadHandler) this.source, (Payload) this.state, continuation, (ObjectRef) this.target, (SyncSession) this.extra);
             case 4:
                 return new SheetEffect((TableManager) this.source, (Double) this.state, (ChatConfig) this.target, (String) this.extra, continuation, 4);
             case 5:
-                return new SheetEffect((e1_2) this.source, (s3.c_2) this.extra, (k1.z0_2) this.state, (k1.z0_2) this.target, continuation);
+                return new SheetEffect((PaddingValuesImpl) this.source, (Density) this.extra, (MutableState) this.state, (MutableState) this.target, continuation);
             case 6:
-                return new SheetEffect((li.l_2) this.source, (SheetContent) this.target, (ls.a_2) this.extra, (k1.z0_2) this.state, continuation, 6);
+                return new SheetEffect((li.l_2) this.source, (SheetContent) this.target, (Function0) this.extra, (MutableState) this.state, continuation, 6);
             default: {
-                k1.z0_2 valueState = (k1.z0_2) this.state;
-                j0.v_2 listState = (j0.v_2) this.extra;
+                MutableState valueState = (MutableState) this.state;
+                LazyListState listState = (LazyListState) this.extra;
                 SheetEffect sheetEffect = new SheetEffect(valueState, this.target, continuation, listState);
                 // Only this case keeps the value passed to r, storing it in source.
                 sheetEffect.source = value;
@@ -169,19 +180,19 @@ public final class SheetEffect extends cs.j_2 implements n_2 {
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         int i = this.caseIndex;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object target = this.target;
         Object state = this.state;
         switch (i) {
             case 0: {
-                k1.z0_2 configState = (k1.z0_2) target;
-                bm.b_2.L(result);
+                MutableState configState = (MutableState) target;
+                ResultKt.throwOnFailure(result);
                 // Runs the action only when both flags are true, then clears the target flag so
                 // later runs do nothing until it is set again.
-                if (((Boolean) ((k1.z0_2) state).getValue()).booleanValue() && ((Boolean) configState.getValue()).booleanValue()) {
+                if (((Boolean) ((MutableState) state).getValue()).booleanValue() && ((Boolean) configState.getValue()).booleanValue()) {
                     ChatViewModel chatViewModel = (ChatViewModel) this.source;
                     Context context = (Context) extra;
                     ChatViewModel.launchAction(chatViewModel, new AppServiceRegistrar(context, 0));
@@ -190,8 +201,8 @@ public final class SheetEffect extends cs.j_2 implements n_2 {
                 return unit;
             }
             case 1: {
-                bm.b_2.L(result);
-                ho.g_2 pendingShare = ((ShareState) ((k1.z0_2) state).getValue()).pendingShare;
+                ResultKt.throwOnFailure(result);
+                ho.g_2 pendingShare = ((ShareState) ((MutableState) state).getValue()).pendingShare;
                 // Nothing happens when no share is pending.
                 if (pendingShare != null) {
                     e.n_2 launcher = (e.n_2) target;
@@ -210,16 +221,16 @@ public final class SheetEffect extends cs.j_2 implements n_2 {
             }
             case 2: {
                 ThemeHolder themeHolder = (ThemeHolder) target;
-                k1.z0_2 configState = (k1.z0_2) state;
-                bm.b_2.L(result);
+                MutableState configState = (MutableState) state;
+                ResultKt.throwOnFailure(result);
                 SheetEvent event = (SheetEvent) this.source;
                 // NoOpEvent leaves the colour untouched. Any event type other than
                 // TimestampedEvent or TimedRequest throws.
-                if (!ms.j_2.b(event, NoOpEvent.INSTANCE)) {
+                if (!Intrinsics.areEqual(event, NoOpEvent.INSTANCE)) {
                     if (event instanceof TimestampedEvent) {
                         long color = themeHolder.colors.background;
                         float f = SheetDefaults.elevation;
-                        configState.setValue(new w_2(color));
+                        configState.setValue(Long.valueOf(color));
                     } else if (event instanceof TimedRequest) {
                         // Ordinal 0 changes nothing, 1 uses the theme background, and 2 uses the
                         // colour from extraColors. Any further mode throws.
@@ -227,36 +238,36 @@ public final class SheetEffect extends cs.j_2 implements n_2 {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    throw new a6.c_2(0);
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 long color = ((ColorHolder) themeHolder.extraColors.value).color;
                                 float f = SheetDefaults.elevation;
-                                configState.setValue(new w_2(color));
+                                configState.setValue(Long.valueOf(color));
                             } else {
                                 long color = themeHolder.colors.background;
                                 float f = SheetDefaults.elevation;
-                                configState.setValue(new w_2(color));
+                                configState.setValue(Long.valueOf(color));
                             }
                         }
                     } else {
-                        throw new a6.c_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 return unit;
             }
             case 3: {
-                bm.b_2.L(result);
+                ResultKt.throwOnFailure(result);
                 PayloadHandler handler = (PayloadHandler) this.source;
-                iw.k content = ((Payload) state).content;
+                JsonElement content = ((Payload) state).content;
                 ((HistoryMessagesErrorCode) handler).getClass();
-                iw.b_2 json = JsonConfig.json;
+                Json json = Json.Default;
                 json.getClass();
-                ChatRequestPayload chatRequestPayload = (ChatRequestPayload) json.a((dw.a_2) ChatRequestPayload.Companion.serializer(), content);
-                v_2 resultRef = (v_2) target;
+                ChatRequestPayload chatRequestPayload = (ChatRequestPayload) json.decodeFromString((KSerializer) ChatRequestPayload.Companion.serializer(), content);
+                ObjectRef resultRef = (ObjectRef) target;
                 // The item count is written to resultRef before load runs, so it is already set
                 // even if load throws.
                 int size = chatRequestPayload.items.size();
-                resultRef.a = new Integer(size);
+                resultRef.element = new Integer(size);
                 Message message = chatRequestPayload.message;
                 ChatConfig chatConfig = new ChatConfig(message, ConfigDefaults.DEFAULT);
                 chatConfig.load(chatRequestPayload.items, message.id, false);
@@ -266,7 +277,7 @@ public final class SheetEffect extends cs.j_2 implements n_2 {
             }
             case 4: {
                 ChatConfig chatConfig = (ChatConfig) target;
-                bm.b_2.L(result);
+                ResultKt.throwOnFailure(result);
                 // Any exception silently ends both updates. If the number update throws, the text
                 // update is skipped.
                 try {
@@ -294,30 +305,30 @@ public final class SheetEffect extends cs.j_2 implements n_2 {
                 return unit;
             }
             case 5: {
-                bm.b_2.L(result);
-                k1.z0_2 configState = (k1.z0_2) target;
-                t2_2 boundsState = (k1.z0_2) state;
-                c0_2 localSelection = SelectionComposables.localSelection;
-                s3.l_2 bounds = (s3.l_2) boundsState.getValue();
-                e1_2 padding = (e1_2) this.source;
-                s3.c_2 density = (s3.c_2) extra;
-                s3.n_2 direction = s3.n_2.Ltr;
+                ResultKt.throwOnFailure(result);
+                MutableState configState = (MutableState) target;
+                State boundsState = (MutableState) state;
+                ProvidableCompositionLocal localSelection = SelectionComposables.localSelection;
+                IntRect bounds = (IntRect) boundsState.getValue();
+                PaddingValuesImpl padding = (PaddingValuesImpl) this.source;
+                Density density = (Density) extra;
+                LayoutDirection direction = LayoutDirection.Ltr;
                 // Shrinks bounds by the padding: left and top move inward, and so do right and
                 // bottom. With bounds (0, 0, 100, 200) and every side giving 8 after density.j0,
                 // the result is (8, 8, 92, 192). Direction is always Ltr here.
-                configState.setValue(new s3.l_2(density.j0(padding.b(direction)) + bounds.a, density.j0(padding.b) + bounds.b, bounds.c - density.j0(padding.c(direction)), bounds.d - density.j0(padding.d)));
+                configState.setValue(new IntRect(density.j0(padding.b(direction)) + bounds.getLeft(), density.j0(padding.b) + bounds.getTop(), bounds.getRight() - density.j0(padding.c(direction)), bounds.getBottom() - density.j0(padding.d)));
                 return unit;
             }
             case 6: {
-                k1.z0_2 configState = (k1.z0_2) state;
-                bm.b_2.L(result);
+                MutableState configState = (MutableState) state;
+                ResultKt.throwOnFailure(result);
                 li.m_2 currentState = ((li.l_2) this.source).a();
                 li.m_2 hidden = li.m_2.Hidden;
                 // Fires the callback only on the change into Hidden from another state, and never
                 // for Items content.
                 if (currentState == hidden && ((li.m_2) configState.getValue()) != hidden && !(((SheetContent) target) instanceof Items)) {
                     bm.b_2.s("settle to dismiss");
-                    ((ls.a_2) extra).a();
+                    ((Function0) extra).invoke();
                 }
                 // Recorded on every run, so a second Hidden reading does not fire the callback
                 // again.
@@ -325,14 +336,14 @@ public final class SheetEffect extends cs.j_2 implements n_2 {
                 return unit;
             }
             default: {
-                a0_2 coroutineScope = (a0_2) this.source;
-                bm.b_2.L(result);
-                k1.z0_2 configState = (k1.z0_2) state;
+                CoroutineScope coroutineScope = (CoroutineScope) this.source;
+                ResultKt.throwOnFailure(result);
+                MutableState configState = (MutableState) state;
                 // Only a changed value is stored and followed by the j call, so repeating the same
                 // value does nothing.
-                if (!ms.j_2.b(configState.getValue(), target)) {
+                if (!Intrinsics.areEqual(configState.getValue(), target)) {
                     configState.setValue(target);
-                    ((j0.v_2) extra).j(Integer.MAX_VALUE, 0);
+                    ((LazyListState) extra).requestScrollToItem(Integer.MAX_VALUE, 0);
                 }
                 return unit;
             }
@@ -342,7 +353,7 @@ public final class SheetEffect extends cs.j_2 implements n_2 {
     /**
      * Case 5 constructor.
      */
-    public SheetEffect(e1_2 padding, s3.c_2 density, k1.z0_2 paddingConfig, k1.z0_2 marginBoxConfig, as.c_2 continuation) {
+    public SheetEffect(PaddingValuesImpl padding, Density density, MutableState paddingConfig, MutableState marginBoxConfig, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 5;
         source = padding;
@@ -354,7 +365,7 @@ public final class SheetEffect extends cs.j_2 implements n_2 {
     /**
      * Shared by cases 0 and 4. Arguments fill source, state, target and extra in order.
      */
-    public SheetEffect(Object model, Object map, Object refreshSetting, Object requestId, as.c_2 continuation, int i) {
+    public SheetEffect(Object model, Object map, Object refreshSetting, Object requestId, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.source = model;
@@ -367,7 +378,7 @@ public final class SheetEffect extends cs.j_2 implements n_2 {
      * Shared by cases 2 and 6. Unlike the constructor above, the second argument goes to target
      * and the fourth to state.
      */
-    public SheetEffect(Object destinationState, Object insets, Object showSavePDFFeature, k1.z0_2 motionProgress, as.c_2 continuation, int i) {
+    public SheetEffect(Object destinationState, Object insets, Object showSavePDFFeature, MutableState motionProgress, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         source = destinationState;
@@ -376,7 +387,7 @@ public final class SheetEffect extends cs.j_2 implements n_2 {
         state = motionProgress;
     }
 
-    public SheetEffect(k1.z0_2 shareState, e.n_2 launcher, ChatViewModel chatViewModel, ChatPageInputCapability inputCapability, as.c_2 continuation) {
+    public SheetEffect(MutableState shareState, e.n_2 launcher, ChatViewModel chatViewModel, ChatPageInputCapability inputCapability, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 1;
         state = shareState;
@@ -388,7 +399,7 @@ public final class SheetEffect extends cs.j_2 implements n_2 {
     /**
      * Case 7 constructor. Source stays null until r sets it.
      */
-    public SheetEffect(k1.z0_2 valueState, Object newValue, as.c_2 continuation, j0.v_2 listState) {
+    public SheetEffect(MutableState valueState, Object newValue, Continuation continuation, LazyListState listState) {
         super(2, continuation);
         this.caseIndex = 7;
         state = valueState;

@@ -2,94 +2,94 @@ package app.chat.ui4;
 
 import java.util.List;
 
-import app.session3.MutableStateValue;
-import app.session3.StateValue;
 
-import ls.Supplier;
 
 import app.chat.events.ScreenState;
 
-import t2.LayoutResult;
 
-import wr.Unit;
 
 import app.share5.ChatUiState;
 import app.share5.ChatViewModel;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasureResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind selects one small read or write on the wrapped state.
  */
-public final class StateValueProvider implements Supplier {
+public final class StateValueProvider implements Function0 {
     public final int kind;
-    public final MutableStateValue state;
+    public final MutableState state;
 
-    public StateValueProvider(int kind, MutableStateValue state) {
+    public StateValueProvider(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // True when the current input text is empty. Kind 6 computes the same value.
                 return Boolean.valueOf(((ChatUiState) this.state.getValue()).input.currentValue().text.length() == 0);
             case 1:
-                MutableStateValue stateValue = this.state;
+                MutableState stateValue = this.state;
                 stateValue.setValue(null);
                 return Unit.INSTANCE;
             case 2:
-                MutableStateValue stateValue2 = this.state;
-                ((Supplier) stateValue2.getValue()).get();
+                MutableState stateValue2 = this.state;
+                ((Function0) stateValue2.getValue()).invoke();
                 return Boolean.TRUE;
             case 3:
-                StateValue stateValue3 = this.state;
+                State stateValue3 = this.state;
                 // A null state gives null instead of throwing.
                 if (stateValue3 != null) {
                     return (List) stateValue3.getValue();
                 }
                 return null;
             case 4:
-                LayoutResult layoutResult = (LayoutResult) this.state.getValue();
+                MeasureResult layoutResult = (MeasureResult) this.state.getValue();
                 // Kinds 4, 5 and 7 need a layout result. A null one is reported and throws instead
                 // of returning null.
                 if (layoutResult != null) {
                     return layoutResult;
                 }
                 g0.Failures.report("Required value was null.");
-                throw new a6.RequiredValueException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             case 5:
-                LayoutResult layoutResult2 = (LayoutResult) this.state.getValue();
+                MeasureResult layoutResult2 = (MeasureResult) this.state.getValue();
                 if (layoutResult2 != null) {
                     return layoutResult2;
                 }
                 g0.Failures.report("Required value was null.");
-                throw new a6.RequiredValueException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             case 6:
                 return Boolean.valueOf(((ChatUiState) this.state.getValue()).input.currentValue().text.length() == 0);
             case 7:
-                LayoutResult layoutResult3 = (LayoutResult) this.state.getValue();
+                MeasureResult layoutResult3 = (MeasureResult) this.state.getValue();
                 if (layoutResult3 != null) {
                     return layoutResult3;
                 }
                 g0.Failures.report("Required value was null.");
-                throw new a6.RequiredValueException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             case 8:
-                StateValue stateValue4 = this.state;
+                State stateValue4 = this.state;
                 // Returns the value only when the owner is a ChatViewModel and null otherwise. The
                 // state is read twice.
                 return ((ScreenState) stateValue4.getValue()).owner instanceof ChatViewModel ? ((ScreenState) stateValue4.getValue()).value : null;
             case 9:
-                MutableStateValue stateValue5 = this.state;
+                MutableState stateValue5 = this.state;
                 stateValue5.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 10:
-                MutableStateValue stateValue6 = this.state;
+                MutableState stateValue6 = this.state;
                 // Kinds 10 and 11 both set the state to FALSE.
                 stateValue6.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 11:
-                MutableStateValue stateValue7 = this.state;
+                MutableState stateValue7 = this.state;
                 stateValue7.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:

@@ -2,18 +2,19 @@ package app.chat.ui4;
 
 import h0.LayoutValues;
 
-import app.session3.Composer;
 
-import ls.BinaryAction;
 
-import w1.Modifier;
 
-import wr.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes surface with the captured arguments.
  */
-public final class ThemedComposableRenderer implements BinaryAction {
+public final class ThemedComposableRenderer implements Function2 {
     public final LayoutValues theme;
     public final long containerColor;
     public final float alpha;
@@ -34,7 +35,7 @@ public final class ThemedComposableRenderer implements BinaryAction {
         ((Number) changedArg).intValue();
         // The incoming changed argument is ignored. Only the captured flags, with bit 0 set, go
         // through ChangedFlags.update.
-        int updatedFlags = app.session3.ChangedFlags.update(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         rx.ChatScreens.surface(this.theme, this.containerColor, this.alpha, this.modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -6,17 +6,11 @@ import app.chat.ChatContent;
 import app.chat.ui3.MessageActionsKt;
 import app.compose.PasteContext;
 import app.compose.PasteScope;
-import app.session3.ComposeEffects;
-import app.session3.Composer;
 
-import b0.FocusKt;
 
 import com.deepseek.chat.R;
 
-import f1.LocalTextStyle;
-import f1.TextKt;
 
-import g3.TextStyle;
 
 import java.util.Iterator;
 import java.util.List;
@@ -24,9 +18,7 @@ import java.util.Set;
 
 import k3.FontFamily;
 
-import ls.BinaryAction;
 
-import ms.Objects;
 
 import style.ThemeKey;
 
@@ -38,7 +30,6 @@ import uv.SnapshotEntry;
 
 import wv.ObserverSet;
 
-import wr.Unit;
 
 import x.AnimationState;
 import x.ModeKinds;
@@ -56,15 +47,22 @@ import app.share4.ItemsSource;
 
 import zf.ChatInputState;
 
-import ah.Role;
 
 import d3.ResourcesKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.TextStyle;
+import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches on kind: 0 and 1 draw a text label, 2 flips stored flags, 3 renders an animation, 4
  * lists chat messages, and any other kind pastes the clip into a text field.
  */
-public final class ChatLambda implements BinaryAction {
+public final class ChatLambda implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -91,7 +89,7 @@ public final class ChatLambda implements BinaryAction {
                 // The body runs only if shouldExecute agrees. Its second argument is false only
                 // when the low two bits of changed are exactly 2. Otherwise the group is skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextStyle baseStyle = (TextStyle) composer.consume(LocalTextStyle.key);
+                    TextStyle baseStyle = (TextStyle) composer.consume(TextKt.key);
                     long fontSize = UnitsKt.sp(12);
                     long lineHeight = UnitsKt.sp(18);
                     FontFamily fontFamily = FontFamily.preset;
@@ -153,7 +151,7 @@ public final class ChatLambda implements BinaryAction {
                 ((Integer) second).intValue();
                 // The incoming flags are only cast, so a non-Integer throws ClassCastException.
                 // Rendering always passes updateChangedFlags(1), whatever those flags were.
-                state.render(ComposeEffects.updateChangedFlags(1), composer);
+                state.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -230,7 +228,7 @@ public final class ChatLambda implements BinaryAction {
                 }
 
                 // Focus is requested before the insert, and also when there is no text to insert.
-                FocusKt.requestFocus(state1);
+                state1.requestFocus();
                 if (s != null) {
                     TextFieldEditKt.insertText$default(state1.editor, s, false, 14);
                 }

@@ -1,20 +1,20 @@
 package app.chat.ui5;
 
-import app.session3.ComposeEffects;
-import app.session3.Composer$Impl;
 
-import base.Unit;
 
-import functions.BinaryAction;
 
 import ui.ContentNode;
 
-import uimodifier.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block: variant 0 calls renderNode, every other value calls renderNodeInline.
  */
-public final class CitationBlockLambda implements BinaryAction {
+public final class CitationBlockLambda implements Function2 {
     public final int variant;
     public final String text;
     public final ContentNode node;
@@ -30,23 +30,23 @@ public final class CitationBlockLambda implements BinaryAction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Composer$Impl composer$Impl = (Composer$Impl) obj;
+        Composer composer$Impl = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
                 {
                     // Only the force bit is set, so every parameter is compared anew.
-                    int changedFlags = ComposeEffects.changedFlags(1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     MarkdownTextKt.renderNode(this.text, this.node, this.modifier, composer$Impl, changedFlags);
                     break;
                 }
             default:
                 {
-                    int changedFlags = ComposeEffects.changedFlags(1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     MarkdownTextKt.renderNodeInline(this.text, this.node, this.modifier, composer$Impl, changedFlags);
                     break;
                 }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,9 @@ package app.chat.ui5;
 import com.deepseek.chat.R;
 
 import app.animation2.SendIconContent;
-import app.compose.FetchPageRequest;
 import app.search.compose.ComposableCall;
-import app.session3.ComposeEffects;
-import app.session3.Composer$Impl;
-import app.session3.ComposerEmpty;
-import app.session3.LocalValueMap;
-import app.session3.RecomposeScope;
-import app.session3.StopStreamRequest;
 import app.ui3.ComposeLambda;
 
-import base.NamePair;
 
 import app.bridge.BranchSwitcherContent;
 
@@ -23,21 +15,14 @@ import chat.fragments.FragmentStatus;
 import chat.fragments.MessageGroup;
 import chat.network.model.SearchStatus;
 
-import clip.ClipModifiers;
 
-import collect.Repository;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
 
 import content.ContentScopes;
 
-import functions.BinaryAction;
-import functions.Supplier;
 
 import graphics.DefaultShapes;
 
-import intrinsics.Objects;
 
 import j$.util.Map$_EL;
 
@@ -67,13 +52,8 @@ import markdown.ReferenceMap;
 import markdown.ThemeColors;
 import markdown.TypographyHolder;
 
-import measure.MeasureRule;
-import measure.SubcomposeLayouts;
 
-import node.NodeSetter;
-import node.NodeSetters;
 import node.StateBasedMessageSource;
-import node.UiNode;
 
 import app.chat.InlineReferenceClickHandler;
 
@@ -81,7 +61,6 @@ import refs.FragmentRef;
 
 import richtext.StyledText;
 import richtext.TaggedRange;
-import richtext.TextStyle;
 
 import shape.RoundedShapes;
 
@@ -93,13 +72,30 @@ import ui.ChatLocals;
 
 import uimodifier.AlignmentDefaults;
 import uimodifier.EmptyModifier;
-import uimodifier.Modifier;
 import uimodifier.ModifierFactory;
 
 import unit.ColorConstants;
 import unit.ScreenDensity;
 
 import util.Resources;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Citation rendering: rounded cards, one-based index labels, and markdown text whose latex,
@@ -110,7 +106,7 @@ public abstract class CitationComposablesKt {
      * Draws a rounded, surface-colored box around the content, clickable only when a supplier is
      * given. Bit 4 of i2 means paddings were left out.
      */
-    public static final void renderCitationCard(Supplier supplier, Paddings paddings, ComposableLambda composableLambda, Composer$Impl composer$Impl, int i, int i2) {
+    public static final void renderCitationCard(Function0 supplier, Paddings paddings, ComposableLambdaImpl composableLambda, Composer composer$Impl, int i, int i2) {
         composer$Impl.startRestartGroup(-1927709507);
         EmptyModifier emptyModifier = EmptyModifier.instance;
         // changed-flags of the parameters
@@ -145,7 +141,7 @@ public abstract class CitationComposablesKt {
             if (i4 != 0) {
                 // The default padding is only built here, when the caller omitted it, so the
                 // restart block never holds a stale default.
-                paddings2 = androidx.compose.foundation.layout.a_2.a(6, 0.0F, 2);
+                paddings2 = new androidx.compose.foundation.layout.PaddingValuesImpl(6, 0.0F, 6, 0.0F, null);
             }
             Modifier clickModifier;
             // With no supplier, or no click modifier returned, the plain modifier is used and the
@@ -155,53 +151,52 @@ public abstract class CitationComposablesKt {
             }
             // paddings2 is applied last in the chain, so the inset sits inside the clipped,
             // colored and clickable area.
-            Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.a_2.m(emptyModifier,
-                    2, 0.0F, 2), RoundedShapes.rounded(11)), ((ThemeColors) composer$Impl.consume(ChatLocals.localColors)).surfaceColor, DefaultShapes.rectangle).then(clickModifier), paddings2);
+            Modifier modifierJ = PaddingKt.j(androidx.compose.foundation.a_2.b(ClipKt.clip(PaddingKt.padding(emptyModifier, new androidx.compose.foundation.layout.PaddingValuesImpl(2, 0.0F, 2, 0.0F, null)), RoundedShapes.rounded(11)), ((ThemeColors) composer$Impl.consume(ChatLocals.localColors)).surfaceColor, DefaultShapes.rectangle).then(clickModifier), paddings2);
             // emits the box node holding the content
-            MeasureRule measureRule = BoxPolicies.measurePolicy(AlignmentDefaults.topStart, false);
-            long keyHash = composer$Impl.compoundKeyHash;
+            MeasurePolicy measureRule = BoxPolicies.measurePolicy(AlignmentDefaults.topStart, false);
+            long keyHash = composer$Impl.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int. For example, 0x0000_0001_0000_0002 gives 1 ^
             // 2 = 3.
             int i6 = (int) (keyHash ^ keyHash >>> 32);
-            LocalValueMap localValueMap = composer$Impl.currentLocals();
+            CompositionLocalMap localValueMap = composer$Impl.getCurrentCompositionLocalMap();
             Modifier modifierC = ModifierFactory.materialize(composer$Impl, modifierJ);
-            UiNode.Companion.getClass();
-            StateBasedMessageSource stateBasedMessageSource = NodeSetters.nodeFactory;
+            ComposeUiNode.Companion.getClass();
+            StateBasedMessageSource stateBasedMessageSource = ComposeUiNode.Companion.getConstructor();
             composer$Impl.startNode();
             // A new node is created only on first insertion; on recomposition the existing node is
             // reused.
-            if (composer$Impl.inserting) {
+            if (composer$Impl.getInserting()) {
                 composer$Impl.createNode(stateBasedMessageSource);
             } else {
                 composer$Impl.useNode();
             }
-            ComposeEffects.applySetter(measureRule, composer$Impl, NodeSetters.setMeasurePolicy);
-            ComposeEffects.applySetter(localValueMap, composer$Impl, NodeSetters.setLocals);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            composer$Impl.apply(measureRule, NodeSetters.setMeasurePolicy);
+            composer$Impl.apply(localValueMap, NodeSetters.setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
-            if (composer$Impl.inserting || !Objects.areEqual(composer$Impl.rememberedValue(), i6)) {
+            if (composer$Impl.getInserting() || !Intrinsics.areEqual(composer$Impl.rememberedValue(), i6)) {
                 StartupUtils.applyKeyHash(i6, composer$Impl, i6, setKeyHash);
             }
-            ComposeEffects.applySetter(modifierC, composer$Impl, NodeSetters.setModifier);
+            composer$Impl.apply(modifierC, NodeSetters.setModifier);
             // Moves the lambda's slot (bits 10-12) down to slot 0 for the content call.
             ContentScopes.invokeContent(i5 >> 9 & 0xe, composableLambda, composer$Impl, true);
         } else {
             composer$Impl.skipToGroupEnd();
         }
         // The restart block keeps the current arguments so this card can recompose on its own.
-        RecomposeScope recomposeScopeT = composer$Impl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeT = composer$Impl.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.block = new BranchSwitcherContent(supplier, paddings2, composableLambda, i, i2, 4);
+            recomposeScopeT.updateScope(new BranchSwitcherContent(supplier, paddings2, composableLambda, i, i2, 4));
         }
     }
 
     /**
      * Shows a card labeled with index i + 1. Bit 4 of i3 means the supplier is defaulted to null.
      */
-    public static final void renderCitationIndex(int i, Modifier modifier, Supplier supplier, Composer$Impl composer$Impl, int i2, int i3) {
+    public static final void renderCitationIndex(int i, Modifier modifier, Function0 supplier, Composer composer$Impl, int i2, int i3) {
         composer$Impl.startRestartGroup(21942338);
-        int i4 = (composer$Impl.changedInt(i) ? 4 : 2) | i2;
+        int i4 = (composer$Impl.changed(i) ? 4 : 2) | i2;
         int i5 = i4 | 0x30;
         int i6 = i3 & 4;
         int i7;
@@ -210,7 +205,7 @@ public abstract class CitationComposablesKt {
         } else {
             i7 = i5 | (composer$Impl.changedInstance(supplier) ? 256 : 128);
         }
-        Supplier supplier2;
+        Function0 supplier2;
         Modifier modifier2;
         if (composer$Impl.shouldExecute(i7 & 1, (i7 & 0x93) != 146)) {
             if (i6 != 0) {
@@ -224,16 +219,16 @@ public abstract class CitationComposablesKt {
             // 0xc06 marks slot 0 and the lambda slot as static. The shift moves the supplier slot
             // (bits 7-9) into the card's supplier slot (bits 4-6). The trailing 4 leaves paddings
             // to their default.
-            renderCitationCard(supplier2, null, ComposableLambdas.rememberLambda(852663542, new SendIconContent(i8, stringResourceFormatted, 1), composer$Impl), composer$Impl, 0xc06 | i7 >> 3 & 0x70, 4);
+            renderCitationCard(supplier2, null, ComposableLambdaKt.rememberComposableLambda(852663542,true,new SendIconContent(i8, stringResourceFormatted, 1),composer$Impl), composer$Impl, 0xc06 | i7 >> 3 & 0x70, 4);
             modifier2 = EmptyModifier.instance;
         } else {
             composer$Impl.skipToGroupEnd();
             modifier2 = modifier;
             supplier2 = supplier;
         }
-        RecomposeScope recomposeScopeT = composer$Impl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeT = composer$Impl.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.block = new CitationIndexUpdate(i, modifier2, supplier2, i2, i3);
+            recomposeScopeT.updateScope(new CitationIndexUpdate(i, modifier2, supplier2, i2, i3));
         }
     }
 
@@ -241,7 +236,7 @@ public abstract class CitationComposablesKt {
      * Renders styled text. Latex tags add inline content; citation tags take priority over
      * reference tags; with neither, plain annotated text is drawn.
      */
-    public static final void renderMarkdownCitations(StyledText styledText, Modifier modifier, TextStyle textStyle, Composer$Impl composer$Impl, int i, int i2) {
+    public static final void renderMarkdownCitations(StyledText styledText, Modifier modifier, TextStyle textStyle, Composer composer$Impl, int i, int i2) {
         composer$Impl.startRestartGroup(1280040338);
         int i3;
         if ((i & 6) == 0) {
@@ -266,7 +261,7 @@ public abstract class CitationComposablesKt {
             EmptyModifier emptyModifier = EmptyModifier.instance;
             // With bit 0 set and defaults still valid, the earlier defaults are kept and not
             // recomputed.
-            if ((i & 1) != 0 && !composer$Impl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer$Impl.getDefaultsInvalid()) {
                 composer$Impl.skipToGroupEnd();
             } else if (i4 != 0) {
                 modifier2 = emptyModifier;
@@ -287,7 +282,7 @@ public abstract class CitationComposablesKt {
             if (!latexTags.isEmpty()) {
                 composer$Impl.startReplaceGroup(-1332397224);
                 LatexStore latexStore = (LatexStore) composer$Impl.consume(ChatLocals.localLatex);
-                ScreenDensity density = (ScreenDensity) composer$Impl.consume(FetchPageRequest.localDensity);
+                ScreenDensity density = (ScreenDensity) composer$Impl.consume(CompositionLocalsKt.localDensity);
                 // Keeps tag order. A key missing from the store yields null and is dropped by
                 // filterNotNull.
                 ArrayList latexKeys = new ArrayList<>(latexTags.size());
@@ -309,7 +304,7 @@ public abstract class CitationComposablesKt {
                     // density changes.
                     boolean changed = composer$Impl.changedInstance(inlineContent) | composer$Impl.changed(density);
                     Object remembered = composer$Impl.rememberedValue();
-                    if (changed || remembered == ComposerEmpty.instance) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         ComposeLambda composeLambda = new ComposeLambda(19, inlineContent, density);
                         remembered = new InlineContentConsumer(composeLambda);
                         composer$Impl.updateRememberedValue(remembered);
@@ -321,7 +316,7 @@ public abstract class CitationComposablesKt {
             }
             // Closes whichever replace group the latex branch opened, so both paths leave the
             // group stack balanced.
-            composer$Impl.end(false);
+            composer$Impl.endReplaceGroup();
             Collection citationTags = styledText.annotations(str.length(), "markdown_tag_citation");
             Collection referenceTags = styledText.annotations(str.length(), "markdown_tag_reference");
             // When both citation and reference tags exist, only the citations are laid out.
@@ -329,7 +324,7 @@ public abstract class CitationComposablesKt {
                 composer$Impl.startReplaceGroup(-1330838234);
                 CitationLookup citationLookup = (CitationLookup) composer$Impl.consume(ChatLocals.localCitationLookup);
                 HashMap citationNumbers = ((CitationMap) composer$Impl.consume(ChatLocals.localCitations)).entries;
-                LinkedHashMap citations = new LinkedHashMap<>(Repository.mapCapacity(citationNumbers.size()));
+                LinkedHashMap citations = new LinkedHashMap<>(MapsKt.mapCapacity(citationNumbers.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) citationNumbers.entrySet()) {
                     Object key = entry.getKey();
                     // A value that is not an integer maps to null. For example, "3" looks up
@@ -346,30 +341,30 @@ public abstract class CitationComposablesKt {
                         foundCitations.put(entry.getKey(), entry.getValue());
                     }
                 }
-                LinkedHashMap citationContents = new LinkedHashMap<>(Repository.mapCapacity(foundCitations.size()));
+                LinkedHashMap citationContents = new LinkedHashMap<>(MapsKt.mapCapacity(foundCitations.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) foundCitations.entrySet()) {
                     // One content lambda per resolved citation, created in the map's insertion
                     // order.
-                    citationContents.put(entry.getKey(), ComposableLambdas.rememberLambda(1621105964, new CitationInlineContent(entry, 0), composer$Impl));
+                    citationContents.put(entry.getKey(), ComposableLambdaKt.rememberComposableLambda(1621105964,true,new CitationInlineContent(entry, 0),composer$Impl));
                 }
-                composer$Impl.end(false);
-                SubcomposeLayouts.layout(emptyModifier, new InlineContentLambda(citationContents, inlineContent, textStyle, textColor, styledText, modifier2, citations, 1), composer$Impl, 0, 0);
-                composer$Impl.end(false);
+                composer$Impl.endReplaceGroup();
+                SubcomposeLayoutKt.layout(emptyModifier, new InlineContentLambda(citationContents, inlineContent, textStyle, textColor, styledText, modifier2, citations, 1), composer$Impl, 0, 0);
+                composer$Impl.endReplaceGroup();
             } else if (!referenceTags.isEmpty()) {
                 composer$Impl.startReplaceGroup(-1328440570);
                 MessageLookup messageLookup = (MessageLookup) composer$Impl.consume(ChatLocals.localMessages);
                 composer$Impl.startReplaceGroup(1758274053);
                 HashMap referenceNumbers = ((ReferenceMap) composer$Impl.consume(ChatLocals.localReferences)).entries;
-                LinkedHashMap references = new LinkedHashMap<>(Repository.mapCapacity(referenceNumbers.size()));
+                LinkedHashMap references = new LinkedHashMap<>(MapsKt.mapCapacity(referenceNumbers.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) referenceNumbers.entrySet()) {
                     Object key = entry.getKey();
                     Integer integer = StringUtil.toIntOrNull((String) entry.getValue());
-                    NamePair namePair;
+                    Pair namePair;
                     if (integer != null) {
                         // Pairs the parsed number with the message found there. The message may be
                         // null and is checked below.
                         FragmentSource fragmentSource = messageLookup.messageAt(integer);
-                        namePair = new NamePair(integer, fragmentSource);
+                        namePair = new Pair(integer, fragmentSource);
                     } else {
                         namePair = null;
                     }
@@ -377,7 +372,7 @@ public abstract class CitationComposablesKt {
                 }
                 LinkedHashMap availableReferences = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) references.entrySet()) {
-                    NamePair value = (NamePair) entry.getValue();
+                    Pair value = (Pair) entry.getValue();
                     int available;
                     FragmentSource fragmentSource;
                     if (value != null && (fragmentSource = (FragmentSource) value.second) != null) {
@@ -390,15 +385,15 @@ public abstract class CitationComposablesKt {
                             String status = fragmentState.getStatus();
                             FragmentStatus.Companion.getClass();
                             // a failed referenced message stops rendering here
-                            if (Objects.areEqual(status, "FAILED")) {
+                            if (Intrinsics.areEqual(status, "FAILED")) {
                                 // The three ends close the fragment-state, 1758274053 and
                                 // -1328440570 groups before the restart group ends early.
-                                composer$Impl.end(false);
-                                composer$Impl.end(false);
-                                composer$Impl.end(false);
-                                RecomposeScope recomposeScopeT = composer$Impl.endRestartGroup();
+                                composer$Impl.endReplaceGroup();
+                                composer$Impl.endReplaceGroup();
+                                composer$Impl.endReplaceGroup();
+                                ScopeUpdateScope recomposeScopeT = composer$Impl.endRestartGroup();
                                 if (recomposeScopeT != null) {
-                                    recomposeScopeT.block = new MarkdownCitationsUpdate(styledText, modifier2, textStyle, i, i2, 0);
+                                    recomposeScopeT.updateScope(new MarkdownCitationsUpdate(styledText, modifier2, textStyle, i, i2, 0));
                                     return;
                                 }
                                 return;
@@ -406,27 +401,27 @@ public abstract class CitationComposablesKt {
                             FragmentRef fragmentRef = fragmentState.getReference();
                             if (fragmentRef == null) {
                                 composer$Impl.startReplaceGroup(-842610421);
-                                composer$Impl.end(false);
+                                composer$Impl.endReplaceGroup();
                                 available = 0;
                             } else {
                                 composer$Impl.startReplaceGroup(-842531247);
                                 available = ((MessageLookup) composer$Impl.consume(ChatLocals.localMessages)).findIndex(fragmentRef.id) != null ? 1 : 0;
-                                composer$Impl.end(false);
+                                composer$Impl.endReplaceGroup();
                             }
-                            composer$Impl.end(false);
+                            composer$Impl.endReplaceGroup();
                         } else if (fragmentSource instanceof MessageGroup) {
                             composer$Impl.startReplaceGroup(-842237460);
-                            composer$Impl.end(false);
+                            composer$Impl.endReplaceGroup();
                             String status = ((MessageGroup) fragmentSource).getStatus();
                             SearchStatus.Companion.getClass();
-                            if (!Objects.areEqual(status, "FAILED")) {
+                            if (!Intrinsics.areEqual(status, "FAILED")) {
                                 available = 1;
                             } else {
                                 available = 0;
                             }
                         } else {
                             composer$Impl.startReplaceGroup(-842107234);
-                            composer$Impl.end(false);
+                            composer$Impl.endReplaceGroup();
                             available = 0;
                         }
                     } else {
@@ -437,30 +432,30 @@ public abstract class CitationComposablesKt {
                         availableReferences.put(entry.getKey(), entry.getValue());
                     }
                 }
-                composer$Impl.end(false);
+                composer$Impl.endReplaceGroup();
                 composer$Impl.startReplaceGroup(1758310501);
-                LinkedHashMap referenceContents = new LinkedHashMap<>(Repository.mapCapacity(availableReferences.size()));
+                LinkedHashMap referenceContents = new LinkedHashMap<>(MapsKt.mapCapacity(availableReferences.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) availableReferences.entrySet()) {
-                    referenceContents.put(entry.getKey(), ComposableLambdas.rememberLambda(367065315, new CitationInlineContent(entry, 1), composer$Impl));
+                    referenceContents.put(entry.getKey(), ComposableLambdaKt.rememberComposableLambda(367065315,true,new CitationInlineContent(entry, 1),composer$Impl));
                 }
-                composer$Impl.end(false);
+                composer$Impl.endReplaceGroup();
                 // referenceContents and availableReferences have the same key set.
-                SubcomposeLayouts.layout(emptyModifier, new InlineContentLambda(referenceContents, inlineContent, textStyle, textColor, styledText, modifier2, availableReferences, 3), composer$Impl, 0, 0);
-                composer$Impl.end(false);
+                SubcomposeLayoutKt.layout(emptyModifier, new InlineContentLambda(referenceContents, inlineContent, textStyle, textColor, styledText, modifier2, availableReferences, 3), composer$Impl, 0, 0);
+                composer$Impl.endReplaceGroup();
             } else {
                 composer$Impl.startReplaceGroup(-1325362022);
                 // The copy changes only the color. The flags pass the text slot and move the
                 // modifier slot (bits 4-6) to bits 7-9.
                 MarkdownTextKt.renderAnnotatedText(styledText, TextStyle.copy(textStyle, 0L, null, null, 0L, textColor, null, 16646143), modifier2, ((ThemeColors) composer$Impl.consume(ChatLocals.localColors)).textColor, 0L,
                         null, 0L, 0, 0L, 0, false, 0, 0, inlineContent, composer$Impl, i5 & 0xe | i5 << 3 & 0x380, 65520);
-                composer$Impl.end(false);
+                composer$Impl.endReplaceGroup();
             }
         } else {
             composer$Impl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeT = composer$Impl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeT = composer$Impl.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.block = new MarkdownCitationsUpdate(styledText, modifier2, textStyle, i, i2, 1);
+            recomposeScopeT.updateScope(new MarkdownCitationsUpdate(styledText, modifier2, textStyle, i, i2, 1));
         }
     }
 
@@ -468,7 +463,7 @@ public abstract class CitationComposablesKt {
      * When defaults are recomputed, the modifier falls back to EmptyModifier if omitted, and the
      * style comes from the typography body.
      */
-    public static final void renderTextCitation(String str, Modifier modifier, TextStyle textStyle, Composer$Impl composer$Impl, int i, int i2) {
+    public static final void renderTextCitation(String str, Modifier modifier, TextStyle textStyle, Composer composer$Impl, int i, int i2) {
         composer$Impl.startRestartGroup(-938196650);
         int i3;
         if ((i & 6) == 0) {
@@ -494,7 +489,7 @@ public abstract class CitationComposablesKt {
         if (composer$Impl.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
             composer$Impl.startDefaults();
             int i5;
-            if ((i & 1) != 0 && !composer$Impl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer$Impl.getDefaultsInvalid()) {
                 composer$Impl.skipToGroupEnd();
                 // Clears the style slot: a defaulted style is not compared.
                 i5 = i3 & ~0x380;
@@ -512,9 +507,9 @@ public abstract class CitationComposablesKt {
             composer$Impl.skipToGroupEnd();
             textStyle2 = textStyle;
         }
-        RecomposeScope recomposeScopeT = composer$Impl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeT = composer$Impl.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.block = new ComposableCall(str, modifier2, textStyle2, i, i2);
+            recomposeScopeT.updateScope(new ComposableCall(str, modifier2, textStyle2, i, i2));
         }
     }
 
@@ -523,19 +518,19 @@ public abstract class CitationComposablesKt {
      * becomes a padded group card. Everything else gets an empty box. Clicks work only if
      * localReferenceClick provides a handler.
      */
-    public static final void renderReference(FragmentSource fragmentSource, Modifier modifier, Composer$Impl composer$Impl, int i) {
+    public static final void renderReference(FragmentSource fragmentSource, Modifier modifier, Composer composer$Impl, int i) {
         composer$Impl.startRestartGroup(1545053990);
         int i2 = (composer$Impl.changed(fragmentSource) ? 4 : 2) | i | 0x30;
         boolean z = true;
-        RecomposeScope recomposeScopeT;
-        BinaryAction update;
+        ScopeUpdateScope recomposeScopeT;
+        Function2 update;
         Modifier modifier2;
         // Skipped when bit 0 is clear and the source slot reads "same".
         if (composer$Impl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             InlineReferenceClickHandler inlineReferenceClickHandler = (InlineReferenceClickHandler) composer$Impl.consume(ChatLocals.localReferenceClick);
             boolean isFragmentState = fragmentSource instanceof BaseFragmentState;
-            StopStreamRequest emptyValue = ComposerEmpty.instance;
-            Supplier onClick = null;
+            Object emptyValue = Composer.Companion.getEmpty();
+            Function0 onClick = null;
             if (isFragmentState) {
                 composer$Impl.startReplaceGroup(-1261791669);
                 FragmentRef fragmentRef = ((BaseFragmentState) fragmentSource).getReference();
@@ -557,34 +552,34 @@ public abstract class CitationComposablesKt {
                                 objN = new ReferenceClickAction(inlineReferenceClickHandler, fragmentSource, 1);
                                 composer$Impl.updateRememberedValue(objN);
                             }
-                            onClick = (Supplier) objN;
-                            composer$Impl.end(false);
+                            onClick = (Function0) objN;
+                            composer$Impl.endReplaceGroup();
                         } else {
                             composer$Impl.startReplaceGroup(-1775566632);
-                            composer$Impl.end(false);
+                            composer$Impl.endReplaceGroup();
                         }
                         // 3078 is 0xc06: slot 0 and the lambda slot static, the supplier compared,
                         // paddings defaulted.
-                        renderCitationCard(onClick, null, ComposableLambdas.rememberLambda(-2040199700, new CitationNumberContent(0, num), composer$Impl), composer$Impl, 3078, 4);
+                        renderCitationCard(onClick, null, ComposableLambdaKt.rememberComposableLambda(-2040199700,true,new CitationNumberContent(0, num),composer$Impl), composer$Impl, 3078, 4);
                         // Closes the -1775827403, -460836073 and -1261791669 groups before the
                         // early return.
-                        composer$Impl.end(false);
-                        composer$Impl.end(false);
-                        composer$Impl.end(false);
+                        composer$Impl.endReplaceGroup();
+                        composer$Impl.endReplaceGroup();
+                        composer$Impl.endReplaceGroup();
                         recomposeScopeT = composer$Impl.endRestartGroup();
                         if (recomposeScopeT != null) {
                             update = new ReferenceUpdate(fragmentSource, i, 0);
-                            recomposeScopeT.block = update;
+                            recomposeScopeT.updateScope(update);
                             return;
                         }
                         return;
                     }
                     // The reference id is not in localMessages: fall through to the empty box.
                     composer$Impl.startReplaceGroup(-1787949891);
-                    composer$Impl.end(false);
+                    composer$Impl.endReplaceGroup();
                 }
-                composer$Impl.end(false);
-                composer$Impl.end(false);
+                composer$Impl.endReplaceGroup();
+                composer$Impl.endReplaceGroup();
             } else {
                 if (fragmentSource instanceof MessageGroup) {
                     composer$Impl.startReplaceGroup(-459780337);
@@ -596,11 +591,11 @@ public abstract class CitationComposablesKt {
                             objN = new ReferenceClickAction(inlineReferenceClickHandler, fragmentSource, 0);
                             composer$Impl.updateRememberedValue(objN);
                         }
-                        onClick = (Supplier) objN;
-                        composer$Impl.end(false);
+                        onClick = (Function0) objN;
+                        composer$Impl.endReplaceGroup();
                     } else {
                         composer$Impl.startReplaceGroup(-459563369);
-                        composer$Impl.end(false);
+                        composer$Impl.endReplaceGroup();
                     }
                     // Insets are 4, 3, 4, 3, with equal first and third sides and equal second and
                     // fourth sides.
@@ -610,42 +605,42 @@ public abstract class CitationComposablesKt {
                     // compared.
                     renderCitationCard(onClick, new PaddingInsets(f, f1, f, f1), MarkdownTextKt.groupCitationContent, composer$Impl, 3462, 0);
                     // Closes the -459780337 group before the early return.
-                    composer$Impl.end(false);
+                    composer$Impl.endReplaceGroup();
                     recomposeScopeT = composer$Impl.endRestartGroup();
                     if (recomposeScopeT != null) {
                         update = new ReferenceUpdate(fragmentSource, i, 1);
-                        recomposeScopeT.block = update;
+                        recomposeScopeT.updateScope(update);
                         return;
                     }
                     return;
                 }
                 composer$Impl.startReplaceGroup(-472790820);
-                composer$Impl.end(false);
+                composer$Impl.endReplaceGroup();
             }
             // empty box node when there is nothing to show
-            MeasureRule measureRule = BoxPolicies.measurePolicy(AlignmentDefaults.topStart, false);
-            long keyHash = composer$Impl.compoundKeyHash;
+            MeasurePolicy measureRule = BoxPolicies.measurePolicy(AlignmentDefaults.topStart, false);
+            long keyHash = composer$Impl.getCompoundKeyHash();
             int i3 = (int) (keyHash ^ keyHash >>> 32);
-            LocalValueMap localValueMap = composer$Impl.currentLocals();
+            CompositionLocalMap localValueMap = composer$Impl.getCurrentCompositionLocalMap();
             modifier2 = EmptyModifier.instance;
             Modifier modifierC = ModifierFactory.materialize(composer$Impl, modifier2);
-            UiNode.Companion.getClass();
-            StateBasedMessageSource stateBasedMessageSource = NodeSetters.nodeFactory;
+            ComposeUiNode.Companion.getClass();
+            StateBasedMessageSource stateBasedMessageSource = ComposeUiNode.Companion.getConstructor();
             composer$Impl.startNode();
-            if (composer$Impl.inserting) {
+            if (composer$Impl.getInserting()) {
                 composer$Impl.createNode(stateBasedMessageSource);
             } else {
                 composer$Impl.useNode();
             }
-            ComposeEffects.applySetter(measureRule, composer$Impl, NodeSetters.setMeasurePolicy);
-            ComposeEffects.applySetter(localValueMap, composer$Impl, NodeSetters.setLocals);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer$Impl.inserting || !Objects.areEqual(composer$Impl.rememberedValue(), i3)) {
+            composer$Impl.apply(measureRule, NodeSetters.setMeasurePolicy);
+            composer$Impl.apply(localValueMap, NodeSetters.setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer$Impl.getInserting() || !Intrinsics.areEqual(composer$Impl.rememberedValue(), i3)) {
                 StartupUtils.applyKeyHash(i3, composer$Impl, i3, setKeyHash);
             }
-            ComposeEffects.applySetter(modifierC, composer$Impl, NodeSetters.setModifier);
+            composer$Impl.apply(modifierC, NodeSetters.setModifier);
             // end(true) closes the node begun by startNode.
-            composer$Impl.end(true);
+            composer$Impl.endNode();
         } else {
             composer$Impl.skipToGroupEnd();
             modifier2 = modifier;
@@ -656,6 +651,6 @@ public abstract class CitationComposablesKt {
         }
         // On the executed path the restart block receives EmptyModifier as the modifier.
         update = new ComposeLambda(i, 18, fragmentSource, modifier2);
-        recomposeScopeT.block = update;
+        recomposeScopeT.updateScope(update);
     }
 }

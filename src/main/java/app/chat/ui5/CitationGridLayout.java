@@ -2,33 +2,31 @@ package app.chat.ui5;
 
 import app.ui3.ComposeLambda;
 
-import collect.CollectionSizes;
-import collect.CollectionsUtil;
-import collect.EmptyMaps;
 
-import composable.ComposableLambda;
 
-import errors.IndexErrors;
 
-import functions.BinaryAction;
 
 import java.util.ArrayList;
 
-import measure.MeasureItem;
-import measure.PlacedItem;
-import measure.SubcomposeScope;
 
 import app.chat.ExpandCollapseTask;
 
 import unit.Checks;
 import unit.SizeLimits;
 import unit.SizeLimitsFactory;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Measures every cell, sizes each column and row to its largest cell, and draws grid lines in a
  * second subcomposition sized to the whole table.
  */
-public final class CitationGridLayout implements BinaryAction {
+public final class CitationGridLayout implements Function2 {
     public final int columnCount;
     public final CitationTableData table;
     public final String text;
@@ -47,23 +45,23 @@ public final class CitationGridLayout implements BinaryAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SubcomposeScope subcomposeScope = (SubcomposeScope) obj;
+        SubcomposeMeasureScope subcomposeScope = (SubcomposeMeasureScope) obj;
         SizeLimits sizeLimits = (SizeLimits) obj2;
         CitationTableData citationTableData = this.table;
         ComposeLambda cellContent = new ComposeLambda(17, citationTableData, this.text);
         // Each subcompose slot needs its own id: "table_content" here, "grid_lines" below.
-        Iterable measurables = subcomposeScope.subcompose("table_content", new ComposableLambda(-490151260, cellContent, true));
-        ArrayList placeables = new ArrayList<>(CollectionSizes.sizeOrDefault(measurables, 10));
+        Iterable measurables = subcomposeScope.subcompose("table_content", new ComposableLambdaImpl(-490151260, cellContent, true));
+        ArrayList placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurables, 10));
         int index = 0;
         for (Object item : measurables) {
             int next = index + 1;
             // index turns negative only after int overflow.
             if (index < 0) {
-                IndexErrors.indexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Every cell is measured with limits built from maxCellWidth.
-            placeables.add(((MeasureItem) item).measure(SizeLimitsFactory.create(this.maxCellWidth, 0, 8)));
+            placeables.add(((Measurable) item).measure(SizeLimitsFactory.create(this.maxCellWidth, 0, 8)));
             index = next;
         }
         int columns = this.columnCount;
@@ -75,10 +73,10 @@ public final class CitationGridLayout implements BinaryAction {
         for (Object item : placeables) {
             int next = cell + 1;
             if (cell < 0) {
-                IndexErrors.indexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            PlacedItem placedItem = (PlacedItem) item;
+            Placeable placedItem = (Placeable) item;
             // Cells fill row by row. With 3 columns, cell 4 lands at column 1, row 1. columns must
             // be positive if any cell exists, or % throws. Cells must not exceed columns ×
             // (rows.size() + 1).
@@ -108,14 +106,14 @@ public final class CitationGridLayout implements BinaryAction {
         int width = columnOffsets[columns];
         int height = rowOffsets[rowCount];
         GridLinesContent gridLinesContent = new GridLinesContent(subcomposeScope, columnOffsets, rowOffsets, width, height, this.lineColor, this.lineWidth);
-        MeasureItem gridLines = (MeasureItem) CollectionsUtil.first(subcomposeScope.subcompose("grid_lines", new ComposableLambda(-1800066835, gridLinesContent, true)));
+        Measurable gridLines = (Measurable) CollectionsKt.first(subcomposeScope.subcompose("grid_lines", new ComposableLambda(-1800066835, gridLinesContent, true)));
         if (width < 0 || height < 0) {
             Checks.illegalArgument("width and height must be >= 0");
         }
         // Fixed limits make the lines cover exactly the table's width and height.
-        PlacedItem gridPlaceable = gridLines.measure(SizeLimitsFactory.fixed(width, width, height, height));
+        Placeable gridPlaceable = gridLines.measure(SizeLimitsFactory.fixed(width, width, height, height));
         ExpandCollapseTask expandCollapseTask = new ExpandCollapseTask(placeables, gridPlaceable, columns, rowHeights, columnOffsets, rowOffsets);
         // No alignment lines. ExpandCollapseTask places the cells and lines using the offsets.
-        return subcomposeScope.layout(width, height, EmptyMaps.instance, expandCollapseTask);
+        return subcomposeScope.layout(width, height, EmptyMap.instance, expandCollapseTask);
     }
 }

@@ -1,22 +1,22 @@
 package app.chat.ui5;
 
-import app.session3.ComposeEffects;
-import app.session3.Composer$Impl;
 import app.state2.BlockState;
 
-import base.Unit;
 
-import functions.BinaryAction;
 
 import ui.ContentNode;
 
-import uimodifier.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for renderScrollableNode. Both variants make the same call with the stored
  * arguments.
  */
-public final class CitationSectionLambda implements BinaryAction {
+public final class CitationSectionLambda implements Function2 {
     public final int variant;
     public final String text;
     public final ContentNode node;
@@ -40,23 +40,23 @@ public final class CitationSectionLambda implements BinaryAction {
         switch (this.variant) {
             case 0:
                 {
-                    Composer$Impl composer$Impl = (Composer$Impl) obj;
+                    Composer composer$Impl = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // OR-ing in 1 sets the force bit, so the restarted call runs its body and does
                     // not skip.
-                    int changedFlags = ComposeEffects.changedFlags(this.flags | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     MarkdownTextKt.renderScrollableNode(this.text, this.node, this.enabled, this.modifier, this.state, composer$Impl, changedFlags);
                     break;
                 }
             default:
                 {
-                    Composer$Impl composer$Impl = (Composer$Impl) obj;
+                    Composer composer$Impl = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changedFlags = ComposeEffects.changedFlags(this.flags | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     MarkdownTextKt.renderScrollableNode(this.text, this.node, this.enabled, this.modifier, this.state, composer$Impl, changedFlags);
                     break;
                 }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

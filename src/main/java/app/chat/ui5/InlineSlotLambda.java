@@ -2,8 +2,6 @@ package app.chat.ui5;
 
 import app.chat.ChatController;
 import app.coroutines.ItemInfo;
-import app.session3.Composer;
-import app.session3.ComposerEmpty;
 import app.ui.ContentCollector;
 import app.ui.ContentItem;
 
@@ -16,20 +14,21 @@ import h0.ListScope;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ls.OneArgFunction;
-import ls.Supplier;
-import ls.ThreeArgFunction;
 
 import ui.Locals;
 
-import wr.NamePair;
-import wr.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 draws a citation index, kind 1 draws a reference fragment, and any other kind renders a
  * ContentCollector filled by a content function.
  */
-public final class InlineSlotLambda implements ThreeArgFunction {
+public final class InlineSlotLambda implements Function3 {
     public final int kind;
     public final Object map;
     public final Object entry;
@@ -66,11 +65,11 @@ public final class InlineSlotLambda implements ThreeArgFunction {
                         Object action = composer.rememberedValue();
                         // The click action is rebuilt only on first composition or when state or
                         // reference changes. Otherwise the remembered one is reused.
-                        if (changedInputs || action == ComposerEmpty.Empty) {
+                        if (changedInputs || action == Composer.Companion.getEmpty()) {
                             action = new LambdaWrapper(23, state, reference);
                             composer.updateRememberedValue(action);
                         }
-                        Supplier onClick = (Supplier) action;
+                        Function0 onClick = (Function0) action;
                         composer.endReplaceableGroup(false);
                         CitationComposablesKt.renderCitationIndex(index, null, onClick, composer, 0, 0x2);
                     }
@@ -84,7 +83,7 @@ public final class InlineSlotLambda implements ThreeArgFunction {
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if (composer.shouldExecute(changed & 1, (0x11 & changed) != 16)) {
-                    NamePair reference = (NamePair) ((LinkedHashMap) this.map).get(((Map.Entry) this.entry).getKey());
+                    Pair reference = (Pair) ((LinkedHashMap) this.map).get(((Map.Entry) this.entry).getKey());
                     ((Number) reference.first).intValue();
                     // The pair's first value is only cast to Number, so a non-Number throws
                     // ClassCastException.
@@ -102,14 +101,14 @@ public final class InlineSlotLambda implements ThreeArgFunction {
                     Object rememberedValue = composer.rememberedValue();
                     // One collector is kept per composition position and reused across
                     // recompositions.
-                    if (rememberedValue == ComposerEmpty.Empty) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ContentCollector();
                         composer.updateRememberedValue(rememberedValue);
                     }
 
                     ContentCollector collector = (ContentCollector) rememberedValue;
 
-                    OneArgFunction content0 = (OneArgFunction) this.map;
+                    Function1 content0 = (Function1) this.map;
                     ContentItem contentItem = (ContentItem) this.entry;
                     // Cleared before content0 runs, so items from a previous composition do not
                     // pile up.

@@ -1,6 +1,7 @@
 package app.chat.ui6;
 
 import app.coroutines.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two entries are equal when count, title and subtitle all match. hashCode reads the same three
@@ -23,8 +24,8 @@ public final class ActionEntry {
         if (!(o instanceof ActionEntry)) return false;
         ActionEntry other = (ActionEntry) o;
         if (this.count != other.count) return false;
-        if (!ms.j_2.b(this.title, other.title)) return false;
-        if (!ms.j_2.b(this.subtitle, other.subtitle)) return false;
+        if (!Intrinsics.areEqual(this.title, other.title)) return false;
+        if (!Intrinsics.areEqual(this.subtitle, other.subtitle)) return false;
         return true;
     }
 

@@ -1,8 +1,9 @@
 package app.chat.ui6;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityProvider implements ls.a_2 {
+public final class ActivityProvider implements Function0 {
     public final int kind;
     public final Activity activity;
 
@@ -12,7 +13,7 @@ public final class ActivityProvider implements ls.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         Activity activity = this.activity;
         // Both kinds call hp.l_2.G(activity), so kind does not change the result.

@@ -1,17 +1,24 @@
 package app.chat.ui6;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards its stored arguments to MermaidButtonBar.
  */
-public final class BarContent implements ls.n_2 {
+public final class BarContent implements Function2 {
     public final MermaidButtonsContract action;
-    public final ls.a_2 onClick;
+    public final Function0 onClick;
     public final boolean actionEnabled;
-    public final w1.q_2 modifier;
+    public final Modifier modifier;
     public final long backgroundColor;
     public final int flags;
 
-    public BarContent(MermaidButtonsContract action, ls.a_2 onClick, boolean actionEnabled, w1.q_2 modifier, long backgroundColor, int flags) {
+    public BarContent(MermaidButtonsContract action, Function0 onClick, boolean actionEnabled, Modifier modifier, long backgroundColor, int flags) {
         this.action = action;
         this.onClick = onClick;
         this.actionEnabled = actionEnabled;
@@ -21,12 +28,12 @@ public final class BarContent implements ls.n_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object i) {
-        k1.s_2 composer = (k1.s_2) obj;
+    public final Object invoke(Object obj, Object i) {
+        Composer composer = (Composer) obj;
         ((Integer) i).intValue();
         // Sets bit 0 on the stored flags. The integer that arrives in i is read and discarded.
-        int changed = k1.b_2.G(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         MermaidButtons.MermaidButtonBar(this.action, this.onClick, this.actionEnabled, this.modifier, this.backgroundColor, composer, changed);
-        return wr.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,22 +14,34 @@ import app.selection.SelectionButtons;
 
 import app.share5.ChatSessionComponent;
 
-import androidx.compose.foundation.layout.d_2;
 
-import f1.d1_2;
-import f1.f0_2;
 
-import h0.j1_2;
-import h0.k1_2;
 
-import app.session3.o1_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds one int chosen at construction, and each call to o runs the branch for that index. Indices
  * 0 to 28 each have their own branch. Every other value, negatives included, runs the default
  * branch, which shows the rename-session modal title.
  */
-public final class ChatSlotLambda implements ls.n_2 {
+public final class ChatSlotLambda implements Function2 {
     /**
      * Fixed for the life of the instance, so one object always renders the same slot. Showing a
      * different slot takes a new instance.
@@ -46,29 +58,29 @@ public final class ChatSlotLambda implements ls.n_2 {
      * ClassCastException from the cast, not a silent skip.
      */
     @Override
-    public final Object o(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         int slotIndex = this.slotIndex;
         // Every size and spacing modifier built below starts from this one w1.n_2.a value.
-        w1.n_2 emptyModifier = w1.n_2.a;
+        Companion emptyModifier = Modifier.Companion;
         // Every branch except 4 returns this same value, so the result does not reveal which
         // branch ran.
-        wr.y_2 unit = wr.y_2.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (slotIndex) {
             case 0:
-                k1.s_2 composer = (k1.s_2) o;
+                Composer composer = (Composer) o;
                 int changed = (Integer) o2;
 
                 // Bit 0 of changed becomes the first argument. The second argument is false only
                 // when the low two bits equal 2. For example, changed 2 (binary 10) gives 0 and
                 // false, and changed 3 gives 1 and true. Changed 0 gives 0 and true, and changed 6
                 // gives 0 and false. Content is emitted only when Q returns true.
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Icons in this file pass null as both the second and third argument, followed
                     // by 48 and 12 after the composer. Calls that add a size modifier use 432 and
                     // 8 instead, or 384 and 8 when a string is also passed. Keep the last pair
                     // matched to the arguments when editing.
-                    f0_2.a(
+                    IconKt.a(
                             zl.b_2.F(R.drawable.ic_fullscreen_outline, composer),
                             null,
                             null,
@@ -81,16 +93,16 @@ public final class ChatSlotLambda implements ls.n_2 {
                     // When Q returns false, nothing is emitted and T() is called instead. Every
                     // rendering branch ends this way, so keep both paths together if the content
                     // changes.
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
 
             case 1:
-                composer = (k1.s_2) o;
+                composer = (Composer) o;
                 changed = (Integer) o2;
 
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    f0_2.a(
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    IconKt.a(
                             zl.b_2.F(R.drawable.ic_copy_regular, composer),
                             null,
                             null,
@@ -100,42 +112,42 @@ public final class ChatSlotLambda implements ls.n_2 {
                             12
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
 
             case 2:
-                composer = (k1.s_2) o;
+                composer = (Composer) o;
                 changed = (Integer) o2;
 
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Text calls keep their last three ints in step with two earlier values: the
                     // int right after the last 0L and the int right after false. When those are 0
                     // and 0, as here, the last three are 0, 0, 262142. When they are 2 and 1, as
                     // in cases 5, 6 and 9, the last three become 0, 24960, 241662. Change each
                     // group together.
-                    d1_2.d(
+                    TextKt.d(
                             a.a_2.E(R.string.mermaid_switch_preview, composer),
                             null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
 
             case 3:
-                composer = (k1.s_2) o;
+                composer = (Composer) o;
                 changed = (Integer) o2;
 
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    d1_2.d(
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKt.d(
                             a.a_2.E(R.string.mermaid_switch_code, composer),
                             null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
 
@@ -146,141 +158,141 @@ public final class ChatSlotLambda implements ls.n_2 {
                 return ((AnimatedItemWA) o2).value.state;
 
             case 5:
-                composer = (k1.s_2) o;
+                composer = (Composer) o;
                 changed = (Integer) o2;
 
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    d1_2.d(
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKt.d(
                             a.a_2.E(R.string.message_select_text, composer),
                             null, 0L, null, 0L, null, 0L, null, 0L, 2,
                             false, 1, 0, null, composer, 0, 24960, 241662
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
 
             case 6:
-                composer = (k1.s_2) o;
+                composer = (Composer) o;
                 changed = (Integer) o2;
 
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Same text and same arguments as case 5. The two indices render identically,
                     // and editing one leaves the other unchanged.
-                    d1_2.d(
+                    TextKt.d(
                             a.a_2.E(R.string.message_select_text, composer),
                             null, 0L, null, 0L, null, 0L, null, 0L, 2,
                             false, 1, 0, null, composer, 0, 24960, 241662
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
 
             case 7:
-                composer = (k1.s_2) o;
+                composer = (Composer) o;
                 changed = (Integer) o2;
 
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    d1_2.d(
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKt.d(
                             a.a_2.E(R.string.message_feedback_commit, composer),
                             null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
 
             case 8:
-                composer = (k1.s_2) o;
+                composer = (Composer) o;
                 changed = (Integer) o2;
 
-                if (!composer.Q(changed & 1, (changed & 3) != 2)) {
-                    composer.T();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
 
             case 9:
-                composer = (k1.s_2) o;
+                composer = (Composer) o;
                 changed = (Integer) o2;
 
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Uses the 2 and 1 argument set, like cases 5 and 6, rather than the 0 and 0
                     // set used by the other text slots.
-                    d1_2.d(
+                    TextKt.d(
                             a.a_2.E(R.string.share_image_title, composer),
                             null, 0L, null, 0L, null, 0L, null, 0L, 2,
                             false, 1, 0, null, composer, 0, 24960, 241662
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
 
             case 10:
-                composer = (k1.s_2) o;
+                composer = (Composer) o;
                 changed = (Integer) o2;
 
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Cases 10 to 13, 17 and 18 build a row through the same steps in the same
                     // order: the measure policy, the key fold, d0, the S-dependent setup, three B
                     // calls with applyLayout before the last one, the children, then p(true). Only
                     // the children differ between them.
-                    w1.h_2 verticalAlignment = w1.c_2.k;
+                    Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     // Every row passes h0.j_2.a, the same vertical alignment and 48 here, so the
                     // rows share one measure policy setup.
-                    k1_2 measurePolicy = j1_2.a(h0.j_2.a, verticalAlignment, composer, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composer, 48);
                     // This reads the long field T, which is separate from the method T() called on
                     // the skip path.
-                    long keyHash = composer.T;
+                    long keyHash = composer.getCompoundKeyHash();
                     // Folds the 64-bit value into an int by XOR-ing its high 32 bits into its low
                     // 32 bits, the same fold that Long.hashCode uses. For example,
                     // 0x0000000100000002 gives 1 ^ 2 = 3. Likewise, 0xFFFFFFFF00000000 gives
                     // 0xFFFFFFFF, which is -1 as an int.
                     int compositeHash = (int) (keyHash ^ (keyHash >>> 32));
-                    o1_2 context = composer.l();
+                    CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                     // Built from the shared base through w1.a_2.c. It is applied in the last of
                     // the three B calls, after applyLayout.
-                    w1.q_2 modifier = w1.a_2.c(composer, emptyModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
 
                     // The result is discarded. Reading P and calling getClass throws
                     // NullPointerException here if P is null, before d0() is reached. The first
                     // access also forces v2.k to be initialized.
-                    v2.k.P.getClass();
-                    v2.i_2 constructor = v2.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
                     // d0() comes before the S check, and p(true) is the last call on this path.
                     // The else path below makes neither call, so both calls stay inside the same
                     // branch.
-                    composer.d0();
+                    composer.startReusableNode();
 
                     // Exactly one of k(constructor) or n0() runs, chosen by S. The constructor is
                     // read above so it is already in hand on the k path.
-                    if (composer.S) {
-                        composer.k(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
 
                     // The policy and context are set before applyLayout, and the modifier after
                     // it. Each B call pairs its value with a different v2.j_2 field: f, then e,
                     // then d.
-                    k1.b_2.B(measurePolicy, composer, v2.j_2.f);
-                    k1.b_2.B(context, composer, v2.j_2.e);
+                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
+                    composer.apply(context, androidx.compose.ui.node.ComposeUiNode.Companion.e);
 
-                    v2.h_2 layout = v2.j_2.g;
+                    Function2 layout = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // applyLayout always runs when S is true. Otherwise it runs only when ms.j_2.b
                     // returns false for N() and compositeHash. The folded hash goes in as both the
                     // first and the third argument.
-                    if (composer.S || !ms.j_2.b(composer.N(), compositeHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         ComposeHelpers.applyLayout(compositeHash, composer, compositeHash, layout);
                     }
-                    k1.b_2.B(modifier, composer, v2.j_2.d);
+                    composer.apply(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.d);
 
                     // The icon, the spacer and the label are emitted in this order between the row
                     // setup and p(true).
-                    f0_2.a(
+                    IconKt.a(
                             zl.b_2.F(R.drawable.ic_download_outline_20, composer),
                             null,
                             null,
@@ -294,7 +306,7 @@ public final class ChatSlotLambda implements ls.n_2 {
                     // 18.
                     h0.e_2.d(
                             composer,
-                            d_2.o(emptyModifier, 6)
+                            SizeKt.o(emptyModifier, 6)
                     );
 
                     // The label goes through SelectionButtons.show here and in cases 12 and 13.
@@ -307,49 +319,49 @@ public final class ChatSlotLambda implements ls.n_2 {
                     );
 
                     // This is the last call of the branch and comes after every child.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
 
             case 11:
-                composer = (k1.s_2) o;
+                composer = (Composer) o;
                 changed = (Integer) o2;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
-                    w1.h_2 verticalAlignment = w1.c_2.k;
-                    k1_2 measurePolicy = j1_2.a(h0.j_2.a, verticalAlignment, composer, 48);
-                    long keyHash = composer.T;
+                    Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composer, 48);
+                    long keyHash = composer.getCompoundKeyHash();
                     int compositeHash = (int) (keyHash ^ (keyHash >>> 32));
-                    o1_2 context = composer.l();
-                    w1.q_2 modifier = w1.a_2.c(composer, emptyModifier);
+                    CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
 
-                    v2.k.P.getClass();
-                    v2.i_2 constructor = v2.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
 
-                    k1.b_2.B(measurePolicy, composer, v2.j_2.f);
-                    k1.b_2.B(context, composer, v2.j_2.e);
+                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
+                    composer.apply(context, androidx.compose.ui.node.ComposeUiNode.Companion.e);
 
-                    v2.h_2 layout = v2.j_2.g;
-                    if (composer.S || !ms.j_2.b(composer.N(), compositeHash)) {
+                    Function2 layout = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         ComposeHelpers.applyLayout(compositeHash, composer, compositeHash, layout);
                     }
-                    k1.b_2.B(modifier, composer, v2.j_2.d);
+                    composer.apply(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.d);
 
                     // Unlike cases 10 and 13, this icon gets a size modifier, d_2.k with 20. Its
                     // last two ints change from 48 and 12 to 432 and 8 along with it.
-                    f0_2.a(
+                    IconKt.a(
                             zl.b_2.F(R.drawable.ic_share_outline, composer),
                             null,
-                            d_2.k(emptyModifier, 20),
+                            SizeKt.k(emptyModifier, 20),
                             0L,
                             composer,
                             432,
@@ -358,10 +370,10 @@ public final class ChatSlotLambda implements ls.n_2 {
 
                     h0.e_2.d(
                             composer,
-                            d_2.o(emptyModifier, 6)
+                            SizeKt.o(emptyModifier, 6)
                     );
 
-                    d1_2.d(
+                    TextKt.d(
                             a.a_2.E(R.string.share, composer),
                             null,
                             0L,
@@ -382,48 +394,48 @@ public final class ChatSlotLambda implements ls.n_2 {
                             262142
                     );
 
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
 
             case 12:
-                composer = (k1.s_2) o;
+                composer = (Composer) o;
                 changed = (Integer) o2;
 
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    w1.h_2 verticalAlignment = w1.c_2.k;
-                    k1_2 measurePolicy = j1_2.a(h0.j_2.a, verticalAlignment, composer, 48);
-                    long keyHash = composer.T;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composer, 48);
+                    long keyHash = composer.getCompoundKeyHash();
                     int compositeHash = (int) (keyHash ^ (keyHash >>> 32));
-                    o1_2 context = composer.l();
-                    w1.q_2 modifier = w1.a_2.c(composer, emptyModifier);
+                    CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
 
-                    v2.k.P.getClass();
-                    v2.i_2 constructor = v2.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
 
-                    k1.b_2.B(measurePolicy, composer, v2.j_2.f);
-                    k1.b_2.B(context, composer, v2.j_2.e);
+                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
+                    composer.apply(context, androidx.compose.ui.node.ComposeUiNode.Companion.e);
 
-                    v2.h_2 layout = v2.j_2.g;
-                    if (composer.S || !ms.j_2.b(composer.N(), compositeHash)) {
+                    Function2 layout = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         ComposeHelpers.applyLayout(compositeHash, composer, compositeHash, layout);
                     }
-                    k1.b_2.B(modifier, composer, v2.j_2.d);
+                    composer.apply(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.d);
 
                     // Sized with 20 like case 11, and so also uses 432 and 8.
-                    f0_2.a(
+                    IconKt.a(
                             zl.b_2.F(R.drawable.ic_link_outline_20, composer),
                             null,
-                            d_2.k(emptyModifier, 20),
+                            SizeKt.k(emptyModifier, 20),
                             0L,
                             composer,
                             432,
@@ -433,7 +445,7 @@ public final class ChatSlotLambda implements ls.n_2 {
                     // The gap here is 8, against 6 in case 10.
                     h0.e_2.d(
                             composer,
-                            d_2.o(emptyModifier, 8)
+                            SizeKt.o(emptyModifier, 8)
                     );
 
                     SelectionButtons.INSTANCE.show(
@@ -443,63 +455,52 @@ public final class ChatSlotLambda implements ls.n_2 {
                             384
                     );
 
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
 
             case 13:
-                composer = (k1.s_2) o;
+                composer = (Composer) o;
                 changed = (Integer) o2;
 
-                if (composer.Q(
-                        changed & 1,
-                        (changed & 3) != 2
-                )) {
-                    w1.h_2 verticalAlignment = w1.c_2.k;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
 
-                    k1_2 measurePolicy =
-                            j1_2.a(h0.j_2.a, verticalAlignment, composer, 48);
+                    MeasurePolicy measurePolicy =
+                            RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composer, 48);
 
-                    long keyHash = composer.T;
+                    long keyHash = composer.getCompoundKeyHash();
                     int compositeHash = (int) (keyHash ^ (keyHash >>> 32));
 
-                    o1_2 context =
-                            composer.l();
+                    CompositionLocalMap context =
+                            composer.getCurrentCompositionLocalMap();
 
-                    w1.q_2 modifier =
-                            w1.a_2.c(composer, emptyModifier);
+                    Modifier modifier =
+                            ComposedModifierKt.materializeModifier(composer, emptyModifier);
 
-                    v2.k.P.getClass();
+                    ComposeUiNode.Companion.getClass();
 
-                    v2.i_2 constructor =
-                            v2.j_2.b;
+                    Function0 constructor =
+                            ComposeUiNode.Companion.getConstructor();
 
-                    composer.d0();
+                    composer.startReusableNode();
 
-                    if (composer.S) {
-                        composer.k(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
 
-                    k1.b_2.B(
-                            measurePolicy,
-                            composer,
-                            v2.j_2.f
-                    );
+                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
 
-                    k1.b_2.B(
-                            context,
-                            composer,
-                            v2.j_2.e
-                    );
+                    composer.apply(context, androidx.compose.ui.node.ComposeUiNode.Companion.e);
 
-                    v2.h_2 layout =
-                            v2.j_2.g;
+                    Function2 layout =
+                            ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-                    if (composer.S || !ms.j_2.b(composer.N(), compositeHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         ComposeHelpers.applyLayout(
                                 compositeHash,
                                 composer,
@@ -508,15 +509,11 @@ public final class ChatSlotLambda implements ls.n_2 {
                         );
                     }
 
-                    k1.b_2.B(
-                            modifier,
-                            composer,
-                            v2.j_2.d
-                    );
+                    composer.apply(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.d);
 
                     // No size modifier is passed, so this icon keeps 48 and 12, the same as case
                     // 10.
-                    f0_2.a(
+                    IconKt.a(
                             zl.b_2.F(
                                     R.drawable.ic_photo_filled_20,
                                     composer
@@ -531,7 +528,7 @@ public final class ChatSlotLambda implements ls.n_2 {
 
                     h0.e_2.d(
                             composer,
-                            d_2.o(emptyModifier, 8)
+                            SizeKt.o(emptyModifier, 8)
                     );
 
                     SelectionButtons.INSTANCE.show(
@@ -541,38 +538,35 @@ public final class ChatSlotLambda implements ls.n_2 {
                             384
                     );
 
-                    composer.p(true);
+                    composer.endNode();
 
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
 
             case 14:
-                composer = (k1.s_2) o;
+                composer = (Composer) o;
                 changed = (Integer) o2;
 
-                if (composer.Q(
-                        changed & 1,
-                        (changed & 3) != 2
-                )) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This icon, and the one in case 20, pass a string as the second argument
                     // together with a size. Both use 384 and 8 rather than 432 and 8.
-                    f0_2.a(
+                    IconKt.a(
                             zl.b_2.F(
                                     R.drawable.ic_close_regular,
                                     composer
                             ),
                             a.a_2.E(R.string.cancel, composer),
-                            d_2.k(emptyModifier, 15),
+                            SizeKt.k(emptyModifier, 15),
                             0L,
                             composer,
                             384,
                             8
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -590,14 +584,11 @@ public final class ChatSlotLambda implements ls.n_2 {
                 return unit;
 
             case 16:
-                composer = (k1.s_2) o;
+                composer = (Composer) o;
                 changed = (Integer) o2;
 
-                if (composer.Q(
-                        changed & 1,
-                        (changed & 3) != 2
-                )) {
-                    d1_2.d(
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKt.d(
                             a.a_2.E(
                                     R.string.session_list_new_chat_button,
                                     composer
@@ -621,64 +612,53 @@ public final class ChatSlotLambda implements ls.n_2 {
                             262142
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
 
             case 17:
-                composer = (k1.s_2) o;
+                composer = (Composer) o;
                 changed = (Integer) o2;
 
-                if (composer.Q(
-                        changed & 1,
-                        (changed & 3) != 2
-                )) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
                     // Case 18 repeats this row exactly. Changing the retry row here leaves case 18
                     // as it was.
-                    w1.h_2 verticalAlignment = w1.c_2.k;
+                    Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
 
-                    k1_2 measurePolicy =
-                            j1_2.a(h0.j_2.a, verticalAlignment, composer, 48);
+                    MeasurePolicy measurePolicy =
+                            RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composer, 48);
 
-                    long keyHash = composer.T;
+                    long keyHash = composer.getCompoundKeyHash();
                     int compositeHash = (int) (keyHash ^ (keyHash >>> 32));
 
-                    o1_2 context =
-                            composer.l();
+                    CompositionLocalMap context =
+                            composer.getCurrentCompositionLocalMap();
 
-                    w1.q_2 modifier =
-                            w1.a_2.c(composer, emptyModifier);
+                    Modifier modifier =
+                            ComposedModifierKt.materializeModifier(composer, emptyModifier);
 
-                    v2.k.P.getClass();
+                    ComposeUiNode.Companion.getClass();
 
-                    v2.i_2 constructor =
-                            v2.j_2.b;
+                    Function0 constructor =
+                            ComposeUiNode.Companion.getConstructor();
 
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
 
-                    k1.b_2.B(
-                            measurePolicy,
-                            composer,
-                            v2.j_2.f
-                    );
+                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
 
-                    k1.b_2.B(
-                            context,
-                            composer,
-                            v2.j_2.e
-                    );
+                    composer.apply(context, androidx.compose.ui.node.ComposeUiNode.Companion.e);
 
-                    v2.h_2 layout =
-                            v2.j_2.g;
+                    Function2 layout =
+                            ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-                    if (composer.S || !ms.j_2.b(composer.N(), compositeHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         ComposeHelpers.applyLayout(
                                 compositeHash,
                                 composer,
@@ -687,19 +667,15 @@ public final class ChatSlotLambda implements ls.n_2 {
                         );
                     }
 
-                    k1.b_2.B(
-                            modifier,
-                            composer,
-                            v2.j_2.d
-                    );
+                    composer.apply(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.d);
 
-                    f0_2.a(
+                    IconKt.a(
                             zl.b_2.F(
                                     R.drawable.ic_refresh_outline,
                                     composer
                             ),
                             null,
-                            d_2.k(emptyModifier, 20),
+                            SizeKt.k(emptyModifier, 20),
                             0L,
                             composer,
                             432,
@@ -708,10 +684,10 @@ public final class ChatSlotLambda implements ls.n_2 {
 
                     h0.e_2.d(
                             composer,
-                            d_2.o(emptyModifier, 4)
+                            SizeKt.o(emptyModifier, 4)
                     );
 
-                    d1_2.d(
+                    TextKt.d(
                             a.a_2.E(R.string.retry_button, composer),
                             null,
                             0L,
@@ -732,65 +708,54 @@ public final class ChatSlotLambda implements ls.n_2 {
                             262142
                     );
 
-                    composer.p(true);
+                    composer.endNode();
 
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
             case 18:
-                composer = (k1.s_2) o;
+                composer = (Composer) o;
                 changed = (Integer) o2;
 
-                if (composer.Q(
-                        changed & 1,
-                        (changed & 3) != 2
-                )) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
                     // Same as case 17 in every argument, including the 20 size and the gap of 4.
-                    w1.h_2 verticalAlignment = w1.c_2.k;
+                    Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
 
-                    k1_2 measurePolicy =
-                            j1_2.a(h0.j_2.a, verticalAlignment, composer, 48);
+                    MeasurePolicy measurePolicy =
+                            RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composer, 48);
 
-                    long keyHash = composer.T;
+                    long keyHash = composer.getCompoundKeyHash();
                     int compositeHash = (int) (keyHash ^ (keyHash >>> 32));
 
-                    o1_2 context =
-                            composer.l();
+                    CompositionLocalMap context =
+                            composer.getCurrentCompositionLocalMap();
 
-                    w1.q_2 modifier =
-                            w1.a_2.c(composer, emptyModifier);
+                    Modifier modifier =
+                            ComposedModifierKt.materializeModifier(composer, emptyModifier);
 
-                    v2.k.P.getClass();
+                    ComposeUiNode.Companion.getClass();
 
-                    v2.i_2 constructor =
-                            v2.j_2.b;
+                    Function0 constructor =
+                            ComposeUiNode.Companion.getConstructor();
 
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
 
-                    k1.b_2.B(
-                            measurePolicy,
-                            composer,
-                            v2.j_2.f
-                    );
+                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
 
-                    k1.b_2.B(
-                            context,
-                            composer,
-                            v2.j_2.e
-                    );
+                    composer.apply(context, androidx.compose.ui.node.ComposeUiNode.Companion.e);
 
-                    v2.h_2 layout =
-                            v2.j_2.g;
+                    Function2 layout =
+                            ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-                    if (composer.S || !ms.j_2.b(composer.N(), compositeHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         ComposeHelpers.applyLayout(
                                 compositeHash,
                                 composer,
@@ -799,19 +764,15 @@ public final class ChatSlotLambda implements ls.n_2 {
                         );
                     }
 
-                    k1.b_2.B(
-                            modifier,
-                            composer,
-                            v2.j_2.d
-                    );
+                    composer.apply(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.d);
 
-                    f0_2.a(
+                    IconKt.a(
                             zl.b_2.F(
                                     R.drawable.ic_refresh_outline,
                                     composer
                             ),
                             null,
-                            d_2.k(emptyModifier, 20),
+                            SizeKt.k(emptyModifier, 20),
                             0L,
                             composer,
                             432,
@@ -820,10 +781,10 @@ public final class ChatSlotLambda implements ls.n_2 {
 
                     h0.e_2.d(
                             composer,
-                            d_2.o(emptyModifier, 4)
+                            SizeKt.o(emptyModifier, 4)
                     );
 
-                    d1_2.d(
+                    TextKt.d(
                             a.a_2.E(R.string.retry_button, composer),
                             null,
                             0L,
@@ -844,38 +805,32 @@ public final class ChatSlotLambda implements ls.n_2 {
                             262142
                     );
 
-                    composer.p(true);
+                    composer.endNode();
 
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
 
             case 19:
-                composer = (k1.s_2) o;
+                composer = (Composer) o;
                 changed = (Integer) o2;
 
-                if (!composer.Q(
-                        changed & 1,
-                        (changed & 3) != 2
-                )) {
-                    composer.T();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
 
             case 20:
-                composer = (k1.s_2) o;
+                composer = (Composer) o;
                 changed = (Integer) o2;
 
-                if (composer.Q(
-                        changed & 1,
-                        (changed & 3) != 2
-                )) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Sized with 24, the largest icon size in this file, and passes a string, so
                     // it uses 384 and 8.
-                    f0_2.a(
+                    IconKt.a(
                             zl.b_2.F(
                                     R.drawable.ic_new_chat_outline_24,
                                     composer
@@ -884,26 +839,23 @@ public final class ChatSlotLambda implements ls.n_2 {
                                     R.string.session_new_chat_button,
                                     composer
                             ),
-                            d_2.k(emptyModifier, 24),
+                            SizeKt.k(emptyModifier, 24),
                             0L,
                             composer,
                             384,
                             8
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
             case 21:
-                composer = (k1.s_2) o;
+                composer = (Composer) o;
                 changed = (Integer) o2;
 
-                if (composer.Q(
-                        changed & 1,
-                        (changed & 3) != 2
-                )) {
-                    f0_2.a(
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    IconKt.a(
                             zl.b_2.F(
                                     R.drawable.ic_edit_outline_20,
                                     composer
@@ -916,19 +868,16 @@ public final class ChatSlotLambda implements ls.n_2 {
                             12
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
             case 22:
-                composer = (k1.s_2) o;
+                composer = (Composer) o;
                 changed = (Integer) o2;
 
-                if (composer.Q(
-                        changed & 1,
-                        (changed & 3) != 2
-                )) {
-                    d1_2.d(
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKt.d(
                             a.a_2.E(
                                     R.string.rename_session_action,
                                     composer
@@ -952,20 +901,17 @@ public final class ChatSlotLambda implements ls.n_2 {
                             262142
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
 
             case 23:
-                composer = (k1.s_2) o;
+                composer = (Composer) o;
                 changed = (Integer) o2;
 
-                if (composer.Q(
-                        changed & 1,
-                        (changed & 3) != 2
-                )) {
-                    f0_2.a(
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    IconKt.a(
                             zl.b_2.F(
                                     R.drawable.ic_trash_outline_20,
                                     composer
@@ -978,20 +924,17 @@ public final class ChatSlotLambda implements ls.n_2 {
                             12
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
 
             case 24:
-                composer = (k1.s_2) o;
+                composer = (Composer) o;
                 changed = (Integer) o2;
 
-                if (composer.Q(
-                        changed & 1,
-                        (changed & 3) != 2
-                )) {
-                    d1_2.d(
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKt.d(
                             a.a_2.E(
                                     R.string.delete_session_action,
                                     composer
@@ -1015,20 +958,17 @@ public final class ChatSlotLambda implements ls.n_2 {
                             262142
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
 
             case 25:
-                composer = (k1.s_2) o;
+                composer = (Composer) o;
                 changed = (Integer) o2;
 
-                if (composer.Q(
-                        changed & 1,
-                        (changed & 3) != 2
-                )) {
-                    d1_2.d(
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKt.d(
                             a.a_2.E(
                                     R.string.session_delete_alert_title,
                                     composer
@@ -1052,20 +992,17 @@ public final class ChatSlotLambda implements ls.n_2 {
                             262142
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
 
             case 26:
-                composer = (k1.s_2) o;
+                composer = (Composer) o;
                 changed = (Integer) o2;
 
-                if (composer.Q(
-                        changed & 1,
-                        (changed & 3) != 2
-                )) {
-                    d1_2.d(
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKt.d(
                             a.a_2.E(
                                     R.string.session_delete_alert,
                                     composer
@@ -1089,22 +1026,19 @@ public final class ChatSlotLambda implements ls.n_2 {
                             262142
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
 
             case 27:
-                composer = (k1.s_2) o;
+                composer = (Composer) o;
                 changed = (Integer) o2;
 
-                if (composer.Q(
-                        changed & 1,
-                        (changed & 3) != 2
-                )) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Shows the same cancel string as case 14, here as text on its own rather than
                     // beside an icon.
-                    d1_2.d(
+                    TextKt.d(
                             a.a_2.E(
                                     R.string.cancel,
                                     composer
@@ -1128,22 +1062,19 @@ public final class ChatSlotLambda implements ls.n_2 {
                             262142
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
 
             case 28:
-                composer = (k1.s_2) o;
+                composer = (Composer) o;
                 changed = (Integer) o2;
 
-                if (composer.Q(
-                        changed & 1,
-                        (changed & 3) != 2
-                )) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Shows the same string as case 24. The two indices stay separate, so editing
                     // one does not change the other.
-                    d1_2.d(
+                    TextKt.d(
                             a.a_2.E(
                                     R.string.delete_session_action,
                                     composer
@@ -1167,7 +1098,7 @@ public final class ChatSlotLambda implements ls.n_2 {
                             262142
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -1175,14 +1106,11 @@ public final class ChatSlotLambda implements ls.n_2 {
             // Reached for any slot index outside 0 to 28, so an out-of-range index shows this
             // title instead of failing.
             default:
-                composer = (k1.s_2) o;
+                composer = (Composer) o;
                 changed = (Integer) o2;
 
-                if (composer.Q(
-                        changed & 1,
-                        (changed & 3) != 2
-                )) {
-                    d1_2.d(
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKt.d(
                             a.a_2.E(
                                     R.string.rename_session_modal_title,
                                     composer
@@ -1206,7 +1134,7 @@ public final class ChatSlotLambda implements ls.n_2 {
                             262142
                     );
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;

@@ -1,5 +1,7 @@
 package app.chat.ui6;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key: two keys are equal only when label, position, expanded and source all match.
  */
@@ -25,7 +27,7 @@ public final class ContentKey implements ItemKey {
 			return false;
 		}
 		ContentKey contentKey = (ContentKey) obj;
-		if (!ms.j_2.b(this.label, contentKey.label)) {
+		if (!Intrinsics.areEqual(this.label, contentKey.label)) {
 			return false;
 		}
 		if (this.position != contentKey.position) {
@@ -34,7 +36,7 @@ public final class ContentKey implements ItemKey {
 		if (this.expanded != contentKey.expanded) {
 			return false;
 		}
-		return ms.j_2.b(this.source, contentKey.source);
+		return Intrinsics.areEqual(this.source, contentKey.source);
 	}
 
 	@Override

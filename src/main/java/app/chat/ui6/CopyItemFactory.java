@@ -8,41 +8,43 @@ import app.chat.ChatActionLambda;
 
 import com.deepseek.chat.R;
 
-import app.session3.u0_2;
 
 import mi.ChatViewModel;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
 
 public final class CopyItemFactory implements t1.j_2 {
     public static final CopyItemFactory instance = new CopyItemFactory();
 
-    public static final ActionItem createCopyAction(int changed, int defaults, k1.s_2 composer, ls.a_2 supplier, boolean z) {
+    public static final ActionItem createCopyAction(int changed, int defaults, Composer composer, Function0 supplier, boolean z) {
         boolean alwaysChanged = true;
         // When bit value 2 of defaults is set, z becomes true whatever was passed.
         if ((defaults & 2) != 0) {
             z = true;
         }
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-        ky.a_2 viewModelResolver = w.a_2.r(composer, -1168520582, composer, 855681850);
-        boolean z2 = composer.f(null) | composer.f(viewModelResolver);
-        Object N = composer.N();
-        u0_2 k = k1.n_2.a;
+        Scope viewModelResolver = w.a_2.r(composer, -1168520582, composer, 855681850);
+        boolean z2 = composer.changed(null) | composer.changed(viewModelResolver);
+        Object N = composer.rememberedValue();
+        Object k = Composer.Companion.getEmpty();
         if (z2 || N == k) {
-            N = viewModelResolver.a(null, null, ms.w_2.a.b(ChatViewModel.class));
-            composer.k0(N);
+            N = viewModelResolver.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ChatViewModel.class));
+            composer.updateRememberedValue(N);
         }
-        composer.p(false);
-        composer.p(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         ChatViewModel chatViewModel = (ChatViewModel) N;
         String stringResource = a.a_2.E(R.string.copy, composer);
         // The copy lambda is rebuilt only when context, chatViewModel or supplier counts as
         // changed. Otherwise the stored ChatActionLambda is reused.
-        boolean z4 = composer.h(context) | (((changed & 0xe ^ 6) <= 4 || !composer.f(supplier)) && (changed & 6) != 4 ? false : alwaysChanged) | composer.h(chatViewModel);
-        Object N2 = composer.N();
+        boolean z4 = composer.changedInstance(context) | (((changed & 0xe ^ 6) <= 4 || !composer.changed(supplier)) && (changed & 6) != 4 ? false : alwaysChanged) | composer.h(chatViewModel);
+        Object N2 = composer.rememberedValue();
         if (z4 || N2 == k) {
             N2 = new ChatActionLambda(context, supplier, chatViewModel, 13);
-            composer.k0(N2);
+            composer.updateRememberedValue(N2);
         }
-        ls.a_2 onCopy = (ls.a_2) N2;
+        Function0 onCopy = (Function0) N2;
         return new ActionItem(stringResource, MermaidButtons.copyIcon, onCopy, z);
     }
 

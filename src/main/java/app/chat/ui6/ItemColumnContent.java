@@ -1,52 +1,71 @@
 package app.chat.ui6;
 
-import f1.d1_2;
 
-import h0.j1_2;
-import h0.k1_2;
 
 import java.util.List;
 
-import app.session3.o1_2;
 
-import t2.w0_2;
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lays out one child per ActionItem in items, each holding its icon and, when the width allows,
  * its title. Disabled items are dimmed.
  */
-public final class ItemColumnContent implements ls.o_2 {
+public final class ItemColumnContent implements Function3 {
     public final List items;
     public final float extraSpacing;
-    public final w1.q_2 modifier;
+    public final Modifier modifier;
 
-    public ItemColumnContent(List list, float extraSpacing, w1.q_2 modifier) {
+    public ItemColumnContent(List list, float extraSpacing, Modifier modifier) {
         this.items = list;
         this.extraSpacing = extraSpacing;
         this.modifier = modifier;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.c_2 layout = (androidx.compose.foundation.layout.c_2) obj;
-        k1.s_2 composer = (k1.s_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxWithConstraintsScope layout = (BoxWithConstraintsScope) obj;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
-        w1.h_2 alignment = w1.c_2.k;
+        Vertical alignment = Alignment.Companion.getCenterVertically();
 
         // Only when the caller left bits 0x6 unset are they filled here: 0x4 when
         // composer.f(layout) is true, 0x2 otherwise. The test below reads these bits, so this step
         // must come first.
         if ((flags & 0x6) == 0) {
-            flags |= composer.f(layout)
+            flags |= composer.changed(layout)
                     ? 0x4
                     : 0x2;
         }
 
-        if (composer.Q(flags & 1, (flags & 0x13) != 0x12)) {
-            s3.c_2 density = layout.a;
+        if (composer.shouldExecute((flags & 0x13) != 0x12, flags & 1)) {
+            Density density = layout.a;
             long constraints = layout.b;
             // available width, unbounded when the constraints have no maximum
-            float maxWidth = s3.a_2.d(constraints) ? density.M(s3.a_2.h(constraints)) : Float.POSITIVE_INFINITY;
+            float maxWidth = Long.d(constraints) ? density.M(Long.h(constraints)) : Float.POSITIVE_INFINITY;
             float itemWidth = 36;
             List items = this.items;
 
@@ -61,93 +80,85 @@ public final class ItemColumnContent implements ls.o_2 {
                 applySwipe = 0;
             }
 
-            k1_2 measurePolicy = j1_2.a(h0.j_2.g(12), alignment, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.a(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(12, true, null, null), alignment, composer, 54);
 
-            long keyHash = composer.T;
+            long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit key into an int by XOR of its two halves, e.g. 0x0000000100000002
             // becomes 3.
             int currentCompositeKeyHashCode = (int) (keyHash ^ keyHash >>> 32);
 
-            o1_2 currentCompositionLocalMap = composer.l();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 
-            w1.q_2 modifier = w1.a_2.c(composer, this.modifier);
-            v2.i_2 factory = v2.j_2.b;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, this.modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
 
-            composer.d0();
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.k(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
 
-            k1.b_2.B(measurePolicy,
-                    composer,
-                    v2.j_2.f);
+            composer.apply(measurePolicy, Companion.f);
 
-            k1.b_2.B(currentCompositionLocalMap,
-                    composer,
-                    v2.j_2.e);
+            composer.apply(currentCompositionLocalMap, Companion.e);
 
-            v2.h_2 setCompositeKeyHashCode = v2.j_2.g;
-            if (composer.S ||
-                    !ms.j_2.b(composer.N(), currentCompositeKeyHashCode)) {
+            Function2 setCompositeKeyHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() ||
+                    !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHashCode)) {
 
                w.a_2.s(currentCompositeKeyHashCode, composer, currentCompositeKeyHashCode, setCompositeKeyHashCode);
 
             }
 
-            k1.b_2.B(modifier,
-                    composer,
-                    v2.j_2.d);
+            composer.apply(modifier, Companion.d);
 
-            composer.Z(-333399831);
+            composer.startReplaceGroup(-333399831);
 
             for (Object element : items) {
                 ActionItem actionItem = (ActionItem) element;
-                h0.h_2 verticalArrangement = h0.j_2.g(4);
-                ls.a_2 onClick = actionItem.onClick;
+                SpacedAligned verticalArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(4, true, null, null);
+                Function0 onClick = actionItem.onClick;
                 boolean enabled = actionItem.enabled;
-                w1.q_2 outerModifier = w1.n_2.a;
+                Modifier outerModifier = Modifier.Companion;
 
                 // The enabled flag is passed with onClick, and it also picks 0.4 instead of 1.0
                 // for the item's alpha argument.
-                w1.q_2 clickableModifier = androidx.compose.foundation.layout.a_2.l(b4.a_2.i(a.a_2.k(outerModifier,
+                Modifier clickableModifier = PaddingKt.padding(b4.a_2.i(a.a_2.k(outerModifier,
                         enabled,
                         null, null, onClick,
-                        composer, 30), actionItem.enabled ? 1.0F : 0.4F), 2, 6);
+                        composer, 30), actionItem.enabled ? 1.0F : 0.4F), new androidx.compose.foundation.layout.PaddingValuesImpl(2, 6, 2, 6, null));
 
-                k1_2 itemMeasurePolicy = j1_2.a(verticalArrangement,
-                        alignment,
-                        composer, 0X36);
+                MeasurePolicy itemMeasurePolicy = RowKt.rowMeasurePolicy(verticalArrangement, alignment, composer, 0X36);
 
-                long itemKeyHash = composer.T;
+                long itemKeyHash = composer.getCompoundKeyHash();
                 int activeItemCompositeKeyHashCode = (int) (itemKeyHash ^ itemKeyHash >>> 32);
 
-                o1_2 itemCompositionLocalMap = composer.l();
+                CompositionLocalMap itemCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 
-                w1.q_2 activeItemModifier = w1.a_2.c(composer, clickableModifier);
-                v2.i_2 itemFactory = v2.j_2.b;
+                Modifier activeItemModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+                Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
 
-                composer.d0();
-                if (composer.S) {
-                    composer.k(itemFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(itemFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
 
-                v2.h_2 setItemMeasurePolicy = v2.j_2.f;
+                Function2 setItemMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 
-                k1.b_2.B(itemMeasurePolicy, composer, setItemMeasurePolicy);
+                composer.apply(itemMeasurePolicy, setItemMeasurePolicy);
 
-                v2.h_2 setItemCompositionLocals = v2.j_2.e;
+                Function2 setItemCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
-                k1.b_2.B(itemCompositionLocalMap, composer, setItemCompositionLocals);
+                composer.apply(itemCompositionLocalMap, setItemCompositionLocals);
 
-                v2.h_2 setItemCompositeKeyHashCode = v2.j_2.g;
+                Function2 setItemCompositeKeyHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-                if (composer.S ||
-                        !ms.j_2.b(composer.N(), activeItemCompositeKeyHashCode)) {
+                if (composer.getInserting() ||
+                        !Intrinsics.areEqual(composer.rememberedValue(), activeItemCompositeKeyHashCode)) {
 
                     w.a_2.s(
                             activeItemCompositeKeyHashCode,
@@ -157,59 +168,55 @@ public final class ItemColumnContent implements ls.o_2 {
 
                 }
 
-                v2.h_2 setActiveItemModifier = v2.j_2.d;
-                k1.b_2.B(activeItemModifier, composer, setActiveItemModifier);
+                Function2 setActiveItemModifier = ComposeUiNode.Companion.getSetModifier();
+                composer.apply(activeItemModifier, setActiveItemModifier);
 
-                w1.q_2 itemModifier_2 = androidx.compose.foundation.layout.d_2.k(outerModifier,
+                Modifier itemModifier_2 = SizeKt.k(outerModifier,
                         16);
 
                 // Without titles, the icon box carries an ItemSemantics built from the ActionItem.
                 // It is kept across passes and rebuilt only when composer.f(actionItem) is true or
                 // the stored slot is k1.n_2.a.
                 if (applySwipe != 0) {
-                    composer.Z(1582592061);
-                    composer.p(false);
+                    composer.startReplaceGroup(1582592061);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(1582686890);
-                    boolean itemChanged = composer.f(actionItem);
-                    Object semantics = composer.N();
-                    if (itemChanged || semantics == k1.n_2.a) {
+                    composer.startReplaceGroup(1582686890);
+                    boolean itemChanged = composer.changed(actionItem);
+                    Object semantics = composer.rememberedValue();
+                    if (itemChanged || semantics == Composer.Companion.getEmpty()) {
                         semantics = new app.textmenu.ItemSemantics(9, actionItem);
-                        composer.k0(semantics);
+                        composer.updateRememberedValue(semantics);
                     }
-                    outerModifier = d3.n_2.a(outerModifier, false, (ls.k) semantics);
-                    composer.p(false);
+                    outerModifier = SemanticsModifierKt.semantics(outerModifier, false, (Function1) semantics);
+                    composer.endReplaceGroup();
                 }
 
-                w1.q_2 layoutWithIcon = itemModifier_2.z0(outerModifier);
+                Modifier layoutWithIcon = itemModifier_2.then(outerModifier);
 
-                w0_2 measurePolicy2 = h0.o_2.d(w1.c_2.a, false);
+                MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.a, false);
 
                 // Same key folding and node setup as for the item, repeated for the box that holds
                 // the icon.
-                long boxKeyHash = composer.T;
+                long boxKeyHash = composer.getCompoundKeyHash();
                 int changed2 = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-                o1_2 itemCompositionLocalMap2 = composer.l();
-                w1.q_2 layoutWithIconModifier = w1.a_2.c(composer, layoutWithIcon);
+                CompositionLocalMap itemCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier layoutWithIconModifier = ComposedModifierKt.materializeModifier(composer, layoutWithIcon);
 
-                composer.d0();
+                composer.startReusableNode();
 
-                if (composer.S) {
-                    composer.k(itemFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(itemFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
 
-                k1.b_2.B(measurePolicy2,
-                        composer,
-                        setItemMeasurePolicy);
+                composer.apply(measurePolicy2, setItemMeasurePolicy);
 
-                k1.b_2.B(itemCompositionLocalMap2,
-                        composer,
-                        setItemCompositionLocals);
+                composer.apply(itemCompositionLocalMap2, setItemCompositionLocals);
 
-                if (composer.S ||
-                        !ms.j_2.b(composer.N(), changed2)) {
+                if (composer.getInserting() ||
+                        !Intrinsics.areEqual(composer.rememberedValue(), changed2)) {
 
                     w.a_2.s(
                             changed2,
@@ -219,9 +226,7 @@ public final class ItemColumnContent implements ls.o_2 {
 
                 }
 
-                k1.b_2.B(layoutWithIconModifier,
-                        composer,
-                        setActiveItemModifier);
+                composer.apply(layoutWithIconModifier, setActiveItemModifier);
 
                 d3.x_2.F(0,
                         actionItem.icon,
@@ -230,24 +235,24 @@ public final class ItemColumnContent implements ls.o_2 {
                 // The title text is emitted only when there is room. Each branch passes its own
                 // key to composer.Z, matched by the composer.p(false) below.
                 if (applySwipe != 0) {
-                    composer.Z(1582973392);
-                    d1_2.d(actionItem.title,
+                    composer.startReplaceGroup(1582973392);
+                    TextKt.d(actionItem.title,
                             null, 0L, null,
                             0L, null, 0L, null,
                             0L, 0, false, 0,
                             0, null, composer,
                             0, 0, 262142);
                 } else {
-                    composer.Z(1579771061);
+                    composer.startReplaceGroup(1579771061);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        return wr.y_2.a;
+        return Unit.INSTANCE;
     }
 }

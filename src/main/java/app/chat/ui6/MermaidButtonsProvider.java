@@ -18,142 +18,145 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import jv.a0_2;
 
-import app.session3.s_2;
-import app.session3.t2_2;
-import app.session3.u0_2;
-import app.session3.u2_2;
 
-import ls.a_2;
 
-import mv.d1_2;
-import mv.o_2;
 
 import ui.ChatLocals;
 
 import viewmodel.ChatViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Header buttons for one Mermaid block. The Tab held in imageState decides between diagram buttons
  * (save, full screen) and a single copy button.
  */
 public final class MermaidButtonsProvider implements MermaidButtonsContract {
-    public final d1_2 imageState;
-    public final d1_2 expandedState;
+    public final MutableStateFlow imageState;
+    public final MutableStateFlow expandedState;
 
     /**
      * `i` becomes the starting Tab. expandedState starts as DropdownState(true), which is not a
      * RenderedState, so save and full screen start disabled.
      */
     public MermaidButtonsProvider(int i) {
-        this.imageState = o_2.c(new Tab(i));
-        this.expandedState = o_2.c(new DropdownState(true));
+        this.imageState = StateFlowKt.MutableStateFlow(new Tab(i));
+        this.expandedState = StateFlowKt.MutableStateFlow(new DropdownState(true));
     }
 
     @Override // app.chat.ui6.MermaidButtonsContract
-    public final List buttons(a_2 supplier, boolean z, s_2 composer, int i) {
+    public final List buttons(Function0 supplier, boolean z, Composer composer, int i) {
         List list;
-        composer.Z(309405614);
+        composer.startReplaceGroup(309405614);
         // Ordinal 0 is the diagram view and gets two buttons. Any other tab gets only the copy
         // action.
-        if (((Tab) os.a_2.E0(this.imageState, null, composer, 0, 7).getValue()).ordinal == 0) {
-            composer.Z(503107313);
+        if (((Tab) SnapshotStateKt.collectAsState(this.imageState, null, composer, 0, 7).getValue()).ordinal == 0) {
+            composer.startReplaceGroup(503107313);
             Activity activity = (Activity) composer.j(e.k.a);
-            boolean activityChanged = composer.h(activity);
-            Object activityProvider = composer.N();
-            u0_2 companion = k1.n_2.a;
+            boolean activityChanged = composer.changedInstance(activity);
+            Object activityProvider = composer.rememberedValue();
+            Object companion = Composer.Companion.getEmpty();
             // A new provider is made only when the activity changed or the stored value is still
             // `companion`. Otherwise the earlier one is reused.
             if (activityChanged || activityProvider == companion) {
                 activityProvider = new ActivityProvider(activity, 0);
-                composer.k0(activityProvider);
+                composer.updateRememberedValue(activityProvider);
             }
-            a_2 ownerProvider = (a_2) activityProvider;
-            composer.a0(414512006);
-            ky.a_2 koinScope = vx.b_2.b(composer);
-            hy.a_2 owner = (hy.a_2) ownerProvider.a();
-            composer.a0(855649166);
-            boolean renderManagerChanged = composer.f(null) | composer.f(koinScope) | composer.f(owner);
-            Object renderManager = composer.N();
+            Function0 ownerProvider = (Function0) activityProvider;
+            composer.startReplaceableGroup(414512006);
+            Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            hy.a_2 owner = (hy.a_2) ownerProvider.invoke();
+            composer.startReplaceableGroup(855649166);
+            boolean renderManagerChanged = composer.changed(null) | composer.changed(koinScope) | composer.f(owner);
+            Object renderManager = composer.rememberedValue();
             if (renderManagerChanged || renderManager == companion) {
-                renderManager = koinScope.a(owner, null, ms.w_2.a.b(MermaidRenderManager.class));
-                composer.k0(renderManager);
+                renderManager = koinScope.a(owner, null, new kotlin.jvm.internal.ReflectionFactory().b(MermaidRenderManager.class));
+                composer.updateRememberedValue(renderManager);
             }
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             MermaidRenderManager mermaidRenderManager = (MermaidRenderManager) renderManager;
-            Object coroutineScope = composer.N();
+            Object coroutineScope = composer.rememberedValue();
             if (coroutineScope == companion) {
-                coroutineScope = k1.b_2.q(composer);
-                composer.k0(coroutineScope);
+                coroutineScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+                composer.updateRememberedValue(coroutineScope);
             }
-            a0_2 coroutineScope2 = (a0_2) coroutineScope;
-            ky.a_2 viewModelScope = w.a_2.r(composer, -1168520582, composer, 855681850);
-            boolean viewModelChanged = composer.f(null) | composer.f(viewModelScope);
-            Object viewModel = composer.N();
+            CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
+            Scope viewModelScope = w.a_2.r(composer, -1168520582, composer, 855681850);
+            boolean viewModelChanged = composer.changed(null) | composer.changed(viewModelScope);
+            Object viewModel = composer.rememberedValue();
             if (viewModelChanged || viewModel == companion) {
-                viewModel = viewModelScope.a(null, null, ms.w_2.a.b(ChatViewModel.class));
-                composer.k0(viewModel);
+                viewModel = viewModelScope.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ChatViewModel.class));
+                composer.updateRememberedValue(viewModel);
             }
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             ChatViewModel chatViewModel = (ChatViewModel) viewModel;
-            d1_2 renderState = this.expandedState;
-            t2_2 saveState = os.a_2.E0(renderState, null, composer, 0, 7);
-            u2_2 settingsLocal = ChatLocals.settings;
-            RenderSettings settings = (RenderSettings) composer.j(settingsLocal);
+            MutableStateFlow renderState = this.expandedState;
+            State saveState = SnapshotStateKt.collectAsState(renderState, null, composer, 0, 7);
+            ProvidableCompositionLocal settingsLocal = ChatLocals.settings;
+            RenderSettings settings = (RenderSettings) composer.consume(settingsLocal);
             MessageKey messageKey = (MessageKey) composer.j(ChatLocals.messageKey);
             String str = messageKey.chatId;
             Integer num = messageKey.messageId;
             String stringResource = a.a_2.E(R.string.mermaid_save, composer);
-            boolean keyChanged = composer.f(str) | composer.f(num) | composer.h(coroutineScope2);
+            boolean keyChanged = composer.changed(str) | composer.changed(num) | composer.changedInstance(coroutineScope2);
             // Compose change flags of the supplier argument
             int changedBits = i & 0xe ^ 6;
             // The supplier counts as changed in two cases. First, when its flags are not settled
             // and it compares different: i&0xe = 0 gives 6, which is above 4, so it is compared.
             // Second, when the flags already mark it changed: i&6 = 4 gives true outright.
-            boolean saveChanged = keyChanged | (changedBits > 4 && composer.f(supplier) || (i & 6) == 4) | composer.h(mermaidRenderManager) | composer.h(activity) | composer.h(chatViewModel);
-            Object saveAction = composer.N();
+            boolean saveChanged = keyChanged | (changedBits > 4 && composer.changed(supplier) || (i & 6) == 4) | composer.h(mermaidRenderManager) | composer.changedInstance(activity) | composer.h(chatViewModel);
+            Object saveAction = composer.rememberedValue();
             if (saveChanged || saveAction == companion) {
                 saveAction = new SaveMermaidImageAction(str, num, coroutineScope2, supplier, mermaidRenderManager, activity, chatViewModel);
-                composer.k0(saveAction);
+                composer.updateRememberedValue(saveAction);
             }
-            a_2 onSave = (a_2) saveAction;
+            Function0 onSave = (Function0) saveAction;
             // Save turns on only after a RenderedState arrives. Even then it also needs `z`, or
             // settings that allow buttons.
             boolean saveEnabled = saveState.getValue() instanceof RenderedState && (z || (Boolean) settings.buttonsEnabled.a());
             ActionItem saveItem = new ActionItem(stringResource, BookmarkComposables.saveIcon, onSave, saveEnabled);
             Navigator navigator = (Navigator) composer.j(ChatLocals.navigator);
-            t2_2 fullScreenState = os.a_2.E0(renderState, null, composer, 0, 7);
-            RenderSettings fullScreenSettings = (RenderSettings) composer.j(settingsLocal);
+            State fullScreenState = SnapshotStateKt.collectAsState(renderState, null, composer, 0, 7);
+            RenderSettings fullScreenSettings = (RenderSettings) composer.consume(settingsLocal);
             String stringResource2 = a.a_2.E(R.string.mermaid_button_full_screen, composer);
             // The full-screen action depends only on navigator and supplier, so the message key
             // and view model never rebuild it.
-            boolean fullScreenChanged = composer.h(navigator) | (changedBits > 4 && composer.f(supplier) || (i & 6) == 4);
-            Object fullScreenAction = composer.N();
+            boolean fullScreenChanged = composer.h(navigator) | (changedBits > 4 && composer.changed(supplier) || (i & 6) == 4);
+            Object fullScreenAction = composer.rememberedValue();
             if (fullScreenChanged || fullScreenAction == companion) {
                 fullScreenAction = new TaskDispatcher(8, navigator, supplier);
-                composer.k0(fullScreenAction);
+                composer.updateRememberedValue(fullScreenAction);
             }
-            a_2 onFullScreen = (a_2) fullScreenAction;
+            Function0 onFullScreen = (Function0) fullScreenAction;
             boolean fullScreenEnabled = fullScreenState.getValue() instanceof RenderedState && (z || (Boolean) fullScreenSettings.buttonsEnabled.a());
             // The order is fixed: save first, then full screen.
             list = Arrays.asList(new ActionItem[]{saveItem, new ActionItem(stringResource2, BookmarkComposables.fullScreenIcon, onFullScreen, fullScreenEnabled)});
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z(986067518);
+            composer.startReplaceGroup(986067518);
             // Only the supplier's change bits (mask 14) of `i` are passed on.
             list = Collections.singletonList(CopyItemFactory.createCopyAction(i & 14 | 384, 2, composer, supplier, false));
-            composer.p(false);
+            composer.endReplaceGroup();
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return list;
     }
 
     // Publishes a new render state for the buttons.
     public final void refresh(RenderState state) {
-        d1_2 stateFlow = this.expandedState;
+        MutableStateFlow stateFlow = this.expandedState;
         // This writes expandedState, the state that both the save and the full-screen checks read.
         stateFlow.m(null, state);
     }

@@ -2,24 +2,27 @@ package app.chat.ui6;
 
 import bindphone.ValueProvider;
 
-import app.session3.s_2;
-import app.session3.u0_2;
-import app.session3.u2_2;
 
-import ls.a_2;
-import ls.o_2;
 
 import palette.ThemeHolder;
 
 import style.ThemeKey;
 
-import wr.y_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One content lambda with two uses, chosen by `kind`. Kind 0 draws a code block from a string;
  * kind 1 draws a refresh indicator.
  */
-public final class MermaidFullScreenContent implements o_2 {
+public final class MermaidFullScreenContent implements Function3 {
     public final int kind;
     public final boolean enabled;
     public final Object payload;
@@ -43,62 +46,62 @@ public final class MermaidFullScreenContent implements o_2 {
     }
 
     @Override // ls.o_2
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 String str = (String) this.payload;
-                h0.v_2 listScope = (h0.v_2) obj;
-                s_2 composer = (s_2) obj2;
+                ColumnScopeInstance listScope = (ColumnScopeInstance) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if (composer.Q(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     boolean z = this.enabled;
-                    u0_2 companion = k1.n_2.a;
+                    Object companion = Composer.Companion.getEmpty();
                     // The copy header appears only when `enabled` is false. When it is true, only
                     // the body is drawn.
                     if (!z) {
-                        composer.Z(-2104428816);
+                        composer.startReplaceGroup(-2104428816);
                         CodeButtonsProvider buttonsProvider = new CodeButtonsProvider((String) null);
-                        boolean textChanged = composer.f(str);
-                        Object onCopy = composer.N();
+                        boolean textChanged = composer.changed(str);
+                        Object onCopy = composer.rememberedValue();
                         if (textChanged || onCopy == companion) {
                             onCopy = new ValueProvider(str, 2);
-                            composer.k0(onCopy);
+                            composer.updateRememberedValue(onCopy);
                         }
-                        BookmarkComposables.codeHeader(buttonsProvider, (a_2) onCopy, false, null, 0L, composer, 384);
+                        BookmarkComposables.codeHeader(buttonsProvider, (Function0) onCopy, false, null, 0L, composer, 384);
                     } else {
-                        composer.Z(-2106626964);
+                        composer.startReplaceGroup(-2106626964);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     BookmarkComposables.codeBody(new CodeContent(null, str), null, composer, 0);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 i1.r_2 refreshState = (i1.r_2) this.payload;
-                h0.s_2 boxScope = (h0.s_2) obj;
-                s_2 composer2 = (s_2) obj2;
+                BoxScope boxScope = (BoxScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // Unset scope bits are filled in: 4 if the scope compares different, 2 if it is
                 // the same.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer2.f(boxScope) ? 4 : 2;
+                    intValue2 |= composer2.changed(boxScope) ? 4 : 2;
                 }
                 // Drawing is skipped only when the flags under mask 19 read exactly 18, meaning
                 // the scope is marked the same and bit 1 is clear.
-                if (composer2.Q(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     i1.i_2 indicator = i1.i_2.a;
-                    w1.q_2 modifier = boxScope.a(w1.n_2.a, w1.c_2.b);
-                    u2_2 themeLocal = ThemeKey.local;
+                    Modifier modifier = boxScope.a(Companion.a, androidx.compose.ui.Alignment.Companion.b);
+                    ProvidableCompositionLocal themeLocal = ThemeKey.local;
                     // Both colours are read from the current theme on every pass, so the indicator
                     // follows theme changes.
-                    long backgroundColor = ((ThemeHolder) composer2.j(themeLocal)).background.value;
-                    long foregroundColor = ((ThemeHolder) composer2.j(themeLocal)).foreground.value;
+                    long backgroundColor = ((ThemeHolder) composer2.consume(themeLocal)).background.value;
+                    long foregroundColor = ((ThemeHolder) composer2.consume(themeLocal)).foreground.value;
                     indicator.a(refreshState, this.enabled, modifier, backgroundColor, foregroundColor, 0.0f, composer2, 0, 32);
                 } else {
-                    composer2.T();
+                    composer2.skipToGroupEnd();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,22 +7,24 @@ import app.coroutines.RenderSettings;
 
 import bindphone.ValueProvider;
 
-import app.session3.s_2;
-import app.session3.u0_2;
 
-import ls.a_2;
-import ls.o_2;
 
 import ui.BlockInfo;
 import ui.ChatLocals;
 
-import wr.y_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Draws one code block. A Mermaid block gets the diagram view with switchable buttons when
  * settings allow. Every other block gets a plain code header and body.
  */
-public final class MermaidSection implements o_2 {
+public final class MermaidSection implements Function3 {
     public final String key;
     public final BlockInfo info;
     public final String label;
@@ -36,21 +38,21 @@ public final class MermaidSection implements o_2 {
     }
 
     @Override // ls.o_2
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        h0.v_2 scope = (h0.v_2) obj;
-        s_2 composer = (s_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScopeInstance scope = (ColumnScopeInstance) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        if (composer.Q(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             RenderSettings settings = (RenderSettings) composer.j(ChatLocals.settings);
             String str = this.key;
-            boolean isMermaid = dv.v_2.w0(str, "mermaid", true);
+            boolean isMermaid = StringsKt.equals(str, "mermaid", true);
             String str2 = this.label;
             boolean z = this.enabled;
-            u0_2 companion = k1.n_2.a;
+            Object companion = Composer.Companion.getEmpty();
             // The diagram path needs API level 29 or higher, Mermaid rendering on, and the header
             // shown. Missing any of these falls back to plain code.
             if (isMermaid && settings.renderMermaid && !settings.hideHeader && Build.VERSION.SDK_INT >= 29) {
-                composer.Z(-2114446899);
+                composer.startReplaceGroup(-2114446899);
                 MessageKey messageKey = (MessageKey) composer.j(ChatLocals.messageKey);
                 String str3 = messageKey.chatId;
                 // A null chat id and a null message id both become "", so the key still forms. For
@@ -67,49 +69,49 @@ public final class MermaidSection implements o_2 {
                 String stateKey = str3 + "-" + messageId + "-" + blockInfo.block.index;
                 Object[] inputs = new Object[0];
                 CopyItemFactory saver = CopyItemFactory.instance;
-                Object init = composer.N();
+                Object init = composer.rememberedValue();
                 if (init == companion) {
                     init = new vx.a_2(3);
-                    composer.k0(init);
+                    composer.updateRememberedValue(init);
                 }
-                MermaidButtonsProvider provider = (MermaidButtonsProvider) t1.k.c(inputs, saver, stateKey, (a_2) init, composer, 3120, 0);
+                MermaidButtonsProvider provider = (MermaidButtonsProvider) t1.k.c(inputs, saver, stateKey, (Function0) init, composer, 3120, 0);
                 // This is the same ordinal check the provider uses for its buttons, so the body
                 // and the buttons always agree on the view.
-                BlockContent content = ((Tab) os.a_2.E0(provider.imageState, null, composer, 0, 7).getValue()).ordinal == 0
+                BlockContent content = ((Tab) SnapshotStateKt.collectAsState(provider.imageState, null, composer, 0, 7).getValue()).ordinal == 0
                         ? new MermaidContent(str2, blockInfo.block.index, z, provider)
                         : new CodeContent(str, str2);
-                boolean labelChanged = composer.f(str2);
-                Object onCopy = composer.N();
+                boolean labelChanged = composer.changed(str2);
+                Object onCopy = composer.rememberedValue();
                 if (labelChanged || onCopy == companion) {
                     onCopy = new ValueProvider(str2, 2);
-                    composer.k0(onCopy);
+                    composer.updateRememberedValue(onCopy);
                 }
-                BookmarkComposables.codeHeader(provider, (a_2) onCopy, z, null, 0L, composer, 0);
+                BookmarkComposables.codeHeader(provider, (Function0) onCopy, z, null, 0L, composer, 0);
                 BookmarkComposables.codeBody(content, null, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-2113167808);
+                composer.startReplaceGroup(-2113167808);
                 // hideHeader drops only the header. The code body below is still drawn.
                 if (!settings.hideHeader) {
-                    composer.Z(-2113123850);
+                    composer.startReplaceGroup(-2113123850);
                     CodeButtonsProvider buttonsProvider = new CodeButtonsProvider(str);
-                    boolean labelChanged2 = composer.f(str2);
-                    Object onCopy2 = composer.N();
+                    boolean labelChanged2 = composer.changed(str2);
+                    Object onCopy2 = composer.rememberedValue();
                     if (labelChanged2 || onCopy2 == companion) {
                         onCopy2 = new ValueProvider(str2, 2);
-                        composer.k0(onCopy2);
+                        composer.updateRememberedValue(onCopy2);
                     }
-                    BookmarkComposables.codeHeader(buttonsProvider, (a_2) onCopy2, z, null, 0L, composer, 0);
+                    BookmarkComposables.codeHeader(buttonsProvider, (Function0) onCopy2, z, null, 0L, composer, 0);
                 } else {
-                    composer.Z(-2118412853);
+                    composer.startReplaceGroup(-2118412853);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 BookmarkComposables.codeBody(new CodeContent(str, str2), null, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

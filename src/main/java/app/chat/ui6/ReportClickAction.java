@@ -2,23 +2,25 @@ package app.chat.ui6;
 
 import app.session2.RumHolder;
 
-import app.session3.t2_2;
-import app.session3.z0_2;
 
-import mv.d1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 switches the provider to Tab 0, and any other kind to Tab 1. action must be a
  * MermaidButtonsProvider, or the cast throws ClassCastException.
  */
-public final class ReportClickAction implements ls.a_2 {
+public final class ReportClickAction implements Function0 {
     public final int kind;
     public final String label;
     public final Integer index;
     public final MermaidButtonsContract action;
-    public final z0_2 configState;
+    public final MutableState configState;
 
-    public ReportClickAction(String label, Integer index, MermaidButtonsContract action, z0_2 configState, int kind) {
+    public ReportClickAction(String label, Integer index, MermaidButtonsContract action, MutableState configState, int kind) {
         this.kind = kind;
         this.label = label;
         this.index = index;
@@ -27,10 +29,10 @@ public final class ReportClickAction implements ls.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
-        wr.y_2 unit = wr.y_2.a;
-        t2_2 configState = this.configState;
+        Unit unit = Unit.INSTANCE;
+        State configState = this.configState;
         MermaidButtonsContract mermaidButtonsContract = this.action;
         Integer index = this.index;
         String str = this.label;
@@ -41,7 +43,7 @@ public final class ReportClickAction implements ls.a_2 {
                 if (((Tab) configState.getValue()).ordinal != 0 && str != null && index != null) {
                     RumHolder.trackAction(index, str, "image");
                 }
-                d1_2 imageState = ((MermaidButtonsProvider) mermaidButtonsContract).imageState;
+                MutableStateFlow imageState = ((MermaidButtonsProvider) mermaidButtonsContract).imageState;
                 Tab tab = new Tab(0);
                 imageState.m(null, tab);
                 return unit;
@@ -50,7 +52,7 @@ public final class ReportClickAction implements ls.a_2 {
                 if (((Tab) configState.getValue()).ordinal != 1 && str != null && index != null) {
                     RumHolder.trackAction(index, str, "code");
                 }
-                d1_2 imageState = ((MermaidButtonsProvider) mermaidButtonsContract).imageState;
+                MutableStateFlow imageState = ((MermaidButtonsProvider) mermaidButtonsContract).imageState;
                 Tab tab = new Tab(1);
                 imageState.m(null, tab);
                 return unit;

@@ -5,43 +5,64 @@ import app.coroutines.AppColors;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import d2.l0_2;
 
-import h0.e1_2;
-import h0.j1_2;
-import h0.m0_2;
 
 import app.ui2.TabPanelContent;
 
 import java.util.List;
 
-import app.session3.c0_2;
-import app.session3.o1_2;
-import app.session3.z0_2;
 
 import om.d1_2;
 
 import ui.AppLocals;
 
-import app.compose.k1_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two content lambdas chosen by contentKind. Kind 0 sets the content color from
  * LocalAppColors and renders a copy of itself with kind 1 inside. Any other kind draws the sheet.
  */
-public final class SheetContent implements ls.n_2 {
+public final class SheetContent implements Function2 {
     public final int contentKind;
-    public final w1.q_2 modifier;
+    public final Modifier modifier;
     public final long backgroundColor;
-    public final e1_2 contentPadding;
+    public final PaddingValuesImpl contentPadding;
     public final long outlineColor;
-    public final e1_2 headerPadding;
+    public final PaddingValuesImpl headerPadding;
     public final MermaidButtonsContract action;
     public final List actions;
     public final String label;
     public final Integer index;
 
-    public SheetContent(w1.q_2 m, long j, e1_2 e12_2, long j2, e1_2 e12_22, MermaidButtonsContract contract, List list, String existing, Integer index, int kind) {
+    public SheetContent(Modifier m, long j, PaddingValuesImpl e12_2, long j2, PaddingValuesImpl e12_22, MermaidButtonsContract contract, List list, String existing, Integer index, int kind) {
         this.contentKind = kind;
         this.modifier = m;
         this.backgroundColor = j;
@@ -55,115 +76,113 @@ public final class SheetContent implements ls.n_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.contentKind) {
             case 0: {
-                k1.s_2 composer = (k1.s_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    c0_2 k = f1.n_2.a;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ProvidableCompositionLocal k = ContentColorKt.getLocalContentColor();
                     // The nested instance gets every field unchanged except contentKind, so a new
                     // field must also be passed here.
                     k1.b_2.a(d3.x_2.u(((AppColors) composer.j(AppLocals.LocalAppColors)).contentColor, k),
-                            s1.c_2.c(-104359887,
-                            new SheetContent(this.modifier, this.backgroundColor, this.contentPadding, this.outlineColor, this.headerPadding, this.action, this.actions, this.label, this.index, 1), composer), composer, 56);
+                            ComposableLambdaKt.rememberComposableLambda(-104359887, true, new SheetContent(this.modifier, this.backgroundColor, this.contentPadding, this.outlineColor, this.headerPadding, this.action, this.actions, this.label, this.index, 1), composer, 54), composer, 56);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                k1.s_2 composer = (k1.s_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.a;
-                    w1.q_2 sized = this.modifier.z0(fillMaxSize);
-                    l0_2 shape = d2.s_2.a;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    FillElement fillMaxSize = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+                    Modifier sized = this.modifier.z0(fillMaxSize);
+                    Shadow shape = RectangleShapeKt.getRectangleShape();
                     // The order of this chain decides which area the background and the outline
                     // cover relative to contentPadding. The outline uses the current density.
-                    w1.q_2 padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(sized,
-                            this.backgroundColor, shape), this.contentPadding);
-                    s3.c_2 density = (s3.c_2) composer.j(k1_2.h);
-                    w1.q_2 decorated = androidx.compose.ui.draw.a_2.b(padded, new k0.r_2(1, this.outlineColor, density));
-                    m0_2 arrangement = h0.j_2.a;
-                    h0.k1_2 columnPolicy = j1_2.a(arrangement, w1.c_2.j, composer, 0);
-                    long keyHash = composer.T;
+                    Modifier padded = PaddingKt.j(BackgroundKt.background(sized, new androidx.compose.ui.graphics.SolidColor(this.backgroundColor, null), shape, 1.0F), this.contentPadding);
+                    Density density = (Density) composer.j(CompositionLocalsKt.h);
+                    Modifier decorated = androidx.compose.ui.draw.a_2.b(padded, new k0.r_2(1, this.outlineColor, density));
+                    Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.j, composer, 0);
+                    long keyHash = composer.getCompoundKeyHash();
                     int columnKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    o1_2 columnLocals = composer.l();
-                    w1.q_2 columnModifier = w1.a_2.c(composer, decorated);
-                    v2.i_2 factory = v2.j_2.b;
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, decorated);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    v2.h_2 setMeasurePolicy = v2.j_2.f;
-                    k1.b_2.B(columnPolicy, composer, setMeasurePolicy);
-                    v2.h_2 setLocals = v2.j_2.e;
-                    k1.b_2.B(columnLocals, composer, setLocals);
-                    v2.h_2 setKeyHash = v2.j_2.g;
-                    if (composer.S || !ms.j_2.b(composer.N(), columnKeyHash)) {
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    composer.apply(columnPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    composer.apply(columnLocals, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         w.a_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    v2.h_2 setModifier = v2.j_2.d;
-                    k1.b_2.B(columnModifier, composer, setModifier);
-                    w1.n_2 empty = w1.n_2.a;
-                    w1.q_2 headerModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.b(empty,
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    composer.apply(columnModifier, setModifier);
+                    Companion empty = Modifier.Companion;
+                    Modifier headerModifier = PaddingKt.j(SizeKt.b(empty,
                             0.0F, 30, 1), this.headerPadding);
-                    h0.k1_2 rowPolicy = j1_2.a(arrangement, w1.c_2.k, composer, 48);
-                    long rowHash = composer.T;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.k, composer, 48);
+                    long rowHash = composer.getCompoundKeyHash();
                     int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
-                    o1_2 rowLocals = composer.l();
-                    w1.q_2 rowModifier = w1.a_2.c(composer, headerModifier);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    k1.b_2.B(rowPolicy, composer, setMeasurePolicy);
-                    k1.b_2.B(rowLocals, composer, setLocals);
-                    if (composer.S || !ms.j_2.b(composer.N(), rowKeyHash)) {
+                    composer.apply(rowPolicy, setMeasurePolicy);
+                    composer.apply(rowLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         w.a_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    k1.b_2.B(rowModifier, composer, setModifier);
+                    composer.apply(rowModifier, setModifier);
                     MermaidButtonsContract content = this.action;
                     // action must be a MermaidButtonsProvider or a TextContent; any other
                     // MermaidButtonsContract ends in the throw below.
                     if (content instanceof MermaidButtonsProvider) {
-                        composer.Z(-1752084807);
-                        z0_2 configState = os.a_2.E0(((MermaidButtonsProvider) content).imageState, null, composer, 0, 7);
+                        composer.startReplaceGroup(-1752084807);
+                        MutableState configState = SnapshotStateKt.collectAsState(((MermaidButtonsProvider) content).imageState, null, composer, 0, 7);
                         // Evaluates to 0 for Tab ordinal 0 and to 1 for any other ordinal.
                         d1_2.O(null, (((Tab) configState.getValue()).ordinal == 0 ? 1 : 0) ^ 1,
-                                s1.c_2.c(541200483, new TabPanelContent(configState, this.label, this.index, content), composer), composer, 384);
-                        composer.p(false);
+                                ComposableLambdaKt.rememberComposableLambda(541200483, true, new TabPanelContent(configState, this.label, this.index, content), composer, 54), composer, 384);
+                        composer.endReplaceGroup();
                     } else {
                         if (!(content instanceof TextContent)) {
                             throw z.i_2.b(composer, 1883141387, false);
                         }
-                        composer.Z(-1748686773);
+                        composer.startReplaceGroup(-1748686773);
                         String text = ((TextContent) content).text;
                         // A null text shows the literal "text" instead.
-                        f1.d1_2.d(text == null ? "text" : text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.d(text == null ? "text" : text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262142);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     // The constant weight 1.0 passes this positive-weight check. The weighted
                     // element with fill=true sits between the content and the action row.
                     if (!(1.0F > 0.0)) {
                         i0.a_2.a("invalid weight; must be greater than zero");
                     }
-                    h0.e_2.d(composer, new LayoutWeightElement(1.0F, true));
-                    w1.q_2 actionsModifier = androidx.compose.foundation.layout.a_2.o(empty, 2, 0.0F, 0.0F, 0.0F, 14)
-                            .z0(androidx.compose.foundation.layout.d_2.b);
+                    SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
+                    Modifier actionsModifier = PaddingKt.padding(empty, new androidx.compose.foundation.layout.PaddingValuesImpl(2, 0.0F, 0.0F, 0.0F, null))
+                            .z0(SizeKt.b);
                     MermaidButtons.ActionItemRow(this.actions, actionsModifier, composer, 48);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

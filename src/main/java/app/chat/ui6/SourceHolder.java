@@ -1,13 +1,15 @@
 package app.chat.ui6;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
 /**
  * equals is not overridden, so two holders of the same source are still unequal.
  */
 public final class SourceHolder implements RenderState {
 
-	public final d2.h_2 source;
+	public final ImageBitmap source;
 
-	public SourceHolder(d2.h_2 source) {
+	public SourceHolder(ImageBitmap source) {
 		this.source = source;
 	}
 }

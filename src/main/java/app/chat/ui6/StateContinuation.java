@@ -1,17 +1,19 @@
 package app.chat.ui6;
 
-public final class StateContinuation extends cs.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
 	public Object result;
 	public int stateFlags;
 	public final DropdownState owner;
 
-	public StateContinuation(DropdownState dropdownState, cs.c_2 continuation) {
+	public StateContinuation(DropdownState dropdownState, ContinuationImpl continuation) {
 		super(continuation);
 		this.owner = dropdownState;
 	}
 
 	@Override
-	public final Object v(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
 		// Sets the sign bit in stateFlags and stores the resumed value before load receives this
 		// continuation.

@@ -1,17 +1,17 @@
 package app.chat.ui6;
 
-import ls.a_2;
 
-import wr.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * An action that does nothing and always returns the unit value. A single shared instance.
  */
-public final class UnitAction implements a_2 {
+public final class UnitAction implements Function0 {
     public static final UnitAction instance = new UnitAction();
 
     @Override // ls.a_2
-    public final Object a() {
-        return y_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.chat.ui7;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a list entry with its animation state: 1 INITIAL, 2 INSERTED, 3 REMOVED, 4 IDLE, 5
  * ALL_REMOVED.
@@ -27,11 +29,11 @@ public final class AnimatedItemWA {
         AnimatedItemWA typedOther = (AnimatedItemWA) other;
         // ListItemEntry equality compares keys only. The label check below is what separates two
         // states of one message.
-        if (!ms.j_2.b(this.value, typedOther.value)) {
+        if (!Intrinsics.areEqual(this.value, typedOther.value)) {
             return false;
         }
 
-        if (!ms.j_2.b(this.value.label, typedOther.value.label)) {
+        if (!Intrinsics.areEqual(this.value.label, typedOther.value.label)) {
             return false;
         }
 

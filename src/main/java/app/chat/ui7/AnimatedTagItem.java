@@ -2,42 +2,39 @@ package app.chat.ui7;
 
 import java.util.List;
 
-import anim.EnterSpec;
-import anim.ExitSpec;
 
-import animation.Visibility;
 
-import composables.ComposableContent;
-import composables.ComposableLambdas;
 
-import errors.NoBranchException;
 
-import functions.SuspendFunction2;
 
-import lang.Unit;
 
-import lazy.ItemScope;
 
-import app.session3.Composer;
-import app.session3.ComposerEmpty;
 
 import transition.Ordinals;
 import transition.VisibilityState;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Per-index item renderer: picks enter and exit specs from the item's state and drives its
  * visibility.
  */
-public final class AnimatedTagItem implements SuspendFunction2 {
+public final class AnimatedTagItem implements Function4 {
     public final List items;
-    public final EnterSpec selectedEnterSpec;
-    public final EnterSpec unselectedEnterSpec;
-    public final ExitSpec selectedExitSpec;
-    public final ExitSpec unselectedExitSpec;
+    public final EnterTransition selectedEnterSpec;
+    public final EnterTransition unselectedEnterSpec;
+    public final ExitTransition selectedExitSpec;
+    public final ExitTransition unselectedExitSpec;
     public final float height;
 
-    public AnimatedTagItem(List items, EnterSpec selectedEnterSpec, EnterSpec unselectedEnterSpec,
-            ExitSpec selectedExitSpec, ExitSpec unselectedExitSpec, float height) {
+    public AnimatedTagItem(List items, EnterTransition selectedEnterSpec, EnterTransition unselectedEnterSpec,
+            ExitTransition selectedExitSpec, ExitTransition unselectedExitSpec, float height) {
         this.items = items;
         this.selectedEnterSpec = selectedEnterSpec;
         this.unselectedEnterSpec = unselectedEnterSpec;
@@ -48,7 +45,7 @@ public final class AnimatedTagItem implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        ItemScope $this$AnimatedContent = (ItemScope) p0;
+        LazyItemScope $this$AnimatedContent = (LazyItemScope) p0;
         int tagIndex = ((Number) p1).intValue();
         Composer $composer = (Composer) p2;
         int $changed = ((Number) p3).intValue();
@@ -78,7 +75,7 @@ public final class AnimatedTagItem implements SuspendFunction2 {
             // starts with a fresh state.
             boolean changed = $composer.changed(keyBuilder.toString());
             Object rememberedVisibilityState = $composer.rememberedValue();
-            if (changed || rememberedVisibilityState == ComposerEmpty.VALUE) {
+            if (changed || rememberedVisibilityState == Composer.Companion.getEmpty()) {
                 Boolean initialShouldShow;
                 // Ordinals 0 and 1 start hidden and 2 to 4 start shown; any other ordinal throws.
                 switch (Ordinals.ordinal(state)) {
@@ -92,7 +89,7 @@ public final class AnimatedTagItem implements SuspendFunction2 {
                         initialShouldShow = true;
                         break;
                     default:
-                        throw new NoBranchException(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 rememberedVisibilityState = new VisibilityState(initialShouldShow);
                 $composer.updateRememberedValue(rememberedVisibilityState);
@@ -113,18 +110,18 @@ public final class AnimatedTagItem implements SuspendFunction2 {
                     visibilityValue = false;
                     break;
                 default:
-                    throw new NoBranchException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             visibilityState.targetState.setValue(visibilityValue);
 
-            EnterSpec enterSpec;
+            EnterTransition enterSpec;
             if (StateMapping.STATE_MAP[Ordinals.ordinal(state)] == 1) {
                 enterSpec = this.selectedEnterSpec;
             } else {
                 enterSpec = this.unselectedEnterSpec;
             }
 
-            ExitSpec exitSpec;
+            ExitTransition exitSpec;
             if (StateMapping.STATE_MAP[Ordinals.ordinal(state)] == 5) {
                 exitSpec = this.selectedExitSpec;
             } else {
@@ -132,12 +129,11 @@ public final class AnimatedTagItem implements SuspendFunction2 {
             }
 
             float itemHeight = this.height;
-            ComposableContent content = ComposableLambdas.remember(1275772094,
-                    new PaddedBoxContent(itemHeight, animatedItem, $this$AnimatedContent), $composer);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1275772094,true,new PaddedBoxContent(itemHeight, animatedItem, $this$AnimatedContent),$composer);
             // The target is set before this call, so the animation runs from the initial value
             // toward the new target.
-            Visibility.animatedVisibility(visibilityState, null, enterSpec, exitSpec, null, content, $composer, 196608);
-            $composer.end(false);
+            AnimatedVisibilityKt.AnimatedVisibility(visibilityState, null, enterSpec, exitSpec, null, content, $composer, 196608);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }

@@ -15,30 +15,20 @@ import colors.TextViewUpdater;
 import com.deepseek.chat.R;
 
 import scrolling.Orientation;
-import scrolling.ScrollState;
 import scrolling.ScrollStateAdapter;
 import scrolling.ScrollStateFactory;
 
 import graphics.ColorConversions;
-import graphics.LayerSize;
 
 import strings.StringUtils;
 
 import typography.LocalResolvedText;
 import typography.ResolvedText;
 
-import text.TextStyle;
 
-import layout.Arrangement;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.CombinedInsets;
 import layout.FixedInsets;
-import layout.Insets;
 import layout.InsetsFactory;
-import layout.InsetsPaddingElement;
 import layout.InsetsRegistry;
-import layout.LimitedInsets;
 import layout.ScrollCache;
 import layout.SystemInsets;
 
@@ -47,25 +37,12 @@ import java.util.regex.Pattern;
 
 import app.flow.BoundLambda;
 
-import app.session3.ComposeEffects;
-import app.session3.Composer;
-import app.session3.ConfigState;
-import app.session3.EmptyMarker;
-import app.session3.LocalKey;
-import app.session3.LocalValues;
-import app.session3.RecomposeScope;
 import app.session3.ScrollHolder;
-import app.session3.StopStreamRequest;
 
-import app.compose.FetchPageRequest;
-import app.compose.WindowSize;
 
 import app.share5.MessageBase;
 import app.share5.TextMessage;
 
-import functions.BinaryAction;
-import functions.OneArgFunction;
-import functions.Supplier;
 
 import dialogs.ComposeEffectsKt;
 import compose.rebind.LayoutDefaults;
@@ -84,13 +61,11 @@ import support.SheetSupport;
 
 import app.overlay.VisibilityUpdater;
 
-import tasks.CoroutineScope;
 
 import app.audio.decode.DecodeContinuation;
 
 import app.chat.core.IndexedAction;
 
-import results.ResultUtil;
 
 import app.chat.events.ChatEventSink;
 import app.chat.events.ChatEventTracker;
@@ -99,19 +74,10 @@ import errors.ComposeErrors;
 
 import blocks.ComposeBlock;
 
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.Modifiers;
 
-import nodes.NodeConstructor;
-import nodes.NodeFactory;
-import nodes.NodeSetter;
-import nodes.NodeSetters;
 
 import keys.CompositeKeys;
 
-import checks.Equality;
 
 import tokens.SurfaceTokens;
 
@@ -125,7 +91,35 @@ import restarts.TextPanelRestarter;
 
 import hosts.SheetHost;
 
-import units.Density;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LimitInsets;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.UnionInsets;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composables for chat message text. Each parameter owns a 3-bit slot of the $changed int,
@@ -141,7 +135,7 @@ public abstract class ChatMessages {
      * through textViewState. paddingEnd is used for both start and end, innerPaddingStart for the
      * top and innerPaddingEnd for the bottom.
      */
-    public static ScrollView createTextScrollView(long baseTextColor, long selectionHighlightColor, int paddingEnd, int innerPaddingStart, int innerPaddingEnd, TextStyle chatTextStyle, ConfigState textViewState, Context context) {
+    public static ScrollView createTextScrollView(long baseTextColor, long selectionHighlightColor, int paddingEnd, int innerPaddingStart, int innerPaddingEnd, TextStyle chatTextStyle, MutableState textViewState, Context context) {
         TextView textView = new TextView(context);
         textView.setTextColor(ColorConversions.toColor(baseTextColor));
         textView.setHighlightColor(ColorConversions.toColor(selectionHighlightColor));
@@ -154,7 +148,7 @@ public abstract class ChatMessages {
         if (Build.VERSION.SDK_INT >= 29) {
             Drawable verticalScrollbarThumbDrawable = scrollView.getVerticalScrollbarThumbDrawable();
             if (verticalScrollbarThumbDrawable != null) {
-                verticalScrollbarThumbDrawable.setTint(ColorConversions.toColor(LayerSize.withAlpha(0.2F, chatTextStyle.color())));
+                verticalScrollbarThumbDrawable.setTint(ColorConversions.toColor(Color.withAlpha(0.2F, chatTextStyle.color())));
             }
         }
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
@@ -173,7 +167,7 @@ public abstract class ChatMessages {
      * contentBase and slot 1 is onLongPress. The body is skipped only when both are reported
      * unchanged (2 | 16 = 18) and bit 0 is clear.
      */
-    public static final void ChatTextContent(MessageBase contentBase, Supplier onLongPress, Composer composer, int i) {
+    public static final void ChatTextContent(MessageBase contentBase, Function0 onLongPress, Composer composer, int i) {
         composer.startRestartGroup(-1836282985);
         int changed;
         if ((i & 6) == 0) {
@@ -188,16 +182,16 @@ public abstract class ChatMessages {
             // This early exit has to close the restart group itself, because the shared end of the
             // method is not reached.
             if (!(contentBase instanceof TextMessage)) {
-                RecomposeScope recomposeScope = composer.endRestartGroup();
+                ScopeUpdateScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.updateBlock = new ComposableLambdaDispatch(contentBase, onLongPress, i, 1);
+                    recomposeScope.updateScope(new ComposableLambdaDispatch(contentBase, onLongPress, i, 1));
                     return;
                 }
                 return;
             }
             boolean contentChanged = (changed & 0xe) == 4 || ((changed & 8) != 0 && composer.changed(contentBase));
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = StopStreamRequest.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The regex runs only when contentBase changed, not on every recomposition. For
             // example, "Paris[citation:12] is large" becomes "Paris is large", while "[citation:]"
             // without digits is kept.
@@ -212,10 +206,10 @@ public abstract class ChatMessages {
             // Created once for this call site and starts false. Both lambdas below receive the
             // same state object.
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = ComposeEffects.mutableState(Boolean.FALSE);
+                objRememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            ConfigState configState = (ConfigState) objRememberedValue2;
+            MutableState configState = (MutableState) objRememberedValue2;
             // onLongPress moves from slot 1 down to slot 0, its position in showDialog. 0x1b0
             // marks slots 1 and 2, the two remembered lambdas, as static.
             ComposeEffectsKt.showDialog(onLongPress, ComposableLambdas.rememberLambda(-1732868967, new ComposeLambda(22, onLongPress, configState), composer),
@@ -224,9 +218,9 @@ public abstract class ChatMessages {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateBlock = new ComposableLambdaDispatch(contentBase, onLongPress, i, 2);
+            recomposeScopeEndRestartGroup.updateScope(new ComposableLambdaDispatch(contentBase, onLongPress, i, 2));
         }
     }
 
@@ -234,11 +228,11 @@ public abstract class ChatMessages {
      * Sheet variant. Slot 0 belongs to a modifier that is always EmptyModifier here, slot 1 to
      * contentBase and slot 2 to onLongPress.
      */
-    public static final void ChatMessageContent(MessageBase contentBase, Supplier onLongPress, Composer composer, int i) {
+    public static final void ChatMessageContent(MessageBase contentBase, Function0 onLongPress, Composer composer, int i) {
         composer.startRestartGroup(1377120323);
         int changed;
         if ((i & 6) == 0) {
-            changed = (composer.changed(EmptyModifier.INSTANCE) ? 4 : 2) | i;
+            changed = (composer.changed(Companion.INSTANCE) ? 4 : 2) | i;
         } else {
             changed = i;
         }
@@ -247,18 +241,18 @@ public abstract class ChatMessages {
         }
         int changed2 = (i & 0x180) == 0 ? changed | (composer.changedInstance(onLongPress) ? 256 : 128) : changed;
         if (composer.shouldExecute(changed2 & 1, (changed2 & 0x93) != 146)) {
-            SheetHost sheetHost = (SheetHost) composer.consume(FetchPageRequest.SHEET_HOST);
+            SheetHost sheetHost = (SheetHost) composer.consume(CompositionLocalsKt.SHEET_HOST);
             SheetController sheetControllerRememberSheet = SheetSupport.rememberSheet(composer);
             boolean zChanged = composer.changed(sheetControllerRememberSheet);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = StopStreamRequest.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The state copies the controller's value at creation time; a different controller
             // gets a new state.
             if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = ComposeEffects.mutableState(sheetControllerRememberSheet.currentValue());
+                objRememberedValue = SnapshotStateKt.mutableStateOf(sheetControllerRememberSheet.currentValue(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ConfigState configState = (ConfigState) objRememberedValue;
+            MutableState configState = (MutableState) objRememberedValue;
             SheetValue sheetValueA = sheetControllerRememberSheet.currentValue();
             boolean zChangedInstance = composer.changedInstance(sheetControllerRememberSheet) | composer.changed(configState);
             int onLongPressBits = changed2 & 0x380;
@@ -272,12 +266,12 @@ public abstract class ChatMessages {
             }
             // Keyed on the current sheet value, so the updater is observed again whenever the
             // sheet reaches another value.
-            ComposeEffects.observe(sheetValueA, composer, (BinaryAction) objRememberedValue2);
+            EffectsKt.LaunchedEffect(sheetValueA, (BinaryAction) objRememberedValue2, composer, 0);
             Object objRememberedValue3 = composer.rememberedValue();
             // Remembered without keys, so the same scope is kept for the lifetime of this call
             // site.
             if (objRememberedValue3 == empty) {
-                objRememberedValue3 = ComposeEffects.coroutineScope(composer);
+                objRememberedValue3 = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue3;
@@ -287,7 +281,7 @@ public abstract class ChatMessages {
                 objRememberedValue4 = new SheetTask(coroutineScope, sheetControllerRememberSheet, onLongPress, 2);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            Supplier onLongPress2 = (Supplier) objRememberedValue4;
+            Function0 onLongPress2 = (Function0) objRememberedValue4;
             int contentBits = changed2 & 0x70;
             boolean contentChanged = contentBits == 32 || ((changed2 & 0x40) != 0 && composer.changed(contentBase));
             Object objRememberedValue5 = composer.rememberedValue();
@@ -311,7 +305,7 @@ public abstract class ChatMessages {
                 objRememberedValue6 = new DecodeContinuation(contentBase, sheetControllerRememberSheet, onLongPress, sheetHost, null, 4);
                 composer.updateRememberedValue(objRememberedValue6);
             }
-            ComposeEffects.observe(contentBase, composer, (BinaryAction) objRememberedValue6);
+            EffectsKt.LaunchedEffect(contentBase, (BinaryAction) objRememberedValue6, composer, 0);
             // onLongPress moves from slot 2 to slot 0, matching its position as the first
             // argument.
             SheetSupport.showSheetContent(onLongPress, null, sheetControllerRememberSheet, false, LayoutDefaults.shape, 0.0F, 0L, 0L, 0L, LayoutDefaults.paddingValues(composer),
@@ -328,17 +322,17 @@ public abstract class ChatMessages {
                 }
                 // Reached only while the sheet is visible. It gets the remembered IndexedAction
                 // that wraps the sheet task.
-                ResultUtil.runWith(0, 1, composer, (Supplier) objRememberedValue7, false);
+                ResultKt.runWith(0, 1, composer, (Function0) objRememberedValue7, false);
             } else {
                 composer.startReplaceableGroup(258750879);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateBlock = new ComposableLambdaDispatch(contentBase, onLongPress, i, 0);
+            recomposeScopeEndRestartGroup.updateScope(new ComposableLambdaDispatch(contentBase, onLongPress, i, 0));
         }
     }
 
@@ -346,7 +340,7 @@ public abstract class ChatMessages {
      * Picks the renderer by mode: DEFAULT uses ChatTextContent and VOICE uses ChatMessageContent.
      * Any other mode throws through ComposeErrors.noBranch.
      */
-    public static final void ChatContentByType(MessageBase contentBase, ChatEventSink mode, Supplier onTailSheet, Composer composer, int i) {
+    public static final void ChatContentByType(MessageBase contentBase, ChatEventSink mode, Function0 onTailSheet, Composer composer, int i) {
         composer.startRestartGroup(1297879770);
         int changed2;
         if ((i & 6) == 0) {
@@ -365,7 +359,7 @@ public abstract class ChatMessages {
                 composer.startReplaceableGroup(1840848371);
                 // contentBase stays in slot 0, and onTailSheet moves from slot 2 down to slot 1.
                 ChatTextContent(contentBase, onTailSheet, composer, changed2 >> 3 & 0x70 | changed2 & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!mode.equals(ChatEventTracker.VOICE)) {
                     throw ComposeErrors.noBranch(composer, 1721948708, false);
@@ -375,14 +369,14 @@ public abstract class ChatMessages {
                 // by 3. The 6 marks its modifier slot as static, and onTailSheet already sits in
                 // slot 2.
                 ChatMessageContent(contentBase, onTailSheet, composer, changed2 & 0x380 | (changed2 << 3 & 0x70 | 6));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateBlock = new ComposeBlock(i, 20, contentBase, mode, onTailSheet);
+            recomposeScopeEndRestartGroup.updateScope(new ComposeBlock(i, 20, contentBase, mode, onTailSheet));
         }
     }
 
@@ -391,7 +385,7 @@ public abstract class ChatMessages {
      * a comparison, and EmptyModifier is used. modelTitle is always compared, whatever the
      * caller's bits say.
      */
-    public static final void ChatHeaderPanel(Modifier modifier, String modelTitle, OneArgFunction onScrollAction, Composer composer, int i, int i2) {
+    public static final void ChatHeaderPanel(Modifier modifier, String modelTitle, Function1 onScrollAction, Composer composer, int i, int i2) {
         composer.startRestartGroup(-83355612);
         int defaultModifier = i2 & 1;
         int i3;
@@ -405,42 +399,42 @@ public abstract class ChatMessages {
         }
         int changed2 = i3 | (composer.changed(modelTitle) ? 32 : 16);
         if (composer.shouldExecute(changed2 & 1, (changed2 & 0x93) != 146)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Companion emptyModifier = Modifier.Companion;
             if (defaultModifier != 0) {
                 currentModifier = emptyModifier;
             }
-            Density density = (Density) composer.consume(FetchPageRequest.DENSITY);
+            Density density = (Density) composer.consume(CompositionLocalsKt.DENSITY);
             composer.startReplaceableGroup(1499642633);
             // Window height (lower half of the packed size) in dp
-            float windowHeight = density.toDp((int) (((WindowSize) composer.consume(FetchPageRequest.WINDOW)).packedSize() & 0xffffffffL));
-            composer.endGroup(false);
+            float windowHeight = (((int) (((WindowInfo) composer.consume(CompositionLocalsKt.WINDOW)).packedSize() & 0xffffffffL)) / density.getDensity());
+            composer.endReplaceGroup();
             // Passes 40% of the window height in dp. For example, a height of 2400 px at density
             // 3.0 is 800 dp, which gives 320 dp.
-            Modifier paddedModifier = androidx.compose.foundation.layout.d_2.e(currentModifier, windowHeight * 0.4F, 0.0F, 2);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.top, Alignments.start, composer, 0);
-            long keyHash = composer.compoundKeyHash;
+            Modifier paddedModifier = SizeKt.e(currentModifier, windowHeight * 0.4F, 0.0F, 2);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
+            long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into 32 bits by XOR-ing its two halves.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues locals = composer.currentLocals();
-            Modifier materializedModifier = Modifiers.materialize(composer, paddedModifier);
-            NodeFactory.COMPANION.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Function0.COMPANION.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A node is created only while inserting; later compositions reuse the existing one.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeEffects.updateNode(columnPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
-            ComposeEffects.updateNode(locals, composer, NodeSetters.SET_LOCALS);
-            NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            composer.apply(columnPolicy, NodeSetters.SET_MEASURE_POLICY);
+            composer.apply(locals, NodeSetters.SET_LOCALS);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeys.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeEffects.updateNode(materializedModifier, composer, NodeSetters.SET_MODIFIER);
+            composer.apply(materializedModifier, NodeSetters.SET_MODIFIER);
             TextStyle textStyle = ((ResolvedText) composer.consume(LocalResolvedText.key)).textStyle;
             long fontSize = SheetSupport.sp(17);
             long lineHeight = SheetSupport.sp(28);
@@ -449,13 +443,13 @@ public abstract class ChatMessages {
             ScrollableChatText(modelTitle, emptyModifier, TextStyle.copy(textStyle, 0L, fontSize, null, null, null, SheetSupport.sp(0), 0, 0, lineHeight, null, 0, 16646013), onScrollAction, composer,
                     changed2 >> 3 & 0xe | 0xc30);
             // true closes the reusable column node opened above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateBlock = new ComposeBlock(currentModifier, modelTitle, onScrollAction, i, i2, 21);
+            recomposeScopeEndRestartGroup.updateScope(new ComposeBlock(currentModifier, modelTitle, onScrollAction, i, i2, 21));
         }
     }
 
@@ -463,7 +457,7 @@ public abstract class ChatMessages {
      * Hosts the text in an Android ScrollView. configState holds null until createTextScrollView
      * stores the view it builds.
      */
-    public static final void ScrollableChatText(String livePanelText, Modifier modifier, TextStyle textStyle, OneArgFunction onScrollAction, Composer composer, int i) {
+    public static final void ScrollableChatText(String livePanelText, Modifier modifier, TextStyle textStyle, Function1 onScrollAction, Composer composer, int i) {
         composer.startRestartGroup(2022363629);
         int i2;
         if ((i & 6) == 0) {
@@ -488,15 +482,15 @@ public abstract class ChatMessages {
             composer.endDefaults();
             long textColor = ((SurfaceTokens) composer.consume(ThemeKey.key)).colors.textPrimary;
             long highlightColor = ((ColorHolder) composer.consume(LocalAppColors.key)).backgroundColor;
-            LocalKey densityKey = FetchPageRequest.DENSITY;
+            ProvidableCompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(densityKey);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = StopStreamRequest.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
-                objRememberedValue = ComposeEffects.mutableState(null);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ConfigState configState = (ConfigState) objRememberedValue;
+            MutableState configState = (MutableState) objRememberedValue;
             // New text (slot 0 reported changed) gets a new ScrollHolder at 0. Every remembered
             // value keyed on scrollHolder is rebuilt along with it.
             int textBits = i2 & 0xe;
@@ -509,25 +503,25 @@ public abstract class ChatMessages {
             ScrollHolder scrollHolder = (ScrollHolder) objRememberedValue2;
             WeakHashMap weakHashMap = ScrollCache.viewMap;
             SystemInsets systemInsets = InsetsRegistry.current(composer).systemInsets;
-            LimitedInsets limitedInsets = new LimitedInsets(systemInsets, 32);
+            LimitInsets limitedInsets = new LimitInsets(systemInsets, 32);
             FixedInsets fixedInsets = InsetsFactory.fixed(0.0F, 0.0F, 48, 7);
-            Insets combinedInsets = new CombinedInsets(limitedInsets, fixedInsets);
+            WindowInsets combinedInsets = new UnionInsets(limitedInsets, fixedInsets);
             // Fixed paddings in px. At density 2.75, 4 dp becomes 11 px and 24 dp becomes 66 px.
-            int topPadding = density.roundToPx(4);
-            int horizontalPadding = density.roundToPx(24);
+            int topPadding = Math.round(4 * density.getDensity());
+            int horizontalPadding = Math.round(24 * density.getDensity());
             composer.startReplaceableGroup(-2128711134);
             Density currentDensity = (Density) composer.consume(densityKey);
             // The inset bottom is converted to dp and rounded back to px with the same density, so
             // it matches the inset within rounding.
             int bottomPadding = density.roundToPx(currentDensity.toDp(combinedInsets.bottom(currentDensity)));
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean holderChanged = composer.changed(scrollHolder);
             Object objRememberedValue3 = composer.rememberedValue();
             if (holderChanged || objRememberedValue3 == empty) {
                 objRememberedValue3 = new BoundLambda(27, configState, scrollHolder);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            ConfigState configStateProduceState = ComposeEffects.produceState((OneArgFunction) objRememberedValue3, composer);
+            MutableState configStateProduceState = SnapshotStateKt.produceState(null, (OneArgFunction) objRememberedValue3, composer, 0);
             Object objRememberedValue4 = composer.rememberedValue();
             // Created once and wraps the state produced on the first composition.
             if (objRememberedValue4 == empty) {
@@ -546,8 +540,8 @@ public abstract class ChatMessages {
                 objRememberedValue5 = new ScrollRestoreTask(configState, scrollHolder, null, 13);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            ComposeEffects.bindValue(scrollView, scrollHolder, (BinaryAction) objRememberedValue5, composer);
-            ConfigState configStateProduceState2 = ComposeEffects.produceState(onScrollAction, composer);
+            EffectsKt.LaunchedEffect(scrollView, scrollHolder, (BinaryAction) objRememberedValue5, composer, 0);
+            MutableState configStateProduceState2 = SnapshotStateKt.produceState(null, onScrollAction, composer, 0);
             composer.startReplaceableGroup(-1564553632);
             ScrollView scrollView2 = (ScrollView) configState.getValue();
             boolean zChanged3 = composer.changed(configStateProduceState2);
@@ -556,33 +550,33 @@ public abstract class ChatMessages {
                 objRememberedValue6 = new ScrollSync(configState, configStateProduceState2, null, 1);
                 composer.updateRememberedValue(objRememberedValue6);
             }
-            ComposeEffects.observe(scrollView2, composer, (BinaryAction) objRememberedValue6);
-            composer.endGroup(false);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.top, Alignments.start, composer, 0);
-            long keyHash = composer.compoundKeyHash;
+            EffectsKt.LaunchedEffect(scrollView2, (BinaryAction) objRememberedValue6, composer, 0);
+            composer.endReplaceGroup();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
+            long keyHash = composer.getCompoundKeyHash();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues locals = composer.currentLocals();
-            Modifier materializedModifier = Modifiers.materialize(composer, EmptyModifier.INSTANCE);
-            NodeFactory.COMPANION.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, EmptyModifier.INSTANCE);
+            Function0.COMPANION.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeEffects.updateNode(columnPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
-            ComposeEffects.updateNode(locals, composer, NodeSetters.SET_LOCALS);
-            NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            composer.apply(columnPolicy, NodeSetters.SET_MEASURE_POLICY);
+            composer.apply(locals, NodeSetters.SET_LOCALS);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeys.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeEffects.updateNode(materializedModifier, composer, NodeSetters.SET_MODIFIER);
-            Modifier scrollModifier = Modifiers.combine(androidx.compose.foundation.gestures.a_2.h(modifier.then(androidx.compose.foundation.layout.d_2.a),
+            composer.apply(materializedModifier, NodeSetters.SET_MODIFIER);
+            Modifier scrollModifier = ComposedModifierKt.materializeModifier(androidx.compose.foundation.gestures.a_2.h(modifier.then(SizeKt.a),
                     scrollState, Orientation.Vertical, false, false, null, 60), new InsetsPaddingElement(combinedInsets, 0));
             long textColorValue = textColor;
-            boolean colorsChanged = composer.changedLong(textColorValue) | composer.changedLong(highlightColor) | composer.changedInt(horizontalPadding)
-                    | composer.changedInt(topPadding) | composer.changedInt(bottomPadding);
+            boolean colorsChanged = composer.changed(textColorValue) | composer.changed(highlightColor) | composer.changed(horizontalPadding)
+                    | composer.changed(topPadding) | composer.changed(bottomPadding);
             // styleBits > 256 holds when slot 2 is uncertain or carries the top bit, which forces
             // a comparison of textStyle. (i2 & 0x180) == 256 means the caller reported the style
             // as changed.
@@ -598,12 +592,12 @@ public abstract class ChatMessages {
             // A new factory captures the new colors, paddings and style. The view it builds is
             // written into the same configState.
             if (factoryChanged || objRememberedValue7 == empty) {
-                OneArgFunction factory = viewContext -> createTextScrollView(textColorValue, highlightColor, horizontalPadding, topPadding, bottomPadding, textStyle, configState,
+                Function1 factory = viewContext -> createTextScrollView(textColorValue, highlightColor, horizontalPadding, topPadding, bottomPadding, textStyle, configState,
                         (Context) viewContext);
                 composer.updateRememberedValue(factory);
                 objRememberedValue7 = factory;
             }
-            OneArgFunction viewFactory = (OneArgFunction) objRememberedValue7;
+            Function1 viewFactory = (Function1) objRememberedValue7;
             boolean textChanged2 = textBits == 4;
             // The updater is keyed on the text but the factory is not, so new text gives a new
             // updater without a new factory.
@@ -613,14 +607,14 @@ public abstract class ChatMessages {
                 objRememberedValue8 = new TextViewUpdater(livePanelText, density, textStyle, 18);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            androidx.compose.ui.viewinterop.a_2.a(viewFactory, scrollModifier, (OneArgFunction) objRememberedValue8, composer, 0, 0);
-            composer.endGroup(true);
+            androidx.compose.ui.viewinterop.a_2.a(viewFactory, scrollModifier, (Function1) objRememberedValue8, composer, 0, 0);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateBlock = new TextPanelRestarter(livePanelText, modifier, textStyle, onScrollAction, i, 13);
+            recomposeScopeEndRestartGroup.updateScope(new TextPanelRestarter(livePanelText, modifier, textStyle, onScrollAction, i, 13));
         }
     }
 }

@@ -1,26 +1,40 @@
 package app.chat.ui7;
 
-import h0.t_2;
 
-import app.session3.o1_2;
-import app.session3.u0_2;
 
 import app.share5.FeedbackTarget;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Renders a feedback panel in one of two layouts chosen by mode. Mode 0 pads by 24 and uses a
  * kind-1 MessageActionHandler. Any other mode applies h0.e_2.l, pads by 16, adds d_2.a, and uses a
  * kind-0 handler.
  */
-public final class ContentLambda implements ls.n_2 {
+public final class ContentLambda implements Function2 {
     public final int mode;
-    public final b2.s_2 listState;
+    public final FocusRequester listState;
     public final FeedbackTarget header;
     public final x0.g_2 colors;
 
-    public final ls.o_2 handler;
+    public final Function3 handler;
 
-    public ContentLambda(b2.s_2 listState, FeedbackTarget header, x0.g_2 colors, ls.o_2 handler, int mode) {
+    public ContentLambda(FocusRequester listState, FeedbackTarget header, x0.g_2 colors, Function3 handler, int mode) {
         this.mode = mode;
         this.listState = listState;
         this.header = header;
@@ -29,130 +43,130 @@ public final class ContentLambda implements ls.n_2 {
     }
 
     @Override
-    public final Object o(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (mode) {
             case 0: {
-                k1.s_2 composer = (k1.s_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     float horizontalPadding = 24;
-                    w1.q_2 modifier = w1.n_2.a;
-                    w1.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, horizontalPadding, 0, 2);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier paddedModifier = PaddingKt.padding(modifier, new androidx.compose.foundation.layout.PaddingValuesImpl(horizontalPadding, 0, horizontalPadding, 0, null));
 
-                    h0.u_2 measurePolicy = t_2.a(h0.j_2.c, w1.c_2.m, composer, 0);
-                    long tagKey = composer.T;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, androidx.compose.ui.Alignment.Companion.m, composer, 0);
+                    long tagKey = composer.getCompoundKeyHash();
                     // Folds the 64-bit compound key into an int by XORing its high and low halves.
                     int labelId = (int) (tagKey ^ (tagKey >>> 32));
-                    o1_2 composeDensity = composer.l();
-                    w1.q_2 materializedModifier = w1.a_2.c(composer, paddedModifier);
-                    v2.k.P.getClass();
-                    v2.i_2 nodeCreator = v2.j_2.b;
+                    CompositionLocalMap composeDensity = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeCreator = ComposeUiNode.Companion.getConstructor();
                     // Opens a layout node: created on first composition, reused afterwards.
-                    composer.d0();
+                    composer.startReusableNode();
 
-                    if (composer.S) {
-                        composer.k(nodeCreator);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeCreator);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
 
-                    k1.b_2.B(measurePolicy, composer, v2.j_2.f);
-                    k1.b_2.B(composeDensity, composer, v2.j_2.e);
+                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
+                    composer.apply(composeDensity, androidx.compose.ui.node.ComposeUiNode.Companion.e);
 
-                    v2.h_2 updateBlock = v2.j_2.g;
+                    Function2 updateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is rewritten only on first composition or when the stored value
                     // differs.
-                    if (composer.S || !ms.j_2.b(composer.N(), labelId)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelId)) {
                         w.a_2.s(labelId, composer, labelId, updateBlock);
                     }
 
-                    k1.b_2.B(materializedModifier, composer, v2.j_2.d);
+                    composer.apply(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.d);
 
                     // The cached handler is rebuilt when either handler or header changes.
                     // Otherwise the slot-table instance is reused, so FeedbackPanel gets a stable
                     // callback.
-                    boolean changedHandler = composer.f(this.handler) | composer.h(this.header);
-                    Object cachedLambda = composer.N();
-                    u0_2 emptyMarker = k1.n_2.a;
+                    boolean changedHandler = composer.changed(this.handler) | composer.h(this.header);
+                    Object cachedLambda = composer.rememberedValue();
+                    Object emptyMarker = Composer.Companion.getEmpty();
 
                     if (changedHandler || cachedLambda == emptyMarker) {
                         // Handler-first constructor gives kind 1, which casts header to
                         // MessageFeedbackTarget when invoked.
                         MessageActionHandler newHandler = new MessageActionHandler(this.handler, this.header);
                         cachedLambda = newHandler;
-                        composer.k0(cachedLambda);
+                        composer.updateRememberedValue(cachedLambda);
                     }
 
-                    ls.n_2 actionHandler = (ls.n_2) cachedLambda;
+                    Function2 actionHandler = (Function2) cachedLambda;
                     // FeedbackPanel gets a null modifier here, so only the column above carries
                     // the padding.
                     RegionInfo.FeedbackPanel(this.listState, this.header, this.colors, actionHandler, null, composer, 0x6, 0x10);
                     // Closes the node opened by d0 above.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                k1.s_2 composer = (k1.s_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    w1.n_2 modifier = w1.n_2.a;
-                    w1.q_2 backgroundModifier = h0.e_2.l(modifier);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Companion modifier = Modifier.Companion;
+                    Modifier backgroundModifier = h0.e_2.l(modifier);
 
                     float horizontalPadding = 16;
-                    w1.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(backgroundModifier, horizontalPadding, 0, 2)
-                            .z0(androidx.compose.foundation.layout.d_2.a);
+                    Modifier paddedModifier = PaddingKt.padding(backgroundModifier, new androidx.compose.foundation.layout.PaddingValuesImpl(horizontalPadding, 0, horizontalPadding, 0, null))
+                            .z0(SizeKt.a);
 
-                    h0.u_2 measurePolicy = t_2.a(h0.j_2.c, w1.c_2.m, composer, 0);
-                    long tagKey = composer.T;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, androidx.compose.ui.Alignment.Companion.m, composer, 0);
+                    long tagKey = composer.getCompoundKeyHash();
                     int labelId = (int) (tagKey ^ (tagKey >>> 32));
-                    o1_2 composeDensity = composer.l();
-                    w1.q_2 materializedModifier = w1.a_2.c(composer, paddedModifier);
-                    v2.k.P.getClass();
-                    v2.i_2 nodeCreator = v2.j_2.b;
-                    composer.d0();
+                    CompositionLocalMap composeDensity = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeCreator = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
 
-                    if (composer.S) {
-                        composer.k(nodeCreator);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeCreator);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
 
-                    k1.b_2.B(measurePolicy, composer, v2.j_2.f);
-                    k1.b_2.B(composeDensity, composer, v2.j_2.e);
+                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
+                    composer.apply(composeDensity, androidx.compose.ui.node.ComposeUiNode.Companion.e);
 
-                    v2.h_2 updateBlock = v2.j_2.g;
-                    if (composer.S || !ms.j_2.b(composer.N(), labelId)) {
+                    Function2 updateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelId)) {
                         w.a_2.s(labelId, composer, labelId, updateBlock);
                     }
 
-                    k1.b_2.B(materializedModifier, composer, v2.j_2.d);
+                    composer.apply(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.d);
 
-                    boolean changedState = composer.h(this.header) | composer.f(this.handler);
-                    Object cachedLambda = composer.N();
-                    u0_2 emptyMarker = k1.n_2.a;
+                    boolean changedState = composer.h(this.header) | composer.changed(this.handler);
+                    Object cachedLambda = composer.rememberedValue();
+                    Object emptyMarker = Composer.Companion.getEmpty();
 
                     if (changedState || cachedLambda == emptyMarker) {
                         // Header-first constructor gives kind 0, which ignores targets that are
                         // not a MessageFeedbackTarget or have no message.
                         MessageActionHandler newHandler = new MessageActionHandler(this.header, this.handler);
                         cachedLambda = newHandler;
-                        composer.k0(cachedLambda);
+                        composer.updateRememberedValue(cachedLambda);
                     }
 
-                    ls.n_2 actionHandler = (ls.n_2) cachedLambda;
+                    Function2 actionHandler = (Function2) cachedLambda;
                     // The panel gets the plain modifier. Background, padding and d_2.a apply to
                     // the enclosing column only.
                     RegionInfo.FeedbackPanel(this.listState, this.header, this.colors, actionHandler, modifier, composer, 24582, 0);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.chat.core.IndexedAction;
 
-import anim.KeyHashes;
 
 import buttons.Buttons;
 
@@ -12,31 +11,19 @@ import callbacks.StateSetter;
 
 import checks.Preconditions;
 
-import collections.MapInserts;
-import collections.Maps;
 
 import com.deepseek.chat.R;
 
-import composables.ComposableContent;
-import composables.ComposableLambdas;
 
-import coroutines.CoroutineScope;
 
 import effects.FieldDecoration;
 import effects.SheetStateEffect;
 
 import fields.TextFields;
 
-import flow.FlowLayouts;
 
-import focus.FocusRequester;
 
-import functions.BinaryAction;
-import functions.OneArgFunction;
-import functions.Supplier;
-import functions.ThreeArgFunction;
 
-import graphics.SolidBrush;
 
 import intrinsics.Equality;
 
@@ -47,24 +34,15 @@ import kit.UiKit;
 
 import lang.NamePair;
 
-import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
 import layout.InsetsHolder;
 import layout.InsetsHolders;
-import layout.SpacedArrangement;
 
 import loaders.TargetTextEffect;
 
 import material.ContentRestarter;
-import material.Typography;
-import material.TypographyLocals;
 
 import chat.network.model.FeedbackReason;
 
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.NodeUpdaters;
 
 import platform.KeyboardController;
 import platform.PlatformLocals;
@@ -79,13 +57,6 @@ import app.util.CommonUtils;
 import restart.FieldRestarter;
 import restart.RowRestarter;
 
-import app.session3.ComposeEffects;
-import app.session3.Composer;
-import app.session3.ComposerEmpty;
-import app.session3.ConfigState;
-import runtime.EmptyValue;
-import runtime.LocalValueMap;
-import runtime.RecomposeScope;
 
 import screen.ScreenInfo;
 
@@ -100,7 +71,6 @@ import sizes.WidthClass;
 
 import tasks.TargetChangeEffect;
 
-import text.TextStyle;
 
 import textinput.TextInputState;
 import textinput.TextInputStates;
@@ -112,12 +82,36 @@ import theme.ThemeLocals;
 
 import themes.ThemeHolder;
 
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.Modifiers;
 
 import util.ResultUtil;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composables for the message feedback and report UI: a modal sheet, or a dialog on wider screens,
@@ -139,8 +133,8 @@ public abstract class FeedbackUi {
         NamePair[] pairs = new NamePair[]{harmful, fake, useless, new NamePair(FeedbackReason.OTHER, othersLabel)};
         // A LinkedHashMap keeps the reasons in insertion order (HARMFUL, FAKE, NONSENSE, OTHER),
         // so anything iterating it sees this fixed order; capacity is sized from the four pairs.
-        feedbackTagLabels = new LinkedHashMap(Maps.capacity(pairs.length));
-        MapInserts.putAll(feedbackTagLabels, pairs);
+        feedbackTagLabels = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
+        MapsKt.putAll(feedbackTagLabels, pairs);
     }
 
     /**
@@ -148,8 +142,8 @@ public abstract class FeedbackUi {
      * target changes, and intercepts back presses while visible.
      */
     public static final void feedbackSheet(Modifier modifier, SheetController sheetController, ReportTarget sheetState,
-            FocusRequester bodyScrollState, Supplier onDismiss, ComposableContent titleContent,
-            ComposableContent bodyContent, Composer composer, int changed) {
+            FocusRequester bodyScrollState, Function0 onDismiss, androidx.compose.runtime.internal.ComposableLambda titleContent,
+            androidx.compose.runtime.internal.ComposableLambda bodyContent, Composer composer, int changed) {
         composer.startRestartGroup(1676986143);
         int dirty;
         // Each parameter has a 3-bit slot in changed/dirty; if the caller left a slot at zero, the
@@ -185,17 +179,17 @@ public abstract class FeedbackUi {
             KeyboardController keyboard = (KeyboardController) composer.consume(PlatformLocals.keyboardController);
             boolean controllerChanged = composer.changed(sheetController);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             // Recreated whenever the controller instance changes, so the held state always starts
             // from that controller's current state.
             if (controllerChanged || remembered == empty) {
-                remembered = ComposeEffects.mutableStateOf(sheetController.getCurrentState());
+                remembered = SnapshotStateKt.mutableStateOf(sheetController.getCurrentState(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            ConfigState lastState = (ConfigState) remembered;
+            MutableState lastState = (MutableState) remembered;
             WeakHashMap viewMap = InsetsHolder.viewMap;
             Boolean imeVisible = (Boolean) InsetsHolders.current(composer).ime.visibleState.getValue();
-            ConfigState imeVisibleState = ComposeEffects.rememberUpdatedState(imeVisible, composer);
+            MutableState imeVisibleState = SnapshotStateKt.rememberUpdatedState(imeVisible, composer, 0);
             SheetValue currentState = sheetController.getCurrentState();
             boolean stateInputsChanged = composer.changedInstance(sheetController) | composer.changed(imeVisibleState)
                     | (dirtyAll & 0x1c00) == 2048 | composer.changed(lastState) | composer.changed(keyboard);
@@ -211,11 +205,11 @@ public abstract class FeedbackUi {
             }
             // Keyed on currentState, so the effect restarts each time the sheet settles in a new
             // state.
-            ComposeEffects.launchedEffect(currentState, composer, (BinaryAction) stateEffect);
+            EffectsKt.LaunchedEffect(currentState, (BinaryAction) stateEffect, composer, 0);
             Object scopeValue = composer.rememberedValue();
             // The coroutine scope is created once and kept for the life of this composition.
             if (scopeValue == empty) {
-                scopeValue = ComposeEffects.createScope(composer);
+                scopeValue = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -226,7 +220,7 @@ public abstract class FeedbackUi {
                 closeValue = new SheetTask(coroutineScope, sheetController, onDismiss, 3);
                 composer.updateRememberedValue(closeValue);
             }
-            Supplier close = (Supplier) closeValue;
+            Function0 close = (Function0) closeValue;
             // (dirtyAll & 0x380) == 256 means the caller reported sheetState as changed; for an
             // unstable sheetState the instance is checked here instead.
             boolean targetChanged = (dirtyAll & 0x380) == 256
@@ -238,12 +232,12 @@ public abstract class FeedbackUi {
                 targetEffect = new TargetChangeEffect(sheetState, close, sheetController, onDismiss, null, 5);
                 composer.updateRememberedValue(targetEffect);
             }
-            ComposeEffects.launchedEffect(sheetState, composer, (BinaryAction) targetEffect);
+            EffectsKt.LaunchedEffect(sheetState, (BinaryAction) targetEffect, composer, 0);
             // The flags move onDismiss's slot to slot 0 and sheetController's to slot 2, e.g.
             // 16384 >> 12 = 4 and 32 << 3 = 256.
             UiKit.modalSheet(onDismiss, null, sheetController, false, SheetDefaults.shape, 0.0F, 0L, 0L, 0L,
                     SheetDefaults.containerColor(composer),
-                    ComposableLambdas.remember(1749667530, new SheetBody(close, titleContent, bodyContent), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1749667530,true,new SheetBody(close, titleContent, bodyContent),composer),
                     composer, dirtyAll >> 12 & 0xe | dirtyAll << 3 & 0x380, 490);
             // Back presses close the sheet while it is visible
             if (sheetController.isVisible()) {
@@ -256,21 +250,21 @@ public abstract class FeedbackUi {
                     backAction = new IndexedAction(8, close);
                     composer.updateRememberedValue(backAction);
                 }
-                ResultUtil.onBack(0, 1, composer, (Supplier) backAction, false);
+                ResultUtil.onBack(0, 1, composer, (Function0) backAction, false);
             } else {
                 composer.startReplaceGroup(26113475);
             }
-            composer.end(false);
-            resolvedModifier = EmptyModifier.INSTANCE;
+            composer.endReplaceGroup();
+            resolvedModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             // On skip, the caller's modifier is handed to the restart scope unchanged.
             resolvedModifier = modifier;
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ContentRestarter(resolvedModifier, sheetController, sheetState, bodyScrollState,
-                    onDismiss, titleContent, bodyContent, changed, 5);
+            restartScope.updateScope(new ContentRestarter(resolvedModifier, sheetController, sheetState, bodyScrollState,
+                    onDismiss, titleContent, bodyContent, changed, 5));
         }
     }
 
@@ -279,61 +273,61 @@ public abstract class FeedbackUi {
      * submit button.
      */
     public static final void weightedFeedbackRow(FocusRequester bodyScrollState, ReportTarget sheetState,
-            TextInputState feedbackList, BinaryAction feedbackSelectionCallback, Modifier containerModifier,
+            TextInputState feedbackList, Function2 feedbackSelectionCallback, Modifier containerModifier,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-145287313);
         int dirty = changed | (composer.changed(sheetState) ? 32 : 16) | (composer.changed(feedbackList) ? 256 : 128)
                 | (composer.changedInstance(feedbackSelectionCallback) ? 2048 : 1024);
         Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Companion emptyModifier = Modifier.Companion;
             // Bit 0x10 of defaults means containerModifier was not supplied, so the empty modifier
             // is used.
             resolvedModifier = (defaults & 0x10) != 0 ? emptyModifier : containerModifier;
             int targetChanged = (dirty & 0x70) != 32 ? 0 : 1;
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             MessageReportTarget messageTarget = null;
             // The selected tag is reset whenever the report target changes
             if (targetChanged != 0 || remembered == empty) {
-                remembered = ComposeEffects.mutableStateOf(null);
+                remembered = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            ConfigState selectedTag = (ConfigState) remembered;
+            MutableState selectedTag = (MutableState) remembered;
             if (sheetState instanceof MessageReportTarget) {
                 messageTarget = (MessageReportTarget) sheetState;
             }
             // Tags are shown only for message targets flagged as feedback; every other target gets
             // the text field alone.
             boolean showTags = messageTarget != null && messageTarget.isFeedback;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            long keyHash = composer.compoundKeyHash;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR of its halves, e.g. 0x0000000100000002
             // gives 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier columnModifier = Modifiers.materialize(composer, emptyModifier);
-            NodeFactory factory = NodeUpdaters.factory;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new layout node is created only on first insertion; later passes reuse the
             // existing node.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeEffects.set(columnPolicy, composer, NodeUpdaters.setMeasurePolicy);
-            ComposeEffects.set(localMap, composer, NodeUpdaters.setLocalMap);
-            KeyHashSetter setKeyHash = NodeUpdaters.setKeyHash;
+            composer.apply(columnPolicy, NodeUpdaters.setMeasurePolicy);
+            composer.apply(localMap, NodeUpdaters.setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the stored one,
             // avoiding redundant node updates.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKey)) {
-                KeyHashes.update(compositeKey, composer, compositeKey, setKeyHash);
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), compositeKey)) {
+                Updater.update(compositeKey, composer, compositeKey, setKeyHash);
             }
-            ComposeEffects.set(columnModifier, composer, NodeUpdaters.setModifier);
+            composer.apply(columnModifier, NodeUpdaters.setModifier);
             if (showTags) {
                 composer.startReplaceGroup(-2097513004);
-                SpacedArrangement spacing = Arrangements.spacedBy(8);
+                HorizontalOrVertical spacing = Arrangement.spacedBy(8);
                 boolean tagChanged = composer.changed(selectedTag);
                 Object onTagSelected = composer.rememberedValue();
                 if (tagChanged || onTagSelected == empty) {
@@ -342,12 +336,11 @@ public abstract class FeedbackUi {
                     onTagSelected = new StateSetter(20, selectedTag);
                     composer.updateRememberedValue(onTagSelected);
                 }
-                FlowLayouts.flowRow(emptyModifier, null, null, spacing, null, null, false, null,
-                        (OneArgFunction) onTagSelected, composer, 24582, 494);
+                FlowLayoutKt.FlowRow(emptyModifier, null, null, spacing, null, null, false, null, (OneArgFunction) onTagSelected, composer, 24582, 494);
             } else {
                 composer.startReplaceGroup(-2104747319);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier focusedModifier = androidx.compose.ui.focus.a_2.a(emptyModifier, bodyScrollState);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -356,8 +349,7 @@ public abstract class FeedbackUi {
             // meaning "changed". Weight 1 lets the field fill the height left over by the tags and
             // the button.
             feedbackBody(feedbackList,
-                    androidx.compose.foundation.layout.a_2.m(focusedModifier.then(new LayoutWeightElement(1.0F, false)),
-                            0.0F, 12, 1),
+                    PaddingKt.padding(focusedModifier.then(new LayoutWeightElement(1.0F, false)), new androidx.compose.foundation.layout.PaddingValuesImpl(0.0F, 12, 0.0F, 12, null)),
                     composer, dirty >> 6 & 0xe);
             boolean callbackChanged = (dirty & 0x1c00) == 2048;
             // Rebuilt when tag visibility, the callback, the selected tag or the text state
@@ -369,18 +361,18 @@ public abstract class FeedbackUi {
                 submit = new SubmitAction(feedbackSelectionCallback, showTags, feedbackList, selectedTag);
                 composer.updateRememberedValue(submit);
             }
-            Buttons.button((Supplier) submit, androidx.compose.foundation.layout.a_2.o(emptyModifier, 0.0F, 16, 0.0F, 24, 5),
+            Buttons.button((Function0) submit, PaddingKt.padding(emptyModifier, new androidx.compose.foundation.layout.PaddingValuesImpl(0.0F, 16, 0.0F, 24, null)),
                     false, null, null, null, null, null, FeedbackLabels.submitLabel, composer, 805306416, 508);
             // Closes the reusable column node.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = containerModifier;
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RowRestarter(bodyScrollState, sheetState, feedbackList, feedbackSelectionCallback,
-                    resolvedModifier, changed, defaults);
+            restartScope.updateScope(new RowRestarter(bodyScrollState, sheetState, feedbackList, feedbackSelectionCallback,
+                    resolvedModifier, changed, defaults));
         }
     }
 
@@ -388,8 +380,8 @@ public abstract class FeedbackUi {
      * Shows feedback as a dialog or a bottom sheet, with a text field whose state is reset by
      * TargetTextEffect when the target changes.
      */
-    public static final void feedbackFooter(ReportTarget sheetState, boolean asDialog, ThreeArgFunction screenAlignment,
-            Supplier root, Composer composer, int changed) {
+    public static final void feedbackFooter(ReportTarget sheetState, boolean asDialog, Function3 screenAlignment,
+            Function0 root, Composer composer, int changed) {
         composer.startRestartGroup(465887242);
         // 0x10 marks asDialog as "same"; its slot is cleared below because its value may be
         // recomputed in the defaults block.
@@ -412,7 +404,7 @@ public abstract class FeedbackUi {
             composer.endDefaults();
             boolean isMessageTarget = sheetState instanceof MessageReportTarget;
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // A single focus requester is shared by the text field and the sheet, and it
                 // survives recomposition.
@@ -430,7 +422,7 @@ public abstract class FeedbackUi {
                 textEffect = new TargetTextEffect(sheetState, feedbackList, null, 5);
                 composer.updateRememberedValue(textEffect);
             }
-            ComposeEffects.launchedEffect(sheetState, composer, (BinaryAction) textEffect);
+            EffectsKt.LaunchedEffect(sheetState, (BinaryAction) textEffect, composer, 0);
             if (isMessageTarget) {
                 messageTarget = (MessageReportTarget) sheetState;
             }
@@ -441,7 +433,7 @@ public abstract class FeedbackUi {
             }
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = ComposeEffects.createScope(composer);
+                scopeValue = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -453,33 +445,31 @@ public abstract class FeedbackUi {
                 if (isMessageTarget) {
                     composer.startReplaceGroup(-2086466934);
                     SheetDialogs.dialog(root,
-                            ComposableLambdas.remember(-1136614638, new TitleContent(1, title, root), composer),
-                            ComposableLambdas.remember(2121342257,
-                                    new FieldContent(focusRequester, sheetState, feedbackList, screenAlignment, 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1136614638,true,new TitleContent(1, title, root),composer),
+                            ComposableLambdaKt.rememberComposableLambda(2121342257,true,new FieldContent(focusRequester, sheetState, feedbackList, screenAlignment, 0),composer),
                             null, 0L, null, null, 0.0F, composer, resolvedDirty >> 9 & 0xe | 0x1b0, 248);
                 } else {
                     composer.startReplaceGroup(-2091386696);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Closes the inner and the outer replace group.
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2085641590);
                 // Maps sheetState's slot 0 to slot 2 (4 << 6 = 256) and root's slot 3 to
                 // onDismiss's slot 4 (2048 << 3 = 16384).
                 feedbackSheet(null, UiKit.rememberSheetController(composer), sheetState, focusRequester, root,
-                        ComposableLambdas.remember(-1383563364, new TextContent(title, 16), composer),
-                        ComposableLambdas.remember(-98500835,
-                                new FieldContent(focusRequester, sheetState, feedbackList, screenAlignment, 1), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1383563364,true,new TextContent(title, 16),composer),
+                        ComposableLambdaKt.rememberComposableLambda(-98500835,true,new FieldContent(focusRequester, sheetState, feedbackList, screenAlignment, 1),composer),
                         composer, resolvedDirty << 6 & 0x380 | 0x1b0c00 | resolvedDirty << 3 & 0xe000);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FooterRestarter(sheetState, asDialog, screenAlignment, root, changed);
+            restartScope.updateScope(new FooterRestarter(sheetState, asDialog, screenAlignment, root, changed));
         }
     }
 
@@ -502,19 +492,19 @@ public abstract class FeedbackUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ThemeHolder themeHolder = (ThemeHolder) composer.consume(ThemeLocals.localTheme);
             TextFields.basicTextField(feedbackList,
-                    androidx.compose.foundation.layout.d_2.e(containerModifier, 160, 0.0F, 2)
-                            .then(androidx.compose.foundation.layout.d_2.a),
+                    SizeKt.e(containerModifier, 160, 0.0F, 2)
+                            .then(SizeKt.a),
                     false,
                     TextStyle.copy(bodyTextStyle(composer), themeHolder.colors.text, 0L, null, null, null, 0L, 0, 0, 0L,
                             null, 0, 16777214),
-                    null, null, null, new SolidBrush(themeHolder.cursor.color),
+                    null, null, null, new androidx.compose.ui.graphics.SolidColor(themeHolder.cursor.color,null),
                     new FieldDecoration(1, themeHolder, feedbackList), null, composer, dirty & 0xe, 22492);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FieldRestarter(changed, 11, feedbackList, containerModifier);
+            restartScope.updateScope(new FieldRestarter(changed, 11, feedbackList, containerModifier));
         }
     }
 
@@ -522,7 +512,7 @@ public abstract class FeedbackUi {
      * Typography body style overridden to a 16sp font size and 22sp line height.
      */
     public static final TextStyle bodyTextStyle(Composer composer) {
-        return TextStyle.copy(((Typography) composer.consume(TypographyLocals.localTypography)).body, 0L, UiKit.sp(16),
+        return TextStyle.copy(((Typography) composer.consume(TypographyKt.localTypography)).body, 0L, UiKit.sp(16),
                 null, null, null, 0L, 0, 0, UiKit.sp(22), null, 0, 16646141);
     }
 }

@@ -2,34 +2,41 @@ package app.chat.ui7;
 
 import d0.j1_2;
 
-import h0.e1_2;
 
 import java.util.List;
 
-import app.session3.t2_2;
-import app.session3.z0_2;
 
-import app.chat3.p0_2;
-import app.chat3.q0_2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of the animated list. It wraps the modifier with a remembered scroll handler and
  * hands the current items to ListItemsBuilder.
  */
-public final class ListContentLambda implements ls.n_2 {
-    public final w1.q_2 modifier;
-    public final p0_2 enterTransition;
-    public final p0_2 exitTransition;
-    public final q0_2 enterAnim;
-    public final q0_2 exitAnim;
+public final class ListContentLambda implements Function2 {
+    public final Modifier modifier;
+    public final EnterTransition enterTransition;
+    public final EnterTransition exitTransition;
+    public final ExitTransition enterAnim;
+    public final ExitTransition exitAnim;
     public final h0.i_2 insets;
-    public final j0.v_2 visuals;
-    public final e1_2 colors;
-    public final w1.g_2 alignment;
-    public final z0_2 listState;
-    public final t2_2 listItems;
+    public final LazyListState visuals;
+    public final PaddingValuesImpl colors;
+    public final Horizontal alignment;
+    public final MutableState listState;
+    public final State listItems;
 
-    public ListContentLambda(w1.q_2 modifier, p0_2 enterTransition, p0_2 exitTransition, q0_2 enterAnim, q0_2 exitAnim, h0.i_2 insets, j0.v_2 visuals, e1_2 colors, w1.g_2 alignment, z0_2 listState, z0_2 listItems) {
+    public ListContentLambda(Modifier modifier, EnterTransition enterTransition, EnterTransition exitTransition, ExitTransition enterAnim, ExitTransition exitAnim, h0.i_2 insets, LazyListState visuals, PaddingValuesImpl colors, Horizontal alignment, MutableState listState, MutableState listItems) {
         this.modifier = modifier;
         this.enterTransition = enterTransition;
         this.exitTransition = exitTransition;
@@ -44,22 +51,22 @@ public final class ListContentLambda implements ls.n_2 {
     }
 
     @Override
-    public final Object o(Object composer, Object changed) {
-        k1.s_2 composerImpl = (k1.s_2) composer;
+    public final Object invoke(Object composer, Object changed) {
+        Composer composerImpl = (Composer) composer;
         int changedVal = (Integer) changed;
 
-        if (composerImpl.Q(changedVal & 1, (changedVal & 3) != 2)) {
+        if (composerImpl.shouldExecute((changedVal & 3) != 2, changedVal & 1)) {
             // The handler is remembered with no key, so it keeps the listState from its first
             // composition.
-            Object listCache = composerImpl.N();
-            if (listCache == k1.n_2.a) {
+            Object listCache = composerImpl.rememberedValue();
+            if (listCache == Composer.Companion.getEmpty()) {
                 j1_2 scrollConfig = new j1_2(17, listState);
                 listCache = scrollConfig;
-                composerImpl.k0(listCache);
+                composerImpl.updateRememberedValue(listCache);
             }
 
-            ls.k scrollHandler = (ls.k) listCache;
-            w1.q_2 scrollModifier = androidx.compose.ui.layout.a_2.e(modifier, scrollHandler);
+            Function1 scrollHandler = (Function1) listCache;
+            Modifier scrollModifier = androidx.compose.ui.layout.a_2.e(modifier, scrollHandler);
 
             // Reading listItems here makes this lambda recompose whenever the list value changes.
             List currentItems = (List) listItems.getValue();
@@ -90,8 +97,8 @@ public final class ListContentLambda implements ls.n_2 {
                     0x1d0
             );
         } else {
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
         }
-        return wr.y_2.a;
+        return Unit.INSTANCE;
     }
 }

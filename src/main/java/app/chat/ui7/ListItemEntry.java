@@ -1,6 +1,7 @@
 package app.chat.ui7;
 
 import chatinput.ChatInputState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashCode use key only. Entries with the same key but different label, payload or
@@ -11,9 +12,9 @@ public final class ListItemEntry {
     public final String label;
     public final Object payload;
     public final Object extra;
-    public final s1.b_2 contentBlock;
+    public final androidx.compose.runtime.internal.ComposableLambda contentBlock;
 
-    public ListItemEntry(String key, String label, ChatInputState payload, Object extra, s1.b_2 contentBlock) {
+    public ListItemEntry(String key, String label, ChatInputState payload, Object extra, androidx.compose.runtime.internal.ComposableLambda contentBlock) {
         this.key = key;
         this.label = label;
         this.payload = payload;
@@ -30,7 +31,7 @@ public final class ListItemEntry {
         if (!thisClass.equals(otherClass)) return false;
 
         ListItemEntry other = (ListItemEntry) otherObj;
-        return ms.j_2.b(this.key, other.key);
+        return Intrinsics.areEqual(this.key, other.key);
     }
 
     public final int hashCode() {

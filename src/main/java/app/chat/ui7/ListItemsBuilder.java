@@ -2,22 +2,26 @@ package app.chat.ui7;
 
 import java.util.List;
 
-import app.chat3.p0_2;
-import app.chat3.q0_2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy list content that registers all items in one call: the count, a per-index key lambda, a
  * second per-index lambda and the animated renderer.
  */
-public final class ListItemsBuilder implements ls.k {
+public final class ListItemsBuilder implements Function1 {
     public final List items;
-    public final p0_2 enterTransition;
-    public final p0_2 exitTransition;
-    public final q0_2 enterAnim;
-    public final q0_2 exitAnim;
+    public final EnterTransition enterTransition;
+    public final EnterTransition exitTransition;
+    public final ExitTransition enterAnim;
+    public final ExitTransition exitAnim;
     public final float density;
 
-    public ListItemsBuilder(List items, p0_2 enterTransition, p0_2 exitTransition, q0_2 enterAnim, q0_2 exitAnim, float density) {
+    public ListItemsBuilder(List items, EnterTransition enterTransition, EnterTransition exitTransition, ExitTransition enterAnim, ExitTransition exitAnim, float density) {
         this.items = items;
         this.enterTransition = enterTransition;
         this.exitTransition = exitTransition;
@@ -27,8 +31,8 @@ public final class ListItemsBuilder implements ls.k {
     }
 
     @Override
-    public final Object j(Object scope) {
-        j0.f_2 lazyListScope = (j0.f_2) scope;
+    public final Object invoke(Object scope) {
+        LazyListScope lazyListScope = (LazyListScope) scope;
 
         app.chat.ui6.ChatSlotLambda keyProvider = new app.chat.ui6.ChatSlotLambda(4);
         List localItems = this.items;
@@ -51,10 +55,10 @@ public final class ListItemsBuilder implements ls.k {
         );
 
         // The renderer is wrapped as a restartable composable lambda, identified by the fixed int.
-        s1.b_2 composableRenderer = new s1.b_2(2039820996, renderer, true);
+        androidx.compose.runtime.internal.ComposableLambda composableRenderer = ComposableLambdaKt.composableLambdaInstance(2039820996, true, renderer);
 
         lazyListScope.b(itemCount, indexToKey, emptyPlaceholder, composableRenderer);
 
-        return wr.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,35 +6,38 @@ import chatinput.ChatInputState;
 
 import app.share5.FeedbackTarget;
 import app.share5.MessageFeedbackTarget;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapts a (reason, notes) callback to handler.g(message, reason, notes) for the stored target.
  */
-public final class MessageActionHandler implements ls.n_2 {
+public final class MessageActionHandler implements Function2 {
     // 0: the target may be any FeedbackTarget; 1: the target is always a MessageFeedbackTarget
     public final int kind;
 
     public final FeedbackTarget target;
 
-    public final ls.o_2 handler;
+    public final Function3 handler;
 
     /**
      * Argument order picks the kind: target first gives kind 0, handler first gives kind 1.
      */
-    public MessageActionHandler(FeedbackTarget targetMsg, ls.o_2 handlerFn) {
+    public MessageActionHandler(FeedbackTarget targetMsg, Function3 handlerFn) {
         this.kind = 0;
         this.target = targetMsg;
         this.handler = handlerFn;
     }
 
-    public MessageActionHandler(ls.o_2 handlerFn, FeedbackTarget targetMsg) {
+    public MessageActionHandler(Function3 handlerFn, FeedbackTarget targetMsg) {
         this.kind = 1;
         this.handler = handlerFn;
         this.target = targetMsg;
     }
 
     @Override
-    public final Object o(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
                 FeedbackReason feedbackReason = (FeedbackReason) p1;
@@ -56,7 +59,7 @@ public final class MessageActionHandler implements ls.n_2 {
                         this.handler.g(state, feedbackReason, notes);
                     }
                 }
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 FeedbackReason feedbackReason = (FeedbackReason) p1;
@@ -66,7 +69,7 @@ public final class MessageActionHandler implements ls.n_2 {
                 // ClassCastException here.
                 ChatInputState state = ((MessageFeedbackTarget) this.target).message;
                 this.handler.g(state, feedbackReason, notes);
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,45 +1,42 @@
 package app.chat.ui7;
 
-import anim.KeyHashes;
-import anim.VisibilityScope;
 
-import composables.ComposableContent;
 
-import functions.ThreeArgFunction;
 
 import intrinsics.Equality;
 
-import lang.Unit;
 
-import layout.BoxPolicies;
 
-import lazy.ItemScope;
 
-import measure.MeasurePolicy;
 
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.NodeUpdaters;
 
-import app.session3.ComposeEffects;
-import app.session3.Composer;
-import runtime.LocalValueMap;
 
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.Modifiers;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Box content for one animated tag item: lays out a top-start box and renders the entry's content
  * block with its payload.
  */
-public final class PaddedBoxContent implements ThreeArgFunction {
+public final class PaddedBoxContent implements Function3 {
     public final float padding;
     public final AnimatedItemWA tag;
-    public final ItemScope scrollState;
+    public final LazyItemScope scrollState;
 
-    public PaddedBoxContent(float padding, AnimatedItemWA tag, ItemScope scrollState) {
+    public PaddedBoxContent(float padding, AnimatedItemWA tag, LazyItemScope scrollState) {
         this.padding = padding;
         this.tag = tag;
         this.scrollState = scrollState;
@@ -47,42 +44,41 @@ public final class PaddedBoxContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        VisibilityScope $this$AnimatedVisibility = (VisibilityScope) p0;
+        AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) p0;
         Composer $composer = (Composer) p1;
         int $changed = ((Number) p2).intValue();
 
-        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f,
-                this.padding, 7);
-        MeasurePolicy rememberBoxMeasurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false);
-        long currentCompositeKeyHash = $composer.compoundKeyHash;
+        Modifier paddedModifier = PaddingKt.padding(EmptyModifier.INSTANCE, new androidx.compose.foundation.layout.PaddingValuesImpl(0.0f, 0.0f, 0.0f, this.padding, null));
+        MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+        long currentCompositeKeyHash = $composer.getCompoundKeyHash();
         // Folds the 64-bit key hash into an int by XOR of its high and low halves.
         int compositeKey = (int) (currentCompositeKeyHash ^ (currentCompositeKeyHash >>> 32));
-        LocalValueMap localMap = $composer.currentCompositionLocalMap();
-        Modifier modifier = Modifiers.materialize($composer, paddedModifier);
-        NodeFactory factory = NodeUpdaters.factory;
+        CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+        Modifier modifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         $composer.startReusableNode();
         // A new node is created only on first insertion; otherwise the existing node is reused.
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
             $composer.createNode(factory);
         } else {
             $composer.useNode();
         }
-        ComposeEffects.set(rememberBoxMeasurePolicy, $composer, NodeUpdaters.setMeasurePolicy);
-        ComposeEffects.set(localMap, $composer, NodeUpdaters.setLocalMap);
-        KeyHashSetter setCompositeKeyHash = NodeUpdaters.setKeyHash;
-        if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), compositeKey)) {
-            KeyHashes.update(compositeKey, $composer, compositeKey, setCompositeKeyHash);
+        $composer.apply(rememberBoxMeasurePolicy, NodeUpdaters.setMeasurePolicy);
+        $composer.apply(localMap, NodeUpdaters.setLocalMap);
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), compositeKey)) {
+            Updater.update(compositeKey, $composer, compositeKey, setCompositeKeyHash);
         }
-        ComposeEffects.set(modifier, $composer, NodeUpdaters.setModifier);
+        $composer.apply(modifier, NodeUpdaters.setModifier);
         ListItemEntry entry = this.tag.value;
-        ComposableContent item = entry.contentBlock;
+        androidx.compose.runtime.internal.ComposableLambda item = entry.contentBlock;
         Object info = entry.payload;
         // Passing 0 as changed gives the item no change information, so it compares all of its
         // inputs itself.
         Integer num = 0;
         item.invoke(this.scrollState, info, $composer, num);
         // Closes the reusable box node opened above.
-        $composer.end(true);
+        $composer.endNode();
         return Unit.INSTANCE;
     }
 }

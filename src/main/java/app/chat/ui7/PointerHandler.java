@@ -5,6 +5,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import d0.a1_2;
 
 import app.profile.ui.ProfileScreenComposables;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Both kinds run the same detector, so DEFAULT and ALTERNATE behave alike.
@@ -19,17 +22,17 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(p2.x_2 scope, as.c_2 continuation) {
+    public final Object invoke(p2.x_2 scope, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 Object e = a1_2.e(scope, new ProfileScreenComposables(28), continuation);
                 // The suspension marker is passed back unchanged. Any other result completes with
                 // Unit.
-                return e == bs.a_2.COROUTINE_SUSPENDED ? e : wr.y_2.a;
+                return e == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? e : Unit.INSTANCE;
             }
             default: {
                 Object e2 = a1_2.e(scope, new ProfileScreenComposables(28), continuation);
-                return e2 == bs.a_2.COROUTINE_SUSPENDED ? e2 : wr.y_2.a;
+                return e2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? e2 : Unit.INSTANCE;
             }
         }
     }

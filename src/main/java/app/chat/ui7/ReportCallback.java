@@ -2,15 +2,18 @@ package app.chat.ui7;
 
 import chat.network.model.FeedbackReason;
 
-import app.session3.z0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ReportCallback implements ls.a_2 {
-    public final ls.n_2 handler;
+public final class ReportCallback implements Function0 {
+    public final Function2 handler;
     public final boolean harmful;
     public final x0.g_2 session;
-    public final z0_2 state;
+    public final MutableState state;
 
-    public ReportCallback(ls.n_2 handler, boolean harmful, x0.g_2 session, z0_2 state) {
+    public ReportCallback(Function2 handler, boolean harmful, x0.g_2 session, MutableState state) {
         this.handler = handler;
         this.harmful = harmful;
         this.session = session;
@@ -18,10 +21,10 @@ public final class ReportCallback implements ls.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         FeedbackReason reason;
 
-        z0_2 reasonHolder = this.state;
+        MutableState reasonHolder = this.state;
         // When harmful is true, the reason comes from state. When it is false, HARMFUL is always
         // sent.
         if (harmful) {
@@ -33,8 +36,8 @@ public final class ReportCallback implements ls.a_2 {
 
         // The second argument is session.c().c as a string.
         String requestId = this.session.c().c.toString();
-        this.handler.o(reason, requestId);
+        this.handler.invoke(reason, requestId);
 
-        return wr.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.text.Selection;
 import android.text.Spannable;
 import android.view.View;
 import android.widget.TextView;
+import kotlin.text.StringsKt;
 
 /**
  * On long click, drops a selection whose text fails the check below.
@@ -21,7 +22,7 @@ public final class SelectionClearListener implements View.OnLongClickListener {
             if (selectionStart >= 0 && selectionStart <= text.length() && selectionEnd >= 0 && selectionEnd <= text.length()) {
                 // The start may come after the end, so the range is taken from the smaller index.
                 CharSequence selected = selectionStart > selectionEnd ? text.subSequence(selectionEnd, selectionStart) : text.subSequence(selectionStart, selectionEnd);
-                if (dv.o_2.N0(dv.v_2.z0(selected.toString(), "\n", ""))) {
+                if (StringsKt.N0(StringsKt.replace(selected.toString(), "\n", "", false))) {
                     Spannable spannable = text instanceof Spannable ? (Spannable) text : null;
                     // Only Spannable text holds a removable selection. Other text is left
                     // untouched.

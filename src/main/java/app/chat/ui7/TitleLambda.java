@@ -1,11 +1,14 @@
 package app.chat.ui7;
 
-import f1.d1_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the string resource titleRes as text with default styling.
  */
-public final class TitleLambda implements ls.n_2 {
+public final class TitleLambda implements Function2 {
 
     public final int titleRes;
 
@@ -14,8 +17,8 @@ public final class TitleLambda implements ls.n_2 {
     }
 
     @Override
-    public final Object o(Object p1, Object p2) {
-        k1.s_2 composer = (k1.s_2) p1;
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
 
         // Bit 0 forces the body to run. The 0b10 pattern in the low two bits means unchanged,
@@ -23,12 +26,12 @@ public final class TitleLambda implements ls.n_2 {
         boolean isEnabled = (changed & 1) == 1;
         boolean isSkippable = (changed & 3) != 2;
 
-        if (composer.Q(isEnabled ? 1 : 0, isSkippable)) {
+        if (composer.shouldExecute(isSkippable, isEnabled ? 1 : 0)) {
             // The resource id is resolved during composition, so a configuration change re-reads
             // the string.
             String titleText = app.util.CommonUtils.stringResource(this.titleRes, composer);
 
-            d1_2.d(
+            TextKt.d(
                     titleText,
                     null,
                     0L,
@@ -49,9 +52,9 @@ public final class TitleLambda implements ls.n_2 {
                     262142
             );
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
 
-        return wr.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.common.ui;
 
-import hw.b1_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@dw.g_2
+@Serializable
 public final class AgeScreenRoute {
     public static final AgeScreenRouteCompanion Companion = new AgeScreenRouteCompanion();
 
@@ -16,7 +17,7 @@ public final class AgeScreenRoute {
         if (1 == (i & 1)) {
             this.userHasConfirmedWelcome = z;
         } else {
-            b1_2.j(i, 1, AgeScreenRouteSerializer.INSTANCE.a());
+            PluginExceptionsKt.j(i, 1, AgeScreenRouteSerializer.INSTANCE.a());
             throw null;
         }
     }

@@ -1,11 +1,13 @@
 package app.common.ui;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AgeScreenRouteCompanion {
 
     /**
      * Always returns the shared INSTANCE; no serializer is created per call.
      */
-    public final dw.a_2 serializer() {
+    public final KSerializer serializer() {
         return AgeScreenRouteSerializer.INSTANCE;
     }
 }

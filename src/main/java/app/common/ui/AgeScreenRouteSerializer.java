@@ -1,48 +1,56 @@
 package app.common.ui;
 
-import hw.b1_2;
 
-import hw.d1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Encodes AgeScreenRoute as exactly one boolean element, userHasConfirmedWelcome, at index 0.
  */
-public final class AgeScreenRouteSerializer implements hw.d0_2 {
+public final class AgeScreenRouteSerializer implements GeneratedSerializer {
 
     public static final AgeScreenRouteSerializer INSTANCE;
-    private static final fw.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AgeScreenRouteSerializer ageScreenRouteSerializer = new AgeScreenRouteSerializer();
         INSTANCE = ageScreenRouteSerializer;
-        d1_2 serialDescriptor = new d1_2("com.deepseek.chat.ui.pages.AgeScreenRoute", ageScreenRouteSerializer, 1);
-        serialDescriptor.k("userHasConfirmedWelcome", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.deepseek.chat.ui.pages.AgeScreenRoute", ageScreenRouteSerializer, 1);
+        serialDescriptor.addElement("userHasConfirmedWelcome", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final fw.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(os.a_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AgeScreenRoute value = (AgeScreenRoute) obj;
-        fw.g_2 serialDesc = descriptor;
-        os.a_2 output = encoder.p0(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        Encoder output = encoder.beginStructure(serialDesc);
         output.T0(serialDesc, 0, value.userHasConfirmedWelcome);
         output.p1();
     }
 
     @Override
-    public final dw.a_2[] c() {
-        return b1_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object d(gw.b_2 decoder) {
-        fw.g_2 serialDesc = descriptor;
-        gw.a_2 input = decoder.l(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean readMore = true;
         // Bit 0 is set only when element 0 was read. An input without that element reaches the
         // constructor with bit 0 clear.
@@ -51,25 +59,25 @@ public final class AgeScreenRouteSerializer implements hw.d0_2 {
         while (readMore) {
             // Reads elements in any order until the decoder returns -1. Any index other than 0
             // throws dw.l_2 carrying that index.
-            int elementIndex = input.v(serialDesc);
+            int elementIndex = input.decodeElementIndex(serialDesc);
             if (elementIndex == -1) {
                 readMore = false;
             } else if (elementIndex == 0) {
                 // A repeated element 0 overwrites the earlier value.
-                userHasConfirmedWelcome = input.H(serialDesc, 0);
+                userHasConfirmedWelcome = input.decodeBooleanElement(serialDesc, 0);
                 seenFields |= 0b1;
             } else {
-                throw new dw.l_2(elementIndex);
+                throw new UnknownFieldException(elementIndex);
             }
         }
         // Closes the structure opened by l. It must come after the loop has consumed every
         // element.
-        input.t(serialDesc);
+        input.endStructure(serialDesc);
         return new AgeScreenRoute(seenFields, userHasConfirmedWelcome);
     }
 
     @Override
-    public final dw.a_2[] e() {
-        return new dw.a_2[]{hw.g_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 }

@@ -1,9 +1,12 @@
 package app.common.ui;
 
 import app.factories.ValueFactory;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 // Serializable route object; its serializer is created lazily.
-@dw.g_2
+@Serializable
 public final class ChecklistArgs {
     public static final ChecklistArgs INSTANCE = new ChecklistArgs();
     /**
@@ -11,7 +14,7 @@ public final class ChecklistArgs {
      */
     public static final Object serializerLazy = b4.a_2.x(2, new ValueFactory(25));
 
-    public final dw.a_2 serializer() {
-        return (dw.a_2) ((wr.f_2) serializerLazy).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerLazy).getValue();
     }
 }

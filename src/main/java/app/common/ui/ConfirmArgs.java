@@ -1,7 +1,11 @@
 package app.common.ui;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 // Serializable route object; its serializer is created lazily.
-@dw.g_2
+@Serializable
 public final class ConfirmArgs {
     public static final ConfirmArgs INSTANCE = new ConfirmArgs();
     public static final Object serializerLazy = b4.a_2.x(2, new StateInitializer(3));
@@ -9,7 +13,7 @@ public final class ConfirmArgs {
     /**
      * Reads serializerLazy, whose value comes from StateInitializer(3).
      */
-    public final dw.a_2 serializer() {
-        return (dw.a_2) ((wr.f_2) serializerLazy).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerLazy).getValue();
     }
 }

@@ -9,12 +9,33 @@ import app.rebind.RebindStep;
 import app.rebind.RebindVerifyStep;
 import app.rebind.RebindViewModel;
 import app.verification.VerificationDimens;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * lambdaId 0 renders ApiScreen with first cast to ls.a_2 and second to t5.e0_2. Any other id
  * treats p1 as RebindState, first as RebindViewModel and second as a String.
  */
-public final class ContentLambda implements ls.p_2 {
+public final class ContentLambda implements Function4 {
     public final int lambdaId;
     public final Object first;
     public final Object second;
@@ -26,54 +47,54 @@ public final class ContentLambda implements ls.p_2 {
     }
 
     @Override
-    public final Object m(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         switch (this.lambdaId) {
             case 0:
-                w.l_2 composable = (w.l_2) p0;
-                t5.k navBackEntry = (t5.k) p1;
-                k1.s_2 composer = (k1.s_2) p2;
+                AnimatedContentScope composable = (AnimatedContentScope) p0;
+                NavBackStackEntry navBackEntry = (NavBackStackEntry) p1;
+                Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
-                ApiScreenKt.ApiScreen(null, (ls.a_2) this.first, (t5.e0_2) this.second, null, null, null, null, null, composer, 0);
+                ApiScreenKt.ApiScreen(null, (Function0) this.first, (NavHostController) this.second, null, null, null, null, null, composer, 0);
                 break;
             default:
-                w.l_2 composable2 = (w.l_2) p0;
+                AnimatedContentScope composable2 = (AnimatedContentScope) p0;
                 RebindState state = (RebindState) p1;
-                k1.s_2 composer2 = (k1.s_2) p2;
+                Composer composer2 = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
-                w1.g_2 topStart = w1.c_2.n;
-                h0.u_2 rememberBoxMeasurePolicy = h0.t_2.a(h0.j_2.c, topStart, composer2, 48);
-                long compositeKeyHash = composer2.T;
+                Horizontal topStart = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy rememberBoxMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, topStart, composer2, 48);
+                long compositeKeyHash = composer2.getCompoundKeyHash();
                 // Folds the 64-bit hash into an int by XOR of its upper and lower halves. For
                 // example, 0x0000000100000003 gives 1 ^ 3 = 2.
                 int i = (int) ((compositeKeyHash >>> 32) ^ compositeKeyHash);
-                k1.o1_2 currentDensity = composer2.l();
-                w1.n_2 emptyModifier = w1.n_2.a;
-                w1.q_2 materializeModifier = w1.a_2.c(composer2, emptyModifier);
-                v2.k.P.getClass();
-                v2.i_2 layoutNodeConstructor = v2.j_2.b;
-                composer2.d0();
-                if (composer2.S) {
-                    composer2.k(layoutNodeConstructor);
+                CompositionLocalMap currentDensity = composer2.getCurrentCompositionLocalMap();
+                Companion emptyModifier = Modifier.Companion;
+                Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, emptyModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(layoutNodeConstructor);
                 } else {
-                    composer2.n0();
+                    composer2.useNode();
                 }
-                k1.b_2.B(rememberBoxMeasurePolicy, composer2, v2.j_2.f);
-                k1.b_2.B(currentDensity, composer2, v2.j_2.e);
-                v2.h_2 layoutSetter = v2.j_2.g;
+                composer2.apply(rememberBoxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
+                composer2.apply(currentDensity, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                Function2 layoutSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // w.a_2.s runs when S is true or when the stored value differs from the folded
                 // hash i.
-                if (composer2.S || !ms.j_2.b(composer2.N(), i)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i)) {
                     w.a_2.s(i, composer2, i, layoutSetter);
                 }
-                k1.b_2.B(materializeModifier, composer2, v2.j_2.d);
+                composer2.apply(materializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.d);
                 if (state instanceof RebindVerifyStep) {
-                    composer2.Z(-78323467);
-                    RebindScreens.OldMobileStep((RebindViewModel) this.first, (String) this.second, androidx.compose.foundation.layout.a_2.j(emptyModifier, VerificationDimens.PaddingDefault), composer2, 384);
-                    composer2.p(false);
+                    composer2.startReplaceGroup(-78323467);
+                    RebindScreens.OldMobileStep((RebindViewModel) this.first, (String) this.second, PaddingKt.padding(emptyModifier, VerificationDimens.PaddingDefault), composer2, 384);
+                    composer2.endReplaceGroup();
                 } else if (state instanceof RebindStep) {
-                    composer2.Z(-77929736);
-                    RebindScreens.NewMobileStep((RebindViewModel) this.first, androidx.compose.foundation.layout.a_2.j(emptyModifier, VerificationDimens.PaddingDefault), composer2, 48);
-                    composer2.p(false);
+                    composer2.startReplaceGroup(-77929736);
+                    RebindScreens.NewMobileStep((RebindViewModel) this.first, PaddingKt.padding(emptyModifier, VerificationDimens.PaddingDefault), composer2, 48);
+                    composer2.endReplaceGroup();
                 } else {
                     // A state that is neither RebindVerifyStep nor RebindStep ends here in a throw
                     // and never reaches Surface.
@@ -83,16 +104,16 @@ public final class ContentLambda implements ls.p_2 {
                 // runs. intValue 32 matches (intValue & 48) == 32 without calling h. intValue 48
                 // gives 0, so h(state) is skipped. h on the view model always runs because of the
                 // non-short-circuit |.
-                boolean changed = ((((intValue & 0x70) ^ 48) > 32 && composer2.h(state)) || (intValue & 48) == 32) | composer2.h((RebindViewModel) this.first);
-                Object rememberedValue = composer2.N();
-                if (changed || rememberedValue == k1.n_2.a) {
+                boolean changed = ((((intValue & 0x70) ^ 48) > 32 && composer2.changedInstance(state)) || (intValue & 48) == 32) | composer2.changedInstance((RebindViewModel) this.first);
+                Object rememberedValue = composer2.rememberedValue();
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new DispatchingLambda(17, state, (RebindViewModel) this.first);
-                    composer2.k0(rememberedValue);
+                    composer2.updateRememberedValue(rememberedValue);
                 }
-                SurfaceKt.Surface(emptyModifier, null, false, (ls.a_2) rememberedValue, s1.c_2.c(-822319470, new c1.l0_2(16, state), composer2), composer2, 24582, 6);
-                composer2.p(true);
+                SurfaceKt.Surface(emptyModifier, null, false, (Function0) rememberedValue, ComposableLambdaKt.rememberComposableLambda(-822319470, true, new c1.l0_2(16, state), composer2, 54), composer2, 24582, 6);
+                composer2.endNode();
                 break;
         }
-        return wr.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,18 @@
 package app.common.ui;
 
-public final class DismissCallback implements t5.o_2 {
-    public final b2.i_2 sheetController;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.navigation.NavController.OnDestinationChangedListener;
+import androidx.navigation.NavDestination;
 
-    public DismissCallback(b2.i_2 sheetController) {
+public final class DismissCallback implements OnDestinationChangedListener {
+    public final FocusManager sheetController;
+
+    public DismissCallback(FocusManager sheetController) {
         this.sheetController = sheetController;
     }
 
     @Override
-    public final void a(t5.y_2 navRoute) {
-        this.sheetController.b(true);
+    public final void a(NavDestination navRoute) {
+        this.sheetController.clearFocus(true);
     }
 }

@@ -1,26 +1,32 @@
 package app.common.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Yields flag XOR invert. With invert true, false becomes true and true becomes false. With invert
  * false, the flag passes through unchanged.
  */
-public final class InvertFlagLambda extends cs.j_2 implements ls.n_2 {
+public final class InvertFlagLambda extends SuspendLambda implements Function2 {
     public boolean flag;
     public final boolean invert;
 
-    public InvertFlagLambda(boolean z, as.c_2 continuation) {
+    public InvertFlagLambda(boolean z, Continuation continuation) {
         super(2, continuation);
         this.invert = z;
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        return ((InvertFlagLambda) r((as.c_2) obj2, Boolean.valueOf(booleanValue))).v(wr.y_2.a);
+        return ((InvertFlagLambda) r((Continuation) obj2, Boolean.valueOf(booleanValue))).v(Unit.a);
     }
 
     @Override
-    public final as.c_2 r(as.c_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // Each call builds a fresh instance holding the received flag, so flag is never shared
         // between calls.
         InvertFlagLambda invertFlagLambda = new InvertFlagLambda(this.invert, continuation);
@@ -29,9 +35,9 @@ public final class InvertFlagLambda extends cs.j_2 implements ls.n_2 {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         boolean z = this.flag;
-        bm.b_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(z != this.invert);
     }
 }

@@ -1,8 +1,11 @@
 package app.common.ui;
 
 import app.factories.ValueFactory;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@dw.g_2
+@Serializable
 public final class LoadingRoute {
 
     public static final LoadingRoute INSTANCE = new LoadingRoute();
@@ -13,7 +16,7 @@ public final class LoadingRoute {
      */
     public static final Object serializerDelegate = b4.a_2.x(2, new ValueFactory(24));
 
-    public final dw.a_2 serializer() {
-        return (dw.a_2) ((wr.f_2) serializerDelegate).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerDelegate).getValue();
     }
 }

@@ -1,8 +1,9 @@
 package app.common.ui;
 
-import hw.b1_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@dw.g_2
+@Serializable
 public final class ParamRoute {
     public static final ParamRouteCompanion Companion = new ParamRouteCompanion();
 
@@ -12,7 +13,7 @@ public final class ParamRoute {
         // Bit 0 of i says key was decoded. If it is clear, b1_2.j runs and then throw null, so
         // construction never completes.
         if (1 != (i & 1)) {
-            b1_2.j(i, 1, ParamRouteSerializer.INSTANCE.a());
+            PluginExceptionsKt.j(i, 1, ParamRouteSerializer.INSTANCE.a());
             throw null;
         }
         this.key = str;

@@ -17,15 +17,34 @@ import app.chat.network.PluginRequestHandler;
 import app.core.AppCompanion;
 import app.network.hooks.HookHandler;
 import app.chat.tools.RequestInterceptor;
-import app.serialization.JsonProvider;
 import app.ui.dimens.Dimens;
 import chat.ui.AnimationSpecs;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.plugins.HttpTimeoutConfig;
+import io.ktor.http.ContentType;
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.reflect.KClass;
+import kotlin.text.MatchResult;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Many small mappers behind one function type, picked by caseId. Any id above 28 treats its
  * argument as a Character.
  */
-public final class ResourceMapperLambda implements ls.k {
+public final class ResourceMapperLambda implements Function1 {
     public final int caseId;
 
     public ResourceMapperLambda(int i) {
@@ -33,71 +52,71 @@ public final class ResourceMapperLambda implements ls.k {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.caseId;
         // Stays null in cases 7 and 8 when no serializer is found and the class is not an
         // interface.
-        dw.a_2 serializer = null;
-        wr.y_2 unit = wr.y_2.a;
+        KSerializer serializer = null;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                w.q_2 scope = (w.q_2) obj;
-                return androidx.compose.animation.c_2.d(AnimationSpecs.FADE_IN_SPEC, 2);
+                AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
+                return EnterExitTransitionKt.fadeIn(AnimationSpecs.FADE_IN_SPEC, 0.0F);
             case 1:
-                w.q_2 scope2 = (w.q_2) obj;
-                return androidx.compose.animation.c_2.e(AnimationSpecs.FADE_OUT_SPEC, 2);
+                AnimatedContentTransitionScope scope2 = (AnimatedContentTransitionScope) obj;
+                return EnterExitTransitionKt.fadeOut(AnimationSpecs.FADE_OUT_SPEC, 0.0F);
             case 2:
-                w.q_2 scope3 = (w.q_2) obj;
-                return androidx.compose.animation.c_2.e(AnimationSpecs.FADE_OUT_SPEC, 2);
+                AnimatedContentTransitionScope scope3 = (AnimatedContentTransitionScope) obj;
+                return EnterExitTransitionKt.fadeOut(AnimationSpecs.FADE_OUT_SPEC, 0.0F);
             case 3:
-                w.q_2 scope4 = (w.q_2) obj;
-                int navId = t5.y_2.i;
+                AnimatedContentTransitionScope scope4 = (AnimatedContentTransitionScope) obj;
+                int navId = NavDestination.Companion;
                 // Fades out when the destination matches SearchRoute; any other destination slides
                 // in.
-                return q7.a_2.L(((t5.k) scope4.c()).b, ms.w_2.a.b(SearchRoute.class)) ? androidx.compose.animation.c_2.e(AnimationSpecs.FADE_OUT_SPEC, 2) : AnimationSpecs.slideInTransition();
+                return q7.a_2.L(((NavBackStackEntry) scope4.getTargetState()).getDestination(), new kotlin.jvm.internal.ReflectionFactory().b(SearchRoute.class)) ? EnterExitTransitionKt.fadeOut(AnimationSpecs.FADE_OUT_SPEC, 0.0F) : AnimationSpecs.slideInTransition();
             case 4:
-                w.q_2 scope5 = (w.q_2) obj;
-                int navId2 = t5.y_2.i;
+                AnimatedContentTransitionScope scope5 = (AnimatedContentTransitionScope) obj;
+                int navId2 = NavDestination.Companion;
                 // Same rule as case 3, keyed on ChecklistArgs.
-                return q7.a_2.L(((t5.k) scope5.c()).b, ms.w_2.a.b(ChecklistArgs.class)) ? androidx.compose.animation.c_2.e(AnimationSpecs.FADE_OUT_SPEC, 2) : AnimationSpecs.slideInTransition();
+                return q7.a_2.L(((NavBackStackEntry) scope5.getTargetState()).getDestination(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChecklistArgs.class)) ? EnterExitTransitionKt.fadeOut(AnimationSpecs.FADE_OUT_SPEC, 0.0F) : AnimationSpecs.slideInTransition();
             case 5:
                 return ((Context) obj).getString(R.string.profile_check_for_updates_newest);
             case 6:
-                wr.h_2 namePair = (wr.h_2) obj;
-                String str = (String) namePair.a;
-                Object obj2 = namePair.b;
+                Pair namePair = (Pair) obj;
+                String str = (String) namePair.getFirst();
+                Object obj2 = namePair.getSecond();
                 // e.g. ("q", 3) gives "q=3", and ("q", null) gives just "q".
                 return obj2 != null ? str + "=" + obj2 : str;
             case 7:
-                ss.c_2 kClass = (ss.c_2) obj;
+                KClass kClass = (KClass) obj;
                 // Lookup first. Interfaces without a match get a dw.d_2 built from the class;
                 // other classes yield null.
-                dw.a_2 found = zl.b_2.J(kClass);
+                KSerializer found = SerializersKt.serializerOrNull(kClass);
                 if (found == null) {
-                    if (((ms.d_2) kClass).e().isInterface()) {
-                        serializer = new dw.d_2(kClass);
+                    if (((ClassBasedDeclarationContainer) kClass).getJClass().isInterface()) {
+                        serializer = new PolymorphicSerializer(kClass);
                     }
                 } else {
                     serializer = found;
                 }
                 return serializer;
             case 8:
-                ss.c_2 kClass2 = (ss.c_2) obj;
-                dw.a_2 found2 = zl.b_2.J(kClass2);
+                KClass kClass2 = (KClass) obj;
+                KSerializer found2 = SerializersKt.serializerOrNull(kClass2);
                 if (found2 == null) {
-                    if (((ms.d_2) kClass2).e().isInterface()) {
-                        serializer = new dw.d_2(kClass2);
+                    if (((ClassBasedDeclarationContainer) kClass2).getJClass().isInterface()) {
+                        serializer = new PolymorphicSerializer(kClass2);
                     }
                 } else {
                     serializer = found2;
                 }
                 if (serializer != null) {
                     // Only a found serializer is passed to wc.g_2.C; no match stays null.
-                    return wc.g_2.C(serializer);
+                    return BuiltinSerializersKt.getNullable(serializer);
                 }
                 return null;
             case 9:
-                iq.f_2 clientConfig = (iq.f_2) obj;
+                HttpClientConfig clientConfig = (HttpClientConfig) obj;
                 AppCompanion companion = App.companion;
                 // Registers case 10 under d1_2.b, which sets the user agent.
                 clientConfig.a(d1_2.b, new ResourceMapperLambda(10));
@@ -114,12 +133,12 @@ public final class ResourceMapperLambda implements ls.k {
                 return unit;
             case 12:
                 tq.b_2 negotiationConfig = (tq.b_2) obj;
-                dr.f_2 contentType = dr.c_2.a;
-                kr.g_2 converter = new kr.g_2(JsonProvider.json);
+                ContentType contentType = ContentType.Application.INSTANCE.getJson();
+                KotlinxSerializationConverter converter = new KotlinxSerializationConverter(Json.Default);
                 negotiationConfig.getClass();
                 // When contentType.r(contentType) holds, tq.j_2.a is the matcher; otherwise
                 // contentType is wrapped in ea.a_2.
-                dr.g_2 matcher = contentType.r(contentType) ? tq.j_2.a : new ea.a_2(contentType);
+                dr.g_2 matcher = contentType.match(contentType) ? tq.j_2.a : new ea.a_2(contentType);
                 tq.a_2 registration = new tq.a_2(converter, contentType, matcher);
                 negotiationConfig.b.add(registration);
                 return unit;
@@ -127,13 +146,13 @@ public final class ResourceMapperLambda implements ls.k {
                 ((a1_2) obj).a = AppUserAgent.userAgent;
                 return unit;
             case 14:
-                oq.q0_2 timeoutConfig = (oq.q0_2) obj;
+                HttpTimeoutConfig timeoutConfig = (HttpTimeoutConfig) obj;
                 // The same 60000 goes into fields a and c, each after oq.q0_2.a checks it.
                 Long l = 60000L;
                 timeoutConfig.getClass();
-                oq.q0_2.a(l);
+                HttpTimeoutConfig.a(l);
                 timeoutConfig.a = l;
-                oq.q0_2.a(l);
+                HttpTimeoutConfig.a(l);
                 timeoutConfig.c = l;
                 return unit;
             case 15:
@@ -171,12 +190,12 @@ public final class ResourceMapperLambda implements ls.k {
             case 26:
                 return ((Locale) obj).toLanguageTag();
             case 27:
-                d3.k drawScope = (d3.k) obj;
+                SemanticsPropertyReceiver drawScope = (SemanticsPropertyReceiver) obj;
                 float width = Dimens.lineWidth;
                 return unit;
             case 28:
                 // e.g. "abc" starts at 3 - 1 = 2 and yields "c"; for "" the start is 0.
-                String group = ((dv.k) obj).a.group();
+                String group = ((MatchResult) obj).a.group();
                 int length = group.length();
                 // keeps only the last character, or the empty string
                 return group.substring(length - (1 > length ? length : 1));

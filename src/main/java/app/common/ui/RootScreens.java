@@ -36,71 +36,90 @@ import chat.ui.ChatHost;
 
 import java.util.Arrays;
 
-import app.session3.s1_2;
-import app.session3.z0_2;
 
-import app.compose.k1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Root composables: pick the start route, wire navigation side effects, and watch settings.
  */
 public abstract class RootScreens {
 
-    public static final s1.b_2 composableLambda;
+    public static final ComposableLambda composableLambda;
 
     static {
         RootContentLambda contentLambda = new RootContentLambda(1);
-        composableLambda = new s1.b_2(372642476, contentLambda, false);
+        composableLambda = ComposableLambdaKt.composableLambdaInstance(372642476, false, contentLambda);
     }
 
-    public static final void AppContent(int changed, k1.s_2 composer, ls.a_2 onAction, w1.q_2 modifier) {
-        composer.b0(446700426);
+    public static final void AppContent(int changed, Composer composer, Function0 onAction, Modifier modifier) {
+        composer.startRestartGroup(446700426);
         // The onAction bits come from composer.h and are merged with the caller's changed bits.
         // The body is skipped only when the masked bits equal 18.
-        int dirty = (composer.h(onAction) ? 4 : 2) | changed;
-        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            t5.o0_2[] navigators = new t5.o0_2[0];
+        int dirty = (composer.changedInstance(onAction) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Navigator[] navigators = new Navigator[0];
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object[] inputs = Arrays.copyOf(navigators, navigators.length);
             ActionLambda actionLambda = new ActionLambda(13, context);
             DispatchHolder dispatchHolder = new DispatchHolder(26, u5.r_2.b, actionLambda);
-            boolean contextChanged = composer.h(context);
-            Object controllerFactory = composer.N();
-            k1.u0_2 empty = k1.n_2.a;
+            boolean contextChanged = composer.changedInstance(context);
+            Object controllerFactory = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The controller factory is remembered and rebuilt only when context changes, so
             // navController keeps its saved state across recompositions.
             if (contextChanged || controllerFactory == empty) {
-                controllerFactory = new b2.x_2(17, context);
-                composer.k0(controllerFactory);
+                controllerFactory = new Object(17, context);
+                composer.updateRememberedValue(controllerFactory);
             }
-            t5.e0_2 navController = (t5.e0_2) t1.k.c(inputs, dispatchHolder, null, (ls.a_2) controllerFactory, composer, 0, 4);
+            NavHostController navController = (NavHostController) t1.k.c(inputs, dispatchHolder, null, (Function0) controllerFactory, composer, 0, 4);
             // Each w.a_2.r lookup opens groups with the same keys that the client lookup passes to
             // a0. Keep the two p(false) calls after each lookup, or the group nesting breaks.
-            ky.a_2 accountScope = w.a_2.r(composer, -1168520582, composer, 855681850);
-            boolean accountScopeChanged = composer.f(null) | composer.f(accountScope);
-            Object accountObj = composer.N();
+            Scope accountScope = w.a_2.r(composer, -1168520582, composer, 855681850);
+            boolean accountScopeChanged = composer.changed(null) | composer.changed(accountScope);
+            Object accountObj = composer.rememberedValue();
             if (accountScopeChanged || accountObj == empty) {
                 // Resolved once per scope and cached. It is resolved again only if accountScope is
                 // a different instance.
-                accountObj = accountScope.a(null, null, ms.w_2.a.b(AccountRepository.class));
-                composer.k0(accountObj);
+                accountObj = accountScope.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(AccountRepository.class));
+                composer.updateRememberedValue(accountObj);
             }
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             AccountRepository accountRepository = (AccountRepository) accountObj;
-            ky.a_2 storeScope = w.a_2.r(composer, -1168520582, composer, 855681850);
-            boolean storeScopeChanged = composer.f(null) | composer.f(storeScope);
-            Object storeObj = composer.N();
+            Scope storeScope = w.a_2.r(composer, -1168520582, composer, 855681850);
+            boolean storeScopeChanged = composer.changed(null) | composer.changed(storeScope);
+            Object storeObj = composer.rememberedValue();
             if (storeScopeChanged || storeObj == empty) {
-                storeObj = storeScope.a(null, null, ms.w_2.a.b(UserInfoStore.class));
-                composer.k0(storeObj);
+                storeObj = storeScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserInfoStore.class), null, null);
+                composer.updateRememberedValue(storeObj);
             }
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             UserInfoStore userInfoStore = (UserInfoStore) storeObj;
             AccountInfo accountInfo = accountRepository.getAccountInfo();
             // The start destination is chosen once, from the account state and the stored welcome flag.
-            Object startRoute = composer.N();
+            Object startRoute = composer.rememberedValue();
             // The start route is remembered without keys, so later account changes never replace
             // it. The account effect below handles those changes.
             if (startRoute == empty) {
@@ -114,77 +133,77 @@ public abstract class RootScreens {
                     // A null accountInfo starts on LoadingRoute.
                     startRoute = LoadingRoute.INSTANCE;
                 }
-                composer.k0(startRoute);
+                composer.updateRememberedValue(startRoute);
             }
-            boolean accountEffectKeysChanged = composer.h(accountRepository) | composer.h(navController) | composer.h(userInfoStore);
-            Object accountEffect = composer.N();
+            boolean accountEffectKeysChanged = composer.h(accountRepository) | composer.changedInstance(navController) | composer.changedInstance(userInfoStore);
+            Object accountEffect = composer.rememberedValue();
             if (accountEffectKeysChanged || accountEffect == empty) {
                 accountEffect = new androidx.lifecycle.l0_2(accountRepository, navController, userInfoStore, null, 4);
-                composer.k0(accountEffect);
+                composer.updateRememberedValue(accountEffect);
             }
             // The effect restarts only when accountRepository changes. The remembered body is
             // rebuilt when any of the three instances changes.
-            k1.b_2.i(accountRepository, composer, (ls.n_2) accountEffect);
-            composer.a0(-1168520582);
-            ky.a_2 clientScope = vx.b_2.b(composer);
-            composer.a0(855681850);
-            boolean clientScopeChanged = composer.f(null) | composer.f(clientScope);
-            Object clientObj = composer.N();
+            EffectsKt.LaunchedEffect(accountRepository, (Function2) accountEffect, composer, 0);
+            composer.startReplaceableGroup(-1168520582);
+            Scope clientScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            composer.startReplaceableGroup(855681850);
+            boolean clientScopeChanged = composer.changed(null) | composer.changed(clientScope);
+            Object clientObj = composer.rememberedValue();
             if (clientScopeChanged || clientObj == empty) {
-                clientObj = clientScope.a(null, null, ms.w_2.a.b(ClientHolder.class));
-                composer.k0(clientObj);
+                clientObj = clientScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ClientHolder.class), null, null);
+                composer.updateRememberedValue(clientObj);
             }
-            composer.p(false);
-            composer.p(false);
-            mv.s0_2 scope = ((ClientHolder) clientObj).scope;
-            boolean scopeEffectKeysChanged = composer.h(scope) | composer.h(navController);
-            Object scopeEffect = composer.N();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            MutableSharedFlow scope = ((ClientHolder) clientObj).scope;
+            boolean scopeEffectKeysChanged = composer.changedInstance(scope) | composer.changedInstance(navController);
+            Object scopeEffect = composer.rememberedValue();
             if (scopeEffectKeysChanged || scopeEffect == empty) {
                 scopeEffect = new androidx.lifecycle.k0_2(scope, navController, null, 10);
-                composer.k0(scopeEffect);
+                composer.updateRememberedValue(scopeEffect);
             }
             // The effect is keyed on both the client scope and navController, so swapping either
             // restarts it.
-            k1.b_2.h(scope, navController, (ls.n_2) scopeEffect, composer);
+            EffectsKt.LaunchedEffect(scope, navController, (Function2) scopeEffect, composer, 0);
             ObserveSettings(navController, composer, 0);
-            b2.i_2 focusManager = (b2.i_2) composer.j(k1_2.i);
-            boolean focusEffectKeysChanged = composer.h(navController) | composer.h(focusManager);
-            Object focusEffect = composer.N();
+            FocusManager focusManager = (FocusManager) composer.j(CompositionLocalsKt.i);
+            boolean focusEffectKeysChanged = composer.changedInstance(navController) | composer.changedInstance(focusManager);
+            Object focusEffect = composer.rememberedValue();
             if (focusEffectKeysChanged || focusEffect == empty) {
                 focusEffect = new SuspendTask(navController, focusManager, null, 5);
-                composer.k0(focusEffect);
+                composer.updateRememberedValue(focusEffect);
             }
             // Keyed on navController only. The body is rebuilt if focusManager changes.
-            k1.b_2.i(navController, composer, (ls.n_2) focusEffect);
-            Object routeClassesObj = composer.N();
+            EffectsKt.LaunchedEffect(navController, (Function2) focusEffect, composer, 0);
+            Object routeClassesObj = composer.rememberedValue();
             if (routeClassesObj == empty) {
                 // These seven Args classes are remembered once without keys and passed to
                 // SearchStateLambda.
-                ss.c_2[] classes = new ss.c_2[7];
-                ms.x_2 reflection = ms.w_2.a;
-                classes[0] = reflection.b(ProfileArgs.class);
-                classes[1] = reflection.b(LoginArgs.class);
-                classes[2] = reflection.b(SettingsArgs.class);
-                classes[3] = reflection.b(TermsArgs.class);
-                classes[4] = reflection.b(ConfirmArgs.class);
-                classes[5] = reflection.b(WelcomeArgs.class);
-                classes[6] = reflection.b(PermissionArgs.class);
+                KClass[] classes = new KClass[7];
+                ReflectionFactory reflection = new kotlin.jvm.internal.ReflectionFactory();
+                classes[0] = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileArgs.class);
+                classes[1] = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginArgs.class);
+                classes[2] = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsArgs.class);
+                classes[3] = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TermsArgs.class);
+                classes[4] = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfirmArgs.class);
+                classes[5] = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WelcomeArgs.class);
+                classes[6] = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PermissionArgs.class);
                 routeClassesObj = classes;
-                composer.k0(routeClassesObj);
+                composer.updateRememberedValue(routeClassesObj);
             }
-            ss.c_2[] routeClasses = (ss.c_2[]) routeClassesObj;
+            KClass[] routeClasses = (KClass[]) routeClassesObj;
             // Supplies NavigationHandler and navController as composition locals to the content
             // built by SearchStateLambda.
-            k1.b_2.b(new dn.l0_2[]{k1_2.r.a(new NavigationHandler(navController)), ChatHost.MARKDOWN_STYLE_LIST.a(navController)},
-                    s1.c_2.c(561393354, new SearchStateLambda(navController, routeClasses, modifier, startRoute, onAction, 0), composer), composer, 56);
+            k1.b_2.b(new dn.l0_2[]{CompositionLocalsKt.getLocalUriHandler().a(new NavigationHandler(navController)), ChatHost.MARKDOWN_STYLE_LIST.provides(navController)},
+                    ComposableLambdaKt.rememberComposableLambda(561393354, true, new SearchStateLambda(navController, routeClasses, modifier, startRoute, onAction, 0), composer, 54), composer, 56);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         // When the composer provides a scope, a later recomposition replays AppContent with the
         // same onAction, modifier and changed.
-        s1_2 recomposeScope = composer.t();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ActionPairDispatcher(onAction, modifier, changed, 1);
+            recomposeScope.updateScope(new ActionPairDispatcher(onAction, modifier, changed, 1));
         }
     }
 
@@ -192,45 +211,45 @@ public abstract class RootScreens {
      * Observes destination changes with a listener that holds the saved state, navController and
      * SettingsRepository.
      */
-    public static final void ObserveSettings(t5.e0_2 navController, k1.s_2 composer, int changed) {
-        composer.b0(299469160);
-        int dirty = (composer.h(navController) ? 4 : 2) | changed;
+    public static final void ObserveSettings(NavHostController navController, Composer composer, int changed) {
+        composer.startRestartGroup(299469160);
+        int dirty = (composer.changedInstance(navController) ? 4 : 2) | changed;
         // The body runs unless the masked bits equal 2; otherwise composer.T() skips it.
-        if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            ky.a_2 settingsScope = w.a_2.r(composer, -1168520582, composer, 855681850);
-            boolean settingsScopeChanged = composer.f(null) | composer.f(settingsScope);
-            Object settingsObj = composer.N();
-            k1.u0_2 empty = k1.n_2.a;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Scope settingsScope = w.a_2.r(composer, -1168520582, composer, 855681850);
+            boolean settingsScopeChanged = composer.changed(null) | composer.changed(settingsScope);
+            Object settingsObj = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (settingsScopeChanged || settingsObj == empty) {
-                settingsObj = settingsScope.a(null, null, ms.w_2.a.b(SettingsRepository.class));
-                composer.k0(settingsObj);
+                settingsObj = settingsScope.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(SettingsRepository.class));
+                composer.updateRememberedValue(settingsObj);
             }
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             SettingsRepository settingsRepository = (SettingsRepository) settingsObj;
             Object[] inputs = new Object[0];
-            Object initialValue = composer.N();
+            Object initialValue = composer.rememberedValue();
             // The initializer is remembered once, so t1.k.b always sees the same ValueFactory(23)
             // factory.
             if (initialValue == empty) {
                 initialValue = new ValueFactory(23);
-                composer.k0(initialValue);
+                composer.updateRememberedValue(initialValue);
             }
-            z0_2 savedState = (z0_2) t1.k.b(inputs, (ls.a_2) initialValue, composer, 48);
-            boolean listenerKeysChanged = composer.f(savedState) | composer.h(navController) | composer.h(settingsRepository);
-            Object listener = composer.N();
+            MutableState savedState = (MutableState) t1.k.b(inputs, (Function0) initialValue, composer, 48);
+            boolean listenerKeysChanged = composer.changed(savedState) | composer.changedInstance(navController) | composer.h(settingsRepository);
+            Object listener = composer.rememberedValue();
             if (listenerKeysChanged || listener == empty) {
                 listener = new SettingsObserverLambda(savedState, navController, settingsRepository, 5);
-                composer.k0(listener);
+                composer.updateRememberedValue(listener);
             }
             // dirty & 0xe forwards only navController's changed bits.
-            DestinationEffects.observe(navController, null, (ls.k) listener, composer, dirty & 0xe);
+            DestinationEffects.observe(navController, null, (Function1) listener, composer, dirty & 0xe);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        s1_2 recomposeScope = composer.t();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposeLambdaHolder(navController, changed, 5);
+            recomposeScope.updateScope(new ComposeLambdaHolder(navController, changed, 5));
         }
     }
 
@@ -238,12 +257,12 @@ public abstract class RootScreens {
      * Pops the current destination only when its entry is RESUMED and the back stack g is not
      * empty.
      */
-    public static final void resumeNavigation(t5.e0_2 navController) {
-        t5.k backEntry = navController.h();
-        androidx.lifecycle.x_2 lifecycle = backEntry != null ? backEntry.h : null;
+    public static final void resumeNavigation(NavHostController navController) {
+        NavBackStackEntry backEntry = navController.getCurrentBackStackEntry();
+        Lifecycle lifecycle = backEntry != null ? backEntry.getLifecycle() : null;
         // Evaluation stops at the first false check, so p is never called without a resumed entry
         // or on an empty g. b() runs only when p returns true.
-        if ((lifecycle != null ? lifecycle.d : null) == androidx.lifecycle.p_2.RESUMED && !navController.g.isEmpty() && navController.p(navController.i().f, true, false)) {
+        if ((lifecycle != null ? lifecycle.getCurrentState() : null) == State.RESUMED && !navController.getCurrentBackStack().getValue().isEmpty() && navController.popBackStack(navController.getCurrentDestination().getId(), true, false)) {
             navController.b();
         }
     }

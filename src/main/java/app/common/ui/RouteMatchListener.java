@@ -1,18 +1,23 @@
 package app.common.ui;
 
-public final class RouteMatchListener implements t5.o_2 {
-    public final k1.z0_2 matched;
-    public final ss.c_2[] routes;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController.OnDestinationChangedListener;
+import androidx.navigation.NavDestination;
+import kotlin.reflect.KClass;
 
-    public RouteMatchListener(ss.c_2[] routeTypeArr, k1.z0_2 configState) {
+public final class RouteMatchListener implements OnDestinationChangedListener {
+    public final MutableState matched;
+    public final KClass[] routes;
+
+    public RouteMatchListener(KClass[] routeTypeArr, MutableState configState) {
         this.routes = routeTypeArr;
         this.matched = configState;
     }
 
     @Override
-    public final void a(t5.y_2 navRoute) {
+    public final void a(NavDestination navRoute) {
         boolean z;
-        ss.c_2[] routeTypeArr = this.routes;
+        KClass[] routeTypeArr = this.routes;
         int length = routeTypeArr.length;
         int i = 0;
         while (true) {
@@ -20,7 +25,7 @@ public final class RouteMatchListener implements t5.o_2 {
                 z = false;
                 break;
             }
-            int i2 = t5.y_2.i;
+            int i2 = NavDestination.Companion;
             if (q7.a_2.L(navRoute, routeTypeArr[i])) {
                 z = true;
                 break;

@@ -1,11 +1,13 @@
 package app.common.ui;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SearchResultsDtoCompanion {
     /**
      * Same serializer instance whose descriptor SearchResultsDto reports against when a field is
      * missing.
      */
-    public final dw.a_2 serializer() {
+    public final KSerializer serializer() {
         return SearchResultWebViewRouteSerializer.instance;
     }
 }

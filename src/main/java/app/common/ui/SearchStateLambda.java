@@ -5,20 +5,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.deepseek.chat.R;
 
-import f1.d1_2;
-import f1.v2_2;
 
-import h0.e1_2;
 
 import java.util.List;
 
-import app.session3.o1_2;
-import app.session3.t2_2;
-import app.session3.z0_2;
 
-import mv.b1_2;
 
-import t2.w0_2;
 
 import chat.network.model.SearchStatus;
 import chat.sessionlist.SessionMenuSingletons;
@@ -60,6 +52,40 @@ import app.rebind.RebindViewModel;
 import app.session2.SessionArgs;
 import bindphone.BindPhoneScreenKt;
 import bindphone.PhoneAndCode;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * One callable serving eleven composable bodies, picked by branchId. Ids 0 to 9 have their own
@@ -67,7 +93,7 @@ import bindphone.PhoneAndCode;
  * slots hold different types per branch, so a slot filled in the wrong order fails with
  * ClassCastException at the cast.
  */
-public final class SearchStateLambda implements ls.n_2 {
+public final class SearchStateLambda implements Function2 {
     public final int branchId;
     public final Object first;
     public final Object second;
@@ -80,100 +106,100 @@ public final class SearchStateLambda implements ls.n_2 {
      * Integer.
      */
     @Override
-    public final Object o(Object arg, Object changed) {
+    public final Object invoke(Object arg, Object changed) {
         int branch = this.branchId;
         // Every cached value below is rebuilt while its slot still equals this sentinel.
-        k1.u0_2 empty = k1.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Object fourth = this.fourth;
-        wr.y_2 unit = wr.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object second = this.second;
         Object first = this.first;
         Object third = this.third;
         switch (branch) {
             case 0: {
-                t5.e0_2 navController = (t5.e0_2) first;
-                ss.c_2[] routes = (ss.c_2[]) second;
-                w1.q_2 modifier = (w1.q_2) fifth;
-                ls.a_2 onClose = (ls.a_2) third;
-                k1.s_2 composer = (k1.s_2) arg;
+                NavHostController navController = (NavHostController) first;
+                KClass[] routes = (KClass[]) second;
+                Modifier modifier = (Modifier) fifth;
+                Function0 onClose = (Function0) third;
+                Composer composer = (Composer) arg;
                 int flags = (Integer) changed;
                 // The body only runs when this check passes; otherwise the only call is T(). Only
                 // bits 0 and 1 of flags feed it: flags 2 gives (0, false).
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object[] noInputs = new Object[0];
                     // Built only when the slot is empty, so it is made once and no later input
                     // replaces it.
-                    Object stateFactory = composer.N();
+                    Object stateFactory = composer.rememberedValue();
                     if (stateFactory == empty) {
                         stateFactory = new StateFactoryLambda(22);
-                        composer.k0(stateFactory);
+                        composer.updateRememberedValue(stateFactory);
                     }
                     // Highlight flag, read below to pick the background color.
-                    t2_2 highlighted = (z0_2) t1.k.b(noInputs, (ls.a_2) stateFactory, composer, 48);
+                    State highlighted = (MutableState) t1.k.b(noInputs, (Function0) stateFactory, composer, 48);
                     // The bitwise | evaluates all three checks on every pass, unlike ||, which
                     // would stop at the first true one.
-                    boolean effectChanged = composer.h(navController) | composer.f(highlighted) | composer.h(routes);
-                    Object effect = composer.N();
+                    boolean effectChanged = composer.changedInstance(navController) | composer.changed(highlighted) | composer.changedInstance(routes);
+                    Object effect = composer.rememberedValue();
                     if (effectChanged || effect == empty) {
                         // Rebuilt whenever the controller, the routes or the highlight state
                         // object changes, so the effect never holds an earlier reference.
                         effect = new NavigationEffectLambda(navController, routes, highlighted, null, 2);
-                        composer.k0(effect);
+                        composer.updateRememberedValue(effect);
                     }
-                    k1.b_2.i(navController, composer, (ls.n_2) effect);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                    w1.q_2 filled = modifier.z0(fillMaxSize);
+                    EffectsKt.LaunchedEffect(navController, (Function2) effect, composer, 0);
+                    FillElement fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                    Modifier filled = modifier.z0(fillMaxSize);
                     long background;
                     // Each arm opens its own key with Z and closes it with p(false), so both paths
                     // leave matching pairs.
                     if ((Boolean) highlighted.getValue()) {
-                        composer.Z(-1666849579);
+                        composer.startReplaceGroup(-1666849579);
                         background = ((ThemeHolder) composer.j(ThemeKey.local)).colors.selected;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(-1666847282);
+                        composer.startReplaceGroup(-1666847282);
                         background = ((ThemeHolder) composer.j(ThemeKey.local)).colors.surface;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    w1.q_2 withBackground = androidx.compose.foundation.a_2.b(filled, background, d2.s_2.a);
-                    w0_2 measurePolicy = h0.o_2.d(w1.c_2.a, false);
-                    long hash = composer.T;
+                    Modifier withBackground = BackgroundKt.background(filled, new androidx.compose.ui.graphics.SolidColor(background, null), ColorKt.a, 1.0F);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.a, false);
+                    long hash = composer.getCompoundKeyHash();
                     // Folds the 64-bit value into an int by XORing its two halves, e.g.
                     // 0x0000000100000002 becomes 3.
                     int compositeKey = (int) (hash ^ hash >>> 32);
-                    o1_2 locals = composer.l();
-                    w1.q_2 materialized = w1.a_2.c(composer, withBackground);
-                    v2.k.P.getClass();
-                    v2.i_2 constructor = v2.j_2.b;
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, withBackground);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Opens the node the children below land in. p(true) closes it after the last
                     // child, so every child must stay between the two.
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     // Policy, locals, key and modifier are all written before any child is
                     // emitted.
-                    k1.b_2.B(measurePolicy, composer, v2.j_2.f);
-                    k1.b_2.B(locals, composer, v2.j_2.e);
-                    v2.h_2 setCompositeKey = v2.j_2.g;
+                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
+                    composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is written on the S path or when the stored value differs from
                     // compositeKey, so an unchanged key causes no write.
-                    if (composer.S || !ms.j_2.b(composer.N(), compositeKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         w.a_2.s(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    k1.b_2.B(materialized, composer, v2.j_2.d);
+                    composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d);
                     // The builder captures onClose, so a new callback rebuilds it instead of
                     // reusing the old one.
-                    boolean graphChanged = composer.f(onClose) | composer.h(navController);
-                    Object graph = composer.N();
+                    boolean graphChanged = composer.changed(onClose) | composer.changedInstance(navController);
+                    Object graph = composer.rememberedValue();
                     if (graphChanged || graph == empty) {
                         graph = new NavGraphLambda(7, onClose, navController);
-                        composer.k0(graph);
+                        composer.updateRememberedValue(graph);
                     }
-                    ls.k builder = (ls.k) graph;
+                    Function1 builder = (Function1) graph;
                     // this.fourth is the same value as the local fourth and is passed through
                     // unchanged.
                     r9.i_2.f(navController, this.fourth, null, null, null, null, null, null, null, builder, composer, 0);
@@ -181,9 +207,9 @@ public final class SearchStateLambda implements ls.n_2 {
                     // node.
                     OverlayKt.Overlay(6, composer);
                     FullScreenLayerKt.FullScreenLayer(fillMaxSize, composer, 6);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -191,13 +217,13 @@ public final class SearchStateLambda implements ls.n_2 {
                 // Status is compared against "WIP", "FINISHED" and "FAILED"; any other value draws
                 // nothing.
                 String str = (String) first;
-                ls.a_2 supplier2 = (ls.a_2) third;
-                ls.a_2 supplier3 = (ls.a_2) second;
-                ls.a_2 supplier4 = (ls.a_2) fifth;
-                ls.a_2 supplier5 = (ls.a_2) fourth;
-                k1.s_2 composer2 = (k1.s_2) arg;
+                Function0 supplier2 = (Function0) third;
+                Function0 supplier3 = (Function0) second;
+                Function0 supplier4 = (Function0) fifth;
+                Function0 supplier5 = (Function0) fourth;
+                Composer composer2 = (Composer) arg;
                 int flags = (Integer) changed;
-                if (composer2.Q(flags & 1, (flags & 3) != 2)) {
+                if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     if (!(1.0F > 0.0)) {
                         i0.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -205,125 +231,125 @@ public final class SearchStateLambda implements ls.n_2 {
                     // gets the same layout weight.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, false);
                     SearchStatus.Companion.getClass();
-                    if (ms.j_2.b(str, "WIP")) {
-                        composer2.Z(650457297);
-                        Object searchingState = composer2.N();
+                    if (Intrinsics.areEqual(str, "WIP")) {
+                        composer2.startReplaceGroup(650457297);
+                        Object searchingState = composer2.rememberedValue();
 
                         // Built only on the first pass and kept afterwards. Later passes reuse it
                         // even if a different searching supplier arrives.
                         if (searchingState == empty) {
-                            searchingState = k1.b_2.t(new ConditionSupplier(13, supplier5));
-                            composer2.k0(searchingState);
+                            searchingState = SnapshotStateKt.derivedStateOf(new ConditionSupplier(13, supplier5));
+                            composer2.updateRememberedValue(searchingState);
                         }
-                        t2_2 configState2 = (t2_2) searchingState;
+                        State configState2 = (State) searchingState;
                         // The query list is read from the supplier on every pass.
-                        List list2 = (List) supplier2.a();
+                        List list2 = (List) supplier2.invoke();
                         if ((Boolean) configState2.getValue()) {
-                            composer2.Z(650717356);
+                            composer2.startReplaceGroup(650717356);
                             // With no queries yet a generic label shows; the indexed path below
                             // needs a non-empty list.
                             if (list2.isEmpty()) {
-                                composer2.Z(650745070);
+                                composer2.startReplaceGroup(650745070);
                                 ComposeHelpers.buildLabel(a.a_2.E(R.string.message_searching, composer2), layoutWeightElement, null, 0, 0, composer2, 0);
-                                composer2.p(false);
+                                composer2.endReplaceGroup();
                             } else {
-                                composer2.Z(651014460);
+                                composer2.startReplaceGroup(651014460);
                                 // A fresh holder is made on every pass. The label indexes list2
                                 // with queryIndex.a, which must stay within 0 to size-1 or get()
                                 // throws.
-                                ms.t_2 queryIndex = new ms.t_2();
-                                z0_2 sizeState = k1.b_2.A(list2.size(), composer2);
-                                k1.b_2.i(unit, composer2, new androidx.lifecycle.k0_2(queryIndex, sizeState, null, 18));
-                                ComposeHelpers.buildLabel(a.a_2.F(R.string.message_searching_with_query, new Object[]{((SearchQuery) list2.get(queryIndex.a)).text}, composer2), layoutWeightElement, null, 0, 0, composer2, 0);
-                                composer2.p(false);
+                                IntRef queryIndex = new IntRef();
+                                MutableState sizeState = ((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(list2.size(), composer2, 0));
+                                EffectsKt.LaunchedEffect(unit, new androidx.lifecycle.k0_2(queryIndex, sizeState, null, 18), composer2, 0);
+                                ComposeHelpers.buildLabel(a.a_2.F(R.string.message_searching_with_query, new Object[]{((SearchQuery) list2.get(queryIndex.element)).text}, composer2), layoutWeightElement, null, 0, 0, composer2, 0);
+                                composer2.endReplaceGroup();
                             }
-                            composer2.p(false);
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.Z(651742433);
-                            d1_2.d(a.a_2.E(R.string.message_searching_stopped, composer2), layoutWeightElement, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
-                            composer2.p(false);
+                            composer2.startReplaceGroup(651742433);
+                            TextKt.d(a.a_2.E(R.string.message_searching_stopped, composer2), layoutWeightElement, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
+                            composer2.endReplaceGroup();
                         }
-                        composer2.p(false);
-                    } else if (ms.j_2.b(str, "FINISHED")) {
-                        composer2.Z(652071281);
+                        composer2.endReplaceGroup();
+                    } else if (Intrinsics.areEqual(str, "FINISHED")) {
+                        composer2.startReplaceGroup(652071281);
                         // An empty result set shows the failure message, not a count of zero.
-                        SearchResults results = (SearchResults) supplier3.a();
+                        SearchResults results = (SearchResults) supplier3.invoke();
                         if (results.items.isEmpty()) {
-                            composer2.Z(652160933);
-                            d1_2.d(a.a_2.E(R.string.message_search_failed, composer2), layoutWeightElement, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
-                            composer2.p(false);
+                            composer2.startReplaceGroup(652160933);
+                            TextKt.d(a.a_2.E(R.string.message_search_failed, composer2), layoutWeightElement, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.Z(652439778);
+                            composer2.startReplaceGroup(652439778);
                             // The count comes from items.size(), e.g. 4 items fill
                             // message_search_result with 4.
                             String stringResourceFormatted2 = a.a_2.F(R.string.message_search_result, new Object[]{Integer.valueOf(results.items.size())}, composer2);
-                            long fontSize = q7.a_2.I(12);
-                            k1.c0_2 textStyleLocal = v2_2.a;
-                            d1_2.d(stringResourceFormatted2, layoutWeightElement, 0L, o0.q_2.a(fontSize, ((g3.q0_2) composer2.j(textStyleLocal)).a.b), 0L, null, 0L, null, 0L, 2, false, 1, 0, (g3.q0_2) composer2.j(textStyleLocal), composer2, 0, 24960, 110580);
-                            composer2.p(false);
+                            long fontSize = TextUnitKt.getSp(12);
+                            ProvidableCompositionLocal textStyleLocal = TextKt.getLocalTextStyle();
+                            TextKt.d(stringResourceFormatted2, layoutWeightElement, 0L, o0.q_2.a(fontSize, ((TextStyle) composer2.consume(textStyleLocal)).toSpanStyle().b), 0L, null, 0L, null, 0L, 2, false, 1, 0, (TextStyle) composer2.consume(textStyleLocal), composer2, 0, 24960, 110580);
+                            composer2.endReplaceGroup();
                         }
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        if (ms.j_2.b(str, "FAILED")) {
-                            composer2.Z(653283846);
+                        if (Intrinsics.areEqual(str, "FAILED")) {
+                            composer2.startReplaceGroup(653283846);
                             // Text from the supplier wins; null falls back to
                             // message_search_failed.
-                            String str2 = (String) supplier4.a();
+                            String str2 = (String) supplier4.invoke();
                             if (str2 == null) {
                                 str2 = d3.x_2.z(composer2, -394565529, R.string.message_search_failed, composer2, false);
                             } else {
-                                composer2.Z(-394566211);
-                                composer2.p(false);
+                                composer2.startReplaceGroup(-394566211);
+                                composer2.endReplaceGroup();
                             }
-                            d1_2.d(str2, layoutWeightElement, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
+                            TextKt.d(str2, layoutWeightElement, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
                         } else {
                             // Unknown status: an empty group keyed 647072841, closed by the shared
                             // p(false) below.
-                            composer2.Z(647072841);
+                            composer2.startReplaceGroup(647072841);
                         }
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.T();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                ls.a_2 supplier6 = (ls.a_2) third;
-                w1.q_2 modifier2 = (w1.q_2) fifth;
+                Function0 supplier6 = (Function0) third;
+                Modifier modifier2 = (Modifier) fifth;
                 SharePayload sharePayload = (SharePayload) first;
                 ShareSettings shareSettings = (ShareSettings) second;
                 ChatViewModel chatViewModel = (ChatViewModel) fourth;
-                k1.s_2 composer3 = (k1.s_2) arg;
+                Composer composer3 = (Composer) arg;
                 ((Integer) changed).getClass();
                 // The cast above throws when changed is null or not an Integer, and its value is
                 // otherwise unused. Delegating branches skip the flag check and always pass a
                 // fixed G(...) value.
-                ShareScreensKt.ShareScreen(supplier6, modifier2, sharePayload, shareSettings, chatViewModel, composer3, k1.b_2.G(1));
+                ShareScreensKt.ShareScreen(supplier6, modifier2, sharePayload, shareSettings, chatViewModel, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
                 ChatRepository chatRepository = (ChatRepository) first;
                 PermissionFlags permissionFlags = (PermissionFlags) second;
                 ShareTarget shareTarget = (ShareTarget) fourth;
-                ls.k oneArgFunction = (ls.k) third;
-                w1.q_2 modifier3 = (w1.q_2) fifth;
-                k1.s_2 composer4 = (k1.s_2) arg;
+                Function1 oneArgFunction = (Function1) third;
+                Modifier modifier3 = (Modifier) fifth;
+                Composer composer4 = (Composer) arg;
                 ((Integer) changed).getClass();
                 // Same delegation as branch 2: no skip check, fixed flags.
-                ShareScreensKt.ShareOptionsScreen(chatRepository, permissionFlags, shareTarget, oneArgFunction, modifier3, composer4, k1.b_2.G(1));
+                ShareScreensKt.ShareOptionsScreen(chatRepository, permissionFlags, shareTarget, oneArgFunction, modifier3, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
-                j0.v_2 listStateHolder = (j0.v_2) first;
+                LazyListState listStateHolder = (LazyListState) first;
                 ShareListModel shareListModel = (ShareListModel) second;
-                u1.o_2 uiState = (u1.o_2) fourth;
-                e1_2 contentPadding = (e1_2) third;
-                w1.q_2 modifier4 = (w1.q_2) fifth;
-                k1.s_2 composer5 = (k1.s_2) arg;
+                SnapshotStateList uiState = (SnapshotStateList) fourth;
+                PaddingValuesImpl contentPadding = (PaddingValuesImpl) third;
+                Modifier modifier4 = (Modifier) fifth;
+                Composer composer5 = (Composer) arg;
                 ((Integer) changed).getClass();
                 // Same delegation as branch 2: no skip check, fixed flags.
-                ShareListContentKt.ShareListPage(listStateHolder, shareListModel, uiState, contentPadding, modifier4, composer5, k1.b_2.G(1));
+                ShareListContentKt.ShareListPage(listStateHolder, shareListModel, uiState, contentPadding, modifier4, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -331,134 +357,134 @@ public final class SearchStateLambda implements ls.n_2 {
                 String str4 = (String) fifth;
                 RebindViewModel rebindViewModel = (RebindViewModel) fourth;
                 SessionArgs sessionArgs = (SessionArgs) third;
-                t5.e0_2 navController = (t5.e0_2) first;
-                k1.s_2 composer6 = (k1.s_2) arg;
+                NavHostController navController = (NavHostController) first;
+                Composer composer6 = (Composer) arg;
                 ((Integer) changed).getClass();
                 // Same delegation as branch 2: no skip check, fixed flags.
-                RebindScreens.RebindVerifyScreen(str3, str4, rebindViewModel, sessionArgs, navController, composer6, k1.b_2.G(1));
+                RebindScreens.RebindVerifyScreen(str3, str4, rebindViewModel, sessionArgs, navController, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
-                w1.q_2 modifier5 = (w1.q_2) fifth;
-                ls.k oneArgFunction2 = (ls.k) first;
+                Modifier modifier5 = (Modifier) fifth;
+                Function1 oneArgFunction2 = (Function1) first;
                 ChatInputState chatInputState = (ChatInputState) second;
-                t2_2 stateValue = (t2_2) fourth;
-                t2_2 stateValue2 = (t2_2) third;
-                k1.s_2 composer7 = (k1.s_2) arg;
+                State stateValue = (State) fourth;
+                State stateValue2 = (State) third;
+                Composer composer7 = (Composer) arg;
                 int flags = (Integer) changed;
-                if (composer7.Q(flags & 1, (flags & 3) != 2)) {
+                if (composer7.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Both values are read on every pass, so the picker always gets the current
                     // state.
                     int intValue3 = ((Number) stateValue.getValue()).intValue();
                     int intValue4 = ((Number) stateValue2.getValue()).intValue();
                     // The state objects are not keys. The handler is rebuilt only for a new
                     // onChange or inputState.
-                    boolean shouldUpdate = composer7.f(oneArgFunction2) | composer7.h(chatInputState);
-                    Object handler = composer7.N();
+                    boolean shouldUpdate = composer7.changed(oneArgFunction2) | composer7.h(chatInputState);
+                    Object handler = composer7.rememberedValue();
                     if (shouldUpdate || handler == empty) {
                         MultiActionHandler multiActionHandler = new MultiActionHandler(oneArgFunction2, chatInputState, stateValue, stateValue2, 5);
-                        composer7.k0(multiActionHandler);
+                        composer7.updateRememberedValue(multiActionHandler);
                         handler = multiActionHandler;
                     }
-                    NumberPickerKt.NumberPicker(intValue3, intValue4, (ls.k) handler, modifier5, composer7, 0);
+                    NumberPickerKt.NumberPicker(intValue3, intValue4, (Function1) handler, modifier5, composer7, 0);
                 } else {
-                    composer7.T();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 PhoneAndCode phoneAndCode = (PhoneAndCode) first;
-                b1_2 formState = (b1_2) second;
-                ls.k oneArgFunction3 = (ls.k) fourth;
-                ls.k oneArgFunction4 = (ls.k) third;
-                w1.q_2 modifier6 = (w1.q_2) fifth;
-                k1.s_2 composer8 = (k1.s_2) arg;
+                StateFlow formState = (StateFlow) second;
+                Function1 oneArgFunction3 = (Function1) fourth;
+                Function1 oneArgFunction4 = (Function1) third;
+                Modifier modifier6 = (Modifier) fifth;
+                Composer composer8 = (Composer) arg;
                 ((Integer) changed).getClass();
                 // Same delegation as branch 2, with its own fixed flags.
-                BindPhoneScreenKt.BindPhoneForm(phoneAndCode, formState, oneArgFunction3, oneArgFunction4, modifier6, composer8, k1.b_2.G(24577));
+                BindPhoneScreenKt.BindPhoneForm(phoneAndCode, formState, oneArgFunction3, oneArgFunction4, modifier6, composer8, RecomposeScopeImplKt.updateChangedFlags(24577));
                 return unit;
             }
             case 8: {
                 ComposerState composerState = (ComposerState) first;
-                b2.i_2 focusManager = (b2.i_2) second;
+                FocusManager focusManager = (FocusManager) second;
                 ti.b_2 inputController = (ti.b_2) fifth;
-                ls.k onAction = (ls.k) fourth;
+                Function1 onAction = (Function1) fourth;
                 ChatViewModel chatViewModel2 = (ChatViewModel) third;
-                k1.s_2 composer9 = (k1.s_2) arg;
+                Composer composer9 = (Composer) arg;
                 int flags = (Integer) changed;
-                if (composer9.Q(flags & 1, (flags & 3) != 2)) {
+                if (composer9.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The handler is rebuilt when the focus manager, input controller, action
                     // callback or view model changes.
-                    boolean shouldUpdate = composer9.h(focusManager) | composer9.h(inputController) | composer9.f(onAction) | composer9.h(chatViewModel2);
-                    Object handler = composer9.N();
+                    boolean shouldUpdate = composer9.changedInstance(focusManager) | composer9.h(inputController) | composer9.changed(onAction) | composer9.h(chatViewModel2);
+                    Object handler = composer9.rememberedValue();
                     if (shouldUpdate || handler == empty) {
                         MultiActionHandler multiActionHandler2 = new MultiActionHandler(focusManager, inputController, onAction, chatViewModel2, 6);
-                        composer9.k0(multiActionHandler2);
+                        composer9.updateRememberedValue(multiActionHandler2);
                         handler = multiActionHandler2;
                     }
-                    ComposerButtons.ActionButton(w1.n_2.a, composerState, (ls.k) handler, composer9, 6);
+                    ComposerButtons.ActionButton(Companion.a, composerState, (Function1) handler, composer9, 6);
                 } else {
-                    composer9.T();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
                 Integer num = (Integer) first;
                 SearchResultItem resultItem = (SearchResultItem) second;
-                ls.a_2 supplier7 = (ls.a_2) third;
-                e1_2 contentPadding2 = (e1_2) fourth;
-                w1.q_2 modifier8 = (w1.q_2) fifth;
-                k1.s_2 composer10 = (k1.s_2) arg;
+                Function0 supplier7 = (Function0) third;
+                PaddingValuesImpl contentPadding2 = (PaddingValuesImpl) fourth;
+                Modifier modifier8 = (Modifier) fifth;
+                Composer composer10 = (Composer) arg;
                 ((Integer) changed).getClass();
                 // Same delegation as branch 2, with its own fixed flags.
-                LinkPreviewKt.renderClickableLink(num, resultItem, supplier7, contentPadding2, modifier8, composer10, k1.b_2.G(27649));
+                LinkPreviewKt.renderClickableLink(num, resultItem, supplier7, contentPadding2, modifier8, composer10, RecomposeScopeImplKt.updateChangedFlags(27649));
                 return unit;
             }
             default: {
-                ls.a_2 supplier8 = (ls.a_2) third;
-                z0_2 configState3 = (z0_2) first;
+                Function0 supplier8 = (Function0) third;
+                MutableState configState3 = (MutableState) first;
                 ChatConfig chatConfig = (ChatConfig) second;
-                ls.k oneArgFunction5 = (ls.k) fifth;
+                Function1 oneArgFunction5 = (Function1) fifth;
 
-                z0_2 configState4 = (z0_2) fourth;
-                k1.s_2 composer11 = (k1.s_2) arg;
+                MutableState configState4 = (MutableState) fourth;
+                Composer composer11 = (Composer) arg;
                 int flags = (Integer) changed;
-                if (composer11.Q(flags & 1, (flags & 3) != 2)) {
+                if (composer11.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Tags 1 and 2 let one MenuItemAction class serve the first and last items
                     // with different states.
-                    boolean firstChanged = composer11.f(supplier8) | composer11.f(configState3);
-                    Object firstAction = composer11.N();
+                    boolean firstChanged = composer11.changed(supplier8) | composer11.changed(configState3);
+                    Object firstAction = composer11.rememberedValue();
                     if (firstChanged || firstAction == empty) {
                         firstAction = new MenuItemAction(supplier8, configState3, 1);
-                        composer11.k0(firstAction);
+                        composer11.updateRememberedValue(firstAction);
                     }
                     // Menu order: first item, divider, config item, divider, danger item.
-                    MenuKt.MenuItem((ls.a_2) firstAction, null, false, 0L, SessionMenuSingletons.firstItemIcon, null, SessionMenuSingletons.firstItemText, composer11, 1597440, 46);
+                    MenuKt.MenuItem((Function0) firstAction, null, false, 0L, SessionMenuSingletons.firstItemIcon, null, SessionMenuSingletons.firstItemText, composer11, 1597440, 46);
                     MenuKt.MenuDivider(0.0f, 0, 0L, composer11, null);
                     // Collected from chatConfig.stateFlow on every pass. The second item's action
                     // and both of its content lambdas read this state.
-                    z0_2 configState5 = os.a_2.E0(chatConfig.stateFlow, null, composer11, 0, 7);
-                    boolean secondChanged = composer11.f(supplier8) | composer11.f(oneArgFunction5) | composer11.f(configState5);
-                    Object secondAction = composer11.N();
+                    MutableState configState5 = SnapshotStateKt.collectAsState(chatConfig.stateFlow, null, composer11, 0, 7);
+                    boolean secondChanged = composer11.changed(supplier8) | composer11.changed(oneArgFunction5) | composer11.changed(configState5);
+                    Object secondAction = composer11.rememberedValue();
                     if (secondChanged || secondAction == empty) {
                         secondAction = new ChatActionLambda(supplier8, oneArgFunction5, configState5, 20);
-                        composer11.k0(secondAction);
+                        composer11.updateRememberedValue(secondAction);
                     }
                     // Icon and label lambdas both wrap configState5, with tags 9 and 10.
-                    MenuKt.MenuItem((ls.a_2) secondAction, null, false, 0L, s1.c_2.c(585309668, new SessionActionContent(configState5, 9), composer11), null, s1.c_2.c(611455462, new SessionActionContent(configState5, 10), composer11), composer11, 1597440, 46);
+                    MenuKt.MenuItem((Function0) secondAction, null, false, 0L, ComposableLambdaKt.rememberComposableLambda(585309668, true, new SessionActionContent(configState5, 9), composer11, 54), null, ComposableLambdaKt.rememberComposableLambda(611455462, true, new SessionActionContent(configState5, 10), composer11, 54), composer11, 1597440, 46);
                     MenuKt.MenuDivider(0.0f, 0, 0L, composer11, null);
                     // Only the last item passes the danger accent as its color; the other two pass
                     // 0L.
                     long dangerColor = ((ax.d_2) ((ThemeHolder) composer11.j(ThemeKey.local)).accents.danger).a;
-                    boolean thirdChanged = composer11.f(supplier8) | composer11.f(configState4);
-                    Object thirdAction = composer11.N();
+                    boolean thirdChanged = composer11.changed(supplier8) | composer11.changed(configState4);
+                    Object thirdAction = composer11.rememberedValue();
                     if (thirdChanged || thirdAction == empty) {
                         thirdAction = new MenuItemAction(supplier8, configState4, 2);
-                        composer11.k0(thirdAction);
+                        composer11.updateRememberedValue(thirdAction);
                     }
-                    MenuKt.MenuItem((ls.a_2) thirdAction, null, false, dangerColor, SessionMenuSingletons.lastItemIcon, null, SessionMenuSingletons.lastItemText, composer11, 1597440, 38);
+                    MenuKt.MenuItem((Function0) thirdAction, null, false, dangerColor, SessionMenuSingletons.lastItemIcon, null, SessionMenuSingletons.lastItemText, composer11, 1597440, 38);
                 } else {
-                    composer11.T();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -483,7 +509,7 @@ public final class SearchStateLambda implements ls.n_2 {
      * Unlike the constructor above, obj3 goes to fourth and obj4 to third, and the modifier always
      * goes to fifth. Only the last int picks the branch.
      */
-    public SearchStateLambda(Object obj, Object obj2, Object obj3, Object obj4, w1.q_2 modifier, int i, int branch) {
+    public SearchStateLambda(Object obj, Object obj2, Object obj3, Object obj4, Modifier modifier, int i, int branch) {
         this.branchId = branch;
         this.first = obj;
         this.second = obj2;
@@ -496,7 +522,7 @@ public final class SearchStateLambda implements ls.n_2 {
      * Branch 9 stores its arguments in slot order, matching the order renderClickableLink receives
      * them.
      */
-    public SearchStateLambda(Integer index, SearchResultItem resultItem, ls.a_2 onClick, e1_2 contentPadding, w1.q_2 modifier, int i) {
+    public SearchStateLambda(Integer index, SearchResultItem resultItem, Function0 onClick, PaddingValuesImpl contentPadding, Modifier modifier, int i) {
         this.branchId = 9;
         this.first = index;
         this.second = resultItem;
@@ -508,7 +534,7 @@ public final class SearchStateLambda implements ls.n_2 {
     /**
      * Branch 5: navController goes to first and code to second, the slots branch 5 reads for them.
      */
-    public SearchStateLambda(String code, String value, RebindViewModel viewModel, SessionArgs sessionArgs, t5.e0_2 navController, int i) {
+    public SearchStateLambda(String code, String value, RebindViewModel viewModel, SessionArgs sessionArgs, NavHostController navController, int i) {
         this.branchId = 5;
         this.second = code;
         this.fifth = value;
@@ -521,7 +547,7 @@ public final class SearchStateLambda implements ls.n_2 {
      * Branch 1: status in first, results in second, queries in third, searching flag in fourth,
      * error message in fifth.
      */
-    public SearchStateLambda(String status, ls.a_2 queries, ls.a_2 results, ls.a_2 errorMessage, ls.a_2 searching) {
+    public SearchStateLambda(String status, Function0 queries, Function0 results, Function0 errorMessage, Function0 searching) {
         this.branchId = 1;
         this.first = status;
         this.third = queries;
@@ -533,7 +559,7 @@ public final class SearchStateLambda implements ls.n_2 {
     /**
      * Branch 6: value in fourth and otherValue in third, which the picker reads in that order.
      */
-    public SearchStateLambda(t2_2 value, t2_2 otherValue, ls.k onChange, w1.q_2 modifier, ChatInputState inputState) {
+    public SearchStateLambda(State value, State otherValue, Function1 onChange, Modifier modifier, ChatInputState inputState) {
         this.branchId = 6;
         this.fifth = modifier;
         this.first = onChange;
@@ -545,7 +571,7 @@ public final class SearchStateLambda implements ls.n_2 {
     /**
      * Id 10 has no case label and is handled by default.
      */
-    public SearchStateLambda(ls.a_2 onDismiss, z0_2 firstState, ChatConfig chatConfig, ls.k onAction, z0_2 lastState) {
+    public SearchStateLambda(Function0 onDismiss, MutableState firstState, ChatConfig chatConfig, Function1 onAction, MutableState lastState) {
         this.branchId = 10;
         this.third = onDismiss;
         this.first = firstState;
@@ -557,7 +583,7 @@ public final class SearchStateLambda implements ls.n_2 {
     /**
      * Branch 2 slots are read back in ShareScreen's argument order.
      */
-    public SearchStateLambda(ls.a_2 onBack, w1.q_2 modifier, SharePayload sharePayload, ShareSettings shareSettings, ChatViewModel chatViewModel, int i) {
+    public SearchStateLambda(Function0 onBack, Modifier modifier, SharePayload sharePayload, ShareSettings shareSettings, ChatViewModel chatViewModel, int i) {
         this.branchId = 2;
         this.third = onBack;
         this.fifth = modifier;

@@ -2,29 +2,31 @@ package app.common.ui;
 
 import com.deepseek.chat.App;
 
-import f1.c1_2;
 
-import hw.p1_2;
 
 import java.lang.annotation.Annotation;
 
-import app.session3.f1_2;
-import app.session3.u2_2;
 
-import t2.u_2;
 
 import f1.d_2;
-import f1.h_2;
 import f1.i0_2;
-import f1.j0_2;
 import f1.m0_2;
 import f1.s_2;
 import f1.t_2;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.AlignmentLine;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Supplies initial values and serializers, selected by index.
  */
-public final class StateInitializer implements ls.a_2 {
+public final class StateInitializer implements Function0 {
     public final int index;
 
     public StateInitializer(int i) {
@@ -32,43 +34,43 @@ public final class StateInitializer implements ls.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Each call builds its result again. Cases 15 and 16 return a new empty ArrayList each
         // time, so callers never share one list. Cases 11 to 14 and 19 each return the result of a
         // separate x(FALSE) call. Any index outside 0 to 28 falls to the default.
         switch (this.index) {
             case 0:
-                return new hw.d_2(p1_2.a, 0);
+                return BuiltinSerializersKt.ListSerializer(p1_2.a);
             case 1:
                 // Cases 1 to 9 pair a fully qualified name with a singleton route and an empty
                 // annotation array. A route renamed without its string leaves the two mismatched.
-                return new hw.z_2("com.deepseek.chat.ui.pages.SettingsNestedGraph", SettingsNestedGraph.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.deepseek.chat.ui.pages.SettingsNestedGraph", SettingsNestedGraph.INSTANCE, new Annotation[0]);
             case 2:
-                return new hw.z_2("com.deepseek.chat.ui.pages.SettingsNestedGraph.AccountDeletionRoute", AccountDeletionRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.deepseek.chat.ui.pages.SettingsNestedGraph.AccountDeletionRoute", AccountDeletionRoute.INSTANCE, new Annotation[0]);
             case 3:
-                return new hw.z_2("com.deepseek.chat.ui.pages.SettingsNestedGraph.AccountManagementRoute", AccountManagementRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.deepseek.chat.ui.pages.SettingsNestedGraph.AccountManagementRoute", AccountManagementRoute.INSTANCE, new Annotation[0]);
             case 4:
-                return new hw.z_2("com.deepseek.chat.ui.pages.SettingsNestedGraph.DataControlsSettingsRoute", DataControlsSettingsRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.deepseek.chat.ui.pages.SettingsNestedGraph.DataControlsSettingsRoute", DataControlsSettingsRoute.INSTANCE, new Annotation[0]);
             case 5:
-                return new hw.z_2("com.deepseek.chat.ui.pages.SettingsNestedGraph.FontSizeRoute", FontSizeRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.deepseek.chat.ui.pages.SettingsNestedGraph.FontSizeRoute", FontSizeRoute.INSTANCE, new Annotation[0]);
             case 6:
-                return new hw.z_2("com.deepseek.chat.ui.pages.SettingsNestedGraph.SettingsRoute", SettingsRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.deepseek.chat.ui.pages.SettingsNestedGraph.SettingsRoute", SettingsRoute.INSTANCE, new Annotation[0]);
             case 7:
-                return new hw.z_2("com.deepseek.chat.ui.pages.SettingsNestedGraph.ShareLinksManagementRoute", ShareLinksManagementRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.deepseek.chat.ui.pages.SettingsNestedGraph.ShareLinksManagementRoute", ShareLinksManagementRoute.INSTANCE, new Annotation[0]);
             case 8:
-                return new hw.z_2("com.deepseek.chat.ui.pages.SettingsNestedGraph.TermsOfServiceRoute", TermsOfServiceRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.deepseek.chat.ui.pages.SettingsNestedGraph.TermsOfServiceRoute", TermsOfServiceRoute.INSTANCE, new Annotation[0]);
             case 9:
-                return new hw.z_2("com.deepseek.chat.ui.pages.WelcomeRoute", WelcomeRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.deepseek.chat.ui.pages.WelcomeRoute", WelcomeRoute.INSTANCE, new Annotation[0]);
             case 10:
-                return new f1_2(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 11:
-                return k1.b_2.x(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 12:
-                return k1.b_2.x(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 13:
-                return k1.b_2.x(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 14:
-                return k1.b_2.x(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 15:
                 return new java.util.ArrayList();
             case 16:
@@ -84,7 +86,7 @@ public final class StateInitializer implements ls.a_2 {
                 App.Companion companion2 = App.Companion;
                 return new xc.a_2();
             case 19:
-                return k1.b_2.x(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 20:
                 float f = d_2.a;
                 return s_2.a;
@@ -92,25 +94,25 @@ public final class StateInitializer implements ls.a_2 {
                 float f2 = d_2.a;
                 return t_2.a;
             case 22:
-                return h_2.d(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                return ColorSchemeKt.d(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535);
             case 23:
-                u2_2 u2_2Var = h_2.a;
+                ProvidableCompositionLocal u2_2Var = ColorSchemeKt.a;
                 return Boolean.TRUE;
             case 24:
                 return Float.valueOf(1.0f);
             case 25:
-                u_2 u_2Var = i0_2.a;
+                AlignmentLine u_2Var = i0_2.a;
                 return Boolean.TRUE;
             case 26:
-                return new s3.f_2(48);
+                return Float.valueOf(48);
             case 27:
-                u2_2 u2_2Var2 = j0_2.a;
+                ProvidableCompositionLocal u2_2Var2 = MaterialThemeKt.a;
                 return Boolean.FALSE;
             case 28:
                 return m0_2.a;
             default:
-                return new c1_2(d2.w_2.g, null);
+                return new androidx.compose.material3.RippleConfiguration(16L, null, null);
         }
     }
 }

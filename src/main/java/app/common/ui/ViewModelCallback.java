@@ -3,11 +3,13 @@ package app.common.ui;
 import app.chat.events.ChatSessionViewModel;
 import app.chat.events.HideAction;
 import app.chat.events.ShowAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callbacks into the chat view model, selected by index.
  */
-public final class ViewModelCallback implements ls.a_2 {
+public final class ViewModelCallback implements Function0 {
     public final int index;
     public final ChatSessionViewModel viewModel;
 
@@ -17,7 +19,7 @@ public final class ViewModelCallback implements ls.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Indices 0 and 2 return values read at call time. Indices 1 and 3 act on the view model
         // and return wr.y_2.a, and so does any other index, including negatives, which sends
         // HideAction.
@@ -27,17 +29,17 @@ public final class ViewModelCallback implements ls.a_2 {
             case 1:
                 // Passing null here is fixed for this index; callers cannot choose the session.
                 this.viewModel.switchSession(null);
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 return this.viewModel.sessionRepository.sessionState.flow.k();
             case 3:
                 ShowAction showAction = ShowAction.INSTANCE;
                 this.viewModel.onAction(showAction);
-                return wr.y_2.a;
+                return Unit.INSTANCE;
             default:
                 HideAction hideAction = HideAction.INSTANCE;
                 this.viewModel.onAction(hideAction);
-                return wr.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,15 @@
 package app.common.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.savedstate.SavedStateRegistryOwner;
+
 public final class ViewModelState {
-    public final k1.z0_2 state;
+    public final MutableState state;
 
     /**
      * Only configState is kept, because stateOwner is not stored in any field.
      */
-    public ViewModelState(m5.d_2 stateOwner, k1.z0_2 configState) {
+    public ViewModelState(SavedStateRegistryOwner stateOwner, MutableState configState) {
         this.state = configState;
     }
 }

@@ -18,14 +18,9 @@ import cache.CachePlugin;
 
 import client.Dispatcher;
 
-import collect.BucketDefaults;
-import collect.HashBucketMap;
-import collect.HashBucketSet;
 
 import com.bytedance.apm.config.SlardarConfigManagerImpl;
 
-import common.LazyValue;
-import common.NamePair;
 
 import app.compat.CompatAdapter;
 
@@ -37,12 +32,9 @@ import datefield.WeekSettings;
 import datefield.WeekSettingsCache;
 
 import datetime.Chronology;
-import datetime.LocalDateValue;
-import datetime.MonthOfYear;
 import datetime.StepKey;
 import datetime.ZoneConfig;
 
-import enums.EntryList;
 
 import features.Condition;
 import features.FeatureRegistry;
@@ -50,10 +42,8 @@ import features.FeatureState;
 
 import filters.ElementFilter;
 
-import functions.OneArgFunction;
 
 import graphics.ColorValue;
-import graphics.LinearGradient;
 
 import http.HttpResponse;
 
@@ -136,6 +126,16 @@ import watchdog.TimeoutNode;
 import web.WebListener;
 
 import zones.ZoneConverter;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterMapKt;
+import androidx.compose.ui.graphics.LinearGradient;
+import java.time.Month;
+import kotlin.Lazy;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.datetime.LocalDate;
 
 /**
  * One class implements many callback interfaces. Most callbacks do nothing, and most getters
@@ -154,9 +154,9 @@ public final class PlatformBridge implements Monitor, WebListener, com.apm.insig
 
     public PlatformBridge() {
         mode = 13;
-        new HashBucketSet(16);
-        long[] emptyGroup = BucketDefaults.emptyGroup;
-        new HashBucketMap();
+        new MutableScatterSet(16);
+        long[] emptyGroup = ScatterMapKt.EmptyGroup;
+        new MutableScatterMap();
     }
 
     public static final PatternSpec appendEntry(PatternSpec spec, int delta, char symbol, boolean flag, int extra) {
@@ -257,11 +257,11 @@ public final class PlatformBridge implements Monitor, WebListener, com.apm.insig
     }
 
     // Builds a top-to-bottom gradient from (offset, color) pairs.
-    public static LinearGradient verticalGradient(NamePair[] colorStops) {
+    public static LinearGradient verticalGradient(kotlin.Pair[] colorStops) {
         // The caller's array is copied first. Each stop's first must be a Number offset and its
         // second a ColorValue, otherwise the casts throw ClassCastException. colors and offsets
         // stay in stop order and have equal length, and an empty array gives two empty lists.
-        NamePair[] stops = Arrays.copyOf(colorStops, colorStops.length);
+        kotlin.Pair[] stops = Arrays.copyOf(colorStops, colorStops.length);
         // Each point packs two floats into a long, with the x bits in the high 32 bits and the y
         // bits in the low 32. start is (0, 0) and end is (0, +infinity), so the direction is
         // purely vertical.
@@ -359,14 +359,14 @@ public final class PlatformBridge implements Monitor, WebListener, com.apm.insig
         int year = dateTime.getYear();
         // getValue() is 1..12, hence the - 1 when indexing MonthOfYear.entries.
         int monthIndex = dateTime.getMonth().getValue() - 1;
-        int month = MonthUtil.toMonthNumber((MonthOfYear) MonthOfYear.entries.get(monthIndex));
+        int month = MonthUtil.toMonthNumber((Month) EnumEntriesKt.enumEntries(java.time.Month.values()).get(monthIndex));
         int dayOfMonth = dateTime.getDayOfMonth();
         long utcTimeMillis = startOfDay.toEpochMillis();
         return new CalendarDate(year, month, dayOfMonth, utcTimeMillis);
     }
 
     public CalendarMonth getMonthInfo(int year, int month) {
-        LocalDateValue firstDay = new LocalDateValue(year, month, 1);
+        LocalDate firstDay = new LocalDate(year, month, 1);
         Chronology startTime = CalendarDefaults.startOfDay;
         StepKey dateTime = new StepKey(firstDay, startTime);
         ZoneConfig zone = ZoneConfig.defaultZone;
@@ -381,16 +381,16 @@ public final class PlatformBridge implements Monitor, WebListener, com.apm.insig
         Moment moment = InstantFactory.fromEpochMillis(timeMillis);
         ZoneConfig zone = ZoneConfig.defaultZone;
         StepKey zonedDateTime = ZoneConverter.toLocalDateTime(moment, zone);
-        Object dateCompanion = LocalDateValue.Companion;
+        Object dateCompanion = LocalDate.Companion;
         LocalDateTime localDateTime = zonedDateTime.dateTime;
         int year = localDateTime.getYear();
         int monthIndex = localDateTime.getMonth().getValue() - 1;
-        EntryList months = MonthOfYear.entries;
-        MonthOfYear monthOfYear = (MonthOfYear) months.get(monthIndex);
-        LocalDateValue firstDay = new LocalDateValue(year, monthOfYear);
+        EnumEntries months = EnumEntriesKt.enumEntries(java.time.Month.values());
+        Month monthOfYear = (Month) months.get(monthIndex);
+        LocalDate firstDay = new LocalDate(year, monthOfYear);
         int monthYear = localDateTime.getYear();
-        int monthNumber = MonthUtil.toMonthNumber((MonthOfYear) months.get(localDateTime.getMonth().getValue() - 1));
-        MonthOfYear currentMonth = (MonthOfYear) months.get(localDateTime.getMonth().getValue() - 1);
+        int monthNumber = MonthUtil.toMonthNumber((Month) months.get(localDateTime.getMonth().getValue() - 1));
+        Month currentMonth = (Month) months.get(localDateTime.getMonth().getValue() - 1);
         int leapCheckYear = localDateTime.getYear();
         Chronology startTime = CalendarDefaults.startOfDay;
         // Gregorian leap rule: a year divisible by 4 is a leap year, except century years, which
@@ -415,8 +415,8 @@ public final class PlatformBridge implements Monitor, WebListener, com.apm.insig
         // negative gives the days from the start of the week to the 1st. The result is 0..6 when
         // both values are in 1..7. Example: dayOfWeek 3 and firstDayOfWeek 5 give -2, which
         // becomes 5.
-        int dayOfWeek = firstDay.dayOfWeek().ordinal() + 1;
-        LazyValue settings = WeekSettingsCache.lazySettings;
+        int dayOfWeek = firstDay.getDayOfWeek().ordinal() + 1;
+        Lazy settings = WeekSettingsCache.lazySettings;
         // On API 26 and up, the first day of the week comes from the lazily built settings; below
         // that, the legacy settings are used.
         int difference = dayOfWeek
@@ -616,7 +616,7 @@ public final class PlatformBridge implements Monitor, WebListener, com.apm.insig
     }
 
     @Override
-    public Object prepare(OneArgFunction block) {
+    public Object prepare(Function1 block) {
         CacheConfig config = new CacheConfig();
         config.storage = new MemoryStorage();
         MemoryStorage privateStorage = new MemoryStorage();

@@ -12,6 +12,16 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import kotlin.Lazy;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 /**
  * Several single-argument functions sharing one class; the id chosen at
@@ -91,8 +101,8 @@ public final class BizCodeToastMapper implements Function1 {
                 return ((tq.a_2) arg).a.toString();
             case 20:
                 // Forwards the argument to every registered observer under the shared lock.
-                synchronized (u1.k.c) {
-                    Object observers = u1.k.i;
+                synchronized (SnapshotKt.c) {
+                    Object observers = SnapshotKt.i;
                     // The size is read once before iterating, so the loop bound does not follow
                     // later changes to the list.
                     int size = ((Collection) observers).size();
@@ -103,25 +113,24 @@ public final class BizCodeToastMapper implements Function1 {
                 return Unit.INSTANCE;
             case 21:
                 {
-                    u1.j_2 idSet = (u1.j_2) arg;
-                    BizCodeToastMapper emptyObserver = u1.k.a;
+                    SnapshotIdSet idSet = (SnapshotIdSet) arg;
+                    BizCodeToastMapper emptyObserver = SnapshotKt.a;
                     return Unit.INSTANCE;
                 }
             case 22:
                 {
-                    w.q_2 scope = (w.q_2) arg;
-                    Object initialState = scope.a();
+                    AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) arg;
+                    Object initialState = scope.getInitialState();
                     NoOpEvent target = NoOpEvent.INSTANCE;
-                    w.c0_2 transform;
+                    ContentTransform transform;
                     // The first transform applies only when neither the initial state nor
                     // scope.c() is NoOpEvent. If either side is NoOpEvent, the second transform is
                     // used.
-                    if (!Intrinsics.areEqual(initialState, target) && !Intrinsics.areEqual(scope.c(), target)) {
-                        transform = androidx.compose.animation.a_2.c(w.p0_2.b, w.q0_2.b);
-                        transform.d = null;
+                    if (!Intrinsics.areEqual(initialState, target) && !Intrinsics.areEqual(scope.getTargetState(), target)) {
+                        transform = AnimatedContentKt.togetherWith(EnterTransition.b, ExitTransition.b);
+                        transform.getSizeTransform() = null;
                     } else {
-                        transform = androidx.compose.animation.a_2.c(androidx.compose.animation.c_2.d(x.d_2.r(0.0F, 2000.0F,
-                                null, 5), 2), androidx.compose.animation.c_2.e(x.d_2.r(0.0F, 2000.0F, null, 5), 2));
+                        transform = AnimatedContentKt.c(EnterExitTransitionKt.d(AnimationSpecKt.spring((5 & 1) != 0 ? 1.0F : 0.0F, (5 & 2) != 0 ? 1500.0F : 2000.0F, null), 2), EnterExitTransitionKt.e(AnimationSpecKt.spring((5 & 1) != 0 ? 1.0F : 0.0F, (5 & 2) != 0 ? 1500.0F : 2000.0F, null), 2));
                     }
                     return transform;
                 }
@@ -138,7 +147,7 @@ public final class BizCodeToastMapper implements Function1 {
             case 26:
                 {
                     uv.s_2 builder = (uv.s_2) arg;
-                    wr.m_2 holder = uv.p0_2.a;
+                    Lazy holder = uv.p0_2.a;
                     return Unit.INSTANCE;
                 }
             case 27:

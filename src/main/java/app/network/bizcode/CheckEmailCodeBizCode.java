@@ -4,14 +4,14 @@ import api.BizCode;
 import chat.ChatViewModel;
 import errortoast.CodeToast;
 import app.auth.login.ToastMessageProvider;
-import serial.SerializableType;
 import text.TextFormat;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Wrapper around the server's business code for the check-email-code call. Equality and hash
  * depend only on value.
  */
-@SerializableType
+@KSerializer
 public final class CheckEmailCodeBizCode implements BizCode {
     public static final CheckEmailCodeBizCodeCompanion Companion = new CheckEmailCodeBizCodeCompanion();
     public final int value;

@@ -1,13 +1,13 @@
 package app.network.bizcode;
 
-import serial.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the shared serializer singleton rather than making one per call.
  */
 public final class CheckEmailCodeBizCodeCompanion {
 
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return CheckEmailCodeBizCodeSerializer.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import api.BizCode;
 import chat.ChatViewModel;
 import errortoast.CodeToast;
 import app.auth.login.ToastMessageProvider;
-import serial.SerializableType;
 import text.TextFormat;
+import kotlinx.serialization.KSerializer;
 
-@SerializableType
+@KSerializer
 public final class CheckSmsCodeBizCode implements BizCode {
     /**
      * Equality and hash rest only on value.

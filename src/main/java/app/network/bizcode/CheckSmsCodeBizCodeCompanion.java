@@ -1,12 +1,12 @@
 package app.network.bizcode;
 
-import serial.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared CheckSmsCodeBizCode serializer singleton.
  */
 public final class CheckSmsCodeBizCodeCompanion {
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return CheckSmsCodeBizCodeSerializer.INSTANCE;
     }
 }

@@ -1,56 +1,56 @@
 package app.network.bizcode;
 
-import encoding.ListUtils;
-import serial.ValueSerializer;
-import serialdecoding.ValueDecoder;
-import serialdescriptor.TypeRef;
-import serialinternal.InlineTypeDescriptor;
-import serialinternal.IntValueSerializer;
-import serialinternal.PluginDescriptor;
-import serialinternal.SerializerArrays;
-import serialinternal.SerializerContract;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Inline serializer for CheckSmsCodeBizCode. It encodes and decodes the code as one bare int.
  */
-public final class CheckSmsCodeBizCodeSerializer implements SerializerContract {
+public final class CheckSmsCodeBizCodeSerializer implements GeneratedSerializer {
     public static final CheckSmsCodeBizCodeSerializer INSTANCE;
-    private static final TypeRef descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // INSTANCE is created first because the descriptor takes it as an argument.
         INSTANCE = new CheckSmsCodeBizCodeSerializer();
-        PluginDescriptor builder = new InlineTypeDescriptor("com.deepseek.chat.network.biz_code.CheckSmsCodeBizCode", INSTANCE);
+        PluginGeneratedSerialDescriptor builder = new InlineClassDescriptor("com.deepseek.chat.network.biz_code.CheckSmsCodeBizCode", INSTANCE);
         builder.addElement("value", false);
         descriptor = builder;
     }
 
     @Override
-    public final TypeRef getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ListUtils encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         int v = ((CheckSmsCodeBizCode) value).value;
-        encoder.encodeInlineValue(descriptor).encodeInt(v);
+        encoder.encodeInline(descriptor).encodeInt(v);
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // No validation happens here. Unlisted codes are shown through the default branch of
         // handleError.
-        int value = decoder.decodeInlineValue(descriptor).decodeInt();
+        int value = decoder.decodeInline(descriptor).decodeInt();
         return new CheckSmsCodeBizCode(value);
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{IntValueSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE};
     }
 }

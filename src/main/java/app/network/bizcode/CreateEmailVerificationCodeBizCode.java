@@ -4,9 +4,9 @@ import auth.FallbackToastResolver;
 import chat.ChatViewModel;
 import app.auth.login.ToastMessageProvider;
 import network.BizCodeValue;
-import util.StringUtils;
+import kotlinx.serialization.Serializable;
 
-@dw.g_2
+@Serializable
 public final class CreateEmailVerificationCodeBizCode implements BizCodeValue {
     public static final CreateEmailVerificationCodeBizCodeCompanion Companion = new CreateEmailVerificationCodeBizCodeCompanion();
     public final int value;
@@ -63,6 +63,6 @@ public final class CreateEmailVerificationCodeBizCode implements BizCodeValue {
 
     @Override
     public String toString() {
-        return StringUtils.concat(this.value, "CreateEmailVerificationCodeBizCode(value=", ")");
+        return StringBuilder.concat(this.value, "CreateEmailVerificationCodeBizCode(value=", ")");
     }
 }

@@ -1,49 +1,59 @@
 package app.network.bizcode;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Serializer for CreateEmailVerificationCodeBizCode. Encoding and decoding carry only the int
  * value.
  */
-public final class CreateEmailVerificationCodeBizCodeSerializer implements hw.d0_2 {
+public final class CreateEmailVerificationCodeBizCodeSerializer implements GeneratedSerializer {
     /**
      * This is initialized before the static block, which hands it to the descriptor builder.
      * Moving it below the block would pass null instead.
      */
     public static final CreateEmailVerificationCodeBizCodeSerializer instance = new CreateEmailVerificationCodeBizCodeSerializer();
-    private static final fw.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        hw.d1_2 builder = new hw.g0_2("com.deepseek.chat.network.biz_code.CreateEmailVerificationCodeBizCode", instance);
-        builder.k("value", false);
+        PluginGeneratedSerialDescriptor builder = new InlineClassDescriptor("com.deepseek.chat.network.biz_code.CreateEmailVerificationCodeBizCode", instance);
+        builder.addElement("value", false);
         descriptor = builder;
     }
 
     @Override
-    public fw.g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(os.a_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         // Any other type here throws ClassCastException.
         CreateEmailVerificationCodeBizCode self = (CreateEmailVerificationCodeBizCode) obj;
-        encoder.b1(descriptor).d1(self.value);
+        encoder.encodeInline(descriptor).encodeInt(self.value);
     }
 
     @Override
-    public dw.a_2[] c() {
-        return hw.b1_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Object d(gw.b_2 decoder) {
-        fw.g_2 desc = descriptor;
-        int value = decoder.A(desc).o();
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        int value = decoder.decodeInline(desc).decodeInt();
         return new CreateEmailVerificationCodeBizCode(value);
     }
 
     @Override
-    public dw.a_2[] e() {
-        return new dw.a_2[] {hw.l0_2.a};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[] {IntSerializer.INSTANCE};
     }
 }

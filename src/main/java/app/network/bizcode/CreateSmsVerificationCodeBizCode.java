@@ -3,9 +3,9 @@ package app.network.bizcode;
 import auth.FallbackToastResolver;
 import chat.ChatViewModel;
 import network.BizCodeValue;
-import util.StringUtils;
+import kotlinx.serialization.Serializable;
 
-@dw.g_2
+@Serializable
 public final class CreateSmsVerificationCodeBizCode implements BizCodeValue {
     public static final CreateSmsVerificationCodeBizCodeCompanion Companion = new CreateSmsVerificationCodeBizCodeCompanion();
     public final int value;
@@ -66,6 +66,6 @@ public final class CreateSmsVerificationCodeBizCode implements BizCodeValue {
 
     @Override
     public String toString() {
-        return StringUtils.concat(this.value, "CreateSmsVerificationCodeBizCode(value=", ")");
+        return StringBuilder.concat(this.value, "CreateSmsVerificationCodeBizCode(value=", ")");
     }
 }

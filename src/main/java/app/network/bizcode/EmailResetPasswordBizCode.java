@@ -2,9 +2,9 @@ package app.network.bizcode;
 
 import chat.ChatViewModel;
 import network.BizCodeValue;
-import util.StringUtils;
+import kotlinx.serialization.Serializable;
 
-@dw.g_2
+@Serializable
 public final class EmailResetPasswordBizCode implements BizCodeValue {
     public static final EmailResetPasswordBizCodeCompanion Companion = new EmailResetPasswordBizCodeCompanion();
     public final int value;
@@ -65,6 +65,6 @@ public final class EmailResetPasswordBizCode implements BizCodeValue {
 
     @Override
     public String toString() {
-        return StringUtils.concat(this.value, "EmailResetPasswordBizCode(value=", ")");
+        return StringBuilder.concat(this.value, "EmailResetPasswordBizCode(value=", ")");
     }
 }

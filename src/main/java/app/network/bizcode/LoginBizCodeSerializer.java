@@ -1,47 +1,57 @@
 package app.network.bizcode;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Serializer for LoginBizCode, reading and writing one int.
  */
-public final class LoginBizCodeSerializer implements hw.d0_2 {
+public final class LoginBizCodeSerializer implements GeneratedSerializer {
     /**
      * This must precede the static block, which hands it to the descriptor builder.
      */
     public static final LoginBizCodeSerializer instance = new LoginBizCodeSerializer();
-    private static final fw.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        hw.d1_2 builder = new hw.g0_2("com.deepseek.chat.network.biz_code.LoginBizCode", instance);
-        builder.k("value", false);
+        PluginGeneratedSerialDescriptor builder = new InlineClassDescriptor("com.deepseek.chat.network.biz_code.LoginBizCode", instance);
+        builder.addElement("value", false);
         descriptor = builder;
     }
 
     @Override
-    public fw.g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(os.a_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         LoginBizCode self = (LoginBizCode) obj;
-        encoder.b1(descriptor).d1(self.value);
+        encoder.encodeInline(descriptor).encodeInt(self.value);
     }
 
     @Override
-    public dw.a_2[] c() {
-        return hw.b1_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Object d(gw.b_2 decoder) {
-        fw.g_2 desc = descriptor;
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
         // Decodes the single int that b encodes.
-        int value = decoder.A(desc).o();
+        int value = decoder.decodeInline(desc).decodeInt();
         return new LoginBizCode(value);
     }
 
     @Override
-    public dw.a_2[] e() {
-        return new dw.a_2[] {hw.l0_2.a};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[] {IntSerializer.INSTANCE};
     }
 }

@@ -1,12 +1,12 @@
 package app.network.bizcode;
 
-import serial.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the one shared serializer instance for OauthGoogleCallbackBizCode.
  */
 public final class OauthGoogleCallbackBizCodeCompanion {
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return OauthGoogleCallbackBizCodeSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.network.bizcode;
 
-import serial.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared OauthGoogleLoginBizCode serializer singleton.
  */
 public final class OauthGoogleLoginBizCodeCompanion {
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return OauthGoogleLoginBizCodeSerializer.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.network.bizcode;
 
 import chat.ChatViewModel;
 import network.BizCodeValue;
-import util.StringUtils;
+import kotlinx.serialization.Serializable;
 
-@dw.g_2
+@Serializable
 public final class OauthWechatLoginBizCode implements BizCodeValue {
     public static final OauthWechatLoginBizCodeCompanion Companion = new OauthWechatLoginBizCodeCompanion();
     public final int value;
@@ -64,6 +64,6 @@ public final class OauthWechatLoginBizCode implements BizCodeValue {
 
     @Override
     public String toString() {
-        return StringUtils.concat(this.value, "OauthWechatLoginBizCode(value=", ")");
+        return StringBuilder.concat(this.value, "OauthWechatLoginBizCode(value=", ")");
     }
 }

@@ -1,10 +1,12 @@
 package app.network.bizcode;
 
+import kotlinx.serialization.KSerializer;
+
 public final class OauthWechatLoginBizCodeCompanion {
     /**
      * Returns the shared serializer singleton rather than a new instance each call.
      */
-    public dw.a_2 serializer() {
+    public KSerializer serializer() {
         return OauthWechatLoginBizCodeSerializer.instance;
     }
 }

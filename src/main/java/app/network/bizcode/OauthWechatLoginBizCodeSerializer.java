@@ -1,47 +1,57 @@
 package app.network.bizcode;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Serializer for OauthWechatLoginBizCode. The only data written or read is the int value.
  */
-public final class OauthWechatLoginBizCodeSerializer implements hw.d0_2 {
+public final class OauthWechatLoginBizCodeSerializer implements GeneratedSerializer {
     /**
      * This must stay above the static block. It is initialized first, so the descriptor builder
      * receives this instance rather than null.
      */
     public static final OauthWechatLoginBizCodeSerializer instance = new OauthWechatLoginBizCodeSerializer();
-    private static final fw.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        hw.d1_2 builder = new hw.g0_2("com.deepseek.chat.network.biz_code.OauthWechatLoginBizCode", instance);
-        builder.k("value", false);
+        PluginGeneratedSerialDescriptor builder = new InlineClassDescriptor("com.deepseek.chat.network.biz_code.OauthWechatLoginBizCode", instance);
+        builder.addElement("value", false);
         descriptor = builder;
     }
 
     @Override
-    public fw.g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(os.a_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         OauthWechatLoginBizCode self = (OauthWechatLoginBizCode) obj;
-        encoder.b1(descriptor).d1(self.value);
+        encoder.encodeInline(descriptor).encodeInt(self.value);
     }
 
     @Override
-    public dw.a_2[] c() {
-        return hw.b1_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Object d(gw.b_2 decoder) {
-        fw.g_2 desc = descriptor;
-        int value = decoder.A(desc).o();
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        int value = decoder.decodeInline(desc).decodeInt();
         return new OauthWechatLoginBizCode(value);
     }
 
     @Override
-    public dw.a_2[] e() {
-        return new dw.a_2[] {hw.l0_2.a};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[] {IntSerializer.INSTANCE};
     }
 }

@@ -2,9 +2,9 @@ package app.network.bizcode;
 
 import chat.ChatViewModel;
 import network.BizCodeValue;
-import util.StringUtils;
+import kotlinx.serialization.Serializable;
 
-@dw.g_2
+@Serializable
 public final class OauthWechatMobileVerificationBizCode implements BizCodeValue {
     public static final OauthWechatMobileVerificationBizCodeCompanion Companion = new OauthWechatMobileVerificationBizCodeCompanion();
     public final int value;
@@ -78,6 +78,6 @@ public final class OauthWechatMobileVerificationBizCode implements BizCodeValue 
 
     @Override
     public String toString() {
-        return StringUtils.concat(this.value, "OauthWechatMobileVerificationBizCode(value=", ")");
+        return StringBuilder.concat(this.value, "OauthWechatMobileVerificationBizCode(value=", ")");
     }
 }

@@ -1,10 +1,12 @@
 package app.network.bizcode;
 
+import kotlinx.serialization.KSerializer;
+
 public final class OauthWechatMobileVerificationBizCodeCompanion {
     /**
      * Returns the shared serializer singleton rather than a new instance each call.
      */
-    public dw.a_2 serializer() {
+    public KSerializer serializer() {
         return OauthWechatMobileVerificationBizCodeSerializer.instance;
     }
 }

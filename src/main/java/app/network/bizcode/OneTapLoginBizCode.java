@@ -2,9 +2,9 @@ package app.network.bizcode;
 
 import chat.ChatViewModel;
 import network.BizCodeValue;
-import util.StringUtils;
+import kotlinx.serialization.Serializable;
 
-@dw.g_2
+@Serializable
 public final class OneTapLoginBizCode implements BizCodeValue {
     public static final OneTapLoginBizCodeCompanion Companion = new OneTapLoginBizCodeCompanion();
     public final int value;
@@ -61,6 +61,6 @@ public final class OneTapLoginBizCode implements BizCodeValue {
 
     @Override
     public String toString() {
-        return StringUtils.concat(this.value, "OneTapLoginBizCode(value=", ")");
+        return StringBuilder.concat(this.value, "OneTapLoginBizCode(value=", ")");
     }
 }

@@ -2,9 +2,9 @@ package app.network.bizcode;
 
 import chat.ChatViewModel;
 import network.BizCodeValue;
-import util.StringUtils;
+import kotlinx.serialization.Serializable;
 
-@dw.g_2
+@Serializable
 public final class RegisterBizCode implements BizCodeValue {
     public static final RegisterBizCodeCompanion Companion = new RegisterBizCodeCompanion();
     public final int value;
@@ -68,6 +68,6 @@ public final class RegisterBizCode implements BizCodeValue {
 
     @Override
     public String toString() {
-        return StringUtils.concat(this.value, "RegisterBizCode(value=", ")");
+        return StringBuilder.concat(this.value, "RegisterBizCode(value=", ")");
     }
 }

@@ -1,7 +1,9 @@
 package app.network.bizcode;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RegisterBizCodeCompanion {
-    public dw.a_2 serializer() {
+    public KSerializer serializer() {
         // Returns the shared serializer singleton rather than a new instance each call.
         return RegisterBizCodeSerializer.instance;
     }

@@ -2,10 +2,10 @@ package app.network.bizcode;
 
 import api.BizCode;
 import chat.ChatViewModel;
-import serial.SerializableType;
 import text.TextFormat;
+import kotlinx.serialization.KSerializer;
 
-@SerializableType
+@KSerializer
 public final class ShareForkBizCode implements BizCode {
     /**
      * Equality and hash use value only.

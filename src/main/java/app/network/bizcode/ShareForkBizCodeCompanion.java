@@ -1,12 +1,12 @@
 package app.network.bizcode;
 
-import serial.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives the shared ShareForkBizCode serializer singleton.
  */
 public final class ShareForkBizCodeCompanion {
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return ShareForkBizCodeSerializer.INSTANCE;
     }
 }

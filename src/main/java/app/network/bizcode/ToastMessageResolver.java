@@ -9,12 +9,12 @@ import chat.network.model.ChatCompletionErrorCode;
 import model.ChatSessionErrorCode;
 import chat.network.model.DeleteSessionErrorCode;
 import chat.network.model.UpdateSessionTitleErrorCode;
-import util.StringUtils;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the toast text for a biz code; caseIndex selects which message is used.
  */
-public final class ToastMessageResolver implements ls.k {
+public final class ToastMessageResolver implements Function1 {
     public final int caseIndex;
     public final int bizCode;
 
@@ -24,7 +24,7 @@ public final class ToastMessageResolver implements ls.k {
     }
 
     @Override
-    public Object j(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
         int i = bizCode;
         // Several indexes share one resource, for example 0 and 3 both use
@@ -68,19 +68,19 @@ public final class ToastMessageResolver implements ls.k {
             // Cases 17, 19, 20 and 22 do not format the number into text. They wrap it in a typed
             // error code and pass that to StringUtils.withMessage with a default string.
             case 17:
-                return StringUtils.withMessage(new ChatCompletionErrorCode(i), context.getString(R.string.unknown_biz_code_default_toast));
+                return StringBuilder.withMessage(new ChatCompletionErrorCode(i), context.getString(R.string.unknown_biz_code_default_toast));
             // In cases 18 and 21, bizCode is used as a string resource id. A value that is not a
             // resource id makes getString throw Resources.NotFoundException.
             case 18:
                 return context.getString(i);
             case 19:
-                return StringUtils.withMessage(new DeleteSessionErrorCode(i), context.getString(R.string.session_delete_error_toast));
+                return StringBuilder.withMessage(new DeleteSessionErrorCode(i), context.getString(R.string.session_delete_error_toast));
             case 20:
-                return StringUtils.withMessage(new ChatSessionErrorCode(i), context.getString(R.string.unknown_biz_code_default_toast));
+                return StringBuilder.withMessage(new ChatSessionErrorCode(i), context.getString(R.string.unknown_biz_code_default_toast));
             case 21:
                 return context.getString(i);
             case 22:
-                return StringUtils.withMessage(new UpdateSessionTitleErrorCode(i), context.getString(R.string.rename_failed));
+                return StringBuilder.withMessage(new UpdateSessionTitleErrorCode(i), context.getString(R.string.rename_failed));
             case 23:
                 return context.getString(R.string.file_count_limit_exceeded_toast, i);
             // Any index outside 0 to 23 lands here, and bizCode is treated as a size for

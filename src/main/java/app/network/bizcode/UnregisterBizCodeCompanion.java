@@ -1,12 +1,12 @@
 package app.network.bizcode;
 
-import serial.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared UnregisterBizCode serializer singleton.
  */
 public final class UnregisterBizCodeCompanion {
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return UnregisterBizCodeSerializer.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.search.compose;
 
 import app.chat.ui5.CitationComposablesKt;
-import app.core.Unit;
-import app.functions.BinaryAction;
-import app.session3.ComposeEffects;
-import app.session3.Composer;
 import app.text.TextAppearance;
-import app.ui.Modifier;
 import app.util2.ComposeHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two callers. The 5-argument constructor sets variant 1 and the 6-argument one
  * sets variant 0; marker only selects that overload.
  */
-public final class ComposableCall implements BinaryAction {
+public final class ComposableCall implements Function2 {
     public final int variant;
     public final String text;
     public final Modifier modifier;
@@ -38,7 +38,7 @@ public final class ComposableCall implements BinaryAction {
                 ((Integer) obj2).getClass();
                 // Variant 0 passes a bare 1 as its changed value and gives flags to buildLabel as
                 // a separate argument.
-                int changed = ComposeEffects.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeHelpers.buildLabel(text, this.modifier, style, flags, defaults, composer, changed);
                 break;
             }
@@ -47,7 +47,7 @@ public final class ComposableCall implements BinaryAction {
                 ((Integer) obj2).getClass();
                 // Variant 1 ORs bit 0 into the caller's flags before calling the citation
                 // renderer.
-                int changed = ComposeEffects.updateChangedFlags(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 CitationComposablesKt.renderTextCitation(text, this.modifier, style, composer, changed, defaults);
                 break;
             }

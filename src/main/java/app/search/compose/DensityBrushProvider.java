@@ -1,24 +1,24 @@
 package app.search.compose;
 
 import app.draw.GradientDrawer;
-import app.functions.OneArgFunction;
-import app.graphics.color.LayerSize;
 import app.scroll.ScrollState;
-import app.session3.StateValue;
 import app.support.DrawCache;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a gradient whose width is given in density-independent units. For example, 8 at density
  * 2.75 is drawn 22 px wide.
  */
-public final class DensityBrushProvider implements OneArgFunction {
+public final class DensityBrushProvider implements Function1 {
     public final float width;
     public final long edgeColor;
     public final long centerColor;
-    public final StateValue state;
+    public final State state;
 
     public DensityBrushProvider(float width, long edgeColor, long centerColor, ScrollState state) {
         this.width = width;
@@ -35,7 +35,7 @@ public final class DensityBrushProvider implements OneArgFunction {
         float scaledWidth = drawCache.getDensity() * width;
         long edge = this.edgeColor;
         // edge, center, edge colour stops
-        List list = Arrays.asList(new LayerSize[]{new LayerSize(edge), new LayerSize(centerColor), new LayerSize(edge)});
+        List list = Arrays.asList(new Color[]{Color.box-impl(edge), Color.box-impl(centerColor), Color.box-impl(edge)});
         return drawCache.onDraw(new GradientDrawer(scaledWidth, list, state, 2));
     }
 }

@@ -4,25 +4,27 @@ import app.results.ResultUtil;
 
 import java.util.ArrayList;
 
-import app.session3.s_2;
 
-import ls.n_2;
 
-import w1.q_2;
 
-import wr.y_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls ResultUtil.renderResults again with the captured items, modifier and
  * action.
  */
-public final class ResultsContent implements n_2 {
+public final class ResultsContent implements Function2 {
     public final int mode;
     public final ArrayList items;
-    public final q_2 modifier;
-    public final ls.a_2 onAction;
+    public final Modifier modifier;
+    public final Function0 onAction;
 
-    public ResultsContent(ArrayList arrayList, q_2 modifier, ls.a_2 supplier, int changed, int mode) {
+    public ResultsContent(ArrayList arrayList, Modifier modifier, Function0 supplier, int changed, int mode) {
         this.mode = mode;
         this.items = arrayList;
         this.modifier = modifier;
@@ -30,19 +32,19 @@ public final class ResultsContent implements n_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        s_2 composer = (s_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Mode 0 and every other mode make the same call. Flags come from the constant 1, not from
         // the caller's changed value.
         switch (this.mode) {
             case 0:
-                int flags = k1.b_2.G(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ResultUtil.renderResults(this.items, this.modifier, this.onAction, composer, flags);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
-        int flags2 = k1.b_2.G(1);
+        int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
         ResultUtil.renderResults(this.items, this.modifier, this.onAction, composer, flags2);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

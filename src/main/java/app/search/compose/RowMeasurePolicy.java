@@ -4,26 +4,26 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import t2.i1_2;
-import t2.v0_2;
-import t2.w0_2;
-import t2.x0_2;
-import t2.y0_2;
-import t2.z_2;
 
-import xr.p_2;
-import xr.w_2;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Row layout whose children overlap by a quarter of the icon size minus the border width.
  */
-public final class RowMeasurePolicy implements w0_2 {
+public final class RowMeasurePolicy implements MeasurePolicy {
     public static final RowMeasurePolicy INSTANCE = new RowMeasurePolicy();
 
     @Override
-    public final x0_2 a(final y0_2 measure, List list, long constraints) {
-        final float f = measure.b0(SiteIcons.iconPadding);
-        float f7 = measure.b0(SiteIcons.borderWidth);
+    public final MeasureResult a(final MeasureScope measure, List list, long constraints) {
+        final float f = (SiteIcons.iconPadding * measure.getDensity());
+        float f7 = (SiteIcons.borderWidth * measure.getDensity());
         // f9 is the overlap subtracted per gap. With f = 40 and f7 = 2, it is 12.
         float f9 = 0.25f * f + f7;
         float f10;
@@ -35,11 +35,11 @@ public final class RowMeasurePolicy implements w0_2 {
         } else {
             f10 = 0.0f;
         }
-        ArrayList arrayList = new ArrayList(p_2.U(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             // Each child is measured with the incoming constraints unchanged.
-            arrayList.add(((v0_2) it.next()).u(constraints));
+            arrayList.add(((Measurable) it.next()).u(constraints));
         }
         int width = Math.round(f10);
         Iterator it2 = arrayList.iterator();
@@ -47,9 +47,9 @@ public final class RowMeasurePolicy implements w0_2 {
         if (!it2.hasNext()) {
             maxHeight = null;
         } else {
-            maxHeight = ((i1_2) it2.next()).b;
+            maxHeight = ((Placeable) it2.next()).getHeight();
             while (it2.hasNext()) {
-                Integer height = ((i1_2) it2.next()).b;
+                Integer height = ((Placeable) it2.next()).getHeight();
                 if (((Comparable) maxHeight).compareTo((Object) height) < 0) {
                     maxHeight = height;
                 }
@@ -58,26 +58,26 @@ public final class RowMeasurePolicy implements w0_2 {
         // Height is the tallest child, or 0 when there are no children.
         int heightValue = maxHeight != null ? maxHeight.intValue() : 0;
         SpacedItemsPlacer spacedItemsPlacer = new SpacedItemsPlacer(arrayList, f, f9);
-        return measure.a0(width, heightValue, w_2.a, spacedItemsPlacer);
+        return measure.a0(width, heightValue, MapsKt.a, spacedItemsPlacer);
     }
 
     @Override
-    public final int g(z_2 scope, List list, int extent) {
-        return s3.i_2.o(this, scope, list, extent);
+    public final int g(IntrinsicMeasureScope scope, List list, int extent) {
+        return IntrinsicMeasureScope.o(this, scope, list, extent);
     }
 
     @Override
-    public final int h(z_2 scope, List list, int extent) {
-        return s3.i_2.r(this, scope, list, extent);
+    public final int h(IntrinsicMeasureScope scope, List list, int extent) {
+        return IntrinsicMeasureScope.r(this, scope, list, extent);
     }
 
     @Override
-    public final int i(z_2 scope, List list, int extent) {
-        return s3.i_2.l(this, scope, list, extent);
+    public final int i(IntrinsicMeasureScope scope, List list, int extent) {
+        return IntrinsicMeasureScope.l(this, scope, list, extent);
     }
 
     @Override
-    public final int j(z_2 scope, List list, int extent) {
-        return s3.i_2.i(this, scope, list, extent);
+    public final int j(IntrinsicMeasureScope scope, List list, int extent) {
+        return IntrinsicMeasureScope.i(this, scope, list, extent);
     }
 }

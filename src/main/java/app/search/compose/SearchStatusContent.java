@@ -15,37 +15,47 @@ import com.google.android.gms.internal.play_billing.m0_2;
 
 import d3.x_2;
 
-import f1.d1_2;
 import f1.r1_2;
 
-import h0.j1_2;
-import h0.j_2;
-import h0.k1_2;
 
 import java.util.List;
 
-import app.session3.f1_2;
-import app.session3.o1_2;
-import app.session3.s_2;
-import app.session3.u0_2;
 
-import ls.n_2;
 
-import mv.b1_2;
 
 import om.s0_2;
 
-import v2.k;
 
-import w1.q_2;
 
-import wr.y_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.ranges.RangesKt;
 
 /**
  * One lambda class with two shapes. kind 0 is the search status row and kind 1 re-runs
  * ResetFormScreen.render. The Object fields change type with kind.
  */
-public final class SearchStatusContent implements n_2 {
+public final class SearchStatusContent implements Function2 {
     public final int kind;
     public final Object status;
     public final Object resultsSupplier;
@@ -54,7 +64,7 @@ public final class SearchStatusContent implements n_2 {
     public final Object stateSupplier;
     public final Object label;
 
-    public SearchStatusContent(String str, ls.a_2 supplier, ls.a_2 supplier2, ls.a_2 supplier3, ls.a_2 supplier4, String str2) {
+    public SearchStatusContent(String str, Function0 supplier, Function0 supplier2, Function0 supplier3, Function0 supplier4, String str2) {
         this.kind = 0;
         this.status = str;
         this.resultsSupplier = supplier;
@@ -65,156 +75,156 @@ public final class SearchStatusContent implements n_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        y_2 unit = y_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 String str = (String) this.status;
-                ls.a_2 supplier = (ls.a_2) this.resultsSupplier;
-                ls.a_2 supplier2 = (ls.a_2) this.listSupplier;
-                ls.a_2 supplier3 = (ls.a_2) this.errorSupplier;
-                ls.a_2 supplier4 = (ls.a_2) this.stateSupplier;
+                Function0 supplier = (Function0) this.resultsSupplier;
+                Function0 supplier2 = (Function0) this.listSupplier;
+                Function0 supplier3 = (Function0) this.errorSupplier;
+                Function0 supplier4 = (Function0) this.stateSupplier;
                 String str2 = (String) this.label;
-                s_2 composer = (s_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    w1.h_2 alignment = w1.c_2.k;
-                    k1_2 rowPolicy = j1_2.a(j_2.a, alignment, composer, 48);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Vertical alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j_2.a, alignment, composer, 48);
                     // This folds the 64-bit key into an int by XOR-ing its halves. For example,
                     // 0x1_00000002 gives 3.
-                    long compositeKey = composer.T;
+                    long compositeKey = composer.getCompoundKeyHash();
                     int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
-                    o1_2 localMap = composer.l();
-                    w1.n_2 emptyModifier = w1.n_2.a;
-                    q_2 materialized = w1.a_2.c(composer, emptyModifier);
-                    k.P.getClass();
-                    v2.i_2 nodeFactory = v2.j_2.b;
-                    composer.d0();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Companion emptyModifier = Modifier.Companion;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
                     // While inserting, a new node is created from nodeFactory. Otherwise the
                     // existing node is reused.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    k1.b_2.B(rowPolicy, composer, v2.j_2.f);
-                    k1.b_2.B(localMap, composer, v2.j_2.e);
-                    v2.h_2 setKeyHash = v2.j_2.g;
+                    composer.apply(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
+                    composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the stored value differs,
                     // which avoids redundant writes.
-                    if (composer.S || !ms.j_2.b(composer.N(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         w.a_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
-                    k1.b_2.B(materialized, composer, v2.j_2.d);
+                    composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d);
                     SearchStatus.Companion.getClass();
                     // Search still in progress: the message's own status decides whether searching
                     // text or a "stopped" notice is shown.
-                    if (ms.j_2.b(str, "WIP")) {
-                        composer.Z(1809002457);
-                        String messageStatus = ((ChatMessageStatus) supplier.a()).value;
+                    if (Intrinsics.areEqual(str, "WIP")) {
+                        composer.startReplaceGroup(1809002457);
+                        String messageStatus = ((ChatMessageStatus) supplier.invoke()).value;
                         ChatMessageStatus.Companion.getClass();
-                        if (!ms.j_2.b(messageStatus, "WIP")) {
-                            composer.Z(1809095643);
+                        if (!Intrinsics.areEqual(messageStatus, "WIP")) {
+                            composer.startReplaceGroup(1809095643);
                             m0_2.i(null, composer, 0);
-                            h0.e_2.d(composer, androidx.compose.foundation.layout.d_2.o(emptyModifier, 8));
-                            d1_2.d(a.a_2.E(R.string.message_searching_stopped, composer), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
-                            composer.p(false);
+                            h0.e_2.d(composer, SizeKt.o(emptyModifier, 8));
+                            TextKt.d(a.a_2.E(R.string.message_searching_stopped, composer), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Z(1809532247);
-                            List list = (List) supplier2.a();
+                            composer.startReplaceGroup(1809532247);
+                            List list = (List) supplier2.invoke();
                             m0_2.h(null, composer, 0);
-                            h0.e_2.d(composer, androidx.compose.foundation.layout.d_2.o(emptyModifier, 8));
+                            h0.e_2.d(composer, SizeKt.o(emptyModifier, 8));
                             String searchingText;
                             // With no queries there is nothing to name, so a generic searching
                             // text is shown.
                             if (list.isEmpty()) {
                                 searchingText = x_2.z(composer, 1809773024, R.string.message_searching2nd, composer, false);
                             } else {
-                                composer.Z(1809912183);
+                                composer.startReplaceGroup(1809912183);
                                 Object[] inputs = new Object[0];
-                                Object cached = composer.N();
-                                u0_2 empty = k1.n_2.a;
+                                Object cached = composer.rememberedValue();
+                                Object empty = Composer.Companion.getEmpty();
                                 // The query index holder is remembered once and survives
                                 // recompositions.
                                 if (cached == empty) {
                                     cached = new r1_2(7);
-                                    composer.k0(cached);
+                                    composer.updateRememberedValue(cached);
                                 }
-                                f1_2 queryIndex = (f1_2) t1.k.b(inputs, (ls.a_2) cached, composer, 48);
+                                MutableIntState queryIndex = (MutableIntState) t1.k.b(inputs, (Function0) cached, composer, 48);
                                 // The effect restarts when the list or the index holder changes,
                                 // keyed on list.
-                                boolean inputsChanged = composer.f(queryIndex) | composer.h(list);
-                                Object cachedEffect = composer.N();
+                                boolean inputsChanged = composer.changed(queryIndex) | composer.changedInstance(list);
+                                Object cachedEffect = composer.rememberedValue();
                                 if (inputsChanged || cachedEffect == empty) {
                                     cachedEffect = new k0_2(list, queryIndex, null, 19);
-                                    composer.k0(cachedEffect);
+                                    composer.updateRememberedValue(cachedEffect);
                                 }
-                                k1.b_2.i(list, composer, (n_2) cachedEffect);
+                                EffectsKt.LaunchedEffect(list, (n_2) cachedEffect, composer, 0);
                                 // The list is non-empty here, so get is given the index from
                                 // ey.c_2.w(queryIndex.g(), s0_2.A(list)).
-                                searchingText = a.a_2.F(R.string.message_searching_with_query, new Object[]{((SearchQueryItem) list.get(ey.c_2.w(queryIndex.g(), s0_2.A(list)))).query}, composer);
-                                composer.p(false);
+                                searchingText = a.a_2.F(R.string.message_searching_with_query, new Object[]{((SearchQueryItem) list.get(RangesKt.coerceAtMost(queryIndex.getIntValue(), CollectionsKt.getLastIndex(list)))).query}, composer);
+                                composer.endReplaceGroup();
                             }
-                            d1_2.d(searchingText, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
-                            composer.p(false);
+                            TextKt.d(searchingText, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                            composer.endReplaceGroup();
                         }
-                        composer.p(false);
-                    } else if (ms.j_2.b(str, "FAILED")) {
-                        composer.Z(1810755104);
-                        String str4 = (String) supplier3.a();
+                        composer.endReplaceGroup();
+                    } else if (Intrinsics.areEqual(str, "FAILED")) {
+                        composer.startReplaceGroup(1810755104);
+                        String str4 = (String) supplier3.invoke();
                         // A null error text falls back to a label-specific message. "TOOL_SEARCH"
                         // gets tool_search_failed and any other label gets message_search_failed.
                         if (str4 == null) {
-                            composer.Z(1810860938);
-                            str4 = ms.j_2.b(str2, "TOOL_SEARCH") ? x_2.z(composer, -1457271148, R.string.tool_search_failed, composer, false) : x_2.z(composer, -1457268201, R.string.message_search_failed, composer, false);
-                            composer.p(false);
+                            composer.startReplaceGroup(1810860938);
+                            str4 = Intrinsics.areEqual(str2, "TOOL_SEARCH") ? x_2.z(composer, -1457271148, R.string.tool_search_failed, composer, false) : x_2.z(composer, -1457268201, R.string.message_search_failed, composer, false);
+                            composer.endReplaceGroup();
                         } else {
                             // The non-null path still opens and closes a group, so the group
                             // structure matches either way.
-                            composer.Z(-911418099);
-                            composer.p(false);
+                            composer.startReplaceGroup(-911418099);
+                            composer.endReplaceGroup();
                         }
                         m0_2.i(null, composer, 0);
-                        h0.e_2.d(composer, androidx.compose.foundation.layout.d_2.o(emptyModifier, 8));
-                        d1_2.d(str4, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
-                        composer.p(false);
+                        h0.e_2.d(composer, SizeKt.o(emptyModifier, 8));
+                        TextKt.d(str4, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                        composer.endReplaceGroup();
                     } else {
                         // For any other status, an empty message list is shown as a failure.
                         // Otherwise the list is rendered with label.
-                        composer.Z(1811444575);
-                        MessageList messageList = (MessageList) supplier4.a();
+                        composer.startReplaceGroup(1811444575);
+                        MessageList messageList = (MessageList) supplier4.invoke();
                         if (messageList.items.isEmpty()) {
-                            composer.Z(1811556454);
+                            composer.startReplaceGroup(1811556454);
                             m0_2.i(null, composer, 0);
-                            h0.e_2.d(composer, androidx.compose.foundation.layout.d_2.o(emptyModifier, 8));
-                            d1_2.d(a.a_2.E(R.string.message_search_failed, composer), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
-                            composer.p(false);
+                            h0.e_2.d(composer, SizeKt.o(emptyModifier, 8));
+                            TextKt.d(a.a_2.E(R.string.message_search_failed, composer), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Z(1811953223);
+                            composer.startReplaceGroup(1811953223);
                             m0_2.h(null, composer, 0);
-                            h0.e_2.d(composer, androidx.compose.foundation.layout.d_2.o(emptyModifier, 8));
+                            h0.e_2.d(composer, SizeKt.o(emptyModifier, 8));
                             m0_2.g(str2, messageList, null, composer, 64);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the row node opened above with d0.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 ResetFormState resetFormState = (ResetFormState) this.status;
-                b1_2 scope = (b1_2) this.label;
+                StateFlow scope = (StateFlow) this.label;
                 Status2 status2 = (Status2) this.resultsSupplier;
-                ls.k oneArgFunction = (ls.k) this.listSupplier;
-                ls.k oneArgFunction2 = (ls.k) this.errorSupplier;
-                q_2 modifier = (q_2) this.stateSupplier;
-                s_2 composer2 = (s_2) obj;
+                Function1 oneArgFunction = (Function1) this.listSupplier;
+                Function1 oneArgFunction2 = (Function1) this.errorSupplier;
+                Modifier modifier = (Modifier) this.stateSupplier;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // 196609 is 0x30001, so bit 1 is set along with the high bits.
-                ResetFormScreen.render(resetFormState, scope, status2, oneArgFunction, oneArgFunction2, modifier, composer2, k1.b_2.G(196609));
+                ResetFormScreen.render(resetFormState, scope, status2, oneArgFunction, oneArgFunction2, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(196609));
                 return unit;
         }
     }
@@ -222,7 +232,7 @@ public final class SearchStatusContent implements n_2 {
     /**
      * kind 1 reuses the generic fields: status holds the form state and label holds the scope.
      */
-    public SearchStatusContent(ResetFormState resetFormState, b1_2 scope, Status2 status2, ls.k oneArgFunction, ls.k oneArgFunction2, q_2 modifier, int changed) {
+    public SearchStatusContent(ResetFormState resetFormState, StateFlow scope, Status2 status2, Function1 oneArgFunction, Function1 oneArgFunction2, Modifier modifier, int changed) {
         this.kind = 1;
         this.status = resetFormState;
         this.label = scope;

@@ -7,46 +7,47 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.bridge.ConfigInvoker;
 import app.chat3.ComposeHelpers;
-import app.compose.UiSupport;
-import app.graphics.ImagePainter;
-import app.image.ImageQuery;
-import app.image.ImageQueryBuilder;
-import app.image.painter.AsyncPainter;
-import app.image.painter.LoadedState;
-import app.image.painter.PainterState;
-import app.intrinsics.Objects;
-import app.layout.BoxPolicies;
-import app.material.Icons;
-import app.measure.LayoutPolicy;
 import app.message.MessageEntry;
-import app.node.NodeConstructor;
-import app.node.NodeSetter;
-import app.node.NodeSetters;
-import app.node.UiNode;
 import app.palette.ColorSet;
 import app.palette.ThemeHolder;
 import app.res.PainterResources;
-import app.session3.ComposeEffects;
-import app.session3.Composer;
-import app.session3.ComposerEmpty;
-import app.session3.CompositionLocalMap;
-import app.session3.RecomposeScope;
-import app.shape.CornerShape;
-import app.shape.Shapes;
 import style.ThemeKey;
 import app.ui.AlignmentValue;
 import app.ui.Alignments;
 import app.ui.EmptyModifier;
-import app.ui.Modifier;
 import app.ui.Modifiers;
-import app.util.ResultUtil;
-import app.util.lists.ListUtils;
 
 import com.deepseek.chat.R;
 import com.google.android.gms.internal.play_billing.m0_2;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import coil3.compose.AsyncImagePainter;
+import coil3.compose.AsyncImagePainter.State;
+import coil3.compose.AsyncImagePainter.State.Success;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequest.Builder;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables that draw a row of site icons. iconSize is the outer framed box and iconPadding the
@@ -73,37 +74,37 @@ public abstract class SiteIcons {
             // The policy is a singleton, but it is still read from and stored in a slot on the
             // first pass so the slot order is the same on every pass.
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = RowMeasurePolicy.INSTANCE;
                 composer.updateRememberedValue(remembered);
             }
-            LayoutPolicy rowPolicy = (LayoutPolicy) remembered;
-            long keyHash = composer.compoundKeyHash;
+            MeasurePolicy rowPolicy = (MeasurePolicy) remembered;
+            long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XORing its halves. For example,
             // 0x0000000100000002 becomes 3.
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             appliedModifier = EmptyModifier.INSTANCE;
             Modifier materialized = Modifiers.materialize(composer, appliedModifier);
-            UiNode.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting; on later passes the existing node is
             // reused and its values updated.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeEffects.setNodeValue(rowPolicy, composer, NodeSetters.SET_POLICY);
-            ComposeEffects.setNodeValue(localMap, composer, NodeSetters.SET_LOCALS);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            composer.apply(rowPolicy, NodeSetters.SET_POLICY);
+            composer.apply(localMap, NodeSetters.SET_LOCALS);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs from the
             // current one.
-            if (composer.inserting || !Objects.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.applyLayout(hashCode, composer, hashCode, setKeyHash);
             }
-            ComposeEffects.setNodeValue(materialized, composer, NodeSetters.SET_MODIFIER);
+            composer.apply(materialized, NodeSetters.SET_MODIFIER);
             composer.startReplaceGroup(1410575711);
             Iterator it = sources.iterator();
             for (int index = 0; it.hasNext(); index++) {
@@ -111,29 +112,29 @@ public abstract class SiteIcons {
                 // index goes negative only after int overflow. The throw null after the helper
                 // only ends this path for the compiler.
                 if (index < 0) {
-                    UiSupport.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Each icon gets a z-index equal to its position, so later icons draw above
                 // earlier ones. The first icon passes 0 as the first float argument and every
                 // later one passes 1.
-                renderSiteIcon(((MessageEntry) next).iconUrl, androidx.compose.foundation.layout.a_2.o(new ZIndexElement(index), index != 0 ? (float) 1 : 0, 0.0F, 0.0F, 0.0F, 14), composer, 0);
+                renderSiteIcon(((MessageEntry) next).iconUrl, PaddingKt.padding(new ZIndexElement(index), new androidx.compose.foundation.layout.PaddingValuesImpl(index != 0 ? (float) 1 : 0, 0.0F, 0.0F, 0.0F, null)), composer, 0);
             }
             // The ends must mirror the starts: false closes the replace group, then true closes
             // the row node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
         // The scope is null when nothing here can be recomposed. Otherwise it re-runs with the
         // same list and the modifier this pass used.
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.block = new SearchListContent(sources, appliedModifier, i, 0);
+        recomposeScope.updateScope(new SearchListContent(sources, appliedModifier, i, 0));
     }
 
     /**
@@ -147,97 +148,97 @@ public abstract class SiteIcons {
         int dirty = (composer.changed(str) ? 4 : 2) | i | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ThemeHolder themeHolder = (ThemeHolder) composer.consume(ThemeKey.LOCAL);
-            Modifier sized = androidx.compose.foundation.layout.d_2.k(modifier, iconSize);
+            Modifier sized = SizeKt.k(modifier, iconSize);
             ColorSet colors = themeHolder.surfaceColors;
             long fill = colors.fill;
             long outline = colors.outline;
-            CornerShape shape = Shapes.DEFAULT;
-            Modifier framed = androidx.compose.foundation.a_2.b(sized, outline, shape);
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            Modifier framed = BackgroundKt.background(sized, new androidx.compose.ui.graphics.SolidColor(outline, null), shape, 1.0F);
             AlignmentValue center = Alignments.CENTER;
-            LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(center, false);
-            long keyHash = composer.compoundKeyHash;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            long keyHash = composer.getCompoundKeyHash();
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, framed);
-            UiNode.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_POLICY;
-            ComposeEffects.setNodeValue(boxPolicy, composer, setPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            ComposeEffects.setNodeValue(localMap, composer, setLocals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Objects.areEqual(composer.rememberedValue(), hashCode)) {
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            composer.apply(boxPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composer.apply(localMap, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.applyLayout(hashCode, composer, hashCode, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeEffects.setNodeValue(materialized, composer, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            composer.apply(materialized, setModifier);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // the image request is rebuilt only when the url changes
             boolean urlChanged = (dirty & 0xe) == 4;
             Object request = composer.rememberedValue();
             // The request is also built on the first pass, while the slot still holds EMPTY.
-            if (urlChanged || request == ComposerEmpty.EMPTY) {
-                ImageQueryBuilder builder = new ImageQueryBuilder(context);
+            if (urlChanged || request == Composer.Companion.getEmpty()) {
+                Builder builder = new Builder(context);
                 builder.data = str;
                 request = builder.build();
                 composer.updateRememberedValue(request);
             }
-            AsyncPainter painter = UiSupport.rememberPainter((ImageQuery) request, composer);
+            AsyncImagePainter painter = CollectionsKt.rememberPainter((ImageRequest) request, composer);
             // Only LoadedState counts. Initial, loading and failed states all take the placeholder
             // branch.
-            boolean loaded = (PainterState) ListUtils.collectState(painter.stateFlow, null, composer, 0, 7).getValue() instanceof LoadedState;
+            boolean loaded = (State) SnapshotStateKt.collectAsState(painter.stateFlow, null, composer, 0, 7).getValue() instanceof Success;
             float innerSize = iconPadding;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             if (loaded) {
                 composer.startReplaceGroup(-1827768516);
                 // The image is clipped to the shape before the fill so that both share the same
                 // corners.
-                m0_2.d(painter, androidx.compose.foundation.a_2.b(ResultUtil.clip(androidx.compose.foundation.layout.d_2.k(empty, innerSize), shape), fill, shape), null, null, 0.0F, composer, 48, 120);
-                composer.end(false);
+                m0_2.d(painter, androidx.compose.foundation.a_2.b(ResultKt.clip(SizeKt.k(empty, innerSize), shape), fill, shape), null, null, 0.0F, composer, 48, 120);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1827362974);
                 // The placeholder uses the same inner size, fill and shape as the loaded image, so
                 // the frame does not change size when loading finishes.
-                Modifier placeholderModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.k(empty, innerSize), fill, shape);
-                LayoutPolicy placeholderPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
-                long keyHash2 = composer.compoundKeyHash;
+                Modifier placeholderModifier = androidx.compose.foundation.a_2.b(SizeKt.k(empty, innerSize), fill, shape);
+                MeasurePolicy placeholderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+                long keyHash2 = composer.getCompoundKeyHash();
                 int hashCode2 = (int) (keyHash2 ^ keyHash2 >>> 32);
                 CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                 Modifier materialized2 = Modifiers.materialize(composer, placeholderModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeEffects.setNodeValue(placeholderPolicy, composer, setPolicy);
-                ComposeEffects.setNodeValue(localMap2, composer, setLocals);
-                if (composer.inserting || !Objects.areEqual(composer.rememberedValue(), hashCode2)) {
+                composer.apply(placeholderPolicy, setPolicy);
+                composer.apply(localMap2, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                     ComposeHelpers.applyLayout(hashCode2, composer, hashCode2, setKeyHash);
                 }
-                ComposeEffects.setNodeValue(materialized2, composer, setModifier);
-                ImagePainter placeholder = PainterResources.loadPainter(R.drawable.ic_site_icon_placeholder, composer);
+                composer.apply(materialized2, setModifier);
+                Painter placeholder = PainterResources.loadPainter(R.drawable.ic_site_icon_placeholder, composer);
                 long tint = themeHolder.contentColors.tint;
-                Icons.icon(placeholder, null, androidx.compose.foundation.layout.b_2.a.a(empty, center), tint, composer, 48, 0);
+                IconKt.icon(placeholder, null, BoxScopeInstance.INSTANCE.a(empty, center), tint, composer, 48, 0);
                 // true closes the placeholder node, then false closes its replace group. The outer
                 // frame node closes after the branch.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.block = new ConfigInvoker(str, modifier, i, 5);
+        recomposeScope.updateScope(new ConfigInvoker(str, modifier, i, 5));
     }
 }

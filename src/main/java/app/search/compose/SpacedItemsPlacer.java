@@ -2,19 +2,18 @@ package app.search.compose;
 
 import java.util.ArrayList;
 
-import ls.k;
 
-import om.s0_2;
 
-import t2.h1_2;
-import t2.i1_2;
 
-import wr.y_2;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places the measured items left to right at y 0, each overlapping the previous one.
  */
-public final class SpacedItemsPlacer implements k {
+public final class SpacedItemsPlacer implements Function1 {
     public final ArrayList positions;
     public final float itemSpacing;
     public final float itemWidth;
@@ -29,23 +28,23 @@ public final class SpacedItemsPlacer implements k {
     }
 
     @Override
-    public final Object j(Object obj) {
-        h1_2 placementScope = (h1_2) obj;
+    public final Object invoke(Object obj) {
+        PlacementScope placementScope = (PlacementScope) obj;
         float offsetForWave = 0.0f;
         int index = 0;
         for (Object placeable : this.positions) {
             int nextIndex = index + 1;
             // index only turns negative after int overflow.
             if (index < 0) {
-                s0_2.R();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            h1_2.l(placementScope, (i1_2) placeable, Math.round(offsetForWave), 0);
+            placementScope.placeRelative((i1_2) placeable, Math.round(offsetForWave), 0, 0f);
             // The step is itemSpacing − itemWidth. RowMeasurePolicy passes f and 0.25f + f7, so
             // with f = 40 and f7 = 2 the items land at 0, 28 and 56.
             offsetForWave += this.itemSpacing - this.itemWidth;
             index = nextIndex;
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,15 @@
 package app.ui.density;
 
-import ms.j_2;
 
-import s3.c_2;
-import s3.p_2;
-import s3.q_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode include the converter, so equal scales with different converters are not
  * equal.
  */
-public final class DensityWithConverter implements c_2 {
+public final class DensityWithConverter implements Density {
     public final float density;
     public final float fontScale;
     public final t3.a_2 converter;
@@ -104,10 +103,10 @@ public final class DensityWithConverter implements c_2 {
     public final float w(long value) {
         // Any value without the 4294967296L tag throws IllegalStateException instead of being
         // converted.
-        if (!q_2.a(p_2.b(value), 4294967296L)) {
+        if (!TextUnitKt.a(TextUnitKt.b(value), 4294967296L)) {
             throw new IllegalStateException("Only Sp can convert to Px");
         }
-        return this.converter.b(p_2.c(value));
+        return this.converter.b(TextUnitKt.c(value));
     }
 
     @Override
@@ -127,6 +126,6 @@ public final class DensityWithConverter implements c_2 {
         if (Float.compare(this.density, densityWithConverter.density) != 0) {
             return false;
         }
-        return Float.compare(this.fontScale, densityWithConverter.fontScale) == 0 && j_2.b(this.converter, densityWithConverter.converter);
+        return Float.compare(this.fontScale, densityWithConverter.fontScale) == 0 && Intrinsics.areEqual(this.converter, densityWithConverter.converter);
     }
 }

@@ -4,17 +4,17 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import b2.i_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.ui.focus.FocusManager;
 
-public final class KeyboardDismissingListener implements i_2 {
+public final class KeyboardDismissingListener implements FocusManager {
 
-    public final i_2 delegate;
+    public final FocusManager delegate;
     public final ArrayList editTexts;
 
-    public KeyboardDismissingListener(i_2 delegate) {
+    public KeyboardDismissingListener(FocusManager delegate) {
         this.delegate = delegate;
         this.editTexts = new ArrayList();
     }
@@ -46,6 +46,6 @@ public final class KeyboardDismissingListener implements i_2 {
         if (cleared) {
             return;
         }
-        this.delegate.b(force);
+        this.delegate.clearFocus(force);
     }
 }

@@ -1,7 +1,9 @@
 package chat.network.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ChatChallengeCompanion {
-    public final dw.a_2 serializer() {
+    public final KSerializer serializer() {
         // Always returns the shared ChatChallengeSerializer.INSTANCE singleton.
         return ChatChallengeSerializer.INSTANCE;
     }

@@ -1,10 +1,12 @@
 package chat.network.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ChatChallengeResponseBizDataCompanion {
     /**
      * Always returns the same ChatChallengeResponseBizDataSerializer.INSTANCE singleton.
      */
-    public final dw.a_2 serializer() {
+    public final KSerializer serializer() {
         return ChatChallengeResponseBizDataSerializer.INSTANCE;
     }
 }

@@ -1,60 +1,70 @@
 package chat.network.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Serializer for ChatChallengeResponseBizData. Its single field, "challenge", is encoded with
  * ChatChallengeSerializer.
  */
-public final class ChatChallengeResponseBizDataSerializer implements hw.d0_2 {
+public final class ChatChallengeResponseBizDataSerializer implements GeneratedSerializer {
     public static final ChatChallengeResponseBizDataSerializer INSTANCE;
-    private static final fw.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ChatChallengeResponseBizDataSerializer chatChallengeResponseBizDataSerializer = new ChatChallengeResponseBizDataSerializer();
         INSTANCE = chatChallengeResponseBizDataSerializer;
-        hw.d1_2 pluginDescriptor = new hw.d1_2("com.deepseek.chat.network.chat.model.chat.ChatChallengeResponseBizData", chatChallengeResponseBizDataSerializer, 1);
-        pluginDescriptor.k("challenge", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.deepseek.chat.network.chat.model.chat.ChatChallengeResponseBizData", chatChallengeResponseBizDataSerializer, 1);
+        pluginDescriptor.addElement("challenge", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final dw.a_2[] c() {
-        return hw.b1_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final dw.a_2[] e() {
-        return new dw.a_2[]{ChatChallengeSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ChatChallengeSerializer.INSTANCE};
     }
 
     @Override
-    public final fw.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(os.a_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ChatChallengeResponseBizData chatChallengeResponseBizData = (ChatChallengeResponseBizData) value;
-        fw.g_2 serialDescriptor = descriptor;
-        os.a_2 composite = encoder.p0(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        Encoder composite = encoder.beginStructure(serialDescriptor);
         composite.j1(serialDescriptor, 0, ChatChallengeSerializer.INSTANCE, chatChallengeResponseBizData.challenge);
         composite.p1();
     }
 
     @Override
-    public final Object d(gw.b_2 decoder) {
-        fw.g_2 serialDescriptor = descriptor;
-        gw.a_2 composite = decoder.l(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         ChatChallenge chatChallenge = null;
         boolean reading = true;
         int seenFields = 0;
         while (reading) {
             // Index -1 ends the object. Index 0 is the only known field, so any other index
             // throws.
-            int index = composite.v(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
-                throw new dw.l_2(index);
+                throw new UnknownFieldException(index);
             } else {
                 // If "challenge" appears again, the previous value is passed back in and
                 // seenFields stays 1.
@@ -62,7 +72,7 @@ public final class ChatChallengeResponseBizDataSerializer implements hw.d0_2 {
                 seenFields = 1;
             }
         }
-        composite.t(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // If "challenge" never appeared, seenFields is 0 and the constructor rejects it.
         return new ChatChallengeResponseBizData(seenFields, chatChallenge);
     }

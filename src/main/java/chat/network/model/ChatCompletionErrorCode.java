@@ -4,8 +4,9 @@ import app.network.bizcode.ToastMessageResolver;
 import app.network.error.DisplayableErrorCode;
 import chat.ui.ChatViewModel;
 import com.deepseek.chat.R;
+import kotlinx.serialization.Serializable;
 
-@dw.g_2
+@Serializable
 public final class ChatCompletionErrorCode implements DisplayableErrorCode {
     public final int value;
     public static final ChatCompletionErrorCodeCompanion Companion = new ChatCompletionErrorCodeCompanion();

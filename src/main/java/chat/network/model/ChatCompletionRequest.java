@@ -1,6 +1,8 @@
 package chat.network.model;
 
-@dw.g_2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public interface ChatCompletionRequest {
     ChatCompletionRequestCompanion Companion = ChatCompletionRequestCompanion.INSTANCE;
 }

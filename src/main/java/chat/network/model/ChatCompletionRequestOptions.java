@@ -1,6 +1,9 @@
 package chat.network.model;
 
-@dw.g_2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ChatCompletionRequestOptions implements ChatCompletionRequest {
     public final boolean mergeToolOutputStream;
     public final String model;
@@ -25,7 +28,7 @@ public final class ChatCompletionRequestOptions implements ChatCompletionRequest
         // Bits 1, 2, 4 and 8 must all be set. systemPrompt is always null on this path, even if
         // one was sent.
         if (15 != (seenFields & 15)) {
-            hw.b1_2.j(seenFields, 15, ChatCompletionRequestOptionsSerializer.INSTANCE.a());
+            PluginExceptionsKt.j(seenFields, 15, ChatCompletionRequestOptionsSerializer.INSTANCE.a());
             throw null;
         }
         this.model = model;

@@ -1,7 +1,9 @@
 package chat.network.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ChatCompletionRequestOptionsCompanion {
-    public final dw.a_2 serializer() {
+    public final KSerializer serializer() {
         // Always returns the shared ChatCompletionRequestOptionsSerializer.INSTANCE singleton.
         return ChatCompletionRequestOptionsSerializer.INSTANCE;
     }

@@ -1,6 +1,9 @@
 package chat.network.model;
 
-@dw.g_2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ChatContinueRequest implements ChatCompletionRequest {
     public static final ChatContinueRequestCompanion Companion;
     public final String chatSessionId;
@@ -30,7 +33,7 @@ public final class ChatContinueRequest implements ChatCompletionRequest {
      */
     public ChatContinueRequest(boolean fallbackToResume, int presentFields, String chatSessionId, int messageId) {
         if(7 != (presentFields & 7)) {
-            hw.b1_2.j(presentFields, 7, ChatContinueRequestSerializer.INSTANCE.a());
+            PluginExceptionsKt.j(presentFields, 7, ChatContinueRequestSerializer.INSTANCE.a());
             throw null;
         }
 

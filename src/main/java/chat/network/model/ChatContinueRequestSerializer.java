@@ -1,34 +1,47 @@
 package chat.network.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for ChatContinueRequest with three required elements: chat_session_id at 0,
  * message_id at 1 and fallback_to_resume at 2. fallbackMessage is not one of them.
  */
-public final class ChatContinueRequestSerializer implements hw.d0_2 {
+public final class ChatContinueRequestSerializer implements GeneratedSerializer {
     public static final ChatContinueRequestSerializer INSTANCE;
-    private static final fw.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ChatContinueRequestSerializer instance = new ChatContinueRequestSerializer();
         INSTANCE = instance;
-        hw.d1_2 builder = new hw.d1_2("com.deepseek.chat.network.chat.model.chat.ChatContinueRequest", instance, 3);
-        builder.k("chat_session_id", false);
-        builder.k("message_id", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.deepseek.chat.network.chat.model.chat.ChatContinueRequest", instance, 3);
+        builder.addElement("chat_session_id", false);
+        builder.addElement("message_id", false);
         // Indices follow this order and must match the writes in b and the array in e.
-        builder.k("fallback_to_resume", false);
+        builder.addElement("fallback_to_resume", false);
         descriptor = builder;
     }
 
     @Override
-    public final fw.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return ChatContinueRequestSerializer.descriptor;
     }
 
     @Override
-    public final void b(os.a_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ChatContinueRequest request = (ChatContinueRequest)value;
-        fw.g_2 desc = ChatContinueRequestSerializer.descriptor;
-        os.a_2 output = encoder.p0(desc);
+        SerialDescriptor desc = ChatContinueRequestSerializer.descriptor;
+        Encoder output = encoder.beginStructure(desc);
         output.n1(desc, 0, request.chatSessionId);
         output.e1(1, request.messageId, desc);
         // fallback_to_resume is always written, even when it is false.
@@ -37,14 +50,14 @@ public final class ChatContinueRequestSerializer implements hw.d0_2 {
     }
 
     @Override
-    public final dw.a_2[] c() {
-        return hw.b1_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object d(gw.b_2 decoder) {
-        fw.g_2 desc = ChatContinueRequestSerializer.descriptor;
-        gw.a_2 input = decoder.l(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = ChatContinueRequestSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         int fieldBit = 1;
         boolean reading = true;
         String chatSessionId = null;
@@ -53,27 +66,27 @@ public final class ChatContinueRequestSerializer implements hw.d0_2 {
         int messageId = 0;
         boolean fallbackToResume = false;
         while(reading) {
-            int index = input.v(desc);
+            int index = input.decodeElementIndex(desc);
             if(index != -1) {
                 if(index != 0) {
                     if(index != 1) {
                         if(index != 2) {
-                            throw new dw.l_2(index);
+                            throw new UnknownFieldException(index);
                         }
 
                         // Bit 4 marks fallback_to_resume. Together with bits 1 and 2, a complete
                         // payload gives mask 7.
                         seenFields |= 4;
-                        fallbackToResume = input.H(desc, 2);
+                        fallbackToResume = input.decodeBooleanElement(desc, 2);
                         continue;
                     }
 
-                    messageId = input.k(desc, 1);
+                    messageId = input.decodeIntElement(desc, 1);
                     seenFields |= 2;
                     continue;
                 }
 
-                chatSessionId = input.i(desc, 0);
+                chatSessionId = input.decodeStringElement(desc, 0);
                 seenFields |= fieldBit;
                 continue;
             }
@@ -81,14 +94,14 @@ public final class ChatContinueRequestSerializer implements hw.d0_2 {
             reading = false;
         }
 
-        input.t(desc);
+        input.endStructure(desc);
         // In this constructor the boolean comes first, ahead of the mask.
         return new ChatContinueRequest(fallbackToResume, seenFields, chatSessionId, messageId);
     }
 
     @Override
-    public final dw.a_2[] e() {
+    public final KSerializer[] childSerializers() {
         // One serializer per element, in index order.
-        return new dw.a_2[]{hw.p1_2.a, hw.l0_2.a, hw.g_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 }

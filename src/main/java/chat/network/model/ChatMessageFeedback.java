@@ -1,11 +1,14 @@
 package chat.network.model;
 
 import serializers.ChildSerializerFactory;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Feedback on one chat message. The rating is required. The reason and comment may be null.
  */
-@dw.g_2
+@Serializable
 public final class ChatMessageFeedback {
     public final String messageId;
     public final int messageIndex;
@@ -17,13 +20,13 @@ public final class ChatMessageFeedback {
      * Entries follow the field order. Only the enum fields rating and reason have a child
      * serializer entry.
      */
-    public static final wr.f_2[] $childSerializers = {null, null, b4.a_2.x(2, new ChildSerializerFactory(9)), b4.a_2.x(2, new ChildSerializerFactory(10)), null};
+    public static final Lazy[] $childSerializers = {null, null, b4.a_2.x(2, new ChildSerializerFactory(9)), b4.a_2.x(2, new ChildSerializerFactory(10)), null};
 
     public ChatMessageFeedback(int seenFields, String messageId, int messageIndex, FeedbackRating rating, FeedbackReason reason, String comment) {
         // Bits 1, 2 and 4 (messageId, messageIndex, rating) must all be set. For example,
         // seenFields 9 lacks bits 2 and 4, so the constructor never returns normally.
         if (7 != (seenFields & 7)) {
-            hw.b1_2.j(seenFields, 7, ChatMessageFeedbackSerializer.INSTANCE.a());
+            PluginExceptionsKt.j(seenFields, 7, ChatMessageFeedbackSerializer.INSTANCE.a());
             throw null;
         }
         this.messageId = messageId;

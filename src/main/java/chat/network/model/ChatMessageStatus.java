@@ -1,6 +1,9 @@
 package chat.network.model;
 
-@dw.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ChatMessageStatus {
     public final String value;
     public static final ChatMessageStatusCompanion Companion = new ChatMessageStatusCompanion();
@@ -12,7 +15,7 @@ public final class ChatMessageStatus {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ChatMessageStatus) && ms.j_2.b(this.value, ((ChatMessageStatus) obj).value);
+            return (obj instanceof ChatMessageStatus) && Intrinsics.areEqual(this.value, ((ChatMessageStatus) obj).value);
         }
         return true;
     }

@@ -1,10 +1,12 @@
 package chat.network.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ChatMessageStatusCompanion {
     /**
      * Always returns the shared ChatMessageStatusSerializer.INSTANCE singleton.
      */
-    public final dw.a_2 serializer() {
+    public final KSerializer serializer() {
         return ChatMessageStatusSerializer.INSTANCE;
     }
 }

@@ -1,44 +1,53 @@
 package chat.network.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Encodes ChatMessageStatus through its single String field, value, under one "value" element.
  */
-public final class ChatMessageStatusSerializer implements hw.d0_2 {
+public final class ChatMessageStatusSerializer implements GeneratedSerializer {
     public static final ChatMessageStatusSerializer INSTANCE;
-    private static final fw.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ChatMessageStatusSerializer chatMessageStatusSerializer = new ChatMessageStatusSerializer();
         INSTANCE = chatMessageStatusSerializer;
-        hw.g0_2 inlineDescriptor = new hw.g0_2("com.deepseek.chat.network.chat.model.chat.ChatMessageStatus", chatMessageStatusSerializer);
-        inlineDescriptor.k("value", false);
+        InlineClassDescriptor inlineDescriptor = new InlineClassDescriptor("com.deepseek.chat.network.chat.model.chat.ChatMessageStatus", chatMessageStatusSerializer);
+        inlineDescriptor.addElement("value", false);
         descriptor = inlineDescriptor;
     }
 
     @Override
-    public final dw.a_2[] c() {
-        return hw.b1_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final dw.a_2[] e() {
-        return new dw.a_2[]{hw.p1_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final fw.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(os.a_2 encoder, Object value) {
-        encoder.b1(descriptor).m1(((ChatMessageStatus) value).value);
+    public final void serialize(Encoder encoder, Object value) {
+        encoder.encodeInline(descriptor).m1(((ChatMessageStatus) value).value);
     }
 
     @Override
-    public final Object d(gw.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Any decoded string is accepted as a status. Nothing checks it against known values.
-        String status = decoder.A(descriptor).u();
+        String status = decoder.decodeInline(descriptor).u();
         return new ChatMessageStatus(status);
     }
 }

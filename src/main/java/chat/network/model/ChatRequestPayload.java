@@ -3,8 +3,11 @@ package chat.network.model;
 import chat.network.message.ChatMessage;
 import java.util.List;
 import serializers.ChildSerializerFactory;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@dw.g_2
+@Serializable
 public final class ChatRequestPayload {
     public final ChatMessage message;
     public final List items;
@@ -13,12 +16,12 @@ public final class ChatRequestPayload {
     /**
      * Only items, at index 1, has a child serializer entry. Message and title have none.
      */
-    public static final wr.f_2[] $childSerializers = {null, b4.a_2.x(2, new ChildSerializerFactory(8)), null};
+    public static final Lazy[] $childSerializers = {null, b4.a_2.x(2, new ChildSerializerFactory(8)), null};
 
     public ChatRequestPayload(int seenFields, ChatMessage message, List items, String title) {
         // All three fields are required, so seenFields must have bits 1, 2 and 4 set.
         if (7 != (seenFields & 7)) {
-            hw.b1_2.j(seenFields, 7, ChatRequestPayloadSerializer.INSTANCE.a());
+            PluginExceptionsKt.j(seenFields, 7, ChatRequestPayloadSerializer.INSTANCE.a());
             throw null;
         }
         this.message = message;

@@ -1,6 +1,9 @@
 package chat.network.model;
 
-@dw.g_2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ChatResumeStreamRequest implements ChatCompletionRequest {
     public static final ChatResumeStreamRequestCompanion Companion;
     public final String chatSessionId;
@@ -16,7 +19,7 @@ public final class ChatResumeStreamRequest implements ChatCompletionRequest {
      */
     public ChatResumeStreamRequest(int presentFields, String chatSessionId, int messageId) {
         if(3 != (presentFields & 3)) {
-            hw.b1_2.j(presentFields, 3, ChatResumeStreamRequestSerializer.INSTANCE.a());
+            PluginExceptionsKt.j(presentFields, 3, ChatResumeStreamRequestSerializer.INSTANCE.a());
             // throw null raises a NullPointerException, so the object is never finished with a
             // field missing.
             throw null;

@@ -1,36 +1,48 @@
 package chat.network.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Singleton serializer for ChatResumeStreamRequest with two required elements: chat_session_id at
  * index 0 and message_id at index 1.
  */
-public final class ChatResumeStreamRequestSerializer implements hw.d0_2 {
+public final class ChatResumeStreamRequestSerializer implements GeneratedSerializer {
     public static final ChatResumeStreamRequestSerializer INSTANCE;
-    private static final fw.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The instance has to exist before the descriptor, because the builder is given a
         // reference to it.
         ChatResumeStreamRequestSerializer instance = new ChatResumeStreamRequestSerializer();
         INSTANCE = instance;
-        hw.d1_2 builder = new hw.d1_2("com.deepseek.chat.network.chat.model.chat.ChatResumeStreamRequest", instance, 2);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.deepseek.chat.network.chat.model.chat.ChatResumeStreamRequest", instance, 2);
         // The order of these calls fixes the indices that b, d and e rely on, so reordering breaks
         // all three.
-        builder.k("chat_session_id", false);
-        builder.k("message_id", false);
+        builder.addElement("chat_session_id", false);
+        builder.addElement("message_id", false);
         descriptor = builder;
     }
 
     @Override
-    public final fw.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return ChatResumeStreamRequestSerializer.descriptor;
     }
 
     @Override
-    public final void b(os.a_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ChatResumeStreamRequest request = (ChatResumeStreamRequest)value;
-        fw.g_2 desc = ChatResumeStreamRequestSerializer.descriptor;
-        os.a_2 output = encoder.p0(desc);
+        SerialDescriptor desc = ChatResumeStreamRequestSerializer.descriptor;
+        Encoder output = encoder.beginStructure(desc);
         output.n1(desc, 0, request.chatSessionId);
         // Unlike n1, e1 takes the index first and the descriptor last.
         output.e1(1, request.messageId, desc);
@@ -38,14 +50,14 @@ public final class ChatResumeStreamRequestSerializer implements hw.d0_2 {
     }
 
     @Override
-    public final dw.a_2[] c() {
-        return hw.b1_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object d(gw.b_2 decoder) {
-        fw.g_2 desc = ChatResumeStreamRequestSerializer.descriptor;
-        gw.a_2 input = decoder.l(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = ChatResumeStreamRequestSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         int fieldBit = 1;
         boolean reading = true;
         String chatSessionId = null;
@@ -55,18 +67,18 @@ public final class ChatResumeStreamRequestSerializer implements hw.d0_2 {
         while(reading) {
             // Fields may arrive in any order. Index -1 ends the loop and any other unknown index
             // throws.
-            int index = input.v(desc);
+            int index = input.decodeElementIndex(desc);
             if(index != -1) {
                 if(index != 0) {
                     if(index != 1) {
-                        throw new dw.l_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    messageId = input.k(desc, 1);
+                    messageId = input.decodeIntElement(desc, 1);
                     seenFields |= 2;
                     continue;
                 }
 
-                chatSessionId = input.i(desc, 0);
+                chatSessionId = input.decodeStringElement(desc, 0);
                 seenFields |= fieldBit;
                 continue;
             }
@@ -74,13 +86,13 @@ public final class ChatResumeStreamRequestSerializer implements hw.d0_2 {
             reading = false;
         }
 
-        input.t(desc);
+        input.endStructure(desc);
         // A field that never arrived leaves its bit clear, so the constructor rejects the result.
         return new ChatResumeStreamRequest(seenFields, chatSessionId, messageId);
     }
 
     @Override
-    public final dw.a_2[] e() {
-        return new dw.a_2[]{hw.p1_2.a, hw.l0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 }

@@ -1,6 +1,9 @@
 package chat.network.model;
 
-@dw.g_2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ChatStopStreamRequest {
     public static final ChatStopStreamRequestCompanion Companion;
     public final String chatSessionId;
@@ -16,7 +19,7 @@ public final class ChatStopStreamRequest {
      */
     public ChatStopStreamRequest(int presentFields, String chatSessionId, int messageId) {
         if(3 != (presentFields & 3)) {
-            hw.b1_2.j(presentFields, 3, ChatStopStreamRequestSerializer.INSTANCE.a());
+            PluginExceptionsKt.j(presentFields, 3, ChatStopStreamRequestSerializer.INSTANCE.a());
             throw null;
         }
 

@@ -1,10 +1,12 @@
 package chat.network.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ChatStopStreamRequestCompanion {
     /**
      * Returns the shared serializer singleton, not a new instance.
      */
-    public final dw.a_2 serializer() {
+    public final KSerializer serializer() {
         return ChatStopStreamRequestSerializer.INSTANCE;
     }
 }

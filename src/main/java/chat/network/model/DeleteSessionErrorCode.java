@@ -2,11 +2,11 @@ package chat.network.model;
 
 import app.network.bizcode.ToastMessageResolver;
 import result.ErrorCode;
-import text.Strings;
 import toast.ToastTextFactory;
 import ui.ChatViewModel;
+import kotlinx.serialization.Serializable;
 
-@dw.g_2
+@Serializable
 public final class DeleteSessionErrorCode implements ErrorCode {
     public static final DeleteSessionErrorCodeCompanion Companion;
     public final int value;
@@ -43,7 +43,7 @@ public final class DeleteSessionErrorCode implements ErrorCode {
 
     @Override
     public final String toString() {
-        return Strings.concat(this.value, "DeleteSessionErrorCode(value=", ")");
+        return StringBuilder.concat(this.value, "DeleteSessionErrorCode(value=", ")");
     }
 
     /**

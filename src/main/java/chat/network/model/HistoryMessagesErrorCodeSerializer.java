@@ -1,47 +1,56 @@
 package chat.network.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Serializer for the single-int wrapper HistoryMessagesErrorCode.
  */
-public final class HistoryMessagesErrorCodeSerializer implements hw.d0_2 {
+public final class HistoryMessagesErrorCodeSerializer implements GeneratedSerializer {
     public static final HistoryMessagesErrorCodeSerializer INSTANCE;
-    private static final fw.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         HistoryMessagesErrorCodeSerializer instance = new HistoryMessagesErrorCodeSerializer();
         INSTANCE = instance;
-        hw.g0_2 builder = new hw.g0_2("com.deepseek.chat.network.chat.model.chat.HistoryMessagesErrorCode", instance);
-        builder.k("value", false);
+        InlineClassDescriptor builder = new InlineClassDescriptor("com.deepseek.chat.network.chat.model.chat.HistoryMessagesErrorCode", instance);
+        builder.addElement("value", false);
         descriptor = builder;
     }
 
     @Override
-    public final fw.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return HistoryMessagesErrorCodeSerializer.descriptor;
     }
 
     @Override
-    public final void b(os.a_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // Writes only the bare int, with no field index and no closing call.
         int code = ((HistoryMessagesErrorCode)value).value;
-        os.a_2 output = encoder.b1(HistoryMessagesErrorCodeSerializer.descriptor);
-        output.d1(code);
+        Encoder output = encoder.encodeInline(HistoryMessagesErrorCodeSerializer.descriptor);
+        output.encodeInt(code);
     }
 
     @Override
-    public final dw.a_2[] c() {
-        return hw.b1_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object d(gw.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Any int is accepted as the code, with no range check.
-        int code = decoder.A(HistoryMessagesErrorCodeSerializer.descriptor).o();
+        int code = decoder.decodeInline(HistoryMessagesErrorCodeSerializer.descriptor).decodeInt();
         return new HistoryMessagesErrorCode(code);
     }
 
     @Override
-    public final dw.a_2[] e() {
-        return new dw.a_2[]{hw.l0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE};
     }
 }

@@ -1,6 +1,8 @@
 package chat.network.model;
 
-@dw.g_2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class NumericOptions {
     public static final NumericOptionsCompanion Companion;
     public final Double decimalValue;

@@ -1,10 +1,12 @@
 package chat.network.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class NumericOptionsCompanion {
     /**
      * Returns a shared singleton, so no serializer is built per call.
      */
-    public final dw.a_2 serializer() {
+    public final KSerializer serializer() {
         return ChatCompletionResponseMutedJsonDataSerializer.INSTANCE;
     }
 }

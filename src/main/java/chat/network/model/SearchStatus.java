@@ -1,6 +1,9 @@
 package chat.network.model;
 
-@dw.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class SearchStatus {
     public final String value;
     public static final SearchStatusCompanion Companion = new SearchStatusCompanion();
@@ -12,7 +15,7 @@ public final class SearchStatus {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SearchStatus) && ms.j_2.b(this.value, ((SearchStatus) obj).value);
+            return (obj instanceof SearchStatus) && Intrinsics.areEqual(this.value, ((SearchStatus) obj).value);
         }
         return true;
     }

@@ -1,10 +1,12 @@
 package chat.network.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SearchStatusCompanion {
     /**
      * Always returns the shared SearchStatusSerializer.INSTANCE singleton.
      */
-    public final dw.a_2 serializer() {
+    public final KSerializer serializer() {
         return SearchStatusSerializer.INSTANCE;
     }
 }

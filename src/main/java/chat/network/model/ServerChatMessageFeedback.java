@@ -1,20 +1,23 @@
 package chat.network.model;
 
-import compose.ComposeItemSetup;
 import serializers.SerializerInitializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@dw.g_2
+@Serializable
 public final class ServerChatMessageFeedback {
     public static final ServerChatMessageFeedbackCompanion Companion;
     public final FeedbackRating feedbackType;
     /**
      * Lazily built element serializers. Slot 0 serves feedbackType for both encoding and decoding.
      */
-    public static final wr.f_2[] typeSerializers;
+    public static final Lazy[] typeSerializers;
 
     static {
         Companion = new ServerChatMessageFeedbackCompanion();
-        typeSerializers = new wr.f_2[]{ComposeItemSetup.lazy(2, new SerializerInitializer(11))};
+        typeSerializers = new Lazy[]{LazyKt.lazy(kotlin.LazyThreadSafetyMode.values()[2],new SerializerInitializer(11))};
     }
 
     /**
@@ -22,7 +25,7 @@ public final class ServerChatMessageFeedback {
      */
     public ServerChatMessageFeedback(int presentFields, FeedbackRating feedbackType) {
         if(1 != (presentFields & 1)) {
-            hw.b1_2.j(presentFields, 1, ServerChatMessageFeedbackSerializer.INSTANCE.a());
+            PluginExceptionsKt.j(presentFields, 1, ServerChatMessageFeedbackSerializer.INSTANCE.a());
             throw null;
         }
 

@@ -3,10 +3,10 @@ package chat.network.model;
 import app.network.bizcode.ToastMessageResolver;
 import com.deepseek.chat.R;
 import result.ErrorCode;
-import text.Strings;
 import ui.ChatViewModel;
+import kotlinx.serialization.Serializable;
 
-@dw.g_2
+@Serializable
 public final class UpdateSessionPinnedErrorCode implements ErrorCode {
     public static final UpdateSessionPinnedErrorCodeCompanion Companion;
     public final int value;
@@ -43,7 +43,7 @@ public final class UpdateSessionPinnedErrorCode implements ErrorCode {
 
     @Override
     public final String toString() {
-        return Strings.concat(this.value, "UpdateSessionPinnedErrorCode(value=", ")");
+        return StringBuilder.concat(this.value, "UpdateSessionPinnedErrorCode(value=", ")");
     }
 
     /**

@@ -1,48 +1,57 @@
 package chat.network.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Serializer for the single-int wrapper UpdateSessionPinnedErrorCode.
  */
-public final class UpdateSessionPinnedErrorCodeSerializer implements hw.d0_2 {
+public final class UpdateSessionPinnedErrorCodeSerializer implements GeneratedSerializer {
     public static final UpdateSessionPinnedErrorCodeSerializer INSTANCE;
-    private static final fw.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         UpdateSessionPinnedErrorCodeSerializer instance = new UpdateSessionPinnedErrorCodeSerializer();
         INSTANCE = instance;
-        hw.g0_2 builder = new hw.g0_2("com.deepseek.chat.network.chat.model.chat.UpdateSessionPinnedErrorCode", instance);
-        builder.k("value", false);
+        InlineClassDescriptor builder = new InlineClassDescriptor("com.deepseek.chat.network.chat.model.chat.UpdateSessionPinnedErrorCode", instance);
+        builder.addElement("value", false);
         descriptor = builder;
     }
 
     @Override
-    public final fw.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return UpdateSessionPinnedErrorCodeSerializer.descriptor;
     }
 
     @Override
-    public final void b(os.a_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // Writes only the bare int, with no field index and no closing call, unlike the structured
         // serializers.
         int code = ((UpdateSessionPinnedErrorCode)value).getValue();
-        os.a_2 output = encoder.b1(UpdateSessionPinnedErrorCodeSerializer.descriptor);
-        output.d1(code);
+        Encoder output = encoder.encodeInline(UpdateSessionPinnedErrorCodeSerializer.descriptor);
+        output.encodeInt(code);
     }
 
     @Override
-    public final dw.a_2[] c() {
-        return hw.b1_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object d(gw.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Reading mirrors the write: one int becomes the code, whatever its value.
-        int code = decoder.A(UpdateSessionPinnedErrorCodeSerializer.descriptor).o();
+        int code = decoder.decodeInline(UpdateSessionPinnedErrorCodeSerializer.descriptor).decodeInt();
         return new UpdateSessionPinnedErrorCode(code);
     }
 
     @Override
-    public final dw.a_2[] e() {
-        return new dw.a_2[]{hw.l0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE};
     }
 }

@@ -2,11 +2,11 @@ package chat.network.model;
 
 import app.network.bizcode.ToastMessageResolver;
 import result.ErrorCode;
-import text.Strings;
 import toast.ToastTextFactory;
 import ui.ChatViewModel;
+import kotlinx.serialization.Serializable;
 
-@dw.g_2
+@Serializable
 public final class UpdateSessionTitleErrorCode implements ErrorCode {
     public static final UpdateSessionTitleErrorCodeCompanion Companion;
     public final int value;
@@ -43,7 +43,7 @@ public final class UpdateSessionTitleErrorCode implements ErrorCode {
 
     @Override
     public final String toString() {
-        return Strings.concat(this.value, "UpdateSessionTitleErrorCode(value=", ")");
+        return StringBuilder.concat(this.value, "UpdateSessionTitleErrorCode(value=", ")");
     }
 
     /**

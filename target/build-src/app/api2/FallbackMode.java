@@ -1,9 +1,0 @@
-package app.api2;
-
-/**
- * Stateless singleton mode. No equals is defined, so it is told apart from other modes by
- * identity.
- */
-public final class FallbackMode implements Mode {
-    public static final FallbackMode INSTANCE = new FallbackMode();
-}

@@ -1,7 +1,0 @@
-package app.auth;
-
-/**
- * Result for a response that is not a SendAuth.Resp at all.
- */
-public final class AuthUnknown extends q4.b_2 {
-}

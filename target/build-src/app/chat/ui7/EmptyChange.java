@@ -1,9 +1,0 @@
-package app.chat.ui7;
-
-/**
- * Input change with no payload. All instances carry nothing.
- */
-public final class EmptyChange implements InputChange {
-    public EmptyChange() {
-    }
-}

@@ -1,8 +1,0 @@
-package app.network.bizcode;
-
-public final class LoginBizCodeCompanion {
-    public dw.a_2 serializer() {
-        // Returns the shared serializer singleton rather than a new instance each call.
-        return LoginBizCodeSerializer.instance;
-    }
-}

@@ -1,6 +1,0 @@
-package chat.network.model;
-
-@dw.g_2
-public interface ChatCompletionRequest {
-    ChatCompletionRequestCompanion Companion = ChatCompletionRequestCompanion.INSTANCE;
-}
