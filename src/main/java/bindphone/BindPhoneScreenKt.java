@@ -1,5 +1,6 @@
 package bindphone;
 
+import bridges.ComposeBridges;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -25,7 +26,7 @@ import inputlambdas.PhaseLambda;
 import koinresolve.DiResolver;
 
 
-import kotlinjvm.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow.BoundLambda;
 
@@ -163,8 +164,7 @@ public abstract class BindPhoneScreenKt {
             Function2 effect = (Function2) N1;
             EffectsKt.launchEffect(Unit.a, composer, effect);
 
-            ScaffoldKt.scaffold(null, ComposableLambdaKt.rememberComposableLambda(2072321375,true,new ComposeItemSetup(8, supplier),composer), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-456243478,true,new PageTracker(viewModel, inputState, codeStatusState, 0),composer), composer, 805306416, 509);
+            ComposeBridges.scaffold(null, ComposableLambdaKt.rememberComposableLambda(2072321375,true,new ComposeItemSetup(8, supplier),composer,54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-456243478,true,new PageTracker(viewModel, inputState, codeStatusState, 0),composer,54), composer, 805306416, 509);
             // The dialog content exists only while showDialog is true.
             if ((Boolean) showDialog.getValue()) {
                 composer.startReplaceGroup(-519176430);
@@ -247,18 +247,18 @@ public abstract class BindPhoneScreenKt {
             NodeSetter setKeyHash = NodeOps.setKeyHash;
             // The key hash is written on first insertion, or when it differs from the stored
             // value.
-            if (composer.getInserting() || !Objects.areEqual(composer.rememberedValue(), i4)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
                 ComposeHelpers.updateKeyHash(i4, composer, i4, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
             EffectsKt.applyToNode(c3, composer, setModifier);
 
-            TextKt.text(StringResources_androidKt.stringResource(R.string.bind_phone_number_title,composer,0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.title(composer), composer, 0, 0, 131070);
+            ComposeBridges.text(StringResources_androidKt.stringResource(R.string.bind_phone_number_title,composer,0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.title(composer), composer, 0, 0, 131070);
             androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             // The spacer is 8 between the title and the hint, then 36 before the field group.
-            SpacerKt.spacer(composer, SizeKt.c(companion, 8));
-            TextKt.text(StringResources_androidKt.stringResource(R.string.bind_phone_number_hint,composer,0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.hint(composer), composer, 0, 0, 131070);
-            SpacerKt.spacer(composer, SizeKt.c(companion, 36));
+            SpacerKt.Spacer(ComposeBridges.height(companion, 8), composer, 0);
+            ComposeBridges.text(StringResources_androidKt.stringResource(R.string.bind_phone_number_hint,composer,0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.hint(composer), composer, 0, 0, 131070);
+            SpacerKt.Spacer(ComposeBridges.height(companion, 36), composer, 0);
             // The inner column places its fields 16 apart, aligned to the start.
             MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16), Alignments.start, composer, 6);
 
@@ -276,7 +276,7 @@ public abstract class BindPhoneScreenKt {
 
             EffectsKt.applyToNode(policy2, composer, setMeasurePolicy);
             EffectsKt.applyToNode(l2, composer, setLocalMap);
-            if (composer.getInserting() || !Objects.areEqual(composer.rememberedValue(), i5)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i5)) {
                 ComposeHelpers.updateKeyHash(i5, composer, i5, setKeyHash);
             }
             EffectsKt.applyToNode(c4, composer, setModifier);
@@ -298,7 +298,7 @@ public abstract class BindPhoneScreenKt {
             int secondsLeft = ((SmsCodeState) codeState.getValue()).secondsLeft();
             // ready is true only while the SMS state equals READY. secondsLeft is passed to the
             // field alongside it.
-            boolean ready = Objects.areEqual(codeState.getValue(), SmsCodeStates.READY);
+            boolean ready = Intrinsics.areEqual(codeState.getValue(), SmsCodeStates.READY);
             int i8 = i6 == 256 ? 1 : 0;
             Object obj1 = composer.rememberedValue();
             if (i8 != 0 || obj1 == empty) {

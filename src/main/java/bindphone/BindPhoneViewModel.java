@@ -21,7 +21,7 @@ import koinresolve.DiResolver;
 
 import kotlinerrors.NoBranchMatchedException;
 
-import kotlinjvm.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazyinit.Lazies;
 
@@ -77,7 +77,7 @@ public final class BindPhoneViewModel extends ViewModel implements KoinComponent
     public final void handleAction(BindAction action) {
         InputKind type = InputKind.PHONE;
 
-        boolean sendCode = Objects.areEqual(action, SimpleBindAction.sendCode);
+        boolean sendCode = Intrinsics.areEqual(action, SimpleBindAction.sendCode);
         MutableStateFlow inputState = this.input;
 
         if (sendCode) {
@@ -86,7 +86,7 @@ public final class BindPhoneViewModel extends ViewModel implements KoinComponent
             // A code is sent only for a valid phone while the timer is READY, so taps during the
             // countdown do nothing.
             if (InputValidator.isValid(((PhoneAndCode) inputState.getValue()).phone, type)) {
-                if (Objects.areEqual(this.uiState.source.getValue(), SmsCodeStates.READY)) {
+                if (Intrinsics.areEqual(this.uiState.source.getValue(), SmsCodeStates.READY)) {
                     com.ft.sdk.FTRUMGlobalManager ftManager = Tracker.rumManager;
                     Tracker.track("send_sms_otp", "wechat_verification");
                     BuildersKt.launch(3, null, ViewModelKt.getViewModelScope(this), new SendCodeTask(this, null, 7));
@@ -97,17 +97,17 @@ public final class BindPhoneViewModel extends ViewModel implements KoinComponent
                 CaptchaResult payload = ((CaptchaAction) action).payload;
                 String phone = ((PhoneAndCode) inputState.getValue()).phone;
                 BuildersKt.launch(3, null, ViewModelKt.getViewModelScope(this), new BindTask(this, phone, payload, null, 3));
-            } else if (Objects.areEqual(action, SimpleBindAction.clearError)) {
+            } else if (Intrinsics.areEqual(action, SimpleBindAction.clearError)) {
                 MutableStateFlow error = this.errorMessage;
-                error.update(null, ErrorDialogState.HIDDEN);
+                error.setValue(ErrorDialogState.HIDDEN);
             } else {
-                if (!Objects.areEqual(action, SimpleBindAction.submit)) {
+                if (!Intrinsics.areEqual(action, SimpleBindAction.submit)) {
                     throw new NoBranchMatchedException(0);
                 }
                 MutableStateFlow status = this.codeStatus;
                 // Submission starts only from idle. An invalid phone or code leaves the status
                 // idle so the user can retry.
-                if (Objects.areEqual(status.getValue(), VerifyStep.idle)) {
+                if (Intrinsics.areEqual(status.getValue(), VerifyStep.idle)) {
                     PhoneAndCode value = (PhoneAndCode) inputState.getValue();
                     String phone = value.phone;
                     String str = value.code;
@@ -117,7 +117,7 @@ public final class BindPhoneViewModel extends ViewModel implements KoinComponent
                             Tracker.track("confirm", "wechat_verification");
                             // Status is set to submitted before the launch, so a quick second
                             // submit fails the idle check and no duplicate BindTask starts.
-                            status.update(null, VerifyStep.submitted);
+                            status.setValue(VerifyStep.submitted);
                             BuildersKt.launch(3, null, ViewModelKt.getViewModelScope(this), new BindTask(this, phone, str, null, 4));
                         }
                     }

@@ -1,6 +1,6 @@
 package bindphone;
 
-import kotlinjvm.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable form value. equals compares both fields with areEqual, so two null fields count as
@@ -28,10 +28,10 @@ public final class PhoneAndCode {
         PhoneAndCode other = (PhoneAndCode) obj;
 
 
-        if (!Objects.areEqual(this.phone, other.phone)) {
+        if (!Intrinsics.areEqual(this.phone, other.phone)) {
             return false;
         }
-        if (!Objects.areEqual(this.code, other.code)) {
+        if (!Intrinsics.areEqual(this.code, other.code)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package bindphone;
 
 
-import parameters.ParameterLists;
+import org.koin.core.parameter.ParametersHolderKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,9 +23,9 @@ public final class ValueProvider implements Function0 {
 
         switch (i) {
             case 0:
-                return ParameterLists.of(str);
+                return ParametersHolderKt.parametersOf(str);
             case 1:
-                return ParameterLists.of(str);
+                return ParametersHolderKt.parametersOf(str);
             default:
                 return str;
         }

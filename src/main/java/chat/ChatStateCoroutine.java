@@ -15,7 +15,7 @@ import app.share5.ShareTargets;
 import app.support.ResultSource;
 
 import checks.CancelFlag;
-import checks.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ft.sdk.FTRUMGlobalManager;
 
@@ -209,7 +209,7 @@ public final class ChatStateCoroutine extends SuspendLambda implements Function2
                 // Switches to text mode only when the target flag is false, the text has input,
                 // and the chat state is DEFAULT.
                 if (!((Boolean) ((State) this.target).getValue()).booleanValue() && InputUtil.hasInput(((NavigationInfo) this.owner).text)) {
-                    if (Objects.areEqual((ChatState) ((MutableState) this.extra).getValue(), ChatStates.DEFAULT)) {
+                    if (Intrinsics.areEqual((ChatState) ((MutableState) this.extra).getValue(), ChatStates.DEFAULT)) {
                         ((MessageRepository) this.source).setMode(1);
                         String string = ((ChatPageInputCapability) this.input).getSessionId();
                         FTRUMGlobalManager rum = RumHolder.manager;
@@ -242,7 +242,7 @@ public final class ChatStateCoroutine extends SuspendLambda implements Function2
                 State state = tmpThis2.selected;
                 // Does nothing unless the source's current value equals the selected entry, and
                 // the destination's current entry is either null or that same entry.
-                if (!Objects.areEqual(value, state.getValue()) || (destination.currentEntry() != null && !Objects.areEqual(state.getValue(), destination.currentEntry()))) {
+                if (!Intrinsics.areEqual(value, state.getValue()) || (destination.currentEntry() != null && !Intrinsics.areEqual(state.getValue(), destination.currentEntry()))) {
                     object = Unit.INSTANCE;
                     break;
                 }
@@ -261,7 +261,7 @@ public final class ChatStateCoroutine extends SuspendLambda implements Function2
                 Iterator iterator2 = usersMap.entrySet().iterator();
                 while (iterator2.hasNext()) {
                     Map.Entry<Object, Object> entry = (Map.Entry)iterator2.next();
-                    if (Objects.areEqual(entry.getKey(), ((NavBackEntry)state.getValue()).id)) continue;
+                    if (Intrinsics.areEqual(entry.getKey(), ((NavBackEntry)state.getValue()).id)) continue;
                     map.put(entry.getKey(), entry.getValue());
                 }
                 iterator2 = map.entrySet().iterator();
@@ -290,7 +290,7 @@ public final class ChatStateCoroutine extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(result);
                 // DEFAULT mode opens the sheet coroutine, and any other mode uses the overlay.
                 // Both run the callback on completion, with different SheetCallback codes.
-                if (Objects.areEqual((ShareMode)this.source, ShareModes.DEFAULT)) {
+                if (Intrinsics.areEqual((ShareMode)this.source, ShareModes.DEFAULT)) {
                     BuildersKt.launch(3, null, scope, new SheetCoroutine(sheet, null, 2)).onCompletion(new SheetCallback(sheet, callback, 4));
                 } else {
                     BuildersKt.launch(3, null, scope, new OverlayCoroutine((OverlayHost) this.extra, sheet, null, 1)).onCompletion(new SheetCallback(sheet, callback, 5));
@@ -302,7 +302,7 @@ public final class ChatStateCoroutine extends SuspendLambda implements Function2
                 scope = (CoroutineScope)this.owner;
                 ResultKt.throwOnFailure(result);
                 // DEFAULT target calls the input supplier directly and launches nothing.
-                if (Objects.areEqual((ShareTarget) this.source, ShareTargets.DEFAULT)) {
+                if (Intrinsics.areEqual((ShareTarget) this.source, ShareTargets.DEFAULT)) {
                     ((Function0)this.input).invoke();
                 } else {
                     BuildersKt.launch(3, null, scope, new SheetCoroutine(sheet2, null, 4)).onCompletion(new SheetCallback(sheet2, (Function0)this.extra, 7));

@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * 搜索和深度思考按钮内容
@@ -50,11 +51,11 @@ public final class ChatInputBarContent implements Function1 {
         // button is highlighted only when both are true.
         ChatSearchButtons deepThinkButton = new ChatSearchButtons(0, onDeepThinkClick, deepThinkContent, deepThinkEnabled, searchEnabled);
         ComposableLambda deepThinkContentLambda = ComposableLambdaKt.composableLambdaInstance(-1380572790, true, deepThinkButton);
-        lazyRow.item(null, null, deepThinkContentLambda);
+        lazyRow.item(null, null, (Function3) deepThinkContentLambda);
         // The search button gets its own pair of flags, its own callback and its own content.
         ChatSearchButtons searchButton = new ChatSearchButtons(1, onSearchClick, searchContent, searchEnabledFlag, searchFlag);
         ComposableLambda searchContentLambda = ComposableLambdaKt.composableLambdaInstance(-489416255, true, searchButton);
-        lazyRow.item(null, null, searchContentLambda);
+        lazyRow.item(null, null, (Function3) searchContentLambda);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package chatinput;
 
+import bridges.ComposeBridges;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.chat.ui.DialogContentLambda;
 import app.chat3.ComposeHelpers;
 
@@ -7,7 +9,7 @@ import com.deepseek.chat.R;
 
 import defaults.DefaultSettings;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 
 
@@ -53,20 +55,20 @@ public final class ChatSearchButtons implements Function3 {
                 // When composer.Q returns false, nothing is built and composer.T is called
                 // instead.
                 if (composer.shouldExecute((integerVal & 17) != 16, (integerVal & 1))) {
-                    Scope moduleKey = ComposeHelpers.inventoryKey(composer, -1168520582, composer, 855681850);
+                    Scope moduleKey = ComposeBridges.koinScope(composer, -1168520582, composer, 855681850);
                     Object emptyComposer = Composer.Companion.getEmpty();
                     boolean changedScope = composer.changed(null) | composer.changed(moduleKey);
                     Object rememberObj = composer.rememberedValue();
                     // The RemoteSettings lookup is repeated only when moduleKey changes or nothing
                     // has been stored yet. Otherwise the stored instance is reused.
                     if (changedScope || rememberObj == emptyComposer) {
-                        rememberObj = moduleKey.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(RemoteSettings.class));
+                        rememberObj = moduleKey.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteSettings.class), null, null);
                         composer.updateRememberedValue(rememberObj);
                     }
                     RemoteSettings remoteSettings = (RemoteSettings) rememberObj;
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
-                    String resId = a.a_2.E(R.string.message_r1_button, composer);
+                    String resId = StringResources_androidKt.stringResource(R.string.message_r1_button, composer, 0);
                     // Cached value first, then the remote store once loaded, else the bundled default
                     ConcurrentHashMap cache = remoteSettings.cache;
                     String suffix;
@@ -122,7 +124,7 @@ public final class ChatSearchButtons implements Function3 {
                 if (composer.shouldExecute((integerVal & 17) != 16, (integerVal & 1))) {
                     // The search button has no remote suffix. Its text is the resource string
                     // alone.
-                    String buttonText = a.a_2.E(R.string.message_search_button, composer);
+                    String buttonText = StringResources_androidKt.stringResource(R.string.message_search_button, composer, 0);
                     boolean search = deepThink && this.search;
                     DialogContentLambda dialogContent = new DialogContentLambda(buttonText, 14);
                     ComposableLambda textContent = ComposableLambdaKt.rememberComposableLambda(1516388795, true, dialogContent, composer, 54);

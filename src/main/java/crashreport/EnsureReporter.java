@@ -11,7 +11,7 @@ import com.apm.insight.f_2;
 
 import stacktrace.StackTraceFormatter;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 

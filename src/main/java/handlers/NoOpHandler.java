@@ -14,7 +14,7 @@ public final class NoOpHandler implements FlowCollector {
     public static final NoOpHandler INSTANCE = new NoOpHandler();
 
     @Override
-    public final Object handle(Object input, Continuation continuation) {
+    public final Object emit(Object input, Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package report;
 
+import bridges.ComposeBridges;
 import android.content.Context;
 import android.content.Intent;
 
@@ -10,7 +11,7 @@ import com.tencent.mmkv.MMKV;
 import d0.j1_2;
 
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;
 
@@ -83,18 +84,18 @@ public abstract class ReportSheetKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Each injected object is looked up once and reused while its lookup scope stays the
             // same.
-            Scope sessionScope = w.a_2.r(composer, -1168520582, composer, 855681850);
+            Scope sessionScope = ComposeBridges.koinScope(composer, -1168520582, composer, 855681850);
             boolean sessionChanged = composer.changed(null) | composer.changed(sessionScope);
             Object sessionCached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (sessionChanged || sessionCached == empty) {
-                sessionCached = sessionScope.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(SessionHolder.class));
+                sessionCached = sessionScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
                 composer.updateRememberedValue(sessionCached);
             }
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             SessionHolder sessionHolder = (SessionHolder) sessionCached;
-            Scope densityScope = w.a_2.r(composer, -1168520582, composer, 855681850);
+            Scope densityScope = ComposeBridges.koinScope(composer, -1168520582, composer, 855681850);
             boolean densityChanged = composer.changed(null) | composer.changed(densityScope);
             Object densityCached = composer.rememberedValue();
             if (densityChanged || densityCached == empty) {
@@ -148,11 +149,11 @@ public abstract class ReportSheetKt {
             }
             CoroutineScope coroutineScope = (CoroutineScope) coroutineScopeCached;
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Scope settingsScope = w.a_2.r(composer, -1168520582, composer, 855681850);
+            Scope settingsScope = ComposeBridges.koinScope(composer, -1168520582, composer, 855681850);
             boolean settingsChanged = composer.changed(null) | composer.changed(settingsScope);
             Object settingsCached = composer.rememberedValue();
             if (settingsChanged || settingsCached == empty) {
-                settingsCached = settingsScope.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(FeatureSettings.class));
+                settingsCached = settingsScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeatureSettings.class), null, null);
                 composer.updateRememberedValue(settingsCached);
             }
             composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import bridges.ComposeBridges;
 import com.deepseek.chat.R;
 
 import app.chat.ChatContent;
@@ -102,8 +103,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    TextKt.Text2(CommonUtils.stringResource(R.string.profile_check_for_updates, composer), null, 0L, null,
-                            0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeBridges.text(CommonUtils.stringResource(R.string.profile_check_for_updates, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -113,8 +113,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    TextKt.Text2(CommonUtils.stringResource(R.string.profile_info_section_header, composer), null, 0L,
-                            null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeBridges.text(CommonUtils.stringResource(R.string.profile_info_section_header, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -136,8 +135,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    TextKt.Text2(CommonUtils.stringResource(R.string.profile_title, composer), null, 0L, null, 0L, null,
-                            0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                    ComposeBridges.text(CommonUtils.stringResource(R.string.profile_title, composer), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -147,8 +145,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    TextKt.Text2(CommonUtils.stringResource(R.string.account_audio_input_language, composer), null, 0L,
-                            null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeBridges.text(CommonUtils.stringResource(R.string.account_audio_input_language, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -179,8 +176,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    TextKt.Text2(CommonUtils.stringResource(R.string.account_audio_input_language_footer, composer), null,
-                            0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeBridges.text(CommonUtils.stringResource(R.string.account_audio_input_language_footer, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -190,8 +186,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    TextKt.Text2(CommonUtils.stringResource(R.string.account_audio_input_language_header, composer), null,
-                            0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeBridges.text(CommonUtils.stringResource(R.string.account_audio_input_language_header, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -239,18 +234,16 @@ public final class ComposeLambda implements Function2 {
                     TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.INSTANCE)).bodyStyle;
                     long fontSize = UnitsKt.sp(15);
                     long lineHeight = UnitsKt.sp(24);
-                    FontWeight fontWeight = FontWeight.medium;
+                    FontWeight fontWeight = FontWeight.Companion.getMedium();
                     long letterSpacing = UnitsKt.sp(0);
                     // The label copies the theme body style with the palette text colour, 15sp
                     // size, 24sp line height, medium weight and zero letter spacing. It then
                     // appears before the spacer and arrow icon.
-                    TextKt.Text2(string2, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0,
-                            TextStyle.copy(bodyStyle,
+                    ComposeBridges.text(string2, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, TextStyle.copy(bodyStyle,
                                     ((ThemeHolder) composer.consume(ThemeKey.INSTANCE)).palette.textColor, fontSize,
-                                    fontWeight, null, null, letterSpacing, 0, 0, lineHeight, null, 0, 16646008),
-                            composer, 0, 24960, 110590);
+                                    fontWeight, null, null, letterSpacing, 0, 0, lineHeight, null, 0, 16646008), composer, 0, 24960, 110590);
                     // A 6-unit spacer separates the label from the arrow icon that follows.
-                    SpacerKt.Spacer2(composer, SizeKt.o(emptyModifier, 6));
+                    SpacerKt.Spacer(ComposeBridges.width(emptyModifier, 6), composer, 0);
                     RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_right_outline_20,composer,0), null,
                             null, 0L, composer, 48, 12);
                     // Closes the node opened by startNode. The flag passed here must correspond to
@@ -267,7 +260,7 @@ public final class ComposeLambda implements Function2 {
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
                     RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_ellipsis,composer,0),
                             CommonUtils.stringResource(R.string.show_menu, composer),
-                            SizeKt.k(androidx.compose.ui.Modifier.Companion.INSTANCE, ChatMessageKt.spacing), 0L,
+                            ComposeBridges.size(androidx.compose.ui.Modifier.Companion, ChatMessageKt.spacing), 0L,
                             composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -280,7 +273,7 @@ public final class ComposeLambda implements Function2 {
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
                     RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_refresh_outline,composer,0),
                             CommonUtils.stringResource(R.string.message_press_regenerate, composer),
-                            SizeKt.k(androidx.compose.ui.Modifier.Companion.INSTANCE, ChatMessageKt.spacing), 0L,
+                            ComposeBridges.size(androidx.compose.ui.Modifier.Companion, ChatMessageKt.spacing), 0L,
                             composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -293,7 +286,7 @@ public final class ComposeLambda implements Function2 {
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
                     RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_share_outline,composer,0),
                             CommonUtils.stringResource(R.string.share, composer),
-                            SizeKt.k(androidx.compose.ui.Modifier.Companion.INSTANCE, ChatMessageKt.spacing), 0L,
+                            ComposeBridges.size(androidx.compose.ui.Modifier.Companion, ChatMessageKt.spacing), 0L,
                             composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -306,7 +299,7 @@ public final class ComposeLambda implements Function2 {
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
                     RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_copy_outline,composer,0),
                             CommonUtils.stringResource(R.string.copy, composer),
-                            SizeKt.k(androidx.compose.ui.Modifier.Companion.INSTANCE, ChatMessageKt.spacing), 0L,
+                            ComposeBridges.size(androidx.compose.ui.Modifier.Companion, ChatMessageKt.spacing), 0L,
                             composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -336,7 +329,7 @@ public final class ComposeLambda implements Function2 {
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
                     RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right_outline_20_small,composer,0),
                             CommonUtils.stringResource(R.string.next_message, composer),
-                            SizeKt.k(androidx.compose.ui.Modifier.Companion.INSTANCE, 20), 0L, composer, 384, 8);
+                            ComposeBridges.size(androidx.compose.ui.Modifier.Companion, 20), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -348,7 +341,7 @@ public final class ComposeLambda implements Function2 {
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
                     RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_left_outline_20_small,composer,0),
                             CommonUtils.stringResource(R.string.previous_message, composer),
-                            SizeKt.k(androidx.compose.ui.Modifier.Companion.INSTANCE, 20), 0L, composer, 384, 8);
+                            ComposeBridges.size(androidx.compose.ui.Modifier.Companion, 20), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -417,8 +410,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    TextKt.Text2(CommonUtils.stringResource(R.string.cancel, composer), null, 0L, null, 0L, null, 0L,
-                            null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeBridges.text(CommonUtils.stringResource(R.string.cancel, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -428,8 +420,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    TextKt.Text2(CommonUtils.stringResource(R.string.permission_app_dialog_confirm, composer), null, 0L,
-                            null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeBridges.text(CommonUtils.stringResource(R.string.permission_app_dialog_confirm, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -439,8 +430,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    TextKt.Text2(CommonUtils.stringResource(R.string.cancel, composer), null, 0L, null, 0L, null, 0L,
-                            null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeBridges.text(CommonUtils.stringResource(R.string.cancel, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -57,7 +57,7 @@ public final class Dispatcher implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        // Every case passes the same modifier and obj, plus a flag from k1.b_2.G.
+        // Every case passes the same modifier and obj, plus a flag from updateChangedFlags.
         switch (this.type) {
             case 0:
                 int iG = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -107,7 +107,7 @@ public final class Resolver implements Function1 {
                 return Long.valueOf((long) Float.floatToRawIntBits(vector.getV1()) << 32 | (4294967295L & Float.floatToRawIntBits(vector.getV2())));
             case 13:
                 // Wrapping makes the whole pattern one group, so "a|b" becomes "(a|b)".
-                return aj.w_2.n("(", ((Regex) ((Pair) obj).getFirst()).toPattern().pattern(), ")");
+                return "(" + ((Regex) ((Pair) obj).getFirst()).toPattern().pattern() + ")";
             case 14:
                 return ((Context) obj).getString(R.string.copy_ok);
             case 15:

@@ -3,9 +3,9 @@ package wrappers;
 import tasks.Job;
 
 /**
- * Holds a Job so it can be passed where a Wrapper is expected.
+ * Holds a Job so it can be passed where a ScopeSource is expected.
  */
-public final class JobWrapper implements Wrapper {
+public final class JobWrapper implements ScopeSource {
 
     public final Job job;
 

@@ -3,9 +3,9 @@ package wrappers;
 import chat.network.model.NumericOptions;
 
 /**
- * Holds a NumericOptions value so it can be passed where a Wrapper is expected.
+ * Holds a NumericOptions value so it can be passed where a ScopeSource is expected.
  */
-public final class ScopeWrapper implements Wrapper {
+public final class ScopeWrapper implements ScopeSource {
 
     public final NumericOptions scope;
 

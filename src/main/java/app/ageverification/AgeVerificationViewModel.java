@@ -46,16 +46,14 @@ public final class AgeVerificationViewModel extends ViewModel implements KoinCom
     public final void onEvent(AgeEvent event) {
         if (event.equals(ResetEvent.instance)) {
             // State goes back to pending before any captcha work, even when no id is stored.
-            stateFlow.m(null, PendingState.pending);
+            stateFlow.setValue(PendingState.pending);
             
             String captchaId = repository.getCaptchaId();
             if (captchaId != null) {
                 // The id is cleared before the coroutine starts, and is passed on through the
                 // local variable.
                 repository.clearCaptchaId();
-                BuildersKt.w(3, 
-                    null, ViewModelKt.getViewModelScope(this), 
-                    new k0_2(this, captchaId, null, 17));
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new k0_2(this, captchaId, null, 17), 3, null);
             }
         } else if (event instanceof AgeInputEvent) {
             AgeInputEvent ageEvent = (AgeInputEvent) event;
@@ -67,9 +65,7 @@ public final class AgeVerificationViewModel extends ViewModel implements KoinCom
                     "confirm", 
                     "age_verification"
                 );
-                BuildersKt.w(3, 
-                    null, ViewModelKt.getViewModelScope(this), 
-                    new VerificationTask(this, year, month, null, 0));
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new VerificationTask(this, year, month, null, 0), 3, null);
                 // Retries until h accepts VerifiedState against the value just read. This runs
                 // right after the task is launched, not after it finishes.
                 while (true) {

@@ -1,6 +1,7 @@
 package app.ageverification;
 
 
+import bridges.ComposeBridges;
 import app.actions.ViewModelAction;
 import app.ui.ConditionSupplier;
 import app.datefield.CalendarFactory;
@@ -101,7 +102,7 @@ public abstract class SearchScreens {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras extras = wc.g_2.z(storeOwner);
+                CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(storeOwner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                 ageVerificationViewModel = (AgeVerificationViewModel) GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AgeVerificationViewModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, null);
                 composer.endReplaceGroup();
@@ -201,8 +202,8 @@ public abstract class SearchScreens {
                 cached = new CalendarFactory(initialMillis, yearRange);
                 composer.updateRememberedValue(cached);
             }
-            ProfileState calendarContent = (ProfileState) t1.k.d(inputs, factory, (Function0) cached, composer, 0);
-            ScaffoldKt.a(SizeKt.c, ComposableLambdaKt.rememberComposableLambda(-31377025, true, new SettingsScreenContent(2, supplier), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1902742356, true, new AgeFormContent(calendarContent, ageUiState, supplier2, 0), composer, 54), composer, 805306416, 508);
+            ProfileState calendarContent = (ProfileState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, factory, (Function0) cached, composer, 0);
+            ComposeBridges.scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ComposableLambdaKt.rememberComposableLambda(-31377025, true, new SettingsScreenContent(2, supplier), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1902742356, true, new AgeFormContent(calendarContent, ageUiState, supplier2, 0), composer, 54), composer, 805306416, 508);
             // The message overlay is composed only while the state equals PendingState.initial.
             if (Intrinsics.areEqual(ageUiState, PendingState.initial)) {
                 composer.startReplaceGroup(-1251261603);

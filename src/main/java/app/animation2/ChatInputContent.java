@@ -4,10 +4,10 @@ package app.animation2;
 
 import app.chat.events.ChatModel;
 
-import app.chat3.ComposeHelpers;
+import bridges.ComposeBridges;
 
 
-import ui.ModifierDefaults;
+import androidx.compose.ui.Alignment;
 
 import widgets.EffectHost;
 
@@ -25,7 +25,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +65,7 @@ public final class ChatInputContent implements Function2 {
         int flags = ((Integer) obj2).intValue();
         // The body runs unless skipping is allowed; the second argument is false only when the low
         // two bits of flags equal 2.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             boolean z = this.isDarkTheme;
             boolean z2 = this.isCompact;
             Function1 oneArgFunction = this.onSend;
@@ -73,13 +74,13 @@ public final class ChatInputContent implements Function2 {
             ChatViewModel chatViewModel = this.$viewModel;
             Function2 binaryAction2 = this.$content;
             State stateValue2 = this.$showErrorState;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeDefaults.top, ModifierDefaults.start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             long j = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int as Long.hashCode does; 0x1_0000_0002 gives 3.
             int i = (int) (j ^ (j >>> 32));
-            Composer localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composer, EmptyModifier.INSTANCE);
-            Companion.Companion.getClass();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -87,15 +88,15 @@ public final class ChatInputContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            composer.apply(measurePolicy, NodeConstructors.setMeasurePolicy);
-            composer.apply(localMap, NodeConstructors.setLocalMap);
+            composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 nodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                ComposeHelpers.applyKeyHash(i, composer, i, nodeUpdater);
+                ComposeBridges.setCompositeKeyHash(i, composer, i, nodeUpdater);
             }
-            composer.apply(modifier, NodeConstructors.setModifier);
+            composer.apply(modifier, ComposeUiNode.Companion.getSetModifier());
             // Non-short-circuit | runs every change check on each pass, not just up to the first
             // true one.
             boolean changed = composer.changed(z2) | composer.changed(oneArgFunction) | composer.changed(z) | composer.changedInstance(chatModel) | composer.changed(stateValue) | composer.changedInstance(chatViewModel);

@@ -64,7 +64,7 @@ public abstract class ComposerButtons {
         // both arguments are flagged unchanged; otherwise the body runs.
         if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             float size = buttonSize;
-            Modifier sizeModifier = SizeKt.g(Companion.a, size);
+            Modifier sizeModifier = SizeKt.g(Modifier.Companion, size);
             boolean fullOpacity;
             // Only AttachmentState, EnabledState, Sending and Stop are accepted. Any other
             // ComposerState throws here.

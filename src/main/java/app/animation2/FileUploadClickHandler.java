@@ -67,7 +67,7 @@ public final class FileUploadClickHandler implements Function0 {
                 jSONObject.put("is_enabled", i);
                 AnalyticsLogger.log("file_upload_click", jSONObject);
                 FTRUMGlobalManager fTRUMGlobalManager = RumHolder.manager;
-                HashMap attributes = MapsKt.hashMapOf("chat_session_id", sessionId);
+                HashMap attributes = MapsKt.hashMapOf(kotlin.TuplesKt.to("chat_session_id", sessionId));
                 attributes.put("is_enabled", i != 0);
                 fTRUMGlobalManager.addAction("file_upload_click", "client_custom_event", attributes);
             } else if (((Boolean) this.showSnackbarState.getValue()).booleanValue()) {

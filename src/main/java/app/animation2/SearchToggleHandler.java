@@ -34,14 +34,14 @@ public final class SearchToggleHandler implements Function1 {
                 repository.store.prefs.putBoolean("key_search_enabled", searchEnabled);
                 MutableStateFlow searchState = repository.searchEnabled;
                 searchState.getClass();
-                searchState.update(null, bool);
+                searchState.setValue(bool);
                 break;
             default:
                 boolean r1Enabled = bool.booleanValue();
                 repository.store.prefs.putBoolean("key_r1_enabled", r1Enabled);
                 MutableStateFlow r1State = repository.r1Enabled;
                 r1State.getClass();
-                r1State.update(null, bool);
+                r1State.setValue(bool);
                 break;
         }
         return Unit.INSTANCE;

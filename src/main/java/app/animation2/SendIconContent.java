@@ -11,8 +11,10 @@ import style.ThemeKey;
 
 import theme.ThemeHolder;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.IconKt;
+import bridges.ComposeBridges;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -48,9 +50,9 @@ public final class SendIconContent implements Function2 {
                     // Skips when the change flags report nothing new. Otherwise the content is
                     // redrawn.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        h2.c_2 icon = zl.b_2.F(iconRes, composer);
-                        Modifier modifier = SizeKt.k(Companion.a, 26);
-                        IconKt.a(icon, this.text, modifier, 0L, composer, 384, 8);
+                        Painter icon = PainterResources_androidKt.painterResource(iconRes, composer, 0);
+                        Modifier modifier = ComposeBridges.size(Modifier.Companion, 26);
+                        ComposeBridges.icon(icon, this.text, modifier, 0L, composer, 384, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -64,13 +66,13 @@ public final class SendIconContent implements Function2 {
                         // In this variant iconRes holds a count rather than a resource id, and it
                         // is shown as text.
                         String number = String.valueOf(iconRes);
-                        TextStyle baseStyle = (TextStyle) composer.j(TextKt.a);
+                        TextStyle baseStyle = (TextStyle) composer.consume(TextKt.getLocalTextStyle());
                         long fontSize = TextUnitKt.getSp(12);
                         long lineHeight = TextUnitKt.getSp(18);
-                        k3.l_2 fontWeight = k3.l_2.d;
+                        FontWeight fontWeight = FontWeight.Companion.getMedium();
                         // Starts from the ambient text style and overrides theme text color,
                         // weight, font size 12 and line height 18.
-                        TextStyle textStyle = TextStyle.e(baseStyle, ((ThemeHolder) composer.j(ThemeKey.local)).colors.text, fontSize,
+                        TextStyle textStyle = TextStyle.e(baseStyle, ((ThemeHolder) composer.consume(ThemeKey.local)).colors.text, fontSize,
                                 fontWeight, null, null, 0L, 0, 0, lineHeight, null, 0, 16646136);
                         String label = this.text;
                         boolean labelChanged = composer.changed(label);
@@ -82,7 +84,7 @@ public final class SendIconContent implements Function2 {
                             composer.updateRememberedValue(semantics);
                         }
                         Function1 semanticsAction = (Function1) semantics;
-                        TextKt.d(number, new AppendedSemanticsElement(semanticsAction, false), 0L, null, 0L, null, 0L, null,
+                        ComposeBridges.text(number, new AppendedSemanticsElement(false, semanticsAction), 0L, null, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
                     } else {
                         composer.skipToGroupEnd();

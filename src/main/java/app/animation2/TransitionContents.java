@@ -142,7 +142,7 @@ public abstract class TransitionContents {
             $dirty |= $composer.changedInstance(backCommand) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= ((($changed & 4096) == 0) ? $composer.f(pendingAttachment) : $composer.h(pendingAttachment)) ? 2048 : 1024;
+            $dirty |= ((($changed & 4096) == 0) ? $composer.changed(pendingAttachment) : $composer.changedInstance(pendingAttachment)) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
             $dirty |= $composer.changed(modifier) ? 16384 : 8192;
@@ -179,10 +179,10 @@ public abstract class TransitionContents {
                 sessionDataRepository = composeActionSelection;
                 messageRepository = historyNearBottom;
             } else {
-                var sessionDataRepository$delegate$iv$iv$iv$iv = w.a_2.r(
+                var sessionDataRepository$delegate$iv$iv$iv$iv = bridges.ComposeBridges.koinScope(
                         $composer2, -1168520582, $composer2, 855681850);
 
-                boolean invalid$iv$iv$iv$iv = $composer2.changed(null) | $composer2.f(
+                boolean invalid$iv$iv$iv$iv = $composer2.changed(null) | $composer2.changed(
                         sessionDataRepository$delegate$iv$iv$iv$iv);
 
                 Object chatLiveServices$delegate$iv$iv$iv = $composer2.rememberedValue();
@@ -190,9 +190,9 @@ public abstract class TransitionContents {
                 // A lookup result is stored and reused until the slot comes back empty or the
                 // check on the delegate returns true.
                 if (invalid$iv$iv$iv$iv || chatLiveServices$delegate$iv$iv$iv == empty$iv$iv$iv$iv) {
-                    var it = sessionDataRepository$delegate$iv$iv$iv$iv.a(null, null,
-                            new kotlin.jvm.internal.ReflectionFactory().b(SessionDataRepository.class));
-                    $composer2.k0(it);
+                    var it = sessionDataRepository$delegate$iv$iv$iv$iv.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionDataRepository.class),
+                            null, null);
+                    $composer2.updateRememberedValue(it);
                     chatLiveServices$delegate$iv$iv$iv = it;
                 }
 
@@ -202,17 +202,17 @@ public abstract class TransitionContents {
                 $composer2.endReplaceGroup();
                 sessionDataRepository = (SessionDataRepository) chatLiveServices$delegate$iv$iv$iv;
 
-                var messageRepository$delegate$iv$iv$iv$iv$iv = w.a_2.r(
+                var messageRepository$delegate$iv$iv$iv$iv$iv = bridges.ComposeBridges.koinScope(
                         $composer2, -1168520582, $composer2, 855681850);
 
-                invalid$iv$iv$iv$iv = $composer2.changed(null) | $composer2.f(
+                invalid$iv$iv$iv$iv = $composer2.changed(null) | $composer2.changed(
                         messageRepository$delegate$iv$iv$iv$iv$iv);
 
                 Object messageRepositoryValue = $composer2.rememberedValue();
 
                 if (invalid$iv$iv$iv$iv || messageRepositoryValue == empty$iv$iv$iv$iv) {
-                    messageRepositoryValue = messageRepository$delegate$iv$iv$iv$iv$iv.a(null, null,
-                            new kotlin.jvm.internal.ReflectionFactory().b(MessageRepository.class));
+                    messageRepositoryValue = messageRepository$delegate$iv$iv$iv$iv$iv.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MessageRepository.class),
+                            null, null);
 
                     $composer2.updateRememberedValue(messageRepositoryValue);
                 }
@@ -221,17 +221,17 @@ public abstract class TransitionContents {
                 $composer2.endReplaceGroup();
                 messageRepository = (MessageRepository) messageRepositoryValue;
 
-                var chatRepository$delegate$iv$iv$iv$iv$iv = w.a_2.r(
+                var chatRepository$delegate$iv$iv$iv$iv$iv = bridges.ComposeBridges.koinScope(
                         $composer2, -1168520582, $composer2, 855681850);
 
-                invalid$iv$iv$iv$iv = $composer2.changed(null) | $composer2.f(
+                invalid$iv$iv$iv$iv = $composer2.changed(null) | $composer2.changed(
                         chatRepository$delegate$iv$iv$iv$iv$iv);
 
                 Object chatRepositoryValue = $composer2.rememberedValue();
 
                 if (invalid$iv$iv$iv$iv || chatRepositoryValue == empty$iv$iv$iv$iv) {
-                    chatRepositoryValue = chatRepository$delegate$iv$iv$iv$iv$iv.a(null, null,
-                            new kotlin.jvm.internal.ReflectionFactory().b(ChatRepository.class));
+                    chatRepositoryValue = chatRepository$delegate$iv$iv$iv$iv$iv.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatRepository.class),
+                            null, null);
 
                     $composer2.updateRememberedValue(chatRepositoryValue);
                 }
@@ -243,21 +243,21 @@ public abstract class TransitionContents {
             $composer2.endDefaults();
 
             ti.b_2 hostConfig =
-                    (ti.b_2) $composer2.j(yh.b_2.b);
+                    (ti.b_2) $composer2.consume(yh.b_2.b);
 
 
-            FocusManager delegate = (FocusManager) $composer2.j(CompositionLocalsKt.i);
+            FocusManager delegate = (FocusManager) $composer2.consume(CompositionLocalsKt.getLocalFocusManager());
 
-            var chatViewModel$delegate$iv$iv$iv$iv$iv = w.a_2.r(
+            var chatViewModel$delegate$iv$iv$iv$iv$iv = bridges.ComposeBridges.koinScope(
                     $composer2, -1168520582, $composer2, 855681850);
 
-            boolean invalid$iv$iv$iv = $composer2.changed(null) | $composer2.f(
+            boolean invalid$iv$iv$iv = $composer2.changed(null) | $composer2.changed(
                     chatViewModel$delegate$iv$iv$iv$iv$iv);
             Object chatViewModelValue = $composer2.rememberedValue();
 
             if (invalid$iv$iv$iv || chatViewModelValue == empty$iv$iv$iv$iv) {
-                chatViewModelValue = chatViewModel$delegate$iv$iv$iv$iv$iv.a(null, null,
-                        new kotlin.jvm.internal.ReflectionFactory().b(ChatViewModel.class));
+                chatViewModelValue = chatViewModel$delegate$iv$iv$iv$iv$iv.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatViewModel.class),
+                        null, null);
 
                 $composer2.updateRememberedValue(chatViewModelValue);
             }
@@ -266,7 +266,7 @@ public abstract class TransitionContents {
             $composer2.endReplaceGroup();
 
             var chatViewModel = (ChatViewModel) chatViewModelValue;
-            ChatModel chatViewState = (ChatModel) $composer2.j(sj.b_2.a);
+            ChatModel chatViewState = (ChatModel) $composer2.consume(sj.b_2.a);
 
             State uiState$delegate = SnapshotStateKt.collectAsState(host.k(), null, $composer2, 0, 7);
             MutableState config$delegate = SnapshotStateKt.collectAsState(host.p(), null, $composer2, 0, 7);
@@ -377,13 +377,13 @@ public abstract class TransitionContents {
                 } else {
                     // Reaching this point with a mode outside the four above throws.
                     if (!targetSendState.equals(inputMode)) {
-                        throw z.i_2.b($composer2, -834843329, false);
+                        throw bridges.ComposeBridges.noWhenBranch($composer2, -834843329, false);
                     }
                     $composer2.startReplaceGroup(-110038814);
                     // The cached check is rebuilt whenever inputState fails the equality check, so
                     // it always reflects the current input.
                     h0_2 validation = l0_2.a(inputState.b, $composer2);
-                    boolean inputChanged = $composer2.f(inputState);
+                    boolean inputChanged = $composer2.changed(inputState);
                     Object canSend$delegate = $composer2.rememberedValue();
                     if (inputChanged || canSend$delegate == empty$iv$iv$iv$iv) {
                         canSend$delegate = SnapshotStateKt.derivedStateOf(new c_2(inputState, 0));
@@ -407,7 +407,7 @@ public abstract class TransitionContents {
                 // Share path. Screen value 2 skips validation and goes straight to send. Otherwise
                 // the rules match the chat path, with 1 instead of 0 given to c_2.
                 if (!(host instanceof ShareViewModel)) {
-                    throw z.i_2.b($composer2, 420713245, false);
+                    throw bridges.ComposeBridges.noWhenBranch($composer2, 420713245, false);
                 }
 
                 $composer2.startReplaceGroup(157888787);
@@ -422,7 +422,7 @@ public abstract class TransitionContents {
                     sendState = send;
                 } else {
                     h0_2 validation = l0_2.a(inputState.b, $composer2);
-                    boolean inputChanged = $composer2.f(inputState);
+                    boolean inputChanged = $composer2.changed(inputState);
                     Object canSend$delegate = $composer2.rememberedValue();
                     if (inputChanged || canSend$delegate == empty$iv$iv$iv$iv) {
                         canSend$delegate = SnapshotStateKt.derivedStateOf(new c_2(inputState, 1));
@@ -593,7 +593,7 @@ public abstract class TransitionContents {
             if (iv || it$iv == empty$iv$iv) {
                 var anim =
                         new e0_2(valueState, coroutineScope, thumbAdapter$hideThumb, 12);
-                $composer2.k0(anim);
+                $composer2.updateRememberedValue(anim);
                 it$iv = anim;
             }
             Function1 shouldBackdropVisible = (Function1) it$iv;
@@ -693,7 +693,7 @@ public abstract class TransitionContents {
             // Written when S is true or when the stored value differs, so an unchanged key causes
             // no write.
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKey)) {
-                w.a_2.s(compositeKey, $composer2, compositeKey, setCompositeKey);
+                bridges.ComposeBridges.setCompositeKeyHash(compositeKey, $composer2, compositeKey, setCompositeKey);
             }
 
             Function2 messageStateHolder = ComposeUiNode.Companion.getSetModifier();
@@ -728,7 +728,7 @@ public abstract class TransitionContents {
                 $composer.apply(leadingPolicy, assetRepository);
                 $composer.apply(leadingLocals, onChoiceSelected);
                 if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), leadingKey)) {
-                    w.a_2.s(leadingKey, $composer2, leadingKey, setCompositeKey);
+                    bridges.ComposeBridges.setCompositeKeyHash(leadingKey, $composer2, leadingKey, setCompositeKey);
                 }
 
                 $composer.apply(leadingMaterialized, messageStateHolder);
@@ -763,7 +763,7 @@ public abstract class TransitionContents {
                 $composer.apply(trailingPolicy, assetRepository);
                 $composer.apply(trailingLocals, onChoiceSelected);
                 if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), trailingKey)) {
-                    w.a_2.s(trailingKey, $composer2, trailingKey, setCompositeKey);
+                    bridges.ComposeBridges.setCompositeKeyHash(trailingKey, $composer2, trailingKey, setCompositeKey);
                 }
 
                 $composer.apply(trailingMaterialized, messageStateHolder);

@@ -1,6 +1,5 @@
 package app.antifraud;
 
-import app.coroutines.w_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,6 +30,6 @@ public final class ShumeiRegion {
 
     @Override
     public final String toString() {
-        return w_2.n("ShumeiRegion(value=", this.value, ")");
+        return "ShumeiRegion(value=" + this.value + ")";
     }
 }

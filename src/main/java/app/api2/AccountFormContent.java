@@ -1,5 +1,6 @@
 package app.api2;
 
+import bridges.ComposeBridges;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.chat3.AnimationScope;
@@ -96,7 +97,7 @@ public final class AccountFormContent implements Function4 {
             // Each branch opens a group with its own key, and every group opened here is closed
             // before return.
             composer.startReplaceGroup(1967088470);
-            Modifier withPadding = PaddingKt.padding(SizeKt.c, padding);
+            Modifier withPadding = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
             Modifier withWeight = InsetModifiers.withInsets(Dimens.contentInsets, 0, composer, withPadding);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 0);
             long currentEpoch = composer.getCompoundKeyHash();
@@ -133,7 +134,7 @@ public final class AccountFormContent implements Function4 {
         } else {
             composer.startReplaceGroup(1968036450);
             ScrollState scrollState = ScrollKt.rememberScrollState(0,composer,0,1);
-            Modifier circleMod = PaddingKt.padding(ScrollHelpers.scroll(SizeKt.c, scrollState), padding);
+            Modifier circleMod = PaddingKt.padding(ScrollHelpers.scroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState), padding);
             Vertical arrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
             long currentEpoch2 = composer.getCompoundKeyHash();
@@ -245,9 +246,9 @@ public final class AccountFormContent implements Function4 {
             }
             composer.apply(rowSettings, block5);
             AccountFormKt.AccountHeader(null, this.colors, onChange, composer, 0);
-            SpacerKt.spacer(composer, SizeKt.c(base, 24));
+            SpacerKt.Spacer(ComposeBridges.height(base, 24), composer, 0);
             actions.invoke(composer, zero);
-            SpacerKt.spacer(composer, SizeKt.c(InsetModifiers.withInsets(Dimens.contentInsets, 0, composer, base), 8));
+            SpacerKt.Spacer(ComposeBridges.height(InsetModifiers.withInsets(Dimens.contentInsets, 0, composer, base), 8), composer, 0);
             // This branch makes four startNode calls and closes them with four endGroup(true)
             // calls: badge, box, section, then column. The final false closes the replace group.
             composer.endNode();

@@ -79,7 +79,7 @@ public final class HostLayout implements Function4 {
             // This layout's own modifier comes first, so the caller's modifier is applied after
             // it.
             Modifier outerMod = this.modifier.then(modifier);
-            ComposableLambdaImpl transition = ComposableLambdaKt.rememberComposableLambda(-1577739208,true,new SwitchLayoutContent(this.enabled, animationScope, this.variant, this.onClick, this.content, this.colors, this.onValueChange, this.trailingContent),composer2);
+            ComposableLambdaImpl transition = ComposableLambdaKt.rememberComposableLambda(-1577739208,true,new SwitchLayoutContent(this.enabled, animationScope, this.variant, this.onClick, this.content, this.colors, this.onValueChange, this.trailingContent),composer2,54);
             Surfaces.surface(outerMod, null, null, null, null, 0, this.durationMillis, 0L, null, transition, composer2, 805306368, 446);
         } else {
             composer2.skipToGroupEnd();

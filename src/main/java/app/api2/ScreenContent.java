@@ -108,9 +108,9 @@ public final class ScreenContent implements Function2 {
                     if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // title goes to both the content lambda and the settings lambda, so both
                         // read the same ConfigState.
-                        ScaffoldKt.Scaffold(null, 0L, ComposableLambdaKt.rememberComposableLambda(625143781,true,new StateLambda(3, (ConfigState) modifier),composer2),
-                                ComposableLambdaKt.rememberComposableLambda(490561092,true,new ScreenContentLambda(onDismiss, (ReportSink) state, (ConfigState) tokens, (ConfigState) title, 14),composer2),
-                                ComposableLambdaKt.rememberComposableLambda(1222647803,true,new SettingsLambda((String) label, navigator, (Context) context, (ConfigState) title, 1),composer2), composer2, 28032);
+                        ScaffoldKt.Scaffold(null, 0L, ComposableLambdaKt.rememberComposableLambda(625143781,true,new StateLambda(3, (ConfigState) modifier),composer2,54),
+                                ComposableLambdaKt.rememberComposableLambda(490561092,true,new ScreenContentLambda(onDismiss, (ReportSink) state, (ConfigState) tokens, (ConfigState) title, 14),composer2,54),
+                                ComposableLambdaKt.rememberComposableLambda(1222647803,true,new SettingsLambda((String) label, navigator, (Context) context, (ConfigState) title, 1),composer2,54), composer2, 28032);
                     } else {
                         composer2.skipToGroupEnd();
                     }

@@ -132,7 +132,7 @@ public final class SwitchLayoutContent implements Function3 {
                         // The captured values go unchanged to AccountFormContent, with active as
                         // the target state.
                         AnimatedContentKt.a(targetState, null, (Function1) transitionSpec, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(2012678677,true,new AccountFormContent(contentPadding, animationScope, mode, supplier, composableLambda, colorScheme, oneArgFunction, composableLambda2),composer), composer, 1573248, 58);
+                                ComposableLambdaKt.rememberComposableLambda(2012678677,true,new AccountFormContent(contentPadding, animationScope, mode, supplier, composableLambda, colorScheme, oneArgFunction, composableLambda2),composer,54), composer, 1573248, 58);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -155,7 +155,7 @@ public final class SwitchLayoutContent implements Function3 {
                         intValue |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                        Modifier modifier = scope.weight(SizeKt.a, true);
+                        Modifier modifier = scope.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true);
                         boolean firstValue = (Boolean) firstState.getValue();
                         boolean secondValue = (Boolean) secondState.getValue();
                         boolean thirdValue = (Boolean) thirdState.getValue();

@@ -3,7 +3,7 @@ package app.auth;
 /**
  * Carries a non-zero SendAuth errCode with its errStr, as built by AuthResponseHandler.
  */
-public final class AuthError extends q4.b_2 {
+public final class AuthError extends Exception {
 
     public final int code;
     public final String message;

@@ -3,5 +3,5 @@ package app.auth;
 /**
  * Result for a response that is not a SendAuth.Resp at all.
  */
-public final class AuthUnknown extends q4.b_2 {
+public final class AuthUnknown extends Exception {
 }

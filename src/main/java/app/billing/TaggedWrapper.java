@@ -30,7 +30,7 @@ import applog.KvStores;
 
 import callbacks.ActionSink;
 
-import column.ColumnField;
+import com.tencent.wcdb.orm.Field;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.bytedance.applog.store.kv.IKVStore;
@@ -38,6 +38,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.internal.play_billing.v_2;
 import com.tencent.wcdb.core.Database;
 import com.tencent.wcdb.core.Transaction;
+import com.tencent.wcdb.winq.Order;
 import com.tencent.wcdb.winq.OrderingTerm;
 import com.tencent.wcdb.winq.StatementSelect;
 
@@ -115,7 +116,7 @@ import proto.MissingFieldsException;
 
 import providers.Memoizer;
 
-import query.SelectQuery;
+import com.tencent.wcdb.chaincall.Select;
 import query.WriteBuffer;
 
 import reflection.ReflectionUtils;
@@ -139,7 +140,7 @@ import source.Source;
 
 import storage.StoreFactory;
 
-import table.TableHandle;
+import com.tencent.wcdb.core.Table;
 
 import text.TextViewHelper;
 
@@ -451,15 +452,15 @@ public class TaggedWrapper implements Transaction, DeviceIdSource, ResultCallbac
     }
 
     public static ArrayList queryOrderedList(TaggedWrapper _dbh) {
-        TableHandle _rh = (TableHandle) _dbh.value;
-        SelectQuery queryBuilder = _rh.prepareSelect();
+        Table _rh = (Table) _dbh.value;
+        Select queryBuilder = _rh.prepareSelect();
         // Arrays.copyOf pads with null when fewer than nine fields exist and drops any beyond
         // nine.
-        ColumnField[] fields = queryBuilder.fields = Arrays.copyOf(ChatSessionBinding.allFields(), 9);
-        ((StatementSelect) queryBuilder.statement).j(fields);
+        Field[] fields = Arrays.copyOf(ChatSessionBinding.allFields(), 9);
+        queryBuilder.select(fields);
         OrderingTerm term = new OrderingTerm(ChatSessionBinding.ORDER_FIELD);
-        term.e(2);
-        ((StatementSelect) queryBuilder.statement).i(term);
+        term.order(Order.Desc);
+        queryBuilder.orderBy(term);
         ((StatementSelect) queryBuilder.statement).g();
         return queryBuilder.allObjects();
     }
@@ -619,7 +620,7 @@ public class TaggedWrapper implements Transaction, DeviceIdSource, ResultCallbac
                 DropdownState phase = (DropdownState) this.value;
                 String str = String.valueOf(phase);
                 Lazy entries = phase.lazyEntries;
-                return str + ": " + ((Map) entries.get()).keySet();
+                return str + ": " + ((Map) entries.getValue()).keySet();
             default:
                 return super.toString();
         }
@@ -672,11 +673,8 @@ public class TaggedWrapper implements Transaction, DeviceIdSource, ResultCallbac
         this.tag = 18;
         ChatSessionBinding schema = ChatSessionBinding.INSTANCE;
         // The table is passed to the database with its schema before the handle is built on it.
-        database.e("chat_session_list", schema);
-        TableHandle repository = new TableHandle(7, (byte) 0);
-        repository.tableName = "chat_session_list";
-        repository.binding = schema;
-        repository.database = database;
+        database.createTable("chat_session_list", schema);
+        Table repository = database.getTable("chat_session_list", schema);
         this.value = repository;
     }
 

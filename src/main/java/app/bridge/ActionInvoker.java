@@ -241,7 +241,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                 chatSessionComponent.getClass();
                 // The ChatViewModel lookup runs on every command before START or STOP is checked,
                 // so even a command that then throws performs it.
-                ChatViewModel chatVm = (ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ChatViewModel.class));
+                ChatViewModel chatVm = (ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null);
                 // START and STOP launch the same SessionTask on the same scope, differing only in
                 // the last argument, 0 or 1; any other command throws.
                 if (Intrinsics.areEqual(command, SessionCommands.START)) {

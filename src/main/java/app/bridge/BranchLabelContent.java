@@ -1,7 +1,7 @@
 package app.bridge;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import bridges.ComposeBridges;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
@@ -27,14 +27,14 @@ public final class BranchLabelContent implements Function2 {
         int changed = (Integer) previous;
         // Same low-bit check as the switcher row: the false path draws nothing.
         if (label2.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TextKt.d(String.valueOf(this.branchIndex), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, label2, 0, 0,
+            ComposeBridges.text(String.valueOf(this.branchIndex), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, label2, 0, 0,
                     262142);
             float spacing2 = 4;
             Companion value = Modifier.Companion;
-            h0.e_2.d(label2, SizeKt.o(value, spacing2));
-            TextKt.d("/", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, label2, 6, 0, 262142);
-            h0.e_2.d(label2, SizeKt.o(value, spacing2));
-            TextKt.d(String.valueOf(this.branchCount), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, label2, 0, 0, 262142);
+            SpacerKt.Spacer(ComposeBridges.width(value, spacing2), label2, 0);
+            ComposeBridges.text("/", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, label2, 6, 0, 262142);
+            SpacerKt.Spacer(ComposeBridges.width(value, spacing2), label2, 0);
+            ComposeBridges.text(String.valueOf(this.branchCount), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, label2, 0, 0, 262142);
         } else {
             label2.skipToGroupEnd();
         }

@@ -18,7 +18,10 @@ import app.widgets.ActionButtonKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import bridges.ComposeBridges;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
@@ -94,7 +97,7 @@ public final class BranchSwitcherContent implements Function2 {
                     // For example, changed 2 gives false and 3 gives true. The false path draws
                     // nothing and calls T() instead.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Modifier modifierSize = SizeKt.e(modifier, 30, 0.0F, 2);
+                        Modifier modifierSize = ComposeBridges.heightIn(modifier, 30, 0.0F, 2);
                         Object semanticsBlock = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         // Built only while the slot still holds the empty marker. After that the
@@ -128,13 +131,13 @@ public final class BranchSwitcherContent implements Function2 {
                         // The key hash is written on the S path, or when the stored value differs
                         // from compositeKey. The label block repeats this same check.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                            w.a_2.s(compositeKey, composer, compositeKey, setKeyHash);
+                            ComposeBridges.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         composer.apply(materialized, setModifier);
                         // ---- previous branch button ----
                         boolean canGoPrevious = index > 0;
-                        PaddingValuesImpl padding = new androidx.compose.foundation.layout.PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F, null);
+                        PaddingValues padding = ComposeBridges.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                         // Uses | rather than || so both checks run on every pass.
                         boolean changedPrevious = composer.changed(index) | composer.changed(onSelected);
                         Object previousAction = composer.rememberedValue();
@@ -148,7 +151,7 @@ public final class BranchSwitcherContent implements Function2 {
                         q7.a_2.b((Function0) previousAction, null, canGoPrevious, null, selectionState, padding, null, BranchSwitcherKt.previousButtonContent, composer, 12779520, 74);
                         // ---- position label ----
                         int position = index + 1;
-                        String description = a.a_2.F(R.string.branch_switcher_description, new Object[]{position, total}, composer);
+                        String description = StringResources_androidKt.stringResource(R.string.branch_switcher_description, new Object[]{position, total}, composer, 0);
                         boolean changedDescription = composer.changed(description);
                         Object descriptionSemantics = composer.rememberedValue();
                         // Same reuse rule as the button actions, but keyed only on the description
@@ -158,8 +161,8 @@ public final class BranchSwitcherContent implements Function2 {
                             composer.updateRememberedValue(descriptionSemantics);
                         }
                         Function1 semantics = (Function1) descriptionSemantics;
-                        AppendedSemanticsElement element = new AppendedSemanticsElement(semantics, false);
-                        MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(arrangement, Companion.j, composer, 0);
+                        AppendedSemanticsElement element = new AppendedSemanticsElement(false, semantics);
+                        MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(arrangement, Companion.getTop(), composer, 0);
                         long labelKeyHash = composer.getCompoundKeyHash();
                         // Same fold as the row key: a hash of 0x0000000100000002 becomes 1 ^ 2 =
                         // 3.
@@ -177,16 +180,16 @@ public final class BranchSwitcherContent implements Function2 {
                         composer.apply(labelPolicy, setMeasurePolicy);
                         composer.apply(labelLocalMap, setLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelKey)) {
-                            w.a_2.s(labelKey, composer, labelKey, setKeyHash);
+                            ComposeBridges.setCompositeKeyHash(labelKey, composer, labelKey, setKeyHash);
                         }
                         composer.apply(labelModifier, setModifier);
                         ProvidableCompositionLocal textStyleLocal = TextKt.getLocalTextStyle();
-                        TextStyle baseStyle = ((Typography) composer.j(TypographyKt.a)).m;
+                        TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                         long fontSize = TextUnitKt.getSp(15);
                         long lineHeight = TextUnitKt.getSp(18);
-                        k3.l_2 fontWeight = k3.l_2.d;
+                        FontWeight fontWeight = FontWeight.Companion.getMedium();
                         boolean canGoNext = false;
-                        k1.b_2.a(textStyleLocal.a(TextStyle.e(baseStyle, 0L, fontSize, fontWeight, null, null, TextUnitKt.getSp(0), 0, 0, lineHeight, new r3.i_2(0, r3.f_2.b),
+                        CompositionLocalKt.CompositionLocalProvider(textStyleLocal.provides(TextStyle.e(baseStyle, 0L, fontSize, fontWeight, null, null, TextUnitKt.getSp(0), 0, 0, lineHeight, new r3.i_2(0, r3.f_2.b),
                                 0, 16121657)), ComposableLambdaKt.rememberComposableLambda(1968130029, true, new BranchLabelContent(position, total), composer, 54), composer, 56);
                         // Matches the d0() of the label block. The later p(true) matches the row's
                         // d0(), so the next button stays inside the row.
@@ -195,7 +198,7 @@ public final class BranchSwitcherContent implements Function2 {
                         if (index < total - 1) {
                             canGoNext = true;
                         }
-                        PaddingValuesImpl nextPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F, null);
+                        PaddingValues nextPadding = ComposeBridges.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                         // total is part of the check because AdvanceIndexAction captures it as its
                         // upper bound.
                         boolean changedNext = composer.changed(index) | composer.changed(total) | composer.changed(onSelected);

@@ -56,7 +56,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     // For DateText, count goes through G and flags is passed last, unlike the
                     // other two kinds.
                     int i = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
-                    DateFields.DateText(text, modifier, this.index, composer, i, this.flags);
+                    DateFields.Label(text, modifier, this.index, composer, i, this.flags);
                     break;
                 }
             default:

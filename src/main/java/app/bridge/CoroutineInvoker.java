@@ -15,13 +15,13 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.compose.foundation.lazy.LazyListState;
 
 /**
- * Super.a holds the receiver object, and each kind casts it to its own type.
+ * Super.receiver holds the receiver object, and each kind casts it to its own type.
  */
 public final class CoroutineInvoker extends AdaptedFunctionReference implements Function2 {
     public final int kind;
 
     public CoroutineInvoker(int i, Object obj, Class cls, String str, String str2, int i2, int kind) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.kind = kind;
     }
 
@@ -31,7 +31,7 @@ public final class CoroutineInvoker extends AdaptedFunctionReference implements 
             case 0:
                 float floatValue = ((Number) obj).floatValue();
                 Continuation continuation = (Continuation) obj2;
-                Object result = ScrollExtensionsKt.scrollBy((LazyListState) super.a, floatValue, continuation);
+                Object result = ScrollExtensionsKt.scrollBy((LazyListState) super.receiver, floatValue, continuation);
                 // The suspension marker is passed back so the caller suspends. Any other result
                 // becomes the unit value.
                 return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
@@ -46,7 +46,7 @@ public final class CoroutineInvoker extends AdaptedFunctionReference implements 
             default:
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                ((ComposableLambda) super.a).invoke(intValue, composer);
+                ((ComposableLambda) super.receiver).invoke(composer, intValue);
                 return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,7 @@ import app.density.AdaptiveDensity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -48,11 +49,11 @@ public final class ParamsInvoker implements Function2 {
                 break;
             default:
                 AdaptiveDensity first = (AdaptiveDensity) this.first;
-                ComposableLambda second = (ComposableLambda) this.second;
+                ComposableLambdaImpl second = (ComposableLambdaImpl) this.second;
                 Composer composer3 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                first.Render(this.count, second, composer3, i);
+                first.provideLevel(this.count, second, composer3, i);
                 break;
         }
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class ValueProvider implements Function0 {
 
     /**
      * Kind 0 returns the source object itself. Any other kind reads the source on each call and
-     * wraps the long in a new s3.k.
+     * wraps its top-left corner, a packed IntOffset long, in a Long.
      */
     @Override
     public final Object invoke() {
@@ -22,7 +22,7 @@ public final class ValueProvider implements Function0 {
             case 0:
                 return this.source;
             default:
-                long value = this.source.a();
+                long value = bridges.ComposeBridges.topLeft(this.source);
                 return Long.valueOf(value);
         }
     }

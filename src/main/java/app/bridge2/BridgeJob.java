@@ -64,8 +64,8 @@ import support.enums.Ordinals;
 import support.errors.NoBranchException;
 import support.gestures.GestureNode;
 import support.gestures.GestureTask;
-import support.injection.Injector;
-import support.injection.scopes.ScopeRegistry;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.registry.ScopeRegistry;
 import support.input.PointerScope;
 import support.lang.collections.CollectionHelpers;
 import support.lang.collections.ListDeque;
@@ -532,7 +532,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                         // The ChatRepository is looked up in the injector's root scope on every
                         // run and handed, together with the success value, to the handler. Kinds
                         // 6, 9 and 10 do exactly the same work.
-                        ChatRepository repository = (ChatRepository) ((ScopeRegistry) Injector.container().registry).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatRepository.class));
+                        ChatRepository repository = (ChatRepository) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(Reflection.getOrCreateKotlinClass(ChatRepository.class), null, null);
                         ((ResultHandler) first).handle(repository, ((Success) third).value);
                         return unit;
                     }
@@ -646,14 +646,14 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                 case 9:
                     {
                         ResultKt.throwOnFailure(result);
-                        ChatRepository repository = (ChatRepository) ((ScopeRegistry) Injector.container().registry).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatRepository.class));
+                        ChatRepository repository = (ChatRepository) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(Reflection.getOrCreateKotlinClass(ChatRepository.class), null, null);
                         ((ResultHandler) first).handle(repository, ((Success) third).value);
                         return unit;
                     }
                 case 10:
                     {
                         ResultKt.throwOnFailure(result);
-                        ChatRepository repository = (ChatRepository) ((ScopeRegistry) Injector.container().registry).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatRepository.class));
+                        ChatRepository repository = (ChatRepository) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(Reflection.getOrCreateKotlinClass(ChatRepository.class), null, null);
                         ((ResultHandler) first).handle(repository, ((Success) third).value);
                         return unit;
                     }

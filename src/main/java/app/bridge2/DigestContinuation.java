@@ -16,16 +16,16 @@ import kotlinx.coroutines.CoroutineScope;
  * kind picks the work: 0 and 1 hash input with SHA-1, and every other value passes input to
  * TextCodec.convert.
  */
-public final class DigestContinuation extends SuspendLambda implements Function2 {
+public final class DigestContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
 
     public final String input;
 
     public DigestContinuation(String str, Continuation continuation, int i) {
+        super(2, continuation);
         this.kind = i;
         this.input = str;
-        super(2, continuation);
     }
 
     @Override
@@ -34,20 +34,20 @@ public final class DigestContinuation extends SuspendLambda implements Function2
         // with the unit value.
         switch (this.kind) {
             case 0:
-                return ((DigestContinuation) r((Continuation) obj2, (CoroutineScope) obj)).v(Unit.a);
+                return ((DigestContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((DigestContinuation) r((Continuation) obj2, (CoroutineScope) obj)).v(Unit.a);
+                return ((DigestContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((DigestContinuation) r((Continuation) obj2, (CoroutineScope) obj)).v(Unit.a);
+                return ((DigestContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((DigestContinuation) r((Continuation) obj2, (CoroutineScope) obj)).v(Unit.a);
+                return ((DigestContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((DigestContinuation) r((Continuation) obj2, (CoroutineScope) obj)).v(Unit.a);
+                return ((DigestContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new DigestContinuation(this.input, continuation, 0);
@@ -71,10 +71,10 @@ public final class DigestContinuation extends SuspendLambda implements Function2
                     ResultKt.throwOnFailure(obj);
                     // getInstance declares a checked NoSuchAlgorithmException; the catch below
                     // lets it leave v without being wrapped.
-                    return MessageDigest.getInstance("SHA-1").digest(this.input.getBytes(Charsets.a));
+                    return MessageDigest.getInstance("SHA-1").digest(this.input.getBytes(Charsets.UTF_8));
                 case 1:
                     ResultKt.throwOnFailure(obj);
-                    return MessageDigest.getInstance("SHA-1").digest(this.input.getBytes(Charsets.a));
+                    return MessageDigest.getInstance("SHA-1").digest(this.input.getBytes(Charsets.UTF_8));
                 case 2:
                     ResultKt.throwOnFailure(obj);
                     return TextCodec.convert(this.input);

@@ -114,7 +114,7 @@ public final class MermaidComposable implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // When Q returns false, the branch skips through T() and emits nothing.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ViewParent parent = ((View) composer.j(AndroidCompositionLocals_androidKt.f)).getParent();
+                    ViewParent parent = ((View) composer.consume(AndroidCompositionLocals_androidKt.f)).getParent();
                     // The window is adjusted only when the hosting view's parent is a w3.q_2 with
                     // a window; otherwise the dim and flags stay as they were.
                     w3.q_2 dialogLayout = parent instanceof w3.q_2 ? (w3.q_2) parent : null;
@@ -231,7 +231,7 @@ public final class MermaidComposable implements Function2 {
                     // The key hash is written only on insert or when the stored value differs from
                     // i.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
-                        w.a_2.s(i, composer, i, h_2Var);
+                        bridges.ComposeBridges.setCompositeKeyHash(i, composer, i, h_2Var);
                     }
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     composer.apply(qVarE, modifierSetter);
@@ -249,7 +249,7 @@ public final class MermaidComposable implements Function2 {
                     composer.apply(s2, policySetter);
                     composer.apply(localMap2, localsSetter);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                        w.a_2.s(i2, composer, i2, h_2Var);
+                        bridges.ComposeBridges.setCompositeKeyHash(i2, composer, i2, h_2Var);
                     }
                     composer.apply(qVarE2, modifierSetter);
                     // The dispatcher is cached per WebView instance; passing a different WebView
@@ -292,7 +292,7 @@ public final class MermaidComposable implements Function2 {
                         composer.apply(s4, policySetter);
                         composer.apply(localMap3, localsSetter);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
-                            w.a_2.s(i3, composer, i3, h_2Var);
+                            bridges.ComposeBridges.setCompositeKeyHash(i3, composer, i3, h_2Var);
                         }
                         composer.apply(qVarE3, modifierSetter);
                         // The button is enabled only while uiState reports busy as false.
@@ -300,7 +300,7 @@ public final class MermaidComposable implements Function2 {
                         // Non-short-circuit | makes every check run on each pass, whatever the
                         // earlier ones return; the task is rebuilt when any of the four inputs
                         // changes.
-                        boolean zH2 = composer.changed(configState) | composer.changedInstance(coroutineScope) | composer.h(editor) | composer.changedInstance(webView);
+                        boolean zH2 = composer.changed(configState) | composer.changedInstance(coroutineScope) | composer.changedInstance(editor) | composer.changedInstance(webView);
                         Object v6 = composer.rememberedValue();
                         if (zH2 || v6 == empty) {
                             WrappedTask task = new WrappedTask(configState, coroutineScope, editor, webView, 1);

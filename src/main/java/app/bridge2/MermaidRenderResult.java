@@ -27,6 +27,6 @@ public final class MermaidRenderResult {
 
     @Override
     public final String toString() {
-        return d3.x_2.v(this.ordinal, "JSMermaidRenderResult(ordinal=", ")");
+        return "JSMermaidRenderResult(ordinal=" + this.ordinal + ")";
     }
 }

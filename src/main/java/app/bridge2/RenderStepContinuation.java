@@ -11,8 +11,8 @@ public final class RenderStepContinuation extends ContinuationImpl {
     public Object value;
 
     public RenderStepContinuation(MermaidBridge owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class SourceStepContinuation extends ContinuationImpl {
     public Object value;
 
     public SourceStepContinuation(MermaidBridge owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -40,7 +40,7 @@ import hp.o_2;
 
 import ip.s_2;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -141,7 +141,7 @@ public class AppServiceAdapter implements w1_2,
                     }
                     i.remove();
                 }
-                flags = DesugarCollections.unmodifiableSet(set);
+                flags = Collections.unmodifiableSet(set);
                 // Caches the derived flags on the source pattern, so later wrapping reuses them
                 // instead of recomputing.
                 pattern.getOptions() = flags;

@@ -1,7 +1,8 @@
 package app.chat;
 
+import bridges.ComposeBridges;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.bridge.ChildConfig;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,9 +28,9 @@ public final class ButtonContent implements Function2 {
                 // Draws only when Q allows it, given bit 0 of changed and whether the low two bits
                 // differ from 2. Otherwise T runs instead.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    // presenter.index goes to a.a_2.E as the text source; every other styling
+                    // presenter.index is the string id of the text; every other styling
                     // argument is left at its empty or zero value.
-                    TextKt.d(a.a_2.E(this.presenter.index, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(this.presenter.index, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -38,7 +39,7 @@ public final class ButtonContent implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    TextKt.d(a.a_2.E(this.presenter.index, composer2), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(this.presenter.index, composer2, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

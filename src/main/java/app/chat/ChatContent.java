@@ -1,5 +1,6 @@
 package app.chat;
 
+import bridges.ComposeBridges;
 import com.deepseek.chat.R;
 
 import app.chat.events.ChatModel;
@@ -138,7 +139,7 @@ public abstract class ChatContent {
             MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_DEFAULT, false);
             long keyHash = composer.getCompoundKeyHash();
             int h = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap l = composer.currentCompositionLocalMap();
+            CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             Modifier d = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -163,7 +164,7 @@ public abstract class ChatContent {
             MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.COLUMN_DEFAULT, composer, 0);
             long keyHash2 = composer.getCompoundKeyHash();
             int h2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-            CompositionLocalMap l2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
             Modifier d2 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -481,14 +482,14 @@ public abstract class ChatContent {
             // it is 22.1 dp, and value3 is the padding plus 5.1.
             float value3 = conversationContentPadding - TextUnitKit.value(assistantAvatarSize) + avatarSizeDp;
             overallModifier = Modifier.Companion;
-            Modifier addBorderWithStyle = SizeKt.k(overallModifier, value3);
+            Modifier addBorderWithStyle = ComposeBridges.size(overallModifier, value3);
             ProvidableCompositionLocal key2 = ThemeKey.CURRENT;
             // Border of width 1 in the theme border color, drawn as a circle.
             Modifier completeComputed = BorderKt.border(addBorderWithStyle, 1, ((BorderColors) ((ThemeHolder) composer.consume(key2)).colors.border).color, Shapes.CIRCLE);
             MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_DEFAULT, false);
             long keyHash = composer.getCompoundKeyHash();
             int h = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap l = composer.currentCompositionLocalMap();
+            CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             Modifier d = ComposedModifierKt.materializeModifier(composer, completeComputed);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -507,7 +508,7 @@ public abstract class ChatContent {
             composer.apply(d, NodeSetters.SET_MODIFIER);
             // The icon has no content description and gets the same value3-based modifier as the
             // box.
-            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.assistant_message_avatar,composer,0), null, SizeKt.k(overallModifier, value3), ((ThemeHolder) composer.consume(key2)).iconColors.tint, composer, 48, 0);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.assistant_message_avatar,composer,0), null, ComposeBridges.size(overallModifier, value3), ((ThemeHolder) composer.consume(key2)).iconColors.tint, composer, 48, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

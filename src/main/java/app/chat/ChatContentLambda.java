@@ -1,5 +1,6 @@
 package app.chat;
 
+import bridges.ComposeBridges;
 import app.bridge.BridgeIcon;
 import app.chat.events.Dimens;
 import app.chat.screen.ScreenDefaults;
@@ -35,7 +36,7 @@ import notices.Item;
 import notices.PlacementKey;
 import notices.TypeKey;
 import channels.Channel;
-import checks.Objects;
+import kotlin.jvm.internal.Intrinsics;
 import pointer.Position;
 import theme.ThemeHolder;
 import sizing.PackedSize;
@@ -148,7 +149,7 @@ public final class ChatContentLambda implements Function3 {
                                 // Only "warning" items draw an icon. Other items still open and
                                 // close an empty group, so each item always takes exactly one
                                 // group.
-                                if (Objects.equals(type, "warning")) {
+                                if (Intrinsics.areEqual(type, "warning")) {
                                     composer.startReplaceGroup(1800729199);
                                     BridgeIcon.render(item.icon, PaddingKt.padding(emptyModifier, Dimens.PADDING), composer, 48, 0);
                                 } else {
@@ -202,13 +203,13 @@ public final class ChatContentLambda implements Function3 {
                         LayoutResult layoutResult = ComposeItemSetup.resolveScope(contentScope, ScreenDefaults.ContentPadding, composer);
                         ListStateHolder listState = ListStateFactory.rememberListState(0, composer, 3);
                         LayoutResult paddedLayout = ComposeItemSetup.applyPadding(layoutResult, 0, 0.0f, 0.0f, 0.0f, composer, 14);
-                        Modifier paddedModifier = PaddingKt.j(SizeKt.c, new androidx.compose.foundation.layout.PaddingValuesImpl(0.0f, layoutResult.bottom, 0.0f, 0.0f, null));
+                        Modifier paddedModifier = PaddingKt.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), new androidx.compose.foundation.layout.PaddingValuesImpl(0.0f, layoutResult.bottom, 0.0f, 0.0f, null));
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
                         // Folds the 64-bit key into an int by XOR of its halves;
                         // 0x0000000100000002 gives 3.
                         long key = composer.getCompoundKeyHash();
                         int hash = (int) (key ^ key >>> 32);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -226,7 +227,7 @@ public final class ChatContentLambda implements Function3 {
                         Function2 update = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The layout is reapplied only on first insert or when the remembered hash
                         // no longer matches.
-                        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), hash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             ComposeHelpers.applyLayout(hash, composer, hash, update);
                         }
                         composer.apply(materialized, ComposeNodeSetters.SET_MODIFIER);
@@ -273,7 +274,7 @@ public final class ChatContentLambda implements Function3 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1530222408);
-                                IconImage.drawIcon(SizeKt.k(columnScope.align(emptyModifier, alignment), 40), ((ThemeHolder) composer.consume(ThemeKey.INSTANCE)).palette.primary, composer, 0, 0);
+                                IconImage.drawIcon(ComposeBridges.size(columnScope.align(emptyModifier, alignment), 40), ((ThemeHolder) composer.consume(ThemeKey.INSTANCE)).palette.primary, composer, 0, 0);
                                 composer.endReplaceGroup();
                             }
                             composer.endReplaceGroup();
@@ -299,7 +300,7 @@ public final class ChatContentLambda implements Function3 {
                     }
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         ListItemRenderer renderer = ListItemRenderer.DEFAULT;
-                        Modifier modifier = SizeKt.c(emptyModifier, 2);
+                        Modifier modifier = ComposeBridges.height(emptyModifier, 2);
                         float spacing = 0;
                         boolean changed = composer.changed(items);
                         Object action = composer.rememberedValue();
@@ -338,11 +339,11 @@ public final class ChatContentLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        Modifier padded = SizeKt.k(emptyModifier, 24);
+                        Modifier padded = ComposeBridges.size(emptyModifier, 24);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                         long key = composer.getCompoundKeyHash();
                         int hash = (int) (key ^ key >>> 32);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -357,7 +358,7 @@ public final class ChatContentLambda implements Function3 {
                         composer.apply(policy, ComposeNodeSetters.SET_MEASURE_POLICY);
                         composer.apply(localMap, ComposeNodeSetters.SET_LOCAL_MAP);
                         Function2 update = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), hash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             ComposeHelpers.applyLayout(hash, composer, hash, update);
                         }
                         composer.apply(materialized, ComposeNodeSetters.SET_MODIFIER);
@@ -412,7 +413,7 @@ public final class ChatContentLambda implements Function3 {
                         offsetValue = new OffsetLambda(xValue, 1);
                         composer.updateRememberedValue(offsetValue);
                     }
-                    Modifier offsetModifier = SizeKt.o(OffsetKt.offset(modifier, (OneArgFunction) offsetValue), ((Dp) yValue.getValue()).value);
+                    Modifier offsetModifier = ComposeBridges.width(OffsetKt.offset(modifier, (OneArgFunction) offsetValue), ((Dp) yValue.getValue()).value);
                     composer.endReplaceGroup();
                     return offsetModifier;
                 }

@@ -1,5 +1,8 @@
 package app.chat;
 
+import androidx.compose.ui.draw.AlphaKt;
+import bridges.ComposeBridges;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.deepseek.chat.R;
@@ -107,15 +110,15 @@ public abstract class ChatMessageKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-            composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+            composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on the S path or when the stored value differs, not on
             // every pass.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                w.a_2.s(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                ComposeBridges.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+            composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Each branch opens a group with its own key, and both close at the following
             // p(false). Z and p calls must stay paired.
             if (!isEmpty) {
@@ -130,7 +133,7 @@ public abstract class ChatMessageKt {
             if (chatUiState.showText) {
                 composer.startReplaceGroup(2086791938);
                 ChatModel chatModel = (ChatModel) composer.j(ChatModelKey.key);
-                Modifier buttonModifier = w.a_2.b((ModifierNodeElement) PaddingKt.i(-2), alpha);
+                Modifier buttonModifier = AlphaKt.alpha((ModifierNodeElement) PaddingKt.i(-2), alpha);
                 // (dirty & 0xe000) == 16384 means the oneArgFunction slot took its high flag. A
                 // new handler is then built so it does not keep calling an old function.
                 boolean invalid = composer.h(chatModel) | composer.h(state) | (dirty & 0xe000) == 16384;
@@ -217,11 +220,11 @@ public abstract class ChatMessageKt {
                 dirty2 = dirty & 0xf1ffffff;
                 repository = chatRepository;
             } else {
-                Scope repositoryScope = w.a_2.r(composer, -1168520582, composer, 855681850);
+                Scope repositoryScope = ComposeBridges.koinScope(composer, -1168520582, composer, 855681850);
                 boolean repositoryInvalid = composer.changed(null) | composer.changed(repositoryScope);
                 Object injectedRepository = composer.rememberedValue();
                 if (repositoryInvalid || injectedRepository == empty) {
-                    injectedRepository = repositoryScope.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ChatRepository.class));
+                    injectedRepository = repositoryScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatRepository.class), null, null);
                     composer.updateRememberedValue(injectedRepository);
                 }
                 composer.endReplaceGroup();
@@ -238,13 +241,13 @@ public abstract class ChatMessageKt {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            String copyLabel = a.a_2.E(R.string.message_copy_label, composer);
+            String copyLabel = StringResources_androidKt.stringResource(R.string.message_copy_label, composer, 0);
             w2.g1_2 clipboardManager = (w2.g1_2) composer.j(w2.k1_2.f);
-            Scope viewModelScope = w.a_2.r(composer, -1168520582, composer, 855681850);
+            Scope viewModelScope = ComposeBridges.koinScope(composer, -1168520582, composer, 855681850);
             boolean viewModelInvalid = composer.changed(null) | composer.changed(viewModelScope);
             Object injectedViewModel = composer.rememberedValue();
             if (viewModelInvalid || injectedViewModel == empty) {
-                injectedViewModel = viewModelScope.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ChatViewModel.class));
+                injectedViewModel = viewModelScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null);
                 composer.updateRememberedValue(injectedViewModel);
             }
             composer.endReplaceGroup();
@@ -301,7 +304,7 @@ public abstract class ChatMessageKt {
             }
             State showSecondAction = (State) visibilityValue;
             ChatModel chatModel = (ChatModel) composer.j(ChatModelKey.key);
-            Modifier rowModifier = SizeKt.e(Companion.a, 30, 0.0F, 2);
+            Modifier rowModifier = SizeKt.e(Modifier.Companion, 30, 0.0F, 2);
             MeasurePolicy rowPolicy = RowKt.a(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16, true, null, null), androidx.compose.ui.Alignment.Companion.k, composer, 54);
             long keyHash = composer.getCompoundKeyHash();
             int compoundKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -315,20 +318,20 @@ public abstract class ChatMessageKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-            composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+            composer.apply(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                w.a_2.s(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                ComposeBridges.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+            composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceableGroup(-1168520582);
             Scope copyHelperScope = KoinApplicationKt.currentKoinScope(composer, 0);
             composer.startReplaceableGroup(855681850);
             boolean copyHelperInvalid = composer.changed(null) | composer.changed(copyHelperScope);
             Object injectedCopyHelper = composer.rememberedValue();
             if (copyHelperInvalid || injectedCopyHelper == empty) {
-                injectedCopyHelper = copyHelperScope.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(CopyHelper.class));
+                injectedCopyHelper = copyHelperScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CopyHelper.class), null, null);
                 composer.updateRememberedValue(injectedCopyHelper);
             }
             composer.endReplaceGroup();
@@ -448,13 +451,13 @@ public abstract class ChatMessageKt {
                 } else {
                     composer.useNode();
                 }
-                composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-                composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                    w.a_2.s(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                    ComposeBridges.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                 }
-                composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+                composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 // binaryAction2 is emitted before binaryAction, so SlotRowMeasurePolicy receives
                 // its children in that order. Swapping these lines changes which measurable is
                 // which.
@@ -477,13 +480,13 @@ public abstract class ChatMessageKt {
                 } else {
                     composer.useNode();
                 }
-                composer.apply(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-                composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                composer.apply(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                    w.a_2.s(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                    ComposeBridges.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                 }
-                composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+                composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 // A missing slot still opens and closes a group under its own key, so the
                 // present/absent structure stays distinct between passes.
                 if (binaryAction == null) {

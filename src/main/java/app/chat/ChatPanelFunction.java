@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -127,7 +128,7 @@ public final class ChatPanelFunction implements Function3 {
             // it is null.
             DropdownState dropdown = this.enabled ? null : this.onItem != null ? new DropdownState(this.onItem) : null;
             WebViewMonitorHandler monitor = new WebViewMonitorHandler(9, store, foldScope);
-            ChatListScreens.ChatListScreen(count, stopAction, sendAction, retryAction, attachAction, voiceAction, copyAction, this.onClear, this.onSend, repository, dropdown, monitor, state, Companion.INSTANCE, this.leftState, this.rightState, this.extraState, $this$CollapseTransition2, 0, 3072);
+            ChatListScreens.ChatListScreen(count, stopAction, sendAction, retryAction, attachAction, voiceAction, copyAction, this.onClear, this.onSend, repository, dropdown, monitor, state, Modifier.Companion, this.leftState, this.rightState, this.extraState, $this$CollapseTransition2, 0, 3072);
         } else {
             $this$CollapseTransition2.skipToGroupEnd();
         }

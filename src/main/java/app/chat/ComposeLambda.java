@@ -1,5 +1,9 @@
 package app.chat;
 
+import bridges.ComposeBridges;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -58,11 +62,11 @@ public final class ComposeLambda implements Function2 {
 
       // The body runs only when shouldExecute allows it. It receives bit 0 of the flags and
       // whether their low two bits differ from 2. Otherwise the group is skipped.
-      if (composer1.shouldExecute(i & 1, (i & 3) != 2)) {
+      if (composer1.shouldExecute((i & 3) != 2, i & 1)) {
         Modifier sizedModifier =
-            SizeKt.o(Companion.INSTANCE, this.size);
+            ComposeBridges.width(Modifier.Companion, this.size);
 
-        layout.LayoutPolicy measurePolicy = foundation.BoxPolicies.forAlignment(androidx.compose.ui.Alignment.Companion.DEFAULT, false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 
         long compoundKey = composer1.getCompoundKeyHash();
 
@@ -73,7 +77,7 @@ public final class ComposeLambda implements Function2 {
 
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer1, sizedModifier);
 
-        Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.CONSTRUCTOR;
+        Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
         // Emit the layout node: create it while inserting, otherwise reuse the existing one.
         composer1.startNode();
@@ -84,15 +88,15 @@ public final class ComposeLambda implements Function2 {
           composer1.useNode();
         }
 
-        composer1.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SET_POLICY);
-        composer1.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SET_LOCALS);
-        Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.SET_KEY;
+        composer1.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        composer1.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key is written on insert, or when the remembered value no longer matches the hash.
-        if (composer1.getInserting() || !checks.Objects.areEqual(composer1.rememberedValue(), currentCompositeKeyHash)) {
-          app.chat3.ComposeHelpers.updateKey(currentCompositeKeyHash, composer1, currentCompositeKeyHash, setKey);
+        if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), currentCompositeKeyHash)) {
+          ComposeBridges.setCompositeKeyHash(currentCompositeKeyHash, composer1, currentCompositeKeyHash, setKey);
         }
 
-        composer1.apply(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.SET_MODIFIER);
+        composer1.apply(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
         shapes.LayerBuilder shape = shapes.Shapes.DEFAULT;
 
@@ -103,7 +107,7 @@ public final class ComposeLambda implements Function2 {
 
         material.SurfaceBox.render(shape, this.seed, 0L, 0.0F, border, content2, composer1, 1572918);
         // Closes the node opened by startNode; every executed path must reach it.
-        composer1.endNode(true);
+        composer1.endNode();
       } else {
         composer1.skipToGroupEnd();
       }

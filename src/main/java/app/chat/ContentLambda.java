@@ -1,5 +1,6 @@
 package app.chat;
 
+import bridges.ComposeBridges;
 import java.util.Iterator;
 import java.util.List;
 
@@ -74,15 +75,15 @@ public final class ContentLambda
                     } else {
                         composer.useNode();
                     }
-                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-                    composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key-hash setter runs only when composer.S is set or the stored value
                     // differs from keyHash. An unchanged hash is not written again.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        w.a_2.s(keyHash, composer, keyHash, setKeyHash);
+                        ComposeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+                    composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(-677635590);
                     // Only notices whose type equals "warning" produce output. Every other notice
                     // still makes one Z call with its own key and one p(false), so each
@@ -116,7 +117,7 @@ public final class ContentLambda
                         NoticeType.Companion.getClass();
                         if (Intrinsics.areEqual(type, "warning")) {
                             composer.startReplaceGroup(120981493);
-                            WarningViews.warningText(notice.text, Companion.a, composer, 48, 0);
+                            WarningViews.warningText(notice.text, Modifier.Companion, composer, 48, 0);
                         } else {
                             composer.startReplaceGroup(118562408);
                         }
@@ -250,7 +251,7 @@ public final class ContentLambda
                         Function0 onClick = (Function0)cached;
                         ComposableLambda content = option.content;
                         ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-690269620, true, new c1.l0_2(22, option), composer, 54);
-                        MenuViews.menuItem(onClick, Companion.a, false, 0L, content, null, label, composer, 1572912, 44);
+                        MenuViews.menuItem(onClick, Modifier.Companion, false, 0L, content, null, label, composer, 1572912, 44);
                         // A divider follows every item but the last. n options give n - 1
                         // dividers, one option gives none, and an empty list draws nothing. This
                         // check rereads options.size(), while the loop bound was taken once.

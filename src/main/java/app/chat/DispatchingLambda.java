@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.webkit.WebView;
 
 
@@ -41,7 +42,7 @@ public final class DispatchingLambda implements Function0 {
       String status = ((chat.network.model.ChatMessageStatus) supplier.invoke()).value;
 
       // While the status is "WIP", content items whose content is pending are left out.
-      if (checks.Objects.areEqual(status, "WIP")) {
+      if (Intrinsics.areEqual(status, "WIP")) {
         ArrayList filtered = new ArrayList<>(messages.size());
         int size = messages.size();
         for (int i = 0; i < size; i++) {
@@ -107,7 +108,7 @@ public final class DispatchingLambda implements Function0 {
       char[] validDelimiters = new char[]{'?', '#'};
       // The path stops at the first '?' or '#', so the example yields "/a/b". With neither present
       // it runs to the end of the text.
-      int endIndex = StringBuilder.indexOfAny(fullPath, validDelimiters, startIndex, false);
+      int endIndex = kotlin.text.StringsKt.indexOfAny(fullPath, validDelimiters, startIndex, false);
 
       return endIndex == -1 ? fullPath.substring(startIndex) : fullPath.substring(startIndex, endIndex);
     }
@@ -176,7 +177,7 @@ public final class DispatchingLambda implements Function0 {
       descriptors.TypeRef[] typeParameters = new descriptors.TypeRef[0];
 
       // A blank title throws before any descriptor is built.
-      if (StringBuilder.isBlank(title)) {
+      if (kotlin.text.StringsKt.isBlank(title)) {
         throw new IllegalArgumentException("Blank serial names are prohibited");
       } else {
         if (kind.equals(descriptors.StructureKinds.CLASS)) {
@@ -248,7 +249,7 @@ public final class DispatchingLambda implements Function0 {
             for (String alternativeName : alternativeNames) {
               String memberOrigin;
 
-              if (checks.Objects.areEqual(descriptor.kind(), descriptors.SerialKinds.ENUM)) {
+              if (Intrinsics.areEqual(descriptor.kind(), descriptors.SerialKinds.ENUM)) {
                 memberOrigin = "enum value";
               } else {
                 memberOrigin = "property";
@@ -334,9 +335,9 @@ public final class DispatchingLambda implements Function0 {
       app.rebind.RebindStep state = (app.rebind.RebindStep) this.first;
       app.rebind.RebindViewModel viewModel = (app.rebind.RebindViewModel) this.second;
 
-      if (checks.Objects.areEqual(state, rebind.NewPhoneStep.INSTANCE)) {
+      if (Intrinsics.areEqual(state, rebind.NewPhoneStep.INSTANCE)) {
         viewModel.onEvent(app.rebind.RebindEvent.ConfirmNewPhone);
-      } else if (checks.Objects.areEqual(state, rebind.OldPhoneStep.INSTANCE)) {
+      } else if (Intrinsics.areEqual(state, rebind.OldPhoneStep.INSTANCE)) {
         viewModel.onEvent(app.rebind.RebindEvent.ConfirmOldPhone);
       }
 
@@ -390,7 +391,7 @@ public final class DispatchingLambda implements Function0 {
 
       // Listeners are removed and the scope invalidated only when the option differs from the
       // selected one.
-      if (!checks.Objects.areEqual(currentOption, callbackState.selected)) {
+      if (!Intrinsics.areEqual(currentOption, callbackState.selected)) {
         chatview.OptionFilter function1 = new chatview.OptionFilter(currentOption, 1);
 
         collections.MutableListUtils.removeAll(callbackState.listeners, function1);

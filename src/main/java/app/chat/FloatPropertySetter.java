@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Both kinds call the same setter with value, so kind does not change the result.
+ * Both kinds set the layer alpha to value, so kind does not change the result.
  */
 public final class FloatPropertySetter implements Function1 {
     public final int kind;
@@ -22,10 +22,10 @@ public final class FloatPropertySetter implements Function1 {
         // Every kind other than 0 takes default, which does the same thing as case 0.
         switch (this.kind) {
             case 0:
-                $this$graphicsLayer.setFloatProperty(this.value);
+                $this$graphicsLayer.setAlpha(this.value);
                 return Unit.INSTANCE;
             default:
-                $this$graphicsLayer.setFloatProperty(this.value);
+                $this$graphicsLayer.setAlpha(this.value);
                 return Unit.INSTANCE;
         }
     }

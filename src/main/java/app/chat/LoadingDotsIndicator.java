@@ -1,5 +1,6 @@
 package app.chat;
 
+import bridges.ComposeBridges;
 import shapes.Shapes;
 import style.ThemeKey;
 import theme.ThemeHolder;
@@ -41,7 +42,7 @@ public abstract class LoadingDotsIndicator {
         // 1170 = 2+16+128+1024, so the body is skipped only when bit 0 is clear and every slot
         // reads "unchanged".
         if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
-            Modifier modifierSize = SizeKt.k(modifier, gap);
+            Modifier modifierSize = ComposeBridges.size(modifier, gap);
             // The alpha setter is rebuilt only when alpha's slot reads exactly "changed" (4), or
             // on first composition.
             boolean z = ($dirty & 14) == 4;

@@ -1,13 +1,16 @@
 package app.chat;
 
+import bridges.ComposeBridges;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.deepseek.chat.R;
 
 import icons.IconSizes;
 import widgets.ShareIcon;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +37,7 @@ public final class ReactionIcons implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The content description comes from message_press_like; the size comes from
                     // ChatMessageKt.spacing.
-                    IconKt.a(zl.b_2.F(this.active ? R.drawable.ic_like_fill : R.drawable.ic_like_outline, composer), a.a_2.E(R.string.message_press_like, composer), SizeKt.k(Companion.a, ChatMessageKt.spacing), 0L, composer, 384, 8);
+                    ComposeBridges.icon(PainterResources_androidKt.painterResource(this.active ? R.drawable.ic_like_fill : R.drawable.ic_like_outline, composer, 0), StringResources_androidKt.stringResource(R.string.message_press_like, composer, 0), ComposeBridges.size(Modifier.Companion, ChatMessageKt.spacing), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -43,7 +46,7 @@ public final class ReactionIcons implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    IconKt.a(zl.b_2.F(this.active ? R.drawable.ic_dislike_fill : R.drawable.ic_dislike_outline, composer2), a.a_2.E(R.string.message_press_dislike, composer2), SizeKt.k(Companion.a, ChatMessageKt.spacing), 0L, composer2, 384, 8);
+                    ComposeBridges.icon(PainterResources_androidKt.painterResource(this.active ? R.drawable.ic_dislike_fill : R.drawable.ic_dislike_outline, composer2, 0), StringResources_androidKt.stringResource(R.string.message_press_dislike, composer2, 0), ComposeBridges.size(Modifier.Companion, ChatMessageKt.spacing), 0L, composer2, 384, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -53,14 +56,14 @@ public final class ReactionIcons implements Function2 {
                 int intValue3 = ((Integer) changedArg).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     if (this.active) {
-                        // Each branch opens with its own Z constant and closes with p(false). Keep
+                        // Each branch opens with its own group key and closes with endReplaceGroup. Keep
                         // the pair matched and the constants distinct between branches.
                         composer3.startReplaceGroup(545317575);
-                        IconKt.a(zl.b_2.F(R.drawable.ic_color_wechat, composer3), null, SizeKt.k(Companion.a, IconSizes.medium), 0L, composer3, 432, 8);
+                        ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_color_wechat, composer3, 0), null, ComposeBridges.size(Modifier.Companion, IconSizes.medium), 0L, composer3, 432, 8);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(545602310);
-                        com.google.android.gms.internal.play_billing.m0_2.d(zl.b_2.F(R.drawable.ic_color_wechat, composer3), SizeKt.k(Companion.a, IconSizes.medium), null, null, 0.0f, composer3, 432, 120);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_color_wechat, composer3, 0), null, ComposeBridges.size(Modifier.Companion, IconSizes.medium), null, null, 0.0f, null, composer3, 432, 120);
                         composer3.endReplaceGroup();
                     }
                 } else {
@@ -79,7 +82,7 @@ public final class ReactionIcons implements Function2 {
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(707253380);
-                        TextKt.d(a.a_2.E(R.string.share_create_button, composer4), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                        ComposeBridges.text(StringResources_androidKt.stringResource(R.string.share_create_button, composer4, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                         composer4.endReplaceGroup();
                     }
                 } else {

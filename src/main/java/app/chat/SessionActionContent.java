@@ -1,15 +1,14 @@
 package app.chat;
 
+import bridges.ComposeBridges;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.deepseek.chat.R;
 
 import java.util.List;
 
 import bindphone.BindPhoneStates;
 import chatconfig.ChatConfigProvider;
-import keys.KeyHashes;
 import sessions.SessionConfig;
-import strutil.TextChecks;
-import strutil.TextReplace;
 import textmodel.LocalizedText;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -24,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Eleven composable bodies in one class, picked by caseIndex. The type of stateHolder's value must
@@ -56,8 +56,8 @@ public final class SessionActionContent implements Function2 {
                     // Folds the 64-bit key into an int by XOR-ing the high half into the low half.
                     // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int compositeKeyHashCode = (int) (key1 ^ (key1 >>> 32));
-                    CompositionLocalMap currentCompositeKeyHash = $composer.currentCompositionLocalMap();
-                    Modifier rowAdditional = ComposedModifierKt.materializeModifier($composer, Companion.INSTANCE);
+                    CompositionLocalMap currentCompositeKeyHash = $composer.getCurrentCompositionLocalMap();
+                    Modifier rowAdditional = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 set$i22 = ComposeUiNode.Companion.getConstructor();
                     // A new node is created on first insertion and reused afterwards. The setters
@@ -69,27 +69,27 @@ public final class SessionActionContent implements Function2 {
                     } else {
                         $composer.useNode();
                     }
-                    $composer.apply(confirmLabelStyle, UiNodeSetters.setMeasurePolicy);
-                    $composer.apply(currentCompositeKeyHash, UiNodeSetters.setLocalMap);
+                    $composer.apply(confirmLabelStyle, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    $composer.apply(currentCompositeKeyHash, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 block$iv$iv$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the remembered value
                     // differs, so an unchanged key causes no update.
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHashCode)) {
-                        KeyHashes.update(compositeKeyHashCode, $composer, compositeKeyHashCode, block$iv$iv$iv);
+                        ComposeBridges.setCompositeKeyHash(compositeKeyHashCode, $composer, compositeKeyHashCode, block$iv$iv$iv);
                     }
-                    $composer.apply(rowAdditional, UiNodeSetters.setModifier);
+                    $composer.apply(rowAdditional, ComposeUiNode.Companion.getSetModifier());
                     // The divider shows only for a non-empty list. Each branch opens a replace
                     // group with its own key, so toggling between empty and non-empty swaps the
                     // group instead of misaligning later slots.
                     if (!((List) this.stateHolder.getValue()).isEmpty()) {
                         $composer.startReplaceGroup(-1050445478);
-                        layout.Divider.show($composer, SizeKt.c(Companion.INSTANCE, 6));
+                        layout.Divider.show($composer, ComposeBridges.height(Modifier.Companion, 6));
                     } else {
                         $composer.startReplaceGroup(-1058410494);
                     }
                     // Closes whichever replace group the branch above opened.
                     $composer.endReplaceGroup();
-                    progress.ProgressSpacer.show(0.0f, 0.0f, 6, 0L, $composer, SizeKt.c(Companion.INSTANCE, 26));
+                    progress.ProgressSpacer.show(0.0f, 0.0f, 6, 0L, $composer, ComposeBridges.height(Modifier.Companion, 26));
                     // Closes the reusable node started before createNode/useNode.
                     $composer.endNode();
                 } else {
@@ -101,7 +101,7 @@ public final class SessionActionContent implements Function2 {
                 int $changed2 = ((Integer) p2).intValue();
                 if ($composer2.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
                     // True shows the filled dislike icon, false the outline.
-                    material.Icon.show(PainterResources_androidKt.painterResource(((Boolean) this.stateHolder.getValue()).booleanValue() ? R.drawable.ic_dislike_fill : R.drawable.ic_dislike_outline,$composer2,0), null, null, 0L, $composer2, 48, 12);
+                    ComposeBridges.icon(PainterResources_androidKt.painterResource(((Boolean) this.stateHolder.getValue()).booleanValue() ? R.drawable.ic_dislike_fill : R.drawable.ic_dislike_outline,$composer2,0), null, null, 0L, $composer2, 48, 12);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -111,7 +111,7 @@ public final class SessionActionContent implements Function2 {
                 int $changed3 = ((Integer) p2).intValue();
                 if ($composer3.shouldExecute(($changed3 & 3) != 2, $changed3 & 1)) {
                     // True shows the filled like icon, false the outline.
-                    material.Icon.show(PainterResources_androidKt.painterResource(((Boolean) this.stateHolder.getValue()).booleanValue() ? R.drawable.ic_like_fill : R.drawable.ic_like_outline,$composer3,0), null, null, 0L, $composer3, 48, 12);
+                    ComposeBridges.icon(PainterResources_androidKt.painterResource(((Boolean) this.stateHolder.getValue()).booleanValue() ? R.drawable.ic_like_fill : R.drawable.ic_like_outline,$composer3,0), null, null, 0L, $composer3, 48, 12);
                 } else {
                     $composer3.skipToGroupEnd();
                 }
@@ -127,7 +127,7 @@ public final class SessionActionContent implements Function2 {
                         $composer4.endReplaceGroup();
                     } else {
                         $composer4.startReplaceGroup(-818714245);
-                        material.Text.show(strings.StringResources.stringResource(R.string.bind_phone_number_button, $composer4), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 0, 0, 262142);
+                        ComposeBridges.text(StringResources_androidKt.stringResource(R.string.bind_phone_number_button, $composer4, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 0, 0, 262142);
                         $composer4.endReplaceGroup();
                     }
                 } else {
@@ -144,7 +144,7 @@ public final class SessionActionContent implements Function2 {
                         $composer5.endReplaceGroup();
                     } else {
                         $composer5.startReplaceGroup(-1463507543);
-                        material.Text.show(strings.StringResources.stringResource(R.string.login_button, $composer5), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 262142);
+                        ComposeBridges.text(StringResources_androidKt.stringResource(R.string.login_button, $composer5, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 262142);
                         $composer5.endReplaceGroup();
                     }
                 } else {
@@ -166,12 +166,12 @@ public final class SessionActionContent implements Function2 {
                     } else {
                         if (state instanceof password.ForgotStep) {
                             $composer6.startReplaceGroup(-2102219469);
-                            material.Text.show(strings.StringResources.stringResource(R.string.forgot_password_button, $composer6), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 262142);
+                            ComposeBridges.text(StringResources_androidKt.stringResource(R.string.forgot_password_button, $composer6, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 262142);
                             $composer6.endReplaceGroup();
                         } else {
                             if (state instanceof app.auth.password.ResetStep) {
                                 $composer6.startReplaceGroup(-2102040940);
-                                material.Text.show(strings.StringResources.stringResource(R.string.reset_password_button, $composer6), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 262142);
+                                ComposeBridges.text(StringResources_androidKt.stringResource(R.string.reset_password_button, $composer6, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 262142);
                             } else {
                                 $composer6.startReplaceGroup(-2110104257);
                             }
@@ -194,7 +194,7 @@ public final class SessionActionContent implements Function2 {
                         $composer7.endReplaceGroup();
                     } else {
                         $composer7.startReplaceGroup(1017611707);
-                        material.Text.show(strings.StringResources.stringResource(R.string.sign_up_button, $composer7), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer7, 0, 0, 262142);
+                        ComposeBridges.text(StringResources_androidKt.stringResource(R.string.sign_up_button, $composer7, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer7, 0, 0, 262142);
                         $composer7.endReplaceGroup();
                     }
                 } else {
@@ -211,7 +211,7 @@ public final class SessionActionContent implements Function2 {
                         $composer8.endReplaceGroup();
                     } else {
                         $composer8.startReplaceGroup(1213065275);
-                        material.Text.show(strings.StringResources.stringResource(R.string.login_button, $composer8), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer8, 0, 0, 262142);
+                        ComposeBridges.text(StringResources_androidKt.stringResource(R.string.login_button, $composer8, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer8, 0, 0, 262142);
                         $composer8.endReplaceGroup();
                     }
                 } else {
@@ -222,7 +222,7 @@ public final class SessionActionContent implements Function2 {
                 Composer $composer9 = (Composer) p1;
                 int $changed9 = ((Integer) p2).intValue();
                 if ($composer9.shouldExecute(($changed9 & 3) != 2, $changed9 & 1)) {
-                    String localizedString = strings.StringResources.stringResource(R.string.session_init_title, $composer9);
+                    String localizedString = StringResources_androidKt.stringResource(R.string.session_init_title, $composer9, 0);
                     SessionConfig sessionConfig = ((ChatConfigProvider) this.stateHolder.getValue()).getConfig();
                     // The config title replaces the session_init_title string only if it resolves
                     // to text that is not blank after newlines are removed. A null config, null
@@ -250,13 +250,13 @@ public final class SessionActionContent implements Function2 {
                     if (resolvedTitle != null) {
                         String unsafeResolveText = (String) resolvedTitle.getValue();
                         if (unsafeResolveText != null) {
-                            text = TextReplace.replace(unsafeResolveText, "\n", "");
+                            text = StringsKt.replace(unsafeResolveText, "\n", "", false);
                         }
                     }
-                    if (text != null && !TextChecks.isBlank(text)) {
+                    if (text != null && !StringsKt.isBlank(text)) {
                         localizedString = text;
                     }
-                    material.Text.show(localizedString, Companion.INSTANCE, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, $composer9, 48, 24960, 241660);
+                    ComposeBridges.text(localizedString, Modifier.Companion, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, $composer9, 48, 24960, 241660);
                 } else {
                     $composer9.skipToGroupEnd();
                 }
@@ -267,7 +267,7 @@ public final class SessionActionContent implements Function2 {
                 if ($composer10.shouldExecute(($changed10 & 3) != 2, $changed10 & 1)) {
                     // True means the item is pinned, so the unpin icon is shown; false shows the
                     // pin icon.
-                    material.Icon.show(PainterResources_androidKt.painterResource(((Boolean) this.stateHolder.getValue()).booleanValue() ? R.drawable.ic_unpin_outline_20 : R.drawable.ic_pin_outline_20,$composer10,0), null, null, 0L, $composer10, 48, 12);
+                    ComposeBridges.icon(PainterResources_androidKt.painterResource(((Boolean) this.stateHolder.getValue()).booleanValue() ? R.drawable.ic_unpin_outline_20 : R.drawable.ic_pin_outline_20,$composer10,0), null, null, 0L, $composer10, 48, 12);
                 } else {
                     $composer10.skipToGroupEnd();
                 }
@@ -278,7 +278,7 @@ public final class SessionActionContent implements Function2 {
                 if ($composer11.shouldExecute(($changed11 & 3) != 2, $changed11 & 1)) {
                     // Uses the same true-is-pinned mapping as the icon case to pick the unpin or
                     // pin action text.
-                    material.Text.show(strings.StringResources.stringResource(((Boolean) this.stateHolder.getValue()).booleanValue() ? R.string.session_unpin_action : R.string.session_pin_action, $composer11), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer11, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(((Boolean) this.stateHolder.getValue()).booleanValue() ? R.string.session_unpin_action : R.string.session_pin_action, $composer11, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer11, 0, 0, 262142);
                 } else {
                     $composer11.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package app.chat;
 
+import bridges.ComposeBridges;
 import java.util.List;
 
 import callbacks.ImageAction;
@@ -11,7 +12,6 @@ import chat.fragments.MessageGroup;
 import chat.fragments.TipStyle;
 import imagecontent.ComposableUtils;
 import items.FragmentItem;
-import keys.KeyHashes;
 import repository.ChatRepositoryRef;
 import app.thinking.ChatStateProvider;
 import app.thinking.ThinkingState;
@@ -96,7 +96,7 @@ public final class SessionItemContent implements Function3 {
             } else {
                 if (itemDelegate instanceof IndexedFragment) {
                     $composer.startReplaceGroup(-1147468189);
-                    MessageGroup message = ((IndexedFragment) itemDelegate).group;
+                    MessageGroup message = ((IndexedFragment) itemDelegate).fragment;
                     Function0 header = message.getHeader($composer);
                     Function0 title = message.getTitle($composer);
                     Function0 icon = message.getIcon($composer);
@@ -124,8 +124,8 @@ public final class SessionItemContent implements Function3 {
                         layout.RememberedValue rememberedValue$iv = layout.Remember.remember(layout.RememberKeys.spaced(ChatTheme.itemSpacing), ui.ModifierKeys.rowAlignment, $composer, 6);
                         long key1 = $composer.getCompoundKeyHash();
                         int compositeKeyHashCode = (int) (key1 ^ (key1 >>> 32));
-                        CompositionLocalMap currentCompositeKeyHash = $composer.currentCompositionLocalMap();
-                        Modifier rowAdditional = ComposedModifierKt.materializeModifier($composer, Companion.INSTANCE);
+                        CompositionLocalMap currentCompositeKeyHash = $composer.getCurrentCompositionLocalMap();
+                        Modifier rowAdditional = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
                         ComposeUiNode.Companion.getClass();
                         Function0 set$i22 = ComposeUiNode.Companion.getConstructor();
                         $composer.startReusableNode();
@@ -134,15 +134,15 @@ public final class SessionItemContent implements Function3 {
                         } else {
                             $composer.useNode();
                         }
-                        $composer.apply(rememberedValue$iv, UiNodeSetters.setMeasurePolicy);
-                        $composer.apply(currentCompositeKeyHash, UiNodeSetters.setLocalMap);
+                        $composer.apply(rememberedValue$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        $composer.apply(currentCompositeKeyHash, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 block$iv$iv$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHashCode)) {
-                            KeyHashes.update(compositeKeyHashCode, $composer, compositeKeyHashCode, block$iv$iv$iv);
+                            ComposeBridges.setCompositeKeyHash(compositeKeyHashCode, $composer, compositeKeyHashCode, block$iv$iv$iv);
                         }
-                        $composer.apply(rowAdditional, UiNodeSetters.setModifier);
+                        $composer.apply(rowAdditional, ComposeUiNode.Companion.getSetModifier());
                         ChatListSection.show(thinkingState, groupKey, this.itemActions, null, $composer, 0);
-                        steps.ChatStepRunner.run(this.kind, isSourceViewExpanded, ((MessageFeedbackRequest) itemDelegate).items, ((MessageFeedbackRequest) itemDelegate).index, this.callbacks, this.actions, this.listener, new StepKey(this.itemActions, groupKey, 1), this.headerContent, this.trailingContent, this.bottomContent, this.onSelect, Companion.INSTANCE, $composer, 0);
+                        steps.ChatStepRunner.run(this.kind, isSourceViewExpanded, ((MessageFeedbackRequest) itemDelegate).items, ((MessageFeedbackRequest) itemDelegate).index, this.callbacks, this.actions, this.listener, new StepKey(this.itemActions, groupKey, 1), this.headerContent, this.trailingContent, this.bottomContent, this.onSelect, Modifier.Companion, $composer, 0);
                         // Closes the row node. The next endGroup closes the feedback replace
                         // group.
                         $composer.endNode();
@@ -162,7 +162,7 @@ public final class SessionItemContent implements Function3 {
                             } else {
                                 if (Intrinsics.areEqual(pattern, "WARNING")) {
                                     $composer.startReplaceGroup(-1142361466);
-                                    notices.BridgeNotice.showWarning(block.getStatus(), PaddingKt.padding(Companion.INSTANCE, new androidx.compose.foundation.layout.PaddingValuesImpl(0.0f, 2, 0.0f, 0.0f, null)), $composer, 48, 0);
+                                    notices.BridgeNotice.showWarning(block.getStatus(), PaddingKt.padding(Modifier.Companion, new androidx.compose.foundation.layout.PaddingValuesImpl(0.0f, 2, 0.0f, 0.0f, null)), $composer, 48, 0);
                                 } else {
                                     $composer.startReplaceGroup(-1160779775);
                                 }

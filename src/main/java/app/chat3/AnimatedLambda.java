@@ -1,6 +1,6 @@
 package app.chat3;
 
-import ui.AlignmentBias;
+import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,20 +9,21 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 public final class AnimatedLambda extends Lambda implements Function2 {
     public final Object content;
     public final Modifier modifier;
     public final Function1 enter;
-    public final AlignmentBias exit;
+    public final Alignment exit;
     public final String label;
     public final Function1 exit2;
     public final ComposableLambdaImpl transition;
     public final int flags;
     public final int flags2;
 
-    public AnimatedLambda(Object obj, Modifier modifier, Function1 oneArgFunction, AlignmentBias alignmentBias, String str, Function1 oneArgFunction2, ComposableLambdaImpl composableLambda, int i, int i2) {
+    public AnimatedLambda(Object obj, Modifier modifier, Function1 oneArgFunction, Alignment alignmentBias, String str, Function1 oneArgFunction2, ComposableLambdaImpl composableLambda, int i, int i2) {
         super(2);
         this.content = obj;
         this.modifier = modifier;
@@ -41,7 +42,7 @@ public final class AnimatedLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         int iG = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int i = this.flags2;
-        AnimatedContentKt.AnimatedContent(this.content, this.modifier, this.enter, this.exit, this.label, this.exit2, this.transition, composer, iG, i);
+        AnimatedContentKt.AnimatedContent(this.content, this.modifier, this.enter, this.exit, this.label, this.exit2, (Function4) this.transition, composer, iG, i);
         return Unit.INSTANCE;
     }
 }

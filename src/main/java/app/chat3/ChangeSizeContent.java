@@ -109,7 +109,7 @@ public final class ChangeSizeContent extends Lambda implements Function2 {
                 objN4 = new ActionLambda(21, transitionAnimation);
                 composer.updateRememberedValue(objN4);
             }
-            Modifier modifierA = androidx.compose.ui.graphics.a_2.a(Companion.INSTANCE, (Function1) objN4);
+            Modifier modifierA = androidx.compose.ui.graphics.a_2.a(Modifier.Companion, (Function1) objN4);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.DEFAULT, false);
             long j = composer.getCompoundKeyHash();
 

@@ -1,6 +1,7 @@
 package app.chat3;
 
-import transitions.Crossfades;
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.Composer;
@@ -10,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 public final class ContentLambda extends Lambda implements Function2 {
@@ -35,7 +37,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int iG = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        Crossfades.render(this.state, this.modifier, this.enter, this.exit, this.label, composer, iG);
+        CrossfadeKt.Crossfade(this.state, this.modifier, (FiniteAnimationSpec) this.enter, this.exit, (Function3) this.label, composer, iG, 0);
         return Unit.INSTANCE;
     }
 }

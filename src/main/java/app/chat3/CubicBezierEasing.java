@@ -1,6 +1,6 @@
 package app.chat3;
 
-import runner.ChatStepRunner;
+import kotlin.ranges.RangesKt;
 
 public abstract class CubicBezierEasing {
     public static final float[] table = new float[101];
@@ -64,7 +64,7 @@ public abstract class CubicBezierEasing {
     public static FlingResult solve(float scaledDistance) {
         float velocity = 0.0f;
         float distance = 1.0f;
-        float clamped = ChatStepRunner.clamp(scaledDistance, 0.0f, 1.0f);
+        float clamped = RangesKt.coerceIn(scaledDistance, 0.0f, 1.0f);
         float steps = 100;
         int iFloor = (int) (steps * clamped);
 

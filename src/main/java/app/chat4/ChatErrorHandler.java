@@ -11,7 +11,7 @@ public final class ChatErrorHandler extends AbstractCoroutineContextElement impl
     public final ErrorSink delegate;
 
     public ChatErrorHandler(ErrorSink errorSink) {
-        super(jv.x_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.delegate = errorSink;
     }
 

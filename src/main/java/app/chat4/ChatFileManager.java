@@ -41,7 +41,7 @@ import app.viewmodel.ChatViewModel;
 import com.ft.sdk.FTRUMGlobalManager;
 import com.tencent.mmkv.MMKV;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -229,7 +229,7 @@ public final class ChatFileManager implements KoinComponent {
      */
     public final void processSelectedFiles(int sourceType, String entryPoint, List uris) {
         Context context = (Context) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
-        RemoteSettings configManager = (RemoteSettings) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(RemoteSettings.class));
+        RemoteSettings configManager = (RemoteSettings) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteSettings.class), null, null);
         int maxCount = configManager.getMaxFileCount();
         MMKV mmkv = configManager.mmkv;
         ConcurrentHashMap concurrentHashMap = configManager.cache;
@@ -250,7 +250,7 @@ public final class ChatFileManager implements KoinComponent {
                     }
                 }
             }
-            ChatViewModel.show((ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ChatViewModel.class)), null,
+            ChatViewModel.show((ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null), null,
                     new ToastMessageResolver(maxCount, 23), 3);
             return;
         }
@@ -414,14 +414,14 @@ public final class ChatFileManager implements KoinComponent {
         if (sizeExceeded > 0) {
             FTRUMGlobalManager mgr2 = RumHolder.rumManager;
             RumHolder.reportFilePick(entryPoint, sizeExceeded, FileSources.label(sourceType), false, "FILE_SIZE_LIMIT_EXCEEDED");
-            ChatViewModel.show((ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ChatViewModel.class)), null,
+            ChatViewModel.show((ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null), null,
                     new ToastMessageResolver(maxUploadSize, 24), 3);
         }
 
         if (invalidExtension > 0) {
             FTRUMGlobalManager mgr3 = RumHolder.rumManager;
             RumHolder.reportFilePick(entryPoint, invalidExtension, FileSources.label(sourceType), false, "INVALID_EXTENSION");
-            ChatViewModel.show((ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ChatViewModel.class)), null,
+            ChatViewModel.show((ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null), null,
                     new FixedMessage(9), 3);
         }
 

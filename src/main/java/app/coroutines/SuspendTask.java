@@ -42,9 +42,9 @@ import deferred.DeferredResult;
 import drawer.SidebarUtils;
 import events.EventMessage;
 import flow.DialogController;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 import locale.LocaleHelper;
-import locator.ServiceLocator;
+import org.koin.core.context.GlobalContext;
 import logging.ListUtils;
 import auth.login.LoginViewModel;
 import mermaid.ImageCache;
@@ -55,7 +55,6 @@ import messages.MessageStore;
 import models.ModelHolder;
 import app.common.ui.DismissCallback;
 import app.common.ui.RootScreens;
-import navigation.NavDestination;
 import paging.FetchPageRequest;
 import app.auth.password.ResetPasswordViewModel;
 import app.auth.password.SuccessState;
@@ -64,7 +63,7 @@ import app.rebind.IdleState;
 import repository.ChatRepository;
 import response.SuccessResult;
 import response.ValueResult;
-import result.ResultUtil;
+import kotlin.ResultKt;
 import schema.ExpressionFactory;
 import app.chat.events.ChatSessionViewModel;
 import app.chat.screen.SettingsViewModel;
@@ -116,7 +115,7 @@ import org.koin.core.Koin;
  * first argument passed to invoke. The casts in create and invokeSuspend must agree for each kind,
  * or the branch fails with ClassCastException.
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object arg;
     public Object state;
@@ -146,98 +145,98 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                ((SuspendTask) create((Continuation) p2, (NavigationInfo) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((NavigationInfo) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                return ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
-                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
-                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
-                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
-                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
-                return ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 19:
                 // No cast on p1: the predicate of kind 19 takes whatever value it is given.
-                return ((SuspendTask) create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 21:
-                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 22:
-                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 23:
-                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 24:
-                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 25:
-                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 26:
-                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 27:
-                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 28:
-                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 SuspendTask suspendTask = new SuspendTask((NavigationService) this.arg, continuation, 0);
@@ -322,22 +321,22 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             switch (this.kind) {
                 case 0: {
                     NavigationInfo info = (NavigationInfo) this.state;
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     NavigationService.handle((NavigationService) this.arg, info);
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.state;
                     LifecycleCoroutineScopeImpl source = (LifecycleCoroutineScopeImpl) this.arg;
-                    LifecycleRegistry lifecycle = source.lifecycle;
+                    Lifecycle lifecycle = source.getLifecycle$lifecycle_common();
                     // Every Lifecycle.State except DESTROYED orders at or above INITIALIZED, so
                     // only a destroyed lifecycle skips the observer. In that case the scope's job
                     // is cancelled instead, and a scope without a job is left alone.
-                    if (lifecycle.state.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                    if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(source);
                     } else {
-                        Job job = (Job) scope.getCoroutineContext().get(Key.INSTANCE);
+                        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -345,7 +344,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     RumContext timeoutContext = (RumContext) this.state;
                     ListUtils.log(3, null, new Resolver(10), timeoutContext);
                     FTRUMGlobalManager rumManager = RumHolder.manager;
@@ -356,7 +355,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ImageCache cache = ((MermaidRenderManager) this.state).cache;
                     RenderRequest request = (RenderRequest) this.arg;
                     String theme = (String) request.theme;
@@ -403,38 +402,30 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return bitmap;
                 }
                 case 4:
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((MermaidRenderManager) this.state).cache.store((RenderEvent) this.arg);
                     return Unit.INSTANCE;
                 case 5: {
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     NavController controller = (NavController) this.state;
                     DismissCallback callback = new DismissCallback((SheetController) this.arg);
-                    // The listener is registered before the current destination is replayed, so
-                    // the callback sees the present screen at once as well as every later change.
-                    controller.onDestinationChangedListeners.add(callback);
-                    ArrayDeque backStack = controller.getCurrentBackStack();
-                    // With an empty back stack there is no current destination, so the callback
-                    // waits for the first real change.
-                    if (!backStack.isEmpty()) {
-                        NavBackStackEntry entry = (NavBackStackEntry) backStack.last();
-                        NavDestination destination = entry.destination;
-                        entry.getArguments();
-                        callback.onDestinationChanged(destination);
-                    }
+                    // Registering replays the current destination at once (when the back stack is
+                    // not empty), so the callback sees the present screen as well as every later
+                    // change.
+                    controller.addOnDestinationChangedListener(callback);
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     SuccessResult msgResult = (SuccessResult) this.state;
                     int code = ((SettingsBizCode) msgResult.value).code;
                     // The value must be a SettingsBizCode; the handler goes to the ChatViewModel
                     // from the root scope, not to the captured view model.
-                    SettingsBizCode.handle(code, (ChatViewModel) ((Koin) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatViewModel.class)), msgResult.message);
+                    SettingsBizCode.handle(code, (ChatViewModel) ((Koin) GlobalContext.INSTANCE.get()).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null), msgResult.message);
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     UserInfoStore userInfoStore = (UserInfoStore) ((Lazy) ((MessageStore) this.state).userInfoStore).getValue();
                     // With no user info store or no page request, nothing is deleted and the
                     // branch still completes normally.
@@ -458,7 +449,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 8:
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The callback fires only while the picker is visible, so a dismissed picker
                     // receives no result.
                     if (((ParamHolder) this.state).picker.visibility.isVisible()) {
@@ -466,8 +457,8 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 9: {
-                    ResultUtil.throwOnFailure(result);
-                    ChatViewModel chatViewModel = (ChatViewModel) ((Koin) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatViewModel.class));
+                    ResultKt.throwOnFailure(result);
+                    ChatViewModel chatViewModel = (ChatViewModel) ((Koin) GlobalContext.INSTANCE.get()).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null);
                     // The arg must be a SuccessResult wrapping a LoginBizCode; any other
                     // ValueResult throws ClassCastException.
                     SuccessResult originalResult = (SuccessResult) (ValueResult) this.arg;
@@ -481,19 +472,19 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 10:
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((MessageStore) this.state).clear();
                     ((ChatViewModel) this.arg).emit(new EventMessage(16));
                     return Unit.INSTANCE;
                 case 11: {
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     SuccessResult msgResult = (SuccessResult) this.state;
                     // UnregisterBizCode handling; the value must be an UnregisterBizCode.
                     UnregisterBizCode.handle(((UnregisterBizCode) msgResult.value).code, (ChatViewModel) this.arg, msgResult.message);
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     SuccessResult parentResult = (SuccessResult) this.state;
                     // Same handling as kind 11, routed to the chat view model the share view model
                     // exposes.
@@ -501,15 +492,15 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The state must be a SuccessResult wrapping a RebindMobileStartBizCode.
                     SuccessResult msgResult = (SuccessResult) (ValueResult) this.state;
                     RebindMobileStartBizCode.handle(((RebindMobileStartBizCode) msgResult.value).code, ((ShareViewModel) this.arg).getChatViewModel(), msgResult.message);
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    ResultUtil.throwOnFailure(result);
-                    DownloadLinkProvider provider = (DownloadLinkProvider) ((Koin) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(DownloadLinkProvider.class));
+                    ResultKt.throwOnFailure(result);
+                    DownloadLinkProvider provider = (DownloadLinkProvider) ((Koin) GlobalContext.INSTANCE.get()).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DownloadLinkProvider.class), null, null);
                     UpdateInfo update = (UpdateInfo) this.arg;
                     // A null update, or a null dialogText, leaves the fields null so the fallbacks
                     // below apply.
@@ -530,7 +521,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         contentText = null;
                     }
 
-                    Context context = (Context) ((Koin) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(Context.class));
+                    Context context = (Context) ((Koin) GlobalContext.INSTANCE.get()).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                     DialogController dialogController = provider.dialogState;
                     // Server text wins when present. Otherwise the localized resource strings are
                     // used, read through LocaleHelper so they follow the app's chosen locale.
@@ -556,7 +547,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     State configState = (MutableState) this.arg;
                     ApiConfigSource configSource = ApiConstants.configSource;
                     // The API refresh is launched only when the config equals DefaultMode; any
@@ -570,11 +561,11 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 16:
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((MessageStore) ((Lazy) ((ApiViewModel) this.state).messageStore).getValue()).update((ChatRepository) this.arg);
                     return Unit.INSTANCE;
                 case 17: {
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineContext coroutineContext = ((CoroutineScope) this.state).getCoroutineContext();
                     FutureHolder holder = (FutureHolder) this.arg;
                     try {
@@ -619,7 +610,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     }
                 }
                 case 18:
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Navigation resumes only when the config state is an IdleState.
                     if (((MutableState) this.arg).getValue() instanceof IdleState) {
                         RootScreens.resumeNavigation((NavController) this.state);
@@ -627,61 +618,61 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 19: {
                     Object value = this.state;
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Returns the negation of the predicate. A null result fails with
                     // NullPointerException when unboxed.
                     return !(Boolean) ((Function1) this.arg).invoke(value);
                 }
                 case 20:
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((MessageStore) ((Lazy) ((BindPhoneViewModel) this.state).messageStore).getValue()).update((ChatRepository) this.arg);
                     return Unit.INSTANCE;
                 case 21: {
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     SuccessResult originalResult = (SuccessResult) (ValueResult) this.state;
                     // The state must be a SuccessResult wrapping an
                     // OauthWechatMobileVerificationBizCode; the handler uses the root-scope
                     // ChatViewModel.
                     OauthWechatMobileVerificationBizCode.handle(((OauthWechatMobileVerificationBizCode) originalResult.value).code,
-                            (ChatViewModel) ((Koin) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatViewModel.class)), originalResult.message);
+                            (ChatViewModel) ((Koin) GlobalContext.INSTANCE.get()).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null), originalResult.message);
                     return Unit.INSTANCE;
                 }
                 case 22:
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((MessageStore) ((Lazy) ((LoginViewModel) this.state).messageStore).getValue()).update((ChatRepository) this.arg);
                     return Unit.INSTANCE;
                 case 23:
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The supplier runs only on SuccessState; every other state does nothing.
                     if (Intrinsics.areEqual(((State) this.arg).getValue(), SuccessState.INSTANCE)) {
                         ((Function0) this.state).invoke();
                     }
                     return Unit.INSTANCE;
                 case 24: {
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     SuccessResult msgResult = (SuccessResult) (ValueResult) this.state;
                     ((Outcome) msgResult.value).apply((ChatViewModel) this.arg, msgResult.message);
                     return Unit.INSTANCE;
                 }
                 case 25: {
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     SuccessResult msgResult = (SuccessResult) (ValueResult) this.state;
                     Outcome outcome = (Outcome) msgResult.value;
                     // Same as kind 24, but the ChatViewModel comes from the root scope, since a
                     // reset-password screen has no chat view model of its own.
-                    outcome.apply((ChatViewModel) ((Koin) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatViewModel.class)), msgResult.message);
+                    outcome.apply((ChatViewModel) ((Koin) GlobalContext.INSTANCE.get()).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null), msgResult.message);
                     return Unit.INSTANCE;
                 }
                 case 26:
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((MessageStore) this.state).update((ChatRepository) this.arg);
                     return Unit.INSTANCE;
                 case 27:
-                    ResultUtil.throwOnFailure(result);
-                    ((MessageStore) ((Koin) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(MessageStore.class))).update((ChatRepository) this.arg);
+                    ResultKt.throwOnFailure(result);
+                    ((MessageStore) ((Koin) GlobalContext.INSTANCE.get()).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MessageStore.class), null, null)).update((ChatRepository) this.arg);
                     return Unit.INSTANCE;
                 case 28:
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The sheet is expanded only when the sidebar state is Open, so a closed
                     // sidebar stays collapsed.
                     if (((SidebarViewModel) this.state).sheetState.currentValue.getValue() == SidebarState.Open) {
@@ -689,9 +680,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 default: {
-                    ResultUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ChatSessionViewModel sessionViewModel = (ChatSessionViewModel) this.state;
-                    ((ChatViewModel) ((Koin) ServiceLocator.current().instance).rootScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatViewModel.class))).emit(new ToastMessageProvider(9));
+                    ((ChatViewModel) ((Koin) GlobalContext.INSTANCE.get()).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null)).emit(new ToastMessageProvider(9));
                     ChatSessionViewModel.applyConfig(sessionViewModel, ((ChatConfig) this.arg).value);
                     return Unit.INSTANCE;
                 }

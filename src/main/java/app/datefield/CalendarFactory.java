@@ -41,7 +41,7 @@ public final class CalendarFactory implements Function0 {
             }
             default -> {
                 String label = (String) this.argument;
-                return new x0.g_2(label, this.value);
+                return bridges.ComposeBridges.textFieldState(label, this.value);
             }
         }
     }

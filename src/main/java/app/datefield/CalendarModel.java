@@ -1,9 +1,9 @@
 package app.datefield;
 
-import j$.time.DayOfWeek;
-import j$.time.ZoneId;
-import j$.time.format.TextStyle;
-import j$.time.temporal.WeekFields;
+import java.time.DayOfWeek;
+import java.time.ZoneId;
+import java.time.format.TextStyle;
+import java.time.temporal.WeekFields;
 
 import java.util.ArrayList;
 import java.util.Locale;

@@ -68,6 +68,6 @@ public final class CalendarMonth {
         StringBuilder builder = new StringBuilder("CalendarMonth(year=").append(year).append(", month=").append(month)
                 .append(", numberOfDays=").append(numberOfDays).append(", daysFromStartOfWeekToFirstOfMonth=")
                 .append(daysFromStartOfWeekToFirstOfMonth).append(", startUtcTimeMillis=");
-        return aj.w_2.l(startUtcTimeMillis, ")", builder);
+        return builder.append(startUtcTimeMillis).append(")").toString();
     }
 }

@@ -24,7 +24,7 @@ public final class CellWidth {
             return false;
         }
         CellWidth cellWidth = (CellWidth) other;
-        if (!Float.compare(this.width, cellWidth.width)) {
+        if (!bridges.ComposeBridges.dpEquals(this.width, cellWidth.width)) {
             return false;
         }
         return true;

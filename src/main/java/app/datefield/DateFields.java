@@ -9,13 +9,13 @@ import effects.ProfileEffect;
 import lambdas.LambdaWrapper;
 import localization.LocaleProvider;
 
-import dn.l0_2;
+import androidx.compose.runtime.ProvidedValue;
 
 
 
-import j$.time.chrono.Chronology;
-import j$.time.format.DateTimeFormatterBuilder;
-import j$.time.format.FormatStyle;
+import java.time.chrono.Chronology;
+import java.time.format.DateTimeFormatterBuilder;
+import java.time.format.FormatStyle;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -56,7 +56,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import bridges.ComposeBridges;
 
 /**
  * Composables for a date field whose year and month cells follow the order the current locale's
@@ -86,7 +88,7 @@ public abstract class DateFields {
             }
             composer.endDefaults();
             cellWidth2 = defaultCellWidth;
-            CompositionLocalKt.CompositionLocalProvider(new l0_2[0], ComposableLambdaKt.rememberComposableLambda(261874920, true, new MonthContent(cellWidth2, state, millis, modifier), composer, 54), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[0], ComposableLambdaKt.rememberComposableLambda(261874920, true, new MonthContent(cellWidth2, state, millis, modifier), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
             cellWidth2 = cellWidth;
@@ -104,7 +106,7 @@ public abstract class DateFields {
      */
     public static final void DateFieldRow(ProfileState profileState, float paddingSmall2, Function2 onProfileSelected, long millis, Modifier modifier, Composer composer, int $changed) {
         Horizontal top = Alignment.Companion.getStart();
-        Horizontal bottom = Alignment.Companion.getBottom();
+        Horizontal bottom = Alignment.Companion.getEnd();
         Vertical rowAlignment = Alignment.Companion.getTop();
         composer.startRestartGroup(1586908968);
         int flags = $changed | (composer.changed(profileState) ? 4 : 2) | (composer.changed(paddingSmall2) ? 32 : 16) | (composer.changedInstance(onProfileSelected) ? 256 : 128)
@@ -194,11 +196,11 @@ public abstract class DateFields {
                 composer.updateRememberedValue(rememberedComponents);
             }
             List components = (List) rememberedComponents;
-            Modifier backgroundModifier = BackgroundKt.background(SizeKt.f(modifier, paddingSmall2), new androidx.compose.ui.graphics.SolidColor(millis, null), ColorKt.a, 1.0F);
+            Modifier backgroundModifier = BackgroundKt.background(ComposeBridges.width(modifier, paddingSmall2), ComposeBridges.solidColor(millis), RectangleShapeKt.getRectangleShape(), 1.0F);
             DateFieldStyle style = (DateFieldStyle) profileState.settings.style.getValue();
             float fieldSize = DateFieldTokens.fieldSize;
-            Modifier modifier2 = androidx.compose.ui.draw.a_2.c(backgroundModifier, new LambdaWrapper(15, style, onProfileSelected));
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.e, false);
+            Modifier modifier2 = DrawModifierKt.drawWithContent(backgroundModifier, new LambdaWrapper(15, style, onProfileSelected));
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit key into an int by XOR of its two halves; for example,
             // 0x0000000100000002 gives 3.
@@ -219,7 +221,7 @@ public abstract class DateFields {
             composer.apply(localScope, setLocalScope);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                Updater.applyLayout(compositeKey, composer, compositeKey, setCompositeKeyHash);
+                ComposeBridges.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             composer.apply(materialized, setModifier);
@@ -233,7 +235,7 @@ public abstract class DateFields {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1438356084);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, rowAlignment, composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
                     long rowKeyHash = composer.getCompoundKeyHash();
                     int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                     CompositionLocalMap rowLocalScope = composer.getCurrentCompositionLocalMap();
@@ -247,7 +249,7 @@ public abstract class DateFields {
                     composer.apply(rowPolicy, setMeasurePolicy);
                     composer.apply(rowLocalScope, setLocalScope);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                        Updater.applyLayout(rowKey, composer, rowKey, setCompositeKeyHash);
+                        ComposeBridges.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKeyHash);
                     }
                     composer.apply(rowModifier, setModifier);
                     Alignment topStart = Alignment.Companion.getTopStart();
@@ -265,11 +267,11 @@ public abstract class DateFields {
                     composer.apply(measurePolicyTopStart, setMeasurePolicy);
                     composer.apply(firstLocalScope, setLocalScope);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstKey)) {
-                        Updater.applyLayout(firstKey, composer, firstKey, setCompositeKeyHash);
+                        ComposeBridges.setCompositeKeyHash(firstKey, composer, firstKey, setCompositeKeyHash);
                     }
                     composer.apply(firstModifier, setModifier);
-                    // In the three-part layout the first two cells align to the bottom and the
-                    // last to the top.
+                    // In the three-part layout the first two cells align to the end and the
+                    // last to the start.
                     DatePart firstPart = (DatePart) components.get(0);
                     // Shifts the millis bits of flags (1024, 2048) down six places into the second
                     // argument's slot, e.g. 2048 >> 6 = 32 kept by the 112 mask; 3456 = 2048 +
@@ -291,7 +293,7 @@ public abstract class DateFields {
                     composer.apply(measurePolicyTopStart2, setMeasurePolicy);
                     composer.apply(secondLocalScope, setLocalScope);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondKey)) {
-                        Updater.applyLayout(secondKey, composer, secondKey, setCompositeKeyHash);
+                        ComposeBridges.setCompositeKeyHash(secondKey, composer, secondKey, setCompositeKeyHash);
                     }
                     composer.apply(secondModifier, setModifier);
                     ((DatePart) components.get(1)).renderContent(profileState, millis, bottom, composer, partFlags);
@@ -310,7 +312,7 @@ public abstract class DateFields {
                     composer.apply(measurePolicyTopStart3, setMeasurePolicy);
                     composer.apply(thirdLocalScope, setLocalScope);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), thirdKey)) {
-                        Updater.applyLayout(thirdKey, composer, thirdKey, setCompositeKeyHash);
+                        ComposeBridges.setCompositeKeyHash(thirdKey, composer, thirdKey, setCompositeKeyHash);
                     }
                     composer.apply(thirdModifier, setModifier);
                     ((DatePart) components.get(2)).renderContent(profileState, millis, top, composer, partFlags);
@@ -320,7 +322,7 @@ public abstract class DateFields {
                 }
             } else {
                 composer.startReplaceGroup(-1438973046);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, rowAlignment, composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
                 long rowKeyHash = composer.getCompoundKeyHash();
                 int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                 CompositionLocalMap rowLocalScope = composer.getCurrentCompositionLocalMap();
@@ -334,11 +336,11 @@ public abstract class DateFields {
                 composer.apply(rowPolicy, setMeasurePolicy);
                 composer.apply(rowLocalScope, setLocalScope);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                    Updater.applyLayout(rowKey, composer, rowKey, setCompositeKeyHash);
+                    ComposeBridges.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKeyHash);
                 }
                 composer.apply(rowModifier, setModifier);
-                // In the two-part row the first cell aligns to the bottom and the second to the
-                // top.
+                // In the two-part row the first cell aligns to the end and the second to the
+                // start.
                 DatePart firstPart = (DatePart) components.get(0);
                 // Same flag mapping as in the three-part case.
                 int partFlags = stateFlags | 3456 | flags >> 6 & 112;
@@ -392,7 +394,7 @@ public abstract class DateFields {
                 fontWeight = 5;
             }
             composer.endDefaults();
-            TextKt.d(str, modifier, 0L, null, 0L, null, 0L, new r3.j_2(fontWeight), 0L, 2, false, 1, 1, null, composer, flags & 126,
+            ComposeBridges.text(str, modifier, 0L, null, 0L, null, 0L, ComposeBridges.boxTextAlign(fontWeight), 0L, 2, false, 1, 1, null, composer, flags & 126,
                     flags >> 6 & 14 | 221568, 207868);
         } else {
             composer.skipToGroupEnd();

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextMeasurer;
@@ -49,7 +50,7 @@ public enum DatePart {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(Companion.a) ? 2048 : 1024;
+            dirty |= composer.changed(Modifier.Companion) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(ordinal()) ? 16384 : 8192;
@@ -95,7 +96,7 @@ public enum DatePart {
                         measuredWidth = null;
                     } else {
                         composer.startReplaceGroup(554972862);
-                        float textWidth = (((int) (TextMeasurer.a(measurer, firstLongest, titleStyle, 1020).c >> 32)) / ((Density) composer.j(CompositionLocalsKt.h)).getDensity());
+                        float textWidth = (((int) (TextMeasurer.a(measurer, firstLongest, titleStyle, 1020).c >> 32)) / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity());
                         // Padding is added on both sides; for example, text width 40 with
                         // paddingLarge 8 gives 56.
                         float padded = DateFields.paddingLarge * 2 + textWidth;
@@ -153,7 +154,7 @@ public enum DatePart {
                         measuredWidth = null;
                     } else {
                         composer.startReplaceGroup(556385470);
-                        float textWidth = (((int) (TextMeasurer.a(measurer, longestTitle, titleStyle, 1020).c >> 32)) / ((Density) composer.j(CompositionLocalsKt.h)).getDensity());
+                        float textWidth = (((int) (TextMeasurer.a(measurer, longestTitle, titleStyle, 1020).c >> 32)) / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity());
                         float padded = DateFields.paddingLarge * 2 + textWidth;
                         composer.endReplaceGroup();
                         measuredWidth = Float.valueOf(padded);
@@ -204,7 +205,7 @@ public enum DatePart {
                         measuredWidth = null;
                     } else {
                         composer.startReplaceGroup(557885374);
-                        float textWidth = (((int) (TextMeasurer.a(measurer, longestTitle2, titleStyle, 1020).c >> 32)) / ((Density) composer.j(CompositionLocalsKt.h)).getDensity());
+                        float textWidth = (((int) (TextMeasurer.a(measurer, longestTitle2, titleStyle, 1020).c >> 32)) / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity());
                         float padded = DateFields.paddingLarge * 2 + textWidth;
                         composer.endReplaceGroup();
                         measuredWidth = Float.valueOf(padded);
@@ -235,7 +236,7 @@ public enum DatePart {
                 // Unreachable with three constants; a new constant without a case lands here and
                 // throws.
                 default:
-                    throw z.i_2.b(composer, 1819010628, false);
+                    throw bridges.ComposeBridges.noWhenBranch(composer, 1819010628, false);
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package app.datefield;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormatSymbols;
 import java.util.Calendar;
@@ -17,7 +17,7 @@ public final class LegacyCalendarModel {
     public final int firstDayOfWeek;
 
     static {
-        DesugarTimeZone.getTimeZone("UTC");
+        TimeZone.getTimeZone("UTC");
     }
 
     public LegacyCalendarModel() {

@@ -53,14 +53,14 @@ public final class MonthContent implements Function2 {
                     // The field is typed CellWidth, so this fails only when it is null, and then
                     // it throws.
                     if (!(width instanceof CellWidth)) {
-                        throw z.i_2.b(local, -1741271640, false);
+                        throw bridges.ComposeBridges.noWhenBranch(local, -1741271640, false);
                     }
                     // Two groups are opened here and both are closed with p(false) after the row,
                     // keeping nesting balanced.
                     local.startReplaceGroup(-1741269449);
                     float itemWidth = width.width;
                     local.startReplaceGroup(-1741264013);
-                    Function2 content = ProfileDefaults.defaultContent(local);
+                    Function2 content = ProfileDefaults.cardBackground(local);
                     local.endReplaceGroup();
                     DateFields.DateFieldRow(state, itemWidth, content, startMillis, this.modifier, local, 0);
                     local.endReplaceGroup();

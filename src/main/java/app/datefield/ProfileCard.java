@@ -1,11 +1,11 @@
 package app.datefield;
 
-import app.async.AsyncScope;
-import app.lambdas.LambdaBlock;
-import app.lambdas.LambdaBlocks;
-import app.layoutkit.PaddingSpec;
-import app.typography.TextAppearance;
-import app.ui.HorizontalPlacement;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
 
 import java.util.List;
 import androidx.compose.material3.TextKt;
@@ -17,18 +17,18 @@ import kotlin.jvm.functions.Function2;
  * Provides textStyle to everything inside, then renders the card content within that style.
  */
 public final class ProfileCard implements Function2 {
-    public final TextAppearance textStyle;
+    public final TextStyle textStyle;
     public final long color;
     public final ProfileListState state;
-    public final PaddingSpec padding;
-    public final HorizontalPlacement arrangement;
+    public final PaddingValues padding;
+    public final Arrangement.Horizontal arrangement;
     public final boolean enabled;
     public final List items;
     public final long contentColor;
-    public final AsyncScope scope;
-    public final LambdaBlock content;
+    public final CoroutineScope scope;
+    public final ComposableLambda content;
 
-    public ProfileCard(TextAppearance textStyle, long j, ProfileListState state, PaddingSpec padding, HorizontalPlacement arrangement, boolean enabled, List items, long contentColor, AsyncScope scope, LambdaBlock content) {
+    public ProfileCard(TextStyle textStyle, long j, ProfileListState state, PaddingValues padding, Arrangement.Horizontal arrangement, boolean enabled, List items, long contentColor, CoroutineScope scope, ComposableLambda content) {
         this.textStyle = textStyle;
         this.color = j;
         this.state = state;
@@ -48,7 +48,7 @@ public final class ProfileCard implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The fixed key identifies this block across compositions. Changing the key makes the
             // composer treat it as new content.
-            LambdaBlock block = LambdaBlocks.remember(709266264, new ProfileCardContent(color, state, padding, arrangement, enabled, items, contentColor, scope, content), composer);
+            Function2 block = ComposableLambdaKt.rememberComposableLambda(709266264, true, new ProfileCardContent(color, state, padding, arrangement, enabled, items, contentColor, scope, content), composer, 54);
             TextKt.ProvideTextStyle(this.textStyle, block, composer, 48);
         } else {
             composer.skipToGroupEnd();

@@ -1,21 +1,24 @@
 package app.datefield;
 
-import app.async.AsyncScope;
-import app.lambdas.LambdaBlock;
-import app.layoutkit.PaddingSpec;
-import app.ui.EmptyModifier;
-import app.ui.HorizontalPlacement;
-import app.ui.UiModifier;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import java.util.List;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpecKt;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.gestures.snapping.LazyListSnapLayoutInfoProviderKt;
 import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior;
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider;
-import androidx.compose.foundation.layout.SizeKt;
+import bridges.ComposeBridges;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
@@ -35,15 +38,15 @@ import kotlin.jvm.functions.Function2;
 public final class ProfileCardContent implements Function2 {
     public final long color;
     public final ProfileListState state;
-    public final PaddingSpec padding;
-    public final HorizontalPlacement arrangement;
+    public final PaddingValues padding;
+    public final Arrangement.Horizontal arrangement;
     public final boolean enabled;
     public final List items;
     public final long contentColor;
-    public final AsyncScope scope;
-    public final LambdaBlock content;
+    public final CoroutineScope scope;
+    public final ComposableLambda content;
 
-    public ProfileCardContent(long j, ProfileListState state, PaddingSpec padding, HorizontalPlacement arrangement, boolean enabled, List items, long contentColor, AsyncScope scope, LambdaBlock content) {
+    public ProfileCardContent(long j, ProfileListState state, PaddingValues padding, Arrangement.Horizontal arrangement, boolean enabled, List items, long contentColor, CoroutineScope scope, ComposableLambda content) {
         this.color = j;
         this.state = state;
         this.padding = padding;
@@ -60,10 +63,10 @@ public final class ProfileCardContent implements Function2 {
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            UiModifier sized = SizeKt.f(EmptyModifier.INSTANCE, ProfileDefaults.cardWidth);
+            Modifier sized = ComposeBridges.width(Modifier.Companion, ProfileDefaults.cardWidth);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             long color = this.color;
-            UiModifier background = BackgroundKt.background(sized, new androidx.compose.ui.graphics.SolidColor(color, null), rectangle, 1.0F);
+            Modifier background = BackgroundKt.background(sized, ComposeBridges.solidColor(color), rectangle, 1.0F);
             // rememberedValue takes no key, so remembered values are read back in a fixed order:
             // faded color, clear color, draw block, snap info, fling, row content. Adding,
             // removing, reordering or conditionally skipping one of these steps shifts which
@@ -74,63 +77,63 @@ public final class ProfileCardContent implements Function2 {
             if (colorChanged || fadedSlot == empty) {
                 // Both colors keep the card's hue. The faded one has alpha 0.8 and the clear one
                 // alpha 0.0, so opaque red gives 80% red and fully transparent red.
-                long faded = Color.withAlpha(0.8F, color);
-                Color value = new Color(faded);
+                long faded = ComposeBridges.colorWithAlpha(0.8F, color);
+                Color value = ComposeBridges.boxColor(faded);
                 composer.updateRememberedValue(value);
                 fadedSlot = value;
             }
-            long fadedColor = ((Color) fadedSlot).value;
+            long fadedColor = ComposeBridges.colorValue(fadedSlot);
             boolean colorChangedAgain = composer.changed(color);
             Object clearSlot = composer.rememberedValue();
             if (colorChangedAgain || clearSlot == empty) {
-                long clear = Color.withAlpha(0.0F, color);
-                Color value = new Color(clear);
+                long clear = ComposeBridges.colorWithAlpha(0.0F, color);
+                Color value = ComposeBridges.boxColor(clear);
                 composer.updateRememberedValue(value);
                 clearSlot = value;
             }
-            long clearColor = ((Color) clearSlot).value;
+            long clearColor = ComposeBridges.colorValue(clearSlot);
             ProfileListState state = this.state;
             // The overlay depends on the list state and on all three colors. A change to any of
             // them replaces the draw block.
-            boolean drawChanged = composer.changedObject(state) | composer.changed(color) | composer.changed(fadedColor) | composer.changed(clearColor);
+            boolean drawChanged = composer.changed(state) | composer.changed(color) | composer.changed(fadedColor) | composer.changed(clearColor);
             Object drawSlot = composer.rememberedValue();
             if (drawChanged || drawSlot == empty) {
                 drawSlot = new ProfileCardDraw(state, color, fadedColor, clearColor);
                 composer.updateRememberedValue(drawSlot);
             }
-            UiModifier drawn = androidx.compose.ui.draw.a_2.c(background, (Function1) drawSlot);
+            Modifier drawn = DrawModifierKt.drawWithContent(background, (Function1) drawSlot);
             LazyListState listState = state.listState;
             boolean listChanged = composer.changed(listState);
             Object snapSlot = composer.rememberedValue();
             if (listChanged || snapSlot == empty) {
-                snapSlot = LazyListSnapLayoutInfoProviderKt.SnapLayoutInfoProvider(listState,SnapPositions.DEFAULT);
+                snapSlot = LazyListSnapLayoutInfoProviderKt.SnapLayoutInfoProvider(listState,SnapPosition.Center.INSTANCE);
                 composer.updateRememberedValue(snapSlot);
             }
             SnapLayoutInfoProvider snapInfo = (SnapLayoutInfoProvider) snapSlot;
-            Density density = (Density) composer.consume(CompositionLocalsKt.DENSITY);
-            DecayAnimationSpec decay = AnimationSpecKt.decaySpec(2, 0.5F);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            DecayAnimationSpec decay = DecayAnimationSpecKt.exponentialDecay(0.5F, 0.1F);
             boolean flingInputsChanged = composer.changed(snapInfo) | composer.changed(decay);
             // The fling is rebuilt when the density, the snap info or the decay spec changes. The
             // spring passed to it is created only on a rebuild.
             boolean flingChanged = composer.changed(density) | flingInputsChanged;
             Object flingSlot = composer.rememberedValue();
             if (flingChanged || flingSlot == empty) {
-                SpringSpec spring = AnimationSpecKt.springSpec(0.0F, 200.0F, null, 5);
+                SpringSpec spring = AnimationSpecKt.spring(1.0F, 200.0F, null);
                 flingSlot = new SnapFlingBehavior(snapInfo, decay, spring);
                 composer.updateRememberedValue(flingSlot);
             }
             SnapFlingBehavior flingBehavior = (SnapFlingBehavior) flingSlot;
-            boolean stateChanged = composer.changedObject(state);
+            boolean stateChanged = composer.changed(state);
             List items = this.items;
             boolean itemsChanged = stateChanged | composer.changedInstance(items) | composer.changed(null) | composer.changed(false);
             long contentColor = this.contentColor;
             boolean contentColorChanged = itemsChanged | composer.changed(contentColor);
-            AsyncScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean scopeChanged = contentColorChanged | composer.changedInstance(scope);
-            LambdaBlock content = this.content;
+            ComposableLambda content = this.content;
             // The row content is rebuilt when the state, items, content color, scope or content
             // block changes.
-            boolean rowChanged = scopeChanged | composer.changedObject(content);
+            boolean rowChanged = scopeChanged | composer.changed(content);
             Object rowSlot = composer.rememberedValue();
             if (rowChanged || rowSlot == empty) {
                 rowSlot = new ProfileListContent(contentColor, state, items, scope, content);
@@ -139,7 +142,7 @@ public final class ProfileCardContent implements Function2 {
             Function1 rowContent = (Function1) rowSlot;
             // On a recomposition where nothing changed, the row gets the same remembered overlay,
             // fling and content objects.
-            LazyDslKt.LazyRow(drawn, listState, padding, null, arrangement, flingBehavior, this.enabled, null, rowContent, composer, 0, 280);
+            LazyDslKt.LazyRow(drawn, listState, padding, false, arrangement, Alignment.Companion.getTop(), flingBehavior, this.enabled, null, rowContent, composer, 0, 256);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,7 +8,8 @@ import app.layoutkit.LocalKey;
 import app.theme.ThemeValue;
 import app.themehost.ThemeLocals;
 import app.themelocal.ThemeHolderLocals;
-import app.typography.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
+import bridges.ComposeBridges;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
@@ -24,14 +25,14 @@ public abstract class ProfileDefaults {
      */
     public static final float cardWidth = 280;
 
-    public static TextAppearance titleStyle(Composer composer) {
-        TextAppearance base = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).headline;
+    public static TextStyle titleStyle(Composer composer) {
+        TextStyle base = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).headline;
         long fontSize = TextUnitKt.getSp(20);
         long lineHeight = TextUnitKt.getSp(35);
         long letterSpacing = TextUnitKt.getEm(0.3);
         // Starts from the theme's headline style and overrides only the font size (20sp), line
         // height (35sp) and letter spacing (0.3em).
-        return TextAppearance.copy$default(base, 0L, fontSize, FontWeight.Default, null, null, letterSpacing, 0, 0, lineHeight, null, 0, 16646009);
+        return ComposeBridges.textStyleCopy(base, 0L, fontSize, FontWeight.Companion.getNormal(), null, null, letterSpacing, 0, 0, lineHeight, null, 0, 16646009);
     }
 
     public static Function2 cardBackground(Composer composer) {
@@ -43,13 +44,13 @@ public abstract class ProfileDefaults {
         if (!useDarkTheme) {
             f = 0.05f;
         }
-        long alpha = Color.withAlpha(f, primary);
-        CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.LOCAL_SHAPES)).medium;
+        long alpha = ComposeBridges.colorWithAlpha(f, primary);
+        CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
         LocalKey localColors = ProfileColors.LocalColors;
         // The block is rebuilt only when the colors key, the shape or the tinted color changes.
         // Otherwise the remembered instance is returned, so callers get the same object across
         // compositions.
-        boolean changed = composer.changedObject(localColors) | composer.changed(shape) | composer.changed(alpha);
+        boolean changed = composer.changed(localColors) | composer.changed(shape) | composer.changed(alpha);
         Object obj = composer.rememberedValue();
         if (changed || obj == Composer.Companion.getEmpty()) {
             obj = new ComposeBlock(localColors, shape, alpha);

@@ -1,8 +1,8 @@
 package app.datefield;
 
-import app.lambdas.LambdaBlock;
-import app.typography.TextAppearance;
-import app.ui.HorizontalPlacement;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -18,16 +18,16 @@ public final class ProfileGroup implements Function2 {
     public final List items;
     public final Function2 itemContent;
     public final long color;
-    public final TextAppearance textStyle;
+    public final TextStyle textStyle;
     public final long contentColor;
     public final boolean enabled;
-    public final HorizontalPlacement arrangement;
-    public final LambdaBlock header;
+    public final Arrangement.Horizontal arrangement;
+    public final ComposableLambda header;
     public final int $changed;
     public final int $changed1;
     public final int $default;
 
-    public ProfileGroup(ProfileListState state, List items, Function2 itemContent, long color, TextAppearance textStyle, long contentColor, boolean enabled, HorizontalPlacement arrangement, LambdaBlock header, int changed, int changed1, int defaults) {
+    public ProfileGroup(ProfileListState state, List items, Function2 itemContent, long color, TextStyle textStyle, long contentColor, boolean enabled, Arrangement.Horizontal arrangement, ComposableLambda header, int changed, int changed1, int defaults) {
         this.state = state;
         this.items = items;
         this.itemContent = itemContent;

@@ -1,16 +1,15 @@
 package app.datefield;
 
 import app.chat.screen.ChatScreenComponents;
-import app.icons.IconResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.theme.ThemeValue;
 import app.themehost.ThemeLocals;
 import app.util.CommonUtils;
 import com.deepseek.chat.R;
-import com.google.android.gms.internal.play_billing.m0_2;
+import androidx.compose.foundation.ImageKt;
 
 import java.util.Arrays;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
+import bridges.ComposeBridges;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
@@ -40,8 +39,8 @@ public final class ProfileLambdas implements Function2 {
                 // anything is saved.
                 Long date = ((Number) profileState.selectedDate.getValue()).longValue();
                 CalendarState settings = profileState.settings;
-                Integer firstYear = settings.yearRange.first;
-                Integer lastYear = settings.yearRange.last;
+                Integer firstYear = settings.yearRange.getFirst();
+                Integer lastYear = settings.yearRange.getLast();
                 Boolean editing = (Boolean) profileState.isEditing.getValue();
                 // The saved format is date, first year, last year, editing flag, in that order.
                 // Whatever restores it must read the four entries from the same positions. For
@@ -62,7 +61,7 @@ public final class ProfileLambdas implements Function2 {
                 // emitted and skipGroup runs instead, so the group keeps its earlier output. Every
                 // composable case below follows this same rule.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.richText(CommonUtils.stringResource(R.string.birthday_choose_reject, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0,
+                    ComposeBridges.text(CommonUtils.stringResource(R.string.birthday_choose_reject, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     // One of the two branches must always run. Dropping skipGroup would leave this
@@ -75,7 +74,7 @@ public final class ProfileLambdas implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.richText(CommonUtils.stringResource(R.string.birthday_choose_reject_confirm, composer), null, 0L, null, 0L, null, 0L, null,
+                    ComposeBridges.text(CommonUtils.stringResource(R.string.birthday_choose_reject_confirm, composer), null, 0L, null, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -86,7 +85,7 @@ public final class ProfileLambdas implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.richText(CommonUtils.stringResource(R.string.profile_confirm_delete_confirm_button, composer), null, 0L, null, 0L, null,
+                    ComposeBridges.text(CommonUtils.stringResource(R.string.profile_confirm_delete_confirm_button, composer), null, 0L, null, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -97,7 +96,7 @@ public final class ProfileLambdas implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.richText(CommonUtils.stringResource(R.string.profile_confirm_delete_title, composer), null, 0L, null, 0L, null, 0L, null,
+                    ComposeBridges.text(CommonUtils.stringResource(R.string.profile_confirm_delete_title, composer), null, 0L, null, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -108,7 +107,7 @@ public final class ProfileLambdas implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.richText(CommonUtils.stringResource(R.string.cancel, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ComposeBridges.text(CommonUtils.stringResource(R.string.cancel, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -121,7 +120,7 @@ public final class ProfileLambdas implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Shows the same string as case 4. Both indices stay because callers pick
                     // content by number.
-                    TextKt.richText(CommonUtils.stringResource(R.string.profile_confirm_delete_confirm_button, composer), null, 0L, null, 0L, null,
+                    ComposeBridges.text(CommonUtils.stringResource(R.string.profile_confirm_delete_confirm_button, composer), null, 0L, null, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -135,7 +134,7 @@ public final class ProfileLambdas implements Function2 {
                     // Unlike the other text cases, this one passes non-zero values in several
                     // later arguments along with different trailing numbers. Those trailing
                     // numbers go with these arguments, so change them together.
-                    TextKt.richText(CommonUtils.stringResource(R.string.account_management, composer), null, 0L, null, 0L, null, 0L, null, 0L, 2,
+                    ComposeBridges.text(CommonUtils.stringResource(R.string.account_management, composer), null, 0L, null, 0L, null, 0L, null, 0L, 2,
                             false, 1, 0, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipToGroupEnd();
@@ -146,11 +145,11 @@ public final class ProfileLambdas implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // The tint follows the current theme: ON_DARK when the theme mode resolves to
-                    // dark, ON_LIGHT otherwise. The theme is read on every run, so a theme switch
+                    // The tint follows the current theme: white when the theme mode resolves to
+                    // dark, black otherwise. The theme is read on every run, so a theme switch
                     // retints the icon on the next composition.
-                    IconKt.Icon(IconResources.painterResource(R.drawable.ic_apple, composer), null, null,
-                            ThemeValue.isDark(((ThemeValue) composer.consume(ThemeLocals.LOCAL_THEME)).mode, composer) ? Color.ON_DARK : Color.ON_LIGHT, composer, 48, 4);
+                    ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_apple, composer, 0), null, null,
+                            ThemeValue.isDark(((ThemeValue) composer.consume(ThemeLocals.LOCAL_THEME)).mode, composer) ? 0xFFFFFFFF00000000L : 0xFF00000000000000L, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -160,7 +159,7 @@ public final class ProfileLambdas implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.richText(CommonUtils.stringResource(R.string.logout_all_sessions_title, composer), null, 0L, null, 0L, null, 0L, null, 0L,
+                    ComposeBridges.text(CommonUtils.stringResource(R.string.logout_all_sessions_title, composer), null, 0L, null, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -171,7 +170,7 @@ public final class ProfileLambdas implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.richText(CommonUtils.stringResource(R.string.profile3rd_party_bound, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0,
+                    ComposeBridges.text(CommonUtils.stringResource(R.string.profile3rd_party_bound, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -182,7 +181,7 @@ public final class ProfileLambdas implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.richText(CommonUtils.stringResource(R.string.profile_apple_account_title, composer), null, 0L, null, 0L, null, 0L, null,
+                    ComposeBridges.text(CommonUtils.stringResource(R.string.profile_apple_account_title, composer), null, 0L, null, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -193,7 +192,7 @@ public final class ProfileLambdas implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.richText(CommonUtils.stringResource(R.string.profile_delete, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false,
+                    ComposeBridges.text(CommonUtils.stringResource(R.string.profile_delete, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -204,7 +203,7 @@ public final class ProfileLambdas implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.richText(CommonUtils.stringResource(R.string.profile_info_section_header, composer), null, 0L, null, 0L, null, 0L, null,
+                    ComposeBridges.text(CommonUtils.stringResource(R.string.profile_info_section_header, composer), null, 0L, null, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -217,7 +216,7 @@ public final class ProfileLambdas implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Passes 0L as the tint and leaves the color to Icon, unlike the theme check
                     // in case 9.
-                    IconKt.Icon(IconResources.painterResource(R.drawable.ic_phone_regular, composer), null, null, 0L, composer, 48, 12);
+                    ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_phone_regular, composer, 0), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -227,7 +226,7 @@ public final class ProfileLambdas implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.richText(CommonUtils.stringResource(R.string.profile_mobile, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false,
+                    ComposeBridges.text(CommonUtils.stringResource(R.string.profile_mobile, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -238,7 +237,7 @@ public final class ProfileLambdas implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconKt.Icon(IconResources.painterResource(R.drawable.ic_letter_regular, composer), null, null, 0L, composer, 48, 12);
+                    ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_letter_regular, composer, 0), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -248,7 +247,7 @@ public final class ProfileLambdas implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.richText(CommonUtils.stringResource(R.string.profile_email, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
+                    ComposeBridges.text(CommonUtils.stringResource(R.string.profile_email, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -270,7 +269,7 @@ public final class ProfileLambdas implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    m0_2.d(IconResources.painterResource(R.drawable.ic_color_wechat, composer), null, null, null, 0.0F, composer, 48, 124);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_color_wechat, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -280,7 +279,7 @@ public final class ProfileLambdas implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.richText(CommonUtils.stringResource(R.string.bind_wechat, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
+                    ComposeBridges.text(CommonUtils.stringResource(R.string.bind_wechat, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -291,7 +290,7 @@ public final class ProfileLambdas implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.richText(CommonUtils.stringResource(R.string.profile_wechat_account_title, composer), null, 0L, null, 0L, null, 0L, null,
+                    ComposeBridges.text(CommonUtils.stringResource(R.string.profile_wechat_account_title, composer), null, 0L, null, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -312,7 +311,7 @@ public final class ProfileLambdas implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    m0_2.d(IconResources.painterResource(R.drawable.ic_color_wechat, composer), null, null, null, 0.0F, composer, 48, 124);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_color_wechat, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -323,7 +322,7 @@ public final class ProfileLambdas implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Same label as cases 11 and 28.
-                    TextKt.richText(CommonUtils.stringResource(R.string.profile3rd_party_bound, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0,
+                    ComposeBridges.text(CommonUtils.stringResource(R.string.profile3rd_party_bound, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -334,7 +333,7 @@ public final class ProfileLambdas implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.richText(CommonUtils.stringResource(R.string.profile_wechat_account_title, composer), null, 0L, null, 0L, null, 0L, null,
+                    ComposeBridges.text(CommonUtils.stringResource(R.string.profile_wechat_account_title, composer), null, 0L, null, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -345,7 +344,7 @@ public final class ProfileLambdas implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    m0_2.d(IconResources.painterResource(R.drawable.ic_color_google, composer), null, null, null, 0.0F, composer, 48, 124);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_color_google, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -355,7 +354,7 @@ public final class ProfileLambdas implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.richText(CommonUtils.stringResource(R.string.profile3rd_party_bound, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0,
+                    ComposeBridges.text(CommonUtils.stringResource(R.string.profile3rd_party_bound, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -367,7 +366,7 @@ public final class ProfileLambdas implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.richText(CommonUtils.stringResource(R.string.profile_google_account_title, composer), null, 0L, null, 0L, null, 0L, null,
+                    ComposeBridges.text(CommonUtils.stringResource(R.string.profile_google_account_title, composer), null, 0L, null, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

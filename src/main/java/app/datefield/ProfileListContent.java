@@ -1,13 +1,14 @@
 package app.datefield;
 
-import app.async.AsyncScope;
-import app.lambdas.LambdaBlock;
-import app.lazylist.ItemContentTypes;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Fills the row with one entry per item in the list.
@@ -16,10 +17,10 @@ public final class ProfileListContent implements Function1 {
     public final ProfileListState state;
     public final List items;
     public final long color;
-    public final AsyncScope scope;
-    public final LambdaBlock content;
+    public final CoroutineScope scope;
+    public final ComposableLambda content;
 
-    public ProfileListContent(long color, ProfileListState state, List items, AsyncScope scope, LambdaBlock content) {
+    public ProfileListContent(long color, ProfileListState state, List items, CoroutineScope scope, ComposableLambda content) {
         this.state = state;
         this.items = items;
         this.color = color;
@@ -36,8 +37,8 @@ public final class ProfileListContent implements Function1 {
         // empty list, and every entry goes through the same ProfileListItem block.
         int size = items.size();
         ProfileListItem item = new ProfileListItem(this.color, state, items, scope, content);
-        LambdaBlock block = new LambdaBlock(-1942392714, item, true);
-        $this$LazyRow.items(size, null, ItemContentTypes.DEFAULT, block);
+        Function4 block = ComposableLambdaKt.composableLambdaInstance(-1942392714, true, item);
+        $this$LazyRow.items(size, null, (Function1) index -> null, block);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.datefield;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 public abstract class WeekDays {
 
-    public static final ds.b_2 weekDays;
+    public static final kotlin.enums.EnumEntries weekDays;
 
     static {
         DayOfWeek[] weeks = DayOfWeek.values();
-        weekDays = new ds.b_2(weeks);
+        weekDays = kotlin.enums.EnumEntriesKt.enumEntries(weeks);
     }
 
 }

@@ -2,25 +2,22 @@ package app.db;
 
 import com.tencent.wcdb.core.Handle;
 import com.tencent.wcdb.core.Transaction;
-import com.tencent.wcdb.winq.StatementInsert;
 
 import app.billing.TaggedWrapper;
 
-import dbchain.DeleteChain;
-import dbchain.InsertChain;
+import com.tencent.wcdb.chaincall.Delete;
+import com.tencent.wcdb.chaincall.Insert;
 
-import dbfield.SchemaBinding;
+import com.tencent.wcdb.orm.TableBinding;
 
 import dbschema.TableColumns;
 
-import dbstatement.SqlStatement;
+import com.tencent.wcdb.core.Table;
 
-import dbtable.SqlTable;
 
 import java.util.List;
 
 
-import rows.ValueList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +33,7 @@ public final class InsertTransaction implements Transaction {
     public final List batchedValues;
 
     public InsertTransaction(TableManager manager, String table, int conflict,
-                             Integer cacheSize, String batchMode, ValueList values) {
+                             Integer cacheSize, String batchMode, List values) {
         tableManager = manager;
         tableName = table;
         conflictResolution = conflict;
@@ -46,17 +43,17 @@ public final class InsertTransaction implements Transaction {
     }
 
     @Override
-    public final void b() {
+    public final boolean insideTransaction(Handle transactionHandle) {
         // Every metadata update is keyed on the name column matching tableName, so only this
         // table's row changes.
         TaggedWrapper sqlHelper = tableManager.sqlHelper;
-        ((SqlTable) sqlHelper.value).updateValue(conflictResolution, TableColumns.conflictColumn, TableColumns.nameColumn.i(tableName));
-        ((SqlTable) sqlHelper.value).updateValue(4, TableColumns.flagColumn, TableColumns.nameColumn.i(tableName));
-        SqlTable handle = (SqlTable) sqlHelper.value;
-        handle.updateValue(4, TableColumns.flagColumn, TableColumns.nameColumn.i(tableName));
+        ((Table) sqlHelper.value).updateValue(conflictResolution, TableColumns.conflictColumn, TableColumns.nameColumn.eq(tableName));
+        ((Table) sqlHelper.value).updateValue(4, TableColumns.flagColumn, TableColumns.nameColumn.eq(tableName));
+        Table handle = (Table) sqlHelper.value;
+        handle.updateValue(4, TableColumns.flagColumn, TableColumns.nameColumn.eq(tableName));
         // Without a cache size, the stored cache size is left as it was.
         if (queryCacheSize != null) {
-            handle.updateValue(queryCacheSize, TableColumns.cacheSizeColumn, TableColumns.nameColumn.i(tableName));
+            handle.updateValue(queryCacheSize, TableColumns.cacheSizeColumn, TableColumns.nameColumn.eq(tableName));
         }
 
         final var table = tableManager.getTable(tableName).table;
@@ -64,29 +61,26 @@ public final class InsertTransaction implements Transaction {
         // delete first.
         final var isMergeMode = Intrinsics.areEqual(batchOperationMode, "MERGE");
         if (isMergeMode) {
-            InsertChain statement = table.prepareInsert();
+            Insert statement = table.prepareInsert();
             // With replace set, a row that conflicts with an existing one overwrites it, and rows
             // not in the batch stay.
-            statement.replace = true;
-            ((StatementInsert) statement.statement).i();
-            statement.values = batchedValues;
-            statement.onFields(((SchemaBinding) table.binding).allFields());
+            statement.orReplace();
+            statement.values(batchedValues);
+            statement.onFields(((TableBinding) table.getBinding()).allBindingFields());
             statement.execute();
         } else {
             // run the prepared delete statement on its handle before inserting the rows
-            DeleteChain transaction = table.prepareDelete();
-            // The handle is invalidated even when the delete throws; the exception then
+            Delete transaction = table.prepareDelete();
+            // The delete invalidates its handle even when it throws; the exception then
             // propagates, so no rows are inserted.
-            try {
-                ((Handle) transaction.handle).g((SqlStatement) transaction.statement);
-            } finally {
-                transaction.invalidateHandle();
-            }
+            transaction.execute();
             // The insert runs only after the delete has finished on its own handle.
-            InsertChain statement = table.prepareInsert();
-            statement.values = batchedValues;
-            statement.onFields(((SchemaBinding) table.binding).allFields());
+            Insert statement = table.prepareInsert();
+            statement.values(batchedValues);
+            statement.onFields(((TableBinding) table.getBinding()).allBindingFields());
             statement.execute();
         }
+        // Returning true commits the transaction.
+        return true;
     }
 }

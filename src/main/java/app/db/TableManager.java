@@ -7,11 +7,11 @@ import app.billing.TaggedWrapper;
 
 import dbcache.TableHandle;
 
-import dbfield.ColumnField;
+import com.tencent.wcdb.orm.Field;
 
 import dbschema.TableColumns;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.LinkedHashSet;
 import kotlin.collections.ArraysKt;
@@ -21,28 +21,28 @@ import kotlin.collections.MapsKt;
  * Hands out one shared TableHandle per table name, all over the same Database.
  */
 public final class TableManager {
-    public static final ColumnField[] defaultColumns;
-    public static final ColumnField[] mergeColumns;
+    public static final Field[] defaultColumns;
+    public static final Field[] mergeColumns;
 
     static {
         // defaultColumns is every column except conflict and flag. LinkedHashSet keeps the order
         // of allColumns.
         var columns = TableColumns.allColumns();
         int capacity = MapsKt.mapCapacity(9);
-        var set = new LinkedHashSet<ColumnField>(capacity);
+        var set = new LinkedHashSet<Field>(capacity);
         ArraysKt.toCollection(columns, set);
         set.remove(TableColumns.conflictColumn);
         set.remove(TableColumns.flagColumn);
-        defaultColumns = (ColumnField[]) set.toArray(new ColumnField[0]);
+        defaultColumns = (Field[]) set.toArray(new Field[0]);
 
         // mergeColumns also drops the name column, leaving defaultColumns minus name.
         var mergeColumns1 = TableColumns.allColumns();
-        var set1 = new LinkedHashSet<ColumnField>(capacity);
+        var set1 = new LinkedHashSet<Field>(capacity);
         ArraysKt.toCollection(mergeColumns1, set1);
         set1.remove(TableColumns.nameColumn);
         set1.remove(TableColumns.conflictColumn);
         set1.remove(TableColumns.flagColumn);
-        mergeColumns = (ColumnField[]) set1.toArray(new ColumnField[0]);
+        mergeColumns = (Field[]) set1.toArray(new Field[0]);
     }
 
     public final Database database;

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.bridge.ParamsInvoker;
 
@@ -13,18 +14,18 @@ import app.chat.ui3.TaskCoroutine;
 
 
 
-import app.ui.density.DensityWithConverter;
+import androidx.compose.ui.unit.DensityKt;
 
 import app.ui3.ComposeLambda;
 
 
-import container.Defaults;
+import org.koin.core.Koin;
 
-import app.screens.Component;
+import org.koin.core.component.KoinComponent;
 
 
 
-import helpers.Helpers;
+import org.koin.core.context.GlobalContext;
 
 
 import settings.DensityLevel;
@@ -33,11 +34,13 @@ import settings.SettingsStore;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.ResultKt;
+import results.ResultUtil;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -45,7 +48,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Supplies the chosen level's density and font scale, both to composition and to a Context's
  * resources. defaultDensity holds an override level, and null means the stored setting applies.
  */
-public final class AdaptiveDensity implements Component {
+public final class AdaptiveDensity implements KoinComponent {
     /**
      * Ascending dpi steps. DensityConfig binary-searches and indexes up to 21, so the array must
      * stay sorted with 22 entries. 160 is the baseline density.
@@ -79,7 +82,7 @@ public final class AdaptiveDensity implements Component {
      */
     public final void provideLevel(int i, ComposableLambdaImpl composableLambda, Composer composer, int i2) {
         int i5;
-        composer.startReplaceGroup(-846825766);
+        composer.startRestartGroup(-846825766);
         int i6;
         // Each parameter has a three-bit change field in i2: bits 0-2 for the level, 3-5 for the
         // content, 6-8 for this. 4/32/256 mean changed and 2/16/128 unchanged. The field is only
@@ -109,10 +112,10 @@ public final class AdaptiveDensity implements Component {
                 objN = new MultiActionFunction(i, 0, this);
                 composer.updateRememberedValue(objN);
             }
-            EffectsKt.DisposableEffect(level, (OneArgFunction) objN, composer, 0);
+            EffectsKt.DisposableEffect(level, (Function1) objN, composer, 0);
             DensityScale scale = this.config.getScale(i);
             // Density factor is dpi / 160, so 480 dpi gives 3.0.
-            CompositionLocalKt.CompositionLocalProvider(FetchPageRequest.densityLocal.provides(new DensityWithConverter(scale.densityDpi / 160.0f, scale.fontScale)), composableLambda, composer, (i5 & 112) | 8);
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalDensity().provides(DensityKt.Density(scale.densityDpi / 160.0f, scale.fontScale)), composableLambda, composer, (i5 & 112) | 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -128,14 +131,14 @@ public final class AdaptiveDensity implements Component {
      * configuration or the override changes.
      */
     public final void provide(ComposableLambdaImpl composableLambda, Composer composer, int i) {
-        composer.startReplaceGroup(-720359634);
+        composer.startRestartGroup(-720359634);
         int i3 = (composer.changedInstance(this) ? 32 : 16) | i;
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             int i4 = ((Settings) SnapshotStateKt.collectAsState(this.store.state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue()).densityLevel;
-            MutableState configStateO = SnapshotStateKt.collectAsState(this.defaultDensity, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State configStateO = SnapshotStateKt.collectAsState(this.defaultDensity, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             DensityScale scale = this.config.getScale(i4);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             DensityLevel level = new DensityLevel(i4);
             DensityLevel overrideLevel = (DensityLevel) configStateO.getValue();
             // The coroutine is recreated when any value it captures changes.
@@ -145,8 +148,8 @@ public final class AdaptiveDensity implements Component {
                 objN = new TaskCoroutine(this, context, i4, configStateO, null);
                 composer.updateRememberedValue(objN);
             }
-            EffectsKt.LaunchedEffect(level, configuration, overrideLevel, (BinaryAction) objN, composer, 0);
-            CompositionLocalKt.CompositionLocalProvider(FetchPageRequest.densityLocal.provides(new DensityWithConverter(scale.densityDpi / 160.0f, scale.fontScale)), composableLambda, composer, 56);
+            EffectsKt.LaunchedEffect(level, configuration, overrideLevel, (Function2) objN, composer, 0);
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalDensity().provides(DensityKt.Density(scale.densityDpi / 160.0f, scale.fontScale)), composableLambda, composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -170,7 +173,7 @@ public final class AdaptiveDensity implements Component {
         if (i2 == i3 && f == f2) {
             return;
         }
-        ResultKt.log("scale " + context + " from " + i3 + ", " + f2 + " to " + i2 + ", " + f);
+        ResultUtil.log("scale " + context + " from " + i3 + ", " + f2 + " to " + i2 + ", " + f);
         float f4 = ((float) i2) / 160.0f;
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         displayMetrics.density = f4;
@@ -193,8 +196,8 @@ public final class AdaptiveDensity implements Component {
         applyLevel(context, i);
     }
 
-    @Override // app.screens.Component
-    public final Defaults getDefaults() {
-        return Helpers.defaults();
+    @Override // org.koin.core.component.KoinComponent
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

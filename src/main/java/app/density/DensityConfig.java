@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import math.Bounds;
+import kotlin.ranges.RangesKt;
 
 import settings.DensityLevel;
 import kotlin.collections.ArraysKt;
@@ -57,7 +57,7 @@ public final class DensityConfig {
         int i3 = iBinarySearch <= 0 ? (-iBinarySearch) - 2 : iBinarySearch;
         DensityLevel[] allLevels = DensityLevel.VALUES;
         // Clamped to indices 3..21, which is 180 to 640 dpi.
-        int iV = Bounds.clamp(i3, 3, 21);
+        int iV = RangesKt.coerceIn(i3, 3, 21);
         Object map = DensityLevel.SCALES;
         // LinkedHashMap keeps the SCALES iteration order.
         LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(((Map) map).size()));

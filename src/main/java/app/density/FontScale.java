@@ -1,6 +1,5 @@
 package app.density;
 
-import hashing.Hashing;
 
 /**
  * One level's entry: densityOffset shifts the breakpoint index, fontScale is applied, and
@@ -42,7 +41,7 @@ public final class FontScale {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return Float.floatToIntBits(this.maxFontScale) + Hashing.mix(this.densityOffset * 31, 31, this.fontScale);
+        return Float.floatToIntBits(this.maxFontScale) + ((this.densityOffset * 31) + Float.floatToIntBits(this.fontScale)) * 31;
     }
 
     /**

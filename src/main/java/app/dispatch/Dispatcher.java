@@ -31,7 +31,7 @@ import app.network.bizcode.OneTapLoginBizCode;
 import app.network.bizcode.RegisterBizCode;
 import app.network.bizcode.UnregisterBizCode;
 import executor.RequestExecutor;
-import hp.l_2;
+import kotlin.reflect.KTypeProjection;
 import remote.Command;
 import remote.Payload;
 import remote.RequestService;
@@ -74,11 +74,11 @@ public final class Dispatcher {
     ApiCallCoroutine coroutine = new ApiCallCoroutine(request, null, 16);
     // This runs outside the try, so a failure here propagates to the caller instead of falling
     // back to a null payloadRef.
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().b(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
     try {
       // Any Throwable from this nested expression, Errors included, is caught below. payloadRef
       // then keeps its initial null.
-      payloadRef = Reflection.b(RequestService.class, l_2.F(Reflection.b(Payload.class, l_2.F(Reflection.typeOf(CheckEmailCodeBizCode.class)))));
+      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(CheckEmailCodeBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -95,9 +95,9 @@ public final class Dispatcher {
     // IntentCoroutine is its own class, so its last argument 0 does not clash with the
     // ApiCallCoroutine numbers.
     IntentCoroutine coroutine = new IntentCoroutine(request, null, 0);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().b(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
     try {
-      payloadRef = Reflection.b(RequestService.class, l_2.F(Reflection.b(Payload.class, l_2.F(Reflection.typeOf(CheckSmsCodeBizCode.class)))));
+      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(CheckSmsCodeBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -109,9 +109,9 @@ public final class Dispatcher {
   public Object submitLayout(LayoutRequest request, Continuation continuation) {
     KType payloadRef = null;
     ApiCallCoroutine coroutine = new ApiCallCoroutine(request, null, 17);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().b(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
     try {
-      payloadRef = Reflection.b(RequestService.class, l_2.F(Reflection.b(Payload.class, l_2.F(Reflection.typeOf(CreateEmailVerificationCodeBizCode.class)))));
+      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(CreateEmailVerificationCodeBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -123,11 +123,11 @@ public final class Dispatcher {
   public Object submitGesture(GestureRequest request, Continuation continuation) {
     KType payloadRef = null;
     ApiCallCoroutine coroutine = new ApiCallCoroutine(request, null, 18);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().b(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
     try {
       // The Command payload is shared with submitText, submitLabel and submitRoute. Those methods
       // differ from this one only in their coroutine.
-      payloadRef = Reflection.b(RequestService.class, l_2.F(Reflection.b(Payload.class, l_2.F(Reflection.typeOf(Command.class)))));
+      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Command.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -141,9 +141,9 @@ public final class Dispatcher {
     // UserVerificationCoroutine also takes 0 as its last argument. It is kept apart from other
     // methods by its class.
     UserVerificationCoroutine coroutine = new UserVerificationCoroutine(request, null, 0);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().b(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
     try {
-      payloadRef = Reflection.b(RequestService.class, l_2.F(Reflection.b(Payload.class, l_2.F(Reflection.typeOf(CreateSmsVerificationCodeBizCode.class)))));
+      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(CreateSmsVerificationCodeBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -155,9 +155,9 @@ public final class Dispatcher {
   public Object submitStyle(EmailResetPasswordRequest request, Continuation continuation) {
     KType payloadRef = null;
     ApiCallCoroutine coroutine = new ApiCallCoroutine(request, null, 19);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().b(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
     try {
-      payloadRef = Reflection.b(RequestService.class, l_2.F(Reflection.b(Payload.class, l_2.F(Reflection.typeOf(EmailResetPasswordBizCode.class)))));
+      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(EmailResetPasswordBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -169,9 +169,9 @@ public final class Dispatcher {
   public Object submitCursor(CursorRequest request, Continuation continuation) {
     KType payloadRef = null;
     ApiCallCoroutine coroutine = new ApiCallCoroutine(request, null, 20);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().b(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
     try {
-      payloadRef = Reflection.b(RequestService.class, l_2.F(Reflection.b(Payload.class, l_2.F(Reflection.typeOf(OauthGoogleLoginBizCode.class)))));
+      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(OauthGoogleLoginBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -183,9 +183,9 @@ public final class Dispatcher {
   public Object submitBrush(BrushRequest request, Continuation continuation) {
     KType payloadRef = null;
     ApiCallCoroutine coroutine = new ApiCallCoroutine(request, null, 21);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().b(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
     try {
-      payloadRef = Reflection.b(RequestService.class, l_2.F(Reflection.b(Payload.class, l_2.F(Reflection.typeOf(BrushSpec.class)))));
+      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(BrushSpec.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -197,9 +197,9 @@ public final class Dispatcher {
   public Object submitPoint(PointRequest request, Continuation continuation) {
     KType payloadRef = null;
     ApiCallCoroutine coroutine = new ApiCallCoroutine(request, null, 22);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().b(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
     try {
-      payloadRef = Reflection.b(RequestService.class, l_2.F(Reflection.b(Payload.class, l_2.F(Reflection.typeOf(LoginByMobileSmsBizCode.class)))));
+      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(LoginByMobileSmsBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -211,11 +211,11 @@ public final class Dispatcher {
   public Object submitSize(SizeRequest request, Continuation continuation) {
     KType payloadRef = null;
     ApiCallCoroutine coroutine = new ApiCallCoroutine(request, null, 23);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().b(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
     try {
       // submitMode builds the same payload type. It differs from this method only in the coroutine
       // number, 23 here and 24 there.
-      payloadRef = Reflection.b(RequestService.class, l_2.F(Reflection.b(Payload.class, l_2.F(Reflection.typeOf(LoginBizCode.class)))));
+      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(LoginBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -227,9 +227,9 @@ public final class Dispatcher {
   public Object submitMode(ModeRequest request, Continuation continuation) {
     KType payloadRef = null;
     ApiCallCoroutine coroutine = new ApiCallCoroutine(request, null, 24);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().b(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
     try {
-      payloadRef = Reflection.b(RequestService.class, l_2.F(Reflection.b(Payload.class, l_2.F(Reflection.typeOf(LoginBizCode.class)))));
+      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(LoginBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -244,9 +244,9 @@ public final class Dispatcher {
     // submitTitle. submitText and submitLabel also share the Command payload, so this number is
     // all that separates them.
     TextCoroutine coroutine = new TextCoroutine(request, null, 0);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().b(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
     try {
-      payloadRef = Reflection.b(RequestService.class, l_2.F(Reflection.b(Payload.class, l_2.F(Reflection.typeOf(Command.class)))));
+      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Command.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -258,9 +258,9 @@ public final class Dispatcher {
   public Object submitLabel(String request, Continuation continuation) {
     KType payloadRef = null;
     TextCoroutine coroutine = new TextCoroutine(request, null, 1);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().b(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
     try {
-      payloadRef = Reflection.b(RequestService.class, l_2.F(Reflection.b(Payload.class, l_2.F(Reflection.typeOf(Command.class)))));
+      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Command.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -272,9 +272,9 @@ public final class Dispatcher {
   public Object submitSelection(SelectionRequest request, Continuation continuation) {
     KType payloadRef = null;
     ApiCallCoroutine coroutine = new ApiCallCoroutine(request, null, 25);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().b(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
     try {
-      payloadRef = Reflection.b(RequestService.class, l_2.F(Reflection.b(Payload.class, l_2.F(Reflection.typeOf(MobileResetPasswordBizCode.class)))));
+      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(MobileResetPasswordBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -286,9 +286,9 @@ public final class Dispatcher {
   public Object submitShape(ShapeRequest request, Continuation continuation) {
     KType payloadRef = null;
     ApiCallCoroutine coroutine = new ApiCallCoroutine(request, null, 26);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().b(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
     try {
-      payloadRef = Reflection.b(RequestService.class, l_2.F(Reflection.b(Payload.class, l_2.F(Reflection.typeOf(OneTapLoginBizCode.class)))));
+      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(OneTapLoginBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -300,9 +300,9 @@ public final class Dispatcher {
   public Object submitSpan(SpanRequest request, Continuation continuation) {
     KType payloadRef = null;
     ApiCallCoroutine coroutine = new ApiCallCoroutine(request, null, 27);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().b(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
     try {
-      payloadRef = Reflection.b(RequestService.class, l_2.F(Reflection.b(Payload.class, l_2.F(Reflection.typeOf(RegisterBizCode.class)))));
+      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(RegisterBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -320,9 +320,9 @@ public final class Dispatcher {
     // TaskCoroutine takes four arguments, with the caller's serviceRef second. Its number 29 also
     // appears on an ApiCallCoroutine in submitBounds, which is a different class.
     TaskCoroutine coroutine = new TaskCoroutine(request, serviceRef, null, 29);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().b(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
     try {
-      payloadRef = Reflection.b(RequestService.class, l_2.F(Reflection.b(Payload.class, l_2.F(Reflection.typeOf(Command.class)))));
+      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Command.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -341,9 +341,9 @@ public final class Dispatcher {
     KType payloadRef = null;
     // TaskCoroutine uses 12 here and 29 in submitRoute.
     TaskCoroutine coroutine = new TaskCoroutine(request, requestArg, null, 12);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().b(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
     try {
-      payloadRef = Reflection.b(RequestService.class, l_2.F(Reflection.b(Payload.class, l_2.F(Reflection.typeOf(QueryBizCode.class)))));
+      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(QueryBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -356,9 +356,9 @@ public final class Dispatcher {
     KType payloadRef = null;
     // submitTitle is the only String-based method whose payload is not Command.
     TextCoroutine coroutine = new TextCoroutine(request, null, 2);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().b(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
     try {
-      payloadRef = Reflection.b(RequestService.class, l_2.F(Reflection.b(Payload.class, l_2.F(Reflection.typeOf(UnregisterBizCode.class)))));
+      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(UnregisterBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -370,9 +370,9 @@ public final class Dispatcher {
   public Object submitRange(RangeRequest request, Continuation continuation) {
     KType payloadRef = null;
     ApiCallCoroutine coroutine = new ApiCallCoroutine(request, null, 28);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().b(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
     try {
-      payloadRef = Reflection.b(RequestService.class, l_2.F(Reflection.b(Payload.class, l_2.F(Reflection.typeOf(OauthWechatMobileVerificationBizCode.class)))));
+      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(OauthWechatMobileVerificationBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -384,9 +384,9 @@ public final class Dispatcher {
   public Object submitBounds(BoundsRequest request, Continuation continuation) {
     KType payloadRef = null;
     ApiCallCoroutine coroutine = new ApiCallCoroutine(request, null, 29);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().b(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
     try {
-      payloadRef = Reflection.b(RequestService.class, l_2.F(Reflection.b(Payload.class, l_2.F(Reflection.typeOf(OauthWechatLoginBizCode.class)))));
+      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(OauthWechatLoginBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }

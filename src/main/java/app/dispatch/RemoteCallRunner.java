@@ -21,7 +21,7 @@ import app.upload.UploadResult;
 
 import app.util2.UploadRequest;
 
-import hp.l_2;
+import kotlin.reflect.KTypeProjection;
 
 
 
@@ -31,7 +31,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
-import kotlin.reflect.KTypeProjection;
 
 /*
  * Each call builds the response type info (the KType stays null when
@@ -53,11 +52,11 @@ public final class RemoteCallRunner {
         ApiCallCoroutine block = new ApiCallCoroutine($this$toUploadCallback, null, 14);
         // Built outside the try, so a failure here propagates to the caller instead of falling
         // back to a null type.
-        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().b(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(Payload.class);
         try {
-            KTypeProjection companion = KTypeProjection.Companion;
+            KTypeProjection.Companion companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = Reflection.b(Payload.class, l_2.F(Reflection.b(dataClass, l_2.F(Reflection.typeOf(UploadResult.class)))));
+            kType = Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(UploadResult.class)))));
         } catch (Throwable ignored) {
         }
         // kType is still null here when building it threw. The class part is always set, and the
@@ -73,11 +72,11 @@ public final class RemoteCallRunner {
     public final Object fetchByEntity(FetchFilesRequest $this$convertAll, Continuation continuation) {
         KType kType = null;
         ApiRequestContinuation block = new ApiRequestContinuation($this$convertAll, null, 23);
-        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().b(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(Payload.class);
         try {
-            KTypeProjection companion = KTypeProjection.Companion;
+            KTypeProjection.Companion companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = Reflection.b(Payload.class, l_2.F(Reflection.b(dataClass, l_2.F(Reflection.typeOf(EmptyData.class)))));
+            kType = Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(EmptyData.class)))));
         } catch (Throwable ignored) {
         }
         TypeInfo typeInfo = new TypeInfo(kClass, kType);
@@ -90,12 +89,12 @@ public final class RemoteCallRunner {
      */
     public final Object fetchByQuery(Continuation continuation, PendingUri $this$toResumeCallback, String requestId, Function1 checkValue, boolean $this$selectVerificationCodeViewModel) {
         ResumeCallLambda block = new ResumeCallLambda(null, $this$toResumeCallback, requestId, checkValue, $this$selectVerificationCodeViewModel);
-        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().b(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(Payload.class);
         KType kType = null;
         try {
-            KTypeProjection companion = KTypeProjection.Companion;
+            KTypeProjection.Companion companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = Reflection.b(Payload.class, l_2.F(Reflection.b(dataClass, l_2.F(Reflection.typeOf(NavigationInfo.class)))));
+            kType = Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(NavigationInfo.class)))));
         } catch (Throwable ignored) {
         }
         TypeInfo typeInfo = new TypeInfo(kClass, kType);

@@ -25,7 +25,7 @@ import app.task.TaskLambdaGroup;
 import app.wechat.WechatBindRequest;
 import app.wechat.WechatCheckRequest;
 
-import hp.l_2;
+import kotlin.reflect.KTypeProjection;
 
 
 import io.ktor.util.reflect.TypeInfo;
@@ -33,7 +33,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
-import kotlin.reflect.KTypeProjection;
 
 /*
  * Each call builds the response type info (the KType stays null when
@@ -55,11 +54,11 @@ public final class RemoteQueryRunner {
         ApiRequestContinuation block = new ApiRequestContinuation($this$rescheduleNext, null, 29);
         // Resolved outside the try, so only the nested type can fall back to null; a failure here
         // propagates to the caller.
-        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().b(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(Payload.class);
         try {
-            KTypeProjection companion = KTypeProjection.Companion;
+            KTypeProjection.Companion companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = Reflection.b(Payload.class, l_2.F(Reflection.b(dataClass, l_2.F(Reflection.typeOf(WechatBindBizCode.class)))));
+            kType = Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(WechatBindBizCode.class)))));
         } catch (Throwable ignored) {
         }
         // kType is null here when building it threw. The request still runs, with only the class
@@ -74,11 +73,11 @@ public final class RemoteQueryRunner {
     public final Object runSnapshot(WalletRequest $this$walletRehydrationModule, Continuation continuation) {
         KType kType = null;
         WalletLambdaGroup block = new WalletLambdaGroup($this$walletRehydrationModule, null, 1);
-        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().b(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(Payload.class);
         try {
-            KTypeProjection companion = KTypeProjection.Companion;
+            KTypeProjection.Companion companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = Reflection.b(Payload.class, l_2.F(Reflection.b(dataClass, l_2.F(Reflection.typeOf(WalletResult.class)))));
+            kType = Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(WalletResult.class)))));
         } catch (Throwable ignored) {
         }
         TypeInfo typeInfo = new TypeInfo(kClass, kType);
@@ -92,11 +91,11 @@ public final class RemoteQueryRunner {
     public final Object runUpdate(UserVerificationRequest $this$fetch, Continuation continuation) {
         KType kType = null;
         VerificationRequestLambdaGroup block = new VerificationRequestLambdaGroup($this$fetch, null, 1);
-        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().b(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(Payload.class);
         try {
-            KTypeProjection companion = KTypeProjection.Companion;
+            KTypeProjection.Companion companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = Reflection.b(Payload.class, l_2.F(Reflection.b(dataClass, l_2.F(Reflection.typeOf(CreateSmsVerificationCodeErrorCode.class)))));
+            kType = Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(CreateSmsVerificationCodeErrorCode.class)))));
         } catch (Throwable ignored) {
         }
         TypeInfo typeInfo = new TypeInfo(kClass, kType);
@@ -111,11 +110,11 @@ public final class RemoteQueryRunner {
     public final Object runDeleteAll(Continuation continuation) {
         KType kType = null;
         TaskLambdaGroup block = new TaskLambdaGroup(2, null, 4);
-        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().b(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(Payload.class);
         try {
-            KTypeProjection companion = KTypeProjection.Companion;
+            KTypeProjection.Companion companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = Reflection.b(Payload.class, l_2.F(Reflection.b(dataClass, l_2.F(Reflection.typeOf(EmptyData.class)))));
+            kType = Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(EmptyData.class)))));
         } catch (Throwable ignored) {
         }
         TypeInfo typeInfo = new TypeInfo(kClass, kType);
@@ -125,11 +124,11 @@ public final class RemoteQueryRunner {
     public final Object runDeleteOne(Continuation continuation) {
         KType kType = null;
         TaskLambdaGroup block = new TaskLambdaGroup(2, null, 5);
-        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().b(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(Payload.class);
         try {
-            KTypeProjection companion = KTypeProjection.Companion;
+            KTypeProjection.Companion companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = Reflection.b(Payload.class, l_2.F(Reflection.b(dataClass, l_2.F(Reflection.typeOf(EmptyData.class)))));
+            kType = Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(EmptyData.class)))));
         } catch (Throwable ignored) {
         }
         TypeInfo typeInfo = new TypeInfo(kClass, kType);
@@ -139,11 +138,11 @@ public final class RemoteQueryRunner {
     public final Object runCount(Continuation continuation) {
         KType kType = null;
         TaskLambdaGroup block = new TaskLambdaGroup(2, null, 1);
-        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().b(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(Payload.class);
         try {
-            KTypeProjection companion = KTypeProjection.Companion;
+            KTypeProjection.Companion companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = Reflection.b(Payload.class, l_2.F(Reflection.b(dataClass, l_2.F(Reflection.typeOf(EmptyData.class)))));
+            kType = Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(EmptyData.class)))));
         } catch (Throwable ignored) {
         }
         TypeInfo typeInfo = new TypeInfo(kClass, kType);
@@ -153,11 +152,11 @@ public final class RemoteQueryRunner {
     public final Object runExists(Continuation continuation) {
         KType kType = null;
         TaskLambdaGroup block = new TaskLambdaGroup(2, null, 6);
-        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().b(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(Payload.class);
         try {
-            KTypeProjection companion = KTypeProjection.Companion;
+            KTypeProjection.Companion companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = Reflection.b(Payload.class, l_2.F(Reflection.b(dataClass, l_2.F(Reflection.typeOf(EmptyData.class)))));
+            kType = Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(EmptyData.class)))));
         } catch (Throwable ignored) {
         }
         TypeInfo typeInfo = new TypeInfo(kClass, kType);
@@ -171,11 +170,11 @@ public final class RemoteQueryRunner {
     public final Object runBatch(RebindMobileFinishRequest $this$bindRequest, Continuation continuation) {
         KType kType = null;
         RebindLambdaGroup block = new RebindLambdaGroup($this$bindRequest, null, 0);
-        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().b(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(Payload.class);
         try {
-            KTypeProjection companion = KTypeProjection.Companion;
+            KTypeProjection.Companion companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = Reflection.b(Payload.class, l_2.F(Reflection.b(dataClass, l_2.F(Reflection.typeOf(RebindMobileFinishBizCode.class)))));
+            kType = Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(RebindMobileFinishBizCode.class)))));
         } catch (Throwable ignored) {
         }
         TypeInfo typeInfo = new TypeInfo(kClass, kType);
@@ -189,11 +188,11 @@ public final class RemoteQueryRunner {
     public final Object runFirst(Continuation continuation) {
         KType kType = null;
         TaskLambdaGroup block = new TaskLambdaGroup(2, null, 7);
-        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().b(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(Payload.class);
         try {
-            KTypeProjection companion = KTypeProjection.Companion;
+            KTypeProjection.Companion companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = Reflection.b(Payload.class, l_2.F(Reflection.b(dataClass, l_2.F(Reflection.typeOf(RebindMobileStartBizCode.class)))));
+            kType = Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(RebindMobileStartBizCode.class)))));
         } catch (Throwable ignored) {
         }
         TypeInfo typeInfo = new TypeInfo(kClass, kType);
@@ -207,11 +206,11 @@ public final class RemoteQueryRunner {
     public final Object runLast(Continuation continuation) {
         KType kType = null;
         TaskLambdaGroup block = new TaskLambdaGroup(2, null, 8);
-        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().b(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(Payload.class);
         try {
-            KTypeProjection companion = KTypeProjection.Companion;
+            KTypeProjection.Companion companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = Reflection.b(Payload.class, l_2.F(Reflection.b(dataClass, l_2.F(Reflection.typeOf(OauthWechatUnbindBizCode.class)))));
+            kType = Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(OauthWechatUnbindBizCode.class)))));
         } catch (Throwable ignored) {
         }
         TypeInfo typeInfo = new TypeInfo(kClass, kType);
@@ -225,11 +224,11 @@ public final class RemoteQueryRunner {
     public final Object runLookup(WechatCheckRequest $this$buildCheckRequest, Continuation continuation) {
         KType kType = null;
         RebindLambdaGroup block = new RebindLambdaGroup($this$buildCheckRequest, null, 1);
-        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().b(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(Payload.class);
         try {
-            KTypeProjection companion = KTypeProjection.Companion;
+            KTypeProjection.Companion companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = Reflection.b(Payload.class, l_2.F(Reflection.b(dataClass, l_2.F(Reflection.typeOf(EmptyData.class)))));
+            kType = Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(EmptyData.class)))));
         } catch (Throwable ignored) {
         }
         TypeInfo typeInfo = new TypeInfo(kClass, kType);

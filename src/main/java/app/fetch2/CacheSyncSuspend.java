@@ -41,7 +41,7 @@ import kotlinx.serialization.json.JsonElement;
  * Four bodies are chosen by $r8$classId. Body 0 parses a value response, bodies 1 and 3 react to
  * share state, and body 2 follows sheet state. The Object fields change meaning per body.
  */
-public final class CacheSyncSuspend extends SuspendLambda implements Function2 {
+public final class CacheSyncSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    // Selects which of the merged lambda bodies this instance runs.
    public final int $r8$classId;
    public Object L$0;
@@ -106,27 +106,27 @@ public final class CacheSyncSuspend extends SuspendLambda implements Function2 {
       switch(classId) {
       case 0:
          // Only body 0 returns the result of v. The other bodies return the unit.
-         return ((CacheSyncSuspend)this.r(continuation, scope)).v(Unit.a);
+         return ((CacheSyncSuspend)this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       case 1:
-         lambda = (CacheSyncSuspend)this.r(continuation, scope);
+         lambda = (CacheSyncSuspend)this.create(scope, continuation);
          unit = Unit.INSTANCE;
-         lambda.v(unit);
+         lambda.invokeSuspend(unit);
          return unit;
       case 2:
-         lambda = (CacheSyncSuspend)this.r(continuation, scope);
+         lambda = (CacheSyncSuspend)this.create(scope, continuation);
          unit = Unit.INSTANCE;
-         lambda.v(unit);
+         lambda.invokeSuspend(unit);
          return unit;
       default:
-         lambda = (CacheSyncSuspend)this.r(continuation, scope);
+         lambda = (CacheSyncSuspend)this.create(scope, continuation);
          unit = Unit.INSTANCE;
-         lambda.v(unit);
+         lambda.invokeSuspend(unit);
          return unit;
       }
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object receiver) {
+   public final Continuation create(Object receiver, Continuation completion) {
       int classId = this.$r8$classId;
       CacheSyncSuspend copy;
       switch(classId) {

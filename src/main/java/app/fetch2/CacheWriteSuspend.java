@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two bodies share this class and $r8$classId picks one. The three Object fields hold different
  * types in each body, as set by the two constructors.
  */
-public final class CacheWriteSuspend extends SuspendLambda implements Function2 {
+public final class CacheWriteSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    // Selects which of the merged lambda bodies this instance runs.
    public final int $r8$classId;
    public Object L$0;
@@ -62,17 +62,17 @@ public final class CacheWriteSuspend extends SuspendLambda implements Function2 
       switch(classId) {
       case 0:
          // Body 0 drops the result of v and returns the unit. Body 1 returns whatever v returns.
-         CacheWriteSuspend lambda = (CacheWriteSuspend)this.r(continuation, scope);
+         CacheWriteSuspend lambda = (CacheWriteSuspend)this.create(scope, continuation);
          Unit unit = Unit.INSTANCE;
-         lambda.v(unit);
+         lambda.invokeSuspend(unit);
          return unit;
       default:
-         return ((CacheWriteSuspend)this.r(continuation, scope)).v(Unit.a);
+         return ((CacheWriteSuspend)this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       }
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object receiver) {
+   public final Continuation create(Object receiver, Continuation completion) {
       int classId = this.$r8$classId;
       switch(classId) {
       case 0:

@@ -1,14 +1,13 @@
 package app.fetch2;
 
-import dispatchloader.DispatcherLoader;
-import maindispatch.MainDispatcher;
 import chat.network.model.SessionEvent;
-import scheduling.DefaultScheduler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -38,8 +37,8 @@ public final class IndexedCollector implements FlowCollector {
             throw new ArithmeticException("Index overflow has happened");
         }
         SessionEvent event = (SessionEvent) value;
-        DefaultScheduler defaultDispatcher = Dispatchers.getDefault();
-        MainDispatcher mainDispatcher = DispatcherLoader.mainDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         RumMessageHandler owner = this.owner;
         boolean shared = this.shared;
         Object result = BuildersKt.withContext(mainDispatcher, new IndexedEventLambda(count, event, shared, owner, null), continuation);

@@ -1,6 +1,6 @@
 package app.fetch2;
 
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

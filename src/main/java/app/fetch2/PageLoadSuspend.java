@@ -27,7 +27,7 @@ import kotlinx.serialization.json.JsonElement;
  * Parses a threshold from the response, records the force flag on the config, then schedules cache
  * writes on the captured scope.
  */
-public final class PageLoadSuspend extends SuspendLambda implements Function2 {
+public final class PageLoadSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SyncSession cache;
    public final boolean forceFlag;
    public final Request request;
@@ -48,11 +48,11 @@ public final class PageLoadSuspend extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object receiver, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope)receiver;
-      return ((PageLoadSuspend)this.r((Continuation)completion, coroutineScope)).v(Unit.a);
+      return ((PageLoadSuspend)this.create(coroutineScope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object receiver) {
+   public final Continuation create(Object receiver, Continuation completion) {
       CoroutineScope scope = this.scope;
       SyncSession cache = this.cache;
       // The receiver is ignored. The copy reuses the scope captured at construction.

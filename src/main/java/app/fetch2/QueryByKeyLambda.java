@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs a query for key. Mode 0 returns all rows of the table that key selects. Any other mode
  * returns the stored value for key from the profile table, or null.
  */
-public final class QueryByKeyLambda extends SuspendLambda implements Function2 {
+public final class QueryByKeyLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final TableManager db;
     public final String key;
@@ -47,16 +47,16 @@ public final class QueryByKeyLambda extends SuspendLambda implements Function2 {
         Continuation continuation = (Continuation) obj2;
         switch (mode) {
             case 0:
-                QueryByKeyLambda rowsLambda = (QueryByKeyLambda) create(continuation, coroutineScope);
+                QueryByKeyLambda rowsLambda = (QueryByKeyLambda) create(coroutineScope, continuation);
                 return rowsLambda.invokeSuspend(Unit.INSTANCE);
             default:
-                QueryByKeyLambda valueLambda = (QueryByKeyLambda) create(continuation, coroutineScope);
+                QueryByKeyLambda valueLambda = (QueryByKeyLambda) create(coroutineScope, continuation);
                 return valueLambda.invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 String keyValue = this.key;

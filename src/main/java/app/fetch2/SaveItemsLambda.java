@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * table, 1 merges them into the in-memory session list, and any other value hands them to the
  * database together with the table manager.
  */
-public final class SaveItemsLambda extends SuspendLambda implements Function2 {
+public final class SaveItemsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final SessionRepository repository;
     public final ArrayList items;
@@ -50,17 +50,17 @@ public final class SaveItemsLambda extends SuspendLambda implements Function2 {
         Continuation continuation = (Continuation) obj2;
         switch (mode) {
             case 0:
-                SaveItemsLambda insertLambda = (SaveItemsLambda) create(continuation, coroutineScope);
+                SaveItemsLambda insertLambda = (SaveItemsLambda) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
                 insertLambda.invokeSuspend(unit);
                 return unit;
             case 1:
-                SaveItemsLambda mergeLambda = (SaveItemsLambda) create(continuation, coroutineScope);
+                SaveItemsLambda mergeLambda = (SaveItemsLambda) create(coroutineScope, continuation);
                 Unit unit2 = Unit.INSTANCE;
                 mergeLambda.invokeSuspend(unit2);
                 return unit2;
             default:
-                SaveItemsLambda transactionLambda = (SaveItemsLambda) create(continuation, coroutineScope);
+                SaveItemsLambda transactionLambda = (SaveItemsLambda) create(coroutineScope, continuation);
                 Unit unit3 = Unit.INSTANCE;
                 transactionLambda.invokeSuspend(unit3);
                 return unit3;
@@ -71,7 +71,7 @@ public final class SaveItemsLambda extends SuspendLambda implements Function2 {
      * The copy keeps the same repository, list and mode. The scope argument is not stored.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 ArrayList collection = this.items;

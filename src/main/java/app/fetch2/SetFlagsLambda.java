@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block run against one ChatConfig. Mode 0 clears both flags; any other mode sets first
  * and clears second.
  */
-public final class SetFlagsLambda extends SuspendLambda implements Function2 {
+public final class SetFlagsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int mode;
 
@@ -39,12 +39,12 @@ public final class SetFlagsLambda extends SuspendLambda implements Function2 {
         Continuation continuation = (Continuation) obj2;
         switch (mode) {
             case 0:
-                SetFlagsLambda continuation2 = (SetFlagsLambda) create(continuation, chat);
+                SetFlagsLambda continuation2 = (SetFlagsLambda) create(chat, continuation);
                 Unit sharedUnit = Unit.INSTANCE;
                 continuation2.invokeSuspend(sharedUnit);
                 return sharedUnit;
             default:
-                SetFlagsLambda continuation3 = (SetFlagsLambda) create(continuation, chat);
+                SetFlagsLambda continuation3 = (SetFlagsLambda) create(chat, continuation);
                 Unit unit = Unit.INSTANCE;
                 continuation3.invokeSuspend(unit);
                 return unit;
@@ -55,7 +55,7 @@ public final class SetFlagsLambda extends SuspendLambda implements Function2 {
      * The chat passed in becomes config of the new instance, so each call acts on its own target.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 ChatFlag second = this.second;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Applies the payload held in source to one ChatConfig. Both modes behave the same.
  */
-public final class SourceLambda extends SuspendLambda implements Function2 {
+public final class SourceLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int mode;
 
@@ -38,12 +38,12 @@ public final class SourceLambda extends SuspendLambda implements Function2 {
         Continuation continuation = (Continuation) obj2;
         switch (mode) {
             case 0:
-                SourceLambda firstLambda = (SourceLambda) create(continuation, chat);
+                SourceLambda firstLambda = (SourceLambda) create(chat, continuation);
                 Unit sharedUnit = Unit.INSTANCE;
                 firstLambda.invokeSuspend(sharedUnit);
                 return sharedUnit;
             default:
-                SourceLambda secondLambda = (SourceLambda) create(continuation, chat);
+                SourceLambda secondLambda = (SourceLambda) create(chat, continuation);
                 Unit unit = Unit.INSTANCE;
                 secondLambda.invokeSuspend(unit);
                 return unit;
@@ -55,7 +55,7 @@ public final class SourceLambda extends SuspendLambda implements Function2 {
      * passed on.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 SourceLambda firstLambda = new SourceLambda(source, continuation, 0);

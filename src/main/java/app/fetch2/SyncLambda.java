@@ -4,17 +4,11 @@ import androidx.lifecycle.n0_2;
 import api.ApiCall;
 import api.Payload;
 import chatmodel.ChatConfig;
-import coroutinecore.Dispatcher;
-import json.JsonCodec;
-import json.JsonValue;
 import jsonsetup.JsonConfig;
 import chat.network.model.ChatRequestPayload;
 import chat.network.model.HistoryMessagesErrorCode;
 import paging.MessageMeta;
-import refs.Equality;
-import refs.ObjectRef;
 import results.SuccessResult;
-import serializers.Deserializer;
 
 import java.util.List;
 import kotlin.ResultKt;
@@ -23,14 +17,21 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Decodes one sync response page. Unless the page is ignored, it applies the messages to config
  * and starts a follow-up job.
  */
-public final class SyncLambda extends SuspendLambda implements Function2 {
+public final class SyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ApiCall api;
 
@@ -66,11 +67,11 @@ public final class SyncLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((SyncLambda) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((SyncLambda) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SyncSession owner = this.owner;
         String tag = this.tag;
         return new SyncLambda(api, sync, continuation, first, second, config, filter, scope, owner, tag);
@@ -79,11 +80,11 @@ public final class SyncLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        JsonValue body = sync.body;
+        JsonElement body = sync.body;
         ApiCall call = this.api;
         ((HistoryMessagesErrorCode) call).getClass();
-        JsonCodec codec = JsonConfig.codec;
-        ChatRequestPayload chatRequestPayload = (ChatRequestPayload) codec.decode((Deserializer) ChatRequestPayload.Companion.serializer(), body);
+        Json codec = JsonConfig.codec;
+        ChatRequestPayload chatRequestPayload = (ChatRequestPayload) codec.decodeFromJsonElement((DeserializationStrategy) ChatRequestPayload.Companion.serializer(), body);
         List items = chatRequestPayload.items;
         MessageMeta message = chatRequestPayload.message;
         int size = items.size();
@@ -99,7 +100,7 @@ public final class SyncLambda extends SuspendLambda implements Function2 {
         boolean keepMerge = false;
         if (empty) {
             String previous = (String) second.element;
-            keepMerge = previous == null ? false : Equality.areEqual(previous, "MERGE");
+            keepMerge = previous == null ? false : Intrinsics.areEqual(previous, "MERGE");
         }
         if (!keepMerge) {
             // title replaces the previous mode, so an empty page under any other mode still resets
@@ -124,11 +125,11 @@ public final class SyncLambda extends SuspendLambda implements Function2 {
                     config.messageEvents.push(text);
                 }
                 SyncSession owner = this.owner;
-                Dispatcher dispatcher = owner.dispatcher;
+                CoroutineDispatcher dispatcher = owner.dispatcher;
                 n0_2 job = new n0_2(owner, tag, anchor, pageSize, this.config, title, null);
                 // The follow-up is launched in scope on the owner's dispatcher and is not awaited
                 // here.
-                BuildersKt.launch(2, dispatcher, scope, job);
+                BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, job);
             }
         }
         Unit sharedUnit = Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.fetch2;
 
 import chatmodel.ChatConfig;
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

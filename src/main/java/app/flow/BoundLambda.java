@@ -61,6 +61,9 @@ import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.collection.MutableScatterSet;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
@@ -140,24 +143,24 @@ public final class BoundLambda implements Function1 {
                ScopedStore store = (ScopedStore) this.receiver;
                Object key = this.arg;
                DisposableEffectScope scope = (DisposableEffectScope) param;
-               // Registering the key in entries is what makes ScopedStore.c hand it to source.f
+               // Registering the key in entries is what makes ScopedStore.performSave hand it to source.removeState
                // when the store is saved.
-               store.entries.i(key);
+               store.entries.add(key);
                return new v1_2(1, store, key);
             }
             case 1: {
-               t1.f_2 parent = (t1.f_2) this.receiver;
-               t1.c_2 source = (t1.c_2) this.arg;
+               SaveableStateRegistry parent = (SaveableStateRegistry) this.receiver;
+               SaveableStateHolder source = (SaveableStateHolder) this.arg;
                Map restored = (Map) param;
                return new ScopedStore(parent, restored, source);
             }
             case 2: {
                ControlledComposition composer = (ControlledComposition) this.receiver;
-               u.h0_2 set = (u.h0_2) this.arg;
-               // composer.A always runs first; the set is optional and skipped when null.
-               composer.A(param);
+               MutableScatterSet set = (MutableScatterSet) this.arg;
+               // recordWriteOf always runs first; the set is optional and skipped when null.
+               composer.recordWriteOf(param);
                if (set != null) {
-                  set.a(param);
+                  set.add(param);
                }
                return Unit.INSTANCE;
             }
@@ -220,7 +223,7 @@ public final class BoundLambda implements Function1 {
                   int count = ((AbstractCollection) entries).size();
                   IndexedLambda contentType = new IndexedLambda(9, entries);
                   EntryContent content = new EntryContent(2, entries);
-                  listScope.b(count, null, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
+                  listScope.items(count, null, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                   return Unit.INSTANCE;
                }
                listScope.item(null, null, Placeholders.empty);
@@ -301,8 +304,8 @@ public final class BoundLambda implements Function1 {
                Boolean granted = (Boolean) param;
                // Status is re-checked from the RECORD_AUDIO permission itself, not from granted;
                // only a check result of 0 counts as Granted.
-               Object status = b4.a_2.m(permissionState.context, "android.permission.RECORD_AUDIO") == 0 ? Granted.INSTANCE
-                     : new Denied(z3.b_2.T(permissionState.activity, "android.permission.RECORD_AUDIO"));
+               Object status = androidx.core.content.ContextCompat.checkSelfPermission(permissionState.context, "android.permission.RECORD_AUDIO") == 0 ? Granted.INSTANCE
+                     : new Denied(androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(permissionState.activity, "android.permission.RECORD_AUDIO"));
                // status is set before onResult runs, so the callback already sees the new value.
                permissionState.status.setValue(status);
                onResult.invoke(granted);
@@ -310,9 +313,9 @@ public final class BoundLambda implements Function1 {
             }
             case 13: {
                Lifecycle lifecycle = (Lifecycle) this.receiver;
-               androidx.lifecycle.t_2 observer = (androidx.lifecycle.t_2) this.arg;
+               androidx.lifecycle.LifecycleEventObserver observer = (androidx.lifecycle.LifecycleEventObserver) this.arg;
                DisposableEffectScope scope = (DisposableEffectScope) param;
-               lifecycle.a(observer);
+               lifecycle.addObserver(observer);
                return new v1_2(3, lifecycle, observer);
             }
             case 14: {
@@ -328,7 +331,7 @@ public final class BoundLambda implements Function1 {
                      Pair pair = (Pair) placed.get(i);
                      Placeable placeable = (Placeable) pair.getFirst();
                      Function0 position = (Function0) pair.getSecond();
-                     PlacementScope.i(placement, placeable, position != null ? ((Long) position.invoke()).longValue() : 0L);
+                     bridges.ComposeBridges.place(placement, placeable, position != null ? ((Long) position.invoke()).longValue() : 0L);
                   }
                }
                return Unit.INSTANCE;
@@ -389,7 +392,7 @@ public final class BoundLambda implements Function1 {
                Path path;
                // A path is built only when the stored layout was made for this same text;
                // otherwise nothing is clipped.
-               if (Intrinsics.areEqual(text, textLayout != null ? textLayout.getLayoutInput().a : null)) {
+               if (Intrinsics.areEqual(text, textLayout != null ? textLayout.getLayoutInput().getText() : null)) {
                   TextLayoutResult current = (TextLayoutResult) layoutHolder.getValue();
                   if (current != null) {
                      MultiParagraph paragraph = current.getMultiParagraph();
@@ -398,9 +401,9 @@ public final class BoundLambda implements Function1 {
                         int end = clipped.getEnd();
                         int start = clipped.getStart();
                         path = current.getPathForRange(start, end);
-                        Rect startBox = current.getLineForOffset(start);
+                        Rect startBox = current.getBoundingBox(start);
                         int last = end - 1;
-                        Rect endBox = current.getLineForOffset(last);
+                        Rect endBox = current.getBoundingBox(last);
                         // When start and the last character share a line, left is the smaller box
                         // edge; across lines it stays 0.0F.
                         float left = paragraph.getLineForOffset(start) == paragraph.getLineForOffset(last) ? Math.min(endBox.getLeft(), startBox.getLeft()) : consumed;
@@ -438,7 +441,7 @@ public final class BoundLambda implements Function1 {
                   int size = fixedPlacements.size();
                   for (int index = 0; index < size; index++) {
                      Pair pair = (Pair) fixedPlacements.get(index);
-                     placement.place((i1_2) pair.getFirst(), (int) (((Long) pair.getSecond()).longValue() >> 32), (int) ((Long) pair.getSecond()).longValue(), 0f);
+                     placement.place((Placeable) pair.getFirst(), (int) (((Long) pair.getSecond()).longValue() >> 32), (int) ((Long) pair.getSecond()).longValue(), 0f);
                   }
                }
                if (deferredPlacements != null) {
@@ -447,7 +450,7 @@ public final class BoundLambda implements Function1 {
                      Pair pair = (Pair) deferredPlacements.get(i);
                      Placeable placeable = (Placeable) pair.getFirst();
                      Function0 position = (Function0) pair.getSecond();
-                     PlacementScope.i(placement, placeable, position != null ? ((Long) position.invoke()).longValue() : 0L);
+                     bridges.ComposeBridges.place(placement, placeable, position != null ? ((Long) position.invoke()).longValue() : 0L);
                   }
                }
                return Unit.INSTANCE;
@@ -581,7 +584,7 @@ public final class BoundLambda implements Function1 {
                   FTRUMGlobalManager manager = Rum.manager;
                   String sessionId = chatSession.sessionId();
                   int count = items.size();
-                  Bitmap bitmap = ((ImageBitmap) image).a;
+                  Bitmap bitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap((ImageBitmap) image);
                   int height = bitmap.getHeight();
                   int width = bitmap.getWidth();
                   int sameWidth = bitmap.getWidth();
@@ -601,7 +604,7 @@ public final class BoundLambda implements Function1 {
                Placeable placeable = (Placeable) this.receiver;
                LayerSpec spec = (LayerSpec) this.arg;
                // Placed at 0, 0 with a layer built from spec.
-               ((h1_2) param).placeWithLayer(placeable, 0, 0, 0f, new LayerLambda(spec, 1));
+               ((PlacementScope) param).placeWithLayer(placeable, 0, 0, 0f, new LayerLambda(spec, 1));
                return Unit.INSTANCE;
             }
             case 27: {
@@ -635,9 +638,8 @@ public final class BoundLambda implements Function1 {
                InfiniteTransition registry = (InfiniteTransition) this.receiver;
                TransitionAnimationState entry = (TransitionAnimationState) this.arg;
                DisposableEffectScope scope = (DisposableEffectScope) param;
-               // The entry is added before b is set to TRUE.
-               registry.a.c(entry);
-               registry.b.setValue(Boolean.TRUE);
+               // Adding the entry also marks the transition's children for refresh.
+               registry.addAnimation$animation_core(entry);
                return new v1_2(12, registry, entry);
             }
          }

@@ -1,9 +1,12 @@
 package app.flow;
 
+import bridges.ComposeBridges;
 import compose.rebind.BorderDrawLambda;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,22 +49,22 @@ public final class ParamLambda implements Function1 {
             }
             case 1: {
                 Density density = (Density) targetObject;
-                a2.d_2 drawScope = (a2.d_2) param;
+                CacheDrawScope drawScope = (CacheDrawScope) param;
                 float strokeWidth = (0.0F * density.getDensity());
                 // Width comes from the high 32 bits of the packed size, height from the low 32. y
                 // sits half a stroke above the bottom edge, so the full stroke stays inside the
                 // bounds.
-                float width = Float.intBitsToFloat((int) (drawScope.a.f() >> 32));
-                float y = Float.intBitsToFloat((int) (drawScope.a.f() & 0xffffffffL)) - strokeWidth / 2;
-                return drawScope.a(new BorderDrawLambda(this.value, y, width, strokeWidth));
+                float width = Float.intBitsToFloat((int) (ComposeBridges.cacheDrawScopeSize(drawScope) >> 32));
+                float y = Float.intBitsToFloat((int) (ComposeBridges.cacheDrawScopeSize(drawScope) & 0xffffffffL)) - strokeWidth / 2;
+                return drawScope.onDrawWithContent(new BorderDrawLambda(this.value, y, width, strokeWidth));
             }
             default: {
                 State state = (State) targetObject;
-                f2.d_2 drawScope = (f2.d_2) param;
+                DrawScope drawScope = (DrawScope) param;
                 // Alpha is read on each draw, so it follows the state without rebuilding this
                 // lambda.
                 float alpha = ((Number) state.getValue()).floatValue();
-                d3.x_2.r(drawScope, this.value, 0L, 0L, alpha, null, 118);
+                ComposeBridges.drawRect(drawScope, this.value, alpha);
                 return unit;
             }
         }

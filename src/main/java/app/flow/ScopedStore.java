@@ -6,26 +6,33 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSetKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Wraps a t1.g_2 built from the restored entries and forwards lookups to it. entries collects the
- * keys registered by BoundLambda kind 0 so that c can pass each one to source.f before saving.
+ * Wraps a SaveableStateRegistry built from the restored entries and forwards lookups to it. entries collects the
+ * keys registered by BoundLambda kind 0 so that performSave can pass each one to source.removeState before saving.
  */
-public final class ScopedStore implements t1.f_2, t1.c_2 {
-    public final t1.g_2 store;
-    public final t1.c_2 source;
+public final class ScopedStore implements SaveableStateRegistry, SaveableStateHolder {
+    public final SaveableStateRegistry store;
+    public final SaveableStateHolder source;
 
-    public ScopedStore(t1.f_2 parent, Map initialEntries, t1.c_2 source) {
-        k0.y_2 parentCheck = new k0.y_2(2, parent);
-        ProvidableCompositionLocal policy = t1.h_2.a;
-        t1.g_2 backingMap = new t1.g_2(initialEntries, parentCheck);
+    public ScopedStore(SaveableStateRegistry parent, Map initialEntries, SaveableStateHolder source) {
+        Function1 parentCheck = (Function1) value -> parent != null ? parent.canBeSaved(value) : true;
+        ProvidableCompositionLocal policy = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
+        SaveableStateRegistry backingMap = SaveableStateRegistryKt.SaveableStateRegistry(initialEntries, parentCheck);
         this.store = backingMap;
         this.source = source;
-        u.h0_2 emptySet = u.o0_2.a;
-        this.entries = new u.h0_2();
+        MutableScatterSet emptySet = (MutableScatterSet) ScatterSetKt.emptyScatterSet();
+        this.entries = new MutableScatterSet();
     }
 
     /**
@@ -33,7 +40,7 @@ public final class ScopedStore implements t1.f_2, t1.c_2 {
      * content, 32/16 for block, 256/128 for this.
      */
     @Override
-    public final void a(Object content, ComposableLambda block, Composer $composer, int $changed) {
+    public final void SaveableStateProvider(Object content, Function2 block, Composer $composer, int $changed) {
         $composer.startRestartGroup(-858296452);
 
         int safeChanged;
@@ -57,10 +64,10 @@ public final class ScopedStore implements t1.f_2, t1.c_2 {
         // Skipping is possible only when safeChanged & 147 equals 146, meaning every argument
         // reported unchanged and bit 0 is clear.
         if ($composer.shouldExecute(146 != (safeChanged & 147), 1 & safeChanged)) {
-            t1.c_2 source = this.source;
+            SaveableStateHolder source = this.source;
             // Mask 126 keeps the content and block bits and drops those for this.
             int contentChanged = safeChanged & 126;
-            source.a(content, block, $composer, contentChanged);
+            source.SaveableStateProvider(content, block, $composer, contentChanged);
 
             boolean changed = $composer.changedInstance(this) | $composer.changedInstance(content);
             Object rememberedValue = $composer.rememberedValue();
@@ -79,26 +86,26 @@ public final class ScopedStore implements t1.f_2, t1.c_2 {
         ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart lambda captures the caller's original $changed, not safeChanged.
-            scopeUpdateScope.updateScope(new c0.g_2($changed, 9, this, content, block));
+            scopeUpdateScope.updateScope((Function2) (composer, changed) -> { SaveableStateProvider(content, block, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     @Override
-    public final boolean b(Object key) {
-        t1.g_2 map = this.store;
-        return map.b(key);
+    public final boolean canBeSaved(Object key) {
+        SaveableStateRegistry map = this.store;
+        return map.canBeSaved(key);
     }
 
     @Override
-    public final Map c() {
-        u.h0_2 registered = this.entries;
-        Object[] states = registered.b;
-        long[] resources = registered.a;
+    public final Map performSave() {
+        MutableScatterSet registered = this.entries;
+        Object[] states = registered.elements;
+        long[] resources = registered.metadata;
         // Each long packs 8 one-byte markers; a marker below 128 means slot j * 8 + shift holds a
         // key. Fewer than two longs means no calls, yet the store is still saved.
         int i = resources.length - 2;
         int j = 0;
-        // Calls source.f for every key held in entries, then saves the store.
+        // Calls source.removeState for every key held in entries, then saves the store.
         if (i >= 0) {
             while (true) {
                 long word = resources[j];
@@ -112,7 +119,7 @@ public final class ScopedStore implements t1.f_2, t1.c_2 {
                     for (int shiftBits = 0; shiftBits < bitmask; shiftBits++) {
                         if ((255 & word) < 128) {
                             Object resource = states[(j << 3) + shiftBits];
-                            this.source.f(resource);
+                            this.source.removeState(resource);
                         }
                         word >>= 8;
                     }
@@ -126,23 +133,23 @@ public final class ScopedStore implements t1.f_2, t1.c_2 {
                 j++;
             }
         }
-        return this.store.c();
+        return this.store.performSave();
     }
 
     @Override
-    public final Object d(String key) {
-        return store.d(key);
+    public final Object consumeRestored(String key) {
+        return store.consumeRestored(key);
     }
 
     @Override
-    public final t1.e_2 e(String key, Function0 supplier) {
-        return store.e(key, supplier);
+    public final SaveableStateRegistry.Entry registerProvider(String key, Function0 supplier) {
+        return store.registerProvider(key, supplier);
     }
 
     @Override
-    public final void f(Object key) {
-        source.f(key);
+    public final void removeState(Object key) {
+        source.removeState(key);
     }
 
-    public final u.h0_2 entries;
+    public final MutableScatterSet entries;
 }

@@ -3,7 +3,7 @@ package app.jsontype;
 import com.fasterxml.jackson.databind.JavaType;
 import com.fasterxml.jackson.databind.type.TypeFactory;
 
-public final class ClassNameIdResolver extends TypeIdResolverBase {
+public final class ClassNameIdResolver extends com.fasterxml.jackson.databind.jsontype.impl.ClassNameIdResolver {
     public final String packagePrefix;
 
     public ClassNameIdResolver(JavaType desc, TypeFactory config) {

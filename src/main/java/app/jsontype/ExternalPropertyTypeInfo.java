@@ -3,22 +3,24 @@ package app.jsontype;
 import com.fasterxml.jackson.annotation.JsonTypeInfo.As;
 import com.fasterxml.jackson.databind.BeanProperty;
 import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import com.fasterxml.jackson.databind.jsontype.TypeIdResolver;
+import com.fasterxml.jackson.databind.jsontype.impl.TypeSerializerBase;
 
 /**
  * The property name reported is the external name. Copies keep it and swap only the binding.
  */
-public final class ExternalPropertyTypeInfo extends TypeInfoBase {
+public final class ExternalPropertyTypeInfo extends TypeSerializerBase {
     public final String externalName;
 
-    public ExternalPropertyTypeInfo(TypeConfig config, BeanProperty binding, String externalName) {
+    public ExternalPropertyTypeInfo(TypeIdResolver config, BeanProperty binding, String externalName) {
         super(config, binding);
         this.externalName = externalName;
     }
 
     @Override
-    public TypeSerializer withBinding(BeanProperty binding) {
+    public TypeSerializer forProperty(BeanProperty binding) {
         // The same binding, by reference, returns this.
-        return this.binding == binding ? this : new ExternalPropertyTypeInfo(this.config, binding, this.externalName);
+        return this._property == binding ? this : new ExternalPropertyTypeInfo(this._idResolver, binding, this.externalName);
     }
 
     @Override
@@ -27,7 +29,7 @@ public final class ExternalPropertyTypeInfo extends TypeInfoBase {
     }
 
     @Override
-    public As getInclusion() {
+    public As getTypeInclusion() {
         return As.EXTERNAL_PROPERTY;
     }
 }

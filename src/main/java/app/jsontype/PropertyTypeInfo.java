@@ -3,11 +3,12 @@ package app.jsontype;
 import com.fasterxml.jackson.annotation.JsonTypeInfo.As;
 import com.fasterxml.jackson.databind.BeanProperty;
 import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import com.fasterxml.jackson.databind.jsontype.TypeIdResolver;
 
 public class PropertyTypeInfo extends WrapperTypeInfo {
     public final String propertyName;
 
-    public PropertyTypeInfo(TypeConfig config, BeanProperty binding, String propertyName) {
+    public PropertyTypeInfo(TypeIdResolver config, BeanProperty binding, String propertyName) {
         // Shape 0 is passed up, but the overrides below replace the inclusion and every copy path.
         // Because of that, the shape has no effect here.
         super(config, binding, 0);
@@ -15,7 +16,7 @@ public class PropertyTypeInfo extends WrapperTypeInfo {
     }
 
     @Override
-    public TypeSerializer withBinding(BeanProperty binding) {
+    public TypeSerializer forProperty(BeanProperty binding) {
         // withBinding and withTypeId both go through withName, so copies stay PropertyTypeInfo and
         // keep the name.
         return this.withName(binding);
@@ -27,12 +28,12 @@ public class PropertyTypeInfo extends WrapperTypeInfo {
     }
 
     @Override
-    public As getInclusion() {
+    public As getTypeInclusion() {
         return As.PROPERTY;
     }
 
     public PropertyTypeInfo withName(BeanProperty binding) {
-        return this.binding == binding ? this : new PropertyTypeInfo(this.config, binding, this.propertyName);
+        return this._property == binding ? this : new PropertyTypeInfo(this._idResolver, binding, this.propertyName);
     }
 
     @Override

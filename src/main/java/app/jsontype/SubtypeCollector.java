@@ -1,7 +1,7 @@
 package app.jsontype;
 
 
-import instance.ChatStepRunner;
+import com.fasterxml.jackson.databind.jsontype.impl.StdSubtypeResolver;
 
 
 import java.io.Serializable;
@@ -13,10 +13,11 @@ import com.fasterxml.jackson.databind.AnnotationIntrospector;
 import com.fasterxml.jackson.databind.JavaType;
 import com.fasterxml.jackson.databind.cfg.MapperConfig;
 import com.fasterxml.jackson.databind.introspect.AnnotatedClass;
+import com.fasterxml.jackson.databind.introspect.AnnotatedMember;
 import com.fasterxml.jackson.databind.introspect.AnnotatedClassResolver;
 import com.fasterxml.jackson.databind.jsontype.NamedType;
 
-public final class SubtypeCollector extends ChatStepRunner implements Serializable {
+public final class SubtypeCollector extends StdSubtypeResolver implements Serializable {
     private static final long serialVersionUID = 1L;
 
     /**
@@ -66,7 +67,7 @@ public final class SubtypeCollector extends ChatStepRunner implements Serializab
     /**
      * The property's raw class takes precedence over the base type. If both are null, this throws.
      */
-    public final ArrayList resolveSubtypes(MapperConfig mapperConfig, introspect.BaseType baseType, JavaType property) {
+    public final ArrayList resolveSubtypes(MapperConfig mapperConfig, AnnotatedMember baseType, JavaType property) {
         AnnotationIntrospector introspector = mapperConfig.getAnnotationIntrospector();
         Class<?> rawClass;
         if (property != null) {
@@ -76,7 +77,7 @@ public final class SubtypeCollector extends ChatStepRunner implements Serializab
                 throw new IllegalArgumentException("Both property and base type are nulls");
             }
 
-            rawClass = baseType.getRawClass();
+            rawClass = baseType.getRawType();
         }
 
         HashMap collected = new HashMap();
@@ -100,6 +101,6 @@ public final class SubtypeCollector extends ChatStepRunner implements Serializab
     }
 
     public SubtypeCollector() {
-        super(0);
+        super();
     }
 }

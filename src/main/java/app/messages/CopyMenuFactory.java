@@ -24,6 +24,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 
 /**
@@ -49,27 +50,31 @@ public abstract class CopyMenuFactory {
 
         CoroutineScope scope = (CoroutineScope)copyScope;
         String copyLabel = CommonUtils.stringResource(R.string.message_copy_label, composer);
-        HapticFeedback feedbackInfo = (HapticFeedback)composer.j(CompositionLocalsKt.f);
-        Scope chatResolver = w.a_2.r(composer, -1168520582, composer, 855681850);
+        HapticFeedback feedbackInfo = (HapticFeedback)composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+        composer.startReplaceGroup(-1168520582);
+        Scope chatResolver = KoinApplicationKt.currentKoinScope(composer, 0);
+        composer.startReplaceGroup(855681850);
         boolean chatChanged = composer.changed(null) | composer.changed(chatResolver);
         Object resolvedChat = composer.rememberedValue();
         // The chat view model is resolved again only when the resolver differs from the recorded
         // one or the slot is still empty.
         if (chatChanged || resolvedChat == emptyMarker) {
-            resolvedChat = chatResolver.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ChatViewModel.class));
+            resolvedChat = chatResolver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null);
             composer.updateRememberedValue(resolvedChat);
         }
 
         composer.endReplaceGroup();
         composer.endReplaceGroup();
         ChatViewModel chatViewModel = (ChatViewModel)resolvedChat;
-        Scope reportResolver = w.a_2.r(composer, -1168520582, composer, 855681850);
+        composer.startReplaceGroup(-1168520582);
+        Scope reportResolver = KoinApplicationKt.currentKoinScope(composer, 0);
+        composer.startReplaceGroup(855681850);
         boolean reportChanged = composer.changed(null) | composer.changed(reportResolver);
         Object resolvedReport = composer.rememberedValue();
         // The same rule applies to the report view model, with its own slot read after the chat
         // one. The two lookups must keep this order.
         if (reportChanged || resolvedReport == emptyMarker) {
-            resolvedReport = reportResolver.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ReportViewModel.class));
+            resolvedReport = reportResolver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReportViewModel.class), null, null);
             composer.updateRememberedValue(resolvedReport);
         }
 

@@ -3,8 +3,10 @@ package app.messages;
 
 
 
-import f0.k;
-import f0.n_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.ui.geometry.Offset;
+import bridges.ComposeBridges;
 
 
 
@@ -12,25 +14,27 @@ import androidx.compose.foundation.gestures.PressGestureScopeImpl;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
  * Press handler with two modes. They differ only in the mode handed to PressStartTask and
  * PressReleaseTask.
  */
-public final class DragCoroutine extends SuspendLambda implements Function3 {
+public final class DragCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public final int mode;
    public PressGestureScopeImpl gestureScope;
    public long startPosition;
 
    public final CoroutineScope coroutineScope;
-   public final k dragState;
+   public final MutableInteractionSource dragState;
 
-   public DragCoroutine(CoroutineScope coroutineScope, k dragState, Continuation continuation, int mode) {
+   public DragCoroutine(CoroutineScope coroutineScope, MutableInteractionSource dragState, Continuation continuation, int mode) {
       super(3, continuation);
       this.mode=mode;
       this.coroutineScope = coroutineScope;
@@ -40,7 +44,7 @@ public final class DragCoroutine extends SuspendLambda implements Function3 {
    @Override
    public final Object invoke(Object scope, Object offset, Object continuationArg) {
       PressGestureScopeImpl pressScope = (PressGestureScopeImpl)scope;
-      long position = ((Long)offset).longValue();
+      long position = ((Offset)offset).getPackedValue();
       Continuation continuation = (Continuation)continuationArg;
       switch(this.mode) {
           case 0:
@@ -72,13 +76,13 @@ public final class DragCoroutine extends SuspendLambda implements Function3 {
                long startPos = this.startPosition;
                ResultKt.throwOnFailure(result);
                // The start task and the release task share this one position holder.
-               n_2 currentPosition = new n_2(startPos);
+               PressInteraction.Press currentPosition = ComposeBridges.pressInteraction(startPos);
                PressStartTask dragListener = new PressStartTask(this.dragState, currentPosition, null, 0);
                // The start task is launched first because its job is handed to the release task,
                // which cannot be built without it.
-               Job scopeDragJob = BuildersKt.w(3, null, coroutineScope, dragListener);
+               Job scopeDragJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, dragListener);
                PressReleaseTask releaseTask = new PressReleaseTask(pressScope, scopeDragJob, this.dragState, currentPosition, null, 0);
-               BuildersKt.w(3, null, coroutineScope, releaseTask);
+               BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, releaseTask);
                // Both tasks run in coroutineScope, not in the caller's continuation, so this
                // returns as soon as they are launched.
                return Unit.INSTANCE;
@@ -87,11 +91,11 @@ public final class DragCoroutine extends SuspendLambda implements Function3 {
                PressGestureScopeImpl pressScope = this.gestureScope;
                long startPos = this.startPosition;
                ResultKt.throwOnFailure(result);
-               n_2 currentPosition = new n_2(startPos);
+               PressInteraction.Press currentPosition = ComposeBridges.pressInteraction(startPos);
                PressStartTask dragListener = new PressStartTask(this.dragState, currentPosition, null, 1);
-               Job scopeDragJob = BuildersKt.w(3, null, coroutineScope, dragListener);
+               Job scopeDragJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, dragListener);
                PressReleaseTask releaseTask = new PressReleaseTask(pressScope, scopeDragJob, this.dragState, currentPosition, null, 1);
-               BuildersKt.w(3, null, coroutineScope, releaseTask);
+               BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, releaseTask);
                return Unit.INSTANCE;
            }
        }

@@ -9,11 +9,11 @@ import app.coroutines.ScopedCallback;
 import captcha.webview.ResultForwarder;
 
 
-import f0.k;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 
 
-import p2.x_2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import kotlin.Unit;
@@ -29,16 +29,16 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DragGestureHandler implements PointerInputEventHandler {
    public final Function1 onDrag;
    public final CoroutineScope scope;
-   public final k dragState;
+   public final MutableInteractionSource dragState;
 
-   public DragGestureHandler(Function1 onDrag, CoroutineScope scope, k dragState) {
+   public DragGestureHandler(Function1 onDrag, CoroutineScope scope, MutableInteractionSource dragState) {
       this.onDrag = onDrag;
       this.scope = scope;
       this.dragState = dragState;
    }
 
    @Override
-   public final Object invoke(x_2 pointerScope, Continuation continuation) {
+   public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
       Object result = TapGestureDetectorKt.detectTapGestures(pointerScope, null, new ResultForwarder(2, this.onDrag), new DragCoroutine(this.scope, this.dragState, null,0) != null ? new DragCoroutine(this.scope, this.dragState, null,0) : (kotlin.jvm.functions.Function3) (s, o, c) -> kotlin.Unit.INSTANCE, new ScopedCallback(28, this.scope, this.dragState), continuation);
       // COROUTINE_SUSPENDED is returned as is so the caller suspends. Any finished result is
       // reported as Unit.

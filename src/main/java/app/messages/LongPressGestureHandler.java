@@ -9,11 +9,11 @@ import c1.e0_2;
 import captcha.webview.ResultForwarder;
 
 
-import f0.k;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 
 
-import p2.x_2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import kotlin.Unit;
@@ -31,9 +31,9 @@ public final class LongPressGestureHandler implements PointerInputEventHandler {
    public final Function0 onLongPress;
    public final Function1 onDrag;
    public final CoroutineScope scope;
-   public final k dragState;
+   public final MutableInteractionSource dragState;
 
-   public LongPressGestureHandler(Function1 onDrag, CoroutineScope scope, k dragState, Function0 onLongPress) {
+   public LongPressGestureHandler(Function1 onDrag, CoroutineScope scope, MutableInteractionSource dragState, Function0 onLongPress) {
       this.onDrag = onDrag;
       this.scope = scope;
       this.dragState = dragState;
@@ -41,7 +41,7 @@ public final class LongPressGestureHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(x_2 pointerScope, Continuation continuation) {
+   public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
       Object result = TapGestureDetectorKt.detectTapGestures(pointerScope, null, new ResultForwarder(3, this.onDrag), new DragCoroutine(this.scope, this.dragState, null,1) != null ? new DragCoroutine(this.scope, this.dragState, null,1) : (kotlin.jvm.functions.Function3) (s, o, c) -> kotlin.Unit.INSTANCE, new e0_2(this.scope, this.onLongPress, this.dragState, 8), continuation);
       // The suspended marker passes through unchanged. Any finished result becomes Unit.
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

@@ -24,7 +24,9 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -50,7 +52,7 @@ public final class MenuLaunchAction implements Function0 {
                String selectText = (String)((Function0)this.action).invoke();
                // A CopyMessageTask is launched in the stored scope and carries both the selected
                // text and the copy label in message.
-               BuildersKt.w(3, null, (CoroutineScope)this.scope, new CopyMessageTask(this.showError, (ReportViewModel)this.state, selectText, (String)this.message, (CoroutineScope)this.scope, (HapticFeedback)this.info, this.viewModel, (Function0)this.retryAction, null));
+               BuildersKt.launch((CoroutineScope)this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CopyMessageTask(this.showError, (ReportViewModel)this.state, selectText, (String)this.message, (CoroutineScope)this.scope, (HapticFeedback)this.info, this.viewModel, (Function0)this.retryAction, null));
                return Unit.INSTANCE;
            default:
                // In mode 1, retryAction holds the input state, scope holds a Function1, state

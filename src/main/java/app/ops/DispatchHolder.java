@@ -101,7 +101,7 @@ import com.apm.insight.g_2;
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -118,8 +118,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.collection.MutableObjectIntMap;
 import androidx.collection.MutableScatterSet;
+import androidx.collection.ObjectIntMap;
 import androidx.collection.ObjectIntMapKt;
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import androidx.compose.runtime.SnapshotStateKt;
 import io.ktor.client.engine.HttpClientEngineCapabilityKt;
 import io.ktor.client.network.sockets.ConnectTimeoutException;
@@ -783,7 +784,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
         final Iterable iterable = EmptyList.INSTANCE;
         final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
-            final NameResolver nameResolver = container.nameResolver;
+            final NameResolver nameResolver = container.getNameResolver();
             list.add(((Binder)this.second).loadAnnotation(annotation, nameResolver));
         }
         return (List)list;
@@ -795,7 +796,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
         if (descriptor == null) {
             return null;
         }
-        return ((Binder)this.second).resolveValue(source, descriptor, container.nameResolver);
+        return ((Binder)this.second).resolveValue(source, descriptor, container.getNameResolver());
     }
 
     @Override
@@ -805,13 +806,13 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
 
     @Override
     public ArrayList loadClassAnnotations(final kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer.Class container) {
-        Iterable iterable = (List)container.classProto.getExtension(((SerializerExtensionProtocol)this.first).classAnnotation);
+        Iterable iterable = (List)container.getClassProto().getExtension(((SerializerExtensionProtocol)this.first).getClassAnnotation());
         if (iterable == null) {
             iterable = EmptyList.INSTANCE;
         }
         final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
-            final NameResolver nameResolver = container.nameResolver;
+            final NameResolver nameResolver = container.getNameResolver();
             list.add(((Binder)this.second).loadAnnotation(annotation, nameResolver));
         }
         return list;
@@ -824,7 +825,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
 
     @Override
     public boolean areCompatible(final Object o, final Object o2) {
-        final LazyLayoutItemProvider accessor = (LazyLayoutItemProvider)this.first;
+        final LazyLayoutItemContentFactory accessor = (LazyLayoutItemContentFactory)this.first;
         return Intrinsics.areEqual(accessor.getContentType(o), accessor.getContentType(o2));
     }
 
@@ -834,7 +835,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
         final Iterable iterable = EmptyList.INSTANCE;
         final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
-            final NameResolver nameResolver = container.nameResolver;
+            final NameResolver nameResolver = container.getNameResolver();
             list.add(((Binder)this.second).loadAnnotation(annotation, nameResolver));
         }
         return (List)list;
@@ -869,9 +870,9 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
             // through the error mapper, and any other IOException passes through unchanged.
             if (message != null && TextUtils.contains(message, "connect", true)) {
                 final LogSink logger = ErrorMapper.logger;
-                final StringBuilder builder = new StringBuilder("Connect timeout has expired [url=").append(netConfig.url)
+                final StringBuilder builder = new StringBuilder("Connect timeout has expired [url=").append(netConfig.getUrl())
                         .append(", connect_timeout=");
-                final Map map = (Map)netConfig.attributes.getOrNull(HttpClientEngineCapabilityKt.capabilities);
+                final Map map = (Map)netConfig.getAttributes().getOrNull(HttpClientEngineCapabilityKt.getENGINE_CAPABILITIES_KEY());
                 final HttpTimeoutConfig headerValue = (HttpTimeoutConfig)(map != null ? map.get((Object)HttpTimeoutCapability.INSTANCE) : null);
                 Object timeout;
                 if (headerValue == null || (timeout = headerValue.getConnectTimeoutMillis()) == null) {
@@ -891,7 +892,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
 
     @Override
     public ArrayList loadTypeParameterAnnotations(final TypeParameter proto, final NameResolver attributes) {
-        Iterable iterable = (List)proto.getExtension(((SerializerExtensionProtocol)this.first).typeParameterAnnotation);
+        Iterable iterable = (List)proto.getExtension(((SerializerExtensionProtocol)this.first).getTypeParameterAnnotation());
         if (iterable == null) {
             iterable = EmptyList.INSTANCE;
         }
@@ -926,15 +927,8 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
             // value, marks the end of the chain and stops the loop.
             next = (int)(links[e] >> 31 & 0x7FFFFFFFL);
             final Object o = elements[e];
-            final Object contentType = ((LazyLayoutItemProvider)this.first).getContentType(o);
-            final int d = sharedDefaults.findIndex(contentType);
-            int n;
-            if (d >= 0) {
-                n = sharedDefaults.values[d];
-            }
-            else {
-                n = 0;
-            }
+            final Object contentType = ((LazyLayoutItemContentFactory)this.first).getContentType(o);
+            int n = sharedDefaults.getOrDefault(contentType, 0);
             // A type that already has seven slots counted loses every further slot of that type.
             // The counts cover only this pass, because the map was cleared at the start.
             if (n == 7) {
@@ -942,7 +936,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
             }
             else {
                 n++;
-                sharedDefaults.set(n, contentType);
+                sharedDefaults.set(contentType, n);
             }
         }
     }
@@ -964,13 +958,13 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
 
     @Override
     public List loadValueParameterAnnotations(final ProtoContainer container, final MessageLite message, final int n2, final int n3, final ValueParameter proto) {
-        Iterable iterable = (List)proto.getExtension(((SerializerExtensionProtocol)this.first).parameterAnnotation);
+        Iterable iterable = (List)proto.getExtension(((SerializerExtensionProtocol)this.first).getParameterAnnotation());
         if (iterable == null) {
             iterable = EmptyList.INSTANCE;
         }
         final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
-            final NameResolver nameResolver = container.nameResolver;
+            final NameResolver nameResolver = container.getNameResolver();
             list.add(((Binder)this.second).loadAnnotation(annotation, nameResolver));
         }
         return (List)list;
@@ -1016,7 +1010,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
         final Iterable iterable = EmptyList.INSTANCE;
         final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
-            final NameResolver nameResolver = container.nameResolver;
+            final NameResolver nameResolver = container.getNameResolver();
             list.add(((Binder)this.second).loadAnnotation(annotation, nameResolver));
         }
         return (List)list;
@@ -1024,7 +1018,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
 
     @Override
     public ArrayList loadTypeAnnotations(final kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type proto, final NameResolver attributes) {
-        Iterable iterable = (List)proto.getExtension(((SerializerExtensionProtocol)this.first).typeAnnotation);
+        Iterable iterable = (List)proto.getExtension(((SerializerExtensionProtocol)this.first).getTypeAnnotation());
         if (iterable == null) {
             iterable = EmptyList.INSTANCE;
         }
@@ -1054,13 +1048,13 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
 
     @Override
     public List loadEnumEntryAnnotations(final ProtoContainer container, final EnumEntry proto) {
-        Iterable iterable = (List)proto.getExtension(((SerializerExtensionProtocol)this.first).enumEntryAnnotation);
+        Iterable iterable = (List)proto.getExtension(((SerializerExtensionProtocol)this.first).getEnumEntryAnnotation());
         if (iterable == null) {
             iterable = EmptyList.INSTANCE;
         }
         final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
-            final NameResolver nameResolver = container.nameResolver;
+            final NameResolver nameResolver = container.getNameResolver();
             list.add(((Binder)this.second).loadAnnotation(annotation, nameResolver));
         }
         return (List)list;
@@ -1071,10 +1065,10 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
         final SerializerExtensionProtocol scope = (SerializerExtensionProtocol)this.first;
         Iterable iterable;
         if (message instanceof ReceiverNode) {
-            iterable = (List)((ReceiverNode)message).getExtension(scope.constructorAnnotation);
+            iterable = (List)((ReceiverNode)message).getExtension(scope.getConstructorAnnotation());
         }
         else if (message instanceof Function) {
-            iterable = (List)((Function)message).getExtension(scope.functionAnnotation);
+            iterable = (List)((Function)message).getExtension(scope.getFunctionAnnotation());
         }
         else {
             if (!(message instanceof Query)) {
@@ -1084,16 +1078,16 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
             // annotations; any other value throws.
             final int e = Codes.ordinal(n2);
             if (e == 1) {
-                iterable = (List)((Query)message).getExtension(scope.propertyAnnotation);
+                iterable = (List)((Query)message).getExtension(scope.getPropertyAnnotation());
             }
             else if (e == 2) {
-                iterable = (List)((Query)message).getExtension(scope.propertyGetterAnnotation);
+                iterable = (List)((Query)message).getExtension(scope.getPropertyGetterAnnotation());
             }
             else {
                 if (e != 3) {
                     throw new IllegalStateException("Unsupported callable kind with property proto");
                 }
-                iterable = (List)((Query)message).getExtension(scope.propertySetterAnnotation);
+                iterable = (List)((Query)message).getExtension(scope.getPropertySetterAnnotation());
             }
         }
         // A missing extension is treated as having no annotations.
@@ -1102,7 +1096,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
         }
         final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
-            final NameResolver nameResolver = container.nameResolver;
+            final NameResolver nameResolver = container.getNameResolver();
             list.add(((Binder)this.second).loadAnnotation(annotation, nameResolver));
         }
         return (List)list;
@@ -1192,10 +1186,10 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
         this.second = SnapshotStateKt.derivedStateOf(snapshot);
     }
 
-    public DispatchHolder(final LazyLayoutItemProvider accessor) {
+    public DispatchHolder(final LazyLayoutItemContentFactory accessor) {
         this.kind = 16;
         this.first = accessor;
-        final MutableObjectIntMap emptyMap = ObjectIntMapKt.emptyObjectIntMap();
+        final ObjectIntMap emptyMap = ObjectIntMapKt.emptyObjectIntMap();
         this.second = new MutableObjectIntMap();
     }
 

@@ -1,7 +1,7 @@
 package app.overlay;
 
-import app.request.n_2;
-import app.request.v_2;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.List;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PageConditions implements Function0 {
     public final int kind;
-    public final v_2 pagerState;
+    public final LazyListState pagerState;
 
-    public PageConditions(v_2 listState, int i) {
+    public PageConditions(LazyListState listState, int i) {
         this.kind = i;
         this.pagerState = listState;
     }
@@ -28,10 +28,10 @@ public final class PageConditions implements Function0 {
         Object objValueOf;
         switch (this.kind) {
             case 0:
-                v_2 listStateHolder = this.pagerState;
-                // Yields false only when e.b reads 0 and e.c is at most 10. For example, 0 and 8
+                LazyListState listStateHolder = this.pagerState;
+                // Yields false only when the first visible item is 0 and its scroll offset is at most 10. For example, 0 and 8
                 // give false; 0 and 11 give true.
-                if (((MutableIntState) listStateHolder.e.b).getIntValue() == 0 && ((MutableIntState) listStateHolder.e.c).getIntValue() <= 10) {
+                if (listStateHolder.getFirstVisibleItemIndex() == 0 && listStateHolder.getFirstVisibleItemScrollOffset() <= 10) {
                     objValueOf = Boolean.FALSE;
                     break;
                 } else {
@@ -39,8 +39,8 @@ public final class PageConditions implements Function0 {
                     break;
                 }
             case 1:
-                v_2 listStateHolder1 = this.pagerState;
-                if (((MutableIntState) listStateHolder1.e.b).getIntValue() == 0 && ((MutableIntState) listStateHolder1.e.c).getIntValue() <= 10) {
+                LazyListState listStateHolder1 = this.pagerState;
+                if (listStateHolder1.getFirstVisibleItemIndex() == 0 && listStateHolder1.getFirstVisibleItemScrollOffset() <= 10) {
                     objValueOf = Boolean.FALSE;
                     break;
                 } else {
@@ -48,17 +48,17 @@ public final class PageConditions implements Function0 {
                     break;
                 }
             case 2:
-                v_2 listStateHolder2 = this.pagerState;
+                LazyListState listStateHolder2 = this.pagerState;
                 // True unless the last entry found is the final item: with n = 20, an index of 19
                 // gives false. A null entry also gives true.
-                n_2 lastVisible = (n_2) CollectionsKt.lastOrNull((List) listStateHolder2.h().k);
-                objValueOf = Boolean.valueOf(!(lastVisible != null && lastVisible.a == listStateHolder2.h().n - 1));
+                LazyListItemInfo lastVisible = (LazyListItemInfo) CollectionsKt.lastOrNull((List) listStateHolder2.getLayoutInfo().getVisibleItemsInfo());
+                objValueOf = Boolean.valueOf(!(lastVisible != null && lastVisible.getIndex() == listStateHolder2.getLayoutInfo().getTotalItemsCount() - 1));
                 break;
             default:
-                v_2 listStateHolder3 = this.pagerState;
-                n_2 lastItem = (n_2) CollectionsKt.lastOrNull((List) listStateHolder3.h().k);
+                LazyListState listStateHolder3 = this.pagerState;
+                LazyListItemInfo lastItem = (LazyListItemInfo) CollectionsKt.lastOrNull((List) listStateHolder3.getLayoutInfo().getVisibleItemsInfo());
                 // The inverse of kind 2, except that a null entry gives false here.
-                objValueOf = Boolean.valueOf(lastItem != null && lastItem.a == listStateHolder3.h().n - 1);
+                objValueOf = Boolean.valueOf(lastItem != null && lastItem.getIndex() == listStateHolder3.getLayoutInfo().getTotalItemsCount() - 1);
                 break;
         }
         return objValueOf;

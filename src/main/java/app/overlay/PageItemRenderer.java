@@ -15,6 +15,7 @@ import messages.MessageRow;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +63,7 @@ public final class PageItemRenderer implements Function4 {
             Function2 binaryAction = this.content;
             // Index counts as changed unless its change flags say otherwise
             boolean changed = composer.changed(binaryAction) | ((((iIntValue2 & 112) ^ 48) <= 32 || !composer.changed(iIntValue)) && (iIntValue2 & 48) != 32 ? false : z)
-                    | composer.h(messageRow);
+                    | composer.changedInstance(messageRow);
             Object onClick = composer.rememberedValue();
             if (changed || onClick == Composer.Companion.getEmpty()) {
                 // The click action is rebuilt when the content, the index, or the row changed.
@@ -71,7 +72,7 @@ public final class PageItemRenderer implements Function4 {
             }
             Function0 supplier = (Function0) onClick;
             float padding = 16;
-            LinkPreviewKt.renderClickableLink(numValueOf, messageEntry, supplier, new androidx.compose.foundation.layout.PaddingValuesImpl(padding, padding, padding, padding, null), Companion.a, composer, 27648);
+            LinkPreviewKt.renderClickableLink(numValueOf, messageEntry, supplier, bridges.ComposeBridges.paddingValues(padding, padding, padding, padding), Modifier.Companion, composer, 27648);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

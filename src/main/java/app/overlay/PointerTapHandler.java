@@ -6,9 +6,9 @@ import app.profile.ui.ProfileScreenComposables;
 
 
 
-import d0.a1_2;
+import bridges.ComposeBridges;
 
-import p2.x_2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,8 +18,8 @@ public final class PointerTapHandler implements PointerInputEventHandler {
     public static final PointerTapHandler instance = new PointerTapHandler();
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(x_2 scope, Continuation continuation) {
-        Object result = a1_2.e(scope, new ProfileScreenComposables(28), continuation);
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
+        Object result = ComposeBridges.detectVerticalDragGestures(scope, new ProfileScreenComposables(28), continuation);
         // The suspended marker is passed through so the caller waits. Any other result is reported
         // as unit.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that copies the sheet state into `visibility` and calls onHidden on entry into
  * Hidden. All three stages behave the same.
  */
-public final class VisibilityUpdater extends SuspendLambda implements Function2 {
+public final class VisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stage;
     public final SheetState source;
     public final Function0 onHidden;
@@ -37,7 +37,7 @@ public final class VisibilityUpdater extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.stage) {
             case 0:
                 MutableState visibilityState = this.visibility;
@@ -97,19 +97,19 @@ public final class VisibilityUpdater extends SuspendLambda implements Function2 
         switch (i) {
             case 0:
                 // This runs the body at once on a fresh copy and returns unit without suspending.
-                VisibilityUpdater visibilityUpdater = (VisibilityUpdater) r((Continuation) obj2, (CoroutineScope) obj);
+                VisibilityUpdater visibilityUpdater = (VisibilityUpdater) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
-                visibilityUpdater.v(unit);
+                visibilityUpdater.invokeSuspend(unit);
                 return unit;
             case 1:
-                VisibilityUpdater visibilityUpdater2 = (VisibilityUpdater) r((Continuation) obj2, (CoroutineScope) obj);
+                VisibilityUpdater visibilityUpdater2 = (VisibilityUpdater) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
-                visibilityUpdater2.v(unit2);
+                visibilityUpdater2.invokeSuspend(unit2);
                 return unit2;
             default:
-                VisibilityUpdater visibilityUpdater3 = (VisibilityUpdater) r((Continuation) obj2, (CoroutineScope) obj);
+                VisibilityUpdater visibilityUpdater3 = (VisibilityUpdater) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
-                visibilityUpdater3.v(unit3);
+                visibilityUpdater3.invokeSuspend(unit3);
                 return unit3;
         }
     }

@@ -1,6 +1,7 @@
 package app.rebind;
 
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -79,7 +80,7 @@ public final class RebindDialogContent implements Function3 {
                         }
                         Function1 contentKey = (Function1) cachedKey;
                         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(463652418, true, new dj.j_2(1, viewModel, text), composer, 54);
-                        AnimatedContentKt.AnimatedContent(step, Companion.a, transitionSpec, null, null, contentKey, content, composer, 1769904, 24);
+                        AnimatedContentKt.AnimatedContent(step, Modifier.Companion, transitionSpec, null, null, contentKey, content, composer, 1769904, 24);
                     } else {
                         composer.skipToGroupEnd();
                     }

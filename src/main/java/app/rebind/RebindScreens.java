@@ -1,5 +1,6 @@
 package app.rebind;
 
+import bridges.ComposeBridges;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -196,10 +197,7 @@ public abstract class RebindScreens {
             // The effect is keyed on the current step, so a new step value restarts navigation
             // handling.
             EffectsKt.LaunchedEffect(step,(Function2) rememberedNavigation,composer,0);
-            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-2142878146,true,new TopBarLambda(controller, 11),composer),
-                    null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(978344531,true,new ScreenContent(stepState, resolvedViewModel, mobile, 0),composer),
-                    composer, 805306416, 509);
+            ComposeBridges.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-2142878146,true,new TopBarLambda(controller, 11),composer,54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(978344531,true,new ScreenContent(stepState, resolvedViewModel, mobile, 0),composer,54), composer, 805306416, 509);
             DialogState dialog = (DialogState) dialogState.getValue();
             // Each branch opens its own replace group, and the single end below closes it. This
             // keeps the slot layout consistent whether or not a dialog shows.
@@ -288,7 +286,7 @@ public abstract class RebindScreens {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             long keyHash = composer.getCompoundKeyHash();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -298,26 +296,26 @@ public abstract class RebindScreens {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            EffectsKt.applySetter(columnPolicy, composer, setMeasurePolicy);
+            composer.apply(columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            EffectsKt.applySetter(localMap, composer, setLocalMap);
+            composer.apply(localMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposerHelpers.updateKeyHash(hash, composer, hash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            EffectsKt.applySetter(materialized, composer, setModifier);
+            composer.apply(materialized, setModifier);
             String title = StringResources_androidKt.stringResource(R.string.rebind_mobile_verify_new_mobile,composer,0);
             TextStyle titleStyle = TitleStyles.titleStyle(composer);
             // Stays 0 unless sendState is CountingDown.
             int secondsLeft = 0;
-            TextKt.Text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
+            ComposeBridges.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
             androidx.compose.ui.Modifier.Companion baseModifier = Modifier.Companion;
-            SpacerKt.Spacer(composer, SizeKt.c(baseModifier, 36));
+            SpacerKt.Spacer(composer, ComposeBridges.height(baseModifier, 36));
             MeasurePolicy fieldsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16), Alignments.start, composer, 6);
             long fieldsKeyHash = composer.getCompoundKeyHash();
             int fieldsHash = (int) (fieldsKeyHash ^ fieldsKeyHash >>> 32);
-            CompositionLocalMap fieldsLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap fieldsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier fieldsModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             // The inner fields column nests in the outer column, and the two end(true) calls at
             // the end close both.
@@ -327,12 +325,12 @@ public abstract class RebindScreens {
             } else {
                 composer.useNode();
             }
-            EffectsKt.applySetter(fieldsPolicy, composer, setMeasurePolicy);
-            EffectsKt.applySetter(fieldsLocalMap, composer, setLocalMap);
+            composer.apply(fieldsPolicy, setMeasurePolicy);
+            composer.apply(fieldsLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldsHash)) {
                 ComposerHelpers.updateKeyHash(fieldsHash, composer, fieldsHash, setKeyHash);
             }
-            EffectsKt.applySetter(fieldsModifier, composer, setModifier);
+            composer.apply(fieldsModifier, setModifier);
             String newMobile = ((RebindState) uiState.getValue()).newMobile;
             // Each callback is remembered separately and rebuilt only when the view model instance
             // changes. Remembered values are read in call order, so these blocks must not be
@@ -344,7 +342,7 @@ public abstract class RebindScreens {
                 composer.updateRememberedValue(rememberedMobile);
             }
             InputFields.PhoneField(newMobile, (Function1) rememberedMobile, null, null, composer, 0, 12);
-            Modifier focusModifier = androidx.compose.ui.focus.a_2.a(baseModifier, focusRequester);
+            Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(baseModifier, focusRequester);
             String newCode = ((RebindState) uiState.getValue()).newMobileCode;
             if (sendState.getValue() instanceof CountingDown) {
                 secondsLeft = ((CountingDown) sendState.getValue()).secondsLeft;
@@ -423,7 +421,7 @@ public abstract class RebindScreens {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(36), centerHorizontally, composer, 54);
             long keyHash = composer.getCompoundKeyHash();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -432,16 +430,16 @@ public abstract class RebindScreens {
             } else {
                 composer.useNode();
             }
-            EffectsKt.applySetter(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.setMeasurePolicy);
-            EffectsKt.applySetter(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.setLocalMap);
+            composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposerHelpers.updateKeyHash(hash, composer, hash, setKeyHash);
             }
-            EffectsKt.applySetter(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.setModifier);
+            composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(R.string.rebind_mobile_verify_old_mobile,composer,0);
             TextStyle titleStyle = TitleStyles.titleStyle(composer);
-            TextKt.Text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
+            ComposeBridges.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
             String displayedMobile = Strings.concat("+86 ", phoneNumber);
             TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyLarge;
             long fontSize = TextUnitKt.getSp(20);
@@ -449,11 +447,9 @@ public abstract class RebindScreens {
             FontWeight weight = FontWeight.Companion.getBold();
             // The style copies bodyLarge with the primary text color, a 20 sp size, a 28 sp line
             // height and bold weight.
-            TextKt.Text(displayedMobile, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.copy(bodyStyle, ((ColorScheme) composer.consume(ThemeLocals.LocalColors)).textColors.primary,
-                            fontSize, weight, null, null, 0L, 3, 0, lineHeight, null, 0, 16613368),
-                    composer, 0, 0, 131070);
-            Modifier focusModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.ui.Modifier.Companion.INSTANCE, focusRequester);
+            ComposeBridges.text(displayedMobile, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(bodyStyle, ((ColorScheme) composer.consume(ThemeLocals.LocalColors)).textColors.primary,
+                            fontSize, weight, null, null, 0L, 3, 0, lineHeight, null, 0, 16613368), composer, 0, 0, 131070);
+            Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.ui.Modifier.Companion, focusRequester);
             String oldCode = ((RebindState) uiState.getValue()).oldMobileCode;
             // Stays 0 unless a countdown is running.
             int secondsLeft = sendState.getValue() instanceof CountingDown ? ((CountingDown) sendState.getValue()).secondsLeft : 0;

@@ -48,7 +48,7 @@ public final class RebindState {
     public final int hashCode() {
         // Every field is dereferenced here, so none may be null. Equal states give equal hashes
         // because the same three fields feed both methods.
-        int partial = aj.w_2.k(this.oldPhone.hashCode() * 31, 31, this.newPhone);
+        int partial = (this.oldPhone.hashCode() * 31 + this.newPhone.hashCode()) * 31;
         return this.confirmPhone.hashCode() + partial;
     }
 }

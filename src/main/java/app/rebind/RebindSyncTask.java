@@ -81,7 +81,7 @@ public final class RebindSyncTask extends SuspendLambda implements Function2 {
                     int code = ((v0_2) successResult.a).a;
                     // Passes the payload code, the mi.h_2 resolved from the container, and the
                     // request's b field.
-                    v0_2.b(code, (mi.h_2) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(mi.h_2.class)), successResult.b);
+                    v0_2.b(code, (mi.h_2) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(mi.h_2.class), null, null), successResult.b);
                     return Unit.INSTANCE;
                 }
             default:
@@ -89,7 +89,7 @@ public final class RebindSyncTask extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(result);
                     pf.e_2 successResult = (pf.e_2) this.request;
                     int code = ((rg.f_2) successResult.a).a;
-                    rg.f_2.b(code, (mi.h_2) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(mi.h_2.class)), successResult.b);
+                    rg.f_2.b(code, (mi.h_2) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(mi.h_2.class), null, null), successResult.b);
                     return Unit.INSTANCE;
                 }
         }

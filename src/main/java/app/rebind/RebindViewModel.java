@@ -36,9 +36,9 @@ public final class RebindViewModel extends ViewModel implements KoinComponent {
     public RebindViewModel(String token, Scope factory) {
         this.token = token;
         // The lazy for the first service is created but not kept.
-        b4.a_2.x(1, new RebindServiceProvider(this, 0));
-        this.otpService = b4.a_2.x(1, new RebindServiceProvider(this, 1));
-        this.sessionRepository = b4.a_2.x(1, new fl.p_2(factory, 3));
+        kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new RebindServiceProvider(this, 0));
+        this.otpService = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new RebindServiceProvider(this, 1));
+        this.sessionRepository = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new fl.p_2(factory, 3));
         this.stateFlow = StateFlowKt.MutableStateFlow(new RebindState("", "", ""));
         this.stepFlow = StateFlowKt.MutableStateFlow(CodeSentState.INSTANCE);
         // Reads sessionRepository, so that lazy must be assigned before this line. connectionState
@@ -61,7 +61,7 @@ public final class RebindViewModel extends ViewModel implements KoinComponent {
             // send start nothing.
             if (Intrinsics.areEqual(this.connectionState.getValue(), idle)) {
                 hf.d_2.j("send_sms_otp", "mobile_rebind_verify");
-                BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new c1.s_2(this, null, 6));
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new c1.s_2(this, null, 6), 3, null);
                 return;
             }
             return;
@@ -70,17 +70,17 @@ public final class RebindViewModel extends ViewModel implements KoinComponent {
             // The new number must pass the mobile check before a code is sent to it.
             if (rj.f_2.e(((RebindState) this.stateFlow.getValue()).newPhone, mobileType) && Intrinsics.areEqual(this.connectionState.getValue(), idle)) {
                 hf.d_2.j("send_sms_otp", "mobile_rebind_verify_new");
-                BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new RebindPhoneJob(this, ((RebindState) this.stateFlow.getValue()).newPhone, null, 0));
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RebindPhoneJob(this, ((RebindState) this.stateFlow.getValue()).newPhone, null, 0), 3, null);
                 return;
             }
             return;
         }
         if (event instanceof VerifyTokenEvent) {
-            BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new a0_2(this, ((VerifyTokenEvent) event).verifyToken, null, 1));
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new a0_2(this, ((VerifyTokenEvent) event).verifyToken, null, 1), 3, null);
             return;
         }
         if (Intrinsics.areEqual(event, RebindEvent.Reset)) {
-            this.messageFlow.m(null, mj.a_2.a);
+            this.messageFlow.setValue(mj.a_2.a);
             return;
         }
         if (Intrinsics.areEqual(event, RebindEvent.ConfirmOldPhone)) {
@@ -90,8 +90,8 @@ public final class RebindViewModel extends ViewModel implements KoinComponent {
                 // before the launch, so a second tap fails the step check.
                 if (((ff.g_2) ((Lazy) this.otpService).getValue()).d() != null && rj.f_2.e(oldPhone, codeType)) {
                     hf.d_2.j("confirm", "mobile_rebind_verify");
-                    this.stepFlow.m(null, SubmittingState.INSTANCE);
-                    BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new RebindPhoneJob(this, oldPhone, null, 1));
+                    this.stepFlow.setValue(SubmittingState.INSTANCE);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RebindPhoneJob(this, oldPhone, null, 1), 3, null);
                     return;
                 }
             }
@@ -109,8 +109,8 @@ public final class RebindViewModel extends ViewModel implements KoinComponent {
                 hf.d_2.j("confirm", "mobile_rebind_verify_new");
                 // The step is set before the launch, so a repeated confirm fails the
                 // NewPhoneEnteredState check.
-                this.stepFlow.m(null, CompletedState.INSTANCE);
-                BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new r2_2(this, newPhone, confirmPhone, null, 1));
+                this.stepFlow.setValue(CompletedState.INSTANCE);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new r2_2(this, newPhone, confirmPhone, null, 1), 3, null);
             }
         }
     }

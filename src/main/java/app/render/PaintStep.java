@@ -2,14 +2,13 @@ package app.render;
 
 import app.bars.LevelBarsKt;
 
-import app.session3.b_2;
 
 
 
 
 
 
-import x.a1_2;
+import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -23,11 +22,11 @@ public final class PaintStep implements Function2 {
     public final float strokeWidth;
     public final float startX;
     public final float startY;
-    public final a1_2 pathEffect;
+    public final SpringSpec pathEffect;
     public final Modifier paint;
     public final int blendFlags;
 
-    public PaintStep(SnapshotStateList canvas, long color, float strokeWidth, float startX, float startY, a1_2 pathEffect,
+    public PaintStep(SnapshotStateList canvas, long color, float strokeWidth, float startX, float startY, SpringSpec pathEffect,
             Modifier paint, int blendFlags) {
         this.canvas = canvas;
         this.color = color;
@@ -43,7 +42,7 @@ public final class PaintStep implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composerState = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Bit 1 is always set in the value given to b_2.G. All other fields reach LevelBars
+        // Bit 1 is always set in the value given to updateChangedFlags. All other fields reach LevelBars
         // unchanged, in constructor order.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.blendFlags | 1);
         LevelBarsKt.LevelBars(this.canvas, this.color, this.strokeWidth, this.startX, this.startY, this.pathEffect,

@@ -1,6 +1,9 @@
 package app.screens;
 
 
+import androidx.compose.ui.Modifier;
+import bridges.ComposeBridges;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.deepseek.chat.R;
 
 
@@ -41,10 +44,10 @@ public final class CheckIconContent implements Function3 {
         // into default and passes it through d_2.k with 12.
         switch (i) {
             case 0:
-                IconKt.a(zl.b_2.F(R.drawable.check_regular, composer), null, Companion.a, j, composer, 432, 0);
+                ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.check_regular, composer, 0), null, Modifier.Companion, j, composer, 432, 0);
                 break;
             default:
-                IconKt.a(zl.b_2.F(R.drawable.check_regular, composer), null, SizeKt.k(Companion.a, 12), j, composer, 432, 0);
+                ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.check_regular, composer, 0), null, ComposeBridges.size(Modifier.Companion, 12), j, composer, 432, 0);
                 break;
         }
         return Unit.INSTANCE;

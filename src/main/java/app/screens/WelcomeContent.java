@@ -48,7 +48,7 @@ public final class WelcomeContent implements Function2 {
         Object obj3 = obj;
         Composer composer = (Composer) obj3;
         ((Integer) obj2).getClass();
-        // Bit 0 is forced on before k1.b_2.G. All other bits come unchanged from the captured
+        // Bit 0 is forced on before updateChangedFlags. All other bits come unchanged from the captured
         // flags.
         int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         m0_2.a(this.enabled, this.colors, this.typography, this.shapes, this.endPadding, this.topPadding, this.bottomPadding, this.startPadding, this.contentColor, composer, changedInstance);

@@ -9,14 +9,14 @@ import ef.DispatcherProvider;
 
 import fr.AppContext;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import jh.RemoteSettings;
 
 
 import qe.LocalSettings;
 
-import yx.KoinComponent;
+import org.koin.core.component.KoinComponent;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -33,9 +33,9 @@ public final class DownloadLinkProvider implements KoinComponent {
 
     public DownloadLinkProvider() {
         AppContext appContext = App.a;
-        BuildersKt.w(3, null, DispatcherProvider.getIO(), new o0_2(this, null, 22));
+        BuildersKt.launch$default(DispatcherProvider.getIO(), null, null, new o0_2(this, null, 22), 3, null);
         this.linkState = StateFlowKt.MutableStateFlow(null);
-        this.settings = (RemoteSettings) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(RemoteSettings.class));
+        this.settings = (RemoteSettings) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteSettings.class), null, null);
     }
 
     public final String getApkLink() {

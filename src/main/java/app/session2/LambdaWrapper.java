@@ -1,5 +1,9 @@
 package app.session2;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import bridges.ComposeBridges;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.deepseek.chat.R;
 
 
@@ -52,13 +56,13 @@ public final class LambdaWrapper implements Function2 {
                 // Q receives the lowest flag bit and whether the low two bits differ from 2. For
                 // example, flags 2 gives (0, false) and flags 3 gives (1, true).
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    String text = a.a_2.E(R.string.one_click_login_change_phone_number_button, composer);
+                    String text = StringResources_androidKt.stringResource(R.string.one_click_login_change_phone_number_button, composer, 0);
                     TextStyle textStyle = ((Typography) composer.j(TypographyKt.a)).l;
                     long fontSize = TextUnitKt.getSp(12);
                     long lineHeight = (8589934592L | (Float.floatToRawIntBits((float) 1.4) & 0xffffffffL));
                     // Only this branch passes a style derived from the composer's theme. The other
                     // text branches pass null in that position.
-                    TextKt.d(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.e(textStyle, 0L, fontSize, k3.l_2.d, null, null, TextUnitKt.getSp(0), 0, 0, lineHeight, null, 0, 16646009), composer, 0, 0, 131070);
+                    ComposeBridges.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.e(textStyle, 0L, fontSize, k3.l_2.d, null, null, TextUnitKt.getSp(0), 0, 0, lineHeight, null, 0, 16646009), composer, 0, 0, 131070);
                     break;
                 }
                 // When Q returns false, T is called and no content is emitted.
@@ -69,7 +73,7 @@ public final class LambdaWrapper implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextKt.d(a.a_2.E(R.string.privacy_agree, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.privacy_agree, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -79,7 +83,7 @@ public final class LambdaWrapper implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextKt.d(a.a_2.E(R.string.privacy_disagree, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.privacy_disagree, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -99,7 +103,7 @@ public final class LambdaWrapper implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextKt.d(a.a_2.E(R.string.launch_welcome, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.launch_welcome, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -133,7 +137,7 @@ public final class LambdaWrapper implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // This passes the same non-default arguments as case 5, unlike the other text
                     // branches.
-                    TextKt.d(a.a_2.E(R.string.font_size, composer), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.font_size, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -143,7 +147,7 @@ public final class LambdaWrapper implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconKt.a(zl.b_2.F(R.drawable.ic_report_outline, composer), null, null, 0L, composer, 48, 12);
+                    ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_report_outline, composer, 0), null, null, 0L, composer, 48, 12);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -153,7 +157,7 @@ public final class LambdaWrapper implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconKt.a(zl.b_2.F(R.drawable.ic_refresh_outline, composer), null, null, 0L, composer, 48, 12);
+                    ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_refresh_outline, composer, 0), null, null, 0L, composer, 48, 12);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -163,7 +167,7 @@ public final class LambdaWrapper implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconKt.a(zl.b_2.F(R.drawable.ic_share_outline, composer), null, null, 0L, composer, 48, 12);
+                    ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_share_outline, composer, 0), null, null, 0L, composer, 48, 12);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -173,7 +177,7 @@ public final class LambdaWrapper implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconKt.a(zl.b_2.F(R.drawable.ic_select_outline, composer), null, null, 0L, composer, 48, 12);
+                    ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_select_outline, composer, 0), null, null, 0L, composer, 48, 12);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -183,7 +187,7 @@ public final class LambdaWrapper implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconKt.a(zl.b_2.F(R.drawable.ic_copy_outline, composer), null, null, 0L, composer, 48, 12);
+                    ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_copy_outline, composer, 0), null, null, 0L, composer, 48, 12);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -193,7 +197,7 @@ public final class LambdaWrapper implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconKt.a(zl.b_2.F(R.drawable.ic_edit_outline_20, composer), null, null, 0L, composer, 48, 12);
+                    ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_edit_outline_20, composer, 0), null, null, 0L, composer, 48, 12);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -216,7 +220,7 @@ public final class LambdaWrapper implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextKt.d(a.a_2.E(R.string.delete, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.delete, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -226,7 +230,7 @@ public final class LambdaWrapper implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextKt.d(a.a_2.E(R.string.cancel, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -236,7 +240,7 @@ public final class LambdaWrapper implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextKt.d(a.a_2.E(R.string.share_delete_description, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.share_delete_description, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -246,7 +250,7 @@ public final class LambdaWrapper implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextKt.d(a.a_2.E(R.string.share_delete_title, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.share_delete_title, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -256,7 +260,7 @@ public final class LambdaWrapper implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextKt.d(a.a_2.E(R.string.share_link_copy, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.share_link_copy, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -268,7 +272,7 @@ public final class LambdaWrapper implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Unlike cases 15 to 20, this passes a d_2.k(w1.n_2.a, 20) value as the third
                     // argument, along with different trailing ints.
-                    IconKt.a(zl.b_2.F(R.drawable.ic_copy_outline, composer), null, SizeKt.k(Companion.a, 20), 0L, composer, 432, 8);
+                    ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_copy_outline, composer, 0), null, ComposeBridges.size(Modifier.Companion, 20), 0L, composer, 432, 8);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -278,7 +282,7 @@ public final class LambdaWrapper implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextKt.d(a.a_2.E(R.string.share_list_title, composer), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.share_list_title, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                     break;
                 }
                 composer.skipToGroupEnd();

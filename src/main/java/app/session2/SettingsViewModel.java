@@ -15,7 +15,8 @@ import fr.AppContext;
 import app.storage2.UserInfoStore;
 
 
-import yx.KoinComponent;
+import org.koin.core.component.KoinComponent;
+import kotlin.Lazy;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -27,19 +28,19 @@ public final class SettingsViewModel implements KoinComponent {
     /**
      * This is a field initializer, so it is already set when the constructor body reads it.
      */
-    public final Object prefsLazy = b4.a_2.x(1, new LazyInitializer(20, this));
+    public final Object prefsLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(20, this));
     public final MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow agreedState;
 
     public SettingsViewModel() {
         // Reading the lazy value here forces its initializer. The stored flag defaults to false
         // when the key is absent.
-        this.agreedState = StateFlowKt.MutableStateFlow(((UserInfoStore) ((Lazy) this.prefsLazy).getValue()).prefs.getBool("key_is_user_agree_service", false));
-        Repository repository = (Repository) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(Repository.class));
+        this.agreedState = StateFlowKt.MutableStateFlow(((UserInfoStore) ((Lazy) this.prefsLazy).getValue()).mmkv.decodeBool("key_is_user_agree_service", false));
+        Repository repository = (Repository) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Repository.class), null, null);
         AppContext appContext = App.a;
         // The repository work starts on the IO dispatcher after agreedState already holds its
         // initial value.
-        BuildersKt.w(3, null, DispatcherProvider.getIO(), new k0_2(repository, this, null, 25));
+        BuildersKt.launch$default(DispatcherProvider.getIO(), null, null, new k0_2(repository, this, null, 25), 3, null);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.share;
 
-import app.di.ViewModelResolver;
 import app.session.SessionRepository;
-import app.types.TypeRef;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.scope.Scope;
 
 /**
  * Every variant resolves SessionRepository from the resolver with no qualifier or parameters. A
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class LazyServiceGetter implements Function0 {
     public final int variant;
-    public final ViewModelResolver resolver;
+    public final Scope resolver;
 
-    public LazyServiceGetter(ViewModelResolver resolver, int i) {
+    public LazyServiceGetter(Scope resolver, int i) {
         this.variant = i;
         this.resolver = resolver;
     }
@@ -24,20 +24,20 @@ public final class LazyServiceGetter implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                TypeRef type = Reflection.FACTORY.classOf(SessionRepository.class);
-                return this.resolver.get(null, null, type);
+                KClass type = Reflection.getOrCreateKotlinClass(SessionRepository.class);
+                return this.resolver.get(type, null, null);
             }
             case 1: {
-                TypeRef type = Reflection.FACTORY.classOf(SessionRepository.class);
-                return this.resolver.get(null, null, type);
+                KClass type = Reflection.getOrCreateKotlinClass(SessionRepository.class);
+                return this.resolver.get(type, null, null);
             }
             case 2: {
-                TypeRef type = Reflection.FACTORY.classOf(SessionRepository.class);
-                return this.resolver.get(null, null, type);
+                KClass type = Reflection.getOrCreateKotlinClass(SessionRepository.class);
+                return this.resolver.get(type, null, null);
             }
             default: {
-                TypeRef type = Reflection.FACTORY.classOf(SessionRepository.class);
-                return this.resolver.get(null, null, type);
+                KClass type = Reflection.getOrCreateKotlinClass(SessionRepository.class);
+                return this.resolver.get(type, null, null);
             }
         }
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class holds three coroutine bodies, and variant selects which one runs. create carries
  * variant and viewModel into each copy.
  */
-public final class PageLoadAction extends SuspendLambda implements Function2 {
+public final class PageLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final ChatViewModel viewModel;
 
@@ -34,19 +34,19 @@ public final class PageLoadAction extends SuspendLambda implements Function2 {
         Continuation continuation = (Continuation) obj2;
         switch (this.variant) {
             case 0: {
-                PageLoadAction action = (PageLoadAction) this.create(continuation, coroutineScope);
+                PageLoadAction action = (PageLoadAction) this.create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                PageLoadAction action = (PageLoadAction) this.create(continuation, coroutineScope);
+                PageLoadAction action = (PageLoadAction) this.create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                PageLoadAction action = (PageLoadAction) this.create(continuation, coroutineScope);
+                PageLoadAction action = (PageLoadAction) this.create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
@@ -58,7 +58,7 @@ public final class PageLoadAction extends SuspendLambda implements Function2 {
      * The scope argument is not stored. Any variant other than 0 or 1 becomes 2.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new PageLoadAction(this.viewModel, continuation, 0);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Applies one AccountUpdate to the account manager. Both variants do exactly the same work, and
  * create only carries variant and update into the new copy.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final ShareViewModel viewModel;
     public final AccountUpdate update;
@@ -33,13 +33,13 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
         Continuation continuation = (Continuation) obj2;
         switch (this.variant) {
             case 0: {
-                RefreshCoroutine refreshCoroutine = (RefreshCoroutine) create(continuation, coroutineScope);
+                RefreshCoroutine refreshCoroutine = (RefreshCoroutine) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
                 refreshCoroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                RefreshCoroutine refreshCoroutine = (RefreshCoroutine) create(continuation, coroutineScope);
+                RefreshCoroutine refreshCoroutine = (RefreshCoroutine) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
                 refreshCoroutine.invokeSuspend(unit);
                 return unit;
@@ -48,7 +48,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new RefreshCoroutine(this.viewModel, this.update, continuation, 0);

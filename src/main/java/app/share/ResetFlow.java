@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One class holds four coroutine bodies selected by variant. None of them suspend.
  */
-public final class ResetFlow extends SuspendLambda implements Function2 {
+public final class ResetFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final ShareViewModel viewModel;
 
@@ -29,25 +29,25 @@ public final class ResetFlow extends SuspendLambda implements Function2 {
         Continuation continuation = (Continuation) obj2;
         switch (this.variant) {
             case 0: {
-                ResetFlow flow = (ResetFlow) create(continuation, coroutineScope);
+                ResetFlow flow = (ResetFlow) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
                 flow.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                ResetFlow flow = (ResetFlow) create(continuation, coroutineScope);
+                ResetFlow flow = (ResetFlow) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
                 flow.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                ResetFlow flow = (ResetFlow) create(continuation, coroutineScope);
+                ResetFlow flow = (ResetFlow) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
                 flow.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ResetFlow flow = (ResetFlow) create(continuation, coroutineScope);
+                ResetFlow flow = (ResetFlow) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
                 flow.invokeSuspend(unit);
                 return unit;
@@ -56,7 +56,7 @@ public final class ResetFlow extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new ResetFlow(this.viewModel, continuation, 0);

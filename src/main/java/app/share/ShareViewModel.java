@@ -9,8 +9,6 @@ import app.auth.WeChatAuth;
 import app.bridge2.ActionDispatcher;
 import app.chat.ChatViewModel;
 import app.chatdata.ChatRepository;
-import app.di.ViewModelResolver;
-import app.di.qualifier.ServiceQualifier;
 import unnamed.ScopedServiceProvider;
 import unnamed.ServiceResolver;
 import app.shareservice.ShareService;
@@ -21,14 +19,17 @@ import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
 
 /**
  * View model for the share screen. Services are resolved lazily, and state is exposed as read-only
@@ -40,21 +41,21 @@ public final class ShareViewModel extends ViewModel implements KoinComponent {
     public final Object serviceLazy;
     public final Object wechatLazy;
     public final MutableStateFlow loadState;
-    public final ReadonlyStateFlow loadStateFlow;
+    public final StateFlow loadStateFlow;
     public final MutableStateFlow permissionState;
-    public final ReadonlyStateFlow permissionFlow;
-    public final ReadonlyStateFlow accountFlow;
+    public final StateFlow permissionFlow;
+    public final StateFlow accountFlow;
     public final Object channelLazy;
 
-    public ShareViewModel(ViewModelResolver resolver) {
+    public ShareViewModel(Scope resolver) {
         this.serviceLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.values()[1],new LazyServiceGetter(resolver, 0));
         LazyKt.lazy(kotlin.LazyThreadSafetyMode.values()[1],new ScopedServiceProvider(this, 3));
-        ServiceQualifier qualifier = ServiceResolver.lazyInstance;
+        Lazy qualifier = ServiceResolver.lazyInstance;
         this.wechatLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.values()[1],new ScopedServiceProvider(this, 0));
         this.loadState = StateFlowKt.MutableStateFlow(LoadingState.defaultState);
-        this.loadStateFlow = new ReadonlyStateFlow(this.loadState);
+        this.loadStateFlow = FlowKt.asStateFlow(this.loadState);
         this.permissionState = StateFlowKt.MutableStateFlow(new PermissionFlags(false, false));
-        this.permissionFlow = new ReadonlyStateFlow(this.permissionState);
+        this.permissionFlow = FlowKt.asStateFlow(this.permissionState);
         // This calls getAccount() during construction, so the account manager is resolved eagerly.
         // That works only because accountLazy is set in its field initializer, which runs before
         // this body.
@@ -64,19 +65,19 @@ public final class ShareViewModel extends ViewModel implements KoinComponent {
         // permissionState keeps its initial (false, false).
         WeChatAuth weChatAuth = (WeChatAuth) ((Lazy) this.wechatLazy).getValue();
         if (weChatAuth != null) {
-            BuildersKt.launch(3, null, ViewModelKt.getViewModelScope(this), new k0_2(this, weChatAuth, null, 20));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new k0_2(this, weChatAuth, null, 20));
         }
     }
 
     /**
-     * Actions are compared in order. Any action not listed here throws NoBranchException.
+     * Actions are compared in order. Any action not listed here throws NoWhenBranchMatchedException.
      */
     public final void handleAction(ShareAction action) {
         if (Intrinsics.areEqual(action, LoginEvent.start)) {
             // start does nothing when there is no current key.
             String s = getAccount().currentKey();
             if (s != null) {
-                BuildersKt.launch(3, null, ViewModelKt.getViewModelScope(this), new StartTask(this, s, null, 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartTask(this, s, null, 0));
             }
             return;
         } else if (Intrinsics.areEqual(action, LoginEvent.openLink)) {
@@ -84,26 +85,26 @@ public final class ShareViewModel extends ViewModel implements KoinComponent {
             if (key != null) {
                 // ShareService comes from the root scope of the current container, not from the
                 // resolver.
-                ShareService shareService = (ShareService) ((ScopeRegistry) GlobalContext.INSTANCE.get().registry).rootScope.get(null, null, Reflection.FACTORY.classOf(ShareService.class));
-                BuildersKt.launch(3, null, ViewModelKt.getViewModelScope(this), new o0_2(shareService, key, this, null, 18));
+                ShareService shareService = (ShareService) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ShareService.class), null, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new o0_2(shareService, key, this, null, 18));
             }
             return;
         } else if (Intrinsics.areEqual(action, LoginEvent.refresh)) {
             ChatRepository chatRepository = getAccount().currentRepository();
             // Refresh starts only when a repository exists and the load state is the default
             // loading state.
-            if (chatRepository != null && Intrinsics.areEqual(this.loadStateFlow.source.getValue(), LoadingState.defaultState)) {
-                BuildersKt.launch(3, null, ViewModelKt.getViewModelScope(this), new l0_2(this, chatRepository, null, 7));
+            if (chatRepository != null && Intrinsics.areEqual(this.loadStateFlow.getValue(), LoadingState.defaultState)) {
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0_2(this, chatRepository, null, 7));
             }
             return;
         } else if (Intrinsics.areEqual(action, LoginEvent.copyLink)) {
             MutableStateFlow state = this.loadState;
             state.getClass();
             // copyLink resets the load state to the loading state.
-            state.updateState(null, LoadingState.defaultState);
+            state.setValue(LoadingState.defaultState);
             return;
         } else if (Intrinsics.areEqual(action, LoginEvent.openAccount)) {
-            BuildersKt.launch(3, null, ViewModelKt.getViewModelScope(this), new ShareTask(this, null, 2));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareTask(this, null, 2));
             return;
         } else if (Intrinsics.areEqual(action, LoginEvent.shareWeChat)) {
             WeChatAuth weChatAuth = (WeChatAuth) ((Lazy) this.wechatLazy).getValue();
@@ -116,12 +117,12 @@ public final class ShareViewModel extends ViewModel implements KoinComponent {
                     ChatViewModel.post(channel, toastFeedback);
                     return;
                 }
-                BuildersKt.launch(3, null, ViewModelKt.getViewModelScope(this), new o0_2(this, weChatAuth, null, 19));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new o0_2(this, weChatAuth, null, 19));
                 return;
             }
             return;
         } else if (Intrinsics.areEqual(action, LoginEvent.installWeChat)) {
-            BuildersKt.launch(3, null, ViewModelKt.getViewModelScope(this), new ShareTask(this, null, 1));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareTask(this, null, 1));
             return;
         } else if (Intrinsics.areEqual(action, LoginEvent.retry)) {
             // keeps weChatAvailable and clears promptShown
@@ -135,7 +136,7 @@ public final class ShareViewModel extends ViewModel implements KoinComponent {
             return;
         }
         // Reached only by an action that matched none of the branches above.
-        throw new NoWhenBranchMatchedException(0);
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -150,7 +151,7 @@ public final class ShareViewModel extends ViewModel implements KoinComponent {
     }
 
     @Override
-    public final Koin getContainer() {
+    public final Koin getKoin() {
         return GlobalContext.INSTANCE.get();
     }
 }

@@ -2,8 +2,6 @@ package app.share2;
 
 import app.bridge.StringActionLambda;
 
-import j$.util.function.Predicate$_CC;
-
 import java.util.function.Predicate;
 
 /**
@@ -20,24 +18,24 @@ public final class ItemPredicate implements Predicate {
 
     @Override
     public final boolean test(Object t) {
-        return (Boolean) delegate.j(t);
+        return (Boolean) delegate.invoke(t);
     }
 
     /**
-     * and, negate and or use the desugared default implementations.
+     * and, negate and or use Predicate's default implementations.
      */
     @Override
     public Predicate and(Predicate other) {
-        return Predicate$_CC.$default$and(this, other);
+        return Predicate.super.and(other);
     }
 
     @Override
     public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate other) {
-        return Predicate$_CC.$default$or(this, other);
+        return Predicate.super.or(other);
     }
 }

@@ -4,7 +4,6 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.text.format.DateFormat;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
@@ -32,10 +31,10 @@ import dialog.ActionDialogKt;
 
 
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
 
@@ -57,18 +56,21 @@ import theme.ThemeHolder;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.material3.IconKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.RippleConfiguration;
 import androidx.compose.material3.RippleKt;
-import androidx.compose.material3.ScaffoldKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -88,10 +90,17 @@ import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import bridges.ComposeBridges;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -113,9 +122,9 @@ import androidx.compose.runtime.CompositionLocalKt;
  * two corner arguments and 0 on the other two.
  */
 public abstract class ShareListContentKt {
-    public static final n0.e_2 TopRoundedShape = n0.f_2.c(16, 16, 0.0f, 0.0f, 12);
-    public static final n0.e_2 BottomRoundedShape = n0.f_2.c(0.0f, 0.0f, 16, 16, 3);
-    public static final n0.e_2 RoundedShape = n0.f_2.a(16);
+    public static final RoundedCornerShape TopRoundedShape = ComposeBridges.roundedCornerShape(16, 16, 0.0f, 0.0f);
+    public static final RoundedCornerShape BottomRoundedShape = ComposeBridges.roundedCornerShape(0.0f, 0.0f, 16, 16);
+    public static final RoundedCornerShape RoundedShape = ComposeBridges.roundedCornerShape(16);
 
     /**
      * Column with an outline icon, a 12 spacer and the empty-list message, tinted from
@@ -131,9 +140,9 @@ public abstract class ShareListContentKt {
         // unchanged and bit 0 of changed clear. Example: 2 | 0 gives 2, so false; 4 | 0 gives 0,
         // so true.
         if (composer.shouldExecute((parameterMask & 0x0003) != 0x0002, parameterMask & 0x0001)) {
-            final ThemeHolder theme = (ThemeHolder) composer.j(ThemeLocals.LocalTheme);
+            final ThemeHolder theme = (ThemeHolder) composer.consume(ThemeLocals.LocalTheme);
             Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, horizontalAlignment, composer, 0x0030);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0x0030);
             // Folding XORs the high word into the low word. Example: key 0x0000000100000002 gives
             // hash 0x00000003.
             long compositeKey = composer.getCompoundKeyHash();
@@ -149,30 +158,30 @@ public abstract class ShareListContentKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-            composer.apply(availableScope, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+            composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(availableScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written when composer.S is set or the stored value differs, so an equal
             // hash is not written again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                w.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ComposeBridges.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            composer.apply(modifier2, androidx.compose.ui.node.ComposeUiNode.Companion.d);
-            h2.c_2 linkEmptyPainter = zl.b_2.F(R.drawable.ic_link_empty_outline_24, composer);
+            composer.apply(modifier2, ComposeUiNode.Companion.getSetModifier());
+            Painter linkEmptyPainter = PainterResources_androidKt.painterResource(R.drawable.ic_link_empty_outline_24, composer, 0);
             long color = theme.textColors.iconTint;
             Companion baseModifier = Modifier.Companion;
             // The icon gets 4 on all sides, then a size argument of 32.
-            Modifier modifier3 = SizeKt.k(PaddingKt.padding(baseModifier, new androidx.compose.foundation.layout.PaddingValuesImpl(0x04, 0x04, 0x04, 0x04, null)), 0x20);
-            IconKt.a(linkEmptyPainter, null, modifier3, color, composer, 0x01B0, 0);
-            h0.e_2.d(composer, SizeKt.c(baseModifier, 0x0C));
-            String text = a.a_2.E(R.string.share_list_empty, composer);
-            TextStyle bodyLarge = ((Typography) composer.j(TypographyKt.a)).getBodyMedium();
+            Modifier modifier3 = ComposeBridges.size(PaddingKt.padding(baseModifier, ComposeBridges.paddingValues(0x04, 0x04, 0x04, 0x04)), 0x20);
+            ComposeBridges.icon(linkEmptyPainter, null, modifier3, color, composer, 0x01B0, 0);
+            SpacerKt.Spacer(ComposeBridges.height(baseModifier, 0x0C), composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.share_list_empty, composer, 0);
+            TextStyle bodyLarge = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             long fontSize = TextUnitKt.getSp(15);
             long lineHeight = TextUnitKt.getSp(25);
-            k3.l_2 fontWeight = k3.l_2.c;
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
             long letterSpacing = TextUnitKt.getSp(0);
             // Hint color, size 15, line height 25, letter spacing 0.
-            TextKt.d(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.e(bodyLarge, theme.textColors.hint, fontSize, fontWeight, null, null, letterSpacing, 0, 0, lineHeight, null, 0, 16646008), composer, 0, 0, 131070);
+            ComposeBridges.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ComposeBridges.textStyleCopy(bodyLarge, theme.textColors.hint, fontSize, fontWeight, null, null, letterSpacing, 0, 0, lineHeight, null, 0, 16646008), composer, 0, 0, 131070);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -197,10 +206,10 @@ public abstract class ShareListContentKt {
         parameterMask = composer.changed(modifier) ? 0x0004 : 0x0002;
         parameterMask = parameterMask | changed;
         if (composer.shouldExecute((parameterMask & 0x0003) != 0x0002, parameterMask & 0x0001)) {
-            final ThemeHolder theme = (ThemeHolder) composer.j(ThemeLocals.LocalTheme);
-            Modifier modifier2 = modifier.z0(SizeKt.c);
+            final ThemeHolder theme = (ThemeHolder) composer.consume(ThemeLocals.LocalTheme);
+            Modifier modifier2 = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.e, horizontalAlignment, composer, 0x0036);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composer, 0x0036);
             long compositeKeyLong = composer.getCompoundKeyHash();
             int compositeKey = (int) (compositeKeyLong ^ compositeKeyLong >>> 32);
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
@@ -213,26 +222,26 @@ public abstract class ShareListContentKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-            composer.apply(context, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+            composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(context, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                w.a_2.s(compositeKey, composer, compositeKey, setCompositeKeyHash);
+                ComposeBridges.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash);
             }
-            composer.apply(modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.d);
-            h2.c_2 painter = zl.b_2.F(R.drawable.ic_empty_icon_container, composer);
+            composer.apply(modifier3, ComposeUiNode.Companion.getSetModifier());
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_empty_icon_container, composer, 0);
             long color = theme.textColors.iconTint;
             Companion baseModifier = Modifier.Companion;
-            Modifier modifier1 = SizeKt.k(baseModifier, 0x28);
-            IconKt.a(painter, null, modifier1, color, composer, 0x01B0, 0);
-            h0.e_2.d(composer, SizeKt.c(baseModifier, 0x0C));
-            String text = a.a_2.E(R.string.share_list_fail, composer);
-            TextStyle style = ((Typography) composer.j(TypographyKt.a)).getBodyMedium();
+            Modifier modifier1 = ComposeBridges.size(baseModifier, 0x28);
+            ComposeBridges.icon(painter, null, modifier1, color, composer, 0x01B0, 0);
+            SpacerKt.Spacer(ComposeBridges.height(baseModifier, 0x0C), composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.share_list_fail, composer, 0);
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             long fontSize = TextUnitKt.getSp(15);
             long lineHeight = TextUnitKt.getSp(25);
-            k3.l_2 fontWeight = k3.l_2.c;
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
             long letterSpacing = TextUnitKt.getSp(0);
-            TextKt.d(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.e(style, theme.textColors.hint, fontSize, fontWeight, null, null, letterSpacing, 0, 0, lineHeight, null, 0, 16646008), composer, 0, 0, 131070);
+            ComposeBridges.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ComposeBridges.textStyleCopy(style, theme.textColors.hint, fontSize, fontWeight, null, null, letterSpacing, 0, 0, lineHeight, null, 0, 16646008), composer, 0, 0, 131070);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -251,7 +260,7 @@ public abstract class ShareListContentKt {
         Shape shape,
         boolean isSelected,
         ThemeHolder theme,
-        f0.k interactionSource,
+        MutableInteractionSource interactionSource,
         Function0 onItemClick,
         ShareInfo item,
         UriHandler currentState,
@@ -263,11 +272,11 @@ public abstract class ShareListContentKt {
             Companion base = Modifier.Companion;
             // The background color switches between selected and normal, clipped to the same
             // shape.
-            Modifier modifier = androidx.compose.foundation.a_2.b(bm.b_2.o(base, shape), isSelected ? theme.backgroundColors.selected : theme.backgroundColors.normal, shape);
-            String contentDescription = a.a_2.E(R.string.show_menu, composer);
+            Modifier modifier = ComposeBridges.background(ClipKt.clip(base, shape), isSelected ? theme.backgroundColors.selected : theme.backgroundColors.normal, shape);
+            String contentDescription = StringResources_androidKt.stringResource(R.string.show_menu, composer, 0);
             // The click lambda is rebuilt whenever item or currentState compares changed, so it
             // never acts on a previous row's item.
-            boolean referenceKey = composer.f(item) | composer.changedInstance(currentState);
+            boolean referenceKey = composer.changed(item) | composer.changedInstance(currentState);
             Object cacheValue = composer.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
             if (referenceKey || cacheValue == emptyValue) {
@@ -281,19 +290,19 @@ public abstract class ShareListContentKt {
             Modifier modifier1 = androidx.compose.foundation.a_2.f(modifier, interactionSource, contentDescription, onItemClick, (Function0) cacheValue, 0x019C);
             Indication indication;
             // A selected row passes a null indication. Each branch uses its own key with
-            // composer.Z.
+            // startReplaceGroup.
             if (isSelected) {
                 composer.startReplaceGroup(1071903059);
                 composer.endReplaceGroup();
                 indication = null;
             } else {
                 composer.startReplaceGroup(34578353);
-                indication = (Indication) composer.j(IndicationKt.a);
+                indication = (Indication) composer.consume(IndicationKt.getLocalIndication());
                 composer.endReplaceGroup();
             }
             Modifier modifier11 = IndicationKt.indication(modifier1, interactionSource, indication);
             // 0x10, 0x0C, 0x08, 0x0C are 16, 12, 8 and 12.
-            Modifier modifier2 = PaddingKt.padding(modifier11, new androidx.compose.foundation.layout.PaddingValuesImpl(0x10, 0x0C, 0x08, 0x0C, null));
+            Modifier modifier2 = PaddingKt.padding(modifier11, ComposeBridges.paddingValues(0x10, 0x0C, 0x08, 0x0C));
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composer, 0x0030);
             long compositeKeyLong = composer.getCompoundKeyHash();
@@ -308,21 +317,21 @@ public abstract class ShareListContentKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-            composer.apply(context, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+            composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(context, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                w.a_2.s(compositeKey, composer, compositeKey, setCompositeKeyHash);
+                ComposeBridges.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash);
             }
-            composer.apply(modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+            composer.apply(modifier3, ComposeUiNode.Companion.getSetModifier());
             // The weight is the literal 1.0f, so this check always passes. It only fires if the
             // literal is changed to zero or less.
             if (!(1.0f > 0.0)) {
-                i0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill true lets the column take the space left by the menu box.
             LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, androidx.compose.ui.Alignment.Companion.m, composer, 0x0000);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0x0000);
             long columnKey = composer.getCompoundKeyHash();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnContext = composer.getCurrentCompositionLocalMap();
@@ -333,15 +342,15 @@ public abstract class ShareListContentKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-            composer.apply(columnContext, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+            composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(columnContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                w.a_2.s(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                ComposeBridges.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            composer.apply(modifier5, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+            composer.apply(modifier5, ComposeUiNode.Companion.getSetModifier());
             // The derived title is cached keyed on item.title, so the replacement runs only when
             // the title changes.
-            boolean titleChanged = composer.f(item.title);
+            boolean titleChanged = composer.changed(item.title);
             Object cachedTitle = composer.rememberedValue();
             if (titleChanged || cachedTitle == emptyValue) {
                 cachedTitle = StringsKt.replace(item.title, "\n", "", false);
@@ -352,10 +361,10 @@ public abstract class ShareListContentKt {
             TextStyle title = ((Typography) composer.consume(typography)).getBodyMedium();
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(24);
-            k3.l_2 fontWeight = k3.l_2.c;
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
             // Primary color, size 16, line height 24.
-            TextKt.d(text3, null, 0L, null, 0L, null, 0L, null, 0L, 0x02, false, 0x02, 0, TextStyle.e(title, theme.textColors.primary, titleSize, fontWeight, null, null, 0L, 0, 0, titleLineHeight, null, 0, 16646136), composer, 0, 24960, 110590);
-            h0.e_2.d(composer, SizeKt.c(base, 0x04));
+            ComposeBridges.text(text3, null, 0L, null, 0L, null, 0L, null, 0L, 0x02, false, 0x02, 0, ComposeBridges.textStyleCopy(title, theme.textColors.primary, titleSize, fontWeight, null, null, 0L, 0, 0, titleLineHeight, null, 0, 16646136), composer, 0, 24960, 110590);
+            SpacerKt.Spacer(ComposeBridges.height(base, 0x04), composer, 0);
             // shareTime is a double count of seconds since the epoch. It becomes a whole second
             // through os.a_2.G1 before Instant is built.
             double epochSeconds = item.shareTime;
@@ -364,11 +373,11 @@ public abstract class ShareListContentKt {
             // locale field. Each branch has its own group key.
             if (Build.VERSION.SDK_INT >= 0x18) {
                 composer.startReplaceGroup(93604237);
-                locale = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).getLocales().get(0x00);
+                locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0x00);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(93674421);
-                locale = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).locale;
+                locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).locale;
                 composer.endReplaceGroup();
             }
             long epochSecond = MathKt.roundToLong(epochSeconds);
@@ -392,13 +401,13 @@ public abstract class ShareListContentKt {
                 composer.updateRememberedValue(formatter);
             }
             // The formatted date fills the argument of share_list_share_time.
-            String timeStr = a.a_2.F(R.string.share_list_share_time, new Object[]{localDate.format((DateTimeFormatter) formatter)}, composer);
+            String timeStr = StringResources_androidKt.stringResource(R.string.share_list_share_time, new Object[]{localDate.format((DateTimeFormatter) formatter)}, composer, 0);
             TextStyle meta = ((Typography) composer.consume(typography)).getBodyMedium();
             long metaSize = TextUnitKt.getSp(14);
             long metaLineHeight = TextUnitKt.getSp(22);
-            TextKt.d(timeStr, null, 0L, null, 0L, null, 0L, null, 0L, 0x02, false, 0x01, 0, TextStyle.e(meta, theme.textColors.secondary, metaSize, fontWeight, null, null, 0L, 0, 0, metaLineHeight, null, 0, 16646136), composer, 0, 24960, 110590);
+            ComposeBridges.text(timeStr, null, 0L, null, 0L, null, 0L, null, 0L, 0x02, false, 0x01, 0, ComposeBridges.textStyleCopy(meta, theme.textColors.secondary, metaSize, fontWeight, null, null, 0L, 0, 0, metaLineHeight, null, 0, 16646136), composer, 0, 24960, 110590);
             composer.endNode();
-            MeasurePolicy alignmentMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.a, false);
+            MeasurePolicy alignmentMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long boxKey = composer.getCompoundKeyHash();
             int compositeKey2 = (int) (boxKey ^ boxKey >>> 32);
             CompositionLocalMap context2 = composer.getCurrentCompositionLocalMap();
@@ -409,14 +418,14 @@ public abstract class ShareListContentKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(alignmentMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-            composer.apply(context2, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+            composer.apply(alignmentMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(context2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
-                w.a_2.s(compositeKey2, composer, compositeKey2, setCompositeKeyHash);
+                ComposeBridges.setCompositeKeyHash(compositeKey2, composer, compositeKey2, setCompositeKeyHash);
             }
-            composer.apply(modifier8, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+            composer.apply(modifier8, ComposeUiNode.Companion.getSetModifier());
             // The menu button reuses onItemClick, the same action as tapping the row.
-            q7.a_2.b(onItemClick, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1851309798, true, new MenuIconLambda(0x000B, theme), composer, 54), composer, 12582912, 126);
+            IconButtonKt.IconButton(onItemClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1851309798, true, new MenuIconLambda(0x000B, theme), composer, 54), composer, 0x180000, 62);
             // headerSlot goes into the same box after the menu button, with flags 0.
             headerSlot.invoke(composer, 0);
             composer.endNode();
@@ -430,10 +439,10 @@ public abstract class ShareListContentKt {
      * Mask bits: item 4/2, onItemClick 0x100/0x80, isSelected 0x4000/0x2000, shape 0x20000/0x10000
      * (changed/unchanged). headerSlot and interactionSource add no bits here.
      */
-    public static final void ShareListScaffold(ShareInfo item, ComposableLambda headerSlot, Function0 onItemClick, f0.k interactionSource, boolean isSelected, Shape shape, Composer composer, int parameterMask) {
+    public static final void ShareListScaffold(ShareInfo item, ComposableLambda headerSlot, Function0 onItemClick, MutableInteractionSource interactionSource, boolean isSelected, Shape shape, Composer composer, int parameterMask) {
         int mask;
         composer.startRestartGroup(-1987001334);
-        mask = composer.f(item) ? 4 : 2;
+        mask = composer.changed(item) ? 4 : 2;
         mask |= parameterMask;
         mask |= composer.changedInstance(onItemClick) ? 0x0100 : 0x0080;
         mask |= composer.changed(isSelected) ? 0x4000 : 8192;
@@ -441,11 +450,11 @@ public abstract class ShareListContentKt {
         // False only when the masked value equals 0x92092. Example: all four unchanged gives
         // 0x12082, so the caller must also supply 0x80010 and leave bit 0 clear.
         if (composer.shouldExecute((0x00092093 & mask) != 0x00092092, mask & 1)) {
-            final ThemeHolder theme = (ThemeHolder) composer.j(ThemeLocals.LocalTheme);
-            final UriHandler currentState = (UriHandler) composer.j(w2.k1_2.r);
+            final ThemeHolder theme = (ThemeHolder) composer.consume(ThemeLocals.LocalTheme);
+            final UriHandler currentState = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             Object cacheValue = composer.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
-            f0.k itemInteractionSource = (f0.k) (cacheValue == emptyValue ? InteractionSourceKt.MutableInteractionSource() : cacheValue);
+            MutableInteractionSource itemInteractionSource = (MutableInteractionSource) (cacheValue == emptyValue ? InteractionSourceKt.MutableInteractionSource() : cacheValue);
             ProvidableCompositionLocal rippleLocal = RippleKt.getLocalRippleConfiguration();
             final RippleConfiguration rippleConfig = (RippleConfiguration) composer.consume(rippleLocal);
             boolean rippleChanged = composer.changed(rippleConfig);
@@ -475,7 +484,7 @@ public abstract class ShareListContentKt {
         Modifier modifier4;
         composer.startRestartGroup(234735960);
         int i = composer.changed(screenState) ? 4 : 2;
-        i = i | changed | (composer.h(dropdownState) ? 32 : 16) | (composer.changed(shares) ? 0x0100 : 128) | (composer.changed(padding) ? 2048 : 1024) | 0x6000;
+        i = i | changed | (composer.changedInstance(dropdownState) ? 32 : 16) | (composer.changed(shares) ? 0x0100 : 128) | (composer.changed(padding) ? 2048 : 1024) | 0x6000;
         // Skippable only at 0x2492: 2 | 0x10 | 0x80 | 0x400 | 0x2000, meaning all four arguments
         // compared unchanged and bit 0 of changed is clear.
         if (composer.shouldExecute((i & 0x2493) != 0x2492, i & 1)) {
@@ -496,7 +505,7 @@ public abstract class ShareListContentKt {
             MutableState dismiss = (MutableState) cacheValue2;
             boolean label = true;
             int count = shares.size();
-            final ThemeHolder theme = (ThemeHolder) composer.j(ThemeLocals.LocalTheme);
+            final ThemeHolder theme = (ThemeHolder) composer.consume(ThemeLocals.LocalTheme);
             State loadStateValue = SnapshotStateKt.collectAsState(dropdownState.loadState, null, composer, 0, 7);
             // (i & 0xe) == 4 means screenState compared changed. The derived value is rebuilt when
             // screenState or count changes.
@@ -513,7 +522,7 @@ public abstract class ShareListContentKt {
             LoadState loadState = (LoadState) loadStateValue.getValue();
             // The effect is rebuilt when either state object or dropdownState changes. It is keyed
             // on the current shouldLoadMore and loadState values.
-            boolean effectKeysChanged = composer.changed(shouldLoadMoreState) | composer.changed(loadStateValue) | composer.h(dropdownState);
+            boolean effectKeysChanged = composer.changed(shouldLoadMoreState) | composer.changed(loadStateValue) | composer.changedInstance(dropdownState);
             Object effect = composer.rememberedValue();
             if (effectKeysChanged || effect == emptyValue) {
                 SelectionLambda selectionEffect = new SelectionLambda(
@@ -527,11 +536,11 @@ public abstract class ShareListContentKt {
                 effect = selectionEffect;
             }
             EffectsKt.LaunchedEffect(shouldLoadMore, loadState, (Function2) effect, composer, 0);
-            FillElement fillMaxSize = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+            Modifier fillMaxSize = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // The first term is true only when the shares bits in 0x380 equal 0x100, meaning
             // shares compared changed.
-            boolean itemsChanged = ((i & 0x0380) != 0x0100 ? false : label) | composer.changed(count) | composer.f(theme);
+            boolean itemsChanged = ((i & 0x0380) != 0x0100 ? false : label) | composer.changed(count) | composer.changed(theme);
             Object itemContent = composer.rememberedValue();
             if (itemsChanged || itemContent == emptyValue) {
                 SearchStateLambda listContent = new SearchStateLambda(
@@ -541,12 +550,12 @@ public abstract class ShareListContentKt {
                     theme,
                     selectedShare
                 );
-                composer.k0(listContent);
+                composer.updateRememberedValue(listContent);
                 itemContent = listContent;
             }
             // The flags are shifted into the callee's layout. screenState changed, 4, becomes
             // 0x20. padding changed, 0x800, becomes 0x100.
-            n2.c_2.b(fillMaxSize, screenState, padding, null, horizontalAlignment, null, false, null, (Function1) itemContent, composer, i << 0x0003 & 0x0070 | 0x00030000 | i >> 0x0003 & 0x0380, 472);
+            LazyDslKt.LazyColumn(fillMaxSize, screenState, padding, false, null, horizontalAlignment, null, false, null, (Function1) itemContent, composer, i << 0x0003 & 0x0070 | 0x00030000 | i >> 0x0003 & 0x0380, 472);
             // The dialog shows only while a share is selected. The dismiss lambda is built once.
             // The confirm lambda is rebuilt when dropdownState changes.
             if ((ShareInfo) selectedShare.getValue() != null) {
@@ -557,7 +566,7 @@ public abstract class ShareListContentKt {
                     composer.updateRememberedValue(dismissAction);
                 }
                 Function0 onDismiss = (Function0) dismissAction;
-                boolean viewModelChanged = composer.h(dropdownState);
+                boolean viewModelChanged = composer.changedInstance(dropdownState);
                 Object confirmAction = composer.rememberedValue();
                 if (viewModelChanged || confirmAction == emptyValue) {
                     confirmAction = new CoroutineLambda(0x0017, selectedShare, dropdownState);
@@ -567,7 +576,7 @@ public abstract class ShareListContentKt {
                 ActionDialogKt.ActionDialog(onDismiss, ShareListSlots.dialogTitle, ShareListSlots.dialogText, null, 0L, null, null, onConfirm, composer, 0x01B6, 0x78);
             } else {
                 // The no-dialog branch uses a different key from the dialog branch, and both end
-                // at the shared p(false).
+                // at the shared endReplaceGroup.
                 composer.startReplaceGroup(804139690);
             }
             composer.endReplaceGroup();
@@ -592,7 +601,7 @@ public abstract class ShareListContentKt {
 
     /**
      * 0x10 is forced for viewModel, so it is never compared. The passed viewModel is kept only
-     * when bit 0 of changed is set and composer.z() is false; otherwise a DropdownState is
+     * when bit 0 of changed is set and composer.getDefaultsInvalid() is false; otherwise a DropdownState is
      * resolved from the ViewModelStoreOwner.
      */
     public static final void ShareListRoute(NavHostController navEntry, DropdownState viewModel, Composer composer, int changed) {
@@ -613,13 +622,14 @@ public abstract class ShareListContentKt {
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras creationExtras = wc.g_2.z(viewModelStoreOwner);
+                CreationExtras creationExtras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
-                ViewModel resolved = x9.b_2.V(
-                    new kotlin.jvm.internal.ReflectionFactory().b(DropdownState.class),
+                ViewModel resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DropdownState.class),
                     viewModelStoreOwner.getViewModelStore(),
                     null,
                     creationExtras,
+                    null,
                     scope,
                     null
                 );
@@ -627,9 +637,9 @@ public abstract class ShareListContentKt {
                 resolvedViewModel = (DropdownState) resolved;
             }
             composer.endDefaults();
-            final long containerColor = ((ThemeHolder) composer.j(ThemeLocals.LocalTheme)).backgroundColors.page;
+            final long containerColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).backgroundColors.page;
             // The page container uses the theme's page background color.
-            ScaffoldKt.a(null, ComposableLambdaKt.rememberComposableLambda(-667273902, true, new ComposeLambdaHolder(navEntry, 8), composer, 54), null, null, null, 0, containerColor, 0L, dl.o_2.a(composer), ComposableLambdaKt.rememberComposableLambda(-487180515, true, new ChatContentLambda(0x0003, resolvedViewModel), composer, 54), composer, 805306416, 0xBD);
+            ComposeBridges.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-667273902, true, new ComposeLambdaHolder(navEntry, 8), composer, 54), null, null, null, 0, containerColor, 0L, dl.o_2.a(composer), ComposableLambdaKt.rememberComposableLambda(-487180515, true, new ChatContentLambda(0x0003, resolvedViewModel), composer, 54), composer, 805306416, 0xBD);
         } else {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;

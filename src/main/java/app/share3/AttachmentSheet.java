@@ -2,7 +2,6 @@ package app.share3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 
@@ -34,19 +33,19 @@ import foundation.StateLambda;
 import app.share5.ChatPageInputCapability;
 import input.InputState;
 
-import internal.ComposableLambdaImpl;
-import internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Arrays;
 import java.util.List;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
 import lambdas.RestartLambda;
 
-import launcher.ResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 
 
@@ -69,7 +68,7 @@ import app.storage2.UserInfoStore;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
@@ -81,7 +80,10 @@ import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
+import bridges.ComposeBridges;
 
 /**
  * Hosts the attachment bottom sheet and its option list; the composable lambdas it hands out are
@@ -100,21 +102,21 @@ public abstract class AttachmentSheet {
         // Each slot pairs an IndexedComposable index with a fixed group key; keep the keys unique
         // and unchanged so recomposition matches the same groups.
         IndexedComposable fn5 = new IndexedComposable(5);
-        lambdaSlot5 = new ComposableLambdaImpl(-628834028, fn5, false);
+        lambdaSlot5 = new ComposableLambdaImpl(-628834028, false, fn5);
         IndexedComposable fn6 = new IndexedComposable(6);
-        lambdaSlot6 = new ComposableLambdaImpl(1250692595, fn6, false);
+        lambdaSlot6 = new ComposableLambdaImpl(1250692595, false, fn6);
         IndexedComposable fn7 = new IndexedComposable(7);
-        lambdaSlot7 = new ComposableLambdaImpl(-1164748078, fn7, false);
+        lambdaSlot7 = new ComposableLambdaImpl(-1164748078, false, fn7);
         IndexedComposable fn8 = new IndexedComposable(8);
-        lambdaSlot8 = new ComposableLambdaImpl(932705474, fn8, false);
+        lambdaSlot8 = new ComposableLambdaImpl(932705474, false, fn8);
         IndexedComposable fn9 = new IndexedComposable(9);
-        lambdaSlot9 = new ComposableLambdaImpl(-724300767, fn9, false);
+        lambdaSlot9 = new ComposableLambdaImpl(-724300767, false, fn9);
         IndexedComposable fn10 = new IndexedComposable(10);
-        lambdaSlot10 = new ComposableLambdaImpl(1913660288, fn10, false);
+        lambdaSlot10 = new ComposableLambdaImpl(1913660288, false, fn10);
         IndexedComposable fn11 = new IndexedComposable(11);
-        new ComposableLambdaImpl(54995605, fn11, false);
+        new ComposableLambdaImpl(54995605, false, fn11);
         IndexedComposable fn12 = new IndexedComposable(12);
-        new ComposableLambdaImpl(116663891, fn12, false);
+        new ComposableLambdaImpl(116663891, false, fn12);
     }
 
     /**
@@ -129,15 +131,17 @@ public abstract class AttachmentSheet {
         int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changed(properties) ? 32 : 16) | (composer.changed(chatPageInputCapability) ? 256 : 128) | (composer.changedInstance(onDismissRequest) ? 16384 : 8192);
         // 9362 is 0x2492: the unchanged bit of all five slots is set and bit 0 is clear. Only that
         // lets the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The view model is resolved from the current scope and remembered until the scope
             // changes. The qualifier is always null.
-            Scope chatViewModelScope = ComposeHelpers.currentScope(composer, -1168520582, composer, 855681850);
+            composer.startReplaceGroup(-1168520582);
+            Scope chatViewModelScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            composer.startReplaceGroup(855681850);
             boolean chatViewModelInvalid = composer.changed((Object) null) | composer.changed(chatViewModelScope);
             Object obj = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (chatViewModelInvalid || obj == empty) {
-                obj = chatViewModelScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ChatViewModel.class));
+                obj = chatViewModelScope.get(Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null);
                 composer.updateRememberedValue(obj);
             }
             // Every scope lookup is followed by exactly two end calls. Keep that pairing in all
@@ -146,40 +150,46 @@ public abstract class AttachmentSheet {
             composer.endReplaceGroup();
             ChatViewModel chatViewModel = (ChatViewModel) obj;
 
-            Scope valueHolderScope = ComposeHelpers.currentScope(composer, -1168520582, composer, 855681850);
+            composer.startReplaceGroup(-1168520582);
+            Scope valueHolderScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            composer.startReplaceGroup(855681850);
             boolean valueHolderInvalid = composer.changed((Object) null) | composer.changed(valueHolderScope);
             Object obj2 = composer.rememberedValue();
             if (valueHolderInvalid || obj2 == empty) {
-                obj2 = valueHolderScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ValueHolder.class));
+                obj2 = valueHolderScope.get(Reflection.getOrCreateKotlinClass(ValueHolder.class), null, null);
                 composer.updateRememberedValue(obj2);
             }
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             ValueHolder valueHolder = (ValueHolder) obj2;
 
-            Scope stateHolderScope = ComposeHelpers.currentScope(composer, -1168520582, composer, 855681850);
+            composer.startReplaceGroup(-1168520582);
+            Scope stateHolderScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            composer.startReplaceGroup(855681850);
             boolean stateHolderInvalid = composer.changed((Object) null) | composer.changed(stateHolderScope);
             Object obj3 = composer.rememberedValue();
             if (stateHolderInvalid || obj3 == empty) {
-                obj3 = stateHolderScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(StateHolder.class));
+                obj3 = stateHolderScope.get(Reflection.getOrCreateKotlinClass(StateHolder.class), null, null);
                 composer.updateRememberedValue(obj3);
             }
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             StateHolder stateHolder = (StateHolder) obj3;
 
-            Scope userInfoScope = ComposeHelpers.currentScope(composer, -1168520582, composer, 855681850);
+            composer.startReplaceGroup(-1168520582);
+            Scope userInfoScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            composer.startReplaceGroup(855681850);
             boolean userInfoInvalid = composer.changed((Object) null) | composer.changed(userInfoScope);
             Object obj4 = composer.rememberedValue();
             if (userInfoInvalid || obj4 == empty) {
-                obj4 = userInfoScope.get(null, null, Reflection.factory.getOrCreateKotlinClass(UserInfoStore.class));
+                obj4 = userInfoScope.get(Reflection.getOrCreateKotlinClass(UserInfoStore.class), null, null);
                 composer.updateRememberedValue(obj4);
             }
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             UserInfoStore userInfoStore = (UserInfoStore) obj4;
 
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State inputState = SnapshotStateKt.collectAsState(chatPageInputCapability.getInputState(), null, composer, 0, 7);
 
             // true when the input capability argument changed since the last composition
@@ -193,7 +203,7 @@ public abstract class AttachmentSheet {
             }
             // Each launcher's result callback is remembered against the capability, so a new
             // capability gets a new callback.
-            ResultLauncher fileLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(fileContract, (Function1) obj5, composer, 0);
+            ManagedActivityResultLauncher fileLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(fileContract, (Function1) obj5, composer, 0);
 
             DocumentPicker photoContract = new DocumentPicker();
             Object obj6 = composer.rememberedValue();
@@ -201,7 +211,7 @@ public abstract class AttachmentSheet {
                 obj6 = new ViewEventDispatcher(chatPageInputCapability, 6);
                 composer.updateRememberedValue(obj6);
             }
-            ResultLauncher photoLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(photoContract, (Function1) obj6, composer, 0);
+            ManagedActivityResultLauncher photoLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(photoContract, (Function1) obj6, composer, 0);
 
             PickerContract cameraContract = new PickerContract(2);
             // The camera callback also captures valueHolder, so it is rebuilt when that instance
@@ -212,7 +222,7 @@ public abstract class AttachmentSheet {
                 obj7 = new BoundLambda(10, valueHolder, chatPageInputCapability);
                 composer.updateRememberedValue(obj7);
             }
-            ResultLauncher cameraLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(cameraContract, (Function1) obj7, composer, 0);
+            ManagedActivityResultLauncher cameraLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(cameraContract, (Function1) obj7, composer, 0);
 
             PickerContract requestContract = new PickerContract(5);
             Object obj8 = composer.rememberedValue();
@@ -220,7 +230,7 @@ public abstract class AttachmentSheet {
                 obj8 = new ViewEventDispatcher(chatPageInputCapability, 7);
                 composer.updateRememberedValue(obj8);
             }
-            ResultLauncher requestLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(requestContract, (Function1) obj8, composer, 0);
+            ManagedActivityResultLauncher requestLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(requestContract, (Function1) obj8, composer, 0);
 
             PendingEvent pendingEvent = ((InputState) inputState.getValue()).pendingEvent;
             boolean effectInvalid = composer.changed(inputState) | composer.changedInstance(requestLauncher) | composer.changedInstance(chatViewModel) | capabilityChanged;
@@ -240,7 +250,7 @@ public abstract class AttachmentSheet {
             }
             // Unit as the key means setup runs once on entering composition, and disposal runs
             // once on leaving it.
-            EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) obj10, composer);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) obj10, composer, 6);
 
             // Built on first composition and when the capability changes. Otherwise the options
             // keep the launchers, context and callbacks captured when they were last built.
@@ -260,7 +270,7 @@ public abstract class AttachmentSheet {
             Object obj12 = composer.rememberedValue();
             if (obj12 == empty) {
                 long defaultColor = SheetState.defaultColor;
-                obj12 = EffectsKt.mutableStateOf(Color.box-impl(defaultColor));
+                obj12 = SnapshotStateKt.mutableStateOf(ComposeBridges.boxColor(defaultColor), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj12);
             }
             State colorState = (State) obj12;
@@ -274,8 +284,8 @@ public abstract class AttachmentSheet {
 
             // One value for both horizontal sides keeps the content centred.
             float horizontalPadding = 15;
-            PaddingValuesImpl contentPadding = PaddingKt.PaddingValues(7, horizontalPadding, 0.0F, horizontalPadding, 4);
-            long color = ((Color) colorState.getValue()).value;
+            PaddingValues contentPadding = ComposeBridges.paddingValues(horizontalPadding, 7, horizontalPadding, 0.0F);
+            long color = ComposeBridges.colorValue(colorState.getValue());
             ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1771655013, new ContentLambda(3, options), composer);
             // dirty & 0xe forwards visible's slot. dirty >> 9 & 0x70 moves onDismissRequest from
             // the fifth slot to the second (16384 >> 9 = 32). The second word forwards properties'
@@ -302,10 +312,10 @@ public abstract class AttachmentSheet {
         // Same slot scheme: list, onSelect and modifier take slots 1 to 3.
         int dirty = changed | (composer.changedInstance(list) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         // 146 is 0x92: the unchanged bit of all three slots is set and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             float spacing = 10;
-            HorizontalOrVertical arrangement = Arrangement.spacedBy(spacing);
-            PaddingValuesImpl paddingValues = PaddingKt.PaddingValues(spacing, 0.0F, 2);
+            HorizontalOrVertical arrangement = ComposeBridges.spacedBy(spacing);
+            PaddingValues paddingValues = ComposeBridges.paddingValues(spacing, 0.0F, spacing, 0.0F);
             // 32 in the onSelect slot means changed, so the item builder is rebuilt with the new
             // callback.
             boolean invalid = composer.changedInstance(list) | (dirty & 0x70) == 32;
@@ -316,7 +326,7 @@ public abstract class AttachmentSheet {
             }
             // dirty >> 6 & 0xe moves the modifier's slot from the third to the first; for example,
             // 256 >> 6 = 4.
-            LazyDslKt.LazyList(modifier, null, paddingValues, arrangement, null, null, false, null, (Function1) rememberedValue, composer, dirty >> 6 & 0xe | 0x6180, 490);
+            LazyDslKt.LazyColumn(modifier, null, paddingValues, false, arrangement, null, null, false, null, (Function1) rememberedValue, composer, dirty >> 6 & 0xe | 0x6180, 490);
         } else {
             composer.skipToGroupEnd();
         }

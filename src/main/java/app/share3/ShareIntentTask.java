@@ -8,15 +8,13 @@ import app.chat.ChatViewModel;
 
 import app.launch.LaunchInput;
 
-import d.h_2;
+import android.provider.MediaStore;
 
-import e.n_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import g.j_2;
+import androidx.activity.result.PickVisualMediaRequest;
 
-import h.c_2;
-
-import h.d_2;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 
 
 import kotlin.Unit;
@@ -29,10 +27,10 @@ import kotlin.jvm.functions.Function0;
 public final class ShareIntentTask implements Function0 {
     public final int variant;
     public final Function0 delegate;
-    public final n_2 content;
+    public final ManagedActivityResultLauncher content;
     public final ChatViewModel codec;
 
-    public ShareIntentTask(Function0 supplier, n_2 launcher, ChatViewModel chatViewModel, int i) {
+    public ShareIntentTask(Function0 supplier, ManagedActivityResultLauncher launcher, ChatViewModel chatViewModel, int i) {
         this.variant = i;
         this.delegate = supplier;
         this.content = launcher;
@@ -43,13 +41,13 @@ public final class ShareIntentTask implements Function0 {
     public final Object invoke() {
         int i = this.variant;
         ChatViewModel chatViewModel = this.codec;
-        n_2 launcher = this.content;
+        ManagedActivityResultLauncher launcher = this.content;
         Function0 supplier = this.delegate;
         switch (i) {
             case 0:
                 supplier.invoke();
                 try {
-                    launcher.Z(LaunchInput.INSTANCE);
+                    launcher.launch(LaunchInput.INSTANCE);
                 } catch (ActivityNotFoundException e) {
                     // Only a missing handler activity is caught and shown as an error; other
                     // exceptions from the launch propagate.
@@ -59,18 +57,16 @@ public final class ShareIntentTask implements Function0 {
             default:
                 supplier.invoke();
                 try {
-                    h.d_2 mediaType = d_2.a;
-                    c_2 defaultType = c_2.a;
-                    int limit = h_2.b();
-                    h_2.b();
-                    j_2 request = new j_2();
-                    request.a = defaultType;
-                    h_2.b();
+                    PickVisualMedia.VisualMediaType mediaType = PickVisualMedia.ImageOnly.INSTANCE;
+                    PickVisualMedia.VisualMediaType defaultType = PickVisualMedia.ImageAndVideo.INSTANCE;
+                    int limit = MediaStore.getPickImagesMaxLimit();
+                    PickVisualMediaRequest.Builder request = new PickVisualMediaRequest.Builder();
+                    request.setMediaType(defaultType);
                     // This assignment replaces defaultType, so the launcher receives mediaType
                     // together with limit.
-                    request.a = mediaType;
-                    request.b = limit;
-                    launcher.Z(request);
+                    request.setMediaType(mediaType);
+                    request.setMaxItems(limit);
+                    launcher.launch(request.build());
                 } catch (ActivityNotFoundException e2) {
                     ChatViewModel.showError(chatViewModel, null, new StringMapper(13), 3);
                 }

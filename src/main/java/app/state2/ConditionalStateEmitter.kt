@@ -1,31 +1,32 @@
 package app.state2
 
-import app.gesture.Repository
-import app.outcome.Outcome
-import app.outcome.OutcomeCollector
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 
 private class ConditionalStateEmitter(
-    private val awaitPermits: Repository,
-    private val progressMs: Long,
-    private val collector: OutcomeCollector,
+    private val awaitPermits: PressGestureScope,
+    private val progressMs: Offset,
+    private val collector: MutableInteractionSource,
     private val progress: StateHolder,
 ) {
     suspend fun emit(scope: CoroutineScope) {
         // The delayed progress emission runs alongside the wait for permits.
         val permitRelease = scope.launch { progress.emitProgressAfterDelay(progressMs, collector) }
-        val succeeded = awaitPermits.awaitSuccess()
+        val succeeded = awaitPermits.tryAwaitRelease()
 
-        // The delayed job has finished: report the pending value as success or failure, or emit
+        // The delayed job has finished: report the pending press as released or cancelled, or emit
         // nothing when there is none.
         if (!permitRelease.isActive) {
             val partial = progress.pendingValue ?: return
             val event = if (succeeded)
-                Outcome.Success(partial)
+                PressInteraction.Release(partial)
             else
-                Outcome.Failure(partial)
+                PressInteraction.Cancel(partial)
             collector.emit(event)
             progress.pendingValue = null
             return
@@ -38,11 +39,11 @@ private class ConditionalStateEmitter(
             return
         }
 
-        // Emits a Progress event, then a Success that wraps the same event.
-        val completed = Outcome.Progress(progressMs)
+        // Emits a Press, then a Release that wraps the same press.
+        val completed = PressInteraction.Press(progressMs)
         collector.emit(completed)
 
-        collector.emit(Outcome.Success(completed))
+        collector.emit(PressInteraction.Release(completed))
         progress.pendingValue = null
     }
 }

@@ -1,19 +1,19 @@
 package app.state2
 
-import app.outcome.Outcome
+import androidx.compose.foundation.interaction.PressInteraction
 
 private class StateEmitter(
     private val progress: StateHolder,
-    private val event: Outcome.Progress,
+    private val event: PressInteraction.Press,
     private val emit: Int,
 ) {
     suspend fun emit() {
-        // 0 emits Failure, 1 emits the bare progress event, and any other value emits Success.
+        // 0 emits Cancel, 1 emits the bare press, and any other value emits Release.
         // Nothing is emitted without a target.
         when (emit) {
             0 -> {
                 val collector = progress.target ?: return
-                collector.emit(Outcome.Failure(event))
+                collector.emit(PressInteraction.Cancel(event))
             }
             1 -> {
                 val collector = progress.target ?: return
@@ -21,7 +21,7 @@ private class StateEmitter(
             }
             else -> {
                 val collector = progress.target ?: return
-                collector.emit(Outcome.Success(event))
+                collector.emit(PressInteraction.Release(event))
             }
         }
     }

@@ -2,7 +2,7 @@ package app.storage;
 
 import shared.CacheDelegate;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.util.HashMap;

@@ -10,7 +10,7 @@ public final class NamedMmkvStore {
      * Holds the MMKV instance returned for the given name.
      */
     public NamedMmkvStore(String name) {
-        MMKV mmkvP = MMKV.p(name);
+        MMKV mmkvP = MMKV.mmkvWithID(name);
         this.mmkv = mmkvP;
     }
 }

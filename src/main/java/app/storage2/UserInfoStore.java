@@ -11,7 +11,7 @@ public final class UserInfoStore {
     public final MMKV mmkv;
 
     public UserInfoStore() {
-        MMKV mmkv = MMKV.h();
+        MMKV mmkv = MMKV.defaultMMKV();
         this.mmkv = mmkv;
     }
 
@@ -23,8 +23,8 @@ public final class UserInfoStore {
 
         if (info != null) {
             Json json = AppJson.json;
-            strEncodeUserInfo = json.c(NavigationInfo.Companion.serializer(), info);
+            strEncodeUserInfo = json.encodeToString(NavigationInfo.Companion.serializer(), info);
         }
-        this.mmkv.l("key_user_info", strEncodeUserInfo);
+        this.mmkv.encode("key_user_info", strEncodeUserInfo);
     }
 }

@@ -8,7 +8,6 @@ import com.deepseek.chat.R;
 
 import app.chat.ui.StatusTextProvider;
 
-import app.util.CommonUtils;
 
 import chat.fragments.FragmentSource;
 import chat.fragments.MessageGroup;
@@ -21,7 +20,8 @@ import java.util.List;
 
 
 
-import ui.res.ResourceGroups;
+import androidx.compose.ui.res.StringResources_androidKt;
+import bridges.ComposeBridges;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ThinkingStateKt {
     // Header text of the thinking block; the flag is set while the last fragment is still being produced.
     public static ThinkingState computeThinkingState(boolean z, List list, Function0 stateFlow, Composer composer) {
-        // Every composer.Z in this method is closed by composer.p(false) on each path, including
+        // Every startReplaceGroup in this method is closed by endReplaceGroup on each path, including
         // the early return; keep them paired when adding branches.
         composer.startReplaceGroup(1215870112);
         boolean changed = composer.changed(list);
@@ -62,7 +62,7 @@ public final class ThinkingStateKt {
                 composer.endReplaceGroup();
             } else if (last instanceof MessageGroup) {
                 composer.startReplaceGroup(220092945);
-                String status = ((SearchStatus) ((MessageGroup) last).status(composer).a()).value;
+                String status = ((SearchStatus) ((MessageGroup) last).status(composer).invoke()).value;
                 SearchStatus.Companion.getClass();
                 completed = !Intrinsics.areEqual(status, "WIP");
                 composer.endReplaceGroup();
@@ -80,7 +80,7 @@ public final class ThinkingStateKt {
                     FragmentSource item = (FragmentSource) element;
                     if (item instanceof ThinkingFragment) {
                         composer.startReplaceGroup(-571495606);
-                        Float duration = (Float) ((ThinkingFragment) item).duration(composer).a();
+                        Float duration = (Float) ((ThinkingFragment) item).duration(composer).invoke();
                         // Fragments without a duration add 0.
                         totalDuration += duration != null ? duration.floatValue() : 0.0f;
                         composer.endReplaceGroup();
@@ -92,10 +92,10 @@ public final class ThinkingStateKt {
                 composer.endReplaceGroup();
                 // Rounded total, never below 1: 0.4 + 0.3 = 0.7 rounds to 1, 0.2 rounds to 0 and
                 // is raised to 1, 2.6 shows 3.
-                text = CommonUtils.formatString(R.string.message_think_duration, new Object[]{Integer.valueOf(Math.max(Math.round(totalDuration), 1))}, composer);
+                text = StringResources_androidKt.stringResource(R.string.message_think_duration, new Object[]{Integer.valueOf(Math.max(Math.round(totalDuration), 1))}, composer, 0);
                 composer.endReplaceGroup();
             } else {
-                text = ResourceGroups.groupedString(composer, -1766192828, R.string.message_think_stopped, composer, false);
+                text = ComposeBridges.stringResourceGroup(composer, -1766192828, R.string.message_think_stopped, composer, false);
             }
             thinkingState2 = new ThinkingState(text, false);
             composer.endReplaceGroup();
@@ -106,17 +106,17 @@ public final class ThinkingStateKt {
             // Streaming but the message status is no longer WIP: show the stopped text, collapsed.
             if (!Intrinsics.areEqual(status2, "WIP")) {
                 composer.startReplaceGroup(-1765871017);
-                thinkingState2 = new ThinkingState(CommonUtils.string(R.string.message_think_stopped, composer), false);
+                thinkingState2 = new ThinkingState(StringResources_androidKt.stringResource(R.string.message_think_stopped, composer, 0), false);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1765632193);
                 String text2;
                 if (last instanceof ThinkingFragment) {
-                    text2 = ResourceGroups.groupedString(composer, -1765533799, R.string.message_thinking, composer, false);
+                    text2 = ComposeBridges.stringResourceGroup(composer, -1765533799, R.string.message_thinking, composer, false);
                 } else if (last instanceof MessageGroup) {
                     composer.startReplaceGroup(-1765355735);
                     Function0 groupStatus = ((MessageGroup) last).status(composer);
-                    Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     boolean contextChanged = composer.changed(context);
                     Object rememberedText = composer.rememberedValue();
                     if (contextChanged || rememberedText == composerEmpty) {
@@ -127,7 +127,7 @@ public final class ThinkingStateKt {
                     text2 = (String) ((State) rememberedText).getValue();
                     composer.endReplaceGroup();
                 } else {
-                    text2 = ResourceGroups.groupedString(composer, 220171561, R.string.message_thinking, composer, false);
+                    text2 = ComposeBridges.stringResourceGroup(composer, 220171561, R.string.message_thinking, composer, false);
                 }
                 // expanded is true only on this path, while the message status is still WIP.
                 thinkingState2 = new ThinkingState(text2, true);

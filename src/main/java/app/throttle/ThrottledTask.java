@@ -4,7 +4,7 @@ import app.data.Dispatcher;
 
 import android.content.Context;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import app.storage.DiskCache;
 

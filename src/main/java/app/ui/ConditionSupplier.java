@@ -3,11 +3,11 @@ package app.ui;
 import chat.network.model.ChatMessageStatus;
 import chat.network.model.FeedbackRating;
 
-import checks.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -37,22 +37,22 @@ public final class ConditionSupplier implements Function0 {
             }
             case 1: {
                 String status = ((ChatMessageStatus) source.invoke()).value;
-                return Objects.areEqual(status, "FINISHED");
+                return Intrinsics.areEqual(status, "FINISHED");
             }
             case 2: {
                 String status = ((ChatMessageStatus) source.invoke()).value;
                 // True for every status except "WIP", so "FINISHED" also counts.
-                return !Objects.areEqual(status, "WIP");
+                return !Intrinsics.areEqual(status, "WIP");
             }
             case 3: {
                 String status = ((ChatMessageStatus) source.invoke()).value;
-                return Objects.areEqual(status, "WIP");
+                return Intrinsics.areEqual(status, "WIP");
             }
             case 4: {
                 String text = (String) source.invoke();
                 if (text != null) {
                     // Keeps only the first line of the text.
-                    String firstLine = StringUtils.substringBefore(text, '\n');
+                    String firstLine = StringsKt.substringBefore(text, '\n', text);
                     if (firstLine != null) {
                         return firstLine;
                     }
@@ -65,7 +65,7 @@ public final class ConditionSupplier implements Function0 {
                 return ((CharSequence) source.invoke()).length() == 0 ? true : result;
             case 13: {
                 String status = ((ChatMessageStatus) source.invoke()).value;
-                return Objects.areEqual(status, "WIP");
+                return Intrinsics.areEqual(status, "WIP");
             }
             case 21:
             case 25: {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import bridges.ComposeBridges;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.chat.ui5.InlineSlotLambda;
@@ -101,7 +103,7 @@ public abstract class IconButtonKt {
             long packed = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key hash into an int by XORing its high and low halves.
             int hash = (int) (packed ^ packed >>> 32);
-            CompositionLocalMap owner = composer.currentCompositionLocalMap();
+            CompositionLocalMap owner = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, verticalScroll);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -219,11 +221,11 @@ public abstract class IconButtonKt {
             float paddingEnd = MenuDefaults.PADDING_END;
             float paddingVertical = MenuDefaults.PADDING_VERTICAL;
             Modifier padded = PaddingKt.padding(SizeKt.m(selectClickable, paddingStart, paddingVertical, paddingEnd,
-                    paddingVertical), new androidx.compose.foundation.layout.PaddingValuesImpl(h, 0.0F, h, 0.0F, null));
+                    paddingVertical), ComposeBridges.paddingValues(h, 0.0F, h, 0.0F));
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, end, composer, 54);
             long packed = composer.getCompoundKeyHash();
             int hashCode = (int) (packed ^ packed >>> 32);
-            CompositionLocalMap current = composer.currentCompositionLocalMap();
+            CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, padded);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -254,7 +256,7 @@ public abstract class IconButtonKt {
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TOP_START, false);
                 long packed2 = composer.getCompoundKeyHash();
                 int hash2 = (int) (packed2 ^ packed2 >>> 32);
-                CompositionLocalMap current2 = composer.currentCompositionLocalMap();
+                CompositionLocalMap current2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, iconModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import bridges.ComposeBridges;
+
 import app.chat.DispatchingLambda;
 
 import material.LocalTypeScale;
@@ -478,7 +480,7 @@ public final class ComposableLambda implements Function3 {
                                         18,
                                         0,
                                         c,
-                                        PaddingKt.o(PaddingKt.padding(SizeKt.c, new androidx.compose.foundation.layout.PaddingValuesImpl(12, 0.0F, 12, 0.0F, null)), 0.0F, 0.0F, 0.0F, 48, 7)
+                                        PaddingKt.o(PaddingKt.padding(SizeKt.c, ComposeBridges.paddingValues(12, 0.0F, 12, 0.0F)), 0.0F, 0.0F, 0.0F, 48, 7)
                                 ),
                                 new PageIndex(1)
                         );
@@ -538,7 +540,7 @@ public final class ComposableLambda implements Function3 {
                                 0.0F,
                                 0.0F,
                                 null,
-                                SizeKt.c(SizeKt.o(PaddingKt.padding(emptyModifier, new androidx.compose.foundation.layout.PaddingValuesImpl(0.0F, 7, 0.0F, 7, null)), Spacing.imageWidth), Spacing.imageHeight),
+                                SizeKt.c(SizeKt.o(PaddingKt.padding(emptyModifier, ComposeBridges.paddingValues(0.0F, 7, 0.0F, 7)), Spacing.imageWidth), Spacing.imageHeight),
                                 c,
                                 1572864
                         );
@@ -609,7 +611,7 @@ public final class ComposableLambda implements Function3 {
                         float dp10 = 10;
                         TextKt.text(
                                 title,
-                                PaddingKt.padding(modifier, new androidx.compose.foundation.layout.PaddingValuesImpl(0.0F, 0.0F, dp10, 0.0F, null)),
+                                PaddingKt.padding(modifier, ComposeBridges.paddingValues(0.0F, 0.0F, dp10, 0.0F)),
                                 ((ThemeHolder) c.consume(ThemeKey.localTheme)).primaryColors.accent,
                                 null,
                                 0L,

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import bridges.ComposeBridges;
+
 import app.actions.StateAction;
 import app.bridge.ConfigInvoker;
 import app.chat.events.Dimens;
@@ -14,7 +16,9 @@ import app.tabs.TabsViewModel;
 import app.ui.compose.ScreenContentLambda;
 
 import f1.i2_2;
-import f1.k2_2;
+import androidx.compose.material3.SliderState;
+import androidx.activity.compose.BackHandlerKt;
+import kotlin.ranges.RangesKt;
 
 
 
@@ -87,14 +91,14 @@ public abstract class Panels {
             } else {
                 composer.useNode();
             }
-            composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-            composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+            composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Runs when S is set or the value read back differs from compositeKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeHelpers.applyLayout(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+            composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             PaddingValuesImpl padding = Dimens.textPadding;
             Companion companion = Modifier.Companion;
             // (changed & 0xe) | 0x30 keeps only the str bits and forces 0x30, e.g. changed 0x34
@@ -167,8 +171,8 @@ public abstract class Panels {
                 dirty = changed & ~0x3f0;
             }
             composer.endDefaults();
-            long containerColor = ((ThemeHolder) composer.j(ThemeKey.local)).surface.main;
-            boolean viewModelChanged = composer.f(resultViewModel);
+            long containerColor = ((ThemeHolder) composer.consume(ThemeKey.local)).surface.main;
+            boolean viewModelChanged = composer.changed(resultViewModel);
             Object indexHolder = composer.rememberedValue();
             // The index is read from uiState only when the view model check reports a change or
             // the slot holds the empty marker.
@@ -201,11 +205,11 @@ public abstract class Panels {
             // Keyed on index only. Level 1 gives 3/6 = 0.5 and level 4 gives 6/6 = 1.0.
             if (levelChanged || sizeHolder == empty) {
                 level += 2;
-                k2_2 created = new k2_2((float) level / 6);
-                composer.k0(created);
+                SliderState created = new SliderState((float) level / 6, 0, null, RangesKt.rangeTo(0.0f, 1.0f));
+                composer.updateRememberedValue(created);
                 sizeHolder = created;
             }
-            k2_2 sizeState = (k2_2) sizeHolder;
+            SliderState sizeState = (SliderState) sizeHolder;
             boolean stateChanged = composer.changed(stateValue);
             Object finishedCallback = composer.rememberedValue();
             if (stateChanged || finishedCallback == empty) {
@@ -213,9 +217,9 @@ public abstract class Panels {
                 composer.updateRememberedValue(finishedCallback);
             }
             // Assigned on every pass, so sizeState always holds the current callback.
-            sizeState.a = (Function0) finishedCallback;
+            sizeState.setOnValueChangeFinished((Function0) finishedCallback);
             composer.endReplaceGroup();
-            boolean sizeChanged = composer.f(sizeState);
+            boolean sizeChanged = composer.changed(sizeState);
             Object derivedHolder = composer.rememberedValue();
             if (sizeChanged || derivedHolder == empty) {
                 derivedHolder = SnapshotStateKt.derivedStateOf(new i2_2(sizeState, 1));
@@ -223,7 +227,7 @@ public abstract class Panels {
             }
             State derivedState = (State) derivedHolder;
             // Bits 0x1c00 equal 2048 only when the supplier check set 0x800.
-            boolean taskChanged = (dirty & 0x1c00) == 2048 | composer.h(resultViewModel) | composer.changed(stateValue) | composer.changed(derivedState);
+            boolean taskChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(resultViewModel) | composer.changed(stateValue) | composer.changed(derivedState);
             Object taskHolder = composer.rememberedValue();
             if (taskChanged || taskHolder == empty) {
                 WrappedTask task = new WrappedTask(supplier, resultViewModel, derivedState, stateValue, 5);
@@ -231,7 +235,7 @@ public abstract class Panels {
                 taskHolder = task;
             }
             Function0 rememberUpdatedState = (Function0) taskHolder;
-            bm.b_2.f(0, 1, composer, rememberUpdatedState, false);
+            BackHandlerKt.BackHandler(false, rememberUpdatedState, composer, 0, 1);
             // Created only when the slot is empty, so later index changes never update
             // initialIndex.
             Object initialHolder = composer.rememberedValue();
@@ -283,19 +287,19 @@ public abstract class Panels {
             } else {
                 composer.useNode();
             }
-            composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-            composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+            composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeHelpers.applyLayout(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+            composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             ProvidableCompositionLocal themeKey = ThemeKey.local;
             long containerColor = ((ThemeHolder) composer.consume(themeKey)).accent.base;
             long contentColor = ((ThemeHolder) composer.consume(themeKey)).content.main;
             androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1783231994, true, new DialogContentLambda(str, 11), composer, 54);
             Companion companion = Modifier.Companion;
-            SurfaceKt.a(companion, shape, containerColor, contentColor, 0.0F, 0.0F, label, composer, 12582966, 112);
+            ComposeBridges.surface(companion, shape, containerColor, contentColor, 0.0F, 0.0F, label, composer, 12582966, 112);
             composer.endNode();
             // The restart lambda gets n_2.a, not the caller's modifier.
             modifier = companion;
@@ -311,9 +315,9 @@ public abstract class Panels {
     public static final TextStyle textStyle(Composer composer) {
         // Base style with the theme content color, 17 and 26 passed as size and line height, and
         // other fields left at defaults.
-        TextStyle base = ((Typography) composer.j(TypographyKt.a)).getBodyMedium();
+        TextStyle base = ((Typography) composer.consume(TypographyKt.a)).getBodyMedium();
         long fontSize = TextUnitKt.getSp(17);
         long lineHeight = TextUnitKt.getSp(26);
-        return TextStyle.e(base, ((ThemeHolder) composer.j(ThemeKey.local)).content.main, fontSize, null, null, null, 0L, 0, 0, lineHeight, null, 0, 16646140);
+        return ComposeBridges.textStyleCopy(base, ((ThemeHolder) composer.consume(ThemeKey.local)).content.main, fontSize, null, null, null, 0L, 0, 0, lineHeight, null, 0, 16646140);
     }
 }

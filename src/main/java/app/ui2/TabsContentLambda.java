@@ -1,12 +1,13 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.chat.screen.ScreenDefaults;
 import app.chat.screen.SettingsScreenContent;
 import app.density.AdaptiveDensity;
 
-import f1.k2_2;
+import androidx.compose.material3.SliderState;
+import bridges.ComposeBridges;
+import kotlin.jvm.functions.Function3;
 
 
 
@@ -14,7 +15,6 @@ import f1.k2_2;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -31,7 +31,7 @@ public final class TabsContentLambda implements Function2 {
 
     public final State listState;
 
-    public final k2_2 pagerState;
+    public final SliderState pagerState;
 
     public final long scrollState;
 
@@ -47,7 +47,7 @@ public final class TabsContentLambda implements Function2 {
      * The field names differ from their contents: sizeState holds the modifier, scrollState holds
      * the color and modifier holds the density.
      */
-    public TabsContentLambda(Modifier modifier, long color, Function0 supplier, AdaptiveDensity adaptiveDensity, State derivedState, k2_2 progressState, MutableState stateValue) {
+    public TabsContentLambda(Modifier modifier, long color, Function0 supplier, AdaptiveDensity adaptiveDensity, State derivedState, SliderState progressState, MutableState stateValue) {
         this.sizeState = modifier;
         this.scrollState = color;
         this.startGateStateUpdater = supplier;
@@ -63,14 +63,14 @@ public final class TabsContentLambda implements Function2 {
         int intValue = (Integer) obj2;
         // Skipped when bits 0x3 equal exactly 2.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            FillElement fill = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            Modifier fill = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             // Fill-max-size is chained after the caller's modifier.
-            Modifier fillMaxSize = this.sizeState.z0(fill);
+            Modifier fillMaxSize = this.sizeState.then(fill);
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-700774805, true, new SettingsScreenContent(6, this.startGateStateUpdater), composer, 54);
             WindowInsets colors = ScreenDefaults.createColors(composer);
             androidx.compose.runtime.internal.ComposableLambda setContent = ComposableLambdaKt.rememberComposableLambda(1488082934, true, new TabsPageContent(this.modifier, this.listState, this.pagerState, this.stateValueProvider, 0), composer, 54);
             // scrollState is passed in the container color position.
-            ScaffoldKt.a(fillMaxSize, content, null, null, null, 0, this.scrollState, 0L, colors, setContent, composer, 805306416, 188);
+            ComposeBridges.scaffold(fillMaxSize, (Function2) content, null, null, null, 0, this.scrollState, 0L, colors, (Function3) setContent, composer, 805306416, 188);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import bridges.ComposeBridges;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -497,7 +499,7 @@ public final class ComposeLambda implements Function2 {
                             KeyHashes.apply(compositeKey, composer21, compositeKey, keySetter);
                         }
                         RecomposeScopeImplKt.set(materialized, composer21, androidx.compose.ui.node.ComposeUiNode.Companion.setModifier);
-                        ComposeComponents.showLayout(6, 0, composer21, PaddingKt.padding(emptyModifier, new androidx.compose.foundation.layout.PaddingValuesImpl(0.0F, 0.0F, 0.0F, 14, null)));
+                        ComposeComponents.showLayout(6, 0, composer21, PaddingKt.padding(emptyModifier, ComposeBridges.paddingValues(0.0F, 0.0F, 0.0F, 14)));
                         composableLambda5.invoke(composer21, Integer.valueOf(0));
                         // true closes the reusable node opened above; the endGroup(false) below
                         // closes the replace group opened in either branch.

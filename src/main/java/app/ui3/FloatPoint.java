@@ -1,9 +1,9 @@
 package app.ui3;
 
-import unit.DpComparison;
+import bridges.ComposeBridges;
 
 /**
- * Immutable float pair. Equality goes through DpComparison rather than ==.
+ * Immutable float pair. Equality goes through Dp equality rather than ==.
  */
 public final class FloatPoint {
     public final float x;
@@ -23,7 +23,7 @@ public final class FloatPoint {
             return false;
         }
         FloatPoint floatPoint = (FloatPoint) obj;
-        return DpComparison.areEqual(this.x, floatPoint.x) && DpComparison.areEqual(this.y, floatPoint.y);
+        return ComposeBridges.dpEquals(this.x, floatPoint.x) && ComposeBridges.dpEquals(this.y, floatPoint.y);
     }
 
     @Override

@@ -9,8 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-import unit.ConstraintsFactory;
-import unit.Preconditions;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.InlineClassHelperKt;
+import bridges.ComposeBridges;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
@@ -52,22 +53,22 @@ public final class IndicatorLayout implements Function1 {
             int height = this.$thumbHeightPx;
             // A negative height fails here, before any constraints are built from it.
             if (height < 0) {
-                Preconditions.throwIllegalArgument("height must be >= 0");
+                InlineClassHelperKt.throwIllegalArgumentException("height must be >= 0");
             }
             // Height is pinned to exactly thumbHeightPx, and width is unbounded. Every indicator
             // is placed at the origin.
-            PlacementScope.place(placementContext,
-                    indicator.measure(ConstraintsFactory.create(0, Integer.MAX_VALUE, height, height)), 0, 0);
+            placementContext.place(
+                    ComposeBridges.measure(indicator, ConstraintsKt.createConstraints(0, Integer.MAX_VALUE, height, height)), 0, 0, 0.0f);
         }
         ArrayList arrayList = this.$measurables;
         int size = arrayList.size();
         int x = 0;
         for (int i = 0; i < size; i++) {
             Placeable item = (Placeable) arrayList.get(i);
-            PlacementScope.place(placementContext, item, x, 0);
+            placementContext.place(item, x, 0, 0.0f);
             // The advance rounds width plus spacing once per item. For example, width 40 and
             // spacing 8.5f give 49, so the next item starts at x = 49.
-            x += Math.round(item.width + this.$thumbSpacingPx);
+            x += Math.round(item.getWidth() + this.$thumbSpacingPx);
         }
         return Unit.INSTANCE;
     }

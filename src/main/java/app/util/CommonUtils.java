@@ -177,8 +177,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
-import kotlin.collections.IndexingIterable;
-import kotlin.collections.IndexingIterator;
+import androidx.compose.ui.semantics.Role;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
@@ -257,11 +256,11 @@ public abstract class CommonUtils {
         Iterable typeArguments = typeInfo.getArguments();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(typeArguments, 10));
         for (KTypeProjection typeProjection : (Iterable<KTypeProjection>) typeArguments) {
-            KType projectionType = typeProjection.type;
+            KType projectionType = typeProjection.getType();
             // A star projection has no type, and it is rejected rather than skipped so the
             // argument count stays aligned with the classifier.
             if (projectionType == null) {
-                throw new IllegalArgumentException("Star projections in type arguments are not allowed, but had " + typeProjection.type);
+                throw new IllegalArgumentException("Star projections in type arguments are not allowed, but had " + typeProjection.getType());
             }
             arrayList.add(projectionType);
         }
@@ -348,11 +347,11 @@ public abstract class CommonUtils {
      * Reads Resources from the composition locals, so it works only while composing.
      */
     public static final String stringResource(int id, Composer composer) {
-        return ((Resources) composer.consume(AndroidCompositionLocals_androidKt.c)).getString(id);
+        return ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(id);
     }
 
     public static final String formatStringResource(int id, Object[] formatArgs, Composer composer) {
-        return ((Resources) composer.consume(AndroidCompositionLocals_androidKt.c)).getString(id, Arrays.copyOf(formatArgs, formatArgs.length));
+        return ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(id, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 
     /**
@@ -389,8 +388,8 @@ public abstract class CommonUtils {
         }
         // The body is skipped only when dirty&19 equals 18, meaning both arguments are reported
         // unchanged and bit 0 is clear, and the composer allows skipping.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            SpacerKt.emit(composer, androidx.compose.ui.draw.a_2.a(modifier, onDraw));
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            SpacerKt.Spacer(androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, onDraw), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -405,12 +404,12 @@ public abstract class CommonUtils {
     public static final void showLogo(Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-166214145);
         int dirty = i | 6;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Painter logo = TypeUtils.painterResource(R.drawable.deepseek_logo, composer);
             Companion modifier2 = Modifier.Companion;
             // The logo is sized 32 on EmptyModifier rather than on the incoming modifier. The
             // restart block below therefore receives EmptyModifier when the body ran.
-            RegionInfo.render(logo, null, SizeKt.c(modifier2, 32), ((ThemeHolder) composer.consume(ThemeKey.LOCAL)).colors.tint, composer, 48, 0);
+            RegionInfo.render(logo, null, bridges.ComposeBridges.size(modifier2, 32), ((ThemeHolder) composer.consume(ThemeKey.LOCAL)).colors.tint, composer, 48, 0);
             modifier = modifier2;
         } else {
             composer.skipToGroupEnd();
@@ -691,9 +690,9 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final Modifier clickableWithDefaults(Modifier modifier, boolean enabled, Indication drawHolder, MutableInteractionSource interactionSource, Function0 onClick, Composer composer, int i) {
+    public static final Modifier clickableWithDefaults(Modifier modifier, boolean enabled, Role drawHolder, MutableInteractionSource interactionSource, Function0 onClick, Composer composer, int i) {
         boolean enabled2;
-        Indication drawHolder2;
+        Role drawHolder2;
         MutableInteractionSource source;
         // Bits of i select defaults: 1 forces enabled to true, 4 drops drawHolder, and 8 uses a
         // remembered interaction source.
@@ -716,7 +715,7 @@ public abstract class CommonUtils {
         } else {
             source = interactionSource;
         }
-        return androidx.compose.foundation.a_2.c(modifier, source, ClickDefaults.indication, enabled2, null, drawHolder2, onClick);
+        return bridges.ComposeBridges.clickable(modifier, source, ClickDefaults.indication, enabled2, null, drawHolder2, onClick);
     }
 
     public static final void callWithArray(final Sink sink, Function1[] args, final Function1 k2callback) {
@@ -724,7 +723,7 @@ public abstract class CommonUtils {
             // The arguments are copied before being handed to the sink. Any sink other than a
             // CallableSink throws IllegalStateException.
             Function1[] args2 = Arrays.copyOf(args, args.length);
-            TypeIntrinsics.beforeCheckcastToFunctionOfArity(1, k2callback);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(k2callback, 1);
             ((CallableSink) sink).writeAll(args2, k2callback);
             return;
         }
@@ -772,20 +771,20 @@ public abstract class CommonUtils {
     public static final long coerceOffset(long j, Rect bounds) {
         int xBits = (int) (j >> 32);
         float x = Float.intBitsToFloat(xBits);
-        float clampedX = bounds.left;
+        float clampedX = bounds.getLeft();
         if (!(x < clampedX)) {
             float x2 = Float.intBitsToFloat(xBits);
-            clampedX = bounds.right;
+            clampedX = bounds.getRight();
             if (!(x2 > clampedX)) {
                 clampedX = Float.intBitsToFloat(xBits);
             }
         }
         int yBits = (int) (j & 4294967295L);
         float y = Float.intBitsToFloat(yBits);
-        float clampedY = bounds.top;
+        float clampedY = bounds.getTop();
         if (!(y < clampedY)) {
             float y2 = Float.intBitsToFloat(yBits);
-            clampedY = bounds.bottom;
+            clampedY = bounds.getBottom();
             if (!(y2 > clampedY)) {
                 clampedY = Float.intBitsToFloat(yBits);
             }
@@ -876,17 +875,17 @@ public abstract class CommonUtils {
             }
             leading.add(next);
         }
-        IndexingIterable indexed = CollectionsKt.withIndex(leading);
+        Iterable indexed = CollectionsKt.withIndex(leading);
         ArrayList parameters = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexed, 10));
         Iterator indexedIterator = indexed.iterator();
         while (true) {
-            IndexingIterator current = (IndexingIterator) indexedIterator;
-            if (!current.source.hasNext()) {
+            Iterator current = (Iterator) indexedIterator;
+            if (!current.hasNext()) {
                 break;
             }
             IndexedValue indexedValue = (IndexedValue) current.next();
-            int index = indexedValue.index;
-            TypeParameterDescriptor param = (TypeParameterDescriptor) indexedValue.value;
+            int index = indexedValue.getIndex();
+            TypeParameterDescriptor param = (TypeParameterDescriptor) indexedValue.getValue();
             String typeName = param.getName().asString();
             // T becomes "instance", E becomes "receiver", and any other name is lowercased with
             // Locale.ROOT.
@@ -950,11 +949,11 @@ public abstract class CommonUtils {
         Offset offset = null;
         if (textField != null) {
             if (layoutTextField.isAttached() && textField.isAttached()) {
-                defaultOffset = layoutTextField.localPositionOf(textField, defaultOffset);
+                defaultOffset = bridges.ComposeBridges.localPositionOf(layoutTextField, textField, defaultOffset);
             }
-            offset = new Offset(defaultOffset);
+            offset = bridges.ComposeBridges.boxOffset(defaultOffset);
         }
-        return offset != null ? offset.unbox-impl() : defaultOffset;
+        return offset != null ? offset.getPackedValue() : defaultOffset;
     }
 
     public static Collection getContributedMembers(ResolutionScope filterScope, DescriptorKindFilter kind, int mask) {
@@ -1032,12 +1031,12 @@ public abstract class CommonUtils {
     public static Modifier clickableWithoutIndication(int mask, Function0 onClick, Modifier modifier, boolean enabled) {
         // Bit 1 of mask forces the click to be enabled. No interaction source or indication is
         // supplied.
-        return androidx.compose.foundation.a_2.c(modifier, null, null, (mask & 1) != 0 ? true : enabled, null, null, onClick);
+        return bridges.ComposeBridges.clickable(modifier, null, null, (mask & 1) != 0 ? true : enabled, null, null, onClick);
     }
 
     public static final void callWithString(final Sink sink, String str, final Function1 k2callback) {
         if (sink instanceof CallableSink) {
-            TypeIntrinsics.beforeCheckcastToFunctionOfArity(1, k2callback);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(k2callback, 1);
             ((CallableSink) sink).write(str, k2callback);
             return;
         }

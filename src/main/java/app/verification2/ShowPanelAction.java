@@ -32,7 +32,7 @@ public final class ShowPanelAction implements Function2 {
        switch(this.mode) {
            case 0:
                Composer composer = (Composer)composerArg;
-               // The flags passed on come from k1.b_2.G(1), not from the incoming changed
+               // The flags passed on come from updateChangedFlags(1), not from the incoming changed
                // argument.
                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                PanelContent.a(this.text, this.callback, this.modifier, composer, changedFlags);

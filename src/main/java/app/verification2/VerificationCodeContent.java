@@ -1,5 +1,6 @@
 package app.verification2;
 
+import bridges.ComposeBridges;
 import app.chat.ui.DialogContentLambda;
 
 import app.util.CommonUtils;
@@ -63,7 +64,7 @@ public final class VerificationCodeContent implements Function3 {
          long dividerColor = ((ThemeColors)((ThemeHolder)composer.consume(themeLocal)).b.b).b;
          Companion baseModifier = Modifier.Companion;
          TextKt.e(bm.b_2.o(PaddingKt.padding(baseModifier, new androidx.compose.foundation.layout.PaddingValuesImpl(0.0F, (float)4, 0.0F, (float)4, null)), f_2.a), 0.0F, dividerColor, composer, 0, 2);
-         h0.e_2.d(composer, SizeKt.o(baseModifier, 16));
+         h0.e_2.d(composer, ComposeBridges.width(baseModifier, 16));
          int count = this.resendCount;
          String buttonLabel;
          // Only a count of exactly 0 shows the send label. Any other count, negative included,

@@ -8,16 +8,15 @@ import components.SubmitButtons;
 
 
 
-import layout.ContentInsets;
-import layout.PaddingSpec;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import navigation.NavDestination;
+import androidx.navigation.NavController;
 
 
 import session.Repository;
 import app.session2.Status2;
 
-import stateutils.ListUtils;
+import androidx.compose.runtime.SnapshotStateKt;
 
 
 import verification.VerificationTheme;
@@ -38,11 +37,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class LoginContentLambda implements Function3 {
     public final int classId;
-    public final NavDestination $navigator;
+    public final NavController $navigator;
     public final Repository $state;
     public final LoginViewModel $viewModel;
 
-    public LoginContentLambda(LoginViewModel loginViewModel, Repository repository, NavDestination navDestination, int classId) {
+    public LoginContentLambda(LoginViewModel loginViewModel, Repository repository, NavController navDestination, int classId) {
         this.classId = classId;
         this.$viewModel = loginViewModel;
         this.$state = repository;
@@ -53,7 +52,7 @@ public final class LoginContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.classId) {
             case 0:
-                ContentInsets insets = (ContentInsets) obj;
+                PaddingValues insets = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 // When the caller left the insets bits unset, they are computed here. 4 means
@@ -62,9 +61,9 @@ public final class LoginContentLambda implements Function3 {
                     flags |= composer.changed(insets) ? 4 : 2;
                 }
                 // The body is skipped only when the masked flags equal 18.
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // (flags & 14) forwards only the insets change bits to the column.
-                    AuthComponents.contentColumn(insets, null, null, ComposableLambdaKt.rememberComposableLambda(-169721447,true,new LoginContentLambda(this.$viewModel, this.$state, this.$navigator, 1),composer), composer, (flags & 14) | 3072);
+                    AuthComponents.contentColumn(insets, null, null, ComposableLambdaKt.rememberComposableLambda(-169721447,true,new LoginContentLambda(this.$viewModel, this.$state, this.$navigator, 1),composer,54), composer, (flags & 14) | 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -73,12 +72,12 @@ public final class LoginContentLambda implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags2 = ((Integer) obj3).intValue();
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
+                if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     LoginViewModel loginViewModel = this.$viewModel;
-                    State loading = ListUtils.collectAsState(loginViewModel.loadingFlow, null, composer2, 0, 7);
+                    State loading = SnapshotStateKt.collectAsState(loginViewModel.loadingFlow, null, composer2, 0, 1);
                     // Status is read from the flow's current value rather than collected here.
                     Status2 status2 = (Status2) this.$state.statusStore.flow.getValue();
-                    PaddingSpec padding = VerificationTheme.contentPadding;
+                    PaddingValues padding = VerificationTheme.contentPadding;
                     Companion emptyModifier = Modifier.Companion;
                     LoginScreens.LoginForm(loginViewModel, status2, this.$navigator, PaddingKt.padding(emptyModifier, padding), composer2, 3072);
                     boolean viewModelChanged = composer2.changedInstance(loginViewModel);
@@ -90,7 +89,7 @@ public final class LoginContentLambda implements Function3 {
                         composer2.updateRememberedValue(submitHandler);
                     }
                     // The button content receives the collected loading state.
-                    SubmitButtons.submitButton(emptyModifier, null, false, (Function0) submitHandler, ComposableLambdaKt.rememberComposableLambda(538281503,true,new SessionActionContent(loading, 4),composer2), composer2, 24582, 6);
+                    SubmitButtons.submitButton(emptyModifier, null, false, (Function0) submitHandler, ComposableLambdaKt.rememberComposableLambda(538281503,true,new SessionActionContent(loading, 4),composer2,54), composer2, 24582, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

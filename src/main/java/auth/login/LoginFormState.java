@@ -1,6 +1,6 @@
 package auth.login;
 
-import jvmsupport.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable form snapshot. Every edit swaps in a whole new instance through compareAndSet.
@@ -23,8 +23,8 @@ public final class LoginFormState {
             return false;
         }
         LoginFormState other = (LoginFormState) obj;
-        return ObjectChecks.areEqual(this.phoneNational, other.phoneNational)
-                && ObjectChecks.areEqual(this.username, other.username);
+        return Intrinsics.areEqual(this.phoneNational, other.phoneNational)
+                && Intrinsics.areEqual(this.username, other.username);
     }
 
     @Override

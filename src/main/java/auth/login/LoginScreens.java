@@ -11,15 +11,9 @@ import com.deepseek.chat.R;
 import components.AuthComponents;
 
 
-import app.chat3.ComposeHelpers;
-
 import contentlambdas.ContentLambda;
 
-import dicompose.ScopeLocals;
-
-import diglobal.GlobalDi;
-
-import discope.DiScope;
+import org.koin.core.scope.Scope;
 
 import effects.SessionEffectLambda;
 
@@ -27,38 +21,42 @@ import effects.SessionEffectLambda;
 import fields.InputFields;
 
 
-import jvmsupport.ClassLookup;
-import jvmsupport.ClassResolver;
-import jvmsupport.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ReflectionFactory;
 
-import keyboard.ImeActions;
+import androidx.compose.foundation.text.KeyboardActions;
 
-import koinhelpers.ExtrasSupport;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 
 
 import navbar.NavigatorLambda;
 
-import navigation.NavDestination;
+import androidx.navigation.NavController;
 
 
 import restart.RestartLambda;
 
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 
 import app.ui.compose.ScreenContentLambda;
 
 import session.Repository;
 import app.session2.Status2;
 
-import stateutils.ListUtils;
+import androidx.compose.runtime.SnapshotStateKt;
 
 
-import app.util.CommonUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import verification.VerificationTheme;
 
-import viewmodel.ViewModelOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.foundation.layout.Arrangement;
+import bridges.ComposeBridges;
+import kotlin.Unit;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -68,7 +66,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Horizontal;
@@ -81,20 +79,21 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the password-login composables and the shared login content lambda.
  */
 public abstract class LoginScreens {
-    public static final ComposableLambdaImpl loginComposable = new ComposableLambdaImpl(-1208165307,
-            new ContentLambda(4), false);
+    public static final ComposableLambda loginComposable = ComposableLambdaKt.composableLambdaInstance(-1208165307,
+            false, new ContentLambda(4));
 
     /**
      * Column with a title, a 36 spacer and a nested column holding the account field, the password
      * field and the forgot-password link. The restart block re-invokes this with the same
      * arguments.
      */
-    public static final void LoginForm(LoginViewModel loginViewModel, Status2 status2, NavDestination navDestination,
+    public static final void LoginForm(LoginViewModel loginViewModel, Status2 status2, NavController navDestination,
                                        Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2035502029);
         // Each parameter gets a pair of bits: the upper bit means changed, the lower means
@@ -103,10 +102,10 @@ public abstract class LoginScreens {
                 | (composer.changedInstance(navDestination) ? 256 : 128);
         // 1170 is the masked pattern where every checked parameter reports unchanged. Only then is
         // the body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ValueState form = ListUtils.collectAsState(loginViewModel.formFlow, null, composer, 0, 7);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            State form = SnapshotStateKt.collectAsState(loginViewModel.formFlow, null, composer, 0, 1);
             Horizontal startAlignment = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, startAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 48);
             long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR-ing the high and low halves. For
             // example, 0x0000000100000002 becomes 3.
@@ -124,22 +123,22 @@ public abstract class LoginScreens {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            EffectsKt.updateNode(columnPolicy, composer, setMeasurePolicy);
+            composer.apply(columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            EffectsKt.updateNode(locals, composer, setLocals);
+            composer.apply(locals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value. This avoids redundant node updates.
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), hash)) {
-                ComposeHelpers.updateKeyHash(hash, composer, hash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                ComposeBridges.setCompositeKeyHash(hash, composer, hash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            EffectsKt.updateNode(materialized, composer, setModifier);
-            TextKt.text(CommonUtils.stringResource(R.string.password_login_title, composer), null, 0L, null, 0L,
+            composer.apply(materialized, setModifier);
+            ComposeBridges.text(StringResources_androidKt.stringResource(R.string.password_login_title, composer, 0), null, 0L, null, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, VerificationTheme.titleStyle(composer), composer, 0, 0, 131070);
             Companion emptyModifier = Modifier.Companion;
-            SpacerKt.spacer(composer, SizeKt.c(emptyModifier, 36));
-            MeasurePolicy fieldsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16), Alignments.CENTER_HORIZONTALLY, composer, 6);
+            SpacerKt.Spacer(ComposeBridges.height(emptyModifier, 36), composer, 6);
+            MeasurePolicy fieldsPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(16), Alignment.Companion.getCenterHorizontally(), composer, 6);
             long fieldsKeyHash = composer.getCompoundKeyHash();
             int fieldsHash = (int) (fieldsKeyHash ^ fieldsKeyHash >>> 32);
             CompositionLocalMap fieldsLocals = composer.getCurrentCompositionLocalMap();
@@ -150,12 +149,12 @@ public abstract class LoginScreens {
             } else {
                 composer.useNode();
             }
-            EffectsKt.updateNode(fieldsPolicy, composer, setMeasurePolicy);
-            EffectsKt.updateNode(fieldsLocals, composer, setLocals);
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), fieldsHash)) {
-                ComposeHelpers.updateKeyHash(fieldsHash, composer, fieldsHash, setKeyHash);
+            composer.apply(fieldsPolicy, setMeasurePolicy);
+            composer.apply(fieldsLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldsHash)) {
+                ComposeBridges.setCompositeKeyHash(fieldsHash, composer, fieldsHash, setKeyHash);
             }
-            EffectsKt.updateNode(fieldsModifier, composer, setModifier);
+            composer.apply(fieldsModifier, setModifier);
             // The two branches use distinct replace-group keys. Switching login mode then replaces
             // the slot contents instead of reusing the other branch's handler.
             boolean phoneLogin = status2.isPhoneLogin();
@@ -206,9 +205,9 @@ public abstract class LoginScreens {
                 composer.updateRememberedValue(submitHandler);
             }
             Function0 onDone = (Function0) submitHandler;
-            InputFields.passwordField(password, onPasswordChange, null, null, null, new ImeActions(onDone, null, 62), null,
+            InputFields.passwordField(password, onPasswordChange, null, null, null, new KeyboardActions(scope -> { onDone.invoke(); return Unit.INSTANCE; }, null, null, null, null, null, 62, null), null,
                     composer, 0, 92);
-            String forgotPasswordLabel = CommonUtils.stringResource(R.string.forgot_password_entry, composer);
+            String forgotPasswordLabel = StringResources_androidKt.stringResource(R.string.forgot_password_entry, composer, 0);
             // The non-short-circuit | makes both changed() calls run every time. This keeps the
             // composer's slot reads in step.
             boolean navigationChanged = composer.changedInstance(navDestination) | composer.changed(form);
@@ -239,14 +238,14 @@ public abstract class LoginScreens {
      * scaffold.
      */
     public static final void LoginScreen(LoginViewModel loginViewModel, Repository repository,
-            NavDestination navDestination, Composer composer, int changed) {
+            NavController navDestination, Composer composer, int changed) {
         composer.startRestartGroup(-996962510);
         // 0x12 marks the first two parameters as unchanged, because they are replaced by defaults.
         // Only navDestination can drive the 146 skip check.
         int dirty = changed | 0x12 | (composer.changedInstance(navDestination) ? 256 : 128);
         Repository session2;
         LoginViewModel loginViewModel2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
             // When bit 0 of changed is set and the defaults are still valid, the caller's
@@ -256,28 +255,30 @@ public abstract class LoginScreens {
                 loginViewModel2 = loginViewModel;
                 session2 = repository;
             } else {
-                composer.startReplaceableGroup(-1614864554);
-                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+                composer.startReplaceGroup(-1614864554);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Resolution cannot proceed without a ViewModelStoreOwner, so this fails fast.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras extras = ExtrasSupport.defaultExtras(owner);
-                DiScope currentScope = ScopeLocals.currentScope(composer);
-                ClassResolver resolver = ClassLookup.RESOLVER;
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope currentScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                ReflectionFactory resolver = new ReflectionFactory();
                 // Resolved against the owner's store, so the view model is scoped to that owner
                 // rather than to this composition.
-                ViewModel viewModel = GlobalDi.resolveViewModel(resolver.classOf(LoginViewModel.class),
-                        owner.getViewModelStore(), null, extras, currentScope, null);
+                ViewModel viewModel = GetViewModelKt.resolveViewModel(resolver.getOrCreateKotlinClass(LoginViewModel.class),
+                        owner.getViewModelStore(), null, extras, null, currentScope, null);
                 composer.endReplaceGroup();
                 loginViewModel2 = (LoginViewModel) viewModel;
-                DiScope rememberedScope = ComposeHelpers.rememberScope(composer, -1168520582, composer, 855681850);
+                composer.startReplaceGroup(-1168520582);
+                Scope rememberedScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                composer.startReplaceGroup(855681850);
                 // The repository is fetched from the remembered scope. It is fetched again only
                 // when that scope changes.
                 boolean scopeChanged = composer.changed(null) | composer.changed(rememberedScope);
                 Object remembered = composer.rememberedValue();
                 if (scopeChanged || remembered == empty) {
-                    remembered = rememberedScope.get(null, null, resolver.classOf(Repository.class));
+                    remembered = rememberedScope.get(resolver.getOrCreateKotlinClass(Repository.class), null, null);
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceGroup();
@@ -292,11 +293,11 @@ public abstract class LoginScreens {
                 effect = new SessionEffectLambda(session2, null, 3);
                 composer.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE,(TwoArgFunction) effect,composer,0);
-            ScaffoldKt.scaffold(null,
-                    ComposableLambdaKt.rememberComposableLambda(-1132447498,true,new NavigatorLambda(navDestination, 12),composer), null,
+            EffectsKt.LaunchedEffect(Unit.INSTANCE,(Function2) effect,composer,0);
+            ComposeBridges.scaffold(null,
+                    ComposableLambdaKt.rememberComposableLambda(-1132447498,true,new NavigatorLambda(navDestination, 12),composer,54), null,
                     null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(902110593,true,new LoginContentLambda(loginViewModel2, session2, navDestination, 0),composer),
+                    ComposableLambdaKt.rememberComposableLambda(902110593,true,new LoginContentLambda(loginViewModel2, session2, navDestination, 0),composer,54),
                     composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();

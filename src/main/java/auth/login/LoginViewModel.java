@@ -8,11 +8,11 @@ import androidx.lifecycle.l0_2;
 import com.ft.sdk.FTRUMGlobalManager;
 
 
-import dicomponent.DiComponent;
+import org.koin.core.component.KoinComponent;
 
-import dicontainer.DiContainer;
+import org.koin.core.Koin;
 
-import diglobal.GlobalDi;
+import org.koin.core.context.GlobalContext;
 
 
 
@@ -20,9 +20,10 @@ import session.Repository;
 import app.session2.RumHolder;
 import app.session2.Status2;
 
-import support.Lazies;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import text.RegexPattern;
+import kotlin.text.Regex;
 
 import app.auth.login.LoginType;
 import app.auth.login.LoginTypeSource;
@@ -36,18 +37,18 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Holds form and loading state as mutable flows. formFlow and loadingFlow are the same objects the
  * UI collects.
  */
-public final class LoginViewModel extends ViewModel implements DiComponent {
-    public final Object sessionLazy = Lazies.create(1, new ServiceLocator(this, 0));
-    public final Object configLazy = Lazies.create(1, new ServiceLocator(this, 1));
-    public final Object analyticsLazy = Lazies.create(1, new ServiceLocator(this, 2));
+public final class LoginViewModel extends ViewModel implements KoinComponent {
+    public final Object sessionLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocator(this, 0));
+    public final Object configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocator(this, 1));
+    public final Object analyticsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocator(this, 2));
     public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(new LoadingState(false));
     public final MutableStateFlow loadingFlow = loadingState;
     public final MutableStateFlow formState = StateFlowKt.MutableStateFlow(new LoginFormState("", ""));
     public final MutableStateFlow formFlow = formState;
 
     @Override
-    public final DiContainer getContainer() {
-        return GlobalDi.container();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     public final void onEvent(NavigationInfo navigationInfo) {
@@ -59,7 +60,7 @@ public final class LoginViewModel extends ViewModel implements DiComponent {
             // The password lives in the username field; see LoginTextHandler id 2.
             String password = ((LoginFormState) form.getValue()).username;
             Status2 status2 = (Status2) ((Repository) ((Lazy) this.sessionLazy).getValue()).statusStore.flow.getValue();
-            RegexPattern accountPattern = LoginValidator.accountPattern;
+            Regex accountPattern = LoginValidator.PHONE_PATTERN;
             // The phone-login flag chooses the account rule. A null result means the account was
             // rejected.
             LoginTypeSource validatedAccount = LoginValidator.validateAccount(account, status2.isPhoneLogin(), true);
@@ -76,7 +77,7 @@ public final class LoginViewModel extends ViewModel implements DiComponent {
                 current = loading.getValue();
             } while (!loading.compareAndSet(current, new LoadingState(true)));
             // The login runs in viewModelScope, so it is cancelled when the view model is cleared.
-            BuildersKt.launch(3, null, ViewModelKt.getViewModelScope(this), new l0_2(this, validatedAccount, account, password, null, 17));
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new l0_2(this, validatedAccount, account, password, null, 17), 3, null);
             return;
         }
         if (navigationInfo instanceof PhoneChanged) {

@@ -4,12 +4,12 @@ import analytics.AnalyticsService;
 
 import config.ConfigLike;
 
-import diglobal.GlobalDi;
+import org.koin.core.context.GlobalContext;
 
-import diregistry.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
 
-import jvmsupport.ClassLookup;
+import kotlin.jvm.internal.Reflection;
 
 import session.Repository;
 import kotlin.jvm.functions.Function0;
@@ -31,11 +31,11 @@ public final class ServiceLocator implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                return ((ScopeRegistry) GlobalDi.container().scopeRegistry).rootScope.get(null, null, ClassLookup.RESOLVER.classOf(Repository.class));
+                return ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(Reflection.getOrCreateKotlinClass(Repository.class), null, null);
             case 1:
-                return ((ScopeRegistry) GlobalDi.container().scopeRegistry).rootScope.get(null, null, ClassLookup.RESOLVER.classOf(ConfigLike.class));
+                return ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(Reflection.getOrCreateKotlinClass(ConfigLike.class), null, null);
             default:
-                return ((ScopeRegistry) GlobalDi.container().scopeRegistry).rootScope.get(null, null, ClassLookup.RESOLVER.classOf(AnalyticsService.class));
+                return ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(Reflection.getOrCreateKotlinClass(AnalyticsService.class), null, null);
         }
     }
 }

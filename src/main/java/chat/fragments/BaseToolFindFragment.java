@@ -76,7 +76,7 @@ public final class BaseToolFindFragment extends BaseToolFragment implements Chat
         // reporting call returns, throw null raises a NullPointerException, so construction never
         // completes.
         if (15 != (seenMask & 0xf)) {
-            PluginExceptionsKt.j(seenMask, 15, BaseToolFindFragmentSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, BaseToolFindFragmentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;

@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -35,12 +36,12 @@ public final class DynamicFragmentListSerializer implements KSerializer {
         SerialDescriptor listDescriptor = SerialDescriptorsKt.listSerialDescriptor(elementSerializer.getDescriptor());
         Collection collection = dynamicFragmentList.fragments;
         int size = collection.size();
-        Encoder output = encoder.beginStructure(listDescriptor);
+        CompositeEncoder output = encoder.beginStructure(listDescriptor);
         Iterator iterator = collection.iterator();
         for (int i = 0; i < size; i++) {
-            output.j1(listDescriptor, i, (KSerializer) elementSerializer, iterator.next());
+            output.encodeSerializableElement(listDescriptor, i, (KSerializer) elementSerializer, iterator.next());
         }
-        output.p1();
+        output.endStructure(listDescriptor);
     }
 
     @Override

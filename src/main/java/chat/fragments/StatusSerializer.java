@@ -34,7 +34,7 @@ public final class StatusSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         String text = ((ToolFindStatus) value).value;
-        encoder.encodeInline(descriptor).m1(text);
+        encoder.encodeInline(descriptor).encodeString(text);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class StatusSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        String text = decoder.decodeInline(descriptor).u();
+        String text = decoder.decodeInline(descriptor).decodeString();
         return new ToolFindStatus(text);
     }
 

@@ -17,7 +17,7 @@ public final class TipStyle {
 
     @Override
     public final String toString() {
-        return aj.w_2.n("TipStyle(value=", value, ")");
+        return "TipStyle(value=" + value + ")";
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class ToolFindFragment extends FragmentBase implements ChatMessageF
 
     public static final ToolFindFragmentCompanion Companion = new ToolFindFragmentCompanion();
     // Lazily created serializers per field; only the reference field needs one
-    public static final Lazy[] childSerializers = {null, null, null, null, null, b4.a_2.x(2, new app.factories.ValueFactory(20)), null};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new app.factories.ValueFactory(20)), null};
     public final String type;
     public final int id;
     public final String status;
@@ -23,7 +23,7 @@ public final class ToolFindFragment extends FragmentBase implements ChatMessageF
         // type, id, status and pattern (bits 0 to 3) are required. A missing one ends in a
         // NullPointerException from throw null if the reporting call returns.
         if (15 != (seenMask & 0xf)) {
-            PluginExceptionsKt.j(seenMask, 15, ToolFindFragmentSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, ToolFindFragmentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;

@@ -6,6 +6,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -43,30 +44,30 @@ public final class ToolFindFragmentSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         ToolFindFragment fragment = (ToolFindFragment) value;
         SerialDescriptor descriptor = ToolFindFragmentSerializer.descriptor;
-        Encoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = ToolFindFragment.childSerializers;
         String type = fragment.type;
         Integer stageId = fragment.stageId;
         fg.FragmentReference reference = fragment.fragmentReference;
         String content = fragment.content;
-        output.n1(descriptor, 0, type);
-        output.e1(1, fragment.id, descriptor);
+        output.encodeStringElement(descriptor, 0, type);
+        output.encodeIntElement(descriptor, 1, fragment.id);
         StatusSerializer statusSerializer = StatusSerializer.INSTANCE;
         String status = fragment.status;
         // Status is wrapped in ToolFindStatus before writing and unwrapped again when read.
-        output.j1(descriptor, 2, statusSerializer, new ToolFindStatus(status));
-        output.n1(descriptor, 3, fragment.pattern);
-        // Null optional fields are left out unless H1() returns true.
-        if (output.H1() || content != null) {
-            output.i1(descriptor, 4, StringSerializer.a, content);
+        output.encodeSerializableElement(descriptor, 2, statusSerializer, new ToolFindStatus(status));
+        output.encodeStringElement(descriptor, 3, fragment.pattern);
+        // Null optional fields are left out unless shouldEncodeElementDefault returns true.
+        if (output.shouldEncodeElementDefault(descriptor, 4) || content != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, content);
         }
-        if (output.H1() || reference != null) {
-            output.i1(descriptor, 5, (KSerializer) childSerializers[5].getValue(), reference);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || reference != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), reference);
         }
-        if (output.H1() || stageId != null) {
-            output.i1(descriptor, 6, IntSerializer.a, stageId);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || stageId != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, stageId);
         }
-        output.p1();
+        output.endStructure(descriptor);
     }
 
     @Override
@@ -121,15 +122,15 @@ public final class ToolFindFragmentSerializer implements GeneratedSerializer {
                     seenMask |= 8;
                     continue;
                 case 4:
-                    content = (String) input.N(descriptor, 4, StringSerializer.a, content);
+                    content = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, content);
                     seenMask |= 0x10;
                     continue;
                 case 5:
-                    reference = (fg.FragmentReference) input.N(descriptor, 5, (KSerializer) childSerializers[5].getValue(), reference);
+                    reference = (fg.FragmentReference) input.decodeNullableSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), reference);
                     seenMask |= 0x20;
                     continue;
                 case 6:
-                    stageId = (Integer) input.N(descriptor, 6, IntSerializer.a, stageId);
+                    stageId = (Integer) input.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, stageId);
                     seenMask |= 0x40;
                     continue;
                 default:

@@ -20,7 +20,7 @@ public final class ToolFindStatus {
 
     @Override
     public final String toString() {
-        return aj.w_2.n("Status(value=", value, ")");
+        return "Status(value=" + value + ")";
     }
 
     @Override

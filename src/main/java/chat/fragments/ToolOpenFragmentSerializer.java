@@ -6,6 +6,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -45,33 +46,33 @@ public final class ToolOpenFragmentSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         ToolOpenFragment fragment = (ToolOpenFragment) value;
         SerialDescriptor descriptor = ToolOpenFragmentSerializer.descriptor;
-        Encoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = ToolOpenFragment.childSerializers;
         String type = fragment.type;
         Integer stageId = fragment.stageId;
         fg.FragmentReference reference = fragment.reference;
         hg.MessageEntry result = fragment.result;
         String content = fragment.content;
-        output.n1(descriptor, 0, type);
-        output.e1(1, fragment.id, descriptor);
+        output.encodeStringElement(descriptor, 0, type);
+        output.encodeIntElement(descriptor, 1, fragment.id);
         ToolOpenStatusSerializer statusSerializer = ToolOpenStatusSerializer.INSTANCE;
         String status = fragment.status;
         // Status is wrapped in ToolOpenStatus before writing and unwrapped again when read.
-        output.j1(descriptor, 2, statusSerializer, new ToolOpenStatus(status));
-        // Null optional fields are left out unless H1() returns true.
-        if (output.H1() || content != null) {
-            output.i1(descriptor, 3, StringSerializer.a, content);
+        output.encodeSerializableElement(descriptor, 2, statusSerializer, new ToolOpenStatus(status));
+        // Null optional fields are left out unless shouldEncodeElementDefault returns true.
+        if (output.shouldEncodeElementDefault(descriptor, 3) || content != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, content);
         }
-        if (output.H1() || result != null) {
-            output.i1(descriptor, 4, hg.MessageEntrySerializer.INSTANCE, result);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || result != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, hg.MessageEntrySerializer.INSTANCE, result);
         }
-        if (output.H1() || reference != null) {
-            output.i1(descriptor, 5, (KSerializer) childSerializers[5].getValue(), reference);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || reference != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), reference);
         }
-        if (output.H1() || stageId != null) {
-            output.i1(descriptor, 6, IntSerializer.a, stageId);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || stageId != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, stageId);
         }
-        output.p1();
+        output.endStructure(descriptor);
     }
 
     @Override
@@ -112,7 +113,7 @@ public final class ToolOpenFragmentSerializer implements GeneratedSerializer {
                     {
                         // Passes the status read so far, if any, as the previous value. A null
                         // result leaves status null, but its bit is still set.
-                        ToolOpenStatus wrapped = (ToolOpenStatus) input.f(descriptor, 2, ToolOpenStatusSerializer.INSTANCE, status != null ? new ToolOpenStatus(status) : null);
+                        ToolOpenStatus wrapped = (ToolOpenStatus) input.decodeSerializableElement(descriptor, 2, ToolOpenStatusSerializer.INSTANCE, status != null ? new ToolOpenStatus(status) : null);
                         if (wrapped != null) {
                             status = wrapped.value;
                         } else {
@@ -122,19 +123,19 @@ public final class ToolOpenFragmentSerializer implements GeneratedSerializer {
                         continue;
                     }
                 case 3:
-                    content = (String) input.N(descriptor, 3, StringSerializer.a, content);
+                    content = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, content);
                     seenMask |= 8;
                     continue;
                 case 4:
-                    result = (hg.MessageEntry) input.N(descriptor, 4, hg.MessageEntrySerializer.INSTANCE, result);
+                    result = (hg.MessageEntry) input.decodeNullableSerializableElement(descriptor, 4, hg.MessageEntrySerializer.INSTANCE, result);
                     seenMask |= 0x10;
                     continue;
                 case 5:
-                    reference = (fg.FragmentReference) input.N(descriptor, 5, (KSerializer) childSerializers[5].getValue(), reference);
+                    reference = (fg.FragmentReference) input.decodeNullableSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), reference);
                     seenMask |= 0x20;
                     continue;
                 case 6:
-                    stageId = (Integer) input.N(descriptor, 6, IntSerializer.a, stageId);
+                    stageId = (Integer) input.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, stageId);
                     seenMask |= 0x40;
                     continue;
                 default:

@@ -4,11 +4,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusManager;
 import kotlin.coroutines.Continuation;
 
+import bridges.ComposeBridges;
+
 /**
- * Only J reacts to scrolling. The other three hooks return zero, so this connection never consumes
+ * Only onPreScroll reacts to scrolling. The other three hooks return zero, so this connection never consumes
  * scroll or fling.
  */
-public final class CollapseOnScrollConnection implements o2.a_2 {
+public final class CollapseOnScrollConnection extends ComposeBridges.JavaNestedScrollConnection {
     public final MutableState collapsedState;
     public final FocusManager store;
 
@@ -19,10 +21,10 @@ public final class CollapseOnScrollConnection implements o2.a_2 {
 
     // On a user-driven scroll, a positive vertical delta expands the collapsed group again.
     @Override
-    public final long J(int source, long available) {
+    public final long onPreScroll(int source, long available) {
         if (source == 1) {
             // The low 32 bits of available hold the vertical delta as float bits. Only a positive
-            // value clears collapsedState. zl.b_2.s(store) runs for every source-1 event, whatever
+            // value clears collapsedState. store.clearFocus(false) runs for every source-1 event, whatever
             // the sign.
             if (Float.intBitsToFloat((int) (available & 0xffffffffL)) > 0.0F) {
                 this.collapsedState.setValue(Boolean.FALSE);
@@ -34,17 +36,17 @@ public final class CollapseOnScrollConnection implements o2.a_2 {
     }
 
     @Override
-    public final Object P(long available, Continuation continuation) {
+    public final Object onPreFling(long available, Continuation continuation) {
         return Long.valueOf(0L);
     }
 
     @Override
-    public final long r0(long consumed, long available, int source) {
+    public final long onPostScroll(long consumed, long available, int source) {
         return 0L;
     }
 
     @Override
-    public final Object t(long consumed, long available, Continuation continuation) {
+    public final Object onPostFling(long consumed, long available, Continuation continuation) {
         return Long.valueOf(0L);
     }
 }

@@ -1,12 +1,18 @@
 package chat.sessionlist;
 
+import bridges.ComposeBridges;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.chat.ui3.ActionLambda;
 import app.chat.ui4.StateValueProvider;
 
 import com.deepseek.chat.R;
-import com.google.android.gms.internal.play_billing.m0_2;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import d0.j1_2;
 
@@ -20,7 +26,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -77,22 +82,22 @@ public final class SessionGroupCountHeader implements Function4 {
             boolean collapsed = (Boolean) this.isCollapsed.a();
             // The chevron angle animates toward 180 when collapsed and toward 0 when expanded.
             State rotation = AnimateAsStateKt.animateFloatAsState(collapsed ? 180.0F : 0.0F, null != null ? null : androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 1500.0F, null), 0.01F, "FloatAnimation", null, composer, 0, 0);
-            Modifier filledModifier = d3.x_2.f(itemScope, this.modifier).z0(SizeKt.a);
-            Shadow backgroundShape = RectangleShapeKt.getRectangleShape();
+            Modifier filledModifier = ComposeBridges.animateItem(itemScope, this.modifier).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+            Shape backgroundShape = RectangleShapeKt.getRectangleShape();
             long color = this.color;
-            Modifier backgroundModifier = BackgroundKt.background(filledModifier, new androidx.compose.ui.graphics.SolidColor(color, null), backgroundShape, 1.0F);
+            Modifier backgroundModifier = BackgroundKt.background(filledModifier, ComposeBridges.solidColor(color), backgroundShape, 1.0F);
             j1_2 onToggle = this.onToggle;
             // ActionLambda captures the current collapsed value. It is rebuilt when that value
             // flips; otherwise the earlier value would be passed on.
-            boolean clickInvalid = composer.f(onToggle) | composer.changed(collapsed);
+            boolean clickInvalid = composer.changedInstance(onToggle) | composer.changed(collapsed);
             Object onClick = composer.rememberedValue();
             if (clickInvalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ActionLambda(onToggle, collapsed);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier rowModifier = PaddingKt.padding(a.a_2.k(backgroundModifier, collapsible, null, null, (Function0) onClick, composer, 30), new androidx.compose.foundation.layout.PaddingValuesImpl(22, 0.0F, 16, 0.0F, null));
+            Modifier rowModifier = PaddingKt.padding(a.a_2.k(backgroundModifier, collapsible, null, null, (Function0) onClick, composer, 30), ComposeBridges.paddingValues(22, 0.0F, 16, 0.0F));
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             long keyHash = composer.getCompoundKeyHash();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -104,20 +109,20 @@ public final class SessionGroupCountHeader implements Function4 {
             } else {
                 composer.useNode();
             }
-            composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-            composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+            composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                w.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ComposeBridges.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            composer.apply(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+            composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String label;
             // The count text is used only when both collapsed and collapsible. With 12 collapsed
             // sessions it formats 12. With 8, the group label shows even if the stored state is
             // collapsed.
             if (collapsed && collapsible) {
                 composer.startReplaceGroup(-1112712563);
-                label = a.a_2.F(R.string.session_group_pinned_collapsed, new Object[]{count}, composer);
+                label = StringResources_androidKt.stringResource(R.string.session_group_pinned_collapsed, new Object[]{count}, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1112709869);
@@ -126,23 +131,23 @@ public final class SessionGroupCountHeader implements Function4 {
             }
             SessionGroupComponents.showGroupLabel(0, 4, color, label, composer, null);
             if (!(1.0F > 0.0)) {
-                i0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill true takes the remaining width, so the chevron sits at the end.
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             // The chevron is drawn only when collapsible. Both branches share the
-            // composer.p(false) below.
+            // endReplaceGroup() below.
             if (collapsible) {
                 composer.startReplaceGroup(-134113933);
-                h2.c_2 chevron = zl.b_2.F(R.drawable.ic_chevron_up_fill, composer);
+                Painter chevron = PainterResources_androidKt.painterResource(R.drawable.ic_chevron_up_fill, composer, 0);
                 long tint = ((pl.h_2) composer.j(nl.c_2.a)).a.b;
                 float angle = ((Number) rotation.getValue()).floatValue();
-                IconKt.a(chevron, null, m0_2.x(Companion.a, angle), tint, composer, 48, 0);
+                ComposeBridges.icon(chevron, null, RotateKt.rotate(Modifier.Companion, angle), tint, composer, 48, 0);
             } else {
                 composer.startReplaceGroup(-149508161);
             }
             composer.endReplaceGroup();
-            // Matches the composer.d0() above.
+            // Matches the startReusableNode() above.
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

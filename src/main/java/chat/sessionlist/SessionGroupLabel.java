@@ -24,7 +24,7 @@ public final class SessionGroupLabel implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Bit 0 of the stored changed is always set before k1.b_2.G. flags, color, label and
+        // Bit 0 of the stored changed is always set before updateChangedFlags. flags, color, label and
         // modifier pass through unchanged.
         SessionGroupComponents.showGroupLabel(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags, this.color, this.label, composer, this.modifier);
         return Unit.INSTANCE;

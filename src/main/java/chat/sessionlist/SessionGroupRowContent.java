@@ -1,9 +1,9 @@
 package chat.sessionlist;
 
-import androidx.compose.foundation.layout.FillElement;
 
 
 
+import bridges.ComposeBridges;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -14,7 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Companion;
 
 /**
@@ -51,12 +52,12 @@ public final class SessionGroupRowContent implements Function4 {
         }
         // Proceeds when bit 0 is set or bits 0x83 are not exactly 130.
         if (composer.shouldExecute((changed & 0x83) != 130, changed & 1)) {
-            Modifier animatedModifier = d3.x_2.f(itemScope, this.modifier);
-            FillElement fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
-            Modifier filledModifier = animatedModifier.z0(fillMaxWidth);
-            Shadow backgroundShape = RectangleShapeKt.getRectangleShape();
+            Modifier animatedModifier = ComposeBridges.animateItem(itemScope, this.modifier);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+            Modifier filledModifier = animatedModifier.then(fillMaxWidth);
+            Shape backgroundShape = RectangleShapeKt.getRectangleShape();
             long contentColor = this.contentColor;
-            Modifier backgroundModifier = BackgroundKt.background(filledModifier, new androidx.compose.ui.graphics.SolidColor(contentColor, null), backgroundShape, 1.0F);
+            Modifier backgroundModifier = BackgroundKt.background(filledModifier, ComposeBridges.solidColor(contentColor), backgroundShape, 1.0F);
             Object onClick = composer.rememberedValue();
             if (onClick == Composer.Companion.getEmpty()) {
                 // The vx.a_2 callback captures nothing from this row, so it is built once and
@@ -64,11 +65,11 @@ public final class SessionGroupRowContent implements Function4 {
                 onClick = new vx.a_2(2);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a_2.e(backgroundModifier, false, null,
-                    null, (Function0) onClick, 14), new androidx.compose.foundation.layout.PaddingValuesImpl(22, 0.0F, 16, 0.0F, null));
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Companion.a, false);
+            Modifier rowModifier = PaddingKt.padding(ComposeBridges.clickable(backgroundModifier, false, null,
+                    null, (Function0) onClick, 14), ComposeBridges.paddingValues(22, 0.0F, 16, 0.0F));
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composer.getCompoundKeyHash();
-            // Folds the 64-bit composer.T into 32 bits by XOR of its halves. For example,
+            // Folds the 64-bit compound key hash into 32 bits by XOR of its halves. For example,
             // 0x0000000100000002 gives 3.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -80,17 +81,17 @@ public final class SessionGroupRowContent implements Function4 {
             } else {
                 composer.useNode();
             }
-            composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-            composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+            composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The hash is written when composer.S is set or the stored value differs from
+            // The hash is written while inserting or when the stored value differs from
             // compositeKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                w.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ComposeBridges.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            composer.apply(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+            composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier());
             SessionGroupComponents.showGroupLabel(384, 0, contentColor, this.group.label(composer), composer, fillMaxWidth);
-            // Matches the composer.d0() above. Every setter for this node must come before this
+            // Matches the startReusableNode() above. Every setter for this node must come before this
             // call.
             composer.endNode();
         } else {

@@ -5,10 +5,12 @@ import app.chat.ui2.ChatScreenComposableLambda;
 
 
 
-import app.state2.p0_2;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.draw.ClipKt;
+import bridges.ComposeBridges;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -21,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SessionGroupTitleBar implements Function2 {
-    public final f0.k interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final boolean enabled;
     public final boolean selected;
     public final long color;
@@ -29,7 +31,7 @@ public final class SessionGroupTitleBar implements Function2 {
     public final TextStyle endPadding;
     public final State shape;
 
-    public SessionGroupTitleBar(f0.k interactionSource, boolean enabled, boolean selected, long color, TextStyle startPadding, TextStyle endPadding, MutableState shape) {
+    public SessionGroupTitleBar(MutableInteractionSource interactionSource, boolean enabled, boolean selected, long color, TextStyle startPadding, TextStyle endPadding, MutableState shape) {
         this.interactionSource = interactionSource;
         this.enabled = enabled;
         this.selected = selected;
@@ -44,25 +46,25 @@ public final class SessionGroupTitleBar implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            // The modifier is clipped with n0.f_2.a(16) before the indication is applied over it.
-            Modifier clippedModifier = bm.b_2.o(SizeKt.e(Companion.a, 44, 0.0F, 2), n0.f_2.a(16));
+            // The modifier is clipped to 16dp rounded corners before the indication is applied over it.
+            Modifier clippedModifier = ClipKt.clip(ComposeBridges.heightIn(Modifier.Companion, 44, 0.0F, 2), ComposeBridges.roundedCornerShape(16));
             boolean enabled = this.enabled;
-            p0_2 indication;
+            Indication indication;
             // The indication is null only when the bar is disabled and selected; in every other
-            // case it is read from composer. Both branches pair composer.Z with composer.p(false).
+            // case it is read from LocalIndication. Both branches pair startReplaceGroup with endReplaceGroup.
             if (!enabled && this.selected) {
                 composer.startReplaceGroup(408478787);
                 composer.endReplaceGroup();
                 indication = null;
             } else {
                 composer.startReplaceGroup(-1095203359);
-                indication = (p0_2) composer.j(IndicationKt.a);
+                indication = (Indication) composer.consume(IndicationKt.getLocalIndication());
                 composer.endReplaceGroup();
             }
             Modifier indicationModifier = IndicationKt.indication(clippedModifier, this.interactionSource, indication);
             // The content lambda captures enabled, both paddings and shape.
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1146397185, true, new ChatScreenComposableLambda(enabled, this.startPadding, this.endPadding, this.shape), composer, 54);
-            SurfaceKt.a(indicationModifier, null, this.color, 0L, 0.0F, 0.0F, content, composer, 12582912, 122);
+            ComposeBridges.surface(indicationModifier, null, this.color, 0L, 0.0F, 0.0F, content, composer, 12582912, 122);
         } else {
             composer.skipToGroupEnd();
         }

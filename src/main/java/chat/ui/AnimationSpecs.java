@@ -9,6 +9,7 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
 import kotlin.math.MathKt;
@@ -32,13 +33,13 @@ public abstract class AnimationSpecs {
         TweenSpec fadeOutTween = new androidx.compose.animation.core.TweenSpec(200, 0, fadeOutEasing);
         FADE_OUT_SPEC = fadeOutTween;
 
-        // Slide-in and slide-out split a total of 300. If E1(195.0f) gives 195, the other part is
+        // Slide-in and slide-out split a total of 300. If roundToInt(195.0f) gives 195, the other part is
         // 105. That part is the second argument of slide-in and the first argument of slide-out.
         int slideSpecDuration = MathKt.roundToInt(195.0f);
         int offsetDuration = 300 - slideSpecDuration;
-        CubicBezierEasing easing1 = EasingKt.getLinearOutSlowInEasing();
+        Easing easing1 = EasingKt.getLinearOutSlowInEasing();
         TweenSpec slideInTween = new androidx.compose.animation.core.TweenSpec(slideSpecDuration, offsetDuration, easing1);
-        TweenSpec slideOutTween = AnimationSpecKt.tween(offsetDuration, 0, x_2.c != null ? x_2.c : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
+        TweenSpec slideOutTween = AnimationSpecKt.tween(offsetDuration, 0, EasingKt.getFastOutLinearInEasing() != null ? EasingKt.getFastOutLinearInEasing() : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
 
         ENTER_TRANSITION_SPEC = EnterExitTransitionKt.fadeIn(slideInTween, 0.0F);
         EXIT_TRANSITION_SPEC = EnterExitTransitionKt.fadeOut(slideOutTween, 0.0F);
@@ -46,7 +47,7 @@ public abstract class AnimationSpecs {
 
     public static ExitTransition slideInTransition() {
         // This uses the same 300 as TransitionSpecFactory; kind 1 there returns this transition.
-        TweenSpec spec = AnimationSpecKt.tween(300, 0, x_2.a != null ? x_2.a : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
-        return EnterExitTransitionKt.slideOutHorizontally(spec, new v1_2(28)).a(EXIT_TRANSITION_SPEC);
+        TweenSpec spec = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing() != null ? EasingKt.getFastOutSlowInEasing() : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
+        return EnterExitTransitionKt.slideOutHorizontally(spec, new v1_2(28)).plus(EXIT_TRANSITION_SPEC);
     }
 }

@@ -1,5 +1,6 @@
 package chat.ui;
 
+import bridges.ComposeBridges;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -78,30 +79,30 @@ public abstract class ChatHost {
         ComposableLambda currentContent = content;
         composer.startRestartGroup(-430512405);
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            Scope animationHelper = w.a_2.r(composer, -1168520582, composer, 855681850);
+            Scope animationHelper = ComposeBridges.koinScope(composer, -1168520582, composer, 855681850);
             boolean invalid = composer.changed(null) | composer.changed(animationHelper);
             Object viewModelInstance = composer.rememberedValue();
             Object viewModelKey = Composer.Companion.getEmpty();
-            // The ViewModel is created only when the slot holds the empty marker k1.n_2.a or the
+            // The ViewModel is created only when the slot holds the empty marker or the
             // helper changed. Otherwise the remembered instance is reused.
             if (invalid || viewModelInstance == viewModelKey) {
-                viewModelInstance = animationHelper.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ChatHostViewModel.class));
+                viewModelInstance = animationHelper.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatHostViewModel.class), null, null);
                 composer.updateRememberedValue(viewModelInstance);
             }
-            // Each w.a_2.r call is followed by two p(false) calls. Keep them paired when editing.
+            // Each koinScope call is followed by two endReplaceGroup() calls. Keep them paired when editing.
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             // Reading the collected uiState through getValue here makes a state change recompose
             // this function.
             ChatHostUiState currentMessageList = (ChatHostUiState) SnapshotStateKt.collectAsState(((ChatHostViewModel) viewModelInstance).uiState, null, composer, 0, 7).getValue();
             View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
-            Scope densityHelper = w.a_2.r(composer, -1168520582, composer, 855681850);
+            Scope densityHelper = ComposeBridges.koinScope(composer, -1168520582, composer, 855681850);
             boolean invalid2 = composer.changed(null) | composer.changed(densityHelper);
             Object densityInstance = composer.rememberedValue();
             // The ContentWrapper uses the same caching and the same empty-slot marker as the
             // ViewModel above.
             if (invalid2 || densityInstance == viewModelKey) {
-                densityInstance = densityHelper.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ContentWrapper.class));
+                densityInstance = densityHelper.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContentWrapper.class), null, null);
                 composer.updateRememberedValue(densityInstance);
             }
             composer.endReplaceGroup();

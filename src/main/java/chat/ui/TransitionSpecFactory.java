@@ -2,11 +2,12 @@ package chat.ui;
 
 
 
-import app.chat3.q_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
 import x.v1_2;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
 import kotlin.jvm.functions.Function1;
 
@@ -36,31 +37,31 @@ public final class TransitionSpecFactory implements Function1 {
 
     @Override
     public final Object invoke(Object param) {
-        // The param is cast to q_2 but never read. Kinds 0 and 2 end in ENTER_TRANSITION_SPEC, and
+        // The param is cast to AnimatedContentTransitionScope but never read. Kinds 0 and 2 end in ENTER_TRANSITION_SPEC, and
         // any other kind ends in EXIT_TRANSITION_SPEC. Every branch uses a spec of 300.
         switch (kind) {
             case 0: {
-                q_2 dropdownState = (q_2) param;
+                AnimatedContentTransitionScope dropdownState = (AnimatedContentTransitionScope) param;
                 TweenSpec fadeEnter = AnimationSpecs.FADE_IN_SPEC;
-                TweenSpec slideDuration = AnimationSpecKt.tween(300, 0, x_2.a != null ? x_2.a : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
+                TweenSpec slideDuration = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing() != null ? EasingKt.getFastOutSlowInEasing() : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
                 // StringResourceResolver kinds 0 and 1 both map an int to one fifth of it with
                 // integer division, so 300 becomes 60.
                 return EnterExitTransitionKt.slideInHorizontally(slideDuration, new StringResourceResolver(1)).plus(AnimationSpecs.ENTER_TRANSITION_SPEC);
             }
             case 1: {
-                q_2 dropdownState2 = (q_2) param;
+                AnimatedContentTransitionScope dropdownState2 = (AnimatedContentTransitionScope) param;
                 return AnimationSpecs.slideInTransition();
             }
             case 2: {
-                q_2 dropdownState3 = (q_2) param;
+                AnimatedContentTransitionScope dropdownState3 = (AnimatedContentTransitionScope) param;
                 TweenSpec fadeEnter2 = AnimationSpecs.FADE_IN_SPEC;
-                TweenSpec slideDuration2 = AnimationSpecKt.tween(300, 0, x_2.a != null ? x_2.a : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
-                return EnterExitTransitionKt.slideInHorizontally(slideDuration2, new v1_2(29)).a(AnimationSpecs.ENTER_TRANSITION_SPEC);
+                TweenSpec slideDuration2 = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing() != null ? EasingKt.getFastOutSlowInEasing() : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
+                return EnterExitTransitionKt.slideInHorizontally(slideDuration2, new v1_2(29)).plus(AnimationSpecs.ENTER_TRANSITION_SPEC);
             }
             default: {
-                q_2 dropdownState4 = (q_2) param;
+                AnimatedContentTransitionScope dropdownState4 = (AnimatedContentTransitionScope) param;
                 TweenSpec fadeEnter3 = AnimationSpecs.FADE_IN_SPEC;
-                TweenSpec slideDuration3 = AnimationSpecKt.tween(300, 0, x_2.a != null ? x_2.a : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
+                TweenSpec slideDuration3 = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing() != null ? EasingKt.getFastOutSlowInEasing() : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
                 return EnterExitTransitionKt.slideOutHorizontally(slideDuration3, new StringResourceResolver(0)).plus(AnimationSpecs.EXIT_TRANSITION_SPEC);
             }
         }

@@ -1,7 +1,7 @@
 package compose.rebind;
 
 
-import drawing.DrawHelpers;
+import bridges.ComposeBridges;
 
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
@@ -38,8 +38,8 @@ public final class BorderDrawLambda implements Function1 {
         // to endY.
         long endOffset = startScaled | (long) Float.floatToRawIntBits(endY) << 32;
 
-        DrawHelpers.drawLine(handler, color, startOffset, endOffset, strokeWidth,
-                0, 496);
+        ComposeBridges.drawLine(handler, color, startOffset, endOffset, strokeWidth,
+                0);
         return Unit.INSTANCE;
     }
 }

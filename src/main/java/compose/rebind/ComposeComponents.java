@@ -1,6 +1,7 @@
 package compose.rebind;
 
-import androidx.compose.foundation.layout.HorizontalAlignElement;
+import bridges.ComposeBridges;
+
 
 import app.chat.screen.ComposeBlock;
 import app.chat.ui2.WrappingLambda;
@@ -18,11 +19,18 @@ import theme.ThemeHolder;
 
 import ui.dialog.DialogRestartLambda;
 
-import app.chat3.l1_2;
 
 
 
-import w3.p_2;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.Dialog_skikoKt;
+import androidx.compose.material3.adaptive.AndroidWindowAdaptiveInfo_androidKt;
+import androidx.window.core.layout.WindowWidthSizeClass;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -66,7 +74,7 @@ public abstract class ComposeComponents {
         contentBlock = ComposableLambdaKt.composableLambdaInstance(-681872478, false, contentBody);
     }
 
-    public static final void showPopup(Function0 onDismissRequest, p_2 properties, ComposableLambda content, Composer composer, int changed) {
+    public static final void showPopup(Function0 onDismissRequest, DialogProperties properties, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(962994764);
         int dirty;
         // A slot left at 0 by the caller is computed here. It gets the high value (4, 32, 256)
@@ -77,7 +85,7 @@ public abstract class ComposeComponents {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(properties) ? 32 : 16;
+            dirty |= composer.changed(properties) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
@@ -86,7 +94,7 @@ public abstract class ComposeComponents {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // (dirty & 14) forwards the dismiss slot and (dirty & 112) the properties slot. 384
             // fixes the wrapped content's slot.
-            androidx.compose.ui.window.a_2.a(onDismissRequest, properties, ComposableLambdaKt.rememberComposableLambda(716941347, true, new WrappingLambda(7, content), composer, 54), composer,
+            Dialog_skikoKt.Dialog(onDismissRequest, properties, ComposableLambdaKt.rememberComposableLambda(716941347, true, new WrappingLambda(7, content), composer, 54), composer,
                     (dirty & 14) | 384 | (dirty & 112), 0);
         } else {
             composer.skipToGroupEnd();
@@ -101,7 +109,7 @@ public abstract class ComposeComponents {
 
     public static final void showSheet(Modifier modifier, Function0 onDismissRequest, long containerColor, long highlightColor, boolean highlighted, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-458270311);
-        // Bit 0 of defaults marks the modifier as defaulted. Its slot is forced to 6, and n_2.a
+        // Bit 0 of defaults marks the modifier as defaulted. Its slot is forced to 6, and Modifier
         // replaces it once defaults apply.
         int defaultModifier = defaults & 1;
         int dirty;
@@ -125,17 +133,17 @@ public abstract class ComposeComponents {
                 composer.skipToGroupEnd();
             } else {
                 actualModifier = defaultModifier != 0 ? Modifier.Companion : actualModifier;
-                p_2 properties = PopupDefaults.textStyle;
+                DialogProperties properties = PopupDefaults.textStyle;
                 ProvidableCompositionLocal themeKey = ThemeKey.local;
                 containerColor = ((ThemeHolder) composer.consume(themeKey)).surfaces.background;
                 highlightColor = ((ColorValue) ((ThemeHolder) composer.consume(themeKey)).system.scrim).color;
             }
             composer.endDefaults();
-            Density density = (Density) composer.j(CompositionLocalsKt.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // The animated target switches between highlightColor and containerColor on
             // highlighted.
-            State animatedColor = l1_2.a(highlighted ? highlightColor : containerColor, null, composer, 0, 14);
-            TextKt.a(PopupDefaults.titleStyle(composer), ComposableLambdaKt.rememberComposableLambda(-1780435192, true, new MultiContentLambda(actualModifier, density, containerColor, animatedColor, onDismissRequest, content), composer, 54), composer, 48);
+            State animatedColor = ComposeBridges.animateColorAsState(highlighted ? highlightColor : containerColor, null, composer, 0, 14);
+            TextKt.ProvideTextStyle(PopupDefaults.titleStyle(composer), (Function2) ComposableLambdaKt.rememberComposableLambda(-1780435192, true, new MultiContentLambda(actualModifier, density, containerColor, animatedColor, onDismissRequest, content), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -154,10 +162,10 @@ public abstract class ComposeComponents {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            // On the drawing path color becomes w_2.f and modifier becomes n_2.a, and those
+            // On the drawing path color becomes Color(0) and modifier becomes Modifier, and those
             // replaced values are what the restart lambda stores.
             color = ColorKt.Color(0);
-            TextKt.a(PopupDefaults.titleStyle(composer), ComposableLambdaKt.rememberComposableLambda(-1240203563, true, new ComposeBlock(color, supplier, content, 2), composer, 54), composer, 48);
+            TextKt.ProvideTextStyle(PopupDefaults.titleStyle(composer), (Function2) ComposableLambdaKt.rememberComposableLambda(-1240203563, true, new ComposeBlock(color, supplier, content, 2), composer, 54), composer, 48);
             modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
@@ -169,7 +177,7 @@ public abstract class ComposeComponents {
         }
     }
 
-    public static final void showDialog(Function0 onDismiss, Function2 header, Function2 footer, PaddingValues shape, long color, Shape textStyle, p_2 padding, float spacing, Composer composer,
+    public static final void showDialog(Function0 onDismiss, Function2 header, Function2 footer, PaddingValues shape, long color, Shape textStyle, DialogProperties padding, float spacing, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1763601602);
         int dirty;
@@ -211,7 +219,7 @@ public abstract class ComposeComponents {
             }
             dirtyAll |= spacingFlag;
         }
-        p_2 actualPadding;
+        DialogProperties actualPadding;
         Shape actualTextStyle;
         // 4793490 is the sum of the low values of all eight slots, from 2 up to 4194304, with bit
         // 0 clear.
@@ -232,25 +240,25 @@ public abstract class ComposeComponents {
                 if (defaultShape != 0) {
                     actualShape = PopupDefaults.zeroPadding;
                 }
-                p_2 properties = PopupDefaults.textStyle;
+                DialogProperties properties = PopupDefaults.textStyle;
                 // Color always comes from the theme on this path, so the argument is ignored here.
-                color = ((ThemeHolder) composer.j(ThemeKey.local)).surfaces.background;
+                color = ((ThemeHolder) composer.consume(ThemeKey.local)).surfaces.background;
                 finalDirty = dirtyAll & ~0xe000;
-                n0.e_2 defaultTextStyle = PopupDefaults.labelStyle;
+                RoundedCornerShape defaultTextStyle = PopupDefaults.labelStyle;
                 actualPadding = PopupDefaults.textStyle;
                 if ((defaults & 128) != 0) {
-                    // The window width is the upper 32 bits of the packed value from a(), passed
-                    // through density.M.
-                    g6.c_2 widthClass = rx.c_2.k0(composer);
-                    Density density = (Density) composer.j(CompositionLocalsKt.h);
+                    // The window width is the upper 32 bits of the packed container size, turned
+                    // into dp by the density.
+                    WindowWidthSizeClass widthClass = AndroidWindowAdaptiveInfo_androidKt.currentWindowAdaptiveInfo(composer, 0).getWindowSizeClass().getWindowWidthSizeClass();
+                    Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                     composer.startReplaceGroup(805609059);
-                    float windowWidth = (((int) (((WindowInfo) (WindowInfo) composer.j(CompositionLocalsKt.t)).a() >> 32)) / density.getDensity());
+                    float windowWidth = (((int) (ComposeBridges.windowContainerSize((WindowInfo) (WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())) >> 32)) / density.getDensity());
                     composer.endReplaceGroup();
                     float widthLimit;
-                    // Class c maps to 560, class d to 720, and any other class to 380.
-                    if (widthClass.equals(g6.c_2.c)) {
+                    // MEDIUM maps to 560, EXPANDED to 720, and any other class to 380.
+                    if (widthClass.equals(WindowWidthSizeClass.MEDIUM)) {
                         widthLimit = PopupDefaults.mediumWidth;
-                    } else if (widthClass.equals(g6.c_2.d)) {
+                    } else if (widthClass.equals(WindowWidthSizeClass.EXPANDED)) {
                         widthLimit = PopupDefaults.expandedWidth;
                     } else {
                         widthLimit = PopupDefaults.compactWidth;
@@ -289,9 +297,9 @@ public abstract class ComposeComponents {
         // The modifier slot is always computed here, even when changed already carries it.
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            h0.e_2.d(composer,
-                    androidx.compose.foundation.a_2.b(SizeKt.o(SizeKt.c(modifier,
-                    5), 36), ((ThemeHolder) composer.j(ThemeKey.local)).content.handleColor, n0.f_2.a));
+            SpacerKt.Spacer(
+                    ComposeBridges.background(ComposeBridges.width(ComposeBridges.height(modifier,
+                    5), 36), ((ThemeHolder) composer.consume(ThemeKey.local)).content.handleColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -321,9 +329,9 @@ public abstract class ComposeComponents {
             if (defaultModifier != 0) {
                 modifier = element;
             }
-            Modifier columnModifier = SizeKt.e(modifier.z0(SizeKt.a), 27,
+            Modifier columnModifier = ComposeBridges.heightIn(modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), 27,
                     0.0f, 2);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j_2.c, Companion.m, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             long groupKey = composer.getCompoundKeyHash();
             // Folds the 64-bit key to an int by XOR of its high and low halves. Example:
             // 0x1_00000002 gives 3.
@@ -339,18 +347,17 @@ public abstract class ComposeComponents {
             } else {
                 composer.useNode();
             }
-            composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-            composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+            composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key is written when S is true or when ms.j_2.b returns false for the stored
-            // value.
+            // The key is written when inserting or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                w.a_2.s(compositeKey, composer, compositeKey, setCompositeKey);
+                ComposeBridges.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d);
-            Modifier handleModifier = PaddingKt.padding(element, new androidx.compose.foundation.layout.PaddingValuesImpl(0.0f, 6, 0.0f, 16, null));
+            composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            Modifier handleModifier = PaddingKt.padding(element, ComposeBridges.paddingValues(0.0f, 6, 0.0f, 16));
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            showHeader(handleModifier.then(new HorizontalAlignElement(centerHorizontally)), composer, 0);
+            showHeader(ColumnScopeInstance.INSTANCE.align(handleModifier, centerHorizontally), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

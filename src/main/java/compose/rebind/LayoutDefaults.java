@@ -1,11 +1,14 @@
 package compose.rebind;
 
+import bridges.ComposeBridges;
+
 import h0.w1_2;
 
 import java.util.WeakHashMap;
 
 
-import x.a1_2;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -13,19 +16,19 @@ import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.runtime.Composer;
 
 public abstract class LayoutDefaults {
-    public static final n0.e_2 shape;
+    public static final RoundedCornerShape shape;
     public static final float noPadding;
-    public static final a1_2 sheetState;
+    public static final SpringSpec sheetState;
 
     static {
         float corner = 24;
-        // The first two corner arguments get 24 and the last two get 0; 12 is a trailing argument.
-        shape = n0.f_2.c(corner, corner, 0.0f, 0.0f, 12);
+        // The top corners get 24 and the bottom corners 0.
+        shape = ComposeBridges.roundedCornerShape(corner, corner, 0.0f, 0.0f);
         float zero = 0;
-        new androidx.compose.foundation.layout.PaddingValuesImpl(zero, zero, zero, zero, null);
+        ComposeBridges.paddingValues(zero, zero, zero, zero);
         float horizontal = 56;
         float vertical = 12;
-        new androidx.compose.foundation.layout.PaddingValuesImpl(horizontal, vertical, horizontal, vertical, null);
+        ComposeBridges.paddingValues(horizontal, vertical, horizontal, vertical);
         noPadding = zero;
         // Built once when the class loads, from 0.9f and 800.0f, and shared by every caller.
         sheetState = AnimationSpecKt.spring((4 & 1) != 0 ? 1.0F : 0.9f, (4 & 2) != 0 ? 1500.0F : 800.0f, null);

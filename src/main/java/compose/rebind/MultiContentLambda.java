@@ -1,5 +1,7 @@
 package compose.rebind;
 
+import bridges.ComposeBridges;
+
 import callbacks.DrawLambda;
 
 
@@ -48,7 +50,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Companion;
 import androidx.compose.ui.ComposedModifierKt;
@@ -90,7 +92,7 @@ public final class MultiContentLambda implements Function2 {
     /** Kind 0: boxed content with an icon button */
     public MultiContentLambda(Modifier modifier, SheetState scope,
                                long color, State stateHolder,
-                               Function0 onClick, ComposableLambdaImpl content) {
+                               Function0 onClick, ComposableLambda content) {
         this.kind = 0;
         this.modifier = modifier;
         this.scope = scope;
@@ -137,7 +139,7 @@ public final class MultiContentLambda implements Function2 {
                 SheetState scafState = (SheetState) scope;
                 State activeTab = (State) stateHolder;
                 Function0 onDismiss = (Function0) callback;
-                ComposableLambdaImpl bodyContent = (ComposableLambdaImpl) content;
+                ComposableLambda bodyContent = (ComposableLambda) content;
 
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
@@ -164,7 +166,7 @@ public final class MultiContentLambda implements Function2 {
                     // 0x0000000100000002 gives 3.
                     int boxHash = (int) (boxId ^ boxId >>> 32);
 
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMerged = ComposedModifierKt.materializeModifier(composer, withShape);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The node steps run in a fixed order: start, create when inserting or reuse
@@ -197,7 +199,7 @@ public final class MultiContentLambda implements Function2 {
 
                     long id = composer.getCompoundKeyHash();
                     int hash = (int) (id ^ id >>> 32);
-                    CompositionLocalMap prevLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap prevLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, columnSized);
                     composer.startReusableNode();
                     if (composer.getInserting()) composer.createNode(constructor); else composer.useNode();
@@ -213,7 +215,7 @@ public final class MultiContentLambda implements Function2 {
                     DrawHelpers.invokeContent(0, bodyContent, composer, true);
 
                     Modifier buttonModifier = column.a(SizeKt.k(
-                            PaddingKt.padding(fillModifier, new androidx.compose.foundation.layout.PaddingValuesImpl(0.0f, 0.0f, 12, 0.0f, null)), 30),
+                            PaddingKt.padding(fillModifier, ComposeBridges.paddingValues(0.0f, 0.0f, 12, 0.0f)), 30),
                             Companion.centerEnd);
 
                     ProvidableCompositionLocal contentColorLocal = ThemeLocals.LocalColors;

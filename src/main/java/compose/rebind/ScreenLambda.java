@@ -6,7 +6,7 @@ package compose.rebind;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,10 +23,10 @@ public final class ScreenLambda implements Function2 {
     public final long backgroundColor;
     public final long contentColor;
     public final boolean enabled;
-    public final ComposableLambdaImpl textStyle;
+    public final ComposableLambda textStyle;
     public final int flags;
 
-    public ScreenLambda(Modifier modifier, Function0 onClick, long backgroundColor, long contentColor, boolean enabled, ComposableLambdaImpl textStyle, int changed, int flags) {
+    public ScreenLambda(Modifier modifier, Function0 onClick, long backgroundColor, long contentColor, boolean enabled, ComposableLambda textStyle, int changed, int flags) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.backgroundColor = backgroundColor;

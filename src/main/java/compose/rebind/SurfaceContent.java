@@ -1,5 +1,7 @@
 package compose.rebind;
 
+import bridges.ComposeBridges;
+
 
 
 
@@ -11,7 +13,6 @@ import ui.dialog.DialogTokens;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -52,14 +53,14 @@ public final class SurfaceContent implements Function3 {
         // Mask 19 covers bit 0 and the first two slots. A masked value of 18 takes the else branch
         // and calls T instead of drawing.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            Modifier aligned = scope.a(Companion.a, androidx.compose.ui.Alignment.Companion.e);
+            Modifier aligned = scope.align(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter());
             float shadowElevation = DialogTokens.elevation;
             long shadowColor = DialogTokens.shadowColor;
             // The textStyle field is used as the shape for both the shadow and the surface.
             Shape shape = this.textStyle;
-            Modifier shadowed = ee.n_2.D(aligned, shadowElevation, shape, shadowColor, shadowColor, 4);
+            Modifier shadowed = ComposeBridges.shadow(aligned, shadowElevation, shape, shadowColor, shadowColor);
             ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-1567179828, true, new SurfaceBody(this.elevation, this.header, this.footer, this.modifier), composer, 54);
-            SurfaceKt.a(shadowed, shape, this.color, 0L, 0.0f, 0.0f, body, composer, 12582912, 120);
+            ComposeBridges.surface(shadowed, shape, this.color, 0L, 0.0f, 0.0f, body, composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
         }

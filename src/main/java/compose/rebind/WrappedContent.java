@@ -4,7 +4,7 @@ package compose.rebind;
 
 
 
-import w3.p_2;
+import androidx.compose.ui.window.DialogProperties;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -27,10 +27,10 @@ public final class WrappedContent implements Function2 {
     public final Function2 footer;
     public final PaddingValues shape;
     public final Shape textStyle;
-    public final p_2 padding;
+    public final DialogProperties padding;
     public final float spacing;
 
-    public WrappedContent(Function0 content, Function2 header, Function2 footer, PaddingValues shape, long color, Shape textStyle, p_2 padding, float spacing, int flags, int changedFlags) {
+    public WrappedContent(Function0 content, Function2 header, Function2 footer, PaddingValues shape, long color, Shape textStyle, DialogProperties padding, float spacing, int flags, int changedFlags) {
         this.content = content;
         this.header = header;
         this.footer = footer;

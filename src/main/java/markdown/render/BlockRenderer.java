@@ -198,7 +198,7 @@ public final class BlockRenderer extends AbstractNodeRenderer {
                         String text = (String) line;
                         // Continuation lines are indented to line up with the text after the number.
                         if (lineIndex != 0) {
-                            text = w.a_2.j(StringsKt.repeat(" ", indentWidth), text);
+                            text = StringsKt.repeat(" ", indentWidth) + text;
                         }
                         indentedLines.add(text);
                         lineIndex = nextLineIndex;
@@ -266,7 +266,7 @@ public final class BlockRenderer extends AbstractNodeRenderer {
                         }
                         String text2 = (String) line;
                         if (lineIndex2 != 0) {
-                            text2 = w.a_2.j(StringsKt.repeat(" ", 2), text2);
+                            text2 = StringsKt.repeat(" ", 2) + text2;
                         }
                         indentedLines2.add(text2);
                         lineIndex2 = nextLineIndex2;

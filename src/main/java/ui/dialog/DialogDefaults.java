@@ -1,15 +1,18 @@
 package ui.dialog;
 
+import bridges.ComposeBridges;
+
 import compose.rebind.DispatchingLambda;
 
-import f1.r1_2;
 
 
 
 import kotlin.jvm.functions.Function0;
 
-import w3.p_2;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.Dialog_skikoKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -17,19 +20,19 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class DialogDefaults {
 
-    public static final n0.e_2 shape;
-    public static final PaddingValuesImpl smallPadding;
-    public static final PaddingValuesImpl contentPadding;
+    public static final RoundedCornerShape shape;
+    public static final PaddingValues smallPadding;
+    public static final PaddingValues contentPadding;
     static {
         float radius = 16;
-        shape = n0.f_2.a(radius);
+        shape = ComposeBridges.roundedCornerShape(radius);
 
         float smallPad = 12;
-        smallPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(smallPad, smallPad, smallPad, smallPad, null);
+        smallPadding = ComposeBridges.paddingValues(smallPad, smallPad, smallPad, smallPad);
 
         float contentHPad = 16;
         float contentVPad = 24;
-        contentPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(contentVPad, contentHPad, contentVPad, contentHPad, null);
+        contentPadding = ComposeBridges.paddingValues(contentVPad, contentHPad, contentVPad, contentHPad);
     }
 
     /**
@@ -102,14 +105,14 @@ public abstract class DialogDefaults {
                 onDismissRequest = null;
             }
 
-            // The r1_2 instance is built only when the slot holds k1.n_2.a, and it is stored, so
+            // The no-op dismiss handler is built only when the slot is empty, and it is stored, so
             // later passes reuse the same object.
             Object thisObj = composer.rememberedValue();
             if(thisObj == Composer.Companion.getEmpty()) {
-                thisObj = new r1_2(19);
+                thisObj = (Function0) () -> kotlin.Unit.INSTANCE;
                 composer.updateRememberedValue(thisObj);
             }
-            androidx.compose.ui.window.a_2.a((Function0)thisObj, new p_2(4), ComposableLambdaKt.rememberComposableLambda(2104518875, true, new DialogContentLambda(visible, onDismissRequest, dismissable), composer, 54), composer, 438, 0);
+            Dialog_skikoKt.Dialog((Function0)thisObj, new DialogProperties(true, true, true), ComposableLambdaKt.rememberComposableLambda(2104518875, true, new DialogContentLambda(visible, onDismissRequest, dismissable), composer, 54), composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -29,7 +29,7 @@ public final class LoginValidator implements KoinComponent {
         // 23800000000 and 1380000000 do not.
         PHONE_PATTERN = new Regex("^1\\d{10}$");
         Pattern.compile("^\\d{6}$");
-        toaster$delegate = b4.a_2.x(1, new KoinLambda(6, loginValidator));
+        toaster$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinLambda(6, loginValidator));
     }
 
     /**

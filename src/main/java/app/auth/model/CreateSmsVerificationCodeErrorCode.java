@@ -75,7 +75,7 @@ public final class CreateSmsVerificationCodeErrorCode implements ErrorCode {
     }
 
     public String toString() {
-        return StringBuilder.concat(this.value, "CreateSmsVerificationCodeErrorCode(value=", ")");
+        return "CreateSmsVerificationCodeErrorCode(value=" + this.value + ")";
     }
 
     public CreateSmsVerificationCodeErrorCode(int i) {

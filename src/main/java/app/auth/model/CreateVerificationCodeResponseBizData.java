@@ -1,7 +1,7 @@
 package app.auth.model;
 
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.PluginHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class CreateVerificationCodeResponseBizData {
@@ -14,7 +14,7 @@ public final class CreateVerificationCodeResponseBizData {
      */
     public CreateVerificationCodeResponseBizData(int seen, int sendWindowSecs) {
         if ((1 != (seen & 1))) {
-            PluginHelpers.throwMissingFieldException(seen, 1, CreateVerificationCodeResponseBizDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, CreateVerificationCodeResponseBizDataSerializer.INSTANCE.getDescriptor());
             // Unreachable, because the helper throws first. It ends the branch without assigning
             // the final field.
             throw null;

@@ -1,6 +1,8 @@
 package app.auth.model;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -8,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -23,17 +25,17 @@ public final class CreateVerificationCodeResponseBizDataSerializer implements Ge
     public SerialDescriptor getDescriptor() { return descriptor; };
 
     @Override
-    public void serialize(CompositeEncoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         CreateVerificationCodeResponseBizData self = (CreateVerificationCodeResponseBizData) obj;
         SerialDescriptor desc = descriptor;
         CompositeEncoder outp = encoder.beginStructure(desc);
         outp.encodeIntElement(0, self.sendWindowSecs, desc);
-        outp.endStructure();
+        outp.endStructure(desc);
 
     }
 
     @Override
-    public KSerializer[] typeParametersSerializers() { return PluginHelpers.EMPTY_SERIALIZER_ARRAY; }
+    public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
     @Override
     public Object deserialize(Decoder decoder) {

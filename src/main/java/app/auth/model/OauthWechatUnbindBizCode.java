@@ -59,6 +59,6 @@ public final class OauthWechatUnbindBizCode implements ErrorCode {
     }
 
     public String toString() {
-        return StringBuilder.concat(this.value, "OauthWechatUnbindBizCode(value=", ")");
+        return "OauthWechatUnbindBizCode(value=" + this.value + ")";
     }
 }

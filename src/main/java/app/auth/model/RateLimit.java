@@ -1,7 +1,7 @@
 package app.auth.model;
 
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.PluginHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RateLimit {
@@ -23,7 +23,7 @@ public final class RateLimit {
     public RateLimit(int seen, int mr, int ws) {
         // Both fields are required
         if ((3 != (seen & 3))) {
-            PluginHelpers.throwMissingFieldException(seen, 3, RateLimitSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, RateLimitSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             maxRequests = mr;

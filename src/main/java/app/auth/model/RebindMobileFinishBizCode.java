@@ -85,6 +85,6 @@ public final class RebindMobileFinishBizCode implements ErrorCode {
 
     @Override
     public String toString() {
-        return StringBuilder.concat(this.value, "RebindMobileFinishBizCode(value=", ")");
+        return "RebindMobileFinishBizCode(value=" + this.value + ")";
     }
 }

@@ -1,7 +1,7 @@
 package app.auth.model;
 
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.PluginHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body for finishing a mobile rebind; os is the only optional field.
@@ -18,7 +18,7 @@ public final class RebindMobileFinishRequest {
     public RebindMobileFinishRequest(int seen, String ticket, String newMobileNumber, String newMobileSmsVerificationCode, String deviceId, String os) {
         // The first four fields are required; os (bit 16) falls back to "android"
         if ((15 != (seen & 15))) {
-            PluginHelpers.throwMissingFieldException(seen, 15, RebindMobileFinishRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, RebindMobileFinishRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.ticket = ticket;

@@ -2,13 +2,15 @@ package app.auth.model;
 
 import java.util.Objects;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -23,7 +25,7 @@ public final class RebindMobileFinishRequestSerializer implements GeneratedSeria
     public SerialDescriptor getDescriptor() { return descriptor; }
 
     @Override
-    public void serialize(CompositeEncoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         RebindMobileFinishRequest rebind = (RebindMobileFinishRequest) obj;
         SerialDescriptor desc = descriptor;
         CompositeEncoder secure = encoder.beginStructure(desc);
@@ -39,13 +41,13 @@ public final class RebindMobileFinishRequestSerializer implements GeneratedSeria
             // round-trips.
             secure.encodeStringElement(desc, 4, os);
         }
-        secure.endStructure();
+        secure.endStructure(desc);
 
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,13 +1,15 @@
 package app.auth.model;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -25,14 +27,14 @@ public final class RebindMobileStartBizCodeSerializer implements GeneratedSerial
 
 
     @Override
-    public void serialize(CompositeEncoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         int value = ((RebindMobileStartBizCode) obj).serialValue;
         encoder.encodeInline(descriptor).encodeInt(value);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

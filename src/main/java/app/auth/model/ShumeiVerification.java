@@ -1,7 +1,7 @@
 package app.auth.model;
 
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.PluginHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ShumeiVerification {
@@ -15,7 +15,7 @@ public final class ShumeiVerification {
      */
     public ShumeiVerification(int seen, String region, String rid) {
         if ((3 != (seen & 3))) {
-            PluginHelpers.throwMissingFieldException(seen, 3, ShumeiVerificationSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ShumeiVerificationSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.region = region;

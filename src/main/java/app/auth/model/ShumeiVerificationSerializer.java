@@ -1,13 +1,15 @@
 package app.auth.model;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -22,18 +24,18 @@ public final class ShumeiVerificationSerializer implements GeneratedSerializer {
     public SerialDescriptor getDescriptor() { return descriptor; }
 
     @Override
-    public void serialize(CompositeEncoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         ShumeiVerification shumeiVerification = (ShumeiVerification) obj;
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, shumeiVerification.region);
         output.encodeStringElement(desc, 1, shumeiVerification.rid);
-        output.endStructure();
+        output.endStructure(desc);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

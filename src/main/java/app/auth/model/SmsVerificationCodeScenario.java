@@ -31,6 +31,6 @@ public final class SmsVerificationCodeScenario {
 
     @Override
     public final String toString() {
-        return aj.w_2.n("SmsVerificationCodeScenario(value=", this.value, ")");
+        return "SmsVerificationCodeScenario(value=" + this.value + ")";
     }
 }

@@ -1,7 +1,7 @@
 package app.auth.model;
 
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.PluginHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body for user verification; os is the only field with a default.
@@ -25,7 +25,7 @@ public final class UserVerificationRequest {
     public UserVerificationRequest(int seen, String ticket, String mobileNumber, String smsVerificationCode, ShumeiVerification shumeiVerification, String deviceId, String appVersion, String os, String sessionId) {
         // Every field except os (bit 64) is required
         if ((191 != (seen & 191))) {
-            PluginHelpers.throwMissingFieldException(seen, 191, UserVerificationRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 191, UserVerificationRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.ticket = ticket;

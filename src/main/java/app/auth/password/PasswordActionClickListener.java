@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PasswordActionClickListener implements Function0 {
     public final int kind;
-    public final PasswordResetViewModel viewModel;
+    public final ResetPasswordViewModel viewModel;
 
-    public PasswordActionClickListener(PasswordResetViewModel viewModel, int kind) {
+    public PasswordActionClickListener(ResetPasswordViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }

@@ -1,5 +1,6 @@
 package app.auth.password;
 
+import bridges.ComposeBridges;
 import app.bridge.ActionInvoker;
 import app.chat.screen.PageTrackingSuspend;
 import app.session2.SessionViewModel;
@@ -43,11 +44,11 @@ import androidx.compose.foundation.layout.Arrangement;
  */
 public final class PasswordContent implements Function4 {
     public final SessionViewModel sheetState;
-    public final PasswordResetViewModel viewModel;
+    public final ResetPasswordViewModel viewModel;
     public final Status2 pageContent;
     public final State uiState;
 
-    public PasswordContent(SessionViewModel sheetState, PasswordResetViewModel viewModel, Status2 pageContent, State uiState) {
+    public PasswordContent(SessionViewModel sheetState, ResetPasswordViewModel viewModel, Status2 pageContent, State uiState) {
         this.sheetState = sheetState;
         this.viewModel = viewModel;
         this.pageContent = pageContent;
@@ -61,7 +62,7 @@ public final class PasswordContent implements Function4 {
         Composer composer = (Composer) composerArg;
         Horizontal horizontalAlignment = Alignment.Companion.getStart();
         boolean isStep = resetScreenState instanceof ResetStep;
-        PasswordResetViewModel viewModel = this.viewModel;
+        ResetPasswordViewModel viewModel = this.viewModel;
         State uiState = this.uiState;
         Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
@@ -71,14 +72,14 @@ public final class PasswordContent implements Function4 {
             SessionViewModel sessionViewModel = this.sheetState;
             // The SheetEffect is rebuilt whenever the sheetState instance changes. It is then run
             // with the constant unit key.
-            boolean sessionChanged = composer.h(sessionViewModel);
+            boolean sessionChanged = composer.changedInstance(sessionViewModel);
             Object effect = composer.rememberedValue();
             if (sessionChanged || effect == empty) {
                 effect = new SheetEffect(sessionViewModel, null, 4);
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) effect, composer, 0);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, horizontalAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
             long key = composer.getCompoundKeyHash();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -90,31 +91,31 @@ public final class PasswordContent implements Function4 {
             } else {
                 composer.useNode();
             }
-            composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-            composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+            composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                w.a_2.s(keyHash, composer, keyHash, setKeyHash);
+                ComposeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            composer.apply(materialize, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+            composer.apply(materialize, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // The form state is taken from uiState at composition time and passed down as a plain
             // value.
             ResetFormState resetFormStateValue = (ResetFormState) uiState.getValue();
-            boolean z3 = composer.h(viewModel);
+            boolean z3 = composer.changedInstance(viewModel);
             Object value4 = composer.rememberedValue();
             // The method-reference invoker is cached per viewModel instance, so recomposition does
             // not create new lambdas while the view model stays the same.
             if (z3 || value4 == empty) {
-                value4 = new ActionInvoker(1, viewModel, PasswordResetViewModel.class, "executeAction",
+                value4 = new ActionInvoker(1, viewModel, ResetPasswordViewModel.class, "executeAction",
                         "executeAction(Lcom/deepseek/chat/ui/pages/authv2/pwd_reset/PasswordResetViewModel$Action;)V",
                         0, 0, 10);
                 composer.updateRememberedValue(value4);
             }
             KFunction actionReference = (KFunction) value4;
-            boolean z4 = composer.h(viewModel);
+            boolean z4 = composer.changedInstance(viewModel);
             Object value5 = composer.rememberedValue();
             if (z4 || value5 == empty) {
-                ActionInvoker invoker = new ActionInvoker(1, viewModel, PasswordResetViewModel.class, "executeInputAction",
+                ActionInvoker invoker = new ActionInvoker(1, viewModel, ResetPasswordViewModel.class, "executeInputAction",
                         "executeInputAction(Lcom/deepseek/chat/ui/pages/authv2/pwd_reset/PasswordResetViewModel$InputAction;)V",
                         0, 0, 11);
                 composer.updateRememberedValue(invoker);
@@ -136,7 +137,7 @@ public final class PasswordContent implements Function4 {
             composer.startReplaceGroup(-943746843);
             // The back gesture sends PasswordActionClickListener kind 0, which is the back action.
             // It is rebuilt when the viewModel instance changes.
-            boolean viewModelChanged = composer.h(viewModel);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
             Object backListener = composer.rememberedValue();
             if (viewModelChanged || backListener == empty) {
                 backListener = new PasswordActionClickListener(viewModel, 0);
@@ -150,7 +151,7 @@ public final class PasswordContent implements Function4 {
                 composer.updateRememberedValue(pageTracking);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) pageTracking, composer, 0);
-            MeasurePolicy columnPolicyTop = ColumnKt.columnMeasurePolicy(Arrangement.c, horizontalAlignment, composer, 0);
+            MeasurePolicy columnPolicyTop = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
             long key = composer.getCompoundKeyHash();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -162,28 +163,28 @@ public final class PasswordContent implements Function4 {
             } else {
                 composer.useNode();
             }
-            composer.apply(columnPolicyTop, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-            composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+            composer.apply(columnPolicyTop, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                w.a_2.s(keyHash, composer, keyHash, setKeyHash);
+                ComposeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            composer.apply(materialize, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+            composer.apply(materialize, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             ResetFormState resetFormState = (ResetFormState) uiState.getValue();
-            boolean z5 = composer.h(viewModel);
+            boolean z5 = composer.changedInstance(viewModel);
             Object value6 = composer.rememberedValue();
             if (z5 || value6 == empty) {
-                ActionInvoker invoker = new ActionInvoker(1, viewModel, PasswordResetViewModel.class, "executeAction",
+                ActionInvoker invoker = new ActionInvoker(1, viewModel, ResetPasswordViewModel.class, "executeAction",
                         "executeAction(Lcom/deepseek/chat/ui/pages/authv2/pwd_reset/PasswordResetViewModel$Action;)V",
                         0, 0, 12);
                 composer.updateRememberedValue(invoker);
                 value6 = invoker;
             }
             KFunction actionReference = (KFunction) value6;
-            boolean z6 = composer.h(viewModel);
+            boolean z6 = composer.changedInstance(viewModel);
             Object value7 = composer.rememberedValue();
             if (z6 || value7 == empty) {
-                ActionInvoker invoker = new ActionInvoker(1, viewModel, PasswordResetViewModel.class, "executeInputAction",
+                ActionInvoker invoker = new ActionInvoker(1, viewModel, ResetPasswordViewModel.class, "executeInputAction",
                         "executeInputAction(Lcom/deepseek/chat/ui/pages/authv2/pwd_reset/PasswordResetViewModel$InputAction;)V",
                         0, 0, 13);
                 composer.updateRememberedValue(invoker);

@@ -4,7 +4,7 @@ package app.auth.password;
  * These constants have no fields, so they are told apart only by reference identity. Compare them
  * with ==.
  */
-public final class PasswordNavAction implements PasswordResetViewModel.Action {
+public final class PasswordNavAction implements PasswordAction {
     public static final PasswordNavAction dismiss = new PasswordNavAction();
     public static final PasswordNavAction back = new PasswordNavAction();
     public static final PasswordNavAction sendCode = new PasswordNavAction();

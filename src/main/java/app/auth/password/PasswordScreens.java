@@ -1,5 +1,7 @@
 package app.auth.password;
 
+import bridges.ComposeBridges;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -94,7 +96,7 @@ public abstract class PasswordScreens {
         // (0x12492).
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             // Folds the 64-bit key into 32 bits by XOR of its halves. For example, key
             // 0x0000000100000002 gives 3.
             long key = composer.getCompoundKeyHash();
@@ -116,13 +118,13 @@ public abstract class PasswordScreens {
             // The hash is written only when composer.S is set or the slot value differs from the
             // new one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
-                w.a_2.s(value, composer, value, setKeyHash);
+                ComposeBridges.setCompositeKeyHash(value, composer, value, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             composer.apply(materialize, setModifier);
-            TextKt.d(a.a_2.E(R.string.forgot_password_title, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, VerificationStyles.titleStyle(composer), composer, 0, 0, 131070);
+            ComposeBridges.text(StringResources_androidKt.stringResource(R.string.forgot_password_title, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, VerificationStyles.titleStyle(composer), composer, 0, 0, 131070);
             Companion modifierCompanion = Modifier.Companion;
-            h0.e_2.d(composer, SizeKt.c(modifierCompanion, 36));
+            h0.e_2.d(composer, ComposeBridges.height(modifierCompanion, 36));
             // Read once here. It picks both the button type and whether the code field gets an SMS
             // autofill hint.
             boolean isFinal = pageContent.isFinal();
@@ -140,7 +142,7 @@ public abstract class PasswordScreens {
             composer.apply(columnPolicy2, setMeasurePolicy);
             composer.apply(localMap2, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value2)) {
-                w.a_2.s(value2, composer, value2, setKeyHash);
+                ComposeBridges.setCompositeKeyHash(value2, composer, value2, setKeyHash);
             }
             composer.apply(materialize2, setModifier);
             Object empty = Composer.Companion.getEmpty();
@@ -222,13 +224,13 @@ public abstract class PasswordScreens {
         }
     }
 
-    public static final void renderResetPasswordRoute(final String account, PasswordResetViewModel viewModel, final SessionViewModel sessionViewModel, final Function0 onClose, Composer composer, final int changed) {
+    public static final void renderResetPasswordRoute(final String account, ResetPasswordViewModel viewModel, final SessionViewModel sessionViewModel, final Function0 onClose, Composer composer, final int changed) {
         composer.startRestartGroup(-1155185552);
         // 0x90 sets the low "same" bit in the viewModel (bit 4) and sessionViewModel (bit 7)
         // slots. Those two parameters therefore never count as changed. onClose uses bits 10-12.
         int dirty = changed | (composer.changed(account) ? 4 : 2) | 0x90 | (composer.changedInstance(onClose) ? 2048 : 1024);
         int changedFlag = 1;
-        PasswordResetViewModel resolvedViewModel;
+        ResetPasswordViewModel resolvedViewModel;
         SessionViewModel resolvedSession;
         // 0x493 checks bit 0 and the low bit of the four slots. 1170 is 0x492.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -257,15 +259,17 @@ public abstract class PasswordScreens {
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras extras = wc.g_2.z(current);
+                CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(current);
                 Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 ReflectionFactory reflection = new kotlin.jvm.internal.ReflectionFactory();
                 // The view model is resolved against the owner's ViewModelStore, with the
                 // remembered account supplier as its parameters.
-                ViewModel created = x9.b_2.V(reflection.b(PasswordResetViewModel.class), current.getViewModelStore(), null, extras, koinScope, parameters);
+                ViewModel created = org.koin.viewmodel.GetViewModelKt.resolveViewModel(reflection.b(ResetPasswordViewModel.class), current.getViewModelStore(), null, extras, null, koinScope, parameters);
                 composer.endReplaceGroup();
-                resolvedViewModel = (PasswordResetViewModel) created;
-                Scope viewModelResolver = w.a_2.r(composer, -1168520582, composer, 855681850);
+                resolvedViewModel = (ResetPasswordViewModel) created;
+                composer.startReplaceGroup(-1168520582);
+                Scope viewModelResolver = KoinApplicationKt.currentKoinScope(composer, 0);
+                composer.startReplaceGroup(855681850);
                 boolean z = composer.changed(null) | composer.changed(viewModelResolver);
                 Object rememberedValue = composer.rememberedValue();
                 // The SessionViewModel is cached and looked up again only when viewModelResolver
@@ -291,8 +295,7 @@ public abstract class PasswordScreens {
             // This is read directly from the session status on every run, not collected as state.
             Status2 pageContent = (Status2) resolvedSession.statusHolder.status.getValue();
             MutableState formState = SnapshotStateKt.collectAsState(resolvedViewModel.formState, null, composer, 0, 7);
-            ScaffoldKt.a(null, ComposableLambdaKt.rememberComposableLambda(-119204820, true, new StyleContent(collectAsState2, onClose, resolvedViewModel, 1), composer, 54), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(822403009, true, new ContentLambda(collectAsState2, onClose, resolvedViewModel, toastState, resolvedSession, pageContent, formState, derivedState, 1), composer, 54), composer, 805306416, 509);
+            ComposeBridges.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-119204820, true, new StyleContent(collectAsState2, onClose, resolvedViewModel, 1), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(822403009, true, new ContentLambda(collectAsState2, onClose, resolvedViewModel, toastState, resolvedSession, pageContent, formState, derivedState, 1), composer, 54), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
@@ -315,7 +318,7 @@ public abstract class PasswordScreens {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16) | (composer.changedInstance(onInput) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             long key = composer.getCompoundKeyHash();
             int value = (int) (key ^ key >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -333,15 +336,15 @@ public abstract class PasswordScreens {
             composer.apply(localMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
-                w.a_2.s(value, composer, value, setKeyHash);
+                ComposeBridges.setCompositeKeyHash(value, composer, value, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             composer.apply(materialize, setModifier);
-            TextKt.d(a.a_2.E(R.string.reset_password_title, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, VerificationStyles.titleStyle(composer), composer, 0, 0, 131070);
+            ComposeBridges.text(StringResources_androidKt.stringResource(R.string.reset_password_title, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, VerificationStyles.titleStyle(composer), composer, 0, 0, 131070);
             Companion modifierCompanion = Modifier.Companion;
-            h0.e_2.d(composer, SizeKt.c(modifierCompanion, 8));
+            h0.e_2.d(composer, ComposeBridges.height(modifierCompanion, 8));
             String str = state.account;
-            String stringResourceFormatted = a.a_2.F(R.string.reset_password_description, new Object[]{str}, composer);
+            String stringResourceFormatted = StringResources_androidKt.stringResource(R.string.reset_password_description, new Object[]{str}, composer, 0);
             composer.startReplaceGroup(-2069571044);
             // Builds the description text with the account highlighted.
             StringBuilder builder = new StringBuilder(16);
@@ -368,7 +371,7 @@ public abstract class PasswordScreens {
             AnnotatedString annotatedText = new AnnotatedString(text, arrayList2);
             composer.endReplaceGroup();
             TextKt.b(annotatedText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, VerificationStyles.bodyStyle(composer), composer, 0, 262142);
-            h0.e_2.d(composer, SizeKt.c(modifierCompanion, 36));
+            h0.e_2.d(composer, ComposeBridges.height(modifierCompanion, 36));
             MeasurePolicy columnPolicy2 = ColumnKt.a(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16, true, null, null), androidx.compose.ui.Alignment.Companion.m, composer, 6);
             long key2 = composer.getCompoundKeyHash();
             int value2 = (int) (key2 ^ key2 >>> 32);
@@ -383,7 +386,7 @@ public abstract class PasswordScreens {
             composer.apply(columnPolicy2, setMeasurePolicy);
             composer.apply(localMap2, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value2)) {
-                w.a_2.s(value2, composer, value2, setKeyHash);
+                ComposeBridges.setCompositeKeyHash(value2, composer, value2, setKeyHash);
             }
             composer.apply(materialize2, setModifier);
             Object rememberedValue = composer.rememberedValue();
@@ -403,8 +406,8 @@ public abstract class PasswordScreens {
             Function2 focusEffect = (Function2) rememberedEffect;
             EffectsKt.LaunchedEffect(y_2.a, focusEffect, composer, 0);
             String str2 = state.newPassword;
-            String stringResource = a.a_2.E(R.string.new_password_placeholder, composer);
-            Modifier focusModifier = androidx.compose.ui.focus.a_2.a(modifierCompanion, focusRequester);
+            String stringResource = StringResources_androidKt.stringResource(R.string.new_password_placeholder, composer, 0);
+            Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifierCompanion, focusRequester);
             // This isolates the onAction slot. Both password-change forwarders are rebuilt only
             // when it equals 32.
             int actionFlags = dirty & 0x70;
@@ -416,7 +419,7 @@ public abstract class PasswordScreens {
             }
             AuthComponents.inputField(str2, (Function1) rememberedValue2, focusModifier, null, null, stringResource, composer, 0, 24);
             String str3 = state.confirmPassword;
-            String stringResource2 = a.a_2.E(R.string.confirm_new_password_placeholder, composer);
+            String stringResource2 = StringResources_androidKt.stringResource(R.string.confirm_new_password_placeholder, composer, 0);
             k0_2 keyboardOptions = k0_2.a(k0_2.g, 7, 7, 115);
             // The Done handler is keyed on the onInput slot and rebuilt only when it equals 256.
             int changedInstance2 = (dirty & 0x380) == 256 ? 1 : 0;

@@ -59,7 +59,7 @@ public final class ResetPasswordViewModel extends ViewModel implements KoinCompo
     public ResetPasswordViewModel(String account, Status2 status) {
         super();
         this.status = status;
-        this.koinHolder = b4.a_2.x(1, new InitBlock(29, this));
+        this.koinHolder = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InitBlock(29, this));
         Regex regex = LoginValidator.PHONE_PATTERN;
         // An account that fails validation, with the third argument false, starts the form empty.
         // Code and passwords always start empty.
@@ -97,7 +97,7 @@ public final class ResetPasswordViewModel extends ViewModel implements KoinCompo
                         actionName = "send_sms_otp";
                     }
                     RumHolder.trackAction(actionName, "reset_password_verify");
-                    BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new ResendBlock(this, null, 8));
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ResendBlock(this, null, 8), 3, null);
                 }
             }
         } else if (action instanceof PasswordErrorAction) {
@@ -108,13 +108,13 @@ public final class ResetPasswordViewModel extends ViewModel implements KoinCompo
                 Regex regex = LoginValidator.PHONE_PATTERN;
                 LoginTypeSource loginType = LoginValidator.validateAccount(account, status.isFinal(), true);
                 if (loginType != null) {
-                    BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new l0_2(loginType, this, account, error, null, 18));
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new l0_2(loginType, this, account, error, null, 18), 3, null);
                 }
             }
         } else if (Intrinsics.areEqual(action, PasswordNavAction.dismiss)) {
             MutableStateFlow toastState = this.toastState;
             toastState.getClass();
-            toastState.m(null, EmptyState.INSTANCE);
+            toastState.setValue(EmptyState.INSTANCE);
         } else if (Intrinsics.areEqual(action, PasswordNavAction.retry)) {
             // Only one retry per visit to LoadingState. stepState moves to ErrorState before the
             // coroutine starts, so a second tap finds ErrorState and does nothing.
@@ -131,8 +131,8 @@ public final class ResetPasswordViewModel extends ViewModel implements KoinCompo
                     boolean isValid = LoginValidator.validateByType(code, resolvedType);
                     if (isValid) {
                         RumHolder.trackAction("confirm", "reset_password_verify");
-                        stepState.m(null, ErrorState.INSTANCE);
-                        BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new l0_2(resolvedType, this, account, code, null, 19));
+                        stepState.setValue(ErrorState.INSTANCE);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new l0_2(resolvedType, this, account, code, null, 19), 3, null);
                     }
                 }
             }
@@ -144,7 +144,7 @@ public final class ResetPasswordViewModel extends ViewModel implements KoinCompo
                 String newPassword = formState.newPassword;
                 String account = formState.account;
                 String confirmPassword = formState.confirmPassword;
-                ChatViewModel chatViewModel = (ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ChatViewModel.class));
+                ChatViewModel chatViewModel = (ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null);
                 // Mismatched passwords only post a message to ChatViewModel. No validation or
                 // request follows.
                 if (!Intrinsics.areEqual(newPassword, confirmPassword)) {
@@ -164,8 +164,8 @@ public final class ResetPasswordViewModel extends ViewModel implements KoinCompo
                             boolean isConfirmValid = LoginValidator.validateByType(confirmPassword, passwordType);
                             if (isConfirmValid) {
                                 RumHolder.trackAction("confirm", "reset_password");
-                                stepState.m(null, SuccessState.INSTANCE);
-                                BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new r2_2(loginType, this, account, newPassword, formState, resolvedType, chatViewModel, null, 2));
+                                stepState.setValue(SuccessState.INSTANCE);
+                                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new r2_2(loginType, this, account, newPassword, formState, resolvedType, chatViewModel, null, 2), 3, null);
                             }
                         }
                     }
@@ -173,7 +173,7 @@ public final class ResetPasswordViewModel extends ViewModel implements KoinCompo
             }
         } else if (Intrinsics.areEqual(action, PasswordNavAction.back)) {
             stepState.getClass();
-            stepState.m(null, LoadingState.INSTANCE);
+            stepState.setValue(LoadingState.INSTANCE);
         } else {
             // Unknown action types throw rather than being ignored.
             throw new kotlin.NoWhenBranchMatchedException();

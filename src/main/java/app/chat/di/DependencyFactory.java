@@ -91,7 +91,7 @@ public final class DependencyFactory implements Function2 {
                 // example, flags 2 gives (0, false) and flags 3 gives (1, true). Cases 0-13 all
                 // repeat this check.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextKt.d(a.a_2.E(R.string.profile_delete_all_chat_alert_content, composer), null, 0L, null, 0L, null,
+                    bridges.ComposeBridges.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_delete_all_chat_alert_content, composer, 0), null, 0L, null, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -102,7 +102,7 @@ public final class DependencyFactory implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextKt.d(a.a_2.E(R.string.cancel, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    bridges.ComposeBridges.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -113,7 +113,7 @@ public final class DependencyFactory implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextKt.d(a.a_2.E(R.string.profile_delete_all_chat_alert_button, composer), null, 0L, null, 0L, null,
+                    bridges.ComposeBridges.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_delete_all_chat_alert_button, composer, 0), null, 0L, null, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -124,7 +124,7 @@ public final class DependencyFactory implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextKt.d(a.a_2.E(R.string.logout_all_sessions_title, composer), null, 0L, null, 0L, null, 0L, null,
+                    bridges.ComposeBridges.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.logout_all_sessions_title, composer, 0), null, 0L, null, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -135,7 +135,7 @@ public final class DependencyFactory implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextKt.d(a.a_2.E(R.string.cancel, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    bridges.ComposeBridges.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -146,7 +146,7 @@ public final class DependencyFactory implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextKt.d(a.a_2.E(R.string.logout_alert_title, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0,
+                    bridges.ComposeBridges.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.logout_alert_title, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -157,7 +157,7 @@ public final class DependencyFactory implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextKt.d(a.a_2.E(R.string.logout_alert_description, composer), null, 0L, null, 0L, null, 0L, null,
+                    bridges.ComposeBridges.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.logout_alert_description, composer, 0), null, 0L, null, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -168,7 +168,7 @@ public final class DependencyFactory implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextKt.d(a.a_2.E(R.string.cancel, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    bridges.ComposeBridges.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -179,7 +179,7 @@ public final class DependencyFactory implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextKt.d(a.a_2.E(R.string.profile_logout, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0,
+                    bridges.ComposeBridges.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_logout, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -190,8 +190,8 @@ public final class DependencyFactory implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextKt.d(a.a_2.E(R.string.app_color_scheme, composer),
-                            PaddingKt.padding(Companion.a, new androidx.compose.foundation.layout.PaddingValuesImpl(0.0F, 12, 0.0F, 4, null)), 0L, null, 0L,
+                    bridges.ComposeBridges.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.app_color_scheme, composer, 0),
+                            PaddingKt.padding(androidx.compose.ui.Modifier.Companion, bridges.ComposeBridges.paddingValues(0.0F, 12, 0.0F, 4)), 0L, null, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();
@@ -202,7 +202,7 @@ public final class DependencyFactory implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextKt.d(a.a_2.E(R.string.confirm, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    bridges.ComposeBridges.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.confirm, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -215,7 +215,7 @@ public final class DependencyFactory implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Row with a globe icon followed by the language label
                     Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, verticalAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
                     // The next line folds the 64-bit value into 32 bits. Because >>> binds tighter
                     // than ^, it computes keyHash ^ (keyHash >>> 32) and keeps the low 32 bits.
                     // For example, 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -230,27 +230,27 @@ public final class DependencyFactory implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    composer.apply(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-                    composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                    composer.apply(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key-hash setter runs when composer.S is set, or when ms.j_2.b on the
                     // stored value and compositeKey returns false.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        w.a_2.s(compositeKey, composer, compositeKey, setKeyHash);
+                        bridges.ComposeBridges.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                     }
-                    composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+                    composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // The children go in this order: a spacer, the 26-sized icon, a second spacer,
                     // then the label. Reordering these calls reorders the row.
-                    h0.e_2.d(composer, SizeKt.c(modifier, 4));
-                    h2.c_2 icon = zl.b_2.F(R.drawable.ic_globe_language_regular, composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.height(modifier, 4), composer, 0);
+                    h2.c_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_globe_language_regular, composer, 0);
                     ProvidableCompositionLocal themeKey = ThemeKey.local;
                     // The icon and the label both read contentColor through the same theme key, so
                     // they always get the same colour.
                     long color = ((ThemeHolder) composer.consume(themeKey)).colors.contentColor;
-                    IconKt.a(icon, null, SizeKt.k(modifier, 26), color, composer, 432, 0);
-                    h0.e_2.d(composer, SizeKt.c(modifier, 8));
-                    TextKt.d(a.a_2.E(R.string.app_language, composer), null,
-                            ((ThemeHolder) composer.consume(themeKey)).colors.contentColor, null, 0L, k3.l_2.d, 0L, null, 0L,
+                    bridges.ComposeBridges.icon(icon, null, bridges.ComposeBridges.size(modifier, 26), color, composer, 432, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.height(modifier, 8), composer, 0);
+                    bridges.ComposeBridges.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.app_language, composer, 0), null,
+                            ((ThemeHolder) composer.consume(themeKey)).colors.contentColor, null, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), 0L, null, 0L,
                             0, false, 0, 0, null, composer, 1572864, 0, 262074);
                     composer.endNode();
                 } else {
@@ -262,7 +262,7 @@ public final class DependencyFactory implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextKt.d(a.a_2.E(R.string.confirm, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    bridges.ComposeBridges.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.confirm, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -273,8 +273,8 @@ public final class DependencyFactory implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconKt.a(zl.b_2.F(R.drawable.ic_chevron_left_outline_20, composer), a.a_2.E(R.string.back, composer),
-                            SizeKt.k(modifier, Dimensions.iconSize), 0L, composer, 384, 8);
+                    bridges.ComposeBridges.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_left_outline_20, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.back, composer, 0),
+                            bridges.ComposeBridges.size(modifier, Dimensions.iconSize), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -127,7 +127,7 @@ public final class DeviceIdContent implements Function2 {
                         }
                         // Each row is clickable and copies its own value through the shared copy
                         // action.
-                        TextKt.d(uidLabel, CommonUtils.clickable(7, (Function0) remembered4, modifier, false), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                        bridges.ComposeBridges.text(uidLabel, CommonUtils.clickable(7, (Function0) remembered4, modifier, false), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                         String deviceIdLabel = ("DID: " + deviceId);
                         boolean deviceIdChanged = composer.changed(copyAction) | composer.changed(deviceId);
                         Object remembered5 = composer.rememberedValue();
@@ -136,7 +136,7 @@ public final class DeviceIdContent implements Function2 {
                             remembered5 = new CopyTextAction(copyAction, deviceId, 1);
                             composer.updateRememberedValue(remembered5);
                         }
-                        TextKt.d(deviceIdLabel, CommonUtils.clickable(7, (Function0) remembered5, modifier, false), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                        bridges.ComposeBridges.text(deviceIdLabel, CommonUtils.clickable(7, (Function0) remembered5, modifier, false), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                     } else {
                         // The hidden path still opens a group so the p(false) after the if closes
                         // one on both paths.
@@ -153,8 +153,8 @@ public final class DeviceIdContent implements Function2 {
                     Function0 toggleIds = (Function0) remembered6;
                     // Tapping the label toggles the UID/DID rows above it.
                     Modifier labelModifier = d0_2.b(modifier, unit, new TapHandler(4, toggleIds));
-                    TextKt.d(this.label, labelModifier, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-                    h0.e_2.d(composer, SizeKt.c(modifier, 32));
+                    bridges.ComposeBridges.text(this.label, labelModifier, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.height(modifier, 32), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

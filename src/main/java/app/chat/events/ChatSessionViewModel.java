@@ -143,7 +143,7 @@ public final class ChatSessionViewModel extends ViewModel implements KoinCompone
                 // A component with no bound session id is already a new session. A toast is shown
                 // and streaming stops, and no switch happens.
                 if (str == null) {
-                    ChatViewModel.dispatch((ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ChatViewModel.class)), new ToastMessageProvider(8));
+                    ChatViewModel.dispatch((ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null), new ToastMessageProvider(8));
                     component.stopStream();
                     return;
                 }
@@ -320,7 +320,7 @@ public final class ChatSessionViewModel extends ViewModel implements KoinCompone
             // The previous input is handed to a background task only after the new state is
             // visible.
             BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new SuspendTask2(previousInput, null, 16));
-            Iterable list = (List) ((EventRegistry) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(EventRegistry.class))).listeners.get("SESSION_CHANGED");
+            Iterable list = (List) ((EventRegistry) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventRegistry.class), null, null)).listeners.get("SESSION_CHANGED");
             if (list != null) {
                 // Every SESSION_CHANGED listener is cast to MermaidRenderEngine; it gets the new
                 // id and its queue is emptied.

@@ -157,7 +157,7 @@ public abstract class ChatInputKt {
       int dirty = changed | (composer.changed(input) ? 4 : 2) | (composer.changed(chat) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
       // 1170 is 0x492, which is 2|16|128|1024: all four slots say "unchanged" and bit 0 is clear.
       // Only then may the body be skipped.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          MutableState textState = ListUtils.collectAsState(input.inputStateFlow(), null, composer, 0, 7);
          FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.localFocusManager);
          // Remembered slots are read by position because no key is passed. Every rememberedValue
@@ -258,7 +258,7 @@ public abstract class ChatInputKt {
 
          Function0 onRequestInputMode = (Function0) taskValue;
          UiModifier animatedModifier = androidx.compose.animation.b_2.a(modifier, AnimationSpecKt.spring(0.0F, 1500.0F, null, 5), 2);
-         MeasurePolicy measurePolicy = MeasurePolicy.columnMeasurePolicy(Arrangement.top, Companion.centerHorizontally, composer, 0);
+         MeasurePolicy measurePolicy = MeasurePolicy.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Companion.centerHorizontally, composer, 0);
          long compositeKeyHashCode = composer.getCompoundKeyHash();
          // Folds the 64-bit key hash into an int by XOR of its halves, e.g. 0x0000000100000002
          // gives 1 ^ 2 = 3.
@@ -273,8 +273,8 @@ public abstract class ChatInputKt {
             composer.useNode();
          }
 
-         composer.apply(measurePolicy, NodeSetters.setMeasurePolicy);
-         composer.apply(localMap, NodeSetters.setLocalMap);
+         composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+         composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          NavigationInfo setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The hash is written to the node only on insert or when it differs from the remembered
          // one, which avoids a redundant node update.
@@ -282,7 +282,7 @@ public abstract class ChatInputKt {
             ComposeHelpers.updateCompositeKeyHash(referenceKey, composer, referenceKey, setCompositeKeyHash);
          }
 
-         composer.apply(materialized, NodeSetters.setModifier);
+         composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
          // Voice input replaces the text field while voice mode is on
          if (enabled && (Boolean) voiceMode.getValue()) {
             // Each branch has its own replace group key, so remembered values of the voice and
@@ -377,7 +377,7 @@ public abstract class ChatInputKt {
       }
 
       // 9362 is 0x2492, which is 2|16|128|1024|8192: all five slots unchanged and bit 0 clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          boolean inputChanged = (dirty & 0xe) == 4;
          Object fieldValue = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
@@ -388,7 +388,7 @@ public abstract class ChatInputKt {
          }
 
          InputFieldState fieldState = (InputFieldState) fieldValue;
-         MeasurePolicy measurePolicy = MeasurePolicy.columnMeasurePolicy(Arrangement.top, Companion.centerHorizontally, composer, 0);
+         MeasurePolicy measurePolicy = MeasurePolicy.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Companion.centerHorizontally, composer, 0);
          long compositeKeyHashCode = composer.getCompoundKeyHash();
          int referenceKey = (int) (compositeKeyHashCode ^ compositeKeyHashCode >>> 32);
          Object localMap = composer.getCurrentCompositionLocalMap();
@@ -401,16 +401,16 @@ public abstract class ChatInputKt {
             composer.useNode();
          }
 
-         composer.apply(measurePolicy, NodeSetters.setMeasurePolicy);
-         composer.apply(localMap, NodeSetters.setLocalMap);
+         composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+         composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          NavigationInfo setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), referenceKey)) {
             ComposeHelpers.updateCompositeKeyHash(referenceKey, composer, referenceKey, setCompositeKeyHash);
          }
 
-         composer.apply(materialized, NodeSetters.setModifier);
-         UiModifier inputModifier = PaddingKt.padding(SizeKt.e(EmptyModifier.INSTANCE, 50,
-                 0.0F, 2), ChatDimens.inputPadding).then(SizeKt.a);
+         composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+         UiModifier inputModifier = PaddingKt.padding(SizeKt.e(androidx.compose.ui.Modifier.Companion, 50,
+                 0.0F, 2), ChatDimens.inputPadding).then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F));
          Object textChangeValue = composer.rememberedValue();
          if (textChangeValue == empty) {
             textChangeValue = new TextLambda(23);
@@ -471,7 +471,7 @@ public abstract class ChatInputKt {
       }
 
       // 18 is 2|16: both slots unchanged and bit 0 clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          ListUtils.collectAsState(audio.stateFlow(), null, composer, 0, 7);
          ProvidableCompositionLocal audioLocal = ChatHost.localAudioController;
          AudioController audioController = (AudioController) composer.consume(audioLocal);
@@ -540,7 +540,7 @@ public abstract class ChatInputKt {
 
          StyledText.render(placeholder,
                  PaddingKt.m(PaddingKt.padding(SizeKt.e(element,
-                 50, 0.0F, 2), ChatDimens.inputPadding), 1, 0.0F, 2).then(SizeKt.a), 2, 1, 0, textStyle, composer,
+                 50, 0.0F, 2), ChatDimens.inputPadding), 1, 0.0F, 2).then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), 2, 1, 0, textStyle, composer,
                  3456, 16);
       } else {
          composer.skipToGroupEnd();
@@ -561,7 +561,7 @@ public abstract class ChatInputKt {
       composer.startRestartGroup(142905031);
       int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(onInputAction) ? 32 : 16);
       // 18 is 2|16: modifier and onInputAction both unchanged and bit 0 clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          ProvidableCompositionLocal themeLocal = ThemeKey.localTheme;
          ThemeHolder theme = (ThemeHolder) composer.consume(themeLocal);
          UiModifier sizedModifier = SizeKt.e(modifier, 42, 0.0F, 2);
@@ -571,9 +571,9 @@ public abstract class ChatInputKt {
          // Corners are 24 on top and 4 on the bottom.
          UiModifier backgroundModifier = BackgroundKt.background(sizedModifier, new androidx.compose.ui.graphics.SolidColor(background, null), CornerShapes.rounded(topRadius, topRadius, bottomRadius, bottomRadius), 1.0F);
          float verticalPadding = 7;
-         UiModifier paddedModifier = PaddingKt.padding(backgroundModifier, new androidx.compose.foundation.layout.PaddingValuesImpl(14, verticalPadding, 9, verticalPadding, null));
+         UiModifier paddedModifier = PaddingKt.padding(backgroundModifier, bridges.ComposeBridges.paddingValues(14, verticalPadding, 9, verticalPadding));
          Vertical centerVertically = Companion.centerVertically;
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          long compositeKeyHashCode = composer.getCompoundKeyHash();
          int referenceKey = (int) (compositeKeyHashCode ^ compositeKeyHashCode >>> 32);
          Object localMap = composer.getCurrentCompositionLocalMap();
@@ -586,14 +586,14 @@ public abstract class ChatInputKt {
             composer.useNode();
          }
 
-         composer.apply(rowPolicy, NodeSetters.setMeasurePolicy);
-         composer.apply(localMap, NodeSetters.setLocalMap);
+         composer.apply(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+         composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          NavigationInfo setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), referenceKey)) {
             ComposeHelpers.updateCompositeKeyHash(referenceKey, composer, referenceKey, setCompositeKeyHash);
          }
 
-         composer.apply(materialized, NodeSetters.setModifier);
+         composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
          String text = CommonUtils.stringResource(R.string.message_editting, composer);
          TextAppearance labelStyle = ((TypeScale) composer.consume(TypographyLocal.localTypography)).labelStyle;
          long fontSize = FontSizes.sp(14);
@@ -607,11 +607,11 @@ public abstract class ChatInputKt {
 
          TextComposable.text(text, new LayoutWeightElement(1.0F, true), ((ThemeHolder) composer.consume(themeLocal)).textColors.secondary, null, 0L, null, 0L, null, 0L, 2,
                  false, 1, 0, textStyle, composer, 0, 24960, 110584);
-         ContentPadding contentPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F, null);
+         ContentPadding contentPadding = bridges.ComposeBridges.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
          SelectionUtils buttonDefaults = SelectionUtils.INSTANCE;
          SelectionState colors = SelectionUtils.colors(((ThemeHolder) composer.consume(themeLocal)).iconColors.tint, 0L, composer, 14);
          ListUtils.iconButton(onInputAction,
-                 SizeKt.k(PaddingKt.padding(EmptyModifier.INSTANCE, new androidx.compose.foundation.layout.PaddingValuesImpl(8, 0.0F, 0.0F, 0.0F, null)), 28), false, CornerShapes.pill, colors, null, contentPadding, null, null, editButtonContent, composer,
+                 bridges.ComposeBridges.size(PaddingKt.padding(androidx.compose.ui.Modifier.Companion, bridges.ComposeBridges.paddingValues(8, 0.0F, 0.0F, 0.0F)), 28), false, CornerShapes.pill, colors, null, contentPadding, null, null, editButtonContent, composer,
                  dirty >> 3 & 0xe | 0x30180030, 420);
          composer.endNode();
       } else {
@@ -660,7 +660,7 @@ public abstract class ChatInputKt {
 
       // 599170 is 0x92482, which is 2|128|1024|8192|65536|524288: the tracked slots all unchanged
       // and bit 0 clear.
-      if (composer.shouldExecute(dirty & 1, (0x92483 & dirty) != 599170)) {
+      if (composer.shouldExecute((0x92483 & dirty) != 599170, dirty & 1)) {
          ThemeHolder theme = (ThemeHolder) composer.consume(ThemeKey.localTheme);
          String text = textState.snapshot().text.toString();
          TextAppearance textStyle = inputTextStyle(composer);

@@ -87,7 +87,7 @@ import kotlinx.coroutines.Job;
  * One class serves fourteen stages, picked by stage. target is fixed at construction. input is
  * either copied from the creating instance or set by r to the call argument.
  */
-public final class MultiStepCoroutine extends SuspendLambda implements Function2 {
+public final class MultiStepCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stage;
     public final Object target;
     public Object input;
@@ -105,101 +105,101 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
         switch (stage) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) obj;
-                MultiStepCoroutine model = (MultiStepCoroutine) r((Continuation) obj2, scope);
+                MultiStepCoroutine model = (MultiStepCoroutine) create(scope, (Continuation) obj2);
                 Unit result = Unit.INSTANCE;
-                model.v(result);
+                model.invokeSuspend(result);
                 return result;
             }
             case 1: {
                 float[] fs = (float[]) obj;
-                MultiStepCoroutine model = (MultiStepCoroutine) r((Continuation) obj2, fs);
+                MultiStepCoroutine model = (MultiStepCoroutine) create(fs, (Continuation) obj2);
                 Unit result = Unit.INSTANCE;
-                model.v(result);
+                model.invokeSuspend(result);
                 return result;
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) obj;
-                MultiStepCoroutine model = (MultiStepCoroutine) r((Continuation) obj2, scope);
+                MultiStepCoroutine model = (MultiStepCoroutine) create(scope, (Continuation) obj2);
                 Unit result = Unit.INSTANCE;
-                model.v(result);
+                model.invokeSuspend(result);
                 return result;
             }
             case 3: {
                 ChatConfig config = (ChatConfig) obj;
-                MultiStepCoroutine model = (MultiStepCoroutine) r((Continuation) obj2, config);
+                MultiStepCoroutine model = (MultiStepCoroutine) create(config, (Continuation) obj2);
                 Unit result = Unit.INSTANCE;
-                model.v(result);
+                model.invokeSuspend(result);
                 return result;
             }
             case 4: {
                 CoroutineScope scope = (CoroutineScope) obj;
-                MultiStepCoroutine model = (MultiStepCoroutine) r((Continuation) obj2, scope);
+                MultiStepCoroutine model = (MultiStepCoroutine) create(scope, (Continuation) obj2);
                 Unit result = Unit.INSTANCE;
-                model.v(result);
+                model.invokeSuspend(result);
                 return result;
             }
             case 5: {
                 CoroutineScope scope = (CoroutineScope) obj;
-                MultiStepCoroutine model = (MultiStepCoroutine) r((Continuation) obj2, scope);
+                MultiStepCoroutine model = (MultiStepCoroutine) create(scope, (Continuation) obj2);
                 Unit result = Unit.INSTANCE;
-                model.v(result);
+                model.invokeSuspend(result);
                 return result;
             }
             case 6: {
                 CoroutineScope scope = (CoroutineScope) obj;
-                MultiStepCoroutine model = (MultiStepCoroutine) r((Continuation) obj2, scope);
+                MultiStepCoroutine model = (MultiStepCoroutine) create(scope, (Continuation) obj2);
                 Unit result = Unit.INSTANCE;
-                model.v(result);
+                model.invokeSuspend(result);
                 return result;
             }
             case 7: {
                 CoroutineScope scope = (CoroutineScope) obj;
-                return ((MultiStepCoroutine) r((Continuation) obj2, scope)).v(Unit.a);
+                return ((MultiStepCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
                 CoroutineScope scope = (CoroutineScope) obj;
-                MultiStepCoroutine model = (MultiStepCoroutine) r((Continuation) obj2, scope);
+                MultiStepCoroutine model = (MultiStepCoroutine) create(scope, (Continuation) obj2);
                 Unit result = Unit.INSTANCE;
-                model.v(result);
+                model.invokeSuspend(result);
                 return result;
             }
             case 9: {
                 CoroutineScope scope = (CoroutineScope) obj;
-                MultiStepCoroutine model = (MultiStepCoroutine) r((Continuation) obj2, scope);
+                MultiStepCoroutine model = (MultiStepCoroutine) create(scope, (Continuation) obj2);
                 Unit result = Unit.INSTANCE;
-                model.v(result);
+                model.invokeSuspend(result);
                 return result;
             }
             case 10: {
                 CoroutineScope scope = (CoroutineScope) obj;
-                MultiStepCoroutine model = (MultiStepCoroutine) r((Continuation) obj2, scope);
+                MultiStepCoroutine model = (MultiStepCoroutine) create(scope, (Continuation) obj2);
                 Unit result = Unit.INSTANCE;
-                model.v(result);
+                model.invokeSuspend(result);
                 return result;
             }
             case 11: {
                 CoroutineScope scope = (CoroutineScope) obj;
-                MultiStepCoroutine model = (MultiStepCoroutine) r((Continuation) obj2, scope);
+                MultiStepCoroutine model = (MultiStepCoroutine) create(scope, (Continuation) obj2);
                 Unit result = Unit.INSTANCE;
-                model.v(result);
+                model.invokeSuspend(result);
                 return result;
             }
             case 12: {
                 CoroutineScope scope = (CoroutineScope) obj;
-                MultiStepCoroutine model = (MultiStepCoroutine) r((Continuation) obj2, scope);
+                MultiStepCoroutine model = (MultiStepCoroutine) create(scope, (Continuation) obj2);
                 Unit result = Unit.INSTANCE;
-                model.v(result);
+                model.invokeSuspend(result);
                 return result;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) obj;
-                return ((MultiStepCoroutine) r((Continuation) obj2, scope)).v(Unit.a);
+                return ((MultiStepCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (stage) {
             case 0:
                 // The four-argument constructor takes input first, so input and target keep their
@@ -285,9 +285,9 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                     PrefetchController controller = (PrefetchController) captured;
                     // Both prefetch variants start in the same scope and run side by side. Neither
                     // is awaited.
-                    BuildersKt.w(3, null, scope,
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new PrefetchRoutine(controller, null, 0));
-                    BuildersKt.w(3, null, scope,
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new PrefetchRoutine(controller, null, 1));
                     return unit;
                 }
@@ -419,7 +419,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                     // The slot is null until the new job is stored.
                     Job andSet = (Job) ((AtomicReference) holder.c).getAndSet(null);
                     AtomicReference ref = (AtomicReference) holder.c;
-                    Job job = BuildersKt.w(3, null, scope,
+                    Job job = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new vg.h_2(andSet, holder, null, 15));
                     // Retries only while the slot is still null. Returns true if this job was
                     // stored, or false if another job filled the slot first.
@@ -440,9 +440,9 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                     ResultKt.throwOnFailure(obj);
                     ChatSessionComponent component = (ChatSessionComponent) captured;
                     // Both session variants start in the same scope without being awaited.
-                    BuildersKt.w(3, null, scope,
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new SessionRoutine(component, null, 0));
-                    BuildersKt.w(3, null, scope,
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new SessionRoutine(component, null, 1));
                     return unit;
                 }
@@ -506,10 +506,10 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope scope = (CoroutineScope) input;
                     x_2 component = (x_2) captured;
-                    BuildersKt.w(3, null, scope,
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new y0.a0_2(component, null, 1));
                     // Both jobs start, but only the second is returned.
-                    return BuildersKt.w(3, null, scope,
+                    return BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new y0.a0_2(component, null, 2));
                 }
             }

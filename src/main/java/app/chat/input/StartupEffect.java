@@ -48,7 +48,7 @@ public final class StartupEffect implements FlowCollector {
             // START launches LaunchRoutine in the scope without waiting for it. showPrompt and
             // onDismiss are not passed to it.
             LaunchRoutine launch = new LaunchRoutine(settings, repository, isAvailable, null, 0);
-            BuildersKt.w(3, null, this.scope, launch);
+            BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, launch);
         } else if (Intrinsics.areEqual(event, StartupEvents.DISMISS)) {
             // DISMISS invokes onDismiss only while showPrompt holds true.
             if (((Boolean) showPrompt.getValue()).booleanValue()) {

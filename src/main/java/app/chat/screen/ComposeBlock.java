@@ -33,7 +33,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -88,7 +88,7 @@ public final class ComposeBlock implements Function2 {
         this.secondArg = secondParam;
     }
 
-    public ComposeBlock(PaddingValuesImpl padding, Shape layerKey, long objectj) {
+    public ComposeBlock(PaddingValues padding, Shape layerKey, long objectj) {
         this.mode = 1;
         this.firstArg = padding;
         this.secondArg = layerKey;
@@ -125,7 +125,7 @@ public final class ComposeBlock implements Function2 {
                         composer.updateRememberedValue(object3);
                     }
                     Function0 supplier = (Function0) object3;
-                    Modifier modifier = CommonUtils.drawModifierWithState(54, 0, longValue, composer, supplier, Companion.a);
+                    Modifier modifier = CommonUtils.drawModifierWithState(54, 0, longValue, composer, supplier, androidx.compose.ui.Modifier.Companion);
                     boolean h = composer.changedInstance(destination);
                     Object object5 = composer.rememberedValue();
                     // Same reuse rule as above, keyed on `destination`. The `NavigationEffect`
@@ -174,7 +174,7 @@ public final class ComposeBlock implements Function2 {
                     Alignment alignment = Alignment.Companion.getCenter();
                     // The icon size and button padding both come from `PopupDefaults`, so changing
                     // those values resizes every dismiss popup built here.
-                    Modifier sizedModifier = SizeKt.e(SizeKt.a, PopupDefaults.iconSize, 0.0f, 2);
+                    Modifier sizedModifier = SizeKt.e(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), PopupDefaults.iconSize, 0.0f, 2);
                     Shadow shape = RectangleShapeKt.getRectangleShape();
                     Modifier backgroundModifier = BackgroundKt.background(sizedModifier, new androidx.compose.ui.graphics.SolidColor(longValue, null), shape, 1.0F);
                     MeasurePolicy alignment2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
@@ -202,7 +202,7 @@ public final class ComposeBlock implements Function2 {
                     // The key hash is written only for a new node or when the stored value differs
                     // from `compositeKeyHash`.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash)) {
-                        w.a_2.s(compositeKeyHash, composer3, compositeKeyHash, setKeyHash);
+                        bridges.ComposeBridges.setCompositeKeyHash(compositeKeyHash, composer3, compositeKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     composer3.apply(materializeModifier, setModifier);
@@ -225,12 +225,12 @@ public final class ComposeBlock implements Function2 {
                     composer3.apply(alignment3, setMeasurePolicy);
                     composer3.apply(innerLocalScope, setLocalMap);
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), innerKeyHash)) {
-                        w.a_2.s(innerKeyHash, composer3, innerKeyHash, setKeyHash);
+                        bridges.ComposeBridges.setCompositeKeyHash(innerKeyHash, composer3, innerKeyHash, setKeyHash);
                     }
                     composer3.apply(innerMaterialized, setModifier);
                     x_2.F(0, composableLambda, composer3, true);
                     // Offsets the dismiss icon inside the box; 12 and 30 are passed as they stand.
-                    Modifier iconModifier = boxScope.a(SizeKt.k(PaddingKt.padding(emptyModifier, new androidx.compose.foundation.layout.PaddingValuesImpl(0.0f, 0.0f, 12, 0.0f, null)), 30), androidx.compose.ui.Alignment.Companion.f);
+                    Modifier iconModifier = boxScope.a(bridges.ComposeBridges.size(PaddingKt.padding(emptyModifier, bridges.ComposeBridges.paddingValues(0.0f, 0.0f, 12, 0.0f)), 30), androidx.compose.ui.Alignment.Companion.f);
                     ProvidableCompositionLocal state = StateProvider.LocalTheme;
                     // Background and content colours are read from `LocalTheme` at each
                     // composition, so a theme change recolours the icon.

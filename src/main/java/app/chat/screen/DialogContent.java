@@ -103,9 +103,9 @@ public final class DialogContent implements Function3 {
                 // The second argument is false only when bits 0, 1 and 4 read 0, 1, 1, i.e.
                 // `composer & 0x13` equals `0x12`.
                 if (composable.shouldExecute((composer & 0x13) != 18, composer & 1)) {
-                    Modifier scrollableModifier = PaddingKt.padding(ee.n_2.G(SizeKt.a, parameters), ScreenDefaults.ContentPadding);
+                    Modifier scrollableModifier = PaddingKt.padding(ee.n_2.G(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), parameters), ScreenDefaults.ContentPadding);
                     Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, horizontalAlignment, composable, 0x30);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composable, 0x30);
                     long compositeKeyHash = composable.getCompoundKeyHash();
                     // Folds the 64-bit value to 32 bits. Despite its name, this is a key hash, not
                     // a padding.
@@ -120,13 +120,13 @@ public final class DialogContent implements Function3 {
                     } else {
                         composable.useNode();
                     }
-                    composable.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-                    composable.apply(applier, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                    composable.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    composable.apply(applier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composable.getInserting() || !Intrinsics.areEqual(composable.rememberedValue(), localPadding)) {
-                        w.a_2.s(localPadding, composable, localPadding, setKeyHash);
+                        bridges.ComposeBridges.setCompositeKeyHash(localPadding, composable, localPadding, setKeyHash);
                     }
-                    composable.apply(materializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+                    composable.apply(materializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // Each callback below is cached separately and rebuilt only when its input
                     // changes or the slot holds the sentinel. The order of these reads must stay
                     // fixed between compositions.
@@ -203,7 +203,7 @@ public final class DialogContent implements Function3 {
                     // `MaxWidth` is passed as the width limit for the list, despite the local
                     // name.
                     float contentPadding = ScreenDefaults.MaxWidth;
-                    Modifier modifierForContent = SizeKt.p(Companion.a, contentPadding);
+                    Modifier modifierForContent = SizeKt.p(androidx.compose.ui.Modifier.Companion, contentPadding);
                     // Moves bits 1–3 of the flags to bits 28–30, e.g. 4 gives `0x20000000`. This
                     // carries the padding bits computed above.
                     SettingsScreens.SettingsList(function, supplier, supplier2, supplier3, supplier4, supplier6, supplier8, supplier10, supplier12, padding, modifierForContent, composable, composer << 27 & 0x70000000);
@@ -228,7 +228,7 @@ public final class DialogContent implements Function3 {
                     n5 |= (composer3.changed(padding2) ? 4 : 2);
                 }
                 if (composer3.shouldExecute((n5 & 0x13) != 18, n5 & 1)) {
-                    Modifier webModifier = h0.e_2.l(PaddingKt.padding(Companion.a, padding2));
+                    Modifier webModifier = h0.e_2.l(PaddingKt.padding(androidx.compose.ui.Modifier.Companion, padding2));
                     // The builder is rebuilt when any of the six listed inputs changes.
                     // `this.state` is passed to it but not checked here.
                     boolean f6 = composer3.h(pageState) | composer3.h(pageCallbacks) | composer3.changed(host) | composer3.changed(string) | composer3.f(linkProvider) | composer3.changedInstance(density);

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One suspend lambda class covers variants 0 to 17. r copies the variant into each new instance,
  * so the fresh instance runs the same branch of invokeSuspend.
  */
-public final class PageTrackingSuspend extends SuspendLambda implements Function2 {
+public final class PageTrackingSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
 
     public PageTrackingSuspend(int arity, Continuation continuation, int variant) {
@@ -46,31 +46,31 @@ public final class PageTrackingSuspend extends SuspendLambda implements Function
         switch (variant) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                PageTrackingSuspend pageTrackingSuspend = (PageTrackingSuspend) r((Continuation) obj2, coroutineScope);
+                PageTrackingSuspend pageTrackingSuspend = (PageTrackingSuspend) create(coroutineScope, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 pageTrackingSuspend.invokeSuspend(unit);
                 return unit;
             case 1:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-                PageTrackingSuspend pageTrackingSuspend2 = (PageTrackingSuspend) r((Continuation) obj2, coroutineScope2);
+                PageTrackingSuspend pageTrackingSuspend2 = (PageTrackingSuspend) create(coroutineScope2, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 pageTrackingSuspend2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 CoroutineScope coroutineScope3 = (CoroutineScope) obj;
-                PageTrackingSuspend pageTrackingSuspend3 = (PageTrackingSuspend) r((Continuation) obj2, coroutineScope3);
+                PageTrackingSuspend pageTrackingSuspend3 = (PageTrackingSuspend) create(coroutineScope3, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 pageTrackingSuspend3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj;
-                PageTrackingSuspend pageTrackingSuspend4 = (PageTrackingSuspend) r((Continuation) obj2, coroutineScope4);
+                PageTrackingSuspend pageTrackingSuspend4 = (PageTrackingSuspend) create(coroutineScope4, (Continuation) obj2);
                 Unit unit4 = Unit.INSTANCE;
                 pageTrackingSuspend4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 CoroutineScope coroutineScope5 = (CoroutineScope) obj;
-                PageTrackingSuspend pageTrackingSuspend5 = (PageTrackingSuspend) r((Continuation) obj2, coroutineScope5);
+                PageTrackingSuspend pageTrackingSuspend5 = (PageTrackingSuspend) create(coroutineScope5, (Continuation) obj2);
                 Unit unit5 = Unit.INSTANCE;
                 pageTrackingSuspend5.invokeSuspend(unit5);
                 return unit5;
@@ -78,49 +78,49 @@ public final class PageTrackingSuspend extends SuspendLambda implements Function
                 // Variant 5 receives an n2_2, not a CoroutineScope. Casting it as a scope here
                 // would fail.
                 n2_2 receiver = (n2_2) obj;
-                PageTrackingSuspend pageTrackingSuspend6 = (PageTrackingSuspend) r((Continuation) obj2, receiver);
+                PageTrackingSuspend pageTrackingSuspend6 = (PageTrackingSuspend) create(receiver, (Continuation) obj2);
                 Unit unit6 = Unit.INSTANCE;
                 pageTrackingSuspend6.invokeSuspend(unit6);
                 return unit6;
             case 6:
                 CoroutineScope coroutineScope6 = (CoroutineScope) obj;
-                PageTrackingSuspend pageTrackingSuspend7 = (PageTrackingSuspend) r((Continuation) obj2, coroutineScope6);
+                PageTrackingSuspend pageTrackingSuspend7 = (PageTrackingSuspend) create(coroutineScope6, (Continuation) obj2);
                 Unit unit7 = Unit.INSTANCE;
                 pageTrackingSuspend7.invokeSuspend(unit7);
                 return unit7;
             case 7:
                 CoroutineScope coroutineScope7 = (CoroutineScope) obj;
-                PageTrackingSuspend pageTrackingSuspend8 = (PageTrackingSuspend) r((Continuation) obj2, coroutineScope7);
+                PageTrackingSuspend pageTrackingSuspend8 = (PageTrackingSuspend) create(coroutineScope7, (Continuation) obj2);
                 Unit unit8 = Unit.INSTANCE;
                 pageTrackingSuspend8.invokeSuspend(unit8);
                 return unit8;
             case 8:
                 CoroutineScope coroutineScope8 = (CoroutineScope) obj;
-                PageTrackingSuspend pageTrackingSuspend9 = (PageTrackingSuspend) r((Continuation) obj2, coroutineScope8);
+                PageTrackingSuspend pageTrackingSuspend9 = (PageTrackingSuspend) create(coroutineScope8, (Continuation) obj2);
                 Unit unit9 = Unit.INSTANCE;
                 pageTrackingSuspend9.invokeSuspend(unit9);
                 return unit9;
             case 9:
                 CoroutineScope coroutineScope9 = (CoroutineScope) obj;
-                PageTrackingSuspend pageTrackingSuspend10 = (PageTrackingSuspend) r((Continuation) obj2, coroutineScope9);
+                PageTrackingSuspend pageTrackingSuspend10 = (PageTrackingSuspend) create(coroutineScope9, (Continuation) obj2);
                 Unit unit10 = Unit.INSTANCE;
                 pageTrackingSuspend10.invokeSuspend(unit10);
                 return unit10;
             case 10:
                 CoroutineScope coroutineScope10 = (CoroutineScope) obj;
-                PageTrackingSuspend pageTrackingSuspend11 = (PageTrackingSuspend) r((Continuation) obj2, coroutineScope10);
+                PageTrackingSuspend pageTrackingSuspend11 = (PageTrackingSuspend) create(coroutineScope10, (Continuation) obj2);
                 Unit unit11 = Unit.INSTANCE;
                 pageTrackingSuspend11.invokeSuspend(unit11);
                 return unit11;
             case 11:
                 CoroutineScope coroutineScope11 = (CoroutineScope) obj;
-                PageTrackingSuspend pageTrackingSuspend12 = (PageTrackingSuspend) r((Continuation) obj2, coroutineScope11);
+                PageTrackingSuspend pageTrackingSuspend12 = (PageTrackingSuspend) create(coroutineScope11, (Continuation) obj2);
                 Unit unit12 = Unit.INSTANCE;
                 pageTrackingSuspend12.invokeSuspend(unit12);
                 return unit12;
             case 12:
                 CoroutineScope coroutineScope12 = (CoroutineScope) obj;
-                PageTrackingSuspend pageTrackingSuspend13 = (PageTrackingSuspend) r((Continuation) obj2, coroutineScope12);
+                PageTrackingSuspend pageTrackingSuspend13 = (PageTrackingSuspend) create(coroutineScope12, (Continuation) obj2);
                 Unit unit13 = Unit.INSTANCE;
                 pageTrackingSuspend13.invokeSuspend(unit13);
                 return unit13;
@@ -128,24 +128,24 @@ public final class PageTrackingSuspend extends SuspendLambda implements Function
                 // Variant 13 calls r but never uses the new instance. It calls L on Unit itself
                 // and returns null, so invokeSuspend's branch 13 is not reached from here.
                 qq.j_2 receiver2 = (qq.j_2) obj;
-                r((Continuation) obj2, receiver2);
+                create(receiver2, (Continuation) obj2);
                 ResultKt.throwOnFailure(Unit.INSTANCE);
                 return null;
             case 14:
                 CoroutineScope coroutineScope13 = (CoroutineScope) obj;
-                PageTrackingSuspend pageTrackingSuspend14 = (PageTrackingSuspend) r((Continuation) obj2, coroutineScope13);
+                PageTrackingSuspend pageTrackingSuspend14 = (PageTrackingSuspend) create(coroutineScope13, (Continuation) obj2);
                 Unit unit14 = Unit.INSTANCE;
                 pageTrackingSuspend14.invokeSuspend(unit14);
                 return unit14;
             case 15:
                 // These two hand the invokeSuspend value back to the caller: the Choreographer for
                 // variant 15 and the device ID for 16.
-                return ((PageTrackingSuspend) r((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PageTrackingSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((PageTrackingSuspend) r((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PageTrackingSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 CoroutineScope coroutineScope14 = (CoroutineScope) obj;
-                PageTrackingSuspend pageTrackingSuspend15 = (PageTrackingSuspend) r((Continuation) obj2, coroutineScope14);
+                PageTrackingSuspend pageTrackingSuspend15 = (PageTrackingSuspend) create(coroutineScope14, (Continuation) obj2);
                 Unit unit15 = Unit.INSTANCE;
                 pageTrackingSuspend15.invokeSuspend(unit15);
                 return unit15;
@@ -153,7 +153,7 @@ public final class PageTrackingSuspend extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Every copy is built with arity 2. The default maps any variant above 16 to 17. For
         // example, variant 20 yields a copy with variant 17, which runs the same default branch.
         switch (variant) {

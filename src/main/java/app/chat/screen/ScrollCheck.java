@@ -21,10 +21,10 @@ public final class ScrollCheck implements Function0 {
                 return this.state.isScrollInProgress();
             case 1: {
                 ScrollState state = this.state;
-                return state.getValue().getIntValue() < state.getMaxValue().getIntValue();
+                return state.getValue() < state.getMaxValue();
             }
             default:
-                return this.state.getValue().getIntValue() > 0;
+                return this.state.getValue() > 0;
         }
     }
 }

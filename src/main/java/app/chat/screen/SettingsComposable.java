@@ -57,7 +57,7 @@ public final class SettingsComposable implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
                     // The moon icon is used when isDarkTheme(value, composer) is true, and the sun
                     // icon otherwise.
-                    IconKt.a(zl.b_2.F(ThemeUtils.isDarkTheme(value, composer) ? R.drawable.ic_moon_regular : R.drawable.ic_sun_regular, composer), null, null, 0L, composer, 48, 12);
+                    bridges.ComposeBridges.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(ThemeUtils.isDarkTheme(value, composer) ? R.drawable.ic_moon_regular : R.drawable.ic_sun_regular, composer, 0), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -68,8 +68,8 @@ public final class SettingsComposable implements Function2 {
                 if (composer2.shouldExecute((changed2 & 3) != 2 ? true : false, 1 & changed2)) {
                     // Value 2 picks the dark label and 3 picks the light label. Every other value,
                     // including 0 and 1, falls back to the system label.
-                    String stringResource = a.a_2.E(value == 2 ? R.string.app_color_scheme_dark : value == 3 ? R.string.app_color_scheme_light : R.string.app_color_scheme_system, composer2);
-                    TextKt.d(stringResource, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(value == 2 ? R.string.app_color_scheme_dark : value == 3 ? R.string.app_color_scheme_light : R.string.app_color_scheme_system, composer2, 0);
+                    bridges.ComposeBridges.text(stringResource, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -78,7 +78,7 @@ public final class SettingsComposable implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    Modifier modifier = PaddingKt.padding(Companion.a, new androidx.compose.foundation.layout.PaddingValuesImpl(12, 0.0F, 12, 0.0F, null));
+                    Modifier modifier = PaddingKt.padding(androidx.compose.ui.Modifier.Companion, bridges.ComposeBridges.paddingValues(12, 0.0F, 12, 0.0F));
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.a, false);
                     long keyHash = composer3.getCompoundKeyHash();
                     // Folds the 64-bit key into an int by XORing its high and low halves. For
@@ -94,15 +94,15 @@ public final class SettingsComposable implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    composer3.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-                    composer3.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                    composer3.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    composer3.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is written when S is set or when N() differs from it, so an
                     // unchanged key is not written again.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKey)) {
-                        w.a_2.s(compoundKey, composer3, compoundKey, setCompoundKey);
+                        bridges.ComposeBridges.setCompositeKeyHash(compoundKey, composer3, compoundKey, setCompoundKey);
                     }
-                    composer3.apply(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+                    composer3.apply(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // The child is variant 3, which lands in the default branch below. It draws
                     // the count text with the same value in the body text style.
                     k1.b_2.a(TextKt.getLocalTextStyle().a(((TextStyles) composer3.j(ThemeKey.LocalTextStyles)).body), ComposableLambdaKt.rememberComposableLambda(-508259998, true, new SettingsComposable(value, 3), composer3, 54), composer3, 56);
@@ -120,16 +120,16 @@ public final class SettingsComposable implements Function2 {
                     // use the plural one, and both get value as the format argument.
                     if (value == 1) {
                         composer4.startReplaceGroup(1188418184);
-                        String stringResourceFormatted = a.a_2.F(R.string.share_select_count, new Object[]{Integer.valueOf(value)}, composer4);
+                        String stringResourceFormatted = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.share_select_count, new Object[]{Integer.valueOf(value)}, composer4, 0);
                         composer4.endReplaceGroup();
                         str = stringResourceFormatted;
                     } else {
                         composer4.startReplaceGroup(-1813671867);
-                        String stringResourceFormatted2 = a.a_2.F(R.string.share_select_count_plural, new Object[]{Integer.valueOf(value)}, composer4);
+                        String stringResourceFormatted2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.share_select_count_plural, new Object[]{Integer.valueOf(value)}, composer4, 0);
                         composer4.endReplaceGroup();
                         str = stringResourceFormatted2;
                     }
-                    TextKt.d(str, Companion.a, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer4, 48, 24960, 241660);
+                    bridges.ComposeBridges.text(str, androidx.compose.ui.Modifier.Companion, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer4, 48, 24960, 241660);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -69,7 +69,7 @@ public final class SettingsRowContent implements Function2 {
                 int flags = (Integer)p2;
                 // As in every flag-checking row, the low two bits decide whether the body runs.
                 // Otherwise skipToGroupEnd keeps the group closed.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The dividers in cases 0, 3, 6, 9, 12, 17 and 20 are identical. Only their
                     // position among the rows differs.
                     SettingsRows.divider(0, composer);
@@ -81,10 +81,10 @@ public final class SettingsRowContent implements Function2 {
             case 1: {
                 Composer composer2 = (Composer)p1;
                 int flags2 = (Integer)p2;
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     // A text row with every optional argument left at its default. Only the string
                     // resource changes between the text cases.
-                    TextKt.text(CommonUtils.stringResource(R.string.profile_service_section_header, composer2), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    bridges.ComposeBridges.text(CommonUtils.stringResource(R.string.profile_service_section_header, composer2), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -93,7 +93,7 @@ public final class SettingsRowContent implements Function2 {
             case 2: {
                 Composer composer3 = (Composer)p1;
                 int flags3 = (Integer)p2;
-                if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
+                if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     // Icon rows differ only in the drawable they load. The icon is loaded through
                     // the composer on each pass that runs.
                     IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_bubble_regular,composer3,0), null, null, 0L, composer3, 48, 12);
@@ -105,7 +105,7 @@ public final class SettingsRowContent implements Function2 {
             case 3: {
                 Composer composer4 = (Composer)p1;
                 int flags4 = (Integer)p2;
-                if (composer4.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
+                if (composer4.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
                     SettingsRows.divider(0, composer4);
                 } else {
                     composer4.skipToGroupEnd();
@@ -115,8 +115,8 @@ public final class SettingsRowContent implements Function2 {
             case 4: {
                 Composer composer5 = (Composer)p1;
                 int flags5 = (Integer)p2;
-                if (composer5.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
-                    TextKt.text(CommonUtils.stringResource(R.string.profile_contact, composer5), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                if (composer5.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
+                    bridges.ComposeBridges.text(CommonUtils.stringResource(R.string.profile_contact, composer5), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -125,7 +125,7 @@ public final class SettingsRowContent implements Function2 {
             case 5: {
                 Composer composer6 = (Composer)p1;
                 int flags6 = (Integer)p2;
-                if (composer6.shouldExecute(flags6 & 1, (flags6 & 3) != 2)) {
+                if (composer6.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
                     IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_exit_out_regular,composer6,0), null, null, 0L, composer6, 48, 12);
                 } else {
                     composer6.skipToGroupEnd();
@@ -135,7 +135,7 @@ public final class SettingsRowContent implements Function2 {
             case 6: {
                 Composer composer7 = (Composer)p1;
                 int flags7 = (Integer)p2;
-                if (composer7.shouldExecute(flags7 & 1, (flags7 & 3) != 2)) {
+                if (composer7.shouldExecute((flags7 & 3) != 2, flags7 & 1)) {
                     SettingsRows.divider(0, composer7);
                 } else {
                     composer7.skipToGroupEnd();
@@ -145,8 +145,8 @@ public final class SettingsRowContent implements Function2 {
             case 7: {
                 Composer composer8 = (Composer)p1;
                 int flags8 = (Integer)p2;
-                if (composer8.shouldExecute(flags8 & 1, (flags8 & 3) != 2)) {
-                    TextKt.text(CommonUtils.stringResource(R.string.profile_logout, composer8), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                if (composer8.shouldExecute((flags8 & 3) != 2, flags8 & 1)) {
+                    bridges.ComposeBridges.text(CommonUtils.stringResource(R.string.profile_logout, composer8), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -155,7 +155,7 @@ public final class SettingsRowContent implements Function2 {
             case 8: {
                 Composer composer9 = (Composer)p1;
                 int flags9 = (Integer)p2;
-                if (composer9.shouldExecute(flags9 & 1, (flags9 & 3) != 2)) {
+                if (composer9.shouldExecute((flags9 & 3) != 2, flags9 & 1)) {
                     IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_user_regular,composer9,0), null, null, 0L, composer9, 48, 12);
                 } else {
                     composer9.skipToGroupEnd();
@@ -165,7 +165,7 @@ public final class SettingsRowContent implements Function2 {
             case 9: {
                 Composer composer10 = (Composer)p1;
                 int flags10 = (Integer)p2;
-                if (composer10.shouldExecute(flags10 & 1, (flags10 & 3) != 2)) {
+                if (composer10.shouldExecute((flags10 & 3) != 2, flags10 & 1)) {
                     SettingsRows.divider(0, composer10);
                 } else {
                     composer10.skipToGroupEnd();
@@ -175,8 +175,8 @@ public final class SettingsRowContent implements Function2 {
             case 10: {
                 Composer composer11 = (Composer)p1;
                 int flags11 = (Integer)p2;
-                if (composer11.shouldExecute(flags11 & 1, (flags11 & 3) != 2)) {
-                    TextKt.text(CommonUtils.stringResource(R.string.account_management, composer11), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                if (composer11.shouldExecute((flags11 & 3) != 2, flags11 & 1)) {
+                    bridges.ComposeBridges.text(CommonUtils.stringResource(R.string.account_management, composer11), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -185,7 +185,7 @@ public final class SettingsRowContent implements Function2 {
             case 11: {
                 Composer composer12 = (Composer)p1;
                 int flags12 = (Integer)p2;
-                if (composer12.shouldExecute(flags12 & 1, (flags12 & 3) != 2)) {
+                if (composer12.shouldExecute((flags12 & 3) != 2, flags12 & 1)) {
                     IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_data_regular,composer12,0), null, null, 0L, composer12, 48, 12);
                 } else {
                     composer12.skipToGroupEnd();
@@ -195,7 +195,7 @@ public final class SettingsRowContent implements Function2 {
             case 12: {
                 Composer composer13 = (Composer)p1;
                 int flags13 = (Integer)p2;
-                if (composer13.shouldExecute(flags13 & 1, (flags13 & 3) != 2)) {
+                if (composer13.shouldExecute((flags13 & 3) != 2, flags13 & 1)) {
                     SettingsRows.divider(0, composer13);
                 } else {
                     composer13.skipToGroupEnd();
@@ -205,8 +205,8 @@ public final class SettingsRowContent implements Function2 {
             case 13: {
                 Composer composer14 = (Composer)p1;
                 int flags14 = (Integer)p2;
-                if (composer14.shouldExecute(flags14 & 1, (flags14 & 3) != 2)) {
-                    TextKt.text(CommonUtils.stringResource(R.string.data_controls, composer14), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                if (composer14.shouldExecute((flags14 & 3) != 2, flags14 & 1)) {
+                    bridges.ComposeBridges.text(CommonUtils.stringResource(R.string.data_controls, composer14), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -215,8 +215,8 @@ public final class SettingsRowContent implements Function2 {
             case 14: {
                 Composer composer15 = (Composer)p1;
                 int flags15 = (Integer)p2;
-                if (composer15.shouldExecute(flags15 & 1, (flags15 & 3) != 2)) {
-                    TextKt.text(CommonUtils.stringResource(R.string.app_section_title, composer15), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                if (composer15.shouldExecute((flags15 & 3) != 2, flags15 & 1)) {
+                    bridges.ComposeBridges.text(CommonUtils.stringResource(R.string.app_section_title, composer15), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -225,7 +225,7 @@ public final class SettingsRowContent implements Function2 {
             case 15: {
                 Composer composer16 = (Composer)p1;
                 int flags16 = (Integer)p2;
-                if (composer16.shouldExecute(flags16 & 1, (flags16 & 3) != 2)) {
+                if (composer16.shouldExecute((flags16 & 3) != 2, flags16 & 1)) {
                     IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_globe_language_regular,composer16,0), null, null, 0L, composer16, 48, 12);
                 } else {
                     composer16.skipToGroupEnd();
@@ -235,8 +235,8 @@ public final class SettingsRowContent implements Function2 {
             case 16: {
                 Composer composer17 = (Composer)p1;
                 int flags17 = (Integer)p2;
-                if (composer17.shouldExecute(flags17 & 1, (flags17 & 3) != 2)) {
-                    TextKt.text(CommonUtils.stringResource(R.string.app_language, composer17), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                if (composer17.shouldExecute((flags17 & 3) != 2, flags17 & 1)) {
+                    bridges.ComposeBridges.text(CommonUtils.stringResource(R.string.app_language, composer17), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -245,7 +245,7 @@ public final class SettingsRowContent implements Function2 {
             case 17: {
                 Composer composer18 = (Composer)p1;
                 int flags18 = (Integer)p2;
-                if (composer18.shouldExecute(flags18 & 1, (flags18 & 3) != 2)) {
+                if (composer18.shouldExecute((flags18 & 3) != 2, flags18 & 1)) {
                     SettingsRows.divider(0, composer18);
                 } else {
                     composer18.skipToGroupEnd();
@@ -255,8 +255,8 @@ public final class SettingsRowContent implements Function2 {
             case 18: {
                 Composer composer19 = (Composer)p1;
                 int flags19 = (Integer)p2;
-                if (composer19.shouldExecute(flags19 & 1, (flags19 & 3) != 2)) {
-                    TextKt.text(CommonUtils.stringResource(R.string.app_color_scheme, composer19), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                if (composer19.shouldExecute((flags19 & 3) != 2, flags19 & 1)) {
+                    bridges.ComposeBridges.text(CommonUtils.stringResource(R.string.app_color_scheme, composer19), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -265,7 +265,7 @@ public final class SettingsRowContent implements Function2 {
             case 19: {
                 Composer composer20 = (Composer)p1;
                 int flags20 = (Integer)p2;
-                if (composer20.shouldExecute(flags20 & 1, (flags20 & 3) != 2)) {
+                if (composer20.shouldExecute((flags20 & 3) != 2, flags20 & 1)) {
                     IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_size_regular,composer20,0), null, null, 0L, composer20, 48, 12);
                 } else {
                     composer20.skipToGroupEnd();
@@ -275,7 +275,7 @@ public final class SettingsRowContent implements Function2 {
             case 20: {
                 Composer composer21 = (Composer)p1;
                 int flags21 = (Integer)p2;
-                if (composer21.shouldExecute(flags21 & 1, (flags21 & 3) != 2)) {
+                if (composer21.shouldExecute((flags21 & 3) != 2, flags21 & 1)) {
                     SettingsRows.divider(0, composer21);
                 } else {
                     composer21.skipToGroupEnd();
@@ -285,8 +285,8 @@ public final class SettingsRowContent implements Function2 {
             case 21: {
                 Composer composer22 = (Composer)p1;
                 int flags22 = (Integer)p2;
-                if (composer22.shouldExecute(flags22 & 1, (flags22 & 3) != 2)) {
-                    TextKt.text(CommonUtils.stringResource(R.string.font_size, composer22), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                if (composer22.shouldExecute((flags22 & 3) != 2, flags22 & 1)) {
+                    bridges.ComposeBridges.text(CommonUtils.stringResource(R.string.font_size, composer22), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -295,8 +295,8 @@ public final class SettingsRowContent implements Function2 {
             case 22: {
                 Composer composer23 = (Composer)p1;
                 int flags23 = (Integer)p2;
-                if (composer23.shouldExecute(flags23 & 1, (flags23 & 3) != 2)) {
-                    TextKt.text(CommonUtils.stringResource(R.string.profile_about_section_header, composer23), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                if (composer23.shouldExecute((flags23 & 3) != 2, flags23 & 1)) {
+                    bridges.ComposeBridges.text(CommonUtils.stringResource(R.string.profile_about_section_header, composer23), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -305,7 +305,7 @@ public final class SettingsRowContent implements Function2 {
             case 23: {
                 Composer composer24 = (Composer)p1;
                 int flags24 = (Integer)p2;
-                if (composer24.shouldExecute(flags24 & 1, (flags24 & 3) != 2)) {
+                if (composer24.shouldExecute((flags24 & 3) != 2, flags24 & 1)) {
                     IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_info_regular,composer24,0), null, null, 0L, composer24, 48, 12);
                 } else {
                     composer24.skipToGroupEnd();
@@ -315,11 +315,11 @@ public final class SettingsRowContent implements Function2 {
             case 24: {
                 Composer composer25 = (Composer)p1;
                 int flags25 = (Integer)p2;
-                if (composer25.shouldExecute(flags25 & 1, (flags25 & 3) != 2)) {
+                if (composer25.shouldExecute((flags25 & 3) != 2, flags25 & 1)) {
                     // The same literal is both shown and passed to StyleHelpers.resolve. Its
                     // resolved style is merged over LOCAL_TEXT_STYLE, so changing one copy of the
                     // literal without the other makes them disagree.
-                    TextKt.text("1.6.0(138)", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, StyleHelpers.merge((TextAppearance)composer25.consume(TextKt.LOCAL_TEXT_STYLE), StyleHelpers.resolve("1.6.0(138)", composer25, 0)), composer25, 0, 0, 131070);
+                    bridges.ComposeBridges.text("1.6.0(138)", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, StyleHelpers.merge((TextAppearance)composer25.consume(TextKt.LOCAL_TEXT_STYLE), StyleHelpers.resolve("1.6.0(138)", composer25, 0)), composer25, 0, 0, 131070);
                 } else {
                     composer25.skipToGroupEnd();
                 }

@@ -32,7 +32,7 @@ import surfaces.SurfaceButtons;
 import theme.ThemeLocals;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -96,7 +96,7 @@ public final class SettingsScreenContent implements Function2 {
                 int flags = (Integer)p2;
                 // The low two flag bits decide whether the body runs. When it doesn't run,
                 // skipToGroupEnd must still be called so the composer's group is closed.
-                if (it3.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (it3.shouldExecute((flags & 3) != 2, flags & 1)) {
                     DialogButtons.button(null, callback, null, null, it3, 0, 29);
                 } else {
                     it3.skipToGroupEnd();
@@ -106,7 +106,7 @@ public final class SettingsScreenContent implements Function2 {
             case 3: {
                 Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Remembered slots are read in call order. These two rememberedValue calls
                     // must keep this order on every pass, or each would read the other's value.
                     Object obj = composer.rememberedValue();
@@ -143,7 +143,7 @@ public final class SettingsScreenContent implements Function2 {
             case 5: {
                 Composer composer3 = (Composer)p1;
                 int flags = (Integer)p2;
-                if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer3.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ActionButtons.button(null, callback, null, null, composer3, 0, 29);
                 } else {
                     composer3.skipToGroupEnd();
@@ -153,7 +153,7 @@ public final class SettingsScreenContent implements Function2 {
             case 6: {
                 Composer composer4 = (Composer)p1;
                 int flags = (Integer)p2;
-                if (composer4.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer4.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ActionButtons.button(null, callback, null, Panels.content, composer4, 3072, 21);
                 } else {
                     composer4.skipToGroupEnd();
@@ -163,12 +163,12 @@ public final class SettingsScreenContent implements Function2 {
             case 7: {
                 Composer composer5 = (Composer)p1;
                 int flags = (Integer)p2;
-                if (composer5.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer5.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // LOCAL_THEME is read twice. content.base and surface.base become the two
                     // colors of the control.
                     ControlColors facade = ControlDefaults.colors(((ThemeHolder)composer5.consume(ThemeLocals.LOCAL_THEME)).content.base, ((ThemeHolder)composer5.consume(ThemeLocals.LOCAL_THEME)).surface.base, composer5, 12);
                     Shape shape = Shapes.DEFAULT;
-                    PaddingValuesImpl padding = new androidx.compose.foundation.layout.PaddingValuesImpl(8,4,8,4,null);
+                    PaddingValues padding = bridges.ComposeBridges.paddingValues(8,4,8,4);
                     Modifier modifier = SizeKt.b(Companion.INSTANCE, 0.0f, 25, 1);
                     SurfaceButtons.button(callback, modifier, false, shape, facade, null, padding, null, null, LabelContent.label, composer5, 806879232, 420);
                 } else {
@@ -179,7 +179,7 @@ public final class SettingsScreenContent implements Function2 {
             case 8: {
                 Composer composer6 = (Composer)p1;
                 int flags = (Integer)p2;
-                if (composer6.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer6.shouldExecute((flags & 3) != 2, flags & 1)) {
                     DialogButtons.button(null, callback, null, BindPhoneScreenKt.content, composer6, 24576, 13);
                 } else {
                     composer6.skipToGroupEnd();
@@ -189,7 +189,7 @@ public final class SettingsScreenContent implements Function2 {
             case 9: {
                 Composer composer7 = (Composer)p1;
                 int flags = (Integer)p2;
-                if (composer7.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer7.shouldExecute((flags & 3) != 2, flags & 1)) {
                     DialogButtons.button(null, callback, null, RegisterScreenKt.content, composer7, 24576, 13);
                 } else {
                     composer7.skipToGroupEnd();
@@ -199,7 +199,7 @@ public final class SettingsScreenContent implements Function2 {
             case 10: {
                 Composer composer8 = (Composer)p1;
                 int flags = (Integer)p2;
-                if (composer8.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer8.shouldExecute((flags & 3) != 2, flags & 1)) {
                     DialogButtons.button(null, callback, null, AccountScreenKt.content, composer8, 24576, 13);
                 } else {
                     composer8.skipToGroupEnd();
@@ -209,7 +209,7 @@ public final class SettingsScreenContent implements Function2 {
             case 11: {
                 Composer composer9 = (Composer)p1;
                 int flags = (Integer)p2;
-                if (composer9.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer9.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposableLambdaImpl lambda = ShareComposablesKt.primaryContent;
                     ComposeComponents.clickableItem(null, callback, 0L, lambda, composer9, 3072);
                 } else {
@@ -220,7 +220,7 @@ public final class SettingsScreenContent implements Function2 {
             case 12: {
                 Composer composer10 = (Composer)p1;
                 int flags = (Integer)p2;
-                if (composer10.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer10.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposableLambdaImpl composable = ShareComposablesKt.secondaryContent;
                     ComposeComponents.clickableItem(null, callback, 0L, composable, composer10, 3072);
                 } else {
@@ -231,9 +231,9 @@ public final class SettingsScreenContent implements Function2 {
             default: {
                 Composer composer11 = (Composer)p1;
                 int flags = (Integer)p2;
-                if (composer11.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer11.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Box node hosting an icon button.
-                    Modifier modifier2 = PaddingKt.padding(EmptyModifier.INSTANCE, new androidx.compose.foundation.layout.PaddingValuesImpl(7, 0.0f, 0.0f, 0.0f, null));
+                    Modifier modifier2 = PaddingKt.padding(androidx.compose.ui.Modifier.Companion, bridges.ComposeBridges.paddingValues(7, 0.0f, 0.0f, 0.0f));
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.DEFAULT, false);
                     // The 64-bit key hash is folded to an int. For example, p = 0x0000000500000003
                     // gives 5 ^ 3 = 6.
@@ -253,18 +253,18 @@ public final class SettingsScreenContent implements Function2 {
                     }
                     // The updaters run only after the node exists, because each one writes into
                     // the node opened just above.
-                    composer11.apply(measurePolicy, NodeUpdaters.SET_MEASURE_POLICY);
-                    composer11.apply(density, NodeUpdaters.SET_LOCALS);
+                    composer11.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    composer11.apply(density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the remembered value differs
                     // from i. An unchanged hash causes no write.
                     if (composer11.getInserting() || !Checks.areEqual(composer11.rememberedValue(), i)) {
                         ComposeHelpers.setKeyHash(i, composer11, i, keyHashSetter);
                     }
-                    composer11.apply(modifier3, NodeUpdaters.SET_MODIFIER);
+                    composer11.apply(modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // The button gets its own modifier chain, separate from the one materialized
                     // for the box.
-                    Modifier modifier4 = SizeKt.k(PaddingKt.padding(EmptyModifier.INSTANCE, new androidx.compose.foundation.layout.PaddingValuesImpl(7, 0.0f, 0.0f, 0.0f, null)), 30);
+                    Modifier modifier4 = bridges.ComposeBridges.size(PaddingKt.padding(androidx.compose.ui.Modifier.Companion, bridges.ComposeBridges.paddingValues(7, 0.0f, 0.0f, 0.0f)), 30);
                     ColorSet backgroundStyle = ColorSets.create(((ThemeHolder)composer11.consume(ThemeLocals.LOCAL_THEME)).content.muted, ((ThemeHolder)composer11.consume(ThemeLocals.LOCAL_THEME)).surface.subtle, composer11);
                     ComposableLambdaImpl content = ShareComposablesKt.iconContent;
                     TextKt.iconButton(callback, modifier4, false, null, backgroundStyle, content, composer11, 1572912);

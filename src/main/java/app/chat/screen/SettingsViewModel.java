@@ -32,7 +32,7 @@ public final class SettingsViewModel extends ViewModel implements KoinComponent 
     public SettingsViewModel() {
         int initializerId = 8;
         // The session store is read through Lazy.getValue below, so it is resolved on first use.
-        this.sessionStore = b4.a_2.x(1, new at.i_2(initializerId, this));
+        this.sessionStore = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new at.i_2(initializerId, this));
         this.events = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
@@ -49,7 +49,7 @@ public final class SettingsViewModel extends ViewModel implements KoinComponent 
         if (Intrinsics.areEqual(dropdownState, SettingsEvent.Confirm)) {
             ScopeRegistry scope = (ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry();
             AccountService accountService = (AccountService) scope.getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(AccountService.class));
-            BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new l0_2(accountService, this, null, 5));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new l0_2(accountService, this, null, 5));
             return;
         }
         if (!Intrinsics.areEqual(dropdownState, SettingsEvent.Cancel)) {
@@ -63,9 +63,9 @@ public final class SettingsViewModel extends ViewModel implements KoinComponent 
         }
         ScopeRegistry scope2 = (ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry();
         AuthService authService = (AuthService) scope2.getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(AuthService.class));
-        BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new k0_2(authService, token, null, 12));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new k0_2(authService, token, null, 12));
         ((SessionStore) ((Lazy) this.sessionStore).getValue()).clear();
         q5.a_2 viewModelScope = ViewModelKt.getViewModelScope(this);
-        BuildersKt.w(2, Dispatchers.getMain().getImmediate(), viewModelScope, new ViewModelTask(this, null, 1));
+        BuildersKt.launch(viewModelScope, Dispatchers.getMain().getImmediate(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelTask(this, null, 1));
     }
 }

@@ -31,7 +31,7 @@ import org.koin.core.registry.ScopeRegistry;
  * There are two variants. r copies every field into the new instance, so the prompt uses the same
  * update info, link and texts.
  */
-public final class UpdateCheckSuspend extends SuspendLambda implements Function2 {
+public final class UpdateCheckSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final DownloadLinkProvider linkProvider;
     public final UpdateInfo updateInfo;
@@ -55,13 +55,13 @@ public final class UpdateCheckSuspend extends SuspendLambda implements Function2
         // and return Unit.
         switch (this.variant) {
             case 0: {
-                UpdateCheckSuspend task = (UpdateCheckSuspend) r((Continuation) obj2, (CoroutineScope) obj);
+                UpdateCheckSuspend task = (UpdateCheckSuspend) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                UpdateCheckSuspend task = (UpdateCheckSuspend) r((Continuation) obj2, (CoroutineScope) obj);
+                UpdateCheckSuspend task = (UpdateCheckSuspend) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
@@ -70,7 +70,7 @@ public final class UpdateCheckSuspend extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String apkLink = this.apkLink;
         DownloadLinkProvider linkProvider = this.linkProvider;
         UpdateInfo updateInfo = this.updateInfo;
@@ -104,7 +104,7 @@ public final class UpdateCheckSuspend extends SuspendLambda implements Function2
                 }
                 // The profile variant shows the prompt unconditionally, tagged "profile". It
                 // stores the version too, so the automatic check skips that same version later.
-                linkState.m(null, new UpdatePrompt(this.title, this.description, str, false, "profile"));
+                linkState.setValue(new UpdatePrompt(this.title, this.description, str, false, "profile"));
                 FTRUMGlobalManager rumManager = RumHolder.rumManager;
                 RumHolder.trackAction("profile");
                 userInfoStore.mmkv.l("key_client_update_show_key", version);
@@ -123,7 +123,7 @@ public final class UpdateCheckSuspend extends SuspendLambda implements Function2
                     if (str == null) {
                         str = linkProvider.getApkLink();
                     }
-                    linkState2.m(null, new UpdatePrompt(this.title, this.description, str, false, "auto"));
+                    linkState2.setValue(new UpdatePrompt(this.title, this.description, str, false, "auto"));
                     FTRUMGlobalManager rumManager2 = RumHolder.rumManager;
                     RumHolder.trackAction("auto");
                     // The version is stored only after the prompt is posted, so each version

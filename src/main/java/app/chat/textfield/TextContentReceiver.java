@@ -9,19 +9,21 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ContentInfoCompat;
+
 public final class TextContentReceiver {
-    public static k4.g_2 onReceiveContent(View view, k4.g_2 payload) {
+    public static ContentInfoCompat onReceiveContent(View view, ContentInfoCompat payload) {
         if (Log.isLoggable("ReceiveContent", 3)) {
             Log.d("ReceiveContent", "onReceive: " + payload);
         }
-        k4.f_2 source = payload.a;
-        // When source.h() is 2, the payload is returned untouched for the caller's default
+        ContentInfoCompat source = payload;
+        // When the source is 2 (SOURCE_INPUT_METHOD), the payload is returned untouched for the caller's default
         // handling.
-        if (source.h() == 2) {
+        if (source.getSource() == 2) {
             return payload;
         }
-        ClipData clipData = source.a();
-        int flags = source.d();
+        ClipData clipData = source.getClip();
+        int flags = source.getFlags();
         TextView textView = (TextView) view;
         Editable text = (Editable) textView.getText();
         Context context = textView.getContext();

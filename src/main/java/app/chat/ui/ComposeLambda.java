@@ -168,14 +168,14 @@ public final class ComposeLambda implements Function2 {
                 // decision 3 gives (1, true). When the call returns false, the else branch skips
                 // the whole group and what was drawn before stays as it is.
                 if (composer.shouldExecute((decision & 3) != 2, decision & 1)) {
-                    Modifier modifier = PaddingKt.padding(EmptyModifier.INSTANCE, scope);
-                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
+                    Modifier modifier = PaddingKt.padding(androidx.compose.ui.Modifier.Companion, scope);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     long key = composer.getCompoundKeyHash();
                     // This folds the 64-bit composition key into an int by XOR of its two halves.
                     // For example, key 0x0000000100000002 gives 1 ^ 2 = 3. The same int is
                     // compared below against the remembered value.
                     int key2 = (int) (key ^ (key >>> 32));
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier merged = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting and is reused on later passes. Every
@@ -397,10 +397,10 @@ public final class ComposeLambda implements Function2 {
                     }
 
                     Modifier sizeModifier = androidx.compose.ui.layout.a_2.f(modifier, (Function1) remembered);
-                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     long key = composer.getCompoundKeyHash();
                     int key2 = (int) (key ^ (key >>> 32));
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier merged = ComposedModifierKt.materializeModifier(composer, sizeModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -442,13 +442,13 @@ public final class ComposeLambda implements Function2 {
                     if (signedIn == null) {
                         composer.startReplaceGroup(454156041);
                         Companion paddingModifier = Modifier.Companion;
-                        Modifier sizedModifier = SizeKt.o(paddingModifier, height);
-                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
+                        Modifier sizedModifier = bridges.ComposeBridges.width(paddingModifier, height);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         long key = composer.getCompoundKeyHash();
                         // >>> binds tighter than ^, so this is the same fold as in the other
                         // cases.
                         int key2 = (int) (key >>> 32 ^ key);
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier merged = ComposedModifierKt.materializeModifier(composer, sizedModifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -519,13 +519,13 @@ public final class ComposeLambda implements Function2 {
                 if (composer.shouldExecute((decision & 3) != 2, decision & 1)) {
                     float arrowSize = 12;
                     Companion rootModifier = Modifier.Companion;
-                    Modifier arrowModifier = PaddingKt.padding(rootModifier, new androidx.compose.foundation.layout.PaddingValuesImpl(16, arrowSize, 16, arrowSize, null));
+                    Modifier arrowModifier = PaddingKt.padding(rootModifier, bridges.ComposeBridges.paddingValues(16, arrowSize, 16, arrowSize));
 
                     Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.CenterVertically;
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, verticalAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     long key = composer.getCompoundKeyHash();
                     int key2 = (int) (key ^ (key >>> 32));
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, arrowModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -544,11 +544,11 @@ public final class ComposeLambda implements Function2 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     composer.apply(rowModifier, setModifier);
-                    Modifier spacerModifier = SizeKt.k(rootModifier, Themes.spacing);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
+                    Modifier spacerModifier = bridges.ComposeBridges.size(rootModifier, Themes.spacing);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     long key3 = composer.getCompoundKeyHash();
                     int key4 = (int) (key3 ^ (key3 >>> 32));
-                    CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier spacerMerged = ComposedModifierKt.materializeModifier(composer, spacerModifier);
                     // This is a second node nested inside the row. The factory and setters are
                     // reused from the row, and only the policy, locals, key and modifier are
@@ -570,7 +570,7 @@ public final class ComposeLambda implements Function2 {
                     // weighted spacer and attachment action are emitted as row children, not box
                     // children.
                     composer.endNode();
-                    SpacerKt.spacer(composer, SizeKt.o(rootModifier, arrowSize));
+                    SpacerKt.spacer(composer, bridges.ComposeBridges.width(rootModifier, arrowSize));
                     TextContent current = Themes.current(composer);
                     ComposableLambda optionContent = ComposableLambdas.rememberLambda(1316476324, new TitleLambda(5, optionIcon), composer);
                     TextWidget.show(current, optionContent, composer, 48);

@@ -8,7 +8,7 @@ import com.deepseek.chat.R;
 import java.util.ArrayList;
 
 
-import k3.l_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 
 import app.chat.events.Dimens;
@@ -71,7 +71,7 @@ public final class DialogContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 } else {
-                    TextKt.d(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    bridges.ComposeBridges.text(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
             case 1:
@@ -80,7 +80,7 @@ public final class DialogContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 } else {
-                    TextKt.d(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    bridges.ComposeBridges.text(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
             case 2:
@@ -89,7 +89,7 @@ public final class DialogContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 } else {
-                    TextKt.d(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    bridges.ComposeBridges.text(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
             case 3:
@@ -100,7 +100,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     // Here message is not shown as is; it fills the single argument of the logout
                     // description format.
-                    TextKt.d(CommonUtils.stringResourceFormatted(R.string.logout_all_sessions_description, new Object[]{message}, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    bridges.ComposeBridges.text(CommonUtils.stringResourceFormatted(R.string.logout_all_sessions_description, new Object[]{message}, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
             case 4:
@@ -109,7 +109,7 @@ public final class DialogContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 } else {
-                    TextKt.d(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    bridges.ComposeBridges.text(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
             case 5:
@@ -118,7 +118,7 @@ public final class DialogContentLambda implements Function2 {
                     TextStyle textStyle = (TextStyle) composer.j(TextKt.a);
                     // Link annotations are built from message and merged into the text style read
                     // through v2_2.a, so the raw message and its links render together.
-                    TextKt.d(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, AnnotatedStringExtensionsKt.mergeLinkStyle(textStyle, AnnotatedStringExtensionsKt.buildAnnotatedStringWithLinks(message, composer, 0)), composer, 0, 0, 131070);
+                    bridges.ComposeBridges.text(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, AnnotatedStringExtensionsKt.mergeLinkStyle(textStyle, AnnotatedStringExtensionsKt.buildAnnotatedStringWithLinks(message, composer, 0)), composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -129,7 +129,7 @@ public final class DialogContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 } else {
-                    TextKt.d(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    bridges.ComposeBridges.text(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
             case 7:
@@ -154,7 +154,7 @@ public final class DialogContentLambda implements Function2 {
                     // length, so 12 and 4 give 12 to 16. That string is also the second format
                     // argument, so both uses must stay the same string or the range drifts off the
                     // bold text.
-                    arrayList.add(new Object(new SpanStyle(((ThemeHolder) composer.j(ThemeKey.local)).colors.accent, 0L, l_2.d, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), boldStart, string2.length() + boldStart, null, 8));
+                    arrayList.add(new Object(new SpanStyle(((ThemeHolder) composer.j(ThemeKey.local)).colors.accent, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), boldStart, string2.length() + boldStart, null, 8));
                     String text = sb.toString();
                     ArrayList ranges = new ArrayList(arrayList.size());
                     int size = arrayList.size();
@@ -178,7 +178,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     // As in case 3, message is only a format argument, here for the unbind alert
                     // text.
-                    TextKt.d(CommonUtils.stringResourceFormatted(R.string.unbind_wechat_alert_message, new Object[]{message}, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    bridges.ComposeBridges.text(CommonUtils.stringResourceFormatted(R.string.unbind_wechat_alert_message, new Object[]{message}, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
             case 9:
@@ -187,16 +187,16 @@ public final class DialogContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 } else {
-                    TextKt.d(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    bridges.ComposeBridges.text(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
             case 10:
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
-                    TextStyle typographyStyle = ((Typography) composer.j(TypographyKt.a)).getBodyMedium();
-                    // Only the arguments 16, 0 and 24 and l_2.c replace fields of the typography
+                    TextStyle typographyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    // Only the arguments 16, 0 and 24 and androidx.compose.ui.text.font.FontWeight.Companion.getNormal() replace fields of the typography
                     // style; everything else keeps the theme's values.
-                    TextKt.d(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.e(typographyStyle, 0L, TextUnitKt.getSp(16), l_2.c, null, null, TextUnitKt.getSp(0), 0, 0, TextUnitKt.getSp(24), null, 0, 16645945), composer, 0, 0, 131070);
+                    bridges.ComposeBridges.text(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, bridges.ComposeBridges.textStyleCopy(typographyStyle, 0L, TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, null, TextUnitKt.getSp(0), 0, 0, TextUnitKt.getSp(24), null, 0, 16645945), composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -209,7 +209,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     // This is the only case that adds a modifier, padding the text by
                     // Dimens.contentPadding.
-                    TextKt.d(message, PaddingKt.padding(emptyModifier, Dimens.contentPadding), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, Panels.textStyle(composer), composer, 48, 0, 131068);
+                    bridges.ComposeBridges.text(message, PaddingKt.padding(emptyModifier, Dimens.contentPadding), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, Panels.textStyle(composer), composer, 48, 0, 131068);
                     return unit;
                 }
             case 12:
@@ -218,7 +218,7 @@ public final class DialogContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 } else {
-                    TextKt.d(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    bridges.ComposeBridges.text(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
             case 13:
@@ -227,7 +227,7 @@ public final class DialogContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 } else {
-                    TextKt.d(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle(composer), composer, 0, 0, 131070);
+                    bridges.ComposeBridges.text(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle(composer), composer, 0, 0, 131070);
                     return unit;
                 }
             case 14:
@@ -236,7 +236,7 @@ public final class DialogContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 } else {
-                    TextKt.d(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle(composer), composer, 0, 0, 131070);
+                    bridges.ComposeBridges.text(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle(composer), composer, 0, 0, 131070);
                     return unit;
                 }
             case 15:
@@ -245,7 +245,7 @@ public final class DialogContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 } else {
-                    TextKt.d(message, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                    bridges.ComposeBridges.text(message, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                     return unit;
                 }
             case 16:
@@ -254,7 +254,7 @@ public final class DialogContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 } else {
-                    TextKt.d(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    bridges.ComposeBridges.text(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
             case 17:
@@ -263,7 +263,7 @@ public final class DialogContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 } else {
-                    TextKt.d(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    bridges.ComposeBridges.text(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
             default:
@@ -274,7 +274,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     // Any id above 17 or below 0 ends here and draws the 24 menu icon, with
                     // message passed as the second argument instead of drawn as text.
-                    IconKt.a(zl.b_2.F(R.drawable.ic_menu_outline_24, composer), message, SizeKt.k(emptyModifier, 24), 0L, composer, 384, 8);
+                    bridges.ComposeBridges.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_menu_outline_24, composer, 0), message, bridges.ComposeBridges.size(emptyModifier, 24), 0L, composer, 384, 8);
                     return unit;
                 }
         }

@@ -322,7 +322,7 @@ public final class MultiActionHandler implements Function1 {
                     ActionEntry entry = (ActionEntry) fourth;
                     // Launches the coroutine in scope before returning a handle built from the
                     // same requester and entry.
-                    BuildersKt.w(3, null, scope, new w.t_2(flow, requester, entry, null, 3));
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new w.t_2(flow, requester, entry, null, 3));
                     return new h0.v1_2(11, requester, entry);
                 }
                 case 9: {
@@ -487,7 +487,7 @@ public final class MultiActionHandler implements Function1 {
                                 // A poll job is started only when none exists.
                                 if (tracker.pollJob == null) {
                                     q5.a_2 scope = tracker.scope;
-                                    (tracker.pollJob = BuildersKt.w(2, Dispatchers.c, scope, new ParsePollingJob(tracker, null, 18))).l(new u0.f_2(19, tracker));
+                                    (tracker.pollJob = BuildersKt.launch(scope, Dispatchers.c, kotlinx.coroutines.CoroutineStart.DEFAULT, new ParsePollingJob(tracker, null, 18))).l(new u0.f_2(19, tracker));
                                 }
                             }
                             callback.onSuccess(file);

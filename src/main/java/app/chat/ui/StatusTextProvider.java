@@ -48,7 +48,7 @@ public final class StatusTextProvider implements Function0 {
             default:
                 // The delegate must return a SearchStatus here. Any other type throws
                 // ClassCastException.
-                return Intrinsics.b(((SearchStatus) supplier.invoke()).value, "WIP") ? context.getString(R.string.message_searching) : context.getString(R.string.message_thinking);
+                return Intrinsics.areEqual(((SearchStatus) supplier.invoke()).value, "WIP") ? context.getString(R.string.message_searching) : context.getString(R.string.message_thinking);
         }
     }
 

@@ -34,14 +34,14 @@ public final class UpgradeDialogContent implements Function2 {
                 // (changed & 3) != 2 is true for low bits 0, 1 and 3. Only 2 gives false. When Q
                 // returns false, T runs instead of drawing the text.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.d(state.title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    bridges.ComposeBridges.text(state.title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 1:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.d(state.message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    bridges.ComposeBridges.text(state.message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -50,7 +50,7 @@ public final class UpgradeDialogContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Forced updates use the force_update_dialog_confirm label. All other updates
                     // use upgrade_app.
-                    TextKt.d(a.a_2.E(state.forceUpdate ? R.string.force_update_dialog_confirm : R.string.upgrade_app, composer), null, 0L,
+                    bridges.ComposeBridges.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(state.forceUpdate ? R.string.force_update_dialog_confirm : R.string.upgrade_app, composer, 0), null, 0L,
                             null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

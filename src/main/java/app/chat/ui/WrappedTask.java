@@ -157,7 +157,7 @@ public final class WrappedTask implements Function0 {
                             FTRUMGlobalManager manager = RumHolder.manager;
                             String detail = versionInfo.detail;
                             RumHolder.logEvent(versionInfo.version, detail);
-                            BuildersKt.w(3, null, scope, new o0_2(controller, webView, versionInfo, null, 2));
+                            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new o0_2(controller, webView, versionInfo, null, 2));
                         }
                         return unit;
                     }
@@ -175,7 +175,7 @@ public final class WrappedTask implements Function0 {
                             // launched task by value.
                             int fromYear = ((YearOption) rangeState.fromYear.getValue()).year();
                             int toYear = ((YearOption) rangeState.toYear.getValue()).year();
-                            BuildersKt.w(3, null, scope, new YearRangeTask(rangeState, fromYear, toYear, null, 1));
+                            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new YearRangeTask(rangeState, fromYear, toYear, null, 1));
                             CalendarDate date = (CalendarDate) datePickerState.selectedDate.getValue();
                             int year = date.year;
                             int month = date.month;
@@ -193,7 +193,7 @@ public final class WrappedTask implements Function0 {
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // Unlike the other launches in this class, this one passes a dispatcher
                         // and start flag 2.
-                        BuildersKt.w(2, Dispatchers.c, scope, new o0_2(repository, conversation, chatViewModel, null, 17));
+                        BuildersKt.launch(scope, Dispatchers.c, kotlinx.coroutines.CoroutineStart.DEFAULT, new o0_2(repository, conversation, chatViewModel, null, 17));
                         return unit;
                     }
                 case 4:
@@ -276,7 +276,7 @@ public final class WrappedTask implements Function0 {
                         FocusRequester focusTarget = (FocusRequester) secondValue;
                         SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) fourthValue;
                         MutableState state = (MutableState) thirdValue;
-                        BuildersKt.w(3, null, scope, new FocusTask(focusTarget, keyboardController, state, null, 1));
+                        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FocusTask(focusTarget, keyboardController, state, null, 1));
                         return unit;
                     }
                 case 9:

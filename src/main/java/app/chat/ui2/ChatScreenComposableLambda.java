@@ -173,21 +173,21 @@ public final class ChatScreenComposableLambda implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    composer2.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-                    composer2.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                    composer2.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    composer2.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when S is set or the stored N() value differs
                     // from keyHash.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-                        w.a_2.s(keyHash, composer2, keyHash, setKeyHash);
+                        bridges.ComposeBridges.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    composer2.apply(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+                    composer2.apply(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
                     e_2 cornerShape = Colors.cornerShape;
                     ProvidableCompositionLocal themeLocal = ThemeKey.LocalTheme;
                     ThemeHolder themeHolder = (ThemeHolder) composer2.consume(themeLocal);
                     k1.b_2.a(x_2.u(z ? themeHolder.accent.onAccent : themeHolder.surface.onSurface, contentColorLocal), ComposableLambdaKt.rememberComposableLambda(-520817018, true, new ChatInputLambda(11, composableLambda), composer2, 54), composer2, 56);
-                    h0.e_2.d(composer2, SizeKt.o(modifierCompanion, Colors.spacing));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.width(modifierCompanion, Colors.spacing), composer2, 0);
                     // The content color is worked out again from the theme, with the same flag
                     // rule as the first provider.
                     ThemeHolder themeHolder2 = (ThemeHolder) composer2.consume(themeLocal);
@@ -230,12 +230,12 @@ public final class ChatScreenComposableLambda implements Function2 {
                     composer7.startReplaceGroup(2118902166);
                     String str2 = (String) stateValue.getValue();
                     // blank titles fall back to the default session title
-                    String title = StringsKt.isBlank(str2) ? a.a_2.E(R.string.session_init_title, composer7) : str2;
+                    String title = StringsKt.isBlank(str2) ? androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.session_init_title, composer7, 0) : str2;
                     composer7.endReplaceGroup();
                     // flag chooses the style: textStyle when true, textStyle2 otherwise.
                     TextStyle style = z ? textStyle : textStyle2;
-                    TextKt.d(title,
-                            PaddingKt.padding(SizeKt.a, new androidx.compose.foundation.layout.PaddingValuesImpl(12, 11, 12, 11, null)), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer7, 48, 24960, 110588);
+                    bridges.ComposeBridges.text(title,
+                            PaddingKt.padding(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), bridges.ComposeBridges.paddingValues(12, 11, 12, 11)), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer7, 48, 24960, 110588);
                 } else {
                     composer7.skipToGroupEnd();
                 }

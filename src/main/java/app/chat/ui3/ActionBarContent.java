@@ -68,7 +68,7 @@ public final class ActionBarContent implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
         int iIntValue = (Integer) p3;
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             boolean showUserActions = this.showUserActions;
             ChatInputState chatInputState = this.input;
             Object empty = Composer.Companion.getEmpty();

@@ -65,7 +65,7 @@ public final class ContentLambda implements Function4 {
                 }
                 // Bit 1 forces the body to run. Otherwise it is skipped only when (i & 145) is
                 // exactly 144: bit 1 clear, with bits 16 and 128 both set.
-                if (composer.shouldExecute(i & 1, (i & 145) != 144)) {
+                if (composer.shouldExecute((i & 145) != 144, i & 1)) {
                     // Only the dp bits (mask 112) are forwarded as the call's changed flags.
                     MessageActionsKt.AnimatedVisibilityIcon((ChatError) stateValue.getValue(), dpValue.value, null, composer, i & 112);
                 } else {
@@ -105,7 +105,7 @@ public final class ContentLambda implements Function4 {
                 Composer composer3 = (Composer) p3;
                 // The spacer takes its size from the captured TextSizeChange, so changing that
                 // size moves the following content.
-                SpacerKt.spacer(composer3, SizeKt.c(Companion.INSTANCE, textSizeChange.size));
+                SpacerKt.spacer(composer3, bridges.ComposeBridges.height(Companion.INSTANCE, textSizeChange.size));
                 break;
             }
         }

@@ -164,12 +164,12 @@ public final class ErrorHintContent implements Function3 {
                 // the end() after them closes it.
                 if (str != null && str.length() != 0) {
                     composer.startReplaceGroup(-1051949532);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 0);
                     long keyHash = composer.getCompoundKeyHash();
                     // Folds the 64-bit hash into an int by xoring its halves. For example,
                     // 0x0000000100000002 gives 3.
                     int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Companion emptyModifier = Modifier.Companion;
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     ComposeUiNode.Companion.getClass();
@@ -182,24 +182,24 @@ public final class ErrorHintContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    EffectsKt.updateNode(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.SET_MEASURE_POLICY);
-                    EffectsKt.updateNode(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.SET_LOCAL_MAP);
+                    EffectsKt.updateNode(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    EffectsKt.updateNode(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         ComposeHelpers.applyLayout(compositeKey, composer, compositeKey, setKeyHash);
                     }
-                    EffectsKt.updateNode(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.SET_MODIFIER);
+                    EffectsKt.updateNode(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // The spacer above the text takes its size from size.
-                    SpacerKt.spacer(composer, SizeKt.c(emptyModifier, this.size));
-                    TextStyle bodyText = ((Typography) composer.consume(TypographyKt.LOCAL_TYPOGRAPHY)).bodyText;
+                    SpacerKt.spacer(composer, bridges.ComposeBridges.height(emptyModifier, this.size));
+                    TextStyle bodyText = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyText;
                     // The text uses bodyText with a font size built from 15, a line height built
                     // from 20, medium weight and the theme's hint colour.
                     long fontSize = TextUnits.UCharDirection(15);
                     long lineHeight = TextUnits.UCharDirection(20);
                     FontWeight fontWeight = FontWeight.MEDIUM;
-                    TextKt.text(str, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    bridges.ComposeBridges.text(str, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             TextStyle.copy(bodyText, ((ThemeValues) composer.consume(ThemeKey.LOCAL)).colors.hintText, fontSize, fontWeight, null, null, TextUnits.UCharDirection(0), 6, 0, lineHeight,
                                     null, 0, 16613240), composer, 0, 0, 131070);
                     // end(true) closes the node begun by startReusableNode; the replace group
@@ -217,12 +217,12 @@ public final class ErrorHintContent implements Function3 {
                 int iIntValue = (Integer) p3;
                 // Bit 1 forces the body to run. Otherwise it is skipped only when the flags under
                 // mask 17 equal 16.
-                if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    Modifier padded = PaddingKt.padding(EmptyModifier.INSTANCE, new androidx.compose.foundation.layout.PaddingValuesImpl(0.0f, 0.0f, this.size, 0.0f, null));
-                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.top, composer2, 0);
+                if (composer2.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
+                    Modifier padded = PaddingKt.padding(androidx.compose.ui.Modifier.Companion, bridges.ComposeBridges.paddingValues(0.0f, 0.0f, this.size, 0.0f));
+                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer2, 0);
                     long keyHash2 = composer2.getCompoundKeyHash();
                     int compositeKey2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                    CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
@@ -232,13 +232,13 @@ public final class ErrorHintContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    EffectsKt.updateNode(measurePolicy2, composer2, androidx.compose.ui.node.ComposeUiNode.Companion.SET_MEASURE_POLICY);
-                    EffectsKt.updateNode(localMap2, composer2, androidx.compose.ui.node.ComposeUiNode.Companion.SET_LOCAL_MAP);
+                    EffectsKt.updateNode(measurePolicy2, composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    EffectsKt.updateNode(localMap2, composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey2)) {
                         ComposeHelpers.applyLayout(compositeKey2, composer2, compositeKey2, setKeyHash2);
                     }
-                    EffectsKt.updateNode(materialized2, composer2, androidx.compose.ui.node.ComposeUiNode.Companion.SET_MODIFIER);
+                    EffectsKt.updateNode(materialized2, composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // The flags value 6 goes to the content as its changed mask.
                     Integer changedFlags = 6;
                     // The content runs inside the row node, so the start-and-top row policy lays

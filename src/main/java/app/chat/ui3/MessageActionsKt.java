@@ -61,7 +61,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
@@ -241,7 +241,7 @@ public abstract class MessageActionsKt {
             Function0 toggleMenu = (Function0) rememberedToggle;
             Object rememberedInteraction = composer.rememberedValue();
             f0.k interactionSource = (f0.k) (rememberedInteraction == empty ? InteractionSourceKt.MutableInteractionSource() : rememberedInteraction);
-            String showMenuLabel = a.a_2.E(R.string.show_menu, composer);
+            String showMenuLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.show_menu, composer, 0);
             State offsetState;
             Modifier gestureModifier;
             // When the value under jk.l_2.a is a jk.h_2, the bubble gets no pointer-input or
@@ -306,7 +306,7 @@ public abstract class MessageActionsKt {
             }
             // Outer row
             Vertical centerVertically = Alignment.Companion.getEnd();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             // The compound key is folded to an int by XOR of its high and low halves: a key of
             // 0x0000000300000005 gives 3 ^ 5 = 6. The hash is written only while inserting or when
             // the stored value differs.
@@ -332,7 +332,7 @@ public abstract class MessageActionsKt {
             composer.apply(rowLocals, setLocals);
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                w.a_2.s(rowHash, composer, rowHash, setCompositeHash);
+                bridges.ComposeBridges.setCompositeKeyHash(rowHash, composer, rowHash, setCompositeHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             composer.apply(rowModifier, setModifier);
@@ -345,7 +345,7 @@ public abstract class MessageActionsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-516703540);
-                Modifier actionsModifier = SizeKt.o(emptyModifier, 34);
+                Modifier actionsModifier = bridges.ComposeBridges.width(emptyModifier, 34);
                 MeasurePolicy actionsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 long actionsKey = composer.getCompoundKeyHash();
                 int actionsHash = (int) (actionsKey ^ actionsKey >>> 32);
@@ -360,12 +360,12 @@ public abstract class MessageActionsKt {
                 composer.apply(actionsPolicy, setMeasurePolicy);
                 composer.apply(actionsLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
-                    w.a_2.s(actionsHash, composer, actionsHash, setCompositeHash);
+                    bridges.ComposeBridges.setCompositeKeyHash(actionsHash, composer, actionsHash, setCompositeHash);
                 }
                 composer.apply(actionsMaterialized, setModifier);
-                Modifier columnModifier = boxScope.a(PaddingKt.padding(emptyModifier, new androidx.compose.foundation.layout.PaddingValuesImpl(0.0F, 10, 0.0F, 10, null)),
+                Modifier columnModifier = boxScope.a(PaddingKt.padding(emptyModifier, bridges.ComposeBridges.paddingValues(0.0F, 10, 0.0F, 10)),
                         androidx.compose.ui.Alignment.Companion.d);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, androidx.compose.ui.Alignment.Companion.m, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.m, composer, 0);
                 long columnKey = composer.getCompoundKeyHash();
                 int columnHash = (int) (columnKey ^ columnKey >>> 32);
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -379,7 +379,7 @@ public abstract class MessageActionsKt {
                 composer.apply(columnPolicy, setMeasurePolicy);
                 composer.apply(columnLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                    w.a_2.s(columnHash, composer, columnHash, setCompositeHash);
+                    bridges.ComposeBridges.setCompositeKeyHash(columnHash, composer, columnHash, setCompositeHash);
                 }
                 composer.apply(columnMaterialized, setModifier);
                 // Passes customActions its own slot. Its flags start at bit 1 + 3 × 6 = 19, so
@@ -411,18 +411,18 @@ public abstract class MessageActionsKt {
             composer.apply(bubblePolicy, setMeasurePolicy);
             composer.apply(bubbleLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bubbleHash)) {
-                w.a_2.s(bubbleHash, composer, bubbleHash, setCompositeHash);
+                bridges.ComposeBridges.setCompositeKeyHash(bubbleHash, composer, bubbleHash, setCompositeHash);
             }
             composer.apply(bubbleMaterialized, setModifier);
-            TextStyle baseStyle = ((Typography) composer.j(TypographyKt.a)).j;
+            TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).j;
             long fontSize = TextUnitKt.getSp(17);
             long lineHeight = TextUnitKt.getSp(26);
             long letterSpacing = TextUnitKt.getSp(0);
             r3.i_2 lineHeightStyle = new r3.i_2(0, r3.f_2.b);
-            TextStyle textStyle = TextStyle.e(baseStyle, ((pl.h_2) composer.consume(localColors)).a.f, fontSize, null, null, null,
+            TextStyle textStyle = bridges.ComposeBridges.textStyleCopy(baseStyle, ((pl.h_2) composer.consume(localColors)).a.f, fontSize, null, null, null,
                     letterSpacing, 0, 0, lineHeight, lineHeightStyle, 0, 16121724);
             // dirtyAll & 0xe forwards the text slot as the first argument's flags.
-            TextKt.d(text, boxScope.a(emptyModifier, androidx.compose.ui.Alignment.Companion.e), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            bridges.ComposeBridges.text(text, boxScope.a(emptyModifier, androidx.compose.ui.Alignment.Companion.e), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     textStyle, composer, dirtyAll & 0xe, 0, 131068);
             // With no items the menu is not composed at all. Expanded and offset are remembered
             // above this branch, so they survive items becoming empty and filling again.
@@ -566,10 +566,10 @@ public abstract class MessageActionsKt {
             Modifier actionsAlpha = isPaired ? m0_2.n(0.4F) : isSameConnection ? m0_2.n(0.1F) : emptyModifier;
             Modifier sectionsAlpha = isSameConnection ? m0_2.n(0.1F) : emptyModifier;
             ChatTheme chatTheme = (ChatTheme) composer.j(ChatHost.localTheme);
-            Modifier columnModifier = modifier2.z0(SizeKt.a).z0(selectionModifier);
+            Modifier columnModifier = modifier2.then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)).then(selectionModifier);
             // Outer column
             Horizontal centerHorizontally = Alignment.Companion.getBottom();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.e, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             long columnKey = composer.getCompoundKeyHash();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -582,13 +582,13 @@ public abstract class MessageActionsKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-            composer.apply(columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+            composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                w.a_2.s(columnHash, composer, columnHash, setCompositeHash);
+                bridges.ComposeBridges.setCompositeKeyHash(columnHash, composer, columnHash, setCompositeHash);
             }
-            composer.apply(columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+            composer.apply(columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             dg.a0_2 content = message.n();
             boolean contentChanged = composer.f(content);
             Object rememberedSection = composer.rememberedValue();
@@ -714,7 +714,7 @@ public abstract class MessageActionsKt {
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             ((jh.b_2) rememberedTracker).e();
-            PaddingValuesImpl contentPadding = isPaired ? sj.k.p : sj.k.o;
+            PaddingValues contentPadding = isPaired ? sj.k.p : sj.k.o;
             ComposableLambda sectionsContent;
             if (!message.i().isEmpty()) {
                 composer.startReplaceGroup(-467272495);
@@ -753,7 +753,7 @@ public abstract class MessageActionsKt {
                 }
             }
             boolean showEdit = canEdit && !isResponding;
-            String editLabel = a.a_2.E(R.string.message_press_edit, composer);
+            String editLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.message_press_edit, composer, 0);
             int shiftedDirty = dirty >> 12;
             // Remap for the menu callbacks. onEdit's slot (bits 19-21) lands at bits 7-9 and
             // onShowSources' slot (bits 22-24) at bits 10-12. Example: onEdit flagged 1048576
@@ -816,7 +816,7 @@ public abstract class MessageActionsKt {
             hv.b_2 menuItems = s0_2.T(builtMenu);
             // Row holding the selection indicator
             Vertical bottomAlignment = Alignment.Companion.getTop();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, bottomAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), bottomAlignment, composer, 48);
             long rowKey = composer.getCompoundKeyHash();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -835,7 +835,7 @@ public abstract class MessageActionsKt {
             composer.apply(rowLocals, setLocals);
             Function2 rowSetCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                w.a_2.s(rowHash, composer, rowHash, rowSetCompositeHash);
+                bridges.ComposeBridges.setCompositeKeyHash(rowHash, composer, rowHash, rowSetCompositeHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             composer.apply(rowMaterialized, setModifier);
@@ -873,7 +873,7 @@ public abstract class MessageActionsKt {
                 composer.apply(indicatorPolicy, setMeasurePolicy);
                 composer.apply(indicatorLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), indicatorHash)) {
-                    w.a_2.s(indicatorHash, composer, indicatorHash, rowSetCompositeHash);
+                    bridges.ComposeBridges.setCompositeKeyHash(indicatorHash, composer, indicatorHash, rowSetCompositeHash);
                 }
                 composer.apply(indicatorMaterialized, setModifier);
                 d0_2.i(isSelected, null, composer, 0);
@@ -951,7 +951,7 @@ public abstract class MessageActionsKt {
                 currentModifier = emptyModifier;
             }
             FillElement fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
-            Modifier outerModifier = PaddingKt.padding(currentModifier.z0(fillMaxWidth), sj.k.n);
+            Modifier outerModifier = PaddingKt.padding(currentModifier.then(fillMaxWidth), sj.k.n);
             Horizontal centerHorizontally = Alignment.Companion.getBottom();
             HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
             // Outer column
@@ -974,7 +974,7 @@ public abstract class MessageActionsKt {
             composer.apply(outerLocals, setLocals);
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
-                w.a_2.s(outerHash, composer, outerHash, setCompositeHash);
+                bridges.ComposeBridges.setCompositeKeyHash(outerHash, composer, outerHash, setCompositeHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             composer.apply(outerMaterialized, setModifier);
@@ -1006,7 +1006,7 @@ public abstract class MessageActionsKt {
             composer.apply(innerPolicy, setMeasurePolicy);
             composer.apply(innerLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
-                w.a_2.s(innerHash, composer, innerHash, setCompositeHash);
+                bridges.ComposeBridges.setCompositeKeyHash(innerHash, composer, innerHash, setCompositeHash);
             }
             composer.apply(innerMaterialized, setModifier);
             if (text.length() > 0) {
@@ -1014,7 +1014,7 @@ public abstract class MessageActionsKt {
                 int nextCount = shownCount + 1;
                 if (shownCount > 0) {
                     composer.startReplaceGroup(-956695609);
-                    h0.e_2.d(composer, SizeKt.c(emptyModifier, 12));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.height(emptyModifier, 12), composer, 0);
                 } else {
                     composer.startReplaceGroup(-975606632);
                 }
@@ -1047,7 +1047,7 @@ public abstract class MessageActionsKt {
                 composer.startReplaceGroup(-956348130);
                 if (shownCount > 0) {
                     composer.startReplaceGroup(1017957830);
-                    h0.e_2.d(composer, SizeKt.c(emptyModifier, 6));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.height(emptyModifier, 6), composer, 0);
                 } else {
                     composer.startReplaceGroup(998662934);
                 }
@@ -1194,7 +1194,7 @@ public abstract class MessageActionsKt {
             Horizontal centerHorizontally = Alignment.Companion.getBottom();
             SpacedAligned itemArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(spacing, true, (androidx.compose.foundation.layout.Arrangement.SpacingAlignmentCalculator) (size, dir) -> centerHorizontally.align(0, size, dir), null);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            PaddingValuesImpl contentPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(16, 0.0F, 16, 0.0F, null);
+            PaddingValues contentPadding = bridges.ComposeBridges.paddingValues(16, 0.0F, 16, 0.0F);
             // The content lambda is rebuilt when binaryAction's slot reads 4 or listItems' slot
             // reads 32.
             boolean contentChanged = (effectiveDirty & 0xe) == 4 | (effectiveDirty & 0x70) == 32;
@@ -1317,7 +1317,7 @@ public abstract class MessageActionsKt {
         Modifier currentModifier;
         PaddingValues currentPadding;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            PaddingValuesImpl padding = SpacingTokens.messagePadding;
+            PaddingValues padding = SpacingTokens.messagePadding;
             String text = message.m();
             ComposableLambda attachmentsContent;
             if (!message.i().isEmpty()) {

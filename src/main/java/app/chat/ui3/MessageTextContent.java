@@ -49,7 +49,7 @@ public final class MessageTextContent implements Function3 {
         int iIntValue = (Integer) p3;
         // Bit 1 forces the body to run. Otherwise it is skipped only when the flags under mask 17
         // equal 16.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             // The input's items are converted to an ImmutableList on every run of the body.
             ImmutableList items = ExtensionsKt.toImmutableList(this.input.getItems());
             // Empty text shows the given content; otherwise the placeholder unless leading content is hidden.

@@ -66,7 +66,7 @@ public final class ActionRowContent implements Function3 {
                 }
                 // The body is skipped only when (changed & 0x13) == 18. Otherwise bit 0 is passed
                 // so the composer can still force execution.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     Density density = box.a;
                     long constraints = box.b;
                     // Unbounded height becomes infinity, so the button always fits in an unbounded
@@ -84,7 +84,7 @@ public final class ActionRowContent implements Function3 {
                         composer.startReplaceGroup(1744551921);
                         Companion modifier = Modifier.Companion;
                         h0.Spacers.spacer(PaddingKt.padding(SizeKt.e(modifier,
-                                minHeight, 0.0F, 2).then(SizeKt.a), new androidx.compose.foundation.layout.PaddingValuesImpl(0.0F, 16, 0.0F, 14, null)),
+                                minHeight, 0.0F, 2).then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), bridges.ComposeBridges.paddingValues(0.0F, 16, 0.0F, 14)),
                                 composer, 6);
                         // The button is hidden while loading or when fillWidth is false. It is
                         // shown only when not loading and fillWidth is true.
@@ -112,7 +112,7 @@ public final class ActionRowContent implements Function3 {
                     // round.
                     changed |= composer.changed(rowScope) ? 4 : unchangedFlag;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     ui.selection.ButtonColors colors;
                     DropdownState dropdownState;
                     // While loading, the first button uses filled colors and a dropdown state.

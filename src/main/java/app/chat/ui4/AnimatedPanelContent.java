@@ -54,7 +54,7 @@ public final class AnimatedPanelContent implements Function4 {
             EnterTransition enterTransition = EnterExitTransitionKt.fadeIn(new TweenAnimation(120, 80, easing), 0.0F);
             ExitTransition exitTransition = ExitTransition.Companion.getNone();
             Modifier modifier = PaddingKt.padding(animatedContent.visibilityScope.animateEnterExit(enterTransition, exitTransition)
-                    .then(SizeKt.a), app.chat.events.Dimens.panelPadding);
+                    .then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), app.chat.events.Dimens.panelPadding);
             app.chat.input.PanelComponents.panel(model, this.colors, panelEnabled, modifier, composer, 0);
             composer.endReplaceGroup();
         } else {

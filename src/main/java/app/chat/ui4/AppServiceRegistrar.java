@@ -11,16 +11,26 @@ import java.util.Collection;
 
 
 
-import sq.FileStorage;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.plugins.cache.HttpCache;
+import io.ktor.client.plugins.cache.storage.FileCacheStorageKt;
 
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.ext.KClassExtKt;
 
 /**
  * Kind 0 gives toast text, kind 1 installs the cache plugin, kind 2 configures cache storage, and
@@ -47,40 +57,40 @@ public final class AppServiceRegistrar implements Function1 {
                 return context.getString(R.string.file_cannot_with_search_toast);
             }
             case 1:
-                ((iq.ClientConfig) obj).install(rq.CachePlugin.KEY, new AppServiceRegistrar(context, 2));
+                ((HttpClientConfig) obj).install(HttpCache.Companion, new AppServiceRegistrar(context, 2));
                 return unit;
             case 2: {
-                rq.CacheConfig httpCache = (rq.CacheConfig) obj;
+                HttpCache.Config httpCache = (HttpCache.Config) obj;
                 // The cache lives in the app cache directory, which the system may clear.
                 File file = new File(context.getCacheDir(), "ktor_network_cache");
                 CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 CoroutineDispatcher scheduler = Dispatchers.getIO();
-                httpCache.storage = new sq.CacheStorage(new FileStorage(file, scheduler));
+                httpCache.publicStorage(FileCacheStorageKt.FileStorage(file, scheduler));
                 return unit;
             }
             default: {
-                gy.Module module = (gy.Module) obj;
+                Module module = (Module) obj;
                 boolean isApplication = context instanceof Application;
-                iy.Qualifier rootQualifier = jy.ScopeRegistry.rootScopeQualifier;
+                Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // An Application is bound under both Application and Context. Any other context is
                 // bound under Context only.
                 if (isApplication) {
-                    tx.ContextDefinition definition = new tx.ContextDefinition(context, 0);
+                    Function2 definition = (scope, parameters) -> (Application) context;
                     ReflectionFactory factory;
-                    ay.BeanDefinition beanDefinition = new ay.BeanDefinition(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), definition, 1);
-                    ey.InstanceFactory instanceFactory = new ey.InstanceFactory(beanDefinition);
+                    BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), null, definition, Kind.Singleton, CollectionsKt.emptyList(), false);
+                    SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
                     module.indexPrimaryType(instanceFactory);
                     // Also bind the Application instance under the Context type
                     KClass factoryKClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class);
-                    beanDefinition.secondaryTypes = CollectionsKt.plus((Collection) beanDefinition.secondaryTypes, factoryKClass);
+                    beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), factoryKClass));
                     // The key has the form "<full class name>::<qualifier>". It must match the
                     // form lookups use, or the Context binding will not resolve to this factory.
-                    String mappingIndex = my.ClassNames.fullName(factoryKClass) + "::" + rootQualifier;
-                    module.mappings.put(mappingIndex, instanceFactory);
+                    String mappingIndex = KClassExtKt.getFullName(factoryKClass) + "::" + rootQualifier;
+                    module.getMappings().put(mappingIndex, instanceFactory);
                 } else {
-                    tx.ContextDefinition definition = new tx.ContextDefinition(context, 1);
-                    ay.BeanDefinition beanDefinition = new ay.BeanDefinition(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), definition, 1);
-                    module.indexPrimaryType(new ey.InstanceFactory(beanDefinition));
+                    Function2 definition = (scope, parameters) -> context;
+                    BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, definition, Kind.Singleton, CollectionsKt.emptyList(), false);
+                    module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
                 }
                 return unit;
             }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Kind 0 dispatches action 22 and then clears state. Kind 1 dispatches action 23 and leaves state
  * unchanged.
  */
-public final class ChatCoroutine extends SuspendLambda implements Function2 {
+public final class ChatCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final ChatStore store;
     public final State flag;
@@ -45,14 +45,14 @@ public final class ChatCoroutine extends SuspendLambda implements Function2 {
             case 0:
                 // Every launch runs a fresh instance built by create, so instances never share
                 // progress.
-                return ((ChatCoroutine) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((ChatCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ChatCoroutine) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((ChatCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 MutableState stateValue = this.state;

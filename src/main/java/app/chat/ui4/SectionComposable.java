@@ -47,7 +47,7 @@ public final class SectionComposable implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 bm.SharedUi.actionHeader(0, 1, composer, (Function0) remembered, false);
-                Modifier paddedModifier = PaddingKt.padding(EmptyModifier.INSTANCE, app.chat.events.Dimens.sectionPadding);
+                Modifier paddedModifier = PaddingKt.padding(androidx.compose.ui.Modifier.Companion, app.chat.events.Dimens.sectionPadding);
                 boolean changedModel2 = composer.changedInstance(model);
                 Object remembered2 = composer.rememberedValue();
                 if (changedModel2 || remembered2 == empty) {

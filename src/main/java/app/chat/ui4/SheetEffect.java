@@ -43,7 +43,7 @@ import app.billing.TaggedWrapper;
 import chat.network.message.Message;
 import chat.network.model.ChatRequestPayload;
 import chat.network.model.HistoryMessagesErrorCode;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -69,7 +69,7 @@ import kotlinx.serialization.json.JsonElement;
  * Object fields hold different captured values in each case, so a field's meaning is fixed only
  * within one case.
  */
-public final class SheetEffect extends SuspendLambda implements Function2 {
+public final class SheetEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged effects this instance runs.
     public final int caseIndex;
     /**
@@ -101,54 +101,54 @@ public final class SheetEffect extends SuspendLambda implements Function2 {
         Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0: {
-                SheetEffect sheetEffect = (SheetEffect) r(continuation, coroutineScope);
+                SheetEffect sheetEffect = (SheetEffect) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
-                sheetEffect.v(unit);
+                sheetEffect.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                SheetEffect sheetEffect = (SheetEffect) r(continuation, coroutineScope);
+                SheetEffect sheetEffect = (SheetEffect) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
-                sheetEffect.v(unit);
+                sheetEffect.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                SheetEffect sheetEffect = (SheetEffect) r(continuation, coroutineScope);
+                SheetEffect sheetEffect = (SheetEffect) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
-                sheetEffect.v(unit);
+                sheetEffect.invokeSuspend(unit);
                 return unit;
             }
             case 3:
-                return ((SheetEffect) r(continuation, coroutineScope)).v(Unit.a);
+                return ((SheetEffect) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 4: {
-                SheetEffect sheetEffect = (SheetEffect) r(continuation, coroutineScope);
+                SheetEffect sheetEffect = (SheetEffect) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
-                sheetEffect.v(unit);
+                sheetEffect.invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                SheetEffect sheetEffect = (SheetEffect) r(continuation, coroutineScope);
+                SheetEffect sheetEffect = (SheetEffect) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
-                sheetEffect.v(unit);
+                sheetEffect.invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                SheetEffect sheetEffect = (SheetEffect) r(continuation, coroutineScope);
+                SheetEffect sheetEffect = (SheetEffect) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
-                sheetEffect.v(unit);
+                sheetEffect.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                SheetEffect sheetEffect = (SheetEffect) r(continuation, coroutineScope);
+                SheetEffect sheetEffect = (SheetEffect) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
-                sheetEffect.v(unit);
+                sheetEffect.invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 return new SheetEffect((ChatViewModel) this.source, (MutableState) this.state, (MutableState) this.target, (Context) this.extra, continuation, 0);
@@ -165,7 +165,7 @@ public final class SheetEffect extends SuspendLambda implements Function2 {
             case 4:
                 return new SheetEffect((TableManager) this.source, (Double) this.state, (ChatConfig) this.target, (String) this.extra, continuation, 4);
             case 5:
-                return new SheetEffect((PaddingValuesImpl) this.source, (Density) this.extra, (MutableState) this.state, (MutableState) this.target, continuation);
+                return new SheetEffect((PaddingValues) this.source, (Density) this.extra, (MutableState) this.state, (MutableState) this.target, continuation);
             case 6:
                 return new SheetEffect((li.l_2) this.source, (SheetContent) this.target, (Function0) this.extra, (MutableState) this.state, continuation, 6);
             default: {
@@ -310,7 +310,7 @@ public final class SheetEffect extends SuspendLambda implements Function2 {
                 State boundsState = (MutableState) state;
                 ProvidableCompositionLocal localSelection = SelectionComposables.localSelection;
                 IntRect bounds = (IntRect) boundsState.getValue();
-                PaddingValuesImpl padding = (PaddingValuesImpl) this.source;
+                PaddingValues padding = (PaddingValues) this.source;
                 Density density = (Density) extra;
                 LayoutDirection direction = LayoutDirection.Ltr;
                 // Shrinks bounds by the padding: left and top move inward, and so do right and
@@ -353,7 +353,7 @@ public final class SheetEffect extends SuspendLambda implements Function2 {
     /**
      * Case 5 constructor.
      */
-    public SheetEffect(PaddingValuesImpl padding, Density density, MutableState paddingConfig, MutableState marginBoxConfig, Continuation continuation) {
+    public SheetEffect(PaddingValues padding, Density density, MutableState paddingConfig, MutableState marginBoxConfig, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 5;
         source = padding;

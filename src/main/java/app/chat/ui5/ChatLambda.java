@@ -88,7 +88,7 @@ public final class ChatLambda implements Function2 {
                 int changed = ((Integer) second).intValue();
                 // The body runs only if shouldExecute agrees. Its second argument is false only
                 // when the low two bits of changed are exactly 2. Otherwise the group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextStyle baseStyle = (TextStyle) composer.consume(TextKt.key);
                     long fontSize = UnitsKt.sp(12);
                     long lineHeight = UnitsKt.sp(18);
@@ -109,7 +109,7 @@ public final class ChatLambda implements Function2 {
                 SearchEntry entry = (SearchEntry) this.target;
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int mode0 = ((SearchTarget) entry).mode;
                     int groupKey;
                     int titleRes;
@@ -158,7 +158,7 @@ public final class ChatLambda implements Function2 {
                 ItemsSource source = (ItemsSource) this.target;
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Iterator<ChatInputState> itr = ((List<ChatInputState>) ((Items) source).items).iterator();
                     while (itr.hasNext()) {
                         ChatInputState message = itr.next();
@@ -170,14 +170,14 @@ public final class ChatLambda implements Function2 {
                         if (Objects.equals(role, "ASSISTANT")) {
                             composer.startReplaceableGroup(387063063);
                             ChatContent.TopBar(message, null, null, composer, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else if (Objects.equals(role, "USER")) {
                             composer.startReplaceableGroup(387065746);
                             MessageActionsKt.MessageText(message, null, null, composer, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-897928619);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
                     }
                 } else {

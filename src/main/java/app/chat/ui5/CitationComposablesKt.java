@@ -71,7 +71,6 @@ import strings.StringUtil;
 import ui.ChatLocals;
 
 import uimodifier.AlignmentDefaults;
-import uimodifier.EmptyModifier;
 import uimodifier.ModifierFactory;
 
 import unit.ColorConstants;
@@ -108,7 +107,7 @@ public abstract class CitationComposablesKt {
      */
     public static final void renderCitationCard(Function0 supplier, Paddings paddings, ComposableLambdaImpl composableLambda, Composer composer$Impl, int i, int i2) {
         composer$Impl.startRestartGroup(-1927709507);
-        EmptyModifier emptyModifier = EmptyModifier.instance;
+        androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
         // changed-flags of the parameters
         int i3;
         // Each parameter owns a 3-bit slot in the flags (bit 0 is the force bit). In that slot 4
@@ -137,11 +136,11 @@ public abstract class CitationComposablesKt {
         int i5 = (i & 0xc00) == 0 ? i3 | (composer$Impl.changedInstance(composableLambda) ? 2048 : 1024) : i3;
         // 0x492 is "same" in slots 0, 1 and 3. When that holds and bit 0 is clear, the body is
         // skipped and the composer jumps to the group end.
-        if (composer$Impl.shouldExecute(i5 & 1, (i5 & 0x493) != 1170)) {
+        if (composer$Impl.shouldExecute((i5 & 0x493) != 1170, i5 & 1)) {
             if (i4 != 0) {
                 // The default padding is only built here, when the caller omitted it, so the
                 // restart block never holds a stale default.
-                paddings2 = new androidx.compose.foundation.layout.PaddingValuesImpl(6, 0.0F, 6, 0.0F, null);
+                paddings2 = bridges.ComposeBridges.paddingValues(6, 0.0F, 6, 0.0F);
             }
             Modifier clickModifier;
             // With no supplier, or no click modifier returned, the plain modifier is used and the
@@ -151,7 +150,7 @@ public abstract class CitationComposablesKt {
             }
             // paddings2 is applied last in the chain, so the inset sits inside the clipped,
             // colored and clickable area.
-            Modifier modifierJ = PaddingKt.j(androidx.compose.foundation.a_2.b(ClipKt.clip(PaddingKt.padding(emptyModifier, new androidx.compose.foundation.layout.PaddingValuesImpl(2, 0.0F, 2, 0.0F, null)), RoundedShapes.rounded(11)), ((ThemeColors) composer$Impl.consume(ChatLocals.localColors)).surfaceColor, DefaultShapes.rectangle).then(clickModifier), paddings2);
+            Modifier modifierJ = PaddingKt.j(androidx.compose.foundation.a_2.b(ClipKt.clip(PaddingKt.padding(emptyModifier, bridges.ComposeBridges.paddingValues(2, 0.0F, 2, 0.0F)), RoundedShapes.rounded(11)), ((ThemeColors) composer$Impl.consume(ChatLocals.localColors)).surfaceColor, DefaultShapes.rectangle).then(clickModifier), paddings2);
             // emits the box node holding the content
             MeasurePolicy measureRule = BoxPolicies.measurePolicy(AlignmentDefaults.topStart, false);
             long keyHash = composer$Impl.getCompoundKeyHash();
@@ -170,15 +169,15 @@ public abstract class CitationComposablesKt {
             } else {
                 composer$Impl.useNode();
             }
-            composer$Impl.apply(measureRule, NodeSetters.setMeasurePolicy);
-            composer$Impl.apply(localValueMap, NodeSetters.setLocals);
+            composer$Impl.apply(measureRule, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer$Impl.apply(localValueMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (composer$Impl.getInserting() || !Intrinsics.areEqual(composer$Impl.rememberedValue(), i6)) {
                 StartupUtils.applyKeyHash(i6, composer$Impl, i6, setKeyHash);
             }
-            composer$Impl.apply(modifierC, NodeSetters.setModifier);
+            composer$Impl.apply(modifierC, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Moves the lambda's slot (bits 10-12) down to slot 0 for the content call.
             ContentScopes.invokeContent(i5 >> 9 & 0xe, composableLambda, composer$Impl, true);
         } else {
@@ -207,7 +206,7 @@ public abstract class CitationComposablesKt {
         }
         Function0 supplier2;
         Modifier modifier2;
-        if (composer$Impl.shouldExecute(i7 & 1, (i7 & 0x93) != 146)) {
+        if (composer$Impl.shouldExecute((i7 & 0x93) != 146, i7 & 1)) {
             if (i6 != 0) {
                 supplier2 = null;
             } else {
@@ -220,7 +219,7 @@ public abstract class CitationComposablesKt {
             // (bits 7-9) into the card's supplier slot (bits 4-6). The trailing 4 leaves paddings
             // to their default.
             renderCitationCard(supplier2, null, ComposableLambdaKt.rememberComposableLambda(852663542,true,new SendIconContent(i8, stringResourceFormatted, 1),composer$Impl), composer$Impl, 0xc06 | i7 >> 3 & 0x70, 4);
-            modifier2 = EmptyModifier.instance;
+            modifier2 = androidx.compose.ui.Modifier.Companion;
         } else {
             composer$Impl.skipToGroupEnd();
             modifier2 = modifier;
@@ -256,9 +255,9 @@ public abstract class CitationComposablesKt {
             modifier2 = modifier;
         }
         int i5 = (i & 0x180) == 0 ? i3 | (composer$Impl.changed(textStyle) ? 256 : 128) : i3;
-        if (composer$Impl.shouldExecute(i5 & 1, (i5 & 0x93) != 146)) {
+        if (composer$Impl.shouldExecute((i5 & 0x93) != 146, i5 & 1)) {
             composer$Impl.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.instance;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             // With bit 0 set and defaults still valid, the earlier defaults are kept and not
             // recomputed.
             if ((i & 1) != 0 && !composer$Impl.getDefaultsInvalid()) {
@@ -486,7 +485,7 @@ public abstract class CitationComposablesKt {
             i3 |= 0x80;
         }
         TextStyle textStyle2;
-        if (composer$Impl.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+        if (composer$Impl.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             composer$Impl.startDefaults();
             int i5;
             if ((i & 1) != 0 && !composer$Impl.getDefaultsInvalid()) {
@@ -495,7 +494,7 @@ public abstract class CitationComposablesKt {
                 i5 = i3 & ~0x380;
                 textStyle2 = textStyle;
             } else {
-                modifier2 = i4 != 0 ? EmptyModifier.instance : modifier2;
+                modifier2 = i4 != 0 ? androidx.compose.ui.Modifier.Companion : modifier2;
                 textStyle2 = ((TypographyHolder) composer$Impl.consume(ChatLocals.localTypography)).body;
                 i5 = i3 & ~0x380;
             }
@@ -526,7 +525,7 @@ public abstract class CitationComposablesKt {
         Function2 update;
         Modifier modifier2;
         // Skipped when bit 0 is clear and the source slot reads "same".
-        if (composer$Impl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer$Impl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             InlineReferenceClickHandler inlineReferenceClickHandler = (InlineReferenceClickHandler) composer$Impl.consume(ChatLocals.localReferenceClick);
             boolean isFragmentState = fragmentSource instanceof BaseFragmentState;
             Object emptyValue = Composer.Companion.getEmpty();
@@ -622,7 +621,7 @@ public abstract class CitationComposablesKt {
             long keyHash = composer$Impl.getCompoundKeyHash();
             int i3 = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localValueMap = composer$Impl.getCurrentCompositionLocalMap();
-            modifier2 = EmptyModifier.instance;
+            modifier2 = androidx.compose.ui.Modifier.Companion;
             Modifier modifierC = ModifierFactory.materialize(composer$Impl, modifier2);
             ComposeUiNode.Companion.getClass();
             StateBasedMessageSource stateBasedMessageSource = ComposeUiNode.Companion.getConstructor();
@@ -632,13 +631,13 @@ public abstract class CitationComposablesKt {
             } else {
                 composer$Impl.useNode();
             }
-            composer$Impl.apply(measureRule, NodeSetters.setMeasurePolicy);
-            composer$Impl.apply(localValueMap, NodeSetters.setLocals);
+            composer$Impl.apply(measureRule, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer$Impl.apply(localValueMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer$Impl.getInserting() || !Intrinsics.areEqual(composer$Impl.rememberedValue(), i3)) {
                 StartupUtils.applyKeyHash(i3, composer$Impl, i3, setKeyHash);
             }
-            composer$Impl.apply(modifierC, NodeSetters.setModifier);
+            composer$Impl.apply(modifierC, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // end(true) closes the node begun by startNode.
             composer$Impl.endNode();
         } else {

@@ -72,7 +72,7 @@ public final class InlineContentLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.startReplaceableGroup(-1959030081);
                     Density density = (Density) composer.consume(CompositionLocalsKt.densityKey);
                     composer.startReplaceableGroup(-1310118017);
@@ -90,7 +90,7 @@ public final class InlineContentLambda implements Function2 {
                         ComposableLambda result2 = ComposableLambdaKt.rememberComposableLambda(1522026601, true, new InlineSlotLambda(0, this.inlineIds, entry1), composer, 54);
                         result0.put(key0, new RegionInfo(new Long(density1, size), result2));
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     Map inlineContent = (Map) this.inlineContent;
                     // Writes into the shared inlineContent map. Keys that already exist are
                     // overwritten by this pass.
@@ -99,7 +99,7 @@ public final class InlineContentLambda implements Function2 {
                     long packed0 = ((PackedSize) composer.consume(Locals.sizeKey)).packed;
                     BasicTextKt.BasicText(this.density, style0, this.textMeasurer, packed0, 0L, null, 0L, 0, 0L, 0,
                             false, 0, 0, inlineContent, composer, 0, 0xFFF0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -144,7 +144,7 @@ public final class InlineContentLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.startReplaceableGroup(-361640178);
                     Density density = (Density) composer.consume(CompositionLocalsKt.densityKey);
                     composer.startReplaceableGroup(1373810000);
@@ -160,7 +160,7 @@ public final class InlineContentLambda implements Function2 {
                         ComposableLambda result2 = ComposableLambdaKt.rememberComposableLambda(-358922016, true, new InlineSlotLambda(1, this.inlineIds, entry1), composer, 54);
                         result0.put(key0, new RegionInfo(new Long(density1, size), result2));
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     Map inlineContent = (Map) this.inlineContent;
                     inlineContent.putAll(result0);
                     // Same as kind 0, but with its own group and lambda keys and InlineSlotLambda
@@ -169,7 +169,7 @@ public final class InlineContentLambda implements Function2 {
                     long packed0 = ((PackedSize) composer.consume(Locals.sizeKey)).packed;
                     BasicTextKt.BasicText(this.density, style0, this.textMeasurer, packed0, 0L, null, 0L, 0, 0L, 0,
                             false, 0, 0, inlineContent, composer, 0, 0xFFF0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

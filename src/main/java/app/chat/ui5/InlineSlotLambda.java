@@ -48,7 +48,7 @@ public final class InlineSlotLambda implements Function3 {
                 int changed = ((Number) third).intValue();
                 // This mask checks bit 0 and bit 4, unlike the two-bit mask of the two-argument
                 // lambdas. The body is skipped only when the masked value is exactly 16.
-                if (composer.shouldExecute(changed & 1, (0x11 & changed) != 16)) {
+                if (composer.shouldExecute((0x11 & changed) != 16, changed & 1)) {
                     // The entry key must be present in map, because reference.index is read
                     // without a null check.
                     ItemInfo reference = (ItemInfo) ((LinkedHashMap) this.map).get(((Map.Entry) this.entry).getKey());
@@ -57,7 +57,7 @@ public final class InlineSlotLambda implements Function3 {
                     // Without a chat state, the index is drawn with no click handler.
                     if (state == null) {
                         composer.startReplaceableGroup(725087732);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         CitationComposablesKt.renderCitationIndex(index, null, null, composer, 0, 0x2);
                     } else {
                         composer.startReplaceableGroup(725137333);
@@ -70,7 +70,7 @@ public final class InlineSlotLambda implements Function3 {
                             composer.updateRememberedValue(action);
                         }
                         Function0 onClick = (Function0) action;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         CitationComposablesKt.renderCitationIndex(index, null, onClick, composer, 0, 0x2);
                     }
                 } else {
@@ -82,7 +82,7 @@ public final class InlineSlotLambda implements Function3 {
                 String it = (String) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                if (composer.shouldExecute(changed & 1, (0x11 & changed) != 16)) {
+                if (composer.shouldExecute((0x11 & changed) != 16, changed & 1)) {
                     Pair reference = (Pair) ((LinkedHashMap) this.map).get(((Map.Entry) this.entry).getKey());
                     ((Number) reference.first).intValue();
                     // The pair's first value is only cast to Number, so a non-Number throws
@@ -97,7 +97,7 @@ public final class InlineSlotLambda implements Function3 {
                 ListScope scope = (ListScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                if (composer.shouldExecute(changed & 1, (0x11 & changed) != 16)) {
+                if (composer.shouldExecute((0x11 & changed) != 16, changed & 1)) {
                     Object rememberedValue = composer.rememberedValue();
                     // One collector is kept per composition position and reused across
                     // recompositions.

@@ -2,6 +2,7 @@ package app.chat.ui6;
 
 import android.app.Activity;
 import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.ParametersHolderKt;
 
 public final class ActivityProvider implements Function0 {
     public final int kind;
@@ -16,12 +17,12 @@ public final class ActivityProvider implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         Activity activity = this.activity;
-        // Both kinds call hp.l_2.G(activity), so kind does not change the result.
+        // Both kinds call parametersOf(activity), so kind does not change the result.
         switch (i) {
             case 0:
-                return hp.l_2.G(activity);
+                return ParametersHolderKt.parametersOf(activity);
             default:
-                return hp.l_2.G(activity);
+                return ParametersHolderKt.parametersOf(activity);
         }
     }
 }

@@ -80,8 +80,8 @@ public final class ChatSlotLambda implements Function2 {
                     // by 48 and 12 after the composer. Calls that add a size modifier use 432 and
                     // 8 instead, or 384 and 8 when a string is also passed. Keep the last pair
                     // matched to the arguments when editing.
-                    IconKt.a(
-                            zl.b_2.F(R.drawable.ic_fullscreen_outline, composer),
+                    bridges.ComposeBridges.icon(
+                            androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_fullscreen_outline, composer, 0),
                             null,
                             null,
                             0L,
@@ -102,8 +102,8 @@ public final class ChatSlotLambda implements Function2 {
                 changed = (Integer) o2;
 
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconKt.a(
-                            zl.b_2.F(R.drawable.ic_copy_regular, composer),
+                    bridges.ComposeBridges.icon(
+                            androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_copy_regular, composer, 0),
                             null,
                             null,
                             0L,
@@ -126,8 +126,8 @@ public final class ChatSlotLambda implements Function2 {
                     // and 0, as here, the last three are 0, 0, 262142. When they are 2 and 1, as
                     // in cases 5, 6 and 9, the last three become 0, 24960, 241662. Change each
                     // group together.
-                    TextKt.d(
-                            a.a_2.E(R.string.mermaid_switch_preview, composer),
+                    bridges.ComposeBridges.text(
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.mermaid_switch_preview, composer, 0),
                             null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142
                     );
@@ -141,8 +141,8 @@ public final class ChatSlotLambda implements Function2 {
                 changed = (Integer) o2;
 
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.d(
-                            a.a_2.E(R.string.mermaid_switch_code, composer),
+                    bridges.ComposeBridges.text(
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.mermaid_switch_code, composer, 0),
                             null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142
                     );
@@ -162,8 +162,8 @@ public final class ChatSlotLambda implements Function2 {
                 changed = (Integer) o2;
 
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.d(
-                            a.a_2.E(R.string.message_select_text, composer),
+                    bridges.ComposeBridges.text(
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.message_select_text, composer, 0),
                             null, 0L, null, 0L, null, 0L, null, 0L, 2,
                             false, 1, 0, null, composer, 0, 24960, 241662
                     );
@@ -179,8 +179,8 @@ public final class ChatSlotLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Same text and same arguments as case 5. The two indices render identically,
                     // and editing one leaves the other unchanged.
-                    TextKt.d(
-                            a.a_2.E(R.string.message_select_text, composer),
+                    bridges.ComposeBridges.text(
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.message_select_text, composer, 0),
                             null, 0L, null, 0L, null, 0L, null, 0L, 2,
                             false, 1, 0, null, composer, 0, 24960, 241662
                     );
@@ -194,8 +194,8 @@ public final class ChatSlotLambda implements Function2 {
                 changed = (Integer) o2;
 
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.d(
-                            a.a_2.E(R.string.message_feedback_commit, composer),
+                    bridges.ComposeBridges.text(
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.message_feedback_commit, composer, 0),
                             null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142
                     );
@@ -220,8 +220,8 @@ public final class ChatSlotLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Uses the 2 and 1 argument set, like cases 5 and 6, rather than the 0 and 0
                     // set used by the other text slots.
-                    TextKt.d(
-                            a.a_2.E(R.string.share_image_title, composer),
+                    bridges.ComposeBridges.text(
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.share_image_title, composer, 0),
                             null, 0L, null, 0L, null, 0L, null, 0L, 2,
                             false, 1, 0, null, composer, 0, 24960, 241662
                     );
@@ -242,7 +242,7 @@ public final class ChatSlotLambda implements Function2 {
                     Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     // Every row passes h0.j_2.a, the same vertical alignment and 48 here, so the
                     // rows share one measure policy setup.
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composer, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     // This reads the long field T, which is separate from the method T() called on
                     // the skip path.
                     long keyHash = composer.getCompoundKeyHash();
@@ -278,8 +278,8 @@ public final class ChatSlotLambda implements Function2 {
                     // The policy and context are set before applyLayout, and the modifier after
                     // it. Each B call pairs its value with a different v2.j_2 field: f, then e,
                     // then d.
-                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-                    composer.apply(context, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    composer.apply(context, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
                     Function2 layout = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // applyLayout always runs when S is true. Otherwise it runs only when ms.j_2.b
@@ -288,12 +288,12 @@ public final class ChatSlotLambda implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         ComposeHelpers.applyLayout(compositeHash, composer, compositeHash, layout);
                     }
-                    composer.apply(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+                    composer.apply(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
                     // The icon, the spacer and the label are emitted in this order between the row
                     // setup and p(true).
-                    IconKt.a(
-                            zl.b_2.F(R.drawable.ic_download_outline_20, composer),
+                    bridges.ComposeBridges.icon(
+                            androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_download_outline_20, composer, 0),
                             null,
                             null,
                             0L,
@@ -304,15 +304,12 @@ public final class ChatSlotLambda implements Function2 {
 
                     // The gap differs per row: 6 here, 8 in cases 12 and 13, and 4 in cases 17 and
                     // 18.
-                    h0.e_2.d(
-                            composer,
-                            SizeKt.o(emptyModifier, 6)
-                    );
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.width(emptyModifier, 6), composer, 0);
 
                     // The label goes through SelectionButtons.show here and in cases 12 and 13.
                     // Cases 11, 17 and 18 draw their label with d1_2.d instead.
                     SelectionButtons.INSTANCE.show(
-                            a.a_2.E(R.string.share_image_save_photo, composer),
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.share_image_save_photo, composer, 0),
                             null,
                             composer,
                             384
@@ -331,7 +328,7 @@ public final class ChatSlotLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
                     Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composer, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     long keyHash = composer.getCompoundKeyHash();
                     int compositeHash = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
@@ -347,34 +344,31 @@ public final class ChatSlotLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-                    composer.apply(context, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    composer.apply(context, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
                     Function2 layout = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         ComposeHelpers.applyLayout(compositeHash, composer, compositeHash, layout);
                     }
-                    composer.apply(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+                    composer.apply(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
                     // Unlike cases 10 and 13, this icon gets a size modifier, d_2.k with 20. Its
                     // last two ints change from 48 and 12 to 432 and 8 along with it.
-                    IconKt.a(
-                            zl.b_2.F(R.drawable.ic_share_outline, composer),
+                    bridges.ComposeBridges.icon(
+                            androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_share_outline, composer, 0),
                             null,
-                            SizeKt.k(emptyModifier, 20),
+                            bridges.ComposeBridges.size(emptyModifier, 20),
                             0L,
                             composer,
                             432,
                             8
                     );
 
-                    h0.e_2.d(
-                            composer,
-                            SizeKt.o(emptyModifier, 6)
-                    );
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.width(emptyModifier, 6), composer, 0);
 
-                    TextKt.d(
-                            a.a_2.E(R.string.share, composer),
+                    bridges.ComposeBridges.text(
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.share, composer, 0),
                             null,
                             0L,
                             null,
@@ -406,7 +400,7 @@ public final class ChatSlotLambda implements Function2 {
 
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composer, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     long keyHash = composer.getCompoundKeyHash();
                     int compositeHash = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
@@ -422,20 +416,20 @@ public final class ChatSlotLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-                    composer.apply(context, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    composer.apply(context, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
                     Function2 layout = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         ComposeHelpers.applyLayout(compositeHash, composer, compositeHash, layout);
                     }
-                    composer.apply(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+                    composer.apply(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
                     // Sized with 20 like case 11, and so also uses 432 and 8.
-                    IconKt.a(
-                            zl.b_2.F(R.drawable.ic_link_outline_20, composer),
+                    bridges.ComposeBridges.icon(
+                            androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_link_outline_20, composer, 0),
                             null,
-                            SizeKt.k(emptyModifier, 20),
+                            bridges.ComposeBridges.size(emptyModifier, 20),
                             0L,
                             composer,
                             432,
@@ -443,13 +437,10 @@ public final class ChatSlotLambda implements Function2 {
                     );
 
                     // The gap here is 8, against 6 in case 10.
-                    h0.e_2.d(
-                            composer,
-                            SizeKt.o(emptyModifier, 8)
-                    );
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.width(emptyModifier, 8), composer, 0);
 
                     SelectionButtons.INSTANCE.show(
-                            a.a_2.E(R.string.share_create_link, composer),
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.share_create_link, composer, 0),
                             null,
                             composer,
                             384
@@ -469,7 +460,7 @@ public final class ChatSlotLambda implements Function2 {
                     Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
 
                     MeasurePolicy measurePolicy =
-                            RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composer, 48);
+                            RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
 
                     long keyHash = composer.getCompoundKeyHash();
                     int compositeHash = (int) (keyHash ^ (keyHash >>> 32));
@@ -493,9 +484,9 @@ public final class ChatSlotLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
+                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
 
-                    composer.apply(context, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                    composer.apply(context, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
                     Function2 layout =
                             ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -509,15 +500,15 @@ public final class ChatSlotLambda implements Function2 {
                         );
                     }
 
-                    composer.apply(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+                    composer.apply(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
                     // No size modifier is passed, so this icon keeps 48 and 12, the same as case
                     // 10.
-                    IconKt.a(
-                            zl.b_2.F(
+                    bridges.ComposeBridges.icon(
+                            androidx.compose.ui.res.PainterResources_androidKt.painterResource(
                                     R.drawable.ic_photo_filled_20,
                                     composer
-                            ),
+                            , 0),
                             null,
                             null,
                             0L,
@@ -526,13 +517,10 @@ public final class ChatSlotLambda implements Function2 {
                             12
                     );
 
-                    h0.e_2.d(
-                            composer,
-                            SizeKt.o(emptyModifier, 8)
-                    );
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.width(emptyModifier, 8), composer, 0);
 
                     SelectionButtons.INSTANCE.show(
-                            a.a_2.E(R.string.share_create_image, composer),
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.share_create_image, composer, 0),
                             null,
                             composer,
                             384
@@ -553,13 +541,13 @@ public final class ChatSlotLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This icon, and the one in case 20, pass a string as the second argument
                     // together with a size. Both use 384 and 8 rather than 432 and 8.
-                    IconKt.a(
-                            zl.b_2.F(
+                    bridges.ComposeBridges.icon(
+                            androidx.compose.ui.res.PainterResources_androidKt.painterResource(
                                     R.drawable.ic_close_regular,
                                     composer
-                            ),
-                            a.a_2.E(R.string.cancel, composer),
-                            SizeKt.k(emptyModifier, 15),
+                            , 0),
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.cancel, composer, 0),
+                            bridges.ComposeBridges.size(emptyModifier, 15),
                             0L,
                             composer,
                             384,
@@ -588,11 +576,11 @@ public final class ChatSlotLambda implements Function2 {
                 changed = (Integer) o2;
 
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.d(
-                            a.a_2.E(
+                    bridges.ComposeBridges.text(
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(
                                     R.string.session_list_new_chat_button,
                                     composer
-                            ),
+                            , 0),
                             null,
                             0L,
                             null,
@@ -628,7 +616,7 @@ public final class ChatSlotLambda implements Function2 {
                     Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
 
                     MeasurePolicy measurePolicy =
-                            RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composer, 48);
+                            RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
 
                     long keyHash = composer.getCompoundKeyHash();
                     int compositeHash = (int) (keyHash ^ (keyHash >>> 32));
@@ -651,9 +639,9 @@ public final class ChatSlotLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
+                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
 
-                    composer.apply(context, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                    composer.apply(context, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
                     Function2 layout =
                             ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -667,28 +655,25 @@ public final class ChatSlotLambda implements Function2 {
                         );
                     }
 
-                    composer.apply(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+                    composer.apply(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
-                    IconKt.a(
-                            zl.b_2.F(
+                    bridges.ComposeBridges.icon(
+                            androidx.compose.ui.res.PainterResources_androidKt.painterResource(
                                     R.drawable.ic_refresh_outline,
                                     composer
-                            ),
+                            , 0),
                             null,
-                            SizeKt.k(emptyModifier, 20),
+                            bridges.ComposeBridges.size(emptyModifier, 20),
                             0L,
                             composer,
                             432,
                             8
                     );
 
-                    h0.e_2.d(
-                            composer,
-                            SizeKt.o(emptyModifier, 4)
-                    );
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.width(emptyModifier, 4), composer, 0);
 
-                    TextKt.d(
-                            a.a_2.E(R.string.retry_button, composer),
+                    bridges.ComposeBridges.text(
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.retry_button, composer, 0),
                             null,
                             0L,
                             null,
@@ -725,7 +710,7 @@ public final class ChatSlotLambda implements Function2 {
                     Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
 
                     MeasurePolicy measurePolicy =
-                            RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composer, 48);
+                            RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
 
                     long keyHash = composer.getCompoundKeyHash();
                     int compositeHash = (int) (keyHash ^ (keyHash >>> 32));
@@ -748,9 +733,9 @@ public final class ChatSlotLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
+                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
 
-                    composer.apply(context, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                    composer.apply(context, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
                     Function2 layout =
                             ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -764,28 +749,25 @@ public final class ChatSlotLambda implements Function2 {
                         );
                     }
 
-                    composer.apply(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+                    composer.apply(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
-                    IconKt.a(
-                            zl.b_2.F(
+                    bridges.ComposeBridges.icon(
+                            androidx.compose.ui.res.PainterResources_androidKt.painterResource(
                                     R.drawable.ic_refresh_outline,
                                     composer
-                            ),
+                            , 0),
                             null,
-                            SizeKt.k(emptyModifier, 20),
+                            bridges.ComposeBridges.size(emptyModifier, 20),
                             0L,
                             composer,
                             432,
                             8
                     );
 
-                    h0.e_2.d(
-                            composer,
-                            SizeKt.o(emptyModifier, 4)
-                    );
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.width(emptyModifier, 4), composer, 0);
 
-                    TextKt.d(
-                            a.a_2.E(R.string.retry_button, composer),
+                    bridges.ComposeBridges.text(
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.retry_button, composer, 0),
                             null,
                             0L,
                             null,
@@ -830,16 +812,16 @@ public final class ChatSlotLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Sized with 24, the largest icon size in this file, and passes a string, so
                     // it uses 384 and 8.
-                    IconKt.a(
-                            zl.b_2.F(
+                    bridges.ComposeBridges.icon(
+                            androidx.compose.ui.res.PainterResources_androidKt.painterResource(
                                     R.drawable.ic_new_chat_outline_24,
                                     composer
-                            ),
-                            a.a_2.E(
+                            , 0),
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(
                                     R.string.session_new_chat_button,
                                     composer
-                            ),
-                            SizeKt.k(emptyModifier, 24),
+                            , 0),
+                            bridges.ComposeBridges.size(emptyModifier, 24),
                             0L,
                             composer,
                             384,
@@ -855,11 +837,11 @@ public final class ChatSlotLambda implements Function2 {
                 changed = (Integer) o2;
 
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconKt.a(
-                            zl.b_2.F(
+                    bridges.ComposeBridges.icon(
+                            androidx.compose.ui.res.PainterResources_androidKt.painterResource(
                                     R.drawable.ic_edit_outline_20,
                                     composer
-                            ),
+                            , 0),
                             null,
                             null,
                             0L,
@@ -877,11 +859,11 @@ public final class ChatSlotLambda implements Function2 {
                 changed = (Integer) o2;
 
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.d(
-                            a.a_2.E(
+                    bridges.ComposeBridges.text(
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(
                                     R.string.rename_session_action,
                                     composer
-                            ),
+                            , 0),
                             null,
                             0L,
                             null,
@@ -911,11 +893,11 @@ public final class ChatSlotLambda implements Function2 {
                 changed = (Integer) o2;
 
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconKt.a(
-                            zl.b_2.F(
+                    bridges.ComposeBridges.icon(
+                            androidx.compose.ui.res.PainterResources_androidKt.painterResource(
                                     R.drawable.ic_trash_outline_20,
                                     composer
-                            ),
+                            , 0),
                             null,
                             null,
                             0L,
@@ -934,11 +916,11 @@ public final class ChatSlotLambda implements Function2 {
                 changed = (Integer) o2;
 
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.d(
-                            a.a_2.E(
+                    bridges.ComposeBridges.text(
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(
                                     R.string.delete_session_action,
                                     composer
-                            ),
+                            , 0),
                             null,
                             0L,
                             null,
@@ -968,11 +950,11 @@ public final class ChatSlotLambda implements Function2 {
                 changed = (Integer) o2;
 
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.d(
-                            a.a_2.E(
+                    bridges.ComposeBridges.text(
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(
                                     R.string.session_delete_alert_title,
                                     composer
-                            ),
+                            , 0),
                             null,
                             0L,
                             null,
@@ -1002,11 +984,11 @@ public final class ChatSlotLambda implements Function2 {
                 changed = (Integer) o2;
 
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.d(
-                            a.a_2.E(
+                    bridges.ComposeBridges.text(
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(
                                     R.string.session_delete_alert,
                                     composer
-                            ),
+                            , 0),
                             null,
                             0L,
                             null,
@@ -1038,11 +1020,11 @@ public final class ChatSlotLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Shows the same cancel string as case 14, here as text on its own rather than
                     // beside an icon.
-                    TextKt.d(
-                            a.a_2.E(
+                    bridges.ComposeBridges.text(
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(
                                     R.string.cancel,
                                     composer
-                            ),
+                            , 0),
                             null,
                             0L,
                             null,
@@ -1074,11 +1056,11 @@ public final class ChatSlotLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Shows the same string as case 24. The two indices stay separate, so editing
                     // one does not change the other.
-                    TextKt.d(
-                            a.a_2.E(
+                    bridges.ComposeBridges.text(
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(
                                     R.string.delete_session_action,
                                     composer
-                            ),
+                            , 0),
                             null,
                             0L,
                             null,
@@ -1110,11 +1092,11 @@ public final class ChatSlotLambda implements Function2 {
                 changed = (Integer) o2;
 
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.d(
-                            a.a_2.E(
+                    bridges.ComposeBridges.text(
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(
                                     R.string.rename_session_modal_title,
                                     composer
-                            ),
+                            , 0),
                             null,
                             0L,
                             null,

@@ -35,7 +35,7 @@ public final class CopyItemFactory implements t1.j_2 {
         composer.endReplaceGroup();
         composer.endReplaceGroup();
         ChatViewModel chatViewModel = (ChatViewModel) N;
-        String stringResource = a.a_2.E(R.string.copy, composer);
+        String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.copy, composer, 0);
         // The copy lambda is rebuilt only when context, chatViewModel or supplier counts as
         // changed. Otherwise the stored ChatActionLambda is reused.
         boolean z4 = composer.changedInstance(context) | (((changed & 0xe ^ 6) <= 4 || !composer.changed(supplier)) && (changed & 6) != 4 ? false : alwaysChanged) | composer.h(chatViewModel);

@@ -80,7 +80,7 @@ public final class ItemColumnContent implements Function3 {
                 applySwipe = 0;
             }
 
-            MeasurePolicy measurePolicy = RowKt.a(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(12, true, null, null), alignment, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.a(bridges.ComposeBridges.spacedBy(12), alignment, composer, 54);
 
             long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit key into an int by XOR of its two halves, e.g. 0x0000000100000002
@@ -100,25 +100,25 @@ public final class ItemColumnContent implements Function3 {
                 composer.useNode();
             }
 
-            composer.apply(measurePolicy, Companion.f);
+            composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-            composer.apply(currentCompositionLocalMap, Companion.e);
+            composer.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             Function2 setCompositeKeyHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() ||
                     !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHashCode)) {
 
-               w.a_2.s(currentCompositeKeyHashCode, composer, currentCompositeKeyHashCode, setCompositeKeyHashCode);
+               bridges.ComposeBridges.setCompositeKeyHash(currentCompositeKeyHashCode, composer, currentCompositeKeyHashCode, setCompositeKeyHashCode);
 
             }
 
-            composer.apply(modifier, Companion.d);
+            composer.apply(modifier, ComposeUiNode.Companion.getSetModifier());
 
             composer.startReplaceGroup(-333399831);
 
             for (Object element : items) {
                 ActionItem actionItem = (ActionItem) element;
-                SpacedAligned verticalArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(4, true, null, null);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = bridges.ComposeBridges.spacedBy(4);
                 Function0 onClick = actionItem.onClick;
                 boolean enabled = actionItem.enabled;
                 Modifier outerModifier = Modifier.Companion;
@@ -128,7 +128,7 @@ public final class ItemColumnContent implements Function3 {
                 Modifier clickableModifier = PaddingKt.padding(b4.a_2.i(a.a_2.k(outerModifier,
                         enabled,
                         null, null, onClick,
-                        composer, 30), actionItem.enabled ? 1.0F : 0.4F), new androidx.compose.foundation.layout.PaddingValuesImpl(2, 6, 2, 6, null));
+                        composer, 30), actionItem.enabled ? 1.0F : 0.4F), bridges.ComposeBridges.paddingValues(2, 6, 2, 6));
 
                 MeasurePolicy itemMeasurePolicy = RowKt.rowMeasurePolicy(verticalArrangement, alignment, composer, 0X36);
 
@@ -160,7 +160,7 @@ public final class ItemColumnContent implements Function3 {
                 if (composer.getInserting() ||
                         !Intrinsics.areEqual(composer.rememberedValue(), activeItemCompositeKeyHashCode)) {
 
-                    w.a_2.s(
+                    bridges.ComposeBridges.setCompositeKeyHash(
                             activeItemCompositeKeyHashCode,
                             composer,
                             activeItemCompositeKeyHashCode,
@@ -171,7 +171,7 @@ public final class ItemColumnContent implements Function3 {
                 Function2 setActiveItemModifier = ComposeUiNode.Companion.getSetModifier();
                 composer.apply(activeItemModifier, setActiveItemModifier);
 
-                Modifier itemModifier_2 = SizeKt.k(outerModifier,
+                Modifier itemModifier_2 = bridges.ComposeBridges.size(outerModifier,
                         16);
 
                 // Without titles, the icon box carries an ItemSemantics built from the ActionItem.
@@ -218,7 +218,7 @@ public final class ItemColumnContent implements Function3 {
                 if (composer.getInserting() ||
                         !Intrinsics.areEqual(composer.rememberedValue(), changed2)) {
 
-                    w.a_2.s(
+                    bridges.ComposeBridges.setCompositeKeyHash(
                             changed2,
                             composer,
                             changed2,
@@ -236,7 +236,7 @@ public final class ItemColumnContent implements Function3 {
                 // key to composer.Z, matched by the composer.p(false) below.
                 if (applySwipe != 0) {
                     composer.startReplaceGroup(1582973392);
-                    TextKt.d(actionItem.title,
+                    bridges.ComposeBridges.text(actionItem.title,
                             null, 0L, null,
                             0L, null, 0L, null,
                             0L, 0, false, 0,

@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.koin.compose.KoinApplicationKt;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -75,12 +76,12 @@ public final class MermaidButtonsProvider implements MermaidButtonsContract {
             Function0 ownerProvider = (Function0) activityProvider;
             composer.startReplaceableGroup(414512006);
             Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
-            hy.a_2 owner = (hy.a_2) ownerProvider.invoke();
+            ParametersHolder owner = (ParametersHolder) ownerProvider.invoke();
             composer.startReplaceableGroup(855649166);
-            boolean renderManagerChanged = composer.changed(null) | composer.changed(koinScope) | composer.f(owner);
+            boolean renderManagerChanged = composer.changed(null) | composer.changed(koinScope) | composer.changed(owner);
             Object renderManager = composer.rememberedValue();
             if (renderManagerChanged || renderManager == companion) {
-                renderManager = koinScope.a(owner, null, new kotlin.jvm.internal.ReflectionFactory().b(MermaidRenderManager.class));
+                renderManager = koinScope.getWithParameters(new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(MermaidRenderManager.class), null, owner);
                 composer.updateRememberedValue(renderManager);
             }
             composer.endReplaceGroup();
@@ -109,7 +110,7 @@ public final class MermaidButtonsProvider implements MermaidButtonsContract {
             MessageKey messageKey = (MessageKey) composer.j(ChatLocals.messageKey);
             String str = messageKey.chatId;
             Integer num = messageKey.messageId;
-            String stringResource = a.a_2.E(R.string.mermaid_save, composer);
+            String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.mermaid_save, composer, 0);
             boolean keyChanged = composer.changed(str) | composer.changed(num) | composer.changedInstance(coroutineScope2);
             // Compose change flags of the supplier argument
             int changedBits = i & 0xe ^ 6;
@@ -125,12 +126,12 @@ public final class MermaidButtonsProvider implements MermaidButtonsContract {
             Function0 onSave = (Function0) saveAction;
             // Save turns on only after a RenderedState arrives. Even then it also needs `z`, or
             // settings that allow buttons.
-            boolean saveEnabled = saveState.getValue() instanceof RenderedState && (z || (Boolean) settings.buttonsEnabled.a());
+            boolean saveEnabled = saveState.getValue() instanceof SourceHolder && (z || (Boolean) settings.buttonsEnabled.a());
             ActionItem saveItem = new ActionItem(stringResource, BookmarkComposables.saveIcon, onSave, saveEnabled);
             Navigator navigator = (Navigator) composer.j(ChatLocals.navigator);
             State fullScreenState = SnapshotStateKt.collectAsState(renderState, null, composer, 0, 7);
             RenderSettings fullScreenSettings = (RenderSettings) composer.consume(settingsLocal);
-            String stringResource2 = a.a_2.E(R.string.mermaid_button_full_screen, composer);
+            String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.mermaid_button_full_screen, composer, 0);
             // The full-screen action depends only on navigator and supplier, so the message key
             // and view model never rebuild it.
             boolean fullScreenChanged = composer.h(navigator) | (changedBits > 4 && composer.changed(supplier) || (i & 6) == 4);
@@ -140,7 +141,7 @@ public final class MermaidButtonsProvider implements MermaidButtonsContract {
                 composer.updateRememberedValue(fullScreenAction);
             }
             Function0 onFullScreen = (Function0) fullScreenAction;
-            boolean fullScreenEnabled = fullScreenState.getValue() instanceof RenderedState && (z || (Boolean) fullScreenSettings.buttonsEnabled.a());
+            boolean fullScreenEnabled = fullScreenState.getValue() instanceof SourceHolder && (z || (Boolean) fullScreenSettings.buttonsEnabled.a());
             // The order is fixed: save first, then full screen.
             list = Arrays.asList(new ActionItem[]{saveItem, new ActionItem(stringResource2, BookmarkComposables.fullScreenIcon, onFullScreen, fullScreenEnabled)});
             composer.endReplaceGroup();
@@ -158,6 +159,6 @@ public final class MermaidButtonsProvider implements MermaidButtonsContract {
     public final void refresh(RenderState state) {
         MutableStateFlow stateFlow = this.expandedState;
         // This writes expandedState, the state that both the save and the full-screen checks read.
-        stateFlow.m(null, state);
+        stateFlow.setValue(state);
     }
 }

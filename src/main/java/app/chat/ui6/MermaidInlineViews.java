@@ -73,7 +73,7 @@ public abstract class MermaidInlineViews {
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, horizontal, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
             long compoundKey = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by xoring its high and low halves. For
             // example, 0x0000000100000002 becomes 3.
@@ -90,25 +90,25 @@ public abstract class MermaidInlineViews {
             } else {
                 composer.useNode();
             }
-            composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-            composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+            composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when S is set or the stored value differs, which avoids
             // a redundant write on every pass.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                w.a_2.s(keyHash, composer, keyHash, setKeyHash);
+                bridges.ComposeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+            composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // One tint colours both the icon and the text.
             long tint = ((pl.h_2) composer.j(nl.c_2.a)).a.b;
-            IconKt.a(zl.b_2.F(R.drawable.ic_photo_empty_outline, composer), null, null, tint, composer, 48, 4);
-            h0.e_2.d(composer, SizeKt.c(companion, 8));
-            String text = a.a_2.E(R.string.mermaid_inline_empty, composer);
-            TextStyle baseStyle = ((Typography) composer.j(TypographyKt.a)).getBodyMedium();
+            bridges.ComposeBridges.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_photo_empty_outline, composer, 0), null, null, tint, composer, 48, 4);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.height(companion, 8), composer, 0);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.mermaid_inline_empty, composer, 0);
+            TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             long fontSize = TextUnitKt.getSp(13);
             long lineHeight = TextUnitKt.getSp(20);
-            TextKt.d(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.e(baseStyle, tint, fontSize, k3.l_2.c, null, null, 0L, 3, 0, lineHeight, null, 0, 16613368), composer, 0, 0, 131070);
+            bridges.ComposeBridges.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    bridges.ComposeBridges.textStyleCopy(baseStyle, tint, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, null, 0L, 3, 0, lineHeight, null, 0, 16613368), composer, 0, 0, 131070);
             // This closes the node started by d0 above. The two calls must stay paired.
             composer.endNode();
             usedModifier = companion;
@@ -130,7 +130,7 @@ public abstract class MermaidInlineViews {
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, horizontal, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
             long compoundKey = composer.getCompoundKeyHash();
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -143,22 +143,22 @@ public abstract class MermaidInlineViews {
             } else {
                 composer.useNode();
             }
-            composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-            composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+            composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                w.a_2.s(keyHash, composer, keyHash, setKeyHash);
+                bridges.ComposeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+            composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             long tint = ((pl.h_2) composer.j(nl.c_2.a)).a.b;
-            IconKt.a(zl.b_2.F(R.drawable.ic_photo_error_filled_2, composer), null, null, tint, composer, 48, 4);
-            h0.e_2.d(composer, SizeKt.c(companion, 8));
-            String text = a.a_2.E(R.string.mermaid_inline_fail, composer);
-            TextStyle baseStyle = ((Typography) composer.j(TypographyKt.a)).getBodyMedium();
+            bridges.ComposeBridges.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_photo_error_filled_2, composer, 0), null, null, tint, composer, 48, 4);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.height(companion, 8), composer, 0);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.mermaid_inline_fail, composer, 0);
+            TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             long fontSize = TextUnitKt.getSp(13);
             long lineHeight = TextUnitKt.getSp(20);
-            TextKt.d(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.e(baseStyle, tint, fontSize, k3.l_2.c, null, null, 0L, 3, 0, lineHeight, null, 0, 16613368), composer, 0, 0, 131070);
+            bridges.ComposeBridges.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    bridges.ComposeBridges.textStyleCopy(baseStyle, tint, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, null, 0L, 3, 0, lineHeight, null, 0, 16613368), composer, 0, 0, 131070);
             composer.endNode();
             usedModifier = companion;
         } else {
@@ -177,7 +177,7 @@ public abstract class MermaidInlineViews {
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, horizontal, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
             long compoundKey = composer.getCompoundKeyHash();
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -190,22 +190,22 @@ public abstract class MermaidInlineViews {
             } else {
                 composer.useNode();
             }
-            composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-            composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+            composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                w.a_2.s(keyHash, composer, keyHash, setKeyHash);
+                bridges.ComposeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+            composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             long tint = ((pl.h_2) composer.j(nl.c_2.a)).a.b;
             hp.p_2.a(null, tint, composer, 0, 1);
-            h0.e_2.d(composer, SizeKt.c(companion, 8));
-            String text = a.a_2.E(R.string.mermaid_inline_loading, composer);
-            TextStyle baseStyle = ((Typography) composer.j(TypographyKt.a)).getBodyMedium();
+            androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.height(companion, 8), composer, 0);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.mermaid_inline_loading, composer, 0);
+            TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             long fontSize = TextUnitKt.getSp(13);
             long lineHeight = TextUnitKt.getSp(20);
-            TextKt.d(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.e(baseStyle, tint, fontSize, k3.l_2.c, null, null, 0L, 3, 0, lineHeight, null, 0, 16613368), composer, 0, 0, 131070);
+            bridges.ComposeBridges.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    bridges.ComposeBridges.textStyleCopy(baseStyle, tint, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, null, 0L, 3, 0, lineHeight, null, 0, 16613368), composer, 0, 0, 131070);
             composer.endNode();
             usedModifier = companion;
         } else {
@@ -340,7 +340,7 @@ public abstract class MermaidInlineViews {
             }
             Function2 requestEffect = (Function2) cachedRequest;
             // The effect key is a single constant, so the key itself never causes a restart.
-            EffectsKt.LaunchedEffect(Unit.a, requestEffect, composer, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, requestEffect, composer, 0);
             LoadState state = (LoadState) loadStateHolder.getValue();
             boolean loaded = state instanceof LoadedState;
             usedModifier = Modifier.Companion;
@@ -350,8 +350,8 @@ public abstract class MermaidInlineViews {
                 aj.t_2 settings = (aj.t_2) composer.j(ui.b_2.n);
                 // All four states share the same 8 padding and 352 size modifier chain, so the box
                 // keeps its footprint when the state switches.
-                Modifier boxModifier = SizeKt.c(PaddingKt.padding(usedModifier, new androidx.compose.foundation.layout.PaddingValuesImpl(8, 8, 8, 8, null))
-                        .z0(SizeKt.a), 352);
+                Modifier boxModifier = bridges.ComposeBridges.height(PaddingKt.padding(usedModifier, bridges.ComposeBridges.paddingValues(8, 8, 8, 8))
+                        .then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), 352);
                 // The preview click is enabled when either the enabled state or the settings flag
                 // is true.
                 boolean clickEnabled = (Boolean) enabledState.getValue() || (Boolean) settings.a.a();
@@ -376,14 +376,14 @@ public abstract class MermaidInlineViews {
                 } else {
                     composer.useNode();
                 }
-                composer.apply(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-                composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                composer.apply(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    w.a_2.s(keyHash, composer, keyHash, setKeyHash);
+                    bridges.ComposeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d);
-                m0_2.e(((LoadedState) state).content, SizeKt.b, composer, 432, 248);
+                composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                m0_2.e(((LoadedState) state).content, SizeKt.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F), composer, 432, 248);
                 composer.endNode();
                 // The first call closes the box node and the second closes the group opened at
                 // 355.
@@ -403,8 +403,8 @@ public abstract class MermaidInlineViews {
                     }
                     // In the non-loaded states, clicking is always disabled.
                     Modifier clickableModifier = a.a_2.x(6, (Function0) noOpClick,
-                            SizeKt.c(PaddingKt.padding(usedModifier, new androidx.compose.foundation.layout.PaddingValuesImpl(8, 8, 8, 8, null))
-                            .z0(SizeKt.a), 352), false);
+                            bridges.ComposeBridges.height(PaddingKt.padding(usedModifier, bridges.ComposeBridges.paddingValues(8, 8, 8, 8))
+                            .then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), 352), false);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     long compoundKey = composer.getCompoundKeyHash();
                     int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
@@ -417,13 +417,13 @@ public abstract class MermaidInlineViews {
                     } else {
                         composer.useNode();
                     }
-                    composer.apply(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-                    composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                    composer.apply(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        w.a_2.s(keyHash, composer, keyHash, setKeyHash);
+                        bridges.ComposeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+                    composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     showFailure(null, composer, 0);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -436,8 +436,8 @@ public abstract class MermaidInlineViews {
                         noOpClick = cachedClick;
                     }
                     Modifier clickableModifier = a.a_2.x(6, (Function0) noOpClick,
-                            SizeKt.c(PaddingKt.padding(usedModifier, new androidx.compose.foundation.layout.PaddingValuesImpl(8, 8, 8, 8, null))
-                            .z0(SizeKt.a), 352), false);
+                            bridges.ComposeBridges.height(PaddingKt.padding(usedModifier, bridges.ComposeBridges.paddingValues(8, 8, 8, 8))
+                            .then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), 352), false);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     long compoundKey = composer.getCompoundKeyHash();
                     int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
@@ -450,20 +450,20 @@ public abstract class MermaidInlineViews {
                     } else {
                         composer.useNode();
                     }
-                    composer.apply(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-                    composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                    composer.apply(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        w.a_2.s(keyHash, composer, keyHash, setKeyHash);
+                        bridges.ComposeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+                    composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     showEmpty(null, composer, 0);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
                     // Any state other than Loaded, FAILED, EMPTY or Dropdown throws here.
                     if (!(state instanceof DropdownState)) {
-                        throw z.i_2.b(composer, 283081049, false);
+                        throw bridges.ComposeBridges.noWhenBranch(composer, 283081049, false);
                     }
                     composer.startReplaceGroup(186884579);
                     DropdownState dropdownState = (DropdownState) state;
@@ -485,7 +485,7 @@ public abstract class MermaidInlineViews {
                             cachedDelayTask = new aj.c_2(dropdownState, null, 21);
                             composer.updateRememberedValue(cachedDelayTask);
                         }
-                        BuildersKt.w(3, null, delayScope, (Function2) cachedDelayTask);
+                        BuildersKt.launch(delayScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) cachedDelayTask);
                         showIndicator = (Boolean) dropdownState.visible.getValue();
                         composer.endReplaceGroup();
                     } else {
@@ -500,8 +500,8 @@ public abstract class MermaidInlineViews {
                         noOpClick = cachedClick;
                     }
                     Modifier clickableModifier = a.a_2.x(6, (Function0) noOpClick,
-                            SizeKt.c(PaddingKt.padding(usedModifier, new androidx.compose.foundation.layout.PaddingValuesImpl(8, 8, 8, 8, null))
-                            .z0(SizeKt.a), 352), false);
+                            bridges.ComposeBridges.height(PaddingKt.padding(usedModifier, bridges.ComposeBridges.paddingValues(8, 8, 8, 8))
+                            .then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), 352), false);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     long compoundKey = composer.getCompoundKeyHash();
                     int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
@@ -514,13 +514,13 @@ public abstract class MermaidInlineViews {
                     } else {
                         composer.useNode();
                     }
-                    composer.apply(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-                    composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                    composer.apply(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        w.a_2.s(keyHash, composer, keyHash, setKeyHash);
+                        bridges.ComposeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+                    composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // Both branches open a group, which is closed at 522.
                     if (showIndicator) {
                         composer.startReplaceGroup(1167786748);

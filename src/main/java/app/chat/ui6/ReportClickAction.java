@@ -45,7 +45,7 @@ public final class ReportClickAction implements Function0 {
                 }
                 MutableStateFlow imageState = ((MermaidButtonsProvider) mermaidButtonsContract).imageState;
                 Tab tab = new Tab(0);
-                imageState.m(null, tab);
+                imageState.setValue(tab);
                 return unit;
             }
             default: {
@@ -54,7 +54,7 @@ public final class ReportClickAction implements Function0 {
                 }
                 MutableStateFlow imageState = ((MermaidButtonsProvider) mermaidButtonsContract).imageState;
                 Tab tab = new Tab(1);
-                imageState.m(null, tab);
+                imageState.setValue(tab);
                 return unit;
             }
         }

@@ -20,7 +20,7 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -54,15 +54,15 @@ public final class SheetContent implements Function2 {
     public final int contentKind;
     public final Modifier modifier;
     public final long backgroundColor;
-    public final PaddingValuesImpl contentPadding;
+    public final PaddingValues contentPadding;
     public final long outlineColor;
-    public final PaddingValuesImpl headerPadding;
+    public final PaddingValues headerPadding;
     public final MermaidButtonsContract action;
     public final List actions;
     public final String label;
     public final Integer index;
 
-    public SheetContent(Modifier m, long j, PaddingValuesImpl e12_2, long j2, PaddingValuesImpl e12_22, MermaidButtonsContract contract, List list, String existing, Integer index, int kind) {
+    public SheetContent(Modifier m, long j, PaddingValues e12_2, long j2, PaddingValues e12_22, MermaidButtonsContract contract, List list, String existing, Integer index, int kind) {
         this.contentKind = kind;
         this.modifier = m;
         this.backgroundColor = j;
@@ -97,7 +97,7 @@ public final class SheetContent implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     FillElement fillMaxSize = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
-                    Modifier sized = this.modifier.z0(fillMaxSize);
+                    Modifier sized = this.modifier.then(fillMaxSize);
                     Shadow shape = RectangleShapeKt.getRectangleShape();
                     // The order of this chain decides which area the background and the outline
                     // cover relative to contentPadding. The outline uses the current density.
@@ -123,7 +123,7 @@ public final class SheetContent implements Function2 {
                     composer.apply(columnLocals, setLocals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        w.a_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        bridges.ComposeBridges.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     composer.apply(columnModifier, setModifier);
@@ -144,7 +144,7 @@ public final class SheetContent implements Function2 {
                     composer.apply(rowPolicy, setMeasurePolicy);
                     composer.apply(rowLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        w.a_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        bridges.ComposeBridges.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     composer.apply(rowModifier, setModifier);
                     MermaidButtonsContract content = this.action;
@@ -159,12 +159,12 @@ public final class SheetContent implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         if (!(content instanceof TextContent)) {
-                            throw z.i_2.b(composer, 1883141387, false);
+                            throw bridges.ComposeBridges.noWhenBranch(composer, 1883141387, false);
                         }
                         composer.startReplaceGroup(-1748686773);
                         String text = ((TextContent) content).text;
                         // A null text shows the literal "text" instead.
-                        TextKt.d(text == null ? "text" : text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        bridges.ComposeBridges.text(text == null ? "text" : text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262142);
                         composer.endReplaceGroup();
                     }
@@ -174,8 +174,8 @@ public final class SheetContent implements Function2 {
                         i0.a_2.a("invalid weight; must be greater than zero");
                     }
                     SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
-                    Modifier actionsModifier = PaddingKt.padding(empty, new androidx.compose.foundation.layout.PaddingValuesImpl(2, 0.0F, 0.0F, 0.0F, null))
-                            .z0(SizeKt.b);
+                    Modifier actionsModifier = PaddingKt.padding(empty, bridges.ComposeBridges.paddingValues(2, 0.0F, 0.0F, 0.0F))
+                            .then(SizeKt.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F));
                     MermaidButtons.ActionItemRow(this.actions, actionsModifier, composer, 48);
                     composer.endNode();
                     composer.endNode();

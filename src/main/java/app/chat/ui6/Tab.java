@@ -22,6 +22,6 @@ public final class Tab {
 
     @Override
     public final String toString() {
-        return d3.x_2.v(this.ordinal, "Tab(ordinal=", ")");
+        return "Tab(ordinal=" + this.ordinal + ")";
     }
 }

@@ -43,8 +43,8 @@ public final class AnimatedItemWA {
     @Override
     public final int hashCode() {
         // The hash covers key, label and state, the same fields equals depends on.
-        int baseHash = aj.w_2.k(this.value.key.hashCode() * 31, 31, this.value.label);
-        return x.g_2.e(this.state) + baseHash;
+        int baseHash = (this.value.key.hashCode() * 31 + this.value.label.hashCode()) * 31;
+        return Integer.hashCode(this.state) + baseHash;
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class AnimatedTagItem implements Function4 {
         }
 
         // Skips when scope and index both report "same" and bit 0 is clear.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // tagIndex must be within items; List.get throws otherwise.
             AnimatedItemWA animatedItem = (AnimatedItemWA) this.items.get(tagIndex);
 

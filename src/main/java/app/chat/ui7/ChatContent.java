@@ -32,7 +32,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -97,14 +97,14 @@ public abstract class ChatContent {
             Modifier modifier = Modifier.Companion;
             float horizontalPadding = 24;
             float verticalPadding = 16;
-            Modifier paddedModifier = PaddingKt.padding(modifier, new androidx.compose.foundation.layout.PaddingValuesImpl(horizontalPadding, 0, horizontalPadding, verticalPadding, null));
-            Typography labelStyle = (Typography) composer.j(TypographyKt.a);
+            Modifier paddedModifier = PaddingKt.padding(modifier, bridges.ComposeBridges.paddingValues(horizontalPadding, 0, horizontalPadding, verticalPadding));
+            Typography labelStyle = (Typography) composer.consume(TypographyKt.getLocalTypography());
             TextStyle currentStyle = labelStyle.getBodyMedium();
             Theme theme = (Theme) composer.j(ThemeKey.LOCAL);
             // Copies the label style with the theme's alert text color and the sizes 14 and 22.
             // Every other argument keeps the base style's value.
-            TextStyle colorStyle = TextStyle.e(currentStyle, theme.colors.alertText, TextUnitKt.getSp(14), k3.l_2.c, null, null, 0, 3, 0, TextUnitKt.getSp(22), null, 0, 16613368);
-            TextKt.d(text, paddedModifier, 0, null, 0, null, 0, null, 0, 0, false, 0, 0, colorStyle, composer, 0, 0, 131068);
+            TextStyle colorStyle = bridges.ComposeBridges.textStyleCopy(currentStyle, theme.colors.alertText, TextUnitKt.getSp(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, null, 0, 3, 0, TextUnitKt.getSp(22), null, 0, 16613368);
+            bridges.ComposeBridges.text(text, paddedModifier, 0, null, 0, null, 0, null, 0, 0, false, 0, 0, colorStyle, composer, 0, 0, 131068);
             scopeModifier = modifier;
         } else {
             composer.skipToGroupEnd();
@@ -118,7 +118,7 @@ public abstract class ChatContent {
         }
     }
 
-    public static void ComplianceList(LazyListState listState, app.share5.ChatPageInputCapability inputCapability, ChatConfig config, SnapshotStateList inputStates, PaddingValuesImpl contentPadding, boolean allowRemoveData, Modifier modifierParam, Composer composerOriginal, int changed) {
+    public static void ComplianceList(LazyListState listState, app.share5.ChatPageInputCapability inputCapability, ChatConfig config, SnapshotStateList inputStates, PaddingValues contentPadding, boolean allowRemoveData, Modifier modifierParam, Composer composerOriginal, int changed) {
         composerOriginal.startRestartGroup(-1792488483);
         // Each argument has a 3-bit slot, from 0x4/0x2 for listState up to 0x100000/0x80000 for
         // modifierParam.
@@ -147,7 +147,7 @@ public abstract class ChatContent {
                 // value.
                 latentMod = ((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(basePadding, composerOriginal, 0));
             } else {
-                latentMod = ((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(Companion.a, composerOriginal, 0));
+                latentMod = ((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(androidx.compose.ui.Modifier.Companion, composerOriginal, 0));
             }
 
             // The flat item list is rebuilt only on first composition or when inputStates.k()
@@ -203,7 +203,7 @@ public abstract class ChatContent {
                 int j = 0;
                 int total = itemEntries.size();
                 while (j < total) {
-                    ListChange item = (ListChange) itemEntries.get(j);
+                    InputChange item = (InputChange) itemEntries.get(j);
                     androidx.compose.runtime.internal.ComposableLambda wrapper;
                     Object key;
                     String label;
@@ -251,7 +251,7 @@ public abstract class ChatContent {
                         // the spacer's own label.
                         key = "padding";
                     } else {
-                        // Any ListChange subtype not handled above fails here.
+                        // Any InputChange subtype not handled above fails here.
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
 
@@ -269,13 +269,13 @@ public abstract class ChatContent {
             // Cubic easing (0.25, 0.1, 0.25, 1.0) is used for the enter transitions only. The exit
             // transitions pass null.
             CubicBezierEasing animSpec = new androidx.compose.animation.core.CubicBezierEasing(0.25f, 0.1f, 0.25f, 1.0f);
-            Modifier fillMaxSize = modifierParam.z0(SizeKt.a);
+            Modifier fillMaxSize = modifierParam.then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F));
             composerOriginal.startReplaceGroup(-299429051);
-            PaddingValuesImpl basePadding = contentPadding;
+            PaddingValues basePadding = contentPadding;
             float spacedPadding = contentPadding.b;
             // Only fields b and d of contentPadding are carried over. The other two sides are
             // passed as 0.
-            PaddingValuesImpl mergedPadding = ComposeItemSetup.copyPadding(basePadding, spacedPadding, 0.0F, basePadding.d, 0.0F, composerOriginal, 10);
+            PaddingValues mergedPadding = ComposeItemSetup.copyPadding(basePadding, spacedPadding, 0.0F, basePadding.d, 0.0F, composerOriginal, 10);
             composerOriginal.endReplaceGroup();
             // Enter and exit each take 200 ms, and each joins two transitions with .a.
             int itemAnimDuration = 200;
@@ -305,11 +305,11 @@ public abstract class ChatContent {
         int flags = changed | (composer.changed(modifierParam) ? 0x4 : 0x2);
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Horizontal centerVer = Alignment.Companion.getCenterHorizontally();
-            Modifier fillMaxSize = modifierParam.z0(SizeKt.a);
+            Modifier fillMaxSize = modifierParam.then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F));
             // 48 is the top padding above the logo.
             float topPadding = 48;
-            Modifier withPadding = PaddingKt.padding(fillMaxSize, new androidx.compose.foundation.layout.PaddingValuesImpl(topPadding, 0, topPadding, 0, null));
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, centerVer, composer, 0x30);
+            Modifier withPadding = PaddingKt.padding(fillMaxSize, bridges.ComposeBridges.paddingValues(topPadding, 0, topPadding, 0));
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerVer, composer, 0x30);
             long tagKey = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by XORing its halves. Example:
             // 0x0000000100000002 gives 3.
@@ -328,26 +328,26 @@ public abstract class ChatContent {
             }
             // Measure policy, density and modifier are written every pass. The key write is
             // skipped when the stored value already matches.
-            composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-            composer.apply(composeDensity, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+            composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(composeDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), runtimeLabel)) {
-                w.a_2.s(runtimeLabel, composer, runtimeLabel, setAction);
+                bridges.ComposeBridges.setCompositeKeyHash(runtimeLabel, composer, runtimeLabel, setAction);
             }
-            composer.apply(resolvedMod, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+            composer.apply(resolvedMod, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
             app.util.CommonUtils.showLogo(null, composer, 0);
             Companion emptyMod = Modifier.Companion;
             // A 20-high gap separates the logo from the title.
-            Modifier gapAccountant = SizeKt.c(emptyMod, 20);
+            Modifier gapAccountant = bridges.ComposeBridges.height(emptyMod, 20);
             SpacerKt.Spacer(gapAccountant, composer, 0);
 
             String titleFallback = app.util.CommonUtils.stringResource(R.string.welcome_message_title_unified, composer);
-            Typography typo = (Typography) composer.j(TypographyKt.a);
+            Typography typo = (Typography) composer.consume(TypographyKt.getLocalTypography());
             TextStyle headerStyle = typo.getTitleLarge();
-            TextStyle engravingLevel = TextStyle.e(headerStyle, 0, TextUnitKt.getSp(20), k3.l_2.e, null, null, TextUnitKt.getSp(0), 0, 0, TextUnitKt.getSp(25), null, r3.e_2.c, 15597433);
+            TextStyle engravingLevel = bridges.ComposeBridges.textStyleCopy(headerStyle, 0, TextUnitKt.getSp(20), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, null, TextUnitKt.getSp(0), 0, 0, TextUnitKt.getSp(25), null, r3.e_2.c, 15597433);
             Theme engravingConfig = (Theme) composer.j(ThemeKey.LOCAL);
-            TextKt.d(titleFallback, emptyMod, engravingConfig.colors.titleText, null, 0, null, 0, new r3.j_2(3), 0, 0, false, 0, 0, engravingLevel, composer, 0x30, 0, 130040);
+            bridges.ComposeBridges.text(titleFallback, emptyMod, engravingConfig.colors.titleText, null, 0, null, 0, new r3.j_2(3), 0, 0, false, 0, 0, engravingLevel, composer, 0x30, 0, 130040);
             // Closes the node opened by d0 above, and must stay paired with it.
             composer.endNode();
         } else {

@@ -178,7 +178,7 @@ public abstract class ChatMessages {
         if ((i & 0x30) == 0) {
             changed |= composer.changedInstance(onLongPress) ? 32 : 16;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // This early exit has to close the restart group itself, because the shared end of the
             // method is not reached.
             if (!(contentBase instanceof TextMessage)) {
@@ -240,7 +240,7 @@ public abstract class ChatMessages {
             changed |= ((i & 0x40) == 0 ? composer.changed(contentBase) : composer.changedInstance(contentBase)) ? 32 : 16;
         }
         int changed2 = (i & 0x180) == 0 ? changed | (composer.changedInstance(onLongPress) ? 256 : 128) : changed;
-        if (composer.shouldExecute(changed2 & 1, (changed2 & 0x93) != 146)) {
+        if (composer.shouldExecute((changed2 & 0x93) != 146, changed2 & 1)) {
             SheetHost sheetHost = (SheetHost) composer.consume(CompositionLocalsKt.SHEET_HOST);
             SheetController sheetControllerRememberSheet = SheetSupport.rememberSheet(composer);
             boolean zChanged = composer.changed(sheetControllerRememberSheet);
@@ -354,7 +354,7 @@ public abstract class ChatMessages {
         if ((i & 0x180) == 0) {
             changed2 |= composer.changedInstance(onTailSheet) ? 256 : 128;
         }
-        if (composer.shouldExecute(changed2 & 1, (changed2 & 0x93) != 146)) {
+        if (composer.shouldExecute((changed2 & 0x93) != 146, changed2 & 1)) {
             if (mode.equals(ChatEventTracker.DEFAULT)) {
                 composer.startReplaceableGroup(1840848371);
                 // contentBase stays in slot 0, and onTailSheet moves from slot 2 down to slot 1.
@@ -398,7 +398,7 @@ public abstract class ChatMessages {
             i3 = i | (composer.changed(modifier) ? 4 : 2);
         }
         int changed2 = i3 | (composer.changed(modelTitle) ? 32 : 16);
-        if (composer.shouldExecute(changed2 & 1, (changed2 & 0x93) != 146)) {
+        if (composer.shouldExecute((changed2 & 0x93) != 146, changed2 & 1)) {
             Companion emptyModifier = Modifier.Companion;
             if (defaultModifier != 0) {
                 currentModifier = emptyModifier;
@@ -411,7 +411,7 @@ public abstract class ChatMessages {
             // Passes 40% of the window height in dp. For example, a height of 2400 px at density
             // 3.0 is 800 dp, which gives 320 dp.
             Modifier paddedModifier = SizeKt.e(currentModifier, windowHeight * 0.4F, 0.0F, 2);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into 32 bits by XOR-ing its two halves.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -426,15 +426,15 @@ public abstract class ChatMessages {
             } else {
                 composer.useNode();
             }
-            composer.apply(columnPolicy, NodeSetters.SET_MEASURE_POLICY);
-            composer.apply(locals, NodeSetters.SET_LOCALS);
+            composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeys.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            composer.apply(materializedModifier, NodeSetters.SET_MODIFIER);
+            composer.apply(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             TextStyle textStyle = ((ResolvedText) composer.consume(LocalResolvedText.key)).textStyle;
             long fontSize = SheetSupport.sp(17);
             long lineHeight = SheetSupport.sp(28);
@@ -474,7 +474,7 @@ public abstract class ChatMessages {
         if ((i & 0xc00) == 0) {
             i2 |= composer.changedInstance(onScrollAction) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -552,11 +552,11 @@ public abstract class ChatMessages {
             }
             EffectsKt.LaunchedEffect(scrollView2, (BinaryAction) objRememberedValue6, composer, 0);
             composer.endReplaceGroup();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             long keyHash = composer.getCompoundKeyHash();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, EmptyModifier.INSTANCE);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
             Function0.COMPANION.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -565,14 +565,14 @@ public abstract class ChatMessages {
             } else {
                 composer.useNode();
             }
-            composer.apply(columnPolicy, NodeSetters.SET_MEASURE_POLICY);
-            composer.apply(locals, NodeSetters.SET_LOCALS);
+            composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeys.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            composer.apply(materializedModifier, NodeSetters.SET_MODIFIER);
-            Modifier scrollModifier = ComposedModifierKt.materializeModifier(androidx.compose.foundation.gestures.a_2.h(modifier.then(SizeKt.a),
+            composer.apply(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            Modifier scrollModifier = ComposedModifierKt.materializeModifier(androidx.compose.foundation.gestures.a_2.h(modifier.then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)),
                     scrollState, Orientation.Vertical, false, false, null, 60), new InsetsPaddingElement(combinedInsets, 0));
             long textColorValue = textColor;
             boolean colorsChanged = composer.changed(textColorValue) | composer.changed(highlightColor) | composer.changed(horizontalPadding)

@@ -66,7 +66,7 @@ public final class ComposableLambda implements Function2 {
                     // Unit is the key, and it never changes, so pointer input is not restarted on
                     // recomposition.
                     SuspendPointerInputElement suspendPointerInputElement = new SuspendPointerInputElement(unit, null, handler, 6);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, androidx.compose.ui.Alignment.Companion.m, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.m, composer, 0);
                     long j = composer.getCompoundKeyHash();
                     // Folds the 64-bit key hash into an int by XORing its halves. For example,
                     // high word 1 and low word 2 give 3.
@@ -83,15 +83,15 @@ public final class ComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-                    composer.apply(l, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                    composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    composer.apply(l, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is rewritten only when it differs from the value the composer
                     // holds.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                        w.a_2.s(i, composer, i, setKeyHash);
+                        bridges.ComposeBridges.setCompositeKeyHash(i, composer, i, setKeyHash);
                     }
-                    composer.apply(c, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+                    composer.apply(c, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     Object I2 = composer.rememberedValue();
                     if (I2 == composerEmpty) {
                         // The flag starts false and lives across passes.
@@ -110,7 +110,7 @@ public final class ComposableLambda implements Function2 {
                         composer.updateRememberedValue(I3);
                     }
                     Function1 onChange = (Function1) I3;
-                    ChatMessages.ChatHeaderPanel(Companion.a, this.tag, onChange, composer, 384, 0);
+                    ChatMessages.ChatHeaderPanel(androidx.compose.ui.Modifier.Companion, this.tag, onChange, composer, 384, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -52,9 +52,9 @@ public final class ContentLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     float horizontalPadding = 24;
                     Modifier modifier = Modifier.Companion;
-                    Modifier paddedModifier = PaddingKt.padding(modifier, new androidx.compose.foundation.layout.PaddingValuesImpl(horizontalPadding, 0, horizontalPadding, 0, null));
+                    Modifier paddedModifier = PaddingKt.padding(modifier, bridges.ComposeBridges.paddingValues(horizontalPadding, 0, horizontalPadding, 0));
 
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, androidx.compose.ui.Alignment.Companion.m, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.m, composer, 0);
                     long tagKey = composer.getCompoundKeyHash();
                     // Folds the 64-bit compound key into an int by XORing its high and low halves.
                     int labelId = (int) (tagKey ^ (tagKey >>> 32));
@@ -71,17 +71,17 @@ public final class ContentLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-                    composer.apply(composeDensity, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    composer.apply(composeDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
                     Function2 updateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is rewritten only on first composition or when the stored value
                     // differs.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelId)) {
-                        w.a_2.s(labelId, composer, labelId, updateBlock);
+                        bridges.ComposeBridges.setCompositeKeyHash(labelId, composer, labelId, updateBlock);
                     }
 
-                    composer.apply(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+                    composer.apply(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
                     // The cached handler is rebuilt when either handler or header changes.
                     // Otherwise the slot-table instance is reused, so FeedbackPanel gets a stable
@@ -118,10 +118,10 @@ public final class ContentLambda implements Function2 {
                     Modifier backgroundModifier = h0.e_2.l(modifier);
 
                     float horizontalPadding = 16;
-                    Modifier paddedModifier = PaddingKt.padding(backgroundModifier, new androidx.compose.foundation.layout.PaddingValuesImpl(horizontalPadding, 0, horizontalPadding, 0, null))
-                            .z0(SizeKt.a);
+                    Modifier paddedModifier = PaddingKt.padding(backgroundModifier, bridges.ComposeBridges.paddingValues(horizontalPadding, 0, horizontalPadding, 0))
+                            .then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F));
 
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, androidx.compose.ui.Alignment.Companion.m, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.m, composer, 0);
                     long tagKey = composer.getCompoundKeyHash();
                     int labelId = (int) (tagKey ^ (tagKey >>> 32));
                     CompositionLocalMap composeDensity = composer.getCurrentCompositionLocalMap();
@@ -136,15 +136,15 @@ public final class ContentLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-                    composer.apply(composeDensity, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    composer.apply(composeDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
                     Function2 updateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelId)) {
-                        w.a_2.s(labelId, composer, labelId, updateBlock);
+                        bridges.ComposeBridges.setCompositeKeyHash(labelId, composer, labelId, updateBlock);
                     }
 
-                    composer.apply(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+                    composer.apply(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
                     boolean changedState = composer.h(this.header) | composer.changed(this.handler);
                     Object cachedLambda = composer.rememberedValue();

@@ -175,7 +175,7 @@ public abstract class FeedbackUi {
         Modifier resolvedModifier;
         // Runs the body unless bit 0 is clear and every compared slot reports "same"; otherwise it
         // skips to the group end and keeps the previous output.
-        if (composer.shouldExecute(dirtyAll & 1, (0x92491 & dirtyAll) != 599184)) {
+        if (composer.shouldExecute((0x92491 & dirtyAll) != 599184, dirtyAll & 1)) {
             KeyboardController keyboard = (KeyboardController) composer.consume(PlatformLocals.keyboardController);
             boolean controllerChanged = composer.changed(sheetController);
             Object remembered = composer.rememberedValue();
@@ -279,7 +279,7 @@ public abstract class FeedbackUi {
         int dirty = changed | (composer.changed(sheetState) ? 32 : 16) | (composer.changed(feedbackList) ? 256 : 128)
                 | (composer.changedInstance(feedbackSelectionCallback) ? 2048 : 1024);
         Modifier resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Companion emptyModifier = Modifier.Companion;
             // Bit 0x10 of defaults means containerModifier was not supplied, so the empty modifier
             // is used.
@@ -300,12 +300,12 @@ public abstract class FeedbackUi {
             // Tags are shown only for message targets flagged as feedback; every other target gets
             // the text field alone.
             boolean showTags = messageTarget != null && messageTarget.isFeedback;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR of its halves, e.g. 0x0000000100000002
             // gives 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -316,15 +316,15 @@ public abstract class FeedbackUi {
             } else {
                 composer.useNode();
             }
-            composer.apply(columnPolicy, NodeUpdaters.setMeasurePolicy);
-            composer.apply(localMap, NodeUpdaters.setLocalMap);
+            composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the stored one,
             // avoiding redundant node updates.
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), compositeKey)) {
                 Updater.update(compositeKey, composer, compositeKey, setKeyHash);
             }
-            composer.apply(columnModifier, NodeUpdaters.setModifier);
+            composer.apply(columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             if (showTags) {
                 composer.startReplaceGroup(-2097513004);
                 HorizontalOrVertical spacing = Arrangement.spacedBy(8);
@@ -349,7 +349,7 @@ public abstract class FeedbackUi {
             // meaning "changed". Weight 1 lets the field fill the height left over by the tags and
             // the button.
             feedbackBody(feedbackList,
-                    PaddingKt.padding(focusedModifier.then(new LayoutWeightElement(1.0F, false)), new androidx.compose.foundation.layout.PaddingValuesImpl(0.0F, 12, 0.0F, 12, null)),
+                    PaddingKt.padding(focusedModifier.then(new LayoutWeightElement(1.0F, false)), bridges.ComposeBridges.paddingValues(0.0F, 12, 0.0F, 12)),
                     composer, dirty >> 6 & 0xe);
             boolean callbackChanged = (dirty & 0x1c00) == 2048;
             // Rebuilt when tag visibility, the callback, the selected tag or the text state
@@ -361,7 +361,7 @@ public abstract class FeedbackUi {
                 submit = new SubmitAction(feedbackSelectionCallback, showTags, feedbackList, selectedTag);
                 composer.updateRememberedValue(submit);
             }
-            Buttons.button((Function0) submit, PaddingKt.padding(emptyModifier, new androidx.compose.foundation.layout.PaddingValuesImpl(0.0F, 16, 0.0F, 24, null)),
+            Buttons.button((Function0) submit, PaddingKt.padding(emptyModifier, bridges.ComposeBridges.paddingValues(0.0F, 16, 0.0F, 24)),
                     false, null, null, null, null, null, FeedbackLabels.submitLabel, composer, 805306416, 508);
             // Closes the reusable column node.
             composer.endNode();
@@ -388,7 +388,7 @@ public abstract class FeedbackUi {
         int dirty = changed | (composer.changed(sheetState) ? 4 : 2) | 0x10
                 | (composer.changedInstance(screenAlignment) ? 256 : 128) | (composer.changedInstance(root) ? 2048 : 1024);
         int feedbackMode = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             int resolvedDirty;
             // When the caller supplied defaults (bit 0) and they are still valid, the defaults
@@ -489,11 +489,11 @@ public abstract class FeedbackUi {
             dirty |= composer.changed(containerModifier) ? 32 : 16;
         }
         // Skips when both feedbackList and the modifier report "same" and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ThemeHolder themeHolder = (ThemeHolder) composer.consume(ThemeLocals.localTheme);
             TextFields.basicTextField(feedbackList,
                     SizeKt.e(containerModifier, 160, 0.0F, 2)
-                            .then(SizeKt.a),
+                            .then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)),
                     false,
                     TextStyle.copy(bodyTextStyle(composer), themeHolder.colors.text, 0L, null, null, null, 0L, 0, 0, 0L,
                             null, 0, 16777214),
@@ -512,7 +512,7 @@ public abstract class FeedbackUi {
      * Typography body style overridden to a 16sp font size and 22sp line height.
      */
     public static final TextStyle bodyTextStyle(Composer composer) {
-        return TextStyle.copy(((Typography) composer.consume(TypographyKt.localTypography)).body, 0L, UiKit.sp(16),
+        return TextStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).body, 0L, UiKit.sp(16),
                 null, null, null, 0L, 0, 0, UiKit.sp(22), null, 0, 16646141);
     }
 }

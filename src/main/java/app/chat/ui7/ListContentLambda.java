@@ -8,7 +8,7 @@ import java.util.List;
 
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -31,12 +31,12 @@ public final class ListContentLambda implements Function2 {
     public final ExitTransition exitAnim;
     public final h0.i_2 insets;
     public final LazyListState visuals;
-    public final PaddingValuesImpl colors;
+    public final PaddingValues colors;
     public final Horizontal alignment;
     public final MutableState listState;
     public final State listItems;
 
-    public ListContentLambda(Modifier modifier, EnterTransition enterTransition, EnterTransition exitTransition, ExitTransition enterAnim, ExitTransition exitAnim, h0.i_2 insets, LazyListState visuals, PaddingValuesImpl colors, Horizontal alignment, MutableState listState, MutableState listItems) {
+    public ListContentLambda(Modifier modifier, EnterTransition enterTransition, EnterTransition exitTransition, ExitTransition enterAnim, ExitTransition exitAnim, h0.i_2 insets, LazyListState visuals, PaddingValues colors, Horizontal alignment, MutableState listState, MutableState listItems) {
         this.modifier = modifier;
         this.enterTransition = enterTransition;
         this.exitTransition = exitTransition;

@@ -43,6 +43,6 @@ public final class ListSynchronizer {
         report.ListSyncTask task = new report.ListSyncTask(this, null);
         Flow stepKey = new Flow(this.flow, task, 2);
         // Collection of flow starts at construction and runs in scope for as long as scope does.
-        BuildersKt.w(3, null, this.scope, new app.coroutines.SuspendTask2(stepKey, null, 12));
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.coroutines.SuspendTask2(stepKey, null, 12));
     }
 }

@@ -48,12 +48,12 @@ public final class PaddedBoxContent implements Function3 {
         Composer $composer = (Composer) p1;
         int $changed = ((Number) p2).intValue();
 
-        Modifier paddedModifier = PaddingKt.padding(EmptyModifier.INSTANCE, new androidx.compose.foundation.layout.PaddingValuesImpl(0.0f, 0.0f, 0.0f, this.padding, null));
-        MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+        Modifier paddedModifier = PaddingKt.padding(androidx.compose.ui.Modifier.Companion, bridges.ComposeBridges.paddingValues(0.0f, 0.0f, 0.0f, this.padding));
+        MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         long currentCompositeKeyHash = $composer.getCompoundKeyHash();
         // Folds the 64-bit key hash into an int by XOR of its high and low halves.
         int compositeKey = (int) (currentCompositeKeyHash ^ (currentCompositeKeyHash >>> 32));
-        CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         Modifier modifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         $composer.startReusableNode();
@@ -63,13 +63,13 @@ public final class PaddedBoxContent implements Function3 {
         } else {
             $composer.useNode();
         }
-        $composer.apply(rememberBoxMeasurePolicy, NodeUpdaters.setMeasurePolicy);
-        $composer.apply(localMap, NodeUpdaters.setLocalMap);
+        $composer.apply(rememberBoxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        $composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), compositeKey)) {
             Updater.update(compositeKey, $composer, compositeKey, setCompositeKeyHash);
         }
-        $composer.apply(modifier, NodeUpdaters.setModifier);
+        $composer.apply(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         ListItemEntry entry = this.tag.value;
         androidx.compose.runtime.internal.ComposableLambda item = entry.contentBlock;
         Object info = entry.payload;

@@ -1,8 +1,9 @@
 package app.chat.ui7;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import d0.a1_2;
+import bridges.ComposeBridges;
 
 import app.profile.ui.ProfileScreenComposables;
 import kotlin.Unit;
@@ -22,16 +23,16 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(p2.x_2 scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         switch (this.kind) {
             case 0: {
-                Object e = a1_2.e(scope, new ProfileScreenComposables(28), continuation);
+                Object e = ComposeBridges.detectVerticalDragGestures(scope, new ProfileScreenComposables(28), continuation);
                 // The suspension marker is passed back unchanged. Any other result completes with
                 // Unit.
                 return e == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? e : Unit.INSTANCE;
             }
             default: {
-                Object e2 = a1_2.e(scope, new ProfileScreenComposables(28), continuation);
+                Object e2 = ComposeBridges.detectVerticalDragGestures(scope, new ProfileScreenComposables(28), continuation);
                 return e2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? e2 : Unit.INSTANCE;
             }
         }

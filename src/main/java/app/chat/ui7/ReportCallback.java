@@ -2,6 +2,7 @@ package app.chat.ui7;
 
 import chat.network.model.FeedbackReason;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class ReportCallback implements Function0 {
     public final Function2 handler;
     public final boolean harmful;
-    public final x0.g_2 session;
+    public final TextFieldState session;
     public final MutableState state;
 
-    public ReportCallback(Function2 handler, boolean harmful, x0.g_2 session, MutableState state) {
+    public ReportCallback(Function2 handler, boolean harmful, TextFieldState session, MutableState state) {
         this.handler = handler;
         this.harmful = harmful;
         this.session = session;
@@ -34,8 +35,8 @@ public final class ReportCallback implements Function0 {
             reason = FeedbackReason.HARMFUL;
         }
 
-        // The second argument is session.c().c as a string.
-        String requestId = this.session.c().c.toString();
+        // The second argument is the text typed into session.
+        String requestId = this.session.getText().toString();
         this.handler.invoke(reason, requestId);
 
         return Unit.INSTANCE;

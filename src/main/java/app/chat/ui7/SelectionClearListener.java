@@ -22,7 +22,7 @@ public final class SelectionClearListener implements View.OnLongClickListener {
             if (selectionStart >= 0 && selectionStart <= text.length() && selectionEnd >= 0 && selectionEnd <= text.length()) {
                 // The start may come after the end, so the range is taken from the smaller index.
                 CharSequence selected = selectionStart > selectionEnd ? text.subSequence(selectionEnd, selectionStart) : text.subSequence(selectionStart, selectionEnd);
-                if (StringsKt.N0(StringsKt.replace(selected.toString(), "\n", "", false))) {
+                if (StringsKt.isBlank(StringsKt.replace(selected.toString(), "\n", "", false))) {
                     Spannable spannable = text instanceof Spannable ? (Spannable) text : null;
                     // Only Spannable text holds a removable selection. Other text is left
                     // untouched.

@@ -9,7 +9,7 @@ import java.util.List;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function2;
 public abstract class SelectionComposables {
     public static final ProvidableCompositionLocal cache = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new vx.DefaultValueFactory(5));
 
-    public static final void SelectionContent(List items, Modifier modifier, LazyListState listState, PaddingValuesImpl transition, h0.i_2 detectDrags, Horizontal alignment, boolean z, int i, EnterTransition p0Var, ExitTransition q0Var, EnterTransition p0Var2, ExitTransition q0Var2, Composer composer, int i2) {
+    public static final void SelectionContent(List items, Modifier modifier, LazyListState listState, PaddingValues transition, h0.i_2 detectDrags, Horizontal alignment, boolean z, int i, EnterTransition p0Var, ExitTransition q0Var, EnterTransition p0Var2, ExitTransition q0Var2, Composer composer, int i2) {
         composer.startRestartGroup(1180202515);
         // Each parameter owns a three-bit slot in i2. When the caller left a slot at 0, the
         // composer is asked, and 4 (changed) or 2 (unchanged) is shifted into it. For example,
@@ -123,7 +123,7 @@ public abstract class SelectionComposables {
             CoroutineScope coroutineScope2 = listSynchronizer.scope;
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-            listSynchronizer.job = BuildersKt.w(2, mainDispatcher.getImmediate(), coroutineScope2, new ItemsUpdateTask(listSynchronizer, items, z, null));
+            listSynchronizer.job = BuildersKt.launch(coroutineScope2, mainDispatcher.getImmediate(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemsUpdateTask(listSynchronizer, items, z, null));
             MutableState items2 = SnapshotStateKt.collectAsState(listSynchronizer.state, mainDispatcher.getImmediate(), composer, 0, 3);
             Object I3 = composer.rememberedValue();
             IntRect initial = IntRect.Companion.getZero();

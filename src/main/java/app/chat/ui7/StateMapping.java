@@ -1,11 +1,11 @@
 package app.chat.ui7;
 
 /**
- * Maps the five positions of x.g_2.f(5) to the codes 1 to 5 that AnimatedItemWA.toString names.
+ * Maps the five state positions to the codes 1 to 5 that AnimatedItemWA.toString names.
  */
 public abstract class StateMapping {
     static {
-        int[] mapping = new int[x.g_2.f(5).length];
+        int[] mapping = new int[5];
         // If a NoSuchFieldError occurs, its slot stays 0 instead of failing class initialization.
         try {
             mapping[0] = 1;

@@ -31,7 +31,7 @@ public final class TitleLambda implements Function2 {
             // the string.
             String titleText = app.util.CommonUtils.stringResource(this.titleRes, composer);
 
-            TextKt.d(
+            bridges.ComposeBridges.text(
                     titleText,
                     null,
                     0L,

@@ -12,12 +12,11 @@ import app.chat.ui3.ContentWrapper;
 
 
 
-import h0.e_2;
 
 import java.net.URL;
 
 
-import k3.l_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import link.LinkRowLambda;
 
@@ -48,7 +47,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.IconKt;
@@ -120,10 +119,10 @@ public abstract class LinkPreviewKt {
         // clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ThemeHolder themeHolder = (ThemeHolder) composer.j(ThemeKey.local);
-            TextStyle textStyle = ((Typography) composer.j(TypographyKt.a)).getTitleMedium();
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(20);
-            TextStyle siteNameStyle = TextStyle.e(textStyle, 0L, fontSize, l_2.d, null, null, 0L, 0, 0, lineHeight,
+            TextStyle siteNameStyle = bridges.ComposeBridges.textStyleCopy(textStyle, 0L, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, null, 0L, 0, 0, lineHeight,
                     new r3.i_2(0, r3.f_2.b), 0, 16121849);
             Density density = (Density) composer.j(CompositionLocalsKt.h);
             float minSize = 20;
@@ -145,13 +144,13 @@ public abstract class LinkPreviewKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-            composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+            composer.apply(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                w.a_2.s(keyHash, composer, keyHash, setKeyHash);
+                bridges.ComposeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+            composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
             composer.startReplaceGroup(1406850182);
             String siteName = link.siteName;
@@ -196,9 +195,9 @@ public abstract class LinkPreviewKt {
             // line height is larger. Shifting dirty right by 3 moves link's two-bit slot (0x30)
             // into the first slot (0x6), where renderSiteIcon keeps its link parameter; 0x20 >> 3
             // gives 4.
-            renderSiteIcon(link, SizeKt.c(companion, textHeight < minSize ? minSize : textHeight), iconSize, composer,
+            renderSiteIcon(link, bridges.ComposeBridges.height(companion, textHeight < minSize ? minSize : textHeight), iconSize, composer,
                     dirty >> 3 & 0xe);
-            e_2.d(composer, SizeKt.o(companion, 10));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.width(companion, 10), composer, 0);
             if (!(1.0F > 0.0)) {
                 i0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -207,7 +206,7 @@ public abstract class LinkPreviewKt {
             // without it.
             if (num != null) {
                 composer.startReplaceGroup(665488184);
-                Modifier boxModifier = SizeKt.c(companion, !(textHeight < minSize) ? textHeight : minSize);
+                Modifier boxModifier = bridges.ComposeBridges.height(companion, !(textHeight < minSize) ? textHeight : minSize);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.e, false);
                 long boxCompoundKey = composer.getCompoundKeyHash();
                 int boxKeyHash = (int) (boxCompoundKey ^ boxCompoundKey >>> 32);
@@ -221,13 +220,13 @@ public abstract class LinkPreviewKt {
                 } else {
                     composer.useNode();
                 }
-                composer.apply(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-                composer.apply(boxLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                composer.apply(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                composer.apply(boxLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 boxSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    w.a_2.s(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
+                    bridges.ComposeBridges.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                 }
-                composer.apply(boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+                composer.apply(boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 // num is non-null here because of the check above; its slot (bits 1 and 2) becomes
                 // the changed bits for index.
                 renderIndexLabel(num, dirty & 0xe, composer, null);
@@ -276,22 +275,22 @@ public abstract class LinkPreviewKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-            composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+            composer.apply(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                w.a_2.s(keyHash, composer, keyHash, setKeyHash);
+                bridges.ComposeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+            composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Labels are shown one-based
             String label = String.valueOf(index + 1);
-            TextStyle textStyle = ((Typography) composer.j(TypographyKt.a)).getBodyMedium();
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             long fontSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(18);
-            TextStyle labelStyle = TextStyle.e(textStyle, 0L, fontSize, l_2.d, null, null, 0L, 0, 0, lineHeight, null, 0, 16646137);
+            TextStyle labelStyle = bridges.ComposeBridges.textStyleCopy(textStyle, 0L, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, null, 0L, 0, 0, lineHeight, null, 0, 16646137);
             long textColor = ((ThemeHolder) composer.consume(themeLocal)).text.primary;
             Alignment center = Alignment.Companion.getCenter();
-            TextKt.d(label, BoxScopeInstance.INSTANCE.align(companion, center), textColor, null, 0L, null, 0L,
+            bridges.ComposeBridges.text(label, BoxScopeInstance.INSTANCE.align(companion, center), textColor, null, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
             composer.endNode();
             usedModifier = companion;
@@ -307,7 +306,7 @@ public abstract class LinkPreviewKt {
         }
     }
 
-    public static final void renderClickableLink(Integer num, MessageEntry link, Function0 onClick, PaddingValuesImpl padding,
+    public static final void renderClickableLink(Integer num, MessageEntry link, Function0 onClick, PaddingValues padding,
             Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(211435426);
         // The slots for num, link and onClick are always recomputed here, even if the caller
@@ -331,19 +330,19 @@ public abstract class LinkPreviewKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-            composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+            composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                w.a_2.s(keyHash, composer, keyHash, setKeyHash);
+                bridges.ComposeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+            composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String title = null;
             // 0x7e passes bits 1 to 6, which cover the num and link slots, and drops bit 0 and the
             // onClick bits. renderLinkItem uses the same parameter order for num and link.
             renderLinkItem(num, link, null, composer, dirty & 0x7e);
             Companion companion = Modifier.Companion;
-            e_2.d(composer, SizeKt.c(companion, 12));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.height(companion, 12), composer, 0);
             String linkTitle = link.title;
             String snippet = link.snippet;
             // title must be non-null; an empty title leaves title null, so the url is used.
@@ -356,19 +355,19 @@ public abstract class LinkPreviewKt {
             // group is opened.
             if (displayTitle.length() > 0) {
                 composer.startReplaceGroup(-1019203448);
-                TextStyle textStyle = ((Typography) composer.j(TypographyKt.a)).getTitleMedium();
+                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                 long fontSize = TextUnitKt.getSp(17);
                 long lineHeight = TextUnitKt.getSp(25);
-                l_2 fontWeight = l_2.d;
-                TextKt.d(displayTitle, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0,
-                        TextStyle.e(textStyle, ((ThemeHolder) composer.j(ThemeKey.local)).text.secondary, fontSize,
+                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+                bridges.ComposeBridges.text(displayTitle, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0,
+                        bridges.ComposeBridges.textStyleCopy(textStyle, ((ThemeHolder) composer.j(ThemeKey.local)).text.secondary, fontSize,
                                 fontWeight, null, null, 0L, 0, 0, lineHeight, null, 0, 16646136),
                         composer, 0, 24960, 110590);
             } else {
                 composer.startReplaceGroup(-1022364022);
             }
             composer.endReplaceGroup();
-            e_2.d(composer, SizeKt.c(companion, 8));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.height(companion, 8), composer, 0);
             boolean snippetChanged = composer.changed(snippet);
             Object firstLine = composer.rememberedValue();
             if (snippetChanged || firstLine == Composer.Companion.getEmpty()) {
@@ -380,11 +379,11 @@ public abstract class LinkPreviewKt {
             // An empty first line emits no snippet text, only an empty group.
             if (snippetLine.length() > 0) {
                 composer.startReplaceGroup(-1018558586);
-                TextStyle textStyle = ((Typography) composer.j(TypographyKt.a)).getBodyMedium();
+                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 long fontSize = TextUnitKt.getSp(15);
                 long lineHeight = TextUnitKt.getSp(22);
-                TextKt.d(snippetLine, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0,
-                        TextStyle.e(textStyle, ((ThemeHolder) composer.j(ThemeKey.local)).text.tertiary, fontSize, l_2.c,
+                bridges.ComposeBridges.text(snippetLine, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0,
+                        bridges.ComposeBridges.textStyleCopy(textStyle, ((ThemeHolder) composer.j(ThemeKey.local)).text.tertiary, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(),
                                 null, null, 0L, 0, 0, lineHeight, null, 0, 16646136),
                         composer, 0, 24960, 110590);
             } else {
@@ -439,7 +438,7 @@ public abstract class LinkPreviewKt {
             composer.apply(localMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                w.a_2.s(keyHash, composer, keyHash, setKeyHash);
+                bridges.ComposeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             composer.apply(materialized, setModifier);
@@ -460,14 +459,14 @@ public abstract class LinkPreviewKt {
             Companion companion = Modifier.Companion;
             if (loaded) {
                 composer.startReplaceGroup(-2005097011);
-                Modifier sized = SizeKt.k(companion, size);
+                Modifier sized = bridges.ComposeBridges.size(companion, size);
                 n0.e_2 shape = n0.f_2.a;
                 m0_2.d(painter, androidx.compose.foundation.a_2.b(bm.b_2.o(sized, shape), themeHolder.surface.primary,
                         shape), null, null, 0.0F, composer, 48, 120);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2004690012);
-                Modifier placeholderModifier = androidx.compose.foundation.a_2.b(bm.b_2.o(SizeKt.k(companion, size), n0.f_2.a),
+                Modifier placeholderModifier = androidx.compose.foundation.a_2.b(bm.b_2.o(bridges.ComposeBridges.size(companion, size), n0.f_2.a),
                         themeHolder.surface.primary, ColorKt.a);
                 MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.a, false);
                 long innerCompoundKey = composer.getCompoundKeyHash();
@@ -484,14 +483,14 @@ public abstract class LinkPreviewKt {
                 composer.apply(innerPolicy, setMeasurePolicy);
                 composer.apply(innerLocalMap, setLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                    w.a_2.s(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                    bridges.ComposeBridges.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                 }
                 composer.apply(innerMaterialized, setModifier);
-                h2.c_2 placeholderIcon = zl.b_2.F(R.drawable.ic_site_icon_placeholder, composer);
+                h2.c_2 placeholderIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_site_icon_placeholder, composer, 0);
                 long tint = themeHolder.text.tertiary;
                 // The placeholder glyph is 60% of the box; a size of 20 gives 12.
-                Modifier iconModifier = SizeKt.k(companion, 0.6F * size);
-                IconKt.a(placeholderIcon, null, BoxScopeInstance.INSTANCE.align(iconModifier, center), tint,
+                Modifier iconModifier = bridges.ComposeBridges.size(companion, 0.6F * size);
+                bridges.ComposeBridges.icon(placeholderIcon, null, BoxScopeInstance.INSTANCE.align(iconModifier, center), tint,
                         composer, 48, 0);
                 // Every Z call in this file is closed by p(false) and every d0 call by p(true).
                 // This pair closes the inner box, then the placeholder branch group.

@@ -17,7 +17,7 @@ public final class AgeScreenRoute {
         if (1 == (i & 1)) {
             this.userHasConfirmedWelcome = z;
         } else {
-            PluginExceptionsKt.j(i, 1, AgeScreenRouteSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, AgeScreenRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

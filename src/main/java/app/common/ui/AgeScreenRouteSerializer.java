@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -37,9 +38,9 @@ public final class AgeScreenRouteSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         AgeScreenRoute value = (AgeScreenRoute) obj;
         SerialDescriptor serialDesc = descriptor;
-        Encoder output = encoder.beginStructure(serialDesc);
-        output.T0(serialDesc, 0, value.userHasConfirmedWelcome);
-        output.p1();
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeBooleanElement(serialDesc, 0, value.userHasConfirmedWelcome);
+        output.endStructure(serialDesc);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ChecklistArgs {
     /**
      * Unlike the other route objects here, this one's serializer comes from ValueFactory(25).
      */
-    public static final Object serializerLazy = b4.a_2.x(2, new ValueFactory(25));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ValueFactory(25));
 
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerLazy).getValue();

@@ -1,5 +1,6 @@
 package app.common.ui;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -72,11 +73,11 @@ public final class ComposeLambdaHolder implements Function2 {
                         if (owner == null) {
                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         }
-                        CreationExtras extras = wc.g_2.z(owner);
+                        CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
                         Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                         // No key is passed here, unlike the chat branch, which uses
                         // "key_chat_viewmodel".
-                        ViewModel viewModel = x9.b_2.V(new kotlin.jvm.internal.ReflectionFactory().b(AccountManagementViewModel.class), owner.getViewModelStore(), null, extras, scope, null);
+                        ViewModel viewModel = org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountManagementViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                         composer.endReplaceGroup();
                         AccountManagementViewModel screenViewModel = (AccountManagementViewModel) viewModel;
                         AccountManagementScreenKt.AccountManagementScreen(target, screenViewModel, composer, 64);
@@ -128,7 +129,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         if (owner == null) {
                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         }
-                        CreationExtras extras = wc.g_2.z(owner);
+                        CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
                         Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                         ReflectionFactory reflection = new kotlin.jvm.internal.ReflectionFactory();
                         // This lookup is keyed by "key_chat_viewmodel". Code that must reach the
@@ -136,7 +137,9 @@ public final class ComposeLambdaHolder implements Function2 {
                         ViewModel viewModel = GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatSessionViewModel.class), owner.getViewModelStore(), "key_chat_viewmodel", extras, null, scope, null);
                         composer.endReplaceGroup();
                         ChatSessionViewModel chatViewModel = (ChatSessionViewModel) viewModel;
-                        Scope koinScope = w.a_2.r(composer, -1168520582, composer, 855681850);
+                        composer.startReplaceGroup(-1168520582);
+                        Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                        composer.startReplaceGroup(855681850);
                         // The repository is fetched again only when f reports a change for null or
                         // for koinScope, or when N returns the empty marker. Otherwise the stored
                         // value is reused, and k0 stores a new value for the next pass.
@@ -162,7 +165,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         ChatModel chatModel = (ChatModel) model;
                         // The chat content is built with ChatScreenLambda index 4. It receives
                         // chatModel through LocalChatModel.
-                        k1.b_2.a(ChatModelLocalKt.LocalChatModel.a(chatModel), ComposableLambdaKt.rememberComposableLambda(-1821281506, true, new ChatScreenLambda(4, target, chatViewModel), composer, 54), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(ChatModelLocalKt.LocalChatModel.provides(chatModel), (Function2) ComposableLambdaKt.rememberComposableLambda(-1821281506, true, new ChatScreenLambda(4, target, chatViewModel), composer, 54), composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class ConfirmArgs {
     public static final ConfirmArgs INSTANCE = new ConfirmArgs();
-    public static final Object serializerLazy = b4.a_2.x(2, new StateInitializer(3));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new StateInitializer(3));
 
     /**
      * Reads serializerLazy, whose value comes from StateInitializer(3).

@@ -1,5 +1,6 @@
 package app.common.ui;
 
+import bridges.ComposeBridges;
 import app.api2.ApiScreenKt;
 import app.chat.DispatchingLambda;
 import app.components.SurfaceKt;
@@ -62,7 +63,7 @@ public final class ContentLambda implements Function4 {
                 Composer composer2 = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 Horizontal topStart = Alignment.Companion.getCenterHorizontally();
-                MeasurePolicy rememberBoxMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, topStart, composer2, 48);
+                MeasurePolicy rememberBoxMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), topStart, composer2, 48);
                 long compositeKeyHash = composer2.getCompoundKeyHash();
                 // Folds the 64-bit hash into an int by XOR of its upper and lower halves. For
                 // example, 0x0000000100000003 gives 1 ^ 3 = 2.
@@ -78,15 +79,15 @@ public final class ContentLambda implements Function4 {
                 } else {
                     composer2.useNode();
                 }
-                composer2.apply(rememberBoxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-                composer2.apply(currentDensity, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                composer2.apply(rememberBoxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                composer2.apply(currentDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 layoutSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                // w.a_2.s runs when S is true or when the stored value differs from the folded
+                // setCompositeKeyHash runs when S is true or when the stored value differs from the folded
                 // hash i.
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i)) {
-                    w.a_2.s(i, composer2, i, layoutSetter);
+                    ComposeBridges.setCompositeKeyHash(i, composer2, i, layoutSetter);
                 }
-                composer2.apply(materializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+                composer2.apply(materializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 if (state instanceof RebindVerifyStep) {
                     composer2.startReplaceGroup(-78323467);
                     RebindScreens.OldMobileStep((RebindViewModel) this.first, (String) this.second, PaddingKt.padding(emptyModifier, VerificationDimens.PaddingDefault), composer2, 384);

@@ -1,8 +1,10 @@
 package app.common.ui;
 
 import androidx.compose.ui.focus.FocusManager;
+import androidx.navigation.NavController;
 import androidx.navigation.NavController.OnDestinationChangedListener;
 import androidx.navigation.NavDestination;
+import androidx.savedstate.SavedState;
 
 public final class DismissCallback implements OnDestinationChangedListener {
     public final FocusManager sheetController;
@@ -12,7 +14,7 @@ public final class DismissCallback implements OnDestinationChangedListener {
     }
 
     @Override
-    public final void a(NavDestination navRoute) {
+    public final void onDestinationChanged(NavController controller, NavDestination navRoute, SavedState arguments) {
         this.sheetController.clearFocus(true);
     }
 }

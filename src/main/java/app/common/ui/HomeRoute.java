@@ -14,7 +14,7 @@ public final class HomeRoute {
      * ValueFactory(28) builds the serializer behind a wr.f_2. serializer() reads it through
      * getValue on every call.
      */
-    public static final Object serializerDelegate = b4.a_2.x(2, new ValueFactory(28));
+    public static final Object serializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ValueFactory(28));
 
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerDelegate).getValue();

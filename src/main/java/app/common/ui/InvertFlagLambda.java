@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Yields flag XOR invert. With invert true, false becomes true and true becomes false. With invert
  * false, the flag passes through unchanged.
  */
-public final class InvertFlagLambda extends SuspendLambda implements Function2 {
+public final class InvertFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean flag;
     public final boolean invert;
 
@@ -22,11 +22,11 @@ public final class InvertFlagLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        return ((InvertFlagLambda) r((Continuation) obj2, Boolean.valueOf(booleanValue))).v(Unit.a);
+        return ((InvertFlagLambda) create(Boolean.valueOf(booleanValue), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a fresh instance holding the received flag, so flag is never shared
         // between calls.
         InvertFlagLambda invertFlagLambda = new InvertFlagLambda(this.invert, continuation);

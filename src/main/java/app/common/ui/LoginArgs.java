@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class LoginArgs {
     public static final LoginArgs INSTANCE = new LoginArgs();
-    public static final Object serializerLazy = b4.a_2.x(2, new StateInitializer(2));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new StateInitializer(2));
 
     /**
      * Reads serializerLazy, whose value comes from StateInitializer(2).

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Lifecycle.State;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
-import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -43,15 +43,10 @@ public final class NavigationEffect implements Function0 {
             case 4: {
                 WelcomeRoute route = WelcomeRoute.INSTANCE;
                 NavHostController navDestination = this.navController;
-                NavOptionsBuilder optionsBuilder = new NavOptionsBuilder();
-                // popUpTo takes its id from navController.j().f and is not inclusive. The
-                // builder's default animations are copied into t5.f0_2 unchanged.
-                optionsBuilder.b = navDestination.getGraph().getId();
-                optionsBuilder.c = false;
-                int popUpToId = optionsBuilder.b;
-                boolean inclusive = optionsBuilder.c;
-                de.f_2 animations = optionsBuilder.a;
-                navDestination.navigate(route, new androidx.navigation.NavOptions(false, false, popUpToId, false, inclusive), null);
+                NavOptions.Builder optionsBuilder = new NavOptions.Builder();
+                // popUpTo takes its id from the navigation graph and is not inclusive.
+                optionsBuilder.setPopUpTo(navDestination.getGraph().getId(), false);
+                navDestination.navigate(route, optionsBuilder.build(), null);
                 return Unit.INSTANCE;
             }
             case 5:
@@ -71,7 +66,7 @@ public final class NavigationEffect implements Function0 {
                 // destinations.
                 Lifecycle lifecycle = backEntry != null ? backEntry.getLifecycle() : null;
                 if ((lifecycle != null ? lifecycle.getCurrentState() : null) == State.RESUMED) {
-                    navDestination2.navigate(ConfirmArgs.INSTANCE, (androidx.navigation.NavOptions) null);
+                    navDestination2.navigate(ConfirmArgs.INSTANCE, (NavOptions) null);
                 }
                 return Unit.INSTANCE;
             }
@@ -80,7 +75,7 @@ public final class NavigationEffect implements Function0 {
                 NavBackStackEntry backEntry2 = navDestination3.getCurrentBackStackEntry();
                 Lifecycle lifecycle2 = backEntry2 != null ? backEntry2.getLifecycle() : null;
                 if ((lifecycle2 != null ? lifecycle2.getCurrentState() : null) == State.RESUMED) {
-                    navDestination3.navigate(LoginArgs.INSTANCE, (androidx.navigation.NavOptions) null);
+                    navDestination3.navigate(LoginArgs.INSTANCE, (NavOptions) null);
                 }
                 return Unit.INSTANCE;
             }
@@ -89,7 +84,7 @@ public final class NavigationEffect implements Function0 {
                 NavBackStackEntry backEntry3 = navDestination4.getCurrentBackStackEntry();
                 Lifecycle lifecycle3 = backEntry3 != null ? backEntry3.getLifecycle() : null;
                 if ((lifecycle3 != null ? lifecycle3.getCurrentState() : null) == State.RESUMED) {
-                    navDestination4.navigate(SettingsArgs.INSTANCE, (androidx.navigation.NavOptions) null);
+                    navDestination4.navigate(SettingsArgs.INSTANCE, (NavOptions) null);
                 }
                 return Unit.INSTANCE;
             }
@@ -98,7 +93,7 @@ public final class NavigationEffect implements Function0 {
                 NavBackStackEntry backEntry4 = navDestination5.getCurrentBackStackEntry();
                 Lifecycle lifecycle4 = backEntry4 != null ? backEntry4.getLifecycle() : null;
                 if ((lifecycle4 != null ? lifecycle4.getCurrentState() : null) == State.RESUMED) {
-                    navDestination5.navigate(TermsArgs.INSTANCE, (androidx.navigation.NavOptions) null);
+                    navDestination5.navigate(TermsArgs.INSTANCE, (NavOptions) null);
                 }
                 return Unit.INSTANCE;
             }
@@ -107,7 +102,7 @@ public final class NavigationEffect implements Function0 {
                 NavBackStackEntry backEntry5 = navDestination6.getCurrentBackStackEntry();
                 Lifecycle lifecycle5 = backEntry5 != null ? backEntry5.getLifecycle() : null;
                 if ((lifecycle5 != null ? lifecycle5.getCurrentState() : null) == State.RESUMED) {
-                    navDestination6.navigate(WelcomeArgs.INSTANCE, (androidx.navigation.NavOptions) null);
+                    navDestination6.navigate(WelcomeArgs.INSTANCE, (NavOptions) null);
                 }
                 return Unit.INSTANCE;
             }

@@ -13,7 +13,7 @@ public final class ParamRoute {
         // Bit 0 of i says key was decoded. If it is clear, b1_2.j runs and then throw null, so
         // construction never completes.
         if (1 != (i & 1)) {
-            PluginExceptionsKt.j(i, 1, ParamRouteSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ParamRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = str;

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class PermissionArgs {
     public static final PermissionArgs INSTANCE = new PermissionArgs();
-    public static final Object serializerLazy = b4.a_2.x(2, new StateInitializer(7));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new StateInitializer(7));
 
     /**
      * Reads serializerLazy, whose value comes from StateInitializer(7).

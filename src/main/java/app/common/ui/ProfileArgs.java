@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class ProfileArgs {
     public static final ProfileArgs INSTANCE = new ProfileArgs();
-    public static final Object serializerLazy = b4.a_2.x(2, new StateInitializer(6));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new StateInitializer(6));
 
     /**
      * Reads serializerLazy, whose value comes from StateInitializer(6).

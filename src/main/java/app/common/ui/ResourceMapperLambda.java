@@ -73,7 +73,7 @@ public final class ResourceMapperLambda implements Function1 {
                 int navId = NavDestination.Companion;
                 // Fades out when the destination matches SearchRoute; any other destination slides
                 // in.
-                return q7.a_2.L(((NavBackStackEntry) scope4.getTargetState()).getDestination(), new kotlin.jvm.internal.ReflectionFactory().b(SearchRoute.class)) ? EnterExitTransitionKt.fadeOut(AnimationSpecs.FADE_OUT_SPEC, 0.0F) : AnimationSpecs.slideInTransition();
+                return q7.a_2.L(((NavBackStackEntry) scope4.getTargetState()).getDestination(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchRoute.class)) ? EnterExitTransitionKt.fadeOut(AnimationSpecs.FADE_OUT_SPEC, 0.0F) : AnimationSpecs.slideInTransition();
             case 4:
                 AnimatedContentTransitionScope scope5 = (AnimatedContentTransitionScope) obj;
                 int navId2 = NavDestination.Companion;

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class ResultArgs {
     public static final ResultArgs INSTANCE = new ResultArgs();
-    public static final Object serializerLazy = b4.a_2.x(2, new StateInitializer(4));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new StateInitializer(4));
 
     /**
      * Reads serializerLazy, whose value comes from StateInitializer(4).

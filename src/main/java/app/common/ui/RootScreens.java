@@ -1,9 +1,5 @@
 package app.common.ui;
 
-import android.content.Context;
-
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import app.account.AccountRepository;
 
 import app.account.model.AccountInfo;
@@ -34,10 +30,12 @@ import app.support.ActionLambda;
 
 import chat.ui.ChatHost;
 
-import java.util.Arrays;
 
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -51,9 +49,9 @@ import androidx.lifecycle.Lifecycle.State;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import org.koin.compose.KoinApplicationKt;
@@ -74,40 +72,32 @@ public abstract class RootScreens {
 
     public static final void AppContent(int changed, Composer composer, Function0 onAction, Modifier modifier) {
         composer.startRestartGroup(446700426);
-        // The onAction bits come from composer.h and are merged with the caller's changed bits.
+        // The onAction bits come from changedInstance and are merged with the caller's changed bits.
         // The body is skipped only when the masked bits equal 18.
         int dirty = (composer.changedInstance(onAction) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Navigator[] navigators = new Navigator[0];
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Object[] inputs = Arrays.copyOf(navigators, navigators.length);
-            ActionLambda actionLambda = new ActionLambda(13, context);
-            DispatchHolder dispatchHolder = new DispatchHolder(26, u5.r_2.b, actionLambda);
-            boolean contextChanged = composer.changedInstance(context);
-            Object controllerFactory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // The controller factory is remembered and rebuilt only when context changes, so
-            // navController keeps its saved state across recompositions.
-            if (contextChanged || controllerFactory == empty) {
-                controllerFactory = new Object(17, context);
-                composer.updateRememberedValue(controllerFactory);
-            }
-            NavHostController navController = (NavHostController) t1.k.c(inputs, dispatchHolder, null, (Function0) controllerFactory, composer, 0, 4);
-            // Each w.a_2.r lookup opens groups with the same keys that the client lookup passes to
-            // a0. Keep the two p(false) calls after each lookup, or the group nesting breaks.
-            Scope accountScope = w.a_2.r(composer, -1168520582, composer, 855681850);
+            NavHostController navController = NavHostControllerKt.rememberNavController(navigators, composer, 0);
+            // Each Koin lookup opens two replace groups (koinInject, then its remember). Keep the
+            // two endReplaceGroup() calls after each lookup, or the group nesting breaks.
+            composer.startReplaceGroup(-1168520582);
+            Scope accountScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            composer.startReplaceGroup(855681850);
             boolean accountScopeChanged = composer.changed(null) | composer.changed(accountScope);
             Object accountObj = composer.rememberedValue();
             if (accountScopeChanged || accountObj == empty) {
                 // Resolved once per scope and cached. It is resolved again only if accountScope is
                 // a different instance.
-                accountObj = accountScope.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(AccountRepository.class));
+                accountObj = accountScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null);
                 composer.updateRememberedValue(accountObj);
             }
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             AccountRepository accountRepository = (AccountRepository) accountObj;
-            Scope storeScope = w.a_2.r(composer, -1168520582, composer, 855681850);
+            composer.startReplaceGroup(-1168520582);
+            Scope storeScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            composer.startReplaceGroup(855681850);
             boolean storeScopeChanged = composer.changed(null) | composer.changed(storeScope);
             Object storeObj = composer.rememberedValue();
             if (storeScopeChanged || storeObj == empty) {
@@ -125,7 +115,7 @@ public abstract class RootScreens {
             if (startRoute == empty) {
                 if (accountInfo != null) {
                     Boolean ageCheckRequired = accountInfo.isAgeCheckRequired();
-                    boolean confirmedWelcome = userInfoStore.storage.c("key_user_has_confirmed_welcome", false);
+                    boolean confirmedWelcome = userInfoStore.mmkv.decodeBool("key_user_has_confirmed_welcome", false);
                     // A TRUE age check takes priority and carries the welcome flag into
                     // AgeScreenRoute. Otherwise the flag picks WelcomeRoute over FirstLaunchRoute.
                     startRoute = ageCheckRequired.equals(Boolean.TRUE) ? new AgeScreenRoute(confirmedWelcome) : confirmedWelcome ? WelcomeRoute.INSTANCE : FirstLaunchRoute.INSTANCE;
@@ -135,7 +125,7 @@ public abstract class RootScreens {
                 }
                 composer.updateRememberedValue(startRoute);
             }
-            boolean accountEffectKeysChanged = composer.h(accountRepository) | composer.changedInstance(navController) | composer.changedInstance(userInfoStore);
+            boolean accountEffectKeysChanged = composer.changedInstance(accountRepository) | composer.changedInstance(navController) | composer.changedInstance(userInfoStore);
             Object accountEffect = composer.rememberedValue();
             if (accountEffectKeysChanged || accountEffect == empty) {
                 accountEffect = new androidx.lifecycle.l0_2(accountRepository, navController, userInfoStore, null, 4);
@@ -144,9 +134,9 @@ public abstract class RootScreens {
             // The effect restarts only when accountRepository changes. The remembered body is
             // rebuilt when any of the three instances changes.
             EffectsKt.LaunchedEffect(accountRepository, (Function2) accountEffect, composer, 0);
-            composer.startReplaceableGroup(-1168520582);
+            composer.startReplaceGroup(-1168520582);
             Scope clientScope = KoinApplicationKt.currentKoinScope(composer, 0);
-            composer.startReplaceableGroup(855681850);
+            composer.startReplaceGroup(855681850);
             boolean clientScopeChanged = composer.changed(null) | composer.changed(clientScope);
             Object clientObj = composer.rememberedValue();
             if (clientScopeChanged || clientObj == empty) {
@@ -166,7 +156,7 @@ public abstract class RootScreens {
             // restarts it.
             EffectsKt.LaunchedEffect(scope, navController, (Function2) scopeEffect, composer, 0);
             ObserveSettings(navController, composer, 0);
-            FocusManager focusManager = (FocusManager) composer.j(CompositionLocalsKt.i);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             boolean focusEffectKeysChanged = composer.changedInstance(navController) | composer.changedInstance(focusManager);
             Object focusEffect = composer.rememberedValue();
             if (focusEffectKeysChanged || focusEffect == empty) {
@@ -180,7 +170,6 @@ public abstract class RootScreens {
                 // These seven Args classes are remembered once without keys and passed to
                 // SearchStateLambda.
                 KClass[] classes = new KClass[7];
-                ReflectionFactory reflection = new kotlin.jvm.internal.ReflectionFactory();
                 classes[0] = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileArgs.class);
                 classes[1] = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginArgs.class);
                 classes[2] = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsArgs.class);
@@ -194,8 +183,8 @@ public abstract class RootScreens {
             KClass[] routeClasses = (KClass[]) routeClassesObj;
             // Supplies NavigationHandler and navController as composition locals to the content
             // built by SearchStateLambda.
-            k1.b_2.b(new dn.l0_2[]{CompositionLocalsKt.getLocalUriHandler().a(new NavigationHandler(navController)), ChatHost.MARKDOWN_STYLE_LIST.provides(navController)},
-                    ComposableLambdaKt.rememberComposableLambda(561393354, true, new SearchStateLambda(navController, routeClasses, modifier, startRoute, onAction, 0), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocalsKt.getLocalUriHandler().provides(new NavigationHandler(navController)), ChatHost.MARKDOWN_STYLE_LIST.provides(navController)},
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(561393354, true, new SearchStateLambda(navController, routeClasses, modifier, startRoute, onAction, 0), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -214,14 +203,16 @@ public abstract class RootScreens {
     public static final void ObserveSettings(NavHostController navController, Composer composer, int changed) {
         composer.startRestartGroup(299469160);
         int dirty = (composer.changedInstance(navController) ? 4 : 2) | changed;
-        // The body runs unless the masked bits equal 2; otherwise composer.T() skips it.
+        // The body runs unless the masked bits equal 2; otherwise skipToGroupEnd() skips it.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Scope settingsScope = w.a_2.r(composer, -1168520582, composer, 855681850);
+            composer.startReplaceGroup(-1168520582);
+            Scope settingsScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            composer.startReplaceGroup(855681850);
             boolean settingsScopeChanged = composer.changed(null) | composer.changed(settingsScope);
             Object settingsObj = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (settingsScopeChanged || settingsObj == empty) {
-                settingsObj = settingsScope.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(SettingsRepository.class));
+                settingsObj = settingsScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null);
                 composer.updateRememberedValue(settingsObj);
             }
             composer.endReplaceGroup();
@@ -229,14 +220,14 @@ public abstract class RootScreens {
             SettingsRepository settingsRepository = (SettingsRepository) settingsObj;
             Object[] inputs = new Object[0];
             Object initialValue = composer.rememberedValue();
-            // The initializer is remembered once, so t1.k.b always sees the same ValueFactory(23)
-            // factory.
+            // The initializer is remembered once, so rememberSaveable always sees the same
+            // ValueFactory(23) factory.
             if (initialValue == empty) {
                 initialValue = new ValueFactory(23);
                 composer.updateRememberedValue(initialValue);
             }
-            MutableState savedState = (MutableState) t1.k.b(inputs, (Function0) initialValue, composer, 48);
-            boolean listenerKeysChanged = composer.changed(savedState) | composer.changedInstance(navController) | composer.h(settingsRepository);
+            MutableState savedState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initialValue, composer, 48);
+            boolean listenerKeysChanged = composer.changed(savedState) | composer.changedInstance(navController) | composer.changedInstance(settingsRepository);
             Object listener = composer.rememberedValue();
             if (listenerKeysChanged || listener == empty) {
                 listener = new SettingsObserverLambda(savedState, navController, settingsRepository, 5);
@@ -254,16 +245,16 @@ public abstract class RootScreens {
     }
 
     /**
-     * Pops the current destination only when its entry is RESUMED and the back stack g is not
+     * Pops the current destination only when its entry is RESUMED and the back stack is not
      * empty.
      */
     public static final void resumeNavigation(NavHostController navController) {
         NavBackStackEntry backEntry = navController.getCurrentBackStackEntry();
         Lifecycle lifecycle = backEntry != null ? backEntry.getLifecycle() : null;
-        // Evaluation stops at the first false check, so p is never called without a resumed entry
-        // or on an empty g. b() runs only when p returns true.
-        if ((lifecycle != null ? lifecycle.getCurrentState() : null) == State.RESUMED && !navController.getCurrentBackStack().getValue().isEmpty() && navController.popBackStack(navController.getCurrentDestination().getId(), true, false)) {
-            navController.b();
+        // Evaluation stops at the first false check, so popBackStack is never called without a
+        // resumed entry or on an empty back stack.
+        if ((lifecycle != null ? lifecycle.getCurrentState() : null) == State.RESUMED && !navController.getCurrentBackStack().getValue().isEmpty()) {
+            navController.popBackStack(navController.getCurrentDestination().getId(), true, false);
         }
     }
 }

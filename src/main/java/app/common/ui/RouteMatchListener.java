@@ -1,8 +1,10 @@
 package app.common.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
 import androidx.navigation.NavController.OnDestinationChangedListener;
 import androidx.navigation.NavDestination;
+import androidx.savedstate.SavedState;
 import kotlin.reflect.KClass;
 
 public final class RouteMatchListener implements OnDestinationChangedListener {
@@ -15,7 +17,7 @@ public final class RouteMatchListener implements OnDestinationChangedListener {
     }
 
     @Override
-    public final void a(NavDestination navRoute) {
+    public final void onDestinationChanged(NavController controller, NavDestination navRoute, SavedState arguments) {
         boolean z;
         KClass[] routeTypeArr = this.routes;
         int length = routeTypeArr.length;
@@ -25,8 +27,8 @@ public final class RouteMatchListener implements OnDestinationChangedListener {
                 z = false;
                 break;
             }
-            int i2 = NavDestination.Companion;
-            if (q7.a_2.L(navRoute, routeTypeArr[i])) {
+            NavDestination.Companion companion = NavDestination.Companion;
+            if (companion.hasRoute(navRoute, routeTypeArr[i])) {
                 z = true;
                 break;
             }

@@ -1,6 +1,9 @@
 package app.common.ui;
 
-import android.os.Bundle;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.savedstate.SavedState;
+import androidx.navigation.serialization.RouteDeserializerKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -67,18 +70,20 @@ public final class ScreenContentLambda implements Function4 {
                 // Cases 0, 2, 3, 5, 6 and the default share this shape: get a ContentHolder, then
                 // render only if its content is non-null. They differ in the ComposeLambdaHolder
                 // id (4, 3, 2, 0 and 1) or, in the default, a BridgeLambda carrying RouteArgs.
-                Scope createAnimation = w.a_2.r(composer, -1168520582, composer, 855681850);
+                composer.startReplaceGroup(-1168520582);
+                Scope createAnimation = KoinApplicationKt.currentKoinScope(composer, 0);
+                composer.startReplaceGroup(855681850);
                 // The non-short-circuit | makes both f calls run on every pass, whatever the first
                 // one returns.
                 boolean changed = composer.changed(null) | composer.changed(createAnimation);
                 Object rememberedValue = composer.rememberedValue();
                 // The ContentHolder is created again only when changed is true or the stored value
-                // equals k1.n_2.a. Otherwise the stored one is reused across passes.
+                // equals Composer.Empty. Otherwise the stored one is reused across passes.
                 if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = createAnimation.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ContentHolder.class));
+                    rememberedValue = createAnimation.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContentHolder.class), null, null);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                // Every branch that calls w.a_2.r follows it with exactly these two p(false)
+                // Every branch that calls the Koin scope lookup follows it with exactly these two p(false)
                 // calls, so keep the count matched when editing.
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -87,7 +92,7 @@ public final class ScreenContentLambda implements Function4 {
                 // p(false) below runs on both paths.
                 if (cv != null) {
                     composer.startReplaceGroup(-1915861179);
-                    k1.b_2.a(KoinApplicationKt.getLocalKoinScope().a(cv.value()), ComposableLambdaKt.rememberComposableLambda(-1195721122, true, new ComposeLambdaHolder(this.navController, 4), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(KoinApplicationKt.getLocalKoinScope().a(cv.value()), (Function2) ComposableLambdaKt.rememberComposableLambda(-1195721122, true, new ComposeLambdaHolder(this.navController, 4), composer, 54), composer, 56);
                 } else {
                     composer.startReplaceGroup(-1932173441);
                 }
@@ -100,7 +105,7 @@ public final class ScreenContentLambda implements Function4 {
                 ((Number) p3).intValue();
                 // Cases 1, 4, 7, 11, 12, 13 and 14 keep one NavigationEffect per navController. A
                 // new one is built only when h reports navController changed or the stored value
-                // equals k1.n_2.a. The int passed differs per case: 4, 3, 2, 0, 5, 1 and 6.
+                // equals Composer.Empty. The int passed differs per case: 4, 3, 2, 0, 5, 1 and 6.
                 boolean changed2 = composer2.changedInstance(this.navController);
                 Object rememberedValue2 = composer2.rememberedValue();
                 if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -116,11 +121,13 @@ public final class ScreenContentLambda implements Function4 {
                 NavBackStackEntry navBackEntry3 = (NavBackStackEntry) p1;
                 Composer composer3 = (Composer) p2;
                 ((Number) p3).intValue();
-                Scope createAnimation2 = w.a_2.r(composer3, -1168520582, composer3, 855681850);
+                composer3.startReplaceGroup(-1168520582);
+                Scope createAnimation2 = KoinApplicationKt.currentKoinScope(composer3, 0);
+                composer3.startReplaceGroup(855681850);
                 boolean changed3 = composer3.changed(null) | composer3.changed(createAnimation2);
                 Object rememberedValue3 = composer3.rememberedValue();
                 if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                    rememberedValue3 = createAnimation2.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ContentHolder.class));
+                    rememberedValue3 = createAnimation2.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContentHolder.class), null, null);
                     composer3.updateRememberedValue(rememberedValue3);
                 }
                 composer3.endReplaceGroup();
@@ -128,7 +135,7 @@ public final class ScreenContentLambda implements Function4 {
                 ContentValue cv2 = ((ContentHolder) rememberedValue3).content();
                 if (cv2 != null) {
                     composer3.startReplaceGroup(-205618878);
-                    k1.b_2.a(KoinApplicationKt.getLocalKoinScope().a(cv2.value()), ComposableLambdaKt.rememberComposableLambda(1289549826, true, new ComposeLambdaHolder(this.navController, 3), composer3, 54), composer3, 56);
+                    CompositionLocalKt.CompositionLocalProvider(KoinApplicationKt.getLocalKoinScope().a(cv2.value()), (Function2) ComposableLambdaKt.rememberComposableLambda(1289549826, true, new ComposeLambdaHolder(this.navController, 3), composer3, 54), composer3, 56);
                 } else {
                     composer3.startReplaceGroup(-224080773);
                 }
@@ -139,11 +146,13 @@ public final class ScreenContentLambda implements Function4 {
                 NavBackStackEntry navBackEntry4 = (NavBackStackEntry) p1;
                 Composer composer4 = (Composer) p2;
                 ((Number) p3).intValue();
-                Scope createAnimation3 = w.a_2.r(composer4, -1168520582, composer4, 855681850);
+                composer4.startReplaceGroup(-1168520582);
+                Scope createAnimation3 = KoinApplicationKt.currentKoinScope(composer4, 0);
+                composer4.startReplaceGroup(855681850);
                 boolean changed4 = composer4.changed(null) | composer4.changed(createAnimation3);
                 Object rememberedValue4 = composer4.rememberedValue();
                 if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
-                    rememberedValue4 = createAnimation3.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ContentHolder.class));
+                    rememberedValue4 = createAnimation3.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContentHolder.class), null, null);
                     composer4.updateRememberedValue(rememberedValue4);
                 }
                 composer4.endReplaceGroup();
@@ -151,7 +160,7 @@ public final class ScreenContentLambda implements Function4 {
                 ContentValue cv3 = ((ContentHolder) rememberedValue4).content();
                 if (cv3 != null) {
                     composer4.startReplaceGroup(1131339848);
-                    k1.b_2.a(KoinApplicationKt.getLocalKoinScope().a(cv3.value()), ComposableLambdaKt.rememberComposableLambda(-2048238613, true, new ComposeLambdaHolder(this.navController, 2), composer4, 54), composer4, 56);
+                    CompositionLocalKt.CompositionLocalProvider(KoinApplicationKt.getLocalKoinScope().a(cv3.value()), (Function2) ComposableLambdaKt.rememberComposableLambda(-2048238613, true, new ComposeLambdaHolder(this.navController, 2), composer4, 54), composer4, 56);
                 } else {
                     composer4.startReplaceGroup(1112233618);
                 }
@@ -175,11 +184,13 @@ public final class ScreenContentLambda implements Function4 {
                 NavBackStackEntry navBackEntry6 = (NavBackStackEntry) p1;
                 Composer composer6 = (Composer) p2;
                 ((Number) p3).intValue();
-                Scope createAnimation4 = w.a_2.r(composer6, -1168520582, composer6, 855681850);
+                composer6.startReplaceGroup(-1168520582);
+                Scope createAnimation4 = KoinApplicationKt.currentKoinScope(composer6, 0);
+                composer6.startReplaceGroup(855681850);
                 boolean changed6 = composer6.changed(null) | composer6.changed(createAnimation4);
                 Object rememberedValue6 = composer6.rememberedValue();
                 if (changed6 || rememberedValue6 == Composer.Companion.getEmpty()) {
-                    rememberedValue6 = createAnimation4.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ContentHolder.class));
+                    rememberedValue6 = createAnimation4.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContentHolder.class), null, null);
                     composer6.updateRememberedValue(rememberedValue6);
                 }
                 composer6.endReplaceGroup();
@@ -187,7 +198,7 @@ public final class ScreenContentLambda implements Function4 {
                 ContentValue cv4 = ((ContentHolder) rememberedValue6).content();
                 if (cv4 != null) {
                     composer6.startReplaceGroup(961788982);
-                    k1.b_2.a(KoinApplicationKt.getLocalKoinScope().a(cv4.value()), ComposableLambdaKt.rememberComposableLambda(-1359111895, true, new ComposeLambdaHolder(this.navController, 0), composer6, 54), composer6, 56);
+                    CompositionLocalKt.CompositionLocalProvider(KoinApplicationKt.getLocalKoinScope().a(cv4.value()), (Function2) ComposableLambdaKt.rememberComposableLambda(-1359111895, true, new ComposeLambdaHolder(this.navController, 0), composer6, 54), composer6, 56);
                 } else {
                     composer6.startReplaceGroup(941703028);
                 }
@@ -198,11 +209,13 @@ public final class ScreenContentLambda implements Function4 {
                 NavBackStackEntry navBackEntry7 = (NavBackStackEntry) p1;
                 Composer composer7 = (Composer) p2;
                 ((Number) p3).intValue();
-                Scope createAnimation5 = w.a_2.r(composer7, -1168520582, composer7, 855681850);
+                composer7.startReplaceGroup(-1168520582);
+                Scope createAnimation5 = KoinApplicationKt.currentKoinScope(composer7, 0);
+                composer7.startReplaceGroup(855681850);
                 boolean changed7 = composer7.changed(null) | composer7.changed(createAnimation5);
                 Object rememberedValue7 = composer7.rememberedValue();
                 if (changed7 || rememberedValue7 == Composer.Companion.getEmpty()) {
-                    rememberedValue7 = createAnimation5.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ContentHolder.class));
+                    rememberedValue7 = createAnimation5.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContentHolder.class), null, null);
                     composer7.updateRememberedValue(rememberedValue7);
                 }
                 composer7.endReplaceGroup();
@@ -210,7 +223,7 @@ public final class ScreenContentLambda implements Function4 {
                 ContentValue cv5 = ((ContentHolder) rememberedValue7).content();
                 if (cv5 != null) {
                     composer7.startReplaceGroup(876911807);
-                    k1.b_2.a(KoinApplicationKt.getLocalKoinScope().a(cv5.value()), ComposableLambdaKt.rememberComposableLambda(-1014548536, true, new ComposeLambdaHolder(this.navController, 1), composer7, 54), composer7, 56);
+                    CompositionLocalKt.CompositionLocalProvider(KoinApplicationKt.getLocalKoinScope().a(cv5.value()), (Function2) ComposableLambdaKt.rememberComposableLambda(-1014548536, true, new ComposeLambdaHolder(this.navController, 1), composer7, 54), composer7, 56);
                 } else {
                     composer7.startReplaceGroup(856050357);
                 }
@@ -242,20 +255,20 @@ public final class ScreenContentLambda implements Function4 {
                 Composer composer9 = (Composer) p2;
                 ((Number) p3).intValue();
                 // Cases 9, 10, 12, 13 and the default decode their arguments from the entry's
-                // Bundle. A missing Bundle is replaced by an empty one, so decoding still runs.
-                Bundle readBundle = navBackEntry10.getArguments();
+                // saved state. A missing one is replaced by an empty one, so decoding still runs.
+                SavedState readBundle = navBackEntry10.getArguments();
                 if (readBundle == null) {
-                    readBundle = new Bundle();
+                    readBundle = new SavedState();
                 }
-                // argumentTypes maps each argument name to the .a field of its t5.g_2 and keeps
-                // the iteration order of arguments. Its initial capacity comes from xr.c0_2.J0
-                // applied to the argument count.
+                // argumentTypes maps each argument name to its NavType and keeps the iteration
+                // order of arguments. Its initial capacity comes from mapCapacity applied to the
+                // argument count.
                 Map arguments = MapsKt.toMap(navBackEntry10.getDestination().getArguments());
                 LinkedHashMap argumentTypes = new LinkedHashMap<>(MapsKt.mapCapacity(arguments.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) arguments.entrySet()) {
                     argumentTypes.put(entry.getKey(), ((NavArgument) entry.getValue()).getType());
                 }
-                StopStreamRequest stopStreamRequest = (StopStreamRequest) v5.d_2.b(StopStreamRequest.Companion.serializer(), readBundle, argumentTypes);
+                StopStreamRequest stopStreamRequest = (StopStreamRequest) RouteDeserializerKt.decodeArguments(StopStreamRequest.Companion.serializer(), readBundle, argumentTypes);
                 String str = stopStreamRequest.streamId;
                 boolean z = stopStreamRequest.enabled;
                 String str2 = stopStreamRequest.reason;
@@ -271,18 +284,18 @@ public final class ScreenContentLambda implements Function4 {
                 NavBackStackEntry navBackEntry11 = (NavBackStackEntry) p1;
                 Composer composer10 = (Composer) p2;
                 ((Number) p3).intValue();
-                Bundle readBundle2 = navBackEntry11.getArguments();
+                SavedState readBundle2 = navBackEntry11.getArguments();
                 if (readBundle2 == null) {
-                    readBundle2 = new Bundle();
+                    readBundle2 = new SavedState();
                 }
                 Map arguments2 = MapsKt.toMap(navBackEntry11.getDestination().getArguments());
                 LinkedHashMap argumentTypes2 = new LinkedHashMap<>(MapsKt.mapCapacity(arguments2.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) arguments2.entrySet()) {
                     argumentTypes2.put(entry.getKey(), ((NavArgument) entry.getValue()).getType());
                 }
-                SearchResultsDto searchResultsDto = (SearchResultsDto) v5.d_2.b(SearchResultsDto.Companion.serializer(), readBundle2, argumentTypes2);
+                SearchResultsDto searchResultsDto = (SearchResultsDto) RouteDeserializerKt.decodeArguments(SearchResultsDto.Companion.serializer(), readBundle2, argumentTypes2);
                 String text = searchResultsDto.text;
-                List results = searchResultsDto.results;
+                List results = searchResultsDto.items;
                 // text and results are passed exactly as decoded, with no null check here.
                 ReportSheetKt.ReportSheet(this.navController, text, results, null, composer10, 0);
                 break;
@@ -304,9 +317,9 @@ public final class ScreenContentLambda implements Function4 {
                 NavBackStackEntry navBackEntry13 = (NavBackStackEntry) p1;
                 Composer composer12 = (Composer) p2;
                 ((Number) p3).intValue();
-                Bundle readBundle3 = navBackEntry13.getArguments();
+                SavedState readBundle3 = navBackEntry13.getArguments();
                 if (readBundle3 == null) {
-                    readBundle3 = new Bundle();
+                    readBundle3 = new SavedState();
                 }
                 Map arguments3 = MapsKt.toMap(navBackEntry13.getDestination().getArguments());
                 LinkedHashMap argumentTypes3 = new LinkedHashMap<>(MapsKt.mapCapacity(arguments3.size()));
@@ -314,7 +327,7 @@ public final class ScreenContentLambda implements Function4 {
                     argumentTypes3.put(entry.getKey(), ((NavArgument) entry.getValue()).getType());
                 }
                 // Only the phone field of the decoded BindPhoneArgs is used.
-                String str4 = ((BindPhoneArgs) v5.d_2.b(BindPhoneArgs.Companion.serializer(), readBundle3, argumentTypes3)).phone;
+                String str4 = ((BindPhoneArgs) RouteDeserializerKt.decodeArguments(BindPhoneArgs.Companion.serializer(), readBundle3, argumentTypes3)).phone;
                 boolean changed10 = composer12.changedInstance(this.navController);
                 Object rememberedValue10 = composer12.rememberedValue();
                 if (changed10 || rememberedValue10 == Composer.Companion.getEmpty()) {
@@ -328,9 +341,9 @@ public final class ScreenContentLambda implements Function4 {
                 NavBackStackEntry navBackEntry14 = (NavBackStackEntry) p1;
                 Composer composer13 = (Composer) p2;
                 ((Number) p3).intValue();
-                Bundle readBundle4 = navBackEntry14.getArguments();
+                SavedState readBundle4 = navBackEntry14.getArguments();
                 if (readBundle4 == null) {
-                    readBundle4 = new Bundle();
+                    readBundle4 = new SavedState();
                 }
                 Map arguments5 = MapsKt.toMap(navBackEntry14.getDestination().getArguments());
                 LinkedHashMap argumentTypes5 = new LinkedHashMap<>(MapsKt.mapCapacity(arguments5.size()));
@@ -338,7 +351,7 @@ public final class ScreenContentLambda implements Function4 {
                     argumentTypes5.put(entry.getKey(), ((NavArgument) entry.getValue()).getType());
                 }
                 // Only key is taken from the decoded ParamRoute.
-                ParamRoute paramRoute = (ParamRoute) v5.d_2.b(ParamRoute.Companion.serializer(), readBundle4, argumentTypes5);
+                ParamRoute paramRoute = (ParamRoute) RouteDeserializerKt.decodeArguments(ParamRoute.Companion.serializer(), readBundle4, argumentTypes5);
                 String str5 = paramRoute.key;
                 boolean changed11 = composer13.changedInstance(this.navController);
                 Object rememberedValue11 = composer13.rememberedValue();
@@ -374,9 +387,9 @@ public final class ScreenContentLambda implements Function4 {
                 NavBackStackEntry navBackEntry17 = (NavBackStackEntry) p1;
                 Composer composer16 = (Composer) p2;
                 ((Number) p3).intValue();
-                Bundle readBundle5 = navBackEntry17.getArguments();
+                SavedState readBundle5 = navBackEntry17.getArguments();
                 if (readBundle5 == null) {
-                    readBundle5 = new Bundle();
+                    readBundle5 = new SavedState();
                 }
                 Map arguments4 = MapsKt.toMap(navBackEntry17.getDestination().getArguments());
                 LinkedHashMap argumentTypes4 = new LinkedHashMap<>(MapsKt.mapCapacity(arguments4.size()));
@@ -385,12 +398,14 @@ public final class ScreenContentLambda implements Function4 {
                 }
                 // RouteArgs is decoded before the ContentHolder lookup, so the decode runs even
                 // when content() later returns null.
-                RouteArgs routeArgs = (RouteArgs) v5.d_2.b(RouteArgs.Companion.serializer(), readBundle5, argumentTypes4);
-                Scope createAnimation6 = w.a_2.r(composer16, -1168520582, composer16, 855681850);
+                RouteArgs routeArgs = (RouteArgs) RouteDeserializerKt.decodeArguments(RouteArgs.Companion.serializer(), readBundle5, argumentTypes4);
+                composer16.startReplaceGroup(-1168520582);
+                Scope createAnimation6 = KoinApplicationKt.currentKoinScope(composer16, 0);
+                composer16.startReplaceGroup(855681850);
                 boolean changed13 = composer16.changed(null) | composer16.changed(createAnimation6);
                 Object rememberedValue13 = composer16.rememberedValue();
                 if (changed13 || rememberedValue13 == Composer.Companion.getEmpty()) {
-                    rememberedValue13 = createAnimation6.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ContentHolder.class));
+                    rememberedValue13 = createAnimation6.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContentHolder.class), null, null);
                     composer16.updateRememberedValue(rememberedValue13);
                 }
                 composer16.endReplaceGroup();
@@ -399,7 +414,7 @@ public final class ScreenContentLambda implements Function4 {
                 if (cv6 != null) {
                     composer16.startReplaceGroup(-783230493);
                     // routeArgs reaches the rendered content only through BridgeLambda with id 3.
-                    k1.b_2.a(KoinApplicationKt.getLocalKoinScope().a(cv6.value()), ComposableLambdaKt.rememberComposableLambda(-297348323, true, new BridgeLambda(3, routeArgs, this.navController), composer16, 54), composer16, 56);
+                    CompositionLocalKt.CompositionLocalProvider(KoinApplicationKt.getLocalKoinScope().provides(cv6.value()), (Function2) ComposableLambdaKt.rememberComposableLambda(-297348323, true, new BridgeLambda(3, routeArgs, this.navController), composer16, 54), composer16, 56);
                 } else {
                     composer16.startReplaceGroup(-797734432);
                 }

@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -43,13 +44,13 @@ public final class SearchResultWebViewRouteSerializer implements GeneratedSerial
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        SearchResultWebViewRoute value = (SearchResultWebViewRoute) obj;
+        SearchResultsDto value = (SearchResultsDto) obj;
         SerialDescriptor typeRef = descriptor;
-        Encoder composite = encoder.beginStructure(typeRef);
-        Lazy[] serializers = SearchResultWebViewRoute.childSerializers;
-        composite.n1(typeRef, 0, value.url);
-        composite.j1(typeRef, 1, (KSerializer) serializers[1].getValue(), value.queries);
-        composite.p1();
+        CompositeEncoder composite = encoder.beginStructure(typeRef);
+        Lazy[] serializers = SearchResultsDto.childSerializers;
+        composite.encodeStringElement(typeRef, 0, value.text);
+        composite.encodeSerializableElement(typeRef, 1, (KSerializer) serializers[1].getValue(), value.items);
+        composite.endStructure(typeRef);
     }
 
     @Override
@@ -61,7 +62,7 @@ public final class SearchResultWebViewRouteSerializer implements GeneratedSerial
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor typeRef = descriptor;
         CompositeDecoder composite = decoder.beginStructure(typeRef);
-        Lazy[] serializers = SearchResultWebViewRoute.childSerializers;
+        Lazy[] serializers = SearchResultsDto.childSerializers;
         String url = null;
         // seen records which elements were read: bit 1 for url and bit 2 for queries. Reading both
         // gives 3, and the value goes to the constructor with the fields.
@@ -89,12 +90,12 @@ public final class SearchResultWebViewRouteSerializer implements GeneratedSerial
             }
         }
         composite.endStructure(typeRef);
-        return new SearchResultWebViewRoute(seen, url, queries);
+        return new SearchResultsDto(seen, url, queries);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] serializers = SearchResultWebViewRoute.childSerializers;
+        Lazy[] serializers = SearchResultsDto.childSerializers;
         // Order matches the element indices: p1_2.a for url, childSerializers[1] for queries.
         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
     }

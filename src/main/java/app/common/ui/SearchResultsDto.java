@@ -13,7 +13,7 @@ public final class SearchResultsDto {
     /**
      * One slot per field, in the order text, items: null for text, a built serializer for items.
      */
-    public static final Lazy[] childSerializers = {null, b4.a_2.x(2, new RegionInfo(0))};
+    public static final Lazy[] childSerializers = {null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new RegionInfo(0))};
     public final String text;
     public final List items;
 
@@ -21,7 +21,7 @@ public final class SearchResultsDto {
         // Bit 0 marks text present and bit 1 marks items present; both must be set. Mask 1 reports
         // items missing, mask 3 passes.
         if (3 != (i & 3)) {
-            PluginExceptionsKt.j(i, 3, SearchResultWebViewRouteSerializer.instance.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, SearchResultWebViewRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = str;

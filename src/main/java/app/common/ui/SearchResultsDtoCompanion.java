@@ -8,6 +8,6 @@ public final class SearchResultsDtoCompanion {
      * missing.
      */
     public final KSerializer serializer() {
-        return SearchResultWebViewRouteSerializer.instance;
+        return SearchResultWebViewRouteSerializer.INSTANCE;
     }
 }

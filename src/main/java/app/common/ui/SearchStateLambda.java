@@ -1,5 +1,7 @@
 package app.common.ui;
 
+import bridges.ComposeBridges;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -136,7 +138,7 @@ public final class SearchStateLambda implements Function2 {
                         composer.updateRememberedValue(stateFactory);
                     }
                     // Highlight flag, read below to pick the background color.
-                    State highlighted = (MutableState) t1.k.b(noInputs, (Function0) stateFactory, composer, 48);
+                    State highlighted = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(noInputs, (Function0) stateFactory, composer, 48);
                     // The bitwise | evaluates all three checks on every pass, unlike ||, which
                     // would stop at the first true one.
                     boolean effectChanged = composer.changedInstance(navController) | composer.changed(highlighted) | composer.changedInstance(routes);
@@ -182,15 +184,15 @@ public final class SearchStateLambda implements Function2 {
                     }
                     // Policy, locals, key and modifier are all written before any child is
                     // emitted.
-                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-                    composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is written on the S path or when the stored value differs from
                     // compositeKey, so an unchanged key causes no write.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        w.a_2.s(compositeKey, composer, compositeKey, setCompositeKey);
+                        ComposeBridges.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+                    composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // The builder captures onClose, so a new callback rebuilds it instead of
                     // reusing the old one.
                     boolean graphChanged = composer.changed(onClose) | composer.changedInstance(navController);
@@ -250,7 +252,7 @@ public final class SearchStateLambda implements Function2 {
                             // needs a non-empty list.
                             if (list2.isEmpty()) {
                                 composer2.startReplaceGroup(650745070);
-                                ComposeHelpers.buildLabel(a.a_2.E(R.string.message_searching, composer2), layoutWeightElement, null, 0, 0, composer2, 0);
+                                ComposeHelpers.buildLabel(StringResources_androidKt.stringResource(R.string.message_searching, composer2, 0), layoutWeightElement, null, 0, 0, composer2, 0);
                                 composer2.endReplaceGroup();
                             } else {
                                 composer2.startReplaceGroup(651014460);
@@ -260,13 +262,13 @@ public final class SearchStateLambda implements Function2 {
                                 IntRef queryIndex = new IntRef();
                                 MutableState sizeState = ((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(list2.size(), composer2, 0));
                                 EffectsKt.LaunchedEffect(unit, new androidx.lifecycle.k0_2(queryIndex, sizeState, null, 18), composer2, 0);
-                                ComposeHelpers.buildLabel(a.a_2.F(R.string.message_searching_with_query, new Object[]{((SearchQuery) list2.get(queryIndex.element)).text}, composer2), layoutWeightElement, null, 0, 0, composer2, 0);
+                                ComposeHelpers.buildLabel(StringResources_androidKt.stringResource(R.string.message_searching_with_query, new Object[]{((SearchQuery) list2.get(queryIndex.element)).text}, composer2, 0), layoutWeightElement, null, 0, 0, composer2, 0);
                                 composer2.endReplaceGroup();
                             }
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(651742433);
-                            TextKt.d(a.a_2.E(R.string.message_searching_stopped, composer2), layoutWeightElement, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
+                            ComposeBridges.text(StringResources_androidKt.stringResource(R.string.message_searching_stopped, composer2, 0), layoutWeightElement, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
                             composer2.endReplaceGroup();
                         }
                         composer2.endReplaceGroup();
@@ -276,16 +278,16 @@ public final class SearchStateLambda implements Function2 {
                         SearchResults results = (SearchResults) supplier3.invoke();
                         if (results.items.isEmpty()) {
                             composer2.startReplaceGroup(652160933);
-                            TextKt.d(a.a_2.E(R.string.message_search_failed, composer2), layoutWeightElement, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
+                            ComposeBridges.text(StringResources_androidKt.stringResource(R.string.message_search_failed, composer2, 0), layoutWeightElement, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(652439778);
                             // The count comes from items.size(), e.g. 4 items fill
                             // message_search_result with 4.
-                            String stringResourceFormatted2 = a.a_2.F(R.string.message_search_result, new Object[]{Integer.valueOf(results.items.size())}, composer2);
+                            String stringResourceFormatted2 = StringResources_androidKt.stringResource(R.string.message_search_result, new Object[]{Integer.valueOf(results.items.size())}, composer2, 0);
                             long fontSize = TextUnitKt.getSp(12);
                             ProvidableCompositionLocal textStyleLocal = TextKt.getLocalTextStyle();
-                            TextKt.d(stringResourceFormatted2, layoutWeightElement, 0L, o0.q_2.a(fontSize, ((TextStyle) composer2.consume(textStyleLocal)).toSpanStyle().b), 0L, null, 0L, null, 0L, 2, false, 1, 0, (TextStyle) composer2.consume(textStyleLocal), composer2, 0, 24960, 110580);
+                            ComposeBridges.text(stringResourceFormatted2, layoutWeightElement, 0L, o0.q_2.a(fontSize, ((TextStyle) composer2.consume(textStyleLocal)).toSpanStyle().b), 0L, null, 0L, null, 0L, 2, false, 1, 0, (TextStyle) composer2.consume(textStyleLocal), composer2, 0, 24960, 110580);
                             composer2.endReplaceGroup();
                         }
                         composer2.endReplaceGroup();
@@ -301,7 +303,7 @@ public final class SearchStateLambda implements Function2 {
                                 composer2.startReplaceGroup(-394566211);
                                 composer2.endReplaceGroup();
                             }
-                            TextKt.d(str2, layoutWeightElement, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
+                            ComposeBridges.text(str2, layoutWeightElement, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
                         } else {
                             // Unknown status: an empty group keyed 647072841, closed by the shared
                             // p(false) below.
@@ -379,7 +381,7 @@ public final class SearchStateLambda implements Function2 {
                     int intValue4 = ((Number) stateValue2.getValue()).intValue();
                     // The state objects are not keys. The handler is rebuilt only for a new
                     // onChange or inputState.
-                    boolean shouldUpdate = composer7.changed(oneArgFunction2) | composer7.h(chatInputState);
+                    boolean shouldUpdate = composer7.changed(oneArgFunction2) | composer7.changedInstance(chatInputState);
                     Object handler = composer7.rememberedValue();
                     if (shouldUpdate || handler == empty) {
                         MultiActionHandler multiActionHandler = new MultiActionHandler(oneArgFunction2, chatInputState, stateValue, stateValue2, 5);
@@ -415,14 +417,14 @@ public final class SearchStateLambda implements Function2 {
                 if (composer9.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The handler is rebuilt when the focus manager, input controller, action
                     // callback or view model changes.
-                    boolean shouldUpdate = composer9.changedInstance(focusManager) | composer9.h(inputController) | composer9.changed(onAction) | composer9.h(chatViewModel2);
+                    boolean shouldUpdate = composer9.changedInstance(focusManager) | composer9.changedInstance(inputController) | composer9.changed(onAction) | composer9.changedInstance(chatViewModel2);
                     Object handler = composer9.rememberedValue();
                     if (shouldUpdate || handler == empty) {
                         MultiActionHandler multiActionHandler2 = new MultiActionHandler(focusManager, inputController, onAction, chatViewModel2, 6);
                         composer9.updateRememberedValue(multiActionHandler2);
                         handler = multiActionHandler2;
                     }
-                    ComposerButtons.ActionButton(Companion.a, composerState, (Function1) handler, composer9, 6);
+                    ComposerButtons.ActionButton(Modifier.Companion, composerState, (Function1) handler, composer9, 6);
                 } else {
                     composer9.skipToGroupEnd();
                 }

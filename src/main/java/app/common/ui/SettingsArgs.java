@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class SettingsArgs {
     public static final SettingsArgs INSTANCE = new SettingsArgs();
-    public static final Object serializerLazy = b4.a_2.x(2, new StateInitializer(5));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new StateInitializer(5));
 
     /**
      * Reads serializerLazy, whose value comes from StateInitializer(5).

@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.AlignmentLine;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Supplies initial values and serializers, selected by index.
@@ -40,25 +41,25 @@ public final class StateInitializer implements Function0 {
         // separate x(FALSE) call. Any index outside 0 to 28 falls to the default.
         switch (this.index) {
             case 0:
-                return BuiltinSerializersKt.ListSerializer(p1_2.a);
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             case 1:
                 // Cases 1 to 9 pair a fully qualified name with a singleton route and an empty
                 // annotation array. A route renamed without its string leaves the two mismatched.
-                return new ObjectSerializer("com.deepseek.chat.ui.pages.SettingsNestedGraph", SettingsNestedGraph.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.deepseek.chat.ui.pages.SettingsNestedGraph", WelcomeArgs.INSTANCE, new Annotation[0]);
             case 2:
-                return new ObjectSerializer("com.deepseek.chat.ui.pages.SettingsNestedGraph.AccountDeletionRoute", AccountDeletionRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.deepseek.chat.ui.pages.SettingsNestedGraph.AccountDeletionRoute", LoginArgs.INSTANCE, new Annotation[0]);
             case 3:
-                return new ObjectSerializer("com.deepseek.chat.ui.pages.SettingsNestedGraph.AccountManagementRoute", AccountManagementRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.deepseek.chat.ui.pages.SettingsNestedGraph.AccountManagementRoute", ConfirmArgs.INSTANCE, new Annotation[0]);
             case 4:
-                return new ObjectSerializer("com.deepseek.chat.ui.pages.SettingsNestedGraph.DataControlsSettingsRoute", DataControlsSettingsRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.deepseek.chat.ui.pages.SettingsNestedGraph.DataControlsSettingsRoute", ResultArgs.INSTANCE, new Annotation[0]);
             case 5:
-                return new ObjectSerializer("com.deepseek.chat.ui.pages.SettingsNestedGraph.FontSizeRoute", FontSizeRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.deepseek.chat.ui.pages.SettingsNestedGraph.FontSizeRoute", SettingsArgs.INSTANCE, new Annotation[0]);
             case 6:
-                return new ObjectSerializer("com.deepseek.chat.ui.pages.SettingsNestedGraph.SettingsRoute", SettingsRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.deepseek.chat.ui.pages.SettingsNestedGraph.SettingsRoute", ProfileArgs.INSTANCE, new Annotation[0]);
             case 7:
-                return new ObjectSerializer("com.deepseek.chat.ui.pages.SettingsNestedGraph.ShareLinksManagementRoute", ShareLinksManagementRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.deepseek.chat.ui.pages.SettingsNestedGraph.ShareLinksManagementRoute", PermissionArgs.INSTANCE, new Annotation[0]);
             case 8:
-                return new ObjectSerializer("com.deepseek.chat.ui.pages.SettingsNestedGraph.TermsOfServiceRoute", TermsOfServiceRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.deepseek.chat.ui.pages.SettingsNestedGraph.TermsOfServiceRoute", TermsArgs.INSTANCE, new Annotation[0]);
             case 9:
                 return new ObjectSerializer("com.deepseek.chat.ui.pages.WelcomeRoute", WelcomeRoute.INSTANCE, new Annotation[0]);
             case 10:

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class TermsArgs {
     public static final TermsArgs INSTANCE = new TermsArgs();
-    public static final Object serializerLazy = b4.a_2.x(2, new StateInitializer(8));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new StateInitializer(8));
 
     /**
      * Reads serializerLazy, whose value comes from StateInitializer(8).

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class WelcomeArgs {
     public static final WelcomeArgs INSTANCE = new WelcomeArgs();
-    public static final Object serializerLazy = b4.a_2.x(2, new StateInitializer(1));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new StateInitializer(1));
 
     /**
      * Reads serializerLazy, whose value comes from StateInitializer(1).

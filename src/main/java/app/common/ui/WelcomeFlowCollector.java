@@ -1,9 +1,9 @@
 package app.common.ui;
 
-import app.data.ChatRepository;
+import app.account.model.AccountInfo;
 import app.storage2.UserInfoStore;
 import androidx.navigation.NavHostController;
-import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptions;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * For each emission, d(null) is called on the previous job and a new job starts for a non-null
- * ChatRepository. Navigation happens on every emission except the first.
+ * AccountInfo. Navigation happens on every emission except the first.
  */
 public final class WelcomeFlowCollector implements FlowCollector {
     public final NavHostController navigator;
@@ -39,7 +39,7 @@ public final class WelcomeFlowCollector implements FlowCollector {
         if (i < 0) {
             throw new ArithmeticException("Index overflow has happened");
         }
-        ChatRepository registration = (ChatRepository) obj;
+        AccountInfo registration = (AccountInfo) obj;
         // A null emission still calls d(null) on the old job but leaves jobRef holding it, since
         // jobRef is only reassigned for a non-null registration.
         Job coroutineJob = (Job) this.jobRef.element;
@@ -47,31 +47,27 @@ public final class WelcomeFlowCollector implements FlowCollector {
             coroutineJob.cancel((java.util.concurrent.CancellationException) null);
         }
         if (registration != null) {
-            this.jobRef.element = BuildersKt.w(3, null, this.scope, new androidx.lifecycle.n0_2(registration, this.navigator, this.preferences, null, 3));
+            this.jobRef.element = BuildersKt.launch$default(this.scope, null, null, new androidx.lifecycle.n0_2(registration, this.navigator, this.preferences, null, 3), 3, null);
         }
         // The first emission only starts the job; later ones navigate.
         if (i != 0) {
-            // A null registration navigates to Repository.INSTANCE, using the current j().f and c
-            // set to false.
+            // A null account navigates to LoadingRoute, popping up to the graph's root (not
+            // inclusive).
             if (registration == null) {
                 this.navigator.getClass();
-                NavOptionsBuilder navOptionsBuilder = new NavOptionsBuilder();
-                navOptionsBuilder.b = this.navigator.getGraph().getId();
-                navOptionsBuilder.c = false;
-                this.navigator.navigate(Repository.INSTANCE, new androidx.navigation.NavOptions(false, false, navOptionsBuilder.b, false, navOptionsBuilder.c), null);
+                NavOptions.Builder navOptionsBuilder = new NavOptions.Builder();
+                navOptionsBuilder.setPopUpTo(this.navigator.getGraph().getId(), false);
+                this.navigator.navigate(LoadingRoute.INSTANCE, navOptionsBuilder.build(), null);
             } else {
-                // isConfirmed() must not return null here, because equals is called on its result.
-                Boolean isConfirmed = registration.isConfirmed();
+                // isAgeCheckRequired() must not return null here, because equals is called on its result.
+                Boolean isConfirmed = registration.isAgeCheckRequired();
                 boolean decodeBool = this.preferences.mmkv.decodeBool("key_user_has_confirmed_welcome", false);
-                // A confirmed registration goes to AgeScreenRoute carrying the welcome flag.
-                // Otherwise the flag picks WelcomeRoute when true and OnboardingRoute when false.
-                Object obj2 = isConfirmed.equals(Boolean.TRUE) ? new AgeScreenRoute(decodeBool) : decodeBool ? WelcomeRoute.INSTANCE : OnboardingRoute.INSTANCE;
+                // An account needing the age check goes to AgeScreenRoute carrying the welcome flag.
+                // Otherwise the flag picks WelcomeRoute when true and FirstLaunchRoute when false.
+                Object obj2 = isConfirmed.equals(Boolean.TRUE) ? new AgeScreenRoute(decodeBool) : decodeBool ? WelcomeRoute.INSTANCE : FirstLaunchRoute.INSTANCE;
                 NavHostController navigator = this.navigator;
                 navigator.getClass();
-                de.f_2 opts = new de.f_2(4);
-                opts.b = -1;
-                opts.c = -1;
-                navigator.navigate(obj2, new androidx.navigation.NavOptions(false, false, navigator.getGraph().getId(), false, false), null);
+                navigator.navigate(obj2, new NavOptions(false, false, navigator.getGraph().getId(), false, false), null);
             }
         }
         return Unit.INSTANCE;

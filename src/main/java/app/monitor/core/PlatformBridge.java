@@ -43,7 +43,7 @@ import features.FeatureState;
 import filters.ElementFilter;
 
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import http.HttpResponse;
 
@@ -55,8 +55,8 @@ import instants.InstantFactory;
 
 import interceptors.CacheInterceptor;
 
-import j$.time.Instant;
-import j$.time.LocalDateTime;
+import java.time.Instant;
+import java.time.LocalDateTime;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -110,7 +110,7 @@ import sending.SendPhases;
 
 import shared.Hook;
 import shared.ServiceCaller;
-import shared.Value;
+import androidx.compose.animation.core.AnimationVector;
 
 import sink.Sink;
 
@@ -129,7 +129,8 @@ import zones.ZoneConverter;
 import androidx.collection.MutableScatterMap;
 import androidx.collection.MutableScatterSet;
 import androidx.collection.ScatterMapKt;
-import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.Brush;
+import bridges.ComposeBridges;
 import java.time.Month;
 import kotlin.Lazy;
 import kotlin.enums.EnumEntries;
@@ -257,9 +258,9 @@ public final class PlatformBridge implements Monitor, WebListener, com.apm.insig
     }
 
     // Builds a top-to-bottom gradient from (offset, color) pairs.
-    public static LinearGradient verticalGradient(kotlin.Pair[] colorStops) {
+    public static Brush verticalGradient(kotlin.Pair[] colorStops) {
         // The caller's array is copied first. Each stop's first must be a Number offset and its
-        // second a ColorValue, otherwise the casts throw ClassCastException. colors and offsets
+        // second a Color, otherwise the casts throw ClassCastException. colors and offsets
         // stay in stop order and have equal length, and an empty array gives two empty lists.
         kotlin.Pair[] stops = Arrays.copyOf(colorStops, colorStops.length);
         // Each point packs two floats into a long, with the x bits in the high 32 bits and the y
@@ -272,15 +273,15 @@ public final class PlatformBridge implements Monitor, WebListener, com.apm.insig
         ArrayList colors = new ArrayList<>(count);
         int index = 0;
         for (int i = 0; i < count; i++) {
-            long color = ((ColorValue) stops[i].second).value;
-            colors.add(new ColorValue(color));
+            long color = ComposeBridges.colorValue(stops[i].getSecond());
+            colors.add(ComposeBridges.boxColor(color));
         }
         int offsetCount = stops.length;
         ArrayList offsets = new ArrayList<>(offsetCount);
         for (; index < offsetCount; index++) {
-            offsets.add(Float.valueOf(((Number) stops[index].first).floatValue()));
+            offsets.add(Float.valueOf(((Number) stops[index].getFirst()).floatValue()));
         }
-        return new LinearGradient(colors, offsets, start, end);
+        return ComposeBridges.linearGradient(colors, offsets, start, end);
     }
 
     @Override
@@ -293,7 +294,7 @@ public final class PlatformBridge implements Monitor, WebListener, com.apm.insig
     }
 
     @Override
-    public Value getValueFromNanos(long playTimeNanos, Value initialValue, Value targetValue, Value initialVelocity) {
+    public AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         // 0 * 1000000L is zero, so the initial value is returned only for negative play time. From
         // time zero on, the target is returned, which is consistent with the zero duration from
         // getDurationNanos.
@@ -387,7 +388,7 @@ public final class PlatformBridge implements Monitor, WebListener, com.apm.insig
         int monthIndex = localDateTime.getMonth().getValue() - 1;
         EnumEntries months = EnumEntriesKt.enumEntries(java.time.Month.values());
         Month monthOfYear = (Month) months.get(monthIndex);
-        LocalDate firstDay = new LocalDate(year, monthOfYear);
+        LocalDate firstDay = new LocalDate(year, monthOfYear, 1);
         int monthYear = localDateTime.getYear();
         int monthNumber = MonthUtil.toMonthNumber((Month) months.get(localDateTime.getMonth().getValue() - 1));
         Month currentMonth = (Month) months.get(localDateTime.getMonth().getValue() - 1);
@@ -415,7 +416,7 @@ public final class PlatformBridge implements Monitor, WebListener, com.apm.insig
         // negative gives the days from the start of the week to the 1st. The result is 0..6 when
         // both values are in 1..7. Example: dayOfWeek 3 and firstDayOfWeek 5 give -2, which
         // becomes 5.
-        int dayOfWeek = firstDay.getDayOfWeek().ordinal() + 1;
+        int dayOfWeek = kotlinx.datetime.ConvertersKt.toJavaLocalDate(firstDay).getDayOfWeek().ordinal() + 1;
         Lazy settings = WeekSettingsCache.lazySettings;
         // On API 26 and up, the first day of the week comes from the lazily built settings; below
         // that, the legacy settings are used.
@@ -607,7 +608,7 @@ public final class PlatformBridge implements Monitor, WebListener, com.apm.insig
     }
 
     @Override
-    public Value getEndVelocity(Value initialValue, Value targetValue, Value initialVelocity) {
+    public AnimationVector getEndVelocity(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         return initialVelocity;
     }
 
@@ -676,7 +677,7 @@ public final class PlatformBridge implements Monitor, WebListener, com.apm.insig
     }
 
     @Override
-    public Value getVelocityFromNanos(long playTimeNanos, Value initialValue, Value targetValue, Value initialVelocity) {
+    public AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         return initialVelocity;
     }
 
@@ -705,7 +706,7 @@ public final class PlatformBridge implements Monitor, WebListener, com.apm.insig
     }
 
     @Override
-    public long getDurationNanos(Value initialValue, Value targetValue, Value initialVelocity) {
+    public long getDurationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         return 0 * 1000000L;
     }
 

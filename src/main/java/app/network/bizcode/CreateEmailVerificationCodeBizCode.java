@@ -63,6 +63,6 @@ public final class CreateEmailVerificationCodeBizCode implements BizCodeValue {
 
     @Override
     public String toString() {
-        return StringBuilder.concat(this.value, "CreateEmailVerificationCodeBizCode(value=", ")");
+        return "CreateEmailVerificationCodeBizCode(value=" + this.value + ")";
     }
 }

@@ -66,6 +66,6 @@ public final class CreateSmsVerificationCodeBizCode implements BizCodeValue {
 
     @Override
     public String toString() {
-        return StringBuilder.concat(this.value, "CreateSmsVerificationCodeBizCode(value=", ")");
+        return "CreateSmsVerificationCodeBizCode(value=" + this.value + ")";
     }
 }

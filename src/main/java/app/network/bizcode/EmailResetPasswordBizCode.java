@@ -65,6 +65,6 @@ public final class EmailResetPasswordBizCode implements BizCodeValue {
 
     @Override
     public String toString() {
-        return StringBuilder.concat(this.value, "EmailResetPasswordBizCode(value=", ")");
+        return "EmailResetPasswordBizCode(value=" + this.value + ")";
     }
 }

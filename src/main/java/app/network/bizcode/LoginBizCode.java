@@ -3,7 +3,6 @@ package app.network.bizcode;
 import chat.ChatViewModel;
 import kotlinx.serialization.Serializable;
 import network.BizCode;
-import text.ValueFormatter;
 
 @Serializable
 public final class LoginBizCode implements BizCode {
@@ -59,6 +58,6 @@ public final class LoginBizCode implements BizCode {
 
     @Override
     public final String toString() {
-        return ValueFormatter.formatValue(this.value, "LoginBizCode(value=", ")");
+        return "LoginBizCode(value=" + this.value + ")";
     }
 }

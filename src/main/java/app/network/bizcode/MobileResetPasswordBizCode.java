@@ -3,7 +3,6 @@ package app.network.bizcode;
 import chat.ChatViewModel;
 import kotlinx.serialization.Serializable;
 import network.BizCode;
-import text.ValueFormatter;
 
 @Serializable
 public final class MobileResetPasswordBizCode implements BizCode {
@@ -65,6 +64,6 @@ public final class MobileResetPasswordBizCode implements BizCode {
 
     @Override
     public final String toString() {
-        return ValueFormatter.formatValue(this.value, "MobileResetPasswordBizCode(value=", ")");
+        return "MobileResetPasswordBizCode(value=" + this.value + ")";
     }
 }

@@ -64,6 +64,6 @@ public final class OauthWechatLoginBizCode implements BizCodeValue {
 
     @Override
     public String toString() {
-        return StringBuilder.concat(this.value, "OauthWechatLoginBizCode(value=", ")");
+        return "OauthWechatLoginBizCode(value=" + this.value + ")";
     }
 }

@@ -78,6 +78,6 @@ public final class OauthWechatMobileVerificationBizCode implements BizCodeValue 
 
     @Override
     public String toString() {
-        return StringBuilder.concat(this.value, "OauthWechatMobileVerificationBizCode(value=", ")");
+        return "OauthWechatMobileVerificationBizCode(value=" + this.value + ")";
     }
 }

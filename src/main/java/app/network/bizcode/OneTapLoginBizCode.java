@@ -61,6 +61,6 @@ public final class OneTapLoginBizCode implements BizCodeValue {
 
     @Override
     public String toString() {
-        return StringBuilder.concat(this.value, "OneTapLoginBizCode(value=", ")");
+        return "OneTapLoginBizCode(value=" + this.value + ")";
     }
 }

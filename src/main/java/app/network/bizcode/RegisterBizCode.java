@@ -68,6 +68,6 @@ public final class RegisterBizCode implements BizCodeValue {
 
     @Override
     public String toString() {
-        return StringBuilder.concat(this.value, "RegisterBizCode(value=", ")");
+        return "RegisterBizCode(value=" + this.value + ")";
     }
 }

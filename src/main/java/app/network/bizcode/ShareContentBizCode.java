@@ -3,7 +3,6 @@ package app.network.bizcode;
 import chat.ChatViewModel;
 import kotlinx.serialization.Serializable;
 import network.BizCode;
-import text.ValueFormatter;
 
 @Serializable
 public final class ShareContentBizCode implements BizCode {
@@ -65,6 +64,6 @@ public final class ShareContentBizCode implements BizCode {
 
     @Override
     public final String toString() {
-        return ValueFormatter.formatValue(this.value, "ShareContentBizCode(value=", ")");
+        return "ShareContentBizCode(value=" + this.value + ")";
     }
 }

@@ -3,7 +3,6 @@ package app.network.bizcode;
 import chat.ChatViewModel;
 import kotlinx.serialization.Serializable;
 import network.BizCode;
-import text.ValueFormatter;
 
 @Serializable
 public final class ShareCreateBizCode implements BizCode {
@@ -91,6 +90,6 @@ public final class ShareCreateBizCode implements BizCode {
 
     @Override
     public final String toString() {
-        return ValueFormatter.formatValue(this.value, "ShareCreateBizCode(value=", ")");
+        return "ShareCreateBizCode(value=" + this.value + ")";
     }
 }

@@ -1,6 +1,9 @@
 package app.profile.ui;
 
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import bridges.ComposeBridges;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.chat.screen.Dividers;
 import app.theme.ThemeHolder;
 import app.theme.TintColor;
@@ -60,7 +63,7 @@ public final class ProfileScreenComposables implements Function2 {
                 if (ProfileItem.shouldExecute((num & 3) != 2, num & 1)) {
                     // This header passes different argument values and masks from the other text
                     // entries. Do not copy it for plain list labels.
-                    TextKt.d(a.a_2.E(R.string.profile_service_section_header, ProfileItem), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ProfileItem, 0, 24960, 241662);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.profile_service_section_header, ProfileItem, 0), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ProfileItem, 0, 24960, 241662);
                 } else {
                     ProfileItem.skipToGroupEnd();
                 }
@@ -84,7 +87,7 @@ public final class ProfileScreenComposables implements Function2 {
                 if (ProfileItem.shouldExecute((num & 3) != 2, num & 1)) {
                     // The text entries at 2, 4, 6, 8, 10, 25, 26 and 27 differ only in their
                     // string resource.
-                    TextKt.d(a.a_2.E(R.string.profile_premission_list, ProfileItem), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ProfileItem, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.profile_premission_list, ProfileItem, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ProfileItem, 0, 0, 262142);
                 } else {
                     ProfileItem.skipToGroupEnd();
                 }
@@ -104,7 +107,7 @@ public final class ProfileScreenComposables implements Function2 {
                 Composer ProfileItem = (Composer) first;
                 int num = (Integer) second;
                 if (ProfileItem.shouldExecute((num & 3) != 2, num & 1)) {
-                    TextKt.d(a.a_2.E(R.string.terms_of_use, ProfileItem), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ProfileItem, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.terms_of_use, ProfileItem, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ProfileItem, 0, 0, 262142);
                 } else {
                     ProfileItem.skipToGroupEnd();
                 }
@@ -124,7 +127,7 @@ public final class ProfileScreenComposables implements Function2 {
                 Composer ProfileItem = (Composer) first;
                 int num = (Integer) second;
                 if (ProfileItem.shouldExecute((num & 3) != 2, num & 1)) {
-                    TextKt.d(a.a_2.E(R.string.privacy_policy, ProfileItem), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ProfileItem, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.privacy_policy, ProfileItem, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ProfileItem, 0, 0, 262142);
                 } else {
                     ProfileItem.skipToGroupEnd();
                 }
@@ -144,7 +147,7 @@ public final class ProfileScreenComposables implements Function2 {
                 Composer ProfileItem = (Composer) first;
                 int num = (Integer) second;
                 if (ProfileItem.shouldExecute((num & 3) != 2, num & 1)) {
-                    TextKt.d(a.a_2.E(R.string.profile3rd_party_list, ProfileItem), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ProfileItem, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.profile3rd_party_list, ProfileItem, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ProfileItem, 0, 0, 262142);
                 } else {
                     ProfileItem.skipToGroupEnd();
                 }
@@ -164,7 +167,7 @@ public final class ProfileScreenComposables implements Function2 {
                 Composer ProfileItem = (Composer) first;
                 int num = (Integer) second;
                 if (ProfileItem.shouldExecute((num & 3) != 2, num & 1)) {
-                    TextKt.d(a.a_2.E(R.string.profile_private_info_list, ProfileItem), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ProfileItem, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.profile_private_info_list, ProfileItem, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ProfileItem, 0, 0, 262142);
                 } else {
                     ProfileItem.skipToGroupEnd();
                 }
@@ -199,7 +202,7 @@ public final class ProfileScreenComposables implements Function2 {
                 int num = (Integer) second;
                 if (ProfileItem.shouldExecute((num & 3) != 2, num & 1)) {
                     // Cases 16 and 17 draw the same close icon with the same modifier.
-                    IconKt.a(zl.b_2.F(R.drawable.ic_close_regular, ProfileItem), a.a_2.E(R.string.close, ProfileItem), SizeKt.k(Companion.a, 15), 0L, ProfileItem, 384, 8);
+                    ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_close_regular, ProfileItem, 0), StringResources_androidKt.stringResource(R.string.close, ProfileItem, 0), ComposeBridges.size(Modifier.Companion, 15), 0L, ProfileItem, 384, 8);
                 } else {
                     ProfileItem.skipToGroupEnd();
                 }
@@ -209,7 +212,7 @@ public final class ProfileScreenComposables implements Function2 {
                 Composer ProfileItem = (Composer) first;
                 int num = (Integer) second;
                 if (ProfileItem.shouldExecute((num & 3) != 2, num & 1)) {
-                    IconKt.a(zl.b_2.F(R.drawable.ic_close_regular, ProfileItem), a.a_2.E(R.string.close, ProfileItem), SizeKt.k(Companion.a, 15), 0L, ProfileItem, 384, 8);
+                    ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_close_regular, ProfileItem, 0), StringResources_androidKt.stringResource(R.string.close, ProfileItem, 0), ComposeBridges.size(Modifier.Companion, 15), 0L, ProfileItem, 384, 8);
                 } else {
                     ProfileItem.skipToGroupEnd();
                 }
@@ -249,7 +252,7 @@ public final class ProfileScreenComposables implements Function2 {
                 if (ProfileItem.shouldExecute((num & 3) != 2, num & 1)) {
                     // The tint is read from the theme provided under ThemeKey.LocalTheme at this
                     // point, so it follows that theme.
-                    IconKt.a(zl.b_2.F(R.drawable.ic_refresh_circle_fill, ProfileItem), a.a_2.E(R.string.retry, ProfileItem), null, ((TintColor) ((ThemeHolder) ProfileItem.j(ThemeKey.LocalTheme)).icons.tint).value, ProfileItem, 0, 4);
+                    ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_refresh_circle_fill, ProfileItem, 0), StringResources_androidKt.stringResource(R.string.retry, ProfileItem, 0), null, ((TintColor) ((ThemeHolder) ProfileItem.j(ThemeKey.LocalTheme)).icons.tint).value, ProfileItem, 0, 4);
                 } else {
                     ProfileItem.skipToGroupEnd();
                 }
@@ -267,11 +270,11 @@ public final class ProfileScreenComposables implements Function2 {
                 Composer ProfileItem = (Composer) first;
                 int num = (Integer) second;
                 if (ProfileItem.shouldExecute((num & 3) != 2, num & 1)) {
-                    h2.c_2 icon = zl.b_2.F(R.drawable.ic_arrow_left_medium, ProfileItem);
-                    Modifier modifier = SizeKt.k(Companion.a, 24);
+                    h2.c_2 icon = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_left_medium, ProfileItem, 0);
+                    Modifier modifier = ComposeBridges.size(Modifier.Companion, 24);
                     // The back icon uses modifier size argument 24, unlike 15 for close and 20 for
                     // redirect.
-                    IconKt.a(icon, a.a_2.E(R.string.back, ProfileItem), modifier, 0L, ProfileItem, 384, 8);
+                    ComposeBridges.icon(icon, StringResources_androidKt.stringResource(R.string.back, ProfileItem, 0), modifier, 0L, ProfileItem, 384, 8);
                 } else {
                     ProfileItem.skipToGroupEnd();
                 }
@@ -281,7 +284,7 @@ public final class ProfileScreenComposables implements Function2 {
                 Composer ProfileItem = (Composer) first;
                 int num = (Integer) second;
                 if (ProfileItem.shouldExecute((num & 3) != 2, num & 1)) {
-                    IconKt.a(zl.b_2.F(R.drawable.ic_redirect_regular, ProfileItem), a.a_2.E(R.string.open_in_browser, ProfileItem), SizeKt.k(Companion.a, 20), 0L, ProfileItem, 384, 8);
+                    ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_redirect_regular, ProfileItem, 0), StringResources_androidKt.stringResource(R.string.open_in_browser, ProfileItem, 0), ComposeBridges.size(Modifier.Companion, 20), 0L, ProfileItem, 384, 8);
                 } else {
                     ProfileItem.skipToGroupEnd();
                 }
@@ -291,7 +294,7 @@ public final class ProfileScreenComposables implements Function2 {
                 Composer ProfileItem = (Composer) first;
                 int num = (Integer) second;
                 if (ProfileItem.shouldExecute((num & 3) != 2, num & 1)) {
-                    TextKt.d(a.a_2.E(R.string.redirect_dialog_message, ProfileItem), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ProfileItem, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.redirect_dialog_message, ProfileItem, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ProfileItem, 0, 0, 262142);
                 } else {
                     ProfileItem.skipToGroupEnd();
                 }
@@ -301,7 +304,7 @@ public final class ProfileScreenComposables implements Function2 {
                 Composer ProfileItem = (Composer) first;
                 int num = (Integer) second;
                 if (ProfileItem.shouldExecute((num & 3) != 2, num & 1)) {
-                    TextKt.d(a.a_2.E(R.string.cancel, ProfileItem), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ProfileItem, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.cancel, ProfileItem, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ProfileItem, 0, 0, 262142);
                 } else {
                     ProfileItem.skipToGroupEnd();
                 }
@@ -311,7 +314,7 @@ public final class ProfileScreenComposables implements Function2 {
                 Composer ProfileItem = (Composer) first;
                 int num = (Integer) second;
                 if (ProfileItem.shouldExecute((num & 3) != 2, num & 1)) {
-                    TextKt.d(a.a_2.E(R.string.allow, ProfileItem), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ProfileItem, 0, 0, 262142);
+                    ComposeBridges.text(StringResources_androidKt.stringResource(R.string.allow, ProfileItem, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ProfileItem, 0, 0, 262142);
                 } else {
                     ProfileItem.skipToGroupEnd();
                 }

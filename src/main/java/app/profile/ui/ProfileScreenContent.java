@@ -1,5 +1,7 @@
 package app.profile.ui;
 
+import bridges.ComposeBridges;
+import org.koin.compose.KoinApplicationKt;
 import app.ageverification.UriHandlerContent;
 import app.chat.screen.ScreenDefaults;
 import app.common.ui.ComposeLambdaHolder;
@@ -51,14 +53,16 @@ public abstract class ProfileScreenContent {
             UriHandler appConfig = (UriHandler) composer.j(CompositionLocalsKt.r);
 
             // Resolves the view model from the current Koin scope, remembered across recompositions.
-            Scope koinScope = w.a_2.r(composer, -1168520582, composer, 855681850);
+            composer.startReplaceGroup(-1168520582);
+            Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            composer.startReplaceGroup(855681850);
             // The lookup reruns when the Koin scope instance changes, or when the slot still holds
             // the empty marker n_2.a.
             boolean invalid = composer.changed(null) | composer.changed(koinScope);
             Object viewModel = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid || viewModel == empty) {
-                viewModel = koinScope.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(NavigationInfo.class));
+                viewModel = koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationInfo.class), null, null);
                 // The instance is stored in the slot so later recompositions reuse it instead of
                 // resolving again.
                 composer.updateRememberedValue(viewModel);
@@ -69,11 +73,13 @@ public abstract class ProfileScreenContent {
 
             // Same lookup for Repository. These two remembered slots must stay in this order,
             // since each read is matched by position.
-            Scope koinScope2 = w.a_2.r(composer, -1168520582, composer, 855681850);
+            composer.startReplaceGroup(-1168520582);
+            Scope koinScope2 = KoinApplicationKt.currentKoinScope(composer, 0);
+            composer.startReplaceGroup(855681850);
             boolean invalid2 = composer.changed(null) | composer.changed(koinScope2);
             Object repository = composer.rememberedValue();
             if (invalid2 || repository == empty) {
-                repository = koinScope2.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(Repository.class));
+                repository = koinScope2.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Repository.class), null, null);
                 composer.updateRememberedValue(repository);
             }
             composer.endReplaceGroup();
@@ -82,7 +88,7 @@ public abstract class ProfileScreenContent {
             // below.
             MutableState state = SnapshotStateKt.collectAsState(((Repository) repository).state, null, composer, 0, 7);
 
-            ScaffoldKt.a(null, ComposableLambdaKt.rememberComposableLambda(-874809361, true, new ComposeLambdaHolder(navDestination, 9), composer, 54), null, null, null, 0, containerColor, 0L, ScreenDefaults.createColors(composer), ComposableLambdaKt.rememberComposableLambda(-1465682886, true, new UriHandlerContent(appConfig, navigationInfo, state, 2), composer, 54), composer, 805306416, 189);
+            ComposeBridges.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-874809361, true, new ComposeLambdaHolder(navDestination, 9), composer, 54), null, null, null, 0, containerColor, 0L, ScreenDefaults.createColors(composer), ComposableLambdaKt.rememberComposableLambda(-1465682886, true, new UriHandlerContent(appConfig, navigationInfo, state, 2), composer, 54), composer, 805306416, 189);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,12 +2,13 @@ package app.search.compose;
 
 import app.draw.GradientDrawer;
 import app.scroll.ScrollState;
-import app.support.DrawCache;
 
 import java.util.Arrays;
 import java.util.List;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.graphics.Color;
+import bridges.ComposeBridges;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,13 +30,13 @@ public final class DensityBrushProvider implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawCache drawCache = (DrawCache) obj;
+        CacheDrawScope drawCache = (CacheDrawScope) obj;
         // The width is multiplied by the density on every call, so it follows the density of the
         // current draw.
         float scaledWidth = drawCache.getDensity() * width;
         long edge = this.edgeColor;
         // edge, center, edge colour stops
-        List list = Arrays.asList(new Color[]{Color.box-impl(edge), Color.box-impl(centerColor), Color.box-impl(edge)});
-        return drawCache.onDraw(new GradientDrawer(scaledWidth, list, state, 2));
+        List list = Arrays.asList(new Color[]{ComposeBridges.boxColor(edge), ComposeBridges.boxColor(centerColor), ComposeBridges.boxColor(edge)});
+        return drawCache.onDrawWithContent(new GradientDrawer(scaledWidth, list, state, 2));
     }
 }

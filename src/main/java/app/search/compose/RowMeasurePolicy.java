@@ -7,21 +7,21 @@ import java.util.List;
 
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import bridges.ComposeBridges;
+import java.util.Collections;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
 
 /**
  * Row layout whose children overlap by a quarter of the icon size minus the border width.
  */
-public final class RowMeasurePolicy implements MeasurePolicy {
+public final class RowMeasurePolicy extends ComposeBridges.JavaMeasurePolicy {
     public static final RowMeasurePolicy INSTANCE = new RowMeasurePolicy();
 
     @Override
-    public final MeasureResult a(final MeasureScope measure, List list, long constraints) {
+    public final MeasureResult measure(final MeasureScope measure, List list, long constraints) {
         final float f = (SiteIcons.iconPadding * measure.getDensity());
         float f7 = (SiteIcons.borderWidth * measure.getDensity());
         // f9 is the overlap subtracted per gap. With f = 40 and f7 = 2, it is 12.
@@ -39,7 +39,7 @@ public final class RowMeasurePolicy implements MeasurePolicy {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             // Each child is measured with the incoming constraints unchanged.
-            arrayList.add(((Measurable) it.next()).u(constraints));
+            arrayList.add(ComposeBridges.measure((Measurable) it.next(), constraints));
         }
         int width = Math.round(f10);
         Iterator it2 = arrayList.iterator();
@@ -58,26 +58,26 @@ public final class RowMeasurePolicy implements MeasurePolicy {
         // Height is the tallest child, or 0 when there are no children.
         int heightValue = maxHeight != null ? maxHeight.intValue() : 0;
         SpacedItemsPlacer spacedItemsPlacer = new SpacedItemsPlacer(arrayList, f, f9);
-        return measure.a0(width, heightValue, MapsKt.a, spacedItemsPlacer);
+        return measure.layout(width, heightValue, Collections.EMPTY_MAP, spacedItemsPlacer);
     }
 
     @Override
-    public final int g(IntrinsicMeasureScope scope, List list, int extent) {
-        return IntrinsicMeasureScope.o(this, scope, list, extent);
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int extent) {
+        return super.maxIntrinsicHeight(scope, list, extent);
     }
 
     @Override
-    public final int h(IntrinsicMeasureScope scope, List list, int extent) {
-        return IntrinsicMeasureScope.r(this, scope, list, extent);
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List list, int extent) {
+        return super.maxIntrinsicWidth(scope, list, extent);
     }
 
     @Override
-    public final int i(IntrinsicMeasureScope scope, List list, int extent) {
-        return IntrinsicMeasureScope.l(this, scope, list, extent);
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List list, int extent) {
+        return super.minIntrinsicHeight(scope, list, extent);
     }
 
     @Override
-    public final int j(IntrinsicMeasureScope scope, List list, int extent) {
-        return IntrinsicMeasureScope.i(this, scope, list, extent);
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int extent) {
+        return super.minIntrinsicWidth(scope, list, extent);
     }
 }

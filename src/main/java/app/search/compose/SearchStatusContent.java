@@ -13,8 +13,6 @@ import app.session2.Status2;
 import com.deepseek.chat.R;
 import com.google.android.gms.internal.play_billing.m0_2;
 
-import d3.x_2;
-
 import f1.r1_2;
 
 
@@ -23,13 +21,12 @@ import java.util.List;
 
 
 
-import om.s0_2;
 
 
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -42,6 +39,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import bridges.ComposeBridges;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -59,8 +59,8 @@ public final class SearchStatusContent implements Function2 {
     public final int kind;
     public final Object status;
     public final Object resultsSupplier;
-    public final wr.c_2 listSupplier;
-    public final wr.c_2 errorSupplier;
+    public final kotlin.Function listSupplier;
+    public final kotlin.Function errorSupplier;
     public final Object stateSupplier;
     public final Object label;
 
@@ -89,7 +89,7 @@ public final class SearchStatusContent implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Vertical alignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j_2.a, alignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     // This folds the 64-bit key into an int by XOR-ing its halves. For example,
                     // 0x1_00000002 gives 3.
                     long compositeKey = composer.getCompoundKeyHash();
@@ -107,15 +107,15 @@ public final class SearchStatusContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    composer.apply(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-                    composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                    composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the stored value differs,
                     // which avoids redundant writes.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        w.a_2.s(keyHash, composer, keyHash, setKeyHash);
+                        ComposeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+                    composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
                     SearchStatus.Companion.getClass();
                     // Search still in progress: the message's own status decides whether searching
                     // text or a "stopped" notice is shown.
@@ -126,19 +126,19 @@ public final class SearchStatusContent implements Function2 {
                         if (!Intrinsics.areEqual(messageStatus, "WIP")) {
                             composer.startReplaceGroup(1809095643);
                             m0_2.i(null, composer, 0);
-                            h0.e_2.d(composer, SizeKt.o(emptyModifier, 8));
-                            TextKt.d(a.a_2.E(R.string.message_searching_stopped, composer), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                            SpacerKt.Spacer(ComposeBridges.width(emptyModifier, 8), composer, 0);
+                            ComposeBridges.text(StringResources_androidKt.stringResource(R.string.message_searching_stopped, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1809532247);
                             List list = (List) supplier2.invoke();
                             m0_2.h(null, composer, 0);
-                            h0.e_2.d(composer, SizeKt.o(emptyModifier, 8));
+                            SpacerKt.Spacer(ComposeBridges.width(emptyModifier, 8), composer, 0);
                             String searchingText;
                             // With no queries there is nothing to name, so a generic searching
                             // text is shown.
                             if (list.isEmpty()) {
-                                searchingText = x_2.z(composer, 1809773024, R.string.message_searching2nd, composer, false);
+                                searchingText = ComposeBridges.stringResourceGroup(composer, 1809773024, R.string.message_searching2nd, composer, false);
                             } else {
                                 composer.startReplaceGroup(1809912183);
                                 Object[] inputs = new Object[0];
@@ -150,7 +150,7 @@ public final class SearchStatusContent implements Function2 {
                                     cached = new r1_2(7);
                                     composer.updateRememberedValue(cached);
                                 }
-                                MutableIntState queryIndex = (MutableIntState) t1.k.b(inputs, (Function0) cached, composer, 48);
+                                MutableIntState queryIndex = (MutableIntState) RememberSaveableKt.rememberSaveable(inputs, (Function0) cached, composer, 48);
                                 // The effect restarts when the list or the index holder changes,
                                 // keyed on list.
                                 boolean inputsChanged = composer.changed(queryIndex) | composer.changedInstance(list);
@@ -159,13 +159,13 @@ public final class SearchStatusContent implements Function2 {
                                     cachedEffect = new k0_2(list, queryIndex, null, 19);
                                     composer.updateRememberedValue(cachedEffect);
                                 }
-                                EffectsKt.LaunchedEffect(list, (n_2) cachedEffect, composer, 0);
+                                EffectsKt.LaunchedEffect(list, (Function2) cachedEffect, composer, 0);
                                 // The list is non-empty here, so get is given the index from
-                                // ey.c_2.w(queryIndex.g(), s0_2.A(list)).
-                                searchingText = a.a_2.F(R.string.message_searching_with_query, new Object[]{((SearchQueryItem) list.get(RangesKt.coerceAtMost(queryIndex.getIntValue(), CollectionsKt.getLastIndex(list)))).query}, composer);
+                                // coerceAtMost(queryIndex.getIntValue(), getLastIndex(list)).
+                                searchingText = StringResources_androidKt.stringResource(R.string.message_searching_with_query, new Object[]{((SearchQueryItem) list.get(RangesKt.coerceAtMost(queryIndex.getIntValue(), CollectionsKt.getLastIndex(list)))).query}, composer, 0);
                                 composer.endReplaceGroup();
                             }
-                            TextKt.d(searchingText, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                            ComposeBridges.text(searchingText, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -176,7 +176,7 @@ public final class SearchStatusContent implements Function2 {
                         // gets tool_search_failed and any other label gets message_search_failed.
                         if (str4 == null) {
                             composer.startReplaceGroup(1810860938);
-                            str4 = Intrinsics.areEqual(str2, "TOOL_SEARCH") ? x_2.z(composer, -1457271148, R.string.tool_search_failed, composer, false) : x_2.z(composer, -1457268201, R.string.message_search_failed, composer, false);
+                            str4 = Intrinsics.areEqual(str2, "TOOL_SEARCH") ? ComposeBridges.stringResourceGroup(composer, -1457271148, R.string.tool_search_failed, composer, false) : ComposeBridges.stringResourceGroup(composer, -1457268201, R.string.message_search_failed, composer, false);
                             composer.endReplaceGroup();
                         } else {
                             // The non-null path still opens and closes a group, so the group
@@ -185,8 +185,8 @@ public final class SearchStatusContent implements Function2 {
                             composer.endReplaceGroup();
                         }
                         m0_2.i(null, composer, 0);
-                        h0.e_2.d(composer, SizeKt.o(emptyModifier, 8));
-                        TextKt.d(str4, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                        SpacerKt.Spacer(ComposeBridges.width(emptyModifier, 8), composer, 0);
+                        ComposeBridges.text(str4, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                         composer.endReplaceGroup();
                     } else {
                         // For any other status, an empty message list is shown as a failure.
@@ -196,13 +196,13 @@ public final class SearchStatusContent implements Function2 {
                         if (messageList.items.isEmpty()) {
                             composer.startReplaceGroup(1811556454);
                             m0_2.i(null, composer, 0);
-                            h0.e_2.d(composer, SizeKt.o(emptyModifier, 8));
-                            TextKt.d(a.a_2.E(R.string.message_search_failed, composer), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                            SpacerKt.Spacer(ComposeBridges.width(emptyModifier, 8), composer, 0);
+                            ComposeBridges.text(StringResources_androidKt.stringResource(R.string.message_search_failed, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1811953223);
                             m0_2.h(null, composer, 0);
-                            h0.e_2.d(composer, SizeKt.o(emptyModifier, 8));
+                            SpacerKt.Spacer(ComposeBridges.width(emptyModifier, 8), composer, 0);
                             m0_2.g(str2, messageList, null, composer, 64);
                             composer.endReplaceGroup();
                         }

@@ -1,49 +1,47 @@
 package app.search.compose;
 
-import android.content.Context;
-
 import androidx.compose.ui.ZIndexElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.bridge.ConfigInvoker;
 import app.chat3.ComposeHelpers;
 import app.message.MessageEntry;
 import app.palette.ColorSet;
 import app.palette.ThemeHolder;
-import app.res.PainterResources;
 import style.ThemeKey;
-import app.ui.AlignmentValue;
-import app.ui.Alignments;
-import app.ui.EmptyModifier;
-import app.ui.Modifiers;
 
 import com.deepseek.chat.R;
-import com.google.android.gms.internal.play_billing.m0_2;
 
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import bridges.ComposeBridges;
+import coil3.PlatformContext;
 import coil3.compose.AsyncImagePainter;
+import coil3.compose.LocalPlatformContext_nonAndroidKt;
 import coil3.compose.AsyncImagePainter.State;
 import coil3.compose.AsyncImagePainter.State.Success;
 import coil3.request.ImageRequest;
 import coil3.request.ImageRequest.Builder;
-import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +68,7 @@ public abstract class SiteIcons {
         // clear.
         int dirty = (composer.changedInstance(sources) ? 4 : 2) | i | 0x30;
         Modifier appliedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The policy is a singleton, but it is still read from and stored in a slot on the
             // first pass so the slot order is the same on every pass.
             Object remembered = composer.rememberedValue();
@@ -83,9 +81,9 @@ public abstract class SiteIcons {
             // Folds the 64-bit key hash into an int by XORing its halves. For example,
             // 0x0000000100000002 becomes 3.
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            appliedModifier = EmptyModifier.INSTANCE;
-            Modifier materialized = Modifiers.materialize(composer, appliedModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            appliedModifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, appliedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting; on later passes the existing node is
@@ -96,15 +94,15 @@ public abstract class SiteIcons {
             } else {
                 composer.useNode();
             }
-            composer.apply(rowPolicy, NodeSetters.SET_POLICY);
-            composer.apply(localMap, NodeSetters.SET_LOCALS);
+            composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs from the
             // current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.applyLayout(hashCode, composer, hashCode, setKeyHash);
             }
-            composer.apply(materialized, NodeSetters.SET_MODIFIER);
+            composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(1410575711);
             Iterator it = sources.iterator();
             for (int index = 0; it.hasNext(); index++) {
@@ -118,7 +116,7 @@ public abstract class SiteIcons {
                 // Each icon gets a z-index equal to its position, so later icons draw above
                 // earlier ones. The first icon passes 0 as the first float argument and every
                 // later one passes 1.
-                renderSiteIcon(((MessageEntry) next).iconUrl, PaddingKt.padding(new ZIndexElement(index), new androidx.compose.foundation.layout.PaddingValuesImpl(index != 0 ? (float) 1 : 0, 0.0F, 0.0F, 0.0F, null)), composer, 0);
+                renderSiteIcon(((MessageEntry) next).iconUrl, PaddingKt.padding(new ZIndexElement(index), ComposeBridges.paddingValues(index != 0 ? (float) 1 : 0, 0.0F, 0.0F, 0.0F)), composer, 0);
             }
             // The ends must mirror the starts: false closes the replace group, then true closes
             // the row node.
@@ -146,20 +144,20 @@ public abstract class SiteIcons {
         // Bits 4/2 track whether the url changed and bits 32/16 whether the modifier changed.
         // Skipping needs both unchanged and bit 0 of i clear.
         int dirty = (composer.changed(str) ? 4 : 2) | i | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ThemeHolder themeHolder = (ThemeHolder) composer.consume(ThemeKey.LOCAL);
-            Modifier sized = SizeKt.k(modifier, iconSize);
+            Modifier sized = ComposeBridges.size(modifier, iconSize);
             ColorSet colors = themeHolder.surfaceColors;
             long fill = colors.fill;
             long outline = colors.outline;
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
-            Modifier framed = BackgroundKt.background(sized, new androidx.compose.ui.graphics.SolidColor(outline, null), shape, 1.0F);
-            AlignmentValue center = Alignments.CENTER;
+            Modifier framed = BackgroundKt.background(sized, ComposeBridges.solidColor(outline), shape, 1.0F);
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             long keyHash = composer.getCompoundKeyHash();
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, framed);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, framed);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -178,39 +176,39 @@ public abstract class SiteIcons {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             composer.apply(materialized, setModifier);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            PlatformContext context = (PlatformContext) composer.consume(LocalPlatformContext_nonAndroidKt.getLocalPlatformContext());
             // the image request is rebuilt only when the url changes
             boolean urlChanged = (dirty & 0xe) == 4;
             Object request = composer.rememberedValue();
             // The request is also built on the first pass, while the slot still holds EMPTY.
             if (urlChanged || request == Composer.Companion.getEmpty()) {
                 Builder builder = new Builder(context);
-                builder.data = str;
+                builder.data(str);
                 request = builder.build();
                 composer.updateRememberedValue(request);
             }
-            AsyncImagePainter painter = CollectionsKt.rememberPainter((ImageRequest) request, composer);
+            AsyncImagePainter painter = ComposeBridges.rememberAsyncImagePainter((ImageRequest) request, composer);
             // Only LoadedState counts. Initial, loading and failed states all take the placeholder
             // branch.
-            boolean loaded = (State) SnapshotStateKt.collectAsState(painter.stateFlow, null, composer, 0, 7).getValue() instanceof Success;
+            boolean loaded = (State) SnapshotStateKt.collectAsState(painter.getState(), null, composer, 0, 7).getValue() instanceof Success;
             float innerSize = iconPadding;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             if (loaded) {
                 composer.startReplaceGroup(-1827768516);
                 // The image is clipped to the shape before the fill so that both share the same
                 // corners.
-                m0_2.d(painter, androidx.compose.foundation.a_2.b(ResultKt.clip(SizeKt.k(empty, innerSize), shape), fill, shape), null, null, 0.0F, composer, 48, 120);
+                ImageKt.Image(painter, null, ComposeBridges.background(ClipKt.clip(ComposeBridges.size(empty, innerSize), shape), fill, shape), Alignment.Companion.getCenter(), ContentScale.Companion.getFit(), 1.0F, null, composer, 48, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1827362974);
                 // The placeholder uses the same inner size, fill and shape as the loaded image, so
                 // the frame does not change size when loading finishes.
-                Modifier placeholderModifier = androidx.compose.foundation.a_2.b(SizeKt.k(empty, innerSize), fill, shape);
-                MeasurePolicy placeholderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+                Modifier placeholderModifier = ComposeBridges.background(ComposeBridges.size(empty, innerSize), fill, shape);
+                MeasurePolicy placeholderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 long keyHash2 = composer.getCompoundKeyHash();
                 int hashCode2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                Modifier materialized2 = Modifiers.materialize(composer, placeholderModifier);
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, placeholderModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -223,9 +221,9 @@ public abstract class SiteIcons {
                     ComposeHelpers.applyLayout(hashCode2, composer, hashCode2, setKeyHash);
                 }
                 composer.apply(materialized2, setModifier);
-                Painter placeholder = PainterResources.loadPainter(R.drawable.ic_site_icon_placeholder, composer);
+                Painter placeholder = PainterResources_androidKt.painterResource(R.drawable.ic_site_icon_placeholder, composer, 0);
                 long tint = themeHolder.contentColors.tint;
-                IconKt.icon(placeholder, null, BoxScopeInstance.INSTANCE.a(empty, center), tint, composer, 48, 0);
+                ComposeBridges.icon(placeholder, null, BoxScopeInstance.INSTANCE.align(empty, center), tint, composer, 48, 0);
                 // true closes the placeholder node, then false closes its replace group. The outer
                 // frame node closes after the branch.
                 composer.endNode();

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 
 
 
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -39,7 +40,7 @@ public final class SpacedItemsPlacer implements Function1 {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            placementScope.placeRelative((i1_2) placeable, Math.round(offsetForWave), 0, 0f);
+            placementScope.placeRelative((Placeable) placeable, Math.round(offsetForWave), 0, 0f);
             // The step is itemSpacing − itemWidth. RowMeasurePolicy passes f and 0.25f + f7, so
             // with f = 40 and f7 = 2 the items land at 0, 28 and 56.
             offsetForWave += this.itemSpacing - this.itemWidth;

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import bridges.ComposeBridges;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.auth.password.PasswordScreens;
 import app.auth.password.ResetFormState;
@@ -227,7 +229,7 @@ public final class ScreenContentLambda implements Function2 {
                     // none of the body below is evaluated.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         final String text = (String) textSupplier.invoke();
-                        final boolean changed = composer.changed(text) | composer.f(settings);
+                        final boolean changed = composer.changed(text) | composer.changed(settings);
                         Object derived = composer.rememberedValue();
                         // derived is rebuilt when text or settings changed, or when N returns the
                         // shared empty value.
@@ -261,15 +263,15 @@ public final class ScreenContentLambda implements Function2 {
                         else {
                             composer.useNode();
                         }
-                        composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-                        composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                        composer.apply(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         final Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // w.a_2.s is called only when S is true or when N differs from
                         // compoundKey. When neither holds, the stored key is left as is.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                            w.a_2.s(compoundKey, composer, compoundKey, setCompositeKey);
+                            ComposeBridges.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompositeKey);
                         }
-                        composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+                        composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // Both the raw text and its parsed form are passed on, so they must come
                         // from the same pass.
                         tw.d_2.e(text, parsedContent, 0, 1, composer, 27654);
@@ -339,7 +341,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (composer.shouldExecute((flags & 3) != 2 ? true : index != 0, 1 & flags)) {
                         // The task is keyed on onDismiss and reportState only. firstState and
                         // secondState are captured at build time.
-                        final boolean changed = composer.changed(onDismiss) | composer.h(reportState);
+                        final boolean changed = composer.changed(onDismiss) | composer.changedInstance(reportState);
                         Object task = composer.rememberedValue();
                         if (changed || task == empty) {
                             task = new WrappedTask(onDismiss, reportState, firstState, secondState, 7);
@@ -445,7 +447,7 @@ public final class ScreenContentLambda implements Function2 {
                         composer.apply(locals, setLocals);
                         final Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                            w.a_2.s(compoundKey, composer, compoundKey, setCompositeKey);
+                            ComposeBridges.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompositeKey);
                         }
                         final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         composer.apply(materialized, setModifier);
@@ -471,7 +473,7 @@ public final class ScreenContentLambda implements Function2 {
                         composer.apply(innerPolicy, setMeasurePolicy);
                         composer.apply(innerLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
-                            w.a_2.s(innerKey, composer, innerKey, setCompositeKey);
+                            ComposeBridges.setCompositeKeyHash(innerKey, composer, innerKey, setCompositeKey);
                         }
                         composer.apply(innerMaterialized, setModifier);
                         // Each optional slot calls Z once on either branch, and the p(false) after
@@ -479,14 +481,14 @@ public final class ScreenContentLambda implements Function2 {
                         // null branches use the key 1336154382.
                         if (title != null) {
                             composer.startReplaceGroup(1351290907);
-                            final TextStyle titleStyle = ((Typography) composer.j(TypographyKt.a)).getTitleMedium();
+                            final TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.a)).getTitleMedium();
                             final l_2 titleWeight = l_2.d;
                             // The title is size 17 on line height 24 in primaryText. The message
                             // below uses 14 on 20 in tertiaryText.
                             final long fontSize = TextUnitKt.getSp(17);
                             final long lineHeight = TextUnitKt.getSp(24);
                             final long letterSpacing = q7.a_2.E();
-                            TextKt.a(TextStyle.e(titleStyle, ((ThemeHolder) composer.j(ThemeKey.localTheme)).palette.primaryText, fontSize, titleWeight, null, null,
+                            TextKt.a(ComposeBridges.textStyleCopy(titleStyle, ((ThemeHolder) composer.consume(ThemeKey.localTheme)).palette.primaryText, fontSize, titleWeight, null, null,
                                     letterSpacing, 3, 0, lineHeight, null, 131587, 15564664),
                                     ComposableLambdaKt.rememberComposableLambda(1951123624, true, new ContentSlotLambda(5, title), composer, 54), composer, 48);
                             // The spacer after the title appears only when a title is shown, so a
@@ -501,12 +503,12 @@ public final class ScreenContentLambda implements Function2 {
                         composer.endReplaceGroup();
                         if (message != null) {
                             composer.startReplaceGroup(1351703486);
-                            final TextStyle messageStyle = ((Typography) composer.j(TypographyKt.a)).getBodyMedium();
+                            final TextStyle messageStyle = ((Typography) composer.consume(TypographyKt.a)).getBodyMedium();
                             final l_2 messageWeight = l_2.c;
                             final long fontSize = TextUnitKt.getSp(14);
                             final long lineHeight = TextUnitKt.getSp(20);
                             final long letterSpacing = TextUnitKt.getEm(0.01);
-                            TextKt.a(TextStyle.e(messageStyle, ((ThemeHolder) composer.j(ThemeKey.localTheme)).palette.tertiaryText, fontSize, messageWeight, null, null,
+                            TextKt.a(ComposeBridges.textStyleCopy(messageStyle, ((ThemeHolder) composer.consume(ThemeKey.localTheme)).palette.tertiaryText, fontSize, messageWeight, null, null,
                                     letterSpacing, 3, 0, lineHeight, null, 66562, 15564664),
                                     ComposableLambdaKt.rememberComposableLambda(1926565713, true, new ContentSlotLambda(6, message), composer, 54), composer, 48);
                         }
@@ -535,7 +537,7 @@ public final class ScreenContentLambda implements Function2 {
                     final Composer composer = (Composer) p0;
                     final int flags = (Integer) p1;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        final MarkdownPadding padding = n2.c_2.D(new androidx.compose.foundation.layout.PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F, null), null, null,
+                        final MarkdownPadding padding = n2.c_2.D(ComposeBridges.paddingValues(0.0F, 0.0F, 0.0F, 0.0F), null, null,
                                 null, 16382);
                         // Only text keys the ValueProvider. style, textStyles and modifier are
                         // passed straight through, and padding is rebuilt on every pass.
@@ -591,13 +593,13 @@ public final class ScreenContentLambda implements Function2 {
                             else {
                                 composer.useNode();
                             }
-                            composer.apply(iconPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-                            composer.apply(iconLocals, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                            composer.apply(iconPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                            composer.apply(iconLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             final Function2 iconCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKey)) {
-                                w.a_2.s(iconKey, composer, iconKey, iconCompositeKey);
+                                ComposeBridges.setCompositeKeyHash(iconKey, composer, iconKey, iconCompositeKey);
                             }
-                            composer.apply(iconMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+                            composer.apply(iconMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                             x_2.E(0, composer, leadingIcon, true);
                             h0.e_2.d(composer, SizeKt.o(base, 12));
                         }
@@ -610,7 +612,7 @@ public final class ScreenContentLambda implements Function2 {
                         if (!(1.0F > 0.0)) {
                             i0.a_2.a("invalid weight; must be greater than zero");
                         }
-                        final Modifier titleModifier = PaddingKt.padding(new LayoutWeightElement(1.0F, true), new androidx.compose.foundation.layout.PaddingValuesImpl(0.0F, 0.0F, 12, 0.0F, null));
+                        final Modifier titleModifier = PaddingKt.padding(new LayoutWeightElement(1.0F, true), ComposeBridges.paddingValues(0.0F, 0.0F, 12, 0.0F));
                         final Alignment topStart = Alignment.Companion.getTopStart();
                         final MeasurePolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         final long hash = composer.getCompoundKeyHash();
@@ -631,7 +633,7 @@ public final class ScreenContentLambda implements Function2 {
                         composer.apply(locals, setLocals);
                         final Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                            w.a_2.s(compoundKey, composer, compoundKey, setCompositeKey);
+                            ComposeBridges.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompositeKey);
                         }
                         final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         composer.apply(materialized, setModifier);
@@ -643,7 +645,7 @@ public final class ScreenContentLambda implements Function2 {
                         final r3.i_2 fontFamily = AppFonts.family;
                         // The title uses size 16 on line height 22 with AppFonts.family. The
                         // trailing text below uses the same size and font in secondaryText.
-                        TextKt.a(TextStyle.e(titleStyle, 0L, fontSize, fontWeight, null, null, q7.a_2.E(), 0, 0, lineHeight, fontFamily, 0, 16121721),
+                        TextKt.a(ComposeBridges.textStyleCopy(titleStyle, 0L, fontSize, fontWeight, null, null, q7.a_2.E(), 0, 0, lineHeight, fontFamily, 0, 16121721),
                                 ComposableLambdaKt.rememberComposableLambda(10406390, true, new ContentSlotLambda(1, title), composer, 54), composer, 48);
                         composer.endNode();
                         if (trailingText != null) {
@@ -664,13 +666,13 @@ public final class ScreenContentLambda implements Function2 {
                             composer.apply(childPolicy, setMeasurePolicy);
                             composer.apply(childLocals, setLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), childKey)) {
-                                w.a_2.s(childKey, composer, childKey, setCompositeKey);
+                                ComposeBridges.setCompositeKeyHash(childKey, composer, childKey, setCompositeKey);
                             }
                             composer.apply(childMaterialized, setModifier);
                             final TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                             final long textSize = TextUnitKt.getSp(16);
                             final long textLineHeight = TextUnitKt.getSp(22);
-                            TextKt.a(TextStyle.e(textStyle, ((ThemeHolder) composer.j(ThemeKey.localTheme)).palette.secondaryText, textSize, fontWeight, null, null, q7.a_2.E(), 0, 0,
+                            TextKt.a(ComposeBridges.textStyleCopy(textStyle, ((ThemeHolder) composer.consume(ThemeKey.localTheme)).palette.secondaryText, textSize, fontWeight, null, null, q7.a_2.E(), 0, 0,
                                     textLineHeight, fontFamily, 0, 16121720), ComposableLambdaKt.rememberComposableLambda(-1882489116, true, new ContentSlotLambda(2, trailingText), composer, 54), composer, 48);
                             composer.endNode();
                         }
@@ -680,7 +682,7 @@ public final class ScreenContentLambda implements Function2 {
                         composer.endReplaceGroup();
                         if (trailingIcon != null) {
                             composer.startReplaceGroup(336899530);
-                            final Modifier childModifier = SizeKt.k(PaddingKt.padding(base, new androidx.compose.foundation.layout.PaddingValuesImpl(2, 0.0F, 0.0F, 0.0F, null)), 16);
+                            final Modifier childModifier = SizeKt.k(PaddingKt.padding(base, ComposeBridges.paddingValues(2, 0.0F, 0.0F, 0.0F)), 16);
                             final MeasurePolicy childPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             final long childHash = composer.getCompoundKeyHash();
                             final int childKey = (int) (childHash ^ childHash >>> 32);
@@ -696,13 +698,13 @@ public final class ScreenContentLambda implements Function2 {
                             composer.apply(childPolicy, setMeasurePolicy);
                             composer.apply(childLocals, setLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), childKey)) {
-                                w.a_2.s(childKey, composer, childKey, setCompositeKey);
+                                ComposeBridges.setCompositeKeyHash(childKey, composer, childKey, setCompositeKey);
                             }
                             composer.apply(childMaterialized, setModifier);
                             final ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
                             // The trailing icon gets palette.iconTint through f1.n_2.a rather than
                             // a parameter, so it follows the current theme.
-                            k1.b_2.a(x_2.u(((ThemeHolder) composer.j(ThemeKey.localTheme)).palette.iconTint, contentColorLocal),
+                            k1.b_2.a(x_2.u(((ThemeHolder) composer.consume(ThemeKey.localTheme)).palette.iconTint, contentColorLocal),
                                     ComposableLambdaKt.rememberComposableLambda(1129643156, true, new ContentSlotLambda(3, trailingIcon), composer, 54), composer, 56);
                             composer.endNode();
                         }
@@ -757,13 +759,13 @@ public final class ScreenContentLambda implements Function2 {
                         else {
                             composer.useNode();
                         }
-                        composer.apply(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f);
-                        composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.e);
+                        composer.apply(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         final Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                            w.a_2.s(compoundKey, composer, compoundKey, setCompositeKey);
+                            ComposeBridges.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompositeKey);
                         }
-                        composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d);
+                        composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // status is compared against fixed literals. WIP, FINISHED and NO_RESULT
                         // share the browse icon and differ only in the string, each formatted with
                         // query.
@@ -832,10 +834,10 @@ public final class ScreenContentLambda implements Function2 {
                     final int flags = (Integer) p1;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         final float padding = 2;
-                        final PaddingValuesImpl contentPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(padding, padding, padding, padding, null);
+                        final PaddingValuesImpl contentPadding = ComposeBridges.paddingValues(padding, padding, padding, padding);
                         // onClick is rebuilt when chatModel, chatInputState or onAction change.
                         // The padding of 2 on all four sides is rebuilt on every pass.
-                        final boolean changed = composer.h(chatModel) | composer.h(chatInputState) | composer.changed(onAction);
+                        final boolean changed = composer.changedInstance(chatModel) | composer.changedInstance(chatInputState) | composer.changed(onAction);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
                             onClick = new ChatActionTask(chatModel, chatInputState, onAction, 1);

@@ -1,10 +1,10 @@
 package app.ui.density;
 
 /**
- * a and b are inverses. With fontScale 2, a(28) is 14 and b(14) is 28. A fontScale of 0 makes a
- * return Infinity, or NaN for 0.
+ * convertDpToSp and convertSpToDp are inverses. With fontScale 2, convertDpToSp(28) is 14 and
+ * convertSpToDp(14) is 28. A fontScale of 0 makes convertDpToSp return Infinity, or NaN for 0.
  */
-public final class LinearFontScaleConverter implements t3.a_2 {
+public final class LinearFontScaleConverter implements androidx.compose.ui.unit.fontscaling.FontScaleConverter {
     public final float fontScale;
 
     public LinearFontScaleConverter(float fontScale) {
@@ -12,12 +12,12 @@ public final class LinearFontScaleConverter implements t3.a_2 {
     }
 
     @Override
-    public final float a(float value) {
+    public final float convertDpToSp(float value) {
         return value / this.fontScale;
     }
 
     @Override
-    public final float b(float value) {
+    public final float convertSpToDp(float value) {
         return value * this.fontScale;
     }
 

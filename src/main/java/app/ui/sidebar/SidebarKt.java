@@ -1,5 +1,7 @@
 package app.ui.sidebar;
 
+import bridges.ComposeBridges;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
@@ -89,7 +91,7 @@ public abstract class SidebarKt {
             dirty |= composer.changed(sidebarWidth) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(state) ? 2048 : 1024;
+            dirty |= composer.changed(state) ? 2048 : 1024;
         }
         // gesturesEnabled, scrimColor and windowInsets have default values, so their slots are
         // filled here without comparing the arguments.
@@ -137,7 +139,7 @@ public abstract class SidebarKt {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            Density density = (Density) composer.j(CompositionLocalsKt.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             boolean densityChanged = composer.changed(density);
             // The anchorsInitialized flag starts false and is recreated as false whenever density
             // changes.
@@ -162,7 +164,7 @@ public abstract class SidebarKt {
             // The state counts as changed when its slot reads "different", or when the slot is
             // undecided and the composer compares it as different. Every later key on state
             // repeats this test.
-            if ((stateFlags <= 2048 || !composer.f(state)) && (flags & 0xc00) != 2048) {
+            if ((stateFlags <= 2048 || !composer.changed(state)) && (flags & 0xc00) != 2048) {
                 stateChanged = 0;
             } else {
                 stateChanged = 1;
@@ -175,7 +177,7 @@ public abstract class SidebarKt {
                 composer.updateRememberedValue(scrimVisibleValue);
             }
             State scrimVisible = (State) scrimVisibleValue;
-            boolean rtl = composer.j(CompositionLocalsKt.n) == LayoutDirection.Rtl;
+            boolean rtl = composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
             // In RTL the drag direction is reversed, so the swipe toward the drawer's side still
             // opens it.
             Modifier rootModifier = androidx.compose.foundation.gestures.a_2.e(bm.b_2.p(modifier.z0(SizeKt.c)),
@@ -204,7 +206,7 @@ public abstract class SidebarKt {
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on insert or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
-                w.a_2.s(rootHash, composer, rootHash, setHash);
+                ComposeBridges.setCompositeKeyHash(rootHash, composer, rootHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             composer.apply(rootMaterialized, setModifier);
@@ -224,7 +226,7 @@ public abstract class SidebarKt {
             composer.apply(contentPolicy, setPolicy);
             composer.apply(contentLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
-                w.a_2.s(contentHash, composer, contentHash, setHash);
+                ComposeBridges.setCompositeKeyHash(contentHash, composer, contentHash, setHash);
             }
             composer.apply(contentMaterialized, setModifier);
             // Shifts content's slot (bits 22 to 24) down to bits 1 to 3, its own first slot.
@@ -235,7 +237,7 @@ public abstract class SidebarKt {
             boolean scrimShown = (Boolean) scrimVisible.getValue();
             boolean enabledChanged = (0xe000 & flags) == 16384;
             boolean closeChanged = composer.changedInstance(coroutineScope) | enabledChanged
-                    | (stateFlags > 2048 && composer.f(state) || (flags & 0xc00) == 2048);
+                    | (stateFlags > 2048 && composer.changed(state) || (flags & 0xc00) == 2048);
             Object closeValue = composer.rememberedValue();
             if (!closeChanged && closeValue != empty) {
                 enabled = gesturesEnabled;
@@ -247,7 +249,7 @@ public abstract class SidebarKt {
             }
             Function0 onClose = (Function0) closeValue;
             boolean fractionChanged = composer.changed(widthPxState)
-                    | (stateFlags > 2048 && composer.f(state) || (flags & 0xc00) == 2048);
+                    | (stateFlags > 2048 && composer.changed(state) || (flags & 0xc00) == 2048);
             Object fractionValue = composer.rememberedValue();
             if (fractionChanged || fractionValue == empty) {
                 fractionValue = new SidebarStateLambda(state, widthPxState, 1);
@@ -261,7 +263,7 @@ public abstract class SidebarKt {
             // A closed drawer with no offset yet sits a full width toward the start, fully hidden.
             Modifier offsetModifier = PaddingKt.i(!Float.isNaN(offset) ? (offset / density.getDensity())
                     : state.isOpen() ? 0 : -(widthPxState.getFloatValue() / density.getDensity()));
-            boolean stateChangedForSemantics = stateFlags > 2048 && composer.f(state) || (flags & 0xc00) == 2048;
+            boolean stateChangedForSemantics = stateFlags > 2048 && composer.changed(state) || (flags & 0xc00) == 2048;
             boolean semanticsChanged = composer.changedInstance(coroutineScope) | stateChangedForSemantics;
             Object semanticsValue = composer.rememberedValue();
             if (semanticsChanged || semanticsValue == empty) {
@@ -269,7 +271,7 @@ public abstract class SidebarKt {
                 composer.updateRememberedValue(semanticsValue);
             }
             Modifier drawerModifier = SemanticsModifierKt.semantics(offsetModifier, false, (Function1) semanticsValue);
-            boolean stateChangedForPolicy = stateFlags > 2048 && composer.f(state) || (flags & 0xc00) == 2048;
+            boolean stateChangedForPolicy = stateFlags > 2048 && composer.changed(state) || (flags & 0xc00) == 2048;
             boolean policyChanged = composer.changed(anchorsInitialized) | stateChangedForPolicy | composer.changed(widthPxState);
             Object policyValue = composer.rememberedValue();
             if (policyChanged || policyValue == empty) {
@@ -293,7 +295,7 @@ public abstract class SidebarKt {
             composer.apply(drawerPolicy, setPolicy);
             composer.apply(drawerLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), drawerHash)) {
-                w.a_2.s(drawerHash, composer, drawerHash, setHash);
+                ComposeBridges.setCompositeKeyHash(drawerHash, composer, drawerHash, setHash);
             }
             composer.apply(drawerMaterialized, setModifier);
             drawerContent.invoke(composer, drawerFlags >> 6 & 0xe);
@@ -387,7 +389,7 @@ public abstract class SidebarKt {
 
     public static final SidebarState rememberSidebarState(SidebarPosition initialPosition, Composer composer,
             int prevChanged) {
-        Density density = (Density) composer.j(CompositionLocalsKt.h);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         Object rememberedValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
@@ -404,10 +406,10 @@ public abstract class SidebarKt {
         StateSaver saver = new StateSaver(26, save, restore);
         boolean densityChanged = composer.changed(density);
         // The position is compared by ordinal, and density changes also invalidate the factory.
-        boolean changed = ((prevChanged & 0xe ^ 6) > 4 && composer.d(initialPosition.ordinal())
+        boolean changed = ((prevChanged & 0xe ^ 6) > 4 && composer.changed(initialPosition.ordinal())
                 || (prevChanged & 6) == 4) | densityChanged;
         SpringSpec drawerSpring = DrawerSpring;
-        boolean springChanged = changed | composer.h(drawerSpring);
+        boolean springChanged = changed | composer.changedInstance(drawerSpring);
         androidx.compose.animation.core.SpringSpec positionSpring = SidebarKt.PositionSpring;
         boolean invalidate = springChanged | composer.changedInstance(positionSpring) | composer.changed(confirmValueChange);
         Object stateFactory = composer.rememberedValue();
@@ -415,7 +417,7 @@ public abstract class SidebarKt {
             // The factory is rebuilt when density, position, either spring or the confirm callback
             // changes.
             SidebarDeps deps = new SidebarDeps(density, initialPosition, drawerSpring, positionSpring, confirmValueChange);
-            composer.k0(deps);
+            composer.updateRememberedValue(deps);
             stateFactory = deps;
         }
         return (SidebarState) t1.k.d(inputs, saver, (Function0) stateFactory, composer, 0);

@@ -11,7 +11,7 @@ public final class ChatChallengeResponseBizData {
     public ChatChallengeResponseBizData(int seenFields, ChatChallenge challenge) {
         // Bit 1 marks "challenge" as read. Without it the constructor never returns normally.
         if (1 != (seenFields & 1)) {
-            PluginExceptionsKt.j(seenFields, 1, ChatChallengeResponseBizDataSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ChatChallengeResponseBizDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.challenge = challenge;

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -45,9 +46,9 @@ public final class ChatChallengeResponseBizDataSerializer implements GeneratedSe
     public final void serialize(Encoder encoder, Object value) {
         ChatChallengeResponseBizData chatChallengeResponseBizData = (ChatChallengeResponseBizData) value;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder composite = encoder.beginStructure(serialDescriptor);
-        composite.j1(serialDescriptor, 0, ChatChallengeSerializer.INSTANCE, chatChallengeResponseBizData.challenge);
-        composite.p1();
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 0, ChatChallengeSerializer.INSTANCE, chatChallengeResponseBizData.challenge);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
@@ -68,7 +69,7 @@ public final class ChatChallengeResponseBizDataSerializer implements GeneratedSe
             } else {
                 // If "challenge" appears again, the previous value is passed back in and
                 // seenFields stays 1.
-                chatChallenge = (ChatChallenge) composite.f(serialDescriptor, 0, ChatChallengeSerializer.INSTANCE, chatChallenge);
+                chatChallenge = (ChatChallenge) composite.decodeSerializableElement(serialDescriptor, 0, ChatChallengeSerializer.INSTANCE, chatChallenge);
                 seenFields = 1;
             }
         }

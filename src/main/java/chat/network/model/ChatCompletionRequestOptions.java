@@ -28,7 +28,7 @@ public final class ChatCompletionRequestOptions implements ChatCompletionRequest
         // Bits 1, 2, 4 and 8 must all be set. systemPrompt is always null on this path, even if
         // one was sent.
         if (15 != (seenFields & 15)) {
-            PluginExceptionsKt.j(seenFields, 15, ChatCompletionRequestOptionsSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, ChatCompletionRequestOptionsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.model = model;

@@ -5,6 +5,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -37,7 +38,7 @@ public final class ChatCompletionResponseMutedJsonDataSerializer implements Gene
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.a), BuiltinSerializersKt.getNullable(DoubleSerializer.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
     }
 
     @Override
@@ -49,15 +50,15 @@ public final class ChatCompletionResponseMutedJsonDataSerializer implements Gene
     public final void serialize(Encoder encoder, Object value) {
         ChatCompletionResponseMutedJsonData mutedData = (ChatCompletionResponseMutedJsonData) value;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder composite = encoder.beginStructure(serialDescriptor);
-        // A null field is written only when composite.H1() returns true. Otherwise it is left out.
-        if (composite.H1() || mutedData.isMuted != null) {
-            composite.i1(serialDescriptor, 0, IntSerializer.a, mutedData.isMuted);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        // A null field is written only when composite.shouldEncodeElementDefault(serialDescriptor, 0) returns true. Otherwise it is left out.
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || mutedData.isMuted != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, mutedData.isMuted);
         }
-        if (composite.H1() || mutedData.muteUntil != null) {
-            composite.i1(serialDescriptor, 1, DoubleSerializer.a, mutedData.muteUntil);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || mutedData.muteUntil != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, mutedData.muteUntil);
         }
-        composite.p1();
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
@@ -77,10 +78,10 @@ public final class ChatCompletionResponseMutedJsonDataSerializer implements Gene
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                muteUntil = (Double) composite.N(serialDescriptor, 1, DoubleSerializer.a, muteUntil);
+                muteUntil = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, muteUntil);
                 seenFields |= 2;
             } else {
-                isMuted = (Integer) composite.N(serialDescriptor, 0, IntSerializer.a, isMuted);
+                isMuted = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, isMuted);
                 seenFields |= 1;
             }
         }

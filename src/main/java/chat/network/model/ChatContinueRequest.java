@@ -33,7 +33,7 @@ public final class ChatContinueRequest implements ChatCompletionRequest {
      */
     public ChatContinueRequest(boolean fallbackToResume, int presentFields, String chatSessionId, int messageId) {
         if(7 != (presentFields & 7)) {
-            PluginExceptionsKt.j(presentFields, 7, ChatContinueRequestSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(presentFields, 7, ChatContinueRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -41,12 +42,12 @@ public final class ChatContinueRequestSerializer implements GeneratedSerializer 
     public final void serialize(Encoder encoder, Object value) {
         ChatContinueRequest request = (ChatContinueRequest)value;
         SerialDescriptor desc = ChatContinueRequestSerializer.descriptor;
-        Encoder output = encoder.beginStructure(desc);
-        output.n1(desc, 0, request.chatSessionId);
-        output.e1(1, request.messageId, desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeStringElement(desc, 0, request.chatSessionId);
+        output.encodeIntElement(desc, 1, request.messageId);
         // fallback_to_resume is always written, even when it is false.
-        output.T0(desc, 2, request.fallbackToResume);
-        output.p1();
+        output.encodeBooleanElement(desc, 2, request.fallbackToResume);
+        output.endStructure(desc);
     }
 
     @Override

@@ -20,13 +20,13 @@ public final class ChatMessageFeedback {
      * Entries follow the field order. Only the enum fields rating and reason have a child
      * serializer entry.
      */
-    public static final Lazy[] $childSerializers = {null, null, b4.a_2.x(2, new ChildSerializerFactory(9)), b4.a_2.x(2, new ChildSerializerFactory(10)), null};
+    public static final Lazy[] $childSerializers = {null, null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(9)), kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(10)), null};
 
     public ChatMessageFeedback(int seenFields, String messageId, int messageIndex, FeedbackRating rating, FeedbackReason reason, String comment) {
         // Bits 1, 2 and 4 (messageId, messageIndex, rating) must all be set. For example,
         // seenFields 9 lacks bits 2 and 4, so the constructor never returns normally.
         if (7 != (seenFields & 7)) {
-            PluginExceptionsKt.j(seenFields, 7, ChatMessageFeedbackSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, ChatMessageFeedbackSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.messageId = messageId;

@@ -41,13 +41,13 @@ public final class ChatMessageStatusSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        encoder.encodeInline(descriptor).m1(((ChatMessageStatus) value).value);
+        encoder.encodeInline(descriptor).encodeString(((ChatMessageStatus) value).value);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         // Any decoded string is accepted as a status. Nothing checks it against known values.
-        String status = decoder.decodeInline(descriptor).u();
+        String status = decoder.decodeInline(descriptor).decodeString();
         return new ChatMessageStatus(status);
     }
 }

@@ -16,12 +16,12 @@ public final class ChatRequestPayload {
     /**
      * Only items, at index 1, has a child serializer entry. Message and title have none.
      */
-    public static final Lazy[] $childSerializers = {null, b4.a_2.x(2, new ChildSerializerFactory(8)), null};
+    public static final Lazy[] $childSerializers = {null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(8)), null};
 
     public ChatRequestPayload(int seenFields, ChatMessage message, List items, String title) {
         // All three fields are required, so seenFields must have bits 1, 2 and 4 set.
         if (7 != (seenFields & 7)) {
-            PluginExceptionsKt.j(seenFields, 7, ChatRequestPayloadSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, ChatRequestPayloadSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.message = message;

@@ -19,7 +19,7 @@ public final class ChatResumeStreamRequest implements ChatCompletionRequest {
      */
     public ChatResumeStreamRequest(int presentFields, String chatSessionId, int messageId) {
         if(3 != (presentFields & 3)) {
-            PluginExceptionsKt.j(presentFields, 3, ChatResumeStreamRequestSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(presentFields, 3, ChatResumeStreamRequestSerializer.INSTANCE.getDescriptor());
             // throw null raises a NullPointerException, so the object is never finished with a
             // field missing.
             throw null;

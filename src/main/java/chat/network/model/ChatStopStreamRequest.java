@@ -19,7 +19,7 @@ public final class ChatStopStreamRequest {
      */
     public ChatStopStreamRequest(int presentFields, String chatSessionId, int messageId) {
         if(3 != (presentFields & 3)) {
-            PluginExceptionsKt.j(presentFields, 3, ChatStopStreamRequestSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(presentFields, 3, ChatStopStreamRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -41,11 +42,11 @@ public final class ChatStopStreamRequestSerializer implements GeneratedSerialize
     public final void serialize(Encoder encoder, Object value) {
         ChatStopStreamRequest request = (ChatStopStreamRequest)value;
         SerialDescriptor desc = ChatStopStreamRequestSerializer.descriptor;
-        Encoder output = encoder.beginStructure(desc);
-        output.n1(desc, 0, request.chatSessionId);
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeStringElement(desc, 0, request.chatSessionId);
         // Unlike n1, e1 takes the index first and the descriptor last.
-        output.e1(1, request.messageId, desc);
-        output.p1();
+        output.encodeIntElement(desc, 1, request.messageId);
+        output.endStructure(desc);
     }
 
     @Override

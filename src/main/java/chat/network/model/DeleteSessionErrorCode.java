@@ -43,7 +43,7 @@ public final class DeleteSessionErrorCode implements ErrorCode {
 
     @Override
     public final String toString() {
-        return StringBuilder.concat(this.value, "DeleteSessionErrorCode(value=", ")");
+        return "DeleteSessionErrorCode(value=" + this.value + ")";
     }
 
     /**

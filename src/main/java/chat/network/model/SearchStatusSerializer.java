@@ -42,13 +42,13 @@ public final class SearchStatusSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        encoder.encodeInline(descriptor).m1(((SearchStatus) value).value);
+        encoder.encodeInline(descriptor).encodeString(((SearchStatus) value).value);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         // Any decoded string becomes a SearchStatus. Unknown statuses are not rejected here.
-        String status = decoder.decodeInline(descriptor).u();
+        String status = decoder.decodeInline(descriptor).decodeString();
         return new SearchStatus(status);
     }
 }

@@ -17,7 +17,7 @@ public final class ServerChatMessageFeedback {
 
     static {
         Companion = new ServerChatMessageFeedbackCompanion();
-        typeSerializers = new Lazy[]{LazyKt.lazy(kotlin.LazyThreadSafetyMode.values()[2],new SerializerInitializer(11))};
+        typeSerializers = new Lazy[]{LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION,new SerializerInitializer(11))};
     }
 
     /**
@@ -25,7 +25,7 @@ public final class ServerChatMessageFeedback {
      */
     public ServerChatMessageFeedback(int presentFields, FeedbackRating feedbackType) {
         if(1 != (presentFields & 1)) {
-            PluginExceptionsKt.j(presentFields, 1, ServerChatMessageFeedbackSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(presentFields, 1, ServerChatMessageFeedbackSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -36,11 +37,11 @@ public final class ServerChatMessageFeedbackSerializer implements GeneratedSeria
     public final void serialize(Encoder encoder, Object value) {
         ServerChatMessageFeedback feedback = (ServerChatMessageFeedback)value;
         SerialDescriptor desc = ServerChatMessageFeedbackSerializer.descriptor;
-        Encoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // The element serializer comes from lazy slot 0 of typeSerializers, the same one that d
         // and e use.
-        output.j1(desc, 0, ((KSerializer)ServerChatMessageFeedback.typeSerializers[0].getValue()), feedback.feedbackType);
-        output.p1();
+        output.encodeSerializableElement(desc, 0, ((KSerializer)ServerChatMessageFeedback.typeSerializers[0].getValue()), feedback.feedbackType);
+        output.endStructure(desc);
     }
 
     @Override

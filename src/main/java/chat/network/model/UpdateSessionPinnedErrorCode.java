@@ -43,7 +43,7 @@ public final class UpdateSessionPinnedErrorCode implements ErrorCode {
 
     @Override
     public final String toString() {
-        return StringBuilder.concat(this.value, "UpdateSessionPinnedErrorCode(value=", ")");
+        return "UpdateSessionPinnedErrorCode(value=" + this.value + ")";
     }
 
     /**

@@ -43,7 +43,7 @@ public final class UpdateSessionTitleErrorCode implements ErrorCode {
 
     @Override
     public final String toString() {
-        return StringBuilder.concat(this.value, "UpdateSessionTitleErrorCode(value=", ")");
+        return "UpdateSessionTitleErrorCode(value=" + this.value + ")";
     }
 
     /**

@@ -1,0 +1,7 @@
+package app.ageverification;
+
+/**
+ * The state of the age-verification screen.
+ */
+public interface AgeState {
+}

@@ -1,0 +1,7 @@
+package app.auth.login;
+
+/**
+ * A kind of verification code that proves an account of a LoginTypeSource.
+ */
+public interface AuthCodeType extends AuthInputType {
+}

@@ -1,0 +1,7 @@
+package app.auth.password;
+
+/**
+ * A text input of the password reset form, applied by ResetPasswordViewModel.updateForm.
+ */
+public interface InputAction {
+}

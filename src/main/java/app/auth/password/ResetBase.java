@@ -1,0 +1,7 @@
+package app.auth.password;
+
+/**
+ * The state of the password reset screen.
+ */
+public interface ResetBase {
+}

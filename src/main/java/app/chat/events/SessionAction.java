@@ -1,0 +1,7 @@
+package app.chat.events;
+
+/**
+ * An action on the chat session list that ChatSessionViewModel.onAction handles.
+ */
+public interface SessionAction {
+}

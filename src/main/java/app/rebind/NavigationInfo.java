@@ -1,0 +1,7 @@
+package app.rebind;
+
+/**
+ * An input event of the phone rebinding screen, handled by its view model.
+ */
+public interface NavigationInfo {
+}

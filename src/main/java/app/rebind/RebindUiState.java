@@ -1,0 +1,7 @@
+package app.rebind;
+
+/**
+ * The state of the phone rebinding screen.
+ */
+public interface RebindUiState {
+}

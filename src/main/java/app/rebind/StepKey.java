@@ -1,0 +1,7 @@
+package app.rebind;
+
+/**
+ * A step of the phone rebinding flow.
+ */
+public interface StepKey {
+}

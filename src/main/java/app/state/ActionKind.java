@@ -1,0 +1,6 @@
+package app.state;
+
+/**
+ * Marker supertype for ActionType.
+ */
+public interface ActionKind {}

@@ -1,0 +1,6 @@
+package app.state;
+
+/**
+ * Marker supertype for IdleState and CallbackState.
+ */
+public interface UiState {}

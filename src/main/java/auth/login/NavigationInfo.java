@@ -1,0 +1,7 @@
+package auth.login;
+
+/**
+ * An event of the password-login form, handled by LoginViewModel.onEvent.
+ */
+public interface NavigationInfo {
+}

@@ -1,0 +1,15 @@
+package chat.fragments;
+
+/**
+ * Base of the tool fragments that carry a search pattern and found content (ToolFindFragment):
+ * what their suppliers and the message list read.
+ */
+public abstract class FragmentBase {
+    public abstract String getContent();
+
+    public abstract String getPattern();
+
+    public abstract String getStatus();
+
+    public abstract Integer getStageId();
+}

@@ -1,0 +1,7 @@
+package chat.fragments;
+
+/**
+ * Companion of TipStyle.
+ */
+public final class TipStyleCompanion {
+}

@@ -1,0 +1,94 @@
+// Stand-in for androidx.activity.compose.setContent (ComponentActivity.kt of
+// androidx.activity:activity-compose). The Activity's composition is hosted in a headless
+// androidx.compose.ui.ImageComposeScene sized like the Activity's window, with the Android
+// composition locals (LocalContext = the Activity, its Configuration and Resources, LocalView = an
+// empty FrameLayout set as the Activity's content view, which also holds AndroidView's views), the
+// Activity as lifecycle, ViewModelStore, SavedStateRegistry, back and result owner, and
+// LocalActivity. composeScene/renderToPng give the start command and tests the scene: render it to
+// PNG, send it pointer and key events. The scene closes when the Activity is destroyed.
+@file:JvmName("ComponentActivityKt")
+
+package androidx.activity.compose
+
+import android.widget.FrameLayout
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.savedstate.compose.LocalSavedStateRegistryOwner
+import java.io.File
+import java.util.WeakHashMap
+import kotlinx.coroutines.Dispatchers
+
+private val scenes = WeakHashMap<ComponentActivity, ImageComposeScene>()
+
+/** The scene that hosts this Activity's composition, or null before setContent. */
+val ComponentActivity.composeScene: ImageComposeScene?
+    get() = scenes[this]
+
+/** Renders this Activity's composition and writes it to file as a PNG. */
+fun ComponentActivity.renderToPng(file: File): File {
+    val scene = checkNotNull(scenes[this]) { "setContent was not called on $this" }
+    val data = checkNotNull(scene.render(System.nanoTime()).encodeToData(org.jetbrains.skia.EncodedImageFormat.PNG)) {
+        "PNG encoding failed"
+    }
+    file.absoluteFile.parentFile?.mkdirs()
+    file.writeBytes(data.bytes)
+    return file
+}
+
+@OptIn(ExperimentalComposeUiApi::class)
+fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
+    val existing = scenes[this]
+    val hostView = existing?.let { window.decorView.findViewById<FrameLayout>(android.R.id.content)?.getChildAt(0) as? FrameLayout }
+        ?: FrameLayout(this).also { setContentView(it) }
+    val activity = this
+    val body: @Composable () -> Unit = {
+        CompositionLocalProvider(
+            LocalContext provides activity,
+            LocalConfiguration provides activity.resources.configuration,
+            LocalResources provides activity.resources,
+            LocalView provides hostView,
+            LocalActivity provides activity,
+            LocalLifecycleOwner provides activity,
+            LocalViewModelStoreOwner provides activity,
+            LocalSavedStateRegistryOwner provides activity,
+            LocalOnBackPressedDispatcherOwner provides activity,
+            LocalActivityResultRegistryOwner provides activity,
+            content = content,
+        )
+    }
+    if (existing != null) {
+        existing.setContent(body)
+        return
+    }
+    val metrics = resources.displayMetrics
+    val layoutDirection =
+        if (resources.configuration.layoutDirection == android.view.View.LAYOUT_DIRECTION_RTL) LayoutDirection.Rtl else LayoutDirection.Ltr
+    val scene = ImageComposeScene(
+        metrics.widthPixels,
+        metrics.heightPixels,
+        Density(metrics.density, resources.configuration.fontScale),
+        layoutDirection,
+        Dispatchers.Unconfined,
+        body,
+    )
+    scenes[this] = scene
+    lifecycle.addObserver(object : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) {
+            scenes.remove(activity)?.close()
+        }
+    })
+}
