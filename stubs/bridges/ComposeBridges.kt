@@ -3,13 +3,21 @@
 // hands on to the real Compose function, filling in what the shrinker dropped.
 package bridges
 
+import kotlinx.coroutines.launch as coroutinesLaunch
+import androidx.compose.ui.semantics.role as semanticsRole
+import androidx.compose.foundation.layout.padding as layoutPadding
 import androidx.compose.foundation.gestures.detectVerticalDragGestures as foundationDetectVerticalDragGestures
 import androidx.compose.foundation.layout.width as layoutWidth
 import androidx.compose.foundation.layout.height as layoutHeight
 import androidx.compose.foundation.layout.size as layoutSize
 import androidx.compose.foundation.clickable as foundationClickable
+import androidx.compose.foundation.combinedClickable as foundationCombinedClickable
 import androidx.compose.foundation.background as foundationBackground
+import androidx.compose.foundation.border as foundationBorder
 import androidx.compose.foundation.layout.heightIn as layoutHeightIn
+import androidx.compose.foundation.layout.offset as layoutOffset
+import androidx.compose.foundation.layout.only as layoutOnly
+import androidx.compose.foundation.layout.widthIn as layoutWidthIn
 import androidx.compose.ui.draw.shadow as drawShadow
 
 object ComposeBridges {
@@ -720,6 +728,170 @@ object ComposeBridges {
             start = androidx.compose.ui.geometry.Offset(start),
             end = androidx.compose.ui.geometry.Offset(end),
         )
+
+    /** `Constraints.maxHeight` (`getMaxHeight-impl`), for Java: the constraints as their packed long. */
+    @JvmStatic
+    fun constraintsMaxHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxHeight
+
+    /** Density.toDp(px: Float) (`toDp-u2uoSUM`), for Java: the dp value as a float. */
+    @JvmStatic
+    fun toDp(density: androidx.compose.ui.unit.Density, px: Float): Float =
+        with(density) { px.toDp().value }
+
+    /** `Modifier.widthIn(max = ...)` (`widthIn-VpY3zN4`, min at its default), the maximum width in dp. */
+    @JvmStatic
+    fun widthIn(modifier: androidx.compose.ui.Modifier, max: Float): androidx.compose.ui.Modifier =
+        modifier.layoutWidthIn(max = androidx.compose.ui.unit.Dp(max))
+
+    /**
+     * `Modifier.combinedClickable(interactionSource, indication = null, onLongClickLabel, onLongClick,
+     * onClick)` (`combinedClickable-XVZzFYc`; Role is an inline class), the other parameters at their
+     * defaults: the form the shrunk code calls with the default mask 0x19C.
+     */
+    @JvmStatic
+    fun combinedClickable(
+        modifier: androidx.compose.ui.Modifier,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        onLongClickLabel: String?,
+        onLongClick: (() -> Unit)?,
+        onClick: () -> Unit,
+    ): androidx.compose.ui.Modifier = modifier.foundationCombinedClickable(
+        interactionSource = interactionSource,
+        indication = null,
+        onLongClickLabel = onLongClickLabel,
+        onLongClick = onLongClick,
+        onClick = onClick,
+    )
+
+    /**
+     * kotlinx.coroutines `CoroutineScope.launch(context, start, block)` as its synthetic `$default`
+     * form is called by the shrunk code (`BuildersKt.w(mask, context, scope, block)`): mask bit 0 set
+     * means the context is left at its default, bit 1 the start.
+     */
+    @JvmStatic
+    fun launch(
+        defaults: Int,
+        context: kotlin.coroutines.CoroutineContext?,
+        scope: kotlinx.coroutines.CoroutineScope,
+        block: kotlin.jvm.functions.Function2<*, *, *>,
+    ): kotlinx.coroutines.Job {
+        @Suppress("UNCHECKED_CAST")
+        val body = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+        val ctx = if (defaults and 1 != 0 || context == null) kotlin.coroutines.EmptyCoroutineContext else context
+        return scope.coroutinesLaunch(ctx, kotlinx.coroutines.CoroutineStart.DEFAULT, body)
+    }
+
+    /** `Modifier.border(width, color, shape)` (`border-xT4_qwU`): width in dp, color as its packed long. */
+    @JvmStatic
+    fun border(
+        modifier: androidx.compose.ui.Modifier,
+        width: Float,
+        color: Long,
+        shape: androidx.compose.ui.graphics.Shape,
+    ): androidx.compose.ui.Modifier =
+        modifier.foundationBorder(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.graphics.Color(color.toULong()), shape)
+
+    /**
+     * `local provides color` for a Color composition local (LocalContentColor and the like), the color
+     * as its packed long; the shrunk code gives the color first, then the local.
+     */
+    @JvmStatic
+    fun providesColor(
+        color: Long,
+        local: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.graphics.Color>,
+    ): androidx.compose.runtime.ProvidedValue<androidx.compose.ui.graphics.Color> =
+        local provides androidx.compose.ui.graphics.Color(color.toULong())
+
+    /**
+     * `FocusRequester.requestFocus(focusDirection = Enter)` (`requestFocus-3ESFkO8`; the no-argument
+     * form is hidden), for Java: true when focus was requested.
+     */
+    @JvmStatic
+    fun requestFocus(requester: androidx.compose.ui.focus.FocusRequester): Boolean = requester.requestFocus()
+
+    /**
+     * `Modifier.padding(start, top, end, bottom)` (`padding-qDBjuR0`), the four sides in dp, as the
+     * shrunk code calls its `$default` form: a set bit n of defaults (0 start, 1 top, 2 end, 3 bottom)
+     * leaves that side at 0 dp.
+     */
+    @JvmStatic
+    fun padding(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): androidx.compose.ui.Modifier {
+        fun side(bit: Int, value: Float) = androidx.compose.ui.unit.Dp(if (defaults and (1 shl bit) != 0) 0f else value)
+        return modifier.layoutPadding(side(0, start), side(1, top), side(2, end), side(3, bottom))
+    }
+
+    /**
+     * `Brush.verticalGradient(vararg colorStops)` (`verticalGradient-8A-3gB4`) with startY, endY and
+     * tileMode at their defaults; each stop is a Pair of its offset and its Color as a packed long.
+     */
+    @JvmStatic
+    fun verticalGradient(colorStops: Array<kotlin.Pair<*, *>>): androidx.compose.ui.graphics.Brush =
+        androidx.compose.ui.graphics.Brush.verticalGradient(
+            *colorStops.map { (offset, color) ->
+                (offset as Number).toFloat() to androidx.compose.ui.graphics.Color((color as Number).toLong().toULong())
+            }.toTypedArray(),
+        )
+
+    /**
+     * `WindowInsets.only(sides)` (`only-bOOhFvg`), the sides as WindowInsetsSides' int: 16 Top,
+     * 32 Bottom, and in the low four bits 15 Horizontal, 9 Start, 6 End, 10 Left, 5 Right.
+     */
+    @JvmStatic
+    fun windowInsetsOnly(
+        insets: androidx.compose.foundation.layout.WindowInsets,
+        sides: Int,
+    ): androidx.compose.foundation.layout.WindowInsets {
+        val horizontal = when (sides and 15) {
+            15 -> androidx.compose.foundation.layout.WindowInsetsSides.Horizontal
+            9 -> androidx.compose.foundation.layout.WindowInsetsSides.Start
+            6 -> androidx.compose.foundation.layout.WindowInsetsSides.End
+            10 -> androidx.compose.foundation.layout.WindowInsetsSides.Left
+            5 -> androidx.compose.foundation.layout.WindowInsetsSides.Right
+            0 -> null
+            else -> throw IllegalArgumentException("sides $sides")
+        }
+        val vertical = when (sides and 48) {
+            48 -> androidx.compose.foundation.layout.WindowInsetsSides.Vertical
+            16 -> androidx.compose.foundation.layout.WindowInsetsSides.Top
+            32 -> androidx.compose.foundation.layout.WindowInsetsSides.Bottom
+            else -> null
+        }
+        val combined = when {
+            horizontal != null && vertical != null -> horizontal + vertical
+            horizontal != null -> horizontal
+            vertical != null -> vertical
+            else -> return androidx.compose.foundation.layout.WindowInsets(0, 0, 0, 0)
+        }
+        return insets.layoutOnly(combined)
+    }
+
+    /** `WindowInsets(left, top, right, bottom)` (`WindowInsets-a9UjIt4`), the four sides in dp. */
+    @JvmStatic
+    fun windowInsets(left: Float, top: Float, right: Float, bottom: Float): androidx.compose.foundation.layout.WindowInsets =
+        androidx.compose.foundation.layout.WindowInsets(
+            androidx.compose.ui.unit.Dp(left), androidx.compose.ui.unit.Dp(top),
+            androidx.compose.ui.unit.Dp(right), androidx.compose.ui.unit.Dp(bottom),
+        )
+
+    /**
+     * `SemanticsPropertyReceiver.role = Role(value)` (`setRole-kuIjeqM`), the role as its int (0 Button,
+     * 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList).
+     */
+    @JvmStatic
+    fun setRole(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver, role: Int) {
+        val roles = listOf(
+            androidx.compose.ui.semantics.Role.Button, androidx.compose.ui.semantics.Role.Checkbox,
+            androidx.compose.ui.semantics.Role.Switch, androidx.compose.ui.semantics.Role.RadioButton,
+            androidx.compose.ui.semantics.Role.Tab, androidx.compose.ui.semantics.Role.Image,
+            androidx.compose.ui.semantics.Role.DropdownList,
+        )
+        roles.firstOrNull { it.hashCode() == role }?.let { receiver.semanticsRole = it }
+    }
+
+    /** `Modifier.offset(x = ...)` (`offset-VpY3zN4`, y at its default 0) on the empty Modifier, x in dp. */
+    @JvmStatic
+    fun offsetX(x: Float): androidx.compose.ui.Modifier =
+        androidx.compose.ui.Modifier.layoutOffset(x = androidx.compose.ui.unit.Dp(x))
 
     // (new bridge functions go above this line)
 }

@@ -1,7 +1,8 @@
 // Stand-in for androidx.activity.ComponentActivity (androidx.activity is Android-only): an
 // android.app.Activity that is a LifecycleOwner (a real androidx.lifecycle LifecycleRegistry, moved
-// along by the Activity's own callbacks), a ViewModelStoreOwner, a SavedStateRegistryOwner, an
-// OnBackPressedDispatcherOwner and an ActivityResultRegistryOwner. Its Compose content is set with
+// along by the Activity's own callbacks), a ViewModelStoreOwner (with the SavedStateHandle-aware
+// default factory and extras), a SavedStateRegistryOwner, an OnBackPressedDispatcherOwner and an
+// ActivityResultRegistryOwner. Its Compose content is set with
 // androidx.activity.compose.setContent.
 package androidx.activity;
 
@@ -11,17 +12,24 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner,
-        SavedStateRegistryOwner, OnBackPressedDispatcherOwner, ActivityResultRegistryOwner {
+        HasDefaultViewModelProviderFactory, SavedStateRegistryOwner, OnBackPressedDispatcherOwner,
+        ActivityResultRegistryOwner {
     private final LifecycleRegistry lifecycleRegistry = LifecycleRegistry.createUnsafe(this);
     private final SavedStateRegistryController savedStateRegistryController = SavedStateRegistryController.create(this);
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(ComponentActivity.super::onBackPressed);
@@ -30,6 +38,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
 
     public ComponentActivity() {
         savedStateRegistryController.performAttach();
+        SavedStateHandleSupport.enableSavedStateHandles(this);
     }
 
     @Override
@@ -43,6 +52,19 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
             viewModelStore = new ViewModelStore();
         }
         return viewModelStore;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new SavedStateViewModelFactory();
+    }
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        MutableCreationExtras extras = new MutableCreationExtras();
+        extras.set(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, this);
+        extras.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
+        return extras;
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * When invoked, kinds 0 and 1 send clearError and any other kind sends submit. Always returns
- * Unit.a.
+ * Unit.INSTANCE.
  */
 public final class ActionDispatcher implements Function0 {
     public final int kind;

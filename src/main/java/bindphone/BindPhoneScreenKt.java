@@ -1,5 +1,7 @@
 package bindphone;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import org.koin.core.scope.Scope;
 import bridges.ComposeBridges;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -92,7 +94,7 @@ public abstract class BindPhoneScreenKt {
 
     static {
         // Built once when the class loads, so every use shares the same lambda object.
-        composableCache = new ComposableLambda(-1899167314, new Function1Adapter(0), false);
+        composableCache = ComposableLambdaKt.composableLambdaInstance(-1899167314, false, new Function1Adapter(0));
     }
 
     /**
@@ -128,22 +130,22 @@ public abstract class BindPhoneScreenKt {
                 }
                 Function0 supplier2 = (Function0) parameters;
                 composer.startReplaceableGroup(-1614864554);
-                ViewModelStoreOwner owner = LocalOwners.current(composer);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Resolution needs an owner to scope the view model to, so a missing owner fails
                 // here.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras extras = UiSupport.defaultExtras(owner);
-                DiScope diScope = KoinApplicationKt.currentKoinScope(composer,0);
+                CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
+                Scope diScope = KoinApplicationKt.currentKoinScope(composer,0);
                 // Keyed on the owner's ViewModelStore. supplier2 supplies the session token as the
                 // constructor parameter.
-                ViewModel resolved = DiResolver.resolveViewModel(Reflection.a.b(BindPhoneViewModel.class), owner.getViewModelStore(), null, extras, diScope, supplier2);
+                ViewModel resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BindPhoneViewModel.class), owner.getViewModelStore(), null, extras, null, diScope, supplier2);
                 composer.endReplaceGroup();
                 viewModel = (BindPhoneViewModel) resolved;
             }
             composer.endDefaults();
-            State errorState = FlowCollectors.collectAsState(viewModel.errorMessage, null, composer, 0, 7);
+            State errorState = SnapshotStateKt.collectAsState(viewModel.errorMessage, null, composer, 0, 7);
             Object N = composer.rememberedValue();
             if (N == empty) {
                 // Derived from errorState and cached on first composition. It decides whether the
@@ -152,17 +154,17 @@ public abstract class BindPhoneScreenKt {
                 composer.updateRememberedValue(N);
             }
             State showDialog = (State) N;
-            State codeStatusState = FlowCollectors.collectAsState(viewModel.codeStatus, null, composer, 0, 7);
-            State inputState = FlowCollectors.collectAsState(viewModel.input, null, composer, 0, 7);
+            State codeStatusState = SnapshotStateKt.collectAsState(viewModel.codeStatus, null, composer, 0, 7);
+            State inputState = SnapshotStateKt.collectAsState(viewModel.input, null, composer, 0, 7);
             Object N1 = composer.rememberedValue();
             if (N1 == empty) {
-                // Cached once with no keys. The effect is keyed on the constant Unit.a, so
+                // Cached once with no keys. The effect is keyed on the constant Unit.INSTANCE, so
                 // recomposition does not restart it.
                 N1 = new SearchStateLambda(2, null, 8);
                 composer.updateRememberedValue(N1);
             }
             Function2 effect = (Function2) N1;
-            EffectsKt.launchEffect(Unit.a, composer, effect);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, effect, composer, 0);
 
             ComposeBridges.scaffold(null, ComposableLambdaKt.rememberComposableLambda(2072321375,true,new ComposeItemSetup(8, supplier),composer,54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-456243478,true,new PageTracker(viewModel, inputState, codeStatusState, 0),composer,54), composer, 805306416, 509);
             // The dialog content exists only while showDialog is true.
@@ -221,8 +223,8 @@ public abstract class BindPhoneScreenKt {
         // 0x2493 = 9362 = 2+16+128+1024 plus bit 1 clear. The body is skipped only when every slot
         // reports unchanged.
         if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
-            Horizontal alignment = Companion.centerHorizontally;
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
+            Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 48);
 
             long j = composer.getCompoundKeyHash();
             // Folds the 64-bit value into an int by XOR of its two halves. For example,
@@ -232,7 +234,7 @@ public abstract class BindPhoneScreenKt {
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             Modifier c3 = ComposedModifierKt.materializeModifier(composer, modifier);
 
-            NodeFactory factory = NodeOps.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.k(factory);
@@ -240,17 +242,17 @@ public abstract class BindPhoneScreenKt {
                 composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             EffectsKt.applyToNode(policy, composer, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeOps.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             EffectsKt.applyToNode(l, composer, setLocalMap);
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first insertion, or when it differs from the stored
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
                 ComposeHelpers.updateKeyHash(i4, composer, i4, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             EffectsKt.applyToNode(c3, composer, setModifier);
 
             ComposeBridges.text(StringResources_androidKt.stringResource(R.string.bind_phone_number_title,composer,0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.title(composer), composer, 0, 0, 131070);
@@ -260,7 +262,7 @@ public abstract class BindPhoneScreenKt {
             ComposeBridges.text(StringResources_androidKt.stringResource(R.string.bind_phone_number_hint,composer,0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.hint(composer), composer, 0, 0, 131070);
             SpacerKt.Spacer(ComposeBridges.height(companion, 36), composer, 0);
             // The inner column places its fields 16 apart, aligned to the start.
-            MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16), Alignments.start, composer, 6);
+            MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(16), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
 
             long j2 = composer.getCompoundKeyHash();
             int i5 = (int) (j2 ^ (j2 >>> 32));
@@ -293,7 +295,7 @@ public abstract class BindPhoneScreenKt {
             }
             InputFields.phoneNumberField(str, (Function1) obj, null, null, composer, 0, 12);
             // (i2 >> 3) & 14 moves smsCodeState's change bits down into the first slot position.
-            State codeState = FlowCollectors.collectAsState(smsCodeState, null, composer, (i2 >> 3) & 14, 7);
+            State codeState = SnapshotStateKt.collectAsState(smsCodeState, null, composer, (i2 >> 3) & 14, 7);
             String code = phoneAndCode.code;
             int secondsLeft = ((SmsCodeState) codeState.getValue()).secondsLeft();
             // ready is true only while the SMS state equals READY. secondsLeft is passed to the

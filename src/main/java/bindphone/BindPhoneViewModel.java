@@ -55,9 +55,9 @@ public final class BindPhoneViewModel extends ViewModel implements KoinComponent
 
     public BindPhoneViewModel(String sessionToken) {
         this.sessionToken = sessionToken;
-        this.accountService = Lazies.create(1, new ServiceProvider(this, 0));
+        this.accountService = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 0));
 
-        this.verificationService = Lazies.create(1, new ServiceProvider(this, 1));
+        this.verificationService = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 1));
 
         // Both fields start as empty strings rather than null, which PhoneAndCode.hashCode needs.
         this.input = StateFlowKt.MutableStateFlow(new PhoneAndCode("", ""));
@@ -89,20 +89,20 @@ public final class BindPhoneViewModel extends ViewModel implements KoinComponent
                 if (Intrinsics.areEqual(this.uiState.source.getValue(), SmsCodeStates.READY)) {
                     com.ft.sdk.FTRUMGlobalManager ftManager = Tracker.rumManager;
                     Tracker.track("send_sms_otp", "wechat_verification");
-                    BuildersKt.launch(3, null, ViewModelKt.getViewModelScope(this), new SendCodeTask(this, null, 7));
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SendCodeTask(this, null, 7), 3, null);
                 }
             }
         } else {
             if (action instanceof CaptchaAction) {
                 CaptchaResult payload = ((CaptchaAction) action).payload;
                 String phone = ((PhoneAndCode) inputState.getValue()).phone;
-                BuildersKt.launch(3, null, ViewModelKt.getViewModelScope(this), new BindTask(this, phone, payload, null, 3));
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new BindTask(this, phone, payload, null, 3), 3, null);
             } else if (Intrinsics.areEqual(action, SimpleBindAction.clearError)) {
                 MutableStateFlow error = this.errorMessage;
                 error.setValue(ErrorDialogState.HIDDEN);
             } else {
                 if (!Intrinsics.areEqual(action, SimpleBindAction.submit)) {
-                    throw new NoBranchMatchedException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 MutableStateFlow status = this.codeStatus;
                 // Submission starts only from idle. An invalid phone or code leaves the status
@@ -118,7 +118,7 @@ public final class BindPhoneViewModel extends ViewModel implements KoinComponent
                             // Status is set to submitted before the launch, so a quick second
                             // submit fails the idle check and no duplicate BindTask starts.
                             status.setValue(VerifyStep.submitted);
-                            BuildersKt.launch(3, null, ViewModelKt.getViewModelScope(this), new BindTask(this, phone, str, null, 4));
+                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new BindTask(this, phone, str, null, 4), 3, null);
                         }
                     }
                 }
@@ -127,7 +127,7 @@ public final class BindPhoneViewModel extends ViewModel implements KoinComponent
     }
 
     @Override
-    public final Koin getContainer() {
-        return DiResolver.global();
+    public final Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 }

@@ -29,10 +29,10 @@ public final class ServiceProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((ScopeRegistry) DiResolver.global().registry).rootScope.get(null, null, Reflection.a.b(AccountService.class));
+                return ((ScopeRegistry) org.koin.core.context.GlobalContext.INSTANCE.get().registry).rootScope.get(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountService.class));
 
             default:
-                return ((ScopeRegistry) DiResolver.global().registry).rootScope.get(null, null, Reflection.a.b(VerificationService.class));
+                return ((ScopeRegistry) org.koin.core.context.GlobalContext.INSTANCE.get().registry).rootScope.get(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VerificationService.class));
         }
     }
 }

@@ -75,7 +75,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambdas of several call sites; {@link #variant} selects the body.
  */
-public final class ChatStateCoroutine extends SuspendLambda implements Function2 {
+public final class ChatStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
 
     public final Object source;
@@ -121,35 +121,35 @@ public final class ChatStateCoroutine extends SuspendLambda implements Function2
         switch (variant) {
             case 0:
                 CoroutineScope scope = (CoroutineScope) p;
-                return ((ChatStateCoroutine) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((ChatStateCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 scope = (CoroutineScope) p;
-                ChatStateCoroutine rc = (ChatStateCoroutine) create((Continuation) continuation, scope);
+                ChatStateCoroutine rc = (ChatStateCoroutine) create(scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 rc.invokeSuspend(unit);
                 return unit;
             case 2:
                 scope = (CoroutineScope) p;
-                rc = (ChatStateCoroutine) create((Continuation) continuation, scope);
+                rc = (ChatStateCoroutine) create(scope, (Continuation) continuation);
                 unit = Unit.INSTANCE;
                 rc.invokeSuspend(unit);
                 return unit;
             // Variant 3 is the only one whose argument is a ChatConfig rather than a scope.
             case 3:
                 ChatConfig config = (ChatConfig) p;
-                ChatStateCoroutine coroutine = (ChatStateCoroutine) create((Continuation) continuation, config);
+                ChatStateCoroutine coroutine = (ChatStateCoroutine) create(config, (Continuation) continuation);
                 unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             case 4:
                 scope = (CoroutineScope) p;
-                rc = (ChatStateCoroutine) create((Continuation) continuation, scope);
+                rc = (ChatStateCoroutine) create(scope, (Continuation) continuation);
                 unit = Unit.INSTANCE;
                 rc.invokeSuspend(unit);
                 return unit;
             default:
                 scope = (CoroutineScope) p;
-                rc = (ChatStateCoroutine) create((Continuation) continuation, scope);
+                rc = (ChatStateCoroutine) create(scope, (Continuation) continuation);
                 unit = Unit.INSTANCE;
                 rc.invokeSuspend(unit);
                 return unit;
@@ -162,7 +162,7 @@ public final class ChatStateCoroutine extends SuspendLambda implements Function2
      * rebuilt as 5.
      */
     @Override
-    public final Continuation create(Continuation completion, Object owner) {
+    public final Continuation create(Object owner, Continuation completion) {
         switch (variant) {
             case 0:
                 ChatStateCoroutine rc = new ChatStateCoroutine((ChatInputHandler) this.source, (HistoryRequest) this.input, (ResultSource) this.target, (ChatActionLambda) this.extra, completion, 0);

@@ -40,7 +40,7 @@ public class ChunkList {
 
     public void report(String name, JSONObject json) {
         ArrayList list = chunks;
-        if (CollectionsKt.isEmpty(list)) return;
+        if (list == null || list.isEmpty()) return;
         // The entry gets a copy, so items added after this call do not change what was reported.
         ArrayList list1 = new ArrayList(list);
         Dispatcher dispatcher = DispatcherHolder.dispatcher;

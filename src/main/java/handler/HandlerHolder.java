@@ -1,9 +1,6 @@
 package handler;
 
-import concurrency.TaskDispatcher;
-
-import scheduling.IoScheduler;
-import scheduling.Scheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.fetch.RequestSession;
 import fetch.RequestRunner;
@@ -17,10 +14,10 @@ public final class HandlerHolder {
     public final RequestRunner secondHandler;
 
     public HandlerHolder(ClientConfig config) {
-        Scheduler dispatcherScope = Dispatchers.getDefault();
+        CoroutineDispatcher dispatcherScope = Dispatchers.getDefault();
         // Both handlers share this one IO dispatcher with parallelism 3, so their combined work
         // draws on the same three-wide limit.
-        TaskDispatcher channel = IoScheduler.INSTANCE.withParallelism(3);
+        CoroutineDispatcher channel = Dispatchers.getIO().limitedParallelism(3);
         this.firstHandler = new RequestSession(channel, config);
         this.secondHandler = new RequestRunner(channel, config);
     }

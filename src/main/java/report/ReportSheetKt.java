@@ -1,6 +1,10 @@
 package report;
 
+import androidx.activity.compose.BackHandlerKt;
 import bridges.ComposeBridges;
+import kotlin.Unit;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.compose.ActivityResultRegistryKt;
 import android.content.Context;
 import android.content.Intent;
 
@@ -105,7 +109,7 @@ public abstract class ReportSheetKt {
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             AdaptiveDensity adaptiveDensity = (AdaptiveDensity) densityCached;
-            Density density = (Density) composer.j(CompositionLocalsKt.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // Composer slots are read in the same order on every pass. Adding, removing or
             // conditionally skipping one of these cached reads shifts every later one.
             Object titleCached = composer.rememberedValue();
@@ -126,7 +130,7 @@ public abstract class ReportSheetKt {
                 composer.updateRememberedValue(pendingIntentCached);
             }
             MutableState pendingIntentState = (MutableState) pendingIntentCached;
-            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.j(CompositionLocalsKt.p);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean keyboardChanged = composer.changed(keyboardController);
             Object keyboardEffectCached = composer.rememberedValue();
             if (keyboardChanged || keyboardEffectCached == empty) {
@@ -134,7 +138,7 @@ public abstract class ReportSheetKt {
                 composer.updateRememberedValue(keyboardEffectCached);
             }
             Function2 keyboardEffect = (Function2) keyboardEffectCached;
-            EffectsKt.LaunchedEffect(y_2.a, keyboardEffect, composer, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, keyboardEffect, composer, 0);
             boolean navChanged = composer.changedInstance(navController);
             Object navigateBackCached = composer.rememberedValue();
             if (navChanged || navigateBackCached == empty) {
@@ -148,7 +152,7 @@ public abstract class ReportSheetKt {
                 composer.updateRememberedValue(coroutineScopeCached);
             }
             CoroutineScope coroutineScope = (CoroutineScope) coroutineScopeCached;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Scope settingsScope = ComposeBridges.koinScope(composer, -1168520582, composer, 855681850);
             boolean settingsChanged = composer.changed(null) | composer.changed(settingsScope);
             Object settingsCached = composer.rememberedValue();
@@ -167,7 +171,7 @@ public abstract class ReportSheetKt {
                 boolean enableReport;
                 // Local override first, then the cached value, then the remote settings.
                 if (kv.contains("kv_settings_enable_webview_content_report")) {
-                    enableReport = kv.b("kv_settings_enable_webview_content_report");
+                    enableReport = kv.decodeBool("kv_settings_enable_webview_content_report");
                 } else if (cache.containsKey("enable_webview_content_report")) {
                     enableReport = (Boolean) cache.get("enable_webview_content_report");
                 } else {
@@ -175,7 +179,7 @@ public abstract class ReportSheetKt {
                     // each time and never cached. Remote settings default to true, and a null from
                     // RemoteConfig also yields true.
                     if (featureSettings.hasRemoteSettings()) {
-                        enableReport = kv.c("kv_remote_settings_enable_webview_content_report", true);
+                        enableReport = kv.decodeBool("kv_remote_settings_enable_webview_content_report", true);
                     } else {
                         Boolean defaultValue = Boolean.TRUE;
                         Boolean remoteValue = (Boolean) RemoteConfig.INSTANCE.get(defaultValue, "enable_webview_content_report");
@@ -190,7 +194,7 @@ public abstract class ReportSheetKt {
                 // The controller keeps the enableReport decided when it was built. It is rebuilt
                 // only when coroutineScope or context changes.
                 ReportController created = new ReportController(surl, sourceQueries, context, coroutineScope, canGoBackState, titleState, pendingIntentState, enableReport);
-                composer.k0(created);
+                composer.updateRememberedValue(created);
                 controllerCached = created;
             }
             ReportController controller = (ReportController) controllerCached;
@@ -208,7 +212,7 @@ public abstract class ReportSheetKt {
                 resultCallbackCached = new j1_2(6, fileCallbackState);
                 composer.updateRememberedValue(resultCallbackCached);
             }
-            e.n_2 launcher = b4.a_2.A(contract, (Function1) resultCallbackCached, composer, 48);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultCallbackCached, composer, 48);
             Object fileChooserCached = composer.rememberedValue();
             if (fileChooserCached == empty) {
                 fileChooserCached = new FileChooserHandler(launcher, fileCallbackState);
@@ -222,28 +226,28 @@ public abstract class ReportSheetKt {
             }
             MutableState webViewState = (MutableState) webViewCached;
             boolean canGoBack = (Boolean) canGoBackState.getValue();
-            boolean goBackChanged = composer.h(controller);
+            boolean goBackChanged = composer.changedInstance(controller);
             Object goBackCached = composer.rememberedValue();
             if (goBackChanged || goBackCached == empty) {
                 goBackCached = new ComposeActions(20, controller, webViewState);
                 composer.updateRememberedValue(goBackCached);
             }
-            bm.b_2.f(0, 0, composer, (Function0) goBackCached, canGoBack);
+            BackHandlerKt.BackHandler(canGoBack, (Function0) goBackCached, composer, 0, 0);
             // The two back actions get opposite flags, so only one can receive true.
             // ComposeActions 20 goes with a page that can go back, and 21 with one that cannot.
             boolean cannotGoBack = !(Boolean) canGoBackState.getValue();
-            boolean closeChanged = composer.changed(navigateBack) | composer.h(controller);
+            boolean closeChanged = composer.changed(navigateBack) | composer.changedInstance(controller);
             Object closeCached = composer.rememberedValue();
             if (closeChanged || closeCached == empty) {
                 closeCached = new ComposeActions(21, navigateBack, controller);
                 composer.updateRememberedValue(closeCached);
             }
-            bm.b_2.f(0, 0, composer, (Function0) closeCached, cannotGoBack);
+            BackHandlerKt.BackHandler(cannotGoBack, (Function0) closeCached, composer, 0, 0);
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1513675925, true, new TopBarContent(titleState, navigateBack, controller, canGoBackState, webViewState, surl, sessionHolder, context), composer, 54);
             long containerColor = ColorKt.Color(-1);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1341834592, true, new BodyContent(controller, fileChooserHandler, density, surl, sessionHolder, adaptiveDensity, webViewState), composer, 54);
             Companion defaultModifier = Modifier.Companion;
-            ScaffoldKt.a(defaultModifier, topBar, null, null, null, 0, containerColor, 0L, null, content, composer, 806879286, 444);
+            ComposeBridges.scaffold(defaultModifier, topBar, null, null, null, 0, containerColor, 0L, null, content, composer, 806879286, 444);
             Intent pendingIntent = (Intent) pendingIntentState.getValue();
             // The dialog appears only while pendingIntentState holds an Intent. Each branch opens
             // its own group key.

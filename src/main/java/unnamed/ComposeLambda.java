@@ -89,7 +89,7 @@ public final class ComposeLambda implements Function2 {
             default: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_list_pen_regular,composer,0), null, null, 0L,
                             composer, 48, 12);
                 } else {
@@ -102,7 +102,7 @@ public final class ComposeLambda implements Function2 {
             case 28: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     ComposeBridges.text(CommonUtils.stringResource(R.string.profile_check_for_updates, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -112,7 +112,7 @@ public final class ComposeLambda implements Function2 {
             case 27: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     ComposeBridges.text(CommonUtils.stringResource(R.string.profile_info_section_header, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -122,7 +122,7 @@ public final class ComposeLambda implements Function2 {
             case 26: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // Kinds 23 and 26 render the same screen with the same argument, as do kinds 2
                     // and 4 with the cancel label. Editing one case does not change its twin.
                     ScreenContents.showScreen(0, composer);
@@ -134,7 +134,7 @@ public final class ComposeLambda implements Function2 {
             case 25: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     ComposeBridges.text(CommonUtils.stringResource(R.string.profile_title, composer), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipToGroupEnd();
@@ -144,7 +144,7 @@ public final class ComposeLambda implements Function2 {
             case 24: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     ComposeBridges.text(CommonUtils.stringResource(R.string.account_audio_input_language, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -154,7 +154,7 @@ public final class ComposeLambda implements Function2 {
             case 23: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     ScreenContents.showScreen(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -164,7 +164,7 @@ public final class ComposeLambda implements Function2 {
             case 22: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_keyboard_voice_24,composer,0), null, null,
                             0L, composer, 48, 12);
                 } else {
@@ -175,7 +175,7 @@ public final class ComposeLambda implements Function2 {
             case 21: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     ComposeBridges.text(CommonUtils.stringResource(R.string.account_audio_input_language_footer, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class ComposeLambda implements Function2 {
             case 20: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     ComposeBridges.text(CommonUtils.stringResource(R.string.account_audio_input_language_header, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -197,9 +197,9 @@ public final class ComposeLambda implements Function2 {
                 int n = (Integer) object2;
                 // Builds a layout node by hand: a measure policy, composition locals, a key hash
                 // and a modifier are applied before its children are emitted.
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // Layout node holding the continue label, a spacer and an arrow icon
-                    Companion alignment = Alignment.Companion.getCenter();
+                    Alignment alignment = Alignment.Companion.getCenter();
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Arrangement.defaultArrangement, alignment, composer, 48);
                     long scopeKey = composer.getCompoundKeyHash();
                     // Folds the 64-bit scope key into an int by xoring its high half into its low
@@ -207,7 +207,7 @@ public final class ComposeLambda implements Function2 {
                     int keyHash = (int) (scopeKey ^ scopeKey >>> 32);
                     CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion emptyModifier = Modifier.Companion;
-                    Modifier modifier = ModifierKt.materialize(composer, emptyModifier);
+                    Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     Function0 constructor = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Opens the node that composer.end(true) closes below. Every path through this
                     // branch must reach that call, or later groups are misaligned.
@@ -219,23 +219,23 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    composer.apply(measurePolicy, ComposeNodeKt.setMeasurePolicy);
-                    composer.apply(compositionContext, ComposeNodeKt.setCompositionContext);
+                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    composer.apply(compositionContext, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on first insertion, or when the stored slot differs.
                     // An unchanged hash costs no update.
-                    if (composer.getInserting() || !Objects.equal(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeHelpers.applyLayout(keyHash, composer, keyHash, setBlock);
                     }
                     // The modifier is set after the key hash, matching the order the node setters
                     // are applied in elsewhere in this block.
-                    composer.apply(modifier, ComposeNodeKt.setModifier);
+                    composer.apply(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String string2 = CommonUtils.stringResource(R.string.message_continue, composer);
-                    TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.INSTANCE)).bodyStyle;
-                    long fontSize = UnitsKt.sp(15);
-                    long lineHeight = UnitsKt.sp(24);
+                    TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyStyle;
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
+                    long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(24);
                     FontWeight fontWeight = FontWeight.Companion.getMedium();
-                    long letterSpacing = UnitsKt.sp(0);
+                    long letterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0);
                     // The label copies the theme body style with the palette text colour, 15sp
                     // size, 24sp line height, medium weight and zero letter spacing. It then
                     // appears before the spacer and arrow icon.
@@ -257,7 +257,7 @@ public final class ComposeLambda implements Function2 {
             case 18: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_ellipsis,composer,0),
                             CommonUtils.stringResource(R.string.show_menu, composer),
                             ComposeBridges.size(androidx.compose.ui.Modifier.Companion, ChatMessageKt.spacing), 0L,
@@ -270,7 +270,7 @@ public final class ComposeLambda implements Function2 {
             case 17: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_refresh_outline,composer,0),
                             CommonUtils.stringResource(R.string.message_press_regenerate, composer),
                             ComposeBridges.size(androidx.compose.ui.Modifier.Companion, ChatMessageKt.spacing), 0L,
@@ -283,7 +283,7 @@ public final class ComposeLambda implements Function2 {
             case 16: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_share_outline,composer,0),
                             CommonUtils.stringResource(R.string.share, composer),
                             ComposeBridges.size(androidx.compose.ui.Modifier.Companion, ChatMessageKt.spacing), 0L,
@@ -296,7 +296,7 @@ public final class ComposeLambda implements Function2 {
             case 15: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_copy_outline,composer,0),
                             CommonUtils.stringResource(R.string.copy, composer),
                             ComposeBridges.size(androidx.compose.ui.Modifier.Companion, ChatMessageKt.spacing), 0L,
@@ -309,7 +309,7 @@ public final class ComposeLambda implements Function2 {
             case 14: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     ChatContent.AssistantAvatar(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -326,7 +326,7 @@ public final class ComposeLambda implements Function2 {
             case 12: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right_outline_20_small,composer,0),
                             CommonUtils.stringResource(R.string.next_message, composer),
                             ComposeBridges.size(androidx.compose.ui.Modifier.Companion, 20), 0L, composer, 384, 8);
@@ -338,7 +338,7 @@ public final class ComposeLambda implements Function2 {
             case 11: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_left_outline_20_small,composer,0),
                             CommonUtils.stringResource(R.string.previous_message, composer),
                             ComposeBridges.size(androidx.compose.ui.Modifier.Companion, 20), 0L, composer, 384, 8);
@@ -409,7 +409,7 @@ public final class ComposeLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     ComposeBridges.text(CommonUtils.stringResource(R.string.cancel, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -419,7 +419,7 @@ public final class ComposeLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     ComposeBridges.text(CommonUtils.stringResource(R.string.permission_app_dialog_confirm, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -429,7 +429,7 @@ public final class ComposeLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     ComposeBridges.text(CommonUtils.stringResource(R.string.cancel, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

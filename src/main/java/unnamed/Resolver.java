@@ -114,11 +114,11 @@ public final class Resolver implements Function1 {
                 KeyframesSpecConfig config = (KeyframesSpecConfig) obj;
                 // The four pairs run from 1.0 down to 0.3 at 300, hold to 800, then return to 1.0
                 // at 1100. The last position equals this 1100.
-                config.a = 1100;
-                config.at(Float.valueOf(1.0f), 0).b = EasingKt.getLinearEasing();
-                config.at(Float.valueOf(0.3f), 300).b = EasingKt.getLinearEasing();
-                config.at(Float.valueOf(0.3f), 800).b = EasingKt.getLinearEasing();
-                config.at(Float.valueOf(1.0f), 1100).b = EasingKt.getLinearEasing();
+                config.setDurationMillis(1100);
+                config.using(config.at(Float.valueOf(1.0f), 0), EasingKt.getLinearEasing());
+                config.using(config.at(Float.valueOf(0.3f), 300), EasingKt.getLinearEasing());
+                config.using(config.at(Float.valueOf(0.3f), 800), EasingKt.getLinearEasing());
+                config.using(config.at(Float.valueOf(1.0f), 1100), EasingKt.getLinearEasing());
                 return unit;
             case 16:
                 return unit;
@@ -144,7 +144,7 @@ public final class Resolver implements Function1 {
                 return Boolean.TRUE;
             case 24:
                 CompositionLocalMap scope = (CompositionLocalMap) obj;
-                ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+                ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 PersistentCompositionLocalMap node = (PersistentCompositionLocalMap) scope;
                 node.getClass();
                 d0.y_2 result;

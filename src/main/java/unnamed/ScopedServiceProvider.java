@@ -4,12 +4,11 @@ import account.AccountStore;
 
 import config.ConfigStore;
 
-import app.screens.ScopeContainer;
+import org.koin.core.registry.ScopeRegistry;
 
 
-import injection.KoinContext;
+import org.koin.core.context.GlobalContext;
 
-import jvm.Reflection;
 
 import app.auth.WeChatAuth;
 
@@ -38,24 +37,24 @@ public final class ScopedServiceProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             default: {
-                return ((ScopeContainer) KoinContext.current().backing).scope.resolve(null, null,
-                        Reflection.factory.kotlinClass(ChatViewModel.class));
+                return ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null);
             }
             case 3: {
-                return ((ScopeContainer) KoinContext.current().backing).scope.resolve(null, null,
-                        Reflection.factory.kotlinClass(Repository.class));
+                return ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Repository.class), null, null);
             }
             case 2: {
-                return ((ScopeContainer) KoinContext.current().backing).scope.resolve(null, null,
-                        Reflection.factory.kotlinClass(AccountStore.class));
+                return ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountStore.class), null, null);
             }
             case 1: {
-                return ((ScopeContainer) KoinContext.current().backing).scope.resolve(null, null,
-                        Reflection.factory.kotlinClass(ConfigStore.class));
+                return ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null);
             }
             case 0: {
-                return ((ScopeContainer) KoinContext.current().backing).scope.resolve(null, null,
-                        Reflection.factory.kotlinClass(WeChatAuth.class));
+                return ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WeChatAuth.class), null, null);
             }
         }
     }

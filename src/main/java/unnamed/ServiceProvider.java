@@ -6,14 +6,13 @@ import api.ApiClient;
 
 import config.ConfigStore;
 
-import app.screens.ScopeContainer;
+import org.koin.core.registry.ScopeRegistry;
 
 
 import history.HistoryStore;
 
-import injection.KoinContext;
+import org.koin.core.context.GlobalContext;
 
-import jvm.Reflection;
 
 import repository.Repository;
 import kotlin.jvm.functions.Function0;
@@ -35,20 +34,20 @@ public final class ServiceProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             default: {
-                return ((ScopeContainer) KoinContext.current().backing).scope.resolve(null, null,
-                        Reflection.factory.kotlinClass(AccountStore.class));
+                return ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountStore.class), null, null);
             }
             case 2: {
-                return ((ScopeContainer) KoinContext.current().backing).scope.resolve(null, null,
-                        Reflection.factory.kotlinClass(Repository.class));
+                return ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Repository.class), null, null);
             }
             case 1: {
-                return ((ScopeContainer) KoinContext.current().backing).scope.resolve(null, null,
-                        Reflection.factory.kotlinClass(ConfigStore.class));
+                return ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null);
             }
             case 0: {
-                return ((ScopeContainer) KoinContext.current().backing).scope.resolve(null, null,
-                        Reflection.factory.kotlinClass(HistoryStore.class));
+                return ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HistoryStore.class), null, null);
             }
         }
     }

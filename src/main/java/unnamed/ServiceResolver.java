@@ -1,15 +1,15 @@
 package unnamed;
 
-import access.ServiceAccess;
+import org.koin.core.component.KoinComponent;
 
-import config.CachedProvider;
+import org.koin.core.component.KoinScopeComponent;
 
-import app.screens.ScopeContainer;
+import org.koin.core.registry.ScopeRegistry;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
 import app.auth.WeChatAuth;
 import kotlin.Lazy;
@@ -24,11 +24,11 @@ public abstract class ServiceResolver {
         lazyInstance = LazyKt.lazy(resolver);
     }
 
-    public static final WeChatAuth resolve(ServiceAccess serviceAccess) {
+    public static final WeChatAuth resolve(KoinComponent serviceAccess) {
         // A cached provider supplies its own scope; otherwise the registry's scope is used
-        return (WeChatAuth) (serviceAccess instanceof CachedProvider
-                ? ((CachedProvider) serviceAccess).get()
-                : ((ScopeContainer) serviceAccess.registry().backing).scope)
-                .resolve(null, null, Reflection.factory.kotlinClass(WeChatAuth.class));
+        return (WeChatAuth) (serviceAccess instanceof KoinScopeComponent
+                ? ((KoinScopeComponent) serviceAccess).getScope()
+                : ((ScopeRegistry) serviceAccess.getKoin().getScopeRegistry()).getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(WeChatAuth.class), null, null);
     }
 }

@@ -5,15 +5,14 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.composeScene
 import androidx.activity.compose.renderToPng
 import androidx.activity.compose.setContent
+import androidx.activity.compose.tap
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.platform.LocalContext
 import java.io.File
 import org.jetbrains.skia.Bitmap
@@ -63,9 +62,7 @@ class ActivityHostTest {
         for (y in 0 until image.height step 2) for (x in 0 until image.width step 2) colours.add(bitmap.getColor(x, y))
         assertTrue("the rendered screen is blank", colours.size > 1)
 
-        val scene = activity.composeScene!!
-        scene.sendPointerEvent(PointerEventType.Press, Offset(100f, 200f))
-        scene.sendPointerEvent(PointerEventType.Release, Offset(100f, 200f))
+        activity.tap(100f, 200f)
         assertEquals(1, taps)
 
         controller.pause().stop().destroy()

@@ -1,15 +1,19 @@
 // Stand-in for androidx.activity.compose.setContent (ComponentActivity.kt of
 // androidx.activity:activity-compose). The Activity's composition is hosted in a headless
 // androidx.compose.ui.ImageComposeScene sized like the Activity's window, with the Android
-// composition locals (LocalContext = the Activity, its Configuration and Resources, LocalView = an
-// empty FrameLayout set as the Activity's content view, which also holds AndroidView's views), the
+// composition locals (LocalContext = the Activity, its Configuration and Resources, LocalView = a
+// FrameLayout set as the Activity's content view, which holds AndroidView's views), the
 // Activity as lifecycle, ViewModelStore, SavedStateRegistry, back and result owner, and
-// LocalActivity. composeScene/renderToPng give the start command and tests the scene: render it to
-// PNG, send it pointer and key events. The scene closes when the Activity is destroyed.
+// LocalActivity. composeScene gives the start command and tests the scene (render it to PNG, send it
+// pointer and key events); renderToPng and tap do that for Java callers too. The scene
+// closes when the Activity is destroyed.
 @file:JvmName("ComponentActivityKt")
 
 package androidx.activity.compose
 
+import android.content.Context
+import android.graphics.Rect
+import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
@@ -17,12 +21,15 @@ import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.viewinterop.androidViewFrame
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -41,6 +48,7 @@ val ComponentActivity.composeScene: ImageComposeScene?
 /** Renders this Activity's composition and writes it to file as a PNG. */
 fun ComponentActivity.renderToPng(file: File): File {
     val scene = checkNotNull(scenes[this]) { "setContent was not called on $this" }
+    androidViewFrame.intValue++
     val data = checkNotNull(scene.render(System.nanoTime()).encodeToData(org.jetbrains.skia.EncodedImageFormat.PNG)) {
         "PNG encoding failed"
     }
@@ -49,11 +57,18 @@ fun ComponentActivity.renderToPng(file: File): File {
     return file
 }
 
+/** Taps the scene at (x, y) in pixels: a press and a release of the primary pointer. */
+fun ComponentActivity.tap(x: Float, y: Float) {
+    val scene = checkNotNull(scenes[this]) { "setContent was not called on $this" }
+    scene.sendPointerEvent(PointerEventType.Press, Offset(x, y))
+    scene.sendPointerEvent(PointerEventType.Release, Offset(x, y))
+}
+
 @OptIn(ExperimentalComposeUiApi::class)
 fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
     val existing = scenes[this]
     val hostView = existing?.let { window.decorView.findViewById<FrameLayout>(android.R.id.content)?.getChildAt(0) as? FrameLayout }
-        ?: FrameLayout(this).also { setContentView(it) }
+        ?: AndroidViewHost(this).also { setContentView(it) }
     val activity = this
     val body: @Composable () -> Unit = {
         CompositionLocalProvider(
@@ -91,4 +106,18 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
             scenes.remove(activity)?.close()
         }
     })
+}
+
+/** The Activity's content view: holds AndroidView's views; their invalidations redraw the scene. */
+private class AndroidViewHost(context: Context) : FrameLayout(context) {
+    override fun onDescendantInvalidated(child: View, target: View) {
+        super.onDescendantInvalidated(child, target)
+        androidViewFrame.intValue++
+    }
+
+    @Deprecated("Deprecated in Android")
+    override fun invalidateChildInParent(location: IntArray?, dirty: Rect?): android.view.ViewParent? {
+        androidViewFrame.intValue++
+        return super.invalidateChildInParent(location, dirty)
+    }
 }

@@ -32,7 +32,6 @@ public final class FTRUMGlobalManager {
 
     private final List<String> views = new ArrayList<>();
     private final List<Action> actions = new ArrayList<>();
-    private String currentView;
 
     private FTRUMGlobalManager() {
     }
@@ -42,12 +41,10 @@ public final class FTRUMGlobalManager {
     }
 
     public synchronized void startView(String viewName) {
-        currentView = viewName;
         views.add(viewName);
     }
 
     public synchronized void stopView() {
-        currentView = null;
     }
 
     public synchronized void addAction(String actionName, String actionType, HashMap<String, Object> property) {
@@ -65,6 +62,5 @@ public final class FTRUMGlobalManager {
     public synchronized void clearRecords() {
         views.clear();
         actions.clear();
-        currentView = null;
     }
 }

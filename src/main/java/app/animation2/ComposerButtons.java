@@ -14,7 +14,7 @@ import com.deepseek.chat.R;
 
 import content.ContentLambda;
 
-import d3.x_2;
+import bridges.ComposeBridges;
 
 
 
@@ -27,9 +27,13 @@ import tokens.TokenOverSizeError;
 
 import ui.selection.ActionButtonColors;
 import ui.selection.ActionButtonStyles;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -64,7 +68,7 @@ public abstract class ComposerButtons {
         // both arguments are flagged unchanged; otherwise the body runs.
         if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             float size = buttonSize;
-            Modifier sizeModifier = SizeKt.g(Modifier.Companion, size);
+            Modifier sizeModifier = ComposeBridges.size(Modifier.Companion, size);
             boolean fullOpacity;
             // Only AttachmentState, EnabledState, Sending and Stop are accepted. Any other
             // ComposerState throws here.
@@ -81,11 +85,11 @@ public abstract class ComposerButtons {
             Modifier buttonModifier = modifier.then(sizeModifier);
             if (!fullOpacity) {
                 // attachment states and the sending state are drawn dimmed
-                buttonModifier = b4.a_2.i(buttonModifier, 0.4F);
+                buttonModifier = AlphaKt.alpha(buttonModifier, 0.4F);
             }
             ActionButtonColors colors = ActionButtonStyles.colors(0L, 0L, composer, 15);
-            PaddingValuesImpl padding = new androidx.compose.foundation.layout.PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F, null);
-            n0.e_2 shape = n0.f_2.a;
+            PaddingValues padding = ComposeBridges.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // The cached action is rebuilt when either argument's change bit is set or nothing has
             // been stored yet.
             boolean changed = (i2 & 0x380) == 256 || (i2 & 0x70) == 32;
@@ -125,8 +129,8 @@ public abstract class ComposerButtons {
                 // On every path, each Z(...) group is closed by a matching p(false). An early
                 // return would leave a group open.
                 composer.startReplaceGroup(1176796002);
-                String label = a.a_2.E(R.string.sending, composer);
-                Modifier sizeModifier = SizeKt.k(modifier2, 24);
+                String label = StringResources_androidKt.stringResource(R.string.sending, composer, 0);
+                Modifier sizeModifier = ComposeBridges.size(modifier2, 24);
                 boolean changed = composer.changed(label);
                 Object semantics = composer.rememberedValue();
                 if (changed || semantics == empty) {
@@ -137,9 +141,9 @@ public abstract class ComposerButtons {
                 composer.endReplaceGroup();
             } else if (composerState.equals(SendButtonState.Stop)) {
                 composer.startReplaceGroup(1177047753);
-                String label = a.a_2.E(R.string.stop, composer);
-                IconKt.a(zl.b_2.F(R.drawable.ic_stop_fill_20, composer), label,
-                        SizeKt.k(modifier2, 16), 0L, composer, 0, 8);
+                String label = StringResources_androidKt.stringResource(R.string.stop, composer, 0);
+                ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_stop_fill_20, composer, 0), label,
+                        ComposeBridges.size(modifier2, 16), 0L, composer, 0, 8);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1177378833);
@@ -150,12 +154,12 @@ public abstract class ComposerButtons {
                     groupKey = -1347489263;
                     labelRes = R.string.send;
                 }
-                String label = x_2.z(composer, groupKey, labelRes, composer, false);
+                String label = ComposeBridges.stringResourceGroup(composer, groupKey, labelRes, composer, false);
                 String hint;
                 // Hint precedence: the Empty toast comes first. File states then check token
                 // errors, then parse state. All other states get no hint.
                 if (composerState.equals(SendEnabledState.Empty)) {
-                    hint = x_2.z(composer, -1347482813, R.string.no_empty_message_toast, composer, false);
+                    hint = ComposeBridges.stringResourceGroup(composer, -1347482813, R.string.no_empty_message_toast, composer, false);
                 } else if (composerState instanceof FileAttachmentState) {
                     hint = null;
                     composer.startReplaceGroup(1177893247);
@@ -164,18 +168,18 @@ public abstract class ComposerButtons {
                     // Token errors are checked before parseState, so a token error hides the
                     // parsing or invalid-file hint.
                     if (Intrinsics.areEqual(tokenError, TokenOverSizeError.INSTANCE)) {
-                        hint = x_2.z(composer, -1347473342, R.string.file_tokens_over_size, composer, false);
+                        hint = ComposeBridges.stringResourceGroup(composer, -1347473342, R.string.file_tokens_over_size, composer, false);
                     } else if (tokenError instanceof TokenExceededError) {
                         composer.startReplaceGroup(-1347467447);
-                        hint = a.a_2.F(R.string.file_token_exceeds, new Object[]{((TokenExceededError) tokenError).value}, composer);
+                        hint = StringResources_androidKt.stringResource(R.string.file_token_exceeds, new Object[]{((TokenExceededError) tokenError).value}, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1178383543);
                         FileParseState parseState = fileAttachmentState.parseState;
                         if (Intrinsics.areEqual(parseState, SimpleFileParseState.Parsing)) {
-                            hint = x_2.z(composer, -1347456391, R.string.file_parsing, composer, false);
+                            hint = ComposeBridges.stringResourceGroup(composer, -1347456391, R.string.file_parsing, composer, false);
                         } else if (Intrinsics.areEqual(parseState, SimpleFileParseState.Invalid)) {
-                            hint = x_2.z(composer, -1347450679, R.string.upload_file_delete_invalid_file_prompt, composer, false);
+                            hint = ComposeBridges.stringResourceGroup(composer, -1347450679, R.string.upload_file_delete_invalid_file_prompt, composer, false);
                         } else {
                             // This path sets no hint but still opens and closes a group, like the
                             // other branches.
@@ -190,8 +194,8 @@ public abstract class ComposerButtons {
                     composer.endReplaceGroup();
                     hint = null;
                 }
-                h2.c_2 icon = zl.b_2.F(R.drawable.ic_send_fill_20, composer);
-                Modifier sizeModifier = SizeKt.k(modifier2, 16);
+                Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_send_fill_20, composer, 0);
+                Modifier sizeModifier = ComposeBridges.size(modifier2, 16);
                 // Semantics are rebuilt when the hint changes, and null counts as a value.
                 boolean changed = composer.changed(hint);
                 Object semantics = composer.rememberedValue();
@@ -199,7 +203,7 @@ public abstract class ComposerButtons {
                     semantics = new StringActionLambda(hint, 7);
                     composer.updateRememberedValue(semantics);
                 }
-                IconKt.a(icon, label, SemanticsModifierKt.semantics(sizeModifier, false, (Function1) semantics), 0L, composer, 0, 8);
+                ComposeBridges.icon(icon, label, SemanticsModifierKt.semantics(sizeModifier, false, (Function1) semantics), 0L, composer, 0, 8);
                 composer.endReplaceGroup();
             }
         } else {

@@ -253,7 +253,7 @@ public final class StringMapper implements Function1 {
                 if (!(((SessionState) obj).targetState() instanceof ResetUiState)) {
                     direction = -1;
                 }
-                return AnimatedContentKt.c(EnterExitTransitionKt.i(new AnimationEvent(direction, 5)), EnterExitTransitionKt.k(new AnimationEvent(direction, 6)));
+                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.i(new AnimationEvent(direction, 5)), EnterExitTransitionKt.k(new AnimationEvent(direction, 6)));
             case 21:
                 return Boolean.valueOf(((PasswordState) obj) instanceof ResetStep);
             case 22:

@@ -87,8 +87,8 @@ public final class AccountFormContent implements Function4 {
         boolean isCompact = (Boolean) arg1;
         Composer composer = (Composer) arg2;
         int i = (Integer) arg3;
-        Horizontal centerAlignment = Companion.centerHorizontally;
-        Horizontal horizontalAlignment = Companion.start;
+        Horizontal centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+        Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
         // Passed as the flags argument when invoking icon and actions.
         Integer zero = 0;
         ContentPadding padding = modifier;
@@ -99,7 +99,7 @@ public final class AccountFormContent implements Function4 {
             composer.startReplaceGroup(1967088470);
             Modifier withPadding = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
             Modifier withWeight = InsetModifiers.withInsets(Dimens.contentInsets, 0, composer, withPadding);
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
             long currentEpoch = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XORing its high and low halves. For
             // example, 0x0000000100000002 gives 3.
@@ -115,15 +115,15 @@ public final class AccountFormContent implements Function4 {
             } else {
                 composer.useNode();
             }
-            composer.apply(policy, UiNodeSetters.setPolicy);
-            composer.apply(density, UiNodeSetters.setLocals);
+            composer.apply(policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash setter runs on insertion or when the stored value differs from mappedId, so
             // an unchanged hash is not applied again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mappedId)) {
                 ComposeHelpers.applyLayout(mappedId, composer, mappedId, block);
             }
-            composer.apply(factory, UiNodeSetters.setModifier);
+            composer.apply(factory, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Moves bits 1-3 of the incoming flags to bits 7-9. For example, 6 becomes 0x180.
             AccountFormKt.AccountColumn(SizeKt.p(new HorizontalAlignElement(centerAlignment), Dimens.maxWidth), animationScope, chatScope, this.variant,
                     this.onClick, composer, i << 6 & 0x380);
@@ -167,7 +167,7 @@ public final class AccountFormContent implements Function4 {
             Modifier myWidth = matchesWindowClass ? SizeKt.e(base, 200, 0.0F, 2) : ModifierExtras.widthFill(base);
             Modifier fillSize = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             Modifier boxMod = fillSize.then(myWidth);
-            Companion topStart = Companion.topStart;
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy boxBehavior = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             long boxCode = composer.getCompoundKeyHash();
             int boxSlot = (int) (boxCode ^ boxCode >>> 32);
@@ -185,7 +185,7 @@ public final class AccountFormContent implements Function4 {
                 ComposeHelpers.applyLayout(boxSlot, composer, boxSlot, block4);
             }
             composer.apply(boxSettings, block5);
-            Companion centerBox = Alignment.Companion.getCenter();
+            Alignment centerBox = Alignment.Companion.getCenter();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier avatarMod = boxScope.align(base, centerBox);
             StateScope stateScope = (StateScope) animationScope;
@@ -197,7 +197,7 @@ public final class AccountFormContent implements Function4 {
                 composer.updateRememberedValue(holderVal);
             }
             Illustrations.illustration(ComposeHelpers.createModifier(stateScope, avatarMod, holder, chatScope, (IndexHolder) holderVal), composer, 0);
-            Modifier badgeMod = boxScope.a(PaddingKt.padding(base, new androidx.compose.foundation.layout.PaddingValuesImpl(0.0F, 0.0F, 4, 0.0F, null)), Companion.topEnd);
+            Modifier badgeMod = boxScope.a(PaddingKt.padding(base, ComposeBridges.paddingValues(0.0F, 0.0F, 4, 0.0F)), Companion.topEnd);
             MeasurePolicy badgeBehavior = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             long badgeCode = composer.getCompoundKeyHash();
             int badgeSlot = (int) (badgeCode ^ badgeCode >>> 32);
@@ -223,7 +223,7 @@ public final class AccountFormContent implements Function4 {
             composer.endNode();
             composer.endNode();
             Modifier sectionMod = PaddingKt.padding(SizeKt.p(new HorizontalAlignElement(centerAlignment),
-                    Dimens.maxWidth).then(fillSize), new androidx.compose.foundation.layout.PaddingValuesImpl(32, 12, 32, 12, null));
+                    Dimens.maxWidth).then(fillSize), ComposeBridges.paddingValues(32, 12, 32, 12));
             // Children of this column are centred, unlike the outer column, which aligns them to
             // the start.
             MeasurePolicy rowBehavior = ColumnKt.columnMeasurePolicy(arrangement, centerAlignment, composer, 48);

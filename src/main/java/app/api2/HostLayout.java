@@ -75,7 +75,7 @@ public final class HostLayout implements Function4 {
         }
         // Mask 0x93 keeps bits 0, 1, 4 and 7. The body is skipped only when these equal 146: both
         // arguments unchanged, bit 7 set and bit 0 clear.
-        if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 0x93) != 146)) {
+        if (composer2.shouldExecute((changedFlags & 0x93) != 146, changedFlags & 1)) {
             // This layout's own modifier comes first, so the caller's modifier is applied after
             // it.
             Modifier outerMod = this.modifier.then(modifier);

@@ -105,7 +105,7 @@ public final class ScreenContent implements Function2 {
                     Composer composer2 = (Composer) arg0;
                     int intValue = (Integer) arg1;
                     // Skips only when bits 0-1 equal 2, that is, bit 1 set and bit 0 clear.
-                    if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // title goes to both the content lambda and the settings lambda, so both
                         // read the same ConfigState.
                         ScaffoldKt.Scaffold(null, 0L, ComposableLambdaKt.rememberComposableLambda(625143781,true,new StateLambda(3, (ConfigState) modifier),composer2,54),

@@ -120,7 +120,7 @@ public final class SwitchLayoutContent implements Function3 {
                     }
                     // Mask 0x13 keeps bits 0, 1 and 4. The value 18 means padding unchanged, bit 4
                     // set and bit 0 clear, which is the only case that skips.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         Boolean targetState = this.active;
                         // The transition spec depends on no input. It is created on the first pass
                         // and reused afterwards.
@@ -131,8 +131,8 @@ public final class SwitchLayoutContent implements Function3 {
                         }
                         // The captured values go unchanged to AccountFormContent, with active as
                         // the target state.
-                        AnimatedContentKt.a(targetState, null, (Function1) transitionSpec, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(2012678677,true,new AccountFormContent(contentPadding, animationScope, mode, supplier, composableLambda, colorScheme, oneArgFunction, composableLambda2),composer,54), composer, 1573248, 58);
+                        AnimatedContentKt.AnimatedContent(targetState, null, (Function1) transitionSpec, null, null, null,
+                                (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(2012678677,true,new AccountFormContent(contentPadding, animationScope, mode, supplier, composableLambda, colorScheme, oneArgFunction, composableLambda2),composer,54), composer, 1573248, 58);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -154,7 +154,7 @@ public final class SwitchLayoutContent implements Function3 {
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         Modifier modifier = scope.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true);
                         boolean firstValue = (Boolean) firstState.getValue();
                         boolean secondValue = (Boolean) secondState.getValue();

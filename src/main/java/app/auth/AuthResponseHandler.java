@@ -33,11 +33,11 @@ public final class AuthResponseHandler implements Function1 {
                 continuation.resumeWith(new AuthCode(((SendAuth.Resp) baseResp).code));
             } else {
                 // Any other errCode keeps both the number and errStr for the caller.
-                continuation.h(ResultKt.createFailure(new AuthError(i, baseResp.errStr)));
+                continuation.resumeWith(ResultKt.createFailure(new AuthError(i, baseResp.errStr)));
             }
         } else {
             // Non-auth response types resume with AuthUnknown rather than being dropped.
-            continuation.h(ResultKt.createFailure(new AuthUnknown()));
+            continuation.resumeWith(ResultKt.createFailure(new AuthUnknown()));
         }
         return Unit.INSTANCE;
     }

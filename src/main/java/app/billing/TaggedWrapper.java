@@ -451,7 +451,7 @@ public class TaggedWrapper implements Transaction, DeviceIdSource, ResultCallbac
         }
     }
 
-    public static ArrayList queryOrderedList(TaggedWrapper _dbh) {
+    public static List queryOrderedList(TaggedWrapper _dbh) {
         Table _rh = (Table) _dbh.value;
         Select queryBuilder = _rh.prepareSelect();
         // Arrays.copyOf pads with null when fewer than nine fields exist and drops any beyond

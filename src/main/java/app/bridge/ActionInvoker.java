@@ -247,14 +247,14 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                 if (Intrinsics.areEqual(command, SessionCommands.START)) {
                     q5.a_2 scope = chatSessionComponent.scope;
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                    BuildersKt.w(2, Dispatchers.c, scope, new SessionTask(chatSessionComponent, chatVm, null, 0));
+                    bridges.ComposeBridges.launch(2, Dispatchers.c, scope, new SessionTask(chatSessionComponent, chatVm, null, 0));
                 } else {
                     if (!Intrinsics.areEqual(command, SessionCommands.STOP)) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                     q5.a_2 scope2 = chatSessionComponent.scope;
                     CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
-                    BuildersKt.w(2, Dispatchers.c, scope2, new SessionTask(chatSessionComponent, chatVm, null, 1));
+                    bridges.ComposeBridges.launch(2, Dispatchers.c, scope2, new SessionTask(chatSessionComponent, chatVm, null, 1));
                 }
                 return unit;
             case 22:
@@ -294,7 +294,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                 // launched.
                 if (provider != null) {
                     u0.d_2 anchorProvider = new u0.d_2(node, anchor);
-                    BuildersKt.w(3, null, node.A0(), new kk.k(node, provider, anchorProvider, null, 24));
+                    bridges.ComposeBridges.launch(3, null, node.A0(), new kk.k(node, provider, anchorProvider, null, 24));
                 }
                 return unit;
         }

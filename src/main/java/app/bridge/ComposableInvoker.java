@@ -88,7 +88,7 @@ public final class ComposableInvoker implements Function2 {
             default:
                 FocusRequester placeable = (FocusRequester) this.first;
                 FeedbackState axis = (FeedbackState) this.second;
-                x0.g_2 arrangement = (x0.g_2) this.third;
+                androidx.compose.foundation.text.input.TextFieldState arrangement = (androidx.compose.foundation.text.input.TextFieldState) this.third;
                 Function2 fallback = (Function2) this.fourth;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -102,7 +102,7 @@ public final class ComposableInvoker implements Function2 {
      * Kind 3: i becomes index, the source of the changed value, and i2 becomes flags, which is
      * passed through unchanged.
      */
-    public ComposableInvoker(FocusRequester placeable, FeedbackState axis, x0.g_2 arrangement, Function2 fallback, Modifier modifier, int i, int i2) {
+    public ComposableInvoker(FocusRequester placeable, FeedbackState axis, androidx.compose.foundation.text.input.TextFieldState arrangement, Function2 fallback, Modifier modifier, int i, int i2) {
         this.kind = 3;
         this.first = placeable;
         this.second = axis;

@@ -38,7 +38,7 @@ public final class CoroutineInvoker extends AdaptedFunctionReference implements 
             case 1:
                 long velocity = ((Long) obj).longValue();
                 Continuation continuation2 = (Continuation) obj2;
-                z2_2 scrollState = (z2_2) super.a;
+                z2_2 scrollState = (z2_2) super.receiver;
                 // This always returns the unit value without suspending, whatever c0_2.w does with
                 // the launched action.
                 BuildersKt.w(3, null, scrollState.B.c(), new w2_2(scrollState, velocity, null, 2));

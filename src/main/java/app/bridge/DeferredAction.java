@@ -84,7 +84,7 @@ public final class DeferredAction implements Function0 {
                     if (session != null) {
                         q5.a_2 scope = session.scope;
                         if (scope != null) {
-                            BuildersKt.w(3, null, scope, new AttachmentEffect(this.position, session, null));
+                            bridges.ComposeBridges.launch(3, null, scope, new AttachmentEffect(this.position, session, null));
                         }
                     }
                     return Unit.INSTANCE;

@@ -1,6 +1,10 @@
 package app.bridge;
 
-import dn.l0_2;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import bridges.ComposeBridges;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import app.chat.di.TabSelector;
 
@@ -82,7 +86,7 @@ public final class LayoutInvoker implements Function2 {
     /**
      * This constructor sets kind 3, and the parameter i is not stored.
      */
-    public LayoutInvoker(j0.h_2 itemProvider, int offset, Object key, int i) {
+    public LayoutInvoker(LazyLayoutItemProvider itemProvider, int offset, Object key, int i) {
         this.kind = 3;
         this.second = itemProvider;
         this.offset = offset;
@@ -118,28 +122,28 @@ public final class LayoutInvoker implements Function2 {
                 TabSelector.render(flags, supplier, listener, composer, changed);
                 return Unit.INSTANCE;
             case 2:
-                TextKt.a((TextStyle) this.second, (ComposableLambda) this.first, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
+                TextKt.ProvideTextStyle((TextStyle) this.second, (Function2) this.first, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
                 return Unit.INSTANCE;
             case 3:
-                j0.h_2 itemProvider = (j0.h_2) this.second;
+                LazyLayoutItemProvider itemProvider = (LazyLayoutItemProvider) this.second;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                itemProvider.a(this.offset, this.first, composer2, changed2);
+                itemProvider.Item(this.offset, this.first, composer2, changed2);
                 return Unit.INSTANCE;
             case 4:
-                l0_2 providedValue = (l0_2) this.second;
+                ProvidedValue providedValue = (ProvidedValue) this.second;
                 Function2 action = (Function2) this.first;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                k1.b_2.a(providedValue, action, composer3, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
+                CompositionLocalKt.CompositionLocalProvider(providedValue, action, composer3, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
                 return Unit.INSTANCE;
             case 5:
-                l0_2[] providedValues = (l0_2[]) this.second;
+                ProvidedValue[] providedValues = (ProvidedValue[]) this.second;
                 Function2 action2 = (Function2) this.first;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                k1.b_2.b(providedValues, action2, composer4, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
+                CompositionLocalKt.CompositionLocalProvider(providedValues, action2, composer4, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
                 return Unit.INSTANCE;
             case 6:
                 ComposableLambda backgroundPainter = (ComposableLambda) this.second;
@@ -147,10 +151,10 @@ public final class LayoutInvoker implements Function2 {
                 SubcomposeMeasureScope scope = (SubcomposeMeasureScope) obj;
                 // The height bound is read from the incoming constraints and is used to ask each
                 // tab for its intrinsic height.
-                int height = Long.h(((Long) obj2).longValue());
+                int height = ComposeBridges.constraintsMaxHeight(((Long) obj2).longValue());
                 int iconSize = Math.round(ComponentDefaults.IconSize * scope.getDensity());
                 ComposeLambda slot = new ComposeLambda(1, backgroundPainter, style);
-                List tabMeasurables = scope.subcompose("Tabs", ComposableLambdaKt.composableLambdaInstance(2083039827, true, slot));
+                List tabMeasurables = scope.subcompose("Tabs", (Function2) ComposableLambdaKt.composableLambdaInstance(2083039827, true, slot));
                 int tabCount = tabMeasurables.size();
                 // All tabs share the tallest intrinsic height, never below the minimum size
                 int max = iconSize;
@@ -171,7 +175,7 @@ public final class LayoutInvoker implements Function2 {
                     if (maxWidth < minWidth || minWidth < 0 || maxHeight < 0) {
                         throw new IllegalArgumentException("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
                     }
-                    placeables.add(measurable.u(ConstraintsKt.Constraints(minWidth, maxWidth, maxHeight, maxHeight)));
+                    placeables.add(ComposeBridges.measure(measurable, ConstraintsKt.Constraints(minWidth, maxWidth, maxHeight, maxHeight)));
                 }
                 float spacing = ComponentDefaults.TabSpacing;
                 float spacingPx = (spacing * scope.getDensity());
@@ -199,7 +203,7 @@ public final class LayoutInvoker implements Function2 {
                 int layoutWidth = Math.round((tabCount - 1) * spacingPx) + widthSum;
                 IndicatorLayout placement = new IndicatorLayout(scope, placeables, selected, maxHeight, spacingPx);
                 // Every tab shares maxHeight, so it is also the height of the whole layout.
-                return scope.a0(layoutWidth, maxHeight, MapsKt.a, placement);
+                return scope.layout(layoutWidth, maxHeight, MapsKt.emptyMap(), placement);
             case 7:
                 o0.e_2.a((AnnotatedString) this.second, (List) this.first, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
                 return Unit.INSTANCE;
@@ -219,7 +223,7 @@ public final class LayoutInvoker implements Function2 {
                 StatePanel.render((ComposeState) this.second, (Function0) this.first, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
                 return Unit.INSTANCE;
             case 11:
-                x0.g_2 arrangement = (x0.g_2) this.second;
+                TextFieldState arrangement = (TextFieldState) this.second;
                 Modifier modifier = (Modifier) this.first;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -230,7 +234,7 @@ public final class LayoutInvoker implements Function2 {
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed4 = RecomposeScopeImplKt.updateChangedFlags(this.offset | 1);
-                holder.a(this.first, composer7, changed4);
+                holder.animateTo$animation_core(this.first, composer7, changed4);
                 return Unit.INSTANCE;
             case 13:
                 ShareComposablesKt.renderLoadedItems((LoadedItems) this.second, (Modifier) this.first, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));

@@ -57,7 +57,7 @@ public final class OffsetSuspendHandler implements FlowCollector {
             default:
                 // Only SCROLL_REQUESTED launches work; any other event returns unit at once.
                 if (Intrinsics.areEqual((ScrollEvent) obj, ScrollEventType.SCROLL_REQUESTED)) {
-                    BuildersKt.w(3, null, (CoroutineScope) ownerRef, new w2_2((Animatable) callbackRef, this.offset, null, 2));
+                    bridges.ComposeBridges.launch(3, null, (CoroutineScope) ownerRef, new w2_2((Animatable) callbackRef, this.offset, null, 2));
                 }
                 return Unit.INSTANCE;
         }

@@ -25,7 +25,7 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(p2.x_2 scope, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, Continuation continuation) {
         // Each branch passes the suspension marker back unchanged when the call suspends, and unit
         // otherwise.
         switch (this.kind) {

@@ -15,30 +15,30 @@ class ProgressCoroutine private constructor(
      * block agree.
      */
     constructor(
-        source: mv.k,
-        target: k1.f1_2,
+        source: kotlinx.coroutines.flow.Flow<Any?>,
+        target: androidx.compose.runtime.MutableIntState,
         scale: Float,
         action: Function2<*, *, *>,
     ) : this(0, source, target, scale, action)
 
     constructor(
-        source: mv.p0_2,
-        target: x.c_2,
+        source: kotlinx.coroutines.flow.Flow<Any?>,
+        target: androidx.compose.animation.core.Animatable<*, *>,
         scale: Float,
     ) : this(1, source, target, scale, null)
 
-    val block: suspend jv.a0_2.() -> Unit = {
+    val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
         when (caseId) {
             0 -> {
                 val collector =
-                    OffsetSuspendHandler(target as k1.f1_2, scale, action as Function2<*, *, *>)
-                (source as mv.k).a(collector)
+                    OffsetSuspendHandler(target as androidx.compose.runtime.MutableIntState, scale, action as Function2<*, *, *>)
+                (source as kotlinx.coroutines.flow.Flow<Any?>).collect(collector)
             }
             else -> {
                 // Only this case hands the receiver scope to the handler.
                 val collector =
-                    OffsetSuspendHandler(this, target as x.c_2, scale)
-                (source as mv.p0_2).a(collector)
+                    OffsetSuspendHandler(this, target as androidx.compose.animation.core.Animatable<*, *>, scale)
+                (source as kotlinx.coroutines.flow.Flow<Any?>).collect(collector)
             }
         }
     }

@@ -50,7 +50,7 @@ public final class StringActionLambda implements Function1 {
                 {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     SemanticsPropertiesKt.setContentDescription(receiver, text);
-                    SemanticsPropertiesKt.f(receiver, 5);
+                    bridges.ComposeBridges.setRole(receiver, 5);
                     return unit;
                 }
             case 2:
@@ -71,8 +71,7 @@ public final class StringActionLambda implements Function1 {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     // A null text leaves the receiver untouched.
                     if (text != null) {
-                        KProperty[] properties = SemanticsPropertiesKt.a;
-                        receiver.j(SemanticsProperties.K, text);
+                        SemanticsPropertiesKt.setTestTag(receiver, text);
                     }
                     return unit;
                 }
@@ -81,7 +80,7 @@ public final class StringActionLambda implements Function1 {
                     HttpRequestBuilder builder = (HttpRequestBuilder) obj;
                     // Points the builder at "/api/v0/asr/ws". The preferred_language header is
                     // added only when text is non-null.
-                    builder.getMethod() = HttpMethod.Companion.getGet();
+                    builder.setMethod(HttpMethod.Companion.getGet());
                     URLBuilder data = builder.getUrl();
                     r9.i_2.N(data, "/api/v0/asr/ws");
                     k0_2 headers = data.j;

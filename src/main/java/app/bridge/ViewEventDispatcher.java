@@ -127,11 +127,11 @@ public final class ViewEventDispatcher implements Function1 {
             case 13:
                 ShareViewModel shareView = (ShareViewModel) this.view;
                 // The result of c0_2.w is discarded. This kind always returns the unit value.
-                BuildersKt.w(3, null, shareView.scope, new ResetAction(shareView, null, 3));
+                bridges.ComposeBridges.launch(3, null, shareView.scope, new ResetAction(shareView, null, 3));
                 return Unit.INSTANCE;
             default:
                 ChatSessionComponent sessionView = (ChatSessionComponent) this.view;
-                BuildersKt.w(3, null, sessionView.scope, new RefreshAction(sessionView, null, 2));
+                bridges.ComposeBridges.launch(3, null, sessionView.scope, new RefreshAction(sessionView, null, 2));
                 return Unit.INSTANCE;
         }
     }

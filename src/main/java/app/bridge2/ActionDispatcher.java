@@ -79,9 +79,9 @@ import org.koin.core.definition.BeanDefinition;
 import descriptors.SerialBuilder;
 import descriptors.TypeDescriptors;
 import descriptors.TypeRef;
-import dispatch.DefaultDispatcher;
-import dispatch.IoDispatcher;
-import dispatch.main.MainLoader;
+import kotlinx.coroutines.CoroutineDispatcher;
+import bridges.ComposeBridges;
+import kotlinx.coroutines.Dispatchers;
 import disposal.Disposables;
 import drawing.CircleDrawer;
 import drawing.DrawArc;
@@ -206,10 +206,10 @@ public final class ActionDispatcher implements Function1 {
                             RumHolder.report(renderResult.index, 36, (String) renderResult.tag, null, true, true);
                             AppComponent appComponent = App.component;
                             AppComponent graphComponent = AppGraph.component();
-                            DefaultDispatcher defaultDispatcher = Dispatchers.getDefault();
+                            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                             // Follow-up work for a successful render runs on the IO dispatcher,
                             // apart from the main-thread launch below.
-                            BuildersKt.launch(2, IoDispatcher.INSTANCE, graphComponent, new SuspendTask(mermaidRenderManager, renderEvent, null, 4));
+                            ComposeBridges.launch(2, Dispatchers.getIO(), graphComponent, new SuspendTask(mermaidRenderManager, renderEvent, null, 4));
                         } else if (renderEvent instanceof RenderFailure) {
                             RenderFailure renderFailure = (RenderFailure) renderEvent;
                             FTRUMGlobalManager fTRUMGlobalManager2 = RumHolder.manager;
@@ -237,11 +237,11 @@ public final class ActionDispatcher implements Function1 {
                     }
                     AppComponent companion3 = App.component;
                     AppComponent appGraph = AppGraph.component();
-                    DefaultDispatcher defaultDispatcher2 = Dispatchers.getDefault();
+                    CoroutineDispatcher defaultDispatcher2 = Dispatchers.getDefault();
                     // This follow-up is launched for every event, even when the result is not
                     // enabled and nothing was reported. Because it uses the immediate main
                     // dispatcher, it may run inline when the caller is already on that thread.
-                    BuildersKt.launch(2, MainLoader.dispatcher.immediate, appGraph, new k0_2(mermaidRenderManager, renderEvent, null, 4));
+                    ComposeBridges.launch(2, Dispatchers.getMain().getImmediate(), appGraph, new k0_2(mermaidRenderManager, renderEvent, null, 4));
                     return Unit.INSTANCE;
                 case 3:
                     MermaidRenderEngine mermaidRenderEngine2 = (MermaidRenderEngine) this.target;

@@ -6,7 +6,7 @@ import android.view.ViewParent;
 import android.view.Window;
 import android.webkit.WebView;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.di.StateComposable;
@@ -114,7 +114,7 @@ public final class MermaidComposable implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // When Q returns false, the branch skips through T() and emits nothing.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ViewParent parent = ((View) composer.consume(AndroidCompositionLocals_androidKt.f)).getParent();
+                    ViewParent parent = ((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getParent();
                     // The window is adjusted only when the hosting view's parent is a w3.q_2 with
                     // a window; otherwise the dim and flags stay as they were.
                     w3.q_2 dialogLayout = parent instanceof w3.q_2 ? (w3.q_2) parent : null;
@@ -192,12 +192,12 @@ public final class MermaidComposable implements Function2 {
                     TweenSpec t1_2Vs = segment.isTransitioningTo(hidden, shown) ? AnimationSpecKt.tween(150, 0, null != null ? null : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()) : AnimationSpecKt.tween(150, 0, null != null ? null : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
                     composer.endReplaceGroup();
                     o1_2 s = TransitionKt.d(transition, fValueOf, f2, t1_2Vs, composer, 196608);
-                    FillElement fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                    Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     // One animated value drives both the alpha modifier and the alpha of the
                     // background colour, keeping them in step.
                     Modifier qVarI = ComposeItemSetup.alpha(fillElement, ((Number) s.j.getValue()).floatValue());
                     long j = ColorKt.Color(0xff000000);
-                    Modifier qVarB = BackgroundKt.background(qVarI, new androidx.compose.ui.graphics.SolidColor(ColorKt.Color(((int) (j >>> 32) & 0x00ffffff) | (Math.round(((Number) s.j.getValue()).floatValue() * 255f) << 24)), null), ColorKt.a, 1.0F);
+                    Modifier qVarB = BackgroundKt.background(qVarI, bridges.ComposeBridges.solidColor(ColorKt.Color(((int) (j >>> 32) & 0x00ffffff) | (Math.round(((Number) s.j.getValue()).floatValue() * 255f) << 24))), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
                     WindowInsets systemInsets = h1.e_2.c(composer);
                     WeakHashMap v = w1_2.v;
                     WindowInsets firstInsets = Horizontal.f(composer).b;
@@ -267,7 +267,7 @@ public final class MermaidComposable implements Function2 {
                         v5 = new Resolver(5);
                         composer.updateRememberedValue(v5);
                     }
-                    androidx.compose.ui.viewinterop.a_2.a(kVar, null, (Function1) v5, composer, 384, 2);
+                    AndroidView_androidKt.AndroidView(kVar, null, (Function1) v5, composer, 384, 2);
                     composer.endNode();
                     // The action button appears only when stateValue compares equal to TRUE and
                     // the centre indicator only when it compares equal to FALSE; any other value
@@ -277,7 +277,7 @@ public final class MermaidComposable implements Function2 {
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     if (visible) {
                         composer.startReplaceGroup(-2009129467);
-                        Modifier qVarO = PaddingKt.o(n2.c_2.G(20, 0, composer, boxScope.a(companion, androidx.compose.ui.Alignment.Companion.i)), 0.0f, 0.0f, 12, 12, 3);
+                        Modifier qVarO = bridges.ComposeBridges.padding(n2.c_2.G(20, 0, composer, boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getBottomEnd())), 0.0f, 0.0f, 12, 12, 3);
                         MeasurePolicy s4 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         long keyHash3 = composer.getCompoundKeyHash();
                         int i3 = (int) (keyHash3 ^ keyHash3 >>> 32);
@@ -317,12 +317,12 @@ public final class MermaidComposable implements Function2 {
                     composer.endReplaceGroup();
                     if (Intrinsics.areEqual((Boolean) stateValue.getValue(), hidden)) {
                         composer.startReplaceGroup(-2008120665);
-                        MermaidButtons.CenterIndicator(boxScope.a(companion, androidx.compose.ui.Alignment.Companion.e), composer, 0);
+                        MermaidButtons.CenterIndicator(boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getCenter()), composer, 0);
                     } else {
                         composer.startReplaceGroup(-2018096434);
                     }
                     composer.endReplaceGroup();
-                    Modifier qVarZ0 = SizeKt.c(companion, 64).z0(SizeKt.a);
+                    Modifier qVarZ0 = bridges.ComposeBridges.height(companion, 64).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
                     Float start = 0.0f;
                     long shadeColor = ColorKt.Color(855638016);
                     Long shade = Long.valueOf(shadeColor);
@@ -332,10 +332,10 @@ public final class MermaidComposable implements Function2 {
                     Long endShade = Long.valueOf(endColor);
                     // A 64-unit-high strip with gradient stops at 0 and 1, running from the shade
                     // colour to endColor.
-                    BoxKt.a(BackgroundKt.background(qVarZ0, j7.i_2.P(new Pair[]{startStop, new Pair(end, endShade)}), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 6);
+                    BoxKt.Box(BackgroundKt.background(qVarZ0, bridges.ComposeBridges.verticalGradient(new Pair[]{startStop, new Pair(end, endShade)}), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 6);
                     // The close button sits at the top-start alignment with a 4-unit start
                     // padding.
-                    MermaidButtons.CloseButton(0, composer, this.content, PaddingKt.o(boxScope.align(companion, alignment), 4, 0.0f, 0.0f, 0.0f, 14));
+                    MermaidButtons.CloseButton(0, composer, this.content, bridges.ComposeBridges.padding(boxScope.align(companion, alignment), 4, 0.0f, 0.0f, 0.0f, 14));
                     EdgeOverlay.draw(fillElement, composer, 6);
                     composer.endNode();
                 } else {

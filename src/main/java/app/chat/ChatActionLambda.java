@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -319,7 +321,7 @@ public final class ChatActionLambda
                     CoroutineScope scope = (CoroutineScope)first;
                     Mutex mutex = (Mutex)second;
                     MutableState state = (MutableState)third;
-                    BuildersKt.w(3, null, scope, new jj.a0_2(mutex, state, null, 3));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new jj.a0_2(mutex, state, null, 3));
                     return unit;
                 }
                 case 11: {

@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import bridges.ComposeBridges;
 import com.deepseek.chat.R;
 
@@ -136,7 +138,7 @@ public abstract class ChatContent {
             boolean pointerPlatform = (PlatformKind) composer.consume(PlatformLocals.CURRENT) instanceof PointerPlatformKind;
             Companion emptyModifier = Modifier.Companion;
             Modifier modifier2 = pointerPlatform ? PointerInputModifiers.pointerInput(emptyModifier, Unit.INSTANCE, GestureHandler.INSTANCE) : emptyModifier;
-            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_DEFAULT, false);
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composer.getCompoundKeyHash();
             int h = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
@@ -161,7 +163,7 @@ public abstract class ChatContent {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), h)) ComposeHelpers.applyLayout(h, composer, h, hVar);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             composer.apply(d, setModifier);
-            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.COLUMN_DEFAULT, composer, 0);
+            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             long keyHash2 = composer.getCompoundKeyHash();
             int h2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
@@ -473,7 +475,7 @@ public abstract class ChatContent {
         // modifier and hands that to the restart block.
         int changed2 = changed | 6;
         Modifier overallModifier;
-        if (composer.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+        if (composer.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
             float conversationContentPadding = Dimensions.conversationContentPadding;
             long assistantAvatarSize = TextUnitKt.getSp(17);
             float avatarSizeDp = ((Density) composer.consume(CompositionLocalsKt.DENSITY)).toDp(assistantAvatarSize);
@@ -486,7 +488,7 @@ public abstract class ChatContent {
             ProvidableCompositionLocal key2 = ThemeKey.CURRENT;
             // Border of width 1 in the theme border color, drawn as a circle.
             Modifier completeComputed = BorderKt.border(addBorderWithStyle, 1, ((BorderColors) ((ThemeHolder) composer.consume(key2)).colors.border).color, Shapes.CIRCLE);
-            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_DEFAULT, false);
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composer.getCompoundKeyHash();
             int h = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
@@ -529,7 +531,7 @@ public abstract class ChatContent {
         int changedParam = (composer.changedInstance(chatState) ? 4 : 2) | changed | 0x1b0;
         PaddingValues var_;
         Modifier overallModifier;
-        if (composer.shouldExecute(changedParam & 1, (changedParam & 0x93) != 146)) {
+        if (composer.shouldExecute((changedParam & 0x93) != 146, changedParam & 1)) {
             var_ = SpacingTokens.TOP_BAR_PADDING;
             // The derived section map is rebuilt when the sections' source changes.
             boolean changed2 = composer.changed(chatState.getSections().source);

@@ -131,7 +131,7 @@ public final class ChatContentLambda implements Function3 {
                     int intValue = (Integer) third;
                     // The group is skipped only when shouldExecute returns false. The second
                     // argument is false just when bit 4 is set and bit 0 is clear.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Map value = (Map) stateValue.getValue();
                         PlacementKey.Companion.getClass();
                         // A missing "bottom" entry gives null. That path opens its own empty
@@ -183,9 +183,9 @@ public final class ChatContentLambda implements Function3 {
                     Placeable placeable = ((Measurable) second).measure(((Constraints) third).getValue());
                     // If isUnspecified holds for NaN, the baseline sits at half the cross size: a
                     // vertical scroller with a 120 px wide placeable gets 60.
-                    int offset = Dp.isUnspecified(Float.NaN, Float.NaN) ? scroller.orientation == Orientation.Vertical ? placeable.width / 2 : placeable.height / 2 : scope.toPx(Float.NaN);
+                    int offset = Dp.isUnspecified(Float.NaN, Float.NaN) ? scroller.orientation == Orientation.Vertical ? placeable.getWidth() / 2 : placeable.getHeight() / 2 : scope.toPx(Float.NaN);
                     // Reports the placeable's own size unchanged.
-                    return scope.layout(placeable.width, placeable.height, Collections.singletonMap(AlignmentLines.BASELINE, offset), new PlacementBlock(placeable, 2));
+                    return scope.layout(placeable.getWidth(), placeable.getHeight(), Collections.singletonMap(AlignmentLines.BASELINE, offset), new PlacementBlock(placeable, 2));
                 }
             case 3:
                 {
@@ -199,12 +199,12 @@ public final class ChatContentLambda implements Function3 {
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(contentScope) ? 4 : twoFlag;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         LayoutResult layoutResult = ComposeItemSetup.resolveScope(contentScope, ScreenDefaults.ContentPadding, composer);
                         ListStateHolder listState = ListStateFactory.rememberListState(0, composer, 3);
                         LayoutResult paddedLayout = ComposeItemSetup.applyPadding(layoutResult, 0, 0.0f, 0.0f, 0.0f, composer, 14);
                         Modifier paddedModifier = PaddingKt.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), new androidx.compose.foundation.layout.PaddingValuesImpl(0.0f, layoutResult.bottom, 0.0f, 0.0f, null));
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         // Folds the 64-bit key into an int by XOR of its halves;
                         // 0x0000000100000002 gives 3.
                         long key = composer.getCompoundKeyHash();
@@ -222,15 +222,15 @@ public final class ChatContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        composer.apply(measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
-                        composer.apply(localMap, ComposeNodeSetters.SET_LOCAL_MAP);
+                        composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 update = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The layout is reapplied only on first insert or when the remembered hash
                         // no longer matches.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             ComposeHelpers.applyLayout(hash, composer, hash, update);
                         }
-                        composer.apply(materialized, ComposeNodeSetters.SET_MODIFIER);
+                        composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
                         StateFlow loadFlow = state.loadFlow;
                         ItemCollection items = state.items;
                         // Branches on the enum ordinal, so reordering LoadState changes what is
@@ -298,7 +298,7 @@ public final class ChatContentLambda implements Function3 {
                         // compared with changed.
                         intValue |= ((intValue & 8) == 0 ? composer.changed(scroller) : composer.changedInstance(scroller)) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         ListItemRenderer renderer = ListItemRenderer.DEFAULT;
                         Modifier modifier = ComposeBridges.height(emptyModifier, 2);
                         float spacing = 0;
@@ -338,9 +338,9 @@ public final class ChatContentLambda implements Function3 {
                     RequestHandle request = (RequestHandle) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier padded = ComposeBridges.size(emptyModifier, 24);
-                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         long key = composer.getCompoundKeyHash();
                         int hash = (int) (key ^ key >>> 32);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -355,13 +355,13 @@ public final class ChatContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        composer.apply(policy, ComposeNodeSetters.SET_MEASURE_POLICY);
-                        composer.apply(localMap, ComposeNodeSetters.SET_LOCAL_MAP);
+                        composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 update = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             ComposeHelpers.applyLayout(hash, composer, hash, update);
                         }
-                        composer.apply(materialized, ComposeNodeSetters.SET_MODIFIER);
+                        composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
                         ChatUtils.renderChatButton(0, composer, action, true);
                     } else {
                         composer.skipToGroupEnd();
@@ -431,8 +431,8 @@ public final class ChatContentLambda implements Function3 {
                     // 0x0000012C00000064 gives 300 by 100. Each is clamped with the constraint's
                     // max and min before measuring.
                     Placeable placeable = measurable.measure(Constraints.restrict(constraintsPacked, ChatStepRunner.clamp((int) (packed >> 32), maxWidth, Constraints.minWidthOf(constraintsBits)), 0, ChatStepRunner.clamp((int) (packed & 0xFFFFFFFFL), Constraints.maxHeightOf(constraintsBits), Constraints.minHeightOf(constraintsBits)), 0, 10));
-                    int width = placeable.width;
-                    int height = placeable.height;
+                    int width = placeable.getWidth();
+                    int height = placeable.getHeight();
                     PlacementBlock block = new PlacementBlock(placeable, 10);
                     return scope.layout(width, height, EmptyMap.INSTANCE, block);
                 }

@@ -1,7 +1,12 @@
 package app.chat;
 
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import bridges.ComposeBridges;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -79,7 +84,7 @@ public abstract class ChatMessageKt {
         // Each argument gets its own slot with a high or low flag. For example, state gives 4 or 2
         // and hideActions gives 256 or 128. chatConfig and modifier get no slot, so bits 0x30 are
         // never set here.
-        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.changed(hideActions) ? 256 : 128) | (composer.changed(chatUiState) ? 2048 : 1024)
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(hideActions) ? 256 : 128) | (composer.changed(chatUiState) ? 2048 : 1024)
                 | (composer.changedInstance(oneArgFunction) ? 16384 : 8192) | (composer.changedInstance(oneArgFunction2) ? 131072 : 65536) | (composer.changedInstance(supplier) ? 1048576 : 524288)
                 | (composer.changed(messageMapper) ? 8388608 : 4194304);
         // The mask 0x2492483 covers bits 0, 1, 7, 10, 13, 16, 19, 22 and 25, and 38347906 is the
@@ -92,10 +97,10 @@ public abstract class ChatMessageKt {
             boolean isEmpty = ((List) ChatFlows.collectState(state, composer).getItems()).isEmpty() && state.getSettings().items.isEmpty();
             Companion emptyModifier = Modifier.Companion;
             // Content is faded while the mapper is a response pair store
-            Modifier alpha = messageMapper instanceof ResponsePairStore ? com.google.android.gms.internal.play_billing.m0_2.n(0.4F) : emptyModifier;
+            Modifier alpha = messageMapper instanceof ResponsePairStore ? AlphaKt.alpha(Modifier.Companion, 0.4F) : emptyModifier;
             Horizontal start = Arrangement.INSTANCE.getStart();
             float padding = ChatDefaults.padding;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(padding, false, new LineHeightStyle(26), null), androidx.compose.ui.Alignment.Companion.m, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(padding, false, new LineHeightStyle(26), null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long keyHash = composer.getCompoundKeyHash();
             // The 64-bit key is folded to 32 bits by XOR of its halves. For example,
             // 0x0000000100000002 becomes 3.
@@ -132,11 +137,11 @@ public abstract class ChatMessageKt {
             // cached like the others.
             if (chatUiState.showText) {
                 composer.startReplaceGroup(2086791938);
-                ChatModel chatModel = (ChatModel) composer.j(ChatModelKey.key);
-                Modifier buttonModifier = AlphaKt.alpha((ModifierNodeElement) PaddingKt.i(-2), alpha);
+                ChatModel chatModel = (ChatModel) composer.consume(ChatModelKey.key);
+                Modifier buttonModifier = w.a_2.b((ModifierNodeElement) PaddingKt.i(-2), alpha);
                 // (dirty & 0xe000) == 16384 means the oneArgFunction slot took its high flag. A
                 // new handler is then built so it does not keep calling an old function.
-                boolean invalid = composer.h(chatModel) | composer.h(state) | (dirty & 0xe000) == 16384;
+                boolean invalid = composer.changedInstance(chatModel) | composer.changedInstance(state) | (dirty & 0xe000) == 16384;
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ChatActionTask(chatModel, state, oneArgFunction, 2);
@@ -149,7 +154,7 @@ public abstract class ChatMessageKt {
             composer.endReplaceGroup();
             ProvidableCompositionLocal contentColor = ContentColorKt.getLocalContentColor();
             // The theme's content colour is provided to everything inside the message content.
-            k1.b_2.a(d3.x_2.u(((TextStyleColor) composer.j(ThemeKey.local)).colors.content, contentColor),
+            CompositionLocalKt.CompositionLocalProvider(ComposeBridges.providesColor(((TextStyleColor) composer.consume(ThemeKey.local)).colors.content, contentColor),
                     ComposableLambdaKt.rememberComposableLambda(1349258200, true, new MessageContentLambda(chatUiState, alpha, oneArgFunction, state, hideActions, oneArgFunction2, supplier, messageMapper), composer, 54), composer, 56);
             composer.endNode();
         } else {
@@ -176,11 +181,11 @@ public abstract class ChatMessageKt {
         // 0x13 covers bits 0, 1 and 4, and 18 is 0x12. The test is false only when both slots took
         // their low flags and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier padded = SizeKt.e(modifier, 36, 0.0F, 2);
+            Modifier padded = ComposeBridges.heightIn(modifier, 36, 0.0F, 2);
             ProvidableCompositionLocal themeLocal = ThemeKey.local;
             long borderColor = ((OutlineStyle) ((TextStyleColor) composer.consume(themeLocal)).styles.outline).color;
-            n0.e_2 shape = n0.f_2.a;
-            Modifier bordered = ym.l_2.j(padded, 1, borderColor, shape);
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            Modifier bordered = ComposeBridges.border(padded, 1, borderColor, shape);
             float vertical = 6;
             PaddingValuesImpl contentPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(16, vertical, 12, vertical, null);
             n0.e_2 buttonShape = ci.g_2.a;
@@ -201,7 +206,7 @@ public abstract class ChatMessageKt {
             int changed) {
         composer.startRestartGroup(510115310);
         Integer six = 6;
-        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.changed(hideActions) ? 32 : 16) | (composer.changedInstance(oneArgFunction) ? 256 : 128) | (composer.changedInstance(oneArgFunction2) ? 2048 : 1024)
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(hideActions) ? 32 : 16) | (composer.changedInstance(oneArgFunction) ? 256 : 128) | (composer.changedInstance(oneArgFunction2) ? 2048 : 1024)
                 | (composer.changedInstance(supplier) ? 16384 : 8192) | (composer.changed(messageMapper) ? 131072 : 65536) | 0x2000000;
         ChatRepository repository;
         // Bits 0, 1, 4, 7, 10, 13, 16, 19, 22 and 25 are tested against the same bits less bit 0.
@@ -242,7 +247,7 @@ public abstract class ChatMessageKt {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             String copyLabel = StringResources_androidKt.stringResource(R.string.message_copy_label, composer, 0);
-            w2.g1_2 clipboardManager = (w2.g1_2) composer.j(w2.k1_2.f);
+            ClipboardManager clipboardManager = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
             Scope viewModelScope = ComposeBridges.koinScope(composer, -1168520582, composer, 855681850);
             boolean viewModelInvalid = composer.changed(null) | composer.changed(viewModelScope);
             Object injectedViewModel = composer.rememberedValue();
@@ -254,7 +259,7 @@ public abstract class ChatMessageKt {
             composer.endReplaceGroup();
             ChatViewModel chatViewModel = (ChatViewModel) injectedViewModel;
             n0.e_2 buttonShape = ci.g_2.a;
-            ci.f_2 buttonColors = ci.g_2.a(((TextStyleColor) composer.j(ThemeKey.local)).colors.content, 0L, composer, 11);
+            ci.f_2 buttonColors = ci.g_2.a(((TextStyleColor) composer.consume(ThemeKey.local)).colors.content, 0L, composer, 11);
             MutableState messageState = SnapshotStateKt.collectAsState(state.getState(), null, composer, 0, 7);
             int stateBits = dirty2 & 0xe;
             Function0 actionsFor = ChatFlows.actionsFor(state, composer);
@@ -265,7 +270,7 @@ public abstract class ChatMessageKt {
             // changes.
             if (state instanceof ChatInputSending) {
                 composer.startReplaceGroup(-918463096);
-                boolean stateChanged = composer.h(state);
+                boolean stateChanged = composer.changedInstance(state);
                 Object sendingSupplier = composer.rememberedValue();
                 if (stateChanged || sendingSupplier == empty) {
                     sendingSupplier = new MessageSupplier(state, 5);
@@ -303,9 +308,9 @@ public abstract class ChatMessageKt {
                 composer.updateRememberedValue(visibilityValue);
             }
             State showSecondAction = (State) visibilityValue;
-            ChatModel chatModel = (ChatModel) composer.j(ChatModelKey.key);
-            Modifier rowModifier = SizeKt.e(Modifier.Companion, 30, 0.0F, 2);
-            MeasurePolicy rowPolicy = RowKt.a(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16, true, null, null), androidx.compose.ui.Alignment.Companion.k, composer, 54);
+            ChatModel chatModel = (ChatModel) composer.consume(ChatModelKey.key);
+            Modifier rowModifier = ComposeBridges.heightIn(Modifier.Companion, 30, 0.0F, 2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridges.spacedBy(16), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             long keyHash = composer.getCompoundKeyHash();
             int compoundKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -339,7 +344,7 @@ public abstract class ChatMessageKt {
             CopyHelper copyHelper = (CopyHelper) injectedCopyHelper;
             float buttonPadding = 2;
             PaddingValuesImpl copyPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(buttonPadding, buttonPadding, buttonPadding, buttonPadding, null);
-            boolean copyInvalid = composer.h(state) | composer.changedInstance(coroutineScope) | composer.h(copyHelper) | composer.changed(copyLabel) | composer.h(clipboardManager) | composer.h(chatModel) | composer.h(chatViewModel);
+            boolean copyInvalid = composer.changedInstance(state) | composer.changedInstance(coroutineScope) | composer.changedInstance(copyHelper) | composer.changed(copyLabel) | composer.changedInstance(clipboardManager) | composer.changedInstance(chatModel) | composer.changedInstance(chatViewModel);
             Object copyClick = composer.rememberedValue();
             if (copyInvalid || copyClick == empty) {
                 copyClick = new CopyClickLambda(state, coroutineScope, copyHelper, copyLabel, clipboardManager, chatModel, chatViewModel, 0);
@@ -386,7 +391,7 @@ public abstract class ChatMessageKt {
                 PaddingValuesImpl secondPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(buttonPadding, buttonPadding, buttonPadding, buttonPadding, null);
                 // True when the oneArgFunction slot (bits 7-9) holds its high flag, 256.
                 boolean actionChanged = (dirty2 & 0x380) == 256;
-                boolean secondInvalid = composer.h(state) | actionChanged | composer.h(chatModel);
+                boolean secondInvalid = composer.changedInstance(state) | actionChanged | composer.changedInstance(chatModel);
                 Object secondClick = composer.rememberedValue();
                 if (secondInvalid || secondClick == empty) {
                     secondClick = new ChatActionTask(oneArgFunction, state, chatModel, 0);
@@ -467,7 +472,7 @@ public abstract class ChatMessageKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-97915673);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, androidx.compose.ui.Alignment.Companion.j, composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 long keyHash = composer.getCompoundKeyHash();
                 int compoundKeyHash = (int) (keyHash >>> 32 ^ keyHash);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -521,7 +526,7 @@ public abstract class ChatMessageKt {
         // A slot is computed only when the caller left it at zero. A caller that already filled a
         // slot has its bits kept as given.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(state) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -537,7 +542,7 @@ public abstract class ChatMessageKt {
         if ((changed & 0x6000) == 0) {
             // Bit 0x8000 from the caller selects which of the two comparisons is used for
             // chatModel.
-            dirty |= ((changed & 0x8000) == 0 ? composer.f(chatModel) : composer.h(chatModel)) ? 16384 : 8192;
+            dirty |= ((changed & 0x8000) == 0 ? composer.changed(chatModel) : composer.changedInstance(chatModel)) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(oneArgFunction) ? 131072 : 65536;
@@ -555,7 +560,7 @@ public abstract class ChatMessageKt {
             long otherContentColor = ((TextStyleColor) composer.consume(themeLocal)).colors.content;
             long clear = ColorKt.Color(0);
             if ((0x1d & 2) != 0) {
-                contentColor = ((TextStyleColor) composer.j(ThemeKey.local)).colors.secondaryContent;
+                contentColor = ((TextStyleColor) composer.consume(ThemeKey.local)).colors.secondaryContent;
             }
             // Faded backgrounds use alpha 0.45, or the clear colour's own alpha if that is lower.
             // Faded content always uses 0.45.
@@ -568,9 +573,9 @@ public abstract class ChatMessageKt {
             int actionBits = 0x70000 & dirty;
             // The first toggle handler is rebuilt when oneArgFunction, state, firstChecked or
             // chatModel changes, because it captures all four.
-            boolean firstInvalid = actionBits == 131072 | composer.h(state) | (dirty & 0x70) == 32;
+            boolean firstInvalid = actionBits == 131072 | composer.changedInstance(state) | (dirty & 0x70) == 32;
             int modelBits = 0xe000 & dirty;
-            boolean firstChangeInvalid = firstInvalid | (modelBits == 16384 || (dirty & 0x8000) != 0 && composer.h(chatModel));
+            boolean firstChangeInvalid = firstInvalid | (modelBits == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(chatModel));
             Object firstChange = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (firstChangeInvalid || firstChange == empty) {
@@ -584,12 +589,12 @@ public abstract class ChatMessageKt {
             PaddingValuesImpl secondPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(togglePadding, togglePadding, togglePadding, togglePadding, null);
             // The second handler also captures supplier and secondChecked, so changes to those
             // rebuild it too.
-            boolean secondChangeInvalid = (0x380000 & dirty) == 1048576 | (dirty & 0x380) == 256 | actionBits == 131072 | composer.h(state)
-                    | (modelBits == 16384 || (dirty & 0x8000) != 0 && composer.h(chatModel));
+            boolean secondChangeInvalid = (0x380000 & dirty) == 1048576 | (dirty & 0x380) == 256 | actionBits == 131072 | composer.changedInstance(state)
+                    | (modelBits == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(chatModel));
             Object secondChange = composer.rememberedValue();
             if (secondChangeInvalid || secondChange == empty) {
                 SecondToggleChangeLambda secondToggleChange = new SecondToggleChangeLambda(secondChecked, supplier, oneArgFunction, state, chatModel);
-                composer.k0(secondToggleChange);
+                composer.updateRememberedValue(secondToggleChange);
                 secondChange = secondToggleChange;
             }
             q7.a_2.d(secondChecked, (Function1) secondChange, null, false, null, toggleColors, secondPadding, null, ComposableLambdaKt.rememberComposableLambda(2100052153, true, new ToggleIconLambda(1, secondChecked), composer, 54), composer,

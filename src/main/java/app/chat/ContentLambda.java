@@ -12,7 +12,7 @@ import app.share3.AttachOption;
 import app.widgets.WarningViews;
 
 import app.session3.t1_2;
-import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
@@ -56,11 +56,11 @@ public final class ContentLambda
                 Composer composer = (Composer)object;
                 int changed = (Integer)object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    SpacedAligned arrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(6, true, null, null);
+                    Arrangement.HorizontalOrVertical arrangement = ComposeBridges.spacedBy(6);
                     PaddingValuesImpl padding = ChatDimens.contentPadding;
                     Companion modifier = Modifier.Companion;
                     Modifier paddedModifier = PaddingKt.padding(modifier, padding);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.m, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     long compositeKey = composer.getCompoundKeyHash();
                     // Folds the 64-bit key into an int by XORing its halves, as Long.hashCode
                     // does. Example: 0x0000000100000002 gives 1 ^ 2 = 3.

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.ft.sdk.FTRUMGlobalManager;
 
 import java.util.ArrayList;
@@ -134,7 +136,7 @@ public final class ExpandCollapseTask implements Function1 {
                     // Runs only when expanding (old state false) and the supplier's number is
                     // positive.
                     if (!wasExpanded && ((Number) supplier.invoke()).intValue() > 0) {
-                        BuildersKt.w(3, null, coroutineScope, new VoiceSwitchCoroutine(listState, spanCount, null, 0));
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoiceSwitchCoroutine(listState, spanCount, null, 0));
                     }
                     return unit;
                 default:

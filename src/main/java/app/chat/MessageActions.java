@@ -1,5 +1,6 @@
 package app.chat;
 
+import bridges.ComposeBridges;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -11,7 +12,7 @@ import java.util.Map;
 
 import actions.LabeledAction;
 import builders.ActionBuilder;
-import checks.Checks;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import collections.ActionList;
 import app.ui.ConditionSupplier;
 import config.ChatConfig;
@@ -31,10 +32,10 @@ import app.chat.ui.WrappedTask;
 import app.chat3.ComposeHelpers;
 import holders.StateHolder;
 import indication.InteractionSources;
-import indication.ScrollBehavior;
-import inject.ViewModelResolver;
+import androidx.compose.foundation.Indication;
+import org.koin.core.scope.Scope;
 import interaction.Interaction;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 import keys.LayoutKey;
 import lists.ListBuilders;
 import load.LoadState;
@@ -48,13 +49,13 @@ import app.messages.DragGestureHandler;
 import app.messages.MenuAction;
 import platform.CompositionLocals;
 import platform.HostContext;
-import pointer.PointerModifiers;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import refs.ConfigRef;
 import repository.ChatRepository;
 import app.request.ListStateHolder;
 import restart.ActionsMenuRestart;
 import ui.selection.SurfaceLambda;
-import semantics.Clickables;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import semantics.Separators;
 import sidebar.SidebarHandler;
 import state.StateSupplier;
@@ -157,7 +158,7 @@ public abstract class MessageActions {
       int dirtyFlags = (changed & 0x6000000) == 0 ? dirty | (composer.changed(modifier) ? 67108864 : 33554432) : dirty;
       // 0x2492492 is the "same" bit of all nine slots. The comparison is false only when every
       // slot reports same and bit 0 is clear, and only then may the body be skipped.
-      if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x2492493) != 38347922)) {
+      if (composer.shouldExecute((dirtyFlags & 0x2492493) != 38347922, dirtyFlags & 1)) {
          HostContext host = (HostContext) composer.consume(CompositionLocals.LOCAL_HOST);
          ProvidableCompositionLocal chatModelLocal = ChatModelKeys.KEY;
          ChatModel chatModel = (ChatModel) composer.consume(chatModelLocal);
@@ -224,11 +225,11 @@ public abstract class MessageActions {
          int shareFlags = messageFlags | innerFlags >> 12 & 0x70;
          boolean canShare = (Boolean) CommonUtils.observeFlag(mapped, finished, composer, 0).getValue();
          // The repository is resolved once per resolver instance and kept in the slot table.
-         ViewModelResolver repositoryResolver = ComposeHelpers.startInject(composer, -1168520582, composer, 855681850);
+         Scope repositoryResolver = ComposeBridges.koinScope(composer, -1168520582, composer, 855681850);
          boolean repositoryChanged = composer.changed(null) | composer.changed(repositoryResolver);
          Object repositoryValue = composer.rememberedValue();
          if (repositoryChanged || repositoryValue == empty) {
-            repositoryValue = repositoryResolver.resolve(null, null, Reflection.FACTORY.getOrCreateKotlinClass(ChatRepository.class));
+            repositoryValue = repositoryResolver.get(Reflection.getOrCreateKotlinClass(ChatRepository.class), null, null);
             composer.updateRememberedValue(repositoryValue);
          }
 
@@ -610,11 +611,11 @@ public abstract class MessageActions {
             panelContent = null;
          }
 
-         ViewModelResolver gateResolver = ComposeHelpers.startInject(composer, -1168520582, composer, 855681850);
+         Scope gateResolver = ComposeBridges.koinScope(composer, -1168520582, composer, 855681850);
          boolean gateResolverChanged = composer.changed(null) | composer.changed(gateResolver);
          Object gateValue = composer.rememberedValue();
          if (gateResolverChanged || gateValue == empty) {
-            gateValue = gateResolver.resolve(null, null, Reflection.FACTORY.getOrCreateKotlinClass(Gate.class));
+            gateValue = gateResolver.get(Reflection.getOrCreateKotlinClass(Gate.class), null, null);
             composer.updateRememberedValue(gateValue);
          }
 
@@ -654,14 +655,14 @@ public abstract class MessageActions {
          // menuShown and pressOffset are remembered without keys. They persist across passes,
          // starting as false and as the zero offset.
          if (menuShownValue == empty) {
-            menuShownValue = EffectsKt.mutableStateOf(Boolean.FALSE);
+            menuShownValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(menuShownValue);
          }
 
          MutableState menuShown = (MutableState) menuShownValue;
          Object pressOffsetValue = composer.rememberedValue();
          if (pressOffsetValue == empty) {
-            pressOffsetValue = EffectsKt.mutableStateOf(Offset.box-impl(0L));
+            pressOffsetValue = SnapshotStateKt.mutableStateOf(ComposeBridges.boxOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(pressOffsetValue);
          }
 
@@ -733,12 +734,12 @@ public abstract class MessageActions {
                composer.endReplaceGroup();
                Object coroutineScopeValue = composer.rememberedValue();
                if (coroutineScopeValue == empty) {
-                  coroutineScopeValue = EffectsKt.createCoroutineScope(composer);
+                  coroutineScopeValue = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                   composer.updateRememberedValue(coroutineScopeValue);
                }
 
                CoroutineScope coroutineScope = (CoroutineScope) coroutineScopeValue;
-               Modifier indicated = IndicationKt.indication(menuModifier, interactionSource, (ScrollBehavior) composer.consume(IndicationKt.a));
+               Modifier indicated = IndicationKt.indication(menuModifier, interactionSource, (Indication) composer.consume(IndicationKt.getLocalIndication()));
                boolean labelChanged = composer.changed(showMenuLabel) | composer.changed(onLongPress);
                Object labelValue = composer.rememberedValue();
                if (labelChanged || labelValue == empty) {
@@ -746,7 +747,7 @@ public abstract class MessageActions {
                   composer.updateRememberedValue(labelValue);
                }
 
-               Modifier labeled = Clickables.clickable(indicated, false, (Function1) labelValue);
+               Modifier labeled = SemanticsModifierKt.semantics(indicated, false, (Function1) labelValue);
                // The current status is the pointer-input key. A status change restarts the gesture
                // handler with fresh captures.
                ChatMessageStatus pointerKey = new ChatMessageStatus(menuStatus);
@@ -757,7 +758,7 @@ public abstract class MessageActions {
                   composer.updateRememberedValue(gestureValue);
                }
 
-               menuModifier = PointerModifiers.pointerInput(labeled, pointerKey, (PointerInputEventHandler) gestureValue);
+               menuModifier = SuspendingPointerInputFilterKt.pointerInput(labeled, pointerKey, (PointerInputEventHandler) gestureValue);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1715132963);
@@ -823,7 +824,7 @@ public abstract class MessageActions {
 
       // 0x492 is the "same" bit of the four parameter slots. The body may be skipped only when all
       // four report same and bit 0 is clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          Modifier padded = PaddingKt.padding(modifier, padding);
          Vertical top = Arrangement.INSTANCE.getTop();
          Horizontal start = Alignment.Companion.getStart();
@@ -846,18 +847,18 @@ public abstract class MessageActions {
          }
 
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         EffectsKt.setNodeValue(columnPolicy, composer, setMeasurePolicy);
+         composer.apply(columnPolicy, setMeasurePolicy);
          Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         EffectsKt.setNodeValue(columnLocals, composer, setDensity);
+         composer.apply(columnLocals, setDensity);
          Function2 setLayoutDirection = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insert or when the remembered key differs, so unchanged
          // nodes skip this update.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-            ComposeHelpers.applyCompoundKeyHash(columnKey, composer, columnKey, setLayoutDirection);
+            ComposeBridges.setCompositeKeyHash(columnKey, composer, columnKey, setLayoutDirection);
          }
 
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         EffectsKt.setNodeValue(columnModifier, composer, setModifier);
+         composer.apply(columnModifier, setModifier);
          androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
          long rowHash = composer.getCompoundKeyHash();
@@ -871,15 +872,15 @@ public abstract class MessageActions {
             composer.useNode();
          }
 
-         EffectsKt.setNodeValue(rowPolicy, composer, setMeasurePolicy);
-         EffectsKt.setNodeValue(rowLocals, composer, setDensity);
+         composer.apply(rowPolicy, setMeasurePolicy);
+         composer.apply(rowLocals, setDensity);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-            ComposeHelpers.applyCompoundKeyHash(rowKey, composer, rowKey, setLayoutDirection);
+            ComposeBridges.setCompositeKeyHash(rowKey, composer, rowKey, setLayoutDirection);
          }
 
-         EffectsKt.setNodeValue(rowModifier, composer, setModifier);
+         composer.apply(rowModifier, setModifier);
          if (!(1.0F > 0.0)) {
-            Checks.requirementFailed("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
          }
 
          // Weight 1 with fill true lets the body column take the row width left over after
@@ -897,13 +898,13 @@ public abstract class MessageActions {
             composer.useNode();
          }
 
-         EffectsKt.setNodeValue(weightedPolicy, composer, setMeasurePolicy);
-         EffectsKt.setNodeValue(weightedLocals, composer, setDensity);
+         composer.apply(weightedPolicy, setMeasurePolicy);
+         composer.apply(weightedLocals, setDensity);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weightedKey)) {
-            ComposeHelpers.applyCompoundKeyHash(weightedKey, composer, weightedKey, setLayoutDirection);
+            ComposeBridges.setCompositeKeyHash(weightedKey, composer, weightedKey, setLayoutDirection);
          }
 
-         EffectsKt.setNodeValue(weightedModifier, composer, setModifier);
+         composer.apply(weightedModifier, setModifier);
          // The value 6 marks the scope argument's slot as static. Bits 4 to 6 carry the flags that
          // `dirty` holds for body (bits 7 to 9).
          Integer bodyFlags = dirty >> 3 & 0x70 | 6;

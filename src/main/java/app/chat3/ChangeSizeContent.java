@@ -1,5 +1,6 @@
 package app.chat3;
 
+import androidx.compose.ui.Alignment;
 import animation.SliderState;
 import app.bridge2.StateLambda;
 import app.support.ActionLambda;
@@ -110,7 +111,7 @@ public final class ChangeSizeContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(objN4);
             }
             Modifier modifierA = androidx.compose.ui.graphics.a_2.a(Modifier.Companion, (Function1) objN4);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.DEFAULT, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long j = composer.getCompoundKeyHash();
 
             int i = (int) ((j >>> 32) ^ j);

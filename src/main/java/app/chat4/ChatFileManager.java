@@ -1,5 +1,7 @@
 package app.chat4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -40,6 +42,10 @@ import app.viewmodel.ChatViewModel;
 
 import com.ft.sdk.FTRUMGlobalManager;
 import com.tencent.mmkv.MMKV;
+import androidx.compose.foundation.text.input.TextFieldBuffer;
+import androidx.compose.foundation.text.input.TextFieldBufferKt;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldStateKt;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -136,7 +142,7 @@ public final class ChatFileManager implements KoinComponent {
             do {
                 stateFlow = this.chatStateFlow;
                 value = stateFlow.getValue();
-            } while (!stateFlow.h(value, NoSession.INSTANCE));
+            } while (!stateFlow.compareAndSet(value, NoSession.INSTANCE));
         }
     }
 
@@ -165,7 +171,7 @@ public final class ChatFileManager implements KoinComponent {
 
     public final void launchFileSync(Repository repository) {
         FileSyncTask syncTask = new FileSyncTask(this, repository, null, 27);
-        BuildersKt.w(3, null, this.dispatcher, syncTask);
+        BuildersKt.launch(this.dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, syncTask);
     }
 
     public final SessionState getChatState() {
@@ -192,10 +198,10 @@ public final class ChatFileManager implements KoinComponent {
             modelFlow = this.fileModelFlow;
             value = modelFlow.getValue();
             currentModel = (TextInputState) value;
-            x0.g_2 textState = currentModel.textState;
-            x0.i_2.c(textState);
+            TextFieldState textState = currentModel.textState;
+            TextFieldStateKt.clearText(textState);
             currentModel.attachments.clear();
-        } while (!modelFlow.h(value, currentModel));
+        } while (!modelFlow.compareAndSet(value, currentModel));
     }
 
     /**
@@ -204,17 +210,17 @@ public final class ChatFileManager implements KoinComponent {
      */
     public final void updateFileName(String text) {
         TextInputState model = getFileModel();
-        x0.g_2 textState = model.textState;
-        x0.a_2 textBuilder = textState.f();
+        TextFieldState textState = model.textState;
+        TextFieldBuffer textBuilder = textState.startEdit();
         try {
-            textBuilder.c(0, textBuilder.b.length(), text);
-            x0.i_2.d(textBuilder);
-            textState.b(textBuilder);
+            textBuilder.replace(0, textBuilder.getLength(), text);
+            TextFieldBufferKt.placeCursorAtEnd(textBuilder);
+            textState.commitEdit(textBuilder);
         } finally {
-            textState.e(false);
+            textState.finishEditing();
         }
         TextChangedTask task = new TextChangedTask(this, null, 1);
-        BuildersKt.w(3, null, this.dispatcher, task);
+        BuildersKt.launch(this.dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 
     @Override
@@ -262,7 +268,7 @@ public final class ChatFileManager implements KoinComponent {
             maxUploadSize = (Integer) concurrentHashMap.get("max_upload_file_size");
         } else {
             if (configManager.hasStoredSettings()) {
-                maxUploadSize = mmkv.d(104857600, "kv_remote_settings_max_upload_file_size");
+                maxUploadSize = mmkv.decodeInt("kv_remote_settings_max_upload_file_size", 104857600);
             } else {
                 Integer configured = (Integer) RemoteConfig.instance.get(Integer.valueOf(104857600), "max_upload_file_size");
                 if (configured != null) {
@@ -282,7 +288,7 @@ public final class ChatFileManager implements KoinComponent {
         } else {
             Set defaultExts = SettingDefaults.chatFileExtensions;
             if (configManager.hasStoredSettings()) {
-                Set set = mmkv.g("kv_remote_settings_support_chat_file_exts", defaultExts);
+                Set set = mmkv.decodeStringSet("kv_remote_settings_support_chat_file_exts", defaultExts);
                 allowedExtensions = set == null ? defaultExts : set;
             } else {
                 JSONArray jsonArray = (JSONArray) RemoteConfig.instance.get(null, "support_chat_file_exts");
@@ -330,7 +336,7 @@ public final class ChatFileManager implements KoinComponent {
                     try {
                         // Close failures are swallowed unless they are RuntimeExceptions, which
                         // are rethrown.
-                        lv.c_2.r(cursor);
+                        cursor.close();
                     } catch (RuntimeException e) {
                         throw e;
                     } catch (Exception e) {

@@ -32,7 +32,7 @@ import files.FileRepository;
 import files.TextBuilder;
 
 import font.FontFamily;
-import font.FontInfo;
+import androidx.compose.ui.text.font.GenericFontFamily;
 
 import format.Formatter;
 import format.Validator;
@@ -67,7 +67,7 @@ import tasks.TaskState;
 import tree.Span;
 
 import util.TypefaceUtils;
-import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -112,15 +112,15 @@ public final class CompatAdapter implements ConfigProvider, ResultCallback, Task
     }
 
     @Override
-    public final Typeface createDefaultTypeface(FontStyle fontStyle, int i) {
+    public final Typeface createDefaultTypeface(FontWeight fontStyle, int i) {
 
         return createTypeface(null, fontStyle, i);
     }
 
-    public static Typeface createTypeface(String str, FontStyle fontStyle, int i) {
+    public static Typeface createTypeface(String str, FontWeight fontStyle, int i) {
 
         // Only weight 0, normal style and no family name get the shared DEFAULT instance.
-        if (i == 0 && Intrinsics.areEqual(fontStyle, FontStyle.NORMAL_STYLE) && (str == null || str.length() == 0)) {
+        if (i == 0 && Intrinsics.areEqual(fontStyle, FontWeight.Companion.getNormal()) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT;
         }
 
@@ -216,11 +216,11 @@ public final class CompatAdapter implements ConfigProvider, ResultCallback, Task
     // Tries the family name with a weight suffix and falls back to the plain family
     // when the suffixed name resolves to a default typeface.
     @Override
-    public final Typeface resolveTypeface(FontInfo info, FontStyle style, int i) {
-        String family = info.familyName;
+    public final Typeface resolveTypeface(GenericFontFamily info, FontWeight style, int i) {
+        String family = info.getName();
         // Weight is bucketed by hundreds: 350 gives 3 and "-light", 550 gives 5 and "-medium".
         // Buckets 4, 6 and 7, and values from 1100 up, keep the plain family.
-        int intWeight = style.weight / 100;
+        int intWeight = style.getWeight() / 100;
         String prefix = "";
         if (0 <= intWeight && intWeight < 2) {
             family = family.concat(prefix + "-thin");
@@ -254,7 +254,7 @@ public final class CompatAdapter implements ConfigProvider, ResultCallback, Task
 
         // No resolved suffixed name, so fall back to the plain family name with the same style.
         if (tableFontTypeface == null) {
-            Typeface result = createTypeface(info.familyName, style, i);
+            Typeface result = createTypeface(info.getName(), style, i);
             return result;
         }
         return tableFontTypeface;

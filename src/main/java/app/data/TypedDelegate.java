@@ -14,7 +14,6 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 
-import ap.FetchPageRequest;
 
 
 import au.ClassId;
@@ -102,11 +101,9 @@ import app.chat3.Tuning;
 import wc.Trace;
 
 
-import x.Interpolation;
-import x.Pipeline;
-import x.Point;
-import x.Stop;
-import x.VectorizedSpec;
+import androidx.compose.animation.core.VectorizedSpringSpec;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
 
 
 import z6.ContextCheck;
@@ -126,7 +123,7 @@ import kotlinx.coroutines.CoroutineScope;
  * casts delegate to the type that constructor stored, so calling a method meant for another kind
  * fails with a ClassCastException.
  */
-public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h4.ErrorHandler, Supplier, g.Listener, nu.TypeResolver, p4.Cancelable, CoroutineScope, VectorizedSpec, Callback, Lifecycle {
+public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h4.ErrorHandler, Supplier, g.Listener, nu.TypeResolver, p4.Cancelable, CoroutineScope, VectorizedFiniteAnimationSpec, Callback, Lifecycle {
 
   public Object delegate;
 
@@ -224,25 +221,12 @@ public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h
     this.delegate = new FlingCurve(RecomposeScope.DEFAULT, density);
   }
   /**
-   * With a point, one Stop is built per element using the same damping and stiffness. Without one,
-   * a single uniform interpolation covers every dimension.
+   * With a point, each dimension gets its own spring with that dimension's visibility threshold,
+   * all with the same damping and stiffness. Without one, a single spring covers every dimension.
    */
-  public TypedDelegate(float dampingRatio, float stiffness, Point point) {
+  public TypedDelegate(float dampingRatio, float stiffness, AnimationVector point) {
     this.kind = 17;
-    int[] ordinals = x.VectorModes.ORDINALS;
-    Interpolation interpolation;
-    if (point != null) {
-      interpolation = new FetchPageRequest();
-      int size = point.size();
-      Stop[] pointList = new Stop[size];
-      for (int i = 0; i < size; i++) {
-        pointList[i] = new Stop(dampingRatio, stiffness, point.get(i));
-      }
-      ((FetchPageRequest) interpolation).stops = pointList;
-    } else {
-      interpolation = new md.UniformInterpolation(dampingRatio, stiffness);
-    }
-    this.delegate = new Pipeline(interpolation);
+    this.delegate = new VectorizedSpringSpec(dampingRatio, stiffness, point);
   }
 
   /**
@@ -263,8 +247,8 @@ public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h
   }
 
   @Override
-  public Point valueAtNanos(long timeNanos, Point point, Point point2, Point point3) {
-    return ((Pipeline) this.delegate).valueAtNanos(timeNanos, point, point2, point3);
+  public AnimationVector getValueFromNanos(long timeNanos, AnimationVector point, AnimationVector point2, AnimationVector point3) {
+    return ((VectorizedSpringSpec) this.delegate).getValueFromNanos(timeNanos, point, point2, point3);
   }
 
   // Bumps the retry counter of a queued entry; entries that are too old, out of retries or force-removed are deleted.
@@ -480,8 +464,8 @@ public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h
   }
 
   @Override
-  public Point velocityAtNanos(long timeNanos, Point point, Point point2, Point point3) {
-    return ((Pipeline) this.delegate).velocityAtNanos(timeNanos, point, point2, point3);
+  public AnimationVector getVelocityFromNanos(long timeNanos, AnimationVector point, AnimationVector point2, AnimationVector point3) {
+    return ((VectorizedSpringSpec) this.delegate).getVelocityFromNanos(timeNanos, point, point2, point3);
   }
 
   @Override
@@ -552,8 +536,8 @@ public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h
     return ((g9.StatsSink)this.delegate).getDetailStats();
   }
   @Override
-  public long durationNanos(Point point, Point point2, Point point3) {
-    return ((Pipeline) this.delegate).durationNanos(point, point2, point3);
+  public long getDurationNanos(AnimationVector point, AnimationVector point2, AnimationVector point3) {
+    return ((VectorizedSpringSpec) this.delegate).getDurationNanos(point, point2, point3);
   }
 
   /**
@@ -572,7 +556,7 @@ public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h
     CancellableContinuation emitter = (CancellableContinuation) this.delegate;
     // Results arriving after the emitter is no longer active are dropped.
     if (emitter.isActive()) {
-      emitter.resume(Unit.INSTANCE);
+      emitter.resumeWith(Unit.INSTANCE);
     }
   }
   @Override
@@ -637,8 +621,8 @@ public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h
     return (Math.signum(segment.initialVelocity) * segment.distance * CubicBezierEasing.solve(progress).distanceCoefficient) + initialValue;
   }
   @Override
-  public Point endVelocity(Point point, Point point2, Point point3) {
-    return ((Pipeline) this.delegate).endVelocity(point, point2, point3);
+  public AnimationVector getEndVelocity(AnimationVector point, AnimationVector point2, AnimationVector point3) {
+    return ((VectorizedSpringSpec) this.delegate).getEndVelocity(point, point2, point3);
   }
 
   @Override

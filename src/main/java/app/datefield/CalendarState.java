@@ -5,6 +5,7 @@ import f1.r1_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.ranges.IntRange;
@@ -35,7 +36,7 @@ public final class CalendarState {
         this.startMillis = millis;
         this.yearRange = range;
         cache = new j7.i_2(8);
-        Object policy = SnapshotStateKt.structuralEqualityPolicy();
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         selectedDate = SnapshotStateKt.derivedStateOf(policy, new CalendarSupplier(this, 0));
         MutableState displayedMonth = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         daysInMonth = SnapshotStateKt.derivedStateOf(policy, new CalendarSupplier(this, 1));

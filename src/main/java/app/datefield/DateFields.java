@@ -4,7 +4,7 @@ import android.os.Build;
 
 import calendar.CalendarCache;
 import app.bridge.ComposeDispatchLambda;
-import dateformat.DatePatterns;
+import app.util.CommonUtils;
 import effects.ProfileEffect;
 import lambdas.LambdaWrapper;
 import localization.LocaleProvider;
@@ -137,16 +137,16 @@ public abstract class DateFields {
             if (localeChanged || rememberedComponents == empty) {
                 CalendarCache cache = profileState.settings.cache;
                 Lazy calendarModel = CalendarModelHolder.calendarModel;
-                DateInputFormat inputFormat;
+                DatePattern inputFormat;
                 // From API 26 the localized java.time pattern is used. Older versions read the
                 // pattern from DateFormat.getDateInstance with style 3, which is DateFormat.SHORT.
                 if (Build.VERSION.SDK_INT >= 26) {
                     ((ModernCalendarModel) CalendarModelHolder.calendarModel.getValue()).getClass();
-                    inputFormat = DatePatterns.toInputFormat(DateTimeFormatterBuilder.getLocalizedDateTimePattern(FormatStyle.SHORT, null,
+                    inputFormat = CommonUtils.parseDatePattern(DateTimeFormatterBuilder.getLocalizedDateTimePattern(FormatStyle.SHORT, null,
                             Chronology.ofLocale(locale), locale));
                 } else {
-                    LegacyCalendarModel.instance.getClass();
-                    inputFormat = DatePatterns.toInputFormat(((SimpleDateFormat) DateFormat.getDateInstance(3, locale)).toPattern());
+                    CalendarModels.legacyCalendarModel.getClass();
+                    inputFormat = CommonUtils.parseDatePattern(((SimpleDateFormat) DateFormat.getDateInstance(3, locale)).toPattern());
                 }
                 // Distinct symbols of the pattern, in order of appearance
                 String pattern = inputFormat.formatPattern.toLowerCase(Locale.ROOT);
@@ -356,7 +356,7 @@ public abstract class DateFields {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the current arguments so this row can be run again with the same inputs.
-            endRestartGroup.updateScope(new DateFieldRowContent(profileState, paddingSmall2, onProfileSelected, millis, modifier, $changed));
+            endRestartGroup.updateScope(new CalendarLayout(profileState, paddingSmall2, onProfileSelected, millis, modifier, $changed));
         }
     }
 

@@ -114,7 +114,7 @@ public enum DatePart {
                     // the same instance is reused on later passes.
                     Object keys = composer.rememberedValue();
                     if (keys == empty) {
-                        keys = new ItemKeyProvider(1);
+                        keys = new ProfileLambdas(1);
                         composer.updateRememberedValue(keys);
                     }
                     StepKey.renderItems(selected, days, (Function2) keys, startMillis, itemStyle, 0L, false, modifier,
@@ -165,7 +165,7 @@ public enum DatePart {
                     float cardWidth = ProfileDefaults.cardWidth;
                     Object keys = composer.rememberedValue();
                     if (keys == empty) {
-                        keys = new ItemKeyProvider(1);
+                        keys = new ProfileLambdas(1);
                         composer.updateRememberedValue(keys);
                     }
                     StepKey.renderItems(selected, months, (Function2) keys, startMillis, titleStyle, 0L, false, modifier,
@@ -224,7 +224,7 @@ public enum DatePart {
                     float cardWidth = ProfileDefaults.cardWidth;
                     Object keys = composer.rememberedValue();
                     if (keys == empty) {
-                        keys = new ItemKeyProvider(1);
+                        keys = new ProfileLambdas(1);
                         composer.updateRememberedValue(keys);
                     }
                     StepKey.renderItems(selected, yearList, (Function2) keys, startMillis, null, 0L, false, modifier,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import java.util.List;
 import androidx.compose.material3.TextKt;
@@ -21,14 +21,14 @@ public final class ProfileCard implements Function2 {
     public final long color;
     public final ProfileListState state;
     public final PaddingValues padding;
-    public final Arrangement.Horizontal arrangement;
+    public final Alignment.Horizontal arrangement;
     public final boolean enabled;
     public final List items;
     public final long contentColor;
     public final CoroutineScope scope;
     public final ComposableLambda content;
 
-    public ProfileCard(TextStyle textStyle, long j, ProfileListState state, PaddingValues padding, Arrangement.Horizontal arrangement, boolean enabled, List items, long contentColor, CoroutineScope scope, ComposableLambda content) {
+    public ProfileCard(TextStyle textStyle, long j, ProfileListState state, PaddingValues padding, Alignment.Horizontal arrangement, boolean enabled, List items, long contentColor, CoroutineScope scope, ComposableLambda content) {
         this.textStyle = textStyle;
         this.color = j;
         this.state = state;

@@ -3,7 +3,7 @@ package app.datefield;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 
@@ -32,21 +32,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The card body: a fixed-width row with a background, a drawn overlay, snapping scroll and item
+ * The card body: a fixed-width scrolling column with a background, a drawn overlay, snapping scroll and item
  * content. Each derived object is remembered and rebuilt only when its own inputs change.
  */
 public final class ProfileCardContent implements Function2 {
     public final long color;
     public final ProfileListState state;
     public final PaddingValues padding;
-    public final Arrangement.Horizontal arrangement;
+    public final Alignment.Horizontal arrangement;
     public final boolean enabled;
     public final List items;
     public final long contentColor;
     public final CoroutineScope scope;
     public final ComposableLambda content;
 
-    public ProfileCardContent(long j, ProfileListState state, PaddingValues padding, Arrangement.Horizontal arrangement, boolean enabled, List items, long contentColor, CoroutineScope scope, ComposableLambda content) {
+    public ProfileCardContent(long j, ProfileListState state, PaddingValues padding, Alignment.Horizontal arrangement, boolean enabled, List items, long contentColor, CoroutineScope scope, ComposableLambda content) {
         this.color = j;
         this.state = state;
         this.padding = padding;
@@ -131,7 +131,7 @@ public final class ProfileCardContent implements Function2 {
             CoroutineScope scope = this.scope;
             boolean scopeChanged = contentColorChanged | composer.changedInstance(scope);
             ComposableLambda content = this.content;
-            // The row content is rebuilt when the state, items, content color, scope or content
+            // The column content is rebuilt when the state, items, content color, scope or content
             // block changes.
             boolean rowChanged = scopeChanged | composer.changed(content);
             Object rowSlot = composer.rememberedValue();
@@ -140,9 +140,9 @@ public final class ProfileCardContent implements Function2 {
                 composer.updateRememberedValue(rowSlot);
             }
             Function1 rowContent = (Function1) rowSlot;
-            // On a recomposition where nothing changed, the row gets the same remembered overlay,
+            // On a recomposition where nothing changed, the column gets the same remembered overlay,
             // fling and content objects.
-            LazyDslKt.LazyRow(drawn, listState, padding, false, arrangement, Alignment.Companion.getTop(), flingBehavior, this.enabled, null, rowContent, composer, 0, 256);
+            LazyDslKt.LazyColumn(drawn, listState, padding, false, null, arrangement, flingBehavior, this.enabled, null, rowContent, composer, 0, 280);
         } else {
             composer.skipToGroupEnd();
         }

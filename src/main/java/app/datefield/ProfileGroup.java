@@ -2,7 +2,7 @@ package app.datefield;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -21,13 +21,13 @@ public final class ProfileGroup implements Function2 {
     public final TextStyle textStyle;
     public final long contentColor;
     public final boolean enabled;
-    public final Arrangement.Horizontal arrangement;
+    public final Alignment.Horizontal arrangement;
     public final ComposableLambda header;
     public final int $changed;
     public final int $changed1;
     public final int $default;
 
-    public ProfileGroup(ProfileListState state, List items, Function2 itemContent, long color, TextStyle textStyle, long contentColor, boolean enabled, Arrangement.Horizontal arrangement, ComposableLambda header, int changed, int changed1, int defaults) {
+    public ProfileGroup(ProfileListState state, List items, Function2 itemContent, long color, TextStyle textStyle, long contentColor, boolean enabled, Alignment.Horizontal arrangement, ComposableLambda header, int changed, int changed1, int defaults) {
         this.state = state;
         this.items = items;
         this.itemContent = itemContent;

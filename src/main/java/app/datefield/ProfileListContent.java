@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Fills the row with one entry per item in the list.
+ * Fills the column with one entry per item in the list.
  */
 public final class ProfileListContent implements Function1 {
     public final ProfileListState state;
@@ -30,15 +30,15 @@ public final class ProfileListContent implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        LazyListScope $this$LazyRow = (LazyListScope) p1;
+        LazyListScope $this$LazyColumn = (LazyListScope) p1;
         ProfileListState state = this.state;
         List items = this.items;
-        // The count is read once per run. The row shows exactly items.size() entries, none for an
+        // The count is read once per run. The column shows exactly items.size() entries, none for an
         // empty list, and every entry goes through the same ProfileListItem block.
         int size = items.size();
         ProfileListItem item = new ProfileListItem(this.color, state, items, scope, content);
         Function4 block = ComposableLambdaKt.composableLambdaInstance(-1942392714, true, item);
-        $this$LazyRow.items(size, null, (Function1) index -> null, block);
+        $this$LazyColumn.items(size, null, (Function1) index -> null, block);
         return Unit.INSTANCE;
     }
 }

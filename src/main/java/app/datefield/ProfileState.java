@@ -1,8 +1,9 @@
 package app.datefield;
 
-import app.context.ScopeContext;
+import kotlin.ranges.IntRange;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -12,12 +13,12 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public final class ProfileState {
     public final CalendarState settings;
-    public final MutableState selectedDate;
-    public final MutableState displayedDate;
+    public final State selectedDate;
+    public final State displayedDate;
     public final MutableState isEditing;
     public final MutableLongState dateState;
 
-    public ProfileState(long initialMillis, ScopeContext scope) {
+    public ProfileState(long initialMillis, IntRange scope) {
         CalendarState calendarState = new CalendarState(initialMillis, scope);
         this.settings = calendarState;
         this.selectedDate = SnapshotStateKt.derivedStateOf(new DateFieldValueProvider(this, 0));

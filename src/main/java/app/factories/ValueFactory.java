@@ -21,8 +21,9 @@ import app.common.ui.WelcomeRoute;
 import steps.StepKey;
 
 import serialization.BuiltinSerializer;
-import serialization.ListWrapperSerializer;
-import serialization.NamedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import navigation.NavigationState;
 import navigation.NavigationInfo;
@@ -81,7 +82,7 @@ public final class ValueFactory implements Function0 {
             case 3:
                 return null;
             case 4:
-                return new ListWrapperSerializer(ModelSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ModelSerializer.INSTANCE);
             case 5:
                 return new IntStateHolder(0);
             case 6:
@@ -96,13 +97,13 @@ public final class ValueFactory implements Function0 {
                 // values() returns a fresh array on each call, so each serializer gets its own
                 // copy of the enum constants.
                 ChatFileStatus[] statuses = ChatFileStatus.values();
-                return new NamedSerializer("com.example.chat.network.chat.model.file.ChatFileStatus", statuses);
+                return EnumsKt.createSimpleEnumSerializer("com.example.chat.network.chat.model.file.ChatFileStatus", statuses);
             case 10:
-                return new ListWrapperSerializer(EntrySerializer.INSTANCE, 0);
+                return new ArrayListSerializer(EntrySerializer.INSTANCE);
             case 11:
-                return new ListWrapperSerializer(BuiltinSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(BuiltinSerializer.INSTANCE);
             case 12:
-                return new ListWrapperSerializer(StepKey.INSTANCE, 0);
+                return new ArrayListSerializer(StepKey.INSTANCE);
             case 13:
                 // Autoboxed Integer zero, unlike kind 5, which wraps zero in a new state holder.
                 return 0;
@@ -113,13 +114,13 @@ public final class ValueFactory implements Function0 {
                 float f2 = Dimensions.defaultSize;
                 return Boolean.TRUE;
             case 16:
-                return new ListWrapperSerializer(new SerializerDelegate(0), 0);
+                return new ArrayListSerializer(new SerializerDelegate(0));
             case 17:
-                return new ListWrapperSerializer(new SerializerDelegate(1), 0);
+                return new ArrayListSerializer(new SerializerDelegate(1));
             case 18:
-                return new ListWrapperSerializer(RecordSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(RecordSerializer.INSTANCE);
             case 19:
-                return new ListWrapperSerializer(new SerializerDelegate(1), 0);
+                return new ArrayListSerializer(new SerializerDelegate(1));
             case 20:
                 // Kinds 20 and 21 each return a new delegate per call rather than a shared
                 // instance.
@@ -129,27 +130,27 @@ public final class ValueFactory implements Function0 {
             case 22:
                 // Each call creates a separate state object, so callers holding different results
                 // do not share updates.
-                return SnapshotStateKt.derivedStateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 23:
-                return SnapshotStateKt.derivedStateOf(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 24:
                 // Kinds 24 to 28 and the default pair a fixed name with a singleton route and an
                 // empty annotation array.
-                return new NamedSerializer("com.example.chat.ui.pages.AuthNestedGraph", LoadingRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.example.chat.ui.pages.AuthNestedGraph", LoadingRoute.INSTANCE, new Annotation[0]);
             case 25:
-                return new NamedSerializer("com.example.chat.ui.pages.AuthNestedGraph.MainEntryRoute", ChecklistArgs.INSTANCE,
+                return new ObjectSerializer("com.example.chat.ui.pages.AuthNestedGraph.MainEntryRoute", ChecklistArgs.INSTANCE,
                         new Annotation[0]);
             case 26:
-                return new NamedSerializer("com.example.chat.ui.pages.AuthNestedGraph.PasswordLoginRoute", PasswordLoginRoute.INSTANCE,
+                return new ObjectSerializer("com.example.chat.ui.pages.AuthNestedGraph.PasswordLoginRoute", PasswordLoginRoute.INSTANCE,
                         new Annotation[0]);
             case 27:
-                return new NamedSerializer("com.example.chat.ui.pages.AuthNestedGraph.RegisterRoute", RegisterRoute.INSTANCE,
+                return new ObjectSerializer("com.example.chat.ui.pages.AuthNestedGraph.RegisterRoute", RegisterRoute.INSTANCE,
                         new Annotation[0]);
             case 28:
-                return new NamedSerializer("com.example.chat.ui.pages.AuthNestedGraph.SmsLoginRoute", HomeRoute.INSTANCE,
+                return new ObjectSerializer("com.example.chat.ui.pages.AuthNestedGraph.SmsLoginRoute", HomeRoute.INSTANCE,
                         new Annotation[0]);
             default:
-                return new NamedSerializer("com.example.chat.ui.pages.ChatRoute", WelcomeRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.example.chat.ui.pages.ChatRoute", WelcomeRoute.INSTANCE, new Annotation[0]);
         }
     }
 }

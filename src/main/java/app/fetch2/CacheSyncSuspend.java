@@ -18,6 +18,9 @@ import app.share5.ShareStateIdle;
 import chat.network.model.UpdateSessionTitleErrorCode;
 import java.util.LinkedHashMap;
 import java.util.Objects;
+import bridges.ComposeBridges;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
@@ -25,12 +28,14 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.KSerializer;
@@ -56,7 +61,7 @@ public final class CacheSyncSuspend extends SuspendLambda implements Function2<O
     * apiKey the handle (may be null), snapshot the hidden callback and tier the last seen sheet
     * value.
     */
-   public CacheSyncSuspend(li.l_2 sheetController, MutableState expandState, FocusRequester sheetSession, SoftwareKeyboardController sheetHandle, Function0 onHidden, MutableState previousValue, Continuation completion) {
+   public CacheSyncSuspend(SheetState sheetController, MutableState expandState, FocusRequester sheetSession, SoftwareKeyboardController sheetHandle, Function0 onHidden, MutableState previousValue, Continuation completion) {
       super(2, completion);
       this.$r8$classId = 2;
       this.L$0 = sheetController;
@@ -86,7 +91,7 @@ public final class CacheSyncSuspend extends SuspendLambda implements Function2<O
     * classId must be 1 or 3. r casts phone to ShareState for 1 and to ShareSource for any other
     * id.
     */
-   public CacheSyncSuspend(Object state, Function0 onMatch, FocusManager sheetHost, li.l_2 sheetController, Function0 onComplete, Continuation completion, int classId) {
+   public CacheSyncSuspend(Object state, Function0 onMatch, FocusManager sheetHost, SheetState sheetController, Function0 onComplete, Continuation completion, int classId) {
       super(2, completion);
       this.$r8$classId = classId;
       this.phone = state;
@@ -133,14 +138,14 @@ public final class CacheSyncSuspend extends SuspendLambda implements Function2<O
       case 0:
          return new CacheSyncSuspend((Request)this.L$0, (Payload)this.phone, completion, (ChatConfig)this.accountId, (String)this.apiKey, (CoroutineScope)this.snapshot, (SyncSession)this.tier);
       case 1:
-         copy = new CacheSyncSuspend((ShareState)this.phone, (Function0)this.accountId, (FocusManager)this.apiKey, (li.l_2)this.snapshot, (Function0)this.tier, completion, 1);
+         copy = new CacheSyncSuspend((ShareState)this.phone, (Function0)this.accountId, (FocusManager)this.apiKey, (SheetState)this.snapshot, (Function0)this.tier, completion, 1);
          // Bodies 1 and 3 read L$0 as the launch scope in v, so the copy must carry the receiver.
          copy.L$0 = receiver;
          return copy;
       case 2:
-         return new CacheSyncSuspend((li.l_2)this.L$0, (MutableState)this.phone, (FocusRequester)this.accountId, (SoftwareKeyboardController)this.apiKey, (Function0)this.snapshot, (MutableState)this.tier, completion);
+         return new CacheSyncSuspend((SheetState)this.L$0, (MutableState)this.phone, (FocusRequester)this.accountId, (SoftwareKeyboardController)this.apiKey, (Function0)this.snapshot, (MutableState)this.tier, completion);
       default:
-         copy = new CacheSyncSuspend((ShareSource)this.phone, (Function0)this.accountId, (FocusManager)this.apiKey, (li.l_2)this.snapshot, (Function0)this.tier, completion, 3);
+         copy = new CacheSyncSuspend((ShareSource)this.phone, (Function0)this.accountId, (FocusManager)this.apiKey, (SheetState)this.snapshot, (Function0)this.tier, completion, 3);
          copy.L$0 = receiver;
          return copy;
       }
@@ -172,14 +177,14 @@ public final class CacheSyncSuspend extends SuspendLambda implements Function2<O
          // it is null.
          if (value != null) {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            BuildersKt.w(2, Dispatchers.a, scope, new CachePersist(session, config, value, null, 1));
+            BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CachePersist(session, config, value, null, 1));
          }
 
          TableManager client = session.client;
-         BuildersKt.w(2, session.dispatcher, scope, new SheetEffect(client, value, (ChatConfig)this.accountId, (String)this.apiKey, null, 4));
+         BuildersKt.launch(scope, session.dispatcher, CoroutineStart.DEFAULT, new SheetEffect(client, value, (ChatConfig)this.accountId, (String)this.apiKey, null, 4));
          return new Outcome(request, unit);
       case 1:
-         li.l_2 sheet = (li.l_2)this.snapshot;
+         SheetState sheet = (SheetState)this.snapshot;
          CoroutineScope launchScope = (CoroutineScope)this.L$0;
          ResultKt.throwOnFailure(result);
          // In the idle state only the match callback runs. Any other state launches variant 0 of
@@ -187,9 +192,9 @@ public final class CacheSyncSuspend extends SuspendLambda implements Function2<O
          if (Objects.equals((ShareState)this.phone, ShareStateIdle.INSTANCE)) {
             ((Function0)this.accountId).invoke();
          } else {
-            Job job = BuildersKt.w(3, null, launchScope, new SheetOverlayAction((FocusManager)this.apiKey, sheet, null, 0));
+            Job job = BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetOverlayAction((FocusManager)this.apiKey, sheet, null, 0));
             Function0 onComplete = (Function0)this.tier;
-            job.l(new li.b_2(sheet, onComplete, 2));
+            job.invokeOnCompletion(new li.b_2(sheet, onComplete, 2));
          }
 
          return unit;
@@ -197,23 +202,23 @@ public final class CacheSyncSuspend extends SuspendLambda implements Function2<O
          MutableState previousValue = (MutableState)this.tier;
          FocusRequester sheetSession = (FocusRequester)this.accountId;
          ResultKt.throwOnFailure(result);
-         li.m_2 current = ((li.l_2)this.L$0).a();
-         if (current == li.m_2.Expanded) {
+         SheetValue current = ((SheetState)this.L$0).getCurrentValue();
+         if (current == SheetValue.Expanded) {
             // The session is touched only while the expand state is true. An IllegalStateException
             // from it is swallowed.
             if ((Boolean)((MutableState)this.phone).getValue()) {
                try {
-                  FocusRequester.c(sheetSession);
+                  ComposeBridges.requestFocus(sheetSession);
                } catch (IllegalStateException ignored) {
                }
             }
          } else {
-            li.m_2 hidden = li.m_2.Hidden;
+            SheetValue hidden = SheetValue.Hidden;
             if (current == hidden) {
                LinkedHashMap tagLabels = FeedbackUi.feedbackTagLabels;
                // Only react when the sheet has just become hidden.
-               if ((li.m_2)previousValue.getValue() != hidden) {
-                  // If b throws IllegalStateException, dismissed stays false and the handle is
+               if ((SheetValue)previousValue.getValue() != hidden) {
+                  // If freeFocus throws IllegalStateException, dismissed stays false and the handle is
                   // skipped. The hidden callback still runs.
                   try {
                      dismissed = sheetSession.freeFocus();
@@ -239,7 +244,7 @@ public final class CacheSyncSuspend extends SuspendLambda implements Function2<O
          previousValue.setValue(current);
          return unit;
       default:
-         li.l_2 shareSheet = (li.l_2)this.snapshot;
+         SheetState shareSheet = (SheetState)this.snapshot;
          Function0 onActive = (Function0)this.accountId;
          CoroutineScope shareScope = (CoroutineScope)this.L$0;
          ResultKt.throwOnFailure(result);
@@ -254,9 +259,9 @@ public final class CacheSyncSuspend extends SuspendLambda implements Function2<O
                   throw new kotlin.NoWhenBranchMatchedException();
                }
 
-               Job shareJob = BuildersKt.w(3, null, shareScope, new SheetOverlayAction((FocusManager)this.apiKey, shareSheet, null, 2));
+               Job shareJob = BuildersKt.launch(shareScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetOverlayAction((FocusManager)this.apiKey, shareSheet, null, 2));
                Function0 onShareComplete = (Function0)this.tier;
-               shareJob.l(new li.b_2(shareSheet, onShareComplete, 9));
+               shareJob.invokeOnCompletion(new li.b_2(shareSheet, onShareComplete, 9));
             }
          }
 

@@ -7,15 +7,19 @@ import app.launch.SyncAction;
 import app.settings.SettingsHolder;
 import app.sync.DataLoadTask;
 import app.sync.SyncContext;
+import com.tencent.wcdb.base.Value;
+import com.tencent.wcdb.core.Table;
 import com.tencent.wcdb.winq.Column;
 import com.tencent.wcdb.winq.Expression;
 import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two bodies share this class and $r8$classId picks one. The three Object fields hold different
@@ -94,16 +98,16 @@ public final class CacheWriteSuspend extends SuspendLambda implements Function2<
          ResultKt.throwOnFailure(result);
 
          try {
-            pq.c_2 table = (pq.c_2)((TableManager)this.L$0).sqlHelper.value;
+            Table table = (Table)((TableManager)this.L$0).sqlHelper.value;
             Double value = (Double)this.phone;
             // A null value skips only the value column. The flag column below is still written for
             // the same chat id.
             if (value != null) {
-               Expression condition = MessageColumns.byId.i(config.chatId);
-               table.e0(new aq.a_2[]{new aq.a_2(value.doubleValue())}, new Column[]{MessageColumns.valueColumn}, condition);
+               Expression condition = MessageColumns.byId.eq(config.chatId);
+               table.updateRow(new Value[]{new Value(value.doubleValue())}, new Column[]{MessageColumns.valueColumn}, condition);
             }
 
-            ((pq.c_2)((TableManager)this.L$0).sqlHelper.value).f0(this.valueC ? 1 : 0, MessageColumns.flagColumn, MessageColumns.byId.i(config.chatId));
+            ((Table)((TableManager)this.L$0).sqlHelper.value).updateValue(this.valueC ? 1 : 0, MessageColumns.flagColumn, MessageColumns.byId.eq(config.chatId));
          } catch (Exception ignored) {
             // Failed cache writes are ignored.
          }
@@ -116,9 +120,9 @@ public final class CacheWriteSuspend extends SuspendLambda implements Function2<
          SettingsHolder settings = (SettingsHolder)this.accountId;
          // The two DataLoadTask instances take context and settings in opposite argument order.
          // Only the third call's result is returned.
-         BuildersKt.w(1, null, scope, new SyncAction(context, settings, null, 4));
-         BuildersKt.w(1, null, scope, new DataLoadTask(settings, context, this.valueC, null));
-         return BuildersKt.w(1, null, scope, new DataLoadTask(context, settings, this.valueC, null));
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncAction(context, settings, null, 4));
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DataLoadTask(settings, context, this.valueC, null));
+         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DataLoadTask(context, settings, this.valueC, null));
       }
    }
 }

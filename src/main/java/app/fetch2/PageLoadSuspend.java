@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
@@ -73,19 +74,19 @@ public final class PageLoadSuspend extends SuspendLambda implements Function2<Ob
       MutableStateFlow flags = source.flags;
       Boolean forced = this.forceFlag;
       // The flag is stored before any write is scheduled, whether or not a threshold came back.
-      flags.m(null, forced);
+      flags.setValue(forced);
       CoroutineScope scope = this.scope;
       SyncSession cache = this.cache;
       // CachePersist runs only for a non-null threshold. CacheWriteSuspend below gets it even when
       // null and then writes just the flag.
       if (threshold != null) {
          CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-         BuildersKt.w(2, Dispatchers.a, scope, new CachePersist(cache, source, threshold, null, 0));
+         BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CachePersist(cache, source, threshold, null, 0));
       }
 
       TableManager client = cache.client;
       CoroutineDispatcher dispatcher = cache.dispatcher;
-      BuildersKt.w(2, dispatcher, scope, new CacheWriteSuspend(client, threshold, source, this.forceFlag, null));
+      BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new CacheWriteSuspend(client, threshold, source, this.forceFlag, null));
       xr.s_2.X(cache.config.settingsState, ConfigObserver.INSTANCE);
       // The result pairs the original request with the unit.
       return new Outcome(request, Unit.INSTANCE);

@@ -1,19 +1,15 @@
 package app.fetch2;
 
-import builders.SelectBuilder;
-import com.tencent.wcdb.core.Handle;
-import com.tencent.wcdb.core.PreparedStatement;
+import com.tencent.wcdb.chaincall.Select;
+import com.tencent.wcdb.core.Table;
+import com.tencent.wcdb.orm.Field;
 import com.tencent.wcdb.winq.Expression;
+import com.tencent.wcdb.winq.Order;
 import com.tencent.wcdb.winq.OrderingTerm;
-import com.tencent.wcdb.winq.StatementSelect;
-import orm.ColumnField;
-import orm.TableBinding;
 import schema.ProfileColumns;
 import schema.RowColumns;
 import api.model.UserProfile;
-import statements.SqlStatement;
 import app.db.TableManager;
-import tables.DataTable;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -73,56 +69,33 @@ public final class QueryByKeyLambda extends SuspendLambda implements Function2<O
             switch (this.mode) {
                 case 0: {
                     ResultKt.throwOnFailure(obj);
-                    DataTable table = db.getTable(key).table;
-                    ColumnField orderColumn = RowColumns.orderColumn;
+                    Table table = db.getTable(key).table;
+                    Field orderColumn = RowColumns.orderColumn;
                     // Fails early with NullPointerException if the order column is not set.
                     orderColumn.getClass();
                     OrderingTerm term = new OrderingTerm(orderColumn);
-                    term.e(1);
-                    SelectBuilder select = table.prepareSelect();
-                    ColumnField[] fields = select.fields = ((TableBinding) table.binding).allFields();
-                    ((StatementSelect) (SqlStatement) select.statement).j(fields);
-                    ((StatementSelect) (SqlStatement) select.statement).i(term);
+                    term.order(Order.Asc);
+                    Select select = table.prepareSelect();
+                    Field[] fields = table.getBinding().allBindingFields();
+                    select.select(fields);
+                    select.orderBy(term);
                     return select.allObjects();
                 }
                 default: {
                     ResultKt.throwOnFailure(obj);
-                    SelectBuilder select = ((DataTable) db.sqlHelper.value).prepareSelect();
-                    // fields is stored on the builder as well, because the binding class and the
-                    // extraction below read fields[0].
-                    ColumnField[] fields = select.fields = new ColumnField[]{ProfileColumns.valueColumn};
-                    ((StatementSelect) (SqlStatement) select.statement).j(fields);
-                    Expression condition = ProfileColumns.keyColumn.i(key);
-                    ((StatementSelect) (SqlStatement) select.statement).l(condition);
+                    Select select = ((Table) db.sqlHelper.value).prepareSelect();
+                    // select stores fields on the builder as well, because the binding class and
+                    // the extraction read fields[0].
+                    Field[] fields = new Field[]{ProfileColumns.valueColumn};
+                    select.select(fields);
+                    Expression condition = ProfileColumns.keyColumn.eq(key);
+                    select.where(condition);
                     // Resolved before execution so the extracted row has the matching type.
-                    Class bindingClass = select.fields[0].binding.bindingClass();
-                    PreparedStatement statement = null;
-                    Object row = null;
-                    try {
-                        statement = ((Handle) select.handle).p((SqlStatement) select.statement);
-                        statement.H();
-                        // When no row is extracted, row stays null and the method returns null.
-                        if (!statement.D()) {
-                            ColumnField[] resultFields = select.fields;
-                            try {
-                                row = resultFields[0].binding.extractObject(resultFields, statement, bindingClass);
-                            } catch (ReflectiveOperationException e) {
-                                // Reflection failures are rethrown as unchecked exceptions.
-                                throw new RuntimeException(e);
-                            }
-                        }
-                    } catch (Throwable e) {
-                        // On any failure, the statement (if it was prepared) and the builder are
-                        // released before the error is rethrown.
-                        if (statement != null) {
-                            statement.r();
-                        }
-                        select.release();
-                        throw e;
-                    }
-                    // The same release happens on success, after the row has been read.
-                    statement.r();
-                    select.release();
+                    Class bindingClass = Field.getBindClass(fields);
+                    // firstObject prepares the statement, steps once, extracts the row when one is
+                    // there (null otherwise), then finalizes the statement and releases the builder,
+                    // on failure too.
+                    Object row = select.firstObject(bindingClass);
                     UserProfile profile = (UserProfile) row;
                     return profile != null ? profile.value : null;
                 }

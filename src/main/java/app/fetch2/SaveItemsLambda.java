@@ -1,15 +1,13 @@
 package app.fetch2;
 
-import builders.InsertBuilder;
 import chatmodel.ChatConfig;
 import chatmodel.ChatConfigComparator;
-import com.tencent.wcdb.winq.StatementInsert;
+import com.tencent.wcdb.chaincall.Insert;
+import com.tencent.wcdb.core.Table;
+import com.tencent.wcdb.orm.Field;
 import app.billing.TaggedWrapper;
-import orm.ColumnField;
-import snapshots.SnapshotList;
-import statements.SqlStatement;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.db.TableManager;
-import tables.DataTable;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -96,13 +94,12 @@ public final class SaveItemsLambda extends SuspendLambda implements Function2<Ob
                 // caller always gets Unit.
                 try {
                     TaggedWrapper sqlHelper = tableManager.sqlHelper;
-                    ColumnField[] insertColumns = TableManager.defaultColumns;
-                    InsertBuilder insert = ((DataTable) sqlHelper.value).prepareInsert();
+                    Field[] insertColumns = TableManager.defaultColumns;
+                    Insert insert = ((Table) sqlHelper.value).prepareInsert();
                     // In replace mode, a row whose key already exists is overwritten instead of
                     // failing the insert.
-                    insert.replaceExisting = true;
-                    ((StatementInsert) ((SqlStatement) insert.statement)).i();
-                    insert.values = collection;
+                    insert.orReplace();
+                    insert.values(collection);
                     insert.onFields(insertColumns);
                     insert.execute();
                 } catch (Exception e) {
@@ -111,7 +108,7 @@ public final class SaveItemsLambda extends SuspendLambda implements Function2<Ob
             }
             case 1: {
                 ResultKt.throwOnFailure(obj);
-                SnapshotList sessions = repository.sessions;
+                SnapshotStateList sessions = repository.sessions;
                 boolean empty = sessions.isEmpty();
                 ArrayList list = this.items;
                 // When no sessions are held yet, the items are taken as they are.

@@ -17,7 +17,7 @@ public class PropertyTypeInfo extends WrapperTypeInfo {
 
     @Override
     public TypeSerializer forProperty(BeanProperty binding) {
-        // withBinding and withTypeId both go through withName, so copies stay PropertyTypeInfo and
+        // forProperty and withTypeId both go through withName, so copies stay PropertyTypeInfo and
         // keep the name.
         return this.withName(binding);
     }

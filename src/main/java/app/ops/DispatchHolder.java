@@ -20,11 +20,9 @@ import android.view.ViewParent;
 import app.bindings.Binder;
 import app.chat3.ComposeHelpers;
 import app.client.plugins.ErrorMapper;
-import app.collection.Slots;
+import androidx.collection.MutableOrderedScatterSet;
 import app.collections.immutable.ImmutableList;
-import app.collections.immutable.Source;
-import app.coroutines.ClosedState;
-import app.coroutines.Connection;
+import kotlinx.coroutines.CancellableContinuation;
 import app.database.DatabaseHelper;
 import app.data.Dispatcher;
 import app.defaults.Defaults;
@@ -40,7 +38,6 @@ import app.emoji.SpannedText;
 import app.enums.Codes;
 import app.graphics.LayerBuilder;
 import app.http.Provider;
-import app.http.calls.Flagged;
 import app.http.errors.NetError;
 import app.json.ResolvedType;
 import app.json.TypeHandler;
@@ -58,12 +55,12 @@ import app.util3.PackagePrefix;
 import app.logs.LogSink;
 import app.markdown.flavour.Tokenizer;
 import app.math.MathUtil;
-import app.metadata.loading.AnnotationLoader;
-import app.metadata.loading.ConstantLoader;
-import app.metadata.proto.Descriptor;
-import app.metadata.proto.NavigationInfo;
-import app.metadata.proto.Query;
-import app.metadata.proto.ReceiverNode;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationAndConstantLoader;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationDeserializer;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Property;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Constructor;
 import app.metrics.EventContext;
 import app.metrics.EventVisitor;
 import app.metrics.MetricsEvent;
@@ -71,12 +68,12 @@ import app.platform.MatrixCalculator;
 import app.platform.MatrixMath;
 import app.reflection.ClassRef;
 import app.reflection.TypeRef;
-import app.results.Failure;
+import kotlin.ResultKt;
 import app.results.Outcome;
 import app.runtime.GroupWriter;
-import app.runtime.LazyValue;
-import app.saveable.SaveScope;
-import app.saveable.StateSaver;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.runtime.saveable.Saver;
 import app.scheduling.Scheduler;
 import app.serialization.RemoteResult;
 import app.serialization.cache.CacheKey;
@@ -85,8 +82,8 @@ import app.serialization.cache.Sink;
 import app.serializers.MapKey;
 import app.state.Store;
 import app.strings.TextJoiner;
-import app.subcompose.ReusePolicy;
-import app.subcompose.SlotIdSet;
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy.SlotIdsSet;
 import app.subcompose.Snapshot;
 import app.system.Separators;
 import app.tasks.FileRepository;
@@ -155,7 +152,7 @@ import org.intellij.markdown.ast.impl.ListCompositeNode;
 /**
  * Shared holder whose behaviour depends on {@code kind}; the two slots hold that kind's state.
  */
-public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Listener, ReusePolicy, ListSource, Provider, AnnotationLoader, ConstantLoader, StateSaver, MatrixCalculator {
+public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Listener, SubcomposeSlotReusePolicy, ListSource, Provider, AnnotationAndConstantLoader, Saver, MatrixCalculator {
     public static volatile DispatchHolder instance;
     /**
      * In the methods shown, only onComplete branches on this value; the constructors use it to
@@ -474,7 +471,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
     }
 
     public Snapshot currentState() {
-        return (Snapshot)((LazyValue)this.second).getValue();
+        return (Snapshot)((State)this.second).getValue();
     }
 
     /**
@@ -697,8 +694,8 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
     @Override
     public void onResponse(final Call call, final Response response) {
         // A cancelled call never resumes the waiting connection.
-        if (!((Flagged)call).canceled) {
-            ((Connection)this.second).resumeWith(response);
+        if (!call.isCanceled()) {
+            ((CancellableContinuation)this.second).resumeWith(response);
         }
     }
 
@@ -734,7 +731,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
             catch (Throwable t) {
                 // A thrown exception is wrapped and cached like a result, so the same class and
                 // arguments do not invoke the factory again.
-                result = new Failure(t);
+                result = ResultKt.createFailure(t);
             }
             final Outcome outcome = new Outcome(result);
             o = entries.putIfAbsent((Object)list2, (Object)outcome);
@@ -746,7 +743,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
     }
 
     @Override
-    public Object loadAnnotationDefaultValue(final ProtoContainer container, final Query query, final Source source) {
+    public Object loadAnnotationDefaultValue(final ProtoContainer container, final Property query, final KotlinType source) {
         return null;
     }
 
@@ -779,24 +776,24 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
      * The result is always empty because the loop runs over the shared empty list.
      */
     @Override
-    public List loadPropertyBackingFieldAnnotations(final ProtoContainer container, final Query query) {
+    public List loadPropertyBackingFieldAnnotations(final ProtoContainer container, final Property query) {
         ((SerializerExtensionProtocol)this.first).getClass();
         final Iterable iterable = EmptyList.INSTANCE;
         final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
+        for (final Annotation annotation : (Iterable<Annotation>)iterable) {
             final NameResolver nameResolver = container.getNameResolver();
-            list.add(((Binder)this.second).loadAnnotation(annotation, nameResolver));
+            list.add(((AnnotationDeserializer)this.second).deserializeAnnotation(annotation, nameResolver));
         }
         return (List)list;
     }
 
     @Override
-    public Object loadPropertyConstant(final ProtoContainer container, final Query query, final Source source) {
-        final Descriptor descriptor = (Descriptor)ProtoBufUtilKt.getExtensionOrNull(query, ((Scope)this.first).compileTimeValue);
+    public Object loadPropertyConstant(final ProtoContainer container, final Property query, final KotlinType source) {
+        final Annotation.Argument.Value descriptor = (Annotation.Argument.Value)ProtoBufUtilKt.getExtensionOrNull(query, ((SerializerExtensionProtocol)this.first).getCompileTimeValue());
         if (descriptor == null) {
             return null;
         }
-        return ((Binder)this.second).resolveValue(source, descriptor, container.getNameResolver());
+        return ((AnnotationDeserializer)this.second).resolveValue(source, descriptor, container.getNameResolver());
     }
 
     @Override
@@ -811,15 +808,15 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
             iterable = EmptyList.INSTANCE;
         }
         final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
+        for (final Annotation annotation : (Iterable<Annotation>)iterable) {
             final NameResolver nameResolver = container.getNameResolver();
-            list.add(((Binder)this.second).loadAnnotation(annotation, nameResolver));
+            list.add(((AnnotationDeserializer)this.second).deserializeAnnotation(annotation, nameResolver));
         }
         return list;
     }
 
     @Override
-    public Object save(final SaveScope scope, final Object o) {
+    public Object save(final SaverScope scope, final Object o) {
         return ((Function2)this.first).invoke(scope, o);
     }
 
@@ -830,13 +827,13 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
     }
 
     @Override
-    public List loadPropertyDelegateFieldAnnotations(final ProtoContainer container, final Query query) {
+    public List loadPropertyDelegateFieldAnnotations(final ProtoContainer container, final Property query) {
         ((SerializerExtensionProtocol)this.first).getClass();
         final Iterable iterable = EmptyList.INSTANCE;
         final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
+        for (final Annotation annotation : (Iterable<Annotation>)iterable) {
             final NameResolver nameResolver = container.getNameResolver();
-            list.add(((Binder)this.second).loadAnnotation(annotation, nameResolver));
+            list.add(((AnnotationDeserializer)this.second).deserializeAnnotation(annotation, nameResolver));
         }
         return (List)list;
     }
@@ -849,10 +846,10 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
     @Override
     public void onFailure(IOException ex) {
         Throwable failure = ex;
-        final Connection connection = (Connection)this.second;
+        final CancellableContinuation connection = (CancellableContinuation)this.second;
         connection.getClass();
         // Once the connection is closed a late failure is dropped.
-        if (Connection.stateUpdater.get(connection) instanceof ClosedState) {
+        if (connection.isCancelled()) {
             return;
         }
         final HttpRequestData netConfig = (HttpRequestData)this.first;
@@ -887,7 +884,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
                 failure = ex;
             }
         }
-        connection.resumeWith(new Failure(failure));
+        connection.resumeWith(ResultKt.createFailure(failure));
     }
 
     @Override
@@ -897,8 +894,8 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
             iterable = EmptyList.INSTANCE;
         }
         final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
-            list.add(((Binder)this.second).loadAnnotation(annotation, attributes));
+        for (final Annotation annotation : (Iterable<Annotation>)iterable) {
+            list.add(((AnnotationDeserializer)this.second).deserializeAnnotation(annotation, attributes));
         }
         return list;
     }
@@ -911,14 +908,14 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
     }
 
     @Override
-    public void getSlotsToRetain(final SlotIdSet slotIdSet) {
+    public void getSlotsToRetain(final SlotIdsSet slotIdSet) {
         final MutableObjectIntMap sharedDefaults = (MutableObjectIntMap)this.second;
         // The per-type counts start from zero on every call, so nothing retained in an earlier
         // pass counts against this one.
         sharedDefaults.clear();
-        final Slots slots = (Slots)slotIdSet.set;
+        final MutableOrderedScatterSet slots = (MutableOrderedScatterSet)slotIdSet.getSet();
         final Object[] elements = slots.elements;
-        final long[] links = slots.links;
+        final long[] links = slots.nodes;
         int next;
         // Keeps at most seven slots for each content type.
         for (int e = slots.head; e != Integer.MAX_VALUE; e = next) {
@@ -963,9 +960,9 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
             iterable = EmptyList.INSTANCE;
         }
         final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
+        for (final Annotation annotation : (Iterable<Annotation>)iterable) {
             final NameResolver nameResolver = container.getNameResolver();
-            list.add(((Binder)this.second).loadAnnotation(annotation, nameResolver));
+            list.add(((AnnotationDeserializer)this.second).deserializeAnnotation(annotation, nameResolver));
         }
         return (List)list;
     }
@@ -981,7 +978,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
             scope.getClass();
         }
         else {
-            if (!(message instanceof Query)) {
+            if (!(message instanceof Property)) {
                 throw new IllegalStateException(("Unknown message: " + message).toString());
             }
             final int e = Codes.ordinal(n2);
@@ -1009,9 +1006,9 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
         }
         final Iterable iterable = EmptyList.INSTANCE;
         final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
+        for (final Annotation annotation : (Iterable<Annotation>)iterable) {
             final NameResolver nameResolver = container.getNameResolver();
-            list.add(((Binder)this.second).loadAnnotation(annotation, nameResolver));
+            list.add(((AnnotationDeserializer)this.second).deserializeAnnotation(annotation, nameResolver));
         }
         return (List)list;
     }
@@ -1023,8 +1020,8 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
             iterable = EmptyList.INSTANCE;
         }
         final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
-            list.add(((Binder)this.second).loadAnnotation(annotation, attributes));
+        for (final Annotation annotation : (Iterable<Annotation>)iterable) {
+            list.add(((AnnotationDeserializer)this.second).deserializeAnnotation(annotation, attributes));
         }
         return list;
     }
@@ -1053,9 +1050,9 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
             iterable = EmptyList.INSTANCE;
         }
         final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
+        for (final Annotation annotation : (Iterable<Annotation>)iterable) {
             final NameResolver nameResolver = container.getNameResolver();
-            list.add(((Binder)this.second).loadAnnotation(annotation, nameResolver));
+            list.add(((AnnotationDeserializer)this.second).deserializeAnnotation(annotation, nameResolver));
         }
         return (List)list;
     }
@@ -1064,30 +1061,30 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
     public List loadCallableAnnotations(final ProtoContainer container, final MessageLite message, final int n2) {
         final SerializerExtensionProtocol scope = (SerializerExtensionProtocol)this.first;
         Iterable iterable;
-        if (message instanceof ReceiverNode) {
-            iterable = (List)((ReceiverNode)message).getExtension(scope.getConstructorAnnotation());
+        if (message instanceof Constructor) {
+            iterable = (List)((Constructor)message).getExtension(scope.getConstructorAnnotation());
         }
         else if (message instanceof Function) {
             iterable = (List)((Function)message).getExtension(scope.getFunctionAnnotation());
         }
         else {
-            if (!(message instanceof Query)) {
+            if (!(message instanceof Property)) {
                 throw new IllegalStateException(("Unknown message: " + message).toString());
             }
             // For property messages, ordinal 1 picks property, 2 the getter and 3 the setter
             // annotations; any other value throws.
             final int e = Codes.ordinal(n2);
             if (e == 1) {
-                iterable = (List)((Query)message).getExtension(scope.getPropertyAnnotation());
+                iterable = (List)((Property)message).getExtension(scope.getPropertyAnnotation());
             }
             else if (e == 2) {
-                iterable = (List)((Query)message).getExtension(scope.getPropertyGetterAnnotation());
+                iterable = (List)((Property)message).getExtension(scope.getPropertyGetterAnnotation());
             }
             else {
                 if (e != 3) {
                     throw new IllegalStateException("Unsupported callable kind with property proto");
                 }
-                iterable = (List)((Query)message).getExtension(scope.getPropertySetterAnnotation());
+                iterable = (List)((Property)message).getExtension(scope.getPropertySetterAnnotation());
             }
         }
         // A missing extension is treated as having no annotations.
@@ -1095,9 +1092,9 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
             iterable = EmptyList.INSTANCE;
         }
         final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (final NavigationInfo annotation : (Iterable<NavigationInfo>)iterable) {
+        for (final Annotation annotation : (Iterable<Annotation>)iterable) {
             final NameResolver nameResolver = container.getNameResolver();
-            list.add(((Binder)this.second).loadAnnotation(annotation, nameResolver));
+            list.add(((AnnotationDeserializer)this.second).deserializeAnnotation(annotation, nameResolver));
         }
         return (List)list;
     }

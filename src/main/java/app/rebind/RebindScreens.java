@@ -15,7 +15,7 @@ import coroutines.StartupEffect;
 
 import data.AccountRepository;
 
-import app.screens.Scope;
+import org.koin.core.scope.Scope;
 
 import dialog.DialogState;
 import dialog.VisibleDialog;
@@ -33,8 +33,7 @@ import fields.InputFields;
 
 import helpers.ComposerHelpers;
 
-import intrinsics.Reflection;
-import intrinsics.ReflectionFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import lambdas.SharedLambdas;
 
@@ -108,7 +107,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RebindScreens {
     public static final ComposableLambdaImpl cachedLambda =
-            new ComposableLambdaImpl(429046543, new SharedLambdas(18), false);
+            ComposableLambdaKt.composableLambdaInstance(429046543, false, new SharedLambdas(18));
 
     /**
      * Verify screen: resolves the view model and repository, starts their effects and shows the
@@ -127,7 +126,7 @@ public abstract class RebindScreens {
         AccountRepository resolvedRepository;
         // 0x2493 and 9362 differ only in bit 0. The body is skipped only when bit 0 is clear and
         // every slot reports "same".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
             // When the caller marks the defaults as supplied and nothing invalidated them, the
@@ -146,26 +145,28 @@ public abstract class RebindScreens {
                 }
                 Function0 parameters = (Function0) rememberedParams;
                 composer.startReplaceableGroup(-1614864554);
-                ViewModelStoreOwner owner = LocalOwners.currentStoreOwner(composer);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Resolution needs a store owner in composition, and without one the screen fails
                 // at once.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras extras = ScreenHelpers.defaultExtras(owner);
-                Scope scope = ScopeLocals.currentScope(composer);
-                ReflectionFactory reflection = Reflection.factory;
-                ViewModel model = ViewModelResolver.resolve(reflection.classOf(RebindViewModel.class),
-                        owner.getViewModelStore(), null, extras, scope, parameters);
+                CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
+                Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
+                ReflectionFactory reflection = new ReflectionFactory();
+                ViewModel model = org.koin.viewmodel.GetViewModelKt.resolveViewModel(reflection.getOrCreateKotlinClass(RebindViewModel.class),
+                        owner.getViewModelStore(), null, extras, null, scope, parameters);
                 composer.endReplaceGroup();
                 resolvedViewModel = (RebindViewModel) model;
-                Scope repositoryScope = ComposerHelpers.scopeGroup(composer, -1168520582, composer, 855681850);
+                composer.startReplaceGroup(-1168520582);
+                Scope repositoryScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
+                composer.startReplaceGroup(855681850);
                 boolean scopeChanged = composer.changed(null) | composer.changed(repositoryScope);
                 Object rememberedRepository = composer.rememberedValue();
                 // The repository is looked up again only on first composition or when the scope
                 // changes.
                 if (scopeChanged || rememberedRepository == empty) {
-                    rememberedRepository = repositoryScope.get(null, null, reflection.classOf(AccountRepository.class));
+                    rememberedRepository = repositoryScope.get(reflection.getOrCreateKotlinClass(AccountRepository.class), null, null);
                     composer.updateRememberedValue(rememberedRepository);
                 }
                 composer.endReplaceGroup();
@@ -240,7 +241,7 @@ public abstract class RebindScreens {
         if (restartScope != null) {
             // A restart replays the call with the original changed flags and the resolved
             // viewModel and repository in place of the passed ones.
-            restartScope.onRestart = new VerifyScreenRestarter(key, mobile, resolvedViewModel, resolvedRepository, controller, changed);
+            restartScope.updateScope(new VerifyScreenRestarter(key, mobile, resolvedViewModel, resolvedRepository, controller, changed));
         }
     }
 
@@ -253,7 +254,7 @@ public abstract class RebindScreens {
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         // 0x13 covers bit 0, the viewModel slot and bit 4 of the modifier slot. The modifier is
         // never compared, so a skip needs the caller to set bit 4 (value 16).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 7);
             State sendState = SnapshotStateKt.collectAsState(viewModel.sendState, null, composer, 0, 7);
             Object rememberedStartup = composer.rememberedValue();
@@ -282,8 +283,8 @@ public abstract class RebindScreens {
                 composer.updateRememberedValue(rememberedFocus);
             }
             EffectsKt.LaunchedEffect(countingDown,(Function2) rememberedFocus,composer,0);
-            Horizontal centerHorizontally = Companion.centerHorizontally;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             long keyHash = composer.getCompoundKeyHash();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -301,7 +302,7 @@ public abstract class RebindScreens {
             composer.apply(localMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                ComposerHelpers.updateKeyHash(hash, composer, hash, setKeyHash);
+                ComposeBridges.setCompositeKeyHash(hash, composer, hash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             composer.apply(materialized, setModifier);
@@ -311,8 +312,8 @@ public abstract class RebindScreens {
             int secondsLeft = 0;
             ComposeBridges.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
             androidx.compose.ui.Modifier.Companion baseModifier = Modifier.Companion;
-            SpacerKt.Spacer(composer, ComposeBridges.height(baseModifier, 36));
-            MeasurePolicy fieldsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16), Alignments.start, composer, 6);
+            SpacerKt.Spacer(ComposeBridges.height(baseModifier, 36), composer, 0);
+            MeasurePolicy fieldsPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(16), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long fieldsKeyHash = composer.getCompoundKeyHash();
             int fieldsHash = (int) (fieldsKeyHash ^ fieldsKeyHash >>> 32);
             CompositionLocalMap fieldsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -328,7 +329,7 @@ public abstract class RebindScreens {
             composer.apply(fieldsPolicy, setMeasurePolicy);
             composer.apply(fieldsLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldsHash)) {
-                ComposerHelpers.updateKeyHash(fieldsHash, composer, fieldsHash, setKeyHash);
+                ComposeBridges.setCompositeKeyHash(fieldsHash, composer, fieldsHash, setKeyHash);
             }
             composer.apply(fieldsModifier, setModifier);
             String newMobile = ((RebindState) uiState.getValue()).newMobile;
@@ -379,7 +380,7 @@ public abstract class RebindScreens {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // A restart replays the call with the original changed flags and the same arguments.
-            restartScope.onRestart = new RestartLambda(changed, 25, viewModel, modifier);
+            restartScope.updateScope(new RestartLambda(changed, 25, viewModel, modifier));
         }
     }
 
@@ -392,7 +393,7 @@ public abstract class RebindScreens {
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(phoneNumber) ? 32 : 16);
         // 0x93 covers bit 0, the viewModel and phoneNumber slots and bit 7 of the modifier slot.
         // The modifier is never compared, so a skip needs the caller to set bit 7 (value 128).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 7);
             State sendState = SnapshotStateKt.collectAsState(viewModel.sendState, null, composer, 0, 7);
             Object rememberedStartup = composer.rememberedValue();
@@ -417,8 +418,8 @@ public abstract class RebindScreens {
                 composer.updateRememberedValue(rememberedFocus);
             }
             EffectsKt.LaunchedEffect(countingDown,(Function2) rememberedFocus,composer,0);
-            Horizontal centerHorizontally = Companion.centerHorizontally;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(36), centerHorizontally, composer, 54);
+            Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(36), centerHorizontally, composer, 54);
             long keyHash = composer.getCompoundKeyHash();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -434,14 +435,14 @@ public abstract class RebindScreens {
             composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                ComposerHelpers.updateKeyHash(hash, composer, hash, setKeyHash);
+                ComposeBridges.setCompositeKeyHash(hash, composer, hash, setKeyHash);
             }
             composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(R.string.rebind_mobile_verify_old_mobile,composer,0);
             TextStyle titleStyle = TitleStyles.titleStyle(composer);
             ComposeBridges.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
-            String displayedMobile = Strings.concat("+86 ", phoneNumber);
-            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyLarge;
+            String displayedMobile = "+86 " + phoneNumber;
+            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             long fontSize = TextUnitKt.getSp(20);
             long lineHeight = TextUnitKt.getSp(28);
             FontWeight weight = FontWeight.Companion.getBold();
@@ -483,7 +484,7 @@ public abstract class RebindScreens {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onRestart = new RerunLambda(changed, 19, viewModel, phoneNumber, modifier);
+            restartScope.updateScope(new RerunLambda(changed, 19, viewModel, phoneNumber, modifier));
         }
     }
 }

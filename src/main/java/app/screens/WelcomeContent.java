@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 public final class WelcomeContent implements Function2 {
     public final boolean enabled;
     public final Function1 colors;
-    public final f0.k typography;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource typography;
     public final Modifier shapes;
     public final long endPadding;
     public final long topPadding;
@@ -30,7 +30,7 @@ public final class WelcomeContent implements Function2 {
     public final Shape contentColor;
     public final int flags;
 
-    public WelcomeContent(boolean z, Function1 colors, f0.k typography, Modifier shapes, long j, long j2, long j3, long j4, Shape contentColor, int flags) {
+    public WelcomeContent(boolean z, Function1 colors, androidx.compose.foundation.interaction.MutableInteractionSource typography, Modifier shapes, long j, long j2, long j3, long j4, Shape contentColor, int flags) {
         this.enabled = z;
         this.colors = colors;
         this.typography = typography;

@@ -34,15 +34,16 @@ import concurrent.SharedMap;
 import defaults.DefaultRequests;
 import defaults.ResponseInterceptor;
 
-import definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import descriptors.DescriptorBuilder;
 
-import draw.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 
 
-import instance.SingletonFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import java.util.Arrays;
 import java.util.List;
@@ -59,7 +60,7 @@ import jsonwriter.JsonStrings;
 
 import logging.Logger;
 
-import modules.ModuleDefinition;
+import org.koin.core.module.Module;
 
 import phase.Stage;
 
@@ -67,15 +68,15 @@ import phases.RequestPhases;
 
 import pipeline.InterceptorChain;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import reflection.ReflectionFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 
-import reflecttype.RuntimeType;
+import io.ktor.util.reflect.TypeInfo;
 
 import region.RegionInfo;
 
-import registry.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
 import responses.ResponsePhases;
 
@@ -87,21 +88,20 @@ import sidebar.SidebarState;
 
 import state.AnimatedState;
 
-import support.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import support.PluginBuilder;
 import support.PluginHooks;
 
 import suppliers.Suppliers;
 
-import transform.DrawTransform;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
-import types.KotlinClass;
-import types.KotlinType;
-import types.TypeProjection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
 
-import typeutil.TypeProjections;
 
-import ui.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import ui.SessionHandler;
 
 import units.Dimensions;
@@ -128,8 +128,8 @@ public final class ActionDispatcher implements Function1 {
         this.kind = kind;
     }
 
-    @Override // functions.OneArgFunction
-    public final Object apply(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
@@ -144,7 +144,7 @@ public final class ActionDispatcher implements Function1 {
             case 3:
                 // Returns the character count of the method's value, for example 3 for a value of
                 // "GET".
-                return Integer.valueOf(((HttpMethod) obj).value.length());
+                return Integer.valueOf(((HttpMethod) obj).getValue().length());
             case 4:
                 ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
                 float base = Dimensions.BASE;
@@ -159,52 +159,52 @@ public final class ActionDispatcher implements Function1 {
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 throw new ClassCastException();
             case 8:
-                ModuleDefinition moduleDefinition = (ModuleDefinition) obj;
-                // Every bean below is bound under the root qualifier. Each definition is passed to
-                // register first. Only Repository, ChatController and AccountManager are also
-                // passed to registerEager, and with the same SingletonFactory instance.
+                Module moduleDefinition = (Module) obj;
+                // Every bean below is bound under the root qualifier. Each definition is indexed
+                // first. Only Repository, ChatController and AccountManager are also created at
+                // start, with the same SingleInstanceFactory instance.
                 RegionInfo appServiceFactory = new RegionInfo(27);
-                ReflectionFactory reflectionFactory = Reflection.FACTORY;
-                KotlinClass appServiceClass = reflectionFactory.getOrCreateKotlinClass(AppService.class);
-                Qualifier rootQualifier = ScopeRegistry.ROOT_QUALIFIER;
-                BeanDefinition appServiceDefinition = new BeanDefinition(rootQualifier, appServiceClass, appServiceFactory, 1);
-                moduleDefinition.register(new SingletonFactory(appServiceDefinition));
+                ReflectionFactory reflectionFactory = new ReflectionFactory();
+                KClass appServiceClass = reflectionFactory.getOrCreateKotlinClass(AppService.class);
+                Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition appServiceDefinition = new BeanDefinition(rootQualifier, appServiceClass, null, appServiceFactory, Kind.Singleton, CollectionsKt.emptyList());
+                moduleDefinition.indexPrimaryType(new SingleInstanceFactory(appServiceDefinition));
                 RegionInfo repositoryFactory = new RegionInfo(28);
-                KotlinClass repositoryClass = reflectionFactory.getOrCreateKotlinClass(Repository.class);
-                BeanDefinition repositoryDefinition = new BeanDefinition(rootQualifier, repositoryClass, repositoryFactory, 1);
-                SingletonFactory repositoryInstance = new SingletonFactory(repositoryDefinition);
-                moduleDefinition.register(repositoryInstance);
-                moduleDefinition.registerEager(repositoryInstance);
+                KClass repositoryClass = reflectionFactory.getOrCreateKotlinClass(Repository.class);
+                BeanDefinition repositoryDefinition = new BeanDefinition(rootQualifier, repositoryClass, null, repositoryFactory, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory repositoryInstance = new SingleInstanceFactory(repositoryDefinition);
+                moduleDefinition.indexPrimaryType(repositoryInstance);
+                moduleDefinition.prepareForCreationAtStart(repositoryInstance);
                 RegionInfo controllerFactory = new RegionInfo(29);
-                KotlinClass controllerClass = reflectionFactory.getOrCreateKotlinClass(ChatController.class);
-                BeanDefinition controllerDefinition = new BeanDefinition(rootQualifier, controllerClass, controllerFactory, 1);
-                SingletonFactory controllerInstance = new SingletonFactory(controllerDefinition);
-                moduleDefinition.register(controllerInstance);
-                moduleDefinition.registerEager(controllerInstance);
+                KClass controllerClass = reflectionFactory.getOrCreateKotlinClass(ChatController.class);
+                BeanDefinition controllerDefinition = new BeanDefinition(rootQualifier, controllerClass, null, controllerFactory, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory controllerInstance = new SingleInstanceFactory(controllerDefinition);
+                moduleDefinition.indexPrimaryType(controllerInstance);
+                moduleDefinition.prepareForCreationAtStart(controllerInstance);
                 // The AccountFactories index selects which account bean the factory builds.
                 // Indices 0 to 4 are used here, one per class.
                 AccountFactories storeFactory = new AccountFactories(0);
-                KotlinClass storeClass = reflectionFactory.getOrCreateKotlinClass(AccountStore.class);
-                BeanDefinition storeDefinition = new BeanDefinition(rootQualifier, storeClass, storeFactory, 1);
-                moduleDefinition.register(new SingletonFactory(storeDefinition));
+                KClass storeClass = reflectionFactory.getOrCreateKotlinClass(AccountStore.class);
+                BeanDefinition storeDefinition = new BeanDefinition(rootQualifier, storeClass, null, storeFactory, Kind.Singleton, CollectionsKt.emptyList());
+                moduleDefinition.indexPrimaryType(new SingleInstanceFactory(storeDefinition));
                 AccountFactories managerFactory = new AccountFactories(1);
-                KotlinClass managerClass = reflectionFactory.getOrCreateKotlinClass(AccountManager.class);
-                BeanDefinition managerDefinition = new BeanDefinition(rootQualifier, managerClass, managerFactory, 1);
-                SingletonFactory managerInstance = new SingletonFactory(managerDefinition);
-                moduleDefinition.register(managerInstance);
-                moduleDefinition.registerEager(managerInstance);
+                KClass managerClass = reflectionFactory.getOrCreateKotlinClass(AccountManager.class);
+                BeanDefinition managerDefinition = new BeanDefinition(rootQualifier, managerClass, null, managerFactory, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory managerInstance = new SingleInstanceFactory(managerDefinition);
+                moduleDefinition.indexPrimaryType(managerInstance);
+                moduleDefinition.prepareForCreationAtStart(managerInstance);
                 AccountFactories updaterFactory = new AccountFactories(2);
-                KotlinClass updaterClass = reflectionFactory.getOrCreateKotlinClass(AccountUpdater.class);
-                BeanDefinition updaterDefinition = new BeanDefinition(rootQualifier, updaterClass, updaterFactory, 1);
-                moduleDefinition.register(new SingletonFactory(updaterDefinition));
+                KClass updaterClass = reflectionFactory.getOrCreateKotlinClass(AccountUpdater.class);
+                BeanDefinition updaterDefinition = new BeanDefinition(rootQualifier, updaterClass, null, updaterFactory, Kind.Singleton, CollectionsKt.emptyList());
+                moduleDefinition.indexPrimaryType(new SingleInstanceFactory(updaterDefinition));
                 AccountFactories trackerFactory = new AccountFactories(3);
-                KotlinClass trackerClass = reflectionFactory.getOrCreateKotlinClass(AccountTracker.class);
-                BeanDefinition trackerDefinition = new BeanDefinition(rootQualifier, trackerClass, trackerFactory, 1);
-                moduleDefinition.register(new SingletonFactory(trackerDefinition));
+                KClass trackerClass = reflectionFactory.getOrCreateKotlinClass(AccountTracker.class);
+                BeanDefinition trackerDefinition = new BeanDefinition(rootQualifier, trackerClass, null, trackerFactory, Kind.Singleton, CollectionsKt.emptyList());
+                moduleDefinition.indexPrimaryType(new SingleInstanceFactory(trackerDefinition));
                 AccountFactories defaultServiceFactory = new AccountFactories(4);
-                KotlinClass defaultServiceClass = reflectionFactory.getOrCreateKotlinClass(DefaultService.class);
-                BeanDefinition defaultServiceDefinition = new BeanDefinition(rootQualifier, defaultServiceClass, defaultServiceFactory, 1);
-                moduleDefinition.register(new SingletonFactory(defaultServiceDefinition));
+                KClass defaultServiceClass = reflectionFactory.getOrCreateKotlinClass(DefaultService.class);
+                BeanDefinition defaultServiceDefinition = new BeanDefinition(rootQualifier, defaultServiceClass, null, defaultServiceFactory, Kind.Singleton, CollectionsKt.emptyList());
+                moduleDefinition.indexPrimaryType(new SingleInstanceFactory(defaultServiceDefinition));
                 return unit;
             case 9:
                 // The result is whatever status() returns, unchanged.
@@ -277,20 +277,20 @@ public final class ActionDispatcher implements Function1 {
                 // versions and versionKey are created once per plugin install. The request hook
                 // and the SEND hook share them, so both read and write one map.
                 final SharedMap versions = new SharedMap();
-                ReflectionFactory typeFactory = Reflection.FACTORY;
-                KotlinClass mapClass = typeFactory.getOrCreateKotlinClass(Map.class);
-                KotlinType mapType = null;
+                ReflectionFactory typeFactory = new ReflectionFactory();
+                KClass mapClass = typeFactory.getOrCreateKotlinClass(Map.class);
+                KType mapType = null;
                 try {
-                    TypeProjection companion = TypeProjection.COMPANION;
-                    TypeProjection keyProjection = TypeProjections.invariant(Reflection.typeOf(CredentialProvider.class));
-                    TypeProjection valueProjection = TypeProjections.invariant(Reflection.typeOf(int.class));
+                    KTypeProjection.Companion companion = KTypeProjection.Companion;
+                    KTypeProjection keyProjection = companion.invariant(Reflection.typeOf(CredentialProvider.class));
+                    KTypeProjection valueProjection = companion.invariant(Reflection.typeOf(int.class));
                     // If building the full Map type throws, mapType stays null. The key is then
                     // still created, from mapClass alone.
-                    mapType = typeFactory.mutableCollectionType(typeFactory.typeOf(typeFactory.getOrCreateKotlinClass(Map.class), Arrays.asList(new TypeProjection[]{keyProjection, valueProjection}), false));
+                    mapType = typeFactory.mutableCollectionType(typeFactory.typeOf(typeFactory.getOrCreateKotlinClass(Map.class), Arrays.asList(new KTypeProjection[]{keyProjection, valueProjection}), false));
                 } catch (Throwable ignored) {
                     // mapType stays null when the type cannot be built.
                 }
-                RuntimeType versionType = new RuntimeType(mapClass, mapType);
+                TypeInfo versionType = new TypeInfo(mapClass, mapType);
                 final AttributeKey versionKey = new AttributeKey("ProviderVersionAttributeKey", versionType);
                 tokenRefreshModell.onRequest(new io.ktor.client.plugins.auth.d_2(list, versions, versionKey, null));
                 tokenRefreshModell.on(PluginHooks.SEND, new io.ktor.client.plugins.auth.e_2(tokenRefreshModell, list, versions, versionKey, null));

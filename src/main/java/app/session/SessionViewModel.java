@@ -46,20 +46,20 @@ public final class SessionViewModel extends ViewModel implements KoinComponent {
     public final MutableStateFlow uiState;
 
     public SessionViewModel(ViewModelResolver resolver) {
-        lazyState = ItemHostStates.lazyOf(1, new LazyServiceGetter(resolver, 1));
+        lazyState = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceGetter(resolver, 1));
         uiState = StateFlowKt.MutableStateFlow(new UiStateHolder(new ToggleState(null)));
         // Started from the constructor in viewModelScope, so the task is cancelled when the view
         // model is cleared.
-        BuildersKt.launch(3, null, ViewModelKt.getViewModelScope(this), new SuspendTask2(this, null, 5));
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SuspendTask2(this, null, 5), 3, null);
     }
 
     public final void handleAction(SessionEvent event) {
         if (event.equals(SessionEvents.REFRESH)) {
-            Feature feature = ((FeatureRegistry) ((ScopeRegistry) GlobalContext.INSTANCE.get().scopeRegistry).rootScope.get(null, null, Reflection.FACTORY.getOrCreateKotlinClass(FeatureRegistry.class))).current();
+            Feature feature = ((FeatureRegistry) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeatureRegistry.class), null, null)).current();
             // REFRESH does nothing when the feature registry has no current feature.
             if (feature != null) {
                 SessionRepository value = (SessionRepository) ((Lazy) feature.repository).getValue();
-                BuildersKt.launch(3, null, (CoroutineScope) ((Lazy) feature.scope).getValue(), new k0_2(value, this, null, 21));
+                BuildersKt.launch$default((CoroutineScope) ((Lazy) feature.scope).getValue(), null, null, new k0_2(value, this, null, 21), 3, null);
             }
             return;
         } else if (!event.equals(SessionEvents.CONFIRM)) {
@@ -72,14 +72,14 @@ public final class SessionViewModel extends ViewModel implements KoinComponent {
                 boolean booleanValue = enabled.booleanValue();
                 // Both coroutines launched below get this same deferred.
                 CompletableDeferred completion = BuildersKt.newDeferred();
-                BuildersKt.launch(3, null, ViewModelKt.getViewModelScope(this), new k0_2(completion, this, null, 22));
-                BuildersKt.launch(3, null, ViewModelKt.getViewModelScope(this), new NavigationInfo(booleanValue, this, completion, null));
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new k0_2(completion, this, null, 22), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new NavigationInfo(booleanValue, this, completion, null), 3, null);
             }
         }
     }
 
-    @Override // component.ContainerComponent
-    public final Koin getContainer() {
+    @Override
+    public final Koin getKoin() {
         return GlobalContext.INSTANCE.get();
     }
 }

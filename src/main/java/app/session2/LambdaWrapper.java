@@ -57,7 +57,7 @@ public final class LambdaWrapper implements Function2 {
                 // example, flags 2 gives (0, false) and flags 3 gives (1, true).
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String text = StringResources_androidKt.stringResource(R.string.one_click_login_change_phone_number_button, composer, 0);
-                    TextStyle textStyle = ((Typography) composer.j(TypographyKt.a)).l;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.a)).l;
                     long fontSize = TextUnitKt.getSp(12);
                     long lineHeight = (8589934592L | (Float.floatToRawIntBits((float) 1.4) & 0xffffffffL));
                     // Only this branch passes a style derived from the composer's theme. The other

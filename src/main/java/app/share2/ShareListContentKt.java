@@ -287,7 +287,7 @@ public abstract class ShareListContentKt {
                 );
                 composer.updateRememberedValue(cacheValue);
             }
-            Modifier modifier1 = androidx.compose.foundation.a_2.f(modifier, interactionSource, contentDescription, onItemClick, (Function0) cacheValue, 0x019C);
+            Modifier modifier1 = ComposeBridges.combinedClickable(modifier, interactionSource, contentDescription, onItemClick, (Function0) cacheValue);
             Indication indication;
             // A selected row passes a null indication. Each branch uses its own key with
             // startReplaceGroup.
@@ -304,7 +304,7 @@ public abstract class ShareListContentKt {
             // 0x10, 0x0C, 0x08, 0x0C are 16, 12, 8 and 12.
             Modifier modifier2 = PaddingKt.padding(modifier11, ComposeBridges.paddingValues(0x10, 0x0C, 0x08, 0x0C));
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composer, 0x0030);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0x0030);
             long compositeKeyLong = composer.getCompoundKeyHash();
             int compositeKey = (int) (compositeKeyLong ^ compositeKeyLong >>> 32);
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
@@ -366,7 +366,7 @@ public abstract class ShareListContentKt {
             ComposeBridges.text(text3, null, 0L, null, 0L, null, 0L, null, 0L, 0x02, false, 0x02, 0, ComposeBridges.textStyleCopy(title, theme.textColors.primary, titleSize, fontWeight, null, null, 0L, 0, 0, titleLineHeight, null, 0, 16646136), composer, 0, 24960, 110590);
             SpacerKt.Spacer(ComposeBridges.height(base, 0x04), composer, 0);
             // shareTime is a double count of seconds since the epoch. It becomes a whole second
-            // through os.a_2.G1 before Instant is built.
+            // through MathKt.roundToLong before Instant is built.
             double epochSeconds = item.shareTime;
             Locale locale;
             // Configuration.getLocales() exists from API 24 (0x18). Older devices read the single
@@ -532,7 +532,7 @@ public abstract class ShareListContentKt {
                     null,
                     0x0003
                 );
-                composer.k0(selectionEffect);
+                composer.updateRememberedValue(selectionEffect);
                 effect = selectionEffect;
             }
             EffectsKt.LaunchedEffect(shouldLoadMore, loadState, (Function2) effect, composer, 0);

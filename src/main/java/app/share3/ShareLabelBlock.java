@@ -6,7 +6,7 @@ import app.files.SharedFile;
 
 import app.flows.ChatFlows;
 
-import d3.x_2;
+import bridges.ComposeBridges;
 
 
 
@@ -36,7 +36,7 @@ public final class ShareLabelBlock implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The second argument is false only when the two low bits equal 2, for example 2
-                // or 6. When Q returns false, T runs and nothing is shown.
+                // or 6. When shouldExecute returns false, skipToGroupEnd runs and nothing is shown.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String label;
                     if (this.typography) {
@@ -44,7 +44,7 @@ public final class ShareLabelBlock implements Function2 {
                         composer.endReplaceGroup();
                         label = this.defaultFlags.name;
                     } else {
-                        label = x_2.z(composer, 948289769, R.string.share_file_name, composer, false);
+                        label = ComposeBridges.stringResourceGroup(composer, 948289769, R.string.share_file_name, composer, false);
                     }
                     ShareComposables.ShareTitle(label, null, composer, 0);
                     return Unit.INSTANCE;
@@ -64,7 +64,7 @@ public final class ShareLabelBlock implements Function2 {
                         composer2.endReplaceGroup();
                         description = ChatFlows.describe(this.defaultFlags.detail);
                     } else {
-                        description = x_2.z(composer2, 1120706193, R.string.share_file_description, composer2, false);
+                        description = ComposeBridges.stringResourceGroup(composer2, 1120706193, R.string.share_file_description, composer2, false);
                     }
                     ShareComposables.ShareText(description, null, false, showFile, composer2, 0, 6);
                     return Unit.INSTANCE;

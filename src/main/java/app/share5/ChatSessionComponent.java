@@ -98,12 +98,16 @@ import java.util.Map;
 import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -169,7 +173,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
         // isBusy reads the branch state through this wrapper's a field.
         this.branchFlow = FlowKt.asStateFlow(branch);
         // This coroutine is started during construction, on the given scope.
-        BuildersKt.w(3, null, scope, new MultiStepCoroutine(this, null, 8));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepCoroutine(this, null, 8));
     }
 
     public static final void handleEffect(ChatSessionComponent component, ValueResult result, boolean force) {
@@ -205,7 +209,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                 }
             } else if (force) {
                 ChatCompletionErrorCode.showErrorToast(errorCode.value,
-                        (ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ChatViewModel.class)),
+                        (ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null),
                         successResult.message);
             }
         } else if (result instanceof NetworkErrorResult && force) {
@@ -237,7 +241,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
             for (InterruptibleMessage message : (ArrayList<InterruptibleMessage>) interruptible) {
                 ((InterruptibleMessage) message).setInterrupted(false);
                 BackgroundJob lambda = new BackgroundJob(this, currentSession, message, null, 8);
-                BuildersKt.w(3, null, this.scope, lambda);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
             }
         }
     }
@@ -269,7 +273,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
             boolean isThinkEnabled = this.featureFlags.isThinkEnabled();
             boolean isSearchEnabled = this.featureFlags.isSearchEnabled();
             VoiceInputSubmitter lambda = new VoiceInputSubmitter(config, source, this, isThinkEnabled, isSearchEnabled, text, options, null);
-            BuildersKt.w(3, null, this.scope, lambda);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
         }
     }
 
@@ -287,7 +291,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                 params.put("is_pending_stop", 0);
                 EventReporter.report("stop_button_click", params);
                 FTRUMGlobalManager rumManager = RumHolder.manager;
-                HashMap properties = MapsKt.mapOf("chat_session_id", sessionIdText);
+                HashMap properties = MapsKt.hashMapOf(new Pair[]{TuplesKt.to("chat_session_id", sessionIdText)});
                 properties.put("chat_message_id", msgId);
                 properties.put("is_pending_stop", Boolean.FALSE);
                 rumManager.addAction("stop_button_click", "client_custom_event", properties);
@@ -306,7 +310,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                     pending.timing = new TimingInfo(SystemClock.elapsedRealtime(), buttonId, false);
                 }
                 ApiCoroutine lambda = new ApiCoroutine(pending, this, config, null);
-                BuildersKt.w(3, null, this.scope, lambda);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
             }
         }
     }
@@ -339,7 +343,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                     params.put("popup_show_type", "manual");
                     EventReporter.report("popup_show", params);
                     RumHolder.manager.addAction("popup_show", "client_custom_event",
-                            MapsKt.mapOfPairs("popup_name", "share_link_confirm", "popup_show_type", "manual"));
+                            MapsKt.hashMapOf(new Pair[]{TuplesKt.to("popup_name", "share_link_confirm"), TuplesKt.to("popup_show_type", "manual")}));
                 } else if (!Intrinsics.areEqual(currentState, ActiveSource.INSTANCE) && newState.equals(ActiveSource.INSTANCE)) {
                     FTRUMGlobalManager ftrumGlobalManager = RumHolder.manager;
                     JSONObject params = new JSONObject();
@@ -347,7 +351,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                     params.put("popup_dismiss_type", "manual");
                     EventReporter.report("popup_dismsiss", params);
                     RumHolder.manager.addAction("popup_dismsiss", "client_custom_event",
-                            MapsKt.mapOfPairs("popup_name", "share_link_confirm", "popup_dismiss_type", "manual"));
+                            MapsKt.hashMapOf(new Pair[]{TuplesKt.to("popup_name", "share_link_confirm"), TuplesKt.to("popup_dismiss_type", "manual")}));
                 }
                 shareLinkFlow.getClass();
                 shareLinkFlow.m(null, newState);
@@ -381,7 +385,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
     @Override
     public final void handleUiEvent(ChatState event) {
         if (event instanceof ErrorState) {
-            BuildersKt.w(3, null, this.scope, new ErrorHandlingCoroutine(this, event, null, 19));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorHandlingCoroutine(this, event, null, 19));
         } else if (event instanceof LoadingState) {
             // Loading resets the error state to HistoryRequest, which is the resting value isBusy
             // checks for.
@@ -392,7 +396,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                 ActiveRequest request = (ActiveRequest) current;
             } while (!errorFlow.h(current, HistoryRequest.INSTANCE));
         } else if (event instanceof UploadBatch) {
-            BuildersKt.w(3, null, this.scope, new MultiStepCoroutine(this, event, null, 9));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepCoroutine(this, event, null, 9));
         } else {
             MutableStateFlow sharePopupState;
             if (event instanceof IdleState) {
@@ -618,7 +622,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
             SendEvent sendEvent = (SendEvent) action;
             if (sendEvent instanceof SendWithFilesEvent) {
                 SendWithFilesEvent filesEvent = (SendWithFilesEvent) action;
-                BuildersKt.w(3, null, this.scope, new androidx.lifecycle.n0_2(filesEvent, this, null, 15));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.n0_2(filesEvent, this, null, 15));
             } else if (sendEvent instanceof SendTextEvent) {
                 String text = ((SendTextEvent) action).text;
                 SelectionState chatState = this.messageDispatcher.getChatState();
@@ -627,7 +631,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                 if (chatState instanceof SelectionActive) {
                     ChatConfig config = getCurrentSession();
                     BridgeTask lambda = new BridgeTask(config, (SelectionActive) chatState, text, null, 17);
-                    BuildersKt.w(3, null, this.scope, lambda);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                     this.messageDispatcher.updateFileSession(false);
                 }
             } else {
@@ -635,7 +639,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
             }
         } else if (Intrinsics.areEqual(action, StopEvent.INSTANCE)) {
             VoiceSwitchCoroutine lambda = new VoiceSwitchCoroutine(this, null, 5);
-            BuildersKt.w(3, null, this.scope, lambda);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
         } else {
             throw new kotlin.NoWhenBranchMatchedException();
         }
@@ -702,9 +706,9 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                             String prompt = model.draft.getContent().text.toString();
                             boolean think = this.featureFlags.isThinkEnabled();
                             boolean search = this.featureFlags.isSearchEnabled();
-                            BuildersKt.w(3, null, this.scope, new ResponseHandlingCoroutine(config, selectedMessage, selectedText, prompt, model, think, search, null));
+                            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResponseHandlingCoroutine(config, selectedMessage, selectedText, prompt, model, think, search, null));
                             SendCoroutine lambda = new SendCoroutine(this, selectedMessage, config, prompt, think, search, null);
-                            BuildersKt.w(3, null, this.scope, lambda);
+                            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                         }
                     }
                 } else {
@@ -735,7 +739,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                     boolean think = this.featureFlags.isThinkEnabled();
                     boolean search = this.featureFlags.isSearchEnabled();
                     FileRepository lambda = new FileRepository(this, config, toolCall, think, search, null);
-                    BuildersKt.w(3, null, this.scope, lambda);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                 }
             } else if (Intrinsics.areEqual(command, NavigationInfo.FIRST)) {
                 SendContext context = this.messageDispatcher.getFileModel();
@@ -747,7 +751,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                 ChatConfig config = getCurrentSession();
                 if (config != null) {
                     RefreshWorker lambda = new RefreshWorker(isChecked, this, config, null, 4);
-                    BuildersKt.w(3, null, this.scope, lambda);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                 }
             } else if (command instanceof RegenerateCommand) {
                 ChatMessage selectedMessage = ((RegenerateCommand) command).message;
@@ -773,7 +777,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                     // regeneration at once.
                     this.onStartRegenerate();
                     SendCoroutine lambda = new SendCoroutine(this, config, parentMessage, selectedMessage, think, search, null);
-                    BuildersKt.w(3, null, this.scope, lambda);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                 }
             } else if (command instanceof DropdownState) {
                 ChatMessage selectedMessage = ((DropdownState) command).message;
@@ -798,7 +802,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                         params.put("is_latest_round", latestRound);
                         EventReporter.report("switch_message_branch", params);
                         FTRUMGlobalManager rumManager = RumHolder.manager;
-                        HashMap properties = MapsKt.mapOf("chat_session_id", id);
+                        HashMap properties = MapsKt.hashMapOf(new Pair[]{TuplesKt.to("chat_session_id", id)});
                         MapsKt.putIntAndString(index, properties, "chat_message_id", "chat_message_role", role);
                         EventParams.putTwoInts(fromIndex, properties, "current_branch_index", toIndex, "target_branch_index");
                         properties.put("total_branch_count", total);
@@ -811,7 +815,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                 ChatMessage selectedMessage = ((MessageCommand) command).message;
                 ChatConfig config = getCurrentSession();
                 if (config != null) {
-                    BuildersKt.w(3, null, this.scope, new androidx.lifecycle.l0_2(selectedMessage, this, config, null, 29));
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.l0_2(selectedMessage, this, config, null, 29));
                 }
             } else if (command instanceof PairCommand) {
                 ChatMessage selectedMessage = ((PairCommand) command).message;
@@ -820,7 +824,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                 ChatConfig config = getCurrentSession();
                 if (config != null) {
                     SuspendTaskLambda lambda = new SuspendTaskLambda(this, selectedMessage, config, feedbackReason, freeText, null);
-                    BuildersKt.w(3, null, this.scope, lambda);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                 }
             } else if (command instanceof InterruptedCommand) {
                 ChatMessage selectedMessage = ((InterruptedCommand) command).message;
@@ -834,7 +838,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                     }
                     this.onStartRegenerate();
                     StepKey lambda = new StepKey(this, config, selectedMessage, null, 0);
-                    BuildersKt.w(3, null, this.scope, lambda);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                 }
             } else if (Intrinsics.areEqual(command, NavigationInfo.SECOND)) {
                 ChatConfig config = getCurrentSession();
@@ -845,7 +849,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                     ResponsePairStore messageTree = popupValue instanceof ResponsePairStore ? (ResponsePairStore) popupValue : null;
                     if (messageTree != null) {
                         BackgroundJob lambda = new BackgroundJob(this, config, messageTree, null, 6);
-                        BuildersKt.w(3, null, this.scope, lambda);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                     }
                 }
             } else if (command instanceof BranchCommand) {
@@ -880,7 +884,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
         }
         if (event instanceof SessionStateEvent) {
             BackgroundJob lambda = new BackgroundJob(this, config, event, null, 7);
-            BuildersKt.w(3, null, this.scope, lambda);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
             return;
         }
         throw new kotlin.NoWhenBranchMatchedException();

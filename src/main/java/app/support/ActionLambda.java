@@ -1,5 +1,7 @@
 package app.support;
 
+import app.chat3.ComposeHelpers;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -15,7 +17,6 @@ import app.animation.ThumbState;
 
 
 
-import app.chat3.ComposeHelpers;
 import app.chat3.ScrollController;
 
 import app.collection.IntLookup;

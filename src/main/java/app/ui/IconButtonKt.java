@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.chat.ui5.InlineSlotLambda;
 
 
-import app.util2.ComposeHelpers;
 
 
 import checks.Objects;
@@ -93,7 +92,7 @@ public abstract class IconButtonKt {
         }
         // 0x93 covers bit 0 plus the low bit of each field. The body may skip only when all three
         // report "same": 2|16|128 = 146 with bit 0 clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier verticalScroll = ModifierExtensions.verticalScroll(PaddingKt.m(PaddingKt.p(BackgroundKt.background(ModifierExtensions.shadow(modifier,
                     MenuDefaults.ELEVATION, Shapes.rounded(MenuDefaults.CORNER_RADIUS), 0L, 0L, 28), new androidx.compose.ui.graphics.SolidColor(colors.containerColor, null), LayerBuilder.DEFAULT, 1.0F)), 0.0F, MenuDefaults.WIDTH_LIMIT, 1), ModifierExtensions.rememberScrollState(composer));
             // Moves content's field (0x380) two slots down for content.invoke. Example: dirty 0x80
@@ -114,14 +113,14 @@ public abstract class IconButtonKt {
             } else {
                 composer.useNode();
             }
-            composer.apply(measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-            composer.apply(owner, NodeSetters.SET_LOCAL_MAP);
+            composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(owner, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Stores the composite key hash only when it is new or has changed.
             if (composer.getInserting() || !Objects.areEqual(composer.rememberedValue(), hash)) {
-                ComposeHelpers.setCompositeKeyHash(hash, composer, hash, g);
+                ComposeBridges.setCompositeKeyHash(hash, composer, hash, g);
             }
-            composer.apply(composed, NodeSetters.SET_MODIFIER);
+            composer.apply(composed, ComposeUiNode.Companion.getSetModifier());
             // 6 marks the ColumnScopeInstance receiver slot as static.
             Integer i2 = contentFlags >> 6 & 0x70 | 6;
             content.invoke(ColumnScopeInstance.INSTANCE, composer, i2);
@@ -151,7 +150,7 @@ public abstract class IconButtonKt {
         }
         int i4 = i2 & 2;
         int boolean1 = (i4 != 0 ? n0 | 0x30 : n0 | (composer.changed(colors) ? 32 : 16)) | (composer.changedInstance(content) ? 256 : 128);
-        if (composer.shouldExecute(boolean1 & 1, (boolean1 & 0x93) != 146)) {
+        if (composer.shouldExecute((boolean1 & 0x93) != 146, boolean1 & 1)) {
             if (i3 != 0) {
                 // Defaults are substituted only when the body executes. The recompose lambda keeps
                 // the raw values and i2, so the substitution repeats on each restart.
@@ -201,7 +200,7 @@ public abstract class IconButtonKt {
         int boolean2 = (0x30000 & i) == 0 ? n0 | (composer.changedInstance(enabled) ? 131072 : 65536) : n0;
         // 0x12493 is bit 0 plus the low bit of all six fields. 74898 (0x12492) means every field
         // reports "same".
-        if (composer.shouldExecute(boolean2 & 1, (0x12493 & boolean2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & boolean2) != 74898, boolean2 & 1)) {
             Vertical end = MenuDefaults.VERTICAL_ALIGNMENT;
             Horizontal start = Arrangement.INSTANCE.getStart();
             float h = MenuDefaults.SPACING;
@@ -216,7 +215,7 @@ public abstract class IconButtonKt {
                 composer.updateRememberedValue(objectN);
             }
             Modifier selectClickable = androidx.compose.foundation.a_2.e(modifier, true, text, null, (Function0) objectN, 12)
-                    .then(SizeKt.a);
+                    .then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
             float paddingStart = MenuDefaults.PADDING_START;
             float paddingEnd = MenuDefaults.PADDING_END;
             float paddingVertical = MenuDefaults.PADDING_VERTICAL;
@@ -240,7 +239,7 @@ public abstract class IconButtonKt {
             composer.apply(current, setLocalMap);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Objects.areEqual(composer.rememberedValue(), hashCode)) {
-                ComposeHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
+                ComposeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             composer.apply(composed, setModifier);
@@ -267,7 +266,7 @@ public abstract class IconButtonKt {
                 composer.apply(measurePolicy, setMeasurePolicy);
                 composer.apply(current2, setLocalMap);
                 if (composer.getInserting() || !Objects.areEqual(composer.rememberedValue(), hash2)) {
-                    ComposeHelpers.setCompositeKeyHash(hash2, composer, hash2, setHash);
+                    ComposeBridges.setCompositeKeyHash(hash2, composer, hash2, setHash);
                 }
                 composer.apply(modifier3, setModifier);
                 long iconColor = colors.iconColor;

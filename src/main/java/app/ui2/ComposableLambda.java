@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import bridges.ComposeBridges;
 
 import app.chat.DispatchingLambda;
@@ -55,7 +57,7 @@ import app.chat.screen.ScreenDefaults;
 import insets.ComposeItemSetup;
 
 import lambdas.ComposableContent;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import chatstyle.ChatStyle;
 
@@ -123,7 +125,6 @@ import fonthelpers.FontHolder;
 import fonthelpers.TextUnitDefault;
 
 
-import nodehelpers.ComposeHelpers;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.AnimationState;
@@ -220,16 +221,16 @@ public final class ComposableLambda implements Function3 {
                     // 0x13 covers bits 1, 2 and 16, and 18 is 2 | 16. Only that exact value lets
                     // the group be skipped, so an unchanged scope without bit 1 set skips. Bit 1
                     // is also passed on by itself.
-                    if (c.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (c.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Density density2 = (Density) c.consume(FetchPageRequest.localDensity);
                         // previewHeight is used twice: converted to pixels for the preview
                         // content, and as is for the surface size below. Both therefore follow the
                         // same constant.
                         float padding = ScreenDefaults.previewHeight;
                         float px = density2.toPx(padding);
-                        Modifier columnModifier = PaddingKt.padding(SizeKt.c, ComposeItemSetup.inset(boxScope, 0.0F, 0.0F, 0, 0.0F, c, 11));
+                        Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposeItemSetup.inset(boxScope, 0.0F, 0.0F, 0, 0.0F, c, 11));
                         Horizontal horizontal = androidx.compose.ui.Alignment.Companion.centerHorizontally;
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.top, horizontal, c, 48);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, c, 48);
                         long compoundKey = c.getCompoundKeyHash();
                         // Folds the 64-bit compound key into an int by xoring its halves. For
                         // 0x0000000100000002 the hash is 1 ^ 2 = 3.
@@ -245,20 +246,20 @@ public final class ComposableLambda implements Function3 {
                         } else {
                             c.useNode();
                         }
-                        c.apply(policy, ComposeNodes.setMeasurePolicy);
-                        c.apply(localMap, ComposeNodes.setLocals);
+                        c.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        c.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on a fresh node or when the remembered one
                         // differs, so an unchanged node skips the update.
                         if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
-                            ComposeHelpers.applyLayout(hash, c, hash, updater);
+                            ComposeBridges.setCompositeKeyHash(hash, c, hash, updater);
                         }
-                        c.apply(composedModifier, ComposeNodes.setModifier);
+                        c.apply(composedModifier, ComposeUiNode.Companion.getSetModifier());
                         // fontScale is read from pageState during composition, so a change to that
                         // state recomposes this body. px was computed from the density consumed
-                        // before renderScaled.
-                        density.renderScaled(((DisplaySettings) pageState.getValue()).fontScale,
-                                ComposableLambdas.remember(-1898863280, new FontSizePreview(px), c), c, 48);
+                        // before provideLevel.
+                        density.provideLevel(((DisplaySettings) pageState.getValue()).fontScale,
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1898863280, true, new FontSizePreview(px), c, 54), c, 48);
                         ChatStyle chatStyle = (ChatStyle) c.consume(ChatHost.localStyle);
                         // The fraction holder is re-created, seeded with the toggle's current
                         // fraction, only on first composition or when toggleState changes.
@@ -300,7 +301,7 @@ public final class ComposableLambda implements Function3 {
                         // Keyed on the boolean, so this effect restarts each time the config value
                         // flips.
                         EffectsKt.LaunchedEffect(value, (BinaryAction) effectBlock2, c, 0);
-                        Modifier sizeModifier = SizeKt.p(emptyModifier, padding);
+                        Modifier sizeModifier = ComposeBridges.widthIn(emptyModifier, padding);
                         long surfaceColor = ((ThemeHolder) c.consume(ThemeKey.localTheme)).surfaceColors.muted;
                         float dp16 = 16;
                         SurfaceKt.surface(
@@ -310,7 +311,7 @@ public final class ComposableLambda implements Function3 {
                                 0L,
                                 0.0F,
                                 0.0F,
-                                ComposableLambdas.remember(1862805125, new BridgeHeaderLambda(21, toggleState, configState), c),
+                                ComposableLambdaKt.rememberComposableLambda(1862805125, true, new BridgeHeaderLambda(21, toggleState, configState), c, 54),
                                 c,
                                 12582918,
                                 120
@@ -336,7 +337,7 @@ public final class ComposableLambda implements Function3 {
                     if ((flags & 6) == 0) {
                         flags |= c.changedInstance(action) ? 4 : 2;
                     }
-                    if (c.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (c.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         boolean selected = Intrinsics.areEqual(leftSelection, rightSelection);
                         // Timing: a selected item gets duration 150 with delay 75, and an
                         // unselected one gets 75 with no delay. A selected item in a one-element
@@ -446,13 +447,13 @@ public final class ComposableLambda implements Function3 {
                         } else {
                             c.useNode();
                         }
-                        c.apply(boxPolicy, ComposeNodes.setMeasurePolicy);
-                        c.apply(localMap, ComposeNodes.setLocals);
+                        c.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        c.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
-                            ComposeHelpers.applyLayout(hash, c, hash, updater);
+                            ComposeBridges.setCompositeKeyHash(hash, c, hash, updater);
                         }
-                        c.apply(composed, ComposeNodes.setModifier);
+                        c.apply(composed, ComposeUiNode.Companion.getSetModifier());
                         // Only the content lambda's change bits (mask 0xe) are passed on to the
                         // content.
                         ContentInvoker.render(flags & 0xe, c, action, true);
@@ -472,7 +473,7 @@ public final class ComposableLambda implements Function3 {
                     int flags = (Integer) changed;
                     // The row scope is never compared here. Only bit 1 and bit 16 (0x11 against
                     // 16) decide whether the body may be skipped.
-                    if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Horizontal horizontal = androidx.compose.ui.Alignment.Companion.centerHorizontally;
                         Vertical arrangement = Arrangement.INSTANCE.getCenter();
                         Modifier modifier = ComposedModifierKt.combine(
@@ -480,7 +481,7 @@ public final class ComposableLambda implements Function3 {
                                         18,
                                         0,
                                         c,
-                                        PaddingKt.o(PaddingKt.padding(SizeKt.c, ComposeBridges.paddingValues(12, 0.0F, 12, 0.0F)), 0.0F, 0.0F, 0.0F, 48, 7)
+                                        PaddingKt.o(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposeBridges.paddingValues(12, 0.0F, 12, 0.0F)), 0.0F, 0.0F, 0.0F, 48, 7)
                                 ),
                                 new PageIndex(1)
                         );
@@ -497,13 +498,13 @@ public final class ComposableLambda implements Function3 {
                         } else {
                             c.useNode();
                         }
-                        c.apply(policy, ComposeNodes.setMeasurePolicy);
-                        c.apply(localMap, ComposeNodes.setLocals);
+                        c.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        c.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
-                            ComposeHelpers.applyLayout(hash, c, hash, updater);
+                            ComposeBridges.setCompositeKeyHash(hash, c, hash, updater);
                         }
-                        c.apply(composed, ComposeNodes.setModifier);
+                        c.apply(composed, ComposeUiNode.Companion.getSetModifier());
                         TextStyle typo = ((TypeScale) c.consume(LocalTypeScale.key)).body;
                         long size14 = TextUnitHelper.sp(14);
                         long size22 = TextUnitHelper.sp(22);
@@ -526,11 +527,11 @@ public final class ComposableLambda implements Function3 {
                                         0,
                                         16613368
                                 ),
-                                ComposableLambdas.remember(-241528238, new BridgeLambda(16, callback, chatState), c),
+                                ComposableLambdaKt.rememberComposableLambda(-241528238, true, new BridgeLambda(16, callback, chatState), c, 54),
                                 c,
                                 48
                         );
-                        SpacerKt.place(c, SizeKt.c(emptyModifier, 24));
+                        SpacerKt.Spacer(ComposeBridges.height(emptyModifier, 24), c, 0);
                         // The image comes from pageState during composition, so a change of that
                         // state recomposes this column.
                         Images.image(
@@ -540,7 +541,7 @@ public final class ComposableLambda implements Function3 {
                                 0.0F,
                                 0.0F,
                                 null,
-                                SizeKt.c(SizeKt.o(PaddingKt.padding(emptyModifier, ComposeBridges.paddingValues(0.0F, 7, 0.0F, 7)), Spacing.imageWidth), Spacing.imageHeight),
+                                ComposeBridges.height(ComposeBridges.width(PaddingKt.padding(emptyModifier, ComposeBridges.paddingValues(0.0F, 7, 0.0F, 7)), Spacing.imageWidth), Spacing.imageHeight),
                                 c,
                                 1572864
                         );
@@ -563,7 +564,7 @@ public final class ComposableLambda implements Function3 {
                     // Bit 8 picks how the row scope is compared: by instance when set, otherwise
                     // by value. When bits 6 are already set, flags are kept as given.
                     int dirty = (flags & 6) == 0 ? flags | (((flags & 8) == 0 ? c.changed(rowScope) : c.changedInstance(rowScope)) ? 4 : 2) : flags;
-                    if (c.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                    if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                         // Selection follows selectedIndex. 0 selects the first tab, 1 the second,
                         // and any other index leaves both unselected.
                         boolean firstSelected = ((TabState) selectionState.getValue()).selectedIndex == 0;
@@ -606,7 +607,7 @@ public final class ComposableLambda implements Function3 {
                     Composer c = (Composer) composer;
                     int flags = (Integer) changed;
                     // Same skip rule as kind 2: the column scope is not compared.
-                    if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Companion modifier = Modifier.Companion;
                         float dp10 = 10;
                         TextKt.text(
@@ -716,7 +717,7 @@ public final class ComposableLambda implements Function3 {
                         }
                         c.endReplaceGroup();
                         // The spacer uses the same value 10 as the title's padding.
-                        SpacerKt.place(c, SizeKt.o(emptyModifier, dp10));
+                        SpacerKt.Spacer(ComposeBridges.width(emptyModifier, dp10), c, 0);
                     } else {
                         c.skipToGroupEnd();
                     }

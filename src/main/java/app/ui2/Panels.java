@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+
 import bridges.ComposeBridges;
 
 import app.actions.StateAction;
@@ -7,7 +10,6 @@ import app.bridge.ConfigInvoker;
 import app.chat.events.Dimens;
 import app.chat.ui.DialogContentLambda;
 import app.chat.ui.WrappedTask;
-import app.chat3.ComposeHelpers;
 import app.session2.LambdaWrapper;
 import app.density.AdaptiveDensity;
 import app.tabs.TabIndex;
@@ -29,7 +31,7 @@ import palette.ThemeHolder;
 import style.ThemeKey;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.material3.TextKt;
@@ -42,6 +44,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -75,8 +78,8 @@ public abstract class Panels {
         // Because bit 0x10 is forced, changed & 0x13 equals 18 only when bit 0x2 is set and bit
         // 0x1 is clear; any other mix runs the body.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Modifier fillMaxWidth = PaddingKt.padding(SizeKt.a, Dimens.columnPadding);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(j_2.a, androidx.compose.ui.Alignment.Companion.j, composer, 0);
+            Modifier fillMaxWidth = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.columnPadding);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit key into an int: the high half is XOR-ed onto the low half, e.g.
             // 0x0000000100000002 gives 3.
@@ -96,14 +99,14 @@ public abstract class Panels {
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Runs when S is set or the value read back differs from compositeKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                ComposeHelpers.applyLayout(compositeKey, composer, compositeKey, setCompositeKey);
+                ComposeBridges.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            PaddingValuesImpl padding = Dimens.textPadding;
+            PaddingValues padding = Dimens.textPadding;
             Companion companion = Modifier.Companion;
             // (changed & 0xe) | 0x30 keeps only the str bits and forces 0x30, e.g. changed 0x34
             // gives 0x34 and 0x33 gives 0x32.
-            TextKt.d(str, PaddingKt.padding(companion, padding), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
+            ComposeBridges.text(str, PaddingKt.padding(companion, padding), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, textStyle(composer), composer, changed & 0xe | 0x30, 0, 131068);
             composer.endNode();
             // The modifier argument is not used in this branch; the restart lambda gets n_2.a
@@ -146,7 +149,7 @@ public abstract class Panels {
                 density = adaptiveDensity;
             } else {
                 // Default arguments are resolved through Koin.
-                Scope densityScope = ComposeHelpers.koinScope(composer, -1168520582, composer, 855681850);
+                Scope densityScope = ComposeBridges.koinScope(composer, -1168520582, composer, 855681850);
                 boolean densityInvalid = composer.changed(null) | composer.changed(densityScope);
                 Object cachedDensity = composer.rememberedValue();
                 if (densityInvalid || cachedDensity == empty) {
@@ -156,17 +159,17 @@ public abstract class Panels {
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 density = (AdaptiveDensity) cachedDensity;
-                Scope viewModelScope = ComposeHelpers.koinScope(composer, -1168520582, composer, 855681850);
+                Scope viewModelScope = ComposeBridges.koinScope(composer, -1168520582, composer, 855681850);
                 boolean viewModelInvalid = composer.changed(null) | composer.changed(viewModelScope);
                 Object cachedViewModel = composer.rememberedValue();
                 if (viewModelInvalid || cachedViewModel == empty) {
-                    cachedViewModel = viewModelScope.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(TabsViewModel.class));
+                    cachedViewModel = viewModelScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TabsViewModel.class), null, null);
                     composer.updateRememberedValue(cachedViewModel);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 resultViewModel = (TabsViewModel) cachedViewModel;
-                // In this branch the passed arguments are ignored and the modifier becomes n_2.a.
+                // In this branch the passed arguments are ignored and the modifier becomes Modifier.
                 resultModifier = Modifier.Companion;
                 dirty = changed & ~0x3f0;
             }
@@ -193,7 +196,7 @@ public abstract class Panels {
             }
             MutableState stateValue = (MutableState) stateHolder;
             composer.startReplaceGroup(-1760612337);
-            int level = density.level;
+            int level = density.fallbackLevel;
             float defaultSize = PanelDimens.defaultSize;
             TabIndex[] indexValues = TabIndex.values;
             // A real index replaces the density level.
@@ -246,7 +249,7 @@ public abstract class Panels {
             int initialIndex = ((TabIndex) initialHolder).value;
             // resultDensity is assigned here so the restart lambda below sees the same density.
             TabsContentLambda content = new TabsContentLambda(resultModifier, containerColor, rememberUpdatedState, resultDensity = density, derivedState, sizeState, stateValue);
-            resultDensity.renderScaled(initialIndex, ComposableLambdaKt.rememberComposableLambda(-1447919449, true, content, composer, 54), composer, 54);
+            resultDensity.provideLevel(initialIndex, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1447919449, true, content, composer, 54), composer, 54);
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
@@ -270,11 +273,11 @@ public abstract class Panels {
                 shapeHolder = Dimens.cornerShape;
                 composer.updateRememberedValue(shapeHolder);
             }
-            n0.e_2 shape = (n0.e_2) shapeHolder;
+            RoundedCornerShape shape = (RoundedCornerShape) shapeHolder;
             // Outer padding, then the o(...) step, then inner padding; reordering the chain
             // changes the spacing.
-            Modifier padding = PaddingKt.j(PaddingKt.o(PaddingKt.padding(SizeKt.a, Dimens.outerPadding), 34, 0.0F, 0.0F, 0.0F, 14), Dimens.innerPadding);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(j_2.b, androidx.compose.ui.Alignment.Companion.j, composer, 6);
+            Modifier padding = PaddingKt.j(PaddingKt.o(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.outerPadding), 34, 0.0F, 0.0F, 0.0F, 14), Dimens.innerPadding);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             long keyHash = composer.getCompoundKeyHash();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -291,7 +294,7 @@ public abstract class Panels {
             composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                ComposeHelpers.applyLayout(compositeKey, composer, compositeKey, setCompositeKey);
+                ComposeBridges.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             ProvidableCompositionLocal themeKey = ThemeKey.local;
@@ -315,7 +318,7 @@ public abstract class Panels {
     public static final TextStyle textStyle(Composer composer) {
         // Base style with the theme content color, 17 and 26 passed as size and line height, and
         // other fields left at defaults.
-        TextStyle base = ((Typography) composer.consume(TypographyKt.a)).getBodyMedium();
+        TextStyle base = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
         long fontSize = TextUnitKt.getSp(17);
         long lineHeight = TextUnitKt.getSp(26);
         return ComposeBridges.textStyleCopy(base, ((ThemeHolder) composer.consume(ThemeKey.local)).content.main, fontSize, null, null, null, 0L, 0, 0, lineHeight, null, 0, 16646140);

@@ -1,11 +1,11 @@
 package app.ui3;
 
 
-import layouts.EdgePadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
 
-import shapes.CornerShape;
-import shapes.CornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import bridges.ComposeBridges;
 
 import style.ThemeKey;
 
@@ -22,10 +22,10 @@ import androidx.compose.ui.Modifier;
 public final class ComponentDefaults {
     public static final float IconSize;
     public static final float LargeIconSize;
-    public static final EdgePadding ContentPadding;
-    public static final CornerShape SmallShape;
-    public static final CornerShape MediumShape;
-    public static final EdgePadding BorderPadding;
+    public static final PaddingValues ContentPadding;
+    public static final RoundedCornerShape SmallShape;
+    public static final RoundedCornerShape MediumShape;
+    public static final PaddingValues BorderPadding;
     public static final float BorderWidth;
     public static final ComponentDefaults INSTANCE;
 
@@ -38,11 +38,11 @@ public final class ComponentDefaults {
         LargeIconSize = (float) 52;
         float horizontal = (float) 12;
         float vertical = (float) 4;
-        ContentPadding = new EdgePadding(horizontal, vertical, horizontal, vertical);
-        SmallShape = CornerShapes.rounded(10);
-        MediumShape = CornerShapes.rounded(8);
+        ContentPadding = ComposeBridges.paddingValues(horizontal, vertical, horizontal, vertical);
+        SmallShape = ComposeBridges.roundedCornerShape(10);
+        MediumShape = ComposeBridges.roundedCornerShape(8);
         float border = (float) 2;
-        BorderPadding = new EdgePadding(border, border, border, border);
+        BorderPadding = ComposeBridges.paddingValues(border, border, border, border);
         BorderWidth = (float) 3;
     }
 
@@ -53,11 +53,11 @@ public final class ComponentDefaults {
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         // Skipping is possible only when the masked flags are exactly 18. For example, an
         // unchanged modifier with changed = 16 gives 2 | 16 = 18.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startReplaceGroup(-1799142856);
             long color = ((ThemeHolder) composer.consume(ThemeKey.current)).palette.background;
             composer.endReplaceGroup();
-            SpacerKt.spacer(composer, BackgroundKt.background(modifier, new androidx.compose.ui.graphics.SolidColor(color, null), MediumShape, 1.0F));
+            SpacerKt.Spacer(BackgroundKt.background(modifier, ComposeBridges.solidColor(color), MediumShape, 1.0F), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

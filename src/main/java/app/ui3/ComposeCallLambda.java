@@ -9,7 +9,7 @@ import common.SectionViews;
 import images.ImageViews;
 
 
-import outcome.NoValue;
+import kotlin.Unit;
 
 import sizing.SizeHelpers;
 import androidx.compose.runtime.Composer;
@@ -76,6 +76,6 @@ public final class ComposeCallLambda implements Function2 {
                 CommonViews.columnLayout(this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

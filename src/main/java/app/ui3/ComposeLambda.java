@@ -45,7 +45,7 @@ import entries.Entry;
 
 import flowstate.FlowStates;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import images.DrawableView;
 import images.ImageViews;
@@ -90,7 +90,7 @@ import messageviews.MessageViews;
 import nodekeys.KeyHashes;
 
 
-import outcome.NoValue;
+import kotlin.Unit;
 
 import painting.PaintSource;
 import painting.PaintStyle;
@@ -173,7 +173,7 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         Companion emptyModifier = Modifier.Companion;
         boolean z = false;
-        NoValue unit = NoValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.argument;
         Object obj2 = this.receiver;
         switch (this.switchId) {
@@ -194,7 +194,7 @@ public final class ComposeLambda implements Function2 {
                 // The body runs unless the low two flag bits are exactly 2, e.g. flags 6 → 6 & 3 =
                 // 2, which lets the composer skip. A skipped body must call skipToGroupEnd to keep
                 // the slot table aligned.
-                if (composer1.shouldExecute(flags1 & 1, (flags1 & 3) != 2)) {
+                if (composer1.shouldExecute((flags1 & 3) != 2, flags1 & 1)) {
                     scopedBlock.invokeWith(contentScope, composer1, 0);
                 } else {
                     composer1.skipToGroupEnd();
@@ -207,11 +207,11 @@ public final class ComposeLambda implements Function2 {
                 int flags2 = (Integer) arg2;
 
                 // z is always false here, so "cond ? true : z" is just cond.
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2 ? true : z)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2 ? true : z, flags2 & 1)) {
                     composableLambda.invoke(composer2, Integer.valueOf(0));
                     // The first block, a spacer, then the second block always compose in this
                     // order.
-                    SpacerKt.spacer(composer2, SizeKt.c(emptyModifier, 2));
+                    SpacerKt.Spacer(ComposeBridges.height(emptyModifier, 2), composer2, 0);
                     composableLambda2.invoke(composer2, Integer.valueOf(0));
                 } else {
                     composer2.skipToGroupEnd();
@@ -233,10 +233,10 @@ public final class ComposeLambda implements Function2 {
                 break;
             case 5:
                 MessageState messageState = (MessageState) obj2;
-                NoArgAction action = (NoArgAction) obj;
+                Function0 action = (Function0) obj;
                 Composer composer5 = (Composer) arg1;
                 int flags5 = (Integer) arg2;
-                if (composer5.shouldExecute(flags5 & 1, (flags5 & 3) != 2 ? true : z)) {
+                if (composer5.shouldExecute((flags5 & 3) != 2 ? true : z, flags5 & 1)) {
                     // The row is drawn highlighted only when the state is a HighlightedState.
                     MessageViews.actionRow(384, composer5, action, emptyModifier, messageState instanceof HighlightedState);
                 } else {
@@ -266,7 +266,7 @@ public final class ComposeLambda implements Function2 {
                 break;
             case 9:
                 PanelState actionsPanelState = (PanelState) obj2;
-                NoArgAction panelAction = (NoArgAction) obj;
+                Function0 panelAction = (Function0) obj;
                 Composer composerPanelActions = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 PanelViews.panelActions(actionsPanelState, panelAction, composerPanelActions, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -287,7 +287,7 @@ public final class ComposeLambda implements Function2 {
                 break;
             case 12:
                 ListState actionsListState = (ListState) obj2;
-                NoArgAction listAction = (NoArgAction) obj;
+                Function0 listAction = (Function0) obj;
                 Composer composer10 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ListViews.listActions(actionsListState, listAction, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -318,7 +318,7 @@ public final class ComposeLambda implements Function2 {
                 ActionHandler actionHandler = (ActionHandler) obj;
                 Composer composer14 = (Composer) arg1;
                 int flags16 = (Integer) arg2;
-                if (composer14.shouldExecute(flags16 & 1, (flags16 & 3) != 2)) {
+                if (composer14.shouldExecute((flags16 & 3) != 2, flags16 & 1)) {
                     AttachmentViews.attachmentView(attachment, actionHandler, null, composer14, 0);
                 } else {
                     composer14.skipToGroupEnd();
@@ -332,7 +332,7 @@ public final class ComposeLambda implements Function2 {
                 ElementKind cellKind = ElementKinds.cellKind;
                 // Each branch opens a replace group with its own key, so the header and no-header
                 // layouts never share slots. Both are closed by the endGroup after the if.
-                if (composer15.shouldExecute(flags17 & 1, (flags17 & 3) != 2)) {
+                if (composer15.shouldExecute((flags17 & 3) != 2, flags17 & 1)) {
                     ElementNode dynamicColorTheme = citation.theme;
                     if (dynamicColorTheme != null) {
                         composer15.startReplaceGroup(792735930);
@@ -436,13 +436,13 @@ public final class ComposeLambda implements Function2 {
                 WidgetViews.widget(widgetState, modifier6, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 22:
-                NoArgAction sheetAction = (NoArgAction) obj2;
+                Function0 sheetAction = (Function0) obj2;
                 // The state is read on each invocation, so each recomposition passes the current
                 // Boolean.
                 State stateValue = (MutableState) obj;
                 Composer composer19 = (Composer) arg1;
                 int flags22 = (Integer) arg2;
-                if (composer19.shouldExecute(flags22 & 1, (flags22 & 3) != 2 ? true : z)) {
+                if (composer19.shouldExecute((flags22 & 3) != 2 ? true : z, flags22 & 1)) {
                     ComposeComponents.showSheet(null, sheetAction, 0L, 0L, (Boolean) stateValue.getValue(), ChatContent.ITEM_ENTER_ANIM, composer19, 196608, 13);
                 } else {
                     composer19.skipToGroupEnd();
@@ -461,7 +461,7 @@ public final class ComposeLambda implements Function2 {
                 ComposableLambdaImpl composableLambda5 = (ComposableLambdaImpl) obj;
                 Composer composer21 = (Composer) arg1;
                 int flags24 = (Integer) arg2;
-                if (composer21.shouldExecute(flags24 & 1, (flags24 & 3) != 2)) {
+                if (composer21.shouldExecute((flags24 & 3) != 2, flags24 & 1)) {
                     if (!(sourceState instanceof ActiveSource)) {
                         composer21.startReplaceGroup(-1119054052);
                         // On first composition the handler is stored, and later compositions get
@@ -473,8 +473,8 @@ public final class ComposeLambda implements Function2 {
                         }
                         PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) remembered;
                         Modifier contentModifier = SpacerKt.withFlowState(SizeHelpers.applySize(0.0F, 1, composer21,
-                                PointerModifiers.withHandler(emptyModifier, unit, pointerInputEventHandler).chain(SizeKt.a)), FlowStates.remember(composer21));
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer21, 0);
+                                PointerModifiers.withHandler(emptyModifier, unit, pointerInputEventHandler).chain(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f))), FlowStates.remember(composer21));
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer21, 0);
                         long keyHash = composer21.getCompoundKeyHash();
                         // Folds the 64-bit key hash into an int by XOR of its halves, e.g.
                         // 0x0000000100000002 → 1 ^ 2 = 3.
@@ -490,15 +490,15 @@ public final class ComposeLambda implements Function2 {
                         } else {
                             composer21.useNode();
                         }
-                        RecomposeScopeImplKt.set(policy, composer21, androidx.compose.ui.node.ComposeUiNode.Companion.setPolicy);
-                        RecomposeScopeImplKt.set(localMap, composer21, androidx.compose.ui.node.ComposeUiNode.Companion.setLocals);
-                        Function2 keySetter = androidx.compose.ui.node.ComposeUiNode.Companion.setKeyHash;
+                        composer21.apply(policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        composer21.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 keySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when it differs from the
                         // remembered one.
                         if (composer21.getInserting() || !Intrinsics.areEqual(composer21.rememberedValue(), compositeKey)) {
                             KeyHashes.apply(compositeKey, composer21, compositeKey, keySetter);
                         }
-                        RecomposeScopeImplKt.set(materialized, composer21, androidx.compose.ui.node.ComposeUiNode.Companion.setModifier);
+                        composer21.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         ComposeComponents.showLayout(6, 0, composer21, PaddingKt.padding(emptyModifier, ComposeBridges.paddingValues(0.0F, 0.0F, 0.0F, 14)));
                         composableLambda5.invoke(composer21, Integer.valueOf(0));
                         // true closes the reusable node opened above; the endGroup(false) below

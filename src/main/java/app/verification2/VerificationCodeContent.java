@@ -63,7 +63,7 @@ public final class VerificationCodeContent implements Function3 {
          ProvidableCompositionLocal themeLocal = ThemeKey.a;
          long dividerColor = ((ThemeColors)((ThemeHolder)composer.consume(themeLocal)).b.b).b;
          Companion baseModifier = Modifier.Companion;
-         TextKt.e(bm.b_2.o(PaddingKt.padding(baseModifier, new androidx.compose.foundation.layout.PaddingValuesImpl(0.0F, (float)4, 0.0F, (float)4, null)), f_2.a), 0.0F, dividerColor, composer, 0, 2);
+         TextKt.e(bm.b_2.o(PaddingKt.padding(baseModifier, ComposeBridges.paddingValues(0.0F, (float)4, 0.0F, (float)4)), f_2.a), 0.0F, dividerColor, composer, 0, 2);
          h0.e_2.d(composer, ComposeBridges.width(baseModifier, 16));
          int count = this.resendCount;
          String buttonLabel;
@@ -79,7 +79,7 @@ public final class VerificationCodeContent implements Function3 {
             composer.endReplaceGroup();
          }
 
-         PaddingValuesImpl buttonPadding = new androidx.compose.foundation.layout.PaddingValuesImpl((float)4, (float)2, (float)4, (float)2, null);
+         PaddingValuesImpl buttonPadding = ComposeBridges.paddingValues((float)4, (float)2, (float)4, (float)2);
          n0.e_2 defaultShape = TextSelectionDefaultsKt.defaultShape;
          // Both colour inputs are read from the same ThemeHolder, so a theme change alters
          // selection colours along with the divider.

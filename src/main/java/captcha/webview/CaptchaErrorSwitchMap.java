@@ -1,13 +1,13 @@
 package captcha.webview;
 
-// Maps xp.e_2 ordinals to the case labels used in WebViewBuilder.
+// Maps HCaptchaError ordinals to the case labels used in WebViewBuilder.
 public abstract class CaptchaErrorSwitchMap {
     public static final int[] $SwitchMap$xp$e_2;
 
     static {
         // Ordinals left unassigned stay 0, which no case label matches, so they fall to the
         // default branch.
-        int[] errorMap = new int[xp.e_2.values().length];
+        int[] errorMap = new int[com.hcaptcha.sdk.HCaptchaError.values().length];
         try {
             errorMap[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -25,7 +25,7 @@ public abstract class CaptchaErrorSwitchMap {
             errorMap[6] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$xp$e_2 = errorMap;
-        int[] stateMap = new int[x.g_2.f(2).length];
+        int[] stateMap = new int[com.hcaptcha.sdk.HCaptchaEvent.values().length];
         try {
             stateMap[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -9,13 +9,13 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Ref;
 
-import xp.e_2;
-import xp.f_2;
-import xp.r_2;
+import com.hcaptcha.sdk.HCaptchaError;
+import com.hcaptcha.sdk.HCaptchaException;
+import com.hcaptcha.sdk.IHCaptchaRetryPredicate;
 import androidx.compose.runtime.MutableState;
 
 // Retries only after a session timeout and restarts the timer.
-public final class SessionTimeoutHandler implements r_2, Serializable {
+public final class SessionTimeoutHandler implements IHCaptchaRetryPredicate, Serializable {
     public final Ref.LongRef timer;
     public final MutableState timedOut;
     public final MutableState timedOutFlag;
@@ -27,8 +27,8 @@ public final class SessionTimeoutHandler implements r_2, Serializable {
     }
 
     @Override
-    public final boolean F(HCaptchaConfig config, f_2 ex) {
-        boolean handled = ex.a == e_2.SESSION_TIMEOUT;
+    public final boolean shouldRetry(HCaptchaConfig config, HCaptchaException ex) {
+        boolean handled = ex.getHCaptchaError() == HCaptchaError.SESSION_TIMEOUT;
         if (handled) {
             Boolean value = Boolean.TRUE;
             timedOut.setValue(value);

@@ -29,10 +29,8 @@ import web.AndroidJsInterface;
 import web.PageChromeClient;
 import web.PageWebViewClient;
 
-import xp.k;
-import xp.l_2;
-import xp.m_2;
-import xp.n_2;
+import com.hcaptcha.sdk.HCaptchaError;
+import com.hcaptcha.sdk.HCaptchaResponse;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 import kotlin.math.MathKt;
@@ -78,12 +76,12 @@ public final class WebViewBuilder implements Function1 {
                     Function1 onErrorEvent = (Function1) chromeClient;
                     MutableState hasError = (MutableState) adaptiveDensity;
                     MutableState hasTimedOut = (MutableState) config;
-                    n_2 event = (n_2) o;
-                    if (event instanceof m_2) {
-                        onSolved.invoke(((m_2) event).a);
+                    HCaptchaResponse event = (HCaptchaResponse) o;
+                    if (event instanceof HCaptchaResponse.Success) {
+                        onSolved.invoke(((HCaptchaResponse.Success) event).getToken());
                         closeWebview.invoke();
-                    } else if (event instanceof l_2) {
-                        xp.e_2 error = ((l_2) event).a;
+                    } else if (event instanceof HCaptchaResponse.Failure) {
+                        HCaptchaError error = ((HCaptchaResponse.Failure) event).getError();
                         // Label 5 is ordinal 6 in CaptchaErrorSwitchMap. Only that error skips the
                         // failure duration. Unmapped ordinals read 0 and are timed.
                         switch (CaptchaErrorSwitchMap.$SwitchMap$xp$e_2[error.ordinal()]) {
@@ -94,7 +92,7 @@ public final class WebViewBuilder implements Function1 {
                                     // Elapsed milliseconds since the timer was last set are
                                     // narrowed to int.
                                     int durationMs = (int) (SystemClock.elapsedRealtime() - timer.element);
-                                    RumHolder.trackDuration("fetch_hcaptcha", false, error.a, durationMs);
+                                    RumHolder.trackDuration("fetch_hcaptcha", false, error.getMessage(), durationMs);
                                     break;
                                 }
                         }
@@ -103,11 +101,11 @@ public final class WebViewBuilder implements Function1 {
                         onErrorEvent.invoke(error);
                         closeWebview.invoke();
                     } else {
-                        // Any event other than m_2, l_2 or k throws.
-                        if (!(event instanceof k)) {
+                        // Any response other than Success, Failure or Event throws.
+                        if (!(event instanceof HCaptchaResponse.Event)) {
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        int state = x.g_2.e(((k) event).a);
+                        int state = ((HCaptchaResponse.Event) event).getEvent().ordinal();
                         if (state != 0) {
                             // State 1 marks webViewState (hasSolved) true and clears the error and
                             // timeout flags. Any state other than 0 or 1 throws.

@@ -2,6 +2,7 @@ package chat.fragments;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -11,7 +12,7 @@ public final class DynamicFragmentSerializer implements KSerializer {
      * Reuses the ChatMessageFragment descriptor, so a dynamic fragment is encoded exactly like its
      * static counterpart.
      */
-    public final SerialDescriptor descriptor = om.d1_2.T("ChatMessageFragmentSerializer", ChatMessageFragment.Companion.serializer().a());
+    public final SerialDescriptor descriptor = SerialDescriptorsKt.SerialDescriptor("ChatMessageFragmentSerializer", ChatMessageFragment.Companion.serializer().getDescriptor());
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -21,7 +22,7 @@ public final class DynamicFragmentSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ChatMessageFragment fragment = ((DynamicFragment) obj).toFragment();
-        ChatMessageFragment.Companion.serializer().b(encoder, fragment);
+        ChatMessageFragment.Companion.serializer().serialize(encoder, fragment);
     }
 
     @Override

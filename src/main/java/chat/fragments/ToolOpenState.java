@@ -109,7 +109,7 @@ public final class ToolOpenState extends BaseFragmentState implements DynamicFra
             case "content":
                 {
                     Json json = of.JsonFormat.json;
-                    Object value = json.a(StringSerializer.INSTANCE, element);
+                    Object value = json.decodeFromJsonElement(StringSerializer.INSTANCE, element);
                     this.content$delegate.setValue(value);
                     return;
                 }

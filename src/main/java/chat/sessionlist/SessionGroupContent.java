@@ -1,5 +1,6 @@
 package chat.sessionlist;
 
+import androidx.activity.compose.BackHandlerKt;
 import app.chat.ChatActionLambda;
 import app.chat.config.ChatConfig;
 import app.chat.config.NavigationInfo;
@@ -67,18 +68,18 @@ public final class SessionGroupContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // The body runs when bit 0 of changed is set or its low two bits are not 2; otherwise only
-        // composer.T() is called.
+        // skipToGroupEnd() is called.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean enabled = this.enabled;
             ChatPageInputCapability sessionItems = this.sessionItems;
             Object empty = Composer.Companion.getEmpty();
             // Each branch calls composer.Z with its own key, and both fall through to the one
-            // composer.p(false) below. Keep the two calls paired.
+            // endReplaceGroup() below. Keep the two calls paired.
             if (enabled) {
                 composer.startReplaceGroup(-291696721);
-                boolean itemsChanged = composer.h(sessionItems);
+                boolean itemsChanged = composer.changedInstance(sessionItems);
                 ChatModel sessionActions = this.sessionActions;
-                boolean actionsChanged = itemsChanged | composer.h(sessionActions);
+                boolean actionsChanged = itemsChanged | composer.changedInstance(sessionActions);
                 MessageMapper scrollState = this.scrollState;
                 boolean backInvalid = actionsChanged | composer.changedInstance(scrollState);
                 Object backValue = composer.rememberedValue();
@@ -89,7 +90,7 @@ public final class SessionGroupContent implements Function2 {
                     composer.updateRememberedValue(backValue);
                 }
                 // This call is only made while enabled.
-                bm.b_2.f(0, 1, composer, (Function0) backValue, false);
+                BackHandlerKt.BackHandler(false, (Function0) backValue, composer, 0, 1);
             } else {
                 composer.startReplaceGroup(-299685266);
             }

@@ -140,7 +140,7 @@ public final class SessionGroupCountHeader implements Function4 {
             if (collapsible) {
                 composer.startReplaceGroup(-134113933);
                 Painter chevron = PainterResources_androidKt.painterResource(R.drawable.ic_chevron_up_fill, composer, 0);
-                long tint = ((pl.h_2) composer.j(nl.c_2.a)).a.b;
+                long tint = ((pl.h_2) composer.consume(nl.c_2.a)).a.b;
                 float angle = ((Number) rotation.getValue()).floatValue();
                 ComposeBridges.icon(chevron, null, RotateKt.rotate(Modifier.Companion, angle), tint, composer, 48, 0);
             } else {

@@ -27,7 +27,7 @@ public final class SessionGroupListContent implements Function2 {
         switch (variant) {
             case 0:
                 // Runs when bit 0 of changed is set or its low two bits are not 2; otherwise only
-                // composer.T() is called.
+                // skipToGroupEnd() is called.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SessionGroupComponents.showGroupList(this.listState, this.actions, null, composer, 0);
                 } else {

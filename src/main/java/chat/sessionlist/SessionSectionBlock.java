@@ -42,7 +42,7 @@ public final class SessionSectionBlock implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // The body runs when bit 0 of changed is set or bits 0x11 are not exactly 16; otherwise
-        // only composer.T() is called.
+        // only skipToGroupEnd() is called.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ChatSessionViewModel chatSessionViewModel = this.store;
             SessionRepository repository = chatSessionViewModel.sessionRepository.sessions;
@@ -54,7 +54,7 @@ public final class SessionSectionBlock implements Function3 {
             Object selectValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // onSelect captures both the view model and content, so it is rebuilt when either
-            // changed or when composer.N() returns the k1.n_2.a marker.
+            // changed or when rememberedValue() returns the Empty marker.
             if (selectInvalid || selectValue == empty) {
                 selectValue = new j1_2(9, chatSessionViewModel, content);
                 composer.updateRememberedValue(selectValue);

@@ -12,7 +12,7 @@ import chathost.ChatHostViewModel;
 
 import d3.x_2;
 
-import dn.l0_2;
+import androidx.compose.runtime.ProvidedValue;
 
 
 
@@ -45,7 +45,7 @@ public abstract class ChatHost {
 
     /**
      * $dirty holds two bits per parameter. tintColor adds 4 if it changed and 2 if not;
-     * alphaProvider adds 32 or 16. The second argument to Q is false only when ($dirty & 0x93) ==
+     * alphaProvider adds 32 or 16. The first argument to shouldExecute is false only when ($dirty & 0x93) ==
      * 0x92, which means both parameters are unchanged and bit 1 is clear.
      */
     public static final void TintedSurface(long tintColor, TextStyle alphaProvider, ComposableLambda content, Composer composer, int $changed) {
@@ -54,13 +54,13 @@ public abstract class ChatHost {
         if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             ProvidableCompositionLocal contentColorKey = TextKt.getLocalTextStyle();
             TextStyle previousTextStyle = (TextStyle) composer.consume(contentColorKey);
-            // The style is built from the current value under v2_2.a, so content inside keeps the
+            // The style is built from the current LocalTextStyle value, so content inside keeps the
             // fields that the tint copy does not set.
-            TextStyle tintedTextStyle = previousTextStyle.d(
-                    TextStyle.e(alphaProvider, tintColor, 0L, null, null, null, 0L, 0, 0, 0L, null, 0, 16777214)
+            TextStyle tintedTextStyle = previousTextStyle.merge(
+                    ComposeBridges.textStyleCopy(alphaProvider, tintColor, 0L, null, null, null, 0L, 0, 0, 0L, null, 0, 16777214)
             );
-            l0_2[] tintProviders = new l0_2[]{
-                    x_2.u(tintColor, ContentColorKt.a),
+            ProvidedValue[] tintProviders = new ProvidedValue[]{
+                    ComposeBridges.providesColor(tintColor, ContentColorKt.getLocalContentColor()),
                     contentColorKey.provides(tintedTextStyle)
             };
             CompositionLocalKt.CompositionLocalProvider(tintProviders, content, composer, 56);
@@ -95,7 +95,7 @@ public abstract class ChatHost {
             // Reading the collected uiState through getValue here makes a state change recompose
             // this function.
             ChatHostUiState currentMessageList = (ChatHostUiState) SnapshotStateKt.collectAsState(((ChatHostViewModel) viewModelInstance).uiState, null, composer, 0, 7).getValue();
-            View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Scope densityHelper = ComposeBridges.koinScope(composer, -1168520582, composer, 855681850);
             boolean invalid2 = composer.changed(null) | composer.changed(densityHelper);
             Object densityInstance = composer.rememberedValue();

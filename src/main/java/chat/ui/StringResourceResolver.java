@@ -153,10 +153,9 @@ public final class StringResourceResolver implements Function1 {
                 IndexedValue indexedValue = (IndexedValue) param;
                 return x_2.y(new StringBuilder("position ").append(indexedValue.getIndex()).append(": '"), (String) indexedValue.getValue().a(), '\'');
             }
-            // Every other index calls a() on the h0_2 only for its effect and always returns
-            // y_2.a.
+            // Every other index draws the content of the ContentDrawScope and returns Unit.
             default: {
-                ((ContentDrawScope) param).a();
+                ((ContentDrawScope) param).drawContent();
                 return Unit.INSTANCE;
             }
         }

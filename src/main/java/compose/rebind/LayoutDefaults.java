@@ -2,15 +2,12 @@ package compose.rebind;
 
 import bridges.ComposeBridges;
 
-import h0.w1_2;
-
-import java.util.WeakHashMap;
+import androidx.compose.foundation.layout.WindowInsets_notMobileKt;
 
 
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.runtime.Composer;
@@ -36,13 +33,12 @@ public abstract class LayoutDefaults {
     }
 
     /**
-     * Pairs the composer's content insets with a padding whose second value is a fixed 44.
+     * Pairs the top of the status-bar insets with a padding whose top value is a fixed 44.
      */
     public static WindowInsets paddingValues(Composer composer) {
-        WeakHashMap insetsHolders = w1_2.v;
-        WindowInsets contentInsets = Horizontal.f(composer).g;
-        WindowInsets insets = new WindowInsets(contentInsets, 16);
-        WindowInsets padding = h0.e_2.e(0.0f, 44, 0.0f, 13);
+        WindowInsets contentInsets = WindowInsets_notMobileKt.getStatusBars(WindowInsets.Companion, composer, 6);
+        WindowInsets insets = ComposeBridges.windowInsetsOnly(contentInsets, 16);
+        WindowInsets padding = ComposeBridges.windowInsets(0.0f, 44, 0.0f, 0.0f);
         return WindowInsetsKt.add(insets, padding);
     }
 }

@@ -6,13 +6,11 @@ import callbacks.DrawLambda;
 
 
 
-import drawing.DrawHelpers;
 
 
 
 import graphics.LayerBuilder;
 
-import helpers.ComposerHelpers;
 
 import input.InputEventSink;
 import input.InputViewModel;
@@ -33,7 +31,7 @@ import navigation.Navigator;
 import palette.ColorScheme;
 
 
-import sheet.SheetState;
+import androidx.compose.ui.unit.Density;
 
 import theme.ThemeLocals;
 
@@ -90,7 +88,7 @@ public final class MultiContentLambda implements Function2 {
     public final Modifier modifier;
 
     /** Kind 0: boxed content with an icon button */
-    public MultiContentLambda(Modifier modifier, SheetState scope,
+    public MultiContentLambda(Modifier modifier, Density scope,
                                long color, State stateHolder,
                                Function0 onClick, ComposableLambda content) {
         this.kind = 0;
@@ -136,7 +134,7 @@ public final class MultiContentLambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                SheetState scafState = (SheetState) scope;
+                Density scafState = (Density) scope;
                 State activeTab = (State) stateHolder;
                 Function0 onDismiss = (Function0) callback;
                 ComposableLambda bodyContent = (ComposableLambda) content;
@@ -145,19 +143,19 @@ public final class MultiContentLambda implements Function2 {
                 int changed = (Integer) p2;
                 // The whole box is skipped only when bit 0 is clear and the low two bits equal 2.
                 // Any other value recomposes it.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Companion alignment = Alignment.Companion.getCenter();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Alignment alignment = Alignment.Companion.getCenter();
                     // The tab state is read here, so this lambda recomposes when it changes. The
                     // packed LayerSize value feeds the draw block.
-                    long screenSize = ((Color) activeTab.getValue()).value;
+                    long screenSize = ComposeBridges.colorValue((Color) activeTab.getValue());
                     DrawLambda drawBlock = new DrawLambda(1, screenSize, scafState);
 
-                    Modifier background = SizeKt.e(
+                    Modifier background = ComposeBridges.heightIn(
                             androidx.compose.ui.draw.a_2.b(modifier, drawBlock)
-                                    .then(SizeKt.a),
+                                    .then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)),
                             SheetDimens.minHeight, 0.0f, 2);
                     Shape shape = LayerBuilder.defaultShape;
-                    Modifier withShape = BackgroundKt.background(background, new androidx.compose.ui.graphics.SolidColor(color, null), shape, 1.0F);
+                    Modifier withShape = BackgroundKt.background(background, ComposeBridges.solidColor(color), shape, 1.0F);
 
                     MeasurePolicy standardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 
@@ -176,17 +174,17 @@ public final class MultiContentLambda implements Function2 {
                     else composer.useNode();
 
                     Function2 now = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    EffectsKt.applySetter(standardPolicy, composer, now);
+                    composer.apply(standardPolicy, now);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    EffectsKt.applySetter(localMap, composer, setLocalMap);
+                    composer.apply(localMap, setLocalMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on first insert or when it differs from the
                     // remembered value, so an unchanged node gets no redundant update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                        ComposerHelpers.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
+                        ComposeBridges.setCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    EffectsKt.applySetter(boxMerged, composer, setModifier);
+                    composer.apply(boxMerged, setModifier);
 
                     BoxScopeInstance column =
                             BoxScopeInstance.INSTANCE;
@@ -195,7 +193,7 @@ public final class MultiContentLambda implements Function2 {
                     Modifier columnSized = PaddingKt.padding(doneActions, SheetDimens.contentPadding);
                     // This inner box nests in the outer one and aligns its children to the top
                     // start.
-                    MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+                    MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
                     long id = composer.getCompoundKeyHash();
                     int hash = (int) (id ^ id >>> 32);
@@ -203,20 +201,21 @@ public final class MultiContentLambda implements Function2 {
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, columnSized);
                     composer.startReusableNode();
                     if (composer.getInserting()) composer.createNode(constructor); else composer.useNode();
-                    EffectsKt.applySetter(contentPolicy, composer, now);
-                    EffectsKt.applySetter(prevLocalMap, composer, setLocalMap);
+                    composer.apply(contentPolicy, now);
+                    composer.apply(prevLocalMap, setLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                        ComposerHelpers.updateKeyHash(hash, composer, hash, setKeyHash);
+                        ComposeBridges.setCompositeKeyHash(hash, composer, hash, setKeyHash);
                     }
-                    EffectsKt.applySetter(contentModifier, composer, setModifier);
+                    composer.apply(contentModifier, setModifier);
 
-                    // The body is emitted in the inner box before the icon button, so the button
-                    // comes later in that box.
-                    DrawHelpers.invokeContent(0, bodyContent, composer, true);
+                    // The body is emitted in the inner box, which is closed before the icon button,
+                    // so the button comes later in the outer box.
+                    bodyContent.invoke(composer, 0);
+                    composer.endNode();
 
-                    Modifier buttonModifier = column.a(SizeKt.k(
+                    Modifier buttonModifier = column.align(ComposeBridges.size(
                             PaddingKt.padding(fillModifier, ComposeBridges.paddingValues(0.0f, 0.0f, 12, 0.0f)), 30),
-                            Companion.centerEnd);
+                            Alignment.Companion.getCenterEnd());
 
                     ProvidableCompositionLocal contentColorLocal = ThemeLocals.LocalColors;
                     // Both colors are read from LocalColors at call time: the container from

@@ -52,7 +52,7 @@ public final class InlineRenderer implements Renderer {
             case 0: {
                 // The first and last children are dropped and the rest are joined with no
                 // separator. The node needs at least two children, or subList throws.
-                out.append(CollectionsKt.t0(node.getChildren().subList(1, node.getChildren().size() - 1), "", null, null, new StringActionLambda(source, 10), 30));
+                out.append(CollectionsKt.joinToString(node.getChildren().subList(1, node.getChildren().size() - 1), "", "", "", -1, "...", new StringActionLambda(source, 10)));
                 return;
             }
             case 1: {

@@ -1,5 +1,7 @@
 package ui.selection;
 
+import bridges.ComposeBridges;
+
 import actions.ActionScreens;
 
 import app.chat.MessageAction;
@@ -20,7 +22,6 @@ import app.util.CommonUtils;
 import callbacks.ChatActionCallbacks;
 
 
-import app.chat3.ComposeHelpers;
 
 import content.ContentBlock;
 
@@ -110,13 +111,13 @@ public final class SurfaceLambda implements Function2 {
                 // This call receives bit 0 of the incoming mask and whether the low two bits
                 // differ from 2. When it returns false, skipToGroupEnd is called instead, so the
                 // group structure stays consistent without emitting anything.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // For kind 0, flags is not a changed mask. A value of 2 disables the click,
                     // and any other value enables it.
                     boolean enabled = this.flags != 2;
                     DrawHolder drawHolder = new DrawHolder(0);
-                    Modifier modifier = PaddingKt.padding(CommonUtils.clickableWithDefaults(EmptyModifier.INSTANCE, enabled, drawHolder, interaction, supplier, composer, 16), padding);
-                    MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.DEFAULT, false);
+                    Modifier modifier = PaddingKt.padding(CommonUtils.clickableWithDefaults(Modifier.Companion, enabled, drawHolder, interaction, supplier, composer, 16), padding);
+                    MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     long hash = composer.getCompoundKeyHash();
                     // Folds the 64-bit hash to an int by XORing its high and low halves. For
                     // example, 0x0000000100000002 gives 3.
@@ -132,15 +133,15 @@ public final class SurfaceLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    composer.apply(layoutPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-                    composer.apply(localMap, UiNodeSetters.SET_LOCAL_MAP);
+                    composer.apply(layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key-hash setter runs only for a new node or when the remembered value
                     // differs, so unchanged recompositions skip it.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        ComposeBridges.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    composer.apply(materialized, UiNodeSetters.SET_MODIFIER);
+                    composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
                     // The content runs after every node property is set, so it is emitted inside
                     // this node.
                     FileRepository.invokeContent(0, composer, content, true);

@@ -51,7 +51,7 @@ public class Handle {
         }
     }
 
-    public void execute(String sql) throws WCDBException {
+    void execute(String sql) throws WCDBException {
         try {
             database.sqlite().execSQL(sql);
         } catch (SQLException e) {
@@ -82,7 +82,7 @@ public class Handle {
         }
     }
 
-    /** Creates the table, or adds the columns an existing table lacks. */
+    /** Creates the table, or adds the columns an existing table lacks (Binding.createTable uses it). */
     public void createTable(String tableName, List<ColumnDef> columnDefs, boolean withoutRowid) {
         String quoted = "\"" + tableName.replace("\"", "\"\"") + "\"";
         if (!tableExist(tableName)) {

@@ -1,5 +1,5 @@
-// Stand-in for WCDB's com.tencent.wcdb.winq.ColumnConstraint: PRIMARY KEY, AUTOINCREMENT, NOT NULL,
-// UNIQUE and DEFAULT constraints of a column definition.
+// Stand-in for WCDB's com.tencent.wcdb.winq.ColumnConstraint: PRIMARY KEY, AUTOINCREMENT, NOT NULL
+// and UNIQUE constraints of a column definition.
 package com.tencent.wcdb.winq;
 
 import java.util.List;
@@ -24,21 +24,6 @@ public class ColumnConstraint extends Identifier {
 
     public ColumnConstraint unique() {
         text.append(" UNIQUE");
-        return this;
-    }
-
-    public ColumnConstraint defaultTo(long value) {
-        text.append(" DEFAULT ").append(value);
-        return this;
-    }
-
-    public ColumnConstraint defaultTo(double value) {
-        text.append(" DEFAULT ").append(value);
-        return this;
-    }
-
-    public ColumnConstraint defaultTo(String value) {
-        text.append(" DEFAULT '").append(value.replace("'", "''")).append('\'');
         return this;
     }
 

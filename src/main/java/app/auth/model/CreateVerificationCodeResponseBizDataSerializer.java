@@ -29,7 +29,7 @@ public final class CreateVerificationCodeResponseBizDataSerializer implements Ge
         CreateVerificationCodeResponseBizData self = (CreateVerificationCodeResponseBizData) obj;
         SerialDescriptor desc = descriptor;
         CompositeEncoder outp = encoder.beginStructure(desc);
-        outp.encodeIntElement(0, self.sendWindowSecs, desc);
+        outp.encodeIntElement(desc, 0, self.sendWindowSecs);
         outp.endStructure(desc);
 
     }

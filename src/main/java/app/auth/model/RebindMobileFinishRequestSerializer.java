@@ -36,7 +36,7 @@ public final class RebindMobileFinishRequestSerializer implements GeneratedSeria
         secure.encodeStringElement(desc, 2, rebind.newMobileSmsVerificationCode);
         secure.encodeStringElement(desc, 3, rebind.deviceId);
         // os is skipped when it holds the default value, unless defaults are encoded
-        if (secure.shouldEncodeElementDefault() || !Objects.equals(os, "android")) {
+        if (secure.shouldEncodeElementDefault(desc, 4) || !Objects.equals(os, "android")) {
             // A decoder that finds no os field falls back to "android", so skipping it still
             // round-trips.
             secure.encodeStringElement(desc, 4, os);

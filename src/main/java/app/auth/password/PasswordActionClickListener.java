@@ -21,12 +21,12 @@ public final class PasswordActionClickListener implements Function0 {
         final int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
-                this.viewModel.executeAction(PasswordNavAction.dismiss);
+                this.viewModel.handleAction(PasswordNavAction.dismiss);
             } else {
-                this.viewModel.executeAction(PasswordNavAction.dismiss);
+                this.viewModel.handleAction(PasswordNavAction.dismiss);
             }
         } else {
-            this.viewModel.executeAction(PasswordNavAction.back);
+            this.viewModel.handleAction(PasswordNavAction.back);
         }
         return Unit.INSTANCE;
     }

@@ -128,7 +128,7 @@ public abstract class PasswordScreens {
             // Read once here. It picks both the button type and whether the code field gets an SMS
             // autofill hint.
             boolean isFinal = pageContent.isFinal();
-            MeasurePolicy columnPolicy2 = ColumnKt.a(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16, true, null, null), androidx.compose.ui.Alignment.Companion.m, composer, 6);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(16), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long key2 = composer.getCompoundKeyHash();
             int value2 = (int) (key2 ^ key2 >>> 32);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -264,7 +264,7 @@ public abstract class PasswordScreens {
                 ReflectionFactory reflection = new kotlin.jvm.internal.ReflectionFactory();
                 // The view model is resolved against the owner's ViewModelStore, with the
                 // remembered account supplier as its parameters.
-                ViewModel created = org.koin.viewmodel.GetViewModelKt.resolveViewModel(reflection.b(ResetPasswordViewModel.class), current.getViewModelStore(), null, extras, null, koinScope, parameters);
+                ViewModel created = org.koin.viewmodel.GetViewModelKt.resolveViewModel(reflection.getOrCreateKotlinClass(ResetPasswordViewModel.class), current.getViewModelStore(), null, extras, null, koinScope, parameters);
                 composer.endReplaceGroup();
                 resolvedViewModel = (ResetPasswordViewModel) created;
                 composer.startReplaceGroup(-1168520582);
@@ -275,7 +275,7 @@ public abstract class PasswordScreens {
                 // The SessionViewModel is cached and looked up again only when viewModelResolver
                 // differs from the cached one.
                 if (z || rememberedValue == empty) {
-                    rememberedValue = viewModelResolver.a(null, null, reflection.b(SessionViewModel.class));
+                    rememberedValue = viewModelResolver.get(reflection.getOrCreateKotlinClass(SessionViewModel.class), null, null);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 composer.endReplaceGroup();
@@ -283,7 +283,7 @@ public abstract class PasswordScreens {
                 resolvedSession = (SessionViewModel) rememberedValue;
             }
             composer.endDefaults();
-            MutableState toastState = SnapshotStateKt.collectAsState(resolvedViewModel.toastState, null, composer, 0, 7);
+            State toastState = SnapshotStateKt.collectAsState(resolvedViewModel.toastState, null, composer, 0, 7);
             Object rememberedValue2 = composer.rememberedValue();
             // This has no key, so the DerivedState over toastState is created once and then kept.
             if (rememberedValue2 == empty) {
@@ -291,10 +291,10 @@ public abstract class PasswordScreens {
                 composer.updateRememberedValue(rememberedValue2);
             }
             State derivedState = (State) rememberedValue2;
-            MutableState collectAsState2 = SnapshotStateKt.collectAsState(resolvedViewModel.stepState, null, composer, 0, 7);
+            State collectAsState2 = SnapshotStateKt.collectAsState(resolvedViewModel.stepState, null, composer, 0, 7);
             // This is read directly from the session status on every run, not collected as state.
             Status2 pageContent = (Status2) resolvedSession.statusHolder.status.getValue();
-            MutableState formState = SnapshotStateKt.collectAsState(resolvedViewModel.formState, null, composer, 0, 7);
+            State formState = SnapshotStateKt.collectAsState(resolvedViewModel.formState, null, composer, 0, 7);
             ComposeBridges.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-119204820, true, new StyleContent(collectAsState2, onClose, resolvedViewModel, 1), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(822403009, true, new ContentLambda(collectAsState2, onClose, resolvedViewModel, toastState, resolvedSession, pageContent, formState, derivedState, 1), composer, 54), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
@@ -354,7 +354,7 @@ public abstract class PasswordScreens {
             builder.append(stringResourceFormatted);
             int iIndexOf = StringsKt.indexOf(stringResourceFormatted, str, 0, false);
             k3.l_2 fontWeight = k3.l_2.e;
-            long primaryText = ((ThemeHolder) composer.j(ThemeKey.KEY)).colors.primaryText;
+            long primaryText = ((ThemeHolder) composer.consume(ThemeKey.KEY)).colors.primaryText;
             SpanStyle spanStyle = new SpanStyle(primaryText, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
             // The span covers the account text from the index where it is found. For example, an
             // index of 10 and a 5-character account give a span from 10 to 15.
@@ -372,7 +372,7 @@ public abstract class PasswordScreens {
             composer.endReplaceGroup();
             TextKt.b(annotatedText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, VerificationStyles.bodyStyle(composer), composer, 0, 262142);
             h0.e_2.d(composer, ComposeBridges.height(modifierCompanion, 36));
-            MeasurePolicy columnPolicy2 = ColumnKt.a(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16, true, null, null), androidx.compose.ui.Alignment.Companion.m, composer, 6);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(16), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long key2 = composer.getCompoundKeyHash();
             int value2 = (int) (key2 ^ key2 >>> 32);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.chat.core;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.chat.DispatchingLambda;
 import app.chat.model.ChatInputState;
 import app.chat.role.MessageRole;
@@ -16,6 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -28,12 +31,12 @@ public final class ResponsePairStore implements MessageMapper {
     public final SnapshotStateList messages;
     public final CoroutineScope scope;
 
-    public ResponsePairStore(SnapshotStateList mutableStateList, q5.a_2 scope) {
+    public ResponsePairStore(SnapshotStateList mutableStateList, CoroutineScope scope) {
         SnapshotStateSet ids = SnapshotStateKt.mutableStateSetOf();
         this.selectedIds = ids;
         this.messages = mutableStateList;
         this.scope = scope;
-        BuildersKt.w(3, null, scope, new SuspendTask2(this, null, 9));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(this, null, 9));
     }
 
     // Finds the assistant reply of a user message, or the user prompt of an assistant message.
@@ -115,7 +118,7 @@ public final class ResponsePairStore implements MessageMapper {
             // Membership is read once, here, and passed to mv.o_2.q as the starting value.
             Boolean contains = this.selectedIds.contains(id);
             // Roles other than USER and ASSISTANT also fall through to a constant FALSE.
-            return FlowKt.stateIn(action, this.scope, v0_2.a, contains);
+            return FlowKt.stateIn(action, this.scope, SharingStarted.Companion.getEagerly(), contains);
         }
         return StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
@@ -125,7 +128,7 @@ public final class ResponsePairStore implements MessageMapper {
         Integer id = message.getId();
         // The starting value comes from the set at call time, not from the lambda.
         Boolean contains = this.selectedIds.contains(id);
-        return FlowKt.stateIn(flow, this.scope, v0_2.a, contains);
+        return FlowKt.stateIn(flow, this.scope, SharingStarted.Companion.getEagerly(), contains);
     }
 
     // Selects or deselects a message together with its paired message.

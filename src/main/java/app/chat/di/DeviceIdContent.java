@@ -90,8 +90,8 @@ public final class DeviceIdContent implements Function2 {
                         AccountStore accountStore = (AccountStore) remembered;
                         // The clipboard service is fetched on each recomposition of this branch,
                         // not cached.
-                        ClipboardManager clipboardManager = (ClipboardManager) ((Context) composer.j(AndroidCompositionLocals_androidKt.b)).getSystemService("clipboard");
-                        Scope scope2 = w.a_2.r(composer, -1168520582, composer, 855681850);
+                        ClipboardManager clipboardManager = (ClipboardManager) ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getSystemService("clipboard");
+                        Scope scope2 = bridges.ComposeBridges.koinScope(composer, -1168520582, composer, 855681850);
                         boolean scopeChanged2 = composer.changed(null) | composer.changed(scope2);
                         Object remembered2 = composer.rememberedValue();
                         if (scopeChanged2 || remembered2 == empty) {

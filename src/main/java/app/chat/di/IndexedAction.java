@@ -41,7 +41,7 @@ public final class IndexedAction implements Function2 {
                 break;
             }
             case 3: {
-                // Only this dialog gets k1.b_2.G(49); all the others pass k1.b_2.G(1).
+                // Only this dialog gets androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49); all the others pass androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1).
                 ShareComposables.confirmDialog(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             }

@@ -1,5 +1,7 @@
 package app.chat.events;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -81,10 +83,10 @@ public final class ChatSessionViewModel extends ViewModel implements KoinCompone
     public ChatSessionViewModel(Scope koinScope) {
         ReflectionFactory reflection = new kotlin.jvm.internal.ReflectionFactory();
         this.appScope = (CoroutineScope)koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null);
-        this.sessionRepository = (SessionRepository)koinScope.a(null, null, reflection.b(SessionRepository.class));
-        this.sessionDataRepository = (SessionDataRepository)koinScope.a(null, null, reflection.b(SessionDataRepository.class));
-        this.chatRepository = (ChatRepository)koinScope.a(null, null, reflection.b(ChatRepository.class));
-        this.messageRepository = (MessageRepository)koinScope.a(null, null, reflection.b(MessageRepository.class));
+        this.sessionRepository = (SessionRepository)koinScope.get(reflection.getOrCreateKotlinClass(SessionRepository.class), null, null);
+        this.sessionDataRepository = (SessionDataRepository)koinScope.get(reflection.getOrCreateKotlinClass(SessionDataRepository.class), null, null);
+        this.chatRepository = (ChatRepository)koinScope.get(reflection.getOrCreateKotlinClass(ChatRepository.class), null, null);
+        this.messageRepository = (MessageRepository)koinScope.get(reflection.getOrCreateKotlinClass(MessageRepository.class), null, null);
         this.sessions = new LinkedHashMap();
         // The null-key component must exist before uiState, because the initial state points at
         // it.
@@ -94,9 +96,9 @@ public final class ChatSessionViewModel extends ViewModel implements KoinCompone
         this.uiState = StateFlowKt.MutableStateFlow(new SessionState(sessionViewModel, sessionViewModel));
         // The first task runs on appScope and the others on the view model scope, so they can end
         // at different times.
-        BuildersKt.w(3, null, this.appScope, new ChatSendCoroutine(this, null, 0));
-        BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new ChatSendCoroutine(this, null, 1));
-        BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new ChatSendCoroutine(this, null, 2));
+        BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSendCoroutine(this, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSendCoroutine(this, null, 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSendCoroutine(this, null, 2));
     }
 
     public static final void onSessionDeleted(ChatSessionViewModel viewModel, String sessionId) {
@@ -106,7 +108,7 @@ public final class ChatSessionViewModel extends ViewModel implements KoinCompone
             viewModel.ensureSession();
         }
         viewModel.sessions.remove(sessionId);
-        BuildersKt.w(3, null, ViewModelKt.getViewModelScope(viewModel), new ApiRequestContinuation(viewModel, sessionId, null, 8));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApiRequestContinuation(viewModel, sessionId, null, 8));
     }
 
     public static final void switchAndSendToNewSession(ChatSessionViewModel viewModel, ChatSessionInputState inputState) {
@@ -123,7 +125,7 @@ public final class ChatSessionViewModel extends ViewModel implements KoinCompone
         Object expected;
         do {
             expected = flow.getValue();
-        } while (!flow.h(expected, inputState));
+        } while (!flow.compareAndSet(expected, inputState));
         // The input is moved into the new-session component before ClearInput is sent.
         component.handleCommand(new ClearInput());
     }
@@ -151,33 +153,33 @@ public final class ChatSessionViewModel extends ViewModel implements KoinCompone
 
             switchSession(null);
             // Runs only after switchSession has published the null-key component.
-            BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new ChatSendCoroutine(this, null, 3));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSendCoroutine(this, null, 3));
         } else if (Intrinsics.areEqual(action, ResumeAction.INSTANCE)) {
-            BuildersKt.w(3, null, this.appScope, new ApiRequestContinuation(this, null, 9));
+            BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApiRequestContinuation(this, null, 9));
         } else if (Intrinsics.areEqual(action, LoadMoreSessions.INSTANCE)) {
             AppContext app = App.instance;
             // Launched on the ApplicationScopes scope, not the view model scope.
-            BuildersKt.w(3, null, ApplicationScopes.getScope(), new ChatSendCoroutine(this, null, 4));
+            BuildersKt.launch(ApplicationScopes.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSendCoroutine(this, null, 4));
         } else if (action instanceof SessionWithText) {
             ChatConfig binding2 = ((SessionWithText) action).session;
             String str2 = ((SessionWithText) action).text;
 
-            BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new TaskCoroutine(str2, this, binding2, null, 23));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine(str2, this, binding2, null, 23));
         } else if (action instanceof SessionWithFlag) {
             ChatConfig binding3 = ((SessionWithFlag) action).session;
             boolean active = ((SessionWithFlag) action).flag;
 
-            BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new RefreshWorker(this, binding3, active, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshWorker(this, binding3, active, null));
         } else if (action instanceof DeleteSessionAction) {
             ChatConfig binding4 = ((DeleteSessionAction) action).config;
-            q5.a_2 scope = ViewModelKt.getViewModelScope(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
-            BuildersKt.w(2, Dispatchers.c, scope, new ApiRequestContinuation(this, binding4, null, 7));
+            BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new ApiRequestContinuation(this, binding4, null, 7));
         } else if (!Intrinsics.areEqual(action, DropdownState.INSTANCE)) {
             throw new kotlin.NoWhenBranchMatchedException();
         } else {
-            BuildersKt.w(3, null, this.appScope, new ChatSendCoroutine(this, null, 5));
+            BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSendCoroutine(this, null, 5));
         }
     }
 
@@ -203,7 +205,7 @@ public final class ChatSessionViewModel extends ViewModel implements KoinCompone
      * goes.
      */
     public final ChatSessionComponent createSession() {
-        q5.a_2 scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         ActionInvoker sessionDeletedRef = new ActionInvoker(1, this, ChatSessionViewModel.class, "onSessionDeleted", "onSessionDeleted(Ljava/lang/String;)V", 0, 0, 24);
         ActionInvoker switchAndSendRef = new ActionInvoker(1, this, ChatSessionViewModel.class, "switchAndSendToNewSession", "switchAndSendToNewSession(Lcom/deepseek/chat/ui/pages/chat/session/ChatSessionInputState;)V", 0, 0, 25);
         Object obj3 = ChatSessionComponent.logger;
@@ -261,7 +263,7 @@ public final class ChatSessionViewModel extends ViewModel implements KoinCompone
                             ConfigLoaded loaded = (ConfigLoaded) current;
                             token = loaded.token;
                             label = loaded.label;
-                        } while (!status.h(expected, new ConfigLoaded(token, false, label)));
+                        } while (!status.compareAndSet(expected, new ConfigLoaded(token, false, label)));
                     }
                 }
             }
@@ -269,7 +271,7 @@ public final class ChatSessionViewModel extends ViewModel implements KoinCompone
             LinkedHashMap sessions = this.sessions;
             // An id not yet known gets a component bound to the given config.
             if (str != null && !sessions.containsKey(str)) {
-                q5.a_2 scope = ViewModelKt.getViewModelScope(this);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                 ActionInvoker e2 = new ActionInvoker(1, this, ChatSessionViewModel.class, "switchAndSendToNewSession", "switchAndSendToNewSession(Lcom/deepseek/chat/ui/pages/chat/session/ChatSessionInputState;)V", 0, 0, 26);
                 ActionInvoker e3 = new ActionInvoker(1, this, ChatSessionViewModel.class, "onSessionDeleted", "onSessionDeleted(Ljava/lang/String;)V", 0, 0, 27);
                 ChatSessionComponent created = new ChatSessionComponent(config, this.sessionRepository, this.sessionDataRepository, this.chatRepository, this.messageRepository, scope, null, e2, e3, 576);
@@ -319,7 +321,7 @@ public final class ChatSessionViewModel extends ViewModel implements KoinCompone
             } while (!status2.compareAndSet(expectedState, SessionState.copy(sessionState, str, sessionViewModel, sessionViewModel, false, 8)));
             // The previous input is handed to a background task only after the new state is
             // visible.
-            BuildersKt.w(3, null, ViewModelKt.getViewModelScope(this), new SuspendTask2(previousInput, null, 16));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(previousInput, null, 16));
             Iterable list = (List) ((EventRegistry) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventRegistry.class), null, null)).listeners.get("SESSION_CHANGED");
             if (list != null) {
                 // Every SESSION_CHANGED listener is cast to MermaidRenderEngine; it gets the new

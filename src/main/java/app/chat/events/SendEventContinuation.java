@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
  * One class covers five one-shot tasks. caseIndex selects the toast code, and every task returns
  * unit.
  */
-public final class SendEventContinuation extends SuspendLambda implements Function2 {
+public final class SendEventContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final ChatSessionViewModel viewModel;
     public SendEventContinuation(ChatSessionViewModel chatSessionViewModel, Continuation completion, int caseIndex) {
@@ -32,9 +32,9 @@ public final class SendEventContinuation extends SuspendLambda implements Functi
             default: {
                 // Runs a fresh copy bound to the given completion rather than reusing this
                 // instance.
-                SendEventContinuation next = (SendEventContinuation)this.r(completion, scope);
+                SendEventContinuation next = (SendEventContinuation)this.create(scope, completion);
                 Unit l = Unit.INSTANCE;
-                next.v(l);
+                next.invokeSuspend(l);
                 return l;
             }
         }
@@ -42,7 +42,7 @@ public final class SendEventContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         int i = this.caseIndex;
         switch (i) {
             case 0: {

@@ -49,7 +49,7 @@ public final class SwitchSessionLambda extends FunctionReferenceImpl implements 
             // input state wins over concurrent writers.
             do {
                 currentInput = inputFlow.getValue();
-            } while (!inputFlow.h(currentInput, inputState));
+            } while (!inputFlow.compareAndSet(currentInput, inputState));
             // This replaces any component already stored under this id. It must run before uiState
             // changes, so a lookup by the published id finds this component.
             viewModel.sessions.put(chatSessionBinding.sessionId, sessionViewModel);

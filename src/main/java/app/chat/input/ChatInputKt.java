@@ -15,14 +15,14 @@ import com.deepseek.chat.R;
 
 import setters.ValueSetter;
 
-import typography.TypeScale;
+import androidx.compose.material3.Typography;
 import typography.TextComposable;
-import typography.TypographyLocal;
+import androidx.compose.material3.TypographyKt;
 import typography.ChatTextFieldComposable;
 
-import textstyle.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.flow.FlowCallback;
 
@@ -34,8 +34,8 @@ import utils.ListUtils;
 
 import nodes.NavigationInfo;
 
-import ui.UiModifier;
-import ui.ModifierUtils;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 import app.chat3.ComposeHelpers;
 
@@ -81,7 +81,7 @@ import app.chat.events.ChatDimens;
 
 import audio.AudioController;
 
-import units.DensityScale;
+import androidx.compose.ui.unit.Density;
 
 import gestures.DragThreshold;
 import gestures.DragHandler;
@@ -96,7 +96,7 @@ import textviews.StyledText;
 
 import preconditions.Preconditions;
 
-import textunits.FontSizes;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import fonts.FontFamilyHolder;
 
@@ -150,7 +150,7 @@ public abstract class ChatInputKt {
       editButtonContent = new RestartableContent(-1352525622, content, false);
    }
 
-   public static final void ChatInput(ChatPageInputCapability input, InputTheme chat, boolean enabled, UiModifier modifier, Composer composer, int changed) {
+   public static final void ChatInput(ChatPageInputCapability input, InputTheme chat, boolean enabled, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(1647995868);
       // Slots in order are input (4/2), chat (32/16), enabled (256/128) and modifier (2048/1024).
       // They are ORed over `changed` without masking, so bits the caller set stay set.
@@ -158,7 +158,7 @@ public abstract class ChatInputKt {
       // 1170 is 0x492, which is 2|16|128|1024: all four slots say "unchanged" and bit 0 is clear.
       // Only then may the body be skipped.
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         MutableState textState = ListUtils.collectAsState(input.inputStateFlow(), null, composer, 0, 7);
+         androidx.compose.runtime.State textState = SnapshotStateKt.collectAsState(input.inputStateFlow(), null, composer, 0, 7);
          FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.localFocusManager);
          // Remembered slots are read by position because no key is passed. Every rememberedValue
          // call in this body must keep its order across compositions, or a slot hands back another
@@ -257,14 +257,14 @@ public abstract class ChatInputKt {
          }
 
          Function0 onRequestInputMode = (Function0) taskValue;
-         UiModifier animatedModifier = androidx.compose.animation.b_2.a(modifier, AnimationSpecKt.spring(0.0F, 1500.0F, null, 5), 2);
+         Modifier animatedModifier = androidx.compose.animation.b_2.a(modifier, AnimationSpecKt.spring(1.0F, 1500.0F, null), 2);
          MeasurePolicy measurePolicy = MeasurePolicy.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Companion.centerHorizontally, composer, 0);
          long compositeKeyHashCode = composer.getCompoundKeyHash();
          // Folds the 64-bit key hash into an int by XOR of its halves, e.g. 0x0000000100000002
          // gives 1 ^ 2 = 3.
          int referenceKey = (int) (compositeKeyHashCode ^ compositeKeyHashCode >>> 32);
-         Object localMap = composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = ModifierUtils.materialize(composer, animatedModifier);
+         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, animatedModifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.getInserting()) {
@@ -351,7 +351,7 @@ public abstract class ChatInputKt {
     * Column holding the text field. Callbacks for composition start and end are forwarded to
     * onInputAction.
     */
-   public static final void TextInputArea(TextInputState input, InputTheme chat, Function1 onInputAction, Function1 onTextChange, UiModifier modifier, Composer composer, int changed) {
+   public static final void TextInputArea(TextInputState input, InputTheme chat, Function1 onInputAction, Function1 onTextChange, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(1466571982);
       int dirty;
       if ((changed & 6) == 0) {
@@ -391,8 +391,8 @@ public abstract class ChatInputKt {
          MeasurePolicy measurePolicy = MeasurePolicy.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Companion.centerHorizontally, composer, 0);
          long compositeKeyHashCode = composer.getCompoundKeyHash();
          int referenceKey = (int) (compositeKeyHashCode ^ compositeKeyHashCode >>> 32);
-         Object localMap = composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = ModifierUtils.materialize(composer, modifier);
+         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.getInserting()) {
@@ -409,7 +409,7 @@ public abstract class ChatInputKt {
          }
 
          composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-         UiModifier inputModifier = PaddingKt.padding(SizeKt.e(androidx.compose.ui.Modifier.Companion, 50,
+         Modifier inputModifier = PaddingKt.padding(SizeKt.e(androidx.compose.ui.Modifier.Companion, 50,
                  0.0F, 2), ChatDimens.inputPadding).then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F));
          Object textChangeValue = composer.rememberedValue();
          if (textChangeValue == empty) {
@@ -472,7 +472,7 @@ public abstract class ChatInputKt {
 
       // 18 is 2|16: both slots unchanged and bit 0 clear.
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         ListUtils.collectAsState(audio.stateFlow(), null, composer, 0, 7);
+         SnapshotStateKt.collectAsState(audio.stateFlow(), null, composer, 0, 7);
          ProvidableCompositionLocal audioLocal = ChatHost.localAudioController;
          AudioController audioController = (AudioController) composer.consume(audioLocal);
          // Rebuilds when the audio slot says changed or, with bit 8 set, a fresh comparison says
@@ -488,7 +488,7 @@ public abstract class ChatInputKt {
          Function2 audioAction = (Function2) actionValue;
          // Same size and line height as the text field's style, only recolored to the placeholder
          // color, so the strip lines up with the field it replaces.
-         TextAppearance textStyle = TextAppearance.copy(inputTextStyle(composer), ((ThemeHolder) composer.consume(ThemeKey.localTheme)).textColors.placeholder, 0L, null, null, null, 0L, 0, 0, 0L, null, 0,
+         TextStyle textStyle = bridges.ComposeBridges.textStyleCopy(inputTextStyle(composer), ((ThemeHolder) composer.consume(ThemeKey.localTheme)).textColors.placeholder, 0L, null, null, null, 0L, 0, 0, 0L, null, 0,
                  16777214);
          String placeholder = CommonUtils.stringResource(R.string.chat_input_placeholder_voice, composer);
          int shiftedDirty = dirty << 3;
@@ -500,9 +500,9 @@ public abstract class ChatInputKt {
          // click handler.
          if (Intrinsics.areEqual(ListUtils.currentConfig(composer).mode(), PlatformType.DEFAULT)) {
             composer.startReplaceGroup(-1658588064);
-            MutableState latestState = SnapshotStateKt.collectAsState(audio.stateFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            androidx.compose.runtime.State latestState = SnapshotStateKt.collectAsState(audio.stateFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             AudioController controller = (AudioController) composer.consume(audioLocal);
-            ((DensityScale) composer.consume(CompositionLocalsKt.localDensity)).toPixels(24);
+            bridges.ComposeBridges.toPx((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), 24);
             // (gestureBits & 0x30) == 32 means audio changed. A slot without a settled value falls
             // back to composer.changed.
             boolean pressInvalid = ((gestureBits & 0x70 ^ 0x30) > 32 && composer.changed(audio) || (gestureBits & 0x30) == 32) | composer.changed(controller);
@@ -517,7 +517,7 @@ public abstract class ChatInputKt {
             // Holds the latest audio state rather than a snapshot, so the drag handler reads
             // current values without being rebuilt.
             DragHandler dragHandler = new DragHandler(dragCancelOffset, onInputAction, pressAction, latestState);
-            element = new SuspendPointerInputElement(onInputAction, pressAction, dragHandler, 4);
+            element = new SuspendPointerInputElement(onInputAction, pressAction, null, dragHandler);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1657743097);
@@ -534,7 +534,7 @@ public abstract class ChatInputKt {
             }
 
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            element = new SuspendPointerInputElement(onInputAction, pressCallback, handler, 4);
+            element = new SuspendPointerInputElement(onInputAction, pressCallback, null, handler);
             composer.endReplaceGroup();
          }
 
@@ -557,27 +557,27 @@ public abstract class ChatInputKt {
     * Row shown while a message is being edited: a weighted label plus an icon button that calls
     * onInputAction.
     */
-   public static final void EditingBanner(int changed, Composer composer, Function0 onInputAction, UiModifier modifier) {
+   public static final void EditingBanner(int changed, Composer composer, Function0 onInputAction, Modifier modifier) {
       composer.startRestartGroup(142905031);
       int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(onInputAction) ? 32 : 16);
       // 18 is 2|16: modifier and onInputAction both unchanged and bit 0 clear.
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          ProvidableCompositionLocal themeLocal = ThemeKey.localTheme;
          ThemeHolder theme = (ThemeHolder) composer.consume(themeLocal);
-         UiModifier sizedModifier = SizeKt.e(modifier, 42, 0.0F, 2);
+         Modifier sizedModifier = SizeKt.e(modifier, 42, 0.0F, 2);
          long background = theme.surfaceColors.background;
          float topRadius = 24;
          float bottomRadius = 4;
          // Corners are 24 on top and 4 on the bottom.
-         UiModifier backgroundModifier = BackgroundKt.background(sizedModifier, new androidx.compose.ui.graphics.SolidColor(background, null), CornerShapes.rounded(topRadius, topRadius, bottomRadius, bottomRadius), 1.0F);
+         Modifier backgroundModifier = bridges.ComposeBridges.background(sizedModifier, background, CornerShapes.rounded(topRadius, topRadius, bottomRadius, bottomRadius));
          float verticalPadding = 7;
-         UiModifier paddedModifier = PaddingKt.padding(backgroundModifier, bridges.ComposeBridges.paddingValues(14, verticalPadding, 9, verticalPadding));
+         Modifier paddedModifier = PaddingKt.padding(backgroundModifier, bridges.ComposeBridges.paddingValues(14, verticalPadding, 9, verticalPadding));
          Vertical centerVertically = Companion.centerVertically;
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          long compositeKeyHashCode = composer.getCompoundKeyHash();
          int referenceKey = (int) (compositeKeyHashCode ^ compositeKeyHashCode >>> 32);
-         Object localMap = composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = ModifierUtils.materialize(composer, paddedModifier);
+         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.getInserting()) {
@@ -595,10 +595,10 @@ public abstract class ChatInputKt {
 
          composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
          String text = CommonUtils.stringResource(R.string.message_editting, composer);
-         TextAppearance labelStyle = ((TypeScale) composer.consume(TypographyLocal.localTypography)).labelStyle;
-         long fontSize = FontSizes.sp(14);
-         long lineHeight = FontSizes.sp(28);
-         TextAppearance textStyle = TextAppearance.copy(labelStyle, 0L, fontSize, FontFamilyHolder.emphasis, null, null, 0L, 0, 0, lineHeight, new LineSpacing(17, TextIndentDefaults.center), 0, 16121849);
+         TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelStyle;
+         long fontSize = TextUnitKt.getSp(14);
+         long lineHeight = TextUnitKt.getSp(28);
+         TextStyle textStyle = bridges.ComposeBridges.textStyleCopy(labelStyle, 0L, fontSize, FontFamilyHolder.emphasis, null, null, 0L, 0, 0, lineHeight, new LineSpacing(17, TextIndentDefaults.center), 0, 16121849);
          // Layout weights must be greater than zero. With the constant 1 this never throws, but
          // changing the weight to 0 or below makes it throw.
          if (!(1.0F > 0.0)) {
@@ -607,7 +607,7 @@ public abstract class ChatInputKt {
 
          TextComposable.text(text, new LayoutWeightElement(1.0F, true), ((ThemeHolder) composer.consume(themeLocal)).textColors.secondary, null, 0L, null, 0L, null, 0L, 2,
                  false, 1, 0, textStyle, composer, 0, 24960, 110584);
-         ContentPadding contentPadding = bridges.ComposeBridges.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
+         PaddingValues contentPadding = bridges.ComposeBridges.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
          SelectionUtils buttonDefaults = SelectionUtils.INSTANCE;
          SelectionState colors = SelectionUtils.colors(((ThemeHolder) composer.consume(themeLocal)).iconColors.tint, 0L, composer, 14);
          ListUtils.iconButton(onInputAction,
@@ -629,7 +629,7 @@ public abstract class ChatInputKt {
     * Text field bound to the given field state. Its text is read from a fresh snapshot on every
     * run.
     */
-   public static final void InputTextField(InputFieldState textState, Function1 onTextChange, InputTheme chat, Function1 onCompositionComplete, Function1 onCompositionStart, Function1 onSubmit, UiModifier modifier, Composer composer, int changed) {
+   public static final void InputTextField(InputFieldState textState, Function1 onTextChange, InputTheme chat, Function1 onCompositionComplete, Function1 onCompositionStart, Function1 onSubmit, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-929784340);
       int dirty;
       if ((changed & 6) == 0) {
@@ -663,10 +663,10 @@ public abstract class ChatInputKt {
       if (composer.shouldExecute((0x92483 & dirty) != 599170, dirty & 1)) {
          ThemeHolder theme = (ThemeHolder) composer.consume(ThemeKey.localTheme);
          String text = textState.snapshot().text.toString();
-         TextAppearance textStyle = inputTextStyle(composer);
+         TextStyle textStyle = inputTextStyle(composer);
          String placeholder = CommonUtils.stringResource(R.string.chat_input_placeholder_chat, composer);
          long placeholderColor = theme.textColors.placeholder;
-         UiModifier focusModifier = androidx.compose.ui.focus.a_2.a(modifier, chat);
+         Modifier focusModifier = androidx.compose.ui.focus.a_2.a(modifier, chat);
          boolean stateChanged = (dirty & 0xe) == 4;
          Object valueChange = composer.rememberedValue();
          // Rebuilt only when a different field-state object arrives, so edits always go to the
@@ -695,11 +695,11 @@ public abstract class ChatInputKt {
     * Shared by the text field and the voice placeholder. It is 17sp text on a 26sp line in the
     * primary text color, over the theme's body style.
     */
-   public static final TextAppearance inputTextStyle(Composer composer) {
-      TextAppearance bodyStyle = ((TypeScale) composer.consume(TypographyLocal.localTypography)).bodyStyle;
+   public static final TextStyle inputTextStyle(Composer composer) {
+      TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyStyle;
       long color = ((ThemeHolder) composer.consume(ThemeKey.localTheme)).textColors.primary;
-      long fontSize = FontSizes.sp(17);
-      long lineHeight = FontSizes.sp(26);
-      return TextAppearance.copy(bodyStyle, color, fontSize, null, null, null, FontSizes.sp(0), 0, 0, lineHeight, null, 0, 16646012);
+      long fontSize = TextUnitKt.getSp(17);
+      long lineHeight = TextUnitKt.getSp(26);
+      return bridges.ComposeBridges.textStyleCopy(bodyStyle, color, fontSize, null, null, null, TextUnitKt.getSp(0), 0, 0, lineHeight, null, 0, 16646012);
    }
 }

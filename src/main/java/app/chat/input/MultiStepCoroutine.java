@@ -43,6 +43,11 @@ import c1.r0_2;
 
 
 import java.io.BufferedOutputStream;
+import ar.com.hjg.pngj.ImageInfo;
+import ar.com.hjg.pngj.PngReader;
+import ar.com.hjg.pngj.PngReaderByte;
+import ar.com.hjg.pngj.PngWriter;
+import ar.com.hjg.pngj.pixels.PixelsWriter;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -59,9 +64,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 
 
-import x0.g_2;
+import androidx.compose.foundation.text.input.TextFieldState;
 
-import x0.i_2;
+import androidx.compose.foundation.text.input.TextFieldStateKt;
 
 
 
@@ -223,7 +228,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
             case 4:
                 return new MultiStepCoroutine((SessionRepository) input, (String) target, continuation, 4);
             case 5:
-                return new MultiStepCoroutine((UiMode) input, (g_2) target, continuation, 5);
+                return new MultiStepCoroutine((UiMode) input, (TextFieldState) target, continuation, 5);
             case 6:
                 return new MultiStepCoroutine((List) input, (File) target, continuation, 6);
             case 7: {
@@ -324,7 +329,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                     ResultKt.throwOnFailure(obj);
                     // Nothing is done while the mode is IdleMode.
                     if (!(((UiMode) input) instanceof IdleMode)) {
-                        i_2.c((g_2) captured);
+                        TextFieldStateKt.clearText((TextFieldState) captured);
                     }
                     return unit;
                 case 6: {
@@ -338,23 +343,23 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                     try {
                         // The first file sets the reference width and properties. Its reader is
                         // closed here and the file is opened again in the loop below.
-                        n6.m_2 firstReader = new n6.m_2((File) CollectionsKt.first(pngFiles));
-                        n6.i_2 imageInfo = ((n6.i_2) firstReader.d);
-                        int width = imageInfo.a;
-                        firstReader.b();
+                        PngReader firstReader = new PngReader((File) CollectionsKt.first(pngFiles));
+                        ImageInfo imageInfo = ((ImageInfo) firstReader.imgInfo);
+                        int width = imageInfo.cols;
+                        firstReader.close();
                         List readers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pngFiles, 10));
                         // All input readers are opened and checked before any output is written. A
                         // mismatch therefore fails before savePath is created.
                         for (File file : (List<File>) pngFiles) {
-                            n6.m_2 fileReader = new n6.n_2(file);
-                            n6.i_2 info = (n6.i_2) fileReader.d;
-                            if (info.a != width) {
+                            PngReader fileReader = new PngReaderByte(file);
+                            ImageInfo info = (ImageInfo) fileReader.imgInfo;
+                            if (info.cols != width) {
                                 throw new IllegalArgumentException(
-                                        ("Incompatible width in " + file.getName() + ". Expected " + width + ", found " + info.a + ".").toString());
+                                        ("Incompatible width in " + file.getName() + ". Expected " + width + ", found " + info.cols + ".").toString());
                             }
-                            // Heights may differ, but width and the four properties c, e, f and g
+                            // Heights may differ, but width, bit depth, alpha, greyscale and indexed
                             // must match the first file.
-                            if (imageInfo.c != info.c || imageInfo.e != info.e || imageInfo.f != info.f || imageInfo.g != info.g) {
+                            if (imageInfo.bitDepth != info.bitDepth || imageInfo.alpha != info.alpha || imageInfo.greyscale != info.greyscale || imageInfo.indexed != info.indexed) {
                                 throw new IllegalArgumentException(
                                         ("Incompatible image properties in " + file.getName() + ". All images must have the same bit depth, color type, etc.").toString());
                             }
@@ -365,31 +370,31 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                         while (it2.hasNext()) {
                             // Example: files of 100 and 250 rows produce one image 350 rows tall,
                             // with the first file's width.
-                            totalHeight += ((n6.i_2) ((n6.n_2) it2.next()).d).b;
+                            totalHeight += ((ImageInfo) ((PngReaderByte) it2.next()).imgInfo).rows;
                         }
-                        n6.i_2 outputInfo = new n6.i_2(width, totalHeight, imageInfo.c, imageInfo.e, imageInfo.f, imageInfo.g);
+                        ImageInfo outputInfo = new ImageInfo(width, totalHeight, imageInfo.bitDepth, imageInfo.alpha, imageInfo.greyscale, imageInfo.indexed);
                         BufferedOutputStream os = new BufferedOutputStream(new FileOutputStream(savePath));
                         try {
-                            n6.o_2 writer = new n6.o_2(os, outputInfo);
-                            p6.c_2 rawStream = writer.g;
+                            PngWriter writer = new PngWriter(os, outputInfo);
+                            PixelsWriter rawStream = writer.getPixelsWriter();
                             rawStream.getClass();
-                            rawStream.f = 5;
+                            rawStream.setDeflaterCompLevel(5);
                             bm.b_2.s("Creating output PNG: " + savePath.getName() + " (" + width + " x " + totalHeight + ")");
                             Iterator it3 = readers.iterator();
                             while (it3.hasNext()) {
-                                n6.m_2 reader = (n6.n_2) it3.next();
-                                bm.b_2.s("Processing: (" + ((n6.i_2) reader.d).b + " rows)");
-                                int rows = ((n6.i_2) reader.d).b;
+                                PngReader reader = (PngReaderByte) it3.next();
+                                bm.b_2.s("Processing: (" + ((ImageInfo) reader.imgInfo).rows + " rows)");
+                                int rows = ((ImageInfo) reader.imgInfo).rows;
                                 // Rows are copied in list order, so the images stack top to bottom
                                 // in the order of the list.
                                 for (int row = 0; row < rows; row++) {
-                                    writer.c(reader.d());
+                                    writer.writeRow(reader.readRow());
                                 }
                                 // Each reader is closed after its rows are copied. Readers are not
                                 // closed on any path before this point.
-                                reader.a();
+                                reader.end();
                             }
-                            writer.a();
+                            writer.end();
                         } catch (Throwable th) {
                             try {
                                 throw th;

@@ -175,8 +175,8 @@ public final class ComposeBlock implements Function2 {
                     // The icon size and button padding both come from `PopupDefaults`, so changing
                     // those values resizes every dismiss popup built here.
                     Modifier sizedModifier = SizeKt.e(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), PopupDefaults.iconSize, 0.0f, 2);
-                    Shadow shape = RectangleShapeKt.getRectangleShape();
-                    Modifier backgroundModifier = BackgroundKt.background(sizedModifier, new androidx.compose.ui.graphics.SolidColor(longValue, null), shape, 1.0F);
+                    androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
+                    Modifier backgroundModifier = bridges.ComposeBridges.background(sizedModifier, longValue, shape);
                     MeasurePolicy alignment2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     long valueLong = composer3.getCompoundKeyHash();
                     // Folds the 64-bit value into 32 bits by XOR of its halves, e.g.
@@ -209,7 +209,7 @@ public final class ComposeBlock implements Function2 {
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     Companion emptyModifier = Modifier.Companion;
                     Modifier innerModifier = PaddingKt.j(boxScope.align(emptyModifier, alignment), PopupDefaults.buttonPadding);
-                    MeasurePolicy alignment3 = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.a, false);
+                    MeasurePolicy alignment3 = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     // The inner box repeats the outer node sequence with its own key hash. Both
                     // boxes share `constructor` and the same setters.
                     long valueLong2 = composer3.getCompoundKeyHash();
@@ -230,7 +230,7 @@ public final class ComposeBlock implements Function2 {
                     composer3.apply(innerMaterialized, setModifier);
                     x_2.F(0, composableLambda, composer3, true);
                     // Offsets the dismiss icon inside the box; 12 and 30 are passed as they stand.
-                    Modifier iconModifier = boxScope.a(bridges.ComposeBridges.size(PaddingKt.padding(emptyModifier, bridges.ComposeBridges.paddingValues(0.0f, 0.0f, 12, 0.0f)), 30), androidx.compose.ui.Alignment.Companion.f);
+                    Modifier iconModifier = boxScope.a(bridges.ComposeBridges.size(PaddingKt.padding(emptyModifier, bridges.ComposeBridges.paddingValues(0.0f, 0.0f, 12, 0.0f)), 30), androidx.compose.ui.Alignment.Companion.getCenterEnd());
                     ProvidableCompositionLocal state = StateProvider.LocalTheme;
                     // Background and content colours are read from `LocalTheme` at each
                     // composition, so a theme change recolours the icon.

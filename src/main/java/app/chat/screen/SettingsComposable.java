@@ -79,7 +79,7 @@ public final class SettingsComposable implements Function2 {
                 int changed3 = (Integer) obj2;
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     Modifier modifier = PaddingKt.padding(androidx.compose.ui.Modifier.Companion, bridges.ComposeBridges.paddingValues(12, 0.0F, 12, 0.0F));
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.a, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     long keyHash = composer3.getCompoundKeyHash();
                     // Folds the 64-bit key into an int by XORing its high and low halves. For
                     // example, 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -105,7 +105,7 @@ public final class SettingsComposable implements Function2 {
                     composer3.apply(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // The child is variant 3, which lands in the default branch below. It draws
                     // the count text with the same value in the body text style.
-                    k1.b_2.a(TextKt.getLocalTextStyle().a(((TextStyles) composer3.j(ThemeKey.LocalTextStyles)).body), ComposableLambdaKt.rememberComposableLambda(-508259998, true, new SettingsComposable(value, 3), composer3, 54), composer3, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(TextKt.getLocalTextStyle().provides(((TextStyles) composer3.consume(ThemeKey.LocalTextStyles)).body), ComposableLambdaKt.rememberComposableLambda(-508259998, true, new SettingsComposable(value, 3), composer3, 54), composer3, 56);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();

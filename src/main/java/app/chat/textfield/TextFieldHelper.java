@@ -388,7 +388,7 @@ public abstract class TextFieldHelper {
         if (keyboardOptionsDefault != 0) {
             dirtySecond = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirtySecond = changed1 | (composer.f(keyboardOptions) ? 4 : 2);
+            dirtySecond = changed1 | (composer.changed(keyboardOptions) ? 4 : 2);
         } else {
             dirtySecond = changed1;
         }
@@ -396,7 +396,7 @@ public abstract class TextFieldHelper {
         if (editorCallbacksDefault != 0) {
             dirtySecond |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirtySecond |= composer.f(editorCallbacks) ? 32 : 16;
+            dirtySecond |= composer.changed(editorCallbacks) ? 32 : 16;
         }
         int dirty1 = (changed1 & 0x180) == 0
                 ? dirtySecond | ((defaults & 0x1000) == 0 && composer.changedInstance(autofillHints) ? 256 : 128) : dirtySecond;
@@ -430,7 +430,7 @@ public abstract class TextFieldHelper {
             composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
             Function1 focusHandler;
-            // When bit 0 of changed is set and composer.z() is false, arguments are kept as given
+            // When bit 0 of changed is set and getDefaultsInvalid() is false, arguments are kept as given
             // and no defaults are substituted.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -482,7 +482,7 @@ public abstract class TextFieldHelper {
                 }
             }
             composer.endDefaults();
-            Density density = (Density) composer.j(CompositionLocalsKt.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.h);
             int textDirty = dirtyFirst & 0xe;
             MutableState textState = ((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(text, composer, 0));
             Object rememberedFocused = composer.rememberedValue();
@@ -510,8 +510,8 @@ public abstract class TextFieldHelper {
             MutableState onDragState = ((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(actualOnDrag, composer, 0));
             MutableState onReceiveContentState = ((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(actualOnReceiveContent, composer, 0));
             MutableState resolvedContextState = k1.b_2.A(
-                    ContextResolver.resolve((Context) composer.j(AndroidCompositionLocals_androidKt.b)), composer);
-            Object keyboardLocal = composer.j(CompositionLocalsKt.i);
+                    ContextResolver.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.b)), composer);
+            Object keyboardLocal = composer.consume(CompositionLocalsKt.i);
             KeyboardDismissingListener keyboardListener;
             // Any other value of that local yields null, so the keyboard effect runs without a
             // listener.
@@ -558,7 +558,7 @@ public abstract class TextFieldHelper {
                 factoryObject = newFactory;
             }
             Function1 factory = (Function1) factoryObject;
-            boolean focusTargetChanged = composer.h(focusTarget);
+            boolean focusTargetChanged = composer.changedInstance(focusTarget);
             Object focusRequestObject = composer.rememberedValue();
             if (focusTargetChanged || focusRequestObject == empty) {
                 focusRequestObject = new r0_2(21, editTextState, focusTarget);

@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class holds four bodies, selected by id. g creates a fresh instance per call and fills input
  * and owner, so calls never share those fields.
  */
-public final class RequestInterceptor extends SuspendLambda implements Function3 {
+public final class RequestInterceptor extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object input;
     public Object owner;
     public final int id;
@@ -241,7 +241,7 @@ public final class RequestInterceptor extends SuspendLambda implements Function3
         }
         mr.e_2 defaultAttributes = tracedRequest.c;
         // Default attributes fill only keys the request does not already have.
-        for (AttributeKey key : (List<AttributeKey>) CollectionsKt.S0((Iterable) defaultAttributes.d().keySet())) {
+        for (AttributeKey key : (List<AttributeKey>) CollectionsKt.toList((Iterable) defaultAttributes.d().keySet())) {
             if (!builder.getAttributes().b(key)) {
                 builder.getAttributes().f(key, defaultAttributes.c(key));
             }
@@ -271,7 +271,7 @@ public final class RequestInterceptor extends SuspendLambda implements Function3
                     RequestInterceptor lambda = new RequestInterceptor(3, $completion, 0);
                     lambda.input = status;
                     lambda.owner = msg;
-                    return lambda.v(Unit.a);
+                    return lambda.invokeSuspend(Unit.INSTANCE);
                 }
             case 1:
                 {
@@ -282,7 +282,7 @@ public final class RequestInterceptor extends SuspendLambda implements Function3
                     lambda.input = error;
                     lambda.owner = request;
                     Unit unit = Unit.INSTANCE;
-                    lambda.v(unit);
+                    lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 2:
@@ -293,7 +293,7 @@ public final class RequestInterceptor extends SuspendLambda implements Function3
                     RequestInterceptor lambda = new RequestInterceptor(3, $completion, 2);
                     lambda.input = request;
                     lambda.owner = content;
-                    return lambda.v(Unit.a);
+                    return lambda.invokeSuspend(Unit.INSTANCE);
                 }
         }
         pr.f_2 req = (pr.f_2) p1;
@@ -301,7 +301,7 @@ public final class RequestInterceptor extends SuspendLambda implements Function3
         RequestInterceptor lambda = new RequestInterceptor((oq.f_2) this.owner, $completion);
         lambda.input = req;
         Unit unit = Unit.INSTANCE;
-        lambda.v(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 }

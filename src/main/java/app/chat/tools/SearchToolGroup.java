@@ -49,7 +49,7 @@ public final class SearchToolGroup implements FragmentSource {
                         SearchStatus.Companion.getClass();
                         // Only a fragment whose status is FINISHED contributes its result
                         // messages; any other fragment contributes v_2.a. Entry order is kept.
-                        CollectionsKt.Y(messages, Intrinsics.areEqual(status, "FINISHED") ? fragment.result.messages : CollectionsKt.emptyList());
+                        CollectionsKt.addAll(messages, Intrinsics.areEqual(status, "FINISHED") ? fragment.result.messages : CollectionsKt.emptyList());
                     }
                     this.resultTools = new MessageList(messages);
                     ArrayList current = this.entries;

@@ -58,8 +58,8 @@ import app.option.OptionScreens;
 import app.picker.DropdownScreens;
 import app.rebind.RebindScreens;
 import app.rebind.RebindViewModel;
-import app.runtime.ComposableLambda;
-import app.runtime.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.scope.ChatCardContent;
 import app.selection.SelectionMenuLambda;
 import app.selection.SelectionScreen;
@@ -199,7 +199,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     composer.apply(merged, setModifier);
-                    TextWidget.show(text, ComposableLambdas.rememberLambda(-5275580, new SelectionMenuLambda(0, action), composer), composer, 48);
+                    TextWidget.show(text, ComposableLambdaKt.rememberComposableLambda(-5275580, true, new SelectionMenuLambda(0, action), composer, 54), composer, 48);
 
                     // This closes the node opened by createNodeStart above. The text must be
                     // emitted before it so that the text becomes a child of this box.
@@ -229,7 +229,7 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     long userId = ((SizeHolder) stateValue.getValue()).value;
-                    ComposableLambda content = ComposableLambdas.rememberLambda(144244180, new ChatCardLambda(cardContent, configState, 0), composer);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(144244180, true, new ChatCardLambda(cardContent, configState, 0), composer, 54);
                     ToggleSwitches.toggle(value, (Function0) remembered, null, userId, 0L, null, null, 0L, 0L, 0.0f, null, null, content, composer, 48, 384, 4084);
                 } else {
                     composer.skipCurrentGroup();
@@ -284,13 +284,13 @@ public final class ComposeLambda implements Function2 {
                 // is added to dragState.offset, so repeated calls do not add the full offset
                 // twice.
                 long newOffset = DragAdapter.toDraggable(dragState).reset(0L);
-                if (!DragDelta.same(newOffset, offsetRef.value)) {
-                    long diff = DragDelta.difference(newOffset, offsetRef.value);
+                if (!DragDelta.same(newOffset, offsetRef.element)) {
+                    long diff = DragDelta.difference(newOffset, offsetRef.element);
                     dragState.offset = DragDelta.sum(dragState.offset, diff);
                 }
                 // This is stored even when nothing was added, so the next call measures its
                 // difference from this offset.
-                offsetRef.value = newOffset;
+                offsetRef.element = newOffset;
                 AnimationScreens.scrollTo(dragTarget, step, dragState.offset);
                 Repository repository = dragState.repository;
                 // With no repository the scroll still happens, but no drag event is emitted.
@@ -307,12 +307,12 @@ public final class ComposeLambda implements Function2 {
                 ((Float) second).floatValue();
                 // Only the distance not yet consumed is converted. For example, lastOffset 10 and
                 // current 30 give a raw difference of 20.
-                long delta = density.toLongValue(density.toDpValue(current - lastOffset.value));
+                long delta = density.toLongValue(density.toDpValue(current - lastOffset.element));
                 Density animation = densityOwner.density;
                 float moved = density.toDpValue(density.toPxValue(animation.animate(animation.value, delta, 1)));
                 // This accumulates what the animation actually moved, not the requested
                 // difference, so any shortfall is requested again on the next call.
-                lastOffset.value += moved;
+                lastOffset.element += moved;
                 break;
             }
             case 8: {
@@ -479,7 +479,7 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer.startReplaceGroup(454515920);
                         ComposablesKt.provide(LocalProviders.Default.provide(Dp.box-impl((float)32)),
-                                ComposableLambdas.rememberLambda(-400266347, new SessionLambda(signedIn, theme, height, typeSelector), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-400266347, true, new SessionLambda(signedIn, theme, height, typeSelector), composer, 54),
                                 composer, 56);
 
                         composer.endReplaceGroup();
@@ -570,9 +570,9 @@ public final class ComposeLambda implements Function2 {
                     // weighted spacer and attachment action are emitted as row children, not box
                     // children.
                     composer.endNode();
-                    SpacerKt.spacer(composer, bridges.ComposeBridges.width(rootModifier, arrowSize));
+                    SpacerKt.Spacer(bridges.ComposeBridges.width(rootModifier, arrowSize), composer, 0);
                     TextContent current = Themes.current(composer);
-                    ComposableLambda optionContent = ComposableLambdas.rememberLambda(1316476324, new TitleLambda(5, optionIcon), composer);
+                    ComposableLambda optionContent = ComposableLambdaKt.rememberComposableLambda(1316476324, true, new TitleLambda(5, optionIcon), composer, 54);
                     TextWidget.show(current, optionContent, composer, 48);
                     float fillWeight = 1.0f;
                     // The negated > comparison also rejects NaN. With the constant 1.0 the check
@@ -702,7 +702,7 @@ public final class ComposeLambda implements Function2 {
                     BadgeInfo actionIdState = (BadgeInfo) actionIdValue.getValue();
                     // A missing BadgeInfo passes null text to the badge.
                     String textValue = actionIdState != null ? actionIdState.text : null;
-                    ComposableLambda extraContent = ComposableLambdas.rememberLambda(230347148, new SlotContentLambda(2, idFilter), composer);
+                    ComposableLambda extraContent = ComposableLambdaKt.rememberComposableLambda(230347148, true, new SlotContentLambda(2, idFilter), composer, 54);
                     MessageActionsKt.FadingBadge(textValue, extraContent, modifier, composer, 48);
                 } else {
                     composer.skipCurrentGroup();

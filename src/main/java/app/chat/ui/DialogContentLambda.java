@@ -100,7 +100,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     // Here message is not shown as is; it fills the single argument of the logout
                     // description format.
-                    bridges.ComposeBridges.text(CommonUtils.stringResourceFormatted(R.string.logout_all_sessions_description, new Object[]{message}, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    bridges.ComposeBridges.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.logout_all_sessions_description, new Object[]{message}, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
             case 4:
@@ -115,7 +115,7 @@ public final class DialogContentLambda implements Function2 {
             case 5:
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    TextStyle textStyle = (TextStyle) composer.j(TextKt.a);
+                    TextStyle textStyle = (TextStyle) composer.consume(TextKt.a);
                     // Link annotations are built from message and merged into the text style read
                     // through v2_2.a, so the raw message and its links render together.
                     bridges.ComposeBridges.text(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, AnnotatedStringExtensionsKt.mergeLinkStyle(textStyle, AnnotatedStringExtensionsKt.buildAnnotatedStringWithLinks(message, composer, 0)), composer, 0, 0, 131070);
@@ -138,7 +138,7 @@ public final class DialogContentLambda implements Function2 {
                     String strStringResource = CommonUtils.stringResource(R.string.rebind_mobile_alert_message_bold, composer);
                     // The phone text in message is the first format argument and the bold resource
                     // the second, so the format string decides where the bold part lands.
-                    String strStringResourceFormatted = CommonUtils.stringResourceFormatted(R.string.rebind_mobile_alert_message, new Object[]{message, strStringResource}, composer);
+                    String strStringResourceFormatted = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.rebind_mobile_alert_message, new Object[]{message, strStringResource}, composer, 0);
                     // This call and composer.p(false) bracket the whole string-building block; a
                     // return placed between them would run only the first.
                     composer.startReplaceGroup(-720449171);
@@ -154,7 +154,7 @@ public final class DialogContentLambda implements Function2 {
                     // length, so 12 and 4 give 12 to 16. That string is also the second format
                     // argument, so both uses must stay the same string or the range drifts off the
                     // bold text.
-                    arrayList.add(new Object(new SpanStyle(((ThemeHolder) composer.j(ThemeKey.local)).colors.accent, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), boldStart, string2.length() + boldStart, null, 8));
+                    arrayList.add(new Object(new SpanStyle(((ThemeHolder) composer.consume(ThemeKey.local)).colors.accent, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), boldStart, string2.length() + boldStart, null, 8));
                     String text = sb.toString();
                     ArrayList ranges = new ArrayList(arrayList.size());
                     int size = arrayList.size();
@@ -178,7 +178,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     // As in case 3, message is only a format argument, here for the unbind alert
                     // text.
-                    bridges.ComposeBridges.text(CommonUtils.stringResourceFormatted(R.string.unbind_wechat_alert_message, new Object[]{message}, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    bridges.ComposeBridges.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.unbind_wechat_alert_message, new Object[]{message}, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
             case 9:

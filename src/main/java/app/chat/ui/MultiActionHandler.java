@@ -440,7 +440,7 @@ public final class MultiActionHandler implements Function1 {
                     JSONObject jsonObject = JsonUtils.jsonOf("chat_session_id", sessionId, "initial_title", initialTitle);
                     jsonObject.put("final_title", finalTitle);
                     EventLogger.log("session_rename_click", jsonObject);
-                    HashMap map = MapsKt.hashMapOf("chat_session_id", sessionId, "initial_title", initialTitle);
+                    HashMap map = MapsKt.hashMapOf(kotlin.TuplesKt.to("chat_session_id", sessionId), kotlin.TuplesKt.to("initial_title", initialTitle));
                     map.put("final_title", finalTitle);
                     rumManager.addAction("session_rename_click", "client_custom_event", map);
                     return unit;

@@ -125,7 +125,7 @@ public final class ChatComposableLambda implements Function2 {
                     // With elevation 0 the absolute elevation equals the value already provided.
                     // For example, an incoming 2 stays 2.
                     float absoluteElevation = ((Float) composer.consume(elevationLocal2)).floatValue() + elevation;
-                    k1.b_2.b(new l0_2[]{x_2.u(contentColor, ContentColorKt.a), elevationLocal2.provides(Float.valueOf(absoluteElevation))},
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{ContentColorKt.getLocalContentColor().provides(bridges.ComposeBridges.boxColor(contentColor)), elevationLocal2.provides(Float.valueOf(absoluteElevation))},
                             ComposableLambdaKt.rememberComposableLambda(1508735219, true, new q2_2(Modifier.Companion, shape, containerColor, absoluteElevation, border, z, interactionSource, supplier, elevation, content), composer, 54), composer,
                             56);
                 } else {
@@ -138,7 +138,7 @@ public final class ChatComposableLambda implements Function2 {
                 String text = (String) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // The incoming int is not used. Header always receives k1.b_2.G(3073).
+                // The incoming int is not used. Header always receives androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073).
                 ChatHeaders.Header(z, onChange, text, composer2, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
@@ -147,7 +147,7 @@ public final class ChatComposableLambda implements Function2 {
                 ComposableLambda composableLambda2 = (ComposableLambda) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // The incoming int is not used. ProvideTheme always receives k1.b_2.G(385).
+                // The incoming int is not used. ProvideTheme always receives androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385).
                 ThemeKey.ProvideTheme(z, colors, composableLambda2, composer3, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
@@ -158,7 +158,7 @@ public final class ChatComposableLambda implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The density is read here and passed on to ChatScreenComposableLambda kind 1.
-                    Density density = (Density) composer4.j(CompositionLocalsKt.h);
+                    Density density = (Density) composer4.consume(CompositionLocalsKt.getLocalDensity());
                     TextKt.a(Colors.current(composer4), ComposableLambdaKt.rememberComposableLambda(-1550754774, true, new ChatScreenComposableLambda(z, density, composableLambda3, composableLambda4), composer4, 54), composer4, 48);
                 } else {
                     composer4.skipToGroupEnd();

@@ -143,7 +143,7 @@ public final class ChatScreenComposableLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // The incoming int is not used. render always gets k1.b_2.G(3073).
+                // The incoming int is not used. render always gets androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073).
                 ChatFlows.render((Modifier) obj5, this.flag, (Function0) obj4, (ComposableLambda) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
@@ -186,17 +186,17 @@ public final class ChatScreenComposableLambda implements Function2 {
                     e_2 cornerShape = Colors.cornerShape;
                     ProvidableCompositionLocal themeLocal = ThemeKey.LocalTheme;
                     ThemeHolder themeHolder = (ThemeHolder) composer2.consume(themeLocal);
-                    k1.b_2.a(x_2.u(z ? themeHolder.accent.onAccent : themeHolder.surface.onSurface, contentColorLocal), ComposableLambdaKt.rememberComposableLambda(-520817018, true, new ChatInputLambda(11, composableLambda), composer2, 54), composer2, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(contentColorLocal.provides(bridges.ComposeBridges.boxColor(z ? themeHolder.accent.onAccent : themeHolder.surface.onSurface)), ComposableLambdaKt.rememberComposableLambda(-520817018, true, new ChatInputLambda(11, composableLambda), composer2, 54), composer2, 56);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.width(modifierCompanion, Colors.spacing), composer2, 0);
                     // The content color is worked out again from the theme, with the same flag
                     // rule as the first provider.
                     ThemeHolder themeHolder2 = (ThemeHolder) composer2.consume(themeLocal);
-                    l0_2 providedColor = x_2.u(z ? themeHolder2.accent.onAccent : themeHolder2.surface.onSurface, contentColorLocal);
+                    l0_2 providedColor = contentColorLocal.provides(bridges.ComposeBridges.boxColor(z ? themeHolder2.accent.onAccent : themeHolder2.surface.onSurface));
                     ProvidableCompositionLocal densityLocal = w2.k1_2.h;
                     float densityValue = density.getDensity();
                     // Only the value from getDensity() carries over. The second argument is fixed
                     // at 1.0F, whatever the incoming density held.
-                    CompositionLocalKt.CompositionLocalProvider(new l0_2[]{providedColor, densityLocal.provides(DensityKt.Density(densityValue, 1.0F))}, ComposableLambdaKt.rememberComposableLambda(-1667288017, true, new ChatInputLambda(12, composableLambda2), composer2, 54), composer2, 56);
+                    CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{providedColor, densityLocal.provides(DensityKt.Density(densityValue, 1.0F))}, ComposableLambdaKt.rememberComposableLambda(-1667288017, true, new ChatInputLambda(12, composableLambda2), composer2, 54), composer2, 56);
                     // p(true) matches the d0() above and runs only on the drawing path.
                     composer2.endNode();
                 } else {
@@ -209,14 +209,14 @@ public final class ChatScreenComposableLambda implements Function2 {
                 FocusRequester sheetState = (FocusRequester) obj3;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // The incoming int is not used. ChatInput always gets k1.b_2.G(1).
+                // The incoming int is not used. ChatInput always gets androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1).
                 ChatInputKt.ChatInput(chatPageInputCapability, sheetState, z, (Modifier) obj5, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // The incoming int is not used. Feedback always gets k1.b_2.G(1).
+                // The incoming int is not used. Feedback always gets androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1).
                 FeedbackUi.Feedback((ShareTarget) obj5, z, (Function3) obj3, (Function0) obj4, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }

@@ -105,7 +105,7 @@ public final class ContentLambda implements Function4 {
                 Composer composer3 = (Composer) p3;
                 // The spacer takes its size from the captured TextSizeChange, so changing that
                 // size moves the following content.
-                SpacerKt.spacer(composer3, bridges.ComposeBridges.height(Companion.INSTANCE, textSizeChange.size));
+                SpacerKt.Spacer(bridges.ComposeBridges.height(Companion.INSTANCE, textSizeChange.size), composer3, 0);
                 break;
             }
         }

@@ -192,7 +192,7 @@ public final class ErrorHintContent implements Function3 {
                     }
                     EffectsKt.updateNode(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // The spacer above the text takes its size from size.
-                    SpacerKt.spacer(composer, bridges.ComposeBridges.height(emptyModifier, this.size));
+                    SpacerKt.Spacer(bridges.ComposeBridges.height(emptyModifier, this.size), composer, 0);
                     TextStyle bodyText = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyText;
                     // The text uses bodyText with a font size built from 15, a line height built
                     // from 20, medium weight and the theme's hint colour.

@@ -199,7 +199,7 @@ public abstract class MessageActionsKt {
             if (descriptionDefault != 0) {
                 currentDescription = null;
             }
-            ChatTheme chatTheme = (ChatTheme) composer.j(ChatHost.localTheme);
+            ChatTheme chatTheme = (ChatTheme) composer.consume(ChatHost.localTheme);
             // composer.N() returns the value stored at this position by the previous composition,
             // or the sentinel k1.n_2.a the first time, and k0 stores a new one there. These reads
             // go by position, so every N/k0 pair below must run in the same order on each pass, or
@@ -247,7 +247,7 @@ public abstract class MessageActionsKt {
             // When the value under jk.l_2.a is a jk.h_2, the bubble gets no pointer-input or
             // semantics modifier. Each branch opens its own group key, so remembered values in one
             // branch never line up with the other's.
-            if ((jk.k) composer.j(jk.l_2.a) instanceof jk.h_2) {
+            if ((jk.k) composer.consume(jk.l_2.a) instanceof jk.h_2) {
                 composer.startReplaceGroup(-1703668711);
                 composer.endReplaceGroup();
                 offsetState = menuOffset;
@@ -291,7 +291,7 @@ public abstract class MessageActionsKt {
                     composer.updateRememberedValue(rememberedHandler);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-                SuspendPointerInputElement element = new SuspendPointerInputElement(currentRetry, onLongPress, handler, 4);
+                SuspendPointerInputElement element = new SuspendPointerInputElement(currentRetry, onLongPress, null, handler);
                 boolean semanticsChanged = (retryFlags > 2048 && composer.changed(currentRetry) || (gestureFlags & 0xc00) == 2048)
                         | ((gestureFlags & 0x380 ^ 0x180) > 256 && composer.changed(currentDescription)
                                 || (gestureFlags & 0x180) == 256)
@@ -305,7 +305,7 @@ public abstract class MessageActionsKt {
                 composer.endReplaceGroup();
             }
             // Outer row
-            Vertical centerVertically = Alignment.Companion.getEnd();
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             // The compound key is folded to an int by XOR of its high and low halves: a key of
             // 0x0000000300000005 gives 3 ^ 5 = 6. The hash is written only while inserting or when
@@ -364,8 +364,8 @@ public abstract class MessageActionsKt {
                 }
                 composer.apply(actionsMaterialized, setModifier);
                 Modifier columnModifier = boxScope.a(PaddingKt.padding(emptyModifier, bridges.ComposeBridges.paddingValues(0.0F, 10, 0.0F, 10)),
-                        androidx.compose.ui.Alignment.Companion.d);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.m, composer, 0);
+                        androidx.compose.ui.Alignment.Companion.getCenterStart());
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 long columnKey = composer.getCompoundKeyHash();
                 int columnHash = (int) (columnKey ^ columnKey >>> 32);
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -391,11 +391,11 @@ public abstract class MessageActionsKt {
                 composer.endReplaceGroup();
             }
             // Text bubble
-            Modifier paddedModifier = bm.b_2.o(gestureModifier, sj.k.s);
+            Modifier paddedModifier = androidx.compose.ui.draw.ClipKt.clip(gestureModifier, sj.k.s);
             ProvidableCompositionLocal localColors = nl.c_2.a;
             Modifier bubbleModifier = PaddingKt.j(SizeKt.e(
-                    IndicationKt.a(BackgroundKt.background(paddedModifier, new androidx.compose.ui.graphics.SolidColor(((pl.h_2) composer.consume(localColors)).i.a, null), ColorKt.a, 1.0F), interactionSource,
-                            (p0_2) composer.j(IndicationKt.a)),
+                    IndicationKt.a(bridges.ComposeBridges.background(paddedModifier, ((pl.h_2) composer.consume(localColors)).i.a, ColorKt.a), interactionSource,
+                            (p0_2) composer.consume(IndicationKt.a)),
                     sj.k.r, 0.0F, 2), sj.k.t);
             MeasurePolicy bubblePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             long bubbleKey = composer.getCompoundKeyHash();
@@ -422,7 +422,7 @@ public abstract class MessageActionsKt {
             TextStyle textStyle = bridges.ComposeBridges.textStyleCopy(baseStyle, ((pl.h_2) composer.consume(localColors)).a.f, fontSize, null, null, null,
                     letterSpacing, 0, 0, lineHeight, lineHeightStyle, 0, 16121724);
             // dirtyAll & 0xe forwards the text slot as the first argument's flags.
-            bridges.ComposeBridges.text(text, boxScope.a(emptyModifier, androidx.compose.ui.Alignment.Companion.e), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            bridges.ComposeBridges.text(text, boxScope.a(emptyModifier, androidx.compose.ui.Alignment.Companion.getCenter()), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     textStyle, composer, dirtyAll & 0xe, 0, 131068);
             // With no items the menu is not composed at all. Expanded and offset are remembered
             // above this branch, so they survive items becoming empty and filling again.
@@ -504,9 +504,9 @@ public abstract class MessageActionsKt {
         // Skips only when bit 0 is clear and all ten slots read "same". 0x12492493 keeps bit 0
         // plus each slot's low bit, and 306783378 is 0x12492492.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
-            sj.a_2 actionHandler = (sj.a_2) composer.j(sj.b_2.a);
-            jk.k pairingState = (jk.k) composer.j(jk.l_2.a);
-            hk.c_2 connection = (hk.c_2) composer.j(hk.d_2.a);
+            sj.a_2 actionHandler = (sj.a_2) composer.consume(sj.b_2.a);
+            jk.k pairingState = (jk.k) composer.consume(jk.l_2.a);
+            hk.c_2 connection = (hk.c_2) composer.consume(hk.d_2.a);
             boolean isSameConnection;
             // Same connection means the value under hk.d_2.a is an hk.a_2 whose a.s() equals
             // message.s(). Any other connection type counts as different.
@@ -565,10 +565,10 @@ public abstract class MessageActionsKt {
             // on same connection alone.
             Modifier actionsAlpha = isPaired ? m0_2.n(0.4F) : isSameConnection ? m0_2.n(0.1F) : emptyModifier;
             Modifier sectionsAlpha = isSameConnection ? m0_2.n(0.1F) : emptyModifier;
-            ChatTheme chatTheme = (ChatTheme) composer.j(ChatHost.localTheme);
+            ChatTheme chatTheme = (ChatTheme) composer.consume(ChatHost.localTheme);
             Modifier columnModifier = modifier2.then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)).then(selectionModifier);
             // Outer column
-            Horizontal centerHorizontally = Alignment.Companion.getBottom();
+            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             long columnKey = composer.getCompoundKeyHash();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
@@ -663,14 +663,14 @@ public abstract class MessageActionsKt {
                 composer.updateRememberedValue(rememberedSecondDerived);
             }
             State secondDerived = (State) rememberedSecondDerived;
-            MutableState previousState = SnapshotStateKt.collectAsState(previousMessages.f, null, composer, 0, 7);
+            androidx.compose.runtime.State previousState = SnapshotStateKt.collectAsState(previousMessages.f, null, composer, 0, 7);
             ComposableLambda regenerateContent = ComposableLambdaKt.rememberComposableLambda(-1991384994, true, new SharedLambda(firstDerived, secondDerived, onRegenerate, actionsAlpha, message), composer, 54);
-            MutableState firstMessageState = SnapshotStateKt.collectAsState(message.a, null, composer, 0, 7);
+            androidx.compose.runtime.State firstMessageState = SnapshotStateKt.collectAsState(message.a, null, composer, 0, 7);
             ComposableLambda statusContent = ComposableLambdaKt.rememberComposableLambda(-1239284767, true, new StateContentLambda(0, firstMessageState), composer, 54);
-            MutableState secondMessageState = SnapshotStateKt.collectAsState(message.b, null, composer, 0, 7);
+            androidx.compose.runtime.State secondMessageState = SnapshotStateKt.collectAsState(message.b, null, composer, 0, 7);
             // Each of these lookups is followed by two p(false) calls; keep them together with the
             // w.a_2.r call when moving either.
-            Scope koinScope = w.a_2.r(composer, -1168520582, composer, 855681850);
+            Scope koinScope = bridges.ComposeBridges.koinScope(composer, -1168520582, composer, 855681850);
             boolean koinScopeChanged = composer.changed(null) | composer.changed(koinScope);
             Object rememberedViewModel = composer.rememberedValue();
             if (koinScopeChanged || rememberedViewModel == empty) {
@@ -704,7 +704,7 @@ public abstract class MessageActionsKt {
             }
             State actionsState = (State) actionsValue;
             ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(-644993810, true, new al.e_2(actionsAlpha, secondMessageState, actionsState, 20), composer, 54);
-            Scope trackerScope = w.a_2.r(composer, -1168520582, composer, 855681850);
+            Scope trackerScope = bridges.ComposeBridges.koinScope(composer, -1168520582, composer, 855681850);
             boolean trackerScopeChanged = composer.changed(null) | composer.changed(trackerScope);
             Object rememberedTracker = composer.rememberedValue();
             if (trackerScopeChanged || rememberedTracker == empty) {
@@ -759,7 +759,7 @@ public abstract class MessageActionsKt {
             // onShowSources' slot (bits 22-24) at bits 10-12. Example: onEdit flagged 1048576
             // (0x100000) becomes 256.
             int menuFlags = shiftedDirty & 0x380 | messageFlags | shiftedDirty & 0x1c00;
-            sj.a_2 menuHandler = (sj.a_2) composer.j(sj.b_2.a);
+            sj.a_2 menuHandler = (sj.a_2) composer.consume(sj.b_2.a);
             boolean messageChanged = composer.f(message);
             boolean selectChanged = ((menuFlags & 0x1c00 ^ 0xc00) > 2048 && composer.changed(onShowSources)
                     || (menuFlags & 0xc00) == 2048) | messageChanged;
@@ -859,7 +859,7 @@ public abstract class MessageActionsKt {
                 }
                 Vertical indicatorAlignment = (Vertical) rememberedAlignment;
                 Modifier indicatorModifier = SizeKt.e(PaddingKt.padding(new VerticalAlignElement(indicatorAlignment), sj.k.q), sj.k.r, 0.0F, 2);
-                MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.d, false);
+                MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
                 long indicatorKey = composer.getCompoundKeyHash();
                 int indicatorHash = (int) (indicatorKey ^ indicatorKey >>> 32);
                 CompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
@@ -952,7 +952,7 @@ public abstract class MessageActionsKt {
             }
             FillElement fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             Modifier outerModifier = PaddingKt.padding(currentModifier.then(fillMaxWidth), sj.k.n);
-            Horizontal centerHorizontally = Alignment.Companion.getBottom();
+            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
             // Outer column
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 54);
@@ -1191,7 +1191,7 @@ public abstract class MessageActionsKt {
             // state changes.
             EffectsKt.LaunchedEffect(enabledKey, currentState, stateEffect, composer, 0);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-            Horizontal centerHorizontally = Alignment.Companion.getBottom();
+            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             SpacedAligned itemArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(spacing, true, (androidx.compose.foundation.layout.Arrangement.SpacingAlignmentCalculator) (size, dir) -> centerHorizontally.align(0, size, dir), null);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             PaddingValues contentPadding = bridges.ComposeBridges.paddingValues(16, 0.0F, 16, 0.0F);

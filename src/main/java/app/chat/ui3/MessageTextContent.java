@@ -53,7 +53,7 @@ public final class MessageTextContent implements Function3 {
             // The input's items are converted to an ImmutableList on every run of the body.
             ImmutableList items = ExtensionsKt.toImmutableList(this.input.getItems());
             // Empty text shows the given content; otherwise the placeholder unless leading content is hidden.
-            ComposableLambdaImpl composableLambda = this.text.length() == 0 ? this.emptyContent : this.hideLeading ? null : MessageActionsKt.placeholderContent;
+            androidx.compose.runtime.internal.ComposableLambda composableLambda = this.text.length() == 0 ? this.emptyContent : this.hideLeading ? null : MessageActionsKt.placeholderContent;
             // Editing is enabled exactly when the content is not read-only.
             boolean enabled = !this.readOnly;
             MessageActionsKt.InputField(composableLambda, items, this.modifier, null, enabled, composer, 0, 8);

@@ -10,14 +10,14 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
-import kotlin.reflect.KProperty;
+import kotlin.ranges.RangesKt;
 
 /**
  * Kind 0 turns the state into a packed pixel offset, kind 1 drives a thumb animation per frame,
@@ -80,15 +80,12 @@ public final class PanelActionHandler implements Function1 {
                 return unit;
             }
             default: {
-                rs.FloatRange range = (rs.FloatRange) target;
+                ClosedFloatingPointRange range = (ClosedFloatingPointRange) target;
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 // The value is clamped into the range before it is published. For example, 1.5
                 // with a range of 0..1 becomes 1.0.
-                ProgressBarRangeInfo rangeInfo = new ProgressBarRangeInfo(((Number) ey.RangeUtils.coerceIn(factor, range)).floatValue(), range, 5);
-                KProperty[] properties = d3.SemanticsDelegates.properties;
-                SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getProgressBarRangeInfo();
-                KProperty property = d3.SemanticsDelegates.properties[1];
-                key.setValue(receiver, rangeInfo);
+                ProgressBarRangeInfo rangeInfo = new ProgressBarRangeInfo(((Number) RangesKt.coerceIn(factor, range)).floatValue(), range, 5);
+                SemanticsPropertiesKt.setProgressBarRangeInfo(receiver, rangeInfo);
                 return unit;
             }
         }

@@ -150,7 +150,7 @@ public abstract class CitationComposablesKt {
             }
             // paddings2 is applied last in the chain, so the inset sits inside the clipped,
             // colored and clickable area.
-            Modifier modifierJ = PaddingKt.j(androidx.compose.foundation.a_2.b(ClipKt.clip(PaddingKt.padding(emptyModifier, bridges.ComposeBridges.paddingValues(2, 0.0F, 2, 0.0F)), RoundedShapes.rounded(11)), ((ThemeColors) composer$Impl.consume(ChatLocals.localColors)).surfaceColor, DefaultShapes.rectangle).then(clickModifier), paddings2);
+            Modifier modifierJ = PaddingKt.j(bridges.ComposeBridges.background(ClipKt.clip(PaddingKt.padding(emptyModifier, bridges.ComposeBridges.paddingValues(2, 0.0F, 2, 0.0F)), RoundedShapes.rounded(11)), ((ThemeColors) composer$Impl.consume(ChatLocals.localColors)).surfaceColor, DefaultShapes.rectangle).then(clickModifier), paddings2);
             // emits the box node holding the content
             MeasurePolicy measureRule = BoxPolicies.measurePolicy(AlignmentDefaults.topStart, false);
             long keyHash = composer$Impl.getCompoundKeyHash();
@@ -218,7 +218,7 @@ public abstract class CitationComposablesKt {
             // 0xc06 marks slot 0 and the lambda slot as static. The shift moves the supplier slot
             // (bits 7-9) into the card's supplier slot (bits 4-6). The trailing 4 leaves paddings
             // to their default.
-            renderCitationCard(supplier2, null, ComposableLambdaKt.rememberComposableLambda(852663542,true,new SendIconContent(i8, stringResourceFormatted, 1),composer$Impl), composer$Impl, 0xc06 | i7 >> 3 & 0x70, 4);
+            renderCitationCard(supplier2, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(852663542,true,new SendIconContent(i8, stringResourceFormatted, 1),composer$Impl, 54), composer$Impl, 0xc06 | i7 >> 3 & 0x70, 4);
             modifier2 = androidx.compose.ui.Modifier.Companion;
         } else {
             composer$Impl.skipToGroupEnd();
@@ -344,7 +344,7 @@ public abstract class CitationComposablesKt {
                 for (Map.Entry entry : (Set<Map.Entry>) foundCitations.entrySet()) {
                     // One content lambda per resolved citation, created in the map's insertion
                     // order.
-                    citationContents.put(entry.getKey(), ComposableLambdaKt.rememberComposableLambda(1621105964,true,new CitationInlineContent(entry, 0),composer$Impl));
+                    citationContents.put(entry.getKey(), ComposableLambdaKt.rememberComposableLambda(1621105964,true,new CitationInlineContent(entry, 0),composer$Impl, 54));
                 }
                 composer$Impl.endReplaceGroup();
                 SubcomposeLayoutKt.layout(emptyModifier, new InlineContentLambda(citationContents, inlineContent, textStyle, textColor, styledText, modifier2, citations, 1), composer$Impl, 0, 0);
@@ -435,7 +435,7 @@ public abstract class CitationComposablesKt {
                 composer$Impl.startReplaceGroup(1758310501);
                 LinkedHashMap referenceContents = new LinkedHashMap<>(MapsKt.mapCapacity(availableReferences.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) availableReferences.entrySet()) {
-                    referenceContents.put(entry.getKey(), ComposableLambdaKt.rememberComposableLambda(367065315,true,new CitationInlineContent(entry, 1),composer$Impl));
+                    referenceContents.put(entry.getKey(), ComposableLambdaKt.rememberComposableLambda(367065315,true,new CitationInlineContent(entry, 1),composer$Impl, 54));
                 }
                 composer$Impl.endReplaceGroup();
                 // referenceContents and availableReferences have the same key set.
@@ -559,7 +559,7 @@ public abstract class CitationComposablesKt {
                         }
                         // 3078 is 0xc06: slot 0 and the lambda slot static, the supplier compared,
                         // paddings defaulted.
-                        renderCitationCard(onClick, null, ComposableLambdaKt.rememberComposableLambda(-2040199700,true,new CitationNumberContent(0, num),composer$Impl), composer$Impl, 3078, 4);
+                        renderCitationCard(onClick, null, ComposableLambdaKt.rememberComposableLambda(-2040199700,true,new CitationNumberContent(0, num),composer$Impl, 54), composer$Impl, 3078, 4);
                         // Closes the -1775827403, -460836073 and -1261791669 groups before the
                         // early return.
                         composer$Impl.endReplaceGroup();

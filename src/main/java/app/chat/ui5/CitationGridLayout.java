@@ -50,7 +50,7 @@ public final class CitationGridLayout implements Function2 {
         CitationTableData citationTableData = this.table;
         ComposeLambda cellContent = new ComposeLambda(17, citationTableData, this.text);
         // Each subcompose slot needs its own id: "table_content" here, "grid_lines" below.
-        Iterable measurables = subcomposeScope.subcompose("table_content", new ComposableLambdaImpl(-490151260, cellContent, true));
+        Iterable measurables = subcomposeScope.subcompose("table_content", (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-490151260, true, cellContent));
         ArrayList placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurables, 10));
         int index = 0;
         for (Object item : measurables) {
@@ -106,7 +106,7 @@ public final class CitationGridLayout implements Function2 {
         int width = columnOffsets[columns];
         int height = rowOffsets[rowCount];
         GridLinesContent gridLinesContent = new GridLinesContent(subcomposeScope, columnOffsets, rowOffsets, width, height, this.lineColor, this.lineWidth);
-        Measurable gridLines = (Measurable) CollectionsKt.first(subcomposeScope.subcompose("grid_lines", new ComposableLambda(-1800066835, gridLinesContent, true)));
+        Measurable gridLines = (Measurable) CollectionsKt.first(subcomposeScope.subcompose("grid_lines", (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1800066835, true, gridLinesContent)));
         if (width < 0 || height < 0) {
             Checks.illegalArgument("width and height must be >= 0");
         }

@@ -135,9 +135,9 @@ public final class InlineContentLambda implements Function2 {
                         0x0
                 );
                 // The main text is keyed "content". If it emits nothing, the layout is 0 by 0.
-                Measurable measurable = (Measurable) CollectionsKt.firstOrNull(receiver.subcompose("content", new ComposableLambda(-416057617, lambda, true)));
+                Measurable measurable = (Measurable) CollectionsKt.firstOrNull(receiver.subcompose("content", (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-416057617, true, lambda)));
 
-                Placeable rect = measurable != null ? measurable.measure(packed1) : null;
+                Placeable rect = measurable != null ? bridges.ComposeBridges.measure(measurable,packed1) : null;
                 // PlaceableBlock places nothing when rect is null.
                 return receiver.layout(rect != null ? rect.getWidth() : 0, rect != null ? rect.getHeight() : 0, AlignmentLines.Empty, new PlaceableBlock(rect, 0x0));
             }
@@ -201,9 +201,9 @@ public final class InlineContentLambda implements Function2 {
                         this.inlineIds,
                         0x2
                 );
-                Measurable measurable = (Measurable) CollectionsKt.firstOrNull(receiver.subcompose("content", new ComposableLambda(-416057617, lambda, true)));
+                Measurable measurable = (Measurable) CollectionsKt.firstOrNull(receiver.subcompose("content", (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-416057617, true, lambda)));
 
-                Placeable rect = measurable != null ? measurable.measure(packed1) : null;
+                Placeable rect = measurable != null ? bridges.ComposeBridges.measure(measurable,packed1) : null;
                 return receiver.layout(rect != null ? rect.getWidth() : 0, rect != null ? rect.getHeight() : 0, AlignmentLines.Empty, new PlaceableBlock(rect, 0x1));
             }
         }

@@ -23,8 +23,8 @@ public final class CopyItemFactory implements t1.j_2 {
         if ((defaults & 2) != 0) {
             z = true;
         }
-        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-        Scope viewModelResolver = w.a_2.r(composer, -1168520582, composer, 855681850);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Scope viewModelResolver = bridges.ComposeBridges.koinScope(composer, -1168520582, composer, 855681850);
         boolean z2 = composer.changed(null) | composer.changed(viewModelResolver);
         Object N = composer.rememberedValue();
         Object k = Composer.Companion.getEmpty();

@@ -194,7 +194,7 @@ public final class ItemColumnContent implements Function3 {
 
                 Modifier layoutWithIcon = itemModifier_2.then(outerModifier);
 
-                MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.a, false);
+                MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 
                 // Same key folding and node setup as for the item, repeated for the box that holds
                 // the icon.

@@ -63,7 +63,7 @@ public final class MermaidButtonsProvider implements MermaidButtonsContract {
         // action.
         if (((Tab) SnapshotStateKt.collectAsState(this.imageState, null, composer, 0, 7).getValue()).ordinal == 0) {
             composer.startReplaceGroup(503107313);
-            Activity activity = (Activity) composer.j(e.k.a);
+            Activity activity = (Activity) composer.consume(androidx.activity.compose.LocalActivityKt.getLocalActivity());
             boolean activityChanged = composer.changedInstance(activity);
             Object activityProvider = composer.rememberedValue();
             Object companion = Composer.Companion.getEmpty();
@@ -93,7 +93,7 @@ public final class MermaidButtonsProvider implements MermaidButtonsContract {
                 composer.updateRememberedValue(coroutineScope);
             }
             CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
-            Scope viewModelScope = w.a_2.r(composer, -1168520582, composer, 855681850);
+            Scope viewModelScope = bridges.ComposeBridges.koinScope(composer, -1168520582, composer, 855681850);
             boolean viewModelChanged = composer.changed(null) | composer.changed(viewModelScope);
             Object viewModel = composer.rememberedValue();
             if (viewModelChanged || viewModel == companion) {
@@ -107,7 +107,7 @@ public final class MermaidButtonsProvider implements MermaidButtonsContract {
             State saveState = SnapshotStateKt.collectAsState(renderState, null, composer, 0, 7);
             ProvidableCompositionLocal settingsLocal = ChatLocals.settings;
             RenderSettings settings = (RenderSettings) composer.consume(settingsLocal);
-            MessageKey messageKey = (MessageKey) composer.j(ChatLocals.messageKey);
+            MessageKey messageKey = (MessageKey) composer.consume(ChatLocals.messageKey);
             String str = messageKey.chatId;
             Integer num = messageKey.messageId;
             String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.mermaid_save, composer, 0);
@@ -128,7 +128,7 @@ public final class MermaidButtonsProvider implements MermaidButtonsContract {
             // settings that allow buttons.
             boolean saveEnabled = saveState.getValue() instanceof SourceHolder && (z || (Boolean) settings.buttonsEnabled.a());
             ActionItem saveItem = new ActionItem(stringResource, BookmarkComposables.saveIcon, onSave, saveEnabled);
-            Navigator navigator = (Navigator) composer.j(ChatLocals.navigator);
+            Navigator navigator = (Navigator) composer.consume(ChatLocals.navigator);
             State fullScreenState = SnapshotStateKt.collectAsState(renderState, null, composer, 0, 7);
             RenderSettings fullScreenSettings = (RenderSettings) composer.consume(settingsLocal);
             String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.mermaid_button_full_screen, composer, 0);

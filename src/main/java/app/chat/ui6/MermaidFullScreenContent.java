@@ -91,7 +91,7 @@ public final class MermaidFullScreenContent implements Function3 {
                 // the scope is marked the same and bit 1 is clear.
                 if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     i1.i_2 indicator = i1.i_2.a;
-                    Modifier modifier = boxScope.a(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.b);
+                    Modifier modifier = boxScope.a(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getTopCenter());
                     ProvidableCompositionLocal themeLocal = ThemeKey.local;
                     // Both colours are read from the current theme on every pass, so the indicator
                     // follows theme changes.

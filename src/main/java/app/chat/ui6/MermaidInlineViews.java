@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Mermaid diagram status views. The empty, failure and loading views share one column layout: a
  * tinted icon or indicator, an 8 spacer, and 13-size text with 20 line height. ContentUpdate picks
- * among them by LoadState.
+ * among them by RenderState.
  */
 public abstract class MermaidInlineViews {
     // Style local read by ContentUpdate; when it provides null no style effect runs.
@@ -100,7 +100,7 @@ public abstract class MermaidInlineViews {
             }
             composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // One tint colours both the icon and the text.
-            long tint = ((pl.h_2) composer.j(nl.c_2.a)).a.b;
+            long tint = ((pl.h_2) composer.consume(nl.c_2.a)).a.b;
             bridges.ComposeBridges.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_photo_empty_outline, composer, 0), null, null, tint, composer, 48, 4);
             androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.height(companion, 8), composer, 0);
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.mermaid_inline_empty, composer, 0);
@@ -150,7 +150,7 @@ public abstract class MermaidInlineViews {
                 bridges.ComposeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            long tint = ((pl.h_2) composer.j(nl.c_2.a)).a.b;
+            long tint = ((pl.h_2) composer.consume(nl.c_2.a)).a.b;
             bridges.ComposeBridges.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_photo_error_filled_2, composer, 0), null, null, tint, composer, 48, 4);
             androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.height(companion, 8), composer, 0);
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.mermaid_inline_fail, composer, 0);
@@ -197,7 +197,7 @@ public abstract class MermaidInlineViews {
                 bridges.ComposeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            long tint = ((pl.h_2) composer.j(nl.c_2.a)).a.b;
+            long tint = ((pl.h_2) composer.consume(nl.c_2.a)).a.b;
             hp.p_2.a(null, tint, composer, 0, 1);
             androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.height(companion, 8), composer, 0);
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.mermaid_inline_loading, composer, 0);
@@ -232,7 +232,7 @@ public abstract class MermaidInlineViews {
         // 2+16+128+1024+8192 = 9362.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // This cast throws if the local supplies a context that is not an Activity.
-            Activity activity = (Activity) composer.j(e.k.a);
+            Activity activity = (Activity) composer.consume(androidx.activity.compose.LocalActivityKt.getLocalActivity());
             boolean activityChanged = composer.changedInstance(activity);
             Object cachedParameters = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -269,7 +269,7 @@ public abstract class MermaidInlineViews {
                 composer.updateRememberedValue(cachedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
-            boolean themeFlag = zh.c_2.a(((zh.c_2) composer.j(yh.b_2.a)).a, composer);
+            boolean themeFlag = zh.c_2.a(((zh.c_2) composer.consume(yh.b_2.a)).a, composer);
             SnapshotStateMap style = (SnapshotStateMap) composer.consume(LocalMermaidStyle);
             boolean themeChanged = composer.changed(themeFlag);
             Object cachedThemeKey = composer.rememberedValue();
@@ -297,10 +297,10 @@ public abstract class MermaidInlineViews {
                 composer.startReplaceGroup(1520962265);
             }
             composer.endReplaceGroup();
-            aj.v_2 messageInfo = (aj.v_2) composer.j(ui.b_2.o);
+            aj.v_2 messageInfo = (aj.v_2) composer.consume(ui.b_2.o);
             String sessionKey = messageInfo.a;
             Integer messageIndex = messageInfo.b;
-            MutableState externalState = k1.b_2.A(messageInfo.c.a(), composer);
+            MutableState externalState = ((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(messageInfo.c.a(), composer, 0));
             MutableState enabledState = ((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(enabled, composer, 0));
             // Fetching needs both sessionKey and messageIndex. If either is null, this pass starts
             // no fetch.
@@ -341,13 +341,13 @@ public abstract class MermaidInlineViews {
             Function2 requestEffect = (Function2) cachedRequest;
             // The effect key is a single constant, so the key itself never causes a restart.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, requestEffect, composer, 0);
-            LoadState state = (LoadState) loadStateHolder.getValue();
-            boolean loaded = state instanceof LoadedState;
+            RenderState state = (RenderState) loadStateHolder.getValue();
+            boolean loaded = state instanceof SourceHolder;
             usedModifier = Modifier.Companion;
             if (loaded) {
                 composer.startReplaceGroup(185605519);
-                aj.y_2 previewer = (aj.y_2) composer.j(ui.b_2.m);
-                aj.t_2 settings = (aj.t_2) composer.j(ui.b_2.n);
+                aj.y_2 previewer = (aj.y_2) composer.consume(ui.b_2.m);
+                aj.t_2 settings = (aj.t_2) composer.consume(ui.b_2.n);
                 // All four states share the same 8 padding and 352 size modifier chain, so the box
                 // keeps its footprint when the state switches.
                 Modifier boxModifier = bridges.ComposeBridges.height(PaddingKt.padding(usedModifier, bridges.ComposeBridges.paddingValues(8, 8, 8, 8))
@@ -383,13 +383,13 @@ public abstract class MermaidInlineViews {
                     bridges.ComposeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                m0_2.e(((LoadedState) state).content, SizeKt.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F), composer, 432, 248);
+                m0_2.e(((SourceHolder) state).source, SizeKt.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F), composer, 432, 248);
                 composer.endNode();
                 // The first call closes the box node and the second closes the group opened at
                 // 355.
                 composer.endReplaceGroup();
             } else {
-                boolean failed = Intrinsics.areEqual(state, LoadOutcome.FAILED);
+                boolean failed = Intrinsics.areEqual(state, Placeholder.primary);
                 Object noOpClick = z_2.a;
                 if (failed) {
                     composer.startReplaceGroup(186651552);
@@ -427,7 +427,7 @@ public abstract class MermaidInlineViews {
                     showFailure(null, composer, 0);
                     composer.endNode();
                     composer.endReplaceGroup();
-                } else if (Intrinsics.areEqual(state, LoadOutcome.EMPTY)) {
+                } else if (Intrinsics.areEqual(state, Placeholder.secondary)) {
                     composer.startReplaceGroup(186757665);
                     Object cachedClick = composer.rememberedValue();
                     if (cachedClick == empty) {

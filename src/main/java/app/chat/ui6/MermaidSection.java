@@ -43,7 +43,7 @@ public final class MermaidSection implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            RenderSettings settings = (RenderSettings) composer.j(ChatLocals.settings);
+            RenderSettings settings = (RenderSettings) composer.consume(ChatLocals.settings);
             String str = this.key;
             boolean isMermaid = StringsKt.equals(str, "mermaid", true);
             String str2 = this.label;
@@ -53,7 +53,7 @@ public final class MermaidSection implements Function3 {
             // shown. Missing any of these falls back to plain code.
             if (isMermaid && settings.renderMermaid && !settings.hideHeader && Build.VERSION.SDK_INT >= 29) {
                 composer.startReplaceGroup(-2114446899);
-                MessageKey messageKey = (MessageKey) composer.j(ChatLocals.messageKey);
+                MessageKey messageKey = (MessageKey) composer.consume(ChatLocals.messageKey);
                 String str3 = messageKey.chatId;
                 // A null chat id and a null message id both become "", so the key still forms. For
                 // example, no chat id, message 5 and block 2 give "-5-2".

@@ -85,7 +85,7 @@ public final class SheetContent implements Function2 {
                     ProvidableCompositionLocal k = ContentColorKt.getLocalContentColor();
                     // The nested instance gets every field unchanged except contentKind, so a new
                     // field must also be passed here.
-                    k1.b_2.a(d3.x_2.u(((AppColors) composer.j(AppLocals.LocalAppColors)).contentColor, k),
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(k.provides(bridges.ComposeBridges.boxColor(((AppColors) composer.consume(AppLocals.LocalAppColors)).contentColor)),
                             ComposableLambdaKt.rememberComposableLambda(-104359887, true, new SheetContent(this.modifier, this.backgroundColor, this.contentPadding, this.outlineColor, this.headerPadding, this.action, this.actions, this.label, this.index, 1), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -98,14 +98,14 @@ public final class SheetContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     FillElement fillMaxSize = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                     Modifier sized = this.modifier.then(fillMaxSize);
-                    Shadow shape = RectangleShapeKt.getRectangleShape();
+                    androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
                     // The order of this chain decides which area the background and the outline
                     // cover relative to contentPadding. The outline uses the current density.
-                    Modifier padded = PaddingKt.j(BackgroundKt.background(sized, new androidx.compose.ui.graphics.SolidColor(this.backgroundColor, null), shape, 1.0F), this.contentPadding);
-                    Density density = (Density) composer.j(CompositionLocalsKt.h);
+                    Modifier padded = PaddingKt.j(bridges.ComposeBridges.background(sized, this.backgroundColor, shape), this.contentPadding);
+                    Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                     Modifier decorated = androidx.compose.ui.draw.a_2.b(padded, new k0.r_2(1, this.outlineColor, density));
                     Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.j, composer, 0);
+                    MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                     long keyHash = composer.getCompoundKeyHash();
                     int columnKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -130,7 +130,7 @@ public final class SheetContent implements Function2 {
                     Companion empty = Modifier.Companion;
                     Modifier headerModifier = PaddingKt.j(SizeKt.b(empty,
                             0.0F, 30, 1), this.headerPadding);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.k, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
                     long rowHash = composer.getCompoundKeyHash();
                     int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -152,7 +152,7 @@ public final class SheetContent implements Function2 {
                     // MermaidButtonsContract ends in the throw below.
                     if (content instanceof MermaidButtonsProvider) {
                         composer.startReplaceGroup(-1752084807);
-                        MutableState configState = SnapshotStateKt.collectAsState(((MermaidButtonsProvider) content).imageState, null, composer, 0, 7);
+                        androidx.compose.runtime.State configState = SnapshotStateKt.collectAsState(((MermaidButtonsProvider) content).imageState, null, composer, 0, 7);
                         // Evaluates to 0 for Tab ordinal 0 and to 1 for any other ordinal.
                         d1_2.O(null, (((Tab) configState.getValue()).ordinal == 0 ? 1 : 0) ^ 1,
                                 ComposableLambdaKt.rememberComposableLambda(541200483, true, new TabPanelContent(configState, this.label, this.index, content), composer, 54), composer, 384);

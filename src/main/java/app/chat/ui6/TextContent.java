@@ -19,7 +19,7 @@ public final class TextContent implements MermaidButtonsContract {
     @Override
     public final List buttons(Function0 supplier, boolean z, Composer composer, int i) {
         composer.startReplaceGroup(2063273092);
-        AppConfig config = (AppConfig) composer.j(AppLocals.LocalAppConfig);
+        AppConfig config = (AppConfig) composer.consume(AppLocals.LocalAppConfig);
         // The copy item is enabled when z is true or config.restricted yields false. The low bits
         // 0xe of i pass through, with 0x180 added.
         List singletonList = Collections.singletonList(CopyItemFactory.createCopyAction(i & 0xe | 0x180, 0, composer, supplier, z || !(Boolean) config.restricted.a()));

@@ -129,7 +129,7 @@ public final class AnimatedTagItem implements Function4 {
             }
 
             float itemHeight = this.height;
-            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1275772094,true,new PaddedBoxContent(itemHeight, animatedItem, $this$AnimatedContent),$composer);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1275772094,true,new PaddedBoxContent(itemHeight, animatedItem, $this$AnimatedContent),$composer, 54);
             // The target is set before this call, so the animation runs from the initial value
             // toward the new target.
             AnimatedVisibilityKt.AnimatedVisibility(visibilityState, null, enterSpec, exitSpec, null, content, $composer, 196608);

@@ -100,7 +100,7 @@ public abstract class ChatContent {
             Modifier paddedModifier = PaddingKt.padding(modifier, bridges.ComposeBridges.paddingValues(horizontalPadding, 0, horizontalPadding, verticalPadding));
             Typography labelStyle = (Typography) composer.consume(TypographyKt.getLocalTypography());
             TextStyle currentStyle = labelStyle.getBodyMedium();
-            Theme theme = (Theme) composer.j(ThemeKey.LOCAL);
+            Theme theme = (Theme) composer.consume(ThemeKey.LOCAL);
             // Copies the label style with the theme's alert text color and the sizes 14 and 22.
             // Every other argument keeps the base style's value.
             TextStyle colorStyle = bridges.ComposeBridges.textStyleCopy(currentStyle, theme.colors.alertText, TextUnitKt.getSp(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, null, 0, 3, 0, TextUnitKt.getSp(22), null, 0, 16613368);
@@ -134,7 +134,7 @@ public abstract class ChatContent {
         // 0x92492 puts 0b10 ("same") in all seven slots. Any other pattern, or bit 0 set,
         // recomposes.
         if (composerOriginal.shouldExecute((flags & 0x92493) != 0x92492, flags & 1)) {
-            FocusManager state6 = (FocusManager) composerOriginal.j(CompositionLocalsKt.i);
+            FocusManager state6 = (FocusManager) composerOriginal.consume(CompositionLocalsKt.i);
 
             MutableState latentMod;
             // Unless rx.c_2.k0 yields g6.c_2.b, the item modifier carries Dimens.listPadding.
@@ -346,7 +346,7 @@ public abstract class ChatContent {
             Typography typo = (Typography) composer.consume(TypographyKt.getLocalTypography());
             TextStyle headerStyle = typo.getTitleLarge();
             TextStyle engravingLevel = bridges.ComposeBridges.textStyleCopy(headerStyle, 0, TextUnitKt.getSp(20), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, null, TextUnitKt.getSp(0), 0, 0, TextUnitKt.getSp(25), null, r3.e_2.c, 15597433);
-            Theme engravingConfig = (Theme) composer.j(ThemeKey.LOCAL);
+            Theme engravingConfig = (Theme) composer.consume(ThemeKey.LOCAL);
             bridges.ComposeBridges.text(titleFallback, emptyMod, engravingConfig.colors.titleText, null, 0, null, 0, new r3.j_2(3), 0, 0, false, 0, 0, engravingLevel, composer, 0x30, 0, 130040);
             // Closes the node opened by d0 above, and must stay paired with it.
             composer.endNode();

@@ -5,7 +5,6 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import app.chat.ui.DialogContentLambda;
 
-import d0.j1_2;
 
 
 
@@ -65,8 +64,8 @@ public final class ComposableLambda implements Function2 {
                     PointerInputEventHandler handler = (PointerInputEventHandler) I;
                     // Unit is the key, and it never changes, so pointer input is not restarted on
                     // recomposition.
-                    SuspendPointerInputElement suspendPointerInputElement = new SuspendPointerInputElement(unit, null, handler, 6);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.m, composer, 0);
+                    SuspendPointerInputElement suspendPointerInputElement = new SuspendPointerInputElement(unit, null, null, handler);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     long j = composer.getCompoundKeyHash();
                     // Folds the 64-bit key hash into an int by XORing its halves. For example,
                     // high word 1 and low word 2 give 3.
@@ -106,7 +105,10 @@ public final class ComposableLambda implements Function2 {
                     if (I3 == composerEmpty) {
                         // The header callback is built once around the same state the sheet reads,
                         // so both see one flag.
-                        I3 = new j1_2(19, configState);
+                        I3 = (Function1) open -> {
+                            configState.setValue(open);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(I3);
                     }
                     Function1 onChange = (Function1) I3;

@@ -30,11 +30,11 @@ public final class ContentLambda implements Function2 {
     public final int mode;
     public final FocusRequester listState;
     public final FeedbackTarget header;
-    public final x0.g_2 colors;
+    public final androidx.compose.foundation.text.input.TextFieldState colors;
 
     public final Function3 handler;
 
-    public ContentLambda(FocusRequester listState, FeedbackTarget header, x0.g_2 colors, Function3 handler, int mode) {
+    public ContentLambda(FocusRequester listState, FeedbackTarget header, androidx.compose.foundation.text.input.TextFieldState colors, Function3 handler, int mode) {
         this.mode = mode;
         this.listState = listState;
         this.header = header;
@@ -54,7 +54,7 @@ public final class ContentLambda implements Function2 {
                     Modifier modifier = Modifier.Companion;
                     Modifier paddedModifier = PaddingKt.padding(modifier, bridges.ComposeBridges.paddingValues(horizontalPadding, 0, horizontalPadding, 0));
 
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.m, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     long tagKey = composer.getCompoundKeyHash();
                     // Folds the 64-bit compound key into an int by XORing its high and low halves.
                     int labelId = (int) (tagKey ^ (tagKey >>> 32));
@@ -121,7 +121,7 @@ public final class ContentLambda implements Function2 {
                     Modifier paddedModifier = PaddingKt.padding(backgroundModifier, bridges.ComposeBridges.paddingValues(horizontalPadding, 0, horizontalPadding, 0))
                             .then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F));
 
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.m, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     long tagKey = composer.getCompoundKeyHash();
                     int labelId = (int) (tagKey ^ (tagKey >>> 32));
                     CompositionLocalMap composeDensity = composer.getCurrentCompositionLocalMap();

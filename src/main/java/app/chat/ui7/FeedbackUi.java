@@ -25,7 +25,7 @@ import fields.TextFields;
 
 
 
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.WeakHashMap;
@@ -189,7 +189,7 @@ public abstract class FeedbackUi {
             MutableState lastState = (MutableState) remembered;
             WeakHashMap viewMap = InsetsHolder.viewMap;
             Boolean imeVisible = (Boolean) InsetsHolders.current(composer).ime.visibleState.getValue();
-            MutableState imeVisibleState = SnapshotStateKt.rememberUpdatedState(imeVisible, composer, 0);
+            androidx.compose.runtime.State imeVisibleState = SnapshotStateKt.rememberUpdatedState(imeVisible, composer, 0);
             SheetValue currentState = sheetController.getCurrentState();
             boolean stateInputsChanged = composer.changedInstance(sheetController) | composer.changed(imeVisibleState)
                     | (dirtyAll & 0x1c00) == 2048 | composer.changed(lastState) | composer.changed(keyboard);
@@ -237,7 +237,7 @@ public abstract class FeedbackUi {
             // 16384 >> 12 = 4 and 32 << 3 = 256.
             UiKit.modalSheet(onDismiss, null, sheetController, false, SheetDefaults.shape, 0.0F, 0L, 0L, 0L,
                     SheetDefaults.containerColor(composer),
-                    ComposableLambdaKt.rememberComposableLambda(1749667530,true,new SheetBody(close, titleContent, bodyContent),composer),
+                    ComposableLambdaKt.rememberComposableLambda(1749667530,true,new SheetBody(close, titleContent, bodyContent),composer, 54),
                     composer, dirtyAll >> 12 & 0xe | dirtyAll << 3 & 0x380, 490);
             // Back presses close the sheet while it is visible
             if (sheetController.isVisible()) {
@@ -321,8 +321,8 @@ public abstract class FeedbackUi {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the stored one,
             // avoiding redundant node updates.
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), compositeKey)) {
-                Updater.update(compositeKey, composer, compositeKey, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                bridges.ComposeBridges.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
             composer.apply(columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             if (showTags) {
@@ -445,8 +445,8 @@ public abstract class FeedbackUi {
                 if (isMessageTarget) {
                     composer.startReplaceGroup(-2086466934);
                     SheetDialogs.dialog(root,
-                            ComposableLambdaKt.rememberComposableLambda(-1136614638,true,new TitleContent(1, title, root),composer),
-                            ComposableLambdaKt.rememberComposableLambda(2121342257,true,new FieldContent(focusRequester, sheetState, feedbackList, screenAlignment, 0),composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1136614638,true,new TitleContent(1, title, root),composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(2121342257,true,new FieldContent(focusRequester, sheetState, feedbackList, screenAlignment, 0),composer, 54),
                             null, 0L, null, null, 0.0F, composer, resolvedDirty >> 9 & 0xe | 0x1b0, 248);
                 } else {
                     composer.startReplaceGroup(-2091386696);
@@ -459,8 +459,8 @@ public abstract class FeedbackUi {
                 // Maps sheetState's slot 0 to slot 2 (4 << 6 = 256) and root's slot 3 to
                 // onDismiss's slot 4 (2048 << 3 = 16384).
                 feedbackSheet(null, UiKit.rememberSheetController(composer), sheetState, focusRequester, root,
-                        ComposableLambdaKt.rememberComposableLambda(-1383563364,true,new TextContent(title, 16),composer),
-                        ComposableLambdaKt.rememberComposableLambda(-98500835,true,new FieldContent(focusRequester, sheetState, feedbackList, screenAlignment, 1),composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1383563364,true,new TextContent(title, 16),composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-98500835,true,new FieldContent(focusRequester, sheetState, feedbackList, screenAlignment, 1),composer, 54),
                         composer, resolvedDirty << 6 & 0x380 | 0x1b0c00 | resolvedDirty << 3 & 0xe000);
                 composer.endReplaceGroup();
             }

@@ -41,11 +41,11 @@ public final class ListItemsBuilder implements Function1 {
 
         // Keys are derived per index from localItems. A lazy list needs unique keys, so duplicate
         // item keys fail there.
-        du.j_2 indexToKey = new du.j_2(10, keyProvider, localItems);
+        Function1 indexToKey = index -> keyProvider.invoke(index, localItems.get(((Number) index).intValue()));
         app.chat.di.ListItemLambda emptyPlaceholder = new app.chat.di.ListItemLambda(4, localItems);
 
         // The renderer gets the same list whose size was counted above, so indices line up.
-        AnimatedItemContent renderer = new AnimatedItemContent(
+        AnimatedTagItem renderer = new AnimatedTagItem(
                 this.items,
                 this.enterTransition,
                 this.exitTransition,
@@ -57,7 +57,7 @@ public final class ListItemsBuilder implements Function1 {
         // The renderer is wrapped as a restartable composable lambda, identified by the fixed int.
         androidx.compose.runtime.internal.ComposableLambda composableRenderer = ComposableLambdaKt.composableLambdaInstance(2039820996, true, renderer);
 
-        lazyListScope.b(itemCount, indexToKey, emptyPlaceholder, composableRenderer);
+        lazyListScope.items(itemCount, indexToKey, emptyPlaceholder, (kotlin.jvm.functions.Function4) composableRenderer);
 
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.chat.ui7;
 
 
 
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -66,8 +66,8 @@ public final class PaddedBoxContent implements Function3 {
         $composer.apply(rememberBoxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
         $composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), compositeKey)) {
-            Updater.update(compositeKey, $composer, compositeKey, setCompositeKeyHash);
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKey)) {
+            bridges.ComposeBridges.setCompositeKeyHash(compositeKey, $composer, compositeKey, setCompositeKeyHash);
         }
         $composer.apply(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         ListItemEntry entry = this.tag.value;

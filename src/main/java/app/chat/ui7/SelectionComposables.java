@@ -124,7 +124,7 @@ public abstract class SelectionComposables {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             listSynchronizer.job = BuildersKt.launch(coroutineScope2, mainDispatcher.getImmediate(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemsUpdateTask(listSynchronizer, items, z, null));
-            MutableState items2 = SnapshotStateKt.collectAsState(listSynchronizer.state, mainDispatcher.getImmediate(), composer, 0, 3);
+            androidx.compose.runtime.State items2 = SnapshotStateKt.collectAsState(listSynchronizer.state, mainDispatcher.getImmediate(), composer, 0, 3);
             Object I3 = composer.rememberedValue();
             IntRect initial = IntRect.Companion.getZero();
             // Both states start at s3.l_2.e and are filled in by SheetEffect.
@@ -139,7 +139,7 @@ public abstract class SelectionComposables {
                 composer.updateRememberedValue(I4);
             }
             final MutableState configState2 = (MutableState) I4;
-            Density density = (Density) composer.j(CompositionLocalsKt.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             IntRect value = (IntRect) configState.getValue();
             // The effect is rebuilt when the transition slot reads changed (2048 within bits
             // 11–13) or when density differs.

@@ -118,13 +118,13 @@ public abstract class LinkPreviewKt {
         // result equals 146 (2 + 16 + 128) only when every slot holds its low bit and bit 0 is
         // clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ThemeHolder themeHolder = (ThemeHolder) composer.j(ThemeKey.local);
+            ThemeHolder themeHolder = (ThemeHolder) composer.consume(ThemeKey.local);
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(20);
             TextStyle siteNameStyle = bridges.ComposeBridges.textStyleCopy(textStyle, 0L, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, null, 0L, 0, 0, lineHeight,
                     new r3.i_2(0, r3.f_2.b), 0, 16121849);
-            Density density = (Density) composer.j(CompositionLocalsKt.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float minSize = 20;
             Companion companion = Modifier.Companion;
             Modifier rowModifier = SizeKt.e(companion, minSize, 0.0F, 2);
@@ -201,13 +201,13 @@ public abstract class LinkPreviewKt {
             if (!(1.0F > 0.0)) {
                 i0.a_2.a("invalid weight; must be greater than zero");
             }
-            FlowLayoutKt.FlowRow(SizeKt.e(new LayoutWeightElement(1.0F, true), minSize, 0.0F, 2), null != null ? null : androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), null != null ? null : androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.k, (54 & 16) != 0 ? Integer.MAX_VALUE : 0, (54 & 32) != 0 ? Integer.MAX_VALUE : 0, ComposableLambdaKt.rememberComposableLambda(168704612, true, new LinkRowLambda(siteName, siteNameStyle, link, themeHolder, 4), composer, 54), composer, 1575936, 0);
+            FlowLayoutKt.FlowRow(SizeKt.e(new LayoutWeightElement(1.0F, true), minSize, 0.0F, 2), null != null ? null : androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), null != null ? null : androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), (54 & 16) != 0 ? Integer.MAX_VALUE : 0, (54 & 32) != 0 ? Integer.MAX_VALUE : 0, ComposableLambdaKt.rememberComposableLambda(168704612, true, new LinkRowLambda(siteName, siteNameStyle, link, themeHolder, 4), composer, 54), composer, 1575936, 0);
             // The numbered badge is drawn only when num is present; a null num leaves the row
             // without it.
             if (num != null) {
                 composer.startReplaceGroup(665488184);
                 Modifier boxModifier = bridges.ComposeBridges.height(companion, !(textHeight < minSize) ? textHeight : minSize);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.e, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 long boxCompoundKey = composer.getCompoundKeyHash();
                 int boxKeyHash = (int) (boxCompoundKey ^ boxCompoundKey >>> 32);
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -261,8 +261,8 @@ public abstract class LinkPreviewKt {
             Companion companion = Modifier.Companion;
             Modifier sizeModifier = SizeKt.e(companion, 18, 0.0F, 2);
             ProvidableCompositionLocal themeLocal = ThemeKey.local;
-            Modifier badgeModifier = PaddingKt.m(BackgroundKt.background(sizeModifier, new androidx.compose.ui.graphics.SolidColor(((ThemeHolder) composer.consume(themeLocal)).accent.primary, null), n0.f_2.a, 1.0F), 6, 0.0F, 2);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.a, false);
+            Modifier badgeModifier = PaddingKt.m(bridges.ComposeBridges.background(sizeModifier, ((ThemeHolder) composer.consume(themeLocal)).accent.primary, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 6, 0.0F, 2);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long compoundKey = composer.getCompoundKeyHash();
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -317,7 +317,7 @@ public abstract class LinkPreviewKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier columnModifier = PaddingKt.padding(androidx.compose.foundation.a_2.e(modifier,
                     false, null, null, onClick, 15), padding);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.c, androidx.compose.ui.Alignment.Companion.m, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             long compoundKey = composer.getCompoundKeyHash();
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -360,7 +360,7 @@ public abstract class LinkPreviewKt {
                 long lineHeight = TextUnitKt.getSp(25);
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 bridges.ComposeBridges.text(displayTitle, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0,
-                        bridges.ComposeBridges.textStyleCopy(textStyle, ((ThemeHolder) composer.j(ThemeKey.local)).text.secondary, fontSize,
+                        bridges.ComposeBridges.textStyleCopy(textStyle, ((ThemeHolder) composer.consume(ThemeKey.local)).text.secondary, fontSize,
                                 fontWeight, null, null, 0L, 0, 0, lineHeight, null, 0, 16646136),
                         composer, 0, 24960, 110590);
             } else {
@@ -383,7 +383,7 @@ public abstract class LinkPreviewKt {
                 long fontSize = TextUnitKt.getSp(15);
                 long lineHeight = TextUnitKt.getSp(22);
                 bridges.ComposeBridges.text(snippetLine, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0,
-                        bridges.ComposeBridges.textStyleCopy(textStyle, ((ThemeHolder) composer.j(ThemeKey.local)).text.tertiary, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(),
+                        bridges.ComposeBridges.textStyleCopy(textStyle, ((ThemeHolder) composer.consume(ThemeKey.local)).text.tertiary, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(),
                                 null, null, 0L, 0, 0, lineHeight, null, 0, 16646136),
                         composer, 0, 24960, 110590);
             } else {
@@ -416,8 +416,8 @@ public abstract class LinkPreviewKt {
             dirty |= composer.changed(size) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            ThemeHolder themeHolder = (ThemeHolder) composer.j(ThemeKey.local);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ThemeHolder themeHolder = (ThemeHolder) composer.consume(ThemeKey.local);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             long compoundKey = composer.getCompoundKeyHash();
@@ -460,15 +460,14 @@ public abstract class LinkPreviewKt {
             if (loaded) {
                 composer.startReplaceGroup(-2005097011);
                 Modifier sized = bridges.ComposeBridges.size(companion, size);
-                n0.e_2 shape = n0.f_2.a;
-                m0_2.d(painter, androidx.compose.foundation.a_2.b(bm.b_2.o(sized, shape), themeHolder.surface.primary,
-                        shape), null, null, 0.0F, composer, 48, 120);
+                androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+                m0_2.d(painter, bridges.ComposeBridges.background(androidx.compose.ui.draw.ClipKt.clip(sized, shape), themeHolder.surface.primary, shape), null, null, 0.0F, composer, 48, 120);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2004690012);
-                Modifier placeholderModifier = androidx.compose.foundation.a_2.b(bm.b_2.o(bridges.ComposeBridges.size(companion, size), n0.f_2.a),
-                        themeHolder.surface.primary, ColorKt.a);
-                MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.a, false);
+                Modifier placeholderModifier = bridges.ComposeBridges.background(androidx.compose.ui.draw.ClipKt.clip(bridges.ComposeBridges.size(companion, size), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
+                        themeHolder.surface.primary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 long innerCompoundKey = composer.getCompoundKeyHash();
                 int innerKeyHash = (int) (innerCompoundKey ^ innerCompoundKey >>> 32);
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();

@@ -147,7 +147,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         Object repository = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (scopeChanged || repository == empty) {
-                            repository = koinScope.a(null, null, reflection.b(SessionDataRepository.class));
+                            repository = koinScope.get(reflection.getOrCreateKotlinClass(SessionDataRepository.class), null, null);
                             composer.updateRememberedValue(repository);
                         }
                         composer.endReplaceGroup();

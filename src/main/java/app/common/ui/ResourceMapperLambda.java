@@ -7,8 +7,9 @@ import com.deepseek.chat.R;
 
 import java.util.Locale;
 
-import oq.a1_2;
-import oq.d1_2;
+import io.ktor.client.plugins.UserAgentConfig;
+import io.ktor.client.plugins.UserAgentKt;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
 
 import app.chat.content.ContentRef;
 import app.chat.network.AppUserAgent;
@@ -70,15 +71,15 @@ public final class ResourceMapperLambda implements Function1 {
                 return EnterExitTransitionKt.fadeOut(AnimationSpecs.FADE_OUT_SPEC, 0.0F);
             case 3:
                 AnimatedContentTransitionScope scope4 = (AnimatedContentTransitionScope) obj;
-                int navId = NavDestination.Companion;
+                NavDestination.Companion navId = NavDestination.Companion;
                 // Fades out when the destination matches SearchRoute; any other destination slides
                 // in.
-                return q7.a_2.L(((NavBackStackEntry) scope4.getTargetState()).getDestination(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchRoute.class)) ? EnterExitTransitionKt.fadeOut(AnimationSpecs.FADE_OUT_SPEC, 0.0F) : AnimationSpecs.slideInTransition();
+                return navId.hasRoute(((NavBackStackEntry) scope4.getTargetState()).getDestination(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchRoute.class)) ? EnterExitTransitionKt.fadeOut(AnimationSpecs.FADE_OUT_SPEC, 0.0F) : AnimationSpecs.slideInTransition();
             case 4:
                 AnimatedContentTransitionScope scope5 = (AnimatedContentTransitionScope) obj;
-                int navId2 = NavDestination.Companion;
+                NavDestination.Companion navId2 = NavDestination.Companion;
                 // Same rule as case 3, keyed on ChecklistArgs.
-                return q7.a_2.L(((NavBackStackEntry) scope5.getTargetState()).getDestination(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChecklistArgs.class)) ? EnterExitTransitionKt.fadeOut(AnimationSpecs.FADE_OUT_SPEC, 0.0F) : AnimationSpecs.slideInTransition();
+                return navId2.hasRoute(((NavBackStackEntry) scope5.getTargetState()).getDestination(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChecklistArgs.class)) ? EnterExitTransitionKt.fadeOut(AnimationSpecs.FADE_OUT_SPEC, 0.0F) : AnimationSpecs.slideInTransition();
             case 5:
                 return ((Context) obj).getString(R.string.profile_check_for_updates_newest);
             case 6:
@@ -118,13 +119,13 @@ public final class ResourceMapperLambda implements Function1 {
             case 9:
                 HttpClientConfig clientConfig = (HttpClientConfig) obj;
                 AppCompanion companion = App.companion;
-                // Registers case 10 under d1_2.b, which sets the user agent.
-                clientConfig.a(d1_2.b, new ResourceMapperLambda(10));
+                // Installs the UserAgent plugin configured by case 10, which sets the user agent.
+                clientConfig.install(UserAgentKt.getUserAgent(), new ResourceMapperLambda(10));
                 return unit;
             case 10:
-                a1_2 agentConfig = (a1_2) obj;
+                UserAgentConfig agentConfig = (UserAgentConfig) obj;
                 AppCompanion companion2 = App.companion;
-                agentConfig.a = AppUserAgent.userAgent;
+                agentConfig.setAgent(AppUserAgent.userAgent);
                 return unit;
             case 11:
                 oq.o_2 validatorConfig = (oq.o_2) obj;
@@ -132,28 +133,23 @@ public final class ResourceMapperLambda implements Function1 {
                 validatorConfig.b.add(new oq.v0_2(requestInterceptor));
                 return unit;
             case 12:
-                tq.b_2 negotiationConfig = (tq.b_2) obj;
+                ContentNegotiationConfig negotiationConfig = (ContentNegotiationConfig) obj;
                 ContentType contentType = ContentType.Application.INSTANCE.getJson();
                 KotlinxSerializationConverter converter = new KotlinxSerializationConverter(Json.Default);
                 negotiationConfig.getClass();
-                // When contentType.r(contentType) holds, tq.j_2.a is the matcher; otherwise
-                // contentType is wrapped in ea.a_2.
-                dr.g_2 matcher = contentType.match(contentType) ? tq.j_2.a : new ea.a_2(contentType);
-                tq.a_2 registration = new tq.a_2(converter, contentType, matcher);
-                negotiationConfig.b.add(registration);
+                // register picks the JSON content type matcher for a JSON content type.
+                negotiationConfig.register(contentType, converter, configured -> Unit.INSTANCE);
                 return unit;
             case 13:
-                ((a1_2) obj).a = AppUserAgent.userAgent;
+                ((UserAgentConfig) obj).setAgent(AppUserAgent.userAgent);
                 return unit;
             case 14:
                 HttpTimeoutConfig timeoutConfig = (HttpTimeoutConfig) obj;
-                // The same 60000 goes into fields a and c, each after oq.q0_2.a checks it.
+                // The same 60000 goes into the request and the socket timeout; each setter checks it.
                 Long l = 60000L;
                 timeoutConfig.getClass();
-                HttpTimeoutConfig.a(l);
-                timeoutConfig.a = l;
-                HttpTimeoutConfig.a(l);
-                timeoutConfig.c = l;
+                timeoutConfig.setRequestTimeoutMillis(l);
+                timeoutConfig.setSocketTimeoutMillis(l);
                 return unit;
             case 15:
                 pq.b_2 pluginBuilder = (pq.b_2) obj;

@@ -150,22 +150,22 @@ public final class SearchStateLambda implements Function2 {
                         composer.updateRememberedValue(effect);
                     }
                     EffectsKt.LaunchedEffect(navController, (Function2) effect, composer, 0);
-                    FillElement fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                    Modifier filled = modifier.z0(fillMaxSize);
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                    Modifier filled = modifier.then(fillMaxSize);
                     long background;
                     // Each arm opens its own key with Z and closes it with p(false), so both paths
                     // leave matching pairs.
                     if ((Boolean) highlighted.getValue()) {
                         composer.startReplaceGroup(-1666849579);
-                        background = ((ThemeHolder) composer.j(ThemeKey.local)).colors.selected;
+                        background = ((ThemeHolder) composer.consume(ThemeKey.local)).colors.selected;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1666847282);
-                        background = ((ThemeHolder) composer.j(ThemeKey.local)).colors.surface;
+                        background = ((ThemeHolder) composer.consume(ThemeKey.local)).colors.surface;
                         composer.endReplaceGroup();
                     }
-                    Modifier withBackground = BackgroundKt.background(filled, new androidx.compose.ui.graphics.SolidColor(background, null), ColorKt.a, 1.0F);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.a, false);
+                    Modifier withBackground = BackgroundKt.background(filled, ComposeBridges.solidColor(background), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     long hash = composer.getCompoundKeyHash();
                     // Folds the 64-bit value into an int by XORing its two halves, e.g.
                     // 0x0000000100000002 becomes 3.
@@ -465,7 +465,7 @@ public final class SearchStateLambda implements Function2 {
                     MenuKt.MenuDivider(0.0f, 0, 0L, composer11, null);
                     // Collected from chatConfig.stateFlow on every pass. The second item's action
                     // and both of its content lambdas read this state.
-                    MutableState configState5 = SnapshotStateKt.collectAsState(chatConfig.stateFlow, null, composer11, 0, 7);
+                    State configState5 = SnapshotStateKt.collectAsState(chatConfig.stateFlow, null, composer11, 0, 7);
                     boolean secondChanged = composer11.changed(supplier8) | composer11.changed(oneArgFunction5) | composer11.changed(configState5);
                     Object secondAction = composer11.rememberedValue();
                     if (secondChanged || secondAction == empty) {
@@ -477,7 +477,7 @@ public final class SearchStateLambda implements Function2 {
                     MenuKt.MenuDivider(0.0f, 0, 0L, composer11, null);
                     // Only the last item passes the danger accent as its color; the other two pass
                     // 0L.
-                    long dangerColor = ((ax.d_2) ((ThemeHolder) composer11.j(ThemeKey.local)).accents.danger).a;
+                    long dangerColor = ((ax.d_2) ((ThemeHolder) composer11.consume(ThemeKey.local)).accents.danger).a;
                     boolean thirdChanged = composer11.changed(supplier8) | composer11.changed(configState4);
                     Object thirdAction = composer11.rememberedValue();
                     if (thirdChanged || thirdAction == empty) {

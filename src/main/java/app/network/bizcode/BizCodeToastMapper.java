@@ -127,10 +127,10 @@ public final class BizCodeToastMapper implements Function1 {
                     // scope.c() is NoOpEvent. If either side is NoOpEvent, the second transform is
                     // used.
                     if (!Intrinsics.areEqual(initialState, target) && !Intrinsics.areEqual(scope.getTargetState(), target)) {
-                        transform = AnimatedContentKt.togetherWith(EnterTransition.b, ExitTransition.b);
-                        transform.getSizeTransform() = null;
+                        transform = AnimatedContentKt.togetherWith(EnterTransition.Companion.getNone(), ExitTransition.Companion.getNone());
+                        scope.using(transform, null);
                     } else {
-                        transform = AnimatedContentKt.c(EnterExitTransitionKt.d(AnimationSpecKt.spring((5 & 1) != 0 ? 1.0F : 0.0F, (5 & 2) != 0 ? 1500.0F : 2000.0F, null), 2), EnterExitTransitionKt.e(AnimationSpecKt.spring((5 & 1) != 0 ? 1.0F : 0.0F, (5 & 2) != 0 ? 1500.0F : 2000.0F, null), 2));
+                        transform = AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring((5 & 1) != 0 ? 1.0F : 0.0F, (5 & 2) != 0 ? 1500.0F : 2000.0F, null), 0.0F), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring((5 & 1) != 0 ? 1.0F : 0.0F, (5 & 2) != 0 ? 1500.0F : 2000.0F, null), 0.0F));
                     }
                     return transform;
                 }

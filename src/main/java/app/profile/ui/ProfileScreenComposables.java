@@ -270,7 +270,7 @@ public final class ProfileScreenComposables implements Function2 {
                 Composer ProfileItem = (Composer) first;
                 int num = (Integer) second;
                 if (ProfileItem.shouldExecute((num & 3) != 2, num & 1)) {
-                    h2.c_2 icon = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_left_medium, ProfileItem, 0);
+                    androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_left_medium, ProfileItem, 0);
                     Modifier modifier = ComposeBridges.size(Modifier.Companion, 24);
                     // The back icon uses modifier size argument 24, unlike 15 for close and 20 for
                     // redirect.

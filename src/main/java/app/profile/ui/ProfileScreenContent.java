@@ -1,5 +1,6 @@
 package app.profile.ui;
 
+import androidx.compose.runtime.State;
 import bridges.ComposeBridges;
 import org.koin.compose.KoinApplicationKt;
 import app.ageverification.UriHandlerContent;
@@ -49,8 +50,8 @@ public abstract class ProfileScreenContent {
         // is 2, so Q receives false and the body may be skipped.
         int dirty = changed | (composer.changedInstance(navDestination) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            long containerColor = ((ThemeHolder) composer.j(ThemeKey.LocalTheme)).colors.background;
-            UriHandler appConfig = (UriHandler) composer.j(CompositionLocalsKt.r);
+            long containerColor = ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).colors.background;
+            UriHandler appConfig = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
 
             // Resolves the view model from the current Koin scope, remembered across recompositions.
             composer.startReplaceGroup(-1168520582);
@@ -86,7 +87,7 @@ public abstract class ProfileScreenContent {
             composer.endReplaceGroup();
             // The result of os.a_2.E0 on the repository state is passed to the content lambda
             // below.
-            MutableState state = SnapshotStateKt.collectAsState(((Repository) repository).state, null, composer, 0, 7);
+            State state = SnapshotStateKt.collectAsState(((Repository) repository).state, null, composer, 0, 7);
 
             ComposeBridges.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-874809361, true, new ComposeLambdaHolder(navDestination, 9), composer, 54), null, null, null, 0, containerColor, 0L, ScreenDefaults.createColors(composer), ComposableLambdaKt.rememberComposableLambda(-1465682886, true, new UriHandlerContent(appConfig, navigationInfo, state, 2), composer, 54), composer, 805306416, 189);
         } else {

@@ -1,5 +1,9 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.CompositionLocalKt;
+
+import androidx.compose.foundation.layout.SpacerKt;
+
 import bridges.ComposeBridges;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -37,13 +41,14 @@ import chat.model.MessageRow;
 import chat.search.MessageEntry;
 import chat.search.SearchReference;
 import com.deepseek.chat.R;
-import d3.x_2;
 import fonts.AppFonts;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import app.flow.i0_2;
-import k3.l_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import links.ReferenceUriHandler;
 import report.ReportSheetKt;
 import report.ReportState;
@@ -425,7 +430,7 @@ public final class ScreenContentLambda implements Function2 {
                     final int flags = (Integer) p1;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Compact window sizes use the narrower dialog width.
-                        final Modifier dialogModifier = SizeKt.e(SizeKt.o(modifierCompanion,
+                        final Modifier dialogModifier = ComposeBridges.heightIn(ComposeBridges.width(modifierCompanion,
                                 rx.c_2.k0(composer).equals(g6.c_2.b) ? DialogDimens.compactWidth : DialogDimens.regularWidth), 0.0F, DialogDimens.maxHeight, 1);
                         final Horizontal top = Arrangement.INSTANCE.getTop();
                         final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.m, composer, 0);
@@ -451,9 +456,9 @@ public final class ScreenContentLambda implements Function2 {
                         }
                         final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         composer.apply(materialized, setModifier);
-                        final Modifier paddedModifier = PaddingKt.padding(SizeKt.a, contentPadding);
+                        final Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), contentPadding);
                         if (!(1.0F > 0.0)) {
-                            i0.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Weight 1.0 with fill false lets the title and message column share the
                         // parent's remaining height without being forced to fill it.
@@ -482,7 +487,7 @@ public final class ScreenContentLambda implements Function2 {
                         if (title != null) {
                             composer.startReplaceGroup(1351290907);
                             final TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.a)).getTitleMedium();
-                            final l_2 titleWeight = l_2.d;
+                            final FontWeight titleWeight = FontWeight.Companion.getMedium();
                             // The title is size 17 on line height 24 in primaryText. The message
                             // below uses 14 on 20 in tertiaryText.
                             final long fontSize = TextUnitKt.getSp(17);
@@ -493,7 +498,7 @@ public final class ScreenContentLambda implements Function2 {
                                     ComposableLambdaKt.rememberComposableLambda(1951123624, true, new ContentSlotLambda(5, title), composer, 54), composer, 48);
                             // The spacer after the title appears only when a title is shown, so a
                             // message-only dialog has no leading gap.
-                            h0.e_2.d(composer, SizeKt.c(modifierCompanion, DialogDimens.titleSpacing));
+                            SpacerKt.Spacer(ComposeBridges.height(modifierCompanion, DialogDimens.titleSpacing), composer, 0);
                         }
                         else {
                             composer.startReplaceGroup(1336154382);
@@ -504,7 +509,7 @@ public final class ScreenContentLambda implements Function2 {
                         if (message != null) {
                             composer.startReplaceGroup(1351703486);
                             final TextStyle messageStyle = ((Typography) composer.consume(TypographyKt.a)).getBodyMedium();
-                            final l_2 messageWeight = l_2.c;
+                            final FontWeight messageWeight = FontWeight.Companion.getNormal();
                             final long fontSize = TextUnitKt.getSp(14);
                             final long lineHeight = TextUnitKt.getSp(20);
                             final long letterSpacing = TextUnitKt.getEm(0.01);
@@ -579,7 +584,7 @@ public final class ScreenContentLambda implements Function2 {
                         // 328396757.
                         if (leadingIcon != null) {
                             composer.startReplaceGroup(335427805);
-                            final Modifier iconModifier = SizeKt.k(base, 24);
+                            final Modifier iconModifier = ComposeBridges.size(base, 24);
                             final MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             final long iconHash = composer.getCompoundKeyHash();
                             final int iconKey = (int) (iconHash ^ iconHash >>> 32);
@@ -600,8 +605,9 @@ public final class ScreenContentLambda implements Function2 {
                                 ComposeBridges.setCompositeKeyHash(iconKey, composer, iconKey, iconCompositeKey);
                             }
                             composer.apply(iconMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                            x_2.E(0, composer, leadingIcon, true);
-                            h0.e_2.d(composer, SizeKt.o(base, 12));
+                            leadingIcon.invoke(composer, 0);
+                            composer.endNode();
+                            SpacerKt.Spacer(ComposeBridges.width(base, 12), composer, 0);
                         }
                         else {
                             composer.startReplaceGroup(328396757);
@@ -610,7 +616,7 @@ public final class ScreenContentLambda implements Function2 {
                         // emitted, even when every optional slot is null.
                         composer.endReplaceGroup();
                         if (!(1.0F > 0.0)) {
-                            i0.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         final Modifier titleModifier = PaddingKt.padding(new LayoutWeightElement(1.0F, true), ComposeBridges.paddingValues(0.0F, 0.0F, 12, 0.0F));
                         final Alignment topStart = Alignment.Companion.getTopStart();
@@ -641,7 +647,7 @@ public final class ScreenContentLambda implements Function2 {
                         final TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).i;
                         final long fontSize = TextUnitKt.getSp(16);
                         final long lineHeight = TextUnitKt.getSp(22);
-                        final l_2 fontWeight = l_2.c;
+                        final FontWeight fontWeight = FontWeight.Companion.getNormal();
                         final r3.i_2 fontFamily = AppFonts.family;
                         // The title uses size 16 on line height 22 with AppFonts.family. The
                         // trailing text below uses the same size and font in secondaryText.
@@ -650,7 +656,7 @@ public final class ScreenContentLambda implements Function2 {
                         composer.endNode();
                         if (trailingText != null) {
                             composer.startReplaceGroup(336210431);
-                            final Modifier childModifier = SizeKt.p(base, 180);
+                            final Modifier childModifier = ComposeBridges.widthIn(base, 180);
                             final MeasurePolicy childPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             final long childHash = composer.getCompoundKeyHash();
                             final int childKey = (int) (childHash ^ childHash >>> 32);
@@ -682,7 +688,7 @@ public final class ScreenContentLambda implements Function2 {
                         composer.endReplaceGroup();
                         if (trailingIcon != null) {
                             composer.startReplaceGroup(336899530);
-                            final Modifier childModifier = SizeKt.k(PaddingKt.padding(base, ComposeBridges.paddingValues(2, 0.0F, 0.0F, 0.0F)), 16);
+                            final Modifier childModifier = ComposeBridges.size(PaddingKt.padding(base, ComposeBridges.paddingValues(2, 0.0F, 0.0F, 0.0F)), 16);
                             final MeasurePolicy childPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             final long childHash = composer.getCompoundKeyHash();
                             final int childKey = (int) (childHash ^ childHash >>> 32);
@@ -702,9 +708,9 @@ public final class ScreenContentLambda implements Function2 {
                             }
                             composer.apply(childMaterialized, setModifier);
                             final ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
-                            // The trailing icon gets palette.iconTint through f1.n_2.a rather than
+                            // The trailing icon gets palette.iconTint through LocalContentColor rather than
                             // a parameter, so it follows the current theme.
-                            k1.b_2.a(x_2.u(((ThemeHolder) composer.consume(ThemeKey.localTheme)).palette.iconTint, contentColorLocal),
+                            CompositionLocalKt.CompositionLocalProvider(contentColorLocal.provides(ComposeBridges.boxColor(((ThemeHolder) composer.consume(ThemeKey.localTheme)).palette.iconTint)),
                                     ComposableLambdaKt.rememberComposableLambda(1129643156, true, new ContentSlotLambda(3, trailingIcon), composer, 54), composer, 56);
                             composer.endNode();
                         }
@@ -771,26 +777,26 @@ public final class ScreenContentLambda implements Function2 {
                         // query.
                         if (Intrinsics.areEqual(status, "WIP")) {
                             composer.startReplaceGroup(-1866526825);
-                            IconKt.a(zl.b_2.F(R.drawable.ic_browse_outline_16, composer), null,
-                                    SizeKt.k(modifierCompanion, iconSize), 0L, composer, 432, 8);
-                            h0.e_2.d(composer, SizeKt.o(modifierCompanion, 8));
-                            StepKey.statusText(a.a_2.F(R.string.tool_find_wip, new Object[] { query }, composer), null, composer, 0);
+                            ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_browse_outline_16, composer, 0), null,
+                                    ComposeBridges.size(modifierCompanion, iconSize), 0L, composer, 432, 8);
+                            SpacerKt.Spacer(ComposeBridges.width(modifierCompanion, 8), composer, 0);
+                            StepKey.statusText(StringResources_androidKt.stringResource(R.string.tool_find_wip, new Object[] { query }, composer, 0), null, composer, 0);
                             composer.endReplaceGroup();
                         }
                         else if (Intrinsics.areEqual(status, "FINISHED")) {
                             composer.startReplaceGroup(-1866065390);
-                            IconKt.a(zl.b_2.F(R.drawable.ic_browse_outline_16, composer), null,
-                                    SizeKt.k(modifierCompanion, iconSize), 0L, composer, 432, 8);
-                            h0.e_2.d(composer, SizeKt.o(modifierCompanion, 8));
-                            StepKey.statusText(a.a_2.F(R.string.tool_find_finished, new Object[] { query }, composer), null, composer, 0);
+                            ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_browse_outline_16, composer, 0), null,
+                                    ComposeBridges.size(modifierCompanion, iconSize), 0L, composer, 432, 8);
+                            SpacerKt.Spacer(ComposeBridges.width(modifierCompanion, 8), composer, 0);
+                            StepKey.statusText(StringResources_androidKt.stringResource(R.string.tool_find_finished, new Object[] { query }, composer, 0), null, composer, 0);
                             composer.endReplaceGroup();
                         }
                         else if (Intrinsics.areEqual(status, "NO_RESULT")) {
                             composer.startReplaceGroup(-1865599150);
-                            IconKt.a(zl.b_2.F(R.drawable.ic_browse_outline_16, composer), null,
-                                    SizeKt.k(modifierCompanion, iconSize), 0L, composer, 432, 8);
-                            h0.e_2.d(composer, SizeKt.o(modifierCompanion, 8));
-                            StepKey.statusText(a.a_2.F(R.string.tool_find_no_result, new Object[] { query }, composer), null, composer, 0);
+                            ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_browse_outline_16, composer, 0), null,
+                                    ComposeBridges.size(modifierCompanion, iconSize), 0L, composer, 432, 8);
+                            SpacerKt.Spacer(ComposeBridges.width(modifierCompanion, 8), composer, 0);
+                            StepKey.statusText(StringResources_androidKt.stringResource(R.string.tool_find_no_result, new Object[] { query }, composer, 0), null, composer, 0);
                             composer.endReplaceGroup();
                         }
                         else {
@@ -801,11 +807,11 @@ public final class ScreenContentLambda implements Function2 {
                                 // errorMessage is invoked only for FAILED. A null result falls
                                 // back to the tool_find_failed string.
                                 String failure = (String) errorMessage.invoke();
-                                IconKt.a(zl.b_2.F(R.drawable.ic_browse_warning_outline_16, composer), null,
-                                        SizeKt.k(modifierCompanion, iconSize), 0L, composer, 432, 8);
-                                h0.e_2.d(composer, SizeKt.o(modifierCompanion, 8));
+                                ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_browse_warning_outline_16, composer, 0), null,
+                                        ComposeBridges.size(modifierCompanion, iconSize), 0L, composer, 432, 8);
+                                SpacerKt.Spacer(ComposeBridges.width(modifierCompanion, 8), composer, 0);
                                 if (failure == null) {
-                                    failure = x_2.z(composer, 1879509885, R.string.tool_find_failed, composer, false);
+                                    failure = ComposeBridges.stringResourceGroup(composer, 1879509885, R.string.tool_find_failed, composer, false);
                                 }
                                 else {
                                     composer.startReplaceGroup(1879509544);

@@ -3,7 +3,7 @@ package app.ui.sidebar;
 import bridges.ComposeBridges;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import app.session.ActionDispatcher;
 
@@ -21,16 +21,15 @@ import com.deepseek.chat.R;
 
 
 
-import f1.a0_2;
-
-import h0.w1_2;
-
-import java.util.WeakHashMap;
 
 
 
 
-import x.SpringSpec;
+
+
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.material3.DrawerDefaults;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
@@ -121,12 +120,8 @@ public abstract class SidebarKt {
             } else {
                 // This branch replaces scrimColor with the theme color at 0.32 alpha, windowInsets
                 // with system insets on the given sides, and gesturesEnabled with true.
-                float defaultValue = a0_2.a;
-                scrimColor = Long.b(0.32F, ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[30], composer, 0));
-                WeakHashMap insetsHolders = w1_2.v;
-                WindowInsets systemInsets = Horizontal.f(composer).b;
-                int sides = h0.e_2.h;
-                WindowInsets defaultInsets = new WindowInsets(systemInsets, sides);
+                scrimColor = DrawerDefaults.INSTANCE.getScrimColor(composer, 6);
+                WindowInsets defaultInsets = DrawerDefaults.INSTANCE.getWindowInsets(composer, 6);
                 flags = dirtyDefaults & ~0x3f0000;
                 insets = defaultInsets;
                 gesturesEnabled = true;
@@ -180,7 +175,7 @@ public abstract class SidebarKt {
             boolean rtl = composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
             // In RTL the drag direction is reversed, so the swipe toward the drawer's side still
             // opens it.
-            Modifier rootModifier = androidx.compose.foundation.gestures.a_2.e(bm.b_2.p(modifier.z0(SizeKt.c)),
+            Modifier rootModifier = androidx.compose.foundation.gestures.a_2.e(bm.b_2.p(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f))),
                     state.draggableState, rtl, Orientation.Horizontal, gesturesEnabled, null, 112);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -211,7 +206,7 @@ public abstract class SidebarKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             composer.apply(rootMaterialized, setModifier);
             // Only the main content is padded by the insets. The drawer is not.
-            Modifier contentModifier = WindowInsetsPaddingKt.windowInsetsPadding(Companion.a, insets);
+            Modifier contentModifier = WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, insets);
             MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             long contentKey = composer.getCompoundKeyHash();
             int contentHash = (int) (contentKey ^ contentKey >>> 32);
@@ -261,7 +256,7 @@ public abstract class SidebarKt {
             // Before the first drag offset is known, place the drawer by its open state.
             float offset = state.draggableState.j.g();
             // A closed drawer with no offset yet sits a full width toward the start, fully hidden.
-            Modifier offsetModifier = PaddingKt.i(!Float.isNaN(offset) ? (offset / density.getDensity())
+            Modifier offsetModifier = ComposeBridges.offsetX(!Float.isNaN(offset) ? (offset / density.getDensity())
                     : state.isOpen() ? 0 : -(widthPxState.getFloatValue() / density.getDensity()));
             boolean stateChangedForSemantics = stateFlags > 2048 && composer.changed(state) || (flags & 0xc00) == 2048;
             boolean semanticsChanged = composer.changedInstance(coroutineScope) | stateChangedForSemantics;
@@ -355,7 +350,7 @@ public abstract class SidebarKt {
                 PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue;
                 // Keyed on the close lambda, so the pointer handler restarts when the callback
                 // changes.
-                SuspendPointerInputElement element = new SuspendPointerInputElement(lambda, null, handler, 6);
+                Modifier element = SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, lambda, handler);
                 boolean changed = lambdaFlags == 32 | composer.changed(closeSidebar);
                 Object semanticsValue = composer.rememberedValue();
                 if (changed || semanticsValue == empty) {
@@ -420,6 +415,6 @@ public abstract class SidebarKt {
             composer.updateRememberedValue(deps);
             stateFactory = deps;
         }
-        return (SidebarState) t1.k.d(inputs, saver, (Function0) stateFactory, composer, 0);
+        return (SidebarState) RememberSaveableKt.rememberSaveable(inputs, saver, (Function0) stateFactory, composer, 0);
     }
 }

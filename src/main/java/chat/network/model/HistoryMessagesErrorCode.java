@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class HistoryMessagesErrorCode {
+    public static final HistoryMessagesErrorCodeCompanion Companion = new HistoryMessagesErrorCodeCompanion();
     public final int value;
 
     public HistoryMessagesErrorCode(int value) {

@@ -1,0 +1,791 @@
+// Stand-in for the app's server: a small working replacement of its own HTTP JSON API (/api/v0/...,
+// bearer token), on 127.0.0.1, keeping its data in memory (Store) and streaming chat replies
+// (ChatStream). It sends no SMS or e-mail: it prints each code it issues.
+//
+// Envelope: the app's decoding of the envelope is not in the code (it reads a biz code, a biz
+// message and the biz data of each answer), so every JSON answer is
+//   {"code":0,"msg":"","data":{"biz_code":N,"biz_msg":"...","biz_data":{...}}}
+// and a missing or unknown bearer token gets HTTP 401 with {"code":401,"msg":"unauthorized",
+// "data":null}. Field names with evidence in the code: send_window_secs
+// (CreateVerificationCodeResponseBizData), email / password / email_verification_code
+// (EmailResetPasswordRequest), mobile_number and sms_verification_code (UserVerificationRequest,
+// RebindMobileFinishRequest), chat_session_id / message_id / fallback_to_resume (ChatContinueRequest,
+// ChatResumeStreamRequest, ChatStopStreamRequest), challenge (ChatChallengeResponseBizData), the
+// query parameters of ApiCallCoroutine / ApiRequestContinuation, and the client settings keys.
+// Other names (user, token, chat_session(s), chat_messages, has_more, share_id, shares, prompt,
+// parent_message_id, thinking_enabled, pinned, title, birthday, has_update, ...) are chosen here.
+// Biz codes follow the app's biz code classes; see each handler.
+package server;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+public final class Server {
+
+    private final ObjectMapper json = new ObjectMapper();
+    private final Store store = new Store();
+    private final int requestedPort;
+    private HttpServer http;
+
+    public Server(int port) {
+        this.requestedPort = port;
+    }
+
+    public static void main(String[] args) throws IOException {
+        Server server = new Server(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        server.start();
+        System.out.println(server.getBaseUrl());
+        System.out.flush();
+    }
+
+    public void start() throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", requestedPort), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newCachedThreadPool());
+        http.start();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public int getPort() {
+        return http.getAddress().getPort();
+    }
+
+    public String getBaseUrl() {
+        return "http://127.0.0.1:" + getPort();
+    }
+
+    /** Makes check_client_update offer this version (null: no update). */
+    public void setLatestVersion(String version) {
+        synchronized (store) {
+            store.latestVersion = version;
+        }
+    }
+
+    /** How long an issued code stays valid (default 5 minutes). */
+    public void setCodeLifetimeMillis(long millis) {
+        synchronized (store) {
+            store.codeLifetimeMillis = millis;
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            Map<String, List<String>> query = query(exchange.getRequestURI().getRawQuery());
+            JsonNode body = body(exchange);
+            System.out.println("[server] " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
+            if (path.startsWith("/api/v0/users/") && !path.equals("/api/v0/users/set_birthday")
+                    && !path.equals("/api/v0/users/oauth/wechat/bind") || path.startsWith("/api/v0/client/")
+                    || path.equals("/api/v0/check_client_update")) {
+                handleOpen(exchange, path, query, body);
+                return;
+            }
+            Store.Account account = store.accountFor(bearer(exchange));
+            if (account == null) {
+                ObjectNode answer = json.createObjectNode().put("code", 401).put("msg", "unauthorized");
+                answer.putNull("data");
+                send(exchange, 401, answer);
+                return;
+            }
+            handleSignedIn(exchange, path, query, body, account);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            ObjectNode answer = json.createObjectNode().put("code", 500).put("msg", String.valueOf(e));
+            answer.putNull("data");
+            send(exchange, 500, answer);
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** Endpoints answered without a token: sign-in, codes, settings, update check, spans. */
+    private void handleOpen(HttpExchange exchange, String path, Map<String, List<String>> query, JsonNode body)
+            throws IOException {
+        String email = lower(text(body, "email"));
+        String mobile = text(body, "mobile_number", "mobile");
+        String areaCode = text(body, "area_code");
+        String password = text(body, "password");
+        switch (path) {
+            case "/api/v0/users/create_email_verification_code": {
+                // CreateEmailVerificationCodeBizCode: 1 too frequent, 3 invalid e-mail.
+                if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                    biz(exchange, 3, "invalid email", null);
+                    return;
+                }
+                int code = store.issueCode("email:" + email);
+                biz(exchange, code, code == 0 ? "" : "too frequent", window());
+                return;
+            }
+            case "/api/v0/users/create_sms_verification_code": {
+                // CreateSmsVerificationCodeBizCode: 1 too frequent, 3 mobile number empty.
+                if (mobile == null || mobile.isBlank()) {
+                    biz(exchange, 3, "mobile number empty", null);
+                    return;
+                }
+                int code = store.issueCode(Store.mobileKey(areaCode, mobile));
+                biz(exchange, code, code == 0 ? "" : "too frequent", window());
+                return;
+            }
+            case "/api/v0/users/register": {
+                // RegisterBizCode: 1 account exists, 4 invalid password, 7 code expired, 8 wrong code.
+                String key = email != null ? "email:" + email : Store.mobileKey(areaCode, mobile);
+                String given = text(body, "email_verification_code", "sms_verification_code", "verification_code");
+                synchronized (store) {
+                    if (store.accounts.containsKey(key)) {
+                        biz(exchange, 1, "account exists", null);
+                        return;
+                    }
+                    if (password == null || password.length() < 8) {
+                        biz(exchange, 4, "invalid password", null);
+                        return;
+                    }
+                    int code = store.checkCode(key, given);
+                    if (code != 0) {
+                        biz(exchange, code, code == 7 ? "code expired" : "wrong code", null);
+                        return;
+                    }
+                    store.useCode(key);
+                    Store.Account account = new Store.Account();
+                    account.email = email;
+                    account.mobile = email != null ? null : mobile;
+                    account.areaCode = email != null ? null : areaCode;
+                    account.password = password;
+                    store.accounts.put(key, account);
+                    biz(exchange, 0, "", signedIn(account));
+                }
+                return;
+            }
+            case "/api/v0/users/login": {
+                // LoginBizCode: 2 wrong account or password (no such user answers the same).
+                String key = email != null ? "email:" + email : Store.mobileKey(areaCode, mobile);
+                synchronized (store) {
+                    Store.Account account = store.accounts.get(key);
+                    if (account == null || !account.password.equals(password)) {
+                        biz(exchange, 2, account == null ? "user not found" : "wrong password", null);
+                        return;
+                    }
+                    biz(exchange, 0, "", signedIn(account));
+                }
+                return;
+            }
+            case "/api/v0/users/login_by_mobile_sms": {
+                // LoginByMobileSmsBizCode: 7 code expired, 8 wrong code. A new number gets an account.
+                String key = Store.mobileKey(areaCode, mobile);
+                synchronized (store) {
+                    int code = store.checkCode(key, text(body, "sms_verification_code", "verification_code"));
+                    if (code != 0) {
+                        biz(exchange, code, code == 7 ? "code expired" : "wrong code", null);
+                        return;
+                    }
+                    store.useCode(key);
+                    Store.Account account = store.accounts.get(key);
+                    if (account == null) {
+                        account = new Store.Account();
+                        account.mobile = mobile;
+                        account.areaCode = areaCode;
+                        account.password = "";
+                        store.accounts.put(key, account);
+                    }
+                    biz(exchange, 0, "", signedIn(account));
+                }
+                return;
+            }
+            case "/api/v0/users/check_email_code": {
+                // CheckEmailCodeBizCode: 2 e-mail not registered, 7 code expired, 8 wrong code.
+                String key = "email:" + email;
+                synchronized (store) {
+                    if (!store.accounts.containsKey(key)) {
+                        biz(exchange, 2, "user not found", null);
+                        return;
+                    }
+                    int code = store.checkCode(key, text(body, "email_verification_code"));
+                    biz(exchange, code, code == 0 ? "" : code == 7 ? "code expired" : "wrong code", null);
+                }
+                return;
+            }
+            case "/api/v0/users/email_reset_password":
+            case "/api/v0/users/mobile_reset_password": {
+                // EmailResetPasswordBizCode / MobileResetPasswordBizCode: 2 user not found,
+                // 4 invalid password, 7 code expired, 8 wrong code.
+                boolean byEmail = path.endsWith("email_reset_password");
+                String key = byEmail ? "email:" + email : Store.mobileKey(areaCode, mobile);
+                String given = byEmail ? text(body, "email_verification_code")
+                        : text(body, "sms_verification_code", "mobile_verification_code");
+                synchronized (store) {
+                    Store.Account account = store.accounts.get(key);
+                    if (account == null) {
+                        biz(exchange, 2, "user not found", null);
+                        return;
+                    }
+                    if (password == null || password.length() < 8) {
+                        biz(exchange, 4, "invalid password", null);
+                        return;
+                    }
+                    int code = store.checkCode(key, given);
+                    if (code != 0) {
+                        biz(exchange, code, code == 7 ? "code expired" : "wrong code", null);
+                        return;
+                    }
+                    store.useCode(key);
+                    account.password = password;
+                    store.tokens.values().removeIf(held -> held == account);
+                    biz(exchange, 0, "", null);
+                }
+                return;
+            }
+            case "/api/v0/users/one_tap_login":
+                // OneTapLoginBizCode 8: the carrier's token cannot be checked here.
+                biz(exchange, 8, "one tap login is not available", null);
+                return;
+            case "/api/v0/users/oauth/google/login":
+                // OauthGoogleLoginBizCode 1: the Google token cannot be verified here.
+                biz(exchange, 1, "token verification failed", null);
+                return;
+            case "/api/v0/users/oauth/wechat/login":
+            case "/api/v0/users/oauth/wechat/mobile_verification":
+                // OauthWechatLoginBizCode 2: the WeChat code cannot be exchanged here.
+                biz(exchange, 2, "code invalid", null);
+                return;
+            case "/api/v0/users/oauth/get_token":
+            case "/api/v0/users/create_guest_challenge":
+                biz(exchange, 1, "not available", null);
+                return;
+            case "/api/v0/client/settings":
+                biz(exchange, 0, "", settings());
+                return;
+            case "/api/v0/check_client_update": {
+                ObjectNode update = json.createObjectNode();
+                synchronized (store) {
+                    update.put("has_update", store.latestVersion != null);
+                    if (store.latestVersion != null) {
+                        update.put("version", store.latestVersion).put("force_update", false)
+                                .put("title", "Version " + store.latestVersion)
+                                .put("message", "A new version is available.")
+                                .put("download_url", "https://downloads.example/app.apk");
+                    }
+                }
+                biz(exchange, 0, "", update);
+                return;
+            }
+            case "/api/v0/client/span":
+                biz(exchange, 0, "", null);
+                return;
+            default:
+                notFound(exchange);
+        }
+    }
+
+    /** Endpoints that need a bearer token: chat, sessions, shares, files, birthday. */
+    private void handleSignedIn(HttpExchange exchange, String path, Map<String, List<String>> query, JsonNode body,
+                                Store.Account account) throws IOException {
+        String sessionId = text(body, "chat_session_id");
+        switch (path) {
+            case "/api/v0/chat/create_pow_challenge": {
+                // Answers a challenge that needs no work (difficulty 0); requests are not held to it.
+                ObjectNode data = json.createObjectNode();
+                data.putObject("challenge").put("algorithm", "none").put("challenge", "")
+                        .put("salt", "").put("difficulty", 0).put("signature", "")
+                        .put("expire_at", System.currentTimeMillis() + 300000L)
+                        .put("target_path", text(body, "target_path"));
+                biz(exchange, 0, "", data);
+                return;
+            }
+            case "/api/v0/chat/completion": {
+                // ChatCompletionErrorCode 6: empty prompt. An unknown session id starts a session.
+                String prompt = text(body, "prompt");
+                if (prompt == null || prompt.isBlank()) {
+                    biz(exchange, 6, "prompt empty", null);
+                    return;
+                }
+                Store.Session session;
+                Store.Message user;
+                synchronized (store) {
+                    session = store.session(account, sessionId);
+                    if (session == null) {
+                        session = store.newSession(account, sessionId);
+                    }
+                    JsonNode parent = body.get("parent_message_id");
+                    Integer parentId = parent == null || parent.isNull() ? null : parent.asInt();
+                    user = store.addMessage(session, parentId, "USER", "FINISHED", prompt);
+                }
+                reply(exchange, session, user, body.path("thinking_enabled").asBoolean(false));
+                return;
+            }
+            case "/api/v0/chat/regenerate": {
+                // ChatCompletionErrorCode 4: the message has no user prompt to answer again.
+                Store.Session session;
+                Store.Message user;
+                synchronized (store) {
+                    session = store.session(account, sessionId);
+                    Store.Message message = session == null ? null
+                            : session.messages.get(body.path("message_id").asInt(-1));
+                    if (message != null && "ASSISTANT".equals(message.role)) {
+                        message = message.parentId == null ? null : session.messages.get(message.parentId);
+                    }
+                    if (message == null) {
+                        biz(exchange, 4, "bad message", null);
+                        return;
+                    }
+                    user = message;
+                }
+                reply(exchange, session, user, body.path("thinking_enabled").asBoolean(false));
+                return;
+            }
+            case "/api/v0/chat/edit_message": {
+                // ChatCompletionErrorCode 6 empty prompt, 7 message not found.
+                String prompt = text(body, "prompt");
+                if (prompt == null || prompt.isBlank()) {
+                    biz(exchange, 6, "prompt empty", null);
+                    return;
+                }
+                Store.Session session;
+                Store.Message user;
+                synchronized (store) {
+                    session = store.session(account, sessionId);
+                    Store.Message edited = session == null ? null
+                            : session.messages.get(body.path("message_id").asInt(-1));
+                    if (edited == null || !"USER".equals(edited.role)) {
+                        biz(exchange, 7, "message not found", null);
+                        return;
+                    }
+                    user = store.addMessage(session, edited.parentId, "USER", "FINISHED", prompt);
+                }
+                reply(exchange, session, user, body.path("thinking_enabled").asBoolean(false));
+                return;
+            }
+            case "/api/v0/chat/continue":
+            case "/api/v0/chat/resume_stream": {
+                // ChatCompletionErrorCode 7: no such reply. Continue goes on from the text held;
+                // resume sends the reply as held.
+                Store.Session session;
+                Store.Message reply;
+                Store.Message user;
+                synchronized (store) {
+                    session = store.session(account, sessionId);
+                    reply = session == null ? null : session.messages.get(body.path("message_id").asInt(-1));
+                    if (reply == null || !"ASSISTANT".equals(reply.role)) {
+                        biz(exchange, 7, "message not found", null);
+                        return;
+                    }
+                    user = session.messages.get(reply.parentId);
+                    if (path.endsWith("continue") && "INCOMPLETE".equals(reply.status)) {
+                        reply.status = "WIP";
+                    }
+                }
+                boolean resume = path.endsWith("resume_stream");
+                String thinking = reply.thinking == null ? null : resume ? reply.thinking : ChatStream.thinking(user.content);
+                String text = resume ? reply.content : ChatStream.reply(user.content);
+                stream(exchange, session, reply, thinking, text, false);
+                return;
+            }
+            case "/api/v0/chat/stop_stream": {
+                synchronized (store) {
+                    Store.Session session = store.session(account, sessionId);
+                    Store.Message reply = session == null ? null
+                            : session.messages.get(body.path("message_id").asInt(-1));
+                    if (reply != null && "WIP".equals(reply.status)) {
+                        reply.status = "INCOMPLETE";
+                    }
+                }
+                biz(exchange, 0, "", null);
+                return;
+            }
+            case "/api/v0/chat/message_feedback": {
+                synchronized (store) {
+                    Store.Session session = store.session(account, sessionId);
+                    Store.Message message = session == null ? null
+                            : session.messages.get(body.path("message_id").asInt(-1));
+                    if (message == null) {
+                        biz(exchange, 1, "message not found", null);
+                        return;
+                    }
+                    JsonNode feedback = body.get("feedback");
+                    message.feedback = feedback == null || feedback.isNull() ? null : feedback.toString();
+                }
+                biz(exchange, 0, "", null);
+                return;
+            }
+            case "/api/v0/chat/history_messages": {
+                synchronized (store) {
+                    Store.Session session = store.session(account, first(query, "chat_session_id"));
+                    if (session == null) {
+                        biz(exchange, 1, "session not found", null);
+                        return;
+                    }
+                    ObjectNode data = json.createObjectNode();
+                    data.set("chat_session", session(session));
+                    ArrayNode messages = data.putArray("chat_messages");
+                    session.messages.values().forEach(message -> messages.add(message(json, message)));
+                    data.put("cache_valid", false);
+                    biz(exchange, 0, "", data);
+                }
+                return;
+            }
+            case "/api/v0/chat_session/fetch_page": {
+                String pinnedText = first(query, "lte_cursor.pinned");
+                String updatedText = first(query, "lte_cursor.updated_at");
+                String countText = first(query, "count");
+                int count = countText == null ? 50 : Integer.parseInt(countText);
+                synchronized (store) {
+                    List<Store.Session> list = new ArrayList<>();
+                    for (Store.Session session : store.sessions.values()) {
+                        if (!session.ownerId.equals(account.id)) {
+                            continue;
+                        }
+                        if (pinnedText != null && updatedText != null) {
+                            boolean pinned = Boolean.parseBoolean(pinnedText);
+                            double updated = Double.parseDouble(updatedText);
+                            boolean before = session.pinned == pinned ? session.updatedAt <= updated
+                                    : !session.pinned;
+                            if (!before) {
+                                continue;
+                            }
+                        }
+                        list.add(session);
+                    }
+                    list.sort(Comparator.comparing((Store.Session s) -> !s.pinned)
+                            .thenComparing(s -> -s.updatedAt));
+                    ObjectNode data = json.createObjectNode();
+                    ArrayNode sessions = data.putArray("chat_sessions");
+                    list.stream().limit(count).forEach(session -> sessions.add(session(session)));
+                    data.put("has_more", list.size() > count);
+                    biz(exchange, 0, "", data);
+                }
+                return;
+            }
+            case "/api/v0/chat_session/delete":
+            case "/api/v0/chat_session/update_pinned":
+            case "/api/v0/chat_session/update_title": {
+                // DeleteSessionErrorCode 1, UpdateSessionPinnedErrorCode 1, UpdateSessionTitleErrorCode 3:
+                // no such session.
+                synchronized (store) {
+                    Store.Session session = store.session(account, sessionId);
+                    if (session == null) {
+                        biz(exchange, path.endsWith("update_title") ? 3 : 1, "session not found", null);
+                        return;
+                    }
+                    if (path.endsWith("delete")) {
+                        store.sessions.remove(session.id);
+                    } else if (path.endsWith("update_pinned")) {
+                        session.pinned = body.path("pinned").asBoolean(false);
+                    } else {
+                        session.title = text(body, "title");
+                        session.updatedAt = Store.now();
+                    }
+                    biz(exchange, 0, "", path.endsWith("delete") ? null : session(session));
+                }
+                return;
+            }
+            case "/api/v0/file/fetch_files": {
+                // No upload endpoint is called, so no file is held: the list is empty.
+                ObjectNode data = json.createObjectNode();
+                data.putArray("files");
+                biz(exchange, 0, "", data);
+                return;
+            }
+            case "/api/v0/share/create": {
+                // ShareCreateBizCode 1: no such session.
+                synchronized (store) {
+                    Store.Session session = store.session(account, sessionId);
+                    if (session == null) {
+                        biz(exchange, 1, "session not found", null);
+                        return;
+                    }
+                    Store.Share share = store.newShare(account, session);
+                    JsonNode ids = body.get("message_ids");
+                    if (ids != null && ids.isArray() && ids.size() > 0) {
+                        List<Integer> wanted = new ArrayList<>();
+                        ids.forEach(id -> wanted.add(id.asInt()));
+                        share.messages.removeIf(message -> !wanted.contains(message.id));
+                    }
+                    biz(exchange, 0, "", share(share, exchange));
+                }
+                return;
+            }
+            case "/api/v0/share/content":
+            case "/api/v0/share/fork": {
+                // ShareContentBizCode / ShareForkBizCode 1: unknown share id.
+                synchronized (store) {
+                    String shareId = path.endsWith("content") ? first(query, "share_id") : text(body, "share_id");
+                    Store.Share share = shareId == null ? null : store.shares.get(shareId);
+                    if (share == null) {
+                        biz(exchange, 1, "share not found", null);
+                        return;
+                    }
+                    if (path.endsWith("content")) {
+                        ObjectNode data = share(share, exchange);
+                        ArrayNode messages = data.putArray("chat_messages");
+                        share.messages.forEach(message -> messages.add(message(json, message)));
+                        biz(exchange, 0, "", data);
+                        return;
+                    }
+                    Store.Session copy = store.newSession(account, null);
+                    copy.title = share.title;
+                    Map<Integer, Integer> ids = new HashMap<>();
+                    for (Store.Message message : share.messages) {
+                        Integer parent = message.parentId == null ? null : ids.get(message.parentId);
+                        Store.Message added = store.addMessage(copy, parent, message.role, message.status,
+                                message.content);
+                        added.thinking = message.thinking;
+                        ids.put(message.id, added.id);
+                    }
+                    ObjectNode data = json.createObjectNode();
+                    data.set("chat_session", session(copy));
+                    biz(exchange, 0, "", data);
+                }
+                return;
+            }
+            case "/api/v0/share/delete": {
+                synchronized (store) {
+                    Store.Share share = store.shares.get(text(body, "share_id"));
+                    if (share == null || !share.ownerId.equals(account.id)) {
+                        biz(exchange, 1, "share not found", null);
+                        return;
+                    }
+                    store.shares.remove(share.id);
+                    biz(exchange, 0, "", null);
+                }
+                return;
+            }
+            case "/api/v0/share/list": {
+                String countText = first(query, "count");
+                String beforeText = first(query, "lte_date");
+                int count = countText == null ? 20 : Integer.parseInt(countText);
+                synchronized (store) {
+                    List<Store.Share> list = new ArrayList<>();
+                    for (Store.Share share : store.shares.values()) {
+                        if (share.ownerId.equals(account.id)
+                                && (beforeText == null || share.createdAt <= Double.parseDouble(beforeText))) {
+                            list.add(share);
+                        }
+                    }
+                    list.sort(Comparator.comparing((Store.Share s) -> -s.createdAt));
+                    ObjectNode data = json.createObjectNode();
+                    ArrayNode shares = data.putArray("shares");
+                    list.stream().limit(count).forEach(share -> shares.add(share(share, exchange)));
+                    data.put("has_more", list.size() > count);
+                    biz(exchange, 0, "", data);
+                }
+                return;
+            }
+            case "/api/v0/users/set_birthday":
+                synchronized (store) {
+                    account.birthday = text(body, "birthday");
+                }
+                biz(exchange, 0, "", null);
+                return;
+            case "/api/v0/users/oauth/wechat/bind":
+                biz(exchange, 2, "code invalid", null);
+                return;
+            default:
+                notFound(exchange);
+        }
+    }
+
+    /** Adds the reply to user's prompt and streams it. */
+    private void reply(HttpExchange exchange, Store.Session session, Store.Message user, boolean thinking)
+            throws IOException {
+        Store.Message reply;
+        boolean newTitle;
+        synchronized (store) {
+            reply = store.addMessage(session, user.id, "ASSISTANT", "WIP", "");
+            reply.thinking = thinking ? "" : null;
+            newTitle = session.title == null || session.title.isEmpty();
+            if (newTitle) {
+                String prompt = user.content.trim();
+                session.title = prompt.length() > 20 ? prompt.substring(0, 20) : prompt;
+            }
+        }
+        stream(exchange, session, reply, thinking ? ChatStream.thinking(user.content) : null,
+                ChatStream.reply(user.content), newTitle);
+    }
+
+    private void stream(HttpExchange exchange, Store.Session session, Store.Message reply, String thinking,
+                        String text, boolean newTitle) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", "text/event-stream; charset=utf-8");
+        exchange.getResponseHeaders().set("Cache-Control", "no-cache");
+        exchange.sendResponseHeaders(200, 0);
+        try (OutputStream out = exchange.getResponseBody()) {
+            new ChatStream(json, out).streamReply(store, session, reply, thinking, text, newTitle);
+        }
+    }
+
+    static ObjectNode message(ObjectMapper json, Store.Message message) {
+        ObjectNode node = json.createObjectNode();
+        node.put("message_id", message.id);
+        node.put("parent_id", message.parentId);
+        node.put("role", message.role);
+        node.put("status", message.status);
+        node.put("inserted_at", message.insertedAt);
+        if (message.feedback == null) {
+            node.putNull("feedback");
+        } else {
+            try {
+                node.set("feedback", json.readTree(message.feedback));
+            } catch (IOException e) {
+                node.putNull("feedback");
+            }
+        }
+        ArrayNode fragments = node.putArray("fragments");
+        int id = 1;
+        if ("USER".equals(message.role)) {
+            fragments.addObject().put("id", id).put("type", "REQUEST").put("status", "FINISHED")
+                    .put("content", message.content);
+            return node;
+        }
+        if (message.thinking != null) {
+            fragments.addObject().put("id", id++).put("type", "THINK").put("status", message.status)
+                    .put("content", message.thinking);
+        }
+        fragments.addObject().put("id", id).put("type", "RESPONSE").put("status", message.status)
+                .put("content", message.content);
+        return node;
+    }
+
+    private ObjectNode session(Store.Session session) {
+        ObjectNode node = json.createObjectNode();
+        node.put("id", session.id);
+        node.put("title", session.title);
+        node.put("pinned", session.pinned);
+        node.put("updated_at", session.updatedAt);
+        node.put("inserted_at", session.insertedAt);
+        node.put("current_message_id", session.currentMessageId);
+        return node;
+    }
+
+    private ObjectNode share(Store.Share share, HttpExchange exchange) {
+        ObjectNode node = json.createObjectNode();
+        node.put("share_id", share.id);
+        node.put("title", share.title);
+        node.put("created_at", share.createdAt);
+        node.put("chat_session_id", share.sessionId);
+        node.put("url", "http://127.0.0.1:" + exchange.getLocalAddress().getPort() + "/share/" + share.id);
+        return node;
+    }
+
+    private ObjectNode signedIn(Store.Account account) {
+        ObjectNode data = json.createObjectNode();
+        ObjectNode user = data.putObject("user");
+        user.put("id", account.id);
+        user.put("token", store.issueToken(account));
+        user.put("email", account.email);
+        user.put("mobile_number", account.mobile);
+        user.put("area_code", account.areaCode);
+        user.put("birthday", account.birthday);
+        return data;
+    }
+
+    private ObjectNode window() {
+        return json.createObjectNode().put("send_window_secs", Store.SEND_WINDOW_SECS);
+    }
+
+    private ObjectNode settings() {
+        ObjectNode settings = json.createObjectNode();
+        settings.put("max_upload_file_size", 104857600);
+        ArrayNode exts = settings.putArray("support_chat_file_exts");
+        for (String ext : new String[] {"txt", "md", "pdf", "docx", "csv", "json", "png", "jpg", "jpeg"}) {
+            exts.add(ext);
+        }
+        settings.put("enable_webview_content_report", true);
+        settings.put("deep_think_button_suffix", "");
+        settings.put("completion_request_timeout_millis", 60000);
+        settings.put("android_apk_link", "https://downloads.example/app.apk");
+        return settings;
+    }
+
+    private void biz(HttpExchange exchange, int bizCode, String bizMsg, ObjectNode bizData) throws IOException {
+        ObjectNode answer = json.createObjectNode().put("code", 0).put("msg", "");
+        ObjectNode data = answer.putObject("data").put("biz_code", bizCode).put("biz_msg", bizMsg);
+        if (bizData == null) {
+            data.putNull("biz_data");
+        } else {
+            data.set("biz_data", bizData);
+        }
+        send(exchange, 200, answer);
+    }
+
+    private void notFound(HttpExchange exchange) throws IOException {
+        ObjectNode answer = json.createObjectNode().put("code", 404).put("msg", "not found");
+        answer.putNull("data");
+        send(exchange, 404, answer);
+    }
+
+    private void send(HttpExchange exchange, int status, ObjectNode answer) throws IOException {
+        byte[] bytes = json.writeValueAsBytes(answer);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        exchange.getResponseBody().write(bytes);
+    }
+
+    private JsonNode body(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            byte[] bytes = in.readAllBytes();
+            if (bytes.length == 0) {
+                return json.createObjectNode();
+            }
+            try {
+                return json.readTree(bytes);
+            } catch (IOException e) {
+                return json.createObjectNode();
+            }
+        }
+    }
+
+    private static String bearer(HttpExchange exchange) {
+        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        return header != null && header.startsWith("Bearer ") ? header.substring(7).trim() : null;
+    }
+
+    /** The first of the named fields that the body holds as a value, or null. */
+    private static String text(JsonNode body, String... names) {
+        for (String name : names) {
+            JsonNode node = body.get(name);
+            if (node != null && !node.isNull() && node.isValueNode()) {
+                return node.asText();
+            }
+        }
+        return null;
+    }
+
+    private static String lower(String text) {
+        return text == null ? null : text.trim().toLowerCase();
+    }
+
+    private static String first(Map<String, List<String>> query, String name) {
+        List<String> values = query.get(name);
+        return values == null || values.isEmpty() ? null : values.get(0);
+    }
+
+    private static Map<String, List<String>> query(String raw) {
+        Map<String, List<String>> query = new HashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return query;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            query.computeIfAbsent(name, key -> new ArrayList<>()).add(value);
+        }
+        return query;
+    }
+}
