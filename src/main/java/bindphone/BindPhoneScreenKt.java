@@ -250,7 +250,7 @@ public abstract class BindPhoneScreenKt {
             // The key hash is written on first insertion, or when it differs from the stored
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
-                ComposeHelpers.updateKeyHash(i4, composer, i4, setKeyHash);
+                ComposeBridges.setCompositeKeyHash(i4, composer, i4, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             EffectsKt.applyToNode(c3, composer, setModifier);
@@ -279,7 +279,7 @@ public abstract class BindPhoneScreenKt {
             EffectsKt.applyToNode(policy2, composer, setMeasurePolicy);
             EffectsKt.applyToNode(l2, composer, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i5)) {
-                ComposeHelpers.updateKeyHash(i5, composer, i5, setKeyHash);
+                ComposeBridges.setCompositeKeyHash(i5, composer, i5, setKeyHash);
             }
             EffectsKt.applyToNode(c4, composer, setModifier);
             String str = phoneAndCode.phone;

@@ -23,7 +23,7 @@ public final class ChatContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // Keeps the result and sets bit 31 of bitmask, then re-enters request with a null first
         // argument and this continuation.

@@ -103,7 +103,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    ComposeBridges.text(CommonUtils.stringResource(R.string.profile_check_for_updates, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeBridges.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_check_for_updates, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -113,7 +113,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    ComposeBridges.text(CommonUtils.stringResource(R.string.profile_info_section_header, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeBridges.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_info_section_header, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -135,7 +135,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    ComposeBridges.text(CommonUtils.stringResource(R.string.profile_title, composer), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                    ComposeBridges.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_title, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -145,7 +145,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    ComposeBridges.text(CommonUtils.stringResource(R.string.account_audio_input_language, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeBridges.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.account_audio_input_language, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -176,7 +176,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    ComposeBridges.text(CommonUtils.stringResource(R.string.account_audio_input_language_footer, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeBridges.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.account_audio_input_language_footer, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -186,7 +186,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    ComposeBridges.text(CommonUtils.stringResource(R.string.account_audio_input_language_header, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeBridges.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.account_audio_input_language_header, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -208,7 +208,7 @@ public final class ComposeLambda implements Function2 {
                     CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                    Function0 constructor = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Opens the node that composer.end(true) closes below. Every path through this
                     // branch must reach that call, or later groups are misaligned.
                     composer.startNode();
@@ -225,12 +225,12 @@ public final class ComposeLambda implements Function2 {
                     // The key hash is written on first insertion, or when the stored slot differs.
                     // An unchanged hash costs no update.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeHelpers.applyLayout(keyHash, composer, keyHash, setBlock);
+                        ComposeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setBlock);
                     }
                     // The modifier is set after the key hash, matching the order the node setters
                     // are applied in elsewhere in this block.
                     composer.apply(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                    String string2 = CommonUtils.stringResource(R.string.message_continue, composer);
+                    String string2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.message_continue, composer, 0);
                     TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyStyle;
                     long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(24);
@@ -259,7 +259,7 @@ public final class ComposeLambda implements Function2 {
                 int n = (Integer) object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_ellipsis,composer,0),
-                            CommonUtils.stringResource(R.string.show_menu, composer),
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.show_menu, composer, 0),
                             ComposeBridges.size(androidx.compose.ui.Modifier.Companion, ChatMessageKt.spacing), 0L,
                             composer, 384, 8);
                 } else {
@@ -272,7 +272,7 @@ public final class ComposeLambda implements Function2 {
                 int n = (Integer) object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_refresh_outline,composer,0),
-                            CommonUtils.stringResource(R.string.message_press_regenerate, composer),
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.message_press_regenerate, composer, 0),
                             ComposeBridges.size(androidx.compose.ui.Modifier.Companion, ChatMessageKt.spacing), 0L,
                             composer, 384, 8);
                 } else {
@@ -285,7 +285,7 @@ public final class ComposeLambda implements Function2 {
                 int n = (Integer) object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_share_outline,composer,0),
-                            CommonUtils.stringResource(R.string.share, composer),
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.share, composer, 0),
                             ComposeBridges.size(androidx.compose.ui.Modifier.Companion, ChatMessageKt.spacing), 0L,
                             composer, 384, 8);
                 } else {
@@ -298,7 +298,7 @@ public final class ComposeLambda implements Function2 {
                 int n = (Integer) object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_copy_outline,composer,0),
-                            CommonUtils.stringResource(R.string.copy, composer),
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.copy, composer, 0),
                             ComposeBridges.size(androidx.compose.ui.Modifier.Companion, ChatMessageKt.spacing), 0L,
                             composer, 384, 8);
                 } else {
@@ -328,7 +328,7 @@ public final class ComposeLambda implements Function2 {
                 int n = (Integer) object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right_outline_20_small,composer,0),
-                            CommonUtils.stringResource(R.string.next_message, composer),
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.next_message, composer, 0),
                             ComposeBridges.size(androidx.compose.ui.Modifier.Companion, 20), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -340,7 +340,7 @@ public final class ComposeLambda implements Function2 {
                 int n = (Integer) object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_left_outline_20_small,composer,0),
-                            CommonUtils.stringResource(R.string.previous_message, composer),
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.previous_message, composer, 0),
                             ComposeBridges.size(androidx.compose.ui.Modifier.Companion, 20), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -410,7 +410,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    ComposeBridges.text(CommonUtils.stringResource(R.string.cancel, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeBridges.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -420,7 +420,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    ComposeBridges.text(CommonUtils.stringResource(R.string.permission_app_dialog_confirm, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeBridges.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.permission_app_dialog_confirm, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -430,7 +430,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    ComposeBridges.text(CommonUtils.stringResource(R.string.cancel, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeBridges.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -104,7 +104,7 @@ public final class AccountFormContent implements Function4 {
             // Folds the 64-bit key hash into an int by XORing its high and low halves. For
             // example, 0x0000000100000002 gives 3.
             int mappedId = (int) (currentEpoch ^ currentEpoch >>> 32);
-            Object density = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier factory = ComposedModifierKt.materializeModifier(composer, withWeight);
             Function0 entry = ComposeUiNode.Companion.getConstructor();
             // startNode must come before createNode or useNode. A new node is created only while
@@ -121,7 +121,7 @@ public final class AccountFormContent implements Function4 {
             // The hash setter runs on insertion or when the stored value differs from mappedId, so
             // an unchanged hash is not applied again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mappedId)) {
-                ComposeHelpers.applyLayout(mappedId, composer, mappedId, block);
+                ComposeBridges.setCompositeKeyHash(mappedId, composer, mappedId, block);
             }
             composer.apply(factory, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Moves bits 1-3 of the incoming flags to bits 7-9. For example, 6 becomes 0x180.
@@ -156,7 +156,7 @@ public final class AccountFormContent implements Function4 {
             composer.apply(manager, block3);
             Function2 block4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mappedId2)) {
-                ComposeHelpers.applyLayout(mappedId2, composer, mappedId2, block4);
+                ComposeBridges.setCompositeKeyHash(mappedId2, composer, mappedId2, block4);
             }
             Function2 block5 = ComposeUiNode.Companion.getSetModifier();
             composer.apply(factory2, block5);
@@ -182,7 +182,7 @@ public final class AccountFormContent implements Function4 {
             composer.apply(boxBehavior, block2);
             composer.apply(boxDensity, block3);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxSlot)) {
-                ComposeHelpers.applyLayout(boxSlot, composer, boxSlot, block4);
+                ComposeBridges.setCompositeKeyHash(boxSlot, composer, boxSlot, block4);
             }
             composer.apply(boxSettings, block5);
             Alignment centerBox = Alignment.Companion.getCenter();
@@ -212,7 +212,7 @@ public final class AccountFormContent implements Function4 {
             composer.apply(badgeBehavior, block2);
             composer.apply(badgeDensity, block3);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeSlot)) {
-                ComposeHelpers.applyLayout(badgeSlot, composer, badgeSlot, block4);
+                ComposeBridges.setCompositeKeyHash(badgeSlot, composer, badgeSlot, block4);
             }
             composer.apply(badgeSettings, block5);
             // The icon is emitted inside the badge box, which is aligned to the top end of the
@@ -242,7 +242,7 @@ public final class AccountFormContent implements Function4 {
             composer.apply(rowBehavior, block2);
             composer.apply(rowDensity, block3);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowSlot)) {
-                ComposeHelpers.applyLayout(rowSlot, composer, rowSlot, block4);
+                ComposeBridges.setCompositeKeyHash(rowSlot, composer, rowSlot, block4);
             }
             composer.apply(rowSettings, block5);
             AccountFormKt.AccountHeader(null, this.colors, onChange, composer, 0);

@@ -354,7 +354,7 @@ public abstract class ChatMessageKt {
             State unreadState = SnapshotStateKt.collectAsState(repository.unreadCount, null, composer, 0, 7);
             // The unread count and the mapper value are both collected as state, so a new emission
             // recomposes this row.
-            boolean mapped = (Boolean) Encoder.D0(messageMapper.map(state), MapperDefaults.initial(state.getStatus()), composer, 0).getValue();
+            boolean mapped = (Boolean) SnapshotStateKt.collectAsState(messageMapper.map(state), MapperDefaults.initial(state.getStatus()), null, composer, 0, 2).getValue();
             // The extra slot appears only when actions are not hidden, the mapper reports true,
             // and the unread count is exactly 0. Until the mapper emits, the value comes from
             // MapperDefaults.initial for the current status.

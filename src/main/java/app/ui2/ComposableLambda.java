@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import bridges.ComposeBridges;
@@ -14,9 +16,9 @@ import material.TypeScale;
 
 import layout.PageIndex;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.ZoneId;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
 
 import java.util.ArrayList;
 
@@ -41,7 +43,7 @@ import dateformat.YearMonthFields;
 
 
 
-import locals.FetchPageRequest;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 
 import animation.FileRepository;
@@ -50,7 +52,7 @@ import chatstate.ChatUiState;
 
 import app.density.AdaptiveDensity;
 
-import density.Density;
+import androidx.compose.ui.unit.Density;
 
 import app.chat.screen.ScreenDefaults;
 
@@ -222,14 +224,14 @@ public final class ComposableLambda implements Function3 {
                     // the group be skipped, so an unchanged scope without bit 1 set skips. Bit 1
                     // is also passed on by itself.
                     if (c.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Density density2 = (Density) c.consume(FetchPageRequest.localDensity);
+                        Density density2 = (Density) c.consume(CompositionLocalsKt.getLocalDensity());
                         // previewHeight is used twice: converted to pixels for the preview
                         // content, and as is for the surface size below. Both therefore follow the
                         // same constant.
                         float padding = ScreenDefaults.previewHeight;
-                        float px = density2.toPx(padding);
+                        float px = ComposeBridges.toPx(density2, padding);
                         Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposeItemSetup.inset(boxScope, 0.0F, 0.0F, 0, 0.0F, c, 11));
-                        Horizontal horizontal = androidx.compose.ui.Alignment.Companion.centerHorizontally;
+                        Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, c, 48);
                         long compoundKey = c.getCompoundKeyHash();
                         // Folds the 64-bit compound key into an int by xoring its halves. For
@@ -237,7 +239,7 @@ public final class ComposableLambda implements Function3 {
                         int hash = (int) (compoundKey ^ compoundKey >>> 32);
                         CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
                         Modifier composedModifier = ComposedModifierKt.materializeModifier(c, columnModifier);
-                        ComposeUiNode.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         c.startNode();
                         // a new node is created while inserting, otherwise the existing one is reused
@@ -271,7 +273,7 @@ public final class ComposableLambda implements Function3 {
                         Object fractionValue = c.rememberedValue();
                         if (changedFraction || fractionValue == empty) {
                             float initial = fraction.floatValue();
-                            fractionValue = new MutableFloatState(initial);
+                            fractionValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(initial);
                             c.updateRememberedValue(fractionValue);
                         }
                         MutableFloatState fractionHolder = (MutableFloatState) fractionValue;
@@ -286,7 +288,7 @@ public final class ComposableLambda implements Function3 {
                             effectBlock = new BinaryActionLambda(toggleState, chatStyle, fractionHolder, null, 4);
                             c.updateRememberedValue(effectBlock);
                         }
-                        EffectsKt.LaunchedEffect(fractionFloat, (BinaryAction) effectBlock, c, 0);
+                        EffectsKt.LaunchedEffect(fractionFloat, (Function2) effectBlock, c, 0);
                         Boolean value = (Boolean) configState.getValue();
                         // Null guard: a null config value throws NullPointerException here, before
                         // the remember and effect steps.
@@ -300,7 +302,7 @@ public final class ComposableLambda implements Function3 {
                         }
                         // Keyed on the boolean, so this effect restarts each time the config value
                         // flips.
-                        EffectsKt.LaunchedEffect(value, (BinaryAction) effectBlock2, c, 0);
+                        EffectsKt.LaunchedEffect(value, (Function2) effectBlock2, c, 0);
                         Modifier sizeModifier = ComposeBridges.widthIn(emptyModifier, padding);
                         long surfaceColor = ((ThemeHolder) c.consume(ThemeKey.localTheme)).surfaceColors.muted;
                         float dp16 = 16;
@@ -389,7 +391,7 @@ public final class ComposableLambda implements Function3 {
                         }
                         // Keyed on selected, so the alpha animation restarts whenever selection
                         // flips.
-                        EffectsKt.LaunchedEffect(selectedBool, (BinaryAction) alphaBlock, c, 0);
+                        EffectsKt.LaunchedEffect(selectedBool, (Function2) alphaBlock, c, 0);
                         AnimationState alphaAnim = alphaState.state;
                         CubicBezierEasing standard = FileRepository.standard;
                         TweenSpec tween1 = new TweenSpec(duration, delay, standard);
@@ -416,7 +418,7 @@ public final class ComposableLambda implements Function3 {
                         }
                         // Keyed on selected, so the scale animation restarts whenever selection
                         // flips.
-                        EffectsKt.LaunchedEffect(selectedBool2, (BinaryAction) scaleBlock, c, 0);
+                        EffectsKt.LaunchedEffect(selectedBool2, (Function2) scaleBlock, c, 0);
                         AnimationState scaleAnim = scaleState.state;
                         // The scale value is read twice and alpha once. Each read is a state read,
                         // so every animation step recomposes this body.
@@ -439,7 +441,7 @@ public final class ComposableLambda implements Function3 {
                         int hash = (int) (compoundKey ^ compoundKey >>> 32);
                         CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
                         Modifier composed = ComposedModifierKt.materializeModifier(c, clickModifier);
-                        ComposeUiNode.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         c.startNode();
                         if (c.getInserting()) {
@@ -474,7 +476,7 @@ public final class ComposableLambda implements Function3 {
                     // The row scope is never compared here. Only bit 1 and bit 16 (0x11 against
                     // 16) decide whether the body may be skipped.
                     if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Horizontal horizontal = androidx.compose.ui.Alignment.Companion.centerHorizontally;
+                        Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         Vertical arrangement = Arrangement.INSTANCE.getCenter();
                         Modifier modifier = ComposedModifierKt.combine(
                                 ClickableModifier.decorate(
@@ -490,7 +492,7 @@ public final class ComposableLambda implements Function3 {
                         int hash = (int) (compoundKey ^ compoundKey >>> 32);
                         CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
                         Modifier composed = ComposedModifierKt.materializeModifier(c, modifier);
-                        ComposeUiNode.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         c.startNode();
                         if (c.getInserting()) {

@@ -24,6 +24,7 @@ import fields.InputFields;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.ReflectionFactory;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.foundation.text.KeyboardActions;
 
 import org.koin.viewmodel.CreationExtrasExtKt;
@@ -205,7 +206,7 @@ public abstract class LoginScreens {
                 composer.updateRememberedValue(submitHandler);
             }
             Function0 onDone = (Function0) submitHandler;
-            InputFields.passwordField(password, onPasswordChange, null, null, null, new KeyboardActions(scope -> { onDone.invoke(); return Unit.INSTANCE; }, null, null, null, null, null, 62, null), null,
+            InputFields.passwordField(password, onPasswordChange, null, null, null, new KeyboardActions((KeyboardActionScope scope) -> { onDone.invoke(); return Unit.INSTANCE; }, null, null, null, null, null), null,
                     composer, 0, 92);
             String forgotPasswordLabel = StringResources_androidKt.stringResource(R.string.forgot_password_entry, composer, 0);
             // The non-short-circuit | makes both changed() calls run every time. This keeps the

@@ -40,7 +40,7 @@ public final class SessionGroupSectionHeader implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // obj2 is ignored. The changed value passed on is always k1.b_2.G(196609), not the
+        // obj2 is ignored. The changed value passed on is always updateChangedFlags(196609), not the
         // caller's.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(196609);
         SessionGroupComponents.showGroupSectionHeader(this.session, this.expanded, this.pinned, this.onClick, this.onLongClick, this.onToggle, this.onSelect, this.onDismiss, this.onRename, this.modifier, composer, updatedChanged);

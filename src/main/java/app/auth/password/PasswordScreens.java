@@ -429,7 +429,7 @@ public abstract class PasswordScreens {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function0 onDone = (Function0) rememberedValue3;
-            KeyboardActions keyboardActionsConfig = new androidx.compose.foundation.text.KeyboardActions(onDone,null,null,null,null,null,62,null);
+            KeyboardActions keyboardActionsConfig = new androidx.compose.foundation.text.KeyboardActions((androidx.compose.foundation.text.KeyboardActionScope scope) -> { onDone.invoke(); return kotlin.Unit.INSTANCE; },null,null,null,null,null);
             int changedInstance3 = actionFlags == 32 ? 1 : 0;
             Object rememberedValue4 = composer.rememberedValue();
             if (changedInstance3 != 0 || rememberedValue4 == empty) {

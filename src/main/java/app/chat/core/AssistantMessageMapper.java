@@ -6,6 +6,7 @@ import app.chat.role.MessageRole;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -23,6 +24,6 @@ public final class AssistantMessageMapper implements MessageMapper {
             StateFlow stateFlow = message.getStateFlow();
             return new g1.b_2(stateFlow, 2);
         }
-        return new Flow(1, Boolean.FALSE);
+        return FlowKt.flowOf(Boolean.FALSE);
     }
 }

@@ -284,14 +284,14 @@ public final class DependencyFactory implements Function2 {
                 Scope resolver = (Scope) arg1;
                 // The store is named by the current user's id, so each user gets a separate
                 // NamedMmkvStore. UserProvider must already be resolvable when this runs.
-                String storeId = ((UserProvider) resolver.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(UserProvider.class))).user.id;
+                String storeId = ((UserProvider) resolver.get(new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(UserProvider.class), null, null)).user.id;
                 return new NamedMmkvStore(storeId);
             }
             case 15: {
                 Scope resolver = (Scope) arg1;
                 ReflectionFactory reflection = new kotlin.jvm.internal.ReflectionFactory();
                 NamedMmkvStore mmkv = (NamedMmkvStore) resolver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NamedMmkvStore.class), null, null);
-                ChatSession chatSession = (ChatSession) resolver.a(null, null, reflection.b(ChatSession.class));
+                ChatSession chatSession = (ChatSession) resolver.get(reflection.getOrCreateKotlinClass(ChatSession.class), null, null);
                 // SessionDataRepository is built from the store alone.
                 return new SessionDataRepository(mmkv);
             }
@@ -304,13 +304,13 @@ public final class DependencyFactory implements Function2 {
                 // The dependencies are resolved in the same order that the constructor takes them.
                 return new MessageRepository((NamedMmkvStore) resolver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NamedMmkvStore.class), null, null),
                         (CoroutineScope) resolver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null),
-                        (EventBus) resolver.a(null, null, reflection.b(EventBus.class)));
+                        (EventBus) resolver.get(reflection.getOrCreateKotlinClass(EventBus.class), null, null));
             }
             case 18: {
                 Scope resolver = (Scope) arg1;
                 // The token is read once, when this definition runs. The resulting ApiClient keeps
                 // whatever AuthProvider was built from that token.
-                String token = ((ChatRepository) resolver.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ChatRepository.class))).token;
+                String token = ((ChatRepository) resolver.get(new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ChatRepository.class), null, null)).token;
                 AuthProvider authProvider = new AuthProvider(token);
                 ClientConfig clientConfig = new ClientConfig(authProvider, 0);
                 HttpClient httpClient = m0_2.c(mq.a_2.a, clientConfig);
@@ -320,11 +320,11 @@ public final class DependencyFactory implements Function2 {
             case 19: {
                 Scope resolver = (Scope) arg1;
                 ReflectionFactory reflection = new kotlin.jvm.internal.ReflectionFactory();
-                ApiClient apiClient = (ApiClient) resolver.a(null, null, reflection.b(ApiClient.class));
-                ChatSession chatSession = (ChatSession) resolver.a(null, null, reflection.b(ChatSession.class));
+                ApiClient apiClient = (ApiClient) resolver.get(reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
+                ChatSession chatSession = (ChatSession) resolver.get(reflection.getOrCreateKotlinClass(ChatSession.class), null, null);
                 TableManager tableManager = (TableManager) resolver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TableManager.class), null, null);
-                ChatRepository chatRepository = (ChatRepository) resolver.a(null, null, reflection.b(ChatRepository.class));
-                UploadSession uploadSession = (UploadSession) resolver.a(null, null, reflection.b(UploadSession.class));
+                ChatRepository chatRepository = (ChatRepository) resolver.get(reflection.getOrCreateKotlinClass(ChatRepository.class), null, null);
+                UploadSession uploadSession = (UploadSession) resolver.get(reflection.getOrCreateKotlinClass(UploadSession.class), null, null);
                 // The constructor order differs from the resolve order above: tableManager comes
                 // before chatSession, and uploadSession before chatRepository. Keep this order if
                 // the arguments change.
@@ -332,7 +332,7 @@ public final class DependencyFactory implements Function2 {
             }
             case 20: {
                 Scope resolver = (Scope) arg1;
-                ApiClient apiClient = (ApiClient) resolver.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ApiClient.class));
+                ApiClient apiClient = (ApiClient) resolver.get(new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiClient.class), null, null);
                 // ChatSession needs ApiClient, so building it also triggers the ApiClient
                 // definition, which reads the ChatRepository token.
                 return new ChatSession(apiClient);
@@ -348,7 +348,7 @@ public final class DependencyFactory implements Function2 {
             case 22: {
                 Scope resolver = (Scope) arg1;
                 ReflectionFactory reflection = new kotlin.jvm.internal.ReflectionFactory();
-                ApiClient apiClient = (ApiClient) resolver.a(null, null, reflection.b(ApiClient.class));
+                ApiClient apiClient = (ApiClient) resolver.get(reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
                 CoroutineScope coroutineScope = (CoroutineScope) resolver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null);
                 CoroutineDispatcher appScope = App.appScope;
                 // UploadSession is bound to App.appScope together with the resolved ApiClient.
@@ -373,18 +373,18 @@ public final class DependencyFactory implements Function2 {
             }
             case 27: {
                 Scope resolver = (Scope) arg1;
-                hy.a_2 parameters = (hy.a_2) arg2;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) arg2;
                 // The parameters must hold at least two values, and the first must be the String
                 // id that is passed to RebindViewModel.
-                String id = (String) parameters.a.get(0);
-                String secondValue = (String) parameters.a.get(1);
+                String id = (String) parameters.getValues().get(0);
+                String secondValue = (String) parameters.getValues().get(1);
                 return new RebindViewModel(id, resolver);
             }
             case 28: {
                 Scope resolver = (Scope) arg1;
                 // Returns the user object that UserProvider holds at resolve time. A later change
                 // in UserProvider does not update an instance that was already handed out.
-                return ((UserProvider) resolver.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(UserProvider.class))).user;
+                return ((UserProvider) resolver.get(new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(UserProvider.class), null, null)).user;
             }
             default: {
                 Scope resolver = (Scope) arg1;
@@ -397,7 +397,7 @@ public final class DependencyFactory implements Function2 {
                     // "deepseek_chat_42.db" under the app's database directory.
                     String absolutePath = ((Context) resolver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null))
                             .getDatabasePath("deepseek_chat_"
-                                    + ((ChatRepository) resolver.a(null, null, reflection.b(ChatRepository.class))).userId
+                                    + ((ChatRepository) resolver.get(reflection.getOrCreateKotlinClass(ChatRepository.class), null, null)).userId
                                     + ".db").getAbsolutePath();
                     Database database = new Database(absolutePath);
                     // Only TableManager construction is caught here, and only for WCDBException.

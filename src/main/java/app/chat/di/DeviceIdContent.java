@@ -82,7 +82,7 @@ public final class DeviceIdContent implements Function2 {
                         boolean scopeChanged = composer.changed(null) | composer.changed(scope);
                         Object remembered = composer.rememberedValue();
                         if (scopeChanged || remembered == empty) {
-                            remembered = scope.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(AccountStore.class));
+                            remembered = scope.get(new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(AccountStore.class), null, null);
                             composer.updateRememberedValue(remembered);
                         }
                         composer.endReplaceGroup();
@@ -95,7 +95,7 @@ public final class DeviceIdContent implements Function2 {
                         boolean scopeChanged2 = composer.changed(null) | composer.changed(scope2);
                         Object remembered2 = composer.rememberedValue();
                         if (scopeChanged2 || remembered2 == empty) {
-                            remembered2 = scope2.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ChatViewModel.class));
+                            remembered2 = scope2.get(new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ChatViewModel.class), null, null);
                             composer.updateRememberedValue(remembered2);
                         }
                         composer.endReplaceGroup();

@@ -96,7 +96,7 @@ public final class SettingsRowContent implements Function2 {
                 if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     // Icon rows differ only in the drawable they load. The icon is loaded through
                     // the composer on each pass that runs.
-                    IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_bubble_regular,composer3,0), null, null, 0L, composer3, 48, 12);
+                    bridges.ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_bubble_regular,composer3,0), null, null, 0L, composer3, 48, 12);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -126,7 +126,7 @@ public final class SettingsRowContent implements Function2 {
                 Composer composer6 = (Composer)p1;
                 int flags6 = (Integer)p2;
                 if (composer6.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
-                    IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_exit_out_regular,composer6,0), null, null, 0L, composer6, 48, 12);
+                    bridges.ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_exit_out_regular,composer6,0), null, null, 0L, composer6, 48, 12);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -156,7 +156,7 @@ public final class SettingsRowContent implements Function2 {
                 Composer composer9 = (Composer)p1;
                 int flags9 = (Integer)p2;
                 if (composer9.shouldExecute((flags9 & 3) != 2, flags9 & 1)) {
-                    IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_user_regular,composer9,0), null, null, 0L, composer9, 48, 12);
+                    bridges.ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_user_regular,composer9,0), null, null, 0L, composer9, 48, 12);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -186,7 +186,7 @@ public final class SettingsRowContent implements Function2 {
                 Composer composer12 = (Composer)p1;
                 int flags12 = (Integer)p2;
                 if (composer12.shouldExecute((flags12 & 3) != 2, flags12 & 1)) {
-                    IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_data_regular,composer12,0), null, null, 0L, composer12, 48, 12);
+                    bridges.ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_data_regular,composer12,0), null, null, 0L, composer12, 48, 12);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -226,7 +226,7 @@ public final class SettingsRowContent implements Function2 {
                 Composer composer16 = (Composer)p1;
                 int flags16 = (Integer)p2;
                 if (composer16.shouldExecute((flags16 & 3) != 2, flags16 & 1)) {
-                    IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_globe_language_regular,composer16,0), null, null, 0L, composer16, 48, 12);
+                    bridges.ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_globe_language_regular,composer16,0), null, null, 0L, composer16, 48, 12);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -266,7 +266,7 @@ public final class SettingsRowContent implements Function2 {
                 Composer composer20 = (Composer)p1;
                 int flags20 = (Integer)p2;
                 if (composer20.shouldExecute((flags20 & 3) != 2, flags20 & 1)) {
-                    IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_size_regular,composer20,0), null, null, 0L, composer20, 48, 12);
+                    bridges.ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_size_regular,composer20,0), null, null, 0L, composer20, 48, 12);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -306,7 +306,7 @@ public final class SettingsRowContent implements Function2 {
                 Composer composer24 = (Composer)p1;
                 int flags24 = (Integer)p2;
                 if (composer24.shouldExecute((flags24 & 3) != 2, flags24 & 1)) {
-                    IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_info_regular,composer24,0), null, null, 0L, composer24, 48, 12);
+                    bridges.ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_info_regular,composer24,0), null, null, 0L, composer24, 48, 12);
                 } else {
                     composer24.skipToGroupEnd();
                 }

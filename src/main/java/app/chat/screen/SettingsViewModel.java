@@ -48,7 +48,7 @@ public final class SettingsViewModel extends ViewModel implements KoinComponent 
     public final void onEvent(DropdownState dropdownState) {
         if (Intrinsics.areEqual(dropdownState, SettingsEvent.Confirm)) {
             ScopeRegistry scope = (ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry();
-            AccountService accountService = (AccountService) scope.getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(AccountService.class));
+            AccountService accountService = (AccountService) scope.getRootScope().get(new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(AccountService.class), null, null);
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new l0_2(accountService, this, null, 5));
             return;
         }
@@ -62,7 +62,7 @@ public final class SettingsViewModel extends ViewModel implements KoinComponent 
             return;
         }
         ScopeRegistry scope2 = (ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry();
-        AuthService authService = (AuthService) scope2.getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(AuthService.class));
+        AuthService authService = (AuthService) scope2.getRootScope().get(new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(AuthService.class), null, null);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new k0_2(authService, token, null, 12));
         ((SessionStore) ((Lazy) this.sessionStore).getValue()).clear();
         q5.a_2 viewModelScope = ViewModelKt.getViewModelScope(this);

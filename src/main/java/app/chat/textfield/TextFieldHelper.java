@@ -482,7 +482,7 @@ public abstract class TextFieldHelper {
                 }
             }
             composer.endDefaults();
-            Density density = (Density) composer.consume(CompositionLocalsKt.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             int textDirty = dirtyFirst & 0xe;
             MutableState textState = ((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(text, composer, 0));
             Object rememberedFocused = composer.rememberedValue();
@@ -509,9 +509,9 @@ public abstract class TextFieldHelper {
             MutableState onValueChangeState = ((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onValueChange, composer, 0));
             MutableState onDragState = ((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(actualOnDrag, composer, 0));
             MutableState onReceiveContentState = ((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(actualOnReceiveContent, composer, 0));
-            MutableState resolvedContextState = k1.b_2.A(
-                    ContextResolver.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.b)), composer);
-            Object keyboardLocal = composer.consume(CompositionLocalsKt.i);
+            MutableState resolvedContextState = ((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(
+                    ContextResolver.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), composer, 0));
+            Object keyboardLocal = composer.consume(CompositionLocalsKt.getLocalFocusManager());
             KeyboardDismissingListener keyboardListener;
             // Any other value of that local yields null, so the keyboard effect runs without a
             // listener.

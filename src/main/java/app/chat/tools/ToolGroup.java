@@ -1,5 +1,6 @@
 package app.chat.tools;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import app.chat.ConfigFunction;
 
 import chat.fragments.ToolOpenState;
@@ -14,6 +15,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -49,7 +51,7 @@ public final class ToolGroup implements ToolContents {
             d0.OpenItemTransform transform = new d0.OpenItemTransform(4, null, 1);
             // The order item, status, detail is the order the transform receives the flows in.
             Flow[] flows = {item, status, detail};
-            combinedFlows.add(new Flow(flows, transform, 3));
+            combinedFlows.add(FlowKt.combine(flows[0], flows[1], flows[2], transform));
         }
         Flow[] combinedNodes = (Flow[]) CollectionsKt.toList(combinedFlows).toArray(new Flow[0]);
         this.defaultTools = new SuspendingTool(combinedNodes, 3);
@@ -64,13 +66,13 @@ public final class ToolGroup implements ToolContents {
     public final Function0 renderDefault(Composer $composer) {
         $composer.startReplaceGroup(1091917922);
         List initial = CollectionsKt.emptyList();
-        // The first entry's content is not used here; this side passes v_2.a where renderSelected
-        // passes that content.
-        MutableState state = Encoder.D0(this.defaultTools, initial, $composer, 48);
+        // The first entry's content is not used here; this side starts from an empty list where
+        // renderSelected starts from that content.
+        MutableState state = (MutableState) SnapshotStateKt.collectAsState(this.defaultTools, initial, null, $composer, 48, 2);
         boolean invalid = $composer.changed(state);
         Object value = $composer.rememberedValue();
-        // A new ConfigFunction is stored only when $composer.f reports a changed state or the slot
-        // holds k1.n_2.a. Otherwise the stored supplier is reused.
+        // A new ConfigFunction is stored only when the state changed or the slot is still empty.
+        // Otherwise the stored supplier is reused.
         if (invalid || value == Composer.Companion.getEmpty()) {
             value = new ConfigFunction(state, 15);
             $composer.updateRememberedValue(value);
@@ -83,9 +85,9 @@ public final class ToolGroup implements ToolContents {
     @Override
     public final Function0 renderSelected(Composer $composer) {
         $composer.startReplaceGroup(-1751218873);
-        // The first entry's content goes to os.a_2.D0 together with openTools.
+        // The first entry's content is the initial value while openTools is collected.
         String content = ((ToolOpenState) CollectionsKt.first(this.entries)).getContent();
-        MutableState state = Encoder.D0(this.openTools, content, $composer, 0);
+        MutableState state = (MutableState) SnapshotStateKt.collectAsState(this.openTools, content, null, $composer, 0, 2);
         boolean invalid = $composer.changed(state);
         Object value = $composer.rememberedValue();
         if (invalid || value == Composer.Companion.getEmpty()) {

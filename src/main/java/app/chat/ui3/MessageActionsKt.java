@@ -674,7 +674,7 @@ public abstract class MessageActionsKt {
             boolean koinScopeChanged = composer.changed(null) | composer.changed(koinScope);
             Object rememberedViewModel = composer.rememberedValue();
             if (koinScopeChanged || rememberedViewModel == empty) {
-                rememberedViewModel = koinScope.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(mi.h_2.class));
+                rememberedViewModel = koinScope.get(new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(mi.h_2.class), null, null);
                 composer.updateRememberedValue(rememberedViewModel);
             }
             composer.endReplaceGroup();
@@ -708,7 +708,7 @@ public abstract class MessageActionsKt {
             boolean trackerScopeChanged = composer.changed(null) | composer.changed(trackerScope);
             Object rememberedTracker = composer.rememberedValue();
             if (trackerScopeChanged || rememberedTracker == empty) {
-                rememberedTracker = trackerScope.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(jh.b_2.class));
+                rememberedTracker = trackerScope.get(new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(jh.b_2.class), null, null);
                 composer.updateRememberedValue(rememberedTracker);
             }
             composer.endReplaceGroup();

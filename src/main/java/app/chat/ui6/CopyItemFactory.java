@@ -29,7 +29,7 @@ public final class CopyItemFactory implements t1.j_2 {
         Object N = composer.rememberedValue();
         Object k = Composer.Companion.getEmpty();
         if (z2 || N == k) {
-            N = viewModelResolver.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ChatViewModel.class));
+            N = viewModelResolver.get(new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ChatViewModel.class), null, null);
             composer.updateRememberedValue(N);
         }
         composer.endReplaceGroup();

@@ -97,7 +97,7 @@ public final class MermaidButtonsProvider implements MermaidButtonsContract {
             boolean viewModelChanged = composer.changed(null) | composer.changed(viewModelScope);
             Object viewModel = composer.rememberedValue();
             if (viewModelChanged || viewModel == companion) {
-                viewModel = viewModelScope.a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(ChatViewModel.class));
+                viewModel = viewModelScope.get(new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ChatViewModel.class), null, null);
                 composer.updateRememberedValue(viewModel);
             }
             composer.endReplaceGroup();

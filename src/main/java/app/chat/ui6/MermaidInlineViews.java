@@ -239,20 +239,20 @@ public abstract class MermaidInlineViews {
             // The parameters factory is rebuilt only when the activity changes or the slot is
             // still empty.
             if (activityChanged || cachedParameters == empty) {
-                cachedParameters = new n_2(activity, 1);
+                cachedParameters = new ActivityProvider(activity, 1);
                 composer.updateRememberedValue(cachedParameters);
             }
             Function0 parametersFactory = (Function0) cachedParameters;
             composer.startReplaceableGroup(414512006);
             Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
-            hy.a_2 parameters = (hy.a_2) parametersFactory.invoke();
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) parametersFactory.invoke();
             composer.startReplaceableGroup(855649166);
             // The manager is re-resolved from koinScope only when the scope or the parameters
             // change. Otherwise the cached instance is reused.
             boolean resolveChanged = composer.changed(null) | composer.changed(koinScope) | composer.f(parameters);
             Object cachedManager = composer.rememberedValue();
             if (resolveChanged || cachedManager == empty) {
-                cachedManager = koinScope.a(parameters, null, new kotlin.jvm.internal.ReflectionFactory().b(MermaidRenderManager.class));
+                cachedManager = koinScope.getWithParameters(new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(MermaidRenderManager.class), null, parameters);
                 composer.updateRememberedValue(cachedManager);
             }
             composer.endReplaceGroup();

@@ -5,13 +5,13 @@ import chat.ChatViewModel;
 import errortoast.CodeToast;
 import app.auth.login.ToastMessageProvider;
 import text.TextFormat;
-import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wrapper around the server's business code for the check-email-code call. Equality and hash
  * depend only on value.
  */
-@KSerializer
+@Serializable
 public final class CheckEmailCodeBizCode implements BizCode {
     public static final CheckEmailCodeBizCodeCompanion Companion = new CheckEmailCodeBizCodeCompanion();
     public final int value;

@@ -5,9 +5,9 @@ import chat.ChatViewModel;
 import errortoast.CodeToast;
 import app.auth.login.ToastMessageProvider;
 import text.TextFormat;
-import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@KSerializer
+@Serializable
 public final class CheckSmsCodeBizCode implements BizCode {
     /**
      * Equality and hash rest only on value.

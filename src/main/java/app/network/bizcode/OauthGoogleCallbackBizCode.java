@@ -3,9 +3,9 @@ package app.network.bizcode;
 import api.BizCode;
 import chat.ChatViewModel;
 import text.TextFormat;
-import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@KSerializer
+@Serializable
 public final class OauthGoogleCallbackBizCode implements BizCode {
     /**
      * Hash and equality both rest on value alone.

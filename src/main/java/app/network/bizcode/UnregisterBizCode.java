@@ -3,9 +3,9 @@ package app.network.bizcode;
 import api.BizCode;
 import chat.ChatViewModel;
 import text.TextFormat;
-import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@KSerializer
+@Serializable
 public final class UnregisterBizCode implements BizCode {
     /**
      * Equality and hash compare value only.
