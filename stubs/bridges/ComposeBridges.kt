@@ -14,6 +14,7 @@ import androidx.compose.foundation.clickable as foundationClickable
 import androidx.compose.foundation.combinedClickable as foundationCombinedClickable
 import androidx.compose.foundation.background as foundationBackground
 import androidx.compose.foundation.border as foundationBorder
+import androidx.compose.ui.graphics.toArgb as graphicsToArgb
 import androidx.compose.foundation.layout.heightIn as layoutHeightIn
 import androidx.compose.foundation.layout.offset as layoutOffset
 import androidx.compose.foundation.layout.only as layoutOnly
@@ -478,7 +479,8 @@ object ComposeBridges {
      * 5 fontFamily, 6 fontFeatureSettings, 7 letterSpacing, 15 textAlign, 16 textDirection,
      * 17 lineHeight, 19 platformStyle, 20 lineHeightStyle). Color and text units are their packed
      * longs, textAlign and textDirection their ints; a lineHeightStyle that is not a
-     * LineHeightStyle keeps the style's own.
+     * LineHeightStyle keeps the style's own. The platformStyle slot also carries a FontFamily at
+     * some call sites; a FontFamily there is taken as the fontFamily.
      */
     @JvmStatic
     fun textStyleCopy(
@@ -492,7 +494,7 @@ object ComposeBridges {
         textAlign: Int,
         textDirection: Int,
         lineHeight: Long,
-        platformStyle: androidx.compose.ui.text.PlatformTextStyle?,
+        platformStyle: Any?,
         lineHeightStyle: Any?,
         defaults: Int,
     ): androidx.compose.ui.text.TextStyle {
@@ -526,13 +528,16 @@ object ComposeBridges {
             color = if (given(0)) androidx.compose.ui.graphics.Color(color.toULong()) else style.color,
             fontSize = if (given(1)) unit(fontSize) else style.fontSize,
             fontWeight = if (given(2)) fontWeight else style.fontWeight,
-            fontFamily = if (given(5)) fontFamily else style.fontFamily,
+            fontFamily = if (given(5)) fontFamily
+                else if (given(19) && platformStyle is androidx.compose.ui.text.font.FontFamily) platformStyle
+                else style.fontFamily,
             fontFeatureSettings = if (given(6)) fontFeatureSettings else style.fontFeatureSettings,
             letterSpacing = if (given(7)) unit(letterSpacing) else style.letterSpacing,
             textAlign = if (given(15)) align else style.textAlign,
             textDirection = if (given(16)) direction else style.textDirection,
             lineHeight = if (given(17)) unit(lineHeight) else style.lineHeight,
-            platformStyle = if (given(19)) platformStyle else style.platformStyle,
+            platformStyle = if (given(19) && platformStyle is androidx.compose.ui.text.PlatformTextStyle) platformStyle
+                else style.platformStyle,
             lineHeightStyle = if (given(20) && lineHeightStyle is androidx.compose.ui.text.style.LineHeightStyle) lineHeightStyle
                 else style.lineHeightStyle,
         )
@@ -892,6 +897,28 @@ object ComposeBridges {
     @JvmStatic
     fun offsetX(x: Float): androidx.compose.ui.Modifier =
         androidx.compose.ui.Modifier.layoutOffset(x = androidx.compose.ui.unit.Dp(x))
+
+    /** `TextStyle.color` (`getColor-0d7_KjU`), for Java: the color as its packed long. */
+    @JvmStatic
+    fun textStyleColor(style: androidx.compose.ui.text.TextStyle): Long = style.color.value.toLong()
+
+    /** `Color.toArgb()` (`toArgb-8_81llA`), for Java: the color given as its packed long. */
+    @JvmStatic
+    fun toArgb(color: Long): Int = androidx.compose.ui.graphics.Color(color.toULong()).graphicsToArgb()
+
+    /**
+     * Role.box-impl, for Java: the boxed Role of a role int (0 Button, 1 Checkbox, 2 Switch,
+     * 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList).
+     */
+    @JvmStatic
+    @JvmName("boxRole")
+    fun boxRole(value: Int): androidx.compose.ui.semantics.Role? =
+        listOf(
+            androidx.compose.ui.semantics.Role.Button, androidx.compose.ui.semantics.Role.Checkbox,
+            androidx.compose.ui.semantics.Role.Switch, androidx.compose.ui.semantics.Role.RadioButton,
+            androidx.compose.ui.semantics.Role.Tab, androidx.compose.ui.semantics.Role.Image,
+            androidx.compose.ui.semantics.Role.DropdownList,
+        ).first { it.hashCode() == value }
 
     // (new bridge functions go above this line)
 }

@@ -18,12 +18,12 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * the screen that collects {@link #toasts} applies it to its Context and shows the result.
  */
 public final class ChatViewModel extends ViewModel {
-    // Toasts raised while nobody collects are kept up to the buffer size; older ones are dropped
-    // first, so emitting never blocks the caller.
-    private final MutableSharedFlow toastFlow = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
-    public final SharedFlow toasts = FlowKt.asSharedFlow(this.toastFlow);
+    // Up to 16 toasts wait for a slow collector, the oldest dropped first, so emitting never
+    // blocks the caller; toasts raised while nobody collects are not kept.
+    private final MutableSharedFlow<Function1<Context, String>> toastFlow = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+    public final SharedFlow<Function1<Context, String>> toasts = FlowKt.asSharedFlow(this.toastFlow);
     // Chat events (feedback on a message, a rendered frame, ...) for the chat screen's handlers.
-    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+    public final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     /**
      * Shows the text the function gives for a Context.
@@ -37,9 +37,9 @@ public final class ChatViewModel extends ViewModel {
     }
 
     /**
-     * The defaults form. Bit 2 of mask drops message, so fallback gives the text; bit 1 stands for
-     * a leading argument the callers always leave at its default. A server message that is null or
-     * blank also leaves the text to fallback.
+     * The defaults form: mask value 2 drops message, so fallback gives the text; value 1 stands for
+     * a leading argument the callers always leave at its default. A message that is null or blank
+     * also leaves the text to fallback.
      */
     public static void showToast(ChatViewModel viewModel, String message, Function1 fallback, int mask) {
         if ((mask & 2) != 0) {

@@ -27,7 +27,7 @@ import app.auth.WeChatAuth;
 import material.RegionInfo;
 
 
-import palette.ThemeHolder;
+import style.ThemeHolder;
 
 
 
@@ -240,7 +240,7 @@ public final class ComposeLambda implements Function2 {
                     // size, 24sp line height, medium weight and zero letter spacing. It then
                     // appears before the spacer and arrow icon.
                     ComposeBridges.text(string2, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, TextStyle.copy(bodyStyle,
-                                    ((ThemeHolder) composer.consume(ThemeKey.INSTANCE)).palette.textColor, fontSize,
+                                    ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.primary, fontSize,
                                     fontWeight, null, null, letterSpacing, 0, 0, lineHeight, null, 0, 16646008), composer, 0, 24960, 110590);
                     // A 6-unit spacer separates the label from the arrow icon that follows.
                     SpacerKt.Spacer(ComposeBridges.width(emptyModifier, 6), composer, 0);

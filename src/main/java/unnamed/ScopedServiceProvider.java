@@ -16,7 +16,7 @@ import repository.Repository;
 
 import app.share.ShareViewModel;
 
-import viewmodel.ChatViewModel;
+import chat.ChatViewModel;
 import kotlin.jvm.functions.Function0;
 
 /**

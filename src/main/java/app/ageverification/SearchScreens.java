@@ -56,7 +56,7 @@ public abstract class SearchScreens {
     public static final ComposableLambda loadingStateContent;
 
     /**
-     * Composes content inside ThemeKey.apply. A restart scope re-runs it with the same content and
+     * Composes content inside ThemeKey.ProvideTheme. A restart scope re-runs it with the same content and
      * changed bits.
      */
     public static final void showMessage(final Function0 content, Composer composer, final int changed) {
@@ -68,7 +68,7 @@ public abstract class SearchScreens {
         // The body runs only when composer.Q allows it. When the low two bits are exactly 2
         // (nothing changed), the composer may skip the body.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ThemeKey.apply(false, null, ComposableLambdaKt.rememberComposableLambda(1942685657, true, new SettingsScreenContent(3, content), composer, 54), composer, 384);
+            ThemeKey.ProvideTheme(false, null, ComposableLambdaKt.rememberComposableLambda(1942685657, true, new SettingsScreenContent(3, content), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }

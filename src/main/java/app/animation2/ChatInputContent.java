@@ -15,7 +15,7 @@ import widgets.EffectHost;
 
 
 
-import viewmodel.ChatViewModel;
+import chat.ChatViewModel;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;

@@ -14,7 +14,7 @@ import app.request.RequestCommand;
 
 import analytics.AnalyticsLogger;
 
-import viewmodel.ChatViewModel;
+import chat.ChatViewModel;
 
 
 
@@ -71,9 +71,9 @@ public final class FileUploadClickHandler implements Function0 {
                 attributes.put("is_enabled", i != 0);
                 fTRUMGlobalManager.addAction("file_upload_click", "client_custom_event", attributes);
             } else if (((Boolean) this.showSnackbarState.getValue()).booleanValue()) {
-                ChatViewModel.dispatch(this.eventSink, new RequestCommand(28));
+                ChatViewModel.showToast(this.eventSink, new RequestCommand(28));
             } else if (((Boolean) this.showErrorState.getValue()).booleanValue()) {
-                ChatViewModel.dispatch(this.eventSink, new RequestCommand(29));
+                ChatViewModel.showToast(this.eventSink, new RequestCommand(29));
             }
             return Unit.INSTANCE;
         } catch (JSONException e) {

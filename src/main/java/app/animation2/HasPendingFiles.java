@@ -25,13 +25,13 @@ public final class HasPendingFiles implements Function0 {
         switch (this.mode) {
             case 0:
                 TextInputState chatInputState = this.state;
-                if (!StringsUtil.isBlank(chatInputState.editor.snapshot().text) || !chatInputState.attachments.isEmpty()) {
+                if (!StringsUtil.isBlank(chatInputState.textState.snapshot().text) || !chatInputState.attachments.isEmpty()) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
             default:
                 TextInputState chatInputState2 = this.state;
-                if (!StringsUtil.isBlank(chatInputState2.editor.snapshot().text) || !chatInputState2.attachments.isEmpty()) {
+                if (!StringsUtil.isBlank(chatInputState2.textState.snapshot().text) || !chatInputState2.attachments.isEmpty()) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;

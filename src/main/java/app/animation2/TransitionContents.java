@@ -25,7 +25,7 @@ import app.api2.SwitchLayoutContent;
 
 import app.chat.ui3.StateCondition;
 
-import mi.ChatViewModel;
+import chat.ChatViewModel;
 
 
 
@@ -270,7 +270,7 @@ public abstract class TransitionContents {
 
             State uiState$delegate = SnapshotStateKt.collectAsState(host.k(), null, $composer2, 0, 7);
             MutableState config$delegate = SnapshotStateKt.collectAsState(host.p(), null, $composer2, 0, 7);
-            SnapshotStateList textInput = ((TextInputState) uiState$delegate.getValue()).b;
+            SnapshotStateList textInput = ((TextInputState) uiState$delegate.getValue()).attachments;
             State messageState$delegate = SnapshotStateKt.collectAsState(messageRepository.d, null, $composer2, 0, 7);
 
             // Built only the first time through; later passes reuse the stored object even if
@@ -382,7 +382,7 @@ public abstract class TransitionContents {
                     $composer2.startReplaceGroup(-110038814);
                     // The cached check is rebuilt whenever inputState fails the equality check, so
                     // it always reflects the current input.
-                    h0_2 validation = l0_2.a(inputState.b, $composer2);
+                    h0_2 validation = l0_2.a(inputState.attachments, $composer2);
                     boolean inputChanged = $composer2.changed(inputState);
                     Object canSend$delegate = $composer2.rememberedValue();
                     if (inputChanged || canSend$delegate == empty$iv$iv$iv$iv) {
@@ -421,7 +421,7 @@ public abstract class TransitionContents {
                     $composer2.endReplaceGroup();
                     sendState = send;
                 } else {
-                    h0_2 validation = l0_2.a(inputState.b, $composer2);
+                    h0_2 validation = l0_2.a(inputState.attachments, $composer2);
                     boolean inputChanged = $composer2.changed(inputState);
                     Object canSend$delegate = $composer2.rememberedValue();
                     if (inputChanged || canSend$delegate == empty$iv$iv$iv$iv) {
@@ -465,7 +465,7 @@ public abstract class TransitionContents {
 
             // True when the input's text is empty, with length 0.
             boolean toggleVisible =
-                    ((TextInputState) uiState$delegate.getValue()).a.c().c.length() == 0;
+                    ((TextInputState) uiState$delegate.getValue()).textState.c().c.length() == 0;
 
             var actionControls =
                     ComposableLambdaKt.rememberComposableLambda(2075281290, true, new bk.f_2(28, host, messageState$delegate), $composer2, 54);

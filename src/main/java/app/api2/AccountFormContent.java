@@ -40,7 +40,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Companion;
 import androidx.compose.ui.Alignment.Horizontal;
@@ -65,12 +65,12 @@ public final class AccountFormContent implements Function4 {
     public final AnimationScope scope;
     public final Mode variant;
     public final Function0 onClick;
-    public final ComposableLambdaImpl icon;
+    public final ComposableLambda icon;
     public final ColorScheme colors;
     public final Function1 onChange;
-    public final ComposableLambdaImpl actions;
+    public final ComposableLambda actions;
 
-    public AccountFormContent(ContentPadding contentPadding, AnimationScope animationScope, Mode mode, Function0 supplier, ComposableLambdaImpl composableLambda, ColorScheme colorScheme, Function1 oneArgFunction, ComposableLambdaImpl composableLambda2) {
+    public AccountFormContent(ContentPadding contentPadding, AnimationScope animationScope, Mode mode, Function0 supplier, ComposableLambda composableLambda, ColorScheme colorScheme, Function1 oneArgFunction, ComposableLambda composableLambda2) {
         this.modifier = contentPadding;
         this.scope = animationScope;
         this.variant = mode;

@@ -19,7 +19,7 @@ import app.auth.oauth.WechatLoginRequest
 import app.auth.oauth.WechatMobileVerificationRequest
 import app.binding.RebindTarget
 import app.chat.ChatEvent
-import app.chat.ChatViewModel
+import chat.ChatViewModel
 import app.chat.actions.ChatActions
 import app.chat.request.ChatActionRequest
 import app.chat.step.ChatStep

@@ -8,7 +8,7 @@ import app.chat3.AnimationScope;
 import surfaces.Surfaces;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -22,13 +22,13 @@ import kotlin.jvm.functions.Function4;
  */
 public final class HostLayout implements Function4 {
     public final ColorScheme colors;
-    public final ComposableLambdaImpl content;
+    public final ComposableLambda content;
     public final Mode variant;
     public final long durationMillis;
     public final boolean enabled;
     public final Function0 onClick;
     public final Modifier modifier;
-    public final ComposableLambdaImpl trailingContent;
+    public final ComposableLambda trailingContent;
     public final Function1 onValueChange;
 
     public HostLayout(
@@ -37,10 +37,10 @@ public final class HostLayout implements Function4 {
         boolean enabled,
         Mode mode,
         Function0 supplier,
-        ComposableLambdaImpl composableLambda,
+        ComposableLambda composableLambda,
         ColorScheme colors,
         Function1 onValueChange,
-        ComposableLambdaImpl trailingContent)
+        ComposableLambda trailingContent)
     {
         this.modifier = modifier;
         this.durationMillis = durationMillis;
@@ -79,7 +79,7 @@ public final class HostLayout implements Function4 {
             // This layout's own modifier comes first, so the caller's modifier is applied after
             // it.
             Modifier outerMod = this.modifier.then(modifier);
-            ComposableLambdaImpl transition = ComposableLambdaKt.rememberComposableLambda(-1577739208,true,new SwitchLayoutContent(this.enabled, animationScope, this.variant, this.onClick, this.content, this.colors, this.onValueChange, this.trailingContent),composer2,54);
+            ComposableLambda transition = ComposableLambdaKt.rememberComposableLambda(-1577739208,true,new SwitchLayoutContent(this.enabled, animationScope, this.variant, this.onClick, this.content, this.colors, this.onValueChange, this.trailingContent),composer2,54);
             Surfaces.surface(outerMod, null, null, null, null, 0, this.durationMillis, 0L, null, transition, composer2, 805306368, 446);
         } else {
             composer2.skipToGroupEnd();

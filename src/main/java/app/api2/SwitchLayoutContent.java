@@ -5,7 +5,7 @@ import actions.ToggleAction;
 
 import app.chat3.AnimationScope;
 
-import chatmodel.ChatViewModel;
+import chat.ChatViewModel;
 
 
 import controls.SwitchKt;
@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -59,10 +59,10 @@ public final class SwitchLayoutContent implements Function3 {
         AnimationScope animationScope,
         Mode mode,
         Function0 supplier,
-        ComposableLambdaImpl composableLambda,
+        ComposableLambda composableLambda,
         ColorScheme colors,
         Function1 oneArgFunction,
-        ComposableLambdaImpl composableLambda2)
+        ComposableLambda composableLambda2)
     {
         this.variant = 0;
         this.active = z;
@@ -106,10 +106,10 @@ public final class SwitchLayoutContent implements Function3 {
                     AnimationScope animationScope = (AnimationScope) this.content;
                     Mode mode = (Mode) this.colors;
                     Function0 supplier = (Function0) this.enabled;
-                    ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.errorMessage;
+                    ComposableLambda composableLambda = (ComposableLambda) this.errorMessage;
                     ColorScheme colorScheme = (ColorScheme) this.parameters;
                     Function1 oneArgFunction = (Function1) this.isOn;
-                    ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) this.label;
+                    ComposableLambda composableLambda2 = (ComposableLambda) this.label;
                     ContentPadding contentPadding = (ContentPadding) arg0;
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;

@@ -43,7 +43,7 @@ import app.theme.ThemeChange;
 import app.theme.ThemePrefs;
 import app.theme.ThemeState;
 
-import app.viewmodel.ChatViewModel;
+import chat.ChatViewModel;
 import io.ktor.client.engine.HttpClientEngine;
 import io.ktor.client.plugins.HttpTimeoutConfig;
 import io.ktor.http.HeadersBuilder;
@@ -87,15 +87,15 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
         switch (kind) {
             case 0:
                 ChatEvent chatEvent = (ChatEvent) obj;
-                ((ChatPageInputCapability) target).onChatEvent(chatEvent);
+                ((ChatPageInputCapability) target).dispatchAction(chatEvent);
                 return unit;
             case 1:
                 ChatState chatState = (ChatState) obj;
-                ((ChatPageInputCapability) target).onChatState(chatState);
+                ((ChatPageInputCapability) target).handleUiEvent(chatState);
                 return unit;
             case 2:
                 ChatState chatState2 = (ChatState) obj;
-                ((ChatPageInputCapability) target).onChatState(chatState2);
+                ((ChatPageInputCapability) target).handleUiEvent(chatState2);
                 return unit;
             case 3:
                 int key = ((ThemeChange) obj).mode;
@@ -245,14 +245,14 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                 // START and STOP launch the same SessionTask on the same scope, differing only in
                 // the last argument, 0 or 1; any other command throws.
                 if (Intrinsics.areEqual(command, SessionCommands.START)) {
-                    q5.a_2 scope = chatSessionComponent.scope;
+                    kotlinx.coroutines.CoroutineScope scope = chatSessionComponent.scope;
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     bridges.ComposeBridges.launch(2, Dispatchers.c, scope, new SessionTask(chatSessionComponent, chatVm, null, 0));
                 } else {
                     if (!Intrinsics.areEqual(command, SessionCommands.STOP)) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    q5.a_2 scope2 = chatSessionComponent.scope;
+                    kotlinx.coroutines.CoroutineScope scope2 = chatSessionComponent.scope;
                     CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
                     bridges.ComposeBridges.launch(2, Dispatchers.c, scope2, new SessionTask(chatSessionComponent, chatVm, null, 1));
                 }
@@ -283,7 +283,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                 return unit;
             case 28:
                 ChatEvent chatEvent2 = (ChatEvent) obj;
-                ((ChatPageInputCapability) target).onChatEvent(chatEvent2);
+                ((ChatPageInputCapability) target).dispatchAction(chatEvent2);
                 return unit;
             default:
                 long anchor = ((Long) obj).longValue();

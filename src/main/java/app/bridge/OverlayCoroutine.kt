@@ -24,8 +24,8 @@ class OverlayCoroutine(
                 val up = withTimeoutOrNull(200L, DispatchCoroutine(0).block)
                 if (up != null) {
                     OverlayMessage("message_overlay").let {
-                        overlay.submit(it)
-                        overlay.commit()
+                        overlay.dispatchAction(it)
+                        overlay.reset()
                     }
                 }
             }
@@ -35,8 +35,8 @@ class OverlayCoroutine(
                 val up = withTimeoutOrNull(200L, DispatchCoroutine(3).block)
                 if (up != null) {
                     OverlayMessage("others").let {
-                        overlay.submit(it)
-                        overlay.commit()
+                        overlay.dispatchAction(it)
+                        overlay.reset()
                     }
                 }
             }

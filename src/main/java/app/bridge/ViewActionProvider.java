@@ -40,15 +40,15 @@ public final class ViewActionProvider implements Function0 {
                 // Kinds 0 to 2 dispatch their named event before calling onStart. Kind 3 clears
                 // without calling onStart.
                 view.dispatchAction(new NamedEvent("message_overlay"));
-                view.onStart();
+                view.reset();
                 return unit;
             case 1:
                 view.dispatchAction(new NamedEvent("back_button"));
-                view.onStart();
+                view.reset();
                 return unit;
             case 2:
                 view.dispatchAction(new NamedEvent("cancel_button"));
-                view.onStart();
+                view.reset();
                 return unit;
             case 3:
                 view.dispatchAction(ClearEvent.instance);
@@ -66,7 +66,7 @@ public final class ViewActionProvider implements Function0 {
                 // Kind 7 accepts either view type. Any other implementation throws a6.c_2 before
                 // the stopped state is set.
                 if (view instanceof ChatSessionComponent) {
-                    ((ChatSessionComponent) view).handleCommand(new app.share5.Toggle(false));
+                    ((ChatSessionComponent) view).handleCommand(new app.share5.ToggleCommand(false));
                 } else {
                     if (!(view instanceof ShareViewModel)) {
                         throw new kotlin.NoWhenBranchMatchedException();
@@ -81,7 +81,7 @@ public final class ViewActionProvider implements Function0 {
                 FTRUMGlobalManager fTRUMGlobalManager = RumHolder.manager;
                 // This is recorded only after the generate-link command has been handed to the
                 // view.
-                RumHolder.track("share_generate_link", "");
+                RumHolder.trackEvent("share_generate_link", "");
                 return unit;
             case 9:
                 ((ChatSessionComponent) view).updateSharePopup(app.share4.ActiveSource.INSTANCE);

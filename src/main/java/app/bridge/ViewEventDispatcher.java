@@ -8,6 +8,7 @@ import vj.SessionPayload;
 import app.share4.Items;
 
 import app.share5.InputEvent;
+import app.share5.AttachmentEvent;
 import app.share5.ResetAction;
 import app.share5.RefreshAction;
 import app.share5.ShareViewModel;
@@ -98,11 +99,11 @@ public final class ViewEventDispatcher implements Function1 {
                 view7.dispatchAction(action3);
                 return Unit.INSTANCE;
             case 7:
-                // A null Boolean throws NullPointerException when unboxed. True maps to ACTIVE and
-                // false to INACTIVE.
-                InputEvent event5 = ((Boolean) obj).booleanValue() ? InputEvent.ACTIVE : InputEvent.INACTIVE;
+                // A null Boolean throws NullPointerException when unboxed. True maps to SUBMIT and
+                // false to DELETE.
+                AttachmentEvent event5 = ((Boolean) obj).booleanValue() ? AttachmentEvent.SUBMIT : AttachmentEvent.DELETE;
                 ChatPageInputCapability view8 = this.view;
-                view8.handleInput(event5);
+                view8.handleAttachmentAction(event5);
                 return Unit.INSTANCE;
             case 8:
                 // Kind 8 ignores obj and returns a new wrapper instead of the unit value.
@@ -119,10 +120,10 @@ public final class ViewEventDispatcher implements Function1 {
                 ((ChatSessionComponent) this.view).updateSharePanel(items);
                 return Unit.INSTANCE;
             case 11:
-                ((ShareViewModel) this.view).onStop();
+                ((ShareViewModel) this.view).onStopRegenerate();
                 return Unit.INSTANCE;
             case 12:
-                ((ChatSessionComponent) this.view).onStop();
+                ((ChatSessionComponent) this.view).onStopRegenerate();
                 return Unit.INSTANCE;
             case 13:
                 ShareViewModel shareView = (ShareViewModel) this.view;

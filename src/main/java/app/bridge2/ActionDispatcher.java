@@ -23,7 +23,7 @@ import app.client.ClientConfig;
 import app.compare.StateComparison;
 import app.config.ConfigStore;
 import app.context.AppContextStore;
-import app.conversation.ChatViewModel;
+import chat.ChatViewModel;
 import app.coroutines.SuspendTask;
 import app.density.AdaptiveDensity;
 import app.features.FeatureToggle;
@@ -191,7 +191,7 @@ public final class ActionDispatcher implements Function1 {
                     ChatViewModel chatViewModel = (ChatViewModel) this.target;
                     Throwable th = (Throwable) obj;
                     // The same action is sent whatever Throwable arrives, including null.
-                    chatViewModel.dispatch(new Resolver(14));
+                    chatViewModel.showToast(new Resolver(14));
                     return Unit.INSTANCE;
                 case 2:
                     MermaidRenderManager mermaidRenderManager = (MermaidRenderManager) this.target;
@@ -203,7 +203,7 @@ public final class ActionDispatcher implements Function1 {
                     if (renderResult.enabled) {
                         if (renderEvent instanceof RenderSuccess) {
                             FTRUMGlobalManager fTRUMGlobalManager = RumHolder.manager;
-                            RumHolder.report(renderResult.index, 36, (String) renderResult.tag, null, true, true);
+                            RumHolder.reportMermaidRender(renderResult.index, 36, (String) renderResult.tag, null, true, true);
                             AppComponent appComponent = App.component;
                             AppComponent graphComponent = AppGraph.component();
                             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
@@ -213,7 +213,7 @@ public final class ActionDispatcher implements Function1 {
                         } else if (renderEvent instanceof RenderFailure) {
                             RenderFailure renderFailure = (RenderFailure) renderEvent;
                             FTRUMGlobalManager fTRUMGlobalManager2 = RumHolder.manager;
-                            RumHolder.report(renderResult.index, 4, (String) renderResult.tag, renderFailure.errorCode, false, true);
+                            RumHolder.reportMermaidRender(renderResult.index, 4, (String) renderResult.tag, renderFailure.errorCode, false, true);
                             String str = renderFailure.errorCode;
                             // Only the error code "RENDER_FAILED" marks the cache entry FAILED.
                             // Any other error code is reported but leaves the cached status as it
@@ -226,7 +226,7 @@ public final class ActionDispatcher implements Function1 {
                             }
                         } else if (renderEvent instanceof RenderEmpty) {
                             FTRUMGlobalManager fTRUMGlobalManager3 = RumHolder.manager;
-                            RumHolder.report(renderResult.index, 4, (String) renderResult.tag, "SVG_EMPTY", false, true);
+                            RumHolder.reportMermaidRender(renderResult.index, 4, (String) renderResult.tag, "SVG_EMPTY", false, true);
                             RenderEmpty renderEmpty = (RenderEmpty) renderEvent;
                             // An empty render is reported with the fixed code "SVG_EMPTY" and
                             // cached as EMPTY under the key of its source.

@@ -30,7 +30,7 @@ import app.chat.events.ChatModel;
 import app.chat4.PlaybackState;
 import app.common.ui.RootScreens;
 import app.common.ui.WebRoute;
-import app.conversation.ChatViewModel;
+import chat.ChatViewModel;
 import app.core.AppGlobals;
 import app.history.ChatSession;
 import app.profile.UserProfile;
@@ -372,7 +372,7 @@ public final class ChatActionLambda
                     ((ClipboardManager)context.getSystemService("clipboard"))
                             .setPrimaryClip(ClipData.newPlainText(context.getString(R.string.markdown_code_copy_label),
                             (CharSequence)codeProvider.invoke()));
-                    viewModel.update(new uv.m1_2(12));
+                    viewModel.showToast(new uv.m1_2(12));
                     return unit;
                 }
                 case 14: {
@@ -430,7 +430,7 @@ public final class ChatActionLambda
                     ChatPageInputCapability capability = (ChatPageInputCapability)first;
                     ChatModel chatModel = (ChatModel)second;
                     MessageMapper mapper = (MessageMapper)third;
-                    capability.dispatch(PlaybackState.playingState);
+                    capability.handleUiEvent(PlaybackState.playingState);
                     chatModel.setSelectedCount(((ResponsePairStore)mapper).selectedIds.size());
                     return unit;
                 }
@@ -446,7 +446,7 @@ public final class ChatActionLambda
                     ChatPageInputCapability capability = (ChatPageInputCapability)first;
                     ChatModel chatModel = (ChatModel)second;
                     ResponsePairStore store = (ResponsePairStore)third;
-                    ((ChatSessionComponent)capability).dispatch(PlaybackState.playingState);
+                    ((ChatSessionComponent)capability).handleUiEvent(PlaybackState.playingState);
                     chatModel.setSelectedCount(store.selectedIds.size());
                     return unit;
                 }

@@ -41,8 +41,8 @@ import gestures.GestureHandler;
 import intrinsics.IntRef;
 import intrinsics.ObjectRef;
 import lists.ListHolder;
-import palette.BorderColors;
-import palette.ThemeHolder;
+import style.ThemeHolder.LineColors;
+import style.ThemeHolder;
 import platform.PlatformKind;
 import platform.PlatformLocals;
 import platform.PointerPlatformKind;
@@ -485,9 +485,9 @@ public abstract class ChatContent {
             float value3 = conversationContentPadding - TextUnitKit.value(assistantAvatarSize) + avatarSizeDp;
             overallModifier = Modifier.Companion;
             Modifier addBorderWithStyle = ComposeBridges.size(overallModifier, value3);
-            ProvidableCompositionLocal key2 = ThemeKey.CURRENT;
+            ProvidableCompositionLocal key2 = ThemeKey.LocalTheme;
             // Border of width 1 in the theme border color, drawn as a circle.
-            Modifier completeComputed = BorderKt.border(addBorderWithStyle, 1, ((BorderColors) ((ThemeHolder) composer.consume(key2)).colors.border).color, Shapes.CIRCLE);
+            Modifier completeComputed = BorderKt.border(addBorderWithStyle, 1, ((LineColors) ((ThemeHolder) composer.consume(key2)).line).border, Shapes.CIRCLE);
             MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composer.getCompoundKeyHash();
             int h = (int) (keyHash ^ keyHash >>> 32);
@@ -510,7 +510,7 @@ public abstract class ChatContent {
             composer.apply(d, NodeSetters.SET_MODIFIER);
             // The icon has no content description and gets the same value3-based modifier as the
             // box.
-            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.assistant_message_avatar,composer,0), null, ComposeBridges.size(overallModifier, value3), ((ThemeHolder) composer.consume(key2)).iconColors.tint, composer, 48, 0);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.assistant_message_avatar,composer,0), null, ComposeBridges.size(overallModifier, value3), ((ThemeHolder) composer.consume(key2)).icon.tint, composer, 48, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -38,7 +38,7 @@ import notices.TypeKey;
 import channels.Channel;
 import kotlin.jvm.internal.Intrinsics;
 import pointer.Position;
-import theme.ThemeHolder;
+import style.ThemeHolder;
 import sizing.PackedSize;
 import style.ThemeKey;
 import jobs.CancellableJob;
@@ -274,7 +274,7 @@ public final class ChatContentLambda implements Function3 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1530222408);
-                                IconImage.drawIcon(ComposeBridges.size(columnScope.align(emptyModifier, alignment), 40), ((ThemeHolder) composer.consume(ThemeKey.INSTANCE)).palette.primary, composer, 0, 0);
+                                IconImage.drawIcon(ComposeBridges.size(columnScope.align(emptyModifier, alignment), 40), ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).accent.primary, composer, 0, 0);
                                 composer.endReplaceGroup();
                             }
                             composer.endReplaceGroup();

@@ -29,13 +29,13 @@ import app.chat.core.ResponsePairStore;
 import message.ChatInputEditing;
 import message.ChatInputSending;
 import message.ChatInputState;
-import palette.OutlineStyle;
-import palette.TextStyleColor;
+import style.ThemeHolder.LineColors;
+import style.ThemeHolder;
 import repository.ChatRepository;
 import app.chat.ui.ComposeLambda;
 import style.ThemeKey;
 import toggle.ToggleChangeLambda;
-import viewmodel.ChatViewModel;
+import chat.ChatViewModel;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -154,7 +154,7 @@ public abstract class ChatMessageKt {
             composer.endReplaceGroup();
             ProvidableCompositionLocal contentColor = ContentColorKt.getLocalContentColor();
             // The theme's content colour is provided to everything inside the message content.
-            CompositionLocalKt.CompositionLocalProvider(ComposeBridges.providesColor(((TextStyleColor) composer.consume(ThemeKey.local)).colors.content, contentColor),
+            CompositionLocalKt.CompositionLocalProvider(ComposeBridges.providesColor(((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.primary, contentColor),
                     ComposableLambdaKt.rememberComposableLambda(1349258200, true, new MessageContentLambda(chatUiState, alpha, oneArgFunction, state, hideActions, oneArgFunction2, supplier, messageMapper), composer, 54), composer, 56);
             composer.endNode();
         } else {
@@ -182,8 +182,8 @@ public abstract class ChatMessageKt {
         // their low flags and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier padded = ComposeBridges.heightIn(modifier, 36, 0.0F, 2);
-            ProvidableCompositionLocal themeLocal = ThemeKey.local;
-            long borderColor = ((OutlineStyle) ((TextStyleColor) composer.consume(themeLocal)).styles.outline).color;
+            ProvidableCompositionLocal themeLocal = ThemeKey.LocalTheme;
+            long borderColor = ((LineColors) ((ThemeHolder) composer.consume(themeLocal)).line).border;
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             Modifier bordered = ComposeBridges.border(padded, 1, borderColor, shape);
             float vertical = 6;
@@ -191,7 +191,7 @@ public abstract class ChatMessageKt {
             n0.e_2 buttonShape = ci.g_2.a;
             // Only the supplier slot (dirty & 0xe) is forwarded, together with the fixed flags
             // 0xc00000.
-            q7.a_2.b(supplier, bordered, false, shape, ci.g_2.a(((TextStyleColor) composer.consume(themeLocal)).colors.accent, 0L, composer, 11), contentPadding, null, ChatMessageSingletons.actionButtonContent, composer,
+            q7.a_2.b(supplier, bordered, false, shape, ci.g_2.a(((ThemeHolder) composer.consume(themeLocal)).accent.primary, 0L, composer, 11), contentPadding, null, ChatMessageSingletons.actionButtonContent, composer,
                     dirty & 0xe | 0xc00000, 68);
         } else {
             composer.skipToGroupEnd();
@@ -259,7 +259,7 @@ public abstract class ChatMessageKt {
             composer.endReplaceGroup();
             ChatViewModel chatViewModel = (ChatViewModel) injectedViewModel;
             n0.e_2 buttonShape = ci.g_2.a;
-            ci.f_2 buttonColors = ci.g_2.a(((TextStyleColor) composer.consume(ThemeKey.local)).colors.content, 0L, composer, 11);
+            ci.f_2 buttonColors = ci.g_2.a(((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.primary, 0L, composer, 11);
             MutableState messageState = SnapshotStateKt.collectAsState(state.getState(), null, composer, 0, 7);
             int stateBits = dirty2 & 0xe;
             Function0 actionsFor = ChatFlows.actionsFor(state, composer);
@@ -555,12 +555,12 @@ public abstract class ChatMessageKt {
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             composer.startReplaceGroup(1310783485);
             n0.e_2 buttonShape = ci.g_2.a;
-            ProvidableCompositionLocal themeLocal = ThemeKey.local;
-            long contentColor = ((TextStyleColor) composer.consume(themeLocal)).colors.content;
-            long otherContentColor = ((TextStyleColor) composer.consume(themeLocal)).colors.content;
+            ProvidableCompositionLocal themeLocal = ThemeKey.LocalTheme;
+            long contentColor = ((ThemeHolder) composer.consume(themeLocal)).text.primary;
+            long otherContentColor = ((ThemeHolder) composer.consume(themeLocal)).text.primary;
             long clear = ColorKt.Color(0);
             if ((0x1d & 2) != 0) {
-                contentColor = ((TextStyleColor) composer.consume(ThemeKey.local)).colors.secondaryContent;
+                contentColor = ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.secondary;
             }
             // Faded backgrounds use alpha 0.45, or the clear colour's own alpha if that is lower.
             // Faded content always uses 0.45.

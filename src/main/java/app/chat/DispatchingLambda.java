@@ -409,13 +409,13 @@ public final class DispatchingLambda implements Function0 {
     }
     case 24: {
       snapshots.SnapshotList data = (snapshots.SnapshotList) this.first;
-      chatview.ChatViewModel viewModel = (chatview.ChatViewModel) this.second;
+      chat.ChatViewModel viewModel = (chat.ChatViewModel) this.second;
 
       // The view model is updated only when the list has at least one element.
       if (!data.isEmpty()) {
         app.animation2.StringMapper function = new app.animation2.StringMapper(0);
 
-        chatview.ChatViewModel.apply(viewModel, function);
+        chat.ChatViewModel.showToast(viewModel, function);
       }
 
       return Unit.INSTANCE;

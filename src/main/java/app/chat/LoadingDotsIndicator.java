@@ -3,7 +3,7 @@ package app.chat;
 import bridges.ComposeBridges;
 import shapes.Shapes;
 import style.ThemeKey;
-import theme.ThemeHolder;
+import style.ThemeHolder;
 import unnamed.Resolver;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.InfiniteTransition;
@@ -75,7 +75,7 @@ public abstract class LoadingDotsIndicator {
                 composer.skipToGroupEnd();
                 $dirty &= -113;
             } else {
-                color = ((ThemeHolder) composer.consume(ThemeKey.LOCAL)).colors.accent;
+                color = ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).accent.primary;
                 $dirty &= -113;
                 size = dotSize;
             }

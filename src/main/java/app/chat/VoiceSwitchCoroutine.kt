@@ -83,7 +83,7 @@ suspend fun VoiceSwitchCoroutine(
                 // calls matching.
                 qe.a_2.a("input_switch_to_voice", properties)
 
-                RumHolder.a.addAction(
+                RumHolder.manager.addAction(
                     "input_switch_to_voice",
                     "client_custom_event",
                     aj.w_2.u(
@@ -100,7 +100,7 @@ suspend fun VoiceSwitchCoroutine(
                 // Same event name and properties as the RUM action below; change both together.
                 qe.a_2.a("input_switch_to_text", properties)
 
-                RumHolder.a.addAction(
+                RumHolder.manager.addAction(
                     "input_switch_to_text",
                     "client_custom_event",
                     aj.w_2.u(

@@ -108,7 +108,7 @@ import toast.Toaster
 import tracking.PrivacySettings
 import tracking.PrivacyState
 import tracking.StartupState
-import tracking.Tracker
+import app.session2.RumHolder
 
 import util.MapUtils
 
@@ -398,9 +398,9 @@ class BackgroundJob(
                     // The get_device_id result is logged only when no device id was passed in. The
                     // error event is logged in every failure case.
                     if (deviceId == null) {
-                        Tracker.logResult("get_device_id", false, null, null, 12)
+                        RumHolder.logResult("get_device_id", false, null, null, 12)
                     }
-                    val rum: FTRUMGlobalManager = Tracker.rum
+                    val rum: FTRUMGlobalManager = RumHolder.manager
                     val json = JSONObject()
                     json.put("description", description)
                     // The same event name and description go to both the event log and the RUM
@@ -410,7 +410,7 @@ class BackgroundJob(
                     attributes.put("description", description)
                     rum.addAction("shumei_get_device_id_error", "client_custom_event", attributes)
                 } else if (deviceId == null) {
-                    Tracker.logResult("get_device_id", true, null, null, 12)
+                    RumHolder.logResult("get_device_id", true, null, null, 12)
                 }
                 return Unit
             }
@@ -879,7 +879,7 @@ class BackgroundJob(
         json.put("chat_session_id", sessionId)
         json.put("message_count", size)
         EventLog.log("share_generate_link_ok", json)
-        val rum: FTRUMGlobalManager = Tracker.rum
+        val rum: FTRUMGlobalManager = RumHolder.manager
         val attributes = MapUtils.hashMapWith("chat_session_id", sessionId)
         attributes.put("message_count", size)
         rum.addAction("share_generate_link_ok", "client_custom_event", attributes)

@@ -18,7 +18,7 @@ import resolvers.ViewModelResolver;
 import sessions.ChatSession;
 import ui.CombinedModifier;
 import values.HashedValue;
-import viewmodel.ChatViewModel;
+import chat.ChatViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.NoWhenBranchMatchedException;
@@ -58,11 +58,11 @@ public abstract class ComposeHelpers {
             return;
         }
         if (status.equals(ShareStatuses.SHOW_MESSAGE)) {
-            ChatViewModel.showMessage(chatViewModel, new StringResourceResolver(22));
+            ChatViewModel.showToast(chatViewModel, new StringResourceResolver(22));
             return;
         }
         if (status.equals(ShareStatuses.SHOW_ALTERNATE_MESSAGE)) {
-            ChatViewModel.showMessage(chatViewModel, new StringResourceResolver(23));
+            ChatViewModel.showToast(chatViewModel, new StringResourceResolver(23));
             return;
         }
         throw new kotlin.NoWhenBranchMatchedException();

@@ -38,7 +38,7 @@ import app.store.SessionRepository;
 import app.sync.FileSyncTask;
 import app.network.bizcode.ToastMessageResolver;
 import app.values.ValuePair;
-import app.viewmodel.ChatViewModel;
+import chat.ChatViewModel;
 
 import com.ft.sdk.FTRUMGlobalManager;
 import com.tencent.mmkv.MMKV;
@@ -244,7 +244,7 @@ public final class ChatFileManager implements KoinComponent {
         // Example: 3 attached plus 8 picked with a limit of 10 gives 11 > 10, so nothing from this
         // pick is added.
         if (uris.size() + currentCount > maxCount) {
-            FTRUMGlobalManager mgr = RumHolder.rumManager;
+            FTRUMGlobalManager mgr = RumHolder.manager;
             RumHolder.reportFilePick(entryPoint, uris.size(), FileSources.label(sourceType), false, "FILE_COUNT_LIMIT_EXCEEDED");
             // For source type 1, rejected URIs are deleted. Delete failures are ignored so the
             // toast still shows.
@@ -256,7 +256,7 @@ public final class ChatFileManager implements KoinComponent {
                     }
                 }
             }
-            ChatViewModel.show((ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null), null,
+            ChatViewModel.showToast((ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null), null,
                     new ToastMessageResolver(maxCount, 23), 3);
             return;
         }
@@ -418,23 +418,23 @@ public final class ChatFileManager implements KoinComponent {
 
         // One report and one toast per reason, carrying the count, not one per file.
         if (sizeExceeded > 0) {
-            FTRUMGlobalManager mgr2 = RumHolder.rumManager;
+            FTRUMGlobalManager mgr2 = RumHolder.manager;
             RumHolder.reportFilePick(entryPoint, sizeExceeded, FileSources.label(sourceType), false, "FILE_SIZE_LIMIT_EXCEEDED");
-            ChatViewModel.show((ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null), null,
+            ChatViewModel.showToast((ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null), null,
                     new ToastMessageResolver(maxUploadSize, 24), 3);
         }
 
         if (invalidExtension > 0) {
-            FTRUMGlobalManager mgr3 = RumHolder.rumManager;
+            FTRUMGlobalManager mgr3 = RumHolder.manager;
             RumHolder.reportFilePick(entryPoint, invalidExtension, FileSources.label(sourceType), false, "INVALID_EXTENSION");
-            ChatViewModel.show((ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null), null,
+            ChatViewModel.showToast((ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null), null,
                     new FixedMessage(9), 3);
         }
 
         // Deletion for source type 1 happens only when nothing was accepted. If at least one file
         // passes, no picked URI is deleted, including the rejected ones.
         if (!files.isEmpty()) {
-            FTRUMGlobalManager mgr4 = RumHolder.rumManager;
+            FTRUMGlobalManager mgr4 = RumHolder.manager;
             RumHolder.reportFilePick(entryPoint, files.size(), FileSources.label(sourceType), true, null);
         } else if (sourceType == 1) {
             for (Uri uri : (List<Uri>) uris) {

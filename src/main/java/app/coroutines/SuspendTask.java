@@ -351,7 +351,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     CacheKey cacheKey = (CacheKey) this.arg;
                     String value = cacheKey.value;
                     // Reports a "TIMEOUT" status for this cache key after logging the context.
-                    RumHolder.reportStatus(cacheKey.label, 4, value, "TIMEOUT", false, false);
+                    RumHolder.reportMermaidRender(cacheKey.label, 4, value, "TIMEOUT", false, false);
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -467,14 +467,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // Codes 0 and 2 stay silent. Every other code shows the server message with a
                     // retry action.
                     if (code != 0 && code != 2) {
-                        ChatViewModel.showMessage(chatViewModel, message, new RetryAction(26), 1);
+                        ChatViewModel.showToast(chatViewModel, message, new RetryAction(26), 1);
                     }
                     return Unit.INSTANCE;
                 }
                 case 10:
                     ResultKt.throwOnFailure(result);
                     ((MessageStore) this.state).clear();
-                    ((ChatViewModel) this.arg).emit(new EventMessage(16));
+                    ((ChatViewModel) this.arg).showToast(new EventMessage(16));
                     return Unit.INSTANCE;
                 case 11: {
                     ResultKt.throwOnFailure(result);
@@ -488,14 +488,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     SuccessResult parentResult = (SuccessResult) this.state;
                     // Same handling as kind 11, routed to the chat view model the share view model
                     // exposes.
-                    UnregisterBizCode.handle(((UnregisterBizCode) parentResult.value).code, ((ShareViewModel) this.arg).getChatViewModel(), parentResult.message);
+                    UnregisterBizCode.handle(((UnregisterBizCode) parentResult.value).code, ((ShareViewModel) this.arg).getChannel(), parentResult.message);
                     return Unit.INSTANCE;
                 }
                 case 13: {
                     ResultKt.throwOnFailure(result);
                     // The state must be a SuccessResult wrapping a RebindMobileStartBizCode.
                     SuccessResult msgResult = (SuccessResult) (ValueResult) this.state;
-                    RebindMobileStartBizCode.handle(((RebindMobileStartBizCode) msgResult.value).code, ((ShareViewModel) this.arg).getChatViewModel(), msgResult.message);
+                    RebindMobileStartBizCode.handle(((RebindMobileStartBizCode) msgResult.value).code, ((ShareViewModel) this.arg).getChannel(), msgResult.message);
                     return Unit.INSTANCE;
                 }
                 case 14: {
@@ -682,7 +682,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 default: {
                     ResultKt.throwOnFailure(result);
                     ChatSessionViewModel sessionViewModel = (ChatSessionViewModel) this.state;
-                    ((ChatViewModel) ((Koin) GlobalContext.INSTANCE.get()).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null)).emit(new ToastMessageProvider(9));
+                    ((ChatViewModel) ((Koin) GlobalContext.INSTANCE.get()).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null)).showToast(new ToastMessageProvider(9));
                     ChatSessionViewModel.applyConfig(sessionViewModel, ((ChatConfig) this.arg).value);
                     return Unit.INSTANCE;
                 }

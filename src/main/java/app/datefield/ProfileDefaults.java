@@ -1,13 +1,11 @@
 package app.datefield;
 
 import app.chat.screen.ComposeBlock;
-import app.chat.textfield.ThemeHolder;
+import style.ThemeHolder;
 import app.design.TypeScale;
 import app.design.TypeScaleLocals;
 import app.layoutkit.LocalKey;
-import app.theme.ThemeValue;
-import app.themehost.ThemeLocals;
-import app.themelocal.ThemeHolderLocals;
+import style.ThemeKey;
 import androidx.compose.ui.text.TextStyle;
 import bridges.ComposeBridges;
 import androidx.compose.foundation.shape.CornerBasedShape;
@@ -36,8 +34,8 @@ public abstract class ProfileDefaults {
     }
 
     public static Function2 cardBackground(Composer composer) {
-        boolean useDarkTheme = ThemeValue.isDark(((ThemeValue) composer.consume(ThemeLocals.LOCAL_THEME)).mode, composer);
-        long primary = ((ThemeHolder) composer.consume(ThemeHolderLocals.LOCAL_THEME_HOLDER)).palette.primary;
+        boolean useDarkTheme = ThemeHolder.isDark(((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).mode, composer);
+        long primary = ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).accent.primary;
         // Primary is tinted to 12% alpha on dark themes and 5% on light ones, so the card
         // background stays a faint wash of primary.
         float f = 0.12f;

@@ -2,8 +2,8 @@ package app.datefield;
 
 import app.chat.screen.ChatScreenComponents;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import app.theme.ThemeValue;
-import app.themehost.ThemeLocals;
+import style.ThemeHolder;
+import style.ThemeKey;
 import app.util.CommonUtils;
 import com.deepseek.chat.R;
 import androidx.compose.foundation.ImageKt;
@@ -149,7 +149,7 @@ public final class ProfileLambdas implements Function2 {
                     // dark, black otherwise. The theme is read on every run, so a theme switch
                     // retints the icon on the next composition.
                     ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_apple, composer, 0), null, null,
-                            ThemeValue.isDark(((ThemeValue) composer.consume(ThemeLocals.LOCAL_THEME)).mode, composer) ? 0xFFFFFFFF00000000L : 0xFF00000000000000L, composer, 48, 4);
+                            ThemeHolder.isDark(((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).mode, composer) ? 0xFFFFFFFF00000000L : 0xFF00000000000000L, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -115,7 +115,7 @@ public final class AdaptiveDensity implements KoinComponent {
             EffectsKt.DisposableEffect(level, (Function1) objN, composer, 0);
             DensityScale scale = this.config.getScale(i);
             // Density factor is dpi / 160, so 480 dpi gives 3.0.
-            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalDensity().provides(DensityKt.Density(scale.densityDpi / 160.0f, scale.fontScale)), composableLambda, composer, (i5 & 112) | 8);
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalDensity().provides(DensityKt.Density(scale.densityDpi / 160.0f, scale.fontScale)), (Function2) composableLambda, composer, (i5 & 112) | 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -149,7 +149,7 @@ public final class AdaptiveDensity implements KoinComponent {
                 composer.updateRememberedValue(objN);
             }
             EffectsKt.LaunchedEffect(level, configuration, overrideLevel, (Function2) objN, composer, 0);
-            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalDensity().provides(DensityKt.Density(scale.densityDpi / 160.0f, scale.fontScale)), composableLambda, composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalDensity().provides(DensityKt.Density(scale.densityDpi / 160.0f, scale.fontScale)), (Function2) composableLambda, composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

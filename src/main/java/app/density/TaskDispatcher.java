@@ -80,7 +80,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.platform.WindowInfoImpl;
 import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.ResultKt;
+import results.ResultUtil;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -205,7 +205,7 @@ public final class TaskDispatcher implements Function0 {
                         if (composer.getInserting()) {
                             Object reader2 = groupTable.openReader();
                             try {
-                                collection = ResultKt.groupInfo(reader2, iIntValue, num);
+                                collection = ResultUtil.groupInfo(reader2, iIntValue, num);
                             } finally {
                                 reader2.close();
                             }

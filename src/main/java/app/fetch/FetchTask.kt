@@ -7,7 +7,6 @@ import calendar.errors.RootError
 import gh.BizCode
 import gh.Outcome
 import gh.Payload
-import app.session2.OutcomeTracker
 import app.session2.RumHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -48,18 +47,18 @@ sealed class FetchTask(
             // Only DetailedError carries request and response fields, so only it is reported to
             // RUM.
             if (e is DetailedError) {
-                RumHolder.addResourceError(
-                    category = e.category,
-                    message = e.label,
-                    httpCode = 200,
-                    url = e.location,
-                    httpMethod = e.title,
-                    requestHeader = e.detail,
-                    responseHeader = e.source,
+                RumHolder.reportError(
+                    url = e.category,
+                    method = e.label,
+                    statusCode = 200,
+                    requestHeaders = e.location,
+                    responseHeaders = e.title,
+                    requestId = e.detail,
+                    requestBody = e.source,
                     responseBody = e.hint,
-                    errorCode = "biz_decode_error",
-                    errorType = 0,
-                    errorStack = "",
+                    errorType = "biz_decode_error",
+                    errorCode = 0,
+                    errorMessage = "",
                 )
             }
             return ErrorResult()
@@ -93,18 +92,18 @@ sealed class FetchTask(
             return try {
                 val processTask = ProcessStep(bizCode, payload, null, session, step)
                 // ProcessStep runs on the Main dispatcher. Any failure there becomes EmptyResult,
-                // and IllegalArgumentException is also reported to OutcomeTracker.
+                // and IllegalArgumentException is also reported to RumHolder.
                 withContext(Dispatchers.Main, processTask)
             } catch (t: Throwable) {
                 if (t is IllegalArgumentException) {
-                    OutcomeTracker.onIllegalArgument(outcome)
+                    RumHolder.trackInvalidResponse(outcome)
                 }
                 EmptyResult(outcome.c)
             }
         }
         // Reached only when the business code is not OK, because the OK branch always returns. The
         // request itself still completed, so this is a SuccessResult carrying that code.
-        OutcomeTracker.onBizCode(outcome, bizCode)
+        RumHolder.trackErrorResponse(outcome, bizCode)
         return SuccessResult(bizCode, outcome.c, outcome.d)
     }
 }

@@ -8,7 +8,6 @@ import app.fetch2.UnbindRepository
 import app.fetch2.UnbindResultHandler
 import app.handler.ResponseHandler
 import app.outcome.Sealed
-import app.session2.OutcomeTracker
 import app.session2.RumHolder
 import calendar.errors.BaseError
 import calendar.errors.CodeError
@@ -70,7 +69,7 @@ internal suspend fun RequestSession.rebind(identityToken: String, tokenSnapshot:
         } catch (t: Throwable) {
             when (t) {
                 is IllegalArgumentException -> {
-                    OutcomeTracker.reportInvalid(result)
+                    RumHolder.trackInvalidResponse(result)
                 }
             }
             Sealed.Unknown(result.requestId)
@@ -78,7 +77,7 @@ internal suspend fun RequestSession.rebind(identityToken: String, tokenSnapshot:
     }
 
     // A non-zero code still returns Ok, so callers must inspect response.code themselves.
-    OutcomeTracker.reportCode(result, response)
+    RumHolder.trackErrorResponse(result, response)
     return Sealed.Ok(response, result.requestId, result.requestMeta)
 }
 
@@ -132,13 +131,13 @@ internal suspend fun UnbindRepository.rebind(identityToken: String, tokenSnapsho
         } catch (t: Throwable) {
             when (t) {
                 is IllegalArgumentException -> {
-                    OutcomeTracker.reportInvalid(view)
+                    RumHolder.trackInvalidResponse(view)
                 }
             }
             Sealed.Unknown(view.requestId)
         }
     }
 
-    OutcomeTracker.reportCode(view, response)
+    RumHolder.trackErrorResponse(view, response)
     return Sealed.Ok(response, view.requestId, view.requestMeta)
 }

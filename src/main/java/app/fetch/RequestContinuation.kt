@@ -9,7 +9,6 @@ import app.auth.model.UserVerificationRequest
 import app.network.bizcode.CreateEmailVerificationCodeBizCode
 import app.network.bizcode.CreateSmsVerificationCodeBizCode
 import app.network.bizcode.RegisterBizCode
-import app.session2.OutcomeTracker
 import app.session2.RumHolder
 import calendar.errors.BaseError
 import calendar.errors.CodeError
@@ -56,17 +55,17 @@ suspend fun SessionContext.createEmailVerificationCode(
         // Only a DetailedError is reported; any other BaseError returns ErrorResult with no
         // report.
         if (err is DetailedError) RumHolder.reportError(
-            category = err.category,
-            subcategory = err.label,
+            url = err.category,
+            method = err.label,
             statusCode = 200,
-            endpoint = err.location,
-            method = err.title,
-            requestData = err.detail,
-            responseData = err.source,
-            error = err.hint,
-            scene = "biz_decode_error",
-            retryCount = 0,
-            traceId = ""
+            requestHeaders = err.location,
+            responseHeaders = err.title,
+            requestId = err.detail,
+            requestBody = err.source,
+            responseBody = err.hint,
+            errorType = "biz_decode_error",
+            errorCode = 0,
+            errorMessage = ""
         )
         return@coroutineScope ErrorResult()
     } catch (err: Throwable) {
@@ -94,13 +93,13 @@ suspend fun SessionContext.createEmailVerificationCode(
             // Any failure here becomes EmptyResult, including a block result that is not a
             // ValueResult. Only IllegalArgumentException also marks the outcome invalid.
             if (err is IllegalArgumentException) {
-                OutcomeTracker.markInvalid(outcome)
+                RumHolder.trackInvalidResponse(outcome)
             }
             return@coroutineScope EmptyResult(outcome.request)
         }
     }
-    // Reached only for a nonzero code, so the code 0 path is never recorded with OutcomeTracker.
-    OutcomeTracker.record(outcome, payload)
+    // Reached only for a nonzero code, so the code 0 path is never recorded with RumHolder.
+    RumHolder.trackErrorResponse(outcome, payload)
     SuccessResult(payload, outcome.request, outcome.response)
 }
 
@@ -133,17 +132,17 @@ suspend fun SessionContext.createSmsVerificationCode(
         return@coroutineScope NetworkErrorResult(err)
     } catch (err: BaseError) {
         if (err is DetailedError) RumHolder.reportError(
-            category = err.category,
-            subcategory = err.label,
+            url = err.category,
+            method = err.label,
             statusCode = 200,
-            endpoint = err.location,
-            method = err.title,
-            requestData = err.detail,
-            responseData = err.source,
-            error = err.hint,
-            scene = "biz_decode_error",
-            retryCount = 0,
-            traceId = ""
+            requestHeaders = err.location,
+            responseHeaders = err.title,
+            requestId = err.detail,
+            requestBody = err.source,
+            responseBody = err.hint,
+            errorType = "biz_decode_error",
+            errorCode = 0,
+            errorMessage = ""
         )
         return@coroutineScope ErrorResult()
     } catch (err: Throwable) {
@@ -166,12 +165,12 @@ suspend fun SessionContext.createSmsVerificationCode(
             }
         } catch (err: Throwable) {
             if (err is IllegalArgumentException) {
-                OutcomeTracker.markInvalid(outcome)
+                RumHolder.trackInvalidResponse(outcome)
             }
             return@coroutineScope EmptyResult(outcome.request)
         }
     }
-    OutcomeTracker.record(outcome, payload)
+    RumHolder.trackErrorResponse(outcome, payload)
     SuccessResult(payload, outcome.request, outcome.response)
 }
 
@@ -204,17 +203,17 @@ suspend fun SessionContext.register(
         return@coroutineScope NetworkErrorResult(err)
     } catch (err: BaseError) {
         if (err is DetailedError) RumHolder.reportError(
-            category = err.category,
-            subcategory = err.label,
+            url = err.category,
+            method = err.label,
             statusCode = 200,
-            endpoint = err.location,
-            method = err.title,
-            requestData = err.detail,
-            responseData = err.source,
-            error = err.hint,
-            scene = "biz_decode_error",
-            retryCount = 0,
-            traceId = ""
+            requestHeaders = err.location,
+            responseHeaders = err.title,
+            requestId = err.detail,
+            requestBody = err.source,
+            responseBody = err.hint,
+            errorType = "biz_decode_error",
+            errorCode = 0,
+            errorMessage = ""
         )
         return@coroutineScope ErrorResult()
     } catch (err: Throwable) {
@@ -237,11 +236,11 @@ suspend fun SessionContext.register(
             }
         } catch (err: Throwable) {
             if (err is IllegalArgumentException) {
-                OutcomeTracker.markInvalid(outcome)
+                RumHolder.trackInvalidResponse(outcome)
             }
             return@coroutineScope EmptyResult(outcome.request)
         }
     }
-    OutcomeTracker.record(outcome, payload)
+    RumHolder.trackErrorResponse(outcome, payload)
     SuccessResult(payload, outcome.request, outcome.response)
 }

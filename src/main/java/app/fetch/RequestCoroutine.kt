@@ -10,8 +10,7 @@ import app.http.BizCode
 import app.items.ItemRepository
 import app.items.ItemRequest
 import app.itemstatus.ItemStatus
-import app.monitor.ResponseLogger
-import app.monitor.RumReporter
+import app.session2.RumHolder
 import app.querystatus.QueryStatus
 import app.request.QueryRequest
 import app.request.SubmitRequest
@@ -54,7 +53,7 @@ suspend fun runQuery(
         // Only the detailed variant carries enough to report, tagged "biz_decode_error" with
         // status 200; both variants still yield UnknownFailure.
         if (e is DetailedDecodeException) {
-            RumReporter.reportError(
+            RumHolder.reportError(
                 e.url, e.method, 200, e.traceId, e.bizCode, e.bizMessage, e.responseBody, e.requestBody,
                 "biz_decode_error", 0, ""
             )
@@ -81,13 +80,13 @@ suspend fun runQuery(
             return withContext(Dispatchers.Main) { onSuccess(code, body) }
         } catch (e: Throwable) {
             if (e is IllegalArgumentException) {
-                ResponseLogger.logParseFailure(response)
+                RumHolder.trackInvalidResponse(response)
             }
             return EmptyFailure(response.url)
         }
     }
     // Any nonzero code is logged before becoming BizFailure with url and traceId.
-    ResponseLogger.logBizError(response, code)
+    RumHolder.trackErrorResponse(response, code)
     return BizFailure(code, response.url, response.traceId)
 }
 
@@ -104,7 +103,7 @@ suspend fun runSubmit(
         return NetworkFailure(e)
     } catch (e: DecodeException) {
         if (e is DetailedDecodeException) {
-            RumReporter.reportError(
+            RumHolder.reportError(
                 e.url, e.method, 200, e.traceId, e.bizCode, e.bizMessage, e.responseBody, e.requestBody,
                 "biz_decode_error", 0, ""
             )
@@ -128,12 +127,12 @@ suspend fun runSubmit(
             return withContext(Dispatchers.Main) { onSuccess(code, body) }
         } catch (e: Throwable) {
             if (e is IllegalArgumentException) {
-                ResponseLogger.logParseFailure(response)
+                RumHolder.trackInvalidResponse(response)
             }
             return EmptyFailure(response.url)
         }
     }
-    ResponseLogger.logBizError(response, code)
+    RumHolder.trackErrorResponse(response, code)
     return BizFailure(code, response.url, response.traceId)
 }
 
@@ -177,7 +176,7 @@ suspend fun runItemFetch(
         return NetworkFailure(e)
     } catch (e: DecodeException) {
         if (e is DetailedDecodeException) {
-            RumReporter.reportError(
+            RumHolder.reportError(
                 e.url, e.method, 200, e.traceId, e.bizCode, e.bizMessage, e.responseBody, e.requestBody,
                 "biz_decode_error", 0, ""
             )
@@ -201,12 +200,12 @@ suspend fun runItemFetch(
             return withContext(Dispatchers.Main) { onSuccess(code, body) }
         } catch (e: Throwable) {
             if (e is IllegalArgumentException) {
-                ResponseLogger.logParseFailure(response)
+                RumHolder.trackInvalidResponse(response)
             }
             return EmptyFailure(response.url)
         }
     }
-    ResponseLogger.logBizError(response, code)
+    RumHolder.trackErrorResponse(response, code)
     return BizFailure(code, response.url, response.traceId)
 }
 

@@ -5,7 +5,6 @@ import app.auth.model.RebindMobileStartBizCode
 import app.network.CommonBizCode
 import app.network.Outcome
 import app.result.DecodeResult
-import app.session2.OutcomeTracker
 import app.session2.RumHolder
 import calendar.errors.BaseError
 import calendar.errors.CodeError
@@ -83,14 +82,14 @@ internal class DecodeResultSuspend(
                     // Only IllegalArgumentException is tracked as invalid, but every failure here
                     // yields Empty rather than propagating.
                     if (t is IllegalArgumentException) {
-                        OutcomeTracker.trackInvalid(response)
+                        RumHolder.trackInvalidResponse(response)
                     }
                     DecodeResult.Empty(response.requestName)
                 }
             }
 
             else -> {
-                OutcomeTracker.trackBizError(response, bizCode)
+                RumHolder.trackErrorResponse(response, bizCode)
                 DecodeResult.BizError(bizCode, response.requestName, response.requestDetail)
             }
         }

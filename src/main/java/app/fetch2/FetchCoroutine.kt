@@ -1,7 +1,6 @@
 package app.fetch2
 
 import api.ApiClient
-import app.session2.OutcomeTracker
 import app.session2.RumHolder
 import calendar.errors.BaseError
 import calendar.errors.CodeError
@@ -27,7 +26,7 @@ internal suspend fun SessionSyncService.fetch(pendingUri: PendingUri, callback: 
         return NetworkErrorResult(e)
     } catch (e: BaseError) {
         if (e is DetailedError) {
-            RumHolder.addResourceError(e.url, e.method, 200, e.requestHeaders, e.responseHeaders, e.responseBody, e.errorCode, e.errorMessage, "biz_decode_error", 0, "")
+            RumHolder.reportError(e.url, e.method, 200, e.requestHeaders, e.responseHeaders, e.responseBody, e.errorCode, e.errorMessage, "biz_decode_error", 0, "")
         }
         return ErrorResult()
     } catch (e: Throwable) {
@@ -43,11 +42,11 @@ internal suspend fun SessionSyncService.fetch(pendingUri: PendingUri, callback: 
             0 -> try {
                 withContext(Dispatchers.Main) { saveNewPendingUri(payload) }
             } catch(t: Throwable) {
-                if (t is IllegalArgumentException) OutcomeTracker.reportParseFailure(outcome)
+                if (t is IllegalArgumentException) RumHolder.trackInvalidResponse(outcome)
                 EmptyResult(outcome.statusCode)
             }
             else -> SuccessResult(payload.run {
-                OutcomeTracker.reportBusinessError(outcome, data)
+                RumHolder.trackErrorResponse(outcome, data)
                 data
             }, outcome.statusCode, outcome.headers)
         }

@@ -1,7 +1,6 @@
 package app.fetch2
 
 import app.api.ApiClient
-import app.session2.OutcomeTracker
 import app.session2.RumHolder
 import config.ServiceConfig
 import errors.ApiException
@@ -74,12 +73,12 @@ suspend fun sendMessageFeedback(
             withContext(Dispatchers.Main) { Success(body, result) }
         } catch (e: Throwable) {
             if (e is IllegalArgumentException) {
-                OutcomeTracker.trackInvalidResponse(response)
+                RumHolder.trackInvalidResponse(response)
             }
             InvalidResponse(response.code)
         }
     }
-    OutcomeTracker.trackErrorResponse(response, body)
+    RumHolder.trackErrorResponse(response, body)
     return BusinessError(body, response.code, response.headers)
 }
 
@@ -119,12 +118,12 @@ suspend fun deleteChatSession(
             withContext(Dispatchers.Main) { Success(body, result) }
         } catch (e: Throwable) {
             if (e is IllegalArgumentException) {
-                OutcomeTracker.trackInvalidResponse(wrappedResponse)
+                RumHolder.trackInvalidResponse(wrappedResponse)
             }
             InvalidResponse(wrappedResponse.code)
         }
     }
-    OutcomeTracker.trackErrorResponse(wrappedResponse, body)
+    RumHolder.trackErrorResponse(wrappedResponse, body)
     return BusinessError(body, wrappedResponse.code, wrappedResponse.headers)
 }
 
@@ -165,12 +164,12 @@ suspend fun fetchFeedbackOutcome(
             withContext(Dispatchers.Main) { Success(payload, result) }
         } catch (ex: Throwable) {
             if (ex is IllegalArgumentException) {
-                OutcomeTracker.trackInvalidResponse(wrap)
+                RumHolder.trackInvalidResponse(wrap)
             }
             InvalidResponse(wrap.code)
         }
     }
-    OutcomeTracker.trackErrorResponse(wrap, payload)
+    RumHolder.trackErrorResponse(wrap, payload)
     return BusinessError(payload, wrap.code, wrap.headers)
 }
 
@@ -209,11 +208,11 @@ suspend fun decodeOutcome(
             withContext(Dispatchers.Main) { Success(body, result) }
         } catch (e: Throwable) {
             if (e is IllegalArgumentException) {
-                OutcomeTracker.trackInvalidResponse(response)
+                RumHolder.trackInvalidResponse(response)
             }
             InvalidResponse(response.code)
         }
     }
-    OutcomeTracker.trackErrorResponse(response, body)
+    RumHolder.trackErrorResponse(response, body)
     return BusinessError(body, response.code, response.headers)
 }

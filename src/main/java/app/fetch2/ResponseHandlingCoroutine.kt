@@ -1,7 +1,6 @@
 package app.fetch2
 
 import app.chat.events.ChatEventTracker
-import app.session2.OutcomeTracker
 import app.session2.RumHolder
 import app.share5.TextInputState
 import calendar.errors.BaseError
@@ -37,7 +36,7 @@ internal suspend fun SyncSession.prepareSession(scope: CoroutineScope, config: C
         // Only DetailedError carries the request and response details reported here; other errors
         // return unreported.
         if (e is DetailedError) {
-            RumHolder.addResourceError(e.url, e.method, 200, e.requestHeaders, e.responseHeaders, e.responseBody, e.errorCode, e.errorMessage, "biz_decode_error", 0, "")
+            RumHolder.reportError(e.url, e.method, 200, e.requestHeaders, e.responseHeaders, e.responseBody, e.errorCode, e.errorMessage, "biz_decode_error", 0, "")
         }
         return ErrorResult()
     } catch (e: Throwable) {
@@ -50,11 +49,11 @@ internal suspend fun SyncSession.prepareSession(scope: CoroutineScope, config: C
             0 -> try {
                 withContext(Dispatchers.Main) { loadResult(config, forced, payload, scope, this@prepareSession) }
             } catch(t: Throwable) {
-                if (t is IllegalArgumentException) OutcomeTracker.reportParseFailure(outcome)
+                if (t is IllegalArgumentException) RumHolder.trackInvalidResponse(outcome)
                 EmptyResult(outcome.statusCode)
             }
             else -> SuccessResult(payload.run {
-                OutcomeTracker.reportBusinessError(outcome, data)
+                RumHolder.trackErrorResponse(outcome, data)
                 data
             }, outcome.statusCode, outcome.headers)
         }

@@ -15,7 +15,8 @@ import app.share4.LoadedItems;
 import app.share4.SizedSource;
 import app.ui.keyboard.KeyboardDismissingListener;
 import chatinput.InputActions;
-import chatinput.InputMode;
+import app.share5.AttachmentEvent;
+import app.share5.ChatPageInputCapability;
 import chatinput.InputViewModel;
 import com.ft.sdk.FTRUMGlobalManager;
 import common.IndexedLambda;
@@ -275,14 +276,14 @@ public final class BoundLambda implements Function1 {
             }
             case 10: {
                ActionTracker tracker = (ActionTracker) this.receiver;
-               InputActions actions = (InputActions) this.arg;
+               ChatPageInputCapability actions = (ChatPageInputCapability) this.arg;
                boolean enabled = (Boolean) param;
                // Tracking happens before the mode switch for both values of enabled.
                tracker.track();
                if (enabled) {
-                  actions.setMode(InputMode.ON);
+                  actions.handleAttachmentAction(AttachmentEvent.CAPTURE);
                } else {
-                  actions.setMode(InputMode.OFF);
+                  actions.handleAttachmentAction(AttachmentEvent.PICK);
                }
                return Unit.INSTANCE;
             }

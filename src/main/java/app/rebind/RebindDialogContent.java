@@ -80,7 +80,7 @@ public final class RebindDialogContent implements Function3 {
                         }
                         Function1 contentKey = (Function1) cachedKey;
                         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(463652418, true, new dj.j_2(1, viewModel, text), composer, 54);
-                        AnimatedContentKt.AnimatedContent(step, Modifier.Companion, transitionSpec, null, null, contentKey, content, composer, 1769904, 24);
+                        AnimatedContentKt.AnimatedContent(step, Modifier.Companion, transitionSpec, null, null, contentKey, (kotlin.jvm.functions.Function4) content, composer, 1769904, 24);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -47,7 +47,7 @@ import navigation.Navigator;
 
 import owners.LocalOwners;
 
-import palette.ColorScheme;
+import style.ThemeHolder;
 
 import params.ParamsLambda;
 
@@ -65,7 +65,7 @@ import sendcode.Sending;
 import sendcode.TitleStyles;
 
 
-import theme.ThemeLocals;
+import style.ThemeKey;
 
 
 
@@ -86,7 +86,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment.Companion;
 import androidx.compose.ui.Alignment.Horizontal;
@@ -106,7 +106,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RebindScreens {
-    public static final ComposableLambdaImpl cachedLambda =
+    public static final ComposableLambda cachedLambda =
             ComposableLambdaKt.composableLambdaInstance(429046543, false, new SharedLambdas(18));
 
     /**
@@ -448,7 +448,7 @@ public abstract class RebindScreens {
             FontWeight weight = FontWeight.Companion.getBold();
             // The style copies bodyLarge with the primary text color, a 20 sp size, a 28 sp line
             // height and bold weight.
-            ComposeBridges.text(displayedMobile, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(bodyStyle, ((ColorScheme) composer.consume(ThemeLocals.LocalColors)).textColors.primary,
+            ComposeBridges.text(displayedMobile, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(bodyStyle, ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.primary,
                             fontSize, weight, null, null, 0L, 3, 0, lineHeight, null, 0, 16613368), composer, 0, 0, 131070);
             Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.ui.Modifier.Companion, focusRequester);
             String oldCode = ((RebindState) uiState.getValue()).oldMobileCode;

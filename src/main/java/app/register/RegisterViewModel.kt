@@ -11,7 +11,7 @@ import app.chat.ui3.TaskCoroutine
 import app.coroutines.SuspendTask
 import app.inject.ComponentInitializer
 import app.mapping.toRequest
-import app.messages.ChatViewModel
+import chat.ChatViewModel
 import app.payload.RegisterPayload
 import app.session2.RumHolder
 import app.session2.SessionStore
@@ -102,7 +102,7 @@ class RegisterViewModel : ViewModel(), KoinComponent {
                 if(!LoginValidator.validateByType(email, LoginType.EMAIL))
                     return
                 if(password != confirm) {
-                    messages.showMessage(Callback(5))
+                    messages.showToast(Callback(5))
                     return
                 }
                 if(!LoginValidator.validateByType(password, LoginType.PASSWORD))

@@ -1,6 +1,6 @@
 package app.share;
 
-import app.chat.ChatViewModel;
+import chat.ChatViewModel;
 import app.chatlist.ChatListScreen;
 import app.events.EventAction;
 import kotlin.ResultKt;
@@ -79,19 +79,19 @@ public final class PageLoadAction extends SuspendLambda implements Function2<Obj
             case 0: {
                 ResultKt.throwOnFailure(obj);
                 EventAction eventAction = new EventAction(17);
-                ChatViewModel.emit(this.viewModel, null, eventAction, 3);
+                ChatViewModel.showToast(this.viewModel, null, eventAction, 3);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ResultKt.throwOnFailure(obj);
                 ChatListScreen chatListScreen = new ChatListScreen(13);
-                this.viewModel.dispatch(chatListScreen);
+                this.viewModel.showToast(chatListScreen);
                 return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(obj);
                 ChatListScreen chatListScreen = new ChatListScreen(14);
-                this.viewModel.dispatch(chatListScreen);
+                this.viewModel.showToast(chatListScreen);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package app.share;
 
 import app.account.AccountManager;
-import app.chat.ChatViewModel;
+import chat.ChatViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

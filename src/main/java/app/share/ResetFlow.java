@@ -1,6 +1,6 @@
 package app.share;
 
-import app.chat.ChatViewModel;
+import chat.ChatViewModel;
 import app.events.EventAction;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.ResultKt;
@@ -79,13 +79,13 @@ public final class ResetFlow extends SuspendLambda implements Function2<Object, 
                 ResultKt.throwOnFailure(obj);
                 ShareViewModel shareViewModel = this.viewModel;
                 shareViewModel.getAccount().clear();
-                shareViewModel.getChannel().dispatch(new EventAction(18));
+                shareViewModel.getChannel().showToast(new EventAction(18));
                 return Unit.INSTANCE;
             }
             // Emits event 19 through the channel view model rather than this one.
             case 1:
                 ResultKt.throwOnFailure(obj);
-                ChatViewModel.emit(this.viewModel.getChannel(), null, new EventAction(19), 3);
+                ChatViewModel.showToast(this.viewModel.getChannel(), null, new EventAction(19), 3);
                 return Unit.INSTANCE;
             // Reloads the account in place.
             case 2:

@@ -7,7 +7,7 @@ import androidx.lifecycle.o0_2;
 import app.account.AccountManager;
 import app.auth.WeChatAuth;
 import app.bridge2.ActionDispatcher;
-import app.chat.ChatViewModel;
+import chat.ChatViewModel;
 import app.chatdata.ChatRepository;
 import unnamed.ScopedServiceProvider;
 import unnamed.ServiceResolver;
@@ -114,7 +114,7 @@ public final class ShareViewModel extends ViewModel implements KoinComponent {
                 if (!weChatAuth.api.isWXAppInstalled()) {
                     ChatViewModel channel = getChannel();
                     ActionDispatcher toastFeedback = new ActionDispatcher(15, this);
-                    ChatViewModel.post(channel, toastFeedback);
+                    ChatViewModel.showToast(channel, toastFeedback);
                     return;
                 }
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new o0_2(this, weChatAuth, null, 19));

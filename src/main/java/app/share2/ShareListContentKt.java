@@ -41,7 +41,7 @@ import java.util.Locale;
 
 import lambdas.ShareStateLambda;
 
-import locals.ThemeLocals;
+import style.ThemeKey;
 
 import menu.MenuIconLambda;
 
@@ -51,7 +51,7 @@ import sharing.ShareInfo;
 
 
 
-import theme.ThemeHolder;
+import style.ThemeHolder;
 
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
@@ -128,7 +128,7 @@ public abstract class ShareListContentKt {
 
     /**
      * Column with an outline icon, a 12 spacer and the empty-list message, tinted from
-     * ThemeLocals.LocalTheme. parameterMask gets 4 when the modifier compares changed and 2 when
+     * ThemeKey.LocalTheme. parameterMask gets 4 when the modifier compares changed and 2 when
      * not, then the caller's bits.
      */
     public static final void ShareEmptyState(Modifier modifier, Composer composer, int changed) {
@@ -140,7 +140,7 @@ public abstract class ShareListContentKt {
         // unchanged and bit 0 of changed clear. Example: 2 | 0 gives 2, so false; 4 | 0 gives 0,
         // so true.
         if (composer.shouldExecute((parameterMask & 0x0003) != 0x0002, parameterMask & 0x0001)) {
-            final ThemeHolder theme = (ThemeHolder) composer.consume(ThemeLocals.LocalTheme);
+            final ThemeHolder theme = (ThemeHolder) composer.consume(ThemeKey.LocalTheme);
             Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0x0030);
             // Folding XORs the high word into the low word. Example: key 0x0000000100000002 gives
@@ -168,7 +168,7 @@ public abstract class ShareListContentKt {
             }
             composer.apply(modifier2, ComposeUiNode.Companion.getSetModifier());
             Painter linkEmptyPainter = PainterResources_androidKt.painterResource(R.drawable.ic_link_empty_outline_24, composer, 0);
-            long color = theme.textColors.iconTint;
+            long color = theme.icon.tint;
             Companion baseModifier = Modifier.Companion;
             // The icon gets 4 on all sides, then a size argument of 32.
             Modifier modifier3 = ComposeBridges.size(PaddingKt.padding(baseModifier, ComposeBridges.paddingValues(0x04, 0x04, 0x04, 0x04)), 0x20);
@@ -181,7 +181,7 @@ public abstract class ShareListContentKt {
             FontWeight fontWeight = FontWeight.Companion.getNormal();
             long letterSpacing = TextUnitKt.getSp(0);
             // Hint color, size 15, line height 25, letter spacing 0.
-            ComposeBridges.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ComposeBridges.textStyleCopy(bodyLarge, theme.textColors.hint, fontSize, fontWeight, null, null, letterSpacing, 0, 0, lineHeight, null, 0, 16646008), composer, 0, 0, 131070);
+            ComposeBridges.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ComposeBridges.textStyleCopy(bodyLarge, theme.text.tertiary, fontSize, fontWeight, null, null, letterSpacing, 0, 0, lineHeight, null, 0, 16646008), composer, 0, 0, 131070);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -206,7 +206,7 @@ public abstract class ShareListContentKt {
         parameterMask = composer.changed(modifier) ? 0x0004 : 0x0002;
         parameterMask = parameterMask | changed;
         if (composer.shouldExecute((parameterMask & 0x0003) != 0x0002, parameterMask & 0x0001)) {
-            final ThemeHolder theme = (ThemeHolder) composer.consume(ThemeLocals.LocalTheme);
+            final ThemeHolder theme = (ThemeHolder) composer.consume(ThemeKey.LocalTheme);
             Modifier modifier2 = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composer, 0x0036);
@@ -230,7 +230,7 @@ public abstract class ShareListContentKt {
             }
             composer.apply(modifier3, ComposeUiNode.Companion.getSetModifier());
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_empty_icon_container, composer, 0);
-            long color = theme.textColors.iconTint;
+            long color = theme.icon.tint;
             Companion baseModifier = Modifier.Companion;
             Modifier modifier1 = ComposeBridges.size(baseModifier, 0x28);
             ComposeBridges.icon(painter, null, modifier1, color, composer, 0x01B0, 0);
@@ -241,7 +241,7 @@ public abstract class ShareListContentKt {
             long lineHeight = TextUnitKt.getSp(25);
             FontWeight fontWeight = FontWeight.Companion.getNormal();
             long letterSpacing = TextUnitKt.getSp(0);
-            ComposeBridges.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ComposeBridges.textStyleCopy(style, theme.textColors.hint, fontSize, fontWeight, null, null, letterSpacing, 0, 0, lineHeight, null, 0, 16646008), composer, 0, 0, 131070);
+            ComposeBridges.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ComposeBridges.textStyleCopy(style, theme.text.tertiary, fontSize, fontWeight, null, null, letterSpacing, 0, 0, lineHeight, null, 0, 16646008), composer, 0, 0, 131070);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -272,7 +272,7 @@ public abstract class ShareListContentKt {
             Companion base = Modifier.Companion;
             // The background color switches between selected and normal, clipped to the same
             // shape.
-            Modifier modifier = ComposeBridges.background(ClipKt.clip(base, shape), isSelected ? theme.backgroundColors.selected : theme.backgroundColors.normal, shape);
+            Modifier modifier = ComposeBridges.background(ClipKt.clip(base, shape), isSelected ? theme.surface.selected : theme.surface.main, shape);
             String contentDescription = StringResources_androidKt.stringResource(R.string.show_menu, composer, 0);
             // The click lambda is rebuilt whenever item or currentState compares changed, so it
             // never acts on a previous row's item.
@@ -363,7 +363,7 @@ public abstract class ShareListContentKt {
             long titleLineHeight = TextUnitKt.getSp(24);
             FontWeight fontWeight = FontWeight.Companion.getNormal();
             // Primary color, size 16, line height 24.
-            ComposeBridges.text(text3, null, 0L, null, 0L, null, 0L, null, 0L, 0x02, false, 0x02, 0, ComposeBridges.textStyleCopy(title, theme.textColors.primary, titleSize, fontWeight, null, null, 0L, 0, 0, titleLineHeight, null, 0, 16646136), composer, 0, 24960, 110590);
+            ComposeBridges.text(text3, null, 0L, null, 0L, null, 0L, null, 0L, 0x02, false, 0x02, 0, ComposeBridges.textStyleCopy(title, theme.text.primary, titleSize, fontWeight, null, null, 0L, 0, 0, titleLineHeight, null, 0, 16646136), composer, 0, 24960, 110590);
             SpacerKt.Spacer(ComposeBridges.height(base, 0x04), composer, 0);
             // shareTime is a double count of seconds since the epoch. It becomes a whole second
             // through MathKt.roundToLong before Instant is built.
@@ -405,7 +405,7 @@ public abstract class ShareListContentKt {
             TextStyle meta = ((Typography) composer.consume(typography)).getBodyMedium();
             long metaSize = TextUnitKt.getSp(14);
             long metaLineHeight = TextUnitKt.getSp(22);
-            ComposeBridges.text(timeStr, null, 0L, null, 0L, null, 0L, null, 0L, 0x02, false, 0x01, 0, ComposeBridges.textStyleCopy(meta, theme.textColors.secondary, metaSize, fontWeight, null, null, 0L, 0, 0, metaLineHeight, null, 0, 16646136), composer, 0, 24960, 110590);
+            ComposeBridges.text(timeStr, null, 0L, null, 0L, null, 0L, null, 0L, 0x02, false, 0x01, 0, ComposeBridges.textStyleCopy(meta, theme.text.secondary, metaSize, fontWeight, null, null, 0L, 0, 0, metaLineHeight, null, 0, 16646136), composer, 0, 24960, 110590);
             composer.endNode();
             MeasurePolicy alignmentMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long boxKey = composer.getCompoundKeyHash();
@@ -450,7 +450,7 @@ public abstract class ShareListContentKt {
         // False only when the masked value equals 0x92092. Example: all four unchanged gives
         // 0x12082, so the caller must also supply 0x80010 and leave bit 0 clear.
         if (composer.shouldExecute((0x00092093 & mask) != 0x00092092, mask & 1)) {
-            final ThemeHolder theme = (ThemeHolder) composer.consume(ThemeLocals.LocalTheme);
+            final ThemeHolder theme = (ThemeHolder) composer.consume(ThemeKey.LocalTheme);
             final UriHandler currentState = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             Object cacheValue = composer.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
@@ -462,7 +462,7 @@ public abstract class ShareListContentKt {
             if (rippleChanged || cacheValue2 == emptyValue) {
                 // The ripple config is rebuilt when the ambient one changes. Its color falls back
                 // to theme primary when none is provided, and 0.06f goes to e1.b_2.
-                cacheValue2 = new androidx.compose.material3.RippleConfiguration(rippleConfig != null ? rippleConfig.a : theme.textColors.primary, new e1.b_2(0.06f), null);
+                cacheValue2 = new androidx.compose.material3.RippleConfiguration(rippleConfig != null ? rippleConfig.a : theme.text.primary, new e1.b_2(0.06f), null);
                 composer.updateRememberedValue(cacheValue2);
             }
             // The rebuilt config is provided around the row content, so the row uses it instead of
@@ -505,7 +505,7 @@ public abstract class ShareListContentKt {
             MutableState dismiss = (MutableState) cacheValue2;
             boolean label = true;
             int count = shares.size();
-            final ThemeHolder theme = (ThemeHolder) composer.consume(ThemeLocals.LocalTheme);
+            final ThemeHolder theme = (ThemeHolder) composer.consume(ThemeKey.LocalTheme);
             State loadStateValue = SnapshotStateKt.collectAsState(dropdownState.loadState, null, composer, 0, 7);
             // (i & 0xe) == 4 means screenState compared changed. The derived value is rebuilt when
             // screenState or count changes.
@@ -637,7 +637,7 @@ public abstract class ShareListContentKt {
                 resolvedViewModel = (DropdownState) resolved;
             }
             composer.endDefaults();
-            final long containerColor = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).backgroundColors.page;
+            final long containerColor = ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).surface.page;
             // The page container uses the theme's page background color.
             ComposeBridges.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-667273902, true, new ComposeLambdaHolder(navEntry, 8), composer, 54), null, null, null, 0, containerColor, 0L, dl.o_2.a(composer), ComposableLambdaKt.rememberComposableLambda(-487180515, true, new ChatContentLambda(0x0003, resolvedViewModel), composer, 54), composer, 805306416, 0xBD);
         } else {

@@ -190,7 +190,7 @@ public abstract class AttachmentSheet {
             UserInfoStore userInfoStore = (UserInfoStore) obj4;
 
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State inputState = SnapshotStateKt.collectAsState(chatPageInputCapability.getInputState(), null, composer, 0, 7);
+            State inputState = SnapshotStateKt.collectAsState(chatPageInputCapability.getSearchFlow(), null, composer, 0, 7);
 
             // true when the input capability argument changed since the last composition
             boolean capabilityChanged = (dirty & 0x380) == 256;

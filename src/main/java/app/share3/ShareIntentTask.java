@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 
 import app.animation2.StringMapper;
 
-import app.chat.ChatViewModel;
+import chat.ChatViewModel;
 
 import app.launch.LaunchInput;
 
@@ -51,7 +51,7 @@ public final class ShareIntentTask implements Function0 {
                 } catch (ActivityNotFoundException e) {
                     // Only a missing handler activity is caught and shown as an error; other
                     // exceptions from the launch propagate.
-                    ChatViewModel.showError(chatViewModel, null, new StringMapper(14), 3);
+                    ChatViewModel.showToast(chatViewModel, null, new StringMapper(14), 3);
                 }
                 return Unit.INSTANCE;
             default:
@@ -68,7 +68,7 @@ public final class ShareIntentTask implements Function0 {
                     request.setMaxItems(limit);
                     launcher.launch(request.build());
                 } catch (ActivityNotFoundException e2) {
-                    ChatViewModel.showError(chatViewModel, null, new StringMapper(13), 3);
+                    ChatViewModel.showToast(chatViewModel, null, new StringMapper(13), 3);
                 }
                 return Unit.INSTANCE;
         }

@@ -21,7 +21,7 @@ import app.chat2.ErrorHandlingCoroutine;
 import app.chat3.BackgroundJob;
 import app.chat4.AudioCapability;
 import app.chat4.CancelledState;
-import app.chat4.ChatAction;
+import app.share5.ChatPageInputCapability.InputAction;
 import app.chat4.ChatFileManager;
 import app.chat4.ChatSessionStore;
 import app.chat4.ChatState;
@@ -43,14 +43,14 @@ import app.data.SessionRepository;
 import app.fetch2.ResponseHandlingCoroutine;
 import app.fetch2.SessionSyncService;
 import app.files.FileUtils;
-import app.host.ChatSessionHost;
+import org.koin.core.component.KoinComponent;
 import app.indexing.SessionIndexer;
 import app.logging.ResultUtil;
 import app.message.ChatMessage;
 import app.message.InterruptibleMessage;
 import app.message.ToolCallInfo;
 import app.options.MessageOptions;
-import app.pin.PinTarget;
+import app.audio.AudioFeature;
 import app.prefetch.ImagePicker;
 import app.reporting.EventReporter;
 import app.repository.ChatRepository;
@@ -81,7 +81,7 @@ import app.tracking.EventParams;
 import app.tree.RootNode;
 import app.ui.ListUtils;
 import app.verification.VerifyAction;
-import app.viewmodel.ChatViewModel;
+import chat.ChatViewModel;
 import chat.network.model.ChatCompletionErrorCode;
 import chat.network.model.ChatMessageStatus;
 import chat.network.model.FeedbackReason;
@@ -119,13 +119,13 @@ import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.registry.ScopeRegistry;
 
-public final class ChatSessionComponent implements ChatSessionHost, ChatPageInputCapability, AudioCapability {
+public final class ChatSessionComponent implements KoinComponent, ChatPageInputCapability, AudioCapability {
     public static final ComposeFlow logger = ResultUtil.getLogger("ChatSessionComponent");
     public final ChatSessionStore sessionStore;
     public final SessionRepository sessionId;
     public final SessionDataRepository featureFlags;
     public final ChatRepository eventSource;
-    public final q5.a_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Function2 clock;
     public final FunctionReferenceImpl onPageBack;
     public final FunctionReferenceImpl onPageBackAlt;
@@ -142,10 +142,10 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
     public final StateFlow branchFlow;
     public ChatSessionListener sessionListener;
 
-    public ChatSessionComponent(ChatConfig config, SessionRepository sessionRepository, SessionDataRepository featureFlagsRepo, ChatRepository chatRepo, MessageRepository messageRepo, q5.a_2 scope, Function2 clockParam, Function1 onPageBackFn, Function1 onPageBackAltFn, int flags) {
+    public ChatSessionComponent(ChatConfig config, SessionRepository sessionRepository, SessionDataRepository featureFlagsRepo, ChatRepository chatRepo, MessageRepository messageRepo, kotlinx.coroutines.CoroutineScope scope, Function2 clockParam, Function1 onPageBackFn, Function1 onPageBackAltFn, int flags) {
         // bit 0x40 of the flags selects the default clock
         Function2 clockOrDefault = (flags & 0x40) != 0 ? new ChatSlotLambda(15) : clockParam;
-        SendContext sendContext = new SendContext();
+        TextInputState sendContext = new TextInputState();
         this.sessionStore = new ChatSessionStore(sessionRepository, scope, messageRepo);
         this.sessionId = sessionRepository;
         this.featureFlags = featureFlagsRepo;
@@ -189,7 +189,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                 do {
                     current = state.getValue();
                     ValueState valueState = (ValueState) current;
-                } while (!state.h(current, new ValueState(scopeValue)));
+                } while (!state.compareAndSet(current, new ValueState(scopeValue)));
             }
         } else if (result instanceof SuccessResult) {
             SuccessResult successResult = (SuccessResult) result;
@@ -320,7 +320,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
         // they are ignored.
         if (Intrinsics.areEqual(this.shareLinkState.getValue(), ActiveSource.INSTANCE)) {
             MutableStateFlow flow = this.sharePopupState;
-            flow.j(panel);
+            flow.setValue(panel);
         }
     }
 
@@ -354,7 +354,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                             MapsKt.hashMapOf(new Pair[]{TuplesKt.to("popup_name", "share_link_confirm"), TuplesKt.to("popup_dismiss_type", "manual")}));
                 }
                 shareLinkFlow.getClass();
-                shareLinkFlow.m(null, newState);
+                shareLinkFlow.setValue(newState);
             }
         } catch (JSONException e) {
             // JSONException can only come from building the analytics params. It is rethrown
@@ -378,7 +378,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
     }
 
     @Override
-    public final boolean isSessionPinned(PinTarget target) {
+    public final boolean canHandle(AudioFeature target) {
         return this.sessionStore.isSessionPinned(target);
     }
 
@@ -387,27 +387,27 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
         if (event instanceof ErrorState) {
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorHandlingCoroutine(this, event, null, 19));
         } else if (event instanceof LoadingState) {
-            // Loading resets the error state to HistoryRequest, which is the resting value isBusy
+            // Loading resets the error state to DialogHidden, which is the resting value isBusy
             // checks for.
             MutableStateFlow errorFlow = (MutableStateFlow) this.sessionUiState.errorState;
             Object current;
             do {
                 current = errorFlow.getValue();
-                ActiveRequest request = (ActiveRequest) current;
-            } while (!errorFlow.h(current, HistoryRequest.INSTANCE));
+                DialogState request = (DialogState) current;
+            } while (!errorFlow.compareAndSet(current, DialogHidden.INSTANCE));
         } else if (event instanceof UploadBatch) {
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepCoroutine(this, event, null, 9));
         } else {
             MutableStateFlow sharePopupState;
             if (event instanceof IdleState) {
-                // Idle resets the refresh state to IdleFlag, which is the resting value isBusy
+                // Idle resets the sheet state to SheetHidden, which is the resting value isBusy
                 // checks for.
                 MutableStateFlow branchFlow = (MutableStateFlow) this.sessionUiState.branchState;
                 Object current;
                 do {
                     current = branchFlow.getValue();
-                    RequestState request = (RequestState) current;
-                } while (!branchFlow.h(current, IdleFlag.INSTANCE));
+                    SheetState request = (SheetState) current;
+                } while (!branchFlow.compareAndSet(current, SheetHidden.INSTANCE));
             } else {
                 sharePopupState = this.sharePopupFlow;
                 if (event instanceof FileSourceState) {
@@ -425,7 +425,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                                 ResponsePairStore newSelectable = new ResponsePairStore(messageTree, this.scope);
                                 newSelectable.togglePair(((FileSourceState) event).source);
                                 sharePopupState.getClass();
-                                sharePopupState.m(null, newSelectable);
+                                sharePopupState.setValue(newSelectable);
                             }
                         }
                     }
@@ -433,7 +433,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                     // Playback ends any pair selection by restoring the default mapper.
                     if ((MessageMapper) sharePopupState.getValue() instanceof ResponsePairStore) {
                         sharePopupState.getClass();
-                        sharePopupState.m(null, AssistantMessageMapper.INSTANCE);
+                        sharePopupState.setValue(AssistantMessageMapper.INSTANCE);
                     }
                 } else if (event instanceof CancelledState) {
                     MessageMapper sharePopup = (MessageMapper) sharePopupState.getValue();
@@ -466,7 +466,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
         // CAPTURE creates an empty jpg in the cache directory and stores its content Uri as the
         // current draft. If the file cannot be created, the error is swallowed and the draft stays
         // as it was.
-        if (action.equals(AttachmentKind.CAPTURE)) {
+        if (action.equals(AttachmentEvent.CAPTURE)) {
             ImagePicker picker = this.attachmentState;
             picker.getClass();
             Context ctx = (Context) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
@@ -491,9 +491,9 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                     newValue = new FileDraftState(draft);
                 } while (!pickerFlow.compareAndSet(current, newValue));
             }
-        } else if (action.equals(AttachmentKind.PICK)) {
+        } else if (action.equals(AttachmentEvent.PICK)) {
             // no-op pick action
-        } else if (action.equals(AttachmentKind.DELETE)) {
+        } else if (action.equals(AttachmentEvent.DELETE)) {
             ImagePicker removePicker = this.attachmentState;
             MutableStateFlow removeFlow = (MutableStateFlow) removePicker.pickerState;
             ComposeFlow currentDraft = ((FileDraftState) removeFlow.getValue()).draft;
@@ -517,8 +517,8 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
             do {
                 current = removeFlow.getValue();
                 ((FileDraftState) current).getClass();
-            } while (!removeFlow.h(current, new FileDraftState(null)));
-        } else if (action.equals(AttachmentKind.SUBMIT)) {
+            } while (!removeFlow.compareAndSet(current, new FileDraftState(null)));
+        } else if (action.equals(AttachmentEvent.SUBMIT)) {
             ImagePicker submitPicker = this.attachmentState;
             MutableStateFlow submitFlow = (MutableStateFlow) submitPicker.pickerState;
             ComposeFlow currentDraft = ((FileDraftState) submitFlow.getValue()).draft;
@@ -531,7 +531,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                 do {
                     current = submitFlow.getValue();
                     ((FileDraftState) current).getClass();
-                } while (!submitFlow.h(current, new FileDraftState(null)));
+                } while (!submitFlow.compareAndSet(current, new FileDraftState(null)));
                 selectedUri = (Uri) currentDraft.payload;
             }
             if (selectedUri != null) {
@@ -561,7 +561,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
 
     @Override
     public final StateFlow getInputFlow() {
-        return this.messageDispatcher.events;
+        return this.messageDispatcher.fileModelFlow;
     }
 
     @Override
@@ -581,7 +581,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
 
     @Override
     public final SharedFlow getActionsFlow() {
-        return this.messageDispatcher.actionsFlow;
+        return this.messageDispatcher.events;
     }
 
     @Override
@@ -590,7 +590,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
     }
 
     @Override
-    public final Koin getMetricsProvider() {
+    public final Koin getKoin() {
         return GlobalContext.INSTANCE.get();
     }
 
@@ -600,7 +600,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
     }
 
     @Override
-    public final void dispatchAction(ChatAction action) {
+    public final void dispatchAction(InputAction action) {
         if (action instanceof FilesSelectedEvent) {
             FilesSelectedEvent filesSelected = (FilesSelectedEvent) action;
             List files = filesSelected.files;
@@ -656,7 +656,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
         return true;
     }
 
-    public final void reportSend(SendContext messageContent) {
+    public final void reportSend(TextInputState messageContent) {
         Repository session = (Repository) this.sessionFlow.getValue();
         ChatConfig config = null;
         if (Intrinsics.areEqual(session, SessionSlot.NO_SESSION)) {
@@ -684,26 +684,26 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
         SessionDataRepository repository = this.featureFlags;
         boolean isThinkEnabled = repository.isThinkEnabled();
         boolean isSearchEnabled = repository.isSearchEnabled();
-        String content = messageContent.draft.getContent().text.toString();
+        String content = messageContent.textState.getText().toString();
         // The send is tracked before onPageBack receives the context, so analytics see it first.
         ChatEventTracker.trackSendButtonClick(sessionIdText, index, true, hasSelection, isThinkEnabled, isSearchEnabled, content, options);
-        ((Function1) this.onPageBack).j(messageContent);
+        ((Function1) this.onPageBack).invoke(messageContent);
     }
 
-    public final void handleCommand(SessionCommand command) {
+    public final void handleCommand(ChatEvent command) {
         try {
-            if (command instanceof SendCommand) {
+            if (command instanceof ClearInput) {
                 // With a text selection active, the send requires an idle session. It launches two
                 // coroutines, one for the selected-text response and one for the send itself.
                 if (this.messageDispatcher.getChatState().getSelection() != null) {
                     ChatConfig config = getCurrentSession();
                     if (config != null && this.checkIdle(config)) {
-                        SendContext model = this.messageDispatcher.getFileModel();
+                        TextInputState model = this.messageDispatcher.getFileModel();
                         SelectionState chatState = this.messageDispatcher.getChatState();
                         if (chatState instanceof SelectionActive) {
                             ChatMessage selectedMessage = ((SelectionActive) chatState).message;
                             String selectedText = ((SelectionActive) chatState).text;
-                            String prompt = model.draft.getContent().text.toString();
+                            String prompt = model.textState.getText().toString();
                             boolean think = this.featureFlags.isThinkEnabled();
                             boolean search = this.featureFlags.isSearchEnabled();
                             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResponseHandlingCoroutine(config, selectedMessage, selectedText, prompt, model, think, search, null));
@@ -712,8 +712,8 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                         }
                     }
                 } else {
-                    SendContext model = this.messageDispatcher.getFileModel();
-                    String prompt = model.draft.getContent().text.toString();
+                    TextInputState model = this.messageDispatcher.getFileModel();
+                    String prompt = model.textState.getText().toString();
                     MessageOptions options = model.attachments.toOptions();
                     ChatConfig config = getCurrentSession();
                     SessionStatus status = null;
@@ -741,8 +741,8 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                     FileRepository lambda = new FileRepository(this, config, toolCall, think, search, null);
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                 }
-            } else if (Intrinsics.areEqual(command, NavigationInfo.FIRST)) {
-                SendContext context = this.messageDispatcher.getFileModel();
+            } else if (Intrinsics.areEqual(command, ToggleMode.ALTERNATE)) {
+                TextInputState context = this.messageDispatcher.getFileModel();
                 this.reportSend(context);
             } else if (command instanceof StopCommand) {
                 this.handleButtonClick("stop_button");
@@ -768,7 +768,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                         int parentId = selectedMessage.getParentId();
                         JSONObject params = EventParams.create("session_id", index, id, "message_id");
                         params.put("target_parent_id", parentId);
-                        RumHolder.recordEvent("message_parent_not_found", params.toString());
+                        RumHolder.trackEvent("message_parent_not_found", params.toString());
                         return;
                     }
                     boolean think = this.featureFlags.isThinkEnabled();
@@ -840,7 +840,7 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                     StepKey lambda = new StepKey(this, config, selectedMessage, null, 0);
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                 }
-            } else if (Intrinsics.areEqual(command, NavigationInfo.SECOND)) {
+            } else if (Intrinsics.areEqual(command, ToggleMode.GENERATE_LINK)) {
                 ChatConfig config = getCurrentSession();
                 if (config != null) {
                     // Submits the open pair selection. If the popup holds no ResponsePairStore,
@@ -853,19 +853,19 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
                     }
                 }
             } else if (command instanceof BranchCommand) {
-                // A branch load starts only when nothing else is busy. THIRD always resets to
+                // A branch load starts only when nothing else is busy. DEFAULT_MODE always resets to
                 // BranchIdle, even mid-load.
                 if (!this.isBusy()) {
                     BranchCommand branchCommand = (BranchCommand) command;
                     BranchLoadEvent event = new BranchLoadEvent(branchCommand.first, branchCommand.second);
                     MutableStateFlow branchFlow = this.branchState;
                     branchFlow.getClass();
-                    branchFlow.m(null, event);
+                    branchFlow.setValue(event);
                 }
-            } else if (Intrinsics.areEqual(command, NavigationInfo.THIRD)) {
+            } else if (Intrinsics.areEqual(command, ToggleMode.DEFAULT_MODE)) {
                 MutableStateFlow branchFlow = this.branchState;
                 branchFlow.getClass();
-                branchFlow.m(null, BranchIdle.INSTANCE);
+                branchFlow.setValue(BranchIdle.INSTANCE);
             } else {
                 // Unrecognised commands throw, so new command types must be handled here.
                 throw new kotlin.NoWhenBranchMatchedException();
@@ -875,14 +875,14 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
         }
     }
 
-    public final void emitState(SessionStateEvent event) {
+    public final void emitState(StateEvent event) {
         ChatConfig config = getCurrentSession();
         // Without a session, the event is dropped. With a session, a null event fails the
         // instanceof check and reaches the throw.
         if (config == null) {
             return;
         }
-        if (event instanceof SessionStateEvent) {
+        if (event instanceof StateEvent) {
             BackgroundJob lambda = new BackgroundJob(this, config, event, null, 7);
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
             return;
@@ -896,12 +896,12 @@ public final class ChatSessionComponent implements ChatSessionHost, ChatPageInpu
 
     public final boolean isBusy() {
         SessionSyncService uiState = this.sessionUiState;
-        // Busy means any of five states has left its resting value: an error or history request, a
-        // refresh, a branch load, an active text selection, or a response-pair selection. The last
+        // Busy means any of five states has left its resting value: an open dialog, an
+        // open sheet, a branch load, an active text selection, or a response-pair selection. The last
         // check reads shareStateFlow, which is the same flow as sharePopupFlow, so an open pair
         // selection alone makes the component busy.
-        return (!Intrinsics.areEqual(((MutableStateFlow) uiState.errorState).getValue(), HistoryRequest.INSTANCE))
-                || (!Intrinsics.areEqual(((MutableStateFlow) uiState.branchState).getValue(), IdleFlag.INSTANCE))
+        return (!Intrinsics.areEqual(((MutableStateFlow) uiState.errorState).getValue(), DialogHidden.INSTANCE))
+                || (!Intrinsics.areEqual(((MutableStateFlow) uiState.branchState).getValue(), SheetHidden.INSTANCE))
                 || (!Intrinsics.areEqual(this.branchFlow.getValue(), BranchIdle.INSTANCE))
                 || (!Intrinsics.areEqual(this.messageDispatcher.chatStateFlow.getValue(), SelectionNone.INSTANCE))
                 || (!Intrinsics.areEqual(this.shareStateFlow.getValue(), AssistantMessageMapper.INSTANCE));

@@ -4,8 +4,8 @@ import app.network.bizcode.ShareForkBizCode
 import app.common.ui.ViewModelCallback
 import app.chat4.AudioCapability
 import app.chat4.ChatFileManager
-import chat.ChatLifecycleEvent
-import app.share5.ChatSessionComponent
+import app.chat4.PanelVisibility
+import app.chat4.ChatSessionStore
 import app.chat4.ChatState
 import app.chat4.ErrorState
 import app.chat4.IdleState
@@ -19,7 +19,7 @@ import chat.SwitchSessionRequest
 import app.chat4.UploadBatch
 import chatui.ChatEventJob
 import data.SessionRepository
-import event.ShareEvent
+import app.audio.AudioFeature
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lifecycle.ViewModelScope
+import kotlinx.coroutines.CoroutineScope
 import log.Logger
 import messages.LogMessage
 import model.ChatConfig
@@ -46,7 +46,7 @@ import chat.network.model.ChatMessageStatus
 import app.fetch2.SessionSyncService
 import upload.UploadJob
 import util.ListUtils
-import viewmodel.ChatViewModel
+import chat.ChatViewModel
 
 /**
  * Presents a shared chat through the chat page capabilities, delegating to the session store, the
@@ -57,12 +57,12 @@ class ShareViewModel(
     sessionDataRepository: SessionDataRepository,
     messageRepository: MessageRepository,
     shareId: String,
-    scope: ViewModelScope,
+    scope: CoroutineScope,
     sessionFlow: SwitchSessionLambda,
     callback: ViewModelCallback
 ) : ChatPageInputCapability, KoinComponent, AudioCapability {
 
-    private val store = ChatSessionComponent(sessionRepository, scope, messageRepository)
+    private val store = ChatSessionStore(sessionRepository, scope, messageRepository)
     private val shareComponent = sessionRepository
     private val settings = sessionDataRepository
     private val shareId = shareId
@@ -85,14 +85,14 @@ class ShareViewModel(
 
     private val events = MutableSharedFlow<Unit>()
 
-    private val finisher = ChatFileManager(sessionDataRepository, messageRepository, sessionRepository, scope, PendingState())
+    private val finisher = ChatFileManager(sessionDataRepository, messageRepository, sessionRepository, scope, TextInputState())
     private val pending = ShareSessionRepository(scope)
 
     private val flows = SessionSyncService()
 
     /**
      * Two ShareJob variants start as soon as the model is built. handleResult relaunches variant 2
-     * on ShareOk and variant 1 on ShareRetry.
+     * on PAYLOAD and variant 1 on TOGGLED_OFF.
      */
     init {
         scope.launch(block = ShareJob(this, 2))
@@ -139,18 +139,18 @@ class ShareViewModel(
         return config
     }
 
-    override val capabilityState: StateFlow<*>
-        get() = pending.noticeState
+    override fun getPreviewFlow(): StateFlow<*> =
+        pending.noticeState
 
-    override fun getTitle(): String {
+    override fun getSessionId(): String {
         return state.value.config.id
     }
 
-    override fun isSessionPinned(code: ShareEvent): Boolean {
+    override fun canHandle(code: AudioFeature): Boolean {
         return store.isSessionPinned(code)
     }
 
-    override fun onEvent(event: ChatState) {
+    override fun handleUiEvent(event: ChatState) {
         if (event is ErrorState) {
             scope.launch(block = ChatEventJob(this, event, 20))
         } else if (event is LoadingState) {
@@ -167,69 +167,69 @@ class ShareViewModel(
         }
     }
 
-    override fun getEffects(): StateFlow<DialogState> {
+    override fun getErrorFlow(): StateFlow<DialogState> {
         return pending.dialogState
     }
 
-    override fun getFallback(): StateFlow<*> {
-        return store.fallback
+    override fun getCapabilityState(): StateFlow<*> {
+        return store.capabilityState
     }
 
-    override fun onUpdate(event: ShareUiEvent) {
-        // 空实现
+    override fun handleAttachmentAction(event: AttachmentEvent) {
+        // A shared chat takes no photos, so attachment actions are ignored.
     }
 
-    override fun getShareEvents(): SharedFlow<Unit> {
+    override fun getEventFlow(): SharedFlow<Unit> {
         return events
     }
 
-    override fun getEvents(): MutableStateFlow<*> {
-        return store.events
+    override fun getStateFlow(): MutableStateFlow<*> {
+        return store.stateFlow
     }
 
-    override fun onStart() {
-        store.onStart()
+    override fun reset() {
+        store.reset()
     }
 
-    override fun getActions(): StateFlow<*> {
-        return finisher.actions
+    override fun getInputFlow(): StateFlow<*> {
+        return finisher.fileModelFlow
     }
 
-    override fun onStop() {
-        finisher.onLifecycle(ChatLifecycleEvent.STOP)
+    override fun onStopRegenerate() {
+        finisher.launchFileSync(PanelVisibility.HIDE)
     }
 
-    override fun getSyncState(): StateFlow<*> {
+    override fun getSearchFlow(): StateFlow<*> {
         return flows.state
     }
 
-    override fun onResume() {
-        finisher.onLifecycle(ChatLifecycleEvent.RESUME)
+    override fun onStartRegenerate() {
+        finisher.launchFileSync(PanelVisibility.SHOW)
     }
 
-    override fun getInputEvents(): SharedFlow<*> {
-        return finisher.inputEvents
+    override fun getActionsFlow(): SharedFlow<*> {
+        return finisher.events
     }
 
-    override fun getPendingFlow(): StateFlow<*> {
+    override fun getEditFlow(): StateFlow<*> {
         // A new flow is created on every call and always holds EMPTY, so collectors never see a
         // change.
         return MutableStateFlow(ChatMessageStatus.EMPTY)
     }
 
-    override fun getLoadingFlow(): StateFlow<SheetState> {
+    override fun getBranchFlow(): StateFlow<SheetState> {
         return pending.sheetState
     }
 
-    override fun onAction(action: SwitchSessionRequest) {
+    override fun dispatchAction(action: ChatPageInputCapability.InputAction) {
         when (action) {
             is ShareActionLoad -> {
                 val list = action.list
-                finisher.process(action.index, state.value.config.id, list)
+                finisher.processSelectedFiles(action.index, state.value.config.id, list)
                 return
             }
             is ShareActionBack -> {
-                finisher.back(action.value)
+                finisher.removeUploadTask(action.value)
                 return
             }
             is ShareActionClose -> {
@@ -247,13 +247,13 @@ class ShareViewModel(
         }
     }
 
-    fun handleResult(request: HistoryRequest) {
+    fun handleResult(request: InputEvent) {
         when (request) {
-            ShareOk -> {
+            InputEvent.PAYLOAD -> {
                 scope.launch(block = ShareJob(this, 2))
                 return
             }
-            ShareRetry -> {
+            InputEvent.TOGGLED_OFF -> {
                 scope.launch(block = ShareJob(this, 1))
                 return
             }

@@ -83,7 +83,7 @@ internal class VoiceInputSubmitter(
                     })
                 }
                 AnalyticsLogger.logEvent("voice_input_send", properties)
-                RumHolder.rum.addAction(
+                RumHolder.manager.addAction(
                     "voice_input_send",
                     "client_custom_event",
                     HashMap<String, Any?>().apply {

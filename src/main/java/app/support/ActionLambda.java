@@ -116,7 +116,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 import androidx.navigation.compose.NavHostControllerKt;
-import kotlin.ResultKt;
+import app.util.ResultUtil;
 import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function1;
@@ -297,12 +297,12 @@ public final class ActionLambda extends Lambda implements Function1 {
 						TextCursor input2 = (TextCursor) input;
 						TextPattern pattern = (TextPattern) payload;
 						TextPattern escaped = pattern.matchAt(input2);
-						int pos = ResultKt.matchEnd(escaped, input2.text);
+						int pos = ResultUtil.matchEnd(escaped, input2.text);
 						boolean notNext = false;
 						// Result is true only when the pattern matched as itself and either the
 						// match ends at or past the text end, or no character follows at pos + 1.
 						// For example, a five-character text with pos 5 gives true.
-						if (ResultKt.isSame(escaped, pattern)) {
+						if (ResultUtil.isSame(escaped, pattern)) {
 							if (pos < input2.text.length()) {
 								TextCursor next = input2.advance(pos + 1);
 								if (next == null || next.current() == null) {

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.chat4.ChatViewModel
+import chat.ChatViewModel
 import app.chat4.FrameRendered
 import app.screen.ScreenViewModel
 import app.ui.BaseViewModel
@@ -32,7 +32,7 @@ class RetryWaitTask private constructor(
             1 -> {
                 // Wait for the next frame before signalling the view model
                 awaitFrame()
-                (target as ChatViewModel).actions.emit(FrameRendered)
+                (target as ChatViewModel).events.emit(FrameRendered)
             }
             else -> {
                 // Waits 800 ms before setting the state's first field to false.

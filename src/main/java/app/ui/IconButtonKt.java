@@ -9,7 +9,7 @@ import app.chat.ui5.InlineSlotLambda;
 
 
 
-import checks.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -28,7 +28,7 @@ import shape.Shapes;
 
 
 
-import util.Preconditions;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
@@ -45,6 +45,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -98,7 +99,7 @@ public abstract class IconButtonKt {
             // Moves content's field (0x380) two slots down for content.invoke. Example: dirty 0x80
             // becomes 0x400 here, then 0x10 in the next step, and 0x16 after 6 is ORed in.
             int contentFlags = dirty << 3 & 0x1c00;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             long packed = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key hash into an int by XORing its high and low halves.
             int hash = (int) (packed ^ packed >>> 32);
@@ -117,7 +118,7 @@ public abstract class IconButtonKt {
             composer.apply(owner, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Stores the composite key hash only when it is new or has changed.
-            if (composer.getInserting() || !Objects.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeBridges.setCompositeKeyHash(hash, composer, hash, g);
             }
             composer.apply(composed, ComposeUiNode.Companion.getSetModifier());
@@ -204,7 +205,7 @@ public abstract class IconButtonKt {
             Vertical end = MenuDefaults.VERTICAL_ALIGNMENT;
             Horizontal start = Arrangement.INSTANCE.getStart();
             float h = MenuDefaults.SPACING;
-            HorizontalOrVertical arrangement = Arrangement.spacedBy(h);
+            HorizontalOrVertical arrangement = ComposeBridges.spacedBy(h);
             // Rebuilds the remembered wrapper only when the constant slot (32) or enabled (131072)
             // reported a change, so one instance is reused across recompositions otherwise.
             int invalid = ((boolean2 & 0x70) == 32 ? 1 : 0) | ((boolean2 & 0x70000) == 131072 ? 1 : 0);
@@ -238,7 +239,7 @@ public abstract class IconButtonKt {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             composer.apply(current, setLocalMap);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Objects.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeBridges.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -252,7 +253,7 @@ public abstract class IconButtonKt {
                 composer.startReplaceGroup(-1483499796);
                 float f2 = MenuDefaults.ICON_PADDING;
                 Modifier iconModifier = SizeKt.i(Companion.INSTANCE, f2, 0.0F, f2, f2, 2);
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TOP_START, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 long packed2 = composer.getCompoundKeyHash();
                 int hash2 = (int) (packed2 ^ packed2 >>> 32);
                 CompositionLocalMap current2 = composer.getCurrentCompositionLocalMap();
@@ -265,13 +266,13 @@ public abstract class IconButtonKt {
                 }
                 composer.apply(measurePolicy, setMeasurePolicy);
                 composer.apply(current2, setLocalMap);
-                if (composer.getInserting() || !Objects.areEqual(composer.rememberedValue(), hash2)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                     ComposeBridges.setCompositeKeyHash(hash2, composer, hash2, setHash);
                 }
                 composer.apply(modifier3, setModifier);
                 long iconColor = colors.iconColor;
                 // The icon receives colors.iconColor wrapped in a LayerSize, with flags 0.
-                content.invoke(Color.box-impl(iconColor), composer, 0);
+                content.invoke(ComposeBridges.boxColor(iconColor), composer, 0);
                 composer.endNode();
                 // The first end closes the icon's box node, and the second closes the replace
                 // group.
@@ -285,7 +286,7 @@ public abstract class IconButtonKt {
             long letterSpacing = MenuDefaults.LETTER_SPACING;
             TextStyle textStyle = new TextStyle(contentColor, fontSize, fontWeight, letterSpacing, textAlign, 0, lineHeight, null, 16613240);
             if (!(1.0F > 0.0)) {
-                Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // A weight of 1.0 with fill makes the text take the row width left after the icon.
             // boolean2 & 0xe forwards text's change field.

@@ -69,7 +69,7 @@ import settings.DisplaySettings;
 
 import effects.BinaryActionLambda;
 
-import theme.ThemeHolder;
+import style.ThemeHolder;
 
 import style.ThemeKey;
 
@@ -304,7 +304,7 @@ public final class ComposableLambda implements Function3 {
                         // flips.
                         EffectsKt.LaunchedEffect(value, (Function2) effectBlock2, c, 0);
                         Modifier sizeModifier = ComposeBridges.widthIn(emptyModifier, padding);
-                        long surfaceColor = ((ThemeHolder) c.consume(ThemeKey.localTheme)).surfaceColors.muted;
+                        long surfaceColor = ((ThemeHolder) c.consume(ThemeKey.LocalTheme)).surface.muted;
                         float dp16 = 16;
                         SurfaceKt.surface(
                                 sizeModifier,
@@ -516,7 +516,7 @@ public final class ComposableLambda implements Function3 {
                         TextKt.provide(
                                 TextStyle.copy(
                                         typo,
-                                        ((ThemeHolder) c.consume(ThemeKey.localTheme)).primaryColors.main,
+                                        ((ThemeHolder) c.consume(ThemeKey.LocalTheme)).text.primary,
                                         size14,
                                         weight,
                                         null,
@@ -615,7 +615,7 @@ public final class ComposableLambda implements Function3 {
                         TextKt.text(
                                 title,
                                 PaddingKt.padding(modifier, ComposeBridges.paddingValues(0.0F, 0.0F, dp10, 0.0F)),
-                                ((ThemeHolder) c.consume(ThemeKey.localTheme)).primaryColors.accent,
+                                ((ThemeHolder) c.consume(ThemeKey.LocalTheme)).accent.primary,
                                 null,
                                 0L,
                                 null,
@@ -690,7 +690,7 @@ public final class ComposableLambda implements Function3 {
                             TextStyle caption = ((TypeScale) c.consume(LocalTypeScale.key)).caption;
                             long size14 = TextUnitHelper.sp(14);
                             long size20 = TextUnitHelper.sp(20);
-                            long color = theme.primaryColors.muted;
+                            long color = theme.text.secondary;
                             FontWeight weight = FontWeight.Companion.getMedium();
                             Object standard = FontHolder.standard;
                             float center = TextUnitDefault.center;

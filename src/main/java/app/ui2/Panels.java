@@ -26,7 +26,7 @@ import kotlin.ranges.RangesKt;
 
 
 
-import palette.ThemeHolder;
+import style.ThemeHolder;
 
 import style.ThemeKey;
 
@@ -174,7 +174,7 @@ public abstract class Panels {
                 dirty = changed & ~0x3f0;
             }
             composer.endDefaults();
-            long containerColor = ((ThemeHolder) composer.consume(ThemeKey.local)).surface.main;
+            long containerColor = ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).surface.main;
             boolean viewModelChanged = composer.changed(resultViewModel);
             Object indexHolder = composer.rememberedValue();
             // The index is read from uiState only when the view model check reports a change or
@@ -297,9 +297,9 @@ public abstract class Panels {
                 ComposeBridges.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            ProvidableCompositionLocal themeKey = ThemeKey.local;
-            long containerColor = ((ThemeHolder) composer.consume(themeKey)).accent.base;
-            long contentColor = ((ThemeHolder) composer.consume(themeKey)).content.main;
+            ProvidableCompositionLocal themeKey = ThemeKey.LocalTheme;
+            long containerColor = ((ThemeHolder) composer.consume(themeKey)).surface.bubble;
+            long contentColor = ((ThemeHolder) composer.consume(themeKey)).text.primary;
             androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1783231994, true, new DialogContentLambda(str, 11), composer, 54);
             Companion companion = Modifier.Companion;
             ComposeBridges.surface(companion, shape, containerColor, contentColor, 0.0F, 0.0F, label, composer, 12582966, 112);
@@ -321,6 +321,6 @@ public abstract class Panels {
         TextStyle base = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
         long fontSize = TextUnitKt.getSp(17);
         long lineHeight = TextUnitKt.getSp(26);
-        return ComposeBridges.textStyleCopy(base, ((ThemeHolder) composer.consume(ThemeKey.local)).content.main, fontSize, null, null, null, 0L, 0, 0, lineHeight, null, 0, 16646140);
+        return ComposeBridges.textStyleCopy(base, ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.primary, fontSize, null, null, null, 0L, 0, 0, lineHeight, null, 0, 16646140);
     }
 }

@@ -9,7 +9,7 @@ import bridges.ComposeBridges;
 
 import style.ThemeKey;
 
-import theming.ThemeHolder;
+import style.ThemeHolder;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
@@ -55,7 +55,7 @@ public final class ComponentDefaults {
         // unchanged modifier with changed = 16 gives 2 | 16 = 18.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startReplaceGroup(-1799142856);
-            long color = ((ThemeHolder) composer.consume(ThemeKey.current)).palette.background;
+            long color = ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).surface.muted;
             composer.endReplaceGroup();
             SpacerKt.Spacer(BackgroundKt.background(modifier, ComposeBridges.solidColor(color), MediumShape, 1.0F), composer, 0);
         } else {

@@ -113,7 +113,7 @@ import app.text.Strings;
 
 import app.textfield.LayoutState;
 
-import app.theme.ThemeHolder;
+import style.ThemeHolder;
 
 import app.types.LookupResult;
 import app.types.TypeContext;
@@ -409,7 +409,7 @@ public abstract class CommonUtils {
             Companion modifier2 = Modifier.Companion;
             // The logo is sized 32 on EmptyModifier rather than on the incoming modifier. The
             // restart block below therefore receives EmptyModifier when the body ran.
-            RegionInfo.render(logo, null, bridges.ComposeBridges.size(modifier2, 32), ((ThemeHolder) composer.consume(ThemeKey.LOCAL)).colors.tint, composer, 48, 0);
+            RegionInfo.render(logo, null, bridges.ComposeBridges.size(modifier2, 32), ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).icon.tint, composer, 48, 0);
             modifier = modifier2;
         } else {
             composer.skipToGroupEnd();

@@ -19,12 +19,10 @@ import app.chat.IndexedItem
 import app.chat.IndexedSegment
 import app.chat.MessageCardBody
 import app.dimens.Spacing
-import app.locals.ThemeLocals
-import app.palette.ThemeHolder
+import style.ThemeKey
+import style.ThemeHolder
 import app.shimmer.ShimmerDrawBlock
 import app.shimmer.ShimmerTextRestart
-import app.monitor.core.PlatformBridge
-import app.thememode.ThemeMode
 import java.nio.charset.CharsetDecoder
 import java.nio.charset.CharsetEncoder
 import java.util.Locale
@@ -567,7 +565,7 @@ object ComposeHelpers {
         // Because 6 always sets bit 1, (dirty and 3) != 2 holds only when bit 0 of changed is set.
         val dirty = changed or 6
         if (composer.Q(dirty and 1, (dirty and 3) != 2)) {
-            val primary = (composer.j(PlatformBridge.themeKey) as ThemeHolder).colors.primary
+            val primary = (composer.j(ThemeKey.LocalTheme) as ThemeHolder).accent.primary
             val transparent = d2.w_2.b(0.0f, primary)
             val startStop = 0.0f
             val startColor = d2.w_2(primary)
@@ -891,7 +889,7 @@ object ComposeHelpers {
     @JvmStatic
     fun shimmer(composer: k1.s_2, modifier: w1.q_2): w1.q_2 {
         val width = 120f
-        val color = if (ThemeMode.isDark((composer.j(ThemeLocals.themeMode) as ThemeMode).mode, composer)) {
+        val color = if (ThemeHolder.isDark((composer.j(ThemeKey.LocalTheme) as ThemeHolder).mode, composer)) {
             d2.s_2.e(3423538959L)
         } else {
             d2.s_2.e(3439329279L)

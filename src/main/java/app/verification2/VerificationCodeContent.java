@@ -17,10 +17,10 @@ import n0.f_2;
 
 import style.ThemeKey;
 
-import theme.ThemeColors;
-import theme.ThemeHolder;
+import style.ThemeHolder.LineColors;
+import style.ThemeHolder;
 
-import ui.selection.SelectionStyle;
+import style.ThemeHolder.AccentColors;
 import ui.selection.TextSelectionColors;
 import ui.selection.TextSelectionDefaultsKt;
 
@@ -60,8 +60,8 @@ public final class VerificationCodeContent implements Function3 {
       int index = (Integer)changed;
       // When this check fails, only composer.T() runs and nothing below is emitted.
       if (composer.shouldExecute((index & 17) != 16, index & 1)) {
-         ProvidableCompositionLocal themeLocal = ThemeKey.a;
-         long dividerColor = ((ThemeColors)((ThemeHolder)composer.consume(themeLocal)).b.b).b;
+         ProvidableCompositionLocal themeLocal = ThemeKey.LocalTheme;
+         long dividerColor = ((LineColors)((ThemeHolder)composer.consume(themeLocal)).line).divider;
          Companion baseModifier = Modifier.Companion;
          TextKt.e(bm.b_2.o(PaddingKt.padding(baseModifier, ComposeBridges.paddingValues(0.0F, (float)4, 0.0F, (float)4)), f_2.a), 0.0F, dividerColor, composer, 0, 2);
          h0.e_2.d(composer, ComposeBridges.width(baseModifier, 16));
@@ -83,7 +83,7 @@ public final class VerificationCodeContent implements Function3 {
          n0.e_2 defaultShape = TextSelectionDefaultsKt.defaultShape;
          // Both colour inputs are read from the same ThemeHolder, so a theme change alters
          // selection colours along with the divider.
-         TextSelectionColors resendTextBgColor = TextSelectionDefaultsKt.createSelection(((SelectionStyle)((ThemeHolder)composer.consume(themeLocal)).h.b).e, ((ThemeHolder)composer.consume(themeLocal)).a.b, composer, 3);
+         TextSelectionColors resendTextBgColor = TextSelectionDefaultsKt.createSelection(((AccentColors)((ThemeHolder)composer.consume(themeLocal)).accent).primary, ((ThemeHolder)composer.consume(themeLocal)).text.tertiary, composer, 3);
          Modifier sendButtonStyle = androidx.compose.animation.b_2.a(baseModifier, null, 3);
          ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(1682042910, true, new DialogContentLambda(buttonLabel, 10), composer, 54);
          // The enabled and onClick arguments are passed through unchanged. This class never checks

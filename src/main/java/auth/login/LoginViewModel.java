@@ -67,9 +67,9 @@ public final class LoginViewModel extends ViewModel implements KoinComponent {
             if (validatedAccount == null || !LoginValidator.validateByType(password, LoginType.PASSWORD)) {
                 return;
             }
-            FTRUMGlobalManager rumManager = RumHolder.globalManager;
+            FTRUMGlobalManager rumManager = RumHolder.manager;
             // The analytics action is recorded only after both checks pass.
-            RumHolder.addAction("confirm", "password_login");
+            RumHolder.trackAction("confirm", "password_login");
             MutableStateFlow loading = this.loadingState;
             Object current;
             // retry until the compare-and-set wins against concurrent updates

@@ -44,7 +44,7 @@ public final class ResultForwarder implements Function1 {
                     // normally.
                     next.invoke(new CaptchaToken(token));
                     Analytics.instance.logEvent("hcaptcha_token_resolved", null);
-                    RumHolder.rum.addAction("hcaptcha_token_resolved", "client_custom_event");
+                    RumHolder.manager.addAction("hcaptcha_token_resolved", "client_custom_event");
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -92,7 +92,7 @@ public final class WebViewBuilder implements Function1 {
                                     // Elapsed milliseconds since the timer was last set are
                                     // narrowed to int.
                                     int durationMs = (int) (SystemClock.elapsedRealtime() - timer.element);
-                                    RumHolder.trackDuration("fetch_hcaptcha", false, error.getMessage(), durationMs);
+                                    RumHolder.logResult("fetch_hcaptcha", false, error.getMessage(), durationMs);
                                     break;
                                 }
                         }
@@ -117,9 +117,9 @@ public final class WebViewBuilder implements Function1 {
                             hasError.setValue(cleared);
                             hasTimedOut.setValue(cleared);
                         } else {
-                            // Mask 4 leaves the third parameter at its default, so the null passed
-                            // here is not used.
-                            RumHolder.trackDuration$default("fetch_hcaptcha", true, null,
+                            // A success carries no error message: the null is reported as it is,
+                            // and the mask 4 of the shrunk build changes nothing.
+                            RumHolder.logResult("fetch_hcaptcha", true, null,
                                     (int) (SystemClock.elapsedRealtime() - timer.element), 4);
                         }
                     }

@@ -3,7 +3,6 @@ package chat.ui;
 
 
 
-import x.v1_2;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -48,6 +47,6 @@ public abstract class AnimationSpecs {
     public static ExitTransition slideInTransition() {
         // This uses the same 300 as TransitionSpecFactory; kind 1 there returns this transition.
         TweenSpec spec = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing() != null ? EasingKt.getFastOutSlowInEasing() : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
-        return EnterExitTransitionKt.slideOutHorizontally(spec, new v1_2(28)).plus(EXIT_TRANSITION_SPEC);
+        return EnterExitTransitionKt.slideOutHorizontally(spec, new SlideBackOffset()).plus(EXIT_TRANSITION_SPEC);
     }
 }

@@ -4,7 +4,6 @@ package chat.ui;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
 
-import x.v1_2;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
@@ -56,7 +55,7 @@ public final class TransitionSpecFactory implements Function1 {
                 AnimatedContentTransitionScope dropdownState3 = (AnimatedContentTransitionScope) param;
                 TweenSpec fadeEnter2 = AnimationSpecs.FADE_IN_SPEC;
                 TweenSpec slideDuration2 = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing() != null ? EasingKt.getFastOutSlowInEasing() : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
-                return EnterExitTransitionKt.slideInHorizontally(slideDuration2, new v1_2(29)).plus(AnimationSpecs.ENTER_TRANSITION_SPEC);
+                return EnterExitTransitionKt.slideInHorizontally(slideDuration2, new SlideBackOffset()).plus(AnimationSpecs.ENTER_TRANSITION_SPEC);
             }
             default: {
                 AnimatedContentTransitionScope dropdownState4 = (AnimatedContentTransitionScope) param;

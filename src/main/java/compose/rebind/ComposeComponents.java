@@ -14,8 +14,8 @@ import app.profile.ui.ProfileScreenComposables;
 
 import style.ThemeKey;
 
-import theme.ColorValue;
-import theme.ThemeHolder;
+import style.ThemeHolder.SurfaceColors;
+import style.ThemeHolder;
 
 import ui.dialog.DialogRestartLambda;
 
@@ -134,9 +134,9 @@ public abstract class ComposeComponents {
             } else {
                 actualModifier = defaultModifier != 0 ? Modifier.Companion : actualModifier;
                 DialogProperties properties = PopupDefaults.textStyle;
-                ProvidableCompositionLocal themeKey = ThemeKey.local;
-                containerColor = ((ThemeHolder) composer.consume(themeKey)).surfaces.background;
-                highlightColor = ((ColorValue) ((ThemeHolder) composer.consume(themeKey)).system.scrim).color;
+                ProvidableCompositionLocal themeKey = ThemeKey.LocalTheme;
+                containerColor = ((ThemeHolder) composer.consume(themeKey)).surface.sheet;
+                highlightColor = ((SurfaceColors) ((ThemeHolder) composer.consume(themeKey)).surface).scrim;
             }
             composer.endDefaults();
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
@@ -242,7 +242,7 @@ public abstract class ComposeComponents {
                 }
                 DialogProperties properties = PopupDefaults.textStyle;
                 // Color always comes from the theme on this path, so the argument is ignored here.
-                color = ((ThemeHolder) composer.consume(ThemeKey.local)).surfaces.background;
+                color = ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).surface.sheet;
                 finalDirty = dirtyAll & ~0xe000;
                 RoundedCornerShape defaultTextStyle = PopupDefaults.labelStyle;
                 actualPadding = PopupDefaults.textStyle;
@@ -299,7 +299,7 @@ public abstract class ComposeComponents {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SpacerKt.Spacer(
                     ComposeBridges.background(ComposeBridges.width(ComposeBridges.height(modifier,
-                    5), 36), ((ThemeHolder) composer.consume(ThemeKey.local)).content.handleColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                    5), 36), ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).line.handle, RoundedCornerShapeKt.getCircleShape()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

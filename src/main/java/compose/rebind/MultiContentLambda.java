@@ -28,12 +28,12 @@ import inputstate.InputState;
 import navigation.Navigator;
 
 
-import palette.ColorScheme;
+import style.ThemeHolder;
 
 
 import androidx.compose.ui.unit.Density;
 
-import theme.ThemeLocals;
+import style.ThemeKey;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -217,12 +217,12 @@ public final class MultiContentLambda implements Function2 {
                             PaddingKt.padding(fillModifier, ComposeBridges.paddingValues(0.0f, 0.0f, 12, 0.0f)), 30),
                             Alignment.Companion.getCenterEnd());
 
-                    ProvidableCompositionLocal contentColorLocal = ThemeLocals.LocalColors;
-                    // Both colors are read from LocalColors at call time: the container from
-                    // fillColors and the content from textColors.primary.
+                    ProvidableCompositionLocal contentColorLocal = ThemeKey.LocalTheme;
+                    // Both colors are read from LocalTheme at call time: the container from
+                    // surface.muted and the content from text.primary.
                     TextKt.IconButton(onDismiss, buttonModifier, false, null,
-                            IconButtonDefaults.colors(((ColorScheme) composer.consume(contentColorLocal)).fillColors.container,
-                                    ((ColorScheme) composer.consume(contentColorLocal)).textColors.primary,
+                            IconButtonDefaults.colors(((ThemeHolder) composer.consume(contentColorLocal)).surface.muted,
+                                    ((ThemeHolder) composer.consume(contentColorLocal)).text.primary,
                                     composer),
                             ComposeComponents.iconContent, composer, 1572864);
 

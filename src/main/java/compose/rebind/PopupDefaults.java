@@ -10,7 +10,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import style.ThemeKey;
 
-import theme.ThemeHolder;
+import style.ThemeHolder;
 
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -66,6 +66,6 @@ public abstract class PopupDefaults {
         long letterSpacing = TextUnitKt.getSp(0);
         // The sizes are fixed at 17 and 24, with spacing 0, and the color always comes from the
         // current theme holder.
-        return ComposeBridges.textStyleCopy(baseStyle, ((ThemeHolder) composer.consume(ThemeKey.local)).content.titleColor, fontSize, weight, null, null, letterSpacing, 3, 0, lineHeight, null, 0, 16613240);
+        return ComposeBridges.textStyleCopy(baseStyle, ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.primary, fontSize, weight, null, null, letterSpacing, 3, 0, lineHeight, null, 0, 16613240);
     }
 }

@@ -1,5 +1,7 @@
 package ui.selection;
 
+import androidx.compose.ui.Alignment;
+
 import bridges.ComposeBridges;
 
 import actions.ActionScreens;
@@ -27,11 +29,11 @@ import content.ContentBlock;
 
 import dialogs.Dialogs;
 
-import draw.DrawHolder;
 import draw.FileRepository;
 
 
-import interaction.InteractionState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.semantics.Role;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -58,7 +60,7 @@ import typography.TextAppearance;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -89,7 +91,7 @@ public final class SurfaceLambda implements Function2 {
     public final Object third;
     public final Object fourth;
 
-    public SurfaceLambda(int i, InteractionState interaction, Function0 supplier, PaddingValuesImpl padding, Function2 binaryAction) {
+    public SurfaceLambda(int i, MutableInteractionSource interaction, Function0 supplier, PaddingValues padding, Function2 binaryAction) {
         this.kind = 0;
         this.flags = i;
         this.first = interaction;
@@ -102,9 +104,9 @@ public final class SurfaceLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                InteractionState interaction = (InteractionState) this.first;
+                MutableInteractionSource interaction = (MutableInteractionSource) this.first;
                 Function0 supplier = (Function0) this.second;
-                PaddingValuesImpl padding = (PaddingValuesImpl) this.third;
+                PaddingValues padding = (PaddingValues) this.third;
                 Function2 content = (Function2) this.fourth;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -115,7 +117,7 @@ public final class SurfaceLambda implements Function2 {
                     // For kind 0, flags is not a changed mask. A value of 2 disables the click,
                     // and any other value enables it.
                     boolean enabled = this.flags != 2;
-                    DrawHolder drawHolder = new DrawHolder(0);
+                    Role drawHolder = ComposeBridges.boxRole(0);
                     Modifier modifier = PaddingKt.padding(CommonUtils.clickableWithDefaults(Modifier.Companion, enabled, drawHolder, interaction, supplier, composer, 16), padding);
                     MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     long hash = composer.getCompoundKeyHash();
@@ -144,7 +146,8 @@ public final class SurfaceLambda implements Function2 {
                     composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
                     // The content runs after every node property is set, so it is emitted inside
                     // this node.
-                    FileRepository.invokeContent(0, composer, content, true);
+                    content.invoke(composer, 0);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -152,7 +155,7 @@ public final class SurfaceLambda implements Function2 {
             }
             case 1: {
                 Modifier modifier = (Modifier) this.first;
-                PaddingValuesImpl padding = (PaddingValuesImpl) this.third;
+                PaddingValues padding = (PaddingValues) this.third;
                 ContentBlock contentBlock = (ContentBlock) this.second;
                 Function2 binaryAction = (Function2) this.fourth;
                 Composer composer = (Composer) obj;
@@ -179,7 +182,7 @@ public final class SurfaceLambda implements Function2 {
                 SearchScreens.showResults((Modifier) this.first, (SearchResults) this.third, (Function0) this.second, (Function2) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 6:
-                ScrollableLists.ScrollableList((PaddingValuesImpl) this.third, (Modifier) this.first, (ScrollHolder) this.second, (ContentBlock) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ScrollableLists.ScrollableList((PaddingValues) this.third, (Modifier) this.first, (ScrollHolder) this.second, (ContentBlock) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 7:
                 // Kind 7 always passes 1 as the mask and hands flags on as the trailing argument.
@@ -208,7 +211,7 @@ public final class SurfaceLambda implements Function2 {
         }
     }
 
-    public SurfaceLambda(PaddingValuesImpl padding, Modifier modifier, ScrollHolder scrollHolder, ContentBlock content, int flags) {
+    public SurfaceLambda(PaddingValues padding, Modifier modifier, ScrollHolder scrollHolder, ContentBlock content, int flags) {
         this.kind = 6;
         this.third = padding;
         this.first = modifier;

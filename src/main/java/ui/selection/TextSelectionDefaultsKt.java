@@ -7,7 +7,7 @@ import defaults.ColorSets;
 
 import style.ThemeKey;
 
-import theme.ThemeHolder;
+import style.ThemeHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 
@@ -29,7 +29,7 @@ public abstract class TextSelectionDefaultsKt {
         if ((i & 4) != 0) {
             // This runs before j3 is derived, so when bits 4 and 8 are both set, the second color
             // follows the theme color.
-            j = ((ThemeHolder) composer.consume(ThemeKey.LOCAL)).colors.primary;
+            j = ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).accent.primary;
         }
         // Bit 8 of the defaults mask: derive the second color from the first one
         long j3 = (i & 8) != 0 ? Color.withAlpha(0.45f, j) : j2;

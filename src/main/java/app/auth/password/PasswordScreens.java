@@ -12,7 +12,7 @@ import app.content.ContentLambda;
 import app.search.compose.SearchStatusContent;
 import app.session2.SessionViewModel;
 import app.session2.Status2;
-import app.theme.ThemeHolder;
+import style.ThemeHolder;
 import app.ui.compose.ScreenContentLambda;
 import app.verification.VerificationState;
 import app.verification.VerificationStatus;
@@ -354,7 +354,7 @@ public abstract class PasswordScreens {
             builder.append(stringResourceFormatted);
             int iIndexOf = StringsKt.indexOf(stringResourceFormatted, str, 0, false);
             k3.l_2 fontWeight = k3.l_2.e;
-            long primaryText = ((ThemeHolder) composer.consume(ThemeKey.KEY)).colors.primaryText;
+            long primaryText = ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.primary;
             SpanStyle spanStyle = new SpanStyle(primaryText, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
             // The span covers the account text from the index where it is found. For example, an
             // index of 10 and a 5-character account give a span from 10 to 15.

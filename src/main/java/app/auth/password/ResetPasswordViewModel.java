@@ -83,7 +83,7 @@ public final class ResetPasswordViewModel extends ViewModel implements KoinCompo
                 Regex regex = LoginValidator.PHONE_PATTERN;
                 LoginTypeSource loginType = LoginValidator.validateAccount(account, status.isFinal(), true);
                 if (loginType != null) {
-                    FTRUMGlobalManager rum = RumHolder.globalManager;
+                    FTRUMGlobalManager rum = RumHolder.manager;
                     String actionName;
                     // Email and mobile accounts get separate tracking names. Any other login type
                     // throws.
@@ -148,7 +148,7 @@ public final class ResetPasswordViewModel extends ViewModel implements KoinCompo
                 // Mismatched passwords only post a message to ChatViewModel. No validation or
                 // request follows.
                 if (!Intrinsics.areEqual(newPassword, confirmPassword)) {
-                    ChatViewModel.post(chatViewModel, new StringMapper(22));
+                    ChatViewModel.showToast(chatViewModel, new StringMapper(22));
                 } else {
                     Regex regex = LoginValidator.PHONE_PATTERN;
                     // Account validation here passes false, unlike resend and retry, which pass

@@ -243,14 +243,14 @@ public final class DependencyFactory implements Function2 {
                     // then the label. Reordering these calls reorders the row.
                     androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.height(modifier, 4), composer, 0);
                     h2.c_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_globe_language_regular, composer, 0);
-                    ProvidableCompositionLocal themeKey = ThemeKey.local;
-                    // The icon and the label both read contentColor through the same theme key, so
+                    ProvidableCompositionLocal themeKey = ThemeKey.LocalTheme;
+                    // The icon and the label both read text.primary through the same theme key, so
                     // they always get the same colour.
-                    long color = ((ThemeHolder) composer.consume(themeKey)).colors.contentColor;
+                    long color = ((ThemeHolder) composer.consume(themeKey)).text.primary;
                     bridges.ComposeBridges.icon(icon, null, bridges.ComposeBridges.size(modifier, 26), color, composer, 432, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.height(modifier, 8), composer, 0);
                     bridges.ComposeBridges.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.app_language, composer, 0), null,
-                            ((ThemeHolder) composer.consume(themeKey)).colors.contentColor, null, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), 0L, null, 0L,
+                            ((ThemeHolder) composer.consume(themeKey)).text.primary, null, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), 0L, null, 0L,
                             0, false, 0, 0, null, composer, 1572864, 0, 262074);
                     composer.endNode();
                 } else {

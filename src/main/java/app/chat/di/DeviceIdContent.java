@@ -13,7 +13,7 @@ import app.coroutines.ClipboardAction;
 
 import app.util.CommonUtils;
 
-import chat.viewmodel.ChatViewModel;
+import chat.ChatViewModel;
 
 import device.DeviceInfo;
 

@@ -65,7 +65,7 @@ class ChatEventTracker : ChatEventSink {
                         fileExtensions.forEach { put(it) }
                     })
                 })
-            RumHolder.rumManager
+            RumHolder.manager
                 .addAction(
                     "send_button_click",
                     "client_custom_event",
@@ -112,7 +112,7 @@ class ChatEventTracker : ChatEventSink {
                     // null.
                     put("error_reason", cla)
                 })
-            RumHolder.rumManager
+            RumHolder.manager
                 .addAction(
                     "voice_input_interrupt",
                     "client_custom_event",
@@ -154,7 +154,7 @@ class ChatEventTracker : ChatEventSink {
                     put("prompt_length", promptLength)
                     put("error_reason", error)
                 })
-            RumHolder.rumManager
+            RumHolder.manager
                 .addAction(
                     "voice_input_send_failure",
                     "client_custom_event",
@@ -207,7 +207,7 @@ class ChatEventTracker : ChatEventSink {
                 // A null audio id leaves the key out here and also in the RUM map.
                 put("audio_id", audioId)
             })
-        RumHolder.rumManager
+        RumHolder.manager
             .addAction(
                 "edit_input_send", "client_custom_event",
                 hashMapOf<String, Any>(

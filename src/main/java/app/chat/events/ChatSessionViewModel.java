@@ -9,7 +9,7 @@ import app.analytics.Analytics;
 import app.auth.login.ToastMessageProvider;
 import app.bridge.ActionInvoker;
 import app.callbacks.SessionCallbackLambda;
-import app.chat.ChatViewModel;
+import chat.ChatViewModel;
 import app.chat.api.ApiRequestContinuation;
 import app.chat.ui3.TaskCoroutine;
 import app.chat.ui4.RefreshWorker;
@@ -33,9 +33,9 @@ import app.session2.RumHolder;
 import app.sessions.SessionRepository;
 import app.share5.ChatPageInputCapability;
 import app.share5.ChatSessionComponent;
-import app.share5.ChatSessionInputState;
+import app.share5.TextInputState;
 import app.share5.ClearInput;
-import app.share5.SetFlag;
+import app.share5.ToggleCommand;
 import app.share5.ShareViewModel;
 import app.share5.TextInputData;
 import app.share5.ToggleMode;
@@ -111,7 +111,7 @@ public final class ChatSessionViewModel extends ViewModel implements KoinCompone
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApiRequestContinuation(viewModel, sessionId, null, 8));
     }
 
-    public static final void switchAndSendToNewSession(ChatSessionViewModel viewModel, ChatSessionInputState inputState) {
+    public static final void switchAndSendToNewSession(ChatSessionViewModel viewModel, TextInputState inputState) {
         viewModel.switchSession(null);
         ChatPageInputCapability current = viewModel.getCurrentInputState();
         // Does nothing unless the current input is a ChatSessionComponent, for example when a
@@ -121,7 +121,7 @@ public final class ChatSessionViewModel extends ViewModel implements KoinCompone
             return;
         }
 
-        MutableStateFlow flow = component.messageDispatcher.state;
+        MutableStateFlow flow = component.messageDispatcher.fileModelFlow;
         Object expected;
         do {
             expected = flow.getValue();
@@ -145,7 +145,7 @@ public final class ChatSessionViewModel extends ViewModel implements KoinCompone
                 // A component with no bound session id is already a new session. A toast is shown
                 // and streaming stops, and no switch happens.
                 if (str == null) {
-                    ChatViewModel.dispatch((ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null), new ToastMessageProvider(8));
+                    ChatViewModel.showToast((ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null), new ToastMessageProvider(8));
                     component.stopStream();
                     return;
                 }
@@ -287,11 +287,11 @@ public final class ChatSessionViewModel extends ViewModel implements KoinCompone
             ChatSessionComponent sessionViewModel = (ChatSessionComponent) existing;
             // A config that is ConfigReady turns the flag on in the target component.
             if (Intrinsics.areEqual(config != null ? (ConfigStatus) config.status.getValue() : null, ConfigReady.INSTANCE)) {
-                sessionViewModel.handleCommand(new SetFlag(true));
+                sessionViewModel.handleCommand(new ToggleCommand(true));
             }
             // Non-empty text already typed in the target marks the repository dirty and logs an
             // input switch; a null id is logged as "".
-            int length = ((ChatSessionInputState) sessionViewModel.messageDispatcher.state.getValue()).inputState.snapshot().text.length();
+            int length = ((TextInputState) sessionViewModel.messageDispatcher.fileModelFlow.getValue()).textState.snapshot().text.length();
             if (length > 0) {
                 this.messageRepository.markDirty(1);
                 String sessionId = sessionViewModel.getSessionId();

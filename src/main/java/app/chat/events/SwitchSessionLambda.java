@@ -7,7 +7,7 @@ import app.bridge.ActionInvoker;
 import app.config.ChatConfig;
 import app.session2.RumHolder;
 import app.share5.ChatSessionComponent;
-import app.share5.ChatSessionInputState;
+import app.share5.TextInputState;
 import app.share5.ClearInput;
 import app.share5.ShareViewModel;
 
@@ -37,7 +37,7 @@ public final class SwitchSessionLambda extends FunctionReferenceImpl implements 
         try {
             ChatConfig chatSessionBinding = (ChatConfig)obj;
             ShareViewModel shareViewModel = (ShareViewModel)obj2;
-            ChatSessionInputState inputState = (ChatSessionInputState)obj3;
+            TextInputState inputState = (TextInputState)obj3;
             String str = (String)obj4;
             ChatSessionViewModel viewModel = (ChatSessionViewModel) this.b;
             // The new component is bound to the given config. Its callbacks route new-session

@@ -16,7 +16,7 @@ import com.deepseek.chat.R;
 import setters.ValueSetter;
 
 import androidx.compose.material3.Typography;
-import typography.TextComposable;
+import bridges.ComposeBridges;
 import androidx.compose.material3.TypographyKt;
 import typography.ChatTextFieldComposable;
 
@@ -32,7 +32,7 @@ import app.session3.ContinuationBody;
 
 import utils.ListUtils;
 
-import nodes.NavigationInfo;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -69,9 +69,9 @@ import style.ThemeKey;
 
 import app.chat.textfield.TextFieldHelper;
 
-import themes.ThemeHolder;
+import style.ThemeHolder;
 
-import composables.RestartableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import icons.IconLambda;
 
@@ -90,11 +90,11 @@ import audiostate.AudioStateHolder;
 
 import modes.PlatformType;
 
-import shapes.CornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import textviews.StyledText;
 
-import preconditions.Preconditions;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -143,11 +143,11 @@ import kotlinx.coroutines.CoroutineScope;
  * trusted and not compared again.
  */
 public abstract class ChatInputKt {
-   public static final RestartableContent editButtonContent;
+   public static final ComposableLambda editButtonContent;
 
    static {
       IconLambda content = new IconLambda(27);
-      editButtonContent = new RestartableContent(-1352525622, content, false);
+      editButtonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1352525622, false, content);
    }
 
    public static final void ChatInput(ChatPageInputCapability input, InputTheme chat, boolean enabled, Modifier modifier, Composer composer, int changed) {
@@ -158,8 +158,8 @@ public abstract class ChatInputKt {
       // 1170 is 0x492, which is 2|16|128|1024: all four slots say "unchanged" and bit 0 is clear.
       // Only then may the body be skipped.
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         androidx.compose.runtime.State textState = SnapshotStateKt.collectAsState(input.inputStateFlow(), null, composer, 0, 7);
-         FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.localFocusManager);
+         androidx.compose.runtime.State textState = SnapshotStateKt.collectAsState(input.getInputFlow(), null, composer, 0, 7);
+         FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
          // Remembered slots are read by position because no key is passed. Every rememberedValue
          // call in this body must keep its order across compositions, or a slot hands back another
          // step's object.
@@ -180,7 +180,7 @@ public abstract class ChatInputKt {
          }
 
          State voiceMode = (MutableState) voiceValue;
-         SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.localKeyboardController);
+         SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
          boolean shouldShowKeyboard = (Boolean) isFocused.getValue();
          boolean focusManagerChanged = composer.changedInstance(focusManager);
          Object backAction = composer.rememberedValue();
@@ -191,7 +191,7 @@ public abstract class ChatInputKt {
 
          // The back handler is active only while the field reports focus. The action is rebuilt
          // when the focus manager instance changes, so it never holds a stale manager.
-         ResultKt.backHandler(0, 0, composer, (Function0) backAction, shouldShowKeyboard);
+         androidx.activity.compose.BackHandlerKt.BackHandler(shouldShowKeyboard, (Function0) backAction, composer, 0, 0);
          // Bits of the dirty mask that track changes of input and chat
          int inputBits = dirty & 0xe;
          int chatBits = dirty & 0x70;
@@ -206,10 +206,10 @@ public abstract class ChatInputKt {
             focusEffect = body;
          }
 
-         EffectsKt.LaunchedEffect(input, keyboardController, (BinaryAction) focusEffect, composer, 0);
+         EffectsKt.LaunchedEffect(input, keyboardController, (Function2) focusEffect, composer, 0);
          // A new field-state object replaces the derived state, so the derived value never reads a
          // field that is no longer shown.
-         boolean fieldChanged = composer.changed(((TextInputState) textState.getValue()).fieldState);
+         boolean fieldChanged = composer.changed(((TextInputState) textState.getValue()).textState);
          Object derivedValue = composer.rememberedValue();
          if (fieldChanged || derivedValue == empty) {
             derivedValue = SnapshotStateKt.derivedStateOf(new StateValueProvider(6, textState));
@@ -226,7 +226,7 @@ public abstract class ChatInputKt {
          }
 
          // Keyed on the focus value, so this job restarts on every focus gain or loss.
-         EffectsKt.LaunchedEffect(focused, (BinaryAction) focusJob, composer, 0);
+         EffectsKt.LaunchedEffect(focused, (Function2) focusJob, composer, 0);
          Boolean derived = (Boolean) derivedState.getValue();
          boolean derivedStateChanged = composer.changed(derivedState);
          Object modeJob = composer.rememberedValue();
@@ -236,7 +236,7 @@ public abstract class ChatInputKt {
          }
 
          // Keyed on the derived value, so the mode job restarts each time that value flips.
-         EffectsKt.LaunchedEffect(derived, (BinaryAction) modeJob, composer, 0);
+         EffectsKt.LaunchedEffect(derived, (Function2) modeJob, composer, 0);
          Object scopeValue = composer.rememberedValue();
          if (scopeValue == empty) {
             // Created once per composition of this call site and reused, so tasks launched from it
@@ -258,7 +258,7 @@ public abstract class ChatInputKt {
 
          Function0 onRequestInputMode = (Function0) taskValue;
          Modifier animatedModifier = androidx.compose.animation.b_2.a(modifier, AnimationSpecKt.spring(1.0F, 1500.0F, null), 2);
-         MeasurePolicy measurePolicy = MeasurePolicy.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Companion.centerHorizontally, composer, 0);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 0);
          long compositeKeyHashCode = composer.getCompoundKeyHash();
          // Folds the 64-bit key hash into an int by XOR of its halves, e.g. 0x0000000100000002
          // gives 1 ^ 2 = 3.
@@ -275,11 +275,11 @@ public abstract class ChatInputKt {
 
          composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
          composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         NavigationInfo setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The hash is written to the node only on insert or when it differs from the remembered
          // one, which avoids a redundant node update.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), referenceKey)) {
-            ComposeHelpers.updateCompositeKeyHash(referenceKey, composer, referenceKey, setCompositeKeyHash);
+            bridges.ComposeBridges.setCompositeKeyHash(referenceKey, composer, referenceKey, setCompositeKeyHash);
          }
 
          composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -303,7 +303,7 @@ public abstract class ChatInputKt {
 
             // Registers a dispose callback tied to the keyboard controller. A new controller
             // disposes the old callback first.
-            EffectsKt.DisposableEffect(keyboardController, (OneArgFunction) disposeValue, composer, 0);
+            EffectsKt.DisposableEffect(keyboardController, (Function1) disposeValue, composer, 0);
             TextInputState value = (TextInputState) textState.getValue();
             boolean inputChanged = inputBits == 4;
             Object actionValue = composer.rememberedValue();
@@ -329,7 +329,7 @@ public abstract class ChatInputKt {
             // does not compare them. The callback is remembered once and the modifier is a
             // constant. chatBits keeps chat in the same 0x70 slot; input's slot is left 0 so the
             // callee compares it itself.
-            TextInputArea(value, chat, onInputAction, (Function1) toggleValue, androidx.compose.ui.Modifier.Companion.INSTANCE, composer, chatBits | 0x6c00);
+            TextInputArea(value, chat, onInputAction, (Function1) toggleValue, androidx.compose.ui.Modifier.Companion, composer, chatBits | 0x6c00);
             composer.endReplaceGroup();
          }
 
@@ -383,12 +383,12 @@ public abstract class ChatInputKt {
          Object empty = Composer.Companion.getEmpty();
          if (inputChanged || fieldValue == empty) {
             // Only a new input object replaces the remembered field state.
-            fieldValue = input.fieldState;
+            fieldValue = input.textState;
             composer.updateRememberedValue(fieldValue);
          }
 
          InputFieldState fieldState = (InputFieldState) fieldValue;
-         MeasurePolicy measurePolicy = MeasurePolicy.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Companion.centerHorizontally, composer, 0);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 0);
          long compositeKeyHashCode = composer.getCompoundKeyHash();
          int referenceKey = (int) (compositeKeyHashCode ^ compositeKeyHashCode >>> 32);
          androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -403,9 +403,9 @@ public abstract class ChatInputKt {
 
          composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
          composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         NavigationInfo setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), referenceKey)) {
-            ComposeHelpers.updateCompositeKeyHash(referenceKey, composer, referenceKey, setCompositeKeyHash);
+            bridges.ComposeBridges.setCompositeKeyHash(referenceKey, composer, referenceKey, setCompositeKeyHash);
          }
 
          composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -488,7 +488,7 @@ public abstract class ChatInputKt {
          Function2 audioAction = (Function2) actionValue;
          // Same size and line height as the text field's style, only recolored to the placeholder
          // color, so the strip lines up with the field it replaces.
-         TextStyle textStyle = bridges.ComposeBridges.textStyleCopy(inputTextStyle(composer), ((ThemeHolder) composer.consume(ThemeKey.localTheme)).textColors.placeholder, 0L, null, null, null, 0L, 0, 0, 0L, null, 0,
+         TextStyle textStyle = bridges.ComposeBridges.textStyleCopy(inputTextStyle(composer), ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.placeholder, 0L, null, null, null, 0L, 0, 0, 0L, null, 0,
                  16777214);
          String placeholder = CommonUtils.stringResource(R.string.chat_input_placeholder_voice, composer);
          int shiftedDirty = dirty << 3;
@@ -562,17 +562,17 @@ public abstract class ChatInputKt {
       int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(onInputAction) ? 32 : 16);
       // 18 is 2|16: modifier and onInputAction both unchanged and bit 0 clear.
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         ProvidableCompositionLocal themeLocal = ThemeKey.localTheme;
+         ProvidableCompositionLocal themeLocal = ThemeKey.LocalTheme;
          ThemeHolder theme = (ThemeHolder) composer.consume(themeLocal);
          Modifier sizedModifier = SizeKt.e(modifier, 42, 0.0F, 2);
-         long background = theme.surfaceColors.background;
+         long background = theme.surface.muted;
          float topRadius = 24;
          float bottomRadius = 4;
          // Corners are 24 on top and 4 on the bottom.
-         Modifier backgroundModifier = bridges.ComposeBridges.background(sizedModifier, background, CornerShapes.rounded(topRadius, topRadius, bottomRadius, bottomRadius));
+         Modifier backgroundModifier = bridges.ComposeBridges.background(sizedModifier, background, bridges.ComposeBridges.roundedCornerShape(topRadius, topRadius, bottomRadius, bottomRadius));
          float verticalPadding = 7;
          Modifier paddedModifier = PaddingKt.padding(backgroundModifier, bridges.ComposeBridges.paddingValues(14, verticalPadding, 9, verticalPadding));
-         Vertical centerVertically = Companion.centerVertically;
+         Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          long compositeKeyHashCode = composer.getCompoundKeyHash();
          int referenceKey = (int) (compositeKeyHashCode ^ compositeKeyHashCode >>> 32);
@@ -588,9 +588,9 @@ public abstract class ChatInputKt {
 
          composer.apply(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
          composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         NavigationInfo setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), referenceKey)) {
-            ComposeHelpers.updateCompositeKeyHash(referenceKey, composer, referenceKey, setCompositeKeyHash);
+            bridges.ComposeBridges.setCompositeKeyHash(referenceKey, composer, referenceKey, setCompositeKeyHash);
          }
 
          composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -602,16 +602,16 @@ public abstract class ChatInputKt {
          // Layout weights must be greater than zero. With the constant 1 this never throws, but
          // changing the weight to 0 or below makes it throw.
          if (!(1.0F > 0.0)) {
-            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            throw new IllegalArgumentException("invalid weight; must be greater than zero");
          }
 
-         TextComposable.text(text, new LayoutWeightElement(1.0F, true), ((ThemeHolder) composer.consume(themeLocal)).textColors.secondary, null, 0L, null, 0L, null, 0L, 2,
+         bridges.ComposeBridges.text(text, new LayoutWeightElement(1.0F, true), ((ThemeHolder) composer.consume(themeLocal)).text.secondary, null, 0L, null, 0L, null, 0L, 2,
                  false, 1, 0, textStyle, composer, 0, 24960, 110584);
          PaddingValues contentPadding = bridges.ComposeBridges.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
          SelectionUtils buttonDefaults = SelectionUtils.INSTANCE;
-         SelectionState colors = SelectionUtils.colors(((ThemeHolder) composer.consume(themeLocal)).iconColors.tint, 0L, composer, 14);
+         SelectionState colors = SelectionUtils.colors(((ThemeHolder) composer.consume(themeLocal)).icon.tint, 0L, composer, 14);
          ListUtils.iconButton(onInputAction,
-                 bridges.ComposeBridges.size(PaddingKt.padding(androidx.compose.ui.Modifier.Companion, bridges.ComposeBridges.paddingValues(8, 0.0F, 0.0F, 0.0F)), 28), false, CornerShapes.pill, colors, null, contentPadding, null, null, editButtonContent, composer,
+                 bridges.ComposeBridges.size(PaddingKt.padding(androidx.compose.ui.Modifier.Companion, bridges.ComposeBridges.paddingValues(8, 0.0F, 0.0F, 0.0F)), 28), false, RoundedCornerShapeKt.getCircleShape(), colors, null, contentPadding, null, null, editButtonContent, composer,
                  dirty >> 3 & 0xe | 0x30180030, 420);
          composer.endNode();
       } else {
@@ -661,11 +661,11 @@ public abstract class ChatInputKt {
       // 599170 is 0x92482, which is 2|128|1024|8192|65536|524288: the tracked slots all unchanged
       // and bit 0 clear.
       if (composer.shouldExecute((0x92483 & dirty) != 599170, dirty & 1)) {
-         ThemeHolder theme = (ThemeHolder) composer.consume(ThemeKey.localTheme);
+         ThemeHolder theme = (ThemeHolder) composer.consume(ThemeKey.LocalTheme);
          String text = textState.snapshot().text.toString();
          TextStyle textStyle = inputTextStyle(composer);
          String placeholder = CommonUtils.stringResource(R.string.chat_input_placeholder_chat, composer);
-         long placeholderColor = theme.textColors.placeholder;
+         long placeholderColor = theme.text.placeholder;
          Modifier focusModifier = androidx.compose.ui.focus.a_2.a(modifier, chat);
          boolean stateChanged = (dirty & 0xe) == 4;
          Object valueChange = composer.rememberedValue();
@@ -697,7 +697,7 @@ public abstract class ChatInputKt {
     */
    public static final TextStyle inputTextStyle(Composer composer) {
       TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyStyle;
-      long color = ((ThemeHolder) composer.consume(ThemeKey.localTheme)).textColors.primary;
+      long color = ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.primary;
       long fontSize = TextUnitKt.getSp(17);
       long lineHeight = TextUnitKt.getSp(26);
       return bridges.ComposeBridges.textStyleCopy(bodyStyle, color, fontSize, null, null, null, TextUnitKt.getSp(0), 0, 0, lineHeight, null, 0, 16646012);

@@ -10,7 +10,7 @@ import d0.j1_2;
 
 
 
-import p2.x_2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.runtime.MutableState;
@@ -29,8 +29,8 @@ public final class ClickGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(x_2 pointerScope, Continuation continuation) {
-        // Hands the pointer scope and continuation to o3_2.d, with expandedState and onTap wrapped
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
+        // Hands the pointer scope and continuation to detectTapGestures, with expandedState and onTap wrapped
         // in their handler objects.
         Object d = TapGestureDetectorKt.detectTapGestures(pointerScope, null, new j1_2(15, expandedState), null != null ? null : (kotlin.jvm.functions.Function3) (s, o, c) -> kotlin.Unit.INSTANCE, new o_2(8, onTap), continuation);
 

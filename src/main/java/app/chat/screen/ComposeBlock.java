@@ -10,12 +10,12 @@ import chat.ui.ChatHost;
 
 import app.common.ui.NavigationEffect;
 
-import app.palette.ThemeConfig;
+import style.ThemeHolder;
 
 import compose.rebind.ComposeComponents;
 import compose.rebind.PopupDefaults;
 
-import app.theme.StateProvider;
+import style.ThemeKey;
 
 
 import d3.x_2;
@@ -231,10 +231,10 @@ public final class ComposeBlock implements Function2 {
                     x_2.F(0, composableLambda, composer3, true);
                     // Offsets the dismiss icon inside the box; 12 and 30 are passed as they stand.
                     Modifier iconModifier = boxScope.a(bridges.ComposeBridges.size(PaddingKt.padding(emptyModifier, bridges.ComposeBridges.paddingValues(0.0f, 0.0f, 12, 0.0f)), 30), androidx.compose.ui.Alignment.Companion.getCenterEnd());
-                    ProvidableCompositionLocal state = StateProvider.LocalTheme;
+                    ProvidableCompositionLocal state = ThemeKey.LocalTheme;
                     // Background and content colours are read from `LocalTheme` at each
                     // composition, so a theme change recolours the icon.
-                    TextKt.a(supplier, iconModifier, false, null, f1.t_2.a(((ThemeConfig) composer3.consume(state)).background.secondary, ((ThemeConfig) composer3.consume(state)).text.primary, composer3), ComposeComponents.dismissBlock, composer3, 0x180000);
+                    TextKt.a(supplier, iconModifier, false, null, f1.t_2.a(((ThemeHolder) composer3.consume(state)).surface.muted, ((ThemeHolder) composer3.consume(state)).text.primary, composer3), ComposeComponents.dismissBlock, composer3, 0x180000);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();

@@ -10,7 +10,7 @@ import style.TextStyles;
 import style.ThemeKey;
 
 
-import theme.ThemeUtils;
+import style.ThemeHolder;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.IconKt;
@@ -55,9 +55,9 @@ public final class SettingsComposable implements Function2 {
                 // low bits 2, so false is passed. When Q returns false, T is called and nothing is
                 // drawn.
                 if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-                    // The moon icon is used when isDarkTheme(value, composer) is true, and the sun
+                    // The moon icon is used when isDark(value, composer) is true, and the sun
                     // icon otherwise.
-                    bridges.ComposeBridges.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(ThemeUtils.isDarkTheme(value, composer) ? R.drawable.ic_moon_regular : R.drawable.ic_sun_regular, composer, 0), null, null, 0L, composer, 48, 12);
+                    bridges.ComposeBridges.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(ThemeHolder.isDark(value, composer) ? R.drawable.ic_moon_regular : R.drawable.ic_sun_regular, composer, 0), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

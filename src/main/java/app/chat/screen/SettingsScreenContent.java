@@ -22,14 +22,14 @@ import handlers.CallbackHandler;
 import app.chat3.ComposeHelpers;
 import labels.LabelContent;
 import lang.Checks;
-import palette.ThemeHolder;
+import style.ThemeHolder;
 import app.ui2.Panels;
 import register.RegisterScreenKt;
 import shapes.Shapes;
 import app.share4.ShareComposablesKt;
 import sheets.Sheets;
 import surfaces.SurfaceButtons;
-import theme.ThemeLocals;
+import style.ThemeKey;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -164,9 +164,9 @@ public final class SettingsScreenContent implements Function2 {
                 Composer composer5 = (Composer)p1;
                 int flags = (Integer)p2;
                 if (composer5.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // LOCAL_THEME is read twice. content.base and surface.base become the two
+                    // LocalTheme is read twice. text.primary and surface.main become the two
                     // colors of the control.
-                    ControlColors facade = ControlDefaults.colors(((ThemeHolder)composer5.consume(ThemeLocals.LOCAL_THEME)).content.base, ((ThemeHolder)composer5.consume(ThemeLocals.LOCAL_THEME)).surface.base, composer5, 12);
+                    ControlColors facade = ControlDefaults.colors(((ThemeHolder)composer5.consume(ThemeKey.LocalTheme)).text.primary, ((ThemeHolder)composer5.consume(ThemeKey.LocalTheme)).surface.main, composer5, 12);
                     Shape shape = Shapes.DEFAULT;
                     PaddingValues padding = bridges.ComposeBridges.paddingValues(8,4,8,4);
                     Modifier modifier = SizeKt.b(Companion.INSTANCE, 0.0f, 25, 1);
@@ -265,7 +265,7 @@ public final class SettingsScreenContent implements Function2 {
                     // The button gets its own modifier chain, separate from the one materialized
                     // for the box.
                     Modifier modifier4 = bridges.ComposeBridges.size(PaddingKt.padding(androidx.compose.ui.Modifier.Companion, bridges.ComposeBridges.paddingValues(7, 0.0f, 0.0f, 0.0f)), 30);
-                    ColorSet backgroundStyle = ColorSets.create(((ThemeHolder)composer11.consume(ThemeLocals.LOCAL_THEME)).content.muted, ((ThemeHolder)composer11.consume(ThemeLocals.LOCAL_THEME)).surface.subtle, composer11);
+                    ColorSet backgroundStyle = ColorSets.create(((ThemeHolder)composer11.consume(ThemeKey.LocalTheme)).text.secondary, ((ThemeHolder)composer11.consume(ThemeKey.LocalTheme)).surface.muted, composer11);
                     ComposableLambdaImpl content = ShareComposablesKt.iconContent;
                     TextKt.iconButton(callback, modifier4, false, null, backgroundStyle, content, composer11, 1572912);
                     // end(true) closes the node opened by startReusableNode. The two calls must

@@ -105,8 +105,8 @@ public final class UpdateCheckSuspend extends SuspendLambda implements Function2
                 // The profile variant shows the prompt unconditionally, tagged "profile". It
                 // stores the version too, so the automatic check skips that same version later.
                 linkState.setValue(new UpdatePrompt(this.title, this.description, str, false, "profile"));
-                FTRUMGlobalManager rumManager = RumHolder.rumManager;
-                RumHolder.trackAction("profile");
+                FTRUMGlobalManager rumManager = RumHolder.manager;
+                RumHolder.reportUpdateDialog("profile");
                 userInfoStore.mmkv.l("key_client_update_show_key", version);
                 return unit;
             default:
@@ -124,8 +124,8 @@ public final class UpdateCheckSuspend extends SuspendLambda implements Function2
                         str = linkProvider.getApkLink();
                     }
                     linkState2.setValue(new UpdatePrompt(this.title, this.description, str, false, "auto"));
-                    FTRUMGlobalManager rumManager2 = RumHolder.rumManager;
-                    RumHolder.trackAction("auto");
+                    FTRUMGlobalManager rumManager2 = RumHolder.manager;
+                    RumHolder.reportUpdateDialog("auto");
                     // The version is stored only after the prompt is posted, so each version
                     // triggers the automatic prompt once.
                     mmkv.l("key_client_update_show_key", version2);

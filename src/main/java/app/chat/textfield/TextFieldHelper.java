@@ -1,5 +1,6 @@
 package app.chat.textfield;
 
+import bridges.ComposeBridges;
 import android.content.ClipData;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -52,9 +53,9 @@ import java.util.NoSuchElementException;
 import app.flow.r0_2;
 
 
-import k3.l_2;
+import androidx.compose.ui.text.font.FontWeight;
 
-import o0.k0_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 
 import oq.i0_2;
@@ -92,9 +93,9 @@ public abstract class TextFieldHelper {
         if (sdkInt >= 29) {
             Drawable verticalScrollbarThumbDrawable = editText.getVerticalScrollbarThumbDrawable();
             if (verticalScrollbarThumbDrawable != null) {
-                // Requires API 29. The thumb tint follows the text colour, passed through w_2.b
-                // with factor 0.2, so it changes whenever the text style colour changes.
-                verticalScrollbarThumbDrawable.setTint(ColorKt.B(ColorKt.Color(((int) (textStyle.b() >>> 32) & 0x00ffffff) | (Math.round(0.2F * 255f) << 24))));
+                // Requires API 29. The thumb tint follows the text colour at alpha 0.2, so it changes
+                // whenever the text style colour changes.
+                verticalScrollbarThumbDrawable.setTint(ComposeBridges.toArgb(ColorKt.Color(((int) (ComposeBridges.textStyleColor(textStyle) >>> 32) & 0x00ffffff) | (Math.round(0.2F * 255f) << 24))));
             }
         }
         editText.setFocusable(true);
@@ -132,7 +133,7 @@ public abstract class TextFieldHelper {
         return layout;
     }
 
-    public static void updateTextField(String text, TextStyle textStyle, Density density, k0_2 keyboardOptions, int maxLines,
+    public static void updateTextField(String text, TextStyle textStyle, Density density, KeyboardOptions keyboardOptions, int maxLines,
             String[] autofillHints, boolean showPassword, WorkaroundFocusSearchLayout layout) {
         // This relies on the layout built by createTextField, whose only child is the
         // AppCompatEditText cast below.
@@ -150,16 +151,16 @@ public abstract class TextFieldHelper {
             editText.setText(text);
             editText.setSelection(text.length());
         }
-        long color = textStyle.b();
+        long color = ComposeBridges.textStyleColor(textStyle);
         SpanStyle spanStyle = textStyle.toSpanStyle();
         editText.setTextColor(((int) (color >>> 32)));
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            l_2 fontWeight = spanStyle.c;
+            FontWeight fontWeight = spanStyle.getFontWeight();
             if (fontWeight != null) {
                 // Requires API 28. Creates a non-italic typeface with the given weight; older
                 // versions keep the current typeface.
-                editText.setTypeface(Typeface.create(null, fontWeight.a, false));
+                editText.setTypeface(Typeface.create(null, fontWeight.getWeight(), false));
             }
         }
         // Unit 0 is pixels, so the size is already converted by density.
@@ -341,7 +342,7 @@ public abstract class TextFieldHelper {
     }
 
     public static final void chatTextField(String text, Function1 onValueChange, TextStyle textStyle, String hint, long hintColor,
-            Modifier modifier, int minLines, int maxLines, boolean showPassword, long backgroundColor, k0_2 keyboardOptions,
+            Modifier modifier, int minLines, int maxLines, boolean showPassword, long backgroundColor, KeyboardOptions keyboardOptions,
             EditorCallbacks editorCallbacks, String[] autofillHints, Function1 onFocusChanged, Function1 onDrag, Function1 onReceiveContent,
             Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1788625215);
@@ -419,7 +420,7 @@ public abstract class TextFieldHelper {
             dirty1 |= composer.changedInstance(onReceiveContent) ? 131072 : bit65536;
         }
         String[] actualAutofillHints;
-        k0_2 actualKeyboardOptions;
+        KeyboardOptions actualKeyboardOptions;
         Function1 actualOnFocusChanged;
         EditorCallbacks actualEditorCallbacks;
         Function1 actualOnDrag;
@@ -446,7 +447,7 @@ public abstract class TextFieldHelper {
                     showPassword = false;
                 }
                 backgroundColor = ColorKt.Color(0);
-                actualKeyboardOptions = keyboardOptionsDefault != 0 ? k0_2.g : keyboardOptions;
+                actualKeyboardOptions = keyboardOptionsDefault != 0 ? KeyboardOptions.Companion.getDefault() : keyboardOptions;
                 actualEditorCallbacks = editorCallbacksDefault != 0 ? EditorCallbacks.DEFAULT : editorCallbacks;
                 if ((defaults & 0x1000) != 0) {
                     // An omitted hint list becomes empty, so updateTextField skips

@@ -90,7 +90,7 @@ public final class RequestInterceptor extends SuspendLambda implements Function3
                         FTRUMGlobalManager rumManager = RumHolder.manager;
                         String url = (String) it.getUrl().i.getValue();
                         AttributeKey requestIdKey = HttpPlugin.requestIdKey;
-                        RumHolder.reportResource(url, "", 200, "", "", (String) it.getAttributes().c(HttpPlugin.requestIdKey), "", "", "http_error",
+                        RumHolder.reportError(url, "", 200, "", "", (String) it.getAttributes().c(HttpPlugin.requestIdKey), "", "", "http_error",
                                 0, "UnknownHostException");
                     }
                     return unit;

@@ -77,7 +77,7 @@ import app.theme.ThemeDefaults;
 import app.theme2.Themes;
 import app.theme2.ToggleSwitches;
 import app.title.TitleLambda;
-import app.ui5.ThemeHolder;
+import style.ThemeHolder;
 
 import java.util.List;
 import androidx.compose.foundation.layout.BoxKt;
@@ -467,7 +467,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         composer.apply(merged, setModifier);
-                        long color = theme.colors.color;
+                        long color = theme.line.divider;
                         Horizontal indicatorAlignment = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
                         Divider.show(BoxScopeInstance.INSTANCE.align(paddingModifier, indicatorAlignment), color, composer, 0, 0);
                         // endGroup(true) closes the box node, and the following endGroup(false)

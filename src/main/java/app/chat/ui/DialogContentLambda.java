@@ -19,7 +19,7 @@ import app.ui2.Panels;
 import style.AnnotatedStringExtensionsKt;
 import style.ThemeKey;
 import styles.TextStyles;
-import theme.ThemeHolder;
+import style.ThemeHolder;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.IconKt;
@@ -154,7 +154,7 @@ public final class DialogContentLambda implements Function2 {
                     // length, so 12 and 4 give 12 to 16. That string is also the second format
                     // argument, so both uses must stay the same string or the range drifts off the
                     // bold text.
-                    arrayList.add(new Object(new SpanStyle(((ThemeHolder) composer.consume(ThemeKey.local)).colors.accent, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), boldStart, string2.length() + boldStart, null, 8));
+                    arrayList.add(new Object(new SpanStyle(((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).accent.primary, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), boldStart, string2.length() + boldStart, null, 8));
                     String text = sb.toString();
                     ArrayList ranges = new ArrayList(arrayList.size());
                     int size = arrayList.size();

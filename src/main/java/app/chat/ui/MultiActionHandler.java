@@ -15,7 +15,7 @@ import app.chat.action.StopGeneration;
 import app.share5.ToggleMode;
 import app.chat.events.ChatModel;
 import app.chat.screen.ClickHandler;
-import app.chat.viewmodel.ChatViewModel;
+import chat.ChatViewModel;
 import app.animation2.ComposerState;
 import app.animation2.EnabledState;
 import app.animation2.FileAttachmentState;
@@ -263,9 +263,9 @@ public final class MultiActionHandler implements Function1 {
                         if (composerState instanceof EnabledState) {
                             focusManager.clearFocus(false);
                             haptics.a(6);
-                            // Enabled is true dispatches ToggleMode. Otherwise a new ClearInput is
+                            // Enabled is true dispatches ToggleMode.ALTERNATE. Otherwise a new ClearInput is
                             // sent.
-                            onAction.invoke(((EnabledState) composerState).enabled ? ToggleMode.INSTANCE : new ClearInput());
+                            onAction.invoke(((EnabledState) composerState).enabled ? ToggleMode.ALTERNATE : new ClearInput());
                         } else if (composerState.equals(SendButtonState.Stop)) {
                             haptics.a(6);
                             onAction.j(new StopGeneration());
@@ -273,9 +273,9 @@ public final class MultiActionHandler implements Function1 {
                             AttachmentType type = ((FileAttachmentState) composerState).type;
                             // Attachment types other than PRIMARY and SECONDARY do nothing.
                             if (Intrinsics.areEqual(type, AttachmentTypes.PRIMARY)) {
-                                ChatViewModel.dispatch(viewModel, new StringMapper(1));
+                                ChatViewModel.showToast(viewModel, new StringMapper(1));
                             } else if (Intrinsics.areEqual(type, AttachmentTypes.SECONDARY)) {
-                                ChatViewModel.dispatch(viewModel, new StringMapper(2));
+                                ChatViewModel.showToast(viewModel, new StringMapper(2));
                             }
                         }
                     }
@@ -434,7 +434,7 @@ public final class MultiActionHandler implements Function1 {
                     onRename.invoke(finalTitle);
                     String sessionId = chatConfig.sessionId;
                     String initialTitle = (String) titleState.getValue();
-                    FTRUMGlobalManager rumManager = RumHolder.rumManager;
+                    FTRUMGlobalManager rumManager = RumHolder.manager;
                     // The same three fields go to EventLogger as JSON and to the RUM manager as a
                     // map.
                     JSONObject jsonObject = JsonUtils.jsonOf("chat_session_id", sessionId, "initial_title", initialTitle);

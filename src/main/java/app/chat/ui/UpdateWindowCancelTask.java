@@ -41,11 +41,11 @@ public final class UpdateWindowCancelTask implements Function0 {
                 default:
                     // Kind 1 clears the link state even for a forced update.
                     this.linkProvider.linkState.setValue(null);
-                    FTRUMGlobalManager rumManager = RumHolder.rumManager;
+                    FTRUMGlobalManager rumManager = RumHolder.manager;
                     String source = this.state.source;
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("update_window_source", source);
-                    RumHolder.addAction("update_window_cancel", jsonObject.toString());
+                    RumHolder.trackEvent("update_window_cancel", jsonObject.toString());
                     return unit;
             }
         } catch (Throwable thrown) {

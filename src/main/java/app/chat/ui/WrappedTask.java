@@ -59,7 +59,7 @@ import status.Status;
 
 import util.ModeNames;
 
-import viewmodel.ChatViewModel;
+import chat.ChatViewModel;
 
 
 import web.WebPageController;
@@ -142,7 +142,7 @@ public final class WrappedTask implements Function0 {
                         jSONObject.put("update_window_source", source);
                         // The action is logged after every open attempt, whether or not a handler
                         // was found.
-                        RumHolder.logAction("update_window_update", jSONObject.toString());
+                        RumHolder.trackEvent("update_window_update", jSONObject.toString());
                         return unit;
                     }
                 case 1:
@@ -156,7 +156,7 @@ public final class WrappedTask implements Function0 {
                         if (versionInfo != null) {
                             FTRUMGlobalManager manager = RumHolder.manager;
                             String detail = versionInfo.detail;
-                            RumHolder.logEvent(versionInfo.version, detail);
+                            RumHolder.trackEvent(versionInfo.version, detail);
                             BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new o0_2(controller, webView, versionInfo, null, 2));
                         }
                         return unit;
@@ -244,7 +244,7 @@ public final class WrappedTask implements Function0 {
                         // navigating. When the status is ready, only text messages navigate; other
                         // messages do nothing.
                         if (!((Status) ((State) thirdValue).getValue() instanceof ReadyStatus)) {
-                            ChatViewModel.dispatch(chatViewModel, new p_2(17));
+                            ChatViewModel.showToast(chatViewModel, new p_2(17));
                         } else if (message instanceof TextMessage) {
                             navigate.j(new TextMessageRoute((TextMessage) message));
                         }

@@ -15,12 +15,11 @@ import app.styles.Colors;
 
 import n0.e_2;
 
-import app.theme.Palette;
-import app.theme.ThemeHolder;
+import style.ThemeHolder.LineColors;
+import style.ThemeHolder;
 
-import app.colors.SelectionColors;
+import style.ThemeHolder.AccentColors;
 
-import app.toolbar.ToolbarModel;
 
 
 
@@ -108,12 +107,12 @@ public final class ChatComposableLambda implements Function2 {
                     ThemeHolder themeHolder = (ThemeHolder) composer.consume(themeLocal);
                     // The border is 1 wide. When flag is set it uses the selection border color,
                     // otherwise the outline palette color.
-                    q_2 border = zl.b_2.a(1, z ? ((SelectionColors) ((ToolbarModel) themeHolder.selectionColors.current).colors).borderColor : ((Palette) themeHolder.outline.value).borderColor);
+                    q_2 border = zl.b_2.a(1, z ? ((AccentColors) ((ThemeHolder) themeHolder).accent).border : ((LineColors) themeHolder.line).border);
                     ThemeHolder themeHolder2 = (ThemeHolder) composer.consume(themeLocal);
-                    long containerColor = z ? ((SelectionColors) ((ToolbarModel) themeHolder2.selectionColors.current).colors).containerColor : ColorKt.Color(0);
+                    long containerColor = z ? ((AccentColors) ((ThemeHolder) themeHolder2).accent).container : ColorKt.Color(0);
                     ThemeHolder themeHolder3 = (ThemeHolder) composer.consume(themeLocal);
-                    // The content color follows flag: onAccent when selected, onSurface otherwise.
-                    long contentColor = z ? themeHolder3.accent.onAccent : themeHolder3.surface.onSurface;
+                    // The content color follows flag: accent when selected, primary text otherwise.
+                    long contentColor = z ? themeHolder3.accent.primary : themeHolder3.text.primary;
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1598426851, true, new ChatInputLambda(0, composableLambda), composer, 54);
                     ProvidableCompositionLocal elevationLocal = SurfaceKt.getLocalAbsoluteTonalElevation();
                     float elevation = 0;
@@ -143,7 +142,7 @@ public final class ChatComposableLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                g1.g_2 colors = (g1.g_2) obj4;
+                ThemeHolder colors = (ThemeHolder) obj4;
                 ComposableLambda composableLambda2 = (ComposableLambda) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();

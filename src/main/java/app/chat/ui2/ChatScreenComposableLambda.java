@@ -27,7 +27,7 @@ import app.chat.ui7.FeedbackUi;
 import app.share5.ChatPageInputCapability;
 import app.capabilities.ShareTarget;
 
-import app.theme.ThemeHolder;
+import style.ThemeHolder;
 
 import style.ThemeKey;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -186,12 +186,12 @@ public final class ChatScreenComposableLambda implements Function2 {
                     e_2 cornerShape = Colors.cornerShape;
                     ProvidableCompositionLocal themeLocal = ThemeKey.LocalTheme;
                     ThemeHolder themeHolder = (ThemeHolder) composer2.consume(themeLocal);
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(contentColorLocal.provides(bridges.ComposeBridges.boxColor(z ? themeHolder.accent.onAccent : themeHolder.surface.onSurface)), ComposableLambdaKt.rememberComposableLambda(-520817018, true, new ChatInputLambda(11, composableLambda), composer2, 54), composer2, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(contentColorLocal.provides(bridges.ComposeBridges.boxColor(z ? themeHolder.accent.primary : themeHolder.text.primary)), ComposableLambdaKt.rememberComposableLambda(-520817018, true, new ChatInputLambda(11, composableLambda), composer2, 54), composer2, 56);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.width(modifierCompanion, Colors.spacing), composer2, 0);
                     // The content color is worked out again from the theme, with the same flag
                     // rule as the first provider.
                     ThemeHolder themeHolder2 = (ThemeHolder) composer2.consume(themeLocal);
-                    l0_2 providedColor = contentColorLocal.provides(bridges.ComposeBridges.boxColor(z ? themeHolder2.accent.onAccent : themeHolder2.surface.onSurface));
+                    l0_2 providedColor = contentColorLocal.provides(bridges.ComposeBridges.boxColor(z ? themeHolder2.accent.primary : themeHolder2.text.primary));
                     ProvidableCompositionLocal densityLocal = w2.k1_2.h;
                     float densityValue = density.getDensity();
                     // Only the value from getDensity() carries over. The second argument is fixed

@@ -18,7 +18,7 @@ import errors.MessageError;
 
 
 
-import palette.ThemeValues;
+import style.ThemeHolder;
 
 import resources.FileRepository;
 
@@ -200,7 +200,7 @@ public final class ErrorHintContent implements Function3 {
                     long lineHeight = TextUnits.UCharDirection(20);
                     FontWeight fontWeight = FontWeight.MEDIUM;
                     bridges.ComposeBridges.text(str, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            TextStyle.copy(bodyText, ((ThemeValues) composer.consume(ThemeKey.LOCAL)).colors.hintText, fontSize, fontWeight, null, null, TextUnits.UCharDirection(0), 6, 0, lineHeight,
+                            TextStyle.copy(bodyText, ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.tertiary, fontSize, fontWeight, null, null, TextUnits.UCharDirection(0), 6, 0, lineHeight,
                                     null, 0, 16613240), composer, 0, 0, 131070);
                     // end(true) closes the node begun by startReusableNode; the replace group
                     // closes afterwards.

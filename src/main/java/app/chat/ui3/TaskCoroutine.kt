@@ -70,7 +70,7 @@ import storage.StoreTask
 import stream.StreamEvent
 import tasks.CancelHandler
 import tasks.MainTask
-import tracking.Tracker
+import app.session2.RumHolder
 import v2.b1_2
 import wechat.WechatIdleState
 import wechat.WechatViewModel
@@ -483,7 +483,7 @@ class TaskCoroutine : cs.j_2, n_2<Any?, Any?, Any?> {
                 // reset on both success and failure.
                 viewModel.uiState.m(null, WechatIdleState)
                 val success = response is ApiSuccess
-                Tracker.logResult("wechat_mobile_verification", success, null)
+                RumHolder.logResult("wechat_mobile_verification", success, null)
                 if (success) {
                     val phone = (response as ApiSuccess).data as AuthResponse
                     this.prefix = 2

@@ -17,7 +17,7 @@ import app.auth.login.ToastMessageProvider
 import app.animation2.ToggleFlags
 import app.api2.StateCheckFn
 import app.support.ListUtils
-import app.feedback.ChatViewModel
+import chat.ChatViewModel
 import app.result.NetworkErrorMessage
 import app.result.NetworkErrorResult
 import app.result.ProgressResult
@@ -195,11 +195,11 @@ class RefreshWorker(
                     // gets the generic toast.
                     if (response is NetworkErrorResult) {
                         val notifier = (x9.b_2.H().a_4 as jy.a_2).d.a(null, null, ChatViewModel::class) as ChatViewModel
-                        ChatViewModel.showMessage(notifier, null, NetworkErrorMessage(response, 1), 3)
+                        ChatViewModel.showToast(notifier, null, NetworkErrorMessage(response, 1), 3)
                         return unit
                     }
                     val notifier = (x9.b_2.H().a_4 as jy.a_2).d.a(null, null, ChatViewModel::class) as ChatViewModel
-                    ChatViewModel.showMessage(notifier, null, ToastMessageProvider(14), 3)
+                    ChatViewModel.showToast(notifier, null, ToastMessageProvider(14), 3)
                     return unit
                 }
                 val errorCode = (response.value as UpdateSessionPinnedErrorCode).value

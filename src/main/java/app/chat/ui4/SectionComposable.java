@@ -7,7 +7,7 @@ package app.chat.ui4;
 
 import chat.network.model.FeedbackReason;
 
-import app.share5.ChatViewModel;
+import chat.ChatViewModel;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;

@@ -29,15 +29,15 @@ import app.fetch2.SyncSession;
 import app.payload.Payload;
 import app.payload.PayloadHandler;
 import app.result.LoadResult;
-import app.screen.ColorHolder;
+import style.ThemeHolder.SurfaceColors;
 import app.chat.ui7.SelectionComposables;
 import app.share5.ChatPageInputCapability;
-import app.share5.ShareEvent;
+import app.share5.AttachmentEvent;
 import app.share5.ShareState;
 import app.sheet.SheetDefaults;
 import app.sheet.SheetMode;
-import app.theme.ThemeHolder;
-import app.viewmodel.ChatViewModel;
+import style.ThemeHolder;
+import chat.ChatViewModel;
 import app.billing.TaggedWrapper;
 
 import chat.network.message.Message;
@@ -195,7 +195,7 @@ public final class SheetEffect extends SuspendLambda implements Function2<Object
                 if (((Boolean) ((MutableState) state).getValue()).booleanValue() && ((Boolean) configState.getValue()).booleanValue()) {
                     ChatViewModel chatViewModel = (ChatViewModel) this.source;
                     Context context = (Context) extra;
-                    ChatViewModel.launchAction(chatViewModel, new AppServiceRegistrar(context, 0));
+                    ChatViewModel.showToast(chatViewModel, new AppServiceRegistrar(context, 0));
                     configState.setValue(Boolean.FALSE);
                 }
                 return unit;
@@ -213,8 +213,8 @@ public final class SheetEffect extends SuspendLambda implements Function2<Object
                     try {
                         launcher.Z((Uri) pendingShare.b);
                     } catch (ActivityNotFoundException ignored) {
-                        ChatViewModel.showMessage(chatViewModel, null, new StringMapper(15), 3);
-                        chatPageInputCapability.emit(ShareEvent.openFailed);
+                        ChatViewModel.showToast(chatViewModel, null, new StringMapper(15), 3);
+                        chatPageInputCapability.handleAttachmentAction(AttachmentEvent.DELETE);
                     }
                 }
                 return unit;
@@ -228,23 +228,23 @@ public final class SheetEffect extends SuspendLambda implements Function2<Object
                 // TimestampedEvent or TimedRequest throws.
                 if (!Intrinsics.areEqual(event, NoOpEvent.INSTANCE)) {
                     if (event instanceof TimestampedEvent) {
-                        long color = themeHolder.colors.background;
+                        long color = themeHolder.surface.sheet;
                         float f = SheetDefaults.elevation;
                         configState.setValue(Long.valueOf(color));
                     } else if (event instanceof TimedRequest) {
-                        // Ordinal 0 changes nothing, 1 uses the theme background, and 2 uses the
-                        // colour from extraColors. Any further mode throws.
+                        // Ordinal 0 changes nothing, 1 uses the theme sheet colour, and 2 uses the
+                        // main surface colour. Any further mode throws.
                         int ordinal = ((SheetMode) extra).ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     throw new kotlin.NoWhenBranchMatchedException();
                                 }
-                                long color = ((ColorHolder) themeHolder.extraColors.value).color;
+                                long color = ((SurfaceColors) themeHolder.surface).main;
                                 float f = SheetDefaults.elevation;
                                 configState.setValue(Long.valueOf(color));
                             } else {
-                                long color = themeHolder.colors.background;
+                                long color = themeHolder.surface.sheet;
                                 float f = SheetDefaults.elevation;
                                 configState.setValue(Long.valueOf(color));
                             }

@@ -9,7 +9,7 @@ import app.chat.events.ScreenState;
 
 
 import app.share5.ChatUiState;
-import app.share5.ChatViewModel;
+import chat.ChatViewModel;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasureResult;

@@ -22,7 +22,7 @@ import k3.FontFamily;
 
 import style.ThemeKey;
 
-import pl.ThemeHolder;
+import style.ThemeHolder;
 
 import q7.UnitsKt;
 
@@ -94,7 +94,7 @@ public final class ChatLambda implements Function2 {
                     long lineHeight = UnitsKt.sp(18);
                     FontFamily fontFamily = FontFamily.preset;
                     TextStyle labelStyle = TextStyle.copy(baseStyle,
-                            ((ThemeHolder) composer.consume(ThemeKey.local)).colors.text, fontSize, fontFamily, null,
+                            ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.primary, fontSize, fontFamily, null,
                             null, 0L, 0, 0, lineHeight, null, 0, 16646136);
                     // Shows the target plus one, so a target of 0 shows "1", at 12sp with an 18sp
                     // line height.

@@ -9,7 +9,7 @@ import app.chat.ChatActionLambda;
 import com.deepseek.chat.R;
 
 
-import mi.ChatViewModel;
+import chat.ChatViewModel;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;

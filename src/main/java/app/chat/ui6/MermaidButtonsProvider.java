@@ -24,7 +24,7 @@ import java.util.List;
 
 import ui.ChatLocals;
 
-import viewmodel.ChatViewModel;
+import chat.ChatViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;

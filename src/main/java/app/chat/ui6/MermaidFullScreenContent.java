@@ -4,7 +4,7 @@ import bindphone.ValueProvider;
 
 
 
-import palette.ThemeHolder;
+import style.ThemeHolder;
 
 import style.ThemeKey;
 
@@ -92,11 +92,11 @@ public final class MermaidFullScreenContent implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     i1.i_2 indicator = i1.i_2.a;
                     Modifier modifier = boxScope.a(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getTopCenter());
-                    ProvidableCompositionLocal themeLocal = ThemeKey.local;
+                    ProvidableCompositionLocal themeLocal = ThemeKey.LocalTheme;
                     // Both colours are read from the current theme on every pass, so the indicator
                     // follows theme changes.
-                    long backgroundColor = ((ThemeHolder) composer2.consume(themeLocal)).background.value;
-                    long foregroundColor = ((ThemeHolder) composer2.consume(themeLocal)).foreground.value;
+                    long backgroundColor = ((ThemeHolder) composer2.consume(themeLocal)).surface.main;
+                    long foregroundColor = ((ThemeHolder) composer2.consume(themeLocal)).accent.primary;
                     indicator.a(refreshState, this.enabled, modifier, backgroundColor, foregroundColor, 0.0f, composer2, 0, 32);
                 } else {
                     composer2.skipToGroupEnd();

@@ -41,7 +41,7 @@ public final class ReportClickAction implements Function0 {
                 // Tracking fires only when the tab actually changes and both label and index are
                 // non-null. The new Tab is set either way.
                 if (((Tab) configState.getValue()).ordinal != 0 && str != null && index != null) {
-                    RumHolder.trackAction(index, str, "image");
+                    RumHolder.trackMermaidTab(index, str, "image");
                 }
                 MutableStateFlow imageState = ((MermaidButtonsProvider) mermaidButtonsContract).imageState;
                 Tab tab = new Tab(0);
@@ -50,7 +50,7 @@ public final class ReportClickAction implements Function0 {
             }
             default: {
                 if (((Tab) configState.getValue()).ordinal != 1 && str != null && index != null) {
-                    RumHolder.trackAction(index, str, "code");
+                    RumHolder.trackMermaidTab(index, str, "code");
                 }
                 MutableStateFlow imageState = ((MermaidButtonsProvider) mermaidButtonsContract).imageState;
                 Tab tab = new Tab(1);

@@ -1,6 +1,6 @@
 package app.chat.ui6;
 
-import app.coroutines.AppColors;
+import style.ThemeHolder;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -14,7 +14,7 @@ import java.util.List;
 
 import om.d1_2;
 
-import ui.AppLocals;
+import style.ThemeKey;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two content lambdas chosen by contentKind. Kind 0 sets the content color from
- * LocalAppColors and renders a copy of itself with kind 1 inside. Any other kind draws the sheet.
+ * LocalTheme and renders a copy of itself with kind 1 inside. Any other kind draws the sheet.
  */
 public final class SheetContent implements Function2 {
     public final int contentKind;
@@ -85,7 +85,7 @@ public final class SheetContent implements Function2 {
                     ProvidableCompositionLocal k = ContentColorKt.getLocalContentColor();
                     // The nested instance gets every field unchanged except contentKind, so a new
                     // field must also be passed here.
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(k.provides(bridges.ComposeBridges.boxColor(((AppColors) composer.consume(AppLocals.LocalAppColors)).contentColor)),
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(k.provides(bridges.ComposeBridges.boxColor(((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.primary)),
                             ComposableLambdaKt.rememberComposableLambda(-104359887, true, new SheetContent(this.modifier, this.backgroundColor, this.contentPadding, this.outlineColor, this.headerPadding, this.action, this.actions, this.label, this.index, 1), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();

@@ -20,7 +20,7 @@ import layout.ComposeItemSetup;
 
 import style.ThemeKey;
 
-import theme.Theme;
+import style.ThemeHolder;
 
 import unnamed.Dispatcher;
 
@@ -100,10 +100,10 @@ public abstract class ChatContent {
             Modifier paddedModifier = PaddingKt.padding(modifier, bridges.ComposeBridges.paddingValues(horizontalPadding, 0, horizontalPadding, verticalPadding));
             Typography labelStyle = (Typography) composer.consume(TypographyKt.getLocalTypography());
             TextStyle currentStyle = labelStyle.getBodyMedium();
-            Theme theme = (Theme) composer.consume(ThemeKey.LOCAL);
+            ThemeHolder theme = (ThemeHolder) composer.consume(ThemeKey.LocalTheme);
             // Copies the label style with the theme's alert text color and the sizes 14 and 22.
             // Every other argument keeps the base style's value.
-            TextStyle colorStyle = bridges.ComposeBridges.textStyleCopy(currentStyle, theme.colors.alertText, TextUnitKt.getSp(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, null, 0, 3, 0, TextUnitKt.getSp(22), null, 0, 16613368);
+            TextStyle colorStyle = bridges.ComposeBridges.textStyleCopy(currentStyle, theme.accent.danger, TextUnitKt.getSp(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, null, 0, 3, 0, TextUnitKt.getSp(22), null, 0, 16613368);
             bridges.ComposeBridges.text(text, paddedModifier, 0, null, 0, null, 0, null, 0, 0, false, 0, 0, colorStyle, composer, 0, 0, 131068);
             scopeModifier = modifier;
         } else {
@@ -346,8 +346,8 @@ public abstract class ChatContent {
             Typography typo = (Typography) composer.consume(TypographyKt.getLocalTypography());
             TextStyle headerStyle = typo.getTitleLarge();
             TextStyle engravingLevel = bridges.ComposeBridges.textStyleCopy(headerStyle, 0, TextUnitKt.getSp(20), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, null, TextUnitKt.getSp(0), 0, 0, TextUnitKt.getSp(25), null, r3.e_2.c, 15597433);
-            Theme engravingConfig = (Theme) composer.consume(ThemeKey.LOCAL);
-            bridges.ComposeBridges.text(titleFallback, emptyMod, engravingConfig.colors.titleText, null, 0, null, 0, new r3.j_2(3), 0, 0, false, 0, 0, engravingLevel, composer, 0x30, 0, 130040);
+            ThemeHolder engravingConfig = (ThemeHolder) composer.consume(ThemeKey.LocalTheme);
+            bridges.ComposeBridges.text(titleFallback, emptyMod, engravingConfig.text.primary, null, 0, null, 0, new r3.j_2(3), 0, 0, false, 0, 0, engravingLevel, composer, 0x30, 0, 130040);
             // Closes the node opened by d0 above, and must stay paired with it.
             composer.endNode();
         } else {

@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import colors.ColorHolder;
-import colors.LocalAppColors;
 import colors.TextViewUpdater;
 
 import com.deepseek.chat.R;
@@ -79,7 +77,7 @@ import blocks.ComposeBlock;
 import keys.CompositeKeys;
 
 
-import tokens.SurfaceTokens;
+import style.ThemeHolder;
 
 import style.ThemeKey;
 
@@ -480,8 +478,8 @@ public abstract class ChatMessages {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            long textColor = ((SurfaceTokens) composer.consume(ThemeKey.key)).colors.textPrimary;
-            long highlightColor = ((ColorHolder) composer.consume(LocalAppColors.key)).backgroundColor;
+            long textColor = ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.primary;
+            long highlightColor = ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).accent.selection;
             ProvidableCompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(densityKey);
             Object objRememberedValue = composer.rememberedValue();

@@ -78,9 +78,9 @@ import textinput.TextInputStates;
 import texts.TextContent;
 
 import theme.SheetBody;
-import theme.ThemeLocals;
+import style.ThemeKey;
 
-import themes.ThemeHolder;
+import style.ThemeHolder;
 
 
 import util.ResultUtil;
@@ -490,14 +490,14 @@ public abstract class FeedbackUi {
         }
         // Skips when both feedbackList and the modifier report "same" and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ThemeHolder themeHolder = (ThemeHolder) composer.consume(ThemeLocals.localTheme);
+            ThemeHolder themeHolder = (ThemeHolder) composer.consume(ThemeKey.LocalTheme);
             TextFields.basicTextField(feedbackList,
                     SizeKt.e(containerModifier, 160, 0.0F, 2)
                             .then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)),
                     false,
-                    TextStyle.copy(bodyTextStyle(composer), themeHolder.colors.text, 0L, null, null, null, 0L, 0, 0, 0L,
+                    TextStyle.copy(bodyTextStyle(composer), themeHolder.text.primary, 0L, null, null, null, 0L, 0, 0, 0L,
                             null, 0, 16777214),
-                    null, null, null, new androidx.compose.ui.graphics.SolidColor(themeHolder.cursor.color,null),
+                    null, null, null, new androidx.compose.ui.graphics.SolidColor(themeHolder.accent.primary,null),
                     new FieldDecoration(1, themeHolder, feedbackList), null, composer, dirty & 0xe, 22492);
         } else {
             composer.skipToGroupEnd();

@@ -32,7 +32,7 @@ import app.common.ui.SearchStateLambda;
 import style.ThemeKey;
 
 
-import theme.ThemeHolder;
+import style.ThemeHolder;
 
 import tv.t_2;
 
@@ -118,7 +118,7 @@ public abstract class LinkPreviewKt {
         // result equals 146 (2 + 16 + 128) only when every slot holds its low bit and bit 0 is
         // clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ThemeHolder themeHolder = (ThemeHolder) composer.consume(ThemeKey.local);
+            ThemeHolder themeHolder = (ThemeHolder) composer.consume(ThemeKey.LocalTheme);
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(20);
@@ -260,8 +260,8 @@ public abstract class LinkPreviewKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Companion companion = Modifier.Companion;
             Modifier sizeModifier = SizeKt.e(companion, 18, 0.0F, 2);
-            ProvidableCompositionLocal themeLocal = ThemeKey.local;
-            Modifier badgeModifier = PaddingKt.m(bridges.ComposeBridges.background(sizeModifier, ((ThemeHolder) composer.consume(themeLocal)).accent.primary, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 6, 0.0F, 2);
+            ProvidableCompositionLocal themeLocal = ThemeKey.LocalTheme;
+            Modifier badgeModifier = PaddingKt.m(bridges.ComposeBridges.background(sizeModifier, ((ThemeHolder) composer.consume(themeLocal)).surface.muted, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 6, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long compoundKey = composer.getCompoundKeyHash();
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
@@ -360,7 +360,7 @@ public abstract class LinkPreviewKt {
                 long lineHeight = TextUnitKt.getSp(25);
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 bridges.ComposeBridges.text(displayTitle, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0,
-                        bridges.ComposeBridges.textStyleCopy(textStyle, ((ThemeHolder) composer.consume(ThemeKey.local)).text.secondary, fontSize,
+                        bridges.ComposeBridges.textStyleCopy(textStyle, ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.secondary, fontSize,
                                 fontWeight, null, null, 0L, 0, 0, lineHeight, null, 0, 16646136),
                         composer, 0, 24960, 110590);
             } else {
@@ -383,7 +383,7 @@ public abstract class LinkPreviewKt {
                 long fontSize = TextUnitKt.getSp(15);
                 long lineHeight = TextUnitKt.getSp(22);
                 bridges.ComposeBridges.text(snippetLine, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0,
-                        bridges.ComposeBridges.textStyleCopy(textStyle, ((ThemeHolder) composer.consume(ThemeKey.local)).text.tertiary, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(),
+                        bridges.ComposeBridges.textStyleCopy(textStyle, ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.tertiary, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(),
                                 null, null, 0L, 0, 0, lineHeight, null, 0, 16646136),
                         composer, 0, 24960, 110590);
             } else {
@@ -417,7 +417,7 @@ public abstract class LinkPreviewKt {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ThemeHolder themeHolder = (ThemeHolder) composer.consume(ThemeKey.local);
+            ThemeHolder themeHolder = (ThemeHolder) composer.consume(ThemeKey.LocalTheme);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             long compoundKey = composer.getCompoundKeyHash();
@@ -461,12 +461,12 @@ public abstract class LinkPreviewKt {
                 composer.startReplaceGroup(-2005097011);
                 Modifier sized = bridges.ComposeBridges.size(companion, size);
                 androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-                m0_2.d(painter, bridges.ComposeBridges.background(androidx.compose.ui.draw.ClipKt.clip(sized, shape), themeHolder.surface.primary, shape), null, null, 0.0F, composer, 48, 120);
+                m0_2.d(painter, bridges.ComposeBridges.background(androidx.compose.ui.draw.ClipKt.clip(sized, shape), themeHolder.surface.muted, shape), null, null, 0.0F, composer, 48, 120);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2004690012);
                 Modifier placeholderModifier = bridges.ComposeBridges.background(androidx.compose.ui.draw.ClipKt.clip(bridges.ComposeBridges.size(companion, size), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
-                        themeHolder.surface.primary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                        themeHolder.surface.muted, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 long innerCompoundKey = composer.getCompoundKeyHash();
                 int innerKeyHash = (int) (innerCompoundKey ^ innerCompoundKey >>> 32);

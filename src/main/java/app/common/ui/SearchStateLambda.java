@@ -21,7 +21,7 @@ import app.ui.ConditionSupplier;
 import app.chat.ChatActionLambda;
 import app.chat.SessionActionContent;
 import app.chat.content.SharePayload;
-import app.chat.main.ChatViewModel;
+import chat.ChatViewModel;
 import app.chat.main.FullScreenLayerKt;
 import app.chat.ui.MultiActionHandler;
 import app.chat.ui.OverlayKt;
@@ -41,7 +41,7 @@ import app.search.SearchResults;
 import app.session.menu.MenuItemAction;
 import app.settings.ShareSettings;
 import app.state.StateFactoryLambda;
-import app.theme.ThemeHolder;
+import style.ThemeHolder;
 import style.ThemeKey;
 import app.util2.ComposeHelpers;
 import app.share.PermissionFlags;
@@ -157,11 +157,11 @@ public final class SearchStateLambda implements Function2 {
                     // leave matching pairs.
                     if ((Boolean) highlighted.getValue()) {
                         composer.startReplaceGroup(-1666849579);
-                        background = ((ThemeHolder) composer.consume(ThemeKey.local)).colors.selected;
+                        background = ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).surface.selected;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1666847282);
-                        background = ((ThemeHolder) composer.consume(ThemeKey.local)).colors.surface;
+                        background = ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).surface.main;
                         composer.endReplaceGroup();
                     }
                     Modifier withBackground = BackgroundKt.background(filled, ComposeBridges.solidColor(background), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
@@ -477,7 +477,7 @@ public final class SearchStateLambda implements Function2 {
                     MenuKt.MenuDivider(0.0f, 0, 0L, composer11, null);
                     // Only the last item passes the danger accent as its color; the other two pass
                     // 0L.
-                    long dangerColor = ((ax.d_2) ((ThemeHolder) composer11.consume(ThemeKey.local)).accents.danger).a;
+                    long dangerColor = ((ThemeHolder.AccentColors) ((ThemeHolder) composer11.consume(ThemeKey.LocalTheme)).accent).danger;
                     boolean thirdChanged = composer11.changed(supplier8) | composer11.changed(configState4);
                     Object thirdAction = composer11.rememberedValue();
                     if (thirdChanged || thirdAction == empty) {

@@ -33,12 +33,12 @@ public final class CheckEmailCodeBizCode implements BizCode {
         // selector 24.
         switch (value) {
             case 0: return;
-            case 2: ChatViewModel.showError(target, null, new ToastMessageProvider(20), 3); return;
-            case 3: ChatViewModel.showError(target, null, new ToastMessageProvider(21), 3); return;
-            case 7: ChatViewModel.showError(target, null, new ToastMessageProvider(22), 3); return;
-            case 8: ChatViewModel.showError(target, null, new ToastMessageProvider(23), 3); return;
+            case 2: ChatViewModel.showToast(target, null, new ToastMessageProvider(20), 3); return;
+            case 3: ChatViewModel.showToast(target, null, new ToastMessageProvider(21), 3); return;
+            case 7: ChatViewModel.showToast(target, null, new ToastMessageProvider(22), 3); return;
+            case 8: ChatViewModel.showToast(target, null, new ToastMessageProvider(23), 3); return;
             default:
-                ChatViewModel.showError(target, message, new CodeToast(value, 24), 1);
+                ChatViewModel.showToast(target, message, new CodeToast(value, 24), 1);
         }
     }
 

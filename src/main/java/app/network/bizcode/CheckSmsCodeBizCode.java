@@ -32,13 +32,13 @@ public final class CheckSmsCodeBizCode implements BizCode {
         // uses CodeToast selector 26 together with the server message.
         switch (value) {
             case 0: return;
-            case 2: ChatViewModel.showError(target, null, new ToastMessageProvider(24), 3); return;
-            case 3: ChatViewModel.showError(target, null, new ToastMessageProvider(25), 3); return;
-            case 7: ChatViewModel.showError(target, null, new ToastMessageProvider(26), 3); return;
-            case 8: ChatViewModel.showError(target, null, new ToastMessageProvider(27), 3); return;
-            case 10: ChatViewModel.showError(target, null, new CodeToast(value, 25), 3); return;
+            case 2: ChatViewModel.showToast(target, null, new ToastMessageProvider(24), 3); return;
+            case 3: ChatViewModel.showToast(target, null, new ToastMessageProvider(25), 3); return;
+            case 7: ChatViewModel.showToast(target, null, new ToastMessageProvider(26), 3); return;
+            case 8: ChatViewModel.showToast(target, null, new ToastMessageProvider(27), 3); return;
+            case 10: ChatViewModel.showToast(target, null, new CodeToast(value, 25), 3); return;
             default:
-                ChatViewModel.showError(target, message, new CodeToast(value, 26), 1);
+                ChatViewModel.showToast(target, message, new CodeToast(value, 26), 1);
         }
     }
 

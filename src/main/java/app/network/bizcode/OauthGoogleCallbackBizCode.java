@@ -36,14 +36,14 @@ public final class OauthGoogleCallbackBizCode implements BizCode {
     public static void dispatchError(int value, ChatViewModel target_, String message) {
         switch (value) {
             case 0: return;
-            case 2: ChatViewModel.showError(target_, null, new ToastMessageResolver(value, 4), 3); return;
-            case 3: ChatViewModel.showError(target_, null, new AuthToastMapper(25), 3); return;
-            case 5: ChatViewModel.showError(target_, null, new ToastMessageResolver(value, 5), 3); return;
-            case 6: ChatViewModel.showError(target_, null, new ToastMessageResolver(value, 6), 3); return;
-            case 11: ChatViewModel.showError(target_, null, new AuthToastMapper(26), 3); return;
-            case 99: ChatViewModel.showError(target_, null, new ToastMessageResolver(value, 7), 3); return;
+            case 2: ChatViewModel.showToast(target_, null, new ToastMessageResolver(value, 4), 3); return;
+            case 3: ChatViewModel.showToast(target_, null, new AuthToastMapper(25), 3); return;
+            case 5: ChatViewModel.showToast(target_, null, new ToastMessageResolver(value, 5), 3); return;
+            case 6: ChatViewModel.showToast(target_, null, new ToastMessageResolver(value, 6), 3); return;
+            case 11: ChatViewModel.showToast(target_, null, new AuthToastMapper(26), 3); return;
+            case 99: ChatViewModel.showToast(target_, null, new ToastMessageResolver(value, 7), 3); return;
             default:
-                ChatViewModel.showError(target_, message, new ToastMessageResolver(value, 8), 1);
+                ChatViewModel.showToast(target_, message, new ToastMessageResolver(value, 8), 1);
         }
     }
 

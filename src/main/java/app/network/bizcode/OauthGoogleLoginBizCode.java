@@ -31,15 +31,15 @@ public final class OauthGoogleLoginBizCode implements BizCode {
         // ToastMessageResolver. Other codes also show the server message.
         switch (value) {
             case 0: return;
-            case 1: ChatViewModel.showError(target, null, new AuthToastMapper(27), 3); return;
-            case 2: ChatViewModel.showError(target, null, new AuthToastMapper(28), 3); return;
-            case 3: ChatViewModel.showError(target, null, new AuthToastMapper(29), 3); return;
-            case 5: ChatViewModel.showError(target, null, new ToastMessageResolver(value, 9), 3); return;
-            case 6: ChatViewModel.showError(target, null, new ToastMessageResolver(value, 10), 3); return;
-            case 10: ChatViewModel.showError(target, null, new OauthGoogleLoginToastMapper(0), 3); return;
-            case 11: ChatViewModel.showError(target, null, new OauthGoogleLoginToastMapper(1), 3); return;
+            case 1: ChatViewModel.showToast(target, null, new AuthToastMapper(27), 3); return;
+            case 2: ChatViewModel.showToast(target, null, new AuthToastMapper(28), 3); return;
+            case 3: ChatViewModel.showToast(target, null, new AuthToastMapper(29), 3); return;
+            case 5: ChatViewModel.showToast(target, null, new ToastMessageResolver(value, 9), 3); return;
+            case 6: ChatViewModel.showToast(target, null, new ToastMessageResolver(value, 10), 3); return;
+            case 10: ChatViewModel.showToast(target, null, new OauthGoogleLoginToastMapper(0), 3); return;
+            case 11: ChatViewModel.showToast(target, null, new OauthGoogleLoginToastMapper(1), 3); return;
             default:
-                ChatViewModel.showError(target, message, new ToastMessageResolver(value, 11), 1);
+                ChatViewModel.showToast(target, message, new ToastMessageResolver(value, 11), 1);
         }
     }
 

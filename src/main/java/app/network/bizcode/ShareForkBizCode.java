@@ -34,12 +34,12 @@ public final class ShareForkBizCode implements BizCode {
     public static void dispatchError(int v, ChatViewModel target_, String message) {
         switch (v) {
             case 0: return;
-            case 1: ChatViewModel.showError(target_, null, new BizCodeToastMapper(11), 3); return;
-            case 2: ChatViewModel.showError(target_, null, new BizCodeToastMapper(12), 3); return;
-            case 3: ChatViewModel.showError(target_, null, new BizCodeToastMapper(13), 3); return;
-            case 4: ChatViewModel.showError(target_, null, new BizCodeToastMapper(14), 3); return;
+            case 1: ChatViewModel.showToast(target_, null, new BizCodeToastMapper(11), 3); return;
+            case 2: ChatViewModel.showToast(target_, null, new BizCodeToastMapper(12), 3); return;
+            case 3: ChatViewModel.showToast(target_, null, new BizCodeToastMapper(13), 3); return;
+            case 4: ChatViewModel.showToast(target_, null, new BizCodeToastMapper(14), 3); return;
             default:
-                ChatViewModel.showError(target_, message, new BizCodeToastMapper(15), 1);
+                ChatViewModel.showToast(target_, message, new BizCodeToastMapper(15), 1);
         }
     }
 

@@ -35,11 +35,11 @@ public final class UnregisterBizCode implements BizCode {
         if (v != 0) {
             if (v != 2) {
                 if (v != 3)
-                    ChatViewModel.showError(target_, message, new ToastMessageResolver(v, 16), 1);
+                    ChatViewModel.showToast(target_, message, new ToastMessageResolver(v, 16), 1);
                 else
-                    ChatViewModel.showError(target_, null, new BizCodeToastMapper(17), 3);
+                    ChatViewModel.showToast(target_, null, new BizCodeToastMapper(17), 3);
             }else
-                ChatViewModel.showError(target_, null, new BizCodeToastMapper(16), 3);
+                ChatViewModel.showToast(target_, null, new BizCodeToastMapper(16), 3);
         }
     }
 

@@ -5,8 +5,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import bridges.ComposeBridges;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.chat.screen.Dividers;
-import app.theme.ThemeHolder;
-import app.theme.TintColor;
+import style.ThemeHolder;
+import style.ThemeHolder.IconColors;
 import style.ThemeKey;
 import app.ui.progress.ProgressIndicators;
 
@@ -252,7 +252,7 @@ public final class ProfileScreenComposables implements Function2 {
                 if (ProfileItem.shouldExecute((num & 3) != 2, num & 1)) {
                     // The tint is read from the theme provided under ThemeKey.LocalTheme at this
                     // point, so it follows that theme.
-                    ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_refresh_circle_fill, ProfileItem, 0), StringResources_androidKt.stringResource(R.string.retry, ProfileItem, 0), null, ((TintColor) ((ThemeHolder) ProfileItem.j(ThemeKey.LocalTheme)).icons.tint).value, ProfileItem, 0, 4);
+                    ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_refresh_circle_fill, ProfileItem, 0), StringResources_androidKt.stringResource(R.string.retry, ProfileItem, 0), null, ((IconColors) ((ThemeHolder) ProfileItem.consume(ThemeKey.LocalTheme)).icon).tint, ProfileItem, 0, 4);
                 } else {
                     ProfileItem.skipToGroupEnd();
                 }

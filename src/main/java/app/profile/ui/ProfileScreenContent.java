@@ -8,7 +8,7 @@ import app.chat.screen.ScreenDefaults;
 import app.common.ui.ComposeLambdaHolder;
 import app.session2.NavigationInfo;
 import app.session2.Repository;
-import app.theme.ThemeHolder;
+import style.ThemeHolder;
 import style.ThemeKey;
 
 
@@ -50,7 +50,7 @@ public abstract class ProfileScreenContent {
         // is 2, so Q receives false and the body may be skipped.
         int dirty = changed | (composer.changedInstance(navDestination) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            long containerColor = ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).colors.background;
+            long containerColor = ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).surface.page;
             UriHandler appConfig = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
 
             // Resolves the view model from the current Koin scope, remembered across recompositions.

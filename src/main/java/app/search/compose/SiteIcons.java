@@ -5,8 +5,8 @@ import androidx.compose.ui.ZIndexElement;
 import app.bridge.ConfigInvoker;
 import app.chat3.ComposeHelpers;
 import app.message.MessageEntry;
-import app.palette.ColorSet;
-import app.palette.ThemeHolder;
+import style.ThemeHolder.SurfaceColors;
+import style.ThemeHolder;
 import style.ThemeKey;
 
 import com.deepseek.chat.R;
@@ -145,11 +145,11 @@ public abstract class SiteIcons {
         // Skipping needs both unchanged and bit 0 of i clear.
         int dirty = (composer.changed(str) ? 4 : 2) | i | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ThemeHolder themeHolder = (ThemeHolder) composer.consume(ThemeKey.LOCAL);
+            ThemeHolder themeHolder = (ThemeHolder) composer.consume(ThemeKey.LocalTheme);
             Modifier sized = ComposeBridges.size(modifier, iconSize);
-            ColorSet colors = themeHolder.surfaceColors;
-            long fill = colors.fill;
-            long outline = colors.outline;
+            SurfaceColors colors = themeHolder.surface;
+            long fill = colors.muted;
+            long outline = themeHolder.line.border;
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             Modifier framed = BackgroundKt.background(sized, ComposeBridges.solidColor(outline), shape, 1.0F);
             Alignment center = Alignment.Companion.getCenter();
@@ -222,7 +222,7 @@ public abstract class SiteIcons {
                 }
                 composer.apply(materialized2, setModifier);
                 Painter placeholder = PainterResources_androidKt.painterResource(R.drawable.ic_site_icon_placeholder, composer, 0);
-                long tint = themeHolder.contentColors.tint;
+                long tint = themeHolder.icon.tint;
                 ComposeBridges.icon(placeholder, null, BoxScopeInstance.INSTANCE.align(empty, center), tint, composer, 48, 0);
                 // true closes the placeholder node, then false closes its replace group. The outer
                 // frame node closes after the branch.

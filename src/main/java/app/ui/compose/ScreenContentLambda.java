@@ -1,5 +1,9 @@
 package app.ui.compose;
 
+import androidx.window.core.layout.WindowWidthSizeClass;
+
+import androidx.compose.material3.adaptive.AndroidWindowAdaptiveInfo_androidKt;
+
 import androidx.compose.runtime.CompositionLocalKt;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -53,7 +57,7 @@ import links.ReferenceUriHandler;
 import report.ReportSheetKt;
 import report.ReportState;
 import style.ThemeKey;
-import theme.ThemeHolder;
+import style.ThemeHolder;
 import tool.StepKey;
 import ui.ParsedContent;
 import ui.common.ButtonStyle;
@@ -253,7 +257,7 @@ public final class ScreenContentLambda implements Function2 {
                             composer.updateRememberedValue(parsed);
                         }
                         final ParsedContent parsedContent = (ParsedContent) parsed;
-                        final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, androidx.compose.ui.Alignment.Companion.m, composer, 0);
+                        final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         final long hash = composer.getCompoundKeyHash();
                         // Folds the 64-bit hash into an int by xoring its two halves. For example,
                         // hash 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -431,9 +435,9 @@ public final class ScreenContentLambda implements Function2 {
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Compact window sizes use the narrower dialog width.
                         final Modifier dialogModifier = ComposeBridges.heightIn(ComposeBridges.width(modifierCompanion,
-                                rx.c_2.k0(composer).equals(g6.c_2.b) ? DialogDimens.compactWidth : DialogDimens.regularWidth), 0.0F, DialogDimens.maxHeight, 1);
-                        final Horizontal top = Arrangement.INSTANCE.getTop();
-                        final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.m, composer, 0);
+                                AndroidWindowAdaptiveInfo_androidKt.currentWindowAdaptiveInfo(composer, 0).getWindowSizeClass().getWindowWidthSizeClass().equals(WindowWidthSizeClass.COMPACT) ? DialogDimens.compactWidth : DialogDimens.regularWidth), 0.0F, DialogDimens.maxHeight, 1);
+                        final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         final long hash = composer.getCompoundKeyHash();
                         final int compoundKey = (int) (hash ^ hash >>> 32);
                         final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -463,7 +467,7 @@ public final class ScreenContentLambda implements Function2 {
                         // Weight 1.0 with fill false lets the title and message column share the
                         // parent's remaining height without being forced to fill it.
                         final Modifier weightedModifier = paddedModifier.then(new LayoutWeightElement(1.0F, false));
-                        final MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.n, composer, 48);
+                        final MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
                         final long innerHash = composer.getCompoundKeyHash();
                         final int innerKey = (int) (innerHash ^ innerHash >>> 32);
                         final CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -486,16 +490,16 @@ public final class ScreenContentLambda implements Function2 {
                         // null branches use the key 1336154382.
                         if (title != null) {
                             composer.startReplaceGroup(1351290907);
-                            final TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.a)).getTitleMedium();
+                            final TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                             final FontWeight titleWeight = FontWeight.Companion.getMedium();
                             // The title is size 17 on line height 24 in primaryText. The message
                             // below uses 14 on 20 in tertiaryText.
                             final long fontSize = TextUnitKt.getSp(17);
                             final long lineHeight = TextUnitKt.getSp(24);
                             final long letterSpacing = q7.a_2.E();
-                            TextKt.a(ComposeBridges.textStyleCopy(titleStyle, ((ThemeHolder) composer.consume(ThemeKey.localTheme)).palette.primaryText, fontSize, titleWeight, null, null,
+                            TextKt.ProvideTextStyle(ComposeBridges.textStyleCopy(titleStyle, ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.primary, fontSize, titleWeight, null, null,
                                     letterSpacing, 3, 0, lineHeight, null, 131587, 15564664),
-                                    ComposableLambdaKt.rememberComposableLambda(1951123624, true, new ContentSlotLambda(5, title), composer, 54), composer, 48);
+                                    (Function2) ComposableLambdaKt.rememberComposableLambda(1951123624, true, new ContentSlotLambda(5, title), composer, 54), composer, 48);
                             // The spacer after the title appears only when a title is shown, so a
                             // message-only dialog has no leading gap.
                             SpacerKt.Spacer(ComposeBridges.height(modifierCompanion, DialogDimens.titleSpacing), composer, 0);
@@ -508,14 +512,14 @@ public final class ScreenContentLambda implements Function2 {
                         composer.endReplaceGroup();
                         if (message != null) {
                             composer.startReplaceGroup(1351703486);
-                            final TextStyle messageStyle = ((Typography) composer.consume(TypographyKt.a)).getBodyMedium();
+                            final TextStyle messageStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                             final FontWeight messageWeight = FontWeight.Companion.getNormal();
                             final long fontSize = TextUnitKt.getSp(14);
                             final long lineHeight = TextUnitKt.getSp(20);
                             final long letterSpacing = TextUnitKt.getEm(0.01);
-                            TextKt.a(ComposeBridges.textStyleCopy(messageStyle, ((ThemeHolder) composer.consume(ThemeKey.localTheme)).palette.tertiaryText, fontSize, messageWeight, null, null,
+                            TextKt.ProvideTextStyle(ComposeBridges.textStyleCopy(messageStyle, ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.tertiary, fontSize, messageWeight, null, null,
                                     letterSpacing, 3, 0, lineHeight, null, 66562, 15564664),
-                                    ComposableLambdaKt.rememberComposableLambda(1926565713, true, new ContentSlotLambda(6, message), composer, 54), composer, 48);
+                                    (Function2) ComposableLambdaKt.rememberComposableLambda(1926565713, true, new ContentSlotLambda(6, message), composer, 54), composer, 48);
                         }
                         else {
                             composer.startReplaceGroup(1336154382);
@@ -651,8 +655,8 @@ public final class ScreenContentLambda implements Function2 {
                         final r3.i_2 fontFamily = AppFonts.family;
                         // The title uses size 16 on line height 22 with AppFonts.family. The
                         // trailing text below uses the same size and font in secondaryText.
-                        TextKt.a(ComposeBridges.textStyleCopy(titleStyle, 0L, fontSize, fontWeight, null, null, q7.a_2.E(), 0, 0, lineHeight, fontFamily, 0, 16121721),
-                                ComposableLambdaKt.rememberComposableLambda(10406390, true, new ContentSlotLambda(1, title), composer, 54), composer, 48);
+                        TextKt.ProvideTextStyle(ComposeBridges.textStyleCopy(titleStyle, 0L, fontSize, fontWeight, null, null, q7.a_2.E(), 0, 0, lineHeight, fontFamily, 0, 16121721),
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(10406390, true, new ContentSlotLambda(1, title), composer, 54), composer, 48);
                         composer.endNode();
                         if (trailingText != null) {
                             composer.startReplaceGroup(336210431);
@@ -678,8 +682,8 @@ public final class ScreenContentLambda implements Function2 {
                             final TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                             final long textSize = TextUnitKt.getSp(16);
                             final long textLineHeight = TextUnitKt.getSp(22);
-                            TextKt.a(ComposeBridges.textStyleCopy(textStyle, ((ThemeHolder) composer.consume(ThemeKey.localTheme)).palette.secondaryText, textSize, fontWeight, null, null, q7.a_2.E(), 0, 0,
-                                    textLineHeight, fontFamily, 0, 16121720), ComposableLambdaKt.rememberComposableLambda(-1882489116, true, new ContentSlotLambda(2, trailingText), composer, 54), composer, 48);
+                            TextKt.ProvideTextStyle(ComposeBridges.textStyleCopy(textStyle, ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.secondary, textSize, fontWeight, null, null, q7.a_2.E(), 0, 0,
+                                    textLineHeight, fontFamily, 0, 16121720), (Function2) ComposableLambdaKt.rememberComposableLambda(-1882489116, true, new ContentSlotLambda(2, trailingText), composer, 54), composer, 48);
                             composer.endNode();
                         }
                         else {
@@ -708,9 +712,9 @@ public final class ScreenContentLambda implements Function2 {
                             }
                             composer.apply(childMaterialized, setModifier);
                             final ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
-                            // The trailing icon gets palette.iconTint through LocalContentColor rather than
+                            // The trailing icon gets icon.tint through LocalContentColor rather than
                             // a parameter, so it follows the current theme.
-                            CompositionLocalKt.CompositionLocalProvider(contentColorLocal.provides(ComposeBridges.boxColor(((ThemeHolder) composer.consume(ThemeKey.localTheme)).palette.iconTint)),
+                            CompositionLocalKt.CompositionLocalProvider(contentColorLocal.provides(ComposeBridges.boxColor(((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).icon.tint)),
                                     ComposableLambdaKt.rememberComposableLambda(1129643156, true, new ContentSlotLambda(3, trailingIcon), composer, 54), composer, 56);
                             composer.endNode();
                         }

@@ -2,7 +2,7 @@ package chat.network.model;
 
 import app.network.bizcode.ToastMessageResolver;
 import app.network.error.DisplayableErrorCode;
-import chat.ui.ChatViewModel;
+import chat.ChatViewModel;
 import com.deepseek.chat.R;
 import kotlinx.serialization.Serializable;
 
@@ -25,30 +25,30 @@ public final class ChatCompletionErrorCode implements DisplayableErrorCode {
             return;
         }
         if (code == 1 || code == 2) {
-            ChatViewModel.showToast$default(chatViewModel, null, new ToastMessageResolver(R.string.completion_invalid_params_toast, 18), 3);
+            ChatViewModel.showToast(chatViewModel, null, new ToastMessageResolver(R.string.completion_invalid_params_toast, 18), 3);
             return;
         }
         if (code == 3) {
-            ChatViewModel.showToast$default(chatViewModel, null, new ToastMessageResolver(R.string.completion_max_message_count_toast, 18), 3);
+            ChatViewModel.showToast(chatViewModel, null, new ToastMessageResolver(R.string.completion_max_message_count_toast, 18), 3);
         } else if (code == 4) {
-            ChatViewModel.showToast$default(chatViewModel, null, new ToastMessageResolver(R.string.completion_regenerate_on_bad_message_toast, 18), 3);
+            ChatViewModel.showToast(chatViewModel, null, new ToastMessageResolver(R.string.completion_regenerate_on_bad_message_toast, 18), 3);
         } else if (code == 6) {
-            ChatViewModel.showToast$default(chatViewModel, null, new ToastMessageResolver(R.string.completion_prompt_empty_toast, 18), 3);
+            ChatViewModel.showToast(chatViewModel, null, new ToastMessageResolver(R.string.completion_prompt_empty_toast, 18), 3);
         } else if (code == 7) {
-            ChatViewModel.showToast$default(chatViewModel, null, new ToastMessageResolver(R.string.resume_message_not_found_toast, 18), 3);
+            ChatViewModel.showToast(chatViewModel, null, new ToastMessageResolver(R.string.resume_message_not_found_toast, 18), 3);
         } else if (code == 8) {
-            ChatViewModel.showToast$default(chatViewModel, null, new ToastMessageResolver(R.string.resume_message_time_too_long_toast, 18), 3);
+            ChatViewModel.showToast(chatViewModel, null, new ToastMessageResolver(R.string.resume_message_time_too_long_toast, 18), 3);
         } else if (code == 9) {
-            ChatViewModel.showToast$default(chatViewModel, null, new ToastMessageResolver(R.string.invalid_file_ref_toast, 18), 3);
+            ChatViewModel.showToast(chatViewModel, null, new ToastMessageResolver(R.string.invalid_file_ref_toast, 18), 3);
         } else if (code == 10) {
-            ChatViewModel.showToast$default(chatViewModel, null, new ToastMessageResolver(R.string.file_count_limit_exceeded_toast, 18), 3);
+            ChatViewModel.showToast(chatViewModel, null, new ToastMessageResolver(R.string.file_count_limit_exceeded_toast, 18), 3);
         } else if (code == 11 || code == 24 || code == 25) {
-            ChatViewModel.showToast$default(chatViewModel, null, new ToastMessageResolver(R.string.completion_last_message_is_w_i_p, 18), 3);
+            ChatViewModel.showToast(chatViewModel, null, new ToastMessageResolver(R.string.completion_last_message_is_w_i_p, 18), 3);
         } else if (code != 23) {
             // Unknown codes fall back to the server-provided message
-            ChatViewModel.showToast$default(chatViewModel, message, new ToastMessageResolver(code, 17), 1);
+            ChatViewModel.showToast(chatViewModel, message, new ToastMessageResolver(code, 17), 1);
         } else {
-            ChatViewModel.showToast$default(chatViewModel, null, new ToastMessageResolver(R.string.cannot_be_continued_toast, 18), 3);
+            ChatViewModel.showToast(chatViewModel, null, new ToastMessageResolver(R.string.cannot_be_continued_toast, 18), 3);
         }
     }
 

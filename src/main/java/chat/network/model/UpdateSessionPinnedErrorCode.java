@@ -3,7 +3,7 @@ package chat.network.model;
 import app.network.bizcode.ToastMessageResolver;
 import com.deepseek.chat.R;
 import result.ErrorCode;
-import ui.ChatViewModel;
+import chat.ChatViewModel;
 import kotlinx.serialization.Serializable;
 
 @Serializable

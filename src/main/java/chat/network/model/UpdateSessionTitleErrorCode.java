@@ -3,7 +3,7 @@ package chat.network.model;
 import app.network.bizcode.ToastMessageResolver;
 import result.ErrorCode;
 import toast.ToastTextFactory;
-import ui.ChatViewModel;
+import chat.ChatViewModel;
 import kotlinx.serialization.Serializable;
 
 @Serializable

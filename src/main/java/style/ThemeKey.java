@@ -1,0 +1,39 @@
+package style;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The CompositionLocal that carries the app's theme values (ThemeHolder) to the screens, and
+ * ProvideTheme, which sets it for a block of content.
+ */
+public final class ThemeKey {
+
+    /** The current ThemeHolder; the light values where no ProvideTheme encloses the reader. */
+    public static final ProvidableCompositionLocal<ThemeHolder> LocalTheme = CompositionLocalKt.staticCompositionLocalOf(() -> ThemeHolder.LIGHT);
+
+    private ThemeKey() {
+    }
+
+    /**
+     * Provides theme under LocalTheme to content; when theme is null, the dark or the light
+     * values as darkTheme says.
+     */
+    public static final void ProvideTheme(boolean darkTheme, ThemeHolder theme, Function2 content, Composer composer, int changed) {
+        composer.startRestartGroup(1154720190);
+        ThemeHolder provided = theme != null ? theme : darkTheme ? ThemeHolder.DARK : ThemeHolder.LIGHT;
+        CompositionLocalKt.CompositionLocalProvider(LocalTheme.provides(provided), content, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, ignored) -> {
+                ProvideTheme(darkTheme, theme, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+}
