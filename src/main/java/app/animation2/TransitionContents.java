@@ -39,13 +39,13 @@ import app.chat3.k0_2;
 
 import xf.ChatConfig;
 
-import chat.ui.ChatHost;
+import app.share5.ChatPageInputCapability;
 import app.share5.ChatSessionComponent;
 import app.share5.ShareViewModel;
 import app.share5.TextInputData;
 import app.share5.TextInputState;
 import app.share5.b0_2;
-import app.share5.c0_2;
+import app.share5.Repository;
 import app.share5.g0_2;
 import app.share5.h0_2;
 import app.share5.l0_2;
@@ -108,7 +108,7 @@ public abstract class TransitionContents {
      * up by class.
      */
     public static void renderTransition(
-            ChatHost host,
+            ChatPageInputCapability host,
             boolean showTopRail,
             Function1 backCommand,
             vj.c_2 pendingAttachment,
@@ -268,7 +268,7 @@ public abstract class TransitionContents {
             var chatViewModel = (ChatViewModel) chatViewModelValue;
             ChatModel chatViewState = (ChatModel) $composer2.consume(sj.b_2.a);
 
-            State uiState$delegate = SnapshotStateKt.collectAsState(host.k(), null, $composer2, 0, 7);
+            State uiState$delegate = SnapshotStateKt.collectAsState(host.getInputFlow(), null, $composer2, 0, 7);
             MutableState config$delegate = SnapshotStateKt.collectAsState(host.p(), null, $composer2, 0, 7);
             SnapshotStateList textInput = ((TextInputState) uiState$delegate.getValue()).attachments;
             State messageState$delegate = SnapshotStateKt.collectAsState(messageRepository.d, null, $composer2, 0, 7);
@@ -313,8 +313,8 @@ public abstract class TransitionContents {
             if (host instanceof ChatSessionComponent) {
                 $composer2.startReplaceGroup(157258402);
 
-                State chatState$delegate = SnapshotStateKt.collectAsState(((ChatSessionComponent) host).l, null, $composer2, 0, 7);
-                ChatConfig session = ((c0_2) chatState$delegate.getValue()).a();
+                State chatState$delegate = SnapshotStateKt.collectAsState(((ChatSessionComponent) host).sessionFlow, null, $composer2, 0, 7);
+                ChatConfig session = ((Repository) chatState$delegate.getValue()).getConfig();
                 MutableStateFlow statusFlow = session != null ? session.f : null;
 
                 State sess$delegate;
@@ -330,7 +330,7 @@ public abstract class TransitionContents {
 
                 xf.d_2 sessionInfo = sess$delegate != null ? (xf.d_2) sess$delegate.getValue() : null;
 
-                c0_2 chatState = (c0_2) chatState$delegate.getValue();
+                Repository chatState = (Repository) chatState$delegate.getValue();
                 TextInputState inputState = (TextInputState) uiState$delegate.getValue();
 
                 yj.i0_2 inputMode = yj.i0_2.g;
@@ -411,7 +411,7 @@ public abstract class TransitionContents {
                 }
 
                 $composer2.startReplaceGroup(157888787);
-                var contentPayload$delegate = SnapshotStateKt.collectAsState(((ShareViewModel) host).h, null, $composer2, 0, 7);
+                var contentPayload$delegate = SnapshotStateKt.collectAsState(((ShareViewModel) host).state, null, $composer2, 0, 7);
 
                 int screen = ((TextInputData) contentPayload$delegate.getValue()).c;
                 var inputState = (TextInputState) uiState$delegate.getValue();

@@ -35,7 +35,7 @@ import model.SessionType
 import network.ApiCall
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import remote.ShareSessionRepository
+import app.prefetch.ImagePicker
 import repository.MessageRepository
 import repository.SessionDataRepository
 import request.ForkShareRequest
@@ -66,7 +66,7 @@ class ShareViewModel(
     private val shareComponent = sessionRepository
     private val settings = sessionDataRepository
     private val shareId = shareId
-    private val scope = scope
+    @JvmField val scope = scope
     private val sessionFlow = sessionFlow
     private val callback = callback
 
@@ -74,8 +74,8 @@ class ShareViewModel(
      * Status starts at 1 and the config id is "share-" plus shareId, so shareId "abc" gives the
      * title "share-abc". The updates below change only status.
      */
-    private val state = MutableStateFlow(
-        ShareState(
+    @JvmField val state = MutableStateFlow(
+        TextInputData(
             emptyList(),
             1,
             1,
@@ -86,9 +86,9 @@ class ShareViewModel(
     private val events = MutableSharedFlow<Unit>()
 
     private val finisher = ChatFileManager(sessionDataRepository, messageRepository, sessionRepository, scope, TextInputState())
-    private val pending = ShareSessionRepository(scope)
+    private val pending = SessionSyncService(scope)
 
-    private val flows = SessionSyncService()
+    private val flows = ImagePicker()
 
     /**
      * Two ShareJob variants start as soon as the model is built. handleResult relaunches variant 2
@@ -140,7 +140,7 @@ class ShareViewModel(
     }
 
     override fun getPreviewFlow(): StateFlow<*> =
-        pending.noticeState
+        pending.previewState
 
     override fun getSessionId(): String {
         return state.value.config.id
@@ -154,21 +154,21 @@ class ShareViewModel(
         if (event is ErrorState) {
             scope.launch(block = ChatEventJob(this, event, 20))
         } else if (event is LoadingState) {
-            pending.dialogState.update { DialogHidden }
+            pending.errorState.update { DialogHidden }
         } else if (event is UploadBatch) {
             scope.launch(block = UploadJob(this, event, 11))
         } else if (event is IdleState) {
-            pending.sheetState.update { SheetHidden }
+            pending.branchState.update { SheetHidden }
         } else {
             // PlaybackState is matched by equality. Any other unmatched state is ignored.
-            if (event == PlaybackState) {
+            if (event == PlaybackState.stoppedState) {
                 pending.reset()
             }
         }
     }
 
     override fun getErrorFlow(): StateFlow<DialogState> {
-        return pending.dialogState
+        return pending.errorState
     }
 
     override fun getCapabilityState(): StateFlow<*> {
@@ -200,7 +200,7 @@ class ShareViewModel(
     }
 
     override fun getSearchFlow(): StateFlow<*> {
-        return flows.state
+        return flows.pickerState
     }
 
     override fun onStartRegenerate() {
@@ -218,7 +218,7 @@ class ShareViewModel(
     }
 
     override fun getBranchFlow(): StateFlow<SheetState> {
-        return pending.sheetState
+        return pending.branchState
     }
 
     override fun dispatchAction(action: ChatPageInputCapability.InputAction) {

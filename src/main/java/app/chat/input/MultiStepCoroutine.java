@@ -454,7 +454,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 case 9: {
                     ResultKt.throwOnFailure(obj);
                     ChatSessionComponent component = (ChatSessionComponent) input;
-                    ho.g_2 shared = ChatSessionComponent.SHARED;
+                    ho.g_2 shared = ChatSessionComponent.logger;
                     // Nothing is submitted while busy. With no current session or no session id,
                     // the batch is submitted with an empty id.
                     if (!component.isBusy()) {
