@@ -920,5 +920,26 @@ object ComposeBridges {
             androidx.compose.ui.semantics.Role.DropdownList,
         ).first { it.hashCode() == value }
 
+    /**
+     * material3 `IconButtonDefaults.iconButtonColors(containerColor, contentColor)`
+     * (`iconButtonColors-ro_MJ88`): both colors as packed longs, the disabled colors as
+     * IconButtonDefaults derives them.
+     */
+    @JvmStatic
+    fun iconButtonColors(
+        containerColor: Long,
+        contentColor: Long,
+        composer: androidx.compose.runtime.Composer,
+    ): androidx.compose.material3.IconButtonColors {
+        val body: @androidx.compose.runtime.Composable () -> androidx.compose.material3.IconButtonColors = {
+            androidx.compose.material3.IconButtonDefaults.iconButtonColors(
+                containerColor = androidx.compose.ui.graphics.Color(containerColor.toULong()),
+                contentColor = androidx.compose.ui.graphics.Color(contentColor.toULong()),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (body as (androidx.compose.runtime.Composer, Int) -> androidx.compose.material3.IconButtonColors).invoke(composer, 0)
+    }
+
     // (new bridge functions go above this line)
 }

@@ -22,7 +22,7 @@ public final class AnchorContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
 
         // Flags the continuation as resumed for the owner's state machine.

@@ -6,16 +6,17 @@ import app.profile.ui.ProfileScreenComposables;
 
 
 
-import gestures.PointerScopes;
+import bridges.ComposeBridges;
 
 
-import pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Pointer handler that runs gesture detection for the scope; the stateless INSTANCE is shared.
+ * Pointer handler that takes vertical drags for the scope and does nothing with them; the
+ * stateless INSTANCE is shared.
  */
 public final class PointerHandler implements PointerInputEventHandler {
 
@@ -23,7 +24,7 @@ public final class PointerHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
-        Object result = PointerScopes.detectGestures(scope, new ProfileScreenComposables(28), continuation);
+        Object result = ComposeBridges.detectVerticalDragGestures(scope, new ProfileScreenComposables(28), continuation);
 
         // Passes suspension through to the caller; any other detector result is replaced by Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -3,16 +3,16 @@ package sheet;
 import app.chat.core.IndexedAction;
 
 
-import drawing.DrawScope;
-import drawing.DrawUtils;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stage 0 draws a dismiss action while the sheet is visible. Every other stage is a job-completion
- * handler that runs onDismiss only once the sheet is Hidden.
+ * Stage 0 sets the semantics dismiss action while the sheet is visible. Every other stage is a
+ * job-completion handler that runs onDismiss only once the sheet is Hidden.
  */
 public final class SheetCallback implements Function1 {
 
@@ -32,10 +32,11 @@ public final class SheetCallback implements Function1 {
     public final Object invoke(Object input) {
         switch (stage) {
             case 0:
-                // Stage 0 input must be a DrawScope; any other type throws ClassCastException.
-                DrawScope scope = (DrawScope) input;
+                // Stage 0 input must be a SemanticsPropertyReceiver; any other type throws
+                // ClassCastException.
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) input;
                 if (sheetState.isVisible()) {
-                    DrawUtils.drawAction(scope, new IndexedAction(3, onDismiss));
+                    SemanticsPropertiesKt.dismiss(scope, null, new IndexedAction(3, onDismiss));
                 }
 
                 break;

@@ -1,19 +1,16 @@
 package sheet;
 
 
-import builders.AnchorBuilder;
+import androidx.compose.foundation.gestures.DraggableAnchorsConfig;
 
-import checks.Checks;
-
-
+import androidx.compose.foundation.gestures.AnchoredDraggableKt;
 
 
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
-import motion.ThresholdConfig;
+
+
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import androidx.compose.foundation.gestures.DraggableAnchors;
@@ -27,40 +24,31 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class SheetController {
 
-    public final ThresholdConfig positionalThreshold;
+    public final Function1 positionalThreshold;
 
     public final AnchoredDraggableState anchoredDraggable;
 
-    public SheetController(SheetValue initialState, ThresholdConfig positionalThreshold) {
+    public SheetController(SheetValue initialState, Function1 positionalThreshold) {
         this.positionalThreshold = positionalThreshold;
 
         // Both anchors start at 0f; SheetLayout later replaces them with measured positions.
-        AnchorBuilder builder = new AnchorBuilder(5);
+        DraggableAnchors anchors = AnchoredDraggableKt.DraggableAnchors((Function1<DraggableAnchorsConfig<SheetValue>, Unit>) builder -> {
 
-        builder.put(SheetValue.Hidden, 0.0f);
-        builder.put(SheetValue.Expanded, 0.0f);
+            builder.at(SheetValue.Hidden, 0.0f);
+            builder.at(SheetValue.Expanded, 0.0f);
 
-        ArrayList keys = (ArrayList) builder.keys;
-        float[] positions = (float[]) builder.positions;
-
-        int size = keys.size();
-
-        // Trims the builder's position array to exactly one entry per key.
-        Checks.checkRangeBounds(size, positions.length);
-
-        positions = Arrays.copyOfRange(positions, 0, size);
-
-        DraggableAnchors anchors = new DraggableAnchors(keys, positions);
+            return Unit.INSTANCE;
+        });
 
         AnchoredDraggableState state = new AnchoredDraggableState(initialState);
-        // Anchors are set before snapTo so the initial value already has a position.
-        state.anchors.setValue(anchors);
-        state.snapTo(initialState);
+        // The anchors are set with the initial value as target, so that value already has a
+        // position.
+        state.updateAnchors(anchors, initialState);
         this.anchoredDraggable = state;
     }
 
     public final SheetValue getCurrentState() {
-        return (SheetValue) this.anchoredDraggable.settledValue.getValue();
+        return (SheetValue) this.anchoredDraggable.getSettledValue();
     }
 
     /**
@@ -91,7 +79,7 @@ public final class SheetController {
     }
 
     public final boolean isVisible() {
-        return this.anchoredDraggable.currentValue.getValue() != SheetValue.Hidden;
+        return this.anchoredDraggable.getCurrentValue() != SheetValue.Hidden;
     }
 
     /**
@@ -101,21 +89,21 @@ public final class SheetController {
     public final Object show(SuspendLambda continuation) {
         AnchoredDraggableState state = this.anchoredDraggable;
 
-        List keys = state.getAnchors().keys;
+        DraggableAnchors keys = state.getAnchors();
 
         SheetValue target = SheetValue.Expanded;
 
         // Computed up front but used only when the sheet is not Hidden.
-        boolean hasExpanded = keys.indexOf(target) != -1;
+        boolean hasExpanded = keys.hasPositionFor(target);
 
-        SheetValue current = (SheetValue) state.currentValue.getValue();
+        SheetValue current = (SheetValue) state.getCurrentValue();
 
         // From Hidden prefer the half-expanded anchor; otherwise fall back to Hidden when there is no expanded anchor.
         switch (current) {
             // From Hidden the target stays Expanded unless a HalfExpanded anchor exists, even when
             // Expanded itself is absent.
             case Hidden:
-                if (state.getAnchors().keys.indexOf(SheetValue.HalfExpanded) != -1) {
+                if (state.getAnchors().hasPositionFor(SheetValue.HalfExpanded)) {
                     target = SheetValue.HalfExpanded;
                 }
                 break;

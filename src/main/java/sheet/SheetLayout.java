@@ -1,17 +1,16 @@
 package sheet;
 
 
-import builders.AnchorBuilder;
+import androidx.compose.foundation.gestures.DraggableAnchorsConfig;
 
-import checks.Checks;
+import androidx.compose.foundation.gestures.AnchoredDraggableKt;
 
 
 
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
-import placement.PlacementScope;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import androidx.compose.foundation.gestures.DraggableAnchors;
 import androidx.compose.runtime.MutableFloatState;
@@ -66,29 +65,18 @@ public final class SheetLayout implements Function1 {
 
             fling.setFloatValue(this.peekHeight);
 
-            AnchorBuilder builder = new AnchorBuilder(5);
-
             float height = this.peekHeight;
 
             // Hidden sits at peekHeight and Expanded at peekHeight minus offset. No HalfExpanded
             // anchor is added, so show() from Hidden targets Expanded.
-            builder.put(SheetValue.Hidden, height);
-            builder.put(SheetValue.Expanded, yExpanded);
-
-            ArrayList keys = (ArrayList) builder.keys;
-            float[] arr = (float[]) builder.positions;
-
-            int len = keys.size();
-            // The builder's array can be longer than its key count, so it is checked and then
-            // trimmed to one position per key.
-            Checks.checkRangeBounds(len, arr.length);
-
-            arr = Arrays.copyOfRange(arr, 0, len);
-
-            DraggableAnchors newAnchors = new DraggableAnchors(keys, arr);
+            DraggableAnchors newAnchors = AnchoredDraggableKt.DraggableAnchors((Function1<DraggableAnchorsConfig<SheetValue>, Unit>) builder -> {
+                builder.at(SheetValue.Hidden, height);
+                builder.at(SheetValue.Expanded, yExpanded);
+                return Unit.INSTANCE;
+            });
 
             // The current value is passed as the target for the new anchors.
-            state.updateAnchors(newAnchors, (SheetValue) state.currentValue.getValue());
+            state.updateAnchors(newAnchors, (SheetValue) state.getCurrentValue());
         }
 
         ArrayList list = this.anchors;
@@ -96,7 +84,7 @@ public final class SheetLayout implements Function1 {
 
         // Every placeable is placed at (0, 0).
         for (int idx = 0; idx < len; ++idx) {
-            PlacementScope.place(layout1, (Placeable) list.get(idx), 0, 0);
+            layout1.place((Placeable) list.get(idx), 0, 0, 0.0f);
         }
 
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package sheet;
 
 
-import completion.ReturnHandler;
+import sheet.ReturnHandler;
 
 
-import scopes.CoroutineLaunchers;
+import bridges.ComposeBridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -44,7 +44,7 @@ public final class SheetTask implements Function0 {
                 c = this.scope;
                 // Stage 0 hands next to ReturnHandler instead of SheetCallback, so the
                 // hidden-sheet check below is not applied here.
-                CoroutineLaunchers.launch(3, null, c, operation).invokeOnCompletion(new ReturnHandler(5, next));
+                ComposeBridges.launch(3, null, c, operation).invokeOnCompletion(new ReturnHandler(5, next));
 
                 break;
             case 1:
@@ -53,35 +53,35 @@ public final class SheetTask implements Function0 {
                 c = this.scope;
                 // Once the job ends, this callback runs next only if the sheet is no longer
                 // visible.
-                CoroutineLaunchers.launch(3, null, c, operation).invokeOnCompletion(new SheetCallback(state, next, 1));
+                ComposeBridges.launch(3, null, c, operation).invokeOnCompletion(new SheetCallback(state, next, 1));
 
                 break;
             case 2:
                 state = this.sheetState;
                 operation = new SheetStep(state, null, 3);
                 c = this.scope;
-                CoroutineLaunchers.launch(3, null, c, operation).invokeOnCompletion(new SheetCallback(state, next, 3));
+                ComposeBridges.launch(3, null, c, operation).invokeOnCompletion(new SheetCallback(state, next, 3));
 
                 break;
             case 3:
                 state = this.sheetState;
                 operation = new SheetStep(state, null, 5);
                 c = this.scope;
-                CoroutineLaunchers.launch(3, null, c, operation).invokeOnCompletion(new SheetCallback(state, next, 6));
+                ComposeBridges.launch(3, null, c, operation).invokeOnCompletion(new SheetCallback(state, next, 6));
 
                 break;
             case 4:
                 state = this.sheetState;
                 operation = new SheetStep(state, null, 6);
                 c = this.scope;
-                CoroutineLaunchers.launch(3, null, c, operation).invokeOnCompletion(new SheetCallback(state, next, 8));
+                ComposeBridges.launch(3, null, c, operation).invokeOnCompletion(new SheetCallback(state, next, 8));
 
                 break;
             default:
                 state = this.sheetState;
                 operation = new SheetStep(state, null, 7);
                 c = this.scope;
-                CoroutineLaunchers.launch(3, null, c, operation).invokeOnCompletion(new SheetCallback(state, next, 10));
+                ComposeBridges.launch(3, null, c, operation).invokeOnCompletion(new SheetCallback(state, next, 10));
 
                 break;
         }

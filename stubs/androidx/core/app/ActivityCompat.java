@@ -3,8 +3,9 @@
 package androidx.core.app;
 
 import android.app.Activity;
+import androidx.core.content.ContextCompat;
 
-public class ActivityCompat {
+public class ActivityCompat extends ContextCompat {
     protected ActivityCompat() {
     }
 

@@ -47,6 +47,10 @@ public final class FTRUMGlobalManager {
     public synchronized void stopView() {
     }
 
+    public synchronized void addAction(String actionName, String actionType) {
+        actions.add(new Action(actionName, actionType, null));
+    }
+
     public synchronized void addAction(String actionName, String actionType, HashMap<String, Object> property) {
         actions.add(new Action(actionName, actionType, property));
     }

@@ -92,7 +92,7 @@ import motion.Easings;
 
 import easing.EasingCurve;
 
-import errors.ErrorCode;
+import kotlin.NoWhenBranchMatchedException;
 
 import sessions.ChatSession;
 
@@ -182,12 +182,12 @@ public final class StringMapper implements Function1 {
                     }
                     int ordinal = DirectionUtil.ordinalOf(argumentPair.variance);
                     // Ordinal 0 adds no prefix, 1 adds "in ", 2 adds "out "; any other ordinal
-                    // throws ErrorCode.
+                    // throws NoWhenBranchMatchedException.
                     if (ordinal != 0) {
                         if (ordinal == 1) {
                             text = "in " + text;
                         } else if (ordinal != 2) {
-                            throw new ErrorCode(0);
+                            throw new NoWhenBranchMatchedException();
                         } else {
                             text = "out " + text;
                         }

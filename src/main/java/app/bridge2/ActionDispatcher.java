@@ -204,7 +204,7 @@ public final class ActionDispatcher implements Function1 {
                         if (renderEvent instanceof RenderSuccess) {
                             FTRUMGlobalManager fTRUMGlobalManager = RumHolder.manager;
                             RumHolder.reportMermaidRender(renderResult.index, 36, (String) renderResult.tag, null, true, true);
-                            AppComponent appComponent = App.component;
+                            App.Companion appComponent = App.Companion;
                             AppComponent graphComponent = AppGraph.component();
                             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                             // Follow-up work for a successful render runs on the IO dispatcher,
@@ -235,7 +235,7 @@ public final class ActionDispatcher implements Function1 {
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
                     }
-                    AppComponent companion3 = App.component;
+                    App.Companion companion3 = App.Companion;
                     AppComponent appGraph = AppGraph.component();
                     CoroutineDispatcher defaultDispatcher2 = Dispatchers.getDefault();
                     // This follow-up is launched for every event, even when the result is not
@@ -326,7 +326,7 @@ public final class ActionDispatcher implements Function1 {
                 case 11:
                     App app2 = (App) this.target;
                     Module bindingRegistry = (Module) obj;
-                    AppComponent component = App.component;
+                    App.Companion component = App.Companion;
                     ProviderFactory userInfoStoreProvider = new ProviderFactory(25);
                     Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                     ReflectionFactory classRef = new ReflectionFactory();

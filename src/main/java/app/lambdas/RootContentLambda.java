@@ -1,24 +1,58 @@
 package app.lambdas;
 
+import android.app.Activity;
+import androidx.activity.compose.LocalActivityKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import app.common.ui.RootScreens;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import style.ThemeKey;
 
 /**
- * The root file's singleton composable lambda (kind 1); it emits no content of its own.
+ * The root file's composable lambdas, picked by kind. Kind 1 (RootScreens.composableLambda, the
+ * Activity's content) is the app's theme around RootScreens.AppContent, whose close request
+ * finishes the hosting Activity; kind 2 is the AppContent call inside the theme.
  */
 public final class RootContentLambda implements Function2 {
     public final int kind;
+    public final Function0 onClose;
 
     public RootContentLambda(int kind) {
         this.kind = kind;
+        this.onClose = null;
+    }
+
+    public RootContentLambda(Function0 onClose, int kind) {
+        this.kind = kind;
+        this.onClose = onClose;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (this.kind == 1) {
+                Activity activity = (Activity) composer.consume(LocalActivityKt.getLocalActivity());
+                boolean activityChanged = composer.changedInstance(activity);
+                Object onClose = composer.rememberedValue();
+                if (activityChanged || onClose == Composer.Companion.getEmpty()) {
+                    onClose = (Function0) () -> {
+                        if (activity != null) {
+                            activity.finish();
+                        }
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(onClose);
+                }
+                ThemeKey.ProvideTheme(false, null, ComposableLambdaKt.rememberComposableLambda(-1705162413, true, new RootContentLambda((Function0) onClose, 2), composer, 54), composer, 384);
+            } else {
+                RootScreens.AppContent(0, composer, this.onClose, Modifier.Companion);
+            }
+        } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;

@@ -47,9 +47,9 @@ public final class DynamicFragmentListSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         KSerializer elementSerializer = DynamicFragment.Companion.serializer();
-        // Decodes a plain list of dynamic fragments and passes it through k1.b_2.F before wrapping
+        // Decodes a plain list of dynamic fragments and passes it through toImmutableList before wrapping
         // it in DynamicFragmentList.
         List list = (List) BuiltinSerializersKt.ListSerializer(elementSerializer).deserialize(decoder);
-        return new DynamicFragmentList(k1.b_2.F(list));
+        return new DynamicFragmentList(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(list));
     }
 }

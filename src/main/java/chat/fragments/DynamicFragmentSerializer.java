@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 // Serializes a dynamic fragment through its static counterpart
-public final class DynamicFragmentSerializer implements KSerializer {
+public final class DynamicFragmentSerializer implements KSerializer<Object> {
     /**
      * Reuses the ChatMessageFragment descriptor, so a dynamic fragment is encoded exactly like its
      * static counterpart.

@@ -4,8 +4,8 @@ import bridges.ComposeBridges;
 
 
 import app.chat.screen.ComposeBlock;
-import app.chat.ui2.WrappingLambda;
-import app.datefield.ContentRestartLambda;
+import compose.rebind.WrappingLambda;
+import compose.rebind.ContentRestartLambda;
 import app.profile.ui.ProfileScreenComposables;
 
 
@@ -24,7 +24,7 @@ import ui.dialog.DialogRestartLambda;
 
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.window.Dialog_skikoKt;
-import androidx.compose.material3.adaptive.AndroidWindowAdaptiveInfo_androidKt;
+import androidx.compose.material3.adaptive.WindowAdaptiveInfoKt;
 import androidx.window.core.layout.WindowWidthSizeClass;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -94,7 +94,7 @@ public abstract class ComposeComponents {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // (dirty & 14) forwards the dismiss slot and (dirty & 112) the properties slot. 384
             // fixes the wrapped content's slot.
-            Dialog_skikoKt.Dialog(onDismissRequest, properties, ComposableLambdaKt.rememberComposableLambda(716941347, true, new WrappingLambda(7, content), composer, 54), composer,
+            Dialog_skikoKt.Dialog(onDismissRequest, properties, (Function2) ComposableLambdaKt.rememberComposableLambda(716941347, true, new WrappingLambda(7, content), composer, 54), composer,
                     (dirty & 14) | 384 | (dirty & 112), 0);
         } else {
             composer.skipToGroupEnd();
@@ -249,7 +249,7 @@ public abstract class ComposeComponents {
                 if ((defaults & 128) != 0) {
                     // The window width is the upper 32 bits of the packed container size, turned
                     // into dp by the density.
-                    WindowWidthSizeClass widthClass = AndroidWindowAdaptiveInfo_androidKt.currentWindowAdaptiveInfo(composer, 0).getWindowSizeClass().getWindowWidthSizeClass();
+                    WindowWidthSizeClass widthClass = WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, composer, 0, 1).getWindowSizeClass().getWindowWidthSizeClass();
                     Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                     composer.startReplaceGroup(805609059);
                     float windowWidth = (((int) (ComposeBridges.windowContainerSize((WindowInfo) (WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())) >> 32)) / density.getDensity());

@@ -29,7 +29,8 @@ public abstract class LayoutDefaults {
         noPadding = zero;
         // Built once when the class loads, from 0.9f and 800.0f, and shared by every caller.
         sheetState = AnimationSpecKt.spring((4 & 1) != 0 ? 1.0F : 0.9f, (4 & 2) != 0 ? 1500.0F : 800.0f, null);
-        AnimationSpecKt.m(2, 20.0f);
+        // Its value is not kept: damping 20 with the default stiffness.
+        AnimationSpecKt.spring(20.0f, 1500.0F, null);
     }
 
     /**

@@ -2,14 +2,14 @@ package compose.rebind;
 
 import bridges.ComposeBridges;
 
-import callbacks.DrawLambda;
+import compose.rebind.DrawLambda;
 
 
 
 
 
 
-import graphics.LayerBuilder;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 
 import input.InputEventSink;
@@ -41,7 +41,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.IconButtonDefaults;
-import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -151,10 +151,10 @@ public final class MultiContentLambda implements Function2 {
                     DrawLambda drawBlock = new DrawLambda(1, screenSize, scafState);
 
                     Modifier background = ComposeBridges.heightIn(
-                            androidx.compose.ui.draw.a_2.b(modifier, drawBlock)
+                            DrawModifierKt.drawBehind(modifier, drawBlock)
                                     .then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)),
                             SheetDimens.minHeight, 0.0f, 2);
-                    Shape shape = LayerBuilder.defaultShape;
+                    Shape shape = LayoutDefaults.shape;
                     Modifier withShape = BackgroundKt.background(background, ComposeBridges.solidColor(color), shape, 1.0F);
 
                     MeasurePolicy standardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
@@ -220,11 +220,12 @@ public final class MultiContentLambda implements Function2 {
                     ProvidableCompositionLocal contentColorLocal = ThemeKey.LocalTheme;
                     // Both colors are read from LocalTheme at call time: the container from
                     // surface.muted and the content from text.primary.
-                    TextKt.IconButton(onDismiss, buttonModifier, false, null,
-                            IconButtonDefaults.colors(((ThemeHolder) composer.consume(contentColorLocal)).surface.muted,
+                    // Default mask 52: enabled, interactionSource and shape take their defaults.
+                    IconButtonKt.IconButton(onDismiss, buttonModifier, false,
+                            ComposeBridges.iconButtonColors(((ThemeHolder) composer.consume(contentColorLocal)).surface.muted,
                                     ((ThemeHolder) composer.consume(contentColorLocal)).text.primary,
                                     composer),
-                            ComposeComponents.iconContent, composer, 1572864);
+                            null, null, (Function2) ComposeComponents.dismissBlock, composer, 1572864, 52);
 
                     composer.endNode();
                 } else {

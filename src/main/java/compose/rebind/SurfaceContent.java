@@ -6,7 +6,7 @@ import bridges.ComposeBridges;
 
 
 
-import surface.SurfaceBody;
+import compose.rebind.SurfaceBody;
 
 import ui.dialog.DialogTokens;
 

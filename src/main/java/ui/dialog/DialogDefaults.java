@@ -112,7 +112,7 @@ public abstract class DialogDefaults {
                 thisObj = (Function0) () -> kotlin.Unit.INSTANCE;
                 composer.updateRememberedValue(thisObj);
             }
-            Dialog_skikoKt.Dialog((Function0)thisObj, new DialogProperties(true, true, true), ComposableLambdaKt.rememberComposableLambda(2104518875, true, new DialogContentLambda(visible, onDismissRequest, dismissable), composer, 54), composer, 438, 0);
+            Dialog_skikoKt.Dialog((Function0)thisObj, new DialogProperties(true, true, true), (Function2) ComposableLambdaKt.rememberComposableLambda(2104518875, true, new DialogContentLambda(visible, onDismissRequest, dismissable), composer, 54), composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
         }

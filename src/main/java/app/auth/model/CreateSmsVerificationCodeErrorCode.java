@@ -2,7 +2,7 @@ package app.auth.model;
 
 import chat.ChatViewModel;
 import com.deepseek.chat.R;
-import errors.ErrorCode;
+import network.BizCode;
 import kotlinx.serialization.Serializable;
 import toast.ToastAction;
 
@@ -10,7 +10,7 @@ import toast.ToastAction;
  * Error code held as one int; equals, hashCode and toString depend only on value.
  */
 @Serializable
-public final class CreateSmsVerificationCodeErrorCode implements ErrorCode {
+public final class CreateSmsVerificationCodeErrorCode implements BizCode {
     public static final CreateSmsVerificationCodeErrorCodeCompanion Companion = new CreateSmsVerificationCodeErrorCodeCompanion();
     public final int value;
 
@@ -53,7 +53,7 @@ public final class CreateSmsVerificationCodeErrorCode implements ErrorCode {
     }
 
     @Override
-    public void show(ChatViewModel viewModel, String message) {
+    public void handle(ChatViewModel viewModel, String message) {
         // The message argument is ignored; only this code picks the toast.
         showErrorToast(this.value, viewModel);
     }

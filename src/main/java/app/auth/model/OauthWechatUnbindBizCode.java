@@ -1,16 +1,16 @@
 package app.auth.model;
 
 import chat.ChatViewModel;
-import errors.ErrorCode;
+import network.BizCode;
 import kotlinx.serialization.Serializable;
-import messages.ResToastAction;
+import toast.ToastTextFactory;
 import toast.ToastAction;
 
 /**
  * Unbind result code; equal instances share the same value and hash.
  */
 @Serializable
-public final class OauthWechatUnbindBizCode implements ErrorCode {
+public final class OauthWechatUnbindBizCode implements BizCode {
     public static final OauthWechatUnbindBizCodeCompanion Companion = new OauthWechatUnbindBizCodeCompanion();
     public final int value;
 
@@ -26,10 +26,10 @@ public final class OauthWechatUnbindBizCode implements ErrorCode {
             ChatViewModel.showToast(viewModel, null, new ToastAction(code, 15), 3);
             return;
         } else if (code == 2) {
-            ChatViewModel.showToast(viewModel, null, new ResToastAction(18), 3);
+            ChatViewModel.showToast(viewModel, null, new ToastTextFactory(18), 3);
             return;
         } else if (code == 3) {
-            ChatViewModel.showToast(viewModel, null, new ResToastAction(19), 3);
+            ChatViewModel.showToast(viewModel, null, new ToastTextFactory(19), 3);
             return;
         }
 
@@ -37,7 +37,7 @@ public final class OauthWechatUnbindBizCode implements ErrorCode {
     }
 
     @Override
-    public void show(ChatViewModel viewModel, String message) { showBizError(this.value, viewModel, message); }
+    public void handle(ChatViewModel viewModel, String message) { showBizError(this.value, viewModel, message); }
 
     public OauthWechatUnbindBizCode(int i) {
         this.value = i;

@@ -1,16 +1,16 @@
 package app.auth.model;
 
 import chat.ChatViewModel;
-import errors.ErrorCode;
+import network.BizCode;
 import kotlinx.serialization.Serializable;
-import messages.ResToastAction;
+import toast.ToastTextFactory;
 import toast.ToastAction;
 
 /**
  * Result code for finishing a mobile rebind; its identity is the int value alone.
  */
 @Serializable
-public final class RebindMobileFinishBizCode implements ErrorCode {
+public final class RebindMobileFinishBizCode implements BizCode {
     public static final RebindMobileFinishBizCodeCompanion Companion = new RebindMobileFinishBizCodeCompanion();
     public final int value;
 
@@ -29,7 +29,7 @@ public final class RebindMobileFinishBizCode implements ErrorCode {
         }
 
         if (code == 2) {
-            ChatViewModel.showToast(viewModel, null, new ResToastAction(20), 3);
+            ChatViewModel.showToast(viewModel, null, new ToastTextFactory(20), 3);
             return;
         }
 
@@ -39,22 +39,22 @@ public final class RebindMobileFinishBizCode implements ErrorCode {
         }
 
         if (code == 4) {
-            ChatViewModel.showToast(viewModel, null, new ResToastAction(21), 3);
+            ChatViewModel.showToast(viewModel, null, new ToastTextFactory(21), 3);
             return;
         }
 
         if (code == 5) {
-            ChatViewModel.showToast(viewModel, null, new ResToastAction(22), 3);
+            ChatViewModel.showToast(viewModel, null, new ToastTextFactory(22), 3);
             return;
         }
 
         if (code == 6) {
-            ChatViewModel.showToast(viewModel, null, new ResToastAction(23), 3);
+            ChatViewModel.showToast(viewModel, null, new ToastTextFactory(23), 3);
             return;
         }
 
         if (code == 7) {
-            ChatViewModel.showToast(viewModel, null, new ResToastAction(24), 3);
+            ChatViewModel.showToast(viewModel, null, new ToastTextFactory(24), 3);
             return;
         }
 
@@ -62,7 +62,7 @@ public final class RebindMobileFinishBizCode implements ErrorCode {
     }
 
     @Override
-    public void show(ChatViewModel viewModel, String message) {showBizError(this.value, viewModel, message);}
+    public void handle(ChatViewModel viewModel, String message) {showBizError(this.value, viewModel, message);}
 
     public RebindMobileFinishBizCode(int i) {
         this.value = i;

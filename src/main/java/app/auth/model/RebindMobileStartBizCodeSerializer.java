@@ -28,7 +28,7 @@ public final class RebindMobileStartBizCodeSerializer implements GeneratedSerial
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
-        int value = ((RebindMobileStartBizCode) obj).serialValue;
+        int value = ((RebindMobileStartBizCode) obj).value;
         encoder.encodeInline(descriptor).encodeInt(value);
     }
 

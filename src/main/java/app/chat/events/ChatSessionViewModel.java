@@ -21,7 +21,7 @@ import app.config.ConfigLoaded;
 import app.config.ConfigReady;
 import app.config.ConfigState;
 import app.config.ConfigStatus;
-import app.context.AppContext;
+import com.deepseek.chat.App.Companion;
 import app.coroutines.SuspendTask2;
 import app.data.MessageRepository;
 import app.data.SessionDataRepository;
@@ -157,7 +157,7 @@ public final class ChatSessionViewModel extends ViewModel implements KoinCompone
         } else if (Intrinsics.areEqual(action, ResumeAction.INSTANCE)) {
             BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApiRequestContinuation(this, null, 9));
         } else if (Intrinsics.areEqual(action, LoadMoreSessions.INSTANCE)) {
-            AppContext app = App.instance;
+            App.Companion app = App.Companion;
             // Launched on the ApplicationScopes scope, not the view model scope.
             BuildersKt.launch(ApplicationScopes.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSendCoroutine(this, null, 4));
         } else if (action instanceof SessionWithText) {

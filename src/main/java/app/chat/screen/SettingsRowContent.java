@@ -11,7 +11,7 @@ import java.util.List;
 
 
 
-import appcore.AppComponent;
+import com.deepseek.chat.App.Companion;
 import clients.ClientHolder;
 import config.MatchConfig;
 import convert.Matches;
@@ -347,7 +347,7 @@ public final class SettingsRowContent implements Function2 {
                 return match != null ? Matches.wrap(match) : result;
             }
             case 28: {
-                AppComponent component = App.component;
+                App.Companion component = App.Companion;
                 // Each call builds a new Config and a new Client. Nothing is shared between
                 // invocations.
                 Config config = new Config();
@@ -360,7 +360,7 @@ public final class SettingsRowContent implements Function2 {
             }
             default: {
                 Scope scope = (Scope)p1;
-                AppComponent component2 = App.component;
+                App.Companion component2 = App.Companion;
                 // The Client is resolved from the scope by its class alone, with null for both
                 // other arguments. p2 is not read.
                 return new ClientRepository((Client)scope.get(null, null, Reflection.factory.kotlinClass(Client.class)));

@@ -18,7 +18,6 @@ import app.links.NavigationHandler;
 
 import app.navigation.DestinationEffects;
 
-import app.ops.DispatchHolder;
 
 import app.session2.ClientHolder;
 
@@ -26,7 +25,6 @@ import app.settings.SettingsRepository;
 
 import app.storage2.UserInfoStore;
 
-import app.support.ActionLambda;
 
 import chat.ui.ChatHost;
 

@@ -3,7 +3,7 @@ package app.network.bizcode;
 import android.content.Context;
 
 import com.deepseek.chat.R;
-import event.ContentEvent;
+import app.chat4.CapabilityEvent;
 import app.chat4.NoOpEvent;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -121,7 +121,7 @@ public final class BizCodeToastMapper implements Function1 {
                 {
                     AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) arg;
                     Object initialState = scope.getInitialState();
-                    NoOpEvent target = NoOpEvent.INSTANCE;
+                    NoOpEvent target = NoOpEvent.instance;
                     ContentTransform transform;
                     // The first transform applies only when neither the initial state nor
                     // scope.c() is NoOpEvent. If either side is NoOpEvent, the second transform is
@@ -136,7 +136,7 @@ public final class BizCodeToastMapper implements Function1 {
                 }
             case 23:
                 // This returns a Boolean, true only when the event equals NoOpEvent.
-                return Intrinsics.areEqual((ContentEvent) arg, NoOpEvent.INSTANCE);
+                return Intrinsics.areEqual((CapabilityEvent) arg, NoOpEvent.instance);
             case 24:
                 a.a_2.n((uv.r_2) arg, 't');
                 return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.network.bizcode;
 
-import api.BizCode;
+import network.BizCode;
 import chat.ChatViewModel;
-import errortoast.CodeToast;
+import toast.ToastAction;
 import app.auth.login.ToastMessageProvider;
 import text.TextFormat;
 import kotlinx.serialization.Serializable;
@@ -26,10 +26,10 @@ public final class CheckEmailCodeBizCode implements BizCode {
     }
 
     @Override
-    public final void handleError(ChatViewModel target, String message) {
+    public final void handle(ChatViewModel target, String message) {
         int value = getValue();
         // Code 0 shows nothing. Codes 2, 3, 7 and 8 show fixed toasts 20 to 23 without the server
-        // message. Any other code passes the server message and the code to CodeToast with
+        // message. Any other code passes the server message and the code to ToastAction with
         // selector 24.
         switch (value) {
             case 0: return;
@@ -38,7 +38,7 @@ public final class CheckEmailCodeBizCode implements BizCode {
             case 7: ChatViewModel.showToast(target, null, new ToastMessageProvider(22), 3); return;
             case 8: ChatViewModel.showToast(target, null, new ToastMessageProvider(23), 3); return;
             default:
-                ChatViewModel.showToast(target, message, new CodeToast(value, 24), 1);
+                ChatViewModel.showToast(target, message, new ToastAction(value, 24), 1);
         }
     }
 

@@ -45,7 +45,7 @@ public final class CheckEmailCodeBizCodeSerializer implements GeneratedSerialize
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        // Any int is accepted here. Unknown codes reach the default branch of handleError.
+        // Any int is accepted here. Unknown codes reach the default branch of handle.
         int value = decoder.decodeInline(descriptor).decodeInt();
         return new CheckEmailCodeBizCode(value);
     }

@@ -1,8 +1,8 @@
 package app.network.bizcode;
 
-import api.BizCode;
+import network.BizCode;
 import chat.ChatViewModel;
-import errortoast.CodeToast;
+import toast.ToastAction;
 import app.auth.login.ToastMessageProvider;
 import text.TextFormat;
 import kotlinx.serialization.Serializable;
@@ -25,20 +25,20 @@ public final class CheckSmsCodeBizCode implements BizCode {
     }
 
     @Override
-    public final void handleError(ChatViewModel target, String message) {
+    public final void handle(ChatViewModel target, String message) {
         int value = getValue();
         // Code 0 is silent. Codes 2, 3, 7 and 8 show fixed toasts 24 to 27. Code 10 passes the
-        // code to CodeToast with selector 25, still without the server message. Any other code
-        // uses CodeToast selector 26 together with the server message.
+        // code to ToastAction with selector 25, still without the server message. Any other code
+        // uses ToastAction selector 26 together with the server message.
         switch (value) {
             case 0: return;
             case 2: ChatViewModel.showToast(target, null, new ToastMessageProvider(24), 3); return;
             case 3: ChatViewModel.showToast(target, null, new ToastMessageProvider(25), 3); return;
             case 7: ChatViewModel.showToast(target, null, new ToastMessageProvider(26), 3); return;
             case 8: ChatViewModel.showToast(target, null, new ToastMessageProvider(27), 3); return;
-            case 10: ChatViewModel.showToast(target, null, new CodeToast(value, 25), 3); return;
+            case 10: ChatViewModel.showToast(target, null, new ToastAction(value, 25), 3); return;
             default:
-                ChatViewModel.showToast(target, message, new CodeToast(value, 26), 1);
+                ChatViewModel.showToast(target, message, new ToastAction(value, 26), 1);
         }
     }
 

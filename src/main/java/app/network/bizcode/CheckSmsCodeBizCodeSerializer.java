@@ -44,7 +44,7 @@ public final class CheckSmsCodeBizCodeSerializer implements GeneratedSerializer 
     @Override
     public final Object deserialize(Decoder decoder) {
         // No validation happens here. Unlisted codes are shown through the default branch of
-        // handleError.
+        // handle.
         int value = decoder.decodeInline(descriptor).decodeInt();
         return new CheckSmsCodeBizCode(value);
     }

@@ -1,19 +1,19 @@
 package app.network.bizcode;
 
-import auth.FallbackToastResolver;
+import toast.ToastAction;
 import chat.ChatViewModel;
 import app.auth.login.ToastMessageProvider;
-import network.BizCodeValue;
+import network.BizCode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class CreateEmailVerificationCodeBizCode implements BizCodeValue {
+public final class CreateEmailVerificationCodeBizCode implements BizCode {
     public static final CreateEmailVerificationCodeBizCodeCompanion Companion = new CreateEmailVerificationCodeBizCodeCompanion();
     public final int value;
 
     /**
      * Codes 1 to 4 each map to a fixed message, shown with no bizMsg and flag 3. Every other
-     * nonzero code passes bizMsg with flag 1 and a FallbackToastResolver carrying the code.
+     * nonzero code passes bizMsg with flag 1 and a ToastAction carrying the code.
      */
     public static void checkValue(int bizCode, ChatViewModel vm, String bizMsg) {
         if (bizCode != 0) {
@@ -26,7 +26,7 @@ public final class CreateEmailVerificationCodeBizCode implements BizCodeValue {
             } else if (bizCode == 4) {
                 ChatViewModel.showToast(vm, null, new AuthToastMapper(1), 3);
             } else {
-                ChatViewModel.showToast(vm, bizMsg, new FallbackToastResolver(bizCode, 27), 1);
+                ChatViewModel.showToast(vm, bizMsg, new ToastAction(bizCode, 27), 1);
             }
         }
     }
@@ -40,8 +40,8 @@ public final class CreateEmailVerificationCodeBizCode implements BizCodeValue {
         return this.value;
     }
 
-    @Override // network.BizCodeValue
-    public void validate(ChatViewModel vm, String bizMsg) {
+    @Override // network.BizCode
+    public void handle(ChatViewModel vm, String bizMsg) {
         checkValue(this.value, vm, bizMsg);
     }
 

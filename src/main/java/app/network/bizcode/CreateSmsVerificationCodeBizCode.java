@@ -1,12 +1,12 @@
 package app.network.bizcode;
 
-import auth.FallbackToastResolver;
+import toast.ToastAction;
 import chat.ChatViewModel;
-import network.BizCodeValue;
+import network.BizCode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class CreateSmsVerificationCodeBizCode implements BizCodeValue {
+public final class CreateSmsVerificationCodeBizCode implements BizCode {
     public static final CreateSmsVerificationCodeBizCodeCompanion Companion = new CreateSmsVerificationCodeBizCodeCompanion();
     public final int value;
 
@@ -22,16 +22,16 @@ public final class CreateSmsVerificationCodeBizCode implements BizCodeValue {
             } else if (bizCode == 3) {
                 ChatViewModel.showToast(vm, null, new AuthToastMapper(4), 3);
             } else if (bizCode == 4) {
-                // Code 4 uses FallbackToastResolver index 28. Unlike the catch-all, it passes no
+                // Code 4 uses ToastAction index 28. Unlike the catch-all, it passes no
                 // bizMsg and uses flag 3.
-                ChatViewModel.showToast(vm, null, new FallbackToastResolver(bizCode, 28), 3);
+                ChatViewModel.showToast(vm, null, new ToastAction(bizCode, 28), 3);
             } else if (bizCode == 5) {
                 ChatViewModel.showToast(vm, null, new AuthToastMapper(5), 3);
             } else if (bizCode == 99) {
                 ChatViewModel.showToast(vm, null, new AuthToastMapper(6), 3);
             } else {
                 // Catch-all case: bizMsg with flag 1 and index 29.
-                ChatViewModel.showToast(vm, bizMsg, new FallbackToastResolver(bizCode, 29), 1);
+                ChatViewModel.showToast(vm, bizMsg, new ToastAction(bizCode, 29), 1);
             }
         }
     }
@@ -45,8 +45,8 @@ public final class CreateSmsVerificationCodeBizCode implements BizCodeValue {
         return this.value;
     }
 
-    @Override // network.BizCodeValue
-    public void validate(ChatViewModel vm, String bizMsg) {
+    @Override // network.BizCode
+    public void handle(ChatViewModel vm, String bizMsg) {
         checkValue(this.value, vm, bizMsg);
     }
 

@@ -1,11 +1,11 @@
 package app.network.bizcode;
 
 import chat.ChatViewModel;
-import network.BizCodeValue;
+import network.BizCode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class EmailResetPasswordBizCode implements BizCodeValue {
+public final class EmailResetPasswordBizCode implements BizCode {
     public static final EmailResetPasswordBizCodeCompanion Companion = new EmailResetPasswordBizCodeCompanion();
     public final int value;
 
@@ -18,8 +18,8 @@ public final class EmailResetPasswordBizCode implements BizCodeValue {
         return this.value;
     }
 
-    @Override // network.BizCodeValue
-    public void validate(ChatViewModel vm, String bizMsg) {
+    @Override // network.BizCode
+    public void handle(ChatViewModel vm, String bizMsg) {
         // 0 shows nothing. Codes 2, 4, 7, 8 and 10 show fixed messages with flag 3 and no bizMsg.
         int i = this.value;
         if (i == 0) {

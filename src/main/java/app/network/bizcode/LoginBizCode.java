@@ -15,7 +15,7 @@ public final class LoginBizCode implements BizCode {
     }
 
     /**
-     * Code 0 shows nothing. Codes 2, 10 and 11 show fixed toasts from AccountToastMapper ids 12,
+     * Code 0 shows nothing. Codes 2, 10 and 11 show fixed toasts from AuthToastMapper ids 12,
      * 13 and 14 with no server message. Any other value passes the server message and a
      * ToastMessageResolver built from the code and 1.
      */
@@ -26,15 +26,15 @@ public final class LoginBizCode implements BizCode {
             return;
         }
         if (i == 2) {
-            ChatViewModel.showToast(vm, null, new AccountToastMapper(12), 3);
+            ChatViewModel.showToast(vm, null, new AuthToastMapper(12), 3);
             return;
         }
         if (i == 10) {
-            ChatViewModel.showToast(vm, null, new AccountToastMapper(13), 3);
+            ChatViewModel.showToast(vm, null, new AuthToastMapper(13), 3);
             return;
         }
         if (i == 11) {
-            ChatViewModel.showToast(vm, null, new AccountToastMapper(14), 3);
+            ChatViewModel.showToast(vm, null, new AuthToastMapper(14), 3);
             return;
         }
         ChatViewModel.showToast(vm, serverMessage, new ToastMessageResolver(i, 1), 1);

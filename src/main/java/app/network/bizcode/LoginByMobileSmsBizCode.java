@@ -17,30 +17,30 @@ public final class LoginByMobileSmsBizCode implements BizCode {
     @Override
     public final void handle(ChatViewModel vm, String serverMessage) {
         // Codes 0 and 1 both show nothing. Codes 3, 6, 7, 8 and 11 show fixed toasts from
-        // AccountToastMapper ids 15–19 without the server message. Any other value passes the
+        // AuthToastMapper ids 15–19 without the server message. Any other value passes the
         // server message and a ToastMessageResolver built from the code and 2.
         int i = this.value;
         if (i == 0 || i == 1) {
             return;
         }
         if (i == 3) {
-            ChatViewModel.showToast(vm, null, new AccountToastMapper(15), 3);
+            ChatViewModel.showToast(vm, null, new AuthToastMapper(15), 3);
             return;
         }
         if (i == 6) {
-            ChatViewModel.showToast(vm, null, new AccountToastMapper(16), 3);
+            ChatViewModel.showToast(vm, null, new AuthToastMapper(16), 3);
             return;
         }
         if (i == 7) {
-            ChatViewModel.showToast(vm, null, new AccountToastMapper(17), 3);
+            ChatViewModel.showToast(vm, null, new AuthToastMapper(17), 3);
             return;
         }
         if (i == 8) {
-            ChatViewModel.showToast(vm, null, new AccountToastMapper(18), 3);
+            ChatViewModel.showToast(vm, null, new AuthToastMapper(18), 3);
             return;
         }
         if (i == 11) {
-            ChatViewModel.showToast(vm, null, new AccountToastMapper(19), 3);
+            ChatViewModel.showToast(vm, null, new AuthToastMapper(19), 3);
             return;
         }
         ChatViewModel.showToast(vm, serverMessage, new ToastMessageResolver(i, 2), 1);

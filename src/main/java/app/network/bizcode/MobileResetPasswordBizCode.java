@@ -16,7 +16,7 @@ public final class MobileResetPasswordBizCode implements BizCode {
 
     @Override
     public final void handle(ChatViewModel vm, String serverMessage) {
-        // Code 0 shows nothing. Codes 2, 4, 7, 8 and 10 show fixed toasts from AccountToastMapper
+        // Code 0 shows nothing. Codes 2, 4, 7, 8 and 10 show fixed toasts from AuthToastMapper
         // ids 20–24 without the server message. Any other value passes the server message and a
         // ToastMessageResolver built from the code and 3.
         int i = this.value;
@@ -24,23 +24,23 @@ public final class MobileResetPasswordBizCode implements BizCode {
             return;
         }
         if (i == 2) {
-            ChatViewModel.showToast(vm, null, new AccountToastMapper(20), 3);
+            ChatViewModel.showToast(vm, null, new AuthToastMapper(20), 3);
             return;
         }
         if (i == 4) {
-            ChatViewModel.showToast(vm, null, new AccountToastMapper(21), 3);
+            ChatViewModel.showToast(vm, null, new AuthToastMapper(21), 3);
             return;
         }
         if (i == 7) {
-            ChatViewModel.showToast(vm, null, new AccountToastMapper(22), 3);
+            ChatViewModel.showToast(vm, null, new AuthToastMapper(22), 3);
             return;
         }
         if (i == 8) {
-            ChatViewModel.showToast(vm, null, new AccountToastMapper(23), 3);
+            ChatViewModel.showToast(vm, null, new AuthToastMapper(23), 3);
             return;
         }
         if (i == 10) {
-            ChatViewModel.showToast(vm, null, new AccountToastMapper(24), 3);
+            ChatViewModel.showToast(vm, null, new AuthToastMapper(24), 3);
             return;
         }
         ChatViewModel.showToast(vm, serverMessage, new ToastMessageResolver(i, 3), 1);

@@ -1,6 +1,6 @@
 package app.network.bizcode;
 
-import api.BizCode;
+import network.BizCode;
 import chat.ChatViewModel;
 import text.TextFormat;
 import kotlinx.serialization.Serializable;
@@ -23,7 +23,7 @@ public final class OauthGoogleCallbackBizCode implements BizCode {
     }
 
     @Override
-    public final void handleError(ChatViewModel target, String message) {
+    public final void handle(ChatViewModel target, String message) {
         dispatchError(value, target, message);
     }
 

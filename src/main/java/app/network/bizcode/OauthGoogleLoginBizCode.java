@@ -1,6 +1,6 @@
 package app.network.bizcode;
 
-import api.BizCode;
+import network.BizCode;
 import chat.ChatViewModel;
 import text.TextFormat;
 import kotlinx.serialization.Serializable;
@@ -23,7 +23,7 @@ public final class OauthGoogleLoginBizCode implements BizCode {
     }
 
     @Override
-    public final void handleError(ChatViewModel target, String message) {
+    public final void handle(ChatViewModel target, String message) {
         int value = getValue();
         // Code 0 is silent. Codes 1 to 3 use AuthToastMapper 27, 28 and 29: token-verify-failed,
         // execution-environment and, through the default, user-banned. Codes 10 and 11 use

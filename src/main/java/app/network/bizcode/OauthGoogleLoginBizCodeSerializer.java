@@ -43,7 +43,7 @@ public final class OauthGoogleLoginBizCodeSerializer implements GeneratedSeriali
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        // Any int decodes. Unlisted codes use the default branch in handleError, which shows the
+        // Any int decodes. Unlisted codes use the default branch in handle, which shows the
         // server message.
         int value = decoder.decodeInline(descriptor).decodeInt();
         return new OauthGoogleLoginBizCode(value);

@@ -1,11 +1,11 @@
 package app.network.bizcode;
 
 import chat.ChatViewModel;
-import network.BizCodeValue;
+import network.BizCode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class OauthWechatLoginBizCode implements BizCodeValue {
+public final class OauthWechatLoginBizCode implements BizCode {
     public static final OauthWechatLoginBizCodeCompanion Companion = new OauthWechatLoginBizCodeCompanion();
     public final int value;
 
@@ -41,8 +41,8 @@ public final class OauthWechatLoginBizCode implements BizCodeValue {
         return this.value;
     }
 
-    @Override // network.BizCodeValue
-    public void validate(ChatViewModel vm, String bizMsg) {
+    @Override // network.BizCode
+    public void handle(ChatViewModel vm, String bizMsg) {
         checkValue(this.value, vm, bizMsg);
     }
 

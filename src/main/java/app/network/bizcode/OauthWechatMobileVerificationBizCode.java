@@ -1,11 +1,11 @@
 package app.network.bizcode;
 
 import chat.ChatViewModel;
-import network.BizCodeValue;
+import network.BizCode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class OauthWechatMobileVerificationBizCode implements BizCodeValue {
+public final class OauthWechatMobileVerificationBizCode implements BizCode {
     public static final OauthWechatMobileVerificationBizCodeCompanion Companion = new OauthWechatMobileVerificationBizCodeCompanion();
     public final int value;
 
@@ -56,8 +56,8 @@ public final class OauthWechatMobileVerificationBizCode implements BizCodeValue 
         return this.value;
     }
 
-    @Override // network.BizCodeValue
-    public void validate(ChatViewModel vm, String bizMsg) {
+    @Override // network.BizCode
+    public void handle(ChatViewModel vm, String bizMsg) {
         checkValue(this.value, vm, bizMsg);
     }
 

@@ -1,11 +1,11 @@
 package app.network.bizcode;
 
 import chat.ChatViewModel;
-import network.BizCodeValue;
+import network.BizCode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class OneTapLoginBizCode implements BizCodeValue {
+public final class OneTapLoginBizCode implements BizCode {
     public static final OneTapLoginBizCodeCompanion Companion = new OneTapLoginBizCodeCompanion();
     public final int value;
 
@@ -18,8 +18,8 @@ public final class OneTapLoginBizCode implements BizCodeValue {
         return this.value;
     }
 
-    @Override // network.BizCodeValue
-    public void validate(ChatViewModel vm, String bizMsg) {
+    @Override // network.BizCode
+    public void handle(ChatViewModel vm, String bizMsg) {
         // Both 0 and 1 count as no-error here and show nothing.
         int i = this.value;
         if (i == 0 || i == 1) {

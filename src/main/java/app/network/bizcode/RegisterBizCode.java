@@ -1,11 +1,11 @@
 package app.network.bizcode;
 
 import chat.ChatViewModel;
-import network.BizCodeValue;
+import network.BizCode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class RegisterBizCode implements BizCodeValue {
+public final class RegisterBizCode implements BizCode {
     public static final RegisterBizCodeCompanion Companion = new RegisterBizCodeCompanion();
     public final int value;
 
@@ -45,8 +45,8 @@ public final class RegisterBizCode implements BizCodeValue {
         return this.value;
     }
 
-    @Override // network.BizCodeValue
-    public void validate(ChatViewModel vm, String bizMsg) {
+    @Override // network.BizCode
+    public void handle(ChatViewModel vm, String bizMsg) {
         checkValue(this.value, vm, bizMsg);
     }
 

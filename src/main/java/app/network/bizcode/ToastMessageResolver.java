@@ -10,6 +10,7 @@ import model.ChatSessionErrorCode;
 import chat.network.model.DeleteSessionErrorCode;
 import chat.network.model.UpdateSessionTitleErrorCode;
 import kotlin.jvm.functions.Function1;
+import network.BizCode;
 
 /**
  * Builds the toast text for a biz code; caseIndex selects which message is used.
@@ -66,21 +67,21 @@ public final class ToastMessageResolver implements Function1 {
             case 16:
                 return context.getString(R.string.unregister_fallback_toast, i);
             // Cases 17, 19, 20 and 22 do not format the number into text. They wrap it in a typed
-            // error code and pass that to StringUtils.withMessage with a default string.
+            // error code and pass that to BizCode.withMessage with a default string.
             case 17:
-                return StringBuilder.withMessage(new ChatCompletionErrorCode(i), context.getString(R.string.unknown_biz_code_default_toast));
+                return BizCode.withMessage(new ChatCompletionErrorCode(i), context.getString(R.string.unknown_biz_code_default_toast));
             // In cases 18 and 21, bizCode is used as a string resource id. A value that is not a
             // resource id makes getString throw Resources.NotFoundException.
             case 18:
                 return context.getString(i);
             case 19:
-                return StringBuilder.withMessage(new DeleteSessionErrorCode(i), context.getString(R.string.session_delete_error_toast));
+                return BizCode.withMessage(new DeleteSessionErrorCode(i), context.getString(R.string.session_delete_error_toast));
             case 20:
-                return StringBuilder.withMessage(new ChatSessionErrorCode(i), context.getString(R.string.unknown_biz_code_default_toast));
+                return BizCode.withMessage(new ChatSessionErrorCode(i), context.getString(R.string.unknown_biz_code_default_toast));
             case 21:
                 return context.getString(i);
             case 22:
-                return StringBuilder.withMessage(new UpdateSessionTitleErrorCode(i), context.getString(R.string.rename_failed));
+                return BizCode.withMessage(new UpdateSessionTitleErrorCode(i), context.getString(R.string.rename_failed));
             case 23:
                 return context.getString(R.string.file_count_limit_exceeded_toast, i);
             // Any index outside 0 to 23 lands here, and bizCode is treated as a size for

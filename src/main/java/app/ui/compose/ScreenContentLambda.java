@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import androidx.window.core.layout.WindowWidthSizeClass;
 
-import androidx.compose.material3.adaptive.AndroidWindowAdaptiveInfo_androidKt;
+import androidx.compose.material3.adaptive.WindowAdaptiveInfo_skikoKt;
 
 import androidx.compose.runtime.CompositionLocalKt;
 
@@ -435,7 +435,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Compact window sizes use the narrower dialog width.
                         final Modifier dialogModifier = ComposeBridges.heightIn(ComposeBridges.width(modifierCompanion,
-                                AndroidWindowAdaptiveInfo_androidKt.currentWindowAdaptiveInfo(composer, 0).getWindowSizeClass().getWindowWidthSizeClass().equals(WindowWidthSizeClass.COMPACT) ? DialogDimens.compactWidth : DialogDimens.regularWidth), 0.0F, DialogDimens.maxHeight, 1);
+                                WindowAdaptiveInfo_skikoKt.currentWindowAdaptiveInfo(composer, 0).getWindowSizeClass().getWindowWidthSizeClass().equals(WindowWidthSizeClass.COMPACT) ? DialogDimens.compactWidth : DialogDimens.regularWidth), 0.0F, DialogDimens.maxHeight, 1);
                         final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         final long hash = composer.getCompoundKeyHash();

@@ -1,13 +1,13 @@
 package chat.network.model;
 
 import app.network.bizcode.ToastMessageResolver;
-import app.network.error.DisplayableErrorCode;
+import network.BizCode;
 import chat.ChatViewModel;
 import com.deepseek.chat.R;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class ChatCompletionErrorCode implements DisplayableErrorCode {
+public final class ChatCompletionErrorCode implements BizCode {
     public final int value;
     public static final ChatCompletionErrorCodeCompanion Companion = new ChatCompletionErrorCodeCompanion();
 
@@ -53,7 +53,7 @@ public final class ChatCompletionErrorCode implements DisplayableErrorCode {
     }
 
     @Override
-    public final void showError(ChatViewModel mainViewModel, String errorMessage) {
+    public final void handle(ChatViewModel mainViewModel, String errorMessage) {
         showErrorToast(this.value, mainViewModel, errorMessage);
     }
 

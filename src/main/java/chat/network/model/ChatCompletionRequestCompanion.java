@@ -16,7 +16,7 @@ public final class ChatCompletionRequestCompanion {
     public final KSerializer serializer() {
         ReflectionFactory reflectionFactory = new kotlin.jvm.internal.ReflectionFactory();
         KClass baseClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatCompletionRequest.class);
-        KClass[] subclasses = {kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatContinueRequest.class), reflectionFactory.b(ChatCompletionRequestUserMessage.class), reflectionFactory.b(ChatCompletionRequestAssistantMessage.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatCompletionRequestOptions.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatResumeStreamRequest.class)};
+        KClass[] subclasses = {kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatContinueRequest.class), reflectionFactory.getOrCreateKotlinClass(ChatCompletionRequestUserMessage.class), reflectionFactory.getOrCreateKotlinClass(ChatCompletionRequestAssistantMessage.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatCompletionRequestOptions.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatResumeStreamRequest.class)};
         // Keep this array in the same order as subclasses, with each serializer at its class's
         // position.
         KSerializer[] subclassSerializers = {ChatContinueRequestSerializer.INSTANCE, ChatCompletionRequestUserMessageSerializer.INSTANCE, ChatCompletionRequestAssistantMessageSerializer.INSTANCE, ChatCompletionRequestOptionsSerializer.INSTANCE, ChatResumeStreamRequestSerializer.INSTANCE};

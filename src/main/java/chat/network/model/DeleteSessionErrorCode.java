@@ -1,13 +1,13 @@
 package chat.network.model;
 
 import app.network.bizcode.ToastMessageResolver;
-import result.ErrorCode;
+import network.BizCode;
 import toast.ToastTextFactory;
 import chat.ChatViewModel;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class DeleteSessionErrorCode implements ErrorCode {
+public final class DeleteSessionErrorCode implements BizCode {
     public static final DeleteSessionErrorCodeCompanion Companion;
     public final int value;
 
@@ -51,7 +51,7 @@ public final class DeleteSessionErrorCode implements ErrorCode {
      * passes both the message and the code on.
      */
     @Override
-    public final void showError(ChatViewModel viewModel, String message) {
+    public final void handle(ChatViewModel viewModel, String message) {
         int code = this.getValue();
         if(code == 0) {
             return;

@@ -2,12 +2,12 @@ package chat.network.model;
 
 import app.network.bizcode.ToastMessageResolver;
 import com.deepseek.chat.R;
-import result.ErrorCode;
+import network.BizCode;
 import chat.ChatViewModel;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class UpdateSessionPinnedErrorCode implements ErrorCode {
+public final class UpdateSessionPinnedErrorCode implements BizCode {
     public static final UpdateSessionPinnedErrorCodeCompanion Companion;
     public final int value;
 
@@ -60,7 +60,7 @@ public final class UpdateSessionPinnedErrorCode implements ErrorCode {
     }
 
     @Override
-    public final void showError(ChatViewModel viewModel, String message) {
+    public final void handle(ChatViewModel viewModel, String message) {
         // The message argument is ignored here; only the code chooses the text.
         UpdateSessionPinnedErrorCode.showErrorToast(this.getValue(), viewModel);
     }

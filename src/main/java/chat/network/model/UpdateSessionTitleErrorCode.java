@@ -1,13 +1,13 @@
 package chat.network.model;
 
 import app.network.bizcode.ToastMessageResolver;
-import result.ErrorCode;
+import network.BizCode;
 import toast.ToastTextFactory;
 import chat.ChatViewModel;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class UpdateSessionTitleErrorCode implements ErrorCode {
+public final class UpdateSessionTitleErrorCode implements BizCode {
     public static final UpdateSessionTitleErrorCodeCompanion Companion;
     public final int value;
 
@@ -72,7 +72,7 @@ public final class UpdateSessionTitleErrorCode implements ErrorCode {
     }
 
     @Override
-    public final void showError(ChatViewModel viewModel, String message) {
+    public final void handle(ChatViewModel viewModel, String message) {
         // Gives the same result as calling showErrorToast with the raw code.
         UpdateSessionTitleErrorCode.showErrorToast(this.getValue(), viewModel, message);
     }

@@ -1,0 +1,24 @@
+package com.deepseek.chat;
+
+import android.app.Application;
+import com.tencent.mmkv.MMKV;
+
+/**
+ * The app's Application: sets up the key-value store before any screen reads its settings.
+ * The dependency graph is started here once its module (app.bridge2.ActionDispatcher case 11)
+ * builds.
+ */
+public final class App extends Application {
+    public static final Companion Companion = new Companion();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        MMKV.initialize(this);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}
