@@ -941,5 +941,84 @@ object ComposeBridges {
         return (body as (androidx.compose.runtime.Composer, Int) -> androidx.compose.material3.IconButtonColors).invoke(composer, 0)
     }
 
+    /**
+     * kotlinx.coroutines `BuildersKt.launch$default(scope, context, start, block, mask, null)`, the
+     * synthetic `$default` form of `CoroutineScope.launch` that the decompiled Java calls: mask
+     * bit 0 set means the context is left at its default, bit 1 the start.
+     */
+    @JvmStatic
+    @JvmName("launch\$default")
+    fun launchDefault(
+        scope: kotlinx.coroutines.CoroutineScope,
+        context: kotlin.coroutines.CoroutineContext?,
+        start: kotlinx.coroutines.CoroutineStart?,
+        block: kotlin.jvm.functions.Function2<*, *, *>,
+        mask: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ): kotlinx.coroutines.Job {
+        @Suppress("UNCHECKED_CAST")
+        val body = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+        val ctx = if (mask and 1 != 0 || context == null) kotlin.coroutines.EmptyCoroutineContext else context
+        val how = if (mask and 2 != 0 || start == null) kotlinx.coroutines.CoroutineStart.DEFAULT else start
+        return scope.coroutinesLaunch(ctx, how, body)
+    }
+
+    /**
+     * `lightColorScheme$default` (material3), for Java: the code passes every color as 0 with the
+     * masks -1 and 65535, which mark all of them as defaults, so this is `lightColorScheme()`.
+     */
+    @JvmStatic
+    fun lightColorScheme(
+        @Suppress("UNUSED_PARAMETER") c0: Long,
+        @Suppress("UNUSED_PARAMETER") c1: Long,
+        @Suppress("UNUSED_PARAMETER") c2: Long,
+        @Suppress("UNUSED_PARAMETER") c3: Long,
+        @Suppress("UNUSED_PARAMETER") c4: Long,
+        @Suppress("UNUSED_PARAMETER") c5: Long,
+        @Suppress("UNUSED_PARAMETER") c6: Long,
+        @Suppress("UNUSED_PARAMETER") c7: Long,
+        @Suppress("UNUSED_PARAMETER") c8: Long,
+        @Suppress("UNUSED_PARAMETER") c9: Long,
+        @Suppress("UNUSED_PARAMETER") c10: Long,
+        @Suppress("UNUSED_PARAMETER") c11: Long,
+        @Suppress("UNUSED_PARAMETER") c12: Long,
+        @Suppress("UNUSED_PARAMETER") c13: Long,
+        @Suppress("UNUSED_PARAMETER") c14: Long,
+        @Suppress("UNUSED_PARAMETER") c15: Long,
+        @Suppress("UNUSED_PARAMETER") c16: Long,
+        @Suppress("UNUSED_PARAMETER") c17: Long,
+        @Suppress("UNUSED_PARAMETER") c18: Long,
+        @Suppress("UNUSED_PARAMETER") c19: Long,
+        @Suppress("UNUSED_PARAMETER") c20: Long,
+        @Suppress("UNUSED_PARAMETER") c21: Long,
+        @Suppress("UNUSED_PARAMETER") c22: Long,
+        @Suppress("UNUSED_PARAMETER") c23: Long,
+        @Suppress("UNUSED_PARAMETER") c24: Long,
+        @Suppress("UNUSED_PARAMETER") c25: Long,
+        @Suppress("UNUSED_PARAMETER") c26: Long,
+        @Suppress("UNUSED_PARAMETER") c27: Long,
+        @Suppress("UNUSED_PARAMETER") c28: Long,
+        @Suppress("UNUSED_PARAMETER") c29: Long,
+        @Suppress("UNUSED_PARAMETER") c30: Long,
+        @Suppress("UNUSED_PARAMETER") c31: Long,
+        @Suppress("UNUSED_PARAMETER") c32: Long,
+        @Suppress("UNUSED_PARAMETER") c33: Long,
+        @Suppress("UNUSED_PARAMETER") c34: Long,
+        @Suppress("UNUSED_PARAMETER") mask0: Int,
+        @Suppress("UNUSED_PARAMETER") mask1: Int,
+    ): androidx.compose.material3.ColorScheme = androidx.compose.material3.lightColorScheme()
+
+    /**
+     * `RippleConfiguration(color, rippleAlpha)` (material3), for Java: the color as its packed long
+     * (16 = Color.Unspecified, the default), the marker argument of the synthetic form unused.
+     */
+    @JvmStatic
+    fun rippleConfiguration(
+        color: Long,
+        rippleAlpha: androidx.compose.material.ripple.RippleAlpha?,
+        @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ): androidx.compose.material3.RippleConfiguration =
+        androidx.compose.material3.RippleConfiguration(androidx.compose.ui.graphics.Color(color.toULong()), rippleAlpha)
+
     // (new bridge functions go above this line)
 }

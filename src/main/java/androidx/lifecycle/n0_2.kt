@@ -1,23 +1,34 @@
 package androidx.lifecycle
 
 import android.content.Context
+import androidx.navigation.NavHostController
+import androidx.navigation.navOptions
+import androidx.compose.foundation.gestures.detectTapGestures
+import app.account.model.AccountInfo
+import app.common.ui.AgeScreenRoute
+import app.common.ui.FirstLaunchRoute
+import app.common.ui.WelcomeRoute
 import d0.d3_2
-import d0.j2_2
-import d0.m2_2
 import d0.s3_2
 import e.b_2
 import java.net.ProtocolException
+import json.AppJson
 import java.nio.charset.Charset
 import java.util.Arrays
 import java.util.Collections
 import java.util.Random
 import java.util.concurrent.CancellationException
-import app.session3.t2_2
-import app.session3.x1_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Recomposer
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import io.ktor.utils.io.availableForRead
+import io.ktor.utils.io.readPacket
+import io.ktor.utils.io.writePacket
+import kotlinx.io.readByteArray
 import org.json.JSONObject
-import x.p1_2
+import androidx.compose.animation.core.SeekableTransitionState
 
 /**
  * Coroutine bodies that share one class; [e] selects the body and the other fields hold the captured values.
@@ -45,20 +56,20 @@ class n0_2 : suspend (Any?) -> Any? {
     @JvmField
     var f: Int = 0
 
-    constructor(j: Any?, k: Any?, e: Int) {
+    constructor(j: Any?, k: Any?, continuation: Continuation<*>?, e: Int) {
         this.e = e
         this.j = j
         this.k = k
     }
 
-    constructor(i: Any?, j: Any?, k: Any?, e: Int) {
+    constructor(i: Any?, j: Any?, k: Any?, continuation: Continuation<*>?, e: Int) {
         this.e = e
         this.i = i
         this.j = j
         this.k = k
     }
 
-    constructor(h: Any?, i: Any?, j: Any?, k: Any?, e: Int) {
+    constructor(h: Any?, i: Any?, j: Any?, k: Any?, continuation: Continuation<*>?, e: Int) {
         this.e = e
         this.h = h
         this.i = i
@@ -66,7 +77,7 @@ class n0_2 : suspend (Any?) -> Any? {
         this.k = k
     }
 
-    constructor(g: Any?, h: Any?, i: Any?, j: Any?, k: Any?, e: Int) {
+    constructor(g: Any?, h: Any?, i: Any?, j: Any?, k: Any?, continuation: Continuation<*>?, e: Int) {
         this.e = e
         this.g = g
         this.h = h
@@ -78,7 +89,7 @@ class n0_2 : suspend (Any?) -> Any? {
     /**
      * This fixes e to 2, and branch 2 reads h, i, j and k in this order.
      */
-    constructor(h: p2.x_2, i: ls.o_2, j: ls.k, k: j2_2) {
+    constructor(h: androidx.compose.ui.input.pointer.PointerInputScope, i: Function3<*, *, *, *>, j: Function1<*, *>, k: androidx.compose.foundation.gestures.PressGestureScope) {
         this.e = 2
         this.h = h
         this.i = i
@@ -89,7 +100,7 @@ class n0_2 : suspend (Any?) -> Any? {
     /**
      * This fixes e to 13, and f carries the Int count read by y().
      */
-    constructor(g: wf.z0_2, h: String, f: Int, i: Int?, j: xf.l_2, k: String) {
+    constructor(g: app.fetch2.SyncSession, h: String, f: Int, i: Int?, j: chatmodel.ChatConfig, k: String, continuation: Continuation<*>?) {
         this.e = 13
         this.g = g
         this.h = h
@@ -103,43 +114,12 @@ class n0_2 : suspend (Any?) -> Any? {
         // Any value of e outside 0 to 14 runs the final branch.
         return when (e) {
             0 -> {
-                val lifecycle = i as x_2
-                // This returns before anything is registered, so there is nothing for the finally
-                // block below to undo.
-                if (lifecycle.d == p_2.DESTROYED) {
-                    return Unit
-                }
-                val launchedJob = ms.v_2()
-                val observer = ms.v_2()
-                try {
-                    val scope = j as jv.a0_2
-                    val block = k as kk.k
-                    suspendCoroutineUninterceptedOrReturn<Any?> { uCont ->
-                        val continuation = jv.k(1, hp.p_2.I(uCont))
-                        continuation.r()
-                        val startEvent = o_2.ON_START
-                        val stopEvent = o_2.ON_STOP
-                        val mutex = sv.c_2()
-                        val lifecycleObserver = m0_2(startEvent, launchedJob, scope, stopEvent, continuation, mutex, block)
-                        // The observer is stored in its holder before it is added, so the finally
-                        // block can still remove it if adding throws or the wait is cancelled.
-                        observer.a = lifecycleObserver
-                        lifecycle.a(lifecycleObserver)
-                        continuation.q()
-                    }
-                } finally {
-                    // This runs on both normal completion and cancellation, so whatever job and
-                    // observer the holders recorded are handled even when the suspension above is
-                    // interrupted.
-                    val job = launchedJob.a as jv.c1_2?
-                    if (job != null) {
-                        job.d(null)
-                    }
-                    val registered = observer.a as t_2?
-                    if (registered != null) {
-                        lifecycle.f(registered)
-                    }
-                }
+                // Lifecycle.repeatOnLifecycle: the block runs each time the lifecycle reaches
+                // STARTED and is cancelled when it falls below it.
+                val lifecycle = i as Lifecycle
+                @Suppress("UNCHECKED_CAST")
+                val block = k as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+                lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, block)
                 Unit
             }
             1 -> {
@@ -155,53 +135,52 @@ class n0_2 : suspend (Any?) -> Any? {
                 Unit
             }
             2 -> {
-                val scope = input as jv.a0_2
-                val target = h as p2.x_2
-                val handler = i as ls.o_2
-                val callback = j as ls.k
-                val gestureState = k as j2_2
-                m2_2.b(target, d0.x0_2(scope, handler, callback, gestureState, null))
+                // detectTapGestures: press and tap handling on the pointer input scope.
+                val target = h as androidx.compose.ui.input.pointer.PointerInputScope
+                @Suppress("UNCHECKED_CAST")
+                val handler = i as suspend androidx.compose.foundation.gestures.PressGestureScope.(androidx.compose.ui.geometry.Offset) -> Unit
+                @Suppress("UNCHECKED_CAST")
+                val callback = j as (androidx.compose.ui.geometry.Offset) -> Unit
+                target.detectTapGestures(onPress = handler, onTap = callback)
                 Unit
             }
             3 -> {
-                val gate = i as gf.b_2
-                val navController = j as t5.e0_2
-                val preferences = k as rh.a_2
-                val enabled = gate.c()
-                val matched = mv.o_2.l(gate.k, dj.n_2(enabled, null)) as Boolean
-                val confirmed = preferences.a.c("key_user_has_confirmed_welcome", false)
-                // A match picks dj.c_2 with the confirmation flag. Otherwise, confirmed picks
-                // dj.d0_2 and unconfirmed picks dj.v0_2.
-                val destination: Any = if (matched) dj.c_2(confirmed) else if (confirmed) dj.d0_2 else dj.v0_2
-                val options = de.f_2(4)
-                options.b = -1
-                options.c = -1
-                val graphId = navController.j().f
-                t5.e0_2.o(
-                    navController,
+                val gate = i as AccountInfo
+                val navController = j as NavHostController
+                val preferences = k as app.storage2.UserInfoStore
+                val enabled = gate.isAgeCheckRequired()
+                val matched = enabled == true
+                val confirmed = preferences.mmkv.decodeBool("key_user_has_confirmed_welcome", false)
+                // An account needing the age check picks AgeScreenRoute with the confirmation flag.
+                // Otherwise, confirmed picks WelcomeRoute and unconfirmed picks FirstLaunchRoute.
+                val destination: Any = if (matched) AgeScreenRoute(confirmed) else if (confirmed) WelcomeRoute.INSTANCE else FirstLaunchRoute.INSTANCE
+                val graphId = navController.graph.id
+                navController.navigate(
                     destination,
-                    t5.f0_2(false, false, graphId, false, false, options.b, options.c),
-                    4
+                    navOptions { popUpTo(graphId) { inclusive = false } },
+                    null
                 )
                 Unit
             }
             4 -> {
                 try {
-                    val incoming = j as lv.j_2
-                    val outgoing = k as lv.c0_2
+                    // Ktor's websocket ponger: every ping received is answered with a pong.
+                    val incoming = j as kotlinx.coroutines.channels.ReceiveChannel<*>
+                    @Suppress("UNCHECKED_CAST")
+                    val outgoing = k as kotlinx.coroutines.channels.SendChannel<io.ktor.websocket.Frame.Pong>
                     try {
-                        val iterator = lv.e_2(incoming)
-                        while (iterator.b()) {
-                            val ping = iterator.c() as io.ktor.websocket.l_2
-                            io.ktor.websocket.i_2.a.g("Received ping message, sending pong message")
-                            outgoing.o(io.ktor.websocket.m_2(ping.c))
+                        val iterator = incoming.iterator()
+                        while (iterator.hasNext()) {
+                            val ping = iterator.next() as io.ktor.websocket.Frame.Ping
+                            io.ktor.util.logging.KtorSimpleLogger("io.ktor.websocket.WebSocket").trace("Received ping message, sending pong message")
+                            outgoing.send(io.ktor.websocket.Frame.Pong(ping.data))
                         }
                     } catch (error: Throwable) {
-                        ym.l_2.k(incoming, error)
+                        incoming.cancel(error as? CancellationException ?: kotlinx.coroutines.CancellationException("Channel was consumed, consumer had failed", error))
                         throw error
                     }
-                    incoming.d(null)
-                } catch (closed: lv.u_2) {
+                    incoming.cancel(null)
+                } catch (closed: kotlinx.coroutines.channels.ClosedSendChannelException) {
                 }
                 Unit
             }
@@ -212,44 +191,9 @@ class n0_2 : suspend (Any?) -> Any? {
                 mv.s0_2.m(events, collector)
             }
             6 -> {
-                val job = jv.c0_2.p((input as jv.a0_2).coroutineContext)
-                x1_2.y(i as x1_2, job)
-                val recomposer = i as x1_2
-                val unregister = u1.p_2.k(c1.l0_2(14, recomposer))
-                val running = recomposer.x
-                // This retries until the compare-and-set succeeds. It stops at once when
-                // c(running) returns the same instance, since there is nothing to write.
-                do {
-                    val flow = x1_2.y
-                    val current = flow.value as q1.b_2
-                    val updated = current.c(running)
-                } while (current !== updated && !flow.h(current, updated))
-                try {
-                    val compositions = x1_2.x(recomposer)
-                    val size = compositions.size
-                    for (index in 0 until size) {
-                        (compositions[index] as k1.y_2).t()
-                    }
-                    jv.c0_2.j(o0_2(j as k1.w1_2, k as k1.v0_2, null, 27))
-                } finally {
-                    unregister.d()
-                    // The shared job field is cleared only while it still holds this run's job, so
-                    // a job set by a later run is left in place.
-                    synchronized(recomposer.b) {
-                        if (recomposer.c === job) {
-                            recomposer.c = null
-                        }
-                        recomposer.B()
-                    }
-                    val stopped = recomposer.x
-                    // This mirrors the loop above with d(stopped) on the way out. It runs in
-                    // finally, so it applies even when the compositions loop throws.
-                    do {
-                        val flow = x1_2.y
-                        val current = flow.value as q1.b_2
-                        val updated = current.d(stopped)
-                    } while (current !== updated && !flow.h(current, updated))
-                }
+                // Recomposer.runRecomposeAndApplyChanges: the recomposer's loop in this scope.
+                val recomposer = i as Recomposer
+                recomposer.runRecomposeAndApplyChanges()
                 Unit
             }
             7 -> {
@@ -258,13 +202,10 @@ class n0_2 : suspend (Any?) -> Any? {
                 Unit
             }
             8 -> {
-                val request = g as cd.g_2
-                val interceptors = (h as mc.s_2).c.a
-                val size = i as dd.g_2
-                val listener = j as mc.f_2
-                // The flag is true only when k holds a value.
-                val cached = (k as mc.j_2?) != null
-                n6.m_2(request, interceptors, 0, request, size, listener, cached).c()
+                // Coil's ImageLoader.execute: the request runs through the loader's interceptor chain.
+                val request = g as coil3.request.ImageRequest
+                val loader = h as coil3.ImageLoader
+                loader.execute(request)
             }
             9 -> {
                 // Forwards outgoing frames to an OkHttp web socket and closes it with the last close reason.
@@ -370,33 +311,33 @@ class n0_2 : suspend (Any?) -> Any? {
                 Unit
             }
             10 -> {
-                val listState = k as j0.v_2
-                val selected = i as t2_2
-                val active = h as t2_2
+                val listState = k as androidx.compose.foundation.lazy.LazyListState
+                val selected = i as State<*>
+                val active = h as State<*>
                 if (!(active.value as Boolean)) {
                     return Unit
                 }
                 var lastId: Int? = (selected.value as zf.a_2?)?.s()
-                k1.b_2.I(z.m0_2(1))
+                androidx.compose.runtime.withFrameNanos { }
                 while (true) {
                     val currentId: Int? = (selected.value as zf.a_2?)?.s()
                     // The list is scrolled only when the selected id matches the one from the
                     // previous pass. A change of selection skips one adjustment.
-                    if ((j as t2_2).value as Boolean && !listState.i.a() && lastId == currentId) {
-                        val items = listState.h().k as List<*>
+                    if ((j as State<*>).value as Boolean && !listState.isScrollInProgress && lastId == currentId) {
+                        val items = listState.layoutInfo.visibleItemsInfo as List<*>
                         // This walks backwards to find the last item whose p is positive. If there
                         // is none, nothing is scrolled.
                         val iterator = items.listIterator(items.size)
-                        var lastVisible: j0.n_2? = null
+                        var lastVisible: androidx.compose.foundation.lazy.LazyListItemInfo? = null
                         while (iterator.hasPrevious()) {
-                            val item = iterator.previous() as j0.n_2
-                            if (item.p > 0) {
+                            val item = iterator.previous() as androidx.compose.foundation.lazy.LazyListItemInfo
+                            if (item.size > 0) {
                                 lastVisible = item
                                 break
                             }
                         }
                         if (lastVisible != null) {
-                            listState.j(lastVisible.a, lastVisible.p)
+                            listState.requestScrollToItem(lastVisible.index, lastVisible.size)
                         }
                     }
                     // active is checked after each pass, so one pass always runs once the first
@@ -405,30 +346,33 @@ class n0_2 : suspend (Any?) -> Any? {
                         break
                     }
                     lastId = (selected.value as zf.a_2?)?.s()
-                    k1.b_2.I(z.m0_2(1))
+                    androidx.compose.runtime.withFrameNanos { }
                 }
                 Unit
             }
             11 -> {
-                val progress = j as k1.e1_2
-                val inProgress = k as k1.z0_2
-                val navigator = h as u5.i_2
-                val backStack = i as k1.z0_2
-                val backEvents = input as mv.h_2
-                var entry: t5.k? = null
+                // NavHost's predictive back handler: the back gesture's progress drives the
+                // transition, and a completed gesture pops the top entry.
+                val progress = j as androidx.compose.runtime.MutableFloatState
+                @Suppress("UNCHECKED_CAST")
+                val inProgress = k as androidx.compose.runtime.MutableState<Boolean>
+                val navigator = h as androidx.navigation.compose.ComposeNavigator
+                val backStack = i as State<*>
+                val backEvents = input as kotlinx.coroutines.flow.Flow<*>
+                var entry: androidx.navigation.NavBackStackEntry? = null
                 // At least two entries are needed, because the one below the top is read at index
                 // size - 2.
                 if ((backStack.value as List<*>).size > 1) {
-                    progress.h(0.0f)
-                    entry = xr.o_2.w0(backStack.value as List<*>) as t5.k
-                    navigator.g(entry)
-                    navigator.g((backStack.value as List<*>)[(backStack.value as List<*>).size - 2] as t5.k)
+                    progress.floatValue = 0.0f
+                    entry = (backStack.value as List<*>).last() as androidx.navigation.NavBackStackEntry
+                    navigator.prepareForTransition(entry)
+                    navigator.prepareForTransition((backStack.value as List<*>)[(backStack.value as List<*>).size - 2] as androidx.navigation.NavBackStackEntry)
                 }
                 try {
-                    backEvents.a(d0.j_2(backStack, inProgress, progress, 5))
+                    backEvents.collect { event -> if ((backStack.value as List<*>).size > 1) { inProgress.value = true; progress.floatValue = (event as androidx.navigation.compose.internal.BackEventCompat).progress } }
                     if ((backStack.value as List<*>).size > 1) {
                         inProgress.value = false
-                        navigator.e(entry, false)
+                        navigator.popBackStack(entry!!, false)
                     }
                 } catch (cancelled: CancellationException) {
                     if ((backStack.value as List<*>).size > 1) {
@@ -520,132 +464,63 @@ class n0_2 : suspend (Any?) -> Any? {
     }
 
     private suspend fun A(): Any? {
-        val transition = k as p1_2
-        val seekState = i as x.x0_2
+        // SeekableTransitionState.animateTo: animates the seek state to the target.
+        @Suppress("UNCHECKED_CAST")
+        val seekState = i as SeekableTransitionState<Any?>
         val target = j
-        val current = seekState.c.value
-        if (target != current) {
-            x.x0_2.i1(seekState)
-            seekState.s1(0.0f)
-            transition.p(target)
-            transition.n(0L)
-            seekState.d1(current)
-            seekState.c.value = target
-        }
-        val mutex = seekState.k
-        mutex.e()
-        // mutex.g(null) is in finally, so it runs even if reading seekState.e throws.
-        val settled = try {
-            seekState.e
-        } finally {
-            mutex.g(null)
-        }
-        if (target != settled) {
-            // Long.MIN_VALUE in m selects the coroutineContext path instead of m1().
-            if (seekState.m == Long.MIN_VALUE) {
-                k1.b_2.v(coroutineContext).H(seekState.p)
-            } else {
-                seekState.m1()
-            }
-            x.x0_2.l1(seekState)
-        }
-        val targetState = seekState.d
-        if (targetState.value == target) {
-            return Unit
-        }
-        val fraction = seekState.i
-        // A new animation is set up only while the fraction is below 1, and only when none exists
-        // or the existing one has a non-null b.
-        if (fraction.g() < 1.0f) {
-            var animation = seekState.o
-            if (animation == null || animation.b != null) {
-                val decay = if (animation != null) animation.b else null
-                var velocity = x.x0_2.s
-                if (animation != null && decay != null) {
-                    val initialVelocity = animation.f
-                    velocity = decay.d(animation.a, animation.e, x.x0_2.t, initialVelocity ?: velocity) as x.l_2
-                } else if (animation != null && animation.a != 0L) {
-                    val duration = animation.g
-                    // The duration is in nanoseconds, and Long.MIN_VALUE falls back to
-                    // seekState.g. For example, 300_000_000 ns is 0.3 s, which gives a velocity of
-                    // 1 / 0.3 ≈ 3.33.
-                    val seconds = (if (duration == Long.MIN_VALUE) seekState.g else duration) / 1.0E9f
-                    // A zero or negative duration keeps the default velocity, which avoids
-                    // dividing by zero.
-                    if (!(seconds <= 0.0f)) {
-                        velocity = x.l_2(1.0f / seconds)
-                    }
-                }
-                if (animation == null) {
-                    animation = x.q0_2()
-                }
-                val velocityVector = animation.e
-                animation.b = null
-                animation.c = false
-                animation.d = fraction.g()
-                velocityVector.e(0, fraction.g())
-                val totalDuration = seekState.g
-                animation.g = totalDuration
-                animation.a = 0L
-                animation.f = velocity
-                // This is the remaining time. With fraction 0.25 and a total of 400_000_000 ns, it
-                // comes to about 300_000_000 ns.
-                animation.h = os.a_2.G1((1.0 - fraction.g()) * totalDuration)
-                seekState.o = animation
-            }
-        }
-        x.x0_2.j1(seekState)
-        seekState.d1(target)
-        x.x0_2.k1(seekState)
-        seekState.s1(0.0f)
+        seekState.animateTo(target)
         return Unit
     }
 
+    @OptIn(io.ktor.utils.io.InternalAPI::class)
     private suspend fun x(input: Any?): Any? {
-        val result = (k as uq.a_2).a
-        val body = j as uq.b_2
-        val writer = input as io.ktor.utils.io.x0_2
-        val buffer = aw.a_2()
+        // Ktor's saved body: the channel is read to the end, copied to the writer and buffered for
+        // result.
+        @Suppress("UNCHECKED_CAST")
+        val result = k as kotlinx.coroutines.CompletableDeferred<ByteArray>
+        val body = j as io.ktor.utils.io.ByteReadChannel
+        val writer = input as io.ktor.utils.io.WriterScope
+        val buffer = kotlinx.io.Buffer()
         try {
-            while (!body.a.f()) {
-                if (io.ktor.utils.io.n0_2.i(body.a) == 0) {
-                    body.a.c(1)
+            while (!body.isClosedForRead) {
+                if (body.availableForRead == 0) {
+                    body.awaitContent(1)
                 }
-                val source = body.a
-                val packet = io.ktor.utils.io.n0_2.q(source, io.ktor.utils.io.n0_2.i(source)) as aw.i_2
+                val source = body
+                val packet = source.readPacket(source.availableForRead)
                 // Failures while writing to the writer are swallowed, and the packet is still
                 // appended to the buffer. A broken writer therefore does not cut short the body
                 // that result receives.
                 try {
-                    if (!(writer.a as io.ktor.utils.io.m_2).k()) {
-                        io.ktor.utils.io.n0_2.D(writer.a, packet.peek())
-                        (writer.a as io.ktor.utils.io.m_2).g()
+                    if (!writer.channel.isClosedForWrite) {
+                        writer.channel.writePacket(packet.peek())
+                        writer.channel.flush()
                     }
                 } catch (error: Exception) {
                     // forwarding to the writer is best effort; the packet is still buffered below
                 }
-                buffer.i(packet)
+                buffer.transferFrom(packet)
             }
             // A cause stored on the source after the loop is rethrown, so result is failed through
             // the catch below rather than completed with a partial buffer.
-            val cause = body.a.d()
+            val cause = body.closedCause
             if (cause != null) {
                 throw cause
             }
-            result.i0(aw.j_2.e(buffer, -1))
+            result.complete(buffer.readByteArray())
         } catch (error: Throwable) {
-            result.w0(error)
+            result.completeExceptionally(error)
             throw error
         }
         return Unit
     }
 
     private fun y(): Any? {
-        val repository = (g as wf.z0_2).c
+        val repository = (g as app.fetch2.SyncSession).chats
         val title = h as String
         val count = f
         val position = i as Int?
-        val session = j as xf.l_2
+        val session = j as chatmodel.ChatConfig
         val rows = om.s0_2.w()
         for (message in xr.o_2.S0(session.c.values) as List<zf.a_2>) {
             // Messages whose D() is true are left out of the stored rows.
@@ -653,7 +528,7 @@ class n0_2 : suspend (Any?) -> Any? {
                 val isDynamic = message is zf.l_2
                 if (isDynamic) {
                     val data = JSONObject()
-                    data.put("session_id", session.a)
+                    data.put("session_id", session.id)
                     data.put("message_id", (message as zf.l_2).e)
                     // Dynamic messages are logged before their row is built, even if building the
                     // row later throws.
@@ -671,13 +546,13 @@ class n0_2 : suspend (Any?) -> Any? {
                     val item = sourceItems[index] as cg.c_2
                     items.add(ph.c_2(item.a, item.b, item.c, item.d, item.e, item.f, item.g))
                 }
-                val itemsJson = of.f_2.a.c(hw.d_2(ph.c_2.serializer(), 0), items)
+                val itemsJson = AppJson.json.encodeToString(hw.d_2(ph.c_2.serializer(), 0), items)
                 val status = message.p()
                 val statusName = status?.name
                 val order = message.a()
                 val highlighted = message.e()
                 val collapsed = message.f()
-                val json = of.f_2.a
+                val json = AppJson.json
                 val metadata = message.B()
                 val metadataJson = json.c(ig.e_2.serializer(), metadata)
                 val done = message.A()

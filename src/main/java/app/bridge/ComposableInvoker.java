@@ -34,7 +34,7 @@ public final class ComposableInvoker implements Function2 {
      * Kind 0: index is passed as the first render argument, and flags is the source of the changed
      * value.
      */
-    public ComposableInvoker(int index, LazyListState listState, ChatPageInputCapability view, xf.ChatConfig chatConfig, zf.ChatInputState chatInputState, Modifier modifier, int i) {
+    public ComposableInvoker(int index, LazyListState listState, ChatPageInputCapability view, xf.ChatConfig chatConfig, message.ChatInputState chatInputState, Modifier modifier, int i) {
         this.kind = 0;
         this.index = index;
         this.first = listState;
@@ -52,7 +52,7 @@ public final class ComposableInvoker implements Function2 {
                 LazyListState listState = (LazyListState) this.first;
                 ChatPageInputCapability view = (ChatPageInputCapability) this.second;
                 xf.ChatConfig chatConfig = (xf.ChatConfig) this.third;
-                zf.ChatInputState chatInputState = (zf.ChatInputState) this.fourth;
+                message.ChatInputState chatInputState = (message.ChatInputState) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is set before k1.b_2.G, e.g. flags 4 becomes 5. Kinds 0 and 2 derive

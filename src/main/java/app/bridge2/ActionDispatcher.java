@@ -17,7 +17,7 @@ import app.chat.core.ResponsePairStore;
 import app.chat.screen.SettingsEvent;
 import app.chat.screen.SettingsRowContent;
 import app.chat.screen.SettingsViewModel;
-import app.chat.textfield.ChatInputState;
+import message.ChatInputState;
 import app.chatlist.ChatListViewModel;
 import app.client.ClientConfig;
 import app.compare.StateComparison;
@@ -598,7 +598,7 @@ public final class ActionDispatcher implements Function1 {
                     // Linear scan that stops at the first entry whose id matches.
                     for (int i4 = 0; i4 < size; i4++) {
                         Object item = messages.get(i4);
-                        if (((ChatInputState) item).id() == intValue2) {
+                        if (((ChatInputState) item).getId() == intValue2) {
                             match = item;
                             break;
                         }

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.chat.events.ChatModel;
-import chatinput.ChatInputState;
+import message.ChatInputState;
 import graphics.LayerKey;
 import interaction.InteractionHandler;
 import material.ToggleColors;

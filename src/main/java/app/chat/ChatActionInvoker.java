@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.chat.ui3.MessageActionsKt;
-import conversation.ChatInputState;
+import message.ChatInputState;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -73,7 +73,7 @@ public final class ChatActionTask implements Function0 {
                     chatModel.getClass();
                     FTRUMGlobalManager ftruGlobalManager = RumHolder.manager;
                     String currentSessionId = chatModel.getSessionId();
-                    int messageId = chatInputState.getMessageId();
+                    int messageId = chatInputState.getId();
                     SessionDataRepository sessionDataRepository = chatModel.repository;
                     int thinkEnabled = sessionDataRepository.isThinkEnabled() ? 1 : 0;
                     int searchEnabled = sessionDataRepository.isSearchEnabled() ? 1 : 0;

@@ -34,7 +34,7 @@ import chat.fragments.ToolFindFragmentState;
 import chat.fragments.ToolOpenFragment;
 import chat.fragments.ToolOpenState;
 import chat.network.model.SearchStatus;
-import chatinput.ChatInputState;
+import message.ChatInputState;
 import density.Density;
 import density.TextUnitKit;
 import gestures.GestureHandler;

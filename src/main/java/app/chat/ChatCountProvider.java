@@ -2,7 +2,7 @@ package app.chat;
 
 import chat.sessionlist.SessionListModel;
 import statelist.ItemCollection;
-import conversation.ChatInputState;
+import message.ChatInputState;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 

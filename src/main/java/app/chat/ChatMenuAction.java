@@ -2,7 +2,7 @@ package app.chat;
 
 import app.chat4.MenuEvent;
 import app.share5.ShareEvent;
-import conversation.ChatInputState;
+import message.ChatInputState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

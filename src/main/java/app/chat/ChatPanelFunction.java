@@ -6,7 +6,7 @@ import app.request.ListStateHolder;
 import app.thinking.ChatStateWithDismiss;
 import app.thinking.IdEntry;
 import config.ChatConfig;
-import conversation.ChatInputState;
+import message.ChatInputState;
 import repository.ChatRepositoryRef;
 import state.ChatFlows;
 import androidx.compose.foundation.lazy.LazyListScope;

@@ -61,7 +61,7 @@ public final class DispatchingLambda implements Function0 {
     }
     case 1: {
       State optionsValue = (State) this.first;
-      input.ChatInputState option = (input.ChatInputState) this.second;
+      message.ChatInputState option = (message.ChatInputState) this.second;
 
       loading.LoadState current = (loading.LoadState) optionsValue.getValue();
 
@@ -71,10 +71,10 @@ public final class DispatchingLambda implements Function0 {
       // The result is true only when the state is loaded and its first item has the same id as the
       // option. A non-loaded state or an empty item list gives false.
       if (current instanceof loading.LoadedState && (loadedState = (loading.LoadedState) current) != null) {
-        input.ChatInputState currentState;
+        message.ChatInputState currentState;
 
-        if ((currentState = (input.ChatInputState) collections.ListUtils.firstOrNull(loadedState.items)) != null) {
-          result = (currentState.id() == option.id());
+        if ((currentState = (message.ChatInputState) collections.ListUtils.firstOrNull(loadedState.items)) != null) {
+          result = (currentState.getId() == option.getId());
         } else {
           result = false;
         }
@@ -213,13 +213,13 @@ public final class DispatchingLambda implements Function0 {
     }
     case 12: {
       app.chat.core.ResponsePairStore historyStore = (app.chat.core.ResponsePairStore) this.first;
-      input.ChatInputState pair = (input.ChatInputState) this.second;
+      message.ChatInputState pair = (message.ChatInputState) this.second;
 
       snapshots.SnapshotSet selectedIdsSet = historyStore.selectedIds;
       // The membership check reads the set's record for the current snapshot.
       snapshots.SetRecord current = (snapshots.SetRecord) snapshots.Snapshots.current(selectedIdsSet.firstRecord, selectedIdsSet);
 
-      return current.elements.contains(pair.id());
+      return current.elements.contains(pair.getId());
     }
     case 13: {
       descriptors.TypeRef descriptor = (descriptors.TypeRef) this.first;

@@ -92,7 +92,7 @@ public final class ExpandCollapseTask implements Function1 {
                     chatModel.getClass();
                     FTRUMGlobalManager ftruGlobalManager = RumHolder.manager;
                     String currentSessionId = chatModel.getSessionId();
-                    int messageId = chatInputState.getMessageId();
+                    int messageId = chatInputState.getId();
                     ProvidableCompositionLocal chatSchema = ChatEventUtils.CHAT_EVENT_SCHEMA;
                     String status = chatInputState.getStatus();
                     ChatMessageStatus.Companion.getClass();

@@ -23,10 +23,10 @@ public final class FragmentIndexLookup implements Function0 {
         switch (this.kind) {
             case 0:
                 SnapshotStateList indexList = this.sessions;
-                return indexList != null ? indexList.indexOf(Integer.valueOf(this.message.getMessageId())) : -1;
+                return indexList != null ? indexList.indexOf(Integer.valueOf(this.message.getId())) : -1;
             default:
                 SnapshotStateList indexList2 = this.sessions;
-                return indexList2 != null ? indexList2.indexOf(Integer.valueOf(this.message.getMessageId())) : -1;
+                return indexList2 != null ? indexList2.indexOf(Integer.valueOf(this.message.getId())) : -1;
         }
     }
 }

@@ -545,8 +545,8 @@ public abstract class MessageActions {
 
          State dispatchState = (State) dispatchStateValue;
          // The status for the panel and footer comes from the flow returned by
-         // message.getMessageId(). The derived states below are keyed on this string.
-         String currentStatus = ((ChatMessageStatus) CommonUtils.observeState(message.getMessageId(), null, composer, 0, 7).getValue()).value;
+         // message.getId(). The derived states below are keyed on this string.
+         String currentStatus = ((ChatMessageStatus) CommonUtils.observeState(message.getId(), null, composer, 0, 7).getValue()).value;
          boolean actionStatusChanged = composer.changed(currentStatus);
          Object actionStateValue = composer.rememberedValue();
          if (actionStatusChanged || actionStateValue == empty) {

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.chat4.CancelledState;
-import conversation.ChatInputState;
+import message.ChatInputState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

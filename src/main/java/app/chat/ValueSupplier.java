@@ -2,7 +2,7 @@ package app.chat;
 
 import chatinput.ChatInputModel;
 import chatinput.ChatInputSession;
-import chatinput.ChatInputState;
+import message.ChatInputState;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -17,12 +17,12 @@ import api.ApiConstants;
 import api.ApiRefreshTask;
 import api.ApiViewModel;
 import app.api2.DefaultMode;
-import auth.LoginBizCode;
+import app.network.bizcode.LoginBizCode;
 import app.auth.model.RebindMobileStartBizCode;
 import bindphone.BindPhoneViewModel;
 import app.bridge2.RumContext;
 import chat.ChatViewModel;
-import chatconfig.ChatConfig;
+import chatmodel.ChatConfig;
 
 import com.deepseek.chat.R;
 import com.ft.sdk.FTRUMGlobalManager;
@@ -49,13 +49,13 @@ import logging.ListUtils;
 import auth.login.LoginViewModel;
 import mermaid.ImageCache;
 import app.mermaid.MermaidRenderManager;
-import mermaid.RenderEvent;
+import app.mermaid.RenderEvent;
 import mermaid.RenderRequest;
 import messages.MessageStore;
 import models.ModelHolder;
 import app.common.ui.DismissCallback;
 import app.common.ui.RootScreens;
-import paging.FetchPageRequest;
+import query.FetchPageRequest;
 import app.auth.password.ResetPasswordViewModel;
 import app.auth.password.SuccessState;
 import query.DeleteQuery;
@@ -90,6 +90,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import kotlin.Lazy;
@@ -103,6 +104,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import bridges.ComposeBridges;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job.Key;
@@ -255,7 +257,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 4:
                 return new SuspendTask((MermaidRenderManager) this.state, (RenderEvent) this.arg, continuation, 4);
             case 5:
-                return new SuspendTask((NavController) this.state, (SheetController) this.arg, continuation, 5);
+                return new SuspendTask((NavController) this.state, (FocusManager) this.arg, continuation, 5);
             case 6:
                 return new SuspendTask((SuccessResult) this.state, (SettingsViewModel) this.arg, continuation, 6);
             case 7:
@@ -408,7 +410,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 5: {
                     ResultKt.throwOnFailure(result);
                     NavController controller = (NavController) this.state;
-                    DismissCallback callback = new DismissCallback((SheetController) this.arg);
+                    DismissCallback callback = new DismissCallback((FocusManager) this.arg);
                     // Registering replays the current destination at once (when the back stack is
                     // not empty), so the callback sees the present screen as well as every later
                     // change.
@@ -430,7 +432,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // With no user info store or no page request, nothing is deleted and the
                     // branch still completes normally.
                     if (userInfoStore != null) {
-                        FetchPageRequest pageRequest = userInfoStore.pageRequest;
+                        FetchPageRequest pageRequest = userInfoStore.table;
                         if (pageRequest != null) {
                             String id = (String) this.arg;
                             DatabaseConnection connection = (DatabaseConnection) pageRequest.connection;
@@ -462,7 +464,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // The arg must be a SuccessResult wrapping a LoginBizCode; any other
                     // ValueResult throws ClassCastException.
                     SuccessResult originalResult = (SuccessResult) (ValueResult) this.arg;
-                    int code = ((LoginBizCode) originalResult.value).code;
+                    int code = ((LoginBizCode) originalResult.value).value;
                     String message = originalResult.message;
                     // Codes 0 and 2 stay silent. Every other code shows the server message with a
                     // retry action.
@@ -480,7 +482,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     ResultKt.throwOnFailure(result);
                     SuccessResult msgResult = (SuccessResult) this.state;
                     // UnregisterBizCode handling; the value must be an UnregisterBizCode.
-                    UnregisterBizCode.handle(((UnregisterBizCode) msgResult.value).code, (ChatViewModel) this.arg, msgResult.message);
+                    UnregisterBizCode.dispatchError(((UnregisterBizCode) msgResult.value).value, (ChatViewModel) this.arg, msgResult.message);
                     return Unit.INSTANCE;
                 }
                 case 12: {
@@ -488,14 +490,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     SuccessResult parentResult = (SuccessResult) this.state;
                     // Same handling as kind 11, routed to the chat view model the share view model
                     // exposes.
-                    UnregisterBizCode.handle(((UnregisterBizCode) parentResult.value).code, ((ShareViewModel) this.arg).getChannel(), parentResult.message);
+                    UnregisterBizCode.dispatchError(((UnregisterBizCode) parentResult.value).value, ((ShareViewModel) this.arg).getChannel(), parentResult.message);
                     return Unit.INSTANCE;
                 }
                 case 13: {
                     ResultKt.throwOnFailure(result);
                     // The state must be a SuccessResult wrapping a RebindMobileStartBizCode.
                     SuccessResult msgResult = (SuccessResult) (ValueResult) this.state;
-                    RebindMobileStartBizCode.handle(((RebindMobileStartBizCode) msgResult.value).code, ((ShareViewModel) this.arg).getChannel(), msgResult.message);
+                    RebindMobileStartBizCode.handle(((RebindMobileStartBizCode) msgResult.value).value, ((ShareViewModel) this.arg).getChannel(), msgResult.message);
                     return Unit.INSTANCE;
                 }
                 case 14: {
@@ -556,7 +558,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         ApiViewModel viewModel = (ApiViewModel) this.state;
                         // The refresh runs in the view model's scope, so it is cancelled with the
                         // view model rather than with this coroutine.
-                        BuildersKt.launch(3, null, ViewModelKt.getViewModelScope(viewModel), new ApiRefreshTask(viewModel, null, 0));
+                        ComposeBridges.launch(3, null, ViewModelKt.getViewModelScope(viewModel), new ApiRefreshTask(viewModel, null, 0));
                     }
                     return Unit.INSTANCE;
                 }
@@ -633,7 +635,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // The state must be a SuccessResult wrapping an
                     // OauthWechatMobileVerificationBizCode; the handler uses the root-scope
                     // ChatViewModel.
-                    OauthWechatMobileVerificationBizCode.handle(((OauthWechatMobileVerificationBizCode) originalResult.value).code,
+                    OauthWechatMobileVerificationBizCode.checkValue(((OauthWechatMobileVerificationBizCode) originalResult.value).value,
                             (ChatViewModel) ((Koin) GlobalContext.INSTANCE.get()).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null), originalResult.message);
                     return Unit.INSTANCE;
                 }

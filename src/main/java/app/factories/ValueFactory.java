@@ -1,9 +1,8 @@
 package app.factories;
 
-import shared.DefaultValues;
 import shared.LocalHolder;
 
-import com.google.android.gms.internal.play_billing.m0_2;
+import io.ktor.client.HttpClientKt;
 
 import layout.Dimensions;
 
@@ -20,31 +19,30 @@ import app.common.ui.WelcomeRoute;
 
 import steps.StepKey;
 
-import serialization.BuiltinSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.ObjectSerializer;
 
-import navigation.NavigationState;
-import navigation.NavigationInfo;
+import io.ktor.client.HttpClient;
+import io.ktor.client.engine.okhttp.OkHttp;
 
 import java.lang.annotation.Annotation;
 
-import state.IntStateHolder;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import state.LocalValue;
 
 
 
-import viewmodel.NavigationViewModel;
+import coil3.network.ktor3.KtorNetworkFetcher;
 
 import models.ModelSerializer;
 
-import scheduling.IoScheduler;
-import scheduling.Scheduler;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatchers.DispatcherRegistry;
+import coil3.network.CacheStrategy;
 
-import files.ChatFileStatus;
+import app.files.FileStatus;
 
 import entries.EntrySerializer;
 
@@ -69,11 +67,11 @@ public final class ValueFactory implements Function0 {
         // Numbers outside 0 to 28 do not fail; they all reach the default branch.
         switch (kind) {
             case 0:
-                // Every call builds a new dispatcher and view model; nothing is cached between
-                // calls.
+                // Every call builds a new HTTP client and wraps it as the image loader's network
+                // client; nothing is cached between calls.
                 ActionDispatcher dispatcher = new ActionDispatcher(26);
-                NavigationState navigationState = m0_2.c(NavigationInfo.DEFAULT, dispatcher);
-                return new NavigationViewModel(navigationState);
+                HttpClient navigationState = HttpClientKt.HttpClient(OkHttp.INSTANCE, dispatcher);
+                return KtorNetworkFetcher.asNetworkClient(navigationState);
             case 1:
                 return Boolean.FALSE;
             case 2:
@@ -84,24 +82,24 @@ public final class ValueFactory implements Function0 {
             case 4:
                 return new ArrayListSerializer(ModelSerializer.INSTANCE);
             case 5:
-                return new IntStateHolder(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 6:
-                Scheduler scheduler = DispatcherRegistry.DEFAULT;
-                return IoScheduler.INSTANCE;
+                Dispatchers scheduler = Dispatchers.INSTANCE;
+                return Dispatchers.getIO();
             case 7:
                 LocalValue localValue = LocalHolder.local;
                 return null;
             case 8:
-                return DefaultValues.DEFAULT;
+                return CacheStrategy.DEFAULT;
             case 9:
                 // values() returns a fresh array on each call, so each serializer gets its own
                 // copy of the enum constants.
-                ChatFileStatus[] statuses = ChatFileStatus.values();
+                FileStatus[] statuses = FileStatus.values();
                 return EnumsKt.createSimpleEnumSerializer("com.example.chat.network.chat.model.file.ChatFileStatus", statuses);
             case 10:
                 return new ArrayListSerializer(EntrySerializer.INSTANCE);
             case 11:
-                return new ArrayListSerializer(BuiltinSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 12:
                 return new ArrayListSerializer(StepKey.INSTANCE);
             case 13:

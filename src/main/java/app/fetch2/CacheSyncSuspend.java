@@ -3,7 +3,7 @@ package app.fetch2;
 import api.response.ValueResponse;
 import app.chat.ui4.SheetEffect;
 import app.chat.ui7.FeedbackUi;
-import app.chatconfig.ChatConfig;
+import chatmodel.ChatConfig;
 import app.db.TableManager;
 import app.network.Payload;
 import app.network.Request;

@@ -1,7 +1,7 @@
 package app.fetch2;
 
 import api.response.ThresholdResponse;
-import app.chatconfig.ChatConfig;
+import chatmodel.ChatConfig;
 import app.chatconfig.ConfigObserver;
 import app.db.TableManager;
 import app.network.Payload;

@@ -7,7 +7,7 @@ import api.model.UserProfile
 import app.api.ApiClient
 import app.api.dto.PageCursor
 import app.api.dto.SessionPage
-import app.chat.ChatConfig
+import chatmodel.ChatConfig
 import app.chat.ChatSource
 import app.chat.SessionComparator
 import app.db.TableManager

@@ -2,7 +2,7 @@ package app.messages;
 
 import app.chat.events.ChatModel;
 
-import input.ChatInputState;
+import message.ChatInputState;
 
 
 import kotlin.Unit;

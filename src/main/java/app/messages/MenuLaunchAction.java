@@ -6,7 +6,7 @@ import app.chat.ui3.UserBubbleAction;
 
 import chat.ChatViewModel;
 
-import input.ChatInputState;
+import message.ChatInputState;
 
 
 

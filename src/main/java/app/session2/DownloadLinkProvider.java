@@ -7,7 +7,7 @@ import com.deepseek.chat.App;
 
 import ef.DispatcherProvider;
 
-import fr.AppContext;
+import android.content.Context;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -17,7 +17,7 @@ import jh.RemoteSettings;
 import qe.LocalSettings;
 
 import org.koin.core.component.KoinComponent;
-import kotlinx.coroutines.BuildersKt;
+import bridges.ComposeBridges;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.koin.core.Koin;
@@ -32,8 +32,8 @@ public final class DownloadLinkProvider implements KoinComponent {
     public final RemoteSettings settings;
 
     public DownloadLinkProvider() {
-        AppContext appContext = App.a;
-        BuildersKt.launch$default(DispatcherProvider.getIO(), null, null, new o0_2(this, null, 22), 3, null);
+        Context appContext = App.a;
+        ComposeBridges.launch$default(DispatcherProvider.getIO(), null, null, new o0_2(this, null, 22), 3, null);
         this.linkState = StateFlowKt.MutableStateFlow(null);
         this.settings = (RemoteSettings) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteSettings.class), null, null);
     }

@@ -1,6 +1,6 @@
 package app.session2;
 
-import of.AppLocale;
+import java.util.Locale;
 
 public abstract class ErrorBase implements AppError {
     public final RegionInfo regionInfo;
@@ -9,7 +9,7 @@ public abstract class ErrorBase implements AppError {
     public ErrorBase(String code) {
         // The country is read once at construction, so a later locale change does not update
         // existing errors.
-        RegionInfo info = new RegionInfo(true, AppLocale.get().getCountry());
+        RegionInfo info = new RegionInfo(true, Locale.getDefault().getCountry());
         this.code = code;
         this.regionInfo = info;
     }

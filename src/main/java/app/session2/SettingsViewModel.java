@@ -9,7 +9,7 @@ import com.deepseek.chat.App;
 
 import ef.DispatcherProvider;
 
-import fr.AppContext;
+import android.content.Context;
 
 
 import app.storage2.UserInfoStore;
@@ -17,7 +17,7 @@ import app.storage2.UserInfoStore;
 
 import org.koin.core.component.KoinComponent;
 import kotlin.Lazy;
-import kotlinx.coroutines.BuildersKt;
+import bridges.ComposeBridges;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.koin.core.Koin;
@@ -37,10 +37,10 @@ public final class SettingsViewModel implements KoinComponent {
         // when the key is absent.
         this.agreedState = StateFlowKt.MutableStateFlow(((UserInfoStore) ((Lazy) this.prefsLazy).getValue()).mmkv.decodeBool("key_is_user_agree_service", false));
         Repository repository = (Repository) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Repository.class), null, null);
-        AppContext appContext = App.a;
+        Context appContext = App.a;
         // The repository work starts on the IO dispatcher after agreedState already holds its
         // initial value.
-        BuildersKt.launch$default(DispatcherProvider.getIO(), null, null, new k0_2(repository, this, null, 25), 3, null);
+        ComposeBridges.launch$default(DispatcherProvider.getIO(), null, null, new k0_2(repository, this, null, 25), 3, null);
     }
 
     @Override

@@ -61,7 +61,7 @@ import app.result.ValueResult;
 import app.selection.SelectionActive;
 import app.selection.SelectionNone;
 import app.selection.SelectionState;
-import app.session.ChatConfig;
+import chatmodel.ChatConfig;
 import app.session.IdleLoadState;
 import app.session.PendingRequest;
 import app.session.SessionLoadState;

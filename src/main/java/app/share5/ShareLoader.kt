@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import message.ChatMessage
 import message.TextMessage
-import model.ChatConfig
+import chatmodel.ChatConfig
 
 /**
  * One job type covers two flows. The secondary constructor picks the variant, and extra holds the

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import message.TextMessage
-import model.ChatConfig
+import chatmodel.ChatConfig
 
 /**
  * Resends a TextMessage unchanged at an index looked up on the main thread. The message is not

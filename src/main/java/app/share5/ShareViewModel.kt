@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import log.Logger
 import messages.LogMessage
-import model.ChatConfig
+import chatmodel.ChatConfig
 import model.SessionType
 import network.ApiCall
 import org.koin.core.component.KoinComponent

@@ -6,7 +6,7 @@ import app.attachments.AttachmentItem
 import app.attachments.AttachmentState
 import app.chat.context.contextLengthOf
 import app.chat.events.ChatEventTracker
-import app.chat.textfield.ChatConfig
+import chatmodel.ChatConfig
 import app.input.InputModes
 import app.result.NetworkErrorResult
 import app.result.ValueResult
@@ -166,7 +166,7 @@ internal class VoiceInputSubmitter(
         if (!store.isActiveSession(activeSession)) {
             return
         }
-        val messageId = activeSession.latestMessageId()
+        val messageId = activeSession.getLastMessageId()
         val useDeepThink = if (isThinkEnabled) {
             val option = store.modelSettings.thinkingOption.state.value
             // Deep think applies when no thinking option is set or its mode is anything other than

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.navigation.NavController;
 
 
-import session.Repository;
+import app.session2.Repository;
 import app.session2.Status2;
 
 import androidx.compose.runtime.SnapshotStateKt;

@@ -42,7 +42,7 @@ import androidx.compose.runtime.State;
 
 import app.ui.compose.ScreenContentLambda;
 
-import session.Repository;
+import app.session2.Repository;
 import app.session2.Status2;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -158,7 +158,7 @@ public abstract class LoginScreens {
             composer.apply(fieldsModifier, setModifier);
             // The two branches use distinct replace-group keys. Switching login mode then replaces
             // the slot contents instead of reusing the other branch's handler.
-            boolean phoneLogin = status2.isPhoneLogin();
+            boolean phoneLogin = status2.isFinal();
             Object empty = Composer.Companion.getEmpty();
             if (phoneLogin) {
                 composer.startReplaceGroup(-1990825786);

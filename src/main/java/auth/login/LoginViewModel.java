@@ -16,7 +16,7 @@ import org.koin.core.context.GlobalContext;
 
 
 
-import session.Repository;
+import app.session2.Repository;
 import app.session2.RumHolder;
 import app.session2.Status2;
 
@@ -29,7 +29,7 @@ import app.auth.login.LoginType;
 import app.auth.login.LoginTypeSource;
 import app.auth.login.LoginValidator;
 import kotlin.Lazy;
-import kotlinx.coroutines.BuildersKt;
+import bridges.ComposeBridges;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -63,7 +63,7 @@ public final class LoginViewModel extends ViewModel implements KoinComponent {
             Regex accountPattern = LoginValidator.PHONE_PATTERN;
             // The phone-login flag chooses the account rule. A null result means the account was
             // rejected.
-            LoginTypeSource validatedAccount = LoginValidator.validateAccount(account, status2.isPhoneLogin(), true);
+            LoginTypeSource validatedAccount = LoginValidator.validateAccount(account, status2.isFinal(), true);
             if (validatedAccount == null || !LoginValidator.validateByType(password, LoginType.PASSWORD)) {
                 return;
             }
@@ -77,7 +77,7 @@ public final class LoginViewModel extends ViewModel implements KoinComponent {
                 current = loading.getValue();
             } while (!loading.compareAndSet(current, new LoadingState(true)));
             // The login runs in viewModelScope, so it is cancelled when the view model is cleared.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new l0_2(this, validatedAccount, account, password, null, 17), 3, null);
+            ComposeBridges.launch$default(ViewModelKt.getViewModelScope(this), null, null, new l0_2(this, validatedAccount, account, password, null, 17), 3, null);
             return;
         }
         if (navigationInfo instanceof PhoneChanged) {

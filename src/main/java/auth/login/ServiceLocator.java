@@ -11,7 +11,7 @@ import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.jvm.internal.Reflection;
 
-import session.Repository;
+import app.session2.Repository;
 import kotlin.jvm.functions.Function0;
 
 /**

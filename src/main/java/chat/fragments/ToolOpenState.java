@@ -2,6 +2,7 @@ package chat.fragments;
 
 import java.util.ArrayList;
 import java.util.List;
+import json.AppJson;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -85,7 +86,7 @@ public final class ToolOpenState extends BaseFragmentState implements DynamicFra
         switch (name) {
             case "result":
                 {
-                    Json json = of.JsonFormat.json;
+                    Json json = AppJson.json;
                     // Each case decodes with the serializer for that field and stores the value
                     // straight into its delegate.
                     Object value = json.decodeFromString((KSerializer) BuiltinSerializersKt.getNullable(hg.MessageEntry.Companion.serializer()), element);
@@ -94,21 +95,21 @@ public final class ToolOpenState extends BaseFragmentState implements DynamicFra
                 }
             case "reference":
                 {
-                    Json json = of.JsonFormat.json;
+                    Json json = AppJson.json;
                     Object value = json.decodeFromString((KSerializer) BuiltinSerializersKt.getNullable(fg.FragmentReference.Companion.serializer()), element);
                     this.reference$delegate.setValue(value);
                     return;
                 }
             case "status":
                 {
-                    Json json = of.JsonFormat.json;
+                    Json json = AppJson.json;
                     Object value = json.decodeFromString((KSerializer) ToolOpenStatus.Companion.serializer(), element);
                     this.status$delegate.setValue(value);
                     return;
                 }
             case "content":
                 {
-                    Json json = of.JsonFormat.json;
+                    Json json = AppJson.json;
                     Object value = json.decodeFromJsonElement(StringSerializer.INSTANCE, element);
                     this.content$delegate.setValue(value);
                     return;

@@ -1,6 +1,6 @@
 package chat.sessionlist;
 
-import app.chat.config.ChatConfig;
+import chatmodel.ChatConfig;
 import app.chat.events.SessionActionEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package chat.sessionlist;
 
-import app.chat.config.ChatConfig;
+import chatmodel.ChatConfig;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;

@@ -1,6 +1,6 @@
 package chat.sessionlist;
 
-import app.chat.config.ChatConfig;
+import chatmodel.ChatConfig;
 import app.chat.events.SessionWithFlag;
 import app.chat.events.SessionWithText;
 import kotlin.Unit;

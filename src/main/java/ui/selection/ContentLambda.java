@@ -17,7 +17,7 @@ import fields.FieldState;
 
 import graphics.LayerKey;
 
-import input.ChatInputState;
+import message.ChatInputState;
 
 import interaction.InteractionState;
 

@@ -1,6 +1,6 @@
 package app.chat.core;
 
-import app.chat.model.ChatInputState;
+import message.ChatInputState;
 
 import java.util.Comparator;
 

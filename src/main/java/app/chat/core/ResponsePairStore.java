@@ -3,7 +3,7 @@ package app.chat.core;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.chat.DispatchingLambda;
-import app.chat.model.ChatInputState;
+import message.ChatInputState;
 import app.chat.role.MessageRole;
 import app.coroutines.SuspendTask2;
 

@@ -2,7 +2,7 @@ package app.chat.di;
 
 import account.LanguageOption;
 
-import chat.config.ChatConfig;
+import chatmodel.ChatConfig;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import app.chat.ui4.RefreshWorker;
 import app.chat4.IdleState;
 import app.chat4.LoadingState;
 import app.chat4.PlaybackState;
-import app.config.ChatConfig;
+import chatmodel.ChatConfig;
 import app.config.ConfigLoaded;
 import app.config.ConfigReady;
 import app.config.ConfigState;
@@ -140,7 +140,7 @@ public final class ChatSessionViewModel extends ViewModel implements KoinCompone
                 ChatConfig binding = component.getCurrentSession();
                 String str = null;
                 if (binding != null) {
-                    str = binding.sessionId;
+                    str = binding.id;
                 }
                 // A component with no bound session id is already a new session. A toast is shown
                 // and streaming stops, and no switch happens.
@@ -238,7 +238,7 @@ public final class ChatSessionViewModel extends ViewModel implements KoinCompone
         try {
             String str = null;
             if (config != null) {
-                str = config.sessionId;
+                str = config.id;
             }
             ChatPageInputCapability previousInput = this.getCurrentInputState();
             if (previousInput instanceof ChatSessionComponent) {
@@ -246,7 +246,7 @@ public final class ChatSessionViewModel extends ViewModel implements KoinCompone
 
                 // Switching to the session already shown is a no-op; two null ids also count as
                 // the same.
-                if (Intrinsics.areEqual(str, currentSession != null ? currentSession.sessionId : null)) {
+                if (Intrinsics.areEqual(str, currentSession != null ? currentSession.id : null)) {
                     return;
                 }
                 // Before leaving, a loaded config of the old session gets its flag set to false,

@@ -1,6 +1,6 @@
 package app.chat.events;
 
-import app.config.ChatConfig;
+import chatmodel.ChatConfig;
 
 /**
  * Action handled by switchSession; a null session switches to the component stored under the null

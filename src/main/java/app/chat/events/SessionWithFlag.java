@@ -1,6 +1,6 @@
 package app.chat.events;
 
-import app.config.ChatConfig;
+import chatmodel.ChatConfig;
 
 /**
  * Action handled by launching RefreshWorker with this session and flag on the view model scope.

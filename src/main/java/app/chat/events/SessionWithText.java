@@ -1,6 +1,6 @@
 package app.chat.events;
 
-import app.config.ChatConfig;
+import chatmodel.ChatConfig;
 
 /**
  * Action handled by launching TaskCoroutine with this text and session on the view model scope.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.analytics.Analytics;
 import app.bridge.ActionInvoker;
-import app.config.ChatConfig;
+import chatmodel.ChatConfig;
 import app.session2.RumHolder;
 import app.share5.ChatSessionComponent;
 import app.share5.TextInputState;
@@ -52,7 +52,7 @@ public final class SwitchSessionLambda extends FunctionReferenceImpl implements 
             } while (!inputFlow.compareAndSet(currentInput, inputState));
             // This replaces any component already stored under this id. It must run before uiState
             // changes, so a lookup by the published id finds this component.
-            viewModel.sessions.put(chatSessionBinding.sessionId, sessionViewModel);
+            viewModel.sessions.put(chatSessionBinding.id, sessionViewModel);
             MutableStateFlow stateFlow = viewModel.uiState;
             Object currentState;
             SessionState sessionState;
@@ -60,9 +60,9 @@ public final class SwitchSessionLambda extends FunctionReferenceImpl implements 
             do {
                 currentState = stateFlow.getValue();
                 sessionState = (SessionState) currentState;
-                sessionId = chatSessionBinding.sessionId;
+                sessionId = chatSessionBinding.id;
             } while (!stateFlow.compareAndSet(currentState, SessionState.copy(sessionState, sessionId, sessionViewModel, sessionViewModel, false, 8)));
-            String str2 = chatSessionBinding.sessionId;
+            String str2 = chatSessionBinding.id;
             JSONObject event = new JSONObject();
             // The same session id goes to both the analytics event and the RUM action, so the two
             // can be matched.

@@ -20,7 +20,7 @@ import app.result.FailedResult;
 
 import app.result.ValueResult;
 
-import app.session.ChatConfig;
+import chatmodel.ChatConfig;
 
 import app.session.PendingItem;
 

@@ -35,7 +35,7 @@ import app.result.ErrorResult;
 import app.result.NetworkErrorResult;
 import app.result.SuccessResult;
 import app.result.ValueResult;
-import app.session.ChatConfig;
+import chatmodel.ChatConfig;
 import app.chat.BackgroundTask;
 import app.session2.DownloadLinkProvider;
 import app.session2.RumHolder;
@@ -432,7 +432,7 @@ public final class MultiActionHandler implements Function1 {
                     // The rename callback runs before either event is logged. A JSONException from
                     // put still leaves the rename applied.
                     onRename.invoke(finalTitle);
-                    String sessionId = chatConfig.sessionId;
+                    String sessionId = chatConfig.id;
                     String initialTitle = (String) titleState.getValue();
                     FTRUMGlobalManager rumManager = RumHolder.manager;
                     // The same three fields go to EventLogger as JSON and to the RUM manager as a

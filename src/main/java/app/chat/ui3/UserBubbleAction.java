@@ -1,6 +1,6 @@
 package app.chat.ui3;
 
-import chatinput.ChatInputState;
+import message.ChatInputState;
 
 
 

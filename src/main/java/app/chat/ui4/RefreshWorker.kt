@@ -28,7 +28,7 @@ import chat.network.model.UpdateSessionPinnedErrorCode
 import chat.ui.StringResourceResolver
 import app.chat.events.ChatSessionViewModel
 import app.chat.events.FileRepository
-import app.session3.ChatConfig
+import chatmodel.ChatConfig
 
 /**
  * Several coroutine bodies sharing one class; [branch] selects which one runs.

@@ -19,7 +19,7 @@ import app.chat4.NoOpEvent;
 import app.chat4.SheetEvent;
 import app.chat4.TimedRequest;
 import app.chat4.TimestampedEvent;
-import app.config.ChatConfig;
+import chatmodel.ChatConfig;
 import app.config.ConfigDefaults;
 import app.share4.Items;
 import app.content.SheetContent;

@@ -45,7 +45,7 @@ import app.overlay.EnumMappings;
 import app.share4.Items;
 import app.share4.ItemsSource;
 
-import zf.ChatInputState;
+import message.ChatInputState;
 
 
 import d3.ResourcesKt;
@@ -162,7 +162,7 @@ public final class ChatLambda implements Function2 {
                     Iterator<ChatInputState> itr = ((List<ChatInputState>) ((Items) source).items).iterator();
                     while (itr.hasNext()) {
                         ChatInputState message = itr.next();
-                        String role = message.role();
+                        String role = message.getRole();
                         Role.Companion.getClass();
                         // Each role branch opens its own keyed group. Any other role still opens
                         // and closes an empty group, so the group structure stays the same per

@@ -2,7 +2,7 @@ package app.chat.ui6;
 
 import com.deepseek.chat.R;
 
-import app.chat.ChatConfig;
+import chatmodel.ChatConfig;
 
 import app.chat.ui7.AnimatedItemWA;
 

@@ -2,7 +2,7 @@ package app.chat.ui7;
 
 import com.deepseek.chat.R;
 
-import chatinput.ChatInputState;
+import message.ChatInputState;
 
 import config.ChatConfig;
 

@@ -5,7 +5,7 @@ import xf.ChatConfig;
 
 import app.share5.ChatPageInputCapability;
 
-import zf.ChatInputState;
+import message.ChatInputState;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;

@@ -1,6 +1,6 @@
 package app.chat.ui7;
 
-import chatinput.ChatInputState;
+import message.ChatInputState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package app.chat.ui7;
 
 import chat.network.model.FeedbackReason;
 
-import chatinput.ChatInputState;
+import message.ChatInputState;
 
 import app.share5.FeedbackTarget;
 import app.share5.MessageFeedbackTarget;

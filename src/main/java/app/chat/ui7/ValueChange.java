@@ -1,6 +1,6 @@
 package app.chat.ui7;
 
-import zf.ChatInputState;
+import message.ChatInputState;
 
 /**
  * Input change that replaces the whole ChatInputState.

@@ -28,7 +28,7 @@ import app.chat.ui.OverlayKt;
 import app.chat.ui8.LinkPreviewKt;
 import app.animation2.ComposerButtons;
 import app.animation2.ComposerState;
-import app.config.ChatConfig;
+import chatmodel.ChatConfig;
 import app.data.ChatRepository;
 import app.effects.NavigationEffectLambda;
 import app.input.ChatInputState;

@@ -9,11 +9,11 @@ import java.lang.annotation.Annotation;
 
 
 import f1.d_2;
-import f1.i0_2;
 import f1.m0_2;
 import f1.s_2;
 import f1.t_2;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.InteractiveComponentSizeKt;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -78,11 +78,10 @@ public final class StateInitializer implements Function0 {
                 return new java.util.ArrayList();
             case 17:
                 App.Companion companion = App.Companion;
-                // Case 17 wraps LazyInitializer index 9 with mode iq.h_2.a. The initializer is
-                // passed in here and is not run in this method.
-                LazyInitializer initializer = new LazyInitializer(9);
-                iq.h_2 mode = iq.h_2.a;
-                return com.google.android.gms.internal.play_billing.m0_2.c(mode, initializer);
+                // Case 17 builds an HttpClient on the default engine, configured by
+                // ResourceMapperLambda case 9 (which installs the user agent).
+                ResourceMapperLambda initializer = new ResourceMapperLambda(9);
+                return io.ktor.client.HttpClientJvmKt.HttpClient(initializer);
             case 18:
                 App.Companion companion2 = App.Companion;
                 return new xc.a_2();
@@ -95,25 +94,25 @@ public final class StateInitializer implements Function0 {
                 float f2 = d_2.a;
                 return t_2.a;
             case 22:
-                return ColorSchemeKt.d(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                return bridges.ComposeBridges.lightColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535);
             case 23:
-                ProvidableCompositionLocal u2_2Var = ColorSchemeKt.a;
+                ProvidableCompositionLocal u2_2Var = ColorSchemeKt.getLocalTonalElevationEnabled();
                 return Boolean.TRUE;
             case 24:
                 return Float.valueOf(1.0f);
             case 25:
-                AlignmentLine u_2Var = i0_2.a;
+                AlignmentLine u_2Var = InteractiveComponentSizeKt.getMinimumInteractiveTopAlignmentLine();
                 return Boolean.TRUE;
             case 26:
                 return Float.valueOf(48);
             case 27:
-                ProvidableCompositionLocal u2_2Var2 = MaterialThemeKt.a;
+                ProvidableCompositionLocal u2_2Var2 = MaterialThemeKt.getLocalUsingExpressiveTheme();
                 return Boolean.FALSE;
             case 28:
                 return m0_2.a;
             default:
-                return new androidx.compose.material3.RippleConfiguration(16L, null, null);
+                return bridges.ComposeBridges.rippleConfiguration(16L, null, null);
         }
     }
 }

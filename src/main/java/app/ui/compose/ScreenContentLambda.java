@@ -39,7 +39,7 @@ import app.chat.events.ChatModel;
 import chat.fragments.ContentFragments;
 import chat.input.InputController;
 import chat.inputbar.InputBar;
-import chat.model.ChatInputState;
+import message.ChatInputState;
 import chat.model.ChatMessage;
 import chat.model.MessageRow;
 import chat.search.MessageEntry;

@@ -10,10 +10,13 @@ import com.tencent.mmkv.MMKV;
  */
 public final class App extends Application {
     public static final Companion Companion = new Companion();
+    /** The running Application, set first thing in onCreate. */
+    public static App a;
 
     @Override
     public void onCreate() {
         super.onCreate();
+        a = this;
         MMKV.initialize(this);
     }
 

@@ -1,0 +1,48 @@
+package chatmodel
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * One chat session as the session list, the session screen and the sync code hold it.
+ *
+ * The title and the pinned flag are observable, so the session list redraws when a refresh updates
+ * an existing entry in place. [syncState] is 4 once the session's messages have been loaded from
+ * the server. [source] tells where the session was opened from.
+ */
+class ChatConfig(
+    @JvmField val id: String,
+    title: String,
+    @JvmField val subtitle: String?,
+    @JvmField val createdAt: Double,
+    @JvmField var updatedAt: Double,
+    @JvmField val count: Int,
+    @JvmField var syncState: Int,
+    pinned: Boolean,
+    @JvmField val source: Any,
+) {
+    @JvmField
+    val title: MutableState<String> = mutableStateOf(title)
+
+    @JvmField
+    val active: MutableState<Boolean> = mutableStateOf(pinned)
+
+    /** Id of the message the conversation currently ends at; null until a page was loaded. */
+    @JvmField
+    var anchorId: Int? = null
+
+    /** Texts reported by the server while syncing, newest first. */
+    @JvmField
+    val messageEvents: java.util.ArrayDeque<String> = java.util.ArrayDeque()
+
+    @JvmField
+    var localState: Any? = null
+
+    @JvmField
+    var localMeta: Any? = null
+
+    fun isPinned(): Boolean = active.value
+
+    /** The message a new message is sent as a reply to. */
+    fun getLastMessageId(): Int? = anchorId
+}

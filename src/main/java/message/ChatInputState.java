@@ -1,0 +1,78 @@
+package message;
+
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import java.util.List;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * One chat message: its id, role (USER, ASSISTANT, ...), the id of the message it answers (null
+ * when none), whether it stands alone (no prompt/reply pair), its status, revision, fragments, its
+ * index in the chat's input states and the flow of its state. The values are fixed; only the
+ * expanded/collapsed flags of its parts (expandedStates, keyed by part) change.
+ */
+public final class ChatInputState {
+    public final SnapshotStateMap expandedStates = new SnapshotStateMap();
+    private final int id;
+    private final String role;
+    private final Integer parentId;
+    private final boolean standalone;
+    private final String status;
+    private final int revision;
+    private final List fragments;
+    private final int index;
+    private final StateFlow stateFlow;
+
+    public ChatInputState(int id, String role, Integer parentId, boolean standalone, String status, int revision, List fragments, int index, StateFlow stateFlow) {
+        this.id = id;
+        this.role = role;
+        this.parentId = parentId;
+        this.standalone = standalone;
+        this.status = status;
+        this.revision = revision;
+        this.fragments = fragments;
+        this.index = index;
+        this.stateFlow = stateFlow;
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final String getRole() {
+        return this.role;
+    }
+
+    public final Integer getParentId() {
+        return this.parentId;
+    }
+
+    public final boolean isStandalone() {
+        return this.standalone;
+    }
+
+    /** The user's own messages; the others (assistant replies) can be regenerated. */
+    public final boolean isOwn() {
+        return "USER".equals(this.role);
+    }
+
+    public final String getStatus() {
+        return this.status;
+    }
+
+    public final int getRevision() {
+        return this.revision;
+    }
+
+    public final List getFragments() {
+        return this.fragments;
+    }
+
+    /** Position of this message in the chat config's inputStates. */
+    public final int getIndex() {
+        return this.index;
+    }
+
+    public final StateFlow getStateFlow() {
+        return this.stateFlow;
+    }
+}
