@@ -10,7 +10,7 @@ import app.common.ui.FirstLaunchRoute
 import app.common.ui.WelcomeRoute
 import d0.d3_2
 import d0.s3_2
-import e.b_2
+import okio.ByteString.Companion.toByteString
 import java.net.ProtocolException
 import json.AppJson
 import java.nio.charset.Charset
@@ -24,6 +24,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import io.ktor.utils.io.availableForRead
+import io.ktor.websocket.readReason
 import io.ktor.utils.io.readPacket
 import io.ktor.utils.io.writePacket
 import kotlinx.io.readByteArray
@@ -110,6 +111,7 @@ class n0_2 : suspend (Any?) -> Any? {
         this.k = k
     }
 
+    @OptIn(io.ktor.utils.io.InternalAPI::class)
     override suspend fun invoke(input: Any?): Any? {
         // Any value of e outside 0 to 14 runs the final branch.
         return when (e) {
@@ -209,102 +211,56 @@ class n0_2 : suspend (Any?) -> Any? {
             }
             9 -> {
                 // Forwards outgoing frames to an OkHttp web socket and closes it with the last close reason.
-                val actor = input as lv.b_2
-                val session = j as mq.h_2
+                val actor = input as kotlinx.coroutines.channels.ActorScope<*>
+                val session = j as io.ktor.client.engine.okhttp.OkHttpWebsocketSession
                 val factory = session.a
-                val request = k as lw.g0_2
-                val listener = session.c.G() as mq.h_2
-                val client = factory as lw.d0_2
-                val webSocket = yw.g_2(ow.d_2.h, request, listener, Random(), 0, client.z)
-                // The upgrade step below sets this header itself, so a request that already
-                // carries it fails the socket instead of being sent.
-                if (request.c.a("Sec-WebSocket-Extensions") != null) {
-                    webSocket.c(ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), null)
-                } else {
-                    val builder = client.a()
-                    builder.e = b_2(2, lw.t_2.NONE)
-                    val protocols = ArrayList<lw.e0_2?>(yw.g_2.w)
-                    val priorKnowledge = lw.e0_2.H2_PRIOR_KNOWLEDGE
-                    // The protocol list must hold h2_prior_knowledge or http/1.1. Prior knowledge
-                    // must stand alone, and http/1.0 and null entries are rejected.
-                    if (!protocols.contains(priorKnowledge) && !protocols.contains(lw.e0_2.HTTP_1_1)) {
-                        val message = aj.w_2.p("protocols must contain h2_prior_knowledge or http/1.1: ", protocols).toString()
-                        throw IllegalArgumentException(message)
-                    }
-                    if (protocols.contains(priorKnowledge) && protocols.size > 1) {
-                        val message = aj.w_2.p("protocols containing h2_prior_knowledge cannot use other protocols: ", protocols).toString()
-                        throw IllegalArgumentException(message)
-                    }
-                    if (protocols.contains(lw.e0_2.HTTP_1_0)) {
-                        val message = aj.w_2.p("protocols must not contain http/1.0: ", protocols).toString()
-                        throw IllegalArgumentException(message)
-                    }
-                    if (protocols.contains(null)) {
-                        throw IllegalArgumentException("protocols must not contain null")
-                    }
-                    protocols.remove(lw.e0_2.SPDY_3)
-                    if (protocols != builder.s) {
-                        builder.A = null
-                    }
-                    builder.s = Collections.unmodifiableList(protocols)
-                    val webSocketClient = lw.d0_2(builder)
-                    val upgradeBuilder = request.a()
-                    upgradeBuilder.c.C("Upgrade", "websocket")
-                    upgradeBuilder.c.C("Connection", "Upgrade")
-                    upgradeBuilder.c.C("Sec-WebSocket-Key", webSocket.f)
-                    upgradeBuilder.c.C("Sec-WebSocket-Version", "13")
-                    upgradeBuilder.c.C("Sec-WebSocket-Extensions", "permessage-deflate")
-                    val upgradeRequest = upgradeBuilder.a()
-                    val call = pw.j_2(webSocketClient, upgradeRequest, true)
-                    webSocket.g = call
-                    call.e(wf.b1_2(5, webSocket, upgradeRequest))
-                }
+                val request = k as okhttp3.Request
+                val listener = session.c.G() as io.ktor.client.engine.okhttp.OkHttpWebsocketSession
+                val client = factory as okhttp3.OkHttpClient
+                // OkHttpClient.newWebSocket: builds the socket and starts its upgrade request.
+                val webSocket = client.newWebSocket(request, listener)
                 // This default is kept unless a close frame arrives whose code is known and is not
                 // CLOSED_ABNORMALLY.
-                var closeReason = mq.i_2.a
+                var closeReason = io.ktor.websocket.CloseReason(io.ktor.websocket.CloseReason.Codes.INTERNAL_ERROR, "Client failure")
                 try {
-                    val iterator = lv.e_2((actor as lv.o_2).d)
-                    while (iterator.b()) {
-                        val frame = iterator.c() as io.ktor.websocket.o_2
+                    val iterator = actor.channel.iterator()
+                    while (iterator.hasNext()) {
+                        val frame = iterator.next() as io.ktor.websocket.Frame
                         when (frame) {
-                            is io.ktor.websocket.j_2 -> {
-                                val data = frame.c
+                            is io.ktor.websocket.Frame.Binary -> {
+                                val data = frame.data
                                 var length = data.size
                                 if (length == -1234567890) {
                                     length = data.size
                                 }
-                                zw.b_2.c(data.size, 0, length)
-                                n2.c_2.o(length, data.size)
                                 val bytes = Arrays.copyOfRange(data, 0, length)
-                                webSocket.i(2, zw.k(bytes))
+                                webSocket.send(bytes.toByteString())
                             }
-                            is io.ktor.websocket.n_2 -> {
-                                val charset = dv.a_2.a
-                                val text = String(frame.c, charset)
-                                val byteString = zw.k(text.toByteArray(charset))
-                                byteString.c = text
-                                webSocket.i(1, byteString)
+                            is io.ktor.websocket.Frame.Text -> {
+                                val charset = Charsets.UTF_8
+                                val text = String(frame.data, charset)
+                                webSocket.send(text)
                             }
-                            is io.ktor.websocket.k -> {
-                                val reason = wc.g_2.L(frame)
-                                val code = io.ktor.websocket.a_2.b[reason.a] as io.ktor.websocket.a_2?
-                                if (code != null && code != io.ktor.websocket.a_2.CLOSED_ABNORMALLY) {
+                            is io.ktor.websocket.Frame.Close -> {
+                                val reason = frame.readReason()!!
+                                val code = io.ktor.websocket.CloseReason.Codes.byCode(reason.code)
+                                if (code != null && code != io.ktor.websocket.CloseReason.Codes.CLOSED_ABNORMALLY) {
                                     closeReason = reason
                                 }
                                 // The loop stops at the first close frame, so any frames queued
                                 // after it are never forwarded.
                                 break
                             }
-                            else -> throw mq.l_2(frame)
+                            else -> throw io.ktor.client.engine.okhttp.UnsupportedFrameTypeException(frame)
                         }
                     }
                 } finally {
                     // The socket is closed with the chosen reason even when forwarding failed. If
-                    // that close itself throws, webSocket.g.d() runs and the error is rethrown.
+                    // that close itself throws, webSocket.cancel() runs and the error is rethrown.
                     try {
-                        webSocket.b(closeReason.a, closeReason.b)
+                        webSocket.close(closeReason.code.toInt(), closeReason.message)
                     } catch (error: Throwable) {
-                        webSocket.g.d()
+                        webSocket.cancel()
                         throw error
                     }
                 }
@@ -364,7 +320,7 @@ class n0_2 : suspend (Any?) -> Any? {
                 // size - 2.
                 if ((backStack.value as List<*>).size > 1) {
                     progress.floatValue = 0.0f
-                    entry = (backStack.value as List<*>).last() as androidx.navigation.NavBackStackEntry
+                    entry = (backStack.value as List<*>).lastOrNull() as androidx.navigation.NavBackStackEntry
                     navigator.prepareForTransition(entry)
                     navigator.prepareForTransition((backStack.value as List<*>)[(backStack.value as List<*>).size - 2] as androidx.navigation.NavBackStackEntry)
                 }
@@ -521,8 +477,8 @@ class n0_2 : suspend (Any?) -> Any? {
         val count = f
         val position = i as Int?
         val session = j as chatmodel.ChatConfig
-        val rows = om.s0_2.w()
-        for (message in xr.o_2.S0(session.c.values) as List<zf.a_2>) {
+        val rows = mutableListOf<Any?>()
+        for (message in (session.c.values).toList() as List<zf.a_2>) {
             // Messages whose D() is true are left out of the stored rows.
             if (!message.D()) {
                 val isDynamic = message is zf.l_2
@@ -546,7 +502,7 @@ class n0_2 : suspend (Any?) -> Any? {
                     val item = sourceItems[index] as cg.c_2
                     items.add(ph.c_2(item.a, item.b, item.c, item.d, item.e, item.f, item.g))
                 }
-                val itemsJson = AppJson.json.encodeToString(hw.d_2(ph.c_2.serializer(), 0), items)
+                val itemsJson = AppJson.json.encodeToString(kotlinx.serialization.builtins.ListSerializer(ph.c_2.serializer()), items)
                 val status = message.p()
                 val statusName = status?.name
                 val order = message.a()
@@ -554,16 +510,16 @@ class n0_2 : suspend (Any?) -> Any? {
                 val collapsed = message.f()
                 val json = AppJson.json
                 val metadata = message.B()
-                val metadataJson = json.c(ig.e_2.serializer(), metadata)
+                val metadataJson = json.encodeToString(ig.e_2.serializer(), metadata)
                 val done = message.A()
-                // Only zf.j_2 and zf.l_2 have a payload encoding. Any other type throws a6.c_2(0).
+                // Only zf.j_2 and zf.l_2 have a payload encoding. Any other type throws NoWhenBranchMatchedException.
                 val payloadJson = if (message is zf.j_2) {
-                    json.c(dg.z_2.serializer(), dg.z_2(message.q))
+                    json.encodeToString(dg.z_2.serializer(), dg.z_2(message.q))
                 } else {
                     if (!isDynamic) {
-                        throw a6.c_2(0)
+                        throw NoWhenBranchMatchedException()
                     }
-                    json.c(dg.w_2.serializer(), (message as zf.l_2).m)
+                    json.encodeToString(dg.w_2.serializer(), (message as zf.l_2).m)
                 }
                 rows.add(
                     qh.c_2(
@@ -573,7 +529,7 @@ class n0_2 : suspend (Any?) -> Any? {
                 )
             }
         }
-        val builtRows = om.s0_2.t(rows)
+        val builtRows = rows.toList()
         val note = k as String
         // Store failures are swallowed, so nothing is rethrown after the rows were built.
         try {

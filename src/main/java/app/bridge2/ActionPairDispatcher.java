@@ -5,7 +5,7 @@ import app.chat.sessionlist.SessionListComposables;
 import app.chat.ui3.MessageActionsKt;
 import app.common.ui.RootScreens;
 import app.settings.SettingsSheets;
-import app.share4.ShareComposablesKt;
+import app.share4.ShareComposablesKtKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -47,13 +47,13 @@ public final class ActionPairDispatcher implements Function2 {
                 MessageActionsKt.ClickableTextButton(RecomposeScopeImplKt.updateChangedFlags(1), scope, this.source, this.handler);
                 break;
             case 3:
-                ChatInputKt.renderEditingBanner(RecomposeScopeImplKt.updateChangedFlags(1), scope, this.source, this.handler);
+                ChatInputKt.EditingBanner(RecomposeScopeImplKt.updateChangedFlags(1), scope, this.source, this.handler);
                 break;
             case 4:
-                ShareComposablesKt.showShareButton(RecomposeScopeImplKt.updateChangedFlags(1), scope, this.source, this.handler);
+                ShareComposablesKtKt.showShareButton(this.source, this.handler, scope, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 break;
             case 5:
-                ShareComposablesKt.showShareSnackbar(RecomposeScopeImplKt.updateChangedFlags(1), scope, this.source, this.handler);
+                ShareComposablesKtKt.showShareSnackbar(this.source, this.handler, scope, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 break;
             case 6:
                 SessionListComposables.sessionRow(RecomposeScopeImplKt.updateChangedFlags(7), scope, this.source, this.handler);

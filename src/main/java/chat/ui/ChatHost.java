@@ -10,7 +10,6 @@ import body.BodyBlock;
 import chathost.ChatHostUiState;
 import chathost.ChatHostViewModel;
 
-import d3.x_2;
 
 import androidx.compose.runtime.ProvidedValue;
 
@@ -36,6 +35,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ChatHost {
 
@@ -63,7 +63,7 @@ public abstract class ChatHost {
                     ComposeBridges.providesColor(tintColor, ContentColorKt.getLocalContentColor()),
                     contentColorKey.provides(tintedTextStyle)
             };
-            CompositionLocalKt.CompositionLocalProvider(tintProviders, content, composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(tintProviders, (Function2) content, composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,10 +8,10 @@ import java.lang.annotation.Annotation;
 
 
 
-import f1.d_2;
-import f1.m0_2;
-import f1.s_2;
-import f1.t_2;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.DefaultSingleRowTopAppBarOverride;
+import androidx.compose.material3.DefaultTwoRowsTopAppBarOverride;
+import androidx.compose.material3.MotionScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.InteractiveComponentSizeKt;
 import androidx.compose.material3.MaterialThemeKt;
@@ -88,11 +88,11 @@ public final class StateInitializer implements Function0 {
             case 19:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 20:
-                float f = d_2.a;
-                return s_2.a;
+                float f = AppBarKt.getBottomAppBarVerticalPadding();
+                return DefaultSingleRowTopAppBarOverride.INSTANCE;
             case 21:
-                float f2 = d_2.a;
-                return t_2.a;
+                float f2 = AppBarKt.getBottomAppBarVerticalPadding();
+                return DefaultTwoRowsTopAppBarOverride.INSTANCE;
             case 22:
                 return bridges.ComposeBridges.lightColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535);
@@ -110,7 +110,7 @@ public final class StateInitializer implements Function0 {
                 ProvidableCompositionLocal u2_2Var2 = MaterialThemeKt.getLocalUsingExpressiveTheme();
                 return Boolean.FALSE;
             case 28:
-                return m0_2.a;
+                return MotionScheme.Companion.standard$material3();
             default:
                 return bridges.ComposeBridges.rippleConfiguration(16L, null, null);
         }

@@ -1,0 +1,21 @@
+package routes;
+
+import app.factories.ValueFactory;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+// Serializable route object of the sign-in graph; its serializer is created lazily.
+@Serializable
+public final class RegisterRoute {
+    public static final RegisterRoute INSTANCE = new RegisterRoute();
+
+    /**
+     * ValueFactory(27) builds the serializer; serializer() reads it through getValue each time.
+     */
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ValueFactory(27));
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerLazy).getValue();
+    }
+}
