@@ -1,7 +1,0 @@
-package app.chat4;
-
-/**
- * Marker interface for chat states; it declares no members.
- */
-public interface ChatState {
-}

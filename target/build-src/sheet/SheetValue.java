@@ -1,8 +1,0 @@
-package sheet;
-
-/**
- * HalfExpanded is targeted by show() only when the anchors contain it.
- */
-public enum SheetValue {
-    Hidden, Expanded, HalfExpanded
-}
