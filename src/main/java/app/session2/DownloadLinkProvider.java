@@ -33,9 +33,9 @@ public final class DownloadLinkProvider implements KoinComponent {
 
     public DownloadLinkProvider() {
         Context appContext = App.a;
-        ComposeBridges.launch$default(DispatcherProvider.getIO(), null, null, new o0_2(this, null, 22), 3, null);
         this.linkState = StateFlowKt.MutableStateFlow(null);
         this.settings = (RemoteSettings) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteSettings.class), null, null);
+        ComposeBridges.launch$default(DispatcherProvider.getIO(), null, null, new o0_2(this, null, 22), 3, null);
     }
 
     public final String getApkLink() {
@@ -51,7 +51,7 @@ public final class DownloadLinkProvider implements KoinComponent {
         if (ready) {
             // Remote settings are read only when they report ready. A null result keeps the
             // built-in fallback.
-            String remoteValue = settings.store.getString("kv_remote_settings_android_apk_link", "https://downloads.example/app?utm_source=android_app");
+            String remoteValue = settings.store.decodeString("kv_remote_settings_android_apk_link", "https://downloads.example/app?utm_source=android_app");
             if (remoteValue != null) {
                 defaultValue = remoteValue;
             }

@@ -15,7 +15,7 @@ import app.chat.content.ContentRef;
 import app.chat.network.AppUserAgent;
 import app.chat.network.ClientHolder;
 import app.chat.network.PluginRequestHandler;
-import app.core.AppCompanion;
+import com.deepseek.chat.App.Companion;
 import app.network.hooks.HookHandler;
 import app.chat.tools.RequestInterceptor;
 import app.ui.dimens.Dimens;
@@ -26,6 +26,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import io.ktor.client.HttpClientConfig;
+import io.ktor.client.plugins.HttpCallValidatorConfig;
+import io.ktor.client.plugins.api.ClientPluginBuilder;
 import io.ktor.client.plugins.HttpTimeoutConfig;
 import io.ktor.http.ContentType;
 import io.ktor.serialization.kotlinx.KotlinxSerializationConverter;
@@ -90,7 +92,7 @@ public final class ResourceMapperLambda implements Function1 {
                 return obj2 != null ? str + "=" + obj2 : str;
             case 7:
                 KClass kClass = (KClass) obj;
-                // Lookup first. Interfaces without a match get a dw.d_2 built from the class;
+                // Lookup first. Interfaces without a match get a PolymorphicSerializer built from the class;
                 // other classes yield null.
                 KSerializer found = SerializersKt.serializerOrNull(kClass);
                 if (found == null) {
@@ -112,25 +114,25 @@ public final class ResourceMapperLambda implements Function1 {
                     serializer = found2;
                 }
                 if (serializer != null) {
-                    // Only a found serializer is passed to wc.g_2.C; no match stays null.
+                    // Only a found serializer is made nullable; no match stays null.
                     return BuiltinSerializersKt.getNullable(serializer);
                 }
                 return null;
             case 9:
                 HttpClientConfig clientConfig = (HttpClientConfig) obj;
-                AppCompanion companion = App.companion;
+                Companion companion = App.Companion;
                 // Installs the UserAgent plugin configured by case 10, which sets the user agent.
                 clientConfig.install(UserAgentKt.getUserAgent(), new ResourceMapperLambda(10));
                 return unit;
             case 10:
                 UserAgentConfig agentConfig = (UserAgentConfig) obj;
-                AppCompanion companion2 = App.companion;
+                Companion companion2 = App.Companion;
                 agentConfig.setAgent(AppUserAgent.userAgent);
                 return unit;
             case 11:
-                oq.o_2 validatorConfig = (oq.o_2) obj;
+                HttpCallValidatorConfig validatorConfig = (HttpCallValidatorConfig) obj;
                 RequestInterceptor requestInterceptor = new RequestInterceptor(3, null, 1);
-                validatorConfig.b.add(new oq.v0_2(requestInterceptor));
+                validatorConfig.handleResponseExceptionWithRequest(requestInterceptor);
                 return unit;
             case 12:
                 ContentNegotiationConfig negotiationConfig = (ContentNegotiationConfig) obj;
@@ -152,19 +154,19 @@ public final class ResourceMapperLambda implements Function1 {
                 timeoutConfig.setSocketTimeoutMillis(l);
                 return unit;
             case 15:
-                pq.b_2 pluginBuilder = (pq.b_2) obj;
-                pluginBuilder.b(new PluginRequestHandler(4, null, 1));
+                ClientPluginBuilder pluginBuilder = (ClientPluginBuilder) obj;
+                pluginBuilder.onRequest(new PluginRequestHandler(4, null, 1));
                 HookHandler hookHandler = new HookHandler(3, null);
-                pluginBuilder.a(pq.h_2.c, hookHandler);
+                pluginBuilder.on(io.ktor.client.plugins.api.Send.INSTANCE, hookHandler);
                 return unit;
             case 16:
-                ((pq.b_2) obj).b(new PluginRequestHandler(4, null, 0));
+                ((ClientPluginBuilder) obj).onRequest(new PluginRequestHandler(4, null, 0));
                 return unit;
             case 17:
-                pq.b_2 pluginBuilder3 = (pq.b_2) obj;
-                // The builder's b must hold a ClientHolder, or the cast throws.
-                ClientHolder clientHolder = (ClientHolder) pluginBuilder3.b;
-                pluginBuilder3.b(new PluginRequestHandler(clientHolder, null));
+                ClientPluginBuilder pluginBuilder3 = (ClientPluginBuilder) obj;
+                // The builder's plugin config must hold a ClientHolder, or the cast throws.
+                ClientHolder clientHolder = (ClientHolder) pluginBuilder3.getPluginConfig();
+                pluginBuilder3.onRequest(new PluginRequestHandler(clientHolder, null));
                 return unit;
             case 18:
                 return ((Context) obj).getString(R.string.unknown_biz_code_default_toast);
@@ -191,7 +193,7 @@ public final class ResourceMapperLambda implements Function1 {
                 return unit;
             case 28:
                 // e.g. "abc" starts at 3 - 1 = 2 and yields "c"; for "" the start is 0.
-                String group = ((MatchResult) obj).a.group();
+                String group = ((MatchResult) obj).getValue();
                 int length = group.length();
                 // keeps only the last character, or the empty string
                 return group.substring(length - (1 > length ? length : 1));
