@@ -22,6 +22,15 @@ import androidx.compose.foundation.layout.widthIn as layoutWidthIn
 import androidx.compose.ui.draw.shadow as drawShadow
 
 object ComposeBridges {
+    /** A TextUnit from its packed long (type in bits 32-39: 1 = Sp, 2 = Em; value as float bits). */
+    private fun unit(packed: Long): androidx.compose.ui.unit.TextUnit {
+        val value = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
+        return when (packed and 0xFF00000000L) {
+            0x100000000L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Sp)
+            0x200000000L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Em)
+            else -> androidx.compose.ui.unit.TextUnit.Unspecified
+        }
+    }
     /** Dp equality (`Dp.equals-impl0`), for Java: true when the two dp values are equal. */
     @JvmStatic
     fun dpEquals(a: Float, b: Float): Boolean = androidx.compose.ui.unit.Dp(a) == androidx.compose.ui.unit.Dp(b)
@@ -98,14 +107,6 @@ object ComposeBridges {
         defaults: Int,
     ) {
         fun isDefault(bit: Int) = defaults and (1 shl bit) != 0
-        fun unit(packed: Long): androidx.compose.ui.unit.TextUnit {
-            val value = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
-            return when (packed and 0xFF00000000L) {
-                0x100000000L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Sp)
-                0x200000000L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Em)
-                else -> androidx.compose.ui.unit.TextUnit.Unspecified
-            }
-        }
         val content: @androidx.compose.runtime.Composable () -> Unit = {
             androidx.compose.material3.Text(
                 text = text,
@@ -499,14 +500,6 @@ object ComposeBridges {
         defaults: Int,
     ): androidx.compose.ui.text.TextStyle {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
-        fun unit(packed: Long): androidx.compose.ui.unit.TextUnit {
-            val value = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
-            return when (packed and 0xFF00000000L) {
-                0x100000000L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Sp)
-                0x200000000L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Em)
-                else -> androidx.compose.ui.unit.TextUnit.Unspecified
-            }
-        }
         val align = when (textAlign) {
             1 -> androidx.compose.ui.text.style.TextAlign.Left
             2 -> androidx.compose.ui.text.style.TextAlign.Right
@@ -779,12 +772,7 @@ object ComposeBridges {
         context: kotlin.coroutines.CoroutineContext?,
         scope: kotlinx.coroutines.CoroutineScope,
         block: kotlin.jvm.functions.Function2<*, *, *>,
-    ): kotlinx.coroutines.Job {
-        @Suppress("UNCHECKED_CAST")
-        val body = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
-        val ctx = if (defaults and 1 != 0 || context == null) kotlin.coroutines.EmptyCoroutineContext else context
-        return scope.coroutinesLaunch(ctx, kotlinx.coroutines.CoroutineStart.DEFAULT, body)
-    }
+    ): kotlinx.coroutines.Job = launchDefault(scope, context, null, block, defaults, null)
 
     /** `Modifier.border(width, color, shape)` (`border-xT4_qwU`): width in dp, color as its packed long. */
     @JvmStatic
