@@ -158,12 +158,9 @@ public final class Server {
                         biz(exchange, 4, "invalid password", null);
                         return;
                     }
-                    int code = store.checkCode(key, given);
-                    if (code != 0) {
-                        biz(exchange, code, code == 7 ? "code expired" : "wrong code", null);
+                    if (!useCode(exchange, key, given)) {
                         return;
                     }
-                    store.useCode(key);
                     Store.Account account = new Store.Account();
                     account.email = email;
                     account.mobile = email != null ? null : mobile;
@@ -191,12 +188,9 @@ public final class Server {
                 // LoginByMobileSmsBizCode: 7 code expired, 8 wrong code. A new number gets an account.
                 String key = Store.mobileKey(areaCode, mobile);
                 synchronized (store) {
-                    int code = store.checkCode(key, text(body, "sms_verification_code", "verification_code"));
-                    if (code != 0) {
-                        biz(exchange, code, code == 7 ? "code expired" : "wrong code", null);
+                    if (!useCode(exchange, key, text(body, "sms_verification_code", "verification_code"))) {
                         return;
                     }
-                    store.useCode(key);
                     Store.Account account = store.accounts.get(key);
                     if (account == null) {
                         account = new Store.Account();
@@ -240,12 +234,9 @@ public final class Server {
                         biz(exchange, 4, "invalid password", null);
                         return;
                     }
-                    int code = store.checkCode(key, given);
-                    if (code != 0) {
-                        biz(exchange, code, code == 7 ? "code expired" : "wrong code", null);
+                    if (!useCode(exchange, key, given)) {
                         return;
                     }
-                    store.useCode(key);
                     account.password = password;
                     store.tokens.values().removeIf(held -> held == account);
                     biz(exchange, 0, "", null);
@@ -710,6 +701,17 @@ public final class Server {
         settings.put("completion_request_timeout_millis", 60000);
         settings.put("android_apk_link", "https://downloads.example/app.apk");
         return settings;
+    }
+
+    /** Uses the code issued for key when it matches and is live; otherwise answers 7 (expired) or 8 (wrong) and returns false. */
+    private boolean useCode(HttpExchange exchange, String key, String given) throws IOException {
+        int code = store.checkCode(key, given);
+        if (code != 0) {
+            biz(exchange, code, code == 7 ? "code expired" : "wrong code", null);
+            return false;
+        }
+        store.useCode(key);
+        return true;
     }
 
     private void biz(HttpExchange exchange, int bizCode, String bizMsg, ObjectNode bizData) throws IOException {
