@@ -20,6 +20,10 @@ import androidx.compose.foundation.layout.offset as layoutOffset
 import androidx.compose.foundation.layout.only as layoutOnly
 import androidx.compose.foundation.layout.widthIn as layoutWidthIn
 import androidx.compose.ui.draw.shadow as drawShadow
+import androidx.compose.foundation.layout.sizeIn as layoutSizeIn
+import androidx.compose.foundation.layout.requiredSizeIn as layoutRequiredSizeIn
+import androidx.compose.ui.graphics.toComposeImageBitmap as graphicsToComposeImageBitmap
+import androidx.compose.animation.animateContentSize as animationAnimateContentSize
 
 object ComposeBridges {
     /** A TextUnit from its packed long (type in bits 32-39: 1 = Sp, 2 = Em; value as float bits). */
@@ -1007,6 +1011,971 @@ object ComposeBridges {
         @Suppress("UNUSED_PARAMETER") marker: Any?,
     ): androidx.compose.material3.RippleConfiguration =
         androidx.compose.material3.RippleConfiguration(androidx.compose.ui.graphics.Color(color.toULong()), rippleAlpha)
+
+    /**
+     * `HapticFeedback.performHapticFeedback(HapticFeedbackType)`, for Java: the type as the Android
+     * constant the shrunk code holds (0 LongPress, 1 VirtualKey, 3 KeyboardTap, 6 ContextClick,
+     * 9 TextHandleMove, 13 GestureEnd, 16 Confirm, 17 Reject, 21 ToggleOn, 22 ToggleOff,
+     * 23 GestureThresholdActivate, 26 SegmentTick, 27 SegmentFrequentTick).
+     */
+    @JvmStatic
+    fun performHapticFeedback(feedback: androidx.compose.ui.hapticfeedback.HapticFeedback, type: Int) {
+        val types = androidx.compose.ui.hapticfeedback.HapticFeedbackType
+        feedback.performHapticFeedback(
+            when (type) {
+                1 -> types.VirtualKey
+                3 -> types.KeyboardTap
+                6 -> types.ContextClick
+                9 -> types.TextHandleMove
+                13 -> types.GestureEnd
+                16 -> types.Confirm
+                17 -> types.Reject
+                21 -> types.ToggleOn
+                22 -> types.ToggleOff
+                23 -> types.GestureThresholdActivate
+                26 -> types.SegmentTick
+                27 -> types.SegmentFrequentTick
+                else -> types.LongPress
+            }
+        )
+    }
+
+    /** `Arrangement.Vertical.spacing` (a Dp, mangled getter), for Java: the spacing in dp. */
+    @JvmStatic
+    fun verticalSpacing(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical): Float = arrangement.spacing.value
+
+    /**
+     * `LazyColumn` (its `$default` form), for Java, with the arguments the shrunk call kept:
+     * modifier, state, contentPadding, an unused slot, horizontalAlignment, an unused slot,
+     * reverseLayout, an unused slot and the content; the arrangement, fling behaviour, scrolling
+     * and overscroll keep their defaults. The changed words are not handed on.
+     */
+    @JvmStatic
+    fun lazyColumn(
+        modifier: androidx.compose.ui.Modifier,
+        state: androidx.compose.foundation.lazy.LazyListState,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues,
+        @Suppress("UNUSED_PARAMETER") unused3: Any?,
+        horizontalAlignment: androidx.compose.ui.Alignment.Horizontal,
+        @Suppress("UNUSED_PARAMETER") unused5: Any?,
+        reverseLayout: Boolean,
+        @Suppress("UNUSED_PARAMETER") unused7: Any?,
+        content: kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit>,
+        composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.lazy.LazyColumn(
+                modifier = modifier,
+                state = state,
+                contentPadding = contentPadding,
+                reverseLayout = reverseLayout,
+                horizontalAlignment = horizontalAlignment,
+                content = { content.invoke(this) },
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * `KeyboardOptions(keyboardType = ..., imeAction = ...)` (its constructors take the inline
+     * classes' ints and are synthetic): keyboardType 3 Number, 4 Phone, 6 Email, 7 Password, any
+     * other Text; imeAction 6 Next, 7 Done, any other Default.
+     */
+    @JvmStatic
+    fun keyboardOptions(keyboardType: Int, imeAction: Int): androidx.compose.foundation.text.KeyboardOptions =
+        androidx.compose.foundation.text.KeyboardOptions(
+            keyboardType = when (keyboardType) {
+                3 -> androidx.compose.ui.text.input.KeyboardType.Number
+                4 -> androidx.compose.ui.text.input.KeyboardType.Phone
+                6 -> androidx.compose.ui.text.input.KeyboardType.Email
+                7 -> androidx.compose.ui.text.input.KeyboardType.Password
+                else -> androidx.compose.ui.text.input.KeyboardType.Text
+            },
+            imeAction = when (imeAction) {
+                6 -> androidx.compose.ui.text.input.ImeAction.Next
+                7 -> androidx.compose.ui.text.input.ImeAction.Done
+                else -> androidx.compose.ui.text.input.ImeAction.Default
+            },
+        )
+
+    /**
+     * A FocusManager that Java can implement: FocusManager.moveFocus takes a FocusDirection (an
+     * inline class, so its JVM name is mangled); this class hands it on to moveFocus(direction) as
+     * its int value, which moveFocus(manager, direction) below takes back.
+     */
+    abstract class JavaFocusManager : androidx.compose.ui.focus.FocusManager {
+        abstract fun moveFocus(direction: Int): Boolean
+
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+        override fun moveFocus(focusDirection: androidx.compose.ui.focus.FocusDirection): Boolean =
+            moveFocus(focusDirection.value)
+    }
+
+    /** FocusManager.moveFocus(FocusDirection), for Java: the direction as its int value. */
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun moveFocus(manager: androidx.compose.ui.focus.FocusManager, direction: Int): Boolean =
+        manager.moveFocus(androidx.compose.ui.focus.FocusDirection(direction))
+
+    /**
+     * A Painter that Java can extend: Painter.intrinsicSize is a Size (an inline class, so its JVM
+     * getter name is mangled); this class hands it on to packedIntrinsicSize() as the packed long
+     * (width float bits in the high word, height in the low word). The draw pass goes to
+     * onDrawScope(scope). nativeCanvas(canvas) gives the android Canvas a draw pass paints an
+     * android Drawable on (`Canvas.nativeCanvas` on Android): the Compose canvas here is Skia's, so
+     * it is an android Canvas over an android Bitmap of the draw size, whose pixels are drawn into
+     * the Compose canvas as an image when the draw pass ends.
+     */
+    abstract class JavaPainter : androidx.compose.ui.graphics.painter.Painter() {
+        abstract fun packedIntrinsicSize(): Long
+        abstract fun onDrawScope(scope: androidx.compose.ui.graphics.drawscope.DrawScope)
+
+        private var bitmap: android.graphics.Bitmap? = null
+        private var drawSize: Long = 0L
+
+        override val intrinsicSize: androidx.compose.ui.geometry.Size
+            get() = androidx.compose.ui.geometry.Size(packedIntrinsicSize())
+
+        fun nativeCanvas(@Suppress("UNUSED_PARAMETER") canvas: androidx.compose.ui.graphics.Canvas): android.graphics.Canvas {
+            val size = androidx.compose.ui.geometry.Size(drawSize)
+            val created = android.graphics.Bitmap.createBitmap(
+                kotlin.math.max(1, kotlin.math.ceil(size.width).toInt()),
+                kotlin.math.max(1, kotlin.math.ceil(size.height).toInt()),
+                android.graphics.Bitmap.Config.ARGB_8888,
+            )
+            bitmap?.recycle()
+            bitmap = created
+            return android.graphics.Canvas(created)
+        }
+
+        override fun androidx.compose.ui.graphics.drawscope.DrawScope.onDraw() {
+            val size = this.size
+            if (size.width <= 0f || size.height <= 0f) return
+            drawSize = size.packedValue
+            onDrawScope(this)
+            val painted = bitmap ?: return
+            bitmap = null
+            val width = painted.width
+            val height = painted.height
+            val pixels = IntArray(width * height)
+            painted.getPixels(pixels, 0, width, 0, 0, width, height)
+            painted.recycle()
+            val bytes = ByteArray(pixels.size * 4)
+            for (i in pixels.indices) {
+                val argb = pixels[i]
+                bytes[i * 4] = (argb shr 16).toByte()
+                bytes[i * 4 + 1] = (argb shr 8).toByte()
+                bytes[i * 4 + 2] = argb.toByte()
+                bytes[i * 4 + 3] = (argb ushr 24).toByte()
+            }
+            val info = org.jetbrains.skia.ImageInfo(
+                width, height, org.jetbrains.skia.ColorType.RGBA_8888, org.jetbrains.skia.ColorAlphaType.UNPREMUL,
+            )
+            drawImage(org.jetbrains.skia.Image.makeRaster(info, bytes, width * 4).graphicsToComposeImageBitmap())
+        }
+    }
+
+    /**
+     * The android ColorFilter for a Compose one (`ColorFilter.asAndroidColorFilter()` on Android),
+     * for Java: blend-mode, lighting and color-matrix filters become their android counterparts.
+     */
+    @JvmStatic
+    fun asAndroidColorFilter(filter: androidx.compose.ui.graphics.ColorFilter): android.graphics.ColorFilter? =
+        when (filter) {
+            is androidx.compose.ui.graphics.BlendModeColorFilter -> {
+                val name = when (filter.blendMode) {
+                    androidx.compose.ui.graphics.BlendMode.Hardlight -> "HARD_LIGHT"
+                    androidx.compose.ui.graphics.BlendMode.Softlight -> "SOFT_LIGHT"
+                    else -> filter.blendMode.toString().replace(Regex("([a-z])([A-Z])"), "$1_$2").uppercase()
+                }
+                android.graphics.BlendModeColorFilter(filter.color.graphicsToArgb(), android.graphics.BlendMode.valueOf(name))
+            }
+            is androidx.compose.ui.graphics.LightingColorFilter ->
+                android.graphics.LightingColorFilter(filter.multiply.graphicsToArgb(), filter.add.graphicsToArgb())
+            is androidx.compose.ui.graphics.ColorMatrixColorFilter ->
+                android.graphics.ColorMatrixColorFilter(filter.copyColorMatrix().values)
+            else -> null
+        }
+
+    /** `BoxWithConstraintsScope.constraints` (`getConstraints-msEJaDk`), for Java: the constraints as their packed long. */
+    @JvmStatic
+    @JvmName("boxConstraints")
+    fun boxConstraints(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): androidx.compose.ui.unit.Constraints = scope.constraints
+
+    /** `Constraints.hasBoundedWidth` (`getHasBoundedWidth-impl`), for Java: the constraints as their packed long. */
+    @JvmStatic
+    fun constraintsHasBoundedWidth(constraints: Long): Boolean = androidx.compose.ui.unit.Constraints(constraints).hasBoundedWidth
+
+    /** `Constraints.maxWidth` (`getMaxWidth-impl`), for Java: the constraints as their packed long. */
+    @JvmStatic
+    fun constraintsMaxWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxWidth
+
+    /**
+     * material3 `PullToRefreshDefaults.Indicator(state, isRefreshing, modifier, containerColor, color,
+     * maxDistance)` (`Indicator-2poqoh4`) as the shrunk code calls it on the defaults object: colors as
+     * packed longs, maxDistance in dp, then composer, the changed word and the default mask (bit 5 set:
+     * maxDistance takes its default). The changed word is not handed on.
+     */
+    @JvmStatic
+    fun pullToRefreshIndicator(
+        defaultsObject: androidx.compose.material3.pulltorefresh.PullToRefreshDefaults,
+        state: androidx.compose.material3.pulltorefresh.PullToRefreshState,
+        isRefreshing: Boolean,
+        modifier: androidx.compose.ui.Modifier,
+        containerColor: Long,
+        color: Long,
+        maxDistance: Float,
+        composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        defaults: Int,
+    ) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            defaultsObject.Indicator(
+                state = state,
+                isRefreshing = isRefreshing,
+                modifier = modifier,
+                containerColor = androidx.compose.ui.graphics.Color(containerColor.toULong()),
+                color = androidx.compose.ui.graphics.Color(color.toULong()),
+                maxDistance = if (defaults and 32 != 0) defaultsObject.IndicatorMaxDistance else androidx.compose.ui.unit.Dp(maxDistance),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** `BorderStroke(width: Dp, color: Color)` (`BorderStroke-cXLIe8U`), the width in dp, the color packed. */
+    @JvmStatic
+    fun borderStroke(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
+        androidx.compose.foundation.BorderStroke(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.graphics.Color(color.toULong()))
+
+    /**
+     * The shrinker's outlined `remember { MutableInteractionSource() }` body: a new
+     * MutableInteractionSource, stored as the composer's remembered value of the current slot.
+     */
+    @JvmStatic
+    fun rememberNewInteractionSource(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.interaction.MutableInteractionSource {
+        val source = androidx.compose.foundation.interaction.MutableInteractionSource()
+        composer.updateRememberedValue(source)
+        return source
+    }
+
+    /**
+     * The content that material3's selectable `Surface(selected, onClick, ...)` puts inside the
+     * content-color and tonal-elevation providers (the shrinker inlined it as a material3 internal
+     * lambda): here handed on to that Surface itself, which provides the same values again (the
+     * tonal elevation added is 0). Color and the elevations as packed long / dp; content is the
+     * (Composer, Int) lambda of the surface's content.
+     */
+    @JvmStatic
+    fun selectableSurfaceContent(
+        modifier: androidx.compose.ui.Modifier,
+        shape: androidx.compose.ui.graphics.Shape,
+        color: Long,
+        @Suppress("UNUSED_PARAMETER") absoluteElevation: Float,
+        border: androidx.compose.foundation.BorderStroke?,
+        selected: Boolean,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        onClick: () -> Unit,
+        shadowElevation: Float,
+        content: Any,
+    ): (androidx.compose.runtime.Composer, Int) -> Unit = { composer, _ ->
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Surface(
+                selected = selected,
+                onClick = onClick,
+                modifier = modifier,
+                shape = shape,
+                color = androidx.compose.ui.graphics.Color(color.toULong()),
+                contentColor = androidx.compose.material3.LocalContentColor.current,
+                shadowElevation = androidx.compose.ui.unit.Dp(shadowElevation),
+                border = border,
+                interactionSource = interactionSource,
+            ) {
+                @Suppress("UNCHECKED_CAST")
+                (content as (androidx.compose.runtime.Composer, Int) -> Any?).invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * `Box(modifier.padding(padding)) { content() }` for Java (Box with content is inline): content
+     * is the (Composer, Int) lambda of the box's content.
+     */
+    @JvmStatic
+    fun paddedBox(
+        modifier: androidx.compose.ui.Modifier,
+        padding: androidx.compose.foundation.layout.PaddingValues,
+        content: Any,
+        composer: androidx.compose.runtime.Composer,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Box(modifier.layoutPadding(padding)) {
+                @Suppress("UNCHECKED_CAST")
+                (content as (androidx.compose.runtime.Composer, Int) -> Any?).invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** `ColorPainter(color)`, for Java: the color as its packed long. */
+    @JvmStatic
+    fun colorPainter(color: Long): androidx.compose.ui.graphics.painter.ColorPainter =
+        androidx.compose.ui.graphics.painter.ColorPainter(androidx.compose.ui.graphics.Color(color.toULong()))
+
+    /**
+     * `infiniteRepeatable(animation, repeatMode)` (animation-core), for Java: the start offset
+     * (an inline class) left at its default, no offset.
+     */
+    @JvmStatic
+    fun <T> infiniteRepeatable(
+        animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>,
+        repeatMode: androidx.compose.animation.core.RepeatMode,
+    ): androidx.compose.animation.core.InfiniteRepeatableSpec<T> =
+        androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
+
+    /**
+     * `SpanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily,
+     * fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList,
+     * background, textDecoration, shadow)` as the shrunk code calls it, then the constructor's
+     * default mask (bit i set: parameter i takes its default). Colors and text units are their
+     * packed longs; fontStyle, fontSynthesis and baselineShift are taken when given as their boxed
+     * values.
+     */
+    @JvmStatic
+    fun spanStyle(
+        color: Long,
+        fontSize: Long,
+        fontWeight: androidx.compose.ui.text.font.FontWeight?,
+        fontStyle: Any?,
+        fontSynthesis: Any?,
+        fontFamily: androidx.compose.ui.text.font.FontFamily?,
+        fontFeatureSettings: String?,
+        letterSpacing: Long,
+        baselineShift: Any?,
+        textGeometricTransform: androidx.compose.ui.text.style.TextGeometricTransform?,
+        localeList: androidx.compose.ui.text.intl.LocaleList?,
+        background: Long,
+        textDecoration: androidx.compose.ui.text.style.TextDecoration?,
+        shadow: androidx.compose.ui.graphics.Shadow?,
+        defaults: Int,
+    ): androidx.compose.ui.text.SpanStyle {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        return androidx.compose.ui.text.SpanStyle(
+            color = if (given(0)) androidx.compose.ui.graphics.Color(color.toULong()) else androidx.compose.ui.graphics.Color.Unspecified,
+            fontSize = if (given(1)) unit(fontSize) else androidx.compose.ui.unit.TextUnit.Unspecified,
+            fontWeight = if (given(2)) fontWeight else null,
+            fontStyle = if (given(3)) fontStyle as androidx.compose.ui.text.font.FontStyle? else null,
+            fontSynthesis = if (given(4)) fontSynthesis as androidx.compose.ui.text.font.FontSynthesis? else null,
+            fontFamily = if (given(5)) fontFamily else null,
+            fontFeatureSettings = if (given(6)) fontFeatureSettings else null,
+            letterSpacing = if (given(7)) unit(letterSpacing) else androidx.compose.ui.unit.TextUnit.Unspecified,
+            baselineShift = if (given(8)) baselineShift as androidx.compose.ui.text.style.BaselineShift? else null,
+            textGeometricTransform = if (given(9)) textGeometricTransform else null,
+            localeList = if (given(10)) localeList else null,
+            background = if (given(11)) androidx.compose.ui.graphics.Color(background.toULong()) else androidx.compose.ui.graphics.Color.Unspecified,
+            textDecoration = if (given(12)) textDecoration else null,
+            shadow = if (given(13)) shadow else null,
+        )
+    }
+
+    /**
+     * material3 `Text(text: AnnotatedString, ...)` as the shrunk code calls it: the 13 values it
+     * kept (text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap,
+     * maxLines, minLines, inlineContent, onTextLayout, style), then composer, Text's changed word
+     * and Text's default mask (bit i set: Text's parameter i takes its default: 1 modifier, 2 color,
+     * 4 fontSize, 8 letterSpacing, 11 lineHeight, 12 overflow, 13 softWrap, 14 maxLines,
+     * 15 minLines, 16 inlineContent, 17 onTextLayout, 18 style; the parameters the shrinker
+     * dropped always do). Colors and text units are packed longs, overflow TextOverflow's int.
+     */
+    @JvmStatic
+    fun textAnnotated(
+        text: androidx.compose.ui.text.AnnotatedString,
+        modifier: androidx.compose.ui.Modifier?,
+        color: Long,
+        fontSize: Long,
+        letterSpacing: Long,
+        lineHeight: Long,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent>?,
+        onTextLayout: ((androidx.compose.ui.text.TextLayoutResult) -> Unit)?,
+        style: androidx.compose.ui.text.TextStyle?,
+        composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        defaults: Int,
+    ) {
+        fun isDefault(bit: Int) = defaults and (1 shl bit) != 0
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Text(
+                text = text,
+                modifier = if (isDefault(1) || modifier == null) androidx.compose.ui.Modifier else modifier,
+                color = if (isDefault(2)) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong()),
+                fontSize = if (isDefault(4)) androidx.compose.ui.unit.TextUnit.Unspecified else unit(fontSize),
+                letterSpacing = if (isDefault(8)) androidx.compose.ui.unit.TextUnit.Unspecified else unit(letterSpacing),
+                lineHeight = if (isDefault(11)) androidx.compose.ui.unit.TextUnit.Unspecified else unit(lineHeight),
+                overflow = if (isDefault(12)) androidx.compose.ui.text.style.TextOverflow.Clip else when (overflow) {
+                    2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis
+                    3 -> androidx.compose.ui.text.style.TextOverflow.Visible
+                    4 -> androidx.compose.ui.text.style.TextOverflow.StartEllipsis
+                    5 -> androidx.compose.ui.text.style.TextOverflow.MiddleEllipsis
+                    else -> androidx.compose.ui.text.style.TextOverflow.Clip
+                },
+                softWrap = if (isDefault(13)) true else softWrap,
+                maxLines = if (isDefault(14)) Int.MAX_VALUE else maxLines,
+                minLines = if (isDefault(15)) 1 else minLines,
+                inlineContent = if (isDefault(16) || inlineContent == null) emptyMap() else inlineContent,
+                onTextLayout = if (isDefault(17) || onTextLayout == null) ({}) else onTextLayout,
+                style = if (isDefault(18) || style == null) androidx.compose.material3.LocalTextStyle.current else style,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** `PaddingValues.calculateTopPadding()` (`calculateTopPadding-D9Ej5fM`), for Java: the padding in dp. */
+    @JvmStatic
+    fun paddingTop(padding: androidx.compose.foundation.layout.PaddingValues): Float = padding.calculateTopPadding().value
+
+    /** `PaddingValues.calculateBottomPadding()` (`calculateBottomPadding-D9Ej5fM`), for Java: the padding in dp. */
+    @JvmStatic
+    fun paddingBottom(padding: androidx.compose.foundation.layout.PaddingValues): Float = padding.calculateBottomPadding().value
+
+    /**
+     * `FontFamily.Resolver.resolve(fontFamily, fontWeight, fontStyle, fontSynthesis)`
+     * (`resolve-DPcqOEQ`), for Java: style and synthesis as their int values (style 0 Normal,
+     * 1 Italic; synthesis 0 None, 1 Weight, 2 Style, any other All).
+     */
+    @JvmStatic
+    fun resolveFont(
+        resolver: androidx.compose.ui.text.font.FontFamily.Resolver,
+        fontFamily: androidx.compose.ui.text.font.FontFamily?,
+        fontWeight: androidx.compose.ui.text.font.FontWeight?,
+        fontStyle: Int,
+        fontSynthesis: Int,
+    ): androidx.compose.runtime.State<Any> = resolver.resolve(
+        fontFamily,
+        fontWeight ?: androidx.compose.ui.text.font.FontWeight.Normal,
+        if (fontStyle == 1) androidx.compose.ui.text.font.FontStyle.Italic else androidx.compose.ui.text.font.FontStyle.Normal,
+        when (fontSynthesis) {
+            0 -> androidx.compose.ui.text.font.FontSynthesis.None
+            1 -> androidx.compose.ui.text.font.FontSynthesis.Weight
+            2 -> androidx.compose.ui.text.font.FontSynthesis.Style
+            else -> androidx.compose.ui.text.font.FontSynthesis.All
+        },
+    )
+
+    /** `Density.roundToPx(dp)` (`roundToPx-0680j_4`), for Java: the dp value in, whole pixels out. */
+    @JvmStatic
+    fun roundToPx(density: androidx.compose.ui.unit.Density, dp: Float): Int =
+        with(density) { androidx.compose.ui.unit.Dp(dp).roundToPx() }
+
+    /** `PaddingValues.calculateLeftPadding(layoutDirection)` (`calculateLeftPadding-u2uoSUM`), for Java: the padding in dp. */
+    @JvmStatic
+    fun paddingLeft(padding: androidx.compose.foundation.layout.PaddingValues, direction: androidx.compose.ui.unit.LayoutDirection): Float =
+        padding.calculateLeftPadding(direction).value
+
+    /** `PaddingValues.calculateRightPadding(layoutDirection)` (`calculateRightPadding-u2uoSUM`), for Java: the padding in dp. */
+    @JvmStatic
+    fun paddingRight(padding: androidx.compose.foundation.layout.PaddingValues, direction: androidx.compose.ui.unit.LayoutDirection): Float =
+        padding.calculateRightPadding(direction).value
+
+    /** `Modifier.animateContentSize()` with its default spring (the `$default` form), for Java. */
+    @JvmStatic
+    fun animateContentSize(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+        modifier.animationAnimateContentSize()
+
+    /**
+     * `Constraints(minWidth, maxWidth, minHeight, maxHeight)` as the shrunk `$default` call gives it: a
+     * set bit n of defaults (0 minWidth, 1 maxWidth, 2 minHeight, 3 maxHeight) takes that bound's
+     * default (0 for a minimum, Infinity for a maximum). For Java: the constraints as their packed long.
+     */
+    @JvmStatic
+    @JvmName("constraints")
+    fun constraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): androidx.compose.ui.unit.Constraints =
+        androidx.compose.ui.unit.Constraints(
+            minWidth = if (defaults and 1 != 0) 0 else minWidth,
+            maxWidth = if (defaults and 2 != 0) androidx.compose.ui.unit.Constraints.Infinity else maxWidth,
+            minHeight = if (defaults and 4 != 0) 0 else minHeight,
+            maxHeight = if (defaults and 8 != 0) androidx.compose.ui.unit.Constraints.Infinity else maxHeight,
+        )
+
+    /** A boxed `Constraints` (as a SubcomposeLayout measure block receives it), for Java: its packed long. */
+    @JvmStatic
+    @JvmName("unboxConstraints")
+    fun unboxConstraints(boxed: Any): androidx.compose.ui.unit.Constraints = boxed as androidx.compose.ui.unit.Constraints
+
+    /** `Size(width, height)` (a Size, inline class), for Java: the size as its packed long. */
+    @JvmStatic
+    @JvmName("packSize")
+    fun packSize(width: Float, height: Float): androidx.compose.ui.geometry.Size = androidx.compose.ui.geometry.Size(width, height)
+
+    /** `Size.width` of a packed size (`getWidth-impl`). */
+    @JvmStatic
+    fun sizeWidth(size: Long): Float = Float.fromBits((size ushr 32).toInt())
+
+    /** `Size.height` of a packed size (`getHeight-impl`). */
+    @JvmStatic
+    fun sizeHeight(size: Long): Float = Float.fromBits(size.toInt())
+
+    /**
+     * `Placeholder(width, height, placeholderVerticalAlign)` (its constructor takes TextUnits), for
+     * Java: width and height as packed TextUnit longs; the placeholder is centred on the text line.
+     */
+    @JvmStatic
+    fun placeholder(width: Long, height: Long): androidx.compose.ui.text.Placeholder =
+        androidx.compose.ui.text.Placeholder(
+            unit(width),
+            unit(height),
+            androidx.compose.ui.text.PlaceholderVerticalAlign.TextCenter,
+        )
+
+    /**
+     * material3 `Text(AnnotatedString, ...)` (`Text-IbK3jfQ`) as the shrunk code calls it: text, style,
+     * modifier, color (packed), fontSize, fontWeight, letterSpacing, textAlign (TextAlign's int),
+     * lineHeight, overflow (TextOverflow's int), softWrap, maxLines, minLines and the inline
+     * content, then composer, changed word and default mask; a set bit n of the mask (n counted
+     * from 4 = fontSize up to 12 = minLines) leaves that argument at Text's default. The changed
+     * word is not handed on.
+     */
+    @JvmStatic
+    fun annotatedText(
+        text: androidx.compose.ui.text.AnnotatedString,
+        style: androidx.compose.ui.text.TextStyle,
+        modifier: androidx.compose.ui.Modifier,
+        color: Long,
+        fontSize: Long,
+        fontWeight: androidx.compose.ui.text.font.FontWeight?,
+        letterSpacing: Long,
+        textAlign: Int,
+        lineHeight: Long,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent>,
+        composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        defaults: Int,
+    ) {
+        fun isDefault(bit: Int) = defaults and (1 shl bit) != 0
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Text(
+                text = text,
+                modifier = modifier,
+                color = androidx.compose.ui.graphics.Color(color.toULong()),
+                fontSize = if (isDefault(4)) androidx.compose.ui.unit.TextUnit.Unspecified else unit(fontSize),
+                fontWeight = if (isDefault(5)) null else fontWeight,
+                letterSpacing = if (isDefault(6)) androidx.compose.ui.unit.TextUnit.Unspecified else unit(letterSpacing),
+                textAlign = if (isDefault(7)) null else boxTextAlign(textAlign) as androidx.compose.ui.text.style.TextAlign?,
+                lineHeight = if (isDefault(8)) androidx.compose.ui.unit.TextUnit.Unspecified else unit(lineHeight),
+                overflow = if (isDefault(9)) androidx.compose.ui.text.style.TextOverflow.Clip else when (overflow) {
+                    2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis
+                    3 -> androidx.compose.ui.text.style.TextOverflow.Visible
+                    else -> androidx.compose.ui.text.style.TextOverflow.Clip
+                },
+                softWrap = if (isDefault(10)) true else softWrap,
+                maxLines = if (isDefault(11)) Int.MAX_VALUE else maxLines,
+                minLines = if (isDefault(12)) 1 else minLines,
+                inlineContent = inlineContent,
+                style = style,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * `BoxWithConstraintsScope.maxHeight` (`getMaxHeight-D9Ej5fM`), for Java: the height in dp,
+     * Float.POSITIVE_INFINITY (Dp.Infinity) when the height is unbounded.
+     */
+    @JvmStatic
+    fun boxMaxHeight(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxHeight.value
+
+    /**
+     * `SpanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily,
+     * fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList,
+     * background, textDecoration, shadow)` in its synthetic `$default` constructor form as the shrunk
+     * code calls it: colors and text units are packed longs, then the default mask (bit i set: the
+     * i-th parameter takes SpanStyle's default).
+     */
+    @JvmStatic
+    fun spanStyle(
+        color: Long,
+        fontSize: Long,
+        fontWeight: androidx.compose.ui.text.font.FontWeight?,
+        fontStyle: androidx.compose.ui.text.font.FontStyle?,
+        fontSynthesis: androidx.compose.ui.text.font.FontSynthesis?,
+        fontFamily: androidx.compose.ui.text.font.FontFamily?,
+        fontFeatureSettings: String?,
+        letterSpacing: Long,
+        baselineShift: androidx.compose.ui.text.style.BaselineShift?,
+        textGeometricTransform: androidx.compose.ui.text.style.TextGeometricTransform?,
+        localeList: androidx.compose.ui.text.intl.LocaleList?,
+        background: Long,
+        textDecoration: androidx.compose.ui.text.style.TextDecoration?,
+        shadow: androidx.compose.ui.graphics.Shadow?,
+        defaults: Int,
+    ): androidx.compose.ui.text.SpanStyle {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        return androidx.compose.ui.text.SpanStyle(
+            color = if (given(0)) androidx.compose.ui.graphics.Color(color.toULong()) else androidx.compose.ui.graphics.Color.Unspecified,
+            fontSize = if (given(1)) unit(fontSize) else androidx.compose.ui.unit.TextUnit.Unspecified,
+            fontWeight = if (given(2)) fontWeight else null,
+            fontStyle = if (given(3)) fontStyle else null,
+            fontSynthesis = if (given(4)) fontSynthesis else null,
+            fontFamily = if (given(5)) fontFamily else null,
+            fontFeatureSettings = if (given(6)) fontFeatureSettings else null,
+            letterSpacing = if (given(7)) unit(letterSpacing) else androidx.compose.ui.unit.TextUnit.Unspecified,
+            baselineShift = if (given(8)) baselineShift else null,
+            textGeometricTransform = if (given(9)) textGeometricTransform else null,
+            localeList = if (given(10)) localeList else null,
+            background = if (given(11)) androidx.compose.ui.graphics.Color(background.toULong()) else androidx.compose.ui.graphics.Color.Unspecified,
+            textDecoration = if (given(12)) textDecoration else null,
+            shadow = if (given(13)) shadow else null,
+        )
+    }
+
+    /**
+     * `slideInHorizontally(initialOffsetX = ...)` with its default animation spec (the shrunk
+     * code's `EnterExitTransitionKt` `$default` call): the offset lambda maps the full width to the
+     * start offset.
+     */
+    @JvmStatic
+    fun slideInHorizontally(initialOffsetX: kotlin.jvm.functions.Function1<Int, Int>): androidx.compose.animation.EnterTransition =
+        androidx.compose.animation.slideInHorizontally(initialOffsetX = { initialOffsetX.invoke(it) })
+
+    /**
+     * `slideOutHorizontally(targetOffsetX = ...)` with its default animation spec: the offset
+     * lambda maps the full width to the end offset.
+     */
+    @JvmStatic
+    fun slideOutHorizontally(targetOffsetX: kotlin.jvm.functions.Function1<Int, Int>): androidx.compose.animation.ExitTransition =
+        androidx.compose.animation.slideOutHorizontally(targetOffsetX = { targetOffsetX.invoke(it) })
+
+    /** `TextMeasurer.measure(text, style)` (`measure-wNUYSr0`, the rest at defaults), for Java: the laid-out height in pixels. */
+    @JvmStatic
+    fun measuredHeight(measurer: androidx.compose.ui.text.TextMeasurer, text: String, style: androidx.compose.ui.text.TextStyle): Int =
+        measurer.measure(text, style).size.height
+
+    /** `Density.toDp(TextUnit)` (`toDp-GaN1DYA`) of a style's font size, for Java: the size in dp. */
+    @JvmStatic
+    fun fontSizeDp(density: androidx.compose.ui.unit.Density, style: androidx.compose.ui.text.TextStyle): Float =
+        with(density) { style.fontSize.toDp().value }
+
+    /**
+     * `PaddingValues(start, top, end, bottom)` in dp, for Java code that held the synthetic
+     * `PaddingValuesImpl(Dp, Dp, Dp, Dp, DefaultConstructorMarker)`: the marker argument unused.
+     */
+    @JvmStatic
+    fun paddingValues(
+        start: Float,
+        top: Float,
+        end: Float,
+        bottom: Float,
+        @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ): androidx.compose.foundation.layout.PaddingValues = paddingValues(start, top, end, bottom)
+
+    /** `Modifier.shadow(elevation, shape, clip, ambientColor, spotColor)` with its defaults mask (bit 8 ambient, bit 16 spot color default to DefaultShadowColor). */
+    @JvmStatic
+    fun shadow(
+        modifier: androidx.compose.ui.Modifier,
+        elevation: Float,
+        shape: androidx.compose.ui.graphics.Shape,
+        ambientColor: Long,
+        spotColor: Long,
+        defaults: Int,
+    ): androidx.compose.ui.Modifier =
+        modifier.drawShadow(
+            androidx.compose.ui.unit.Dp(elevation),
+            shape,
+            elevation > 0f,
+            if (defaults and 8 != 0) androidx.compose.ui.graphics.DefaultShadowColor else androidx.compose.ui.graphics.Color(ambientColor.toULong()),
+            if (defaults and 16 != 0) androidx.compose.ui.graphics.DefaultShadowColor else androidx.compose.ui.graphics.Color(spotColor.toULong()),
+        )
+
+    /** `Modifier.padding(horizontal, vertical)` (`padding-VpY3zN4`), in dp; bit 1 / bit 2 of defaults leave a side at 0. */
+    @JvmStatic
+    fun paddingHV(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, defaults: Int): androidx.compose.ui.Modifier =
+        modifier.layoutPadding(
+            horizontal = androidx.compose.ui.unit.Dp(if (defaults and 1 != 0) 0f else horizontal),
+            vertical = androidx.compose.ui.unit.Dp(if (defaults and 2 != 0) 0f else vertical),
+        )
+
+    /** `Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight)` (`sizeIn-qDBjuR0`), in dp. */
+    @JvmStatic
+    fun sizeIn(modifier: androidx.compose.ui.Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): androidx.compose.ui.Modifier =
+        modifier.layoutSizeIn(
+            androidx.compose.ui.unit.Dp(minWidth), androidx.compose.ui.unit.Dp(minHeight),
+            androidx.compose.ui.unit.Dp(maxWidth), androidx.compose.ui.unit.Dp(maxHeight),
+        )
+
+    /** `Modifier.requiredSizeIn(minWidth, minHeight, maxWidth, maxHeight)` (`requiredSizeIn-qDBjuR0`), in dp; bit n of defaults leaves side n unspecified. */
+    @JvmStatic
+    fun requiredSizeIn(
+        modifier: androidx.compose.ui.Modifier,
+        minWidth: Float,
+        minHeight: Float,
+        maxWidth: Float,
+        maxHeight: Float,
+        defaults: Int,
+    ): androidx.compose.ui.Modifier {
+        fun side(bit: Int, value: Float) =
+            if (defaults and (1 shl bit) != 0) androidx.compose.ui.unit.Dp.Unspecified else androidx.compose.ui.unit.Dp(value)
+        return modifier.layoutRequiredSizeIn(side(0, minWidth), side(1, minHeight), side(2, maxWidth), side(3, maxHeight))
+    }
+
+    /**
+     * `TextStyle(color, fontSize, fontWeight, letterSpacing, textAlign, textDirection, lineHeight, platformStyle)`
+     * (the synthetic constructor), for Java: colors and text units as packed longs, textAlign and
+     * textDirection as textStyleCopy takes them; the defaults mask counts TextStyle's parameters.
+     */
+    @JvmStatic
+    fun textStyle(
+        color: Long,
+        fontSize: Long,
+        fontWeight: androidx.compose.ui.text.font.FontWeight?,
+        letterSpacing: Long,
+        textAlign: Int,
+        textDirection: Int,
+        lineHeight: Long,
+        platformStyle: Any?,
+        defaults: Int,
+    ): androidx.compose.ui.text.TextStyle =
+        textStyleCopy(
+            androidx.compose.ui.text.TextStyle.Default, color, fontSize, fontWeight, null, null,
+            letterSpacing, textAlign, textDirection, lineHeight, platformStyle, null, defaults,
+        )
+
+    /**
+     * foundation's `BasicText(text, modifier, style, overflow, softWrap, maxLines, minLines)`
+     * (`BasicText-RWo7tUw`), for Java: overflow as TextOverflow's int (1 clip, 2 ellipsis, 3 visible);
+     * defaults bits 16 overflow, 32 softWrap, 64 maxLines, 128 minLines; no color or autosize.
+     */
+    @JvmStatic
+    fun basicText(
+        text: String,
+        modifier: androidx.compose.ui.Modifier,
+        style: androidx.compose.ui.text.TextStyle,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        @Suppress("UNUSED_PARAMETER") color: Any?,
+        @Suppress("UNUSED_PARAMETER") autoSize: Any?,
+        composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        defaults: Int,
+    ) {
+        val textOverflow = when {
+            defaults and 16 != 0 -> androidx.compose.ui.text.style.TextOverflow.Clip
+            overflow == 2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis
+            overflow == 3 -> androidx.compose.ui.text.style.TextOverflow.Visible
+            else -> androidx.compose.ui.text.style.TextOverflow.Clip
+        }
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.text.BasicText(
+                text = text,
+                modifier = modifier,
+                style = style,
+                overflow = textOverflow,
+                softWrap = if (defaults and 32 != 0) true else softWrap,
+                maxLines = if (defaults and 64 != 0) Int.MAX_VALUE else maxLines,
+                minLines = if (defaults and 128 != 0) 1 else minLines,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * foundation's context menu colors and spec (`ContextMenuColors`, `ContextMenuSpec`: Color, Dp,
+     * TextAlign and TextUnit members, so their JVM names are mangled), for Java: colors and text
+     * units as packed longs, dp values as floats, the text alignment as textStyle takes it; the
+     * colors object is handed over as Any (its class is internal to foundation).
+     */
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun contextMenuColors(
+        background: Long,
+        text: Long,
+        icon: Long,
+        disabledText: Long,
+        disabledIcon: Long,
+    ): Any =
+        androidx.compose.foundation.contextmenu.ContextMenuColors(
+            androidx.compose.ui.graphics.Color(background.toULong()),
+            androidx.compose.ui.graphics.Color(text.toULong()),
+            androidx.compose.ui.graphics.Color(icon.toULong()),
+            androidx.compose.ui.graphics.Color(disabledText.toULong()),
+            androidx.compose.ui.graphics.Color(disabledIcon.toULong()),
+        )
+
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun contextMenuBackgroundColor(colors: Any): Long =
+        (colors as androidx.compose.foundation.contextmenu.ContextMenuColors).backgroundColor.value.toLong()
+
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun contextMenuTextColor(colors: Any): Long =
+        (colors as androidx.compose.foundation.contextmenu.ContextMenuColors).textColor.value.toLong()
+
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun contextMenuIconColor(colors: Any): Long =
+        (colors as androidx.compose.foundation.contextmenu.ContextMenuColors).iconColor.value.toLong()
+
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun contextMenuElevation(): Float = androidx.compose.foundation.contextmenu.ContextMenuSpec.MenuContainerElevation.value
+
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun contextMenuCornerRadius(): Float = androidx.compose.foundation.contextmenu.ContextMenuSpec.CornerRadius.value
+
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun contextMenuVerticalPadding(): Float = androidx.compose.foundation.contextmenu.ContextMenuSpec.VerticalPadding.value
+
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun contextMenuHorizontalPadding(): Float = androidx.compose.foundation.contextmenu.ContextMenuSpec.HorizontalPadding.value
+
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun contextMenuWidthMin(): Float = androidx.compose.foundation.contextmenu.ContextMenuSpec.ContainerWidthMin.value
+
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun contextMenuWidthMax(): Float = androidx.compose.foundation.contextmenu.ContextMenuSpec.ContainerWidthMax.value
+
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun contextMenuItemHeight(): Float = androidx.compose.foundation.contextmenu.ContextMenuSpec.ListItemHeight.value
+
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun contextMenuIconSize(): Float = androidx.compose.foundation.contextmenu.ContextMenuSpec.IconSize.value
+
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun contextMenuTextAlign(): Int = when (androidx.compose.foundation.contextmenu.ContextMenuSpec.LabelHorizontalTextAlignment) {
+        androidx.compose.ui.text.style.TextAlign.Left -> 1
+        androidx.compose.ui.text.style.TextAlign.Right -> 2
+        androidx.compose.ui.text.style.TextAlign.Center -> 3
+        androidx.compose.ui.text.style.TextAlign.Justify -> 4
+        androidx.compose.ui.text.style.TextAlign.Start -> 5
+        androidx.compose.ui.text.style.TextAlign.End -> 6
+        else -> 0
+    }
+
+    /** A TextUnit as the packed long unit(packed) above reads (type in bits 32-39, value as float bits). */
+    private fun packUnit(value: androidx.compose.ui.unit.TextUnit): Long = when {
+        value.isSp -> 0x100000000L or (value.value.toRawBits().toLong() and 0xFFFFFFFFL)
+        value.isEm -> 0x200000000L or (value.value.toRawBits().toLong() and 0xFFFFFFFFL)
+        else -> 0L
+    }
+
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun contextMenuFontSize(): Long = packUnit(androidx.compose.foundation.contextmenu.ContextMenuSpec.FontSize)
+
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun contextMenuLineHeight(): Long = packUnit(androidx.compose.foundation.contextmenu.ContextMenuSpec.LineHeight)
+
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun contextMenuLetterSpacing(): Long = packUnit(androidx.compose.foundation.contextmenu.ContextMenuSpec.LetterSpacing)
+
+    /**
+     * `rememberTextFieldState(initialText, initialSelection)` (`rememberTextFieldState-Le-punE`) as the
+     * shrunk `$default` call gives it: bit 0 of defaults set means initialText takes its default (""),
+     * bit 1 initialSelection (the end of the text); the selection is TextRange's packed long
+     * (start << 32 | end). The changed word is not handed on.
+     */
+    @JvmStatic
+    fun rememberTextFieldState(
+        initialText: String?,
+        initialSelection: Long,
+        composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        defaults: Int,
+    ): androidx.compose.foundation.text.input.TextFieldState {
+        val text = if (defaults and 1 != 0 || initialText == null) "" else initialText
+        val content: @androidx.compose.runtime.Composable () -> androidx.compose.foundation.text.input.TextFieldState = {
+            androidx.compose.foundation.text.input.rememberTextFieldState(
+                text,
+                if (defaults and 2 != 0) androidx.compose.ui.text.TextRange(text.length)
+                else androidx.compose.ui.text.TextRange((initialSelection shr 32).toInt(), (initialSelection and 0xFFFFFFFFL).toInt()),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (content as (androidx.compose.runtime.Composer, Int) -> androidx.compose.foundation.text.input.TextFieldState).invoke(composer, 0)
+    }
+
+    /** `TextUnit.toDp()` in a Density (sp only), for Java: the unit as its packed long, the result in dp. */
+    @JvmStatic
+    fun textUnitToDp(density: androidx.compose.ui.unit.Density, packed: Long): Float =
+        with(density) { unit(packed).toDp().value }
+
+    /** `TextUnit.value`, for Java: the unit as its packed long. */
+    @JvmStatic
+    fun textUnitValue(packed: Long): Float = unit(packed).value
+
+    /** `Arrangement.spacedBy(space: Dp, alignment: Alignment.Horizontal)` (`spacedBy-D5KLDUw`), the space in dp. */
+    @JvmStatic
+    fun spacedByHorizontal(space: Float, alignment: androidx.compose.ui.Alignment.Horizontal): androidx.compose.foundation.layout.Arrangement.Horizontal =
+        androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space), alignment)
+
+    /**
+     * navigation-compose `NavHost(navController, startDestination, ..., builder)` (its `$default`
+     * form) as the shrunk code calls it: the start destination (a route object), then modifier,
+     * contentAlignment, route and the enter, exit, popEnter and popExit transitions (null takes
+     * NavHost's default), the graph builder, the composer and the changed word (not handed on).
+     */
+    @JvmStatic
+    fun navHost(
+        navController: androidx.navigation.NavHostController,
+        startDestination: Any,
+        modifier: androidx.compose.ui.Modifier?,
+        contentAlignment: androidx.compose.ui.Alignment?,
+        route: kotlin.reflect.KClass<*>?,
+        enterTransition: (androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.EnterTransition)?,
+        exitTransition: (androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.ExitTransition)?,
+        popEnterTransition: (androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.EnterTransition)?,
+        popExitTransition: (androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.ExitTransition)?,
+        builder: androidx.navigation.NavGraphBuilder.() -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val enter = enterTransition ?: { androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(700)) }
+        val exit = exitTransition ?: { androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(700)) }
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.navigation.compose.NavHost(
+                navController = navController,
+                startDestination = startDestination,
+                modifier = modifier ?: androidx.compose.ui.Modifier,
+                contentAlignment = contentAlignment ?: androidx.compose.ui.Alignment.TopStart,
+                route = route,
+                enterTransition = enter,
+                exitTransition = exit,
+                popEnterTransition = popEnterTransition ?: enter,
+                popExitTransition = popExitTransition ?: exit,
+                builder = builder,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 
     // (new bridge functions go above this line)
 }

@@ -21,7 +21,7 @@ import formlambdas.FormRestartLambda;
 
 import app.chat3.ComposeHelpers;
 
-import inputfields.InputFields;
+import fields.InputFields;
 
 import inputlambdas.PhaseLambda;
 
@@ -324,7 +324,7 @@ public abstract class BindPhoneScreenKt {
                 obj3 = new CallbackLambda(10, oneArgFunction2);
                 composer.updateRememberedValue(obj3);
             }
-            InputFields.smsCodeField(code, onCodeChange, onSend, (Function0) obj3, secondsLeft, null, ready, null, null, composer, 0, 416);
+            InputFields.CodeField(code, onCodeChange, onSend, (Function0) obj3, secondsLeft, null, ready, null, null, composer, 0, 416);
             composer.endNode();
             composer.endNode();
         } else {

@@ -1,13 +1,13 @@
 package bindphone;
 
-import analytics.Tracker;
+import app.session2.RumHolder;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import bindtasks.BindTask;
 
-import captcha.CaptchaResult;
+import captcha.result.CaptchaResult;
 
 import com.ft.sdk.FTRUMGlobalManager;
 
@@ -17,21 +17,18 @@ import com.ft.sdk.FTRUMGlobalManager;
 import dialogstate.ErrorDialogState;
 
 
-import koinresolve.DiResolver;
 
-import kotlinerrors.NoBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazyinit.Lazies;
 
 import sendtasks.SendCodeTask;
 
-import smscode.SmsCodeStates;
-import smscode.SmsCodeTimer;
+import app.verification.VerificationState;
+import app.verification.VerificationCodeRequester;
 
-import validation.InputKind;
-import validation.InputValidator;
+import app.auth.login.LoginType;
+import app.auth.login.LoginValidator;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -48,7 +45,7 @@ public final class BindPhoneViewModel extends ViewModel implements KoinComponent
     public final Object verificationService;
     public final MutableStateFlow input;
     public final MutableStateFlow codeStatus;
-    public final SmsCodeTimer state;
+    public final VerificationCodeRequester state;
     public final StateFlow uiState;
     public final MutableStateFlow errorMessage;
     public final String sessionToken;
@@ -64,9 +61,9 @@ public final class BindPhoneViewModel extends ViewModel implements KoinComponent
 
         this.codeStatus = StateFlowKt.MutableStateFlow(VerifyStep.idle);
 
-        // uiState is the timer's state. Sending a code requires its source to be READY.
-        this.state = new SmsCodeTimer(ViewModelKt.getViewModelScope(this), null);
-        this.uiState = this.state.state;
+        // uiState is the code requester's state. Sending a code requires it to be IDLE.
+        this.state = new VerificationCodeRequester(ViewModelKt.getViewModelScope(this), null);
+        this.uiState = this.state.loadingStateFlow;
         this.errorMessage = StateFlowKt.MutableStateFlow(ErrorDialogState.HIDDEN);
     }
 
@@ -75,7 +72,7 @@ public final class BindPhoneViewModel extends ViewModel implements KoinComponent
      * Single entry point for UI actions. An unrecognised action throws NoBranchMatchedException.
      */
     public final void handleAction(BindAction action) {
-        InputKind type = InputKind.PHONE;
+        LoginType type = LoginType.MOBILE;
 
         boolean sendCode = Intrinsics.areEqual(action, SimpleBindAction.sendCode);
         MutableStateFlow inputState = this.input;
@@ -83,12 +80,12 @@ public final class BindPhoneViewModel extends ViewModel implements KoinComponent
         if (sendCode) {
 
 
-            // A code is sent only for a valid phone while the timer is READY, so taps during the
+            // A code is sent only for a valid phone while the requester is IDLE, so taps during the
             // countdown do nothing.
-            if (InputValidator.isValid(((PhoneAndCode) inputState.getValue()).phone, type)) {
-                if (Intrinsics.areEqual(this.uiState.source.getValue(), SmsCodeStates.READY)) {
-                    com.ft.sdk.FTRUMGlobalManager ftManager = Tracker.rumManager;
-                    Tracker.track("send_sms_otp", "wechat_verification");
+            if (LoginValidator.validateByType(((PhoneAndCode) inputState.getValue()).phone, type)) {
+                if (Intrinsics.areEqual(this.uiState.getValue(), VerificationState.IDLE)) {
+                    com.ft.sdk.FTRUMGlobalManager ftManager = RumHolder.manager;
+                    RumHolder.trackAction("send_sms_otp", "wechat_verification");
                     BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SendCodeTask(this, null, 7), 3, null);
                 }
             }
@@ -111,10 +108,10 @@ public final class BindPhoneViewModel extends ViewModel implements KoinComponent
                     PhoneAndCode value = (PhoneAndCode) inputState.getValue();
                     String phone = value.phone;
                     String str = value.code;
-                    if (InputValidator.isValid(phone, type)) {
-                        if (InputValidator.isValid(str, InputKind.SMS_CODE)) {
-                            com.ft.sdk.FTRUMGlobalManager ftManager = Tracker.rumManager;
-                            Tracker.track("confirm", "wechat_verification");
+                    if (LoginValidator.validateByType(phone, type)) {
+                        if (LoginValidator.validateByType(str, LoginType.SMS_CODE)) {
+                            com.ft.sdk.FTRUMGlobalManager ftManager = RumHolder.manager;
+                            RumHolder.trackAction("confirm", "wechat_verification");
                             // Status is set to submitted before the launch, so a quick second
                             // submit fails the idle check and no duplicate BindTask starts.
                             status.setValue(VerifyStep.submitted);

@@ -1,6 +1,6 @@
 package bindphone;
 
-import captcha.CaptchaResult;
+import captcha.result.CaptchaResult;
 
 /**
  * handleAction starts a BindTask with this captcha result and the current phone.

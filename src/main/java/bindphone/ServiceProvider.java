@@ -3,10 +3,9 @@ package bindphone;
 import accountservice.AccountService;
 
 
-import koinresolve.DiResolver;
 
 
-import registry.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
 import smsverification.VerificationService;
 import kotlin.jvm.functions.Function0;
@@ -29,10 +28,10 @@ public final class ServiceProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((ScopeRegistry) org.koin.core.context.GlobalContext.INSTANCE.get().registry).rootScope.get(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountService.class));
+                return ((ScopeRegistry) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountService.class), null, null);
 
             default:
-                return ((ScopeRegistry) org.koin.core.context.GlobalContext.INSTANCE.get().registry).rootScope.get(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VerificationService.class));
+                return ((ScopeRegistry) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VerificationService.class), null, null);
         }
     }
 }

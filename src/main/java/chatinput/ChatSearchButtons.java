@@ -3,18 +3,18 @@ package chatinput;
 import bridges.ComposeBridges;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.chat.ui.DialogContentLambda;
-import app.chat3.ComposeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.deepseek.chat.R;
 
-import defaults.DefaultSettings;
+import qe.LocalSettings;
 
 import java.util.concurrent.ConcurrentHashMap;
 
 
 
 
-import remoteconfig.RemoteSettings;
+import jh.RemoteSettings;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -77,7 +77,7 @@ public final class ChatSearchButtons implements Function3 {
                     if (cache.containsKey("deep_think_button_suffix")) {
                         suffix = (String) cache.get("deep_think_button_suffix");
                     } else {
-                        if (remoteSettings.isLoaded()) {
+                        if (remoteSettings.isReady()) {
                             suffix = remoteSettings.store.getString("kv_remote_settings_deep_think_button_suffix", "");
                             // A null from either source becomes an empty string, so the cache
                             // never holds null for this key.
@@ -85,7 +85,7 @@ public final class ChatSearchButtons implements Function3 {
                                 suffix = "";
                             }
                         } else {
-                            suffix = (String) DefaultSettings.INSTANCE.get("", "deep_think_button_suffix");
+                            suffix = (String) LocalSettings.INSTANCE.getString("", "deep_think_button_suffix");
                             if (suffix == null) {
                                 suffix = "";
                             }
@@ -94,7 +94,7 @@ public final class ChatSearchButtons implements Function3 {
                     }
                     // Label plus suffix. With an empty suffix the text is just the resource
                     // string.
-                    String buttonText = ComposeHelpers.concat(resId, suffix);
+                    String buttonText = Intrinsics.stringPlus(resId, suffix);
                     // Highlighted only when both deepThink and search are true.
                     boolean search = deepThink && this.search;
                     DialogContentLambda dialogContent = new DialogContentLambda(buttonText, 13);

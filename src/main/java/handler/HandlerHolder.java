@@ -17,7 +17,7 @@ public final class HandlerHolder {
         CoroutineDispatcher dispatcherScope = Dispatchers.getDefault();
         // Both handlers share this one IO dispatcher with parallelism 3, so their combined work
         // draws on the same three-wide limit.
-        CoroutineDispatcher channel = Dispatchers.getIO().limitedParallelism(3);
+        CoroutineDispatcher channel = Dispatchers.getIO().limitedParallelism(3, null);
         this.firstHandler = new RequestSession(channel, config);
         this.secondHandler = new RequestRunner(channel, config);
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-import dr.g0_2;
+import io.ktor.http.URLProtocol;
 
 public final class AppConfig {
 
     /**
-     * Every instance gets the same kind, g0_2.d.
+     * Every instance gets the same kind, the HTTPS protocol.
      */
-    public final g0_2 kind = g0_2.d;
+    public final URLProtocol kind = URLProtocol.Companion.getHTTPS();
 
     public final String appId;
 

@@ -10,7 +10,7 @@ import chatui.ChatUiActions;
 
 import app.util.CommonUtils;
 
-import contexts.NavigationInfo;
+import kotlin.coroutines.ContinuationInterceptor;
 
 
 
@@ -18,13 +18,13 @@ import app.chat3.ComposeHelpers;
 
 import history.HistoryStore;
 
-import jvm.Objects;
+import java.util.Objects;
 
 
 
 import app.auth.WeChatAuth;
 
-import material.RegionInfo;
+import androidx.compose.foundation.layout.RowKt;
 
 
 import style.ThemeHolder;
@@ -38,9 +38,9 @@ import style.ThemeKey;
 
 import toast.ToastKt;
 
-import ui.ModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 
-import units.UnitsKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -90,7 +90,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_list_pen_regular,composer,0), null, null, 0L,
+                    ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_list_pen_regular,composer,0), null, null, 0L,
                             composer, 48, 12);
                 } else {
                     // Skipping without this call would leave the composer's group position out of
@@ -165,7 +165,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_keyboard_voice_24,composer,0), null, null,
+                    ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_keyboard_voice_24,composer,0), null, null,
                             0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -198,9 +198,9 @@ public final class ComposeLambda implements Function2 {
                 // Builds a layout node by hand: a measure policy, composition locals, a key hash
                 // and a modifier are applied before its children are emitted.
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    // Layout node holding the continue label, a spacer and an arrow icon
-                    Alignment alignment = Alignment.Companion.getCenter();
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Arrangement.defaultArrangement, alignment, composer, 48);
+                    // Row node (vertically centred) holding the continue label, a spacer and an arrow icon
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     long scopeKey = composer.getCompoundKeyHash();
                     // Folds the 64-bit scope key into an int by xoring its high half into its low
                     // half. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -239,12 +239,12 @@ public final class ComposeLambda implements Function2 {
                     // The label copies the theme body style with the palette text colour, 15sp
                     // size, 24sp line height, medium weight and zero letter spacing. It then
                     // appears before the spacer and arrow icon.
-                    ComposeBridges.text(string2, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, TextStyle.copy(bodyStyle,
+                    ComposeBridges.text(string2, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, ComposeBridges.textStyleCopy(bodyStyle,
                                     ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.primary, fontSize,
                                     fontWeight, null, null, letterSpacing, 0, 0, lineHeight, null, 0, 16646008), composer, 0, 24960, 110590);
                     // A 6-unit spacer separates the label from the arrow icon that follows.
                     SpacerKt.Spacer(ComposeBridges.width(emptyModifier, 6), composer, 0);
-                    RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_right_outline_20,composer,0), null,
+                    ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_right_outline_20,composer,0), null,
                             null, 0L, composer, 48, 12);
                     // Closes the node opened by startNode. The flag passed here must correspond to
                     // that node start.
@@ -258,7 +258,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_ellipsis,composer,0),
+                    ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_ellipsis,composer,0),
                             androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.show_menu, composer, 0),
                             ComposeBridges.size(androidx.compose.ui.Modifier.Companion, ChatMessageKt.spacing), 0L,
                             composer, 384, 8);
@@ -271,7 +271,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_refresh_outline,composer,0),
+                    ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_refresh_outline,composer,0),
                             androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.message_press_regenerate, composer, 0),
                             ComposeBridges.size(androidx.compose.ui.Modifier.Companion, ChatMessageKt.spacing), 0L,
                             composer, 384, 8);
@@ -284,7 +284,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_share_outline,composer,0),
+                    ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_share_outline,composer,0),
                             androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.share, composer, 0),
                             ComposeBridges.size(androidx.compose.ui.Modifier.Companion, ChatMessageKt.spacing), 0L,
                             composer, 384, 8);
@@ -297,7 +297,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_copy_outline,composer,0),
+                    ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_copy_outline,composer,0),
                             androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.copy, composer, 0),
                             ComposeBridges.size(androidx.compose.ui.Modifier.Companion, ChatMessageKt.spacing), 0L,
                             composer, 384, 8);
@@ -327,7 +327,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right_outline_20_small,composer,0),
+                    ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right_outline_20_small,composer,0),
                             androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.next_message, composer, 0),
                             ComposeBridges.size(androidx.compose.ui.Modifier.Companion, 20), 0L, composer, 384, 8);
                 } else {
@@ -339,7 +339,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    RegionInfo.showIcon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_left_outline_20_small,composer,0),
+                    ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_left_outline_20_small,composer,0),
                             androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.previous_message, composer, 0),
                             ComposeBridges.size(androidx.compose.ui.Modifier.Companion, 20), 0L, composer, 384, 8);
                 } else {
@@ -361,7 +361,7 @@ public final class ComposeLambda implements Function2 {
                     Key key = ContinuationInterceptor.Key;
                     // With no interceptor in what remains, the new element is simply appended on
                     // the outside.
-                    NavigationInfo interceptor = (NavigationInfo) remaining.get(key);
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(key);
                     if (interceptor == null) {
                         result = new CombinedContext(remaining, infoElement);
                     } else {

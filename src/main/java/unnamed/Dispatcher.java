@@ -6,7 +6,7 @@ import app.chat.ui6.MermaidInlineViews;
 
 import app.share2.ShareListContentKt;
 
-import app.share4.ShareComposablesKt;
+import app.share4.ShareComposablesKtKt;
 
 import app.util2.ComposeHelpers;
 
@@ -146,20 +146,20 @@ public final class Dispatcher implements Function2 {
                 break;
             case 21:
                 int iG22 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ShareComposablesKt.showCreateHeader(this.modifier, (Composer) obj, iG22);
+                ShareComposablesKtKt.showCreateHeader(this.modifier, (Composer) obj, iG22);
                 break;
             case 22:
                 int iG23 = RecomposeScopeImplKt.updateChangedFlags(7);
-                ShareComposablesKt.showLinkIcon(this.modifier, (Composer) obj, iG23);
+                ShareComposablesKtKt.showLinkIcon(this.modifier, (Composer) obj, iG23);
                 break;
             case 23:
                 int iG24 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ShareComposablesKt.showLogoTitle(this.modifier, (Composer) obj, iG24);
+                ShareComposablesKtKt.showLogoTitle(this.modifier, (Composer) obj, iG24);
                 break;
             // Types 24 and above, and negative types, all land here rather than failing.
             default:
                 int iG25 = RecomposeScopeImplKt.updateChangedFlags(7);
-                ShareComposablesKt.showFooterAlert(this.modifier, (Composer) obj, iG25);
+                ShareComposablesKtKt.showFooterAlert(this.modifier, (Composer) obj, iG25);
                 break;
         }
         return unit;

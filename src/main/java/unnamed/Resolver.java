@@ -8,15 +8,15 @@ import app.auth.WeChatAuth;
 
 import app.ui.compose.h_2;
 
-import c1.p0_2;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
 
 
 import com.deepseek.chat.R;
 
-import d0.a0_2;
+import androidx.compose.animation.core.AnimationSpec;
 import d0.a1_2;
-import d0.b0_2;
-import d0.z_2;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 import java.util.Arrays;
 
@@ -65,9 +65,9 @@ public final class Resolver implements Function1 {
                 ComposeLambda composeLambda = new ComposeLambda(0);
                 ReflectionFactory factory = new kotlin.jvm.internal.ReflectionFactory();
                 // Both registrations share the same arguments and differ only in class and lambda.
-                module.indexPrimaryType(new SingleInstanceFactory(new org.koin.core.definition.BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), factory.b(WeChatAuth.class), null, composeLambda, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new org.koin.core.definition.BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), factory.getOrCreateKotlinClass(WeChatAuth.class), null, composeLambda, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList())));
                 ComposeLambda composeLambda2 = new ComposeLambda(1);
-                module.indexPrimaryType(new SingleInstanceFactory(new org.koin.core.definition.BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), factory.b(hq.e_2.class), null, composeLambda2, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new org.koin.core.definition.BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), factory.getOrCreateKotlinClass(history.HistoryStore.class), null, composeLambda2, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList())));
                 return unit;
             case 1:
                 h_2 element = (h_2) obj;
@@ -98,7 +98,7 @@ public final class Resolver implements Function1 {
                 // second.
                 long j = ((Long) obj).longValue();
                 // Both packed coordinates NaN means the value is unspecified
-                return (j & 0x7fffffff7fffffffL) != 9205357640488583168L ? new androidx.compose.animation.core.AnimationVector2D(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L))) : p0_2.a;
+                return (j & 0x7fffffff7fffffffL) != 9205357640488583168L ? new androidx.compose.animation.core.AnimationVector2D(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L))) : new androidx.compose.animation.core.AnimationVector2D(Float.NaN, Float.NaN);
             case 12:
                 AnimationVector2D vector = (AnimationVector2D) obj;
                 // The 0xffffffff mask stops sign extension of a negative second float from
@@ -125,7 +125,7 @@ public final class Resolver implements Function1 {
             case 17:
                 return unit;
             case 18:
-                return ((cv.k) obj).iterator();
+                return ((kotlin.sequences.Sequence) obj).iterator();
             case 19:
                 // Returns true only for null.
                 if (obj == null) {
@@ -147,13 +147,33 @@ public final class Resolver implements Function1 {
                 ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 PersistentCompositionLocalMap node = (PersistentCompositionLocalMap) scope;
                 node.getClass();
-                d0.y_2 result;
+                BringIntoViewSpec result;
                 // Leanback (TV) devices get a different value
                 if (!((Context) CompositionLocalMapKt.read(node, localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                    a0_2.a.getClass();
-                    result = z_2.c;
+                    BringIntoViewSpec.Companion.getClass();
+                    // The default spec: the interface's own scroll distance and animation.
+                    result = new BringIntoViewSpec() {
+                    };
                 } else {
-                    result = b0_2.b;
+                    // The pivot spec: a focused child is scrolled so that its leading edge sits 30% into
+                    // the container (or, when it fits but would overflow there, its trailing edge at
+                    // the container's end), with a short ease-out tween.
+                    result = new BringIntoViewSpec() {
+                        @Override
+                        public AnimationSpec getScrollAnimationSpec() {
+                            return AnimationSpecKt.tween(125, 0, new CubicBezierEasing(0.25f, 0.1f, 0.25f, 1.0f));
+                        }
+
+                        @Override
+                        public float calculateScrollDistance(float offset, float size, float containerSize) {
+                            float childSize = Math.abs(size);
+                            float target = 0.3f * containerSize;
+                            if (childSize <= containerSize && containerSize - target < childSize) {
+                                target = containerSize - childSize;
+                            }
+                            return offset - target;
+                        }
+                    };
                 }
                 return result;
             case 25:

@@ -8,8 +8,8 @@ import app.account.model.AccountInfo
 import app.common.ui.AgeScreenRoute
 import app.common.ui.FirstLaunchRoute
 import app.common.ui.WelcomeRoute
-import d0.d3_2
-import d0.s3_2
+import io.ktor.utils.io.writeFully
+import kotlinx.coroutines.flow.collectIndexed
 import okio.ByteString.Companion.toByteString
 import java.net.ProtocolException
 import json.AppJson
@@ -111,7 +111,7 @@ class n0_2 : suspend (Any?) -> Any? {
         this.k = k
     }
 
-    @OptIn(io.ktor.utils.io.InternalAPI::class)
+    @OptIn(io.ktor.utils.io.InternalAPI::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
     override suspend fun invoke(input: Any?): Any? {
         // Any value of e outside 0 to 14 runs the final branch.
         return when (e) {
@@ -125,15 +125,18 @@ class n0_2 : suspend (Any?) -> Any? {
                 Unit
             }
             1 -> {
-                val receiver = input as d3_2
-                val target = j as d0.a0_2
-                val state = i as d0.d0_2
-                val holder = h as s3_2
-                holder.e = d0.d0_2.O0(state, target)
-                val job = k as jv.c1_2
-                val onStart = c1.e0_2(state, holder, job, receiver)
-                val onEnd = ck.o0_2(state, holder, target, 1)
-                holder.a(onStart, onEnd)
+                // The bring-into-view scroll of a scrollable container (foundation's ContentInViewNode):
+                // the scroll scope animates by the distance the BringIntoViewSpec gives for the
+                // requested bounds (top and height) in the container's height.
+                val receiver = input as androidx.compose.foundation.gestures.ScrollScope
+                val target = j as androidx.compose.foundation.gestures.BringIntoViewSpec
+                val state = i as androidx.compose.ui.geometry.Rect
+                val holder = h as androidx.compose.ui.geometry.Size
+                val distance = target.calculateScrollDistance(state.top, state.height, holder.height)
+                var scrolled = 0f
+                val onFrame = { value: Float, _: Float -> scrolled += receiver.scrollBy(value - scrolled) }
+                val spec = target.scrollAnimationSpec
+                androidx.compose.animation.core.animate(0f, distance, 0f, spec, onFrame)
                 Unit
             }
             2 -> {
@@ -189,7 +192,7 @@ class n0_2 : suspend (Any?) -> Any? {
             5 -> {
                 val viewModel = g as jj.b0_2
                 val events = viewModel.i
-                val collector = jj.i_2(h as uh.k, i as Context, viewModel, j as sh.b_2, k as t5.e0_2, 0)
+                val collector = jj.i_2(h as uh.k, i as Context, viewModel, j as sh.b_2, k as NavHostController, 0)
                 mv.s0_2.m(events, collector)
             }
             6 -> {
@@ -199,8 +202,10 @@ class n0_2 : suspend (Any?) -> Any? {
                 Unit
             }
             7 -> {
-                val channel = input as io.ktor.utils.io.k0_2
-                lr.g_2.a(h as lr.g_2, i as mv.h_2, j as dw.a_2, k as Charset, channel)
+                // Ktor's JSON serialization of a Flow: the values are written to the channel as one
+                // JSON array, flushed after each element.
+                val channel = (input as io.ktor.utils.io.WriterScope).channel
+                writeJsonArray(h as kotlinx.serialization.json.Json, i as kotlinx.coroutines.flow.Flow<*>, j as kotlinx.serialization.KSerializer<*>, k as Charset, channel)
                 Unit
             }
             8 -> {
@@ -212,11 +217,11 @@ class n0_2 : suspend (Any?) -> Any? {
             9 -> {
                 // Forwards outgoing frames to an OkHttp web socket and closes it with the last close reason.
                 val actor = input as kotlinx.coroutines.channels.ActorScope<*>
-                val session = j as io.ktor.client.engine.okhttp.OkHttpWebsocketSession
-                val factory = session.a
+                val session = j as okhttp3.WebSocketListener
+                val factory = h
                 val request = k as okhttp3.Request
-                val listener = session.c.G() as io.ktor.client.engine.okhttp.OkHttpWebsocketSession
-                val client = factory as okhttp3.OkHttpClient
+                val listener = session
+                val client = factory as okhttp3.WebSocket.Factory
                 // OkHttpClient.newWebSocket: builds the socket and starts its upgrade request.
                 val webSocket = client.newWebSocket(request, listener)
                 // This default is kept unless a close frame arrives whose code is known and is not
@@ -325,7 +330,7 @@ class n0_2 : suspend (Any?) -> Any? {
                     navigator.prepareForTransition((backStack.value as List<*>)[(backStack.value as List<*>).size - 2] as androidx.navigation.NavBackStackEntry)
                 }
                 try {
-                    backEvents.collect { event -> if ((backStack.value as List<*>).size > 1) { inProgress.value = true; progress.floatValue = (event as androidx.navigation.compose.internal.BackEventCompat).progress } }
+                    backEvents.collect { event -> if ((backStack.value as List<*>).size > 1) { inProgress.value = true; progress.floatValue = (event as androidx.compose.ui.backhandler.BackEventCompat).progress } }
                     if ((backStack.value as List<*>).size > 1) {
                         inProgress.value = false
                         navigator.popBackStack(entry!!, false)
@@ -404,7 +409,7 @@ class n0_2 : suspend (Any?) -> Any? {
                 // audio_id only when it is non-null.
                 event.put("audio_id", audioId)
                 qe.a_2.a("edit_input_click", event)
-                val properties = aj.w_2.t("chat_session_id", chatSessionId)
+                val properties = hashMapOf<String, Any?>("chat_session_id" to chatSessionId)
                 d3.x_2.D(chatMessageId, properties, "chat_message_id", branchIndex, "current_branch_index")
                 d3.x_2.D(branchCount, properties, "total_branch_count", promptLength, "prompt_length")
                 properties.put("message_action_button_position", position)
@@ -413,10 +418,24 @@ class n0_2 : suspend (Any?) -> Any? {
                 if (audioId != null) {
                     properties.put("audio_id", audioId)
                 }
-                hf.d_2.a.addAction("edit_input_click", "client_custom_event", properties)
+                app.session2.RumHolder.manager.addAction("edit_input_click", "client_custom_event", properties)
                 Unit
             }
         }
+    }
+
+    private suspend fun writeJsonArray(format: kotlinx.serialization.json.Json, flow: kotlinx.coroutines.flow.Flow<*>, serializer: kotlinx.serialization.KSerializer<*>, charset: Charset, channel: io.ktor.utils.io.ByteWriteChannel) {
+        @Suppress("UNCHECKED_CAST")
+        val elementSerializer = serializer as kotlinx.serialization.KSerializer<Any?>
+        channel.writeFully("[".toByteArray(charset))
+        flow.collectIndexed { index, value ->
+            if (index > 0) {
+                channel.writeFully(",".toByteArray(charset))
+            }
+            channel.writeFully(format.encodeToString(elementSerializer, value).toByteArray(charset))
+            channel.flush()
+        }
+        channel.writeFully("]".toByteArray(charset))
     }
 
     private suspend fun A(): Any? {
@@ -488,7 +507,7 @@ class n0_2 : suspend (Any?) -> Any? {
                     data.put("message_id", (message as zf.l_2).e)
                     // Dynamic messages are logged before their row is built, even if building the
                     // row later throws.
-                    hf.d_2.d("store_dynamic_message", data.toString())
+                    app.session2.RumHolder.trackEvent("store_dynamic_message", data.toString())
                 }
                 val messageId = message.s()
                 val parentId = message.u()

@@ -34,7 +34,7 @@ public final class AgeVerificationHandler implements Function2 {
                     // Recompose the screen
                     Composer composer = (Composer) p1;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    AgeVerificationScreen.show(viewModel, composer, flags);
+                    SearchScreens.showSearch(viewModel, composer, flags);
                     break;
                 }
         }

@@ -15,9 +15,9 @@ import style.ThemeKey;
 import ui.selection.SurfaceLambda;
 
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 
 
@@ -65,7 +65,7 @@ public abstract class SearchScreens {
         // 4 marks content as changed and 2 as unchanged. The caller's changed bits are OR-ed on
         // top.
         flags = (composer.changedInstance(content) ? 4 : 2) | changed;
-        // The body runs only when composer.Q allows it. When the low two bits are exactly 2
+        // The body runs only when composer.shouldExecute allows it. When the low two bits are exactly 2
         // (nothing changed), the composer may skip the body.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ThemeKey.ProvideTheme(false, null, ComposableLambdaKt.rememberComposableLambda(1942685657, true, new SettingsScreenContent(3, content), composer, 54), composer, 384);
@@ -93,7 +93,7 @@ public abstract class SearchScreens {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             composer.startDefaults();
             // The view model is fetched from the store owner only when the caller left bit 1 clear
-            // or composer.z() is true. Otherwise the passed-in instance is kept.
+            // or composer.getDefaultsInvalid() is true. Otherwise the passed-in instance is kept.
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 composer.startReplaceableGroup(-1614864554);
                 ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
@@ -113,16 +113,16 @@ public abstract class SearchScreens {
             final State uiState$delegate = SnapshotStateKt.collectAsState(ageVerificationViewModel.stateFlow, null, composer, 0, 7);
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // n_2.a is the sentinel for "nothing remembered yet", so the dispatcher is created
+            // Composer.Companion.getEmpty() is the sentinel for "nothing remembered yet", so the dispatcher is created
             // once and then reused.
             if (cached == empty) {
                 cached = new BinaryActionHolder(2, null, 1);
                 composer.updateRememberedValue(cached);
             }
             final Function2 dispatcher = (Function2) cached;
-            // The key is the constant y_2.a. Because the key never changes, the effect is not
+            // The key is the constant Unit. Because the key never changes, the effect is not
             // restarted by recomposition.
-            EffectsKt.LaunchedEffect(y_2.a, dispatcher, composer, 0);
+            EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, dispatcher, composer, 0);
             final AgeState state = (AgeState) uiState$delegate.getValue();
             boolean viewModelChanged = composer.changedInstance(ageVerificationViewModel);
             Object cachedDismiss = composer.rememberedValue();
@@ -165,7 +165,7 @@ public abstract class SearchScreens {
         // 6 is always set for the modifier slot. State, supplier and supplier2 each add a changed
         // or unchanged bit. Supplier bits (384) and supplier2 bits (3072) are computed only when
         // the caller did not already supply them.
-        flags = changed | 6 | (composer.f(ageUiState) ? 32 : 16);
+        flags = changed | 6 | (composer.changed(ageUiState) ? 32 : 16);
         if ((changed & 384) == 0) {
             flags |= composer.changedInstance(supplier) ? 256 : 128;
         }
@@ -178,13 +178,13 @@ public abstract class SearchScreens {
             TimeZone.Companion.getClass();
             TimeZone localZone = ConvertersKt.toKotlinTimeZone(ZoneId.systemDefault());
             TimeZone utc = TimeZone.Companion.getUTC();
-            ev.f_2 clock = ev.f_2.c;
-            kotlinx.datetime.LocalDate today = TimeZoneKt.toLocalDateTime(kotlin.time.Instant.Companion.fromEpochMilliseconds(System.currentTimeMillis()), localZone).a();
+            kotlin.time.Clock.System clock = kotlin.time.Clock.System.INSTANCE;
+            kotlinx.datetime.LocalDate today = TimeZoneKt.toLocalDateTime(kotlin.time.Instant.Companion.fromEpochMilliseconds(System.currentTimeMillis()), localZone).getDate();
             LocalDate localDate = kotlinx.datetime.ConvertersKt.toJavaLocalDate(today);
             // The initial date is taken at start of day in UTC rather than the local zone, so
             // initialMillis does not shift with the device offset.
-            Instant dayStart = new kotlinx.datetime.LocalDate(localDate.getYear(), today.c()).a.atStartOfDay(kotlinx.datetime.ConvertersKt.toJavaZoneId(utc)).toInstant();
-            long initialMillis = kotlin.time.Instant.Companion.fromEpochSeconds(dayStart.getEpochSecond(), dayStart.getNano()).a();
+            Instant dayStart = kotlinx.datetime.ConvertersKt.toJavaLocalDate(new kotlinx.datetime.LocalDate(localDate.getYear(), today.getMonthNumber(), today.getDay())).atStartOfDay(kotlinx.datetime.ConvertersKt.toJavaZoneId(utc)).toInstant();
+            long initialMillis = kotlin.time.Instant.Companion.fromEpochSeconds(dayStart.getEpochSecond(), dayStart.getNano()).toEpochMilliseconds();
             // Selectable years run from 1900 through the current year inclusive, step 1. In year
             // 2000 that is 101 years.
             IntRange yearRange = new kotlin.ranges.IntRange(1900, localDate.getYear());
@@ -202,7 +202,7 @@ public abstract class SearchScreens {
                 cached = new CalendarFactory(initialMillis, yearRange);
                 composer.updateRememberedValue(cached);
             }
-            ProfileState calendarContent = (ProfileState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, factory, (Function0) cached, composer, 0);
+            ProfileState calendarContent = (ProfileState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, factory, (Function0<ProfileState>) cached, composer, 0);
             ComposeBridges.scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ComposableLambdaKt.rememberComposableLambda(-31377025, true, new SettingsScreenContent(2, supplier), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1902742356, true, new AgeFormContent(calendarContent, ageUiState, supplier2, 0), composer, 54), composer, 805306416, 508);
             // The message overlay is composed only while the state equals PendingState.initial.
             if (Intrinsics.areEqual(ageUiState, PendingState.initial)) {
@@ -218,11 +218,11 @@ public abstract class SearchScreens {
                 showMessage((Function0) cachedAction, composer, 0);
             } else {
                 // Each branch opens its own group key, so the composer can tell which branch ran.
-                // Both branches close at p(false) below.
+                // Both branches close at endReplaceGroup() below.
                 composer.startReplaceGroup(-1258686785);
             }
             composer.endReplaceGroup();
-            // After the body runs, the restart lambda captures w1.n_2.a instead of the null passed
+            // After the body runs, the restart lambda captures Modifier.Companion instead of the null passed
             // in.
             modifier = Modifier.Companion;
         } else {

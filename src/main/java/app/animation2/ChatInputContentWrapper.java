@@ -5,7 +5,7 @@ import app.share5.ChatPageInputCapability;
 
 import messaging.ChatSender;
 
-import repository.SessionDataRepository;
+import app.chat.data.SessionDataRepository;
 import repository.MessageRepository;
 
 import storage.ChatRepository;

@@ -98,7 +98,7 @@ public abstract class ComposerButtons {
                 onClickAction = new DispatchingLambda(25, onClick, composerState);
                 composer.updateRememberedValue(onClickAction);
             }
-            Encoder.a((Function0) onClickAction, buttonModifier, active, shape, colors, null, padding, null, null,
+            ActionButtonStyles.Button((Function0) onClickAction, buttonModifier, active, shape, colors, null, padding, null, null,
                     ComposableLambdaKt.rememberComposableLambda(391124169, true, new ContentLambda(18, composerState), composer, 54), composer, 806879232, 416);
         } else {
             composer.skipToGroupEnd();

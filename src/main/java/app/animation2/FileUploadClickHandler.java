@@ -12,7 +12,7 @@ import app.session2.RumHolder;
 
 import app.request.RequestCommand;
 
-import analytics.AnalyticsLogger;
+import analytics.Analytics;
 
 import chat.ChatViewModel;
 
@@ -59,13 +59,13 @@ public final class FileUploadClickHandler implements Function0 {
                 int i = this.isEnabled ? 1 : 0;
                 // Passes the inverse of isEnabled: 1 ^ 1 = 0 gives false.
                 this.onToggle.invoke(Boolean.valueOf((i ^ 1) != 0));
-                String sessionId = this.sessionIdProvider.sessionId();
+                String sessionId = this.sessionIdProvider.getSessionId();
                 JSONObject jSONObject = new JSONObject();
                 jSONObject.put("chat_session_id", sessionId);
                 // The logged value is the state before the toggle, as 0 or 1 in JSON and as a
                 // boolean for RUM.
                 jSONObject.put("is_enabled", i);
-                AnalyticsLogger.log("file_upload_click", jSONObject);
+                Analytics.track("file_upload_click", jSONObject);
                 FTRUMGlobalManager fTRUMGlobalManager = RumHolder.manager;
                 HashMap attributes = MapsKt.hashMapOf(kotlin.TuplesKt.to("chat_session_id", sessionId));
                 attributes.put("is_enabled", i != 0);

@@ -3,7 +3,7 @@ package app.animation2;
 import app.share5.TextInputState;
 
 
-import text.StringsUtil;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -25,13 +25,13 @@ public final class HasPendingFiles implements Function0 {
         switch (this.mode) {
             case 0:
                 TextInputState chatInputState = this.state;
-                if (!StringsUtil.isBlank(chatInputState.textState.snapshot().text) || !chatInputState.attachments.isEmpty()) {
+                if (!StringsKt.isBlank(chatInputState.textState.getText()) || !chatInputState.attachments.isEmpty()) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
             default:
                 TextInputState chatInputState2 = this.state;
-                if (!StringsUtil.isBlank(chatInputState2.textState.snapshot().text) || !chatInputState2.attachments.isEmpty()) {
+                if (!StringsKt.isBlank(chatInputState2.textState.getText()) || !chatInputState2.attachments.isEmpty()) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;

@@ -3,7 +3,7 @@ package app.animation2;
 
 
 
-import repository.SessionDataRepository;
+import app.chat.data.SessionDataRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -31,14 +31,14 @@ public final class SearchToggleHandler implements Function1 {
                 boolean searchEnabled = bool.booleanValue();
                 // The preference is written before the state value is updated, so observers never
                 // see a value the prefs lack.
-                repository.store.prefs.putBoolean("key_search_enabled", searchEnabled);
+                repository.store.mmkv.encode("key_search_enabled", searchEnabled);
                 MutableStateFlow searchState = repository.searchEnabled;
                 searchState.getClass();
                 searchState.setValue(bool);
                 break;
             default:
                 boolean r1Enabled = bool.booleanValue();
-                repository.store.prefs.putBoolean("key_r1_enabled", r1Enabled);
+                repository.store.mmkv.encode("key_r1_enabled", r1Enabled);
                 MutableStateFlow r1State = repository.r1Enabled;
                 r1State.getClass();
                 r1State.setValue(bool);

@@ -72,7 +72,7 @@ public final class SendIconContent implements Function2 {
                         FontWeight fontWeight = FontWeight.Companion.getMedium();
                         // Starts from the ambient text style and overrides theme text color,
                         // weight, font size 12 and line height 18.
-                        TextStyle textStyle = TextStyle.e(baseStyle, ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.primary, fontSize,
+                        TextStyle textStyle = ComposeBridges.textStyleCopy(baseStyle, ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.primary, fontSize,
                                 fontWeight, null, null, 0L, 0, 0, lineHeight, null, 0, 16646136);
                         String label = this.text;
                         boolean labelChanged = composer.changed(label);

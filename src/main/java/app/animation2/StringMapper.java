@@ -2,18 +2,20 @@ package app.animation2;
 
 import android.content.Context;
 
+import bridges.ComposeBridges;
+
 import com.deepseek.chat.R;
 
 import semantics.DrawKeys;
 
 
-import styles.RangeItem;
+import androidx.compose.ui.text.AnnotatedString.Range;
 
-import styles.RangeSource;
+import androidx.compose.ui.text.LinkAnnotation;
 
-import styles.SpanStyleData;
+import androidx.compose.ui.text.SpanStyle;
 
-import styles.StyleSet;
+import androidx.compose.ui.text.TextLinkStyles;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -25,11 +27,11 @@ import sheets.ItemState;
 import sheets.SheetState;
 
 
-import runtime.ValueFormatter;
+import kotlin.jvm.internal.TypeReference;
 
 import app.auth.password.PasswordErrorAction;
 
-import app.auth.password.PasswordState;
+import app.auth.password.ResetBase;
 
 import app.auth.password.ResetStep;
 
@@ -42,23 +44,29 @@ import plugins.CharsetSelection;
 
 import plugins.CharsetSort;
 
-import plugins.EncodingState;
+import io.ktor.client.plugins.HttpPlainTextConfig;
 
-import plugins.EventKeys;
+import io.ktor.client.plugins.AfterRenderHook;
+import io.ktor.client.plugins.AfterReceiveHook;
+import io.ktor.client.plugins.RenderRequestHook;
+import io.ktor.client.plugins.RequestError;
+import io.ktor.client.plugins.ReceiveError;
 
 import plugins.PendingState;
 
-import plugins.RecipientState;
+import io.ktor.client.plugins.HttpCallValidatorConfig;
 
-import plugins.SelectionState;
+import io.ktor.client.plugins.HttpRedirectConfig;
 
 import plugins.SortState;
 
-import pluginapi.ActionKeys;
+import io.ktor.client.plugins.api.Send;
+import io.ktor.client.plugins.api.SetupRequest;
+import io.ktor.client.plugins.api.TransformResponseBodyHook;
 
-import pluginapi.ReducerScope;
+import io.ktor.client.plugins.api.ClientPluginBuilder;
 
-import phases.StateKeys;
+import io.ktor.client.request.HttpSendPipeline;
 
 import callbacks.ActionCallback;
 
@@ -70,27 +78,27 @@ import app.chat.tools.RequestInterceptor;
 
 import app.session2.SessionCallback;
 
-import app.chat3.SessionState;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
-import keys.KeyName;
+import io.ktor.util.CaseInsensitiveString;
 
-import keys.KeyValue;
+import java.util.AbstractMap.SimpleEntry;
 
 import queue.QueueKeys;
 
-import types.Argument;
+import kotlin.reflect.KType;
 
-import types.ArgumentPair;
+import kotlin.reflect.KTypeProjection;
 
-import motion.DirectionUtil;
+import kotlin.reflect.KVariance;
 
-import motion.TransitionBuilder;
+import androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig;
 
-import motion.KeyframeItem;
+import androidx.compose.animation.core.KeyframesSpec.KeyframeEntity;
 
-import motion.Easings;
+import androidx.compose.animation.core.EasingKt;
 
-import easing.EasingCurve;
+import androidx.compose.animation.core.Easing;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -98,16 +106,16 @@ import sessions.ChatSession;
 
 import transitions.AnimationEvent;
 
-import credentials.PasswordInput;
+import captcha.result.CaptchaResult;
 
-import text.DefaultCharsets;
-
-
+import kotlin.text.Charsets;
 
 
 
 
-import numbers.ListUtils;
+
+
+import kotlin.math.MathKt;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -157,30 +165,30 @@ public final class StringMapper implements Function1 {
                 Map.Entry entry = (Map.Entry) obj;
                 // Kinds 5 and 6 convert map entries between KeyName keys and plain String keys; 7
                 // and 8 do the same for single names.
-                return new KeyValue(((KeyName) entry.getKey()).name, entry.getValue());
+                return new SimpleEntry(((CaseInsensitiveString) entry.getKey()).getContent(), entry.getValue());
             case 6:
                 Map.Entry entry2 = (Map.Entry) obj;
-                return new KeyValue(new KeyName((String) entry2.getKey()), entry2.getValue());
+                return new SimpleEntry(new CaseInsensitiveString((String) entry2.getKey()), entry2.getValue());
             case 7:
-                return ((KeyName) obj).name;
+                return ((CaseInsensitiveString) obj).getContent();
             case 8:
-                return new KeyName((String) obj);
+                return new CaseInsensitiveString((String) obj);
             case 9:
                 String text;
-                ArgumentPair argumentPair = (ArgumentPair) obj;
-                int i = argumentPair.variance;
-                Argument argument = argumentPair.type;
-                // Variance 0 yields "*" and ignores the argument.
-                if (i == 0) {
+                KTypeProjection argumentPair = (KTypeProjection) obj;
+                KVariance i = argumentPair.getVariance();
+                KType argument = argumentPair.getType();
+                // A null variance (star projection) yields "*" and ignores the argument.
+                if (i == null) {
                     text = "*";
                 } else {
-                    ValueFormatter valueFormatter = argument instanceof ValueFormatter ? (ValueFormatter) argument : null;
+                    TypeReference valueFormatter = argument instanceof TypeReference ? (TypeReference) argument : null;
                     // Falls back to String.valueOf when the argument is not a ValueFormatter or
                     // renders null.
-                    if (valueFormatter == null || (text = valueFormatter.render(true)) == null) {
+                    if (valueFormatter == null || (text = valueFormatter.toString()) == null) {
                         text = String.valueOf(argument);
                     }
-                    int ordinal = DirectionUtil.ordinalOf(argumentPair.variance);
+                    int ordinal = argumentPair.getVariance().ordinal();
                     // Ordinal 0 adds no prefix, 1 adds "in ", 2 adds "out "; any other ordinal
                     // throws NoWhenBranchMatchedException.
                     if (ordinal != 0) {
@@ -209,97 +217,97 @@ public final class StringMapper implements Function1 {
             case 15:
                 return ((Context) obj).getString(R.string.system_camera_open_error_toast);
             case 16:
-                RangeItem rangeItem = (RangeItem) obj;
-                Object source = rangeItem.item;
-                if (source instanceof RangeSource) {
-                    StyleSet styles = ((RangeSource) source).styles();
+                Range rangeItem = (Range) obj;
+                Object source = rangeItem.getItem();
+                if (source instanceof LinkAnnotation) {
+                    TextLinkStyles styles = ((LinkAnnotation) source).getStyles();
                     // A second range is added only when the source has at least one of the four
                     // styles.
-                    if (styles != null && (styles.style != null || styles.focusedStyle != null || styles.hoveredStyle != null || styles.pressedStyle != null)) {
-                        StyleSet styles2 = ((RangeSource) rangeItem.item).styles();
-                        SpanStyleData spanStyleData = styles2 != null ? styles2.style : null;
-                        // Without a plain style, a default SpanStyleData covers the range instead.
+                    if (styles != null && (styles.getStyle() != null || styles.getFocusedStyle() != null || styles.getHoveredStyle() != null || styles.getPressedStyle() != null)) {
+                        TextLinkStyles styles2 = ((LinkAnnotation) rangeItem.getItem()).getStyles();
+                        SpanStyle spanStyleData = styles2 != null ? styles2.getStyle() : null;
+                        // Without a plain style, a default SpanStyle covers the range instead.
                         if (spanStyleData == null) {
-                            spanStyleData = new SpanStyleData(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+                            spanStyleData = ComposeBridges.spanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                         }
                         // The original item stays first; the added item spans the same start and
                         // end.
-                        return CollectionsKt.listOf(new RangeItem[]{rangeItem, new RangeItem(rangeItem.start, rangeItem.end, spanStyleData)});
+                        return CollectionsKt.listOf(new Range[]{rangeItem, new Range(spanStyleData, rangeItem.getStart(), rangeItem.getEnd())});
                     }
                 }
-                return CollectionsKt.listOf(new RangeItem[]{rangeItem});
+                return CollectionsKt.listOf(new Range[]{rangeItem});
             case 17:
                 ((SemanticsPropertyReceiver) obj).set(DrawKeys.MARKER, unit);
                 return unit;
             case 18:
                 return ((Context) obj).getString(R.string.existing_biz_code_default_toast);
             case 19:
-                TransitionBuilder transitionBuilder = (TransitionBuilder) obj;
+                KeyframesSpecConfig transitionBuilder = (KeyframesSpecConfig) obj;
                 // Total 1500 ms: value 1.0 at 0, dips to 0.3 by 500, holds until 1000, returns to
                 // 1.0 at 1500, each segment on the standard easing.
-                transitionBuilder.durationMillis = 1500;
-                transitionBuilder.at(Float.valueOf(1.0f), 0).easing = Easings.standard;
-                KeyframeItem keyframe500 = transitionBuilder.at(Float.valueOf(0.3f), 500);
-                EasingCurve easingCurve = Easings.standard;
-                keyframe500.easing = easingCurve;
-                KeyframeItem keyframe1000 = transitionBuilder.at(Float.valueOf(0.3f), 1000);
-                keyframe1000.easing = easingCurve;
-                transitionBuilder.at(Float.valueOf(1.0f), 1500).easing = easingCurve;
+                transitionBuilder.setDurationMillis(1500);
+                transitionBuilder.using(transitionBuilder.at(Float.valueOf(1.0f), 0), EasingKt.getFastOutSlowInEasing());
+                KeyframeEntity keyframe500 = transitionBuilder.at(Float.valueOf(0.3f), 500);
+                Easing easingCurve = EasingKt.getFastOutSlowInEasing();
+                transitionBuilder.using(keyframe500, easingCurve);
+                KeyframeEntity keyframe1000 = transitionBuilder.at(Float.valueOf(0.3f), 1000);
+                transitionBuilder.using(keyframe1000, easingCurve);
+                transitionBuilder.using(transitionBuilder.at(Float.valueOf(1.0f), 1500), easingCurve);
                 return unit;
             case 20:
                 int direction = 1;
                 // Direction is 1 when the target state is a ResetUiState, else -1; both events get
                 // the same direction.
-                if (!(((SessionState) obj).targetState() instanceof ResetUiState)) {
+                if (!(((AnimatedContentTransitionScope) obj).getTargetState() instanceof ResetUiState)) {
                     direction = -1;
                 }
-                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.i(new AnimationEvent(direction, 5)), EnterExitTransitionKt.k(new AnimationEvent(direction, 6)));
+                return AnimatedContentKt.togetherWith(ComposeBridges.slideInHorizontally(new AnimationEvent(direction, 5)), ComposeBridges.slideOutHorizontally(new AnimationEvent(direction, 6)));
             case 21:
-                return Boolean.valueOf(((PasswordState) obj) instanceof ResetStep);
+                return Boolean.valueOf(((ResetBase) obj) instanceof ResetStep);
             case 22:
                 return ((Context) obj).getString(R.string.sign_up_warn_password2_not_same);
             case 23:
-                return new PasswordErrorAction((PasswordInput) obj);
+                return new PasswordErrorAction((CaptchaResult) obj);
             case 24:
                 return ((Context) obj).getString(R.string.forgot_password_ok_toast);
             case 25:
-                ReducerScope reducerScope = (ReducerScope) obj;
+                ClientPluginBuilder reducerScope = (ClientPluginBuilder) obj;
                 // Kinds 25 through default register hooks on the scope they receive and return
                 // Unit.
-                reducerScope.on(EventKeys.renderRequest, new RequestInterceptor(3, null, 2));
-                reducerScope.on(EventKeys.receiveResponse, new SessionCallback(2, null, 7));
+                reducerScope.on(AfterRenderHook.INSTANCE, new RequestInterceptor(3, null, 2));
+                reducerScope.on(AfterReceiveHook.INSTANCE, new SessionCallback(2, null, 7));
                 return unit;
             case 26:
-                ReducerScope reducerScope2 = (ReducerScope) obj;
-                ((PendingState) reducerScope2.config).getClass();
-                reducerScope2.client.sendPipeline.intercept(StateKeys.statePhase, new ActionCallback(3, null, 3));
+                ClientPluginBuilder reducerScope2 = (ClientPluginBuilder) obj;
+                ((PendingState) reducerScope2.getPluginConfig()).getClass();
+                reducerScope2.getClient().getSendPipeline().intercept(HttpSendPipeline.Phases.getState(), new ActionCallback(3, null, 3));
                 return unit;
             case 27:
-                ReducerScope reducerScope3 = (ReducerScope) obj;
+                ClientPluginBuilder reducerScope3 = (ClientPluginBuilder) obj;
                 // Validators and handlers are read once here, when the hooks are registered.
-                List validators = CollectionsKt.toList(((RecipientState) reducerScope3.config).validators);
-                RecipientState recipientState = (RecipientState) reducerScope3.config;
-                List handlers = CollectionsKt.toList(recipientState.handlers);
-                boolean z = recipientState.expectSuccess;
-                reducerScope3.on(ActionKeys.requestHook, new ToggleAction(z, null));
-                reducerScope3.on(ActionKeys.responseHook, new ListEffect(validators, null, 6));
+                List validators = CollectionsKt.toList(((HttpCallValidatorConfig) reducerScope3.getPluginConfig()).getResponseValidators$ktor_client_core());
+                HttpCallValidatorConfig recipientState = (HttpCallValidatorConfig) reducerScope3.getPluginConfig();
+                List handlers = CollectionsKt.toList(recipientState.getResponseExceptionHandlers$ktor_client_core());
+                boolean z = recipientState.getExpectSuccess$ktor_client_core();
+                reducerScope3.on(SetupRequest.INSTANCE, new ToggleAction(z, null));
+                reducerScope3.on(Send.INSTANCE, new ListEffect(validators, null, 6));
                 // Both error events get the same handler list, with mode 0 for request errors and
                 // 1 for response errors.
-                reducerScope3.on(EventKeys.requestError, new SortState(handlers, null, 0));
-                reducerScope3.on(EventKeys.responseError, new SortState(handlers, null, 1));
+                reducerScope3.on(RequestError.INSTANCE, new SortState(handlers, null, 0));
+                reducerScope3.on(ReceiveError.INSTANCE, new SortState(handlers, null, 1));
                 return unit;
             case 28:
-                ReducerScope reducerScope4 = (ReducerScope) obj;
+                ClientPluginBuilder reducerScope4 = (ClientPluginBuilder) obj;
                 // Charsets with a quality are sorted by CharsetSort(1); the rest by
                 // CharsetSort(0).
-                List weighted = CollectionsKt.sortedWith(MapsKt.toList(((EncodingState) reducerScope4.config).charsetQuality), new CharsetSort(1));
-                EncodingState encodingState = (EncodingState) reducerScope4.config;
-                Charset charset = encodingState.fallbackCharset;
-                Iterable iterable = encodingState.charsets;
+                List weighted = CollectionsKt.sortedWith(MapsKt.toList(((HttpPlainTextConfig) reducerScope4.getPluginConfig()).getCharsetQuality$ktor_client_core()), new CharsetSort(1));
+                HttpPlainTextConfig encodingState = (HttpPlainTextConfig) reducerScope4.getPluginConfig();
+                Charset charset = encodingState.getResponseCharsetFallback();
+                Iterable iterable = encodingState.getCharsets$ktor_client_core();
                 ArrayList arrayList = new ArrayList();
                 // Only charsets absent from the quality map go in the unweighted list.
                 for (Object obj4 : iterable) {
-                    if (!encodingState.charsetQuality.containsKey((Charset) obj4)) {
+                    if (!encodingState.getCharsetQuality$ktor_client_core().containsKey((Charset) obj4)) {
                         arrayList.add(obj4);
                     }
                 }
@@ -313,8 +321,8 @@ public final class StringMapper implements Function1 {
                     sb.append(charset2.name());
                 }
                 for (Pair namePair : (List<Pair>) weighted) {
-                    Charset charset3 = (Charset) namePair.first;
-                    float quality = ((Number) namePair.second).floatValue();
+                    Charset charset3 = (Charset) namePair.getFirst();
+                    float quality = ((Number) namePair.getSecond()).floatValue();
                     if (sb.length() > 0) {
                         sb.append(",");
                     }
@@ -325,7 +333,7 @@ public final class StringMapper implements Function1 {
                     }
                     // Rounds to two decimals: 0.456 becomes roundToInt(45.6) = 46, then 0.46,
                     // written as "name;q=0.46".
-                    double rounded = ListUtils.roundToInt(quality * 100) / 100.0d;
+                    double rounded = MathKt.roundToInt(quality * 100) / 100.0d;
                     sb.append(charset3.name() + ";q=" + rounded);
                 }
                 // With no charsets at all, the fallback charset name alone is used.
@@ -334,23 +342,23 @@ public final class StringMapper implements Function1 {
                 }
                 String string = sb.toString();
                 // Chosen charset: first unweighted, else first weighted, else
-                // DefaultCharsets.DEFAULT.
+                // UTF-8.
                 Charset charset4 = (Charset) CollectionsKt.firstOrNull(unweighted);
                 if (charset4 == null) {
                     Pair namePair2 = (Pair) CollectionsKt.firstOrNull(weighted);
-                    Charset charset5 = namePair2 != null ? (Charset) namePair2.first : null;
-                    charset4 = charset5 == null ? DefaultCharsets.DEFAULT : charset5;
+                    Charset charset5 = namePair2 != null ? (Charset) namePair2.getFirst() : null;
+                    charset4 = charset5 == null ? Charsets.UTF_8 : charset5;
                 }
-                reducerScope4.on(EventKeys.transformBody, new CharsetAction(string, charset4, null));
+                reducerScope4.on(RenderRequestHook.INSTANCE, new CharsetAction(string, charset4, null));
                 // The response transform gets the fallback charset, not the chosen one.
-                reducerScope4.on(ActionKeys.transformResponseHook, new CharsetSelection(charset, null));
+                reducerScope4.on(TransformResponseBodyHook.INSTANCE, new CharsetSelection(charset, null));
                 return unit;
             default:
-                ReducerScope reducerScope5 = (ReducerScope) obj;
-                ((SelectionState) reducerScope5.config).getClass();
-                ((SelectionState) reducerScope5.config).getClass();
+                ClientPluginBuilder reducerScope5 = (ClientPluginBuilder) obj;
+                ((HttpRedirectConfig) reducerScope5.getPluginConfig()).getClass();
+                ((HttpRedirectConfig) reducerScope5.getPluginConfig()).getClass();
                 // The default kind passes the scope itself as the ListEffect argument.
-                reducerScope5.on(ActionKeys.responseHook, new ListEffect(reducerScope5, null, 7));
+                reducerScope5.on(Send.INSTANCE, new ListEffect(reducerScope5, null, 7));
                 return unit;
         }
     }
@@ -358,7 +366,7 @@ public final class StringMapper implements Function1 {
     /**
      * Always selects kind 9; the argument is not kept.
      */
-    public StringMapper(ValueFormatter valueFormatter) {
+    public StringMapper(TypeReference valueFormatter) {
         this.kind = 9;
     }
 }

@@ -12,7 +12,7 @@ import app.common.ui.SearchStateLambda;
 import f1.i1_2;
 
 import ff.MessageRepository;
-import ff.SessionDataRepository;
+import app.chat.data.SessionDataRepository;
 
 import gf.ChatRepository;
 import gf.ChatRepositoryState;
@@ -122,9 +122,9 @@ public abstract class TransitionContents {
     ) {
         vj.a_2 readyAttachment = vj.a_2.b;
         g0_2 validInput = g0_2.d;
-        SendEnabledState disabled = SendEnabledState.b;
-        SendButtonState stop = SendButtonState.c;
-        SendButtonState send = SendButtonState.b;
+        SendEnabledState disabled = SendEnabledState.Empty;
+        SendButtonState stop = SendButtonState.Stop;
+        SendButtonState send = SendButtonState.Sending;
 
         // For each group not already set in $changed, the group gets 4, 32, 256… when the check on
         // the argument returns true, and 2, 16, 128… when it returns false.
@@ -369,7 +369,7 @@ public abstract class TransitionContents {
                 } else if (targetSendState.equals(closedMode)) {
                     $composer2.startReplaceGroup(-834840303);
                     $composer2.endReplaceGroup();
-                    sendState = SendEnabledState.c;
+                    sendState = SendEnabledState.Ready;
                 } else if (targetSendState.equals(stopMode)) {
                     $composer2.startReplaceGroup(-834837462);
                     $composer2.endReplaceGroup();

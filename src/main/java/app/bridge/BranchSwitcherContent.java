@@ -14,7 +14,9 @@ import app.common.SemanticsLambda;
 import app.share.ShareHelpers;
 import app.share3.ShareParams;
 import app.ui.selection.SelectionState;
-import app.widgets.ActionButtonKt;
+import app.chat.ui5.CitationComposablesKt;
+import layoutbox.Paddings;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -84,7 +86,7 @@ public final class BranchSwitcherContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object callback = this.callback;
-        // Any kind other than 0 to 3 falls through to the ActionButton branch.
+        // Any kind other than 0 to 3 falls through to the citation card branch.
         switch (kind) {
             case 0:
                 {
@@ -162,7 +164,7 @@ public final class BranchSwitcherContent implements Function2 {
                         }
                         Function1 semantics = (Function1) descriptionSemantics;
                         AppendedSemanticsElement element = new AppendedSemanticsElement(false, semantics);
-                        MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(arrangement, Companion.getTop(), composer, 0);
+                        MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 0);
                         long labelKeyHash = composer.getCompoundKeyHash();
                         // Same fold as the row key: a hash of 0x0000000100000002 becomes 1 ^ 2 =
                         // 3.
@@ -189,7 +191,7 @@ public final class BranchSwitcherContent implements Function2 {
                         long lineHeight = TextUnitKt.getSp(18);
                         FontWeight fontWeight = FontWeight.Companion.getMedium();
                         boolean canGoNext = false;
-                        CompositionLocalKt.CompositionLocalProvider(textStyleLocal.provides(TextStyle.e(baseStyle, 0L, fontSize, fontWeight, null, null, TextUnitKt.getSp(0), 0, 0, lineHeight, new r3.i_2(0, r3.f_2.b),
+                        CompositionLocalKt.CompositionLocalProvider(textStyleLocal.provides(ComposeBridges.textStyleCopy(baseStyle, 0L, fontSize, fontWeight, null, null, TextUnitKt.getSp(0), 0, 0, lineHeight, new r3.i_2(0, r3.f_2.b),
                                 0, 16121657)), ComposableLambdaKt.rememberComposableLambda(1968130029, true, new BranchLabelContent(position, total), composer, 54), composer, 56);
                         // Matches the d0() of the label block. The later p(true) matches the row's
                         // d0(), so the next button stays inside the row.
@@ -251,11 +253,11 @@ public final class BranchSwitcherContent implements Function2 {
             default:
                 {
                     Function0 onClick = (Function0) subject;
-                    PaddingValues padding = (PaddingValues) callback;
-                    ComposableLambda content = (ComposableLambda) extra;
+                    Paddings padding = (Paddings) callback;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) extra;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ActionButtonKt.ActionButton(onClick, padding, content, composer, RecomposeScopeImplKt.updateChangedFlags(index | 1), this.total);
+                    CitationComposablesKt.renderCitationCard(onClick, padding, content, composer, RecomposeScopeImplKt.updateChangedFlags(index | 1), this.total);
                     return unit;
                 }
         }

@@ -7,6 +7,7 @@ import app.texts.BodyTextKt;
 import app.texts.HintTextKt;
 import app.texts.LabelTextKt;
 import app.texts.TitleTextKt;
+import app.ui2.Panels;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -77,13 +78,13 @@ public final class ConfigInvoker implements Function2 {
                 Composer composer7 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int i7 = RecomposeScopeImplKt.updateChangedFlags(1);
-                TagsKt.OutlinedTag(this.tag, this.params, composer7, i7);
+                Panels.showButton(this.tag, this.params, composer7, i7);
                 break;
             case 7:
                 Composer composer8 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int i8 = RecomposeScopeImplKt.updateChangedFlags(1);
-                TagsKt.FilledTag(this.tag, this.params, composer8, i8);
+                Panels.showTitle(this.tag, this.params, composer8, i8);
                 break;
             default:
                 Composer composer9 = (Composer) composerObj;

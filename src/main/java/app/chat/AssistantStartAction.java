@@ -1,21 +1,21 @@
 package app.chat;
 
-import roles.ChatRole;
+import app.chat.role.MessageRole;
 import app.chat.events.ChatModel;
-import store.MessageStore;
-import lazylist.ListController;
+import java.util.Collection;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class AssistantStartAction implements Function0 {
-    public final MessageStore messages;
+    public final Collection messages;
     public final ChatModel tracker;
     public final int position;
-    public final ListController listState;
+    public final HapticFeedback listState;
     public final MutableState visibleState;
 
-    public AssistantStartAction(MessageStore messages, ChatModel tracker, int position, ListController listState, MutableState visibleState) {
+    public AssistantStartAction(Collection messages, ChatModel tracker, int position, HapticFeedback listState, MutableState visibleState) {
         this.messages = messages;
         this.tracker = tracker;
         this.position = position;
@@ -24,17 +24,17 @@ public final class AssistantStartAction implements Function0 {
     }
 
     /**
-     * Does nothing when the store is empty. Otherwise it shows the view, selects this position as
-     * "ASSISTANT", and scrolls to index 0.
+     * Does nothing when there are no menu actions. Otherwise it shows the menu, reports it opened
+     * for this "ASSISTANT" message, and gives long-press haptic feedback (type 0).
      */
     @Override
     public final Object invoke() {
         if (!messages.isEmpty()) {
             Boolean trueValue = Boolean.TRUE;
             visibleState.setValue(trueValue);
-            ChatRole.Companion.getClass();
+            MessageRole.Companion.getClass();
             tracker.select(this.position, "ASSISTANT");
-            listState.scrollTo(0);
+            bridges.ComposeBridges.performHapticFeedback(listState, 0);
         }
         return Unit.INSTANCE;
     }

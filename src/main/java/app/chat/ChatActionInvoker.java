@@ -2,7 +2,7 @@ package app.chat;
 
 import app.chat.ui3.MessageActionsKt;
 import message.ChatInputState;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -13,12 +13,12 @@ public final class ChatActionInvoker implements Function2 {
     public final int kind;
     public final ChatInputState item;
     public final Modifier modifier;
-    public final ColumnScope state;
+    public final PaddingValues state;
 
     /**
      * extra is accepted but never stored or used.
      */
-    public ChatActionInvoker(ChatInputState item, Modifier modifier, ColumnScope state, int extra, int kind) {
+    public ChatActionInvoker(ChatInputState item, Modifier modifier, PaddingValues state, int extra, int kind) {
         this.kind = kind;
         this.item = item;
         this.modifier = modifier;

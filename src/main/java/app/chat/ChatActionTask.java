@@ -4,19 +4,19 @@ import com.ft.sdk.FTRUMGlobalManager;
 
 import java.util.HashMap;
 
-import analytics.ChatEventUtils;
+import app.chat.events.ChatModelLocalKt;
 import app.chat.events.ChatModel;
-import maps.MapBuilder;
+import kotlin.collections.MapsKt;
 import message.ChatInputState;
 import chat.network.model.ChatMessageStatus;
 import params.EventParams;
 import app.session2.RumHolder;
-import session.SessionDataRepository;
+import app.chat.data.SessionDataRepository;
 import share.ShareFinishedEvent;
 import share.ShareMenuEvent;
 import app.chat4.ErrorState;
 import app.chat4.FileSourceState;
-import tracker.Analytics;
+import analytics.Analytics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -57,7 +57,7 @@ public final class ChatActionTask implements Function0 {
             switch (kind) {
                 // Sends the event before tracking, while kinds 1 and 5 track first.
                 case 0:
-                    callback.j(new ShareMenuEvent(chatInputState));
+                    callback.invoke(new ShareMenuEvent(chatInputState));
                     chatModel.trackExpand(chatInputState, "footer");
                     return unit;
                 case 1:
@@ -77,9 +77,9 @@ public final class ChatActionTask implements Function0 {
                     SessionDataRepository sessionDataRepository = chatModel.repository;
                     int thinkEnabled = sessionDataRepository.isThinkEnabled() ? 1 : 0;
                     int searchEnabled = sessionDataRepository.isSearchEnabled() ? 1 : 0;
-                    ProvidableCompositionLocal chatSchema = ChatEventUtils.CHAT_EVENT_SCHEMA;
+                    ProvidableCompositionLocal chatSchema = ChatModelLocalKt.LocalChatModel;
                     int size = chatInputState.getFragments().size();
-                    String[] fragmentTypes = ChatEventUtils.fragmentTypes(chatInputState);
+                    String[] fragmentTypes = ChatModelLocalKt.fragmentTypes(chatInputState);
                     // Same keys in both sinks: analytics gets flags as 1/0 ints, while the RUM map
                     // gets Booleans and the raw type array.
                     JSONObject params = EventParams.create("chat_session_id", messageId, currentSessionId, "chat_message_id");
@@ -94,7 +94,7 @@ public final class ChatActionTask implements Function0 {
                     params.put("is_interrupted_continue", interrupted);
                     Analytics.track("chat_continue_click", params);
                     FTRUMGlobalManager ftruGlobalManager2 = RumHolder.manager;
-                    HashMap<String, Object> map = MapBuilder.mapOf("chat_session_id", currentSessionId);
+                    HashMap<String, Object> map = MapsKt.hashMapOf(kotlin.TuplesKt.to("chat_session_id", currentSessionId));
                     map.put("chat_message_id", Integer.valueOf(messageId));
                     map.put("is_think_enable", Boolean.valueOf(thinkEnabled != 0));
                     map.put("is_search_enable", Boolean.valueOf(searchEnabled != 0));
@@ -104,7 +104,7 @@ public final class ChatActionTask implements Function0 {
                     ftruGlobalManager2.addAction("chat_continue_click", "client_custom_event", map);
                     // Sent only after both events are recorded. If a put throws, no
                     // ShareFinishedEvent is dispatched.
-                    callback.j(new ShareFinishedEvent(chatInputState));
+                    callback.invoke(new ShareFinishedEvent(chatInputState));
                     return unit;
                 case 3:
                     chatModel.trackError(chatInputState);
@@ -120,7 +120,7 @@ public final class ChatActionTask implements Function0 {
                     return unit;
                 // Same as kind 0 but tracked with source "menu" instead of "footer".
                 default:
-                    callback.j(new ShareMenuEvent(chatInputState));
+                    callback.invoke(new ShareMenuEvent(chatInputState));
                     chatModel.trackExpand(chatInputState, "menu");
                     return unit;
             }

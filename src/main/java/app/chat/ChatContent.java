@@ -6,7 +6,7 @@ import bridges.ComposeBridges;
 import com.deepseek.chat.R;
 
 import app.chat.events.ChatModel;
-import app.chat.events.ChatModelLocals;
+import app.chat.events.ChatModelLocalKt;
 import app.chat.events.Dimensions;
 import app.chat.tools.FindToolGroup;
 import app.chat.tools.MergedToolBlock;
@@ -35,11 +35,11 @@ import chat.fragments.ToolOpenFragment;
 import chat.fragments.ToolOpenState;
 import chat.network.model.SearchStatus;
 import message.ChatInputState;
-import density.Density;
-import density.TextUnitKit;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.node.ComposeUiNode;
 import gestures.GestureHandler;
-import intrinsics.IntRef;
-import intrinsics.ObjectRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import lists.ListHolder;
 import style.ThemeHolder.LineColors;
 import style.ThemeHolder;
@@ -105,17 +105,17 @@ public abstract class ChatContent {
 
     static {
         ComposeLambda messageComposeLambda = new ComposeLambda(14);
-        messageLambda = new ComposableLambdaImpl(-760470924, messageComposeLambda, false);
+        messageLambda = new ComposableLambdaImpl(-760470924, false, messageComposeLambda);
         ComposeLambda avatarComposeLambda = new ComposeLambda(15);
-        avatarLambda = new ComposableLambdaImpl(-435076532, avatarComposeLambda, false);
+        avatarLambda = new ComposableLambdaImpl(-435076532, false, avatarComposeLambda);
         ComposeLambda topBarComposeLambda = new ComposeLambda(16);
-        topBarLambda = new ComposableLambdaImpl(605500361, topBarComposeLambda, false);
+        topBarLambda = new ComposableLambdaImpl(605500361, false, topBarComposeLambda);
         ComposeLambda toolComposeLambda = new ComposeLambda(17);
-        toolLambda = new ComposableLambdaImpl(2046379871, toolComposeLambda, false);
+        toolLambda = new ComposableLambdaImpl(2046379871, false, toolComposeLambda);
         ComposeLambda lambda5 = new ComposeLambda(18);
-        new ComposableLambdaImpl(-1779433754, lambda5, false);
+        new ComposableLambdaImpl(-1779433754, false, lambda5);
         ComposeLambda footerComposeLambda = new ComposeLambda(19);
-        footerLambda = new ComposableLambdaImpl(-1227399215, footerComposeLambda, false);
+        footerLambda = new ComposableLambdaImpl(-1227399215, false, footerComposeLambda);
     }
 
     /**
@@ -132,7 +132,7 @@ public abstract class ChatContent {
         final int changedParam1 = ((changed1 & 6) == 0 ? changed1 | (composer.changed(dropdownState) ? 4 : 2) : changed1) | (composer.changed(monitorHandler) ? 32 : 16) | (composer.changed(stateProvider) ? 256 : 128) | ((changed1 & 24576) != 0 ? 0 : composer.changedInstance(onOpen) ? 16384 : 8192) | (composer.changedInstance(onClose) ? 131072 : 65536) | ((1572864 & changed1) != 0 ? 0 : composer.changedInstance(onRetry) ? 1048576 : 524288);
         // The low bit of changedParam is passed separately. Together with the rest of the flags,
         // shouldExecute decides whether the body runs or the group skips to its end.
-        if (composer.shouldExecute(changedParam & 1, (changedParam & 306783379) != 306783378 || (changedParam1 & 599187) != 599186)) {
+        if (composer.shouldExecute((changedParam & 306783379) != 306783378 || (changedParam1 & 599187) != 599186, changedParam & 1)) {
             // Pointer input is attached only on pointer platforms; elsewhere the plain empty
             // modifier is used.
             boolean pointerPlatform = (PlatformKind) composer.consume(PlatformLocals.CURRENT) instanceof PointerPlatformKind;
@@ -160,7 +160,7 @@ public abstract class ChatContent {
             Function2 hVar = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when the remembered hash differs from the
             // current one.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), h)) ComposeHelpers.applyLayout(h, composer, h, hVar);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), h)) ComposeBridges.setCompositeKeyHash(h, composer, h, hVar);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             composer.apply(d, setModifier);
             MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -176,7 +176,7 @@ public abstract class ChatContent {
             }
             composer.apply(columnMeasure, setMeasurePolicy);
             composer.apply(l2, setLocalMap);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), h2)) ComposeHelpers.applyLayout(h2, composer, h2, hVar);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), h2)) ComposeBridges.setCompositeKeyHash(h2, composer, h2, hVar);
             composer.apply(d2, setModifier);
             final List messages = (List) messagesSupplier.invoke();
             boolean tooolsFilter = (Boolean) toolFilterEnabled.invoke();
@@ -404,14 +404,14 @@ public abstract class ChatContent {
             ComposableLambdaImpl actions;
             if (!loading && (Boolean) footerEnabled.invoke()) {
                 composer.startReplaceGroup(-193782230);
-                actions = ComposableLambdaKt.rememberComposableLambda(497874314,true,new SessionActionContent(actionsState, 0),composer);
+                actions = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(497874314,true,new SessionActionContent(actionsState, 0),composer, 54);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-193410975);
                 composer.endReplaceGroup();
                 actions = null;
             }
-            ChatModel chatModel = (ChatModel) composer.consume(ChatModelLocals.CURRENT);
+            ChatModel chatModel = (ChatModel) composer.consume(ChatModelLocalKt.LocalChatModel);
             boolean changed6 = (changedParam & 29360128) == 8388608;
             Object value9 = composer.rememberedValue();
             if (changed6 || value9 == composerEmpty) {
@@ -419,7 +419,7 @@ public abstract class ChatContent {
                 composer.updateRememberedValue(value9);
             }
             CallbackHolder callbackHolder = (CallbackHolder) value9;
-            UriHandler linkHandler = (UriHandler) composer.consume(CompositionLocalsKt.LINK_HANDLER);
+            UriHandler linkHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             boolean changed7 = composer.changed(linkHandler) | composer.changed(callbackHolder) | composer.changed(chatModel);
             Object value10 = composer.rememberedValue();
             // The click handler is rebuilt when the link handler, the callback holder or the chat
@@ -441,7 +441,7 @@ public abstract class ChatContent {
             // The list is shown only when the derived flag is true and the holder has items.
             if ((Boolean) alertVisible.getValue() && !listHolder.items.isEmpty()) {
                 composer.startReplaceGroup(-190977381);
-                listView = ComposableLambdaKt.rememberComposableLambda(-552587941,true,new ListContentLambda(listHolder, modifier2, onAction, index, 3),composer);
+                listView = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-552587941,true,new ListContentLambda(listHolder, modifier2, onAction, index, 3),composer, 54);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-189915167);
@@ -451,9 +451,9 @@ public abstract class ChatContent {
             List actionItems = (List) actionsState.getValue();
             // The header, list item and footer lambdas all receive indexValue, the index of the
             // last non-segment item.
-            ComposableLambdaImpl header = ComposableLambdaKt.rememberComposableLambda(1070279233,true,new SessionItemContent(index, headerSupplier, chatRepository, dropdownState, monitorHandler, clickHandler, modifier2, onAction, indexValue, selectedSupplier, stateProvider, footerEnabled, onSelect),composer);
-            ComposableLambdaImpl lambda = ComposableLambdaKt.rememberComposableLambda(253259272,true,new SessionListItemContent(indexValue, headerSupplier, selectedSupplier, stateProvider),composer);
-            ComposableLambdaImpl footer = ComposableLambdaKt.rememberComposableLambda(4343177,true,new ConversationStepFunction(indexValue, index, chatRepository, dropdownState, monitorHandler, headerSupplier, footerEnabled, onSelect, onAction, stateProvider),composer);
+            ComposableLambdaImpl header = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1070279233,true,new SessionItemContent(index, headerSupplier, chatRepository, dropdownState, monitorHandler, clickHandler, modifier2, onAction, indexValue, selectedSupplier, stateProvider, footerEnabled, onSelect),composer, 54);
+            ComposableLambdaImpl lambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(253259272,true,new SessionListItemContent(indexValue, headerSupplier, selectedSupplier, stateProvider),composer, 54);
+            ComposableLambdaImpl footer = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(4343177,true,new ConversationStepFunction(indexValue, index, chatRepository, dropdownState, monitorHandler, headerSupplier, footerEnabled, onSelect, onAction, stateProvider),composer, 54);
             ChatPaneKit.ChatPane(supplier, pointerPlatform, onOpen, actionItems, onClose, onRetry, actions, listView, header, lambda, footer, composer, ((changedParam1 >> 3) & 0x1c00) | 0x30000006 | (changedParam1 & 0x70000) | (changedParam1 & 0x380000));
             // Closes the column node, then the box node, in the reverse order of opening.
             composer.endNode();
@@ -478,16 +478,16 @@ public abstract class ChatContent {
         if (composer.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
             float conversationContentPadding = Dimensions.conversationContentPadding;
             long assistantAvatarSize = TextUnitKt.getSp(17);
-            float avatarSizeDp = ((Density) composer.consume(CompositionLocalsKt.DENSITY)).toDp(assistantAvatarSize);
+            float avatarSizeDp = ComposeBridges.textUnitToDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), assistantAvatarSize);
             // The 17 sp unit is turned into dp with the current density, so the result follows
             // font scale. At scale 1, 17 sp is 17 dp and value3 equals the padding. At scale 1.3
             // it is 22.1 dp, and value3 is the padding plus 5.1.
-            float value3 = conversationContentPadding - TextUnitKit.value(assistantAvatarSize) + avatarSizeDp;
+            float value3 = conversationContentPadding - ComposeBridges.textUnitValue(assistantAvatarSize) + avatarSizeDp;
             overallModifier = Modifier.Companion;
             Modifier addBorderWithStyle = ComposeBridges.size(overallModifier, value3);
             ProvidableCompositionLocal key2 = ThemeKey.LocalTheme;
             // Border of width 1 in the theme border color, drawn as a circle.
-            Modifier completeComputed = BorderKt.border(addBorderWithStyle, 1, ((LineColors) ((ThemeHolder) composer.consume(key2)).line).border, Shapes.CIRCLE);
+            Modifier completeComputed = ComposeBridges.border(addBorderWithStyle, 1, ((LineColors) ((ThemeHolder) composer.consume(key2)).line).border, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composer.getCompoundKeyHash();
             int h = (int) (keyHash ^ keyHash >>> 32);
@@ -501,16 +501,16 @@ public abstract class ChatContent {
             } else {
                 composer.useNode();
             }
-            composer.apply(boxMeasure, NodeSetters.SET_MEASURE_POLICY);
-            composer.apply(l, NodeSetters.SET_LOCAL_MAP);
+            composer.apply(boxMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(l, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 hVar = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), h)) {
-                ComposeHelpers.applyLayout(h, composer, h, hVar);
+                ComposeBridges.setCompositeKeyHash(h, composer, h, hVar);
             }
-            composer.apply(d, NodeSetters.SET_MODIFIER);
+            composer.apply(d, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // The icon has no content description and gets the same value3-based modifier as the
             // box.
-            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.assistant_message_avatar,composer,0), null, ComposeBridges.size(overallModifier, value3), ((ThemeHolder) composer.consume(key2)).icon.tint, composer, 48, 0);
+            ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.assistant_message_avatar,composer,0), null, ComposeBridges.size(overallModifier, value3), ((ThemeHolder) composer.consume(key2)).icon.tint, composer, 48, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -562,11 +562,11 @@ public abstract class ChatContent {
                 lambda = null;
             } else {
                 composer.startReplaceGroup(-1375162783);
-                lambda = ComposableLambdaKt.rememberComposableLambda(144622669,true,new ContentLambda(1, listHolder),composer);
+                lambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(144622669,true,new ContentLambda(1, listHolder),composer, 54);
                 composer.endReplaceGroup();
             }
-            ComposableLambdaKt.rememberComposableLambda(651276210,true,new ChatContentLambda(0, statePairs),composer);
-            ComposableLambdaImpl innerContent = ComposableLambdaKt.rememberComposableLambda(-1366690356,true,new TopBarContent(0, chatState, lambda),composer);
+            ComposableLambdaKt.rememberComposableLambda(651276210,true,new ChatContentLambda(0, statePairs),composer, 54);
+            ComposableLambdaImpl innerContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1366690356,true,new TopBarContent(0, chatState, lambda),composer, 54);
             overallModifier = Modifier.Companion;
             MessageActions.ActionRow(overallModifier, var_, innerContent, null, composer, 3510);
         } else {
@@ -576,7 +576,7 @@ public abstract class ChatContent {
         }
         final ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new TopBarRestart(chatState, overallModifier, var_, changed, 0));
+            recomposeScope.updateScope(new ChatActionInvoker(chatState, overallModifier, var_, changed, 0));
         }
     }
 

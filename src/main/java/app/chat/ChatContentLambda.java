@@ -228,7 +228,7 @@ public final class ChatContentLambda implements Function3 {
                         // The layout is reapplied only on first insert or when the remembered hash
                         // no longer matches.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                            ComposeHelpers.applyLayout(hash, composer, hash, update);
+                            bridges.ComposeBridges.setCompositeKeyHash(hash, composer, hash, update);
                         }
                         composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
                         StateFlow loadFlow = state.loadFlow;
@@ -359,7 +359,7 @@ public final class ChatContentLambda implements Function3 {
                         composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 update = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                            ComposeHelpers.applyLayout(hash, composer, hash, update);
+                            bridges.ComposeBridges.setCompositeKeyHash(hash, composer, hash, update);
                         }
                         composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
                         ChatUtils.renderChatButton(0, composer, action, true);
@@ -374,7 +374,7 @@ public final class ChatContentLambda implements Function3 {
                     LazyListScope listScope = (LazyListScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : result)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : result, intValue & 1)) {
                         ActionSet actions = ActionSet.EMPTY;
                         // Each lambda has its own rememberedValue and update pair, so they occupy
                         // separate slots. Removing or reordering one shifts the other.
@@ -464,7 +464,7 @@ public final class ChatContentLambda implements Function3 {
                     String description = (String) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : result)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : result, intValue & 1)) {
                         ImageKt.Image(DrawableUtils.rememberDrawablePainter(source, composer), null, androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), androidx.compose.ui.layout.ContentScale.Companion.getFit(), 1.0F, null, composer, 48, 0);
                     } else {
                         composer.skipToGroupEnd();

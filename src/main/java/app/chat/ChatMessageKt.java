@@ -16,14 +16,14 @@ import java.util.List;
 
 import chatmodel.ChatDefaults;
 import app.chat.events.ChatModel;
-import chatmodel.ChatModelKey;
-import config.ChatConfig;
+import app.chat.events.ChatModelLocalKt;
+import chatmodel.ChatConfig;
 import copy.CopyHelper;
 import count.ChatCount;
 import derive.DerivedStateHolder;
 import flows.ChatFlows;
 import app.ui.compose.ScreenContentLambda;
-import mapper.MapperDefaults;
+import app.chat.core.ChatStatusChecks;
 import app.chat.core.MessageMapper;
 import app.chat.core.ResponsePairStore;
 import message.ChatInputEditing;
@@ -40,7 +40,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -137,7 +137,7 @@ public abstract class ChatMessageKt {
             // cached like the others.
             if (chatUiState.showText) {
                 composer.startReplaceGroup(2086791938);
-                ChatModel chatModel = (ChatModel) composer.consume(ChatModelKey.key);
+                ChatModel chatModel = (ChatModel) composer.consume(ChatModelLocalKt.LocalChatModel);
                 Modifier buttonModifier = w.a_2.b((ModifierNodeElement) PaddingKt.i(-2), alpha);
                 // (dirty & 0xe000) == 16384 means the oneArgFunction slot took its high flag. A
                 // new handler is then built so it does not keep calling an old function.
@@ -187,7 +187,7 @@ public abstract class ChatMessageKt {
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             Modifier bordered = ComposeBridges.border(padded, 1, borderColor, shape);
             float vertical = 6;
-            PaddingValuesImpl contentPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(16, vertical, 12, vertical, null);
+            PaddingValues contentPadding = bridges.ComposeBridges.paddingValues(16, vertical, 12, vertical, null);
             n0.e_2 buttonShape = ci.g_2.a;
             // Only the supplier slot (dirty & 0xe) is forwarded, together with the fixed flags
             // 0xc00000.
@@ -283,7 +283,7 @@ public abstract class ChatMessageKt {
                 // state must be ChatInputSending or ChatInputEditing. Any other subtype throws
                 // here instead of rendering.
                 if (!(state instanceof ChatInputEditing)) {
-                    throw z.i_2.b(composer, -168176398, false);
+                    throw bridges.ComposeBridges.noWhenBranch(composer, -168176398, false);
                 }
                 composer.startReplaceGroup(-918377257);
                 MutableState targetState = SnapshotStateKt.collectAsState(((ChatInputEditing) state).target, null, composer, 0, 7);
@@ -308,7 +308,7 @@ public abstract class ChatMessageKt {
                 composer.updateRememberedValue(visibilityValue);
             }
             State showSecondAction = (State) visibilityValue;
-            ChatModel chatModel = (ChatModel) composer.consume(ChatModelKey.key);
+            ChatModel chatModel = (ChatModel) composer.consume(ChatModelLocalKt.LocalChatModel);
             Modifier rowModifier = ComposeBridges.heightIn(Modifier.Companion, 30, 0.0F, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridges.spacedBy(16), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             long keyHash = composer.getCompoundKeyHash();
@@ -343,7 +343,7 @@ public abstract class ChatMessageKt {
             composer.endReplaceGroup();
             CopyHelper copyHelper = (CopyHelper) injectedCopyHelper;
             float buttonPadding = 2;
-            PaddingValuesImpl copyPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(buttonPadding, buttonPadding, buttonPadding, buttonPadding, null);
+            PaddingValues copyPadding = bridges.ComposeBridges.paddingValues(buttonPadding, buttonPadding, buttonPadding, buttonPadding, null);
             boolean copyInvalid = composer.changedInstance(state) | composer.changedInstance(coroutineScope) | composer.changedInstance(copyHelper) | composer.changed(copyLabel) | composer.changedInstance(clipboardManager) | composer.changedInstance(chatModel) | composer.changedInstance(chatViewModel);
             Object copyClick = composer.rememberedValue();
             if (copyInvalid || copyClick == empty) {
@@ -354,10 +354,10 @@ public abstract class ChatMessageKt {
             State unreadState = SnapshotStateKt.collectAsState(repository.unreadCount, null, composer, 0, 7);
             // The unread count and the mapper value are both collected as state, so a new emission
             // recomposes this row.
-            boolean mapped = (Boolean) SnapshotStateKt.collectAsState(messageMapper.map(state), MapperDefaults.initial(state.getStatus()), null, composer, 0, 2).getValue();
+            boolean mapped = (Boolean) SnapshotStateKt.collectAsState(messageMapper.mapMessage(state), Boolean.valueOf(ChatStatusChecks.isFinishedStatus(state.getStatus())), null, composer, 0, 2).getValue();
             // The extra slot appears only when actions are not hidden, the mapper reports true,
             // and the unread count is exactly 0. Until the mapper emits, the value comes from
-            // MapperDefaults.initial for the current status.
+            // ChatStatusChecks.isFinishedStatus for the current status.
             boolean showExtra = !hideActions && mapped && ((ChatCount) unreadState.getValue()).count == 0;
             Object firstCheckedValue = composer.rememberedValue();
             if (firstCheckedValue == empty) {
@@ -388,7 +388,7 @@ public abstract class ChatMessageKt {
             composer.endReplaceGroup();
             if ((Boolean) showSecondAction.getValue()) {
                 composer.startReplaceGroup(-1441656915);
-                PaddingValuesImpl secondPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(buttonPadding, buttonPadding, buttonPadding, buttonPadding, null);
+                PaddingValues secondPadding = bridges.ComposeBridges.paddingValues(buttonPadding, buttonPadding, buttonPadding, buttonPadding, null);
                 // True when the oneArgFunction slot (bits 7-9) holds its high flag, 256.
                 boolean actionChanged = (dirty2 & 0x380) == 256;
                 boolean secondInvalid = composer.changedInstance(state) | actionChanged | composer.changedInstance(chatModel);
@@ -569,7 +569,7 @@ public abstract class ChatMessageKt {
             long selectedContent = (0x1d & 0x20) != 0 ? contentColor : otherContentColor;
             ci.l_2 toggleColors = new ci.l_2(clear, contentColor, fadedClear, fadedContent, clear, selectedContent);
             float togglePadding = 2;
-            PaddingValuesImpl firstPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(togglePadding, togglePadding, togglePadding, togglePadding, null);
+            PaddingValues firstPadding = bridges.ComposeBridges.paddingValues(togglePadding, togglePadding, togglePadding, togglePadding, null);
             int actionBits = 0x70000 & dirty;
             // The first toggle handler is rebuilt when oneArgFunction, state, firstChecked or
             // chatModel changes, because it captures all four.
@@ -586,7 +586,7 @@ public abstract class ChatMessageKt {
             // toggle. For example, 32 >> 3 = 4.
             q7.a_2.d(firstChecked, (Function1) firstChange, null, false, null, toggleColors, firstPadding, null, ComposableLambdaKt.rememberComposableLambda(-2042357552, true, new ToggleIconLambda(0, firstChecked), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x6180000);
-            PaddingValuesImpl secondPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(togglePadding, togglePadding, togglePadding, togglePadding, null);
+            PaddingValues secondPadding = bridges.ComposeBridges.paddingValues(togglePadding, togglePadding, togglePadding, togglePadding, null);
             // The second handler also captures supplier and secondChecked, so changes to those
             // rebuild it too.
             boolean secondChangeInvalid = (0x380000 & dirty) == 1048576 | (dirty & 0x380) == 256 | actionBits == 131072 | composer.changedInstance(state)

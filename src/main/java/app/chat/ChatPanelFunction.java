@@ -5,7 +5,7 @@ import app.monitor.core.WebViewMonitorHandler;
 import app.request.ListStateHolder;
 import app.thinking.ChatStateWithDismiss;
 import app.thinking.IdEntry;
-import config.ChatConfig;
+import chatmodel.ChatConfig;
 import message.ChatInputState;
 import repository.ChatRepositoryRef;
 import state.ChatFlows;
@@ -73,7 +73,7 @@ public final class ChatPanelFunction implements Function3 {
         int $changed = (Integer) obj3;
         // The body is skipped only when bit 16 of $changed is set and bit 0 is clear (17 masked,
         // compared with 16).
-        if ($this$CollapseTransition2.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+        if ($this$CollapseTransition2.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             int mode = this.mode;
             ListStateHolder listState = this.listState;
             // Both checks are combined with non-short-circuit "|" so each changed-call runs and

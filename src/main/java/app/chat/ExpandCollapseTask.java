@@ -7,14 +7,14 @@ import com.ft.sdk.FTRUMGlobalManager;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import analytics.ChatEventUtils;
+import app.chat.events.ChatModelLocalKt;
 import app.chat.events.ChatModel;
-import maps.MapBuilder;
+import kotlin.collections.MapsKt;
 import message.ChatInputState;
 import chat.network.model.ChatMessageStatus;
 import params.EventParams;
 import app.session2.RumHolder;
-import tracker.Analytics;
+import analytics.Analytics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -93,7 +93,7 @@ public final class ExpandCollapseTask implements Function1 {
                     FTRUMGlobalManager ftruGlobalManager = RumHolder.manager;
                     String currentSessionId = chatModel.getSessionId();
                     int messageId = chatInputState.getId();
-                    ProvidableCompositionLocal chatSchema = ChatEventUtils.CHAT_EVENT_SCHEMA;
+                    ProvidableCompositionLocal chatSchema = ChatModelLocalKt.LocalChatModel;
                     String status = chatInputState.getStatus();
                     ChatMessageStatus.Companion.getClass();
                     // FINISHED, WIP, INCOMPLETE and CONTENT_FILTER map to lower-case labels. Any
@@ -111,7 +111,7 @@ public final class ExpandCollapseTask implements Function1 {
                         }
                     }
                     int size = chatInputState.getFragments().size();
-                    String[] fragmentTypes = ChatEventUtils.fragmentTypes(chatInputState);
+                    String[] fragmentTypes = ChatModelLocalKt.fragmentTypes(chatInputState);
                     // Both sinks get the same keys. Analytics gets is_expanded as 1/0 and
                     // fragment_types as a JSONArray; the RUM map gets a Boolean and the raw String
                     // array.
@@ -126,7 +126,7 @@ public final class ExpandCollapseTask implements Function1 {
                     params.put("fragment_types", typesArray);
                     Analytics.track("deep_think_expand_collapse", params);
                     FTRUMGlobalManager ftruGlobalManager2 = RumHolder.manager;
-                    HashMap<String, Object> map = MapBuilder.mapOf("chat_session_id", currentSessionId);
+                    HashMap<String, Object> map = MapsKt.hashMapOf(kotlin.TuplesKt.to("chat_session_id", currentSessionId));
                     map.put("chat_message_id", Integer.valueOf(messageId));
                     map.put("is_expanded", Boolean.valueOf(wasExpanded));
                     map.put("chat_message_status", statusLabel);

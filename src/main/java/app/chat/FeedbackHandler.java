@@ -46,7 +46,7 @@ public final class FeedbackHandler implements Function1 {
                     supplier.invoke();
                     rating = "bad";
                 } else {
-                    callback.j(new ShareStartedEvent(chatInputState));
+                    callback.invoke(new ShareStartedEvent(chatInputState));
                     rating = "none";
                 }
                 chatModel.trackResult(chatInputState, rating, "footer");

@@ -8,7 +8,7 @@ import chat.fragments.BaseFragmentState;
 import chat.fragments.FragmentSource;
 import chat.fragments.MessageGroup;
 import app.chat4.UploadBatch;
-import helpers.ChatUtils;
+import params.EventParams;
 import messages.MessageEntry;
 import messages.MessageList;
 import analytics.Analytics;
@@ -44,15 +44,15 @@ public final class InlineReferenceClickHandler {
         try {
             ChatModel provider = this.sessionProvider;
             provider.getClass();
-            String fragmentType = source.fragmentType();
+            String fragmentType = source.getType();
             int id = source.getId();
             FTRUMGlobalManager rum = RumHolder.manager;
-            String sessionId = provider.sessionId();
+            String sessionId = provider.getSessionId();
             int chatSessionId = this.chatSessionId;
-            JSONObject eventPayload = ChatUtils.buildEventPayload("chat_session_id", chatSessionId, sessionId, "chat_message_id");
+            JSONObject eventPayload = EventParams.create("chat_session_id", chatSessionId, sessionId, "chat_message_id");
             eventPayload.put("fragment_type", fragmentType);
             eventPayload.put("fragment_id", id);
-            Analytics.log("inline_reference_click", eventPayload);
+            Analytics.track("inline_reference_click", eventPayload);
             FTRUMGlobalManager rumAction = RumHolder.manager;
             HashMap map = EventMaps.mapWithSession("chat_session_id", sessionId);
             EventMaps.putIds(chatSessionId, map, "chat_message_id", "fragment_type", fragmentType);

@@ -1,13 +1,14 @@
 package app.chat;
 
 import bridges.ComposeBridges;
-import shapes.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import style.ThemeKey;
 import style.ThemeHolder;
 import unnamed.Resolver;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -41,7 +42,7 @@ public abstract class LoadingDotsIndicator {
         }
         // 1170 = 2+16+128+1024, so the body is skipped only when bit 0 is clear and every slot
         // reads "unchanged".
-        if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             Modifier modifierSize = ComposeBridges.size(modifier, gap);
             // The alpha setter is rebuilt only when alpha's slot reads exactly "changed" (4), or
             // on first composition.
@@ -52,13 +53,13 @@ public abstract class LoadingDotsIndicator {
                 composer.updateRememberedValue(value2);
                 value = value2;
             }
-            BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(modifierSize, (Function1) value), dotColor, Shapes.CIRCLE), composer, 0);
+            BoxKt.Box(ComposeBridges.background(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifierSize, (Function1) value), dotColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new DotsBoxRecompose(alpha, gap, i2, dotColor, modifier));
+            recomposeScope.updateScope(new DividerContent(alpha, gap, i2, dotColor, modifier));
         }
     }
 
@@ -67,7 +68,7 @@ public abstract class LoadingDotsIndicator {
         // 400 fills the bits at 16, 128 and 256, so only the modifier slot (2/4) and bit 0 decide
         // the skip test against 146.
         int $dirty = (composer.changed(modifier) ? 4 : 2) | i2 | 400;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             composer.startDefaults();
             // Caller values are kept only when bit 0 of i2 is set and defaults are still valid.
             // Otherwise size and color are always replaced by dotSize and the theme accent.
@@ -92,7 +93,7 @@ public abstract class LoadingDotsIndicator {
             // repeated without end. Shifting $dirty left by 9 and masking with 7168 moves the
             // modifier flag from 2/4 to DotsBox's 1024/2048 slot. 384 fills the gap slot so
             // DotsBox does not compare gap.
-            DotsBox(((Number) AnimationSpecKt.animateFloat(animationStateQ, 1.0f, 1.0f, AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.keyframes(initialPath), 4), "DotAlpha", composer, 29112, 0).state.getValue()).floatValue(), size, (($dirty << 9) & 7168) | 384, color, composer, modifier);
+            DotsBox(((Number) InfiniteTransitionKt.animateFloat(animationStateQ, 1.0f, 1.0f, ComposeBridges.infiniteRepeatable(AnimationSpecKt.keyframes(initialPath), RepeatMode.Restart), "DotAlpha", composer, 29112, 0).getValue()).floatValue(), size, (($dirty << 9) & 7168) | 384, color, composer, modifier);
         } else {
             composer.skipToGroupEnd();
         }
@@ -100,7 +101,7 @@ public abstract class LoadingDotsIndicator {
         if (composerScope != null) {
             // The restart block passes the original i2, so a restart repeats the same default
             // handling.
-            composerScope.updateScope(new LoadingIndicatorRecompose(size, i2, 0, color, modifier));
+            composerScope.updateScope(new ComposeLambda(size, i2, 0, color, modifier));
         }
     }
 }

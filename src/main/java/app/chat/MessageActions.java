@@ -11,33 +11,33 @@ import java.util.List;
 import java.util.Map;
 
 import actions.LabeledAction;
-import builders.ActionBuilder;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
-import collections.ActionList;
+import kotlinx.collections.immutable.ImmutableList;
 import app.ui.ConditionSupplier;
-import config.ChatConfig;
+import chatmodel.ChatConfig;
 import content.ComposeContent;
 import app.chat.core.ChatStatusChecks;
 import app.chat.core.MessageMapper;
 import app.chat.core.ResponsePairStore;
 import app.chat.events.ChatModel;
-import events.ChatModelKeys;
+import app.chat.events.ChatModelLocalKt;
 import events.Styles;
-import feedback.OwnerHolder;
-import flows.ChatFlows;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import chat.network.model.ChatMessageStatus;
 import gates.Gate;
 import handlers.MenuContentLambda;
 import app.chat.ui.MultiActionHandler;
 import app.chat.ui.WrappedTask;
 import app.chat3.ComposeHelpers;
 import holders.StateHolder;
-import indication.InteractionSources;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.Indication;
 import org.koin.core.scope.Scope;
-import interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.internal.Reflection;
 import keys.LayoutKey;
-import lists.ListBuilders;
+import kotlinx.collections.immutable.ExtensionsKt;
 import load.LoadState;
 import loader.ResultUtil;
 import app.bridge.ChildConfig;
@@ -61,7 +61,7 @@ import sidebar.SidebarHandler;
 import state.StateSupplier;
 import chat.network.model.ChatMessageStatus;
 import chat.network.model.ChatMessageStatusCompanion;
-import streams.MappedMessage;
+import kotlinx.coroutines.flow.Flow;
 import streams.MessageList;
 import app.util.CommonUtils;
 import androidx.compose.foundation.IndicationKt;
@@ -160,7 +160,7 @@ public abstract class MessageActions {
       // slot reports same and bit 0 is clear, and only then may the body be skipped.
       if (composer.shouldExecute((dirtyFlags & 0x2492493) != 38347922, dirtyFlags & 1)) {
          HostContext host = (HostContext) composer.consume(CompositionLocals.LOCAL_HOST);
-         ProvidableCompositionLocal chatModelLocal = ChatModelKeys.KEY;
+         ProvidableCompositionLocal chatModelLocal = ChatModelLocalKt.LocalChatModel;
          ChatModel chatModel = (ChatModel) composer.consume(chatModelLocal);
          // 0x380000 is the onCopy slot, and 0x100000 means the caller already knows onCopy
          // changed. The copy handler is rebuilt then, or when the host, message or chat model
@@ -209,7 +209,7 @@ public abstract class MessageActions {
          ChatModel actionModel = (ChatModel) composer.consume(chatModelLocal);
          MessageList messages = message.getMessages();
          int messageFlags = innerFlags & 0xe;
-         MutableState messagesState = CommonUtils.observeState(messages, null, composer, 0, 7);
+         State messagesState = SnapshotStateKt.collectAsState(messages, null, composer, 0, 7);
          boolean messagesChanged = composer.changed(messagesState);
          Object messagesSupplierValue = composer.rememberedValue();
          if (messagesChanged || messagesSupplierValue == empty) {
@@ -218,12 +218,12 @@ public abstract class MessageActions {
          }
 
          Function0 messagesSupplier = (Function0) messagesSupplierValue;
-         ProvidableCompositionLocal mapperLocal = ChatStatusChecks.LOCAL_MAPPER;
-         MappedMessage mapped = ((MessageMapper) composer.consume(mapperLocal)).mapMessage(message);
+         ProvidableCompositionLocal mapperLocal = ChatStatusChecks.statusFilter;
+         Flow mapped = ((MessageMapper) composer.consume(mapperLocal)).mapMessage(message);
          boolean finished = ChatStatusChecks.isFinishedStatus(message.getStatus());
          // shareFlags keeps message in slot 0 and brings onSelect from slot 5 down to slot 1.
          int shareFlags = messageFlags | innerFlags >> 12 & 0x70;
-         boolean canShare = (Boolean) CommonUtils.observeFlag(mapped, finished, composer, 0).getValue();
+         boolean canShare = (Boolean) SnapshotStateKt.collectAsState(mapped, Boolean.valueOf(finished), null, composer, 0, 2).getValue();
          // The repository is resolved once per resolver instance and kept in the slot table.
          Scope repositoryResolver = ComposeBridges.koinScope(composer, -1168520582, composer, 855681850);
          boolean repositoryChanged = composer.changed(null) | composer.changed(repositoryResolver);
@@ -237,7 +237,7 @@ public abstract class MessageActions {
          // either one unbalances the groups.
          composer.endReplaceGroup();
          composer.endReplaceGroup();
-         State loadState = CommonUtils.observeState(((ChatRepository) repositoryValue).stateFlow, null, composer, 0, 7);
+         State loadState = SnapshotStateKt.collectAsState(((ChatRepository) repositoryValue).stateFlow, null, composer, 0, 7);
          ChatModel shareModel = (ChatModel) composer.consume(chatModelLocal);
          ChildConfig shareItem;
          // Share is offered only when the mapped message can be shared and the repository's load
@@ -286,7 +286,7 @@ public abstract class MessageActions {
          }
 
          State likedState = (State) likedStateValue;
-         ComposableLambdaImpl likeIcon = ComposableLambdaKt.rememberComposableLambda(-102201448,true,new SessionActionContent(likedState, 2),composer);
+         ComposableLambdaImpl likeIcon = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-102201448,true,new SessionActionContent(likedState, 2),composer, 54);
          boolean likeActionChanged;
          if ((actionFlags <= 16384 || !composer.changed(onAction)) && (innerFlags & 0x6000) != 16384) {
             likeActionChanged = false;
@@ -318,7 +318,7 @@ public abstract class MessageActions {
          }
 
          State dislikedState = (State) dislikedStateValue;
-         ComposableLambdaImpl dislikeIcon = ComposableLambdaKt.rememberComposableLambda(382411496,true,new SessionActionContent(dislikedState, 1),composer);
+         ComposableLambdaImpl dislikeIcon = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(382411496,true,new SessionActionContent(dislikedState, 1),composer, 54);
          // The dislike handler also captures openDislike and the disliked state, so a change to
          // either rebuilds it.
          boolean dislikeInputsChanged = composer.changed(dislikedState) | composer.changed(openDislike);
@@ -350,7 +350,7 @@ public abstract class MessageActions {
          ChildConfig reportItem = new ChildConfig(R.string.message_press_report, onReport, CopyMenuFactory.copyActionContent);
          // This status decides whether any menu entries exist. The row's own status is read
          // separately further down.
-         String status = ((ChatMessageStatus) ChatFlows.statusFlow(message, composer).value()).value;
+         String status = ((ChatMessageStatus) SnapshotStateKt.collectAsState(message.getStateFlow(), null, composer, 0, 7).getValue()).value;
          boolean copyTextChanged = composer.changedInstance(feedbackModel) | composer.changedInstance(message);
          Object copyTextValue = composer.rememberedValue();
          if (copyTextChanged || copyTextValue == empty) {
@@ -370,17 +370,17 @@ public abstract class MessageActions {
          Function0 onSelectText = (Function0) selectValue;
          ChatMessageStatusCompanion statusCompanion = ChatMessageStatus.Companion;
          statusCompanion.getClass();
-         ActionList actions;
+         List actions;
          // Messages still in progress or filtered get no menu entries.
          if (!Intrinsics.areEqual(status, "WIP") && !Intrinsics.areEqual(status, "CONTENT_FILTER")) {
             // INCOMPLETE and finished messages get the same entry order. The branches differ only
             // in the copy-content supplier variant and the group key, so an order change has to be
             // made in both.
             boolean incomplete = Intrinsics.areEqual(status, "INCOMPLETE");
-            ComposableLambdaImpl selectTextIcon = CopyMenuFactory.copyTextContent;
+            androidx.compose.runtime.internal.ComposableLambda selectTextIcon = CopyMenuFactory.copyTextContent;
             if (incomplete) {
                composer.startReplaceGroup(1924718430);
-               ActionBuilder builder = ListBuilders.newBuilder();
+               List builder = CollectionsKt.createListBuilder();
                boolean copyContentChanged = composer.changedInstance(message);
                Object copyContentValue = composer.rememberedValue();
                if (copyContentChanged || copyContentValue == empty) {
@@ -406,7 +406,7 @@ public abstract class MessageActions {
                   builder.add(reportItem);
                }
 
-               actions = ListBuilders.build(ListBuilders.toList(builder));
+               actions = ExtensionsKt.toImmutableList(CollectionsKt.build(builder));
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1925618732);
@@ -418,7 +418,7 @@ public abstract class MessageActions {
                }
 
                Function0 copyContent = (Function0) copyContentValue;
-               ActionBuilder builder = ListBuilders.newBuilder();
+               List builder = CollectionsKt.createListBuilder();
                builder.add(CopyMenuFactory.copyMenuItem(copyContent, onCopyText, true, composer));
                builder.add(new ChildConfig(R.string.message_select_text, onSelectText, selectTextIcon));
                if (!readOnly) {
@@ -435,7 +435,7 @@ public abstract class MessageActions {
                   builder.add(reportItem);
                }
 
-               actions = ListBuilders.build(ListBuilders.toList(builder));
+               actions = ExtensionsKt.toImmutableList(CollectionsKt.build(builder));
                composer.endReplaceGroup();
             }
          } else {
@@ -474,7 +474,7 @@ public abstract class MessageActions {
             topContent = null;
          } else {
             composer.startReplaceGroup(319853917);
-            topContent = ComposableLambdaKt.rememberComposableLambda(-1977492734,true,new ContentLambda(0, topItems),composer);
+            topContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1977492734,true,new ContentLambda(0, topItems),composer, 54);
             composer.endReplaceGroup();
          }
 
@@ -535,7 +535,7 @@ public abstract class MessageActions {
          }
 
          State toggleState = (State) toggleStateValue;
-         MutableState flagsState = CommonUtils.observeState(config.flagStore, null, composer, 0, 7);
+         State flagsState = SnapshotStateKt.collectAsState(config.flagStore, null, composer, 0, 7);
          boolean dispatchRevisionChanged = composer.changed(message.getRevision());
          Object dispatchStateValue = composer.rememberedValue();
          if (dispatchRevisionChanged || dispatchStateValue == empty) {
@@ -546,7 +546,7 @@ public abstract class MessageActions {
          State dispatchState = (State) dispatchStateValue;
          // The status for the panel and footer comes from the flow returned by
          // message.getId(). The derived states below are keyed on this string.
-         String currentStatus = ((ChatMessageStatus) CommonUtils.observeState(message.getId(), null, composer, 0, 7).getValue()).value;
+         String currentStatus = ((ChatMessageStatus) SnapshotStateKt.collectAsState(message.getStateFlow(), null, composer, 0, 7).getValue()).value;
          boolean actionStatusChanged = composer.changed(currentStatus);
          Object actionStateValue = composer.rememberedValue();
          if (actionStatusChanged || actionStateValue == empty) {
@@ -603,7 +603,7 @@ public abstract class MessageActions {
          ComposableLambdaImpl panelContent;
          if ((Boolean) visibleValue) {
             composer.startReplaceGroup(320818885);
-            panelContent = ComposableLambdaKt.rememberComposableLambda(-626035931,true,new ChatPanelLambda(message, config, readOnly, uiState, onAction, onSelect, mapper, 0),composer);
+            panelContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-626035931,true,new ChatPanelLambda(message, config, readOnly, uiState, onAction, onSelect, mapper, 0),composer, 54);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(321622590);
@@ -635,7 +635,7 @@ public abstract class MessageActions {
          // the gate reports blocked, in which case there is none.
          if (hasPairs) {
             composer.startReplaceGroup(321904474);
-            footer = ComposableLambdaKt.rememberComposableLambda(-886062467,true,new ResponseHandler(2, (ResponsePairStore) mapper, message),composer);
+            footer = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-886062467,true,new ResponseHandler(2, (ResponsePairStore) mapper, message),composer, 54);
             composer.endReplaceGroup();
          } else if (!blocked) {
             composer.startReplaceGroup(322161836);
@@ -649,7 +649,7 @@ public abstract class MessageActions {
 
          boolean alwaysTrue = true;
          ChatModel itemsModel;
-         ComposableLambdaImpl itemsContent = ComposableLambdaKt.rememberComposableLambda(1603023715,true,new ChatMessageItems(position, listState, itemsModel = copyModel, message, config, hasPairs, copyAction, onAction, onSelect, footer, topContent, panelContent),composer);
+         ComposableLambdaImpl itemsContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1603023715,true,new ChatMessageItems(position, listState, itemsModel = copyModel, message, config, hasPairs, copyAction, onAction, onSelect, footer, topContent, panelContent),composer, 54);
          int revision = message.getRevision();
          Object menuShownValue = composer.rememberedValue();
          // menuShown and pressOffset are remembered without keys. They persist across passes,
@@ -667,7 +667,7 @@ public abstract class MessageActions {
          }
 
          MutableState pressOffset = (MutableState) pressOffsetValue;
-         OwnerHolder owner = (OwnerHolder) composer.consume(CompositionLocals.LOCAL_OWNER);
+         HapticFeedback owner = (HapticFeedback) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
          // The menu opener captures the action list, model, revision, owner and menuShown. It is
          // rebuilt when any of the first four changes.
          boolean openMenuChanged = composer.changed(actions) | composer.changedInstance(itemsModel) | composer.changed(revision) | composer.changedInstance(owner);
@@ -676,7 +676,7 @@ public abstract class MessageActions {
          if (!openMenuChanged && openMenuValue != empty) {
             menuActions = actions;
          } else {
-            ActionList capturedActions;
+            List capturedActions;
             openMenuValue = new AssistantStartAction(capturedActions = actions, itemsModel, revision, owner, menuShown);
             menuActions = capturedActions;
             composer.updateRememberedValue(openMenuValue);
@@ -687,7 +687,7 @@ public abstract class MessageActions {
          // Selection is tracked only in pair mode. Without a pair store the row is never selected.
          if (hasPairs) {
             composer.startReplaceGroup(325777025);
-            selected = (Boolean) CommonUtils.observeState(((ResponsePairStore) mapper).selectionFlow(message), null, composer, 0, 7).getValue();
+            selected = (Boolean) SnapshotStateKt.collectAsState(((ResponsePairStore) mapper).observeSelection(message), null, composer, 0, 7).getValue();
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(325878545);
@@ -695,11 +695,11 @@ public abstract class MessageActions {
             selected = false;
          }
 
-         String menuStatus = ((ChatMessageStatus) ChatFlows.statusFlow(message, composer).value()).value;
+         String menuStatus = ((ChatMessageStatus) SnapshotStateKt.collectAsState(message.getStateFlow(), null, composer, 0, 7).getValue()).value;
          Modifier menuModifier;
          if (hasPairs) {
             composer.startReplaceGroup(326014051);
-            boolean available = (Boolean) CommonUtils.observeState(((ResponsePairStore) mapper).availabilityFlow(message), null, composer, 0, 7).getValue();
+            boolean available = (Boolean) SnapshotStateKt.collectAsState(((ResponsePairStore) mapper).mapMessage(message), null, composer, 0, 7).getValue();
             // 0x1c00000 is the onSelect slot, and 0x800000 means onSelect is known different. The
             // feedback callback is rebuilt then or on a new message instance.
             boolean feedbackChanged = ((dirtyFlags & 0x1c00000) != 8388608 ? false : alwaysTrue) | composer.changedInstance(message);
@@ -730,7 +730,7 @@ public abstract class MessageActions {
                composer.startReplaceGroup(-1629438597);
                composer.startReplaceGroup(-1629432862);
                Object interactionValue = composer.rememberedValue();
-               Interaction interactionSource = (Interaction) (interactionValue == empty ? InteractionSources.create(composer) : interactionValue);
+               MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionValue == empty ? ComposeBridges.rememberNewInteractionSource(composer) : interactionValue);
                composer.endReplaceGroup();
                Object coroutineScopeValue = composer.rememberedValue();
                if (coroutineScopeValue == empty) {
@@ -772,7 +772,7 @@ public abstract class MessageActions {
          // No actions means no menu content, and the trailing slot of the row is then null.
          if (!menuActions.isEmpty()) {
             composer.startReplaceGroup(326820671);
-            menuContent = ComposableLambdaKt.rememberComposableLambda(738953313,true,new MenuContentLambda(pressOffset, menuShown, menuActions, 3),composer);
+            menuContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(738953313,true,new MenuContentLambda(pressOffset, menuShown, menuActions, 3),composer, 54);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(327753150);
@@ -860,11 +860,11 @@ public abstract class MessageActions {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          composer.apply(columnModifier, setModifier);
          androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          long rowHash = composer.getCompoundKeyHash();
          int rowKey = (int) (rowHash ^ rowHash >>> 32);
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, ModifierCompanion.INSTANCE);
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);

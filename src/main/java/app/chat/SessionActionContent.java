@@ -123,7 +123,7 @@ public final class SessionActionContent implements Function2 {
                     // While the state equals submitted, a spinner replaces the button label.
                     if (Intrinsics.areEqual(this.stateHolder.getValue(), BindPhoneStates.submitted)) {
                         $composer4.startReplaceGroup(-818786568);
-                        widgets.ProgressIndicator.show(null, 0L, $composer4, 0, 3);
+                        progress.LoadingIndicators.Spinner(null, 0L, $composer4, 0, 3);
                         $composer4.endReplaceGroup();
                     } else {
                         $composer4.startReplaceGroup(-818714245);
@@ -140,7 +140,7 @@ public final class SessionActionContent implements Function2 {
                 if ($composer5.shouldExecute(($changed5 & 3) != 2, $changed5 & 1)) {
                     if (((login.LoginUiState) this.stateHolder.getValue()).isLoading) {
                         $composer5.startReplaceGroup(-1463579711);
-                        widgets.ProgressIndicator.show(null, 0L, $composer5, 0, 3);
+                        progress.LoadingIndicators.Spinner(null, 0L, $composer5, 0, 3);
                         $composer5.endReplaceGroup();
                     } else {
                         $composer5.startReplaceGroup(-1463507543);
@@ -161,7 +161,7 @@ public final class SessionActionContent implements Function2 {
                     // balanced.
                     if (Intrinsics.areEqual(state, password.PendingRequest.INSTANCE) || Intrinsics.areEqual(state, password.PendingReset.INSTANCE)) {
                         $composer6.startReplaceGroup(-2102364363);
-                        widgets.ProgressIndicator.show(null, 0L, $composer6, 0, 3);
+                        progress.LoadingIndicators.Spinner(null, 0L, $composer6, 0, 3);
                         $composer6.endReplaceGroup();
                     } else {
                         if (state instanceof password.ForgotStep) {
@@ -190,7 +190,7 @@ public final class SessionActionContent implements Function2 {
                 if ($composer7.shouldExecute(($changed7 & 3) != 2, $changed7 & 1)) {
                     if (((signup.SignUpUiState) this.stateHolder.getValue()).isLoading) {
                         $composer7.startReplaceGroup(1017539477);
-                        widgets.ProgressIndicator.show(null, 0L, $composer7, 0, 3);
+                        progress.LoadingIndicators.Spinner(null, 0L, $composer7, 0, 3);
                         $composer7.endReplaceGroup();
                     } else {
                         $composer7.startReplaceGroup(1017611707);
@@ -207,7 +207,7 @@ public final class SessionActionContent implements Function2 {
                 if ($composer8.shouldExecute(($changed8 & 3) != 2, $changed8 & 1)) {
                     if (((signin.SignInUiState) this.stateHolder.getValue()).isLoading) {
                         $composer8.startReplaceGroup(1212993107);
-                        widgets.ProgressIndicator.show(null, 0L, $composer8, 0, 3);
+                        progress.LoadingIndicators.Spinner(null, 0L, $composer8, 0, 3);
                         $composer8.endReplaceGroup();
                     } else {
                         $composer8.startReplaceGroup(1213065275);

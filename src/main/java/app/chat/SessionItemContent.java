@@ -4,7 +4,7 @@ import bridges.ComposeBridges;
 import java.util.List;
 
 import callbacks.ImageAction;
-import errors.StateErrors;
+import bridges.ComposeBridges;
 import chat.fragments.BaseToolFragment;
 import fragments.ChatStatus;
 import chat.fragments.FragmentSource;
@@ -162,7 +162,7 @@ public final class SessionItemContent implements Function3 {
                             } else {
                                 if (Intrinsics.areEqual(pattern, "WARNING")) {
                                     $composer.startReplaceGroup(-1142361466);
-                                    notices.BridgeNotice.showWarning(block.getStatus(), PaddingKt.padding(Modifier.Companion, new androidx.compose.foundation.layout.PaddingValuesImpl(0.0f, 2, 0.0f, 0.0f, null)), $composer, 48, 0);
+                                    notices.BridgeNotice.showWarning(block.getStatus(), PaddingKt.padding(Modifier.Companion, bridges.ComposeBridges.paddingValues(0.0f, 2, 0.0f, 0.0f, null)), $composer, 48, 0);
                                 } else {
                                     $composer.startReplaceGroup(-1160779775);
                                 }
@@ -174,7 +174,7 @@ public final class SessionItemContent implements Function3 {
                         } else {
                             if (!(itemDelegate instanceof StatefulItem)) {
                                 // Types not matched above end composition with an error here.
-                                throw StateErrors.throwInvalid($composer, 2041167323, false);
+                                throw bridges.ComposeBridges.noWhenBranch($composer, 2041167323, false);
                             }
                             $composer.startReplaceGroup(-1141939184);
                             String status = ((ChatStatus) ((StatefulItem) itemDelegate).statusSource.resolve($composer).getValue()).value;

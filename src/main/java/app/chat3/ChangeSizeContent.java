@@ -129,7 +129,7 @@ public final class ChangeSizeContent extends Lambda implements Function2 {
             composer.apply(locals, NodeOperations.SET_LOCALS);
             Function2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
-                ComposeHelpers.applyLayout(i, composer, i, updater);
+                bridges.ComposeBridges.setCompositeKeyHash(i, composer, i, updater);
             }
             composer.apply(modifierC, NodeOperations.SET_MODIFIER);
             this.content.invoke(this.targetState, composer, zero);

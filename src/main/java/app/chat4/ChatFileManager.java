@@ -25,7 +25,7 @@ import app.messages.FixedMessage;
 import app.refs.FunctionRef;
 import app.repository.FileLimits;
 import app.repository.MessageRepository;
-import app.repository.SessionDataRepository;
+import app.chat.data.SessionDataRepository;
 import app.scope.AppScope;
 import app.session.ActiveSession;
 import app.session.NoSession;

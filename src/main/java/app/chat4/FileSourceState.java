@@ -1,6 +1,6 @@
 package app.chat4;
 
-import app.input.ChatInputState;
+import message.ChatInputState;
 
 /**
  * Chat state carrying the input state it came from.

@@ -79,7 +79,7 @@ public final class DensityConfig {
      */
     public final DensityScale getScale(int i) {
         DensityLevel[] levels = DensityLevel.VALUES;
-        if (ArraysKt.indexOf(new DensityLevel(i), levels) < 0) {
+        if (ArraysKt.indexOf(levels, new DensityLevel(i)) < 0) {
             i = this.defaultLevel;
         }
         return (DensityScale) this.scales.get(new DensityLevel(i));

@@ -10,8 +10,8 @@ import app.chat4.TimestampedEvent;
 import app.coroutines.ClickTracker;
 import app.coroutines.TextOptions;
 
-import app.request.ItemInfo;
-import app.request.ListStateHolder;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import app.session3.OffsetChanges;
 import app.session3.WrappedSlot;
@@ -53,11 +53,11 @@ import parsing.DigitField;
 
 import ranges.SelectionRange;
 
-import refs.IntHolder;
-import refs.ObjectHolder;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 
-import scopes.CoroutineLaunchers;
+import bridges.ComposeBridges;
 
 import selection.SelectionHolder;
 import selection.SelectionValue;
@@ -131,7 +131,7 @@ public final class TaskDispatcher implements Function0 {
                 return Unit.INSTANCE;
             // Stores the supplier's current result in the holder.
             case 1:
-                ((ObjectHolder) this.first).value = ((Function0) this.second).invoke();
+                ((ObjectRef) this.first).element = ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
             case 2:
                 BoundsProvider boundsProvider = (BoundsProvider) this.first;
@@ -155,7 +155,7 @@ public final class TaskDispatcher implements Function0 {
                 TimestampedEvent timestampedEvent = (TimestampedEvent) this.second;
                 // Moves an elapsed-realtime timestamp onto the repository clock by adding their
                 // current offset: now 1,000,000, realtime 5,000 and timestamp 4,000 give 999,000.
-                return Long.valueOf((messageRepository.now() - SystemClock.elapsedRealtime()) + timestampedEvent.timestamp);
+                return Long.valueOf((messageRepository.now() - SystemClock.elapsedRealtime()) + timestampedEvent.startedAt);
             case 7: {
                 Composer composer = ((CompositionData) this.first).composer;
                 Object obj = this.second;
@@ -229,14 +229,14 @@ public final class TaskDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 11:
                 FieldNode fieldNode = (FieldNode) this.first;
-                IntHolder intHolder = (IntHolder) this.second;
+                IntRef intHolder = (IntRef) this.second;
                 fieldNode.controller.refresh();
                 // 1 when the field is enabled and the window is focused, otherwise 2.
                 int i5 = (fieldNode.enabled && ((Boolean) ((WindowInfoImpl) (WindowInfo) CompositionLocalConsumerModifierNodeKt.read(fieldNode, CompositionLocalsKt.windowLocal)).focusState.getValue()).booleanValue()) ? 1 : 2;
-                int i6 = intHolder.value;
+                int i6 = intHolder.element;
                 // The stored sign flips on every call, so successive results alternate sign: value
                 // 1 yields i5, then -i5, then i5.
-                intHolder.value = -i6;
+                intHolder.element = -i6;
                 return Integer.valueOf(i5 * i6);
             case 12:
                 FileRepository fileRepository = (FileRepository) this.first;
@@ -300,22 +300,22 @@ public final class TaskDispatcher implements Function0 {
                 return mappedText;
             }
             case 14: {
-                ListStateHolder listStateHolder = (ListStateHolder) this.first;
+                LazyListState listStateHolder = (LazyListState) this.first;
                 int spacing = ((IntState) this.second).getIntValue();
                 // An empty list counts as fully visible. A last visible item that is not the final
                 // item gives false.
-                ItemInfo lastItem = (ItemInfo) CollectionsKt.lastOrNull((List) listStateHolder.layoutInfo().visibleItems);
+                LazyListItemInfo lastItem = (LazyListItemInfo) CollectionsKt.lastOrNull((List) listStateHolder.getLayoutInfo().getVisibleItemsInfo());
                 float f = 1.0f;
                 if (lastItem != null) {
-                    if (lastItem.index != listStateHolder.layoutInfo().totalCount - 1) {
+                    if (lastItem.getIndex() != listStateHolder.getLayoutInfo().getTotalItemsCount() - 1) {
                         f = 0.0f;
                     } else {
                         // visible fraction of the last item
-                        float f4 = ((float) lastItem.size) + spacing;
-                        int i9 = lastItem.offset;
+                        float f4 = ((float) lastItem.getSize()) + spacing;
+                        int i9 = lastItem.getOffset();
                         // Example: size 100, spacing 8, offset 900, viewportEnd 1000 and
                         // afterPadding 8 give 100 / 108 ≈ 0.93. Values above 1 leave f at 1.0.
-                        float f5 = ((listStateHolder.layoutInfo().viewportEnd - i9) - (listStateHolder.layoutInfo().afterPadding - spacing)) / f4;
+                        float f5 = ((listStateHolder.getLayoutInfo().getViewportEndOffset() - i9) - (listStateHolder.getLayoutInfo().getAfterContentPadding() - spacing)) / f4;
                         if (f5 < 0.0f) {
                             f5 = 0.0f;
                         }
@@ -327,14 +327,14 @@ public final class TaskDispatcher implements Function0 {
                 return Boolean.valueOf(f > 0.0f);
             }
             case 15:
-                ListStateHolder listStateHolder2 = (ListStateHolder) this.first;
+                LazyListState listStateHolder2 = (LazyListState) this.first;
                 MutableState stateValue2 = (MutableState) this.second;
-                listStateHolder2.scrollTo(Integer.MAX_VALUE, 0);
+                listStateHolder2.requestScrollToItem(Integer.MAX_VALUE, 0);
                 // The flag is set right after the scroll request, within the same call.
                 stateValue2.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 16:
-                int i10 = ((IntHolder) this.first).value;
+                int i10 = ((IntRef) this.first).element;
                 DigitField digitField = (DigitField) this.second;
                 // Message reports how many digits were found against what the field requires.
                 return "Only found " + i10 + " digits in a row, but need to parse " + digitField.requirement();
@@ -345,13 +345,13 @@ public final class TaskDispatcher implements Function0 {
                 outlineNode.outline = outlineNode.shape.createOutline(layoutHandler.node.coordinates.size(), layoutHandler.getLayoutDirection(), layoutHandler);
                 return Unit.INSTANCE;
             case 18:
-                ((ObjectHolder) this.first).value = CompositionLocalConsumerModifierNodeKt.read((Repository) this.second, LocalKeys.DEFAULT_KEY);
+                ((ObjectRef) this.first).element = CompositionLocalConsumerModifierNodeKt.read((Repository) this.second, LocalKeys.DEFAULT_KEY);
                 return Unit.INSTANCE;
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 SuspendLambda suspendLambda = (SuspendLambda) this.second;
                 // The lambda is wrapped in RetryWaitTask before it is launched in the given scope.
-                CoroutineLaunchers.launch(1, null, coroutineScope, new RetryWaitTask((Function1) suspendLambda, null));
+                ComposeBridges.launch(1, null, coroutineScope, new RetryWaitTask((Function1) suspendLambda, null));
                 return Unit.INSTANCE;
         }
     }

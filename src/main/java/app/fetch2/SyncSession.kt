@@ -11,7 +11,7 @@ import app.session2.RumHolder
 import app.api2.StateCheckFn
 import wrappers.MigrationError
 import wrappers.MigrationSuccess
-import pf.ValueResult
+import result.ValueResult
 import ug.ApiClient
 import xf.ChatConfig
 import xf.ChatState

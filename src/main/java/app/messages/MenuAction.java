@@ -13,20 +13,20 @@ public final class MenuAction implements Function0 {
    public final ChatInputState menu;
    @Override
    public final Object invoke() {
-       // Modes 0 and 1 both pass the menu to c with "menu". Any other mode sends the value of
-       // menu.s() to e tagged "USER".
+       // Modes 0 and 1 both pass the menu to trackCopy with "menu". Any other mode sends the value of
+       // menu.getRevision() to select tagged "USER".
        switch (this.mode) {
            case 0: {
-               this.host.c(this.menu, "menu");
+               this.host.trackCopy(this.menu, "menu");
                return Unit.INSTANCE;
            }
            case 1: {
-               this.host.c(this.menu, "menu");
+               this.host.trackCopy(this.menu, "menu");
                return Unit.INSTANCE;
            }
            default: {
-               int menuIndex = this.menu.s();
-               this.host.e(menuIndex, "USER");
+               int menuIndex = this.menu.getRevision();
+               this.host.select(menuIndex, "USER");
                return Unit.INSTANCE;
            }
        }

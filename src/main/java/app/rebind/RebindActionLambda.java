@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards text input to the view model as an event picked by kind: 0 for the old code, 1 for the
+ * Forwards text input to the view model as an effect picked by kind: 0 for the old code, 1 for the
  * new mobile, and any other value for the new code.
  */
 public final class RebindActionLambda implements Function1 {
@@ -24,18 +24,18 @@ public final class RebindActionLambda implements Function1 {
 
         switch (kind) {
             case 0: {
-                OldCodeChanged oldCodeChanged = new OldCodeChanged(text);
-                viewModel.onEvent(oldCodeChanged);
+                SetOldPhoneEffect oldCodeChanged = new SetOldPhoneEffect(text);
+                viewModel.applyEffect(oldCodeChanged);
                 break;
             }
             case 1: {
-                NewMobileChanged newMobileChanged = new NewMobileChanged(text);
-                viewModel.onEvent(newMobileChanged);
+                SetNewPhoneEffect newMobileChanged = new SetNewPhoneEffect(text);
+                viewModel.applyEffect(newMobileChanged);
                 break;
             }
             default: {
-                NewCodeChanged newCodeChanged = new NewCodeChanged(text);
-                viewModel.onEvent(newCodeChanged);
+                SetConfirmPhoneEffect newCodeChanged = new SetConfirmPhoneEffect(text);
+                viewModel.applyEffect(newCodeChanged);
                 break;
             }
         }

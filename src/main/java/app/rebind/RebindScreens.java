@@ -60,8 +60,8 @@ import restart.RestartLambda;
 import scaffold.TopBarLambda;
 import scaffold.VerifyScreenRestarter;
 
-import sendcode.CountingDown;
-import sendcode.Sending;
+import app.verification.CountingDown;
+import app.verification.VerificationState;
 import sendcode.TitleStyles;
 
 
@@ -255,8 +255,8 @@ public abstract class RebindScreens {
         // 0x13 covers bit 0, the viewModel slot and bit 4 of the modifier slot. The modifier is
         // never compared, so a skip needs the caller to set bit 4 (value 16).
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 7);
-            State sendState = SnapshotStateKt.collectAsState(viewModel.sendState, null, composer, 0, 7);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.stateFlow, null, composer, 0, 7);
+            State sendState = SnapshotStateKt.collectAsState(viewModel.connectionState, null, composer, 0, 7);
             Object rememberedStartup = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // This has no dependencies, so the startup effect object is built only on first
@@ -342,14 +342,14 @@ public abstract class RebindScreens {
                 rememberedMobile = new RebindActionLambda(viewModel, 1);
                 composer.updateRememberedValue(rememberedMobile);
             }
-            InputFields.PhoneField(newMobile, (Function1) rememberedMobile, null, null, composer, 0, 12);
+            InputFields.phoneNumberField(newMobile, (Function1) rememberedMobile, null, null, composer, 0, 12);
             Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(baseModifier, focusRequester);
             String newCode = ((RebindState) uiState.getValue()).newMobileCode;
             if (sendState.getValue() instanceof CountingDown) {
                 secondsLeft = ((CountingDown) sendState.getValue()).secondsLeft;
             }
             // True only when sendState equals the Sending singleton.
-            boolean sending = Intrinsics.areEqual(sendState.getValue(), Sending.INSTANCE);
+            boolean sending = Intrinsics.areEqual(sendState.getValue(), VerificationState.SENDING);
             boolean codeChanged = composer.changedInstance(viewModel);
             Object rememberedCode = composer.rememberedValue();
             if (codeChanged || rememberedCode == empty) {
@@ -394,8 +394,8 @@ public abstract class RebindScreens {
         // 0x93 covers bit 0, the viewModel and phoneNumber slots and bit 7 of the modifier slot.
         // The modifier is never compared, so a skip needs the caller to set bit 7 (value 128).
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 7);
-            State sendState = SnapshotStateKt.collectAsState(viewModel.sendState, null, composer, 0, 7);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.stateFlow, null, composer, 0, 7);
+            State sendState = SnapshotStateKt.collectAsState(viewModel.connectionState, null, composer, 0, 7);
             Object rememberedStartup = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedStartup == empty) {
@@ -454,7 +454,7 @@ public abstract class RebindScreens {
             String oldCode = ((RebindState) uiState.getValue()).oldMobileCode;
             // Stays 0 unless a countdown is running.
             int secondsLeft = sendState.getValue() instanceof CountingDown ? ((CountingDown) sendState.getValue()).secondsLeft : 0;
-            boolean sending = Intrinsics.areEqual(sendState.getValue(), Sending.INSTANCE);
+            boolean sending = Intrinsics.areEqual(sendState.getValue(), VerificationState.SENDING);
             boolean codeChanged = composer.changedInstance(viewModel);
             Object rememberedCode = composer.rememberedValue();
             if (codeChanged || rememberedCode == empty) {

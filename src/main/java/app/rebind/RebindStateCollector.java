@@ -3,6 +3,9 @@ package app.rebind;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import app.verification.CountingDown;
+import app.verification.VerificationState;
+import bridges.ComposeBridges;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body with two variants that behave alike. Each reads the state once and calls c on
- * navigator only when the state is an ej.c_2.
+ * Coroutine body with two variants that behave alike. Each reads the state once and requests focus on
+ * navigator only when the state is a CountingDown.
  */
-public final class RebindStateCollector extends SuspendLambda implements Function2 {
+public final class RebindStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final FocusRequester navigator;
     public final MutableState stateFlow;
@@ -34,25 +37,25 @@ public final class RebindStateCollector extends SuspendLambda implements Functio
         switch (variant) {
             case 0:
                 {
-                    // o builds a copy bound to the continuation through r and runs it at once with
-                    // a unit result.
-                    RebindStateCollector collector = (RebindStateCollector) r(cont, coroutineScope);
+                    // invoke builds a copy bound to the continuation through create and runs it at
+                    // once with a unit result.
+                    RebindStateCollector collector = (RebindStateCollector) create(coroutineScope, cont);
                     Unit unit = Unit.INSTANCE;
-                    collector.v(unit);
+                    collector.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    RebindStateCollector collector = (RebindStateCollector) r(cont, coroutineScope);
+                    RebindStateCollector collector = (RebindStateCollector) create(coroutineScope, cont);
                     Unit unit = Unit.INSTANCE;
-                    collector.v(unit);
+                    collector.invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (variant) {
             case 0:
                 {
@@ -73,15 +76,15 @@ public final class RebindStateCollector extends SuspendLambda implements Functio
         switch (variant) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                // Any state other than ej.c_2 leaves the navigator untouched.
-                if ((ej.d_2) stateFlow.getValue() instanceof ej.c_2) {
-                    FocusRequester.c(navigator);
+                // Any state other than CountingDown leaves the navigator untouched.
+                if ((VerificationState) stateFlow.getValue() instanceof CountingDown) {
+                    ComposeBridges.requestFocus(navigator);
                 }
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(result);
-                if ((ej.d_2) stateFlow.getValue() instanceof ej.c_2) {
-                    FocusRequester.c(navigator);
+                if ((VerificationState) stateFlow.getValue() instanceof CountingDown) {
+                    ComposeBridges.requestFocus(navigator);
                 }
                 return Unit.INSTANCE;
         }

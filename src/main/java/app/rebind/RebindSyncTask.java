@@ -1,7 +1,11 @@
 package app.rebind;
 
 
-import app.auth.model.v0_2;
+import app.auth.model.RebindMobileFinishBizCode;
+import app.auth.model.RebindMobileStartBizCode;
+import chat.ChatViewModel;
+import result.FetchResult;
+import result.SuccessResult;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,15 +16,15 @@ import org.koin.core.context.GlobalContext;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
- * Coroutine body that handles a finished request. Variant 0 reads a v0_2 payload, and any other
- * variant reads an rg.f_2 payload.
+ * Coroutine body that handles a finished request. Variant 0 reads a RebindMobileStartBizCode
+ * payload, and any other variant reads a RebindMobileFinishBizCode payload.
  */
-public final class RebindSyncTask extends SuspendLambda implements Function2 {
+public final class RebindSyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
-    public final pf.h_2 request;
+    public final FetchResult request;
     public final RebindViewModel viewModel;
 
-    public RebindSyncTask(pf.h_2 request, RebindViewModel viewModel, Continuation continuation, int variant) {
+    public RebindSyncTask(FetchResult request, RebindViewModel viewModel, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.request = request;
@@ -35,25 +39,25 @@ public final class RebindSyncTask extends SuspendLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    // o builds a copy bound to the continuation through r and runs it at once with
-                    // a unit result.
-                    RebindSyncTask task = (RebindSyncTask) r(cont, coroutineScope);
+                    // invoke builds a copy bound to the continuation through create and runs it at
+                    // once with a unit result.
+                    RebindSyncTask task = (RebindSyncTask) create(coroutineScope, cont);
                     Unit unit = Unit.INSTANCE;
-                    task.v(unit);
+                    task.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    RebindSyncTask task = (RebindSyncTask) r(cont, coroutineScope);
+                    RebindSyncTask task = (RebindSyncTask) create(coroutineScope, cont);
                     Unit unit = Unit.INSTANCE;
-                    task.v(unit);
+                    task.invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (variant) {
             case 0:
                 {
@@ -75,21 +79,21 @@ public final class RebindSyncTask extends SuspendLambda implements Function2 {
             case 0:
                 {
                     ResultKt.throwOnFailure(result);
-                    // request must be a pf.e_2 here. Any other kind fails this cast with
+                    // request must be a SuccessResult here. Any other kind fails this cast with
                     // ClassCastException.
-                    pf.e_2 successResult = (pf.e_2) this.request;
-                    int code = ((v0_2) successResult.a).a;
-                    // Passes the payload code, the mi.h_2 resolved from the container, and the
-                    // request's b field.
-                    v0_2.b(code, (mi.h_2) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(mi.h_2.class), null, null), successResult.b);
+                    SuccessResult successResult = (SuccessResult) this.request;
+                    int code = ((RebindMobileStartBizCode) successResult.payload).value;
+                    // Passes the payload code, the ChatViewModel resolved from the container, and
+                    // the result's message.
+                    RebindMobileStartBizCode.showBizError(code, (ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null), successResult.message);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     ResultKt.throwOnFailure(result);
-                    pf.e_2 successResult = (pf.e_2) this.request;
-                    int code = ((rg.f_2) successResult.a).a;
-                    rg.f_2.b(code, (mi.h_2) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(mi.h_2.class), null, null), successResult.b);
+                    SuccessResult successResult = (SuccessResult) this.request;
+                    int code = ((RebindMobileFinishBizCode) successResult.payload).value;
+                    RebindMobileFinishBizCode.showBizError(code, (ChatViewModel) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null), successResult.message);
                     return Unit.INSTANCE;
                 }
         }

@@ -5,6 +5,12 @@ import app.api2.a0_2;
 
 
 import app.session3.r2_2;
+import account.SessionRepository;
+import app.auth.login.LoginType;
+import app.auth.login.LoginValidator;
+import app.session2.RumHolder;
+import app.verification.VerificationCodeRequester;
+import app.verification.VerificationState;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -29,7 +35,7 @@ public final class RebindViewModel extends ViewModel implements KoinComponent {
     public final Object sessionRepository;
     public final MutableStateFlow stateFlow;
     public final MutableStateFlow stepFlow;
-    public final ej.m_2 verificationRequester;
+    public final VerificationCodeRequester verificationRequester;
     public final StateFlow connectionState;
     public final MutableStateFlow messageFlow;
 
@@ -43,8 +49,8 @@ public final class RebindViewModel extends ViewModel implements KoinComponent {
         this.stepFlow = StateFlowKt.MutableStateFlow(CodeSentState.INSTANCE);
         // Reads sessionRepository, so that lazy must be assigned before this line. connectionState
         // is taken from the requester right after.
-        this.verificationRequester = new ej.m_2(ViewModelKt.getViewModelScope(this), (vf.a_2) ((Lazy) this.sessionRepository).getValue());
-        this.connectionState = this.verificationRequester.e;
+        this.verificationRequester = new VerificationCodeRequester(ViewModelKt.getViewModelScope(this), (SessionRepository) ((Lazy) this.sessionRepository).getValue());
+        this.connectionState = this.verificationRequester.loadingStateFlow;
         this.messageFlow = StateFlowKt.MutableStateFlow(mj.a_2.a);
     }
 
@@ -53,14 +59,14 @@ public final class RebindViewModel extends ViewModel implements KoinComponent {
      * not listed throws.
      */
     public final void onAction(NavigationInfo event) {
-        rj.b_2 codeType = rj.b_2.e;
-        rj.b_2 mobileType = rj.b_2.b;
-        ej.b_2 idle = ej.b_2.b;
+        LoginType codeType = LoginType.PASS_CODE;
+        LoginType mobileType = LoginType.MOBILE;
+        VerificationState idle = VerificationState.IDLE;
         if (Intrinsics.areEqual(event, RebindEvent.SendCode)) {
             // A send starts only while the connection state equals idle, so taps made during a
             // send start nothing.
             if (Intrinsics.areEqual(this.connectionState.getValue(), idle)) {
-                hf.d_2.j("send_sms_otp", "mobile_rebind_verify");
+                RumHolder.trackAction("send_sms_otp", "mobile_rebind_verify");
                 BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new c1.s_2(this, null, 6), 3, null);
                 return;
             }
@@ -68,8 +74,8 @@ public final class RebindViewModel extends ViewModel implements KoinComponent {
         }
         if (Intrinsics.areEqual(event, RebindEvent.SendNewCode)) {
             // The new number must pass the mobile check before a code is sent to it.
-            if (rj.f_2.e(((RebindState) this.stateFlow.getValue()).newPhone, mobileType) && Intrinsics.areEqual(this.connectionState.getValue(), idle)) {
-                hf.d_2.j("send_sms_otp", "mobile_rebind_verify_new");
+            if (LoginValidator.validateByType(((RebindState) this.stateFlow.getValue()).newPhone, mobileType) && Intrinsics.areEqual(this.connectionState.getValue(), idle)) {
+                RumHolder.trackAction("send_sms_otp", "mobile_rebind_verify_new");
                 BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RebindPhoneJob(this, ((RebindState) this.stateFlow.getValue()).newPhone, null, 0), 3, null);
                 return;
             }
@@ -88,8 +94,8 @@ public final class RebindViewModel extends ViewModel implements KoinComponent {
                 String oldPhone = ((RebindState) this.stateFlow.getValue()).oldPhone;
                 // Needs a non-null d() from the OTP service and a valid code. The step changes
                 // before the launch, so a second tap fails the step check.
-                if (((ff.g_2) ((Lazy) this.otpService).getValue()).d() != null && rj.f_2.e(oldPhone, codeType)) {
-                    hf.d_2.j("confirm", "mobile_rebind_verify");
+                if (((ff.g_2) ((Lazy) this.otpService).getValue()).d() != null && LoginValidator.validateByType(oldPhone, codeType)) {
+                    RumHolder.trackAction("confirm", "mobile_rebind_verify");
                     this.stepFlow.setValue(SubmittingState.INSTANCE);
                     BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RebindPhoneJob(this, oldPhone, null, 1), 3, null);
                     return;
@@ -105,8 +111,8 @@ public final class RebindViewModel extends ViewModel implements KoinComponent {
             RebindState value = (RebindState) this.stateFlow.getValue();
             String newPhone = value.newPhone;
             String confirmPhone = value.confirmPhone;
-            if (rj.f_2.e(newPhone, mobileType) && rj.f_2.e(confirmPhone, codeType)) {
-                hf.d_2.j("confirm", "mobile_rebind_verify_new");
+            if (LoginValidator.validateByType(newPhone, mobileType) && LoginValidator.validateByType(confirmPhone, codeType)) {
+                RumHolder.trackAction("confirm", "mobile_rebind_verify_new");
                 // The step is set before the launch, so a repeated confirm fails the
                 // NewPhoneEnteredState check.
                 this.stepFlow.setValue(CompletedState.INSTANCE);

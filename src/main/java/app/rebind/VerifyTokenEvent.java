@@ -1,14 +1,14 @@
 package app.rebind;
 
-import sf.c_2;
+import captcha.result.CaptchaResult;
 
 /**
- * Carries the token. onAction starts a job with it whatever the current step.
+ * Carries the captcha result. onAction starts a job with it whatever the current step.
  */
 public final class VerifyTokenEvent implements NavigationInfo {
-    public final c_2 verifyToken;
+    public final CaptchaResult verifyToken;
 
-    public VerifyTokenEvent(c_2 verifyToken) {
+    public VerifyTokenEvent(CaptchaResult verifyToken) {
         this.verifyToken = verifyToken;
     }
 }

@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -57,12 +58,12 @@ public final class LambdaWrapper implements Function2 {
                 // example, flags 2 gives (0, false) and flags 3 gives (1, true).
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String text = StringResources_androidKt.stringResource(R.string.one_click_login_change_phone_number_button, composer, 0);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.a)).l;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     long fontSize = TextUnitKt.getSp(12);
                     long lineHeight = (8589934592L | (Float.floatToRawIntBits((float) 1.4) & 0xffffffffL));
                     // Only this branch passes a style derived from the composer's theme. The other
                     // text branches pass null in that position.
-                    ComposeBridges.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.e(textStyle, 0L, fontSize, k3.l_2.d, null, null, TextUnitKt.getSp(0), 0, 0, lineHeight, null, 0, 16646009), composer, 0, 0, 131070);
+                    ComposeBridges.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ComposeBridges.textStyleCopy(textStyle, 0L, fontSize, FontWeight.Companion.getMedium(), null, null, TextUnitKt.getSp(0), 0, 0, lineHeight, null, 0, 16646009), composer, 0, 0, 131070);
                     break;
                 }
                 // When Q returns false, T is called and no content is emitted.
@@ -126,10 +127,10 @@ public final class LambdaWrapper implements Function2 {
                 break;
             }
             case 22: {
-                // The first argument is ignored here. The list holds two values, e.b first and
-                // then e.c, and both must be f1_2 instances.
+                // The first argument is ignored here. The list holds two values, the first visible
+                // item's index and then its scroll offset.
                 LazyListState listState = (LazyListState) second;
-                return Arrays.asList(new Integer[]{((MutableIntState) listState.e.b).getIntValue(), ((MutableIntState) listState.e.c).getIntValue()});
+                return Arrays.asList(new Integer[]{listState.getFirstVisibleItemIndex(), listState.getFirstVisibleItemScrollOffset()});
             }
             case 21: {
                 Composer composer = (Composer) first;

@@ -71,7 +71,7 @@ import app.session.TimingInfo;
 import app.session.WaitingStatus;
 import app.session2.RumHolder;
 import app.settings.MessageRepository;
-import app.settings.SessionDataRepository;
+import app.chat.data.SessionDataRepository;
 import app.share4.ActiveSource;
 import app.share4.ShareLinkState;
 import app.share4.SharePanel;
@@ -120,7 +120,7 @@ import org.koin.core.context.GlobalContext;
 import org.koin.core.registry.ScopeRegistry;
 
 public final class ChatSessionComponent implements KoinComponent, ChatPageInputCapability, AudioCapability {
-    public static final ComposeFlow logger = ResultUtil.getLogger("ChatSessionComponent");
+    public static final ResultUtil logger = ResultUtil.getLogger("ChatSessionComponent");
     public final ChatSessionStore sessionStore;
     public final SessionRepository sessionId;
     public final SessionDataRepository featureFlags;

@@ -3,7 +3,7 @@ package app.sync
 import chat.ChatViewModel
 import app.chat4.FrameRendered
 import app.screen.ScreenViewModel
-import app.ui.BaseViewModel
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.android.awaitFrame
 import kotlinx.coroutines.delay
@@ -21,7 +21,7 @@ class RetryWaitTask private constructor(
      * Mode must match the model: 1 needs a ChatViewModel, other nonzero values a ScreenViewModel;
      * 0 fails the cast to a function.
      */
-    constructor(model: BaseViewModel, mode: Int) : this(mode, model)
+    constructor(model: ViewModel, mode: Int) : this(mode, model)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {

@@ -16,13 +16,13 @@ import app.util2.FileRepository;
 import content.ModelComposables;
 
 
-import input.InputController;
+import focus.InputTheme;
 
-import material.ThemeColors;
-import material.ThemeComposables;
-import material.ThemeMotion;
-import material.ThemeShapes;
-import material.ThemeTypography;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.MotionScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
 
 import measure.ScaleMode;
 
@@ -34,6 +34,7 @@ import slider.ThumbShape;
 import slider.ThumbState;
 
 import ui.ContentAlignment;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -78,10 +79,10 @@ public final class ContentLambda implements Function2 {
             case 0:
                 // ORing in 1 sets bit 0 of the flags, which the callees pass as the first argument
                 // of composer.shouldExecute.
-                IconButtonKt.menuItem((String) this.firstArg, (MenuColors) this.secondArg, (Modifier) this.thirdArg, (Function3) this.fourthArg, (Function0) this.fifthArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                IconButtonKt.menuItem((String) this.firstArg, (ContextMenuColors) this.secondArg, (Modifier) this.thirdArg, (Function3) this.fourthArg, (Function0) this.fifthArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 1:
-                ThemeComposables.theme((ThemeColors) this.firstArg, (ThemeMotion) this.secondArg, (ThemeShapes) this.thirdArg, (ThemeTypography) this.fourthArg, (ComposableLambdaImpl) this.fifthArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                MaterialThemeKt.MaterialTheme((ColorScheme) this.firstArg, (MotionScheme) this.secondArg, (Shapes) this.thirdArg, (Typography) this.fourthArg, (ComposableLambdaImpl) this.fifthArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 break;
             case 2:
                 ApiUiState apiUiState = (ApiUiState) this.fourthArg;
@@ -94,7 +95,7 @@ public final class ContentLambda implements Function2 {
                 ModelComposables.render((ContentModel) this.firstArg, (Modifier) this.thirdArg, (Function1) this.secondArg, (ContentAlignment) this.fourthArg, (ScaleMode) this.fifthArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1572913), RecomposeScopeImplKt.updateChangedFlags(this.changed));
                 break;
             case 4:
-                ChatInputKt.renderTextInput((TextInputState) this.firstArg, (InputController) this.secondArg, (Function1) this.fourthArg, (Function1) this.fifthArg, (Modifier) this.thirdArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ChatInputKt.TextInputArea((TextInputState) this.firstArg, (InputTheme) this.secondArg, (Function1) this.fourthArg, (Function1) this.fifthArg, (Modifier) this.thirdArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 // thirdArg and fourthArg must be Float here, or the cast throws
@@ -129,7 +130,7 @@ public final class ContentLambda implements Function2 {
         this.changed = changed;
     }
 
-    public ContentLambda(TextInputState firstArg, InputController secondArg, Function1 fourthArg, Function1 fifthArg, Modifier thirdArg, int changed) {
+    public ContentLambda(TextInputState firstArg, InputTheme secondArg, Function1 fourthArg, Function1 fifthArg, Modifier thirdArg, int changed) {
         this.kind = 4;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

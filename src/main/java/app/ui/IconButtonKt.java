@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
-import graphics.LayerBuilder;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import material3.TextComposables;
-
-
-import modifiers.ModifierExtensions;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
 
 
-import platform.PlatformLocals;
+import androidx.compose.foundation.ScrollKt;
 
-import shape.Shapes;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import androidx.compose.foundation.contextmenu.ContextMenuSpec;
 
 
 
@@ -36,6 +36,8 @@ import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -50,7 +52,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -65,17 +67,17 @@ import kotlin.jvm.functions.Function3;
  * separately to shouldExecute.
  */
 public abstract class IconButtonKt {
-    public static final MenuColors defaultStyle;
+    public static final ContextMenuColors defaultStyle;
 
     static {
-        ProvidableCompositionLocal local = PlatformLocals.DEFAULT;
+        ProvidableCompositionLocal local = AndroidCompositionLocals_androidKt.getLocalContext();
         long content;
         // Built once at class load. The content default fills the second and third slots, and the
         // last two slots hold that color at 0.38 alpha.
-        defaultStyle = new MenuColors(Color.CONTAINER_DEFAULT, content = Color.CONTENT_DEFAULT, content, Color.withAlpha(0.38F, content), Color.withAlpha(0.38F, content));
+        defaultStyle = (ContextMenuColors) ComposeBridges.contextMenuColors(ColorKt.Color(0xFFFFFFFF), content = ColorKt.Color(0xFF000000), content, ComposeBridges.colorWithAlpha(0.38F, content), ComposeBridges.colorWithAlpha(0.38F, content));
     }
 
-    public static final void menuContainer(MenuColors colors, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void menuContainer(ContextMenuColors colors, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(621449936);
         int dirty;
         // A zero field means the caller left it unknown, so the composer compares it and records 4
@@ -94,8 +96,8 @@ public abstract class IconButtonKt {
         // 0x93 covers bit 0 plus the low bit of each field. The body may skip only when all three
         // report "same": 2|16|128 = 146 with bit 0 clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier verticalScroll = ModifierExtensions.verticalScroll(PaddingKt.m(PaddingKt.p(BackgroundKt.background(ModifierExtensions.shadow(modifier,
-                    MenuDefaults.ELEVATION, Shapes.rounded(MenuDefaults.CORNER_RADIUS), 0L, 0L, 28), new androidx.compose.ui.graphics.SolidColor(colors.containerColor, null), LayerBuilder.DEFAULT, 1.0F)), 0.0F, MenuDefaults.WIDTH_LIMIT, 1), ModifierExtensions.rememberScrollState(composer));
+            Modifier verticalScroll = ScrollKt.verticalScroll(ComposeBridges.paddingHV(IntrinsicKt.width(BackgroundKt.background(ComposeBridges.shadow(modifier,
+                    ComposeBridges.contextMenuElevation(), ComposeBridges.roundedCornerShape(ComposeBridges.contextMenuCornerRadius()), 0L, 0L, 28), ComposeBridges.solidColor(ComposeBridges.contextMenuBackgroundColor(colors)), RectangleShapeKt.getRectangleShape(), 1.0F), IntrinsicSize.Max), 0.0F, ComposeBridges.contextMenuVerticalPadding(), 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             // Moves content's field (0x380) two slots down for content.invoke. Example: dirty 0x80
             // becomes 0x400 here, then 0x10 in the next step, and 0x16 after 6 is ORed in.
             int contentFlags = dirty << 3 & 0x1c00;
@@ -140,7 +142,7 @@ public abstract class IconButtonKt {
      * Bit 0 of i2 means modifier was omitted, and bit 1 means colors was omitted. Omitted
      * parameters are flagged static (6, 0x30) so they never force a re-run.
      */
-    public static final void menu(Modifier modifier, MenuColors colors, Function1 content, Composer composer, int i, int i2) {
+    public static final void menu(Modifier modifier, ContextMenuColors colors, Function1 content, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1430784946);
         int i3 = i2 & 1;
         int n0;
@@ -162,12 +164,12 @@ public abstract class IconButtonKt {
             }
             // Remaps the flags: modifier's field (0x0e) moves to 0x70, colors' field (0x70) moves
             // to 0x0e, and 0x180 reports the remembered content lambda as unchanged.
-            menuContainer(colors, modifier, ComposableLambdaKt.rememberComposableLambda(860259975,true,new InlineSlotLambda(2, content, colors),composer), composer, boolean1 << 3 & 0x70 | (boolean1 >> 3 & 0xe | 0x180));
+            menuContainer(colors, modifier, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(860259975,true,new InlineSlotLambda(2, content, colors),composer, 54), composer, boolean1 << 3 & 0x70 | (boolean1 >> 3 & 0xe | 0x180));
         } else {
             composer.skipToGroupEnd();
         }
         Modifier finalModifier = modifier;
-        MenuColors finalColors = colors;
+        ContextMenuColors finalColors = colors;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new MenuRecomposeLambda(finalModifier, finalColors, content, i, i2, 0));
@@ -178,7 +180,7 @@ public abstract class IconButtonKt {
      * Flag fields: text 0x0e, a constant true 0x70, colors 0x380, modifier 0x1c00, content 0xe000,
      * enabled 0x70000.
      */
-    public static final void menuItem(String text, MenuColors colors, Modifier modifier, Function3 content, Function0 enabled, Composer composer, int i) {
+    public static final void menuItem(String text, ContextMenuColors colors, Modifier modifier, Function3 content, Function0 enabled, Composer composer, int i) {
         composer.startRestartGroup(-1027365588);
         int n0;
         if ((i & 6) == 0) {
@@ -202,9 +204,9 @@ public abstract class IconButtonKt {
         // 0x12493 is bit 0 plus the low bit of all six fields. 74898 (0x12492) means every field
         // reports "same".
         if (composer.shouldExecute((0x12493 & boolean2) != 74898, boolean2 & 1)) {
-            Vertical end = MenuDefaults.VERTICAL_ALIGNMENT;
+            Vertical end = ContextMenuSpec.INSTANCE.getLabelVerticalTextAlignment();
             Horizontal start = Arrangement.INSTANCE.getStart();
-            float h = MenuDefaults.SPACING;
+            float h = ComposeBridges.contextMenuHorizontalPadding();
             HorizontalOrVertical arrangement = ComposeBridges.spacedBy(h);
             // Rebuilds the remembered wrapper only when the constant slot (32) or enabled (131072)
             // reported a change, so one instance is reused across recompositions otherwise.
@@ -215,12 +217,12 @@ public abstract class IconButtonKt {
                 objectN = new ConditionSupplier(0, enabled);
                 composer.updateRememberedValue(objectN);
             }
-            Modifier selectClickable = androidx.compose.foundation.a_2.e(modifier, true, text, null, (Function0) objectN, 12)
+            Modifier selectClickable = ComposeBridges.clickable(modifier, true, text, null, (Function0) objectN, 12)
                     .then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
-            float paddingStart = MenuDefaults.PADDING_START;
-            float paddingEnd = MenuDefaults.PADDING_END;
-            float paddingVertical = MenuDefaults.PADDING_VERTICAL;
-            Modifier padded = PaddingKt.padding(SizeKt.m(selectClickable, paddingStart, paddingVertical, paddingEnd,
+            float paddingStart = ComposeBridges.contextMenuWidthMin();
+            float paddingEnd = ComposeBridges.contextMenuWidthMax();
+            float paddingVertical = ComposeBridges.contextMenuItemHeight();
+            Modifier padded = PaddingKt.padding(ComposeBridges.sizeIn(selectClickable, paddingStart, paddingVertical, paddingEnd,
                     paddingVertical), ComposeBridges.paddingValues(h, 0.0F, h, 0.0F));
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, end, composer, 54);
             long packed = composer.getCompoundKeyHash();
@@ -251,8 +253,8 @@ public abstract class IconButtonKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1483499796);
-                float f2 = MenuDefaults.ICON_PADDING;
-                Modifier iconModifier = SizeKt.i(Companion.INSTANCE, f2, 0.0F, f2, f2, 2);
+                float f2 = ComposeBridges.contextMenuIconSize();
+                Modifier iconModifier = ComposeBridges.requiredSizeIn(Modifier.Companion, f2, 0.0F, f2, f2, 2);
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 long packed2 = composer.getCompoundKeyHash();
                 int hash2 = (int) (packed2 ^ packed2 >>> 32);
@@ -270,7 +272,7 @@ public abstract class IconButtonKt {
                     ComposeBridges.setCompositeKeyHash(hash2, composer, hash2, setHash);
                 }
                 composer.apply(modifier3, setModifier);
-                long iconColor = colors.iconColor;
+                long iconColor = ComposeBridges.contextMenuIconColor(colors);
                 // The icon receives colors.iconColor wrapped in a LayerSize, with flags 0.
                 content.invoke(ComposeBridges.boxColor(iconColor), composer, 0);
                 composer.endNode();
@@ -278,19 +280,19 @@ public abstract class IconButtonKt {
                 // group.
                 composer.endReplaceGroup();
             }
-            long contentColor = colors.contentColor;
-            int textAlign = MenuDefaults.TEXT_ALIGN;
-            long fontSize = MenuDefaults.FONT_SIZE;
-            FontWeight fontWeight = MenuDefaults.FONT_WEIGHT;
-            long lineHeight = MenuDefaults.LINE_HEIGHT;
-            long letterSpacing = MenuDefaults.LETTER_SPACING;
-            TextStyle textStyle = new TextStyle(contentColor, fontSize, fontWeight, letterSpacing, textAlign, 0, lineHeight, null, 16613240);
+            long contentColor = ComposeBridges.contextMenuTextColor(colors);
+            int textAlign = ComposeBridges.contextMenuTextAlign();
+            long fontSize = ComposeBridges.contextMenuFontSize();
+            FontWeight fontWeight = ContextMenuSpec.INSTANCE.getFontWeight();
+            long lineHeight = ComposeBridges.contextMenuLineHeight();
+            long letterSpacing = ComposeBridges.contextMenuLetterSpacing();
+            TextStyle textStyle = ComposeBridges.textStyle(contentColor, fontSize, fontWeight, letterSpacing, textAlign, 0, lineHeight, null, 16613240);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // A weight of 1.0 with fill makes the text take the row width left after the icon.
             // boolean2 & 0xe forwards text's change field.
-            TextComposables.text(text, new LayoutWeightElement(1.0F, true), textStyle, 0, false, 1, 0, null, null, composer, boolean2 & 0xe | 0x180000,
+            ComposeBridges.basicText(text, new LayoutWeightElement(1.0F, true), textStyle, 0, false, 1, 0, null, null, composer, boolean2 & 0xe | 0x180000,
                     952);
             composer.endNode();
         } else {

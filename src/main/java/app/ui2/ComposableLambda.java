@@ -91,7 +91,7 @@ import links.LinkLambda;
 import semantics.ContentInvoker;
 import semantics.SemanticsModifier;
 
-import units.TextUnitHelper;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import clickable.ClickableModifier;
 
@@ -129,7 +129,7 @@ import fonthelpers.TextUnitDefault;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.Arrangement;
@@ -272,14 +272,14 @@ public final class ComposableLambda implements Function3 {
                         // pass.
                         Object fractionValue = c.rememberedValue();
                         if (changedFraction || fractionValue == empty) {
-                            float initial = fraction.floatValue();
+                            float initial = fraction.getFloatValue();
                             fractionValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(initial);
                             c.updateRememberedValue(fractionValue);
                         }
                         MutableFloatState fractionHolder = (MutableFloatState) fractionValue;
                         // The fraction value keys the effect below, so each change of it restarts
                         // that effect.
-                        Float fractionFloat = fraction.floatValue();
+                        Float fractionFloat = fraction.getFloatValue();
                         // The effect block is rebuilt when the holder, the toggle instance or the
                         // chat style changes, so the running effect does not hold old captures.
                         boolean changedHolder = c.changed(fractionHolder) | c.changedInstance(toggleState) | c.changedInstance(chatStyle);
@@ -376,7 +376,7 @@ public final class ComposableLambda implements Function3 {
                             } else {
                                 alphaInit = zero;
                             }
-                            alphaObj = AnimationSpecKt.animatable(alphaInit);
+                            alphaObj = AnimatableKt.Animatable(alphaInit, 0.01F);
                             c.updateRememberedValue(alphaObj);
                         }
                         Animatable alphaState = (Animatable) alphaObj;
@@ -392,7 +392,7 @@ public final class ComposableLambda implements Function3 {
                         // Keyed on selected, so the alpha animation restarts whenever selection
                         // flips.
                         EffectsKt.LaunchedEffect(selectedBool, (Function2) alphaBlock, c, 0);
-                        AnimationState alphaAnim = alphaState.state;
+                        State alphaAnim = alphaState.asState();
                         CubicBezierEasing standard = FileRepository.standard;
                         TweenSpec tween1 = new TweenSpec(duration, delay, standard);
                         Object scaleObj = c.rememberedValue();
@@ -405,7 +405,7 @@ public final class ComposableLambda implements Function3 {
                             } else {
                                 scaleInit = 0.9F;
                             }
-                            scaleObj = AnimationSpecKt.animatable(scaleInit);
+                            scaleObj = AnimatableKt.Animatable(scaleInit, 0.01F);
                             c.updateRememberedValue(scaleObj);
                         }
                         Animatable scaleState = (Animatable) scaleObj;
@@ -419,12 +419,12 @@ public final class ComposableLambda implements Function3 {
                         // Keyed on selected, so the scale animation restarts whenever selection
                         // flips.
                         EffectsKt.LaunchedEffect(selectedBool2, (Function2) scaleBlock, c, 0);
-                        AnimationState scaleAnim = scaleState.state;
+                        State scaleAnim = scaleState.asState();
                         // The scale value is read twice and alpha once. Each read is a state read,
                         // so every animation step recomposes this body.
-                        float floatValue = ((Number) scaleAnim.getValue().getValue()).floatValue();
-                        float floatValue1 = ((Number) scaleAnim.getValue().getValue()).floatValue();
-                        float floatValue2 = ((Number) alphaAnim.getValue().getValue()).floatValue();
+                        float floatValue = ((Number) scaleAnim.getValue()).floatValue();
+                        float floatValue1 = ((Number) scaleAnim.getValue()).floatValue();
+                        float floatValue2 = ((Number) alphaAnim.getValue()).floatValue();
                         Modifier graphicsModifier = androidx.compose.ui.graphics.a_2.c(emptyModifier, floatValue, floatValue1, floatValue2, 0.0F,
                                 null, 524280);
                         boolean changedLeft = c.changed(leftSelection);
@@ -483,7 +483,7 @@ public final class ComposableLambda implements Function3 {
                                         18,
                                         0,
                                         c,
-                                        PaddingKt.o(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposeBridges.paddingValues(12, 0.0F, 12, 0.0F)), 0.0F, 0.0F, 0.0F, 48, 7)
+                                        ComposeBridges.padding(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposeBridges.paddingValues(12, 0.0F, 12, 0.0F)), 0.0F, 0.0F, 0.0F, 48, 7)
                                 ),
                                 new PageIndex(1)
                         );
@@ -508,13 +508,13 @@ public final class ComposableLambda implements Function3 {
                         }
                         c.apply(composed, ComposeUiNode.Companion.getSetModifier());
                         TextStyle typo = ((TypeScale) c.consume(LocalTypeScale.key)).body;
-                        long size14 = TextUnitHelper.sp(14);
-                        long size22 = TextUnitHelper.sp(22);
+                        long size14 = TextUnitKt.getSp(14);
+                        long size22 = TextUnitKt.getSp(22);
                         FontWeight weight = FontWeight.Companion.getMedium();
                         // The text style is copied from the body style with the primary main
                         // color, medium weight and the 14 sp and 22 sp sizes.
-                        TextKt.provide(
-                                TextStyle.copy(
+                        TextKt.ProvideTextStyle(
+                                ComposeBridges.textStyleCopy(
                                         typo,
                                         ((ThemeHolder) c.consume(ThemeKey.LocalTheme)).text.primary,
                                         size14,
@@ -529,7 +529,7 @@ public final class ComposableLambda implements Function3 {
                                         0,
                                         16613368
                                 ),
-                                ComposableLambdaKt.rememberComposableLambda(-241528238, true, new BridgeLambda(16, callback, chatState), c, 54),
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-241528238, true, new BridgeLambda(16, callback, chatState), c, 54),
                                 c,
                                 48
                         );
@@ -612,7 +612,7 @@ public final class ComposableLambda implements Function3 {
                     if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Companion modifier = Modifier.Companion;
                         float dp10 = 10;
-                        TextKt.text(
+                        ComposeBridges.text(
                                 title,
                                 PaddingKt.padding(modifier, ComposeBridges.paddingValues(0.0F, 0.0F, dp10, 0.0F)),
                                 ((ThemeHolder) c.consume(ThemeKey.LocalTheme)).accent.primary,
@@ -688,13 +688,13 @@ public final class ComposableLambda implements Function3 {
                             }
                             String text = (String) remembered;
                             TextStyle caption = ((TypeScale) c.consume(LocalTypeScale.key)).caption;
-                            long size14 = TextUnitHelper.sp(14);
-                            long size20 = TextUnitHelper.sp(20);
+                            long size14 = TextUnitKt.getSp(14);
+                            long size20 = TextUnitKt.getSp(20);
                             long color = theme.text.secondary;
                             FontWeight weight = FontWeight.Companion.getMedium();
                             Object standard = FontHolder.standard;
                             float center = TextUnitDefault.center;
-                            TextKt.text(
+                            ComposeBridges.text(
                                     text,
                                     emptyModifier,
                                     0L,
@@ -708,7 +708,7 @@ public final class ComposableLambda implements Function3 {
                                     false,
                                     1,
                                     0,
-                                    TextStyle.copy(caption, color, size14, weight, null, null, 0L, 0, 0, size20, new FontHolder(17, center), 0, 16121848),
+                                    ComposeBridges.textStyleCopy(caption, color, size14, weight, null, null, 0L, 0, 0, size20, new FontHolder(17, center), 0, 16121848),
                                     c,
                                     48,
                                     24960,

@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.Placeable.PlacementScope;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Placement step for a subcomposed layout. The indicator slot is composed and measured while
@@ -45,8 +46,8 @@ public final class IndicatorLayout implements Function1 {
         PlacementScope placementContext = (PlacementScope) obj;
         // The indicator is subcomposed under the "Indicator" key at placement time. This lets it
         // depend on $position without remeasuring the thumbs.
-        List indicators = this.$this_Layout.subcompose("Indicator", new ComposableLambdaImpl(-1706690193,
-                new SlotContentLambda(21, this.$position), true));
+        List indicators = this.$this_Layout.subcompose("Indicator", (Function2) new ComposableLambdaImpl(-1706690193, true,
+                new SlotContentLambda(21, this.$position)));
         int indicatorCount = indicators.size();
         for (int i = 0; i < indicatorCount; i++) {
             Measurable indicator = (Measurable) indicators.get(i);

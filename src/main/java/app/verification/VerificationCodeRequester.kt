@@ -3,6 +3,7 @@ package app.verification
 import account.SessionRepository
 import analytics.recordEvent
 import auth.SessionState
+import captcha.result.CaptchaResult
 import common.IdGenerator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +21,6 @@ import reporting.ErrorReporter
 import result.NetworkErrorResult
 import result.SuccessResult
 import result.WindowResult
-import risk.RiskInput
 import security.CodeProvider
 import verify.toRiskPair
 
@@ -37,9 +37,9 @@ class VerificationCodeRequester(
    */
   private var sendJob: Job? = null
   private val sessionState: SessionState by inject()
-  private val loadingState: MutableStateFlow<LoadingState> =
-    MutableStateFlow(LoadingState.Hidden)
-  internal val loadingStateFlow: StateFlow<LoadingState> = loadingState.asStateFlow()
+  private val loadingState: MutableStateFlow<VerificationState> =
+    MutableStateFlow(VerificationState.IDLE)
+  @JvmField val loadingStateFlow: StateFlow<VerificationState> = loadingState.asStateFlow()
 
   /**
    * Cancels a running resend job and starts a new one for [seconds].
@@ -50,17 +50,25 @@ class VerificationCodeRequester(
     if (sendJob?.isCompleted == false) {
       sendJob?.cancel()
     }
-    // The job only waits and never does work; it stays incomplete until the window ends. The
-    // multiply uses Long so large windows cannot overflow Int, e.g. 60 s gives 60000 ms.
-    sendJob = scope.launch { delay(seconds * 1000L) }
+    // The job counts the window down once a second, showing the seconds left, and goes back to
+    // IDLE when it reaches zero; it stays incomplete until the window ends.
+    sendJob = scope.launch {
+      var secondsLeft = seconds
+      while (secondsLeft > 0) {
+        loadingState.value = CountingDown(secondsLeft)
+        delay(1000L)
+        secondsLeft--
+      }
+      loadingState.value = VerificationState.IDLE
+    }
   }
 
   internal suspend fun requestEmailVerification(
     telephone: String,
-    riskInput: RiskInput,
+    riskInput: CaptchaResult?,
     actionType: String,
   ) {
-    loadingState.value = LoadingState.Shown
+    loadingState.value = VerificationState.SENDING
     val verified = get<CodeProvider>().fetchCode()
     val state = sessionState
     // Each request gets a new id.
@@ -82,7 +90,7 @@ class VerificationCodeRequester(
     // caller's context.
     val isWindowResult = response is WindowResult
     if (!isWindowResult) {
-      loadingState.value = LoadingState.Hidden
+      loadingState.value = VerificationState.IDLE
     }
     // The event's flag is true only for a window result.
     recordEvent("create_email_verification_code", isWindowResult, null)
@@ -97,7 +105,7 @@ class VerificationCodeRequester(
       /**
        * Switch [Dispatchers.Main] to dismiss loading.
        */
-      withContext(context = Dispatchers.Main) { loadingState.value = LoadingState.Hidden }
+      withContext(context = Dispatchers.Main) { loadingState.value = VerificationState.IDLE }
     } else if (response is SuccessResult) {
       /**
        * Switch [Dispatchers.Main] to show send result.
@@ -110,10 +118,10 @@ class VerificationCodeRequester(
 
   internal suspend fun requestSmsVerification(
     telephone: String,
-    riskInput: RiskInput,
+    riskInput: CaptchaResult?,
     actionType: String,
   ) {
-    loadingState.value = LoadingState.Shown
+    loadingState.value = VerificationState.SENDING
     val verified = get<CodeProvider>().fetchCode()
     val state = sessionState
     val requestId = IdGenerator.next()
@@ -132,7 +140,7 @@ class VerificationCodeRequester(
       }
     val isWindowResult = response is WindowResult
     if (!isWindowResult) {
-      loadingState.value = LoadingState.Hidden
+      loadingState.value = VerificationState.IDLE
     }
     recordEvent("create_sms_verification_code", isWindowResult, null)
     when {
@@ -145,7 +153,7 @@ class VerificationCodeRequester(
         /**
          * Switch [Dispatchers.Main] to dismiss loading.
          */
-        withContext(context = Dispatchers.Main) { loadingState.value = LoadingState.Hidden }
+        withContext(context = Dispatchers.Main) { loadingState.value = VerificationState.IDLE }
       }
       response is SuccessResult -> {
         withContext(context = Dispatchers.Main) {
@@ -171,7 +179,7 @@ class VerificationCodeRequester(
   internal suspend fun handleRebind(
     telephone: String,
     verificationCode: String,
-    riskInput: RiskInput,
+    riskInput: CaptchaResult?,
     actionType: String,
   ) {
     // Only the rebind scenarios request a code here.
@@ -180,7 +188,7 @@ class VerificationCodeRequester(
     // Without a repository it returns before loading is shown, so the flag is never left shown.
     val session = repository ?: return
     // Loading is shown only after both guards pass.
-    loadingState.value = LoadingState.Shown
+    loadingState.value = VerificationState.SENDING
     val requestId = IdGenerator.next()
     val api = session.api
     val (riskType, riskToken) = riskInput.toRiskPair()
@@ -198,7 +206,7 @@ class VerificationCodeRequester(
       }
     val isWindowResult = response is WindowResult
     if (!isWindowResult) {
-      loadingState.value = LoadingState.Hidden
+      loadingState.value = VerificationState.IDLE
     }
     recordEvent("create_sms_verification_code", isWindowResult, null)
     when {
@@ -207,7 +215,7 @@ class VerificationCodeRequester(
         val seconds = response.value.sendWindowSecs
         scope.launch(context = Dispatchers.Main) { restartResendJob(seconds) }
 
-        withContext(context = Dispatchers.Main) { loadingState.value = LoadingState.Hidden }
+        withContext(context = Dispatchers.Main) { loadingState.value = VerificationState.IDLE }
       }
       response is SuccessResult -> {
         withContext(context = Dispatchers.Main) {

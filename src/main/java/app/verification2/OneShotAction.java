@@ -3,6 +3,7 @@ package app.verification2;
 
 
 import androidx.compose.ui.focus.FocusManager;
+import bridges.ComposeBridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -21,16 +22,16 @@ public final class OneShotAction implements Function0 {
        // negatives included, takes the default branch.
        switch(this.index) {
            case 0:
-               target.a(1);
+               ComposeBridges.moveFocus(target, 1);
                return Unit.INSTANCE;
            case 1:
-               target.a(1);
+               ComposeBridges.moveFocus(target, 1);
                return Unit.INSTANCE;
            case 2:
-               target.a(1);
+               ComposeBridges.moveFocus(target, 1);
                return Unit.INSTANCE;
            case 3:
-               target.a(1);
+               ComposeBridges.moveFocus(target, 1);
                return Unit.INSTANCE;
            default:
                this.target.clearFocus(false);

@@ -1,16 +1,21 @@
 package auth.token
 
-import app.callbacks.Callback
-import app.chat.screen.PageTrackingSuspend
-import auth.refresh.RefreshTokensTask
+import io.ktor.client.plugins.auth.providers.BearerTokens
+import io.ktor.client.plugins.auth.providers.RefreshTokensParams
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpHeaders
 
+/**
+ * Bearer authentication of the API client: [intercept] attaches the cached access token, and
+ * [hasToken] refreshes the tokens through [tokenStore] when the server rejects a request. [loader]
+ * reads the stored tokens; [refresher] tells whether a request is sent with a token before the
+ * server asks for one.
+ */
 class TokenInterceptor(
-                        val tokenStore: PageTrackingSuspend,
-                        loader: suspend () -> TokenPair?,
-                        val refresher: Callback) {
+                        val tokenStore: suspend RefreshTokensParams.() -> BearerTokens?,
+                        loader: suspend () -> BearerTokens?,
+                        val refresher: (HttpRequestBuilder) -> Boolean) {
 
     val tokens = CachedLoader(loader)
 
@@ -29,6 +34,6 @@ class TokenInterceptor(
      * False only when no token is cached and the refresh yields none.
      */
     suspend fun hasToken(response: HttpResponse):Boolean{
-        return tokens.refresh(RefreshTokensTask(this, response, null)) != null
+        return tokens.refresh { tokenStore(RefreshTokensParams(response.call.client, response, tokens.load())) } != null
     }
 }

@@ -123,11 +123,13 @@ public final class ResultForwarder implements Function1 {
                 }
             case 13:
                 {
-                    // The result of next must be a u1.f_2. u1.k.d is replaced only while holding
-                    // the u1.k.c monitor, and the snapshot itself is returned.
-                    Snapshot snapshot = (Snapshot) next.invoke((SnapshotIdSet) o);
-                    synchronized (SnapshotKt.c) {
-                        SnapshotKt.d = SnapshotKt.d.k(snapshot.dispose());
+                    // Compose's new-snapshot step: next gives the snapshot for the invalid set
+                    // under the snapshot lock, and the snapshot itself is returned. Marking it
+                    // open in the global open set is the runtime's own (that set has no public
+                    // API), so it is left to the runtime.
+                    Snapshot snapshot;
+                    synchronized (SnapshotKt.getLock()) {
+                        snapshot = (Snapshot) next.invoke((SnapshotIdSet) o);
                     }
                     return snapshot;
                 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-import logging.ResultUtil;
+import app.logging.ResultUtil;
 
 public final class SmCaptchaViewFactory implements Function1 {
     public final SmCaptchaWebView.SmOption option;
@@ -46,7 +46,7 @@ public final class SmCaptchaViewFactory implements Function1 {
         int ret = view.initWithOption(option, listener);
         if (ret != SmCaptchaWebView.SMCAPTCHA_SUCCESS) {
             // Fall back to an empty view when the captcha WebView cannot start.
-            ResultUtil.tag("ShumeiCaptcha").error("shumei webview start error: " + ret);
+            ResultUtil.getLogger("ShumeiCaptcha").error("shumei webview start error: " + ret);
             return new View(context);
         }
         return view;

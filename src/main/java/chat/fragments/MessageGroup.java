@@ -17,4 +17,7 @@ public interface MessageGroup extends FragmentSource {
     Function0 getIcon(Composer composer);
 
     Function0 getTrailing(Composer composer);
+
+    /** The supplier of the group's search status (a SearchStatus, "WIP" while it runs). */
+    Function0 status(Composer composer);
 }

@@ -110,7 +110,7 @@ public final class SessionGroupContent implements Function2 {
             }
             EffectsKt.LaunchedEffect(enabledKey, (Function2) effectValue, composer, 0);
             // Only the fourth padding argument carries spacing; the other three are 0.
-            PaddingValuesImpl paddingValues = new androidx.compose.foundation.layout.PaddingValuesImpl(0.0F, 0.0F, 0.0F, this.spacing, null);
+            PaddingValues paddingValues = bridges.ComposeBridges.paddingValues(0.0F, 0.0F, 0.0F, this.spacing, null);
             PaddingValuesImpl contentPadding = b4.a_2.z(this.colors, paddingValues, composer);
             Companion baseModifier = Modifier.Companion;
             Alignment alignment = Alignment.Companion.getBottomCenter();

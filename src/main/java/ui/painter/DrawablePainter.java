@@ -9,26 +9,25 @@ import android.os.Build;
 
 
 
-import app.session3.t1_2;
-import app.session3.y1_2;
+import androidx.compose.runtime.RememberObserver;
+import bridges.ComposeBridges;
 
 
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.math.MathKt;
-import kotlinx.serialization.encoding.Encoder;
 import kotlin.ranges.RangesKt;
 
 /**
- * Painter over a Drawable. f() attaches the callback and starts animation; a() and b() stop it and
- * detach.
+ * Painter over a Drawable. onRemembered() attaches the callback and starts animation; onAbandoned()
+ * and onForgotten() stop it and detach.
  */
-public final class DrawablePainter extends h2.c_2 implements y1_2 {
+public final class DrawablePainter extends ComposeBridges.JavaPainter implements RememberObserver {
     public final Drawable drawable;
     public final MutableState alpha;
     public final MutableState size;
@@ -39,8 +38,8 @@ public final class DrawablePainter extends h2.c_2 implements y1_2 {
         // alpha is only read during drawing, so writes to it trigger a redraw.
         this.alpha = SnapshotStateKt.mutableStateOf(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         long intrinsicSize = DrawableUtils.packSize(drawable);
-        this.size = SnapshotStateKt.mutableStateOf(new e_2(intrinsicSize), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        t1_2 callbackFactory = new t1_2(10, this);
+        this.size = SnapshotStateKt.mutableStateOf(Long.valueOf(intrinsicSize), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        DrawableCallbackFactory callbackFactory = new DrawableCallbackFactory(this);
         this.callback = LazyKt.lazy(callbackFactory);
         // A negative intrinsic dimension means none, and the bounds are left as they are.
         if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
@@ -49,13 +48,13 @@ public final class DrawablePainter extends h2.c_2 implements y1_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAbandoned() {
         // Being forgotten and being abandoned both stop and detach the drawable.
-        b();
+        onForgotten();
     }
 
     @Override
-    public final void b() {
+    public final void onForgotten() {
         Drawable drawable = this.drawable;
         if (drawable instanceof Animatable) {
             ((Animatable) drawable).stop();
@@ -66,7 +65,7 @@ public final class DrawablePainter extends h2.c_2 implements y1_2 {
     }
 
     @Override
-    public final boolean c(float alphaValue) {
+    public final boolean applyAlpha(float alphaValue) {
         // Alpha in 0..1 is scaled to 0..255 and clamped. For example, 1.2 becomes 255 and -0.1
         // becomes 0.
         int value = RangesKt.coerceIn(MathKt.roundToInt(alphaValue * 255), 0, 255);
@@ -75,14 +74,14 @@ public final class DrawablePainter extends h2.c_2 implements y1_2 {
     }
 
     @Override
-    public final boolean d(androidx.compose.ui.graphics.ColorFilter colorFilter) {
-        ColorFilter filter = colorFilter != null ? colorFilter.a : null;
+    public final boolean applyColorFilter(androidx.compose.ui.graphics.ColorFilter colorFilter) {
+        ColorFilter filter = colorFilter != null ? ComposeBridges.asAndroidColorFilter(colorFilter) : null;
         this.drawable.setColorFilter(filter);
         return true;
     }
 
     @Override
-    public final void e(LayoutDirection layoutDirection) {
+    public final boolean applyLayoutDirection(LayoutDirection layoutDirection) {
         // Ordinals 0 and 1 map to Android's LTR and RTL. Any other ordinal throws.
         int ordinal = layoutDirection.ordinal();
         int direction = 0;
@@ -92,11 +91,11 @@ public final class DrawablePainter extends h2.c_2 implements y1_2 {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
         }
-        this.drawable.setLayoutDirection(direction);
+        return this.drawable.setLayoutDirection(direction);
     }
 
     @Override
-    public final void f() {
+    public final void onRemembered() {
         // The callback must be set before setVisible(true, true) so that restart invalidations
         // reach the painter.
         Drawable.Callback callback = (Drawable.Callback) this.callback.getValue();
@@ -109,13 +108,13 @@ public final class DrawablePainter extends h2.c_2 implements y1_2 {
     }
 
     @Override
-    public final long h() {
+    public final long packedIntrinsicSize() {
         return ((Long) this.size.getValue()).longValue();
     }
 
     @Override
-    public final void i(ContentDrawScope drawScope) {
-        androidx.compose.ui.graphics.Canvas canvas = drawScope.a.b.O();
+    public final void onDrawScope(DrawScope drawScope) {
+        androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
         // reading the state ties this draw pass to its changes
         ((Number) this.alpha.getValue()).intValue();
         int sdk = Build.VERSION.SDK_INT;
@@ -126,13 +125,13 @@ public final class DrawablePainter extends h2.c_2 implements y1_2 {
             // On SDK 28 through 30, AnimatedImageDrawable is scaled through the canvas. All other
             // drawables get bounds equal to the draw size.
             if (sdk < 28 || sdk >= 31 || !(drawable instanceof AnimatedImageDrawable)) {
-                drawable.setBounds(0, 0, Encoder.E1(Long.e(drawScope.f())), Encoder.E1(Long.c(drawScope.f())));
+                drawable.setBounds(0, 0, MathKt.roundToInt(Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32))), MathKt.roundToInt(Float.intBitsToFloat((int) ComposeBridges.drawScopeSize(drawScope))));
             } else {
                 // The scale is draw size over intrinsic size. For example, 200 over 100 gives 2.
-                canvas.a(Long.e(drawScope.f()) / Float.intBitsToFloat((int) (h() >> 32)), Long.c(drawScope.f()) / Float.intBitsToFloat((int) h()));
+                canvas.scale(Float.intBitsToFloat((int) (ComposeBridges.drawScopeSize(drawScope) >> 32)) / Float.intBitsToFloat((int) (packedIntrinsicSize() >> 32)), Float.intBitsToFloat((int) ComposeBridges.drawScopeSize(drawScope)) / Float.intBitsToFloat((int) packedIntrinsicSize()));
             }
-            Canvas defaultCanvas = Object.a;
-            drawable.draw(((androidx.compose.ui.graphics.Canvas) canvas).a);
+            Canvas defaultCanvas = nativeCanvas(canvas);
+            drawable.draw(defaultCanvas);
         } finally {
             canvas.restore();
         }

@@ -1,20 +1,21 @@
 package ui.painter;
 
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import bridges.ComposeBridges;
 
 /**
  * Shared painter used for a null drawable. It draws nothing.
  */
-public final class EmptyPainter extends h2.c_2 {
+public final class EmptyPainter extends ComposeBridges.JavaPainter {
     public static final EmptyPainter Empty = new EmptyPainter();
 
     // both dimensions packed as NaN: no intrinsic size
     @Override
-    public final long h() {
+    public final long packedIntrinsicSize() {
         return 9205357640488583168L;
     }
 
     @Override
-    public final void i(ContentDrawScope drawScope) {
+    public final void onDrawScope(DrawScope drawScope) {
     }
 }

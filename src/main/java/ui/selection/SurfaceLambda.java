@@ -49,14 +49,15 @@ import pickers.Pickers;
 
 import scroll.ScrollHolder;
 
-import search.SearchResults;
+import app.ageverification.AgeState;
 import app.ageverification.SearchScreens;
 
 import settings.SettingsScreens;
 
 import share.ShareScreens;
 
-import typography.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -156,7 +157,7 @@ public final class SurfaceLambda implements Function2 {
             case 1: {
                 Modifier modifier = (Modifier) this.first;
                 PaddingValues padding = (PaddingValues) this.third;
-                ContentBlock contentBlock = (ContentBlock) this.second;
+                ComposableLambdaImpl contentBlock = (ComposableLambdaImpl) this.second;
                 Function2 binaryAction = (Function2) this.fourth;
                 Composer composer = (Composer) obj;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
@@ -179,7 +180,7 @@ public final class SurfaceLambda implements Function2 {
                 Pickers.LocalePicker((Locale) this.first, (ArrayList) this.third, (Function1) this.fourth, (Function0) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 5:
-                SearchScreens.showResults((Modifier) this.first, (SearchResults) this.third, (Function0) this.second, (Function2) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                SearchScreens.showContent((Modifier) this.first, (AgeState) this.second, (Function0) this.third, (Function2) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 6:
                 ScrollableLists.ScrollableList((PaddingValues) this.third, (Modifier) this.first, (ScrollHolder) this.second, (ContentBlock) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
@@ -206,7 +207,7 @@ public final class SurfaceLambda implements Function2 {
                 return Unit.INSTANCE;
             // This branch covers kind 13 and any unrecognised kind value.
             default:
-                ChatMessages.MessageText((String) this.first, (Modifier) this.second, (TextAppearance) this.third, (Function1) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ChatMessages.ScrollableChatText((String) this.first, (Modifier) this.second, (TextStyle) this.third, (Function1) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,8 +2,7 @@ package androidx.compose.animation;
 
 
 
-import x.a1_2;
-import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.ui.Modifier;
 
 public abstract class b_2 {
@@ -15,13 +14,12 @@ public abstract class b_2 {
         a = half & 0xffffffffL | half << 32;
     }
 
-    public static Modifier a(Modifier modifier, a1_2 animationSpec, int defaults) {
-        // Bit 0 of defaults means no spec was passed. A default is then built from 0, 400 and a
-        // pair packing 1 in each half (0x0000000100000001).
+    public static Modifier a(Modifier modifier, FiniteAnimationSpec animationSpec, int defaults) {
+        // Bit 0 of defaults means no spec was passed: animateContentSize then animates with its
+        // own default spring.
         if ((defaults & 1) != 0) {
-            long one = 1;
-            animationSpec = AnimationSpecKt.spring((1 & 1) != 0 ? 1.0F : 0.0F, (1 & 2) != 0 ? 1500.0F : 400.0F, new m_2(one & 0xffffffffL | one << 32));
+            return bridges.ComposeBridges.animateContentSize(modifier);
         }
-        return bm.b_2.p(modifier).z0(new SizeAnimationModifierElement(animationSpec));
+        return AnimationModifierKt.animateContentSize(modifier, animationSpec, null);
     }
 }

@@ -5,13 +5,13 @@ import android.util.Patterns;
 
 import chat.ChatViewModel;
 
-import app.screens.KoinLambda;
+import kotlin.jvm.internal.Reflection;
 
 
 import java.util.regex.Pattern;
 
 
-import toast.ToastText;
+import toast.ToastTextFactory;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
@@ -29,7 +29,7 @@ public final class LoginValidator implements KoinComponent {
         // 23800000000 and 1380000000 do not.
         PHONE_PATTERN = new Regex("^1\\d{10}$");
         Pattern.compile("^\\d{6}$");
-        toaster$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinLambda(6, loginValidator));
+        toaster$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, () -> loginValidator.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null));
     }
 
     /**
@@ -88,10 +88,10 @@ public final class LoginValidator implements KoinComponent {
             if (8 <= length && length < 51) {
                 return true;
             }
-            ChatViewModel.showToast(getToaster(), new ToastText(28));
+            ChatViewModel.showToast(getToaster(), new ToastTextFactory(28));
             return false;
         }
-        ChatViewModel.showToast(getToaster(), new ToastText(27));
+        ChatViewModel.showToast(getToaster(), new ToastTextFactory(27));
         return false;
     }
 
@@ -133,7 +133,7 @@ public final class LoginValidator implements KoinComponent {
      */
     public static boolean validateSmsCode(String input) {
         if (input.length() == 0) {
-            ChatViewModel.showToast(getToaster(), new ToastText(29));
+            ChatViewModel.showToast(getToaster(), new ToastTextFactory(29));
             return false;
         }
         if (input.length() == 6) {

@@ -84,10 +84,11 @@ public final class ToastMessageProvider implements Function1 {
             case 17:
                 string = ((Context) obj).getString(R.string.session_is_deleted_toast);
                 break;
-            // Code 18 expects a Map and returns it wrapped, not a string.
+            // Code 18 expects a Map and returns it wrapped, not a string: the saveable-state
+            // holder restored from its saved states.
             case 18:
                 Map map = (Map) obj;
-                return new t1.d_2(map);
+                return restoreSaveableStateHolder(map);
             // Code 19 returns the argument unchanged, whatever its type.
             case 19:
                 return obj;
@@ -125,5 +126,21 @@ public final class ToastMessageProvider implements Function1 {
                 break;
         }
         return string;
+    }
+
+    /**
+     * The saveable-state holder restored from saved states, as its Saver restores it. The class is
+     * not public and has no public factory taking saved states, so its constructor is reached by
+     * reflection.
+     */
+    private static Object restoreSaveableStateHolder(Map savedStates) {
+        try {
+            java.lang.reflect.Constructor<?> constructor = Class.forName("androidx.compose.runtime.saveable.SaveableStateHolderImpl")
+                    .getDeclaredConstructor(Map.class);
+            constructor.setAccessible(true);
+            return constructor.newInstance(savedStates);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

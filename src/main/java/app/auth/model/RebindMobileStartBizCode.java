@@ -1,6 +1,8 @@
 package app.auth.model;
 
+import chat.ChatViewModel;
 import kotlinx.serialization.Serializable;
+import toast.ToastAction;
 
 /**
  * Result code for starting a mobile rebind; its identity is the int value alone.
@@ -9,6 +11,17 @@ import kotlinx.serialization.Serializable;
 public final class RebindMobileStartBizCode {
     public static final RebindMobileStartBizCodeCompanion Companion = new RebindMobileStartBizCodeCompanion();
     public final int value;
+
+    /**
+     * Code 0 shows nothing. Starting a rebind has no code with a fixed toast: any other code shows
+     * the server message, or the default biz-code text with the code when there is none.
+     */
+    public static void showBizError(int code, ChatViewModel viewModel, String message) {
+        if (code == 0) {
+            return;
+        }
+        ChatViewModel.showToast(viewModel, message, new ToastAction(code, 19), 1);
+    }
 
     public RebindMobileStartBizCode(int value) {
         this.value = value;

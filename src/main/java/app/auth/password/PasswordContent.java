@@ -5,7 +5,7 @@ import app.bridge.ActionInvoker;
 import app.chat.screen.PageTrackingSuspend;
 import app.session2.SessionViewModel;
 import app.session2.Status2;
-import app.verification.VerificationStyles;
+import verification.VerificationTheme;
 
 import captcha.webview.SheetEffect;
 
@@ -123,7 +123,7 @@ public final class PasswordContent implements Function4 {
             }
             KFunction inputReference = (KFunction) value5;
             StateFlow requestStateFlow = viewModel.uiState;
-            Modifier modifierJ2 = PaddingKt.padding(modifierCompanion, VerificationStyles.contentPadding);
+            Modifier modifierJ2 = PaddingKt.padding(modifierCompanion, VerificationTheme.contentPadding);
             Function1 inputFunction = (Function1) inputReference;
             Function1 actionFunction = (Function1) actionReference;
             // 196608 is 0x30000. It marks only the modifier slot (bits 16-18) with value 3, and
@@ -191,7 +191,7 @@ public final class PasswordContent implements Function4 {
                 value7 = invoker;
             }
             KFunction inputReference = (KFunction) value7;
-            Modifier modifierJ = PaddingKt.padding(modifierCompanion, VerificationStyles.contentPadding);
+            Modifier modifierJ = PaddingKt.padding(modifierCompanion, VerificationTheme.contentPadding);
             // 3072 is 0xC00. It marks only the modifier slot (bits 10-12) with value 3.
             PasswordScreens.renderResetPassword(resetFormState, (Function1) inputReference, (Function1) actionReference, modifierJ, composer, 3072);
             composer.endNode();

@@ -1,14 +1,15 @@
 package app.auth.password;
 
-import app.errors.ErrorInfo;
+import captcha.result.CaptchaResult;
 
 /**
- * Wraps an ErrorInfo as an action. It is stored as passed, and null is not rejected.
+ * Wraps the result of a captcha challenge as an action. It is stored as passed, and null is not
+ * rejected.
  */
 public final class PasswordErrorAction implements PasswordAction {
-    public final ErrorInfo error;
+    public final CaptchaResult error;
 
-    public PasswordErrorAction(ErrorInfo errorInfo) {
+    public PasswordErrorAction(CaptchaResult errorInfo) {
         super();
         this.error = errorInfo;
     }

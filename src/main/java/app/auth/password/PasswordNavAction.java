@@ -7,7 +7,7 @@ package app.auth.password;
 public final class PasswordNavAction implements PasswordAction {
     public static final PasswordNavAction dismiss = new PasswordNavAction();
     public static final PasswordNavAction back = new PasswordNavAction();
-    public static final PasswordNavAction sendCode = new PasswordNavAction();
-    public static final PasswordNavAction verifyCode = new PasswordNavAction();
-    public static final PasswordNavAction resetPassword = new PasswordNavAction();
+    public static final PasswordNavAction resend = new PasswordNavAction();
+    public static final PasswordNavAction retry = new PasswordNavAction();
+    public static final PasswordNavAction submit = new PasswordNavAction();
 }

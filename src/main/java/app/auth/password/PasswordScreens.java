@@ -5,7 +5,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.auth.components.AuthComponents;
+import fields.InputFields;
 import app.chat.DerivedState;
 import app.chat.screen.ClickHandler;
 import app.content.ContentLambda;
@@ -15,8 +15,7 @@ import app.session2.Status2;
 import style.ThemeHolder;
 import app.ui.compose.ScreenContentLambda;
 import app.verification.VerificationState;
-import app.verification.VerificationStatus;
-import app.verification.VerificationStyles;
+import verification.VerificationTheme;
 import app.verification2.TextFieldValidator;
 
 import bindphone.JniMethodWrapper;
@@ -33,7 +32,7 @@ import java.util.ArrayList;
 
 
 
-import o0.k0_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import style.StyleContent;
 import style.ThemeKey;
@@ -62,6 +61,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
@@ -122,9 +122,9 @@ public abstract class PasswordScreens {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             composer.apply(materialize, setModifier);
-            ComposeBridges.text(StringResources_androidKt.stringResource(R.string.forgot_password_title, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, VerificationStyles.titleStyle(composer), composer, 0, 0, 131070);
+            ComposeBridges.text(StringResources_androidKt.stringResource(R.string.forgot_password_title, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, VerificationTheme.titleStyle(composer), composer, 0, 0, 131070);
             Companion modifierCompanion = Modifier.Companion;
-            h0.e_2.d(composer, ComposeBridges.height(modifierCompanion, 36));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeBridges.height(modifierCompanion, 36), composer, 0);
             // Read once here. It picks both the button type and whether the code field gets an SMS
             // autofill hint.
             boolean isFinal = pageContent.isFinal();
@@ -159,7 +159,7 @@ public abstract class PasswordScreens {
                     rememberedValue = new ResultForwarder(8, onAction);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                AuthComponents.primaryButton(str, (Function1) rememberedValue, null, null, composer, 0, 12);
+                InputFields.phoneNumberField(str, (Function1) rememberedValue, null, null, composer, 0, 12);
                 unchangedFlag = 0;
                 composer.endReplaceGroup();
             } else {
@@ -172,15 +172,15 @@ public abstract class PasswordScreens {
                     rememberedValue2 = new ResultForwarder(9, onAction);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                AuthComponents.secondaryButton(str2, (Function1) rememberedValue2, null, composer, 0);
+                InputFields.usernameField(str2, (Function1) rememberedValue2, null, composer, 0);
                 composer.endReplaceGroup();
             }
             // Shifts the requestStateFlow slot (bits 4-6) down into the first-parameter position.
             // For example, dirty with 32 there gives 32 >> 3 = 4.
             State collectAsState = SnapshotStateKt.collectAsState(requestStateFlow, null, composer, dirty >> 3 & 0xe, 7);
             String str3 = state.code;
-            int remaining = ((VerificationState) collectAsState.getValue()).getRemaining();
-            boolean areEqual = Intrinsics.areEqual((VerificationState) collectAsState.getValue(), VerificationStatus.SENDING);
+            int remaining = ((VerificationState) collectAsState.getValue()).secondsLeft();
+            boolean areEqual = Intrinsics.areEqual((VerificationState) collectAsState.getValue(), VerificationState.SENDING);
             // The SMS code hint is given only on the final page. Other pages pass an empty array
             // rather than null.
             String[] autofillHints = isFinal ? new String[]{"smsOTPCode"} : new String[0];
@@ -208,7 +208,7 @@ public abstract class PasswordScreens {
                 rememberedValue5 = new ClickHandler(13, onInput);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            AuthComponents.codeField(str3, oneArgFunction, supplier, (Function0) rememberedValue5, remaining, null, areEqual, null, autofillHints, composer, 0, 160);
+            InputFields.CodeField(str3, oneArgFunction, supplier, (Function0) rememberedValue5, remaining, null, areEqual, null, autofillHints, composer, 0, 160);
             // There are two p(true) calls, one for each column block started with d0() above. Keep
             // the count matched if a column is added or removed.
             composer.endNode();
@@ -340,9 +340,9 @@ public abstract class PasswordScreens {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             composer.apply(materialize, setModifier);
-            ComposeBridges.text(StringResources_androidKt.stringResource(R.string.reset_password_title, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, VerificationStyles.titleStyle(composer), composer, 0, 0, 131070);
+            ComposeBridges.text(StringResources_androidKt.stringResource(R.string.reset_password_title, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, VerificationTheme.titleStyle(composer), composer, 0, 0, 131070);
             Companion modifierCompanion = Modifier.Companion;
-            h0.e_2.d(composer, ComposeBridges.height(modifierCompanion, 8));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeBridges.height(modifierCompanion, 8), composer, 0);
             String str = state.account;
             String stringResourceFormatted = StringResources_androidKt.stringResource(R.string.reset_password_description, new Object[]{str}, composer, 0);
             composer.startReplaceGroup(-2069571044);
@@ -353,25 +353,25 @@ public abstract class PasswordScreens {
             new ArrayList<>();
             builder.append(stringResourceFormatted);
             int iIndexOf = StringsKt.indexOf(stringResourceFormatted, str, 0, false);
-            k3.l_2 fontWeight = k3.l_2.e;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long primaryText = ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.primary;
-            SpanStyle spanStyle = new SpanStyle(primaryText, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+            SpanStyle spanStyle = ComposeBridges.spanStyle(primaryText, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
             // The span covers the account text from the index where it is found. For example, an
             // index of 10 and a 5-character account give a span from 10 to 15.
             int end = str.length() + iIndexOf;
-            arrayList.add(new Object(spanStyle, iIndexOf, end, null, 8));
+            arrayList.add(new AnnotatedString.Range(spanStyle, iIndexOf, end, ""));
             String text = builder.toString();
             ArrayList arrayList2 = new ArrayList<>(arrayList.size());
             int size = arrayList.size();
-            // Every span is mapped with the final text length before building the annotated
-            // string.
+            // Every span already ends where it was given, so it goes into the annotated string as
+            // it is.
             for (int i6 = 0; i6 < size; i6++) {
-                arrayList2.add(((Object) arrayList.get(i6)).a(builder.length()));
+                arrayList2.add((AnnotatedString.Range) arrayList.get(i6));
             }
             AnnotatedString annotatedText = new AnnotatedString(text, arrayList2);
             composer.endReplaceGroup();
-            TextKt.b(annotatedText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, VerificationStyles.bodyStyle(composer), composer, 0, 262142);
-            h0.e_2.d(composer, ComposeBridges.height(modifierCompanion, 36));
+            ComposeBridges.textAnnotated(annotatedText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, VerificationTheme.bodyStyle(composer), composer, 0, 262142);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeBridges.height(modifierCompanion, 36), composer, 0);
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(16), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long key2 = composer.getCompoundKeyHash();
             int value2 = (int) (key2 ^ key2 >>> 32);
@@ -404,7 +404,7 @@ public abstract class PasswordScreens {
                 composer.updateRememberedValue(rememberedEffect);
             }
             Function2 focusEffect = (Function2) rememberedEffect;
-            EffectsKt.LaunchedEffect(y_2.a, focusEffect, composer, 0);
+            EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, focusEffect, composer, 0);
             String str2 = state.newPassword;
             String stringResource = StringResources_androidKt.stringResource(R.string.new_password_placeholder, composer, 0);
             Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifierCompanion, focusRequester);
@@ -417,10 +417,10 @@ public abstract class PasswordScreens {
                 rememberedValue2 = new ResultForwarder(6, onAction);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            AuthComponents.inputField(str2, (Function1) rememberedValue2, focusModifier, null, null, stringResource, composer, 0, 24);
+            InputFields.inputField(str2, (Function1) rememberedValue2, focusModifier, null, null, stringResource, composer, 0, 24);
             String str3 = state.confirmPassword;
             String stringResource2 = StringResources_androidKt.stringResource(R.string.confirm_new_password_placeholder, composer, 0);
-            k0_2 keyboardOptions = k0_2.a(k0_2.g, 7, 7, 115);
+            KeyboardOptions keyboardOptions = ComposeBridges.keyboardOptions(7, 7);
             // The Done handler is keyed on the onInput slot and rebuilt only when it equals 256.
             int changedInstance2 = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedValue3 = composer.rememberedValue();
@@ -436,7 +436,7 @@ public abstract class PasswordScreens {
                 rememberedValue4 = new ResultForwarder(7, onAction);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            AuthComponents.inputField(str3, (Function1) rememberedValue4, null, keyboardOptions, keyboardActionsConfig, stringResource2, composer, 0, 4);
+            InputFields.inputField(str3, (Function1) rememberedValue4, null, keyboardOptions, keyboardActionsConfig, stringResource2, composer, 0, 4);
             composer.endNode();
             composer.endNode();
         } else {

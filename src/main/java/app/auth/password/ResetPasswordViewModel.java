@@ -7,7 +7,7 @@ import app.animation2.StringMapper;
 import app.auth.login.LoginType;
 import app.auth.login.LoginTypeSource;
 import app.auth.login.LoginValidator;
-import app.auth.login.ResolvedLoginType;
+import app.auth.login.AuthCodeType;
 import app.session2.RumHolder;
 import app.session2.Status2;
 import app.verification.VerificationCodeRequester;
@@ -17,7 +17,7 @@ import chat.ChatViewModel;
 
 import com.ft.sdk.FTRUMGlobalManager;
 
-import errors.AuthError;
+import captcha.result.CaptchaResult;
 
 import initializers.InitBlock;
 
@@ -101,7 +101,7 @@ public final class ResetPasswordViewModel extends ViewModel implements KoinCompo
                 }
             }
         } else if (action instanceof PasswordErrorAction) {
-            AuthError error = ((PasswordErrorAction) action).error;
+            CaptchaResult error = ((PasswordErrorAction) action).error;
             // Same IDLE and validation guards as resend. Otherwise the error is ignored.
             if (Intrinsics.areEqual(uiState.getValue(), verificationState)) {
                 String account = ((ResetFormState) formState.getValue()).account;
@@ -125,7 +125,7 @@ public final class ResetPasswordViewModel extends ViewModel implements KoinCompo
                 Regex regex = LoginValidator.PHONE_PATTERN;
                 LoginTypeSource loginType = LoginValidator.validateAccount(account, status.isFinal(), true);
                 if (loginType != null) {
-                    ResolvedLoginType resolvedType = loginType.resolve();
+                    AuthCodeType resolvedType = loginType.resolve();
                     // The code is checked against the resolved account type. An invalid code
                     // leaves the step unchanged.
                     boolean isValid = LoginValidator.validateByType(code, resolvedType);
@@ -155,7 +155,7 @@ public final class ResetPasswordViewModel extends ViewModel implements KoinCompo
                     // true.
                     LoginTypeSource loginType = LoginValidator.validateAccount(account, status.isFinal(), false);
                     if (loginType != null) {
-                        ResolvedLoginType resolvedType = loginType.resolve();
+                        AuthCodeType resolvedType = loginType.resolve();
                         LoginType passwordType = LoginType.PASSWORD;
                         // Both passwords must pass PASSWORD validation. If either fails, the step
                         // stays IdleState.

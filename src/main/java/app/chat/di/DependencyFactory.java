@@ -14,7 +14,7 @@ import api.ClientConfig;
 import auth.AuthProvider;
 import app.chat.events.ChatSessionViewModel;
 import data.MessageRepository;
-import data.SessionDataRepository;
+import app.chat.data.SessionDataRepository;
 import data.UserProvider;
 import app.db.TableManager;
 import event.EventBus;

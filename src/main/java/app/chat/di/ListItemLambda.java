@@ -46,7 +46,7 @@ public final class ListItemLambda implements Function1 {
             case 4:
                 int index5 = ((Number) obj).intValue();
                 AnimatedItemWA animatedItemWA = (AnimatedItemWA) this.items.get(index5);
-                return animatedItemWA.item.key;
+                return animatedItemWA.value.key;
             case 5:
                 int index6 = ((Number) obj).intValue();
                 this.items.get(index6);

@@ -3,7 +3,7 @@ package app.chat.di;
 import java.util.Locale;
 
 
-import settings.IntChoice;
+import settings.DensityLevel;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -38,9 +38,9 @@ public final class SelectAndCloseAction implements Function0 {
                 this.onClose.invoke();
                 return Unit.INSTANCE;
             case 1:
-                int choice = ((IntChoice) state.getValue()).value;
-                // A new IntChoice with the same value is passed, not the stored instance.
-                Object intChoice = new IntChoice(choice);
+                int choice = ((DensityLevel) state.getValue()).value;
+                // A new DensityLevel with the same value is passed, not the stored instance.
+                Object intChoice = new DensityLevel(choice);
                 this.onSelect.invoke(intChoice);
                 this.onClose.invoke();
                 return Unit.INSTANCE;

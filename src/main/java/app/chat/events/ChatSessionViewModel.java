@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.auth.login.ToastMessageProvider;
 import app.bridge.ActionInvoker;
 import app.callbacks.SessionCallbackLambda;
@@ -24,7 +24,7 @@ import app.config.ConfigStatus;
 import com.deepseek.chat.App.Companion;
 import app.coroutines.SuspendTask2;
 import app.data.MessageRepository;
-import app.data.SessionDataRepository;
+import app.chat.data.SessionDataRepository;
 import app.eventbus.EventRegistry;
 import app.mermaid.MermaidRenderEngine;
 import app.repository.ChatRepository;
@@ -301,7 +301,7 @@ public final class ChatSessionViewModel extends ViewModel implements KoinCompone
                 JSONObject inputSwitch = new JSONObject();
                 inputSwitch.put("chat_session_id", sessionId);
                 inputSwitch.put("text_switch_reason", "non_empty_input");
-                Analytics.logEvent("input_switch_to_text", inputSwitch);
+                Analytics.track("input_switch_to_text", inputSwitch);
                 RumHolder.manager.addAction("input_switch_to_text", "client_custom_event", MapsKt.mapOf("chat_session_id", sessionId, "text_switch_reason", "non_empty_input"));
             }
             // The target is reset through idle, loading and playback events and the default mode
@@ -338,7 +338,7 @@ public final class ChatSessionViewModel extends ViewModel implements KoinCompone
             }
             JSONObject switchEvent = new JSONObject();
             switchEvent.put("chat_session_id", str);
-            Analytics.logEvent("switch_session", switchEvent);
+            Analytics.track("switch_session", switchEvent);
             FTRUMGlobalManager manager = RumHolder.manager;
             HashMap<String, Object> map = new HashMap<>();
             map.put("chat_session_id", str);
@@ -351,6 +351,12 @@ public final class ChatSessionViewModel extends ViewModel implements KoinCompone
     @Override
     public final Koin getKoin() {
         return GlobalContext.INSTANCE.get();
+    }
+
+    /** Shows text as a toast through the app-wide ChatViewModel of owner's root Koin scope. */
+    public static final void showToast(int mask, String message, kotlin.jvm.functions.Function1 text, ChatSessionViewModel owner) {
+        ChatViewModel chatViewModel = (ChatViewModel) owner.getKoin().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null);
+        ChatViewModel.showToast(chatViewModel, message, text, mask);
     }
 
     // Rethrows checked exceptions (such as those of JSONObject.put) without declaring them.

@@ -74,7 +74,7 @@ public final class SendEventContinuation extends SuspendLambda implements Functi
                     case 0: {
                         ResultKt.throwOnFailure(object);
 
-                        Encoder.J1(3, null, new ToastMessageProvider(10), this.viewModel);
+                        ChatSessionViewModel.showToast(3, null, new ToastMessageProvider(10), this.viewModel);
                         Unit q2 = Unit.INSTANCE;
 
                         return q2;
@@ -82,7 +82,7 @@ public final class SendEventContinuation extends SuspendLambda implements Functi
                     case 1: {
                         ResultKt.throwOnFailure(object);
 
-                        Encoder.J1(3, null, new ToastMessageProvider(11), this.viewModel);
+                        ChatSessionViewModel.showToast(3, null, new ToastMessageProvider(11), this.viewModel);
                         Unit r2 = Unit.INSTANCE;
 
                         return r2;
@@ -90,7 +90,7 @@ public final class SendEventContinuation extends SuspendLambda implements Functi
                     case 2: {
                         ResultKt.throwOnFailure(object);
 
-                        Encoder.J1(3, null, new ToastMessageProvider(12), this.viewModel);
+                        ChatSessionViewModel.showToast(3, null, new ToastMessageProvider(12), this.viewModel);
                         Unit s2 = Unit.INSTANCE;
 
                         return s2;
@@ -98,7 +98,7 @@ public final class SendEventContinuation extends SuspendLambda implements Functi
                     case 3: {
                         ResultKt.throwOnFailure(object);
 
-                        Encoder.J1(3, null, new ToastMessageProvider(15), this.viewModel);
+                        ChatSessionViewModel.showToast(3, null, new ToastMessageProvider(15), this.viewModel);
                         Unit t2 = Unit.INSTANCE;
 
                         return t2;
@@ -106,7 +106,7 @@ public final class SendEventContinuation extends SuspendLambda implements Functi
                     default: {
                         ResultKt.throwOnFailure(object);
 
-                        Encoder.J1(3, null, new ToastMessageProvider(17), this.viewModel);
+                        ChatSessionViewModel.showToast(3, null, new ToastMessageProvider(17), this.viewModel);
                         Unit u2 = Unit.INSTANCE;
 
                         return u2;

@@ -2,7 +2,7 @@ package app.chat.events;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.bridge.ActionInvoker;
 import chatmodel.ChatConfig;
 import app.session2.RumHolder;
@@ -67,7 +67,7 @@ public final class SwitchSessionLambda extends FunctionReferenceImpl implements 
             // The same session id goes to both the analytics event and the RUM action, so the two
             // can be matched.
             event.put("chat_session_id", str2);
-            Analytics.logEvent("switch_session", event);
+            Analytics.track("switch_session", event);
             FTRUMGlobalManager manager = RumHolder.manager;
             HashMap<String, Object> map = new HashMap<>();
             map.put("chat_session_id", str2);

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
-import focus.InputTheme;
+import androidx.compose.ui.focus.FocusRequester;
 
 import app.bridge2.InputSuspendLambda;
 import app.bridge2.RestartInvoker;
@@ -98,10 +98,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
-import fonts.FontFamilyHolder;
 
-import paragraph.LineSpacing;
-import paragraph.TextIndentDefaults;
 
 import buttons.SelectionUtils;
 import buttons.SelectionState;
@@ -150,7 +147,7 @@ public abstract class ChatInputKt {
       editButtonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1352525622, false, content);
    }
 
-   public static final void ChatInput(ChatPageInputCapability input, InputTheme chat, boolean enabled, Modifier modifier, Composer composer, int changed) {
+   public static final void ChatInput(ChatPageInputCapability input, FocusRequester chat, boolean enabled, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(1647995868);
       // Slots in order are input (4/2), chat (32/16), enabled (256/128) and modifier (2048/1024).
       // They are ORed over `changed` without masking, so bits the caller set stay set.
@@ -351,7 +348,7 @@ public abstract class ChatInputKt {
     * Column holding the text field. Callbacks for composition start and end are forwarded to
     * onInputAction.
     */
-   public static final void TextInputArea(TextInputState input, InputTheme chat, Function1 onInputAction, Function1 onTextChange, Modifier modifier, Composer composer, int changed) {
+   public static final void TextInputArea(TextInputState input, FocusRequester chat, Function1 onInputAction, Function1 onTextChange, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(1466571982);
       int dirty;
       if ((changed & 6) == 0) {
@@ -409,7 +406,7 @@ public abstract class ChatInputKt {
          }
 
          composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-         Modifier inputModifier = PaddingKt.padding(SizeKt.e(androidx.compose.ui.Modifier.Companion, 50,
+         Modifier inputModifier = PaddingKt.padding(bridges.ComposeBridges.heightIn(androidx.compose.ui.Modifier.Companion, 50,
                  0.0F, 2), ChatDimens.inputPadding).then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F));
          Object textChangeValue = composer.rememberedValue();
          if (textChangeValue == empty) {
@@ -539,8 +536,8 @@ public abstract class ChatInputKt {
          }
 
          StyledText.render(placeholder,
-                 PaddingKt.m(PaddingKt.padding(SizeKt.e(element,
-                 50, 0.0F, 2), ChatDimens.inputPadding), 1, 0.0F, 2).then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), 2, 1, 0, textStyle, composer,
+                 bridges.ComposeBridges.padding(PaddingKt.padding(bridges.ComposeBridges.heightIn(element,
+                 50, 0.0F, 2), ChatDimens.inputPadding), 1, 0.0F, 1, 0.0F, 0).then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), 2, 1, 0, textStyle, composer,
                  3456, 16);
       } else {
          composer.skipToGroupEnd();
@@ -564,7 +561,7 @@ public abstract class ChatInputKt {
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          ProvidableCompositionLocal themeLocal = ThemeKey.LocalTheme;
          ThemeHolder theme = (ThemeHolder) composer.consume(themeLocal);
-         Modifier sizedModifier = SizeKt.e(modifier, 42, 0.0F, 2);
+         Modifier sizedModifier = bridges.ComposeBridges.heightIn(modifier, 42, 0.0F, 2);
          long background = theme.surface.muted;
          float topRadius = 24;
          float bottomRadius = 4;
@@ -595,10 +592,10 @@ public abstract class ChatInputKt {
 
          composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
          String text = CommonUtils.stringResource(R.string.message_editting, composer);
-         TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelStyle;
+         TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
          long fontSize = TextUnitKt.getSp(14);
          long lineHeight = TextUnitKt.getSp(28);
-         TextStyle textStyle = bridges.ComposeBridges.textStyleCopy(labelStyle, 0L, fontSize, FontFamilyHolder.emphasis, null, null, 0L, 0, 0, lineHeight, new LineSpacing(17, TextIndentDefaults.center), 0, 16121849);
+         TextStyle textStyle = bridges.ComposeBridges.textStyleCopy(labelStyle, 0L, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, null, 0L, 0, 0, lineHeight, androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault(), null, 16121849);
          // Layout weights must be greater than zero. With the constant 1 this never throws, but
          // changing the weight to 0 or below makes it throw.
          if (!(1.0F > 0.0)) {
@@ -629,7 +626,7 @@ public abstract class ChatInputKt {
     * Text field bound to the given field state. Its text is read from a fresh snapshot on every
     * run.
     */
-   public static final void InputTextField(InputFieldState textState, Function1 onTextChange, InputTheme chat, Function1 onCompositionComplete, Function1 onCompositionStart, Function1 onSubmit, Modifier modifier, Composer composer, int changed) {
+   public static final void InputTextField(InputFieldState textState, Function1 onTextChange, FocusRequester chat, Function1 onCompositionComplete, Function1 onCompositionStart, Function1 onSubmit, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-929784340);
       int dirty;
       if ((changed & 6) == 0) {
@@ -666,7 +663,7 @@ public abstract class ChatInputKt {
          TextStyle textStyle = inputTextStyle(composer);
          String placeholder = CommonUtils.stringResource(R.string.chat_input_placeholder_chat, composer);
          long placeholderColor = theme.text.placeholder;
-         Modifier focusModifier = androidx.compose.ui.focus.a_2.a(modifier, chat);
+         Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, chat);
          boolean stateChanged = (dirty & 0xe) == 4;
          Object valueChange = composer.rememberedValue();
          // Rebuilt only when a different field-state object arrives, so edits always go to the
@@ -696,10 +693,10 @@ public abstract class ChatInputKt {
     * primary text color, over the theme's body style.
     */
    public static final TextStyle inputTextStyle(Composer composer) {
-      TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyStyle;
+      TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
       long color = ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.primary;
       long fontSize = TextUnitKt.getSp(17);
       long lineHeight = TextUnitKt.getSp(26);
-      return bridges.ComposeBridges.textStyleCopy(bodyStyle, color, fontSize, null, null, null, TextUnitKt.getSp(0), 0, 0, lineHeight, null, 0, 16646012);
+      return bridges.ComposeBridges.textStyleCopy(bodyStyle, color, fontSize, null, null, null, TextUnitKt.getSp(0), 0, 0, lineHeight, null, null, 16646012);
    }
 }

@@ -115,7 +115,7 @@ public final class DialogContentLambda implements Function2 {
             case 5:
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    TextStyle textStyle = (TextStyle) composer.consume(TextKt.a);
+                    TextStyle textStyle = (TextStyle) composer.consume(TextKt.getLocalTextStyle());
                     // Link annotations are built from message and merged into the text style read
                     // through v2_2.a, so the raw message and its links render together.
                     bridges.ComposeBridges.text(message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, AnnotatedStringExtensionsKt.mergeLinkStyle(textStyle, AnnotatedStringExtensionsKt.buildAnnotatedStringWithLinks(message, composer, 0)), composer, 0, 0, 131070);
@@ -154,18 +154,18 @@ public final class DialogContentLambda implements Function2 {
                     // length, so 12 and 4 give 12 to 16. That string is also the second format
                     // argument, so both uses must stay the same string or the range drifts off the
                     // bold text.
-                    arrayList.add(new Object(new SpanStyle(((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).accent.primary, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), boldStart, string2.length() + boldStart, null, 8));
+                    arrayList.add(new AnnotatedString.Range(bridges.ComposeBridges.spanStyle(((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).accent.primary, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), boldStart, string2.length() + boldStart, ""));
                     String text = sb.toString();
                     ArrayList ranges = new ArrayList(arrayList.size());
                     int size = arrayList.size();
                     for (int index = 0; index < size; index++) {
-                        // Every range is resolved against sb.length(), the full text length, so
-                        // all appends must happen before this loop.
-                        ranges.add(((Object) arrayList.get(index)).a(sb.length()));
+                        // Each range carries its own end, so the text may be appended to before
+                        // this loop without moving the ranges.
+                        ranges.add((AnnotatedString.Range) arrayList.get(index));
                     }
                     AnnotatedString annotatedString = new AnnotatedString(text, ranges);
                     composer.endReplaceGroup();
-                    TextKt.b(annotatedString, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0, 524286);
+                    bridges.ComposeBridges.textAnnotated(annotatedString, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0, 524286);
                 } else {
                     composer.skipToGroupEnd();
                 }

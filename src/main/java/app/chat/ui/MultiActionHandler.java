@@ -26,7 +26,7 @@ import app.chat4.ChatFileManager;
 import app.files.ErrorCode;
 import app.files.FileStatus;
 import app.links.LinkOpener;
-import app.message.ChatMessage;
+import message.ChatInputState;
 import app.polling.ParsePollingJob;
 import app.result.DataResult;
 import app.result.DecodeErrorResult;
@@ -156,13 +156,13 @@ public final class MultiActionHandler implements Function1 {
                         x_2.J(scope, scope, new UpdateWindowCancelTask(linkProvider, dialogState), UpdateDialogSingletons.cancelButton);
                     }
                     // UpgradeDialogContent kind 2 renders the confirm label.
-                    x_2.H(scope, scope, new UpdateConfirmAction(linkProvider, state, dialogState, platform), ComposableLambdaKt.composableLambdaInstance(-1575953479, true, new UpgradeDialogContent(state, 2)));
+                    x_2.H(scope, scope, new WrappedTask(linkProvider, state, dialogState, platform), ComposableLambdaKt.composableLambdaInstance(-1575953479, true, new UpgradeDialogContent(state, 2)));
                     return unit;
                 }
                 case 1: {
                     UriHandler uriHandler = (UriHandler) first;
                     Function1 onAction = (Function1) second;
-                    ChatMessage message = (ChatMessage) third;
+                    ChatInputState message = (ChatInputState) third;
                     ChatModel chatModel = (ChatModel) fourth;
                     Citation citation = (Citation) arg;
                     String url = citation.link.url;
@@ -179,8 +179,8 @@ public final class MultiActionHandler implements Function1 {
                         // reported.
                         return unit;
                     }
-                    int index = message.index();
-                    onAction.j(new OpenLinkAction(index, url, "citation"));
+                    int index = message.getIndex();
+                    onAction.invoke(new OpenLinkAction(index, url, "citation"));
                     chatModel.onCitationClick(citation.id, citation.link.url);
                     return unit;
                 }
@@ -205,7 +205,7 @@ public final class MultiActionHandler implements Function1 {
                         consumed.element += delta;
                     }
                     // shouldStop receives the running total, not this frame's delta.
-                    if ((Boolean) shouldStop.j(consumed.element)) {
+                    if ((Boolean) shouldStop.invoke(consumed.element)) {
                         animationScope.a();
                     }
                     return unit;
@@ -220,7 +220,7 @@ public final class MultiActionHandler implements Function1 {
                     // click handler is always set.
                     if (onClick != null) {
                         c0.h_2 action = new c0.h_2(25, onClick);
-                        semantics.j(SemanticsActions.b, new AccessibilityAction(actionLabel, action));
+                        semantics.set(SemanticsActions.INSTANCE.getOnLongClick(), new AccessibilityAction(actionLabel, action));
                     }
                     SemanticsPropertiesKt.onClick(semantics, label, new ClickHandler(6, onSemanticClick));
                     return unit;
@@ -241,7 +241,7 @@ public final class MultiActionHandler implements Function1 {
                 }
                 case 5: {
                     Function1 onAction = (Function1) first;
-                    ChatMessage message = (ChatMessage) second;
+                    ChatInputState message = (ChatInputState) second;
                     State startState = (State) third;
                     State endState = (State) fourth;
                     int position = (Integer) arg;
@@ -249,7 +249,7 @@ public final class MultiActionHandler implements Function1 {
                     int end = ((Number) endState.getValue()).intValue();
                     // The argument order is start, position, end, with this call's argument in the
                     // middle.
-                    onAction.j(new ItemPositionAction(message, start, position, end));
+                    onAction.invoke(new ItemPositionAction(message, start, position, end));
                     return unit;
                 }
                 case 6: {
@@ -268,7 +268,7 @@ public final class MultiActionHandler implements Function1 {
                             onAction.invoke(((EnabledState) composerState).enabled ? ToggleMode.ALTERNATE : new ClearInput());
                         } else if (composerState.equals(SendButtonState.Stop)) {
                             haptics.a(6);
-                            onAction.j(new StopGeneration());
+                            onAction.invoke(new StopGeneration());
                         } else if (composerState instanceof FileAttachmentState) {
                             AttachmentType type = ((FileAttachmentState) composerState).type;
                             // Attachment types other than PRIMARY and SECONDARY do nothing.
@@ -463,7 +463,7 @@ public final class MultiActionHandler implements Function1 {
                 default: {
                     BackgroundTask backgroundTask = (BackgroundTask) first;
                     UploadCallback callback = (UploadCallback) second;
-                    Job deferred = (Deferred) third;
+                    Deferred deferred = (Deferred) third;
                     ChatFileManager chatFileManager = (ChatFileManager) fourth;
                     Throwable error = (Throwable) arg;
                     // The background task runs first, whatever the upload outcome.
@@ -473,7 +473,7 @@ public final class MultiActionHandler implements Function1 {
                     if (error != null) {
                         callback.onFailure(failed);
                     } else {
-                        ValueResult valueResult = (ValueResult) deferred.V();
+                        ValueResult valueResult = (ValueResult) deferred.getCompleted();
                         if (valueResult instanceof DataResult) {
                             UploadedFile file = (UploadedFile) ((DataResult) valueResult).data;
                             FileStatus status = file.status;
@@ -486,8 +486,8 @@ public final class MultiActionHandler implements Function1 {
                                 tracker.pendingIds.add(fileId);
                                 // A poll job is started only when none exists.
                                 if (tracker.pollJob == null) {
-                                    q5.a_2 scope = tracker.scope;
-                                    (tracker.pollJob = BuildersKt.launch(scope, Dispatchers.c, kotlinx.coroutines.CoroutineStart.DEFAULT, new ParsePollingJob(tracker, null, 18))).l(new u0.f_2(19, tracker));
+                                    CoroutineScope scope = tracker.scope;
+                                    (tracker.pollJob = BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ParsePollingJob(tracker, null, 18))).invokeOnCompletion(new u0.f_2(19, tracker));
                                 }
                             }
                             callback.onSuccess(file);

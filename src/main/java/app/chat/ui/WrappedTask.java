@@ -23,9 +23,10 @@ import app.datefield.YearRangeState;
 
 import app.session2.DownloadLinkProvider;
 import app.session2.RumHolder;
-import app.session2.UpdateInfo;
 import app.session2.VersionInfo;
+import app.update.UpdateDialogState;
 
+import app.chat.events.ChatModel;
 import app.share5.MessageRoute;
 import app.share5.TextMessageRoute;
 
@@ -43,6 +44,7 @@ import app.request.p_2;
 
 
 
+import message.ChatInputState;
 import message.Message;
 import message.TextMessage;
 
@@ -101,7 +103,7 @@ public final class WrappedTask implements Function0 {
      * Constructor for kind 0. The slots receive uriHandler, update, linkProvider and sourceUpdate,
      * in that order.
      */
-    public WrappedTask(DownloadLinkProvider linkProvider, UpdateInfo update, UpdateInfo sourceUpdate, UriHandler uriHandler) {
+    public WrappedTask(DownloadLinkProvider linkProvider, UpdateDialogState update, UpdateDialogState sourceUpdate, UriHandler uriHandler) {
         this.kind = 0;
         this.first = uriHandler;
         this.second = update;
@@ -123,17 +125,17 @@ public final class WrappedTask implements Function0 {
                 case 0:
                     {
                         UriHandler uriHandler = (UriHandler) firstValue;
-                        UpdateInfo update = (UpdateInfo) secondValue;
+                        UpdateDialogState update = (UpdateDialogState) secondValue;
                         DownloadLinkProvider linkProvider = (DownloadLinkProvider) thirdValue;
-                        UpdateInfo sourceUpdate = (UpdateInfo) fourthValue;
+                        UpdateDialogState sourceUpdate = (UpdateDialogState) fourthValue;
                         try {
                             // If no activity can open the link, the error is swallowed so the
                             // link-state update and the RUM logging below still run.
-                            uriHandler.a(update.url);
+                            uriHandler.openUri(update.apkLink);
                         } catch (ActivityNotFoundException ignored) {}
                         // Only optional updates clear the link state; a forced update leaves it
                         // set.
-                        if (!update.forced) {
+                        if (!update.forceUpdate) {
                             linkProvider.linkState.setValue(null);
                         }
                         FTRUMGlobalManager manager = RumHolder.manager;
@@ -193,19 +195,19 @@ public final class WrappedTask implements Function0 {
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // Unlike the other launches in this class, this one passes a dispatcher
                         // and start flag 2.
-                        BuildersKt.launch(scope, Dispatchers.c, kotlinx.coroutines.CoroutineStart.DEFAULT, new o0_2(repository, conversation, chatViewModel, null, 17));
+                        BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new o0_2(repository, conversation, chatViewModel, null, 17));
                         return unit;
                     }
                 case 4:
                     {
                         Function1 navigate = (Function1) firstValue;
-                        Message message = (Message) secondValue;
-                        EventTracker tracker = (EventTracker) fourthValue;
+                        ChatInputState message = (ChatInputState) secondValue;
+                        ChatModel tracker = (ChatModel) fourthValue;
                         State flagState = (State) thirdValue;
-                        navigate.j(new MessageRoute(message));
+                        navigate.invoke(new MessageRoute(message));
                         // The rating label is "none" when the flag is true and "good" otherwise;
                         // the source is always "menu".
-                        tracker.trackRating(message, ((Boolean) flagState.getValue()).booleanValue() ? "none" : "good", "menu");
+                        tracker.trackResult(message, ((Boolean) flagState.getValue()).booleanValue() ? "none" : "good", "menu");
                         return unit;
                     }
                 case 5:
@@ -232,7 +234,7 @@ public final class WrappedTask implements Function0 {
                         MutableStateFlow settingsState = fontSizeRepository.state;
                         Object value;
                         // Retry until the new font size is stored atomically in the settings flow.
-                        while (!settingsState.h(value = settingsState.getValue(), FontSettings.copy((FontSettings) value, 0, null, fontSize, 3))) {}
+                        while (!settingsState.compareAndSet(value = settingsState.getValue(), FontSettings.copy((FontSettings) value, 0, null, fontSize, 3))) {}
                         return unit;
                     }
                 case 6:
@@ -246,7 +248,7 @@ public final class WrappedTask implements Function0 {
                         if (!((Status) ((State) thirdValue).getValue() instanceof ReadyStatus)) {
                             ChatViewModel.showToast(chatViewModel, new p_2(17));
                         } else if (message instanceof TextMessage) {
-                            navigate.j(new TextMessageRoute((TextMessage) message));
+                            navigate.invoke(new TextMessageRoute((TextMessage) message));
                         }
                         return unit;
                     }
@@ -306,7 +308,7 @@ public final class WrappedTask implements Function0 {
                         SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) fourthValue;
                         EventTracker tracker = (EventTracker) thirdValue;
                         // The haptic fires before the mode changes.
-                        haptics.perform(6);
+                        bridges.ComposeBridges.performHapticFeedback(haptics, 6);
                         modeSelector.select(DefaultMode.instance);
                         // The keyboard controller may be null; in that case the keyboard call is
                         // skipped.

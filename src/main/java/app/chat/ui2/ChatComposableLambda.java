@@ -1,19 +1,17 @@
 package app.chat.ui2;
 
 
-import d3.x_2;
+import androidx.compose.foundation.BorderStroke;
 
-import dn.l0_2;
+import bridges.ComposeBridges;
 
-import f0.k;
-
-import f1.q2_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import app.styles.Colors;
 
 
 
-import n0.e_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import style.ThemeHolder.LineColors;
 import style.ThemeHolder;
@@ -24,8 +22,6 @@ import style.ThemeHolder.AccentColors;
 
 
 
-import app.state2.i_2;
-import app.state2.q_2;
 
 import app.headers.ChatHeaders;
 
@@ -102,12 +98,12 @@ public final class ChatComposableLambda implements Function2 {
                 // bits differ from 2; for example, changed = 2 passes false. Otherwise the else
                 // branch calls T() and draws nothing.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    e_2 shape = ChatDimens.bubbleShape;
+                    RoundedCornerShape shape = ChatDimens.bubbleShape;
                     ProvidableCompositionLocal themeLocal = ThemeKey.LocalTheme;
                     ThemeHolder themeHolder = (ThemeHolder) composer.consume(themeLocal);
                     // The border is 1 wide. When flag is set it uses the selection border color,
                     // otherwise the outline palette color.
-                    q_2 border = zl.b_2.a(1, z ? ((AccentColors) ((ThemeHolder) themeHolder).accent).border : ((LineColors) themeHolder.line).border);
+                    BorderStroke border = ComposeBridges.borderStroke(1, z ? ((AccentColors) ((ThemeHolder) themeHolder).accent).border : ((LineColors) themeHolder.line).border);
                     ThemeHolder themeHolder2 = (ThemeHolder) composer.consume(themeLocal);
                     long containerColor = z ? ((AccentColors) ((ThemeHolder) themeHolder2).accent).container : ColorKt.Color(0);
                     ThemeHolder themeHolder3 = (ThemeHolder) composer.consume(themeLocal);
@@ -118,14 +114,14 @@ public final class ChatComposableLambda implements Function2 {
                     float elevation = 0;
                     composer.startReplaceGroup(1528143336);
                     Object rememberedValue = composer.rememberedValue();
-                    k interactionSource = (k) (rememberedValue == Composer.Companion.getEmpty() ? i_2.c(composer) : rememberedValue);
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == Composer.Companion.getEmpty() ? ComposeBridges.rememberNewInteractionSource(composer) : rememberedValue);
                     composer.endReplaceGroup();
                     ProvidableCompositionLocal elevationLocal2 = SurfaceKt.getLocalAbsoluteTonalElevation();
                     // With elevation 0 the absolute elevation equals the value already provided.
                     // For example, an incoming 2 stays 2.
                     float absoluteElevation = ((Float) composer.consume(elevationLocal2)).floatValue() + elevation;
                     androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{ContentColorKt.getLocalContentColor().provides(bridges.ComposeBridges.boxColor(contentColor)), elevationLocal2.provides(Float.valueOf(absoluteElevation))},
-                            ComposableLambdaKt.rememberComposableLambda(1508735219, true, new q2_2(Modifier.Companion, shape, containerColor, absoluteElevation, border, z, interactionSource, supplier, elevation, content), composer, 54), composer,
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(1508735219, true, ComposeBridges.selectableSurfaceContent(Modifier.Companion, shape, containerColor, absoluteElevation, border, z, interactionSource, supplier, elevation, content), composer, 54), composer,
                             56);
                 } else {
                     composer.skipToGroupEnd();
@@ -158,7 +154,7 @@ public final class ChatComposableLambda implements Function2 {
                 if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The density is read here and passed on to ChatScreenComposableLambda kind 1.
                     Density density = (Density) composer4.consume(CompositionLocalsKt.getLocalDensity());
-                    TextKt.a(Colors.current(composer4), ComposableLambdaKt.rememberComposableLambda(-1550754774, true, new ChatScreenComposableLambda(z, density, composableLambda3, composableLambda4), composer4, 54), composer4, 48);
+                    TextKt.ProvideTextStyle(Colors.current(composer4), (Function2) ComposableLambdaKt.rememberComposableLambda(-1550754774, true, new ChatScreenComposableLambda(z, density, composableLambda3, composableLambda4), composer4, 54), composer4, 48);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -2,16 +2,16 @@ package app.chat.ui2;
 
 import com.deepseek.chat.R;
 
-import d3.x_2;
+import androidx.compose.runtime.ProvidedValue;
 
-import dn.l0_2;
-
-
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 
 
 
-import n0.e_2;
+
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import app.styles.Colors;
 
@@ -25,7 +25,7 @@ import app.chat.ui7.FeedbackUi;
 
 
 import app.share5.ChatPageInputCapability;
-import app.capabilities.ShareTarget;
+import report.ReportTarget;
 
 import style.ThemeHolder;
 
@@ -47,7 +47,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
-import androidx.compose.ui.focus.FocusRequester;
+import focus.InputTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -86,9 +86,9 @@ public final class ChatScreenComposableLambda implements Function2 {
     }
 
     /**
-     * Kind 2: second is the capability, slot the sheet state and first the modifier.
+     * Kind 2: second is the capability, slot the input theme and first the modifier.
      */
-    public ChatScreenComposableLambda(ChatPageInputCapability chatPageInputCapability, FocusRequester sheetState, boolean z, Modifier modifier, int i) {
+    public ChatScreenComposableLambda(ChatPageInputCapability chatPageInputCapability, InputTheme sheetState, boolean z, Modifier modifier, int i) {
         this.kind = 2;
         this.second = chatPageInputCapability;
         this.slot = sheetState;
@@ -99,7 +99,7 @@ public final class ChatScreenComposableLambda implements Function2 {
     /**
      * Kind 3: first is the share target, slot the three-argument function and second the supplier.
      */
-    public ChatScreenComposableLambda(ShareTarget shareTarget, boolean z, Function3 threeArgFunction, Function0 supplier, int i) {
+    public ChatScreenComposableLambda(ReportTarget shareTarget, boolean z, Function3 threeArgFunction, Function0 supplier, int i) {
         this.kind = 3;
         this.first = shareTarget;
         this.flag = z;
@@ -155,7 +155,7 @@ public final class ChatScreenComposableLambda implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Vertical alignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(j_2.a, alignment, composer2, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer2, 48);
                     long key = composer2.getCompoundKeyHash();
                     // Folds the 64-bit key into an int by XOR-ing its high half into its low half.
                     // For example, key 0x100000003 gives 1 ^ 3 = 2.
@@ -183,20 +183,20 @@ public final class ChatScreenComposableLambda implements Function2 {
                     }
                     composer2.apply(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
-                    e_2 cornerShape = Colors.cornerShape;
+                    RoundedCornerShape cornerShape = Colors.cornerShape;
                     ProvidableCompositionLocal themeLocal = ThemeKey.LocalTheme;
                     ThemeHolder themeHolder = (ThemeHolder) composer2.consume(themeLocal);
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(contentColorLocal.provides(bridges.ComposeBridges.boxColor(z ? themeHolder.accent.primary : themeHolder.text.primary)), ComposableLambdaKt.rememberComposableLambda(-520817018, true, new ChatInputLambda(11, composableLambda), composer2, 54), composer2, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(contentColorLocal.provides(bridges.ComposeBridges.boxColor(z ? themeHolder.accent.primary : themeHolder.text.primary)), (Function2) ComposableLambdaKt.rememberComposableLambda(-520817018, true, new ChatInputLambda(11, composableLambda), composer2, 54), composer2, 56);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.width(modifierCompanion, Colors.spacing), composer2, 0);
                     // The content color is worked out again from the theme, with the same flag
                     // rule as the first provider.
                     ThemeHolder themeHolder2 = (ThemeHolder) composer2.consume(themeLocal);
-                    l0_2 providedColor = contentColorLocal.provides(bridges.ComposeBridges.boxColor(z ? themeHolder2.accent.primary : themeHolder2.text.primary));
-                    ProvidableCompositionLocal densityLocal = w2.k1_2.h;
+                    ProvidedValue providedColor = contentColorLocal.provides(bridges.ComposeBridges.boxColor(z ? themeHolder2.accent.primary : themeHolder2.text.primary));
+                    ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
                     float densityValue = density.getDensity();
                     // Only the value from getDensity() carries over. The second argument is fixed
                     // at 1.0F, whatever the incoming density held.
-                    CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{providedColor, densityLocal.provides(DensityKt.Density(densityValue, 1.0F))}, ComposableLambdaKt.rememberComposableLambda(-1667288017, true, new ChatInputLambda(12, composableLambda2), composer2, 54), composer2, 56);
+                    CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{providedColor, densityLocal.provides(DensityKt.Density(densityValue, 1.0F))}, (Function2) ComposableLambdaKt.rememberComposableLambda(-1667288017, true, new ChatInputLambda(12, composableLambda2), composer2, 54), composer2, 56);
                     // p(true) matches the d0() above and runs only on the drawing path.
                     composer2.endNode();
                 } else {
@@ -206,7 +206,7 @@ public final class ChatScreenComposableLambda implements Function2 {
             }
             case 2: {
                 ChatPageInputCapability chatPageInputCapability = (ChatPageInputCapability) obj4;
-                FocusRequester sheetState = (FocusRequester) obj3;
+                InputTheme sheetState = (InputTheme) obj3;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming int is not used. ChatInput always gets androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1).
@@ -217,7 +217,7 @@ public final class ChatScreenComposableLambda implements Function2 {
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming int is not used. Feedback always gets androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1).
-                FeedbackUi.Feedback((ShareTarget) obj5, z, (Function3) obj3, (Function0) obj4, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
+                FeedbackUi.feedbackFooter((ReportTarget) obj5, z, (Function3) obj3, (Function0) obj4, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {

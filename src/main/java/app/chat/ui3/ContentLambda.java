@@ -1,20 +1,16 @@
 package app.chat.ui3;
 
-import android.graphics.Typeface;
 
 import errors.ChatError;
 
-import font.FontFamily;
-import font.StepKey;
-
-import fontcache.ServiceConfig;
+import androidx.compose.ui.text.font.FontFamily;
 
 
 
-import paragraph.ParagraphIntrinsics;
 
 
-import share.ChatInputCapability;
+
+import app.share5.ChatPageInputCapability;
 import app.share5.ShareViewModel;
 
 
@@ -28,7 +24,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.text.font.FontFamily.Resolver;
-import androidx.compose.ui.text.font.FontFamilyResolverImpl;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontSynthesis;
 import androidx.compose.ui.text.font.FontWeight;
@@ -61,39 +56,35 @@ public final class ContentLambda implements Function4 {
                 // When the caller left the dp bits (mask 48) unset, the value is compared with the
                 // last one: 32 marks it changed, 16 unchanged.
                 if ((i & 48) == 0) {
-                    i |= composer.changed(dpValue.value) ? 32 : 16;
+                    i |= composer.changed(dpValue.getValue()) ? 32 : 16;
                 }
                 // Bit 1 forces the body to run. Otherwise it is skipped only when (i & 145) is
                 // exactly 144: bit 1 clear, with bits 16 and 128 both set.
                 if (composer.shouldExecute((i & 145) != 144, i & 1)) {
                     // Only the dp bits (mask 112) are forwarded as the call's changed flags.
-                    MessageActionsKt.AnimatedVisibilityIcon((ChatError) stateValue.getValue(), dpValue.value, null, composer, i & 112);
+                    MessageActionsKt.AnimatedVisibilityIcon((ChatError) stateValue.getValue(), dpValue.getValue(), null, composer, i & 112);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                ParagraphIntrinsics paragraphIntrinsics = (ParagraphIntrinsics) this.captured;
+                // The paragraph's typeface lookup: the captured font family resolver resolves the
+                // family, weight, style and synthesis, and the resolved typeface is returned.
+                Resolver fontResolver = (Resolver) this.captured;
                 FontFamily fontFamily = (FontFamily) p1;
                 FontWeight maybeAnimate = (FontWeight) p2;
                 FontStyle fontStyle = (FontStyle) p3;
                 FontSynthesis fontSynthesis = (FontSynthesis) p4;
-                Resolver fontResolver = paragraphIntrinsics.fontResolver;
                 // Style and synthesis go to resolve as their raw int values, not the wrapper
                 // objects.
-                int i2 = fontStyle.value;
-                int i3 = fontSynthesis.value;
-                StepKey initTransition = ((FontFamilyResolverImpl) fontResolver).resolve(fontFamily, maybeAnimate, i2, i3);
-                if (!(initTransition instanceof StepKey)) {
-                    ServiceConfig serviceConfig = new ServiceConfig(initTransition, paragraphIntrinsics.typefaceCache);
-                    paragraphIntrinsics.typefaceCache = serviceConfig;
-                    return (Typeface) serviceConfig.value;
-                }
-                return (Typeface) initTransition.value;
+                int i2 = fontStyle.getValue();
+                int i3 = fontSynthesis.getValue();
+                State initTransition = bridges.ComposeBridges.resolveFont(fontResolver, fontFamily, maybeAnimate, i2, i3);
+                return initTransition.getValue();
             }
             case 2: {
-                ChatInputCapability chatInputCapability = (ChatInputCapability) this.captured;
+                ChatPageInputCapability chatInputCapability = (ChatPageInputCapability) this.captured;
                 Composer composer2 = (Composer) p3;
                 // The banner flag is true only when the captured capability is a ShareViewModel.
                 // Any other implementation gives false.
@@ -105,7 +96,7 @@ public final class ContentLambda implements Function4 {
                 Composer composer3 = (Composer) p3;
                 // The spacer takes its size from the captured TextSizeChange, so changing that
                 // size moves the following content.
-                SpacerKt.Spacer(bridges.ComposeBridges.height(Companion.INSTANCE, textSizeChange.size), composer3, 0);
+                SpacerKt.Spacer(bridges.ComposeBridges.height(androidx.compose.ui.Modifier.Companion, textSizeChange.size), composer3, 0);
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package app.chat.ui3;
 
-import entries.MessageEntry;
+import model.MessageEntry;
 
 import errors.ChatError;
 
@@ -56,14 +56,14 @@ public final class ContentWrapper implements Function2 {
                 MessageEntry messageEntry = (MessageEntry) this.item;
                 Composer composer2 = (Composer) p1;
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                LinkPreviewKt.renderFavicon(messageEntry, this.modifier, this.size, composer2, flags2);
+                LinkPreviewKt.renderSiteIcon(messageEntry, this.modifier, this.size, composer2, flags2);
                 break;
         }
         return Unit.INSTANCE;
     }
 
     /**
-     * Variant 1 re-runs renderFavicon. Here modifier comes before size, matching that call's
+     * Variant 1 re-runs renderSiteIcon. Here modifier comes before size, matching that call's
      * argument order.
      */
     public ContentWrapper(MessageEntry messageEntry, Modifier modifier, float size, int changedFlags) {

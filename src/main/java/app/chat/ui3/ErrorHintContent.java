@@ -2,9 +2,8 @@ package app.chat.ui3;
 
 import com.deepseek.chat.R;
 
-import app.chat3.ComposeHelpers;
 
-import branches.BranchErrors;
+import bridges.ComposeBridges;
 
 import errors.ChatError;
 import errors.CodeError;
@@ -20,12 +19,11 @@ import errors.MessageError;
 
 import style.ThemeHolder;
 
-import resources.FileRepository;
+import androidx.compose.ui.unit.TextUnitKt;
 
 
 
 
-import textunits.TextUnits;
 
 import style.ThemeKey;
 
@@ -102,7 +100,7 @@ public final class ErrorHintContent implements Function3 {
                         str = ((MessageError) chatError).message;
                     } else {
                         if (!(chatError instanceof CodeError)) {
-                            throw BranchErrors.unexpectedBranch(composer, 2030942285, false);
+                            throw ComposeBridges.noWhenBranch(composer, 2030942285, false);
                         }
                         composer.startReplaceGroup(2030945069);
                         int code = ((CodeError) chatError).code;
@@ -151,7 +149,7 @@ public final class ErrorHintContent implements Function3 {
                             }
                             // A single lookup serves every listed code; only the key and resource
                             // differ.
-                            str = FileRepository.getString(composer, groupKey, resId, composer, false);
+                            str = ComposeBridges.stringResourceGroup(composer, groupKey, resId, composer, false);
                         }
                         // Closes the CodeError group. On every path each start has exactly one
                         // matching end.
@@ -182,25 +180,25 @@ public final class ErrorHintContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    EffectsKt.updateNode(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    EffectsKt.updateNode(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    composer.apply(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        ComposeHelpers.applyLayout(compositeKey, composer, compositeKey, setKeyHash);
+                        ComposeBridges.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                     }
-                    EffectsKt.updateNode(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // The spacer above the text takes its size from size.
                     SpacerKt.Spacer(bridges.ComposeBridges.height(emptyModifier, this.size), composer, 0);
-                    TextStyle bodyText = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyText;
+                    TextStyle bodyText = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // The text uses bodyText with a font size built from 15, a line height built
                     // from 20, medium weight and the theme's hint colour.
-                    long fontSize = TextUnits.UCharDirection(15);
-                    long lineHeight = TextUnits.UCharDirection(20);
-                    FontWeight fontWeight = FontWeight.MEDIUM;
+                    long fontSize = TextUnitKt.getSp(15);
+                    long lineHeight = TextUnitKt.getSp(20);
+                    FontWeight fontWeight = FontWeight.Companion.getMedium();
                     bridges.ComposeBridges.text(str, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            TextStyle.copy(bodyText, ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.tertiary, fontSize, fontWeight, null, null, TextUnits.UCharDirection(0), 6, 0, lineHeight,
+                            ComposeBridges.textStyleCopy(bodyText, ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.tertiary, fontSize, fontWeight, null, null, TextUnitKt.getSp(0), 6, 0, lineHeight,
                                     null, 0, 16613240), composer, 0, 0, 131070);
                     // end(true) closes the node begun by startReusableNode; the replace group
                     // closes afterwards.
@@ -232,13 +230,13 @@ public final class ErrorHintContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    EffectsKt.updateNode(measurePolicy2, composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    EffectsKt.updateNode(localMap2, composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    composer2.apply(measurePolicy2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    composer2.apply(localMap2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey2)) {
-                        ComposeHelpers.applyLayout(compositeKey2, composer2, compositeKey2, setKeyHash2);
+                        ComposeBridges.setCompositeKeyHash(compositeKey2, composer2, compositeKey2, setKeyHash2);
                     }
-                    EffectsKt.updateNode(materialized2, composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    composer2.apply(materialized2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // The flags value 6 goes to the content as its changed mask.
                     Integer changedFlags = 6;
                     // The content runs inside the row node, so the start-and-top row policy lays

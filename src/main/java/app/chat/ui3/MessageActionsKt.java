@@ -1,6 +1,5 @@
 package app.chat.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -24,13 +23,13 @@ import app.chat.k0_2;
 import app.chat.m_2;
 
 import com.deepseek.chat.R;
-import com.google.android.gms.internal.play_billing.m0_2;
+import androidx.compose.ui.draw.AlphaKt;
 
 
 
 
-import app.request.v_2;
-import app.request.y_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 import java.util.List;
 
@@ -39,19 +38,22 @@ import app.flow.r0_2;
 
 
 
-import om.s0_2;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 import ss.d0_2;
 
 
 
-import app.state2.p0_2;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.IndicationKt;
-import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
@@ -64,6 +66,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -98,7 +101,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.serialization.encoding.Encoder;
 import org.koin.core.scope.Scope;
 import androidx.compose.foundation.BackgroundKt;
 
@@ -135,14 +137,14 @@ public abstract class MessageActionsKt {
      * from items. Defaults bits: 8 for modifier, 0x10 for onRetry, 0x20 for retryDescription.
      * Expanded starts false and the menu offset starts at zero.
      */
-    public static final void MessageActionsMenu(String text, hv.b_2 items, Function0 onDismiss, Modifier modifier, Function0 onRetry,
+    public static final void MessageActionsMenu(String text, ImmutableList items, Function0 onDismiss, Modifier modifier, Function0 onRetry,
             String retryDescription, Function2 customActions, Composer composer, int changed, int defaults) {
         Alignment topStart = Alignment.Companion.getTopStart();
         composer.startRestartGroup(1850508393);
         // Recomposition flags: which arguments changed since the last composition
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(items) ? 32 : 16;
+            dirty |= composer.changed(items) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
@@ -232,7 +234,7 @@ public abstract class MessageActionsKt {
                 composer.updateRememberedValue(rememberedDismiss);
             }
             Function0 dismissMenu = (Function0) rememberedDismiss;
-            boolean toggleChanged = composer.h(chatTheme) | composer.changed(dismissMenu);
+            boolean toggleChanged = composer.changedInstance(chatTheme) | composer.changed(dismissMenu);
             Object rememberedToggle = composer.rememberedValue();
             if (toggleChanged || rememberedToggle == empty) {
                 rememberedToggle = new dl.i_2(chatTheme, dismissMenu, 2);
@@ -240,7 +242,7 @@ public abstract class MessageActionsKt {
             }
             Function0 toggleMenu = (Function0) rememberedToggle;
             Object rememberedInteraction = composer.rememberedValue();
-            f0.k interactionSource = (f0.k) (rememberedInteraction == empty ? InteractionSourceKt.MutableInteractionSource() : rememberedInteraction);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedInteraction == empty ? bridges.ComposeBridges.rememberNewInteractionSource(composer) : rememberedInteraction);
             String showMenuLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.show_menu, composer, 0);
             State offsetState;
             Modifier gestureModifier;
@@ -277,7 +279,7 @@ public abstract class MessageActionsKt {
                 int retryFlags = gestureFlags & 0x1c00 ^ 0xc00;
                 boolean retryChanged;
                 // XOR with 0xc00 sends the slot values 0x400, 0x800 and 0xc00 to 2048 or below, so
-                // composer.f(currentRetry) is consulted only when the slot is 0 or carries its top
+                // composer.changed(currentRetry) is consulted only when the slot is 0 or carries its top
                 // bit. A slot of exactly 0x800 counts as changed on its own.
                 if ((retryFlags <= 2048 || !composer.changed(currentRetry)) && (gestureFlags & 0xc00) != 2048) {
                     retryChanged = false;
@@ -363,7 +365,7 @@ public abstract class MessageActionsKt {
                     bridges.ComposeBridges.setCompositeKeyHash(actionsHash, composer, actionsHash, setCompositeHash);
                 }
                 composer.apply(actionsMaterialized, setModifier);
-                Modifier columnModifier = boxScope.a(PaddingKt.padding(emptyModifier, bridges.ComposeBridges.paddingValues(0.0F, 10, 0.0F, 10)),
+                Modifier columnModifier = boxScope.align(PaddingKt.padding(emptyModifier, bridges.ComposeBridges.paddingValues(0.0F, 10, 0.0F, 10)),
                         androidx.compose.ui.Alignment.Companion.getCenterStart());
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 long columnKey = composer.getCompoundKeyHash();
@@ -394,8 +396,8 @@ public abstract class MessageActionsKt {
             Modifier paddedModifier = androidx.compose.ui.draw.ClipKt.clip(gestureModifier, sj.k.s);
             ProvidableCompositionLocal localColors = nl.c_2.a;
             Modifier bubbleModifier = PaddingKt.j(SizeKt.e(
-                    IndicationKt.a(bridges.ComposeBridges.background(paddedModifier, ((pl.h_2) composer.consume(localColors)).i.a, ColorKt.a), interactionSource,
-                            (p0_2) composer.consume(IndicationKt.a)),
+                    IndicationKt.indication(bridges.ComposeBridges.background(paddedModifier, ((pl.h_2) composer.consume(localColors)).i.a, RectangleShapeKt.getRectangleShape()), interactionSource,
+                            (Indication) composer.consume(IndicationKt.getLocalIndication())),
                     sj.k.r, 0.0F, 2), sj.k.t);
             MeasurePolicy bubblePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             long bubbleKey = composer.getCompoundKeyHash();
@@ -414,7 +416,7 @@ public abstract class MessageActionsKt {
                 bridges.ComposeBridges.setCompositeKeyHash(bubbleHash, composer, bubbleHash, setCompositeHash);
             }
             composer.apply(bubbleMaterialized, setModifier);
-            TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).j;
+            TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             long fontSize = TextUnitKt.getSp(17);
             long lineHeight = TextUnitKt.getSp(26);
             long letterSpacing = TextUnitKt.getSp(0);
@@ -422,7 +424,7 @@ public abstract class MessageActionsKt {
             TextStyle textStyle = bridges.ComposeBridges.textStyleCopy(baseStyle, ((pl.h_2) composer.consume(localColors)).a.f, fontSize, null, null, null,
                     letterSpacing, 0, 0, lineHeight, lineHeightStyle, 0, 16121724);
             // dirtyAll & 0xe forwards the text slot as the first argument's flags.
-            bridges.ComposeBridges.text(text, boxScope.a(emptyModifier, androidx.compose.ui.Alignment.Companion.getCenter()), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            bridges.ComposeBridges.text(text, boxScope.align(emptyModifier, androidx.compose.ui.Alignment.Companion.getCenter()), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     textStyle, composer, dirtyAll & 0xe, 0, 131068);
             // With no items the menu is not composed at all. Expanded and offset are remembered
             // above this branch, so they survive items becoming empty and filling again.
@@ -464,7 +466,7 @@ public abstract class MessageActionsKt {
      * Lays out one message with its selection indicator, sections, status, regenerate content and
      * context menu. Every argument is compared and there are no defaults, giving ten slots.
      */
-    public static final void MessageActionsSheet(int index, v_2 pagerState, zf.a_2 message, xf.l_2 previousMessages,
+    public static final void MessageActionsSheet(int index, LazyListState pagerState, zf.a_2 message, xf.l_2 previousMessages,
             boolean isResponding, Function1 onRegenerate, Function1 onEdit, Function1 onShowSources, Modifier modifier, Modifier modifier2,
             Composer composer, int changed) {
         composer.startRestartGroup(-1096066439);
@@ -475,13 +477,13 @@ public abstract class MessageActionsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(pagerState) ? 32 : 16;
+            dirty |= composer.changed(pagerState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(message) ? 256 : 128;
+            dirty |= composer.changedInstance(message) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(previousMessages) ? 2048 : 1024;
+            dirty |= composer.changed(previousMessages) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(isResponding) ? 16384 : 8192;
@@ -521,7 +523,7 @@ public abstract class MessageActionsKt {
             // are fixed at false, and the empty groups keep slot positions aligned.
             if (isPaired) {
                 composer.startReplaceGroup(-1052830274);
-                isSelected = (Boolean) Encoder.E0(((jk.h_2) pairingState).d(message), null, composer, 0, 7).getValue();
+                isSelected = (Boolean) SnapshotStateKt.collectAsState(((jk.h_2) pairingState).d(message), null, composer, 0, 7).getValue();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1722019959);
@@ -531,7 +533,7 @@ public abstract class MessageActionsKt {
             boolean isMarked;
             if (isPaired) {
                 composer.startReplaceGroup(-1052825058);
-                isMarked = (Boolean) Encoder.E0(((jk.h_2) pairingState).a(message), null, composer, 0, 7).getValue();
+                isMarked = (Boolean) SnapshotStateKt.collectAsState(((jk.h_2) pairingState).a(message), null, composer, 0, 7).getValue();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1722181655);
@@ -543,11 +545,11 @@ public abstract class MessageActionsKt {
             Modifier selectionModifier;
             if (isPaired) {
                 composer.startReplaceGroup(1722253518);
-                boolean markedNow = (Boolean) Encoder.E0(((jk.h_2) pairingState).a(message), null, composer, 0, 7)
+                boolean markedNow = (Boolean) SnapshotStateKt.collectAsState(((jk.h_2) pairingState).a(message), null, composer, 0, 7)
                         .getValue();
                 // The selection callback is rebuilt when onShowSources' slot (0x1c00000) reads
                 // 8388608 or message changes.
-                boolean selectionChanged = (0x1c00000 & dirty) == 8388608 | composer.h(message);
+                boolean selectionChanged = (0x1c00000 & dirty) == 8388608 | composer.changedInstance(message);
                 Object rememberedSelection = composer.rememberedValue();
                 if (selectionChanged || rememberedSelection == empty) {
                     rememberedSelection = new ck.c_2(onShowSources, message, 1);
@@ -563,8 +565,8 @@ public abstract class MessageActionsKt {
             // Pairing takes precedence. actionsAlpha uses 0.4 when paired, 0.1 only for an
             // unpaired same-connection message, and no modifier otherwise. sectionsAlpha depends
             // on same connection alone.
-            Modifier actionsAlpha = isPaired ? m0_2.n(0.4F) : isSameConnection ? m0_2.n(0.1F) : emptyModifier;
-            Modifier sectionsAlpha = isSameConnection ? m0_2.n(0.1F) : emptyModifier;
+            Modifier actionsAlpha = isPaired ? AlphaKt.alpha(emptyModifier, 0.4F) : isSameConnection ? AlphaKt.alpha(emptyModifier, 0.1F) : emptyModifier;
+            Modifier sectionsAlpha = isSameConnection ? AlphaKt.alpha(emptyModifier, 0.1F) : emptyModifier;
             ChatTheme chatTheme = (ChatTheme) composer.consume(ChatHost.localTheme);
             Modifier columnModifier = modifier2.then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)).then(selectionModifier);
             // Outer column
@@ -590,7 +592,7 @@ public abstract class MessageActionsKt {
             }
             composer.apply(columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             dg.a0_2 content = message.n();
-            boolean contentChanged = composer.f(content);
+            boolean contentChanged = composer.changed(content);
             Object rememberedSection = composer.rememberedValue();
             // Finds the first MessageSection among content.o() in list order. The search reruns
             // only when content changes.
@@ -621,7 +623,7 @@ public abstract class MessageActionsKt {
             }
             // 0x1c00 is previousMessages' slot and 2048 its "different" value. The parent is
             // looked up again when that slot or message changes.
-            boolean parentChanged = (dirty & 0x1c00) == 2048 | composer.f(message);
+            boolean parentChanged = (dirty & 0x1c00) == 2048 | composer.changed(message);
             Object rememberedParent = composer.rememberedValue();
             if (parentChanged || rememberedParent == empty) {
                 int parentIndex = message.C();
@@ -629,7 +631,7 @@ public abstract class MessageActionsKt {
                 composer.updateRememberedValue(rememberedParent);
             }
             zf.a_2 parentMessage = (zf.a_2) rememberedParent;
-            boolean parentMessageChanged = composer.f(parentMessage);
+            boolean parentMessageChanged = composer.changed(parentMessage);
             Object rememberedInfo = composer.rememberedValue();
             if (parentMessageChanged || rememberedInfo == empty) {
                 ag.a_2 info;
@@ -690,7 +692,7 @@ public abstract class MessageActionsKt {
             State derivedFlag = (State) rememberedFlag;
             // Rebuilt when composer.f reports a change in the view model or when onEdit's slot
             // (0x380000) reads 1048576.
-            boolean actionsChanged = composer.f(viewModel) | (dirty & 0x380000) == 1048576;
+            boolean actionsChanged = composer.changed(viewModel) | (dirty & 0x380000) == 1048576;
             Object rememberedActions = composer.rememberedValue();
             Object actionsValue;
             ChatTheme contentTheme;
@@ -760,7 +762,7 @@ public abstract class MessageActionsKt {
             // (0x100000) becomes 256.
             int menuFlags = shiftedDirty & 0x380 | messageFlags | shiftedDirty & 0x1c00;
             sj.a_2 menuHandler = (sj.a_2) composer.consume(sj.b_2.a);
-            boolean messageChanged = composer.f(message);
+            boolean messageChanged = composer.changed(message);
             boolean selectChanged = ((menuFlags & 0x1c00 ^ 0xc00) > 2048 && composer.changed(onShowSources)
                     || (menuFlags & 0xc00) == 2048) | messageChanged;
             Object rememberedSelect = composer.rememberedValue();
@@ -774,14 +776,14 @@ public abstract class MessageActionsKt {
             // Menu order is fixed: the copy/share entry, then select text, then edit when showEdit
             // holds.
             List menuBuilder = CollectionsKt.createListBuilder();
-            boolean copyChanged = composer.h(message);
+            boolean copyChanged = composer.changedInstance(message);
             Object rememberedCopy = composer.rememberedValue();
             if (copyChanged || rememberedCopy == empty) {
                 rememberedCopy = new m_2(message, 2);
                 composer.updateRememberedValue(rememberedCopy);
             }
             Function0 copyAction = (Function0) rememberedCopy;
-            boolean shareChanged = composer.h(menuHandler) | composer.h(message);
+            boolean shareChanged = composer.changedInstance(menuHandler) | composer.changedInstance(message);
             Object rememberedShare = composer.rememberedValue();
             if (shareChanged || rememberedShare == empty) {
                 rememberedShare = new ik.b_2(menuHandler, message, 1);
@@ -792,7 +794,7 @@ public abstract class MessageActionsKt {
             if (showEdit) {
                 composer.startReplaceGroup(648135846);
                 boolean editChanged = ((menuFlags & 0x380 ^ 0x180) > 256 && composer.changed(onEdit)
-                        || (menuFlags & 0x180) == 256) | composer.h(message);
+                        || (menuFlags & 0x180) == 256) | composer.changedInstance(message);
                 Object rememberedEdit = composer.rememberedValue();
                 if (editChanged || rememberedEdit == empty) {
                     rememberedEdit = new ck.d_2(onEdit, message, 3);
@@ -813,7 +815,7 @@ public abstract class MessageActionsKt {
             composer.endReplaceGroup();
             List builtMenu = CollectionsKt.build(menuBuilder);
             composer.endReplaceGroup();
-            hv.b_2 menuItems = s0_2.T(builtMenu);
+            ImmutableList menuItems = ExtensionsKt.toImmutableList(builtMenu);
             // Row holding the selection indicator
             Vertical bottomAlignment = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), bottomAlignment, composer, 48);
@@ -950,7 +952,7 @@ public abstract class MessageActionsKt {
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
-            FillElement fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             Modifier outerModifier = PaddingKt.padding(currentModifier.then(fillMaxWidth), sj.k.n);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
@@ -1068,8 +1070,8 @@ public abstract class MessageActionsKt {
     }
 
     /**
-     * Shows content through d0_2.d with visibility held in remembered state. content receives the
-     * remembered label rather than the argument.
+     * Shows content through AnimatedVisibility with visibility held in remembered state. content
+     * receives the remembered label rather than the argument.
      */
     public static final void FadingBadge(String label, ComposableLambda content, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1091948276);
@@ -1103,17 +1105,17 @@ public abstract class MessageActionsKt {
                 visibleState = visible;
             } else {
                 o0_2 labelEffect = new o0_2(label, shownLabel, visibleState = visible, null, 29);
-                composer.k0(labelEffect);
+                composer.updateRememberedValue(labelEffect);
                 rememberedEffect = labelEffect;
             }
-            EffectsKt.LaunchedEffect(effectKey, (n_2) rememberedEffect, composer, 0);
+            EffectsKt.LaunchedEffect(effectKey, (Function2) rememberedEffect, composer, 0);
             // dirty >> 3 & 0x70 moves modifier's slot (bits 7-9) into bits 4-6, the second
             // argument's slot; 0x30d80 supplies fixed flags for the rest.
-            d0_2.d((Boolean) visibleState.getValue(), modifier,
-                    EnterExitTransitionKt.d(AnimationSpecKt.tween(50, 200, null != null ? null : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2),
-                    EnterExitTransitionKt.e(AnimationSpecKt.tween(50, 0, null != null ? null : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2), null,
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) visibleState.getValue(), modifier,
+                    EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(50, 200, null != null ? null : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F),
+                    EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(50, 0, null != null ? null : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F), "AnimatedVisibility",
                     ComposableLambdaKt.rememberComposableLambda(360060700, true, new ck.c1_2(4, shownLabel, content), composer, 54), composer,
-                    dirty >> 3 & 0x70 | 0x30d80);
+                    dirty >> 3 & 0x70 | 0x30d80, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1124,14 +1126,14 @@ public abstract class MessageActionsKt {
     }
 
     /**
-     * Lays out listItems through n2.c_2.c with 10 spacing between items. Defaults: 4 for modifier
+     * Lays out listItems through LazyRow with 10 spacing between items. Defaults: 4 for modifier
      * and 0x10 for scrollEnabled, which then becomes true.
      */
-    public static final void InputField(Function2 binaryAction, hv.b_2 listItems, Modifier modifier, v_2 state,
+    public static final void InputField(Function2 binaryAction, ImmutableList listItems, Modifier modifier, LazyListState state,
             boolean scrollEnabled, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(656054705);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changedInstance(binaryAction) ? 4 : 2) : changed)
-                | (composer.f(listItems) ? 32 : 16);
+                | (composer.changed(listItems) ? 32 : 16);
         int modifierDefault = defaults & 4;
         int dirtyWithModifier;
         Modifier currentModifier;
@@ -1152,13 +1154,13 @@ public abstract class MessageActionsKt {
         } else {
             dirtyAll = dirtyWithState | (composer.changed(scrollEnabled) ? 16384 : 8192);
         }
-        v_2 currentState;
+        LazyListState currentState;
         if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             composer.startDefaults();
             int effectiveDirty;
             // Only when the caller set bit 0 and composer.z() is false are the passed state and
-            // the defaulted values kept. Otherwise state is always replaced by y_2.a(0, composer,
-            // 3), whatever was passed, and the default bits are applied again.
+            // the defaulted values kept. Otherwise state is always replaced by a remembered
+            // LazyListState, whatever was passed, and the default bits are applied again.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // state's slot is cleared in both branches, so the flags passed on never describe
@@ -1169,7 +1171,7 @@ public abstract class MessageActionsKt {
                 if (modifierDefault != 0) {
                     currentModifier = Modifier.Companion;
                 }
-                currentState = y_2.a(0, composer, 3);
+                currentState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                 effectiveDirty = dirtyAll & ~0x1c00;
                 if (enabledDefault != 0) {
                     scrollEnabled = true;
@@ -1178,7 +1180,7 @@ public abstract class MessageActionsKt {
             composer.endDefaults();
             float spacing = 10;
             Boolean enabledKey = scrollEnabled;
-            boolean stateChanged = composer.f(currentState);
+            boolean stateChanged = composer.changed(currentState);
             Object rememberedEffect = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (stateChanged || rememberedEffect == empty) {
@@ -1192,7 +1194,7 @@ public abstract class MessageActionsKt {
             EffectsKt.LaunchedEffect(enabledKey, currentState, stateEffect, composer, 0);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            SpacedAligned itemArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(spacing, true, (androidx.compose.foundation.layout.Arrangement.SpacingAlignmentCalculator) (size, dir) -> centerHorizontally.align(0, size, dir), null);
+            androidx.compose.foundation.layout.Arrangement.Horizontal itemArrangement = bridges.ComposeBridges.spacedByHorizontal(spacing, centerHorizontally);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             PaddingValues contentPadding = bridges.ComposeBridges.paddingValues(16, 0.0F, 16, 0.0F);
             // The content lambda is rebuilt when binaryAction's slot reads 4 or listItems' slot
@@ -1203,10 +1205,10 @@ public abstract class MessageActionsKt {
                 rememberedContent = new r0_2(5, binaryAction, listItems);
                 composer.updateRememberedValue(rememberedContent);
             }
-            // Flag remap for n2.c_2.c. modifier's slot (bits 7-9) shifted down 6 lands in bits
+            // Flag remap for LazyRow. modifier's slot (bits 7-9) shifted down 6 lands in bits
             // 1-3, and scrollEnabled's slot (bits 13-15) shifted up 9 lands in bits 22-24.
             // Example: scrollEnabled flagged 0x4000 becomes 0x800000.
-            n2.c_2.c(currentModifier, currentState, contentPadding, itemArrangement, centerVertically, null,
+            LazyDslKt.LazyRow(currentModifier, currentState, contentPadding, false, itemArrangement, centerVertically, null,
                     scrollEnabled, null, (Function1) rememberedContent, composer,
                     0x36180 | modifierFlags & 0xe | effectiveDirty << 9 & 0x1c00000, 328);
         } else {
@@ -1223,13 +1225,13 @@ public abstract class MessageActionsKt {
     /**
      * A null icon starts hidden; the enter and exit transitions are fixed by IconTransitions.
      */
-    public static final void AnimatedVisibilityIcon(gg.f_2 icon, float size, Modifier modifier, Composer composer, int changed) {
+    public static final void AnimatedVisibilityIcon(errors.ChatError icon, float size, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(728050259);
         int dirty;
         if ((changed & 6) == 0) {
-            // Bit 8 of changed switches the icon comparison from composer.f to composer.h; the
+            // Bit 8 of changed switches the icon comparison from changed to changedInstance; the
             // effect check below follows the same bit.
-            dirty = (((changed & 8) == 0 ? composer.f(icon) : composer.h(icon)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(icon) : composer.changedInstance(icon)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1251,7 +1253,7 @@ public abstract class MessageActionsKt {
                 composer.updateRememberedValue(rememberedVisible);
             }
             State visible = (MutableState) rememberedVisible;
-            boolean iconChanged = (dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && composer.h(icon);
+            boolean iconChanged = (dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && composer.changedInstance(icon);
             Object rememberedEffect = composer.rememberedValue();
             Object iconEffect;
             State visibleState;
@@ -1264,21 +1266,21 @@ public abstract class MessageActionsKt {
             }
             // The effect is keyed on the icon itself. Its lambda is rebuilt when icon's slot reads
             // 4, or when bit 8 is set and composer.h reports a change.
-            EffectsKt.LaunchedEffect(icon, (n_2) iconEffect, composer, 0);
+            EffectsKt.LaunchedEffect(icon, (Function2) iconEffect, composer, 0);
             boolean isVisible = (Boolean) visibleState.getValue();
             EnterTransition enterTransition = IconTransitions.enter;
             ExitTransition exitTransition = IconTransitions.exit;
             ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(-1486139269, true, new IconContentLambda(shownIcon, size), composer, 54);
             currentModifier = Modifier.Companion;
-            d0_2.d(isVisible, currentModifier, enterTransition, exitTransition, null, iconContent, composer,
-                    dirtyAll >> 3 & 0x70 | 0x30d80);
+            AnimatedVisibilityKt.AnimatedVisibility(isVisible, currentModifier, enterTransition, exitTransition, "AnimatedVisibility", iconContent, composer,
+                    dirtyAll >> 3 & 0x70 | 0x30d80, 0);
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new IconRestartLambda(icon, size, currentModifier, changed));
+            restartScope.updateScope(new ContentWrapper(icon, size, currentModifier, changed));
         }
     }
 
@@ -1313,7 +1315,7 @@ public abstract class MessageActionsKt {
             int changed) {
         composer.startRestartGroup(250453331);
         // 0x1b0 pins the modifier and contentPadding slots as unchanged; only message is compared.
-        int dirty = changed | (composer.h(message) ? 4 : 2) | 0x1b0;
+        int dirty = changed | (composer.changedInstance(message) ? 4 : 2) | 0x1b0;
         Modifier currentModifier;
         PaddingValues currentPadding;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {

@@ -51,7 +51,7 @@ public final class MessageTextContent implements Function3 {
         // equal 16.
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             // The input's items are converted to an ImmutableList on every run of the body.
-            ImmutableList items = ExtensionsKt.toImmutableList(this.input.getItems());
+            ImmutableList items = ExtensionsKt.toImmutableList(this.input.getFragments());
             // Empty text shows the given content; otherwise the placeholder unless leading content is hidden.
             androidx.compose.runtime.internal.ComposableLambda composableLambda = this.text.length() == 0 ? this.emptyContent : this.hideLeading ? null : MessageActionsKt.placeholderContent;
             // Editing is enabled exactly when the content is not read-only.

@@ -38,7 +38,7 @@ public final class UserBubbleAction implements Function0 {
         switch (this.variant) {
             case 0:
                 HapticFeedback feedback = this.hapticFeedback;
-                feedback.perform(6);
+                bridges.ComposeBridges.performHapticFeedback(feedback, 6);
                 // The tag "user_bubble" lets the receiver tell this region apart from others built
                 // from the same input.
                 RegionInfo regionInfo = new RegionInfo(this.input, "user_bubble");
@@ -46,7 +46,7 @@ public final class UserBubbleAction implements Function0 {
                 break;
             default:
                 HapticFeedback feedback2 = this.hapticFeedback;
-                feedback2.perform(6);
+                bridges.ComposeBridges.performHapticFeedback(feedback2, 6);
                 RegionInfo regionInfo2 = new RegionInfo(this.input, "user_bubble");
                 this.onOpen.invoke(regionInfo2);
                 break;

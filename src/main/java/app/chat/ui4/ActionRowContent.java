@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 
 
-import wr.FunctionMarker;
+import kotlin.Function;
 
 import app.state2.DropdownState;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -34,9 +34,9 @@ public final class ActionRowContent implements Function3 {
     public final int kind;
     public final boolean loading;
     public final boolean fillWidth;
-    public final FunctionMarker action;
+    public final Function action;
 
-    public ActionRowContent(boolean loading, boolean fillWidth, FunctionMarker action, int kind) {
+    public ActionRowContent(boolean loading, boolean fillWidth, Function action, int kind) {
         this.kind = kind;
         this.loading = loading;
         this.fillWidth = fillWidth;
@@ -50,7 +50,7 @@ public final class ActionRowContent implements Function3 {
         int unchangedFlag = 2;
         int changedFlag = 4;
         boolean visible = true;
-        FunctionMarker callback = action;
+        Function callback = action;
         boolean isLoading = loading;
         switch (kindValue) {
             case 0: {
@@ -67,14 +67,9 @@ public final class ActionRowContent implements Function3 {
                 // The body is skipped only when (changed & 0x13) == 18. Otherwise bit 0 is passed
                 // so the composer can still force execution.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    Density density = box.a;
-                    long constraints = box.b;
                     // Unbounded height becomes infinity, so the button always fits in an unbounded
-                    // parent. Bounded heights are converted from pixels to dp before the compare
-                    // with 64.
-                    float maxHeight = ConstraintsKt.hasBoundedHeight(constraints)
-                            ? density.toDp(ConstraintsKt.maxHeight(constraints))
-                            : Float.POSITIVE_INFINITY;
+                    // parent. Bounded heights are given in dp for the compare with 64.
+                    float maxHeight = bridges.ComposeBridges.boxMaxHeight(box);
                     float minHeight = 64;
                     // The button is only shown when there is enough vertical room
                     if (Float.compare(maxHeight, minHeight) >= 0) {
@@ -83,7 +78,7 @@ public final class ActionRowContent implements Function3 {
                         // balanced.
                         composer.startReplaceGroup(1744551921);
                         Companion modifier = Modifier.Companion;
-                        h0.Spacers.spacer(PaddingKt.padding(SizeKt.e(modifier,
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(PaddingKt.padding(bridges.ComposeBridges.heightIn(modifier,
                                 minHeight, 0.0F, 2).then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), bridges.ComposeBridges.paddingValues(0.0F, 16, 0.0F, 14)),
                                 composer, 6);
                         // The button is hidden while loading or when fillWidth is false. It is
@@ -91,8 +86,8 @@ public final class ActionRowContent implements Function3 {
                         boolean showButton = isLoading || !fillWidth ? false : visible;
                         Alignment alignment = Alignment.Companion.getTopStart();
                         r9.FloatingActionButtons.button(0, composer, supplier,
-                                PaddingKt.m(BoxScopeInstance.INSTANCE.align(modifier,
-                                alignment), 22, 0.0F, 2), showButton);
+                                bridges.ComposeBridges.padding(BoxScopeInstance.INSTANCE.align(modifier,
+                                alignment), 22, 0.0F, 22, 0.0F, 0), showButton);
                     } else {
                         composer.startReplaceGroup(1741484347);
                     }
@@ -132,13 +127,13 @@ public final class ActionRowContent implements Function3 {
                     }
                     ui.selection.ActionButtonDefaults defaults = ui.selection.ActionButtonDefaults.INSTANCE;
                     if (!(1.0F > 0.0)) {
-                        i0.Checks.illegalArgument("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    Modifier weighted = PaddingKt.p(new LayoutWeightElement(1.0F, true));
+                    Modifier weighted = rowScope.weight(Modifier.Companion, 1.0F, true);
                     boolean isFillWidth = fillWidth;
                     // With fillWidth false the button is drawn at 40% alpha but still takes its
                     // weight-1 share of the row.
-                    Modifier buttonModifier = !isFillWidth ? b4.DrawModifiers.alpha(weighted, 0.4F) : weighted;
+                    Modifier buttonModifier = !isFillWidth ? androidx.compose.ui.draw.AlphaKt.alpha(weighted, 0.4F) : weighted;
                     // The supplier is rebuilt only when onAction changes or the slot still holds
                     // the empty sentinel. This keeps the button's callback stable across
                     // recompositions.
@@ -156,10 +151,10 @@ public final class ActionRowContent implements Function3 {
                     if (isLoading) {
                         composer.startReplaceGroup(-11308665);
                         if (!(1.0F > 0.0)) {
-                            i0.Checks.illegalArgument("invalid weight; must be greater than zero");
+                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        Modifier secondWeighted = PaddingKt.p(new LayoutWeightElement(1.0F, true));
-                        Modifier secondModifier = !isFillWidth ? b4.DrawModifiers.alpha(secondWeighted, 0.4F) : secondWeighted;
+                        Modifier secondWeighted = rowScope.weight(Modifier.Companion, 1.0F, true);
+                        Modifier secondModifier = !isFillWidth ? androidx.compose.ui.draw.AlphaKt.alpha(secondWeighted, 0.4F) : secondWeighted;
                         boolean changedAction2 = composer.changed(onAction);
                         // rememberedValue reads slots in call order, so this block must stay after
                         // the first button's remember block.

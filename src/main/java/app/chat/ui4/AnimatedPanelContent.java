@@ -7,8 +7,8 @@ import b2.PanelColors;
 
 
 
-import x.Easings;
-import x.TweenAnimation;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
@@ -49,11 +49,11 @@ public final class AnimatedPanelContent implements Function4 {
             composer.startReplaceGroup(122089640);
             // The panel is enabled only when enabled is set and the expanded state is false.
             boolean panelEnabled = this.enabled && !(Boolean) this.expandedState.getValue();
-            x.Easing easing = Easings.enterEasing;
+            androidx.compose.animation.core.Easing easing = EasingKt.getLinearOutSlowInEasing();
             // Only the incoming side animates: the panel has an enter tween and no exit.
-            EnterTransition enterTransition = EnterExitTransitionKt.fadeIn(new TweenAnimation(120, 80, easing), 0.0F);
+            EnterTransition enterTransition = EnterExitTransitionKt.fadeIn(new TweenSpec(120, 80, easing), 0.0F);
             ExitTransition exitTransition = ExitTransition.Companion.getNone();
-            Modifier modifier = PaddingKt.padding(animatedContent.visibilityScope.animateEnterExit(enterTransition, exitTransition)
+            Modifier modifier = PaddingKt.padding(animatedContent.animateEnterExit(androidx.compose.ui.Modifier.Companion, enterTransition, exitTransition, "animateEnterExit")
                     .then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), app.chat.events.Dimens.panelPadding);
             app.chat.input.PanelComponents.panel(model, this.colors, panelEnabled, modifier, composer, 0);
             composer.endReplaceGroup();
@@ -61,8 +61,8 @@ public final class AnimatedPanelContent implements Function4 {
             composer.startReplaceGroup(123023515);
             // The collapsed content has an exit tween and no enter.
             EnterTransition enterTransition = EnterTransition.Companion.getNone();
-            ExitTransition exitTransition = EnterExitTransitionKt.fadeOut(x.AnimationSpecs.tween(80, 0, Easings.exitEasing, 2), 0.0F);
-            wc.CollapsedPanel.content(model, animatedContent.visibilityScope.animateEnterExit(enterTransition, exitTransition), composer, 0);
+            ExitTransition exitTransition = EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(80, 0, EasingKt.getFastOutLinearInEasing()), 0.0F);
+            wc.CollapsedPanel.content(model, animatedContent.animateEnterExit(androidx.compose.ui.Modifier.Companion, enterTransition, exitTransition, "animateEnterExit"), composer, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

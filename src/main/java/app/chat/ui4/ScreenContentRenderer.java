@@ -2,7 +2,7 @@ package app.chat.ui4;
 
 
 
-import t5.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 
 import chat.sessionlist.Destinations;
@@ -40,7 +40,7 @@ public final class ScreenContentRenderer implements Function2 {
                 rx.ChatScreens.screen(model, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             default:
-                BackStackEntry backStackEntry = (BackStackEntry) target;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) target;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Destinations.render(backStackEntry, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));

@@ -4,6 +4,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.net.Uri;
 
+import com.tencent.wcdb.base.Value;
+import com.tencent.wcdb.core.Table;
 import com.tencent.wcdb.winq.Column;
 import com.tencent.wcdb.winq.Expression;
 
@@ -43,7 +45,11 @@ import app.billing.TaggedWrapper;
 import chat.network.message.Message;
 import chat.network.model.ChatRequestPayload;
 import chat.network.model.HistoryMessagesErrorCode;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import bridges.ComposeBridges;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -153,7 +159,7 @@ public final class SheetEffect extends SuspendLambda implements Function2<Object
             case 0:
                 return new SheetEffect((ChatViewModel) this.source, (MutableState) this.state, (MutableState) this.target, (Context) this.extra, continuation, 0);
             case 1:
-                return new SheetEffect((MutableState) this.state, (e.n_2) this.target, (ChatViewModel) this.source, (ChatPageInputCapability) this.extra, continuation);
+                return new SheetEffect((MutableState) this.state, (ManagedActivityResultLauncher) this.target, (ChatViewModel) this.source, (ChatPageInputCapability) this.extra, continuation);
             case 2:
                 // The fourth argument is statically a k1.z0_2, so this call and case 6 resolve to
                 // the constructor taking motionProgress: argument two lands in target and argument
@@ -167,7 +173,7 @@ public final class SheetEffect extends SuspendLambda implements Function2<Object
             case 5:
                 return new SheetEffect((PaddingValues) this.source, (Density) this.extra, (MutableState) this.state, (MutableState) this.target, continuation);
             case 6:
-                return new SheetEffect((li.l_2) this.source, (SheetContent) this.target, (Function0) this.extra, (MutableState) this.state, continuation, 6);
+                return new SheetEffect((SheetState) this.source, (SheetContent) this.target, (Function0) this.extra, (MutableState) this.state, continuation, 6);
             default: {
                 MutableState valueState = (MutableState) this.state;
                 LazyListState listState = (LazyListState) this.extra;
@@ -205,13 +211,13 @@ public final class SheetEffect extends SuspendLambda implements Function2<Object
                 ho.g_2 pendingShare = ((ShareState) ((MutableState) state).getValue()).pendingShare;
                 // Nothing happens when no share is pending.
                 if (pendingShare != null) {
-                    e.n_2 launcher = (e.n_2) target;
+                    ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) target;
                     ChatViewModel chatViewModel = (ChatViewModel) this.source;
                     ChatPageInputCapability chatPageInputCapability = (ChatPageInputCapability) extra;
                     // If no activity can handle the URI, a message is shown and openFailed is
                     // emitted. The pending share is not cleared here.
                     try {
-                        launcher.Z((Uri) pendingShare.b);
+                        launcher.launch((Uri) pendingShare.b);
                     } catch (ActivityNotFoundException ignored) {
                         ChatViewModel.showToast(chatViewModel, null, new StringMapper(15), 3);
                         chatPageInputCapability.handleAttachmentAction(AttachmentEvent.DELETE);
@@ -262,7 +268,7 @@ public final class SheetEffect extends SuspendLambda implements Function2<Object
                 ((HistoryMessagesErrorCode) handler).getClass();
                 Json json = Json.Default;
                 json.getClass();
-                ChatRequestPayload chatRequestPayload = (ChatRequestPayload) json.decodeFromString((KSerializer) ChatRequestPayload.Companion.serializer(), content);
+                ChatRequestPayload chatRequestPayload = (ChatRequestPayload) json.decodeFromJsonElement((KSerializer) ChatRequestPayload.Companion.serializer(), content);
                 ObjectRef resultRef = (ObjectRef) target;
                 // The item count is written to resultRef before load runs, so it is already set
                 // even if load throws.
@@ -289,17 +295,17 @@ public final class SheetEffect extends SuspendLambda implements Function2<Object
                     if (d != null) {
                         String key = chatConfig.id;
                         double doubleValue = d.doubleValue();
-                        pq.c_2 table = (pq.c_2) taggedWrapper.value;
-                        Expression condition = TableColumns.keyColumn.i(key);
+                        Table table = (Table) taggedWrapper.value;
+                        Expression condition = TableColumns.keyColumn.eq(key);
                         table.getClass();
-                        table.e0(new aq.a_2[]{new aq.a_2(doubleValue)}, new Column[]{TableColumns.numberColumn}, condition);
+                        table.updateRow(new Value[]{new Value(doubleValue)}, new Column[]{TableColumns.numberColumn}, condition);
                     }
                     String key = chatConfig.id;
                     String text = (String) extra;
-                    pq.c_2 table = (pq.c_2) taggedWrapper.value;
-                    Expression condition = TableColumns.keyColumn.i(key);
+                    Table table = (Table) taggedWrapper.value;
+                    Expression condition = TableColumns.keyColumn.eq(key);
                     table.getClass();
-                    table.e0(new aq.a_2[]{new aq.a_2(text)}, new Column[]{TableColumns.textColumn}, condition);
+                    table.updateRow(new Value[]{new Value(text)}, new Column[]{TableColumns.textColumn}, condition);
                 } catch (Exception ignored) {
                 }
                 return unit;
@@ -308,26 +314,26 @@ public final class SheetEffect extends SuspendLambda implements Function2<Object
                 ResultKt.throwOnFailure(result);
                 MutableState configState = (MutableState) target;
                 State boundsState = (MutableState) state;
-                ProvidableCompositionLocal localSelection = SelectionComposables.localSelection;
+                ProvidableCompositionLocal localSelection = SelectionComposables.cache;
                 IntRect bounds = (IntRect) boundsState.getValue();
                 PaddingValues padding = (PaddingValues) this.source;
                 Density density = (Density) extra;
                 LayoutDirection direction = LayoutDirection.Ltr;
                 // Shrinks bounds by the padding: left and top move inward, and so do right and
-                // bottom. With bounds (0, 0, 100, 200) and every side giving 8 after density.j0,
+                // bottom. With bounds (0, 0, 100, 200) and every side giving 8 after roundToPx,
                 // the result is (8, 8, 92, 192). Direction is always Ltr here.
-                configState.setValue(new IntRect(density.j0(padding.b(direction)) + bounds.getLeft(), density.j0(padding.b) + bounds.getTop(), bounds.getRight() - density.j0(padding.c(direction)), bounds.getBottom() - density.j0(padding.d)));
+                configState.setValue(new IntRect(ComposeBridges.roundToPx(density, ComposeBridges.paddingLeft(padding, direction)) + bounds.getLeft(), ComposeBridges.roundToPx(density, ComposeBridges.paddingTop(padding)) + bounds.getTop(), bounds.getRight() - ComposeBridges.roundToPx(density, ComposeBridges.paddingRight(padding, direction)), bounds.getBottom() - ComposeBridges.roundToPx(density, ComposeBridges.paddingBottom(padding))));
                 return unit;
             }
             case 6: {
                 MutableState configState = (MutableState) state;
                 ResultKt.throwOnFailure(result);
-                li.m_2 currentState = ((li.l_2) this.source).a();
-                li.m_2 hidden = li.m_2.Hidden;
+                SheetValue currentState = ((SheetState) this.source).getCurrentValue();
+                SheetValue hidden = SheetValue.Hidden;
                 // Fires the callback only on the change into Hidden from another state, and never
                 // for Items content.
-                if (currentState == hidden && ((li.m_2) configState.getValue()) != hidden && !(((SheetContent) target) instanceof Items)) {
-                    bm.b_2.s("settle to dismiss");
+                if (currentState == hidden && ((SheetValue) configState.getValue()) != hidden && !(((SheetContent) target) instanceof Items)) {
+                    System.out.println("settle to dismiss");
                     ((Function0) extra).invoke();
                 }
                 // Recorded on every run, so a second Hidden reading does not fire the callback
@@ -387,7 +393,7 @@ public final class SheetEffect extends SuspendLambda implements Function2<Object
         state = motionProgress;
     }
 
-    public SheetEffect(MutableState shareState, e.n_2 launcher, ChatViewModel chatViewModel, ChatPageInputCapability inputCapability, Continuation continuation) {
+    public SheetEffect(MutableState shareState, ManagedActivityResultLauncher launcher, ChatViewModel chatViewModel, ChatPageInputCapability inputCapability, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 1;
         state = shareState;

@@ -8,7 +8,7 @@ import app.chat.events.ScreenState;
 
 
 
-import app.share5.ChatUiState;
+import app.share5.TextInputState;
 import chat.ChatViewModel;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -33,7 +33,7 @@ public final class StateValueProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 // True when the current input text is empty. Kind 6 computes the same value.
-                return Boolean.valueOf(((ChatUiState) this.state.getValue()).input.currentValue().text.length() == 0);
+                return Boolean.valueOf(((TextInputState) this.state.getValue()).textState.getText().toString().length() == 0);
             case 1:
                 MutableState stateValue = this.state;
                 stateValue.setValue(null);
@@ -56,23 +56,23 @@ public final class StateValueProvider implements Function0 {
                 if (layoutResult != null) {
                     return layoutResult;
                 }
-                g0.Failures.report("Required value was null.");
+                androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.");
                 throw new kotlin.NoWhenBranchMatchedException();
             case 5:
                 MeasureResult layoutResult2 = (MeasureResult) this.state.getValue();
                 if (layoutResult2 != null) {
                     return layoutResult2;
                 }
-                g0.Failures.report("Required value was null.");
+                androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.");
                 throw new kotlin.NoWhenBranchMatchedException();
             case 6:
-                return Boolean.valueOf(((ChatUiState) this.state.getValue()).input.currentValue().text.length() == 0);
+                return Boolean.valueOf(((TextInputState) this.state.getValue()).textState.getText().toString().length() == 0);
             case 7:
                 MeasureResult layoutResult3 = (MeasureResult) this.state.getValue();
                 if (layoutResult3 != null) {
                     return layoutResult3;
                 }
-                g0.Failures.report("Required value was null.");
+                androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.");
                 throw new kotlin.NoWhenBranchMatchedException();
             case 8:
                 State stateValue4 = this.state;

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import k3.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -24,7 +24,7 @@ import style.ThemeKey;
 
 import style.ThemeHolder;
 
-import q7.UnitsKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import uv.SnapshotEntry;
 
@@ -35,7 +35,7 @@ import x.AnimationState;
 import x.ModeKinds;
 
 import y0.TextFieldEditKt;
-import y0.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import app.share5.SearchEntry;
 import app.share5.SearchTarget;
@@ -48,7 +48,6 @@ import app.share4.ItemsSource;
 import message.ChatInputState;
 
 
-import d3.ResourcesKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -89,16 +88,16 @@ public final class ChatLambda implements Function2 {
                 // The body runs only if shouldExecute agrees. Its second argument is false only
                 // when the low two bits of changed are exactly 2. Otherwise the group is skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextStyle baseStyle = (TextStyle) composer.consume(TextKt.key);
-                    long fontSize = UnitsKt.sp(12);
-                    long lineHeight = UnitsKt.sp(18);
-                    FontFamily fontFamily = FontFamily.preset;
-                    TextStyle labelStyle = TextStyle.copy(baseStyle,
+                    TextStyle baseStyle = (TextStyle) composer.consume(TextKt.getLocalTextStyle());
+                    long fontSize = TextUnitKt.getSp(12);
+                    long lineHeight = TextUnitKt.getSp(18);
+                    FontWeight fontFamily = FontWeight.Companion.getMedium();
+                    TextStyle labelStyle = bridges.ComposeBridges.textStyleCopy(baseStyle,
                             ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.primary, fontSize, fontFamily, null,
-                            null, 0L, 0, 0, lineHeight, null, 0, 16646136);
+                            null, 0L, 0, 0, lineHeight, null, null, 16646136);
                     // Shows the target plus one, so a target of 0 shows "1", at 12sp with an 18sp
                     // line height.
-                    TextKt.Text(String.valueOf(number.intValue() + 1), null, 0L, null, 0L, null, 0L, null, 0L, 0,
+                    bridges.ComposeBridges.text(String.valueOf(number.intValue() + 1), null, 0L, null, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, labelStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -125,7 +124,7 @@ public final class ChatLambda implements Function2 {
                             titleRes = R.string.message_search_page_ttitle;
                             break;
                     }
-                    TextKt.Text(ResourcesKt.stringResource(composer, groupKey, titleRes, composer, false), null, 0L,
+                    bridges.ComposeBridges.text(bridges.ComposeBridges.stringResourceGroup(composer, groupKey, titleRes, composer, false), null, 0L,
                             null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipToGroupEnd();

@@ -18,15 +18,13 @@ import chat.network.model.SearchStatus;
 
 
 
-import content.ContentScopes;
 
 
-import graphics.DefaultShapes;
 
 
-import j$.util.Map$_EL;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -35,11 +33,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.BiConsumer;
 
-import layoutbox.BoxPolicies;
-import layoutbox.PaddingInsets;
-import layoutbox.Paddings;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import listutil.ListFilters;
 
 import app.thinking.MessageLookup;
 
@@ -53,7 +48,6 @@ import markdown.ThemeColors;
 import markdown.TypographyHolder;
 
 
-import node.StateBasedMessageSource;
 
 import app.chat.InlineReferenceClickHandler;
 
@@ -62,21 +56,14 @@ import refs.FragmentRef;
 import richtext.StyledText;
 import richtext.TaggedRange;
 
-import shape.RoundedShapes;
 
-import startup.StartupUtils;
 
-import strings.StringUtil;
 
 import ui.ChatLocals;
 
-import uimodifier.AlignmentDefaults;
-import uimodifier.ModifierFactory;
 
 import unit.ColorConstants;
-import unit.ScreenDensity;
 
-import util.Resources;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -105,7 +92,7 @@ public abstract class CitationComposablesKt {
      * Draws a rounded, surface-colored box around the content, clickable only when a supplier is
      * given. Bit 4 of i2 means paddings were left out.
      */
-    public static final void renderCitationCard(Function0 supplier, Paddings paddings, ComposableLambdaImpl composableLambda, Composer composer$Impl, int i, int i2) {
+    public static final void renderCitationCard(Function0 supplier, PaddingValues paddings, ComposableLambdaImpl composableLambda, Composer composer$Impl, int i, int i2) {
         composer$Impl.startRestartGroup(-1927709507);
         androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
         // changed-flags of the parameters
@@ -123,7 +110,7 @@ public abstract class CitationComposablesKt {
         }
         // If paddings are defaulted, their slot is marked static so they are never compared.
         int i4 = i2 & 4;
-        Paddings paddings2;
+        PaddingValues paddings2;
         if (i4 != 0) {
             i3 |= 0x180;
             paddings2 = paddings;
@@ -145,22 +132,22 @@ public abstract class CitationComposablesKt {
             Modifier clickModifier;
             // With no supplier, or no click modifier returned, the plain modifier is used and the
             // card takes no clicks.
-            if (supplier == null || (clickModifier = androidx.compose.foundation.a_2.e(emptyModifier, false, null, null, supplier, 15)) == null) {
+            if (supplier == null || (clickModifier = bridges.ComposeBridges.clickable(emptyModifier, false, null, null, supplier, 15)) == null) {
                 clickModifier = emptyModifier;
             }
             // paddings2 is applied last in the chain, so the inset sits inside the clipped,
             // colored and clickable area.
-            Modifier modifierJ = PaddingKt.j(bridges.ComposeBridges.background(ClipKt.clip(PaddingKt.padding(emptyModifier, bridges.ComposeBridges.paddingValues(2, 0.0F, 2, 0.0F)), RoundedShapes.rounded(11)), ((ThemeColors) composer$Impl.consume(ChatLocals.localColors)).surfaceColor, DefaultShapes.rectangle).then(clickModifier), paddings2);
+            Modifier modifierJ = PaddingKt.padding(bridges.ComposeBridges.background(ClipKt.clip(PaddingKt.padding(emptyModifier, bridges.ComposeBridges.paddingValues(2, 0.0F, 2, 0.0F)), bridges.ComposeBridges.roundedCornerShape(11)), ((ThemeColors) composer$Impl.consume(ChatLocals.localColors)).surfaceColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()).then(clickModifier), paddings2);
             // emits the box node holding the content
-            MeasurePolicy measureRule = BoxPolicies.measurePolicy(AlignmentDefaults.topStart, false);
+            MeasurePolicy measureRule = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long keyHash = composer$Impl.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int. For example, 0x0000_0001_0000_0002 gives 1 ^
             // 2 = 3.
             int i6 = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localValueMap = composer$Impl.getCurrentCompositionLocalMap();
-            Modifier modifierC = ModifierFactory.materialize(composer$Impl, modifierJ);
+            Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer$Impl, modifierJ);
             ComposeUiNode.Companion.getClass();
-            StateBasedMessageSource stateBasedMessageSource = ComposeUiNode.Companion.getConstructor();
+            Function0 stateBasedMessageSource = ComposeUiNode.Companion.getConstructor();
             composer$Impl.startNode();
             // A new node is created only on first insertion; on recomposition the existing node is
             // reused.
@@ -175,11 +162,11 @@ public abstract class CitationComposablesKt {
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (composer$Impl.getInserting() || !Intrinsics.areEqual(composer$Impl.rememberedValue(), i6)) {
-                StartupUtils.applyKeyHash(i6, composer$Impl, i6, setKeyHash);
+                bridges.ComposeBridges.setCompositeKeyHash(i6, composer$Impl, i6, setKeyHash);
             }
             composer$Impl.apply(modifierC, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Moves the lambda's slot (bits 10-12) down to slot 0 for the content call.
-            ContentScopes.invokeContent(i5 >> 9 & 0xe, composableLambda, composer$Impl, true);
+            composableLambda.invoke(composer$Impl, i5 >> 9 & 0xe);
         } else {
             composer$Impl.skipToGroupEnd();
         }
@@ -214,7 +201,7 @@ public abstract class CitationComposablesKt {
             }
             // The label is one-based: index 0 shows "1".
             int i8 = i + 1;
-            String stringResourceFormatted = Resources.stringResourceFormatted(R.string.citation_index, new Object[]{i8}, composer$Impl);
+            String stringResourceFormatted = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.citation_index, new Object[]{i8}, composer$Impl, 0);
             // 0xc06 marks slot 0 and the lambda slot as static. The shift moves the supplier slot
             // (bits 7-9) into the card's supplier slot (bits 4-6). The trailing 4 leaves paddings
             // to their default.
@@ -276,12 +263,12 @@ public abstract class CitationComposablesKt {
             if (!latexTags.isEmpty()) {
                 textColor = ColorConstants.inlineColor;
             } else {
-                textColor = textStyle.spanStyle.color;
+                textColor = bridges.ComposeBridges.textStyleColor(textStyle);
             }
             if (!latexTags.isEmpty()) {
                 composer$Impl.startReplaceGroup(-1332397224);
                 LatexStore latexStore = (LatexStore) composer$Impl.consume(ChatLocals.localLatex);
-                ScreenDensity density = (ScreenDensity) composer$Impl.consume(CompositionLocalsKt.localDensity);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer$Impl.consume(CompositionLocalsKt.getLocalDensity());
                 // Keeps tag order. A key missing from the store yields null and is dropped by
                 // filterNotNull.
                 ArrayList latexKeys = new ArrayList<>(latexTags.size());
@@ -295,7 +282,7 @@ public abstract class CitationComposablesKt {
                     String key = (String) latexKeys.get(index);
                     latexEntries.add((LatexInlineContent) latexStore.entries.get(key));
                 }
-                ArrayList foundEntries = ListFilters.filterNotNull(latexEntries);
+                ArrayList foundEntries = (ArrayList) CollectionsKt.filterNotNullTo(latexEntries, new ArrayList());
                 int size2 = foundEntries.size();
                 for (int index = 0; index < size2; index++) {
                     LinkedHashMap entryContent = ((LatexInlineContent) foundEntries.get(index)).inlineContent;
@@ -308,7 +295,7 @@ public abstract class CitationComposablesKt {
                         remembered = new InlineContentConsumer(composeLambda);
                         composer$Impl.updateRememberedValue(remembered);
                     }
-                    Map$_EL.forEach(entryContent, (BiConsumer) remembered);
+                    entryContent.forEach((BiConsumer) remembered);
                 }
             } else {
                 composer$Impl.startReplaceGroup(-1336042576);
@@ -328,7 +315,7 @@ public abstract class CitationComposablesKt {
                     Object key = entry.getKey();
                     // A value that is not an integer maps to null. For example, "3" looks up
                     // entryAt(3).
-                    Integer integer = StringUtil.toIntOrNull((String) entry.getValue());
+                    Integer integer = kotlin.text.StringsKt.toIntOrNull((String) entry.getValue());
                     citations.put(key, integer != null ? citationLookup.entryAt(integer.intValue()) : null);
                 }
                 composer$Impl.startReplaceGroup(1758197488);
@@ -347,7 +334,7 @@ public abstract class CitationComposablesKt {
                     citationContents.put(entry.getKey(), ComposableLambdaKt.rememberComposableLambda(1621105964,true,new CitationInlineContent(entry, 0),composer$Impl, 54));
                 }
                 composer$Impl.endReplaceGroup();
-                SubcomposeLayoutKt.layout(emptyModifier, new InlineContentLambda(citationContents, inlineContent, textStyle, textColor, styledText, modifier2, citations, 1), composer$Impl, 0, 0);
+                SubcomposeLayoutKt.SubcomposeLayout(emptyModifier, new InlineContentLambda(citationContents, inlineContent, textStyle, textColor, styledText, modifier2, citations, 1), composer$Impl, 0, 0);
                 composer$Impl.endReplaceGroup();
             } else if (!referenceTags.isEmpty()) {
                 composer$Impl.startReplaceGroup(-1328440570);
@@ -357,7 +344,7 @@ public abstract class CitationComposablesKt {
                 LinkedHashMap references = new LinkedHashMap<>(MapsKt.mapCapacity(referenceNumbers.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) referenceNumbers.entrySet()) {
                     Object key = entry.getKey();
-                    Integer integer = StringUtil.toIntOrNull((String) entry.getValue());
+                    Integer integer = kotlin.text.StringsKt.toIntOrNull((String) entry.getValue());
                     Pair namePair;
                     if (integer != null) {
                         // Pairs the parsed number with the message found there. The message may be
@@ -374,7 +361,7 @@ public abstract class CitationComposablesKt {
                     Pair value = (Pair) entry.getValue();
                     int available;
                     FragmentSource fragmentSource;
-                    if (value != null && (fragmentSource = (FragmentSource) value.second) != null) {
+                    if (value != null && (fragmentSource = (FragmentSource) value.getSecond()) != null) {
                         // A fragment state counts only if its reference id is found in
                         // localMessages. A message group counts unless it has FAILED. Anything
                         // else does not count.
@@ -439,13 +426,13 @@ public abstract class CitationComposablesKt {
                 }
                 composer$Impl.endReplaceGroup();
                 // referenceContents and availableReferences have the same key set.
-                SubcomposeLayoutKt.layout(emptyModifier, new InlineContentLambda(referenceContents, inlineContent, textStyle, textColor, styledText, modifier2, availableReferences, 3), composer$Impl, 0, 0);
+                SubcomposeLayoutKt.SubcomposeLayout(emptyModifier, new InlineContentLambda(referenceContents, inlineContent, textStyle, textColor, styledText, modifier2, availableReferences, 3), composer$Impl, 0, 0);
                 composer$Impl.endReplaceGroup();
             } else {
                 composer$Impl.startReplaceGroup(-1325362022);
                 // The copy changes only the color. The flags pass the text slot and move the
                 // modifier slot (bits 4-6) to bits 7-9.
-                MarkdownTextKt.renderAnnotatedText(styledText, TextStyle.copy(textStyle, 0L, null, null, 0L, textColor, null, 16646143), modifier2, ((ThemeColors) composer$Impl.consume(ChatLocals.localColors)).textColor, 0L,
+                MarkdownTextKt.renderAnnotatedText(styledText, bridges.ComposeBridges.textStyleCopy(textStyle, textColor, 0L, null, null, null, 0L, 0, 0, 0L, null, null, 16777214), modifier2, ((ThemeColors) composer$Impl.consume(ChatLocals.localColors)).textColor, 0L,
                         null, 0L, 0, 0L, 0, false, 0, 0, inlineContent, composer$Impl, i5 & 0xe | i5 << 3 & 0x380, 65520);
                 composer$Impl.endReplaceGroup();
             }
@@ -602,7 +589,7 @@ public abstract class CitationComposablesKt {
                     float f1 = 3;
                     // 3462 marks slot 0, paddings and the lambda as static. Only the supplier is
                     // compared.
-                    renderCitationCard(onClick, new PaddingInsets(f, f1, f, f1), MarkdownTextKt.groupCitationContent, composer$Impl, 3462, 0);
+                    renderCitationCard(onClick, bridges.ComposeBridges.paddingValues(f, f1, f, f1), MarkdownTextKt.groupCitationContent, composer$Impl, 3462, 0);
                     // Closes the -459780337 group before the early return.
                     composer$Impl.endReplaceGroup();
                     recomposeScopeT = composer$Impl.endRestartGroup();
@@ -617,14 +604,14 @@ public abstract class CitationComposablesKt {
                 composer$Impl.endReplaceGroup();
             }
             // empty box node when there is nothing to show
-            MeasurePolicy measureRule = BoxPolicies.measurePolicy(AlignmentDefaults.topStart, false);
+            MeasurePolicy measureRule = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long keyHash = composer$Impl.getCompoundKeyHash();
             int i3 = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localValueMap = composer$Impl.getCurrentCompositionLocalMap();
             modifier2 = androidx.compose.ui.Modifier.Companion;
-            Modifier modifierC = ModifierFactory.materialize(composer$Impl, modifier2);
+            Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer$Impl, modifier2);
             ComposeUiNode.Companion.getClass();
-            StateBasedMessageSource stateBasedMessageSource = ComposeUiNode.Companion.getConstructor();
+            Function0 stateBasedMessageSource = ComposeUiNode.Companion.getConstructor();
             composer$Impl.startNode();
             if (composer$Impl.getInserting()) {
                 composer$Impl.createNode(stateBasedMessageSource);
@@ -635,7 +622,7 @@ public abstract class CitationComposablesKt {
             composer$Impl.apply(localValueMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer$Impl.getInserting() || !Intrinsics.areEqual(composer$Impl.rememberedValue(), i3)) {
-                StartupUtils.applyKeyHash(i3, composer$Impl, i3, setKeyHash);
+                bridges.ComposeBridges.setCompositeKeyHash(i3, composer$Impl, i3, setKeyHash);
             }
             composer$Impl.apply(modifierC, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // end(true) closes the node begun by startNode.

@@ -11,15 +11,12 @@ import java.util.ArrayList;
 
 import app.chat.ExpandCollapseTask;
 
-import unit.Checks;
-import unit.SizeLimits;
-import unit.SizeLimitsFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -46,7 +43,7 @@ public final class CitationGridLayout implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SubcomposeMeasureScope subcomposeScope = (SubcomposeMeasureScope) obj;
-        SizeLimits sizeLimits = (SizeLimits) obj2;
+        androidx.compose.ui.unit.Constraints sizeLimits = (androidx.compose.ui.unit.Constraints) obj2;
         CitationTableData citationTableData = this.table;
         ComposeLambda cellContent = new ComposeLambda(17, citationTableData, this.text);
         // Each subcompose slot needs its own id: "table_content" here, "grid_lines" below.
@@ -61,7 +58,7 @@ public final class CitationGridLayout implements Function2 {
                 throw null;
             }
             // Every cell is measured with limits built from maxCellWidth.
-            placeables.add(((Measurable) item).measure(SizeLimitsFactory.create(this.maxCellWidth, 0, 8)));
+            placeables.add(bridges.ComposeBridges.measure((Measurable) item, bridges.ComposeBridges.constraints(0, this.maxCellWidth, 0, 0, 13)));
             index = next;
         }
         int columns = this.columnCount;
@@ -82,8 +79,8 @@ public final class CitationGridLayout implements Function2 {
             // (rows.size() + 1).
             int column = cell % columns;
             int row = cell / columns;
-            columnWidths[column] = Math.max(columnWidths[column], placedItem.width);
-            rowHeights[row] = Math.max(rowHeights[row], placedItem.height);
+            columnWidths[column] = Math.max(columnWidths[column], placedItem.getWidth());
+            rowHeights[row] = Math.max(rowHeights[row], placedItem.getHeight());
             cell = next;
         }
         // running offsets of the column and row borders
@@ -108,12 +105,12 @@ public final class CitationGridLayout implements Function2 {
         GridLinesContent gridLinesContent = new GridLinesContent(subcomposeScope, columnOffsets, rowOffsets, width, height, this.lineColor, this.lineWidth);
         Measurable gridLines = (Measurable) CollectionsKt.first(subcomposeScope.subcompose("grid_lines", (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1800066835, true, gridLinesContent)));
         if (width < 0 || height < 0) {
-            Checks.illegalArgument("width and height must be >= 0");
+            throw new IllegalArgumentException("width and height must be >= 0");
         }
         // Fixed limits make the lines cover exactly the table's width and height.
-        Placeable gridPlaceable = gridLines.measure(SizeLimitsFactory.fixed(width, width, height, height));
+        Placeable gridPlaceable = bridges.ComposeBridges.measure(gridLines, bridges.ComposeBridges.constraints(width, width, height, height, 0));
         ExpandCollapseTask expandCollapseTask = new ExpandCollapseTask(placeables, gridPlaceable, columns, rowHeights, columnOffsets, rowOffsets);
         // No alignment lines. ExpandCollapseTask places the cells and lines using the offsets.
-        return subcomposeScope.layout(width, height, EmptyMap.instance, expandCollapseTask);
+        return subcomposeScope.layout(width, height, MapsKt.emptyMap(), expandCollapseTask);
     }
 }

@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 
-import o0.RegionInfo;
+import androidx.compose.foundation.text.InlineTextContent;
 
 
 
@@ -18,13 +18,11 @@ import ui.Locals;
 
 
 
-import xr.AlignmentLines;
 
 import app.coroutines.PackedSize;
 
-import q7.UnitsKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import n2.PackKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -74,7 +72,7 @@ public final class InlineContentLambda implements Function2 {
                 int changed = ((Number) second).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.startReplaceableGroup(-1959030081);
-                    Density density = (Density) composer.consume(CompositionLocalsKt.densityKey);
+                    Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                     composer.startReplaceableGroup(-1310118017);
                     Map sizes = this.placeables;
                     // Builds slot entries from the measured pixel sizes, divided by density. With
@@ -84,20 +82,20 @@ public final class InlineContentLambda implements Function2 {
                     while (iterator.hasNext()) {
                         Map.Entry entry1 = (Map.Entry) iterator.next();
                         Object key0 = entry1.getKey();
-                        long packed = ((Long) sizes.get(entry1.getKey())).packed;
-                        long density1 = UnitsKt.pack(Long.getX(packed) / density.getDensity(), 0x100000000L);
-                        long size = UnitsKt.pack(Long.getY(packed) / density.getDensity(), 0x100000000L);
+                        long packed = ((Long) sizes.get(entry1.getKey())).longValue();
+                        long density1 = TextUnitKt.pack(0x100000000L, bridges.ComposeBridges.sizeWidth(packed) / density.getDensity());
+                        long size = TextUnitKt.pack(0x100000000L, bridges.ComposeBridges.sizeHeight(packed) / density.getDensity());
                         ComposableLambda result2 = ComposableLambdaKt.rememberComposableLambda(1522026601, true, new InlineSlotLambda(0, this.inlineIds, entry1), composer, 54);
-                        result0.put(key0, new RegionInfo(new Long(density1, size), result2));
+                        result0.put(key0, new InlineTextContent(bridges.ComposeBridges.placeholder(density1, size), (kotlin.jvm.functions.Function3) result2));
                     }
                     composer.endReplaceableGroup();
                     Map inlineContent = (Map) this.inlineContent;
                     // Writes into the shared inlineContent map. Keys that already exist are
                     // overwritten by this pass.
                     inlineContent.putAll(result0);
-                    TextStyle style0 = TextStyle.copy$default(this.textStyle, 0L, null, null, 0L, this.fontSize, null, 16646143);
+                    TextStyle style0 = bridges.ComposeBridges.textStyleCopy(this.textStyle, this.fontSize, 0L, null, null, null, 0L, 0, 0, 0L, null, null, 16777214);
                     long packed0 = ((PackedSize) composer.consume(Locals.sizeKey)).packed;
-                    BasicTextKt.BasicText(this.density, style0, this.textMeasurer, packed0, 0L, null, 0L, 0, 0L, 0,
+                    bridges.ComposeBridges.annotatedText(this.density, style0, this.textMeasurer, packed0, 0L, null, 0L, 0, 0L, 0,
                             false, 0, 0, inlineContent, composer, 0, 0xFFF0);
                     composer.endReplaceableGroup();
                 } else {
@@ -109,7 +107,7 @@ public final class InlineContentLambda implements Function2 {
                 // Each slot is subcomposed and measured before the "content" subcompose, because
                 // the text built by kind 0 needs every slot size up front.
                 SubcomposeMeasureScope receiver = (SubcomposeMeasureScope) first;
-                long packed1 = ((Long) second).value;
+                long packed1 = bridges.ComposeBridges.unboxConstraints(second);
                 LinkedHashMap slots = this.placeables;
                 LinkedHashMap result = new LinkedHashMap(MapsKt.mapCapacity(slots.size()));
                 Iterator<Object> iterator2 = slots.entrySet().iterator();
@@ -121,8 +119,8 @@ public final class InlineContentLambda implements Function2 {
                     // The slot content object is the subcompose key. The first measurable is
                     // required, and get(0) throws if the slot emits none. Slots are measured with
                     // the same constraints as the whole layout.
-                    Placeable rect = ((Measurable) receiver.subcompose(content, ComposableLambdaKt.composableLambdaInstance(342858748, true, wrapper)).get(0)).measure(packed1);
-                    result.put(key0, new Long(PackKt.pack((rect.getWidth() * receiver.getDensity()), (rect.getHeight() * receiver.getDensity()))));
+                    Placeable rect = bridges.ComposeBridges.measure((Measurable) receiver.subcompose(content, (Function2) ComposableLambdaKt.composableLambdaInstance(342858748, true, wrapper)).get(0), packed1);
+                    result.put(key0, Long.valueOf(bridges.ComposeBridges.packSize((rect.getWidth() * receiver.getDensity()), (rect.getHeight() * receiver.getDensity()))));
                 }
                 InlineContentLambda lambda = new InlineContentLambda(
                         result,
@@ -139,14 +137,14 @@ public final class InlineContentLambda implements Function2 {
 
                 Placeable rect = measurable != null ? bridges.ComposeBridges.measure(measurable,packed1) : null;
                 // PlaceableBlock places nothing when rect is null.
-                return receiver.layout(rect != null ? rect.getWidth() : 0, rect != null ? rect.getHeight() : 0, AlignmentLines.Empty, new PlaceableBlock(rect, 0x0));
+                return receiver.layout(rect != null ? rect.getWidth() : 0, rect != null ? rect.getHeight() : 0, MapsKt.emptyMap(), new PlaceableBlock(rect, 0x0));
             }
             case 2: {
                 Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.startReplaceableGroup(-361640178);
-                    Density density = (Density) composer.consume(CompositionLocalsKt.densityKey);
+                    Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                     composer.startReplaceableGroup(1373810000);
                     Map sizes = this.placeables;
                     LinkedHashMap result0 = new LinkedHashMap(MapsKt.mapCapacity(sizes.size()));
@@ -154,20 +152,20 @@ public final class InlineContentLambda implements Function2 {
                     while (iterator.hasNext()) {
                         Map.Entry entry1 = (Map.Entry) iterator.next();
                         Object key0 = entry1.getKey();
-                        long packed = ((Long) sizes.get(entry1.getKey())).packed;
-                        long density1 = UnitsKt.pack(Long.getX(packed) / density.getDensity(), 0x100000000L);
-                        long size = UnitsKt.pack(Long.getY(packed) / density.getDensity(), 0x100000000L);
+                        long packed = ((Long) sizes.get(entry1.getKey())).longValue();
+                        long density1 = TextUnitKt.pack(0x100000000L, bridges.ComposeBridges.sizeWidth(packed) / density.getDensity());
+                        long size = TextUnitKt.pack(0x100000000L, bridges.ComposeBridges.sizeHeight(packed) / density.getDensity());
                         ComposableLambda result2 = ComposableLambdaKt.rememberComposableLambda(-358922016, true, new InlineSlotLambda(1, this.inlineIds, entry1), composer, 54);
-                        result0.put(key0, new RegionInfo(new Long(density1, size), result2));
+                        result0.put(key0, new InlineTextContent(bridges.ComposeBridges.placeholder(density1, size), (kotlin.jvm.functions.Function3) result2));
                     }
                     composer.endReplaceableGroup();
                     Map inlineContent = (Map) this.inlineContent;
                     inlineContent.putAll(result0);
                     // Same as kind 0, but with its own group and lambda keys and InlineSlotLambda
                     // kind 1, so the two variants never share composition state.
-                    TextStyle style0 = TextStyle.copy$default(this.textStyle, 0L, null, null, 0L, this.fontSize, null, 16646143);
+                    TextStyle style0 = bridges.ComposeBridges.textStyleCopy(this.textStyle, this.fontSize, 0L, null, null, null, 0L, 0, 0, 0L, null, null, 16777214);
                     long packed0 = ((PackedSize) composer.consume(Locals.sizeKey)).packed;
-                    BasicTextKt.BasicText(this.density, style0, this.textMeasurer, packed0, 0L, null, 0L, 0, 0L, 0,
+                    bridges.ComposeBridges.annotatedText(this.density, style0, this.textMeasurer, packed0, 0L, null, 0L, 0, 0L, 0,
                             false, 0, 0, inlineContent, composer, 0, 0xFFF0);
                     composer.endReplaceableGroup();
                 } else {
@@ -177,7 +175,7 @@ public final class InlineContentLambda implements Function2 {
             }
             default: {
                 SubcomposeMeasureScope receiver = (SubcomposeMeasureScope) first;
-                long packed1 = ((Long) second).value;
+                long packed1 = bridges.ComposeBridges.unboxConstraints(second);
                 LinkedHashMap slots = this.placeables;
                 LinkedHashMap result1 = new LinkedHashMap(MapsKt.mapCapacity(slots.size()));
                 Iterator<Object> iterator3 = slots.entrySet().iterator();
@@ -188,8 +186,8 @@ public final class InlineContentLambda implements Function2 {
                     MeasureWrapper wrapper = new MeasureWrapper(5, content);
                     // Same measuring pass as kind 1, but it recomposes kind 2 and places with
                     // PlaceableBlock kind 1.
-                    Placeable rect = ((Measurable) receiver.subcompose(content, ComposableLambdaKt.composableLambdaInstance(342858748, true, wrapper)).get(0)).measure(packed1);
-                    result1.put(key0, new Long(PackKt.pack((rect.getWidth() * receiver.getDensity()), (rect.getHeight() * receiver.getDensity()))));
+                    Placeable rect = bridges.ComposeBridges.measure((Measurable) receiver.subcompose(content, (Function2) ComposableLambdaKt.composableLambdaInstance(342858748, true, wrapper)).get(0), packed1);
+                    result1.put(key0, Long.valueOf(bridges.ComposeBridges.packSize((rect.getWidth() * receiver.getDensity()), (rect.getHeight() * receiver.getDensity()))));
                 }
                 InlineContentLambda lambda = new InlineContentLambda(
                         result1,
@@ -204,7 +202,7 @@ public final class InlineContentLambda implements Function2 {
                 Measurable measurable = (Measurable) CollectionsKt.firstOrNull(receiver.subcompose("content", (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-416057617, true, lambda)));
 
                 Placeable rect = measurable != null ? bridges.ComposeBridges.measure(measurable,packed1) : null;
-                return receiver.layout(rect != null ? rect.getWidth() : 0, rect != null ? rect.getHeight() : 0, AlignmentLines.Empty, new PlaceableBlock(rect, 0x1));
+                return receiver.layout(rect != null ? rect.getWidth() : 0, rect != null ? rect.getHeight() : 0, MapsKt.emptyMap(), new PlaceableBlock(rect, 0x1));
             }
         }
     }

@@ -9,7 +9,7 @@ import at.LambdaWrapper;
 
 import chat.fragments.FragmentSource;
 
-import h0.ListScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -84,17 +84,17 @@ public final class InlineSlotLambda implements Function3 {
                 int changed = ((Number) third).intValue();
                 if (composer.shouldExecute((0x11 & changed) != 16, changed & 1)) {
                     Pair reference = (Pair) ((LinkedHashMap) this.map).get(((Map.Entry) this.entry).getKey());
-                    ((Number) reference.first).intValue();
+                    ((Number) reference.getFirst()).intValue();
                     // The pair's first value is only cast to Number, so a non-Number throws
                     // ClassCastException.
-                    CitationComposablesKt.renderReference((FragmentSource) reference.second, null, composer, 0x0);
+                    CitationComposablesKt.renderReference((FragmentSource) reference.getSecond(), null, composer, 0x0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ListScope scope = (ListScope) first;
+                ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if (composer.shouldExecute((0x11 & changed) != 16, changed & 1)) {

@@ -8,7 +8,7 @@ import app.chat.ui7.AnimatedItemWA;
 
 import app.chat3.ComposeHelpers;
 
-import app.flow.ComposeFlow;
+import app.logging.ResultUtil;
 
 import app.selection.SelectionButtons;
 
@@ -155,7 +155,7 @@ public final class ChatSlotLambda implements Function2 {
                 // Only o2 is read here, and o is left untouched. o2 must be an AnimatedItemWA. Its
                 // value field is dereferenced without a check, so a null value throws
                 // NullPointerException.
-                return ((AnimatedItemWA) o2).value.state;
+                return ((AnimatedItemWA) o2).value.key;
 
             case 5:
                 composer = (Composer) o;
@@ -566,7 +566,7 @@ public final class ChatSlotLambda implements Function2 {
                 ChatConfig config =
                         (ChatConfig) o2;
 
-                ComposeFlow logger =
+                ResultUtil logger =
                         ChatSessionComponent.logger;
 
                 return unit;

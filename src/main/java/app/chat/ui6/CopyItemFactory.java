@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
 
-public final class CopyItemFactory implements t1.j_2 {
+public final class CopyItemFactory implements androidx.compose.runtime.saveable.Saver {
     public static final CopyItemFactory instance = new CopyItemFactory();
 
     public static final ActionItem createCopyAction(int changed, int defaults, Composer composer, Function0 supplier, boolean z) {
@@ -38,7 +38,7 @@ public final class CopyItemFactory implements t1.j_2 {
         String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.copy, composer, 0);
         // The copy lambda is rebuilt only when context, chatViewModel or supplier counts as
         // changed. Otherwise the stored ChatActionLambda is reused.
-        boolean z4 = composer.changedInstance(context) | (((changed & 0xe ^ 6) <= 4 || !composer.changed(supplier)) && (changed & 6) != 4 ? false : alwaysChanged) | composer.h(chatViewModel);
+        boolean z4 = composer.changedInstance(context) | (((changed & 0xe ^ 6) <= 4 || !composer.changed(supplier)) && (changed & 6) != 4 ? false : alwaysChanged) | composer.changedInstance(chatViewModel);
         Object N2 = composer.rememberedValue();
         if (z4 || N2 == k) {
             N2 = new ChatActionLambda(context, supplier, chatViewModel, 13);
@@ -49,13 +49,13 @@ public final class CopyItemFactory implements t1.j_2 {
     }
 
     @Override
-    public Object e(Object i) {
+    public Object restore(Object i) {
         int ordinal = (Integer) i;
         return new MermaidButtonsProvider(ordinal);
     }
 
     @Override
-    public Object i(t1.b_2 p0, Object p1) {
+    public Object save(androidx.compose.runtime.saveable.SaverScope p0, Object p1) {
         // Keeps only the current Tab ordinal. e builds a new MermaidButtonsProvider from that int.
         return ((Tab) ((MermaidButtonsProvider) p1).imageState.getValue()).ordinal;
     }

@@ -62,10 +62,10 @@ public final class ItemColumnContent implements Function3 {
         }
 
         if (composer.shouldExecute((flags & 0x13) != 0x12, flags & 1)) {
-            Density density = layout.a;
-            long constraints = layout.b;
+            Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            long constraints = bridges.ComposeBridges.boxConstraints(layout);
             // available width, unbounded when the constraints have no maximum
-            float maxWidth = Long.d(constraints) ? density.M(Long.h(constraints)) : Float.POSITIVE_INFINITY;
+            float maxWidth = bridges.ComposeBridges.constraintsHasBoundedWidth(constraints) ? bridges.ComposeBridges.toDp(density, bridges.ComposeBridges.constraintsMaxWidth(constraints)) : Float.POSITIVE_INFINITY;
             float itemWidth = 36;
             List items = this.items;
 
@@ -80,7 +80,7 @@ public final class ItemColumnContent implements Function3 {
                 applySwipe = 0;
             }
 
-            MeasurePolicy measurePolicy = RowKt.a(bridges.ComposeBridges.spacedBy(12), alignment, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(bridges.ComposeBridges.spacedBy(12), alignment, composer, 54);
 
             long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit key into an int by XOR of its two halves, e.g. 0x0000000100000002
@@ -125,10 +125,10 @@ public final class ItemColumnContent implements Function3 {
 
                 // The enabled flag is passed with onClick, and it also picks 0.4 instead of 1.0
                 // for the item's alpha argument.
-                Modifier clickableModifier = PaddingKt.padding(b4.a_2.i(a.a_2.k(outerModifier,
+                Modifier clickableModifier = PaddingKt.padding(androidx.compose.ui.draw.AlphaKt.alpha(bridges.ComposeBridges.clickable(outerModifier,
                         enabled,
                         null, null, onClick,
-                        composer, 30), actionItem.enabled ? 1.0F : 0.4F), bridges.ComposeBridges.paddingValues(2, 6, 2, 6));
+                        0), actionItem.enabled ? 1.0F : 0.4F), bridges.ComposeBridges.paddingValues(2, 6, 2, 6));
 
                 MeasurePolicy itemMeasurePolicy = RowKt.rowMeasurePolicy(verticalArrangement, alignment, composer, 0X36);
 
@@ -228,10 +228,9 @@ public final class ItemColumnContent implements Function3 {
 
                 composer.apply(layoutWithIconModifier, setActiveItemModifier);
 
-                d3.x_2.F(0,
-                        actionItem.icon,
+                actionItem.icon.invoke(
                         composer,
-                        true);
+                        0);
                 // The title text is emitted only when there is room. Each branch passes its own
                 // key to composer.Z, matched by the composer.p(false) below.
                 if (applySwipe != 0) {

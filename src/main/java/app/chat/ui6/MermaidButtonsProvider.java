@@ -117,7 +117,7 @@ public final class MermaidButtonsProvider implements MermaidButtonsContract {
             // The supplier counts as changed in two cases. First, when its flags are not settled
             // and it compares different: i&0xe = 0 gives 6, which is above 4, so it is compared.
             // Second, when the flags already mark it changed: i&6 = 4 gives true outright.
-            boolean saveChanged = keyChanged | (changedBits > 4 && composer.changed(supplier) || (i & 6) == 4) | composer.h(mermaidRenderManager) | composer.changedInstance(activity) | composer.h(chatViewModel);
+            boolean saveChanged = keyChanged | (changedBits > 4 && composer.changed(supplier) || (i & 6) == 4) | composer.changedInstance(mermaidRenderManager) | composer.changedInstance(activity) | composer.changedInstance(chatViewModel);
             Object saveAction = composer.rememberedValue();
             if (saveChanged || saveAction == companion) {
                 saveAction = new SaveMermaidImageAction(str, num, coroutineScope2, supplier, mermaidRenderManager, activity, chatViewModel);
@@ -126,7 +126,7 @@ public final class MermaidButtonsProvider implements MermaidButtonsContract {
             Function0 onSave = (Function0) saveAction;
             // Save turns on only after a RenderedState arrives. Even then it also needs `z`, or
             // settings that allow buttons.
-            boolean saveEnabled = saveState.getValue() instanceof SourceHolder && (z || (Boolean) settings.buttonsEnabled.a());
+            boolean saveEnabled = saveState.getValue() instanceof SourceHolder && (z || (Boolean) settings.buttonsEnabled.invoke());
             ActionItem saveItem = new ActionItem(stringResource, BookmarkComposables.saveIcon, onSave, saveEnabled);
             Navigator navigator = (Navigator) composer.consume(ChatLocals.navigator);
             State fullScreenState = SnapshotStateKt.collectAsState(renderState, null, composer, 0, 7);
@@ -134,14 +134,14 @@ public final class MermaidButtonsProvider implements MermaidButtonsContract {
             String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.mermaid_button_full_screen, composer, 0);
             // The full-screen action depends only on navigator and supplier, so the message key
             // and view model never rebuild it.
-            boolean fullScreenChanged = composer.h(navigator) | (changedBits > 4 && composer.changed(supplier) || (i & 6) == 4);
+            boolean fullScreenChanged = composer.changedInstance(navigator) | (changedBits > 4 && composer.changed(supplier) || (i & 6) == 4);
             Object fullScreenAction = composer.rememberedValue();
             if (fullScreenChanged || fullScreenAction == companion) {
                 fullScreenAction = new TaskDispatcher(8, navigator, supplier);
                 composer.updateRememberedValue(fullScreenAction);
             }
             Function0 onFullScreen = (Function0) fullScreenAction;
-            boolean fullScreenEnabled = fullScreenState.getValue() instanceof SourceHolder && (z || (Boolean) fullScreenSettings.buttonsEnabled.a());
+            boolean fullScreenEnabled = fullScreenState.getValue() instanceof SourceHolder && (z || (Boolean) fullScreenSettings.buttonsEnabled.invoke());
             // The order is fixed: save first, then full screen.
             list = Arrays.asList(new ActionItem[]{saveItem, new ActionItem(stringResource2, BookmarkComposables.fullScreenIcon, onFullScreen, fullScreenEnabled)});
             composer.endReplaceGroup();

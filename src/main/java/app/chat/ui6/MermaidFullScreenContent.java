@@ -30,7 +30,7 @@ public final class MermaidFullScreenContent implements Function3 {
     /**
      * Kind 1: the payload is the refresh state.
      */
-    public MermaidFullScreenContent(i1.r_2 refreshState, boolean z) {
+    public MermaidFullScreenContent(androidx.compose.material3.pulltorefresh.PullToRefreshState refreshState, boolean z) {
         this.kind = 1;
         this.payload = refreshState;
         this.enabled = z;
@@ -60,7 +60,7 @@ public final class MermaidFullScreenContent implements Function3 {
                     // the body is drawn.
                     if (!z) {
                         composer.startReplaceGroup(-2104428816);
-                        CodeButtonsProvider buttonsProvider = new CodeButtonsProvider((String) null);
+                        TextContent buttonsProvider = new TextContent((String) null);
                         boolean textChanged = composer.changed(str);
                         Object onCopy = composer.rememberedValue();
                         if (textChanged || onCopy == companion) {
@@ -78,7 +78,7 @@ public final class MermaidFullScreenContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                i1.r_2 refreshState = (i1.r_2) this.payload;
+                androidx.compose.material3.pulltorefresh.PullToRefreshState refreshState = (androidx.compose.material3.pulltorefresh.PullToRefreshState) this.payload;
                 BoxScope boxScope = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
@@ -90,14 +90,14 @@ public final class MermaidFullScreenContent implements Function3 {
                 // Drawing is skipped only when the flags under mask 19 read exactly 18, meaning
                 // the scope is marked the same and bit 1 is clear.
                 if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
-                    i1.i_2 indicator = i1.i_2.a;
-                    Modifier modifier = boxScope.a(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getTopCenter());
+                    androidx.compose.material3.pulltorefresh.PullToRefreshDefaults indicator = androidx.compose.material3.pulltorefresh.PullToRefreshDefaults.INSTANCE;
+                    Modifier modifier = boxScope.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getTopCenter());
                     ProvidableCompositionLocal themeLocal = ThemeKey.LocalTheme;
                     // Both colours are read from the current theme on every pass, so the indicator
                     // follows theme changes.
                     long backgroundColor = ((ThemeHolder) composer2.consume(themeLocal)).surface.main;
                     long foregroundColor = ((ThemeHolder) composer2.consume(themeLocal)).accent.primary;
-                    indicator.a(refreshState, this.enabled, modifier, backgroundColor, foregroundColor, 0.0f, composer2, 0, 32);
+                    bridges.ComposeBridges.pullToRefreshIndicator(indicator, refreshState, this.enabled, modifier, backgroundColor, foregroundColor, 0.0f, composer2, 0, 32);
                 } else {
                     composer2.skipToGroupEnd();
                 }

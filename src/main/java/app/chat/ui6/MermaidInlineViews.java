@@ -249,7 +249,7 @@ public abstract class MermaidInlineViews {
             composer.startReplaceableGroup(855649166);
             // The manager is re-resolved from koinScope only when the scope or the parameters
             // change. Otherwise the cached instance is reused.
-            boolean resolveChanged = composer.changed(null) | composer.changed(koinScope) | composer.f(parameters);
+            boolean resolveChanged = composer.changed(null) | composer.changed(koinScope) | composer.changed(parameters);
             Object cachedManager = composer.rememberedValue();
             if (resolveChanged || cachedManager == empty) {
                 cachedManager = koinScope.getWithParameters(new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(MermaidRenderManager.class), null, parameters);
@@ -314,7 +314,7 @@ public abstract class MermaidInlineViews {
                 Object[] effectKeys = {code, themeValue, enabledValue, externalValue};
                 // (dirty & 0xe) == 4 holds when the index slot carries flag 4. (dirty & 0x70) ==
                 // 32 holds when the code slot carries flag 32.
-                boolean fetchChanged = composer.h(renderManager) | composer.changed(sessionKey) | composer.changed(messageIndex) | (dirty & 0xe) == 4
+                boolean fetchChanged = composer.changedInstance(renderManager) | composer.changed(sessionKey) | composer.changed(messageIndex) | (dirty & 0xe) == 4
                         | (dirty & 0x70) == 32 | composer.changed(themeKey) | composer.changed(enabledState) | composer.changed(externalState)
                         | composer.changedInstance(mermaidButtonsProvider);
                 Object cachedFetch = composer.rememberedValue();
@@ -330,7 +330,7 @@ public abstract class MermaidInlineViews {
             composer.endReplaceGroup();
             // Unlike the fetch effect, this check leaves out the code and externalState, so a
             // change to either alone does not rebuild the request.
-            boolean requestChanged = composer.h(renderManager) | composer.changed(sessionKey) | composer.changed(messageIndex) | (dirty & 0xe) == 4
+            boolean requestChanged = composer.changedInstance(renderManager) | composer.changed(sessionKey) | composer.changed(messageIndex) | (dirty & 0xe) == 4
                     | composer.changed(themeKey) | composer.changedInstance(mermaidButtonsProvider) | composer.changed(enabledState);
             Object cachedRequest = composer.rememberedValue();
             if (requestChanged || cachedRequest == empty) {
@@ -357,7 +357,7 @@ public abstract class MermaidInlineViews {
                 boolean clickEnabled = (Boolean) enabledState.getValue() || (Boolean) settings.a.a();
                 // The click lambda captures the code, so it is rebuilt when the code slot or the
                 // previewer changes.
-                boolean clickChanged = composer.h(previewer) | (dirty & 0x70) == 32;
+                boolean clickChanged = composer.changedInstance(previewer) | (dirty & 0x70) == 32;
                 Object cachedClick = composer.rememberedValue();
                 if (clickChanged || cachedClick == empty) {
                     cachedClick = new ql.g_2(9, previewer, code);
@@ -478,7 +478,7 @@ public abstract class MermaidInlineViews {
                             composer.updateRememberedValue(cachedDelayScope);
                         }
                         CoroutineScope delayScope = (CoroutineScope) cachedDelayScope;
-                        boolean stateChanged = composer.h(state);
+                        boolean stateChanged = composer.changedInstance(state);
                         Object cachedDelayTask = composer.rememberedValue();
                         // The delay task is rebuilt only when the state object changes.
                         if (stateChanged || cachedDelayTask == empty) {

@@ -74,7 +74,7 @@ public final class MermaidSection implements Function3 {
                     init = new vx.a_2(3);
                     composer.updateRememberedValue(init);
                 }
-                MermaidButtonsProvider provider = (MermaidButtonsProvider) t1.k.c(inputs, saver, stateKey, (Function0) init, composer, 3120, 0);
+                MermaidButtonsProvider provider = (MermaidButtonsProvider) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, stateKey, (Function0) init, composer, 3120, 0);
                 // This is the same ordinal check the provider uses for its buttons, so the body
                 // and the buttons always agree on the view.
                 BlockContent content = ((Tab) SnapshotStateKt.collectAsState(provider.imageState, null, composer, 0, 7).getValue()).ordinal == 0
@@ -94,7 +94,7 @@ public final class MermaidSection implements Function3 {
                 // hideHeader drops only the header. The code body below is still drawn.
                 if (!settings.hideHeader) {
                     composer.startReplaceGroup(-2113123850);
-                    CodeButtonsProvider buttonsProvider = new CodeButtonsProvider(str);
+                    TextContent buttonsProvider = new TextContent(str);
                     boolean labelChanged2 = composer.changed(str2);
                     Object onCopy2 = composer.rememberedValue();
                     if (labelChanged2 || onCopy2 == companion) {

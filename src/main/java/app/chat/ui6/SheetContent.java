@@ -2,7 +2,6 @@ package app.chat.ui6;
 
 import style.ThemeHolder;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 
@@ -86,7 +85,7 @@ public final class SheetContent implements Function2 {
                     // The nested instance gets every field unchanged except contentKind, so a new
                     // field must also be passed here.
                     androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(k.provides(bridges.ComposeBridges.boxColor(((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.primary)),
-                            ComposableLambdaKt.rememberComposableLambda(-104359887, true, new SheetContent(this.modifier, this.backgroundColor, this.contentPadding, this.outlineColor, this.headerPadding, this.action, this.actions, this.label, this.index, 1), composer, 54), composer, 56);
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-104359887, true, new SheetContent(this.modifier, this.backgroundColor, this.contentPadding, this.outlineColor, this.headerPadding, this.action, this.actions, this.label, this.index, 1), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -96,14 +95,14 @@ public final class SheetContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    FillElement fillMaxSize = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+                    Modifier fillMaxSize = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                     Modifier sized = this.modifier.then(fillMaxSize);
                     androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
                     // The order of this chain decides which area the background and the outline
                     // cover relative to contentPadding. The outline uses the current density.
-                    Modifier padded = PaddingKt.j(bridges.ComposeBridges.background(sized, this.backgroundColor, shape), this.contentPadding);
+                    Modifier padded = PaddingKt.padding(bridges.ComposeBridges.background(sized, this.backgroundColor, shape), this.contentPadding);
                     Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-                    Modifier decorated = androidx.compose.ui.draw.a_2.b(padded, new k0.r_2(1, this.outlineColor, density));
+                    Modifier decorated = androidx.compose.ui.draw.DrawModifierKt.drawBehind(padded, new k0.r_2(1, this.outlineColor, density));
                     Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                     long keyHash = composer.getCompoundKeyHash();
@@ -128,7 +127,7 @@ public final class SheetContent implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     composer.apply(columnModifier, setModifier);
                     Companion empty = Modifier.Companion;
-                    Modifier headerModifier = PaddingKt.j(SizeKt.b(empty,
+                    Modifier headerModifier = PaddingKt.padding(bridges.ComposeBridges.heightIn(empty,
                             0.0F, 30, 1), this.headerPadding);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
                     long rowHash = composer.getCompoundKeyHash();
@@ -171,7 +170,7 @@ public final class SheetContent implements Function2 {
                     // The constant weight 1.0 passes this positive-weight check. The weighted
                     // element with fill=true sits between the content and the action row.
                     if (!(1.0F > 0.0)) {
-                        i0.a_2.a("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                     Modifier actionsModifier = PaddingKt.padding(empty, bridges.ComposeBridges.paddingValues(2, 0.0F, 0.0F, 0.0F))

@@ -22,7 +22,7 @@ public final class TextContent implements MermaidButtonsContract {
         AppConfig config = (AppConfig) composer.consume(AppLocals.LocalAppConfig);
         // The copy item is enabled when z is true or config.restricted yields false. The low bits
         // 0xe of i pass through, with 0x180 added.
-        List singletonList = Collections.singletonList(CopyItemFactory.createCopyAction(i & 0xe | 0x180, 0, composer, supplier, z || !(Boolean) config.restricted.a()));
+        List singletonList = Collections.singletonList(CopyItemFactory.createCopyAction(i & 0xe | 0x180, 0, composer, supplier, z || !(Boolean) config.restricted.invoke()));
         composer.endReplaceGroup();
         return singletonList;
     }

@@ -11,7 +11,7 @@ import java.util.List;
 
 
 import transition.Ordinals;
-import transition.VisibilityState;
+import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -91,10 +91,10 @@ public final class AnimatedTagItem implements Function4 {
                     default:
                         throw new kotlin.NoWhenBranchMatchedException();
                 }
-                rememberedVisibilityState = new VisibilityState(initialShouldShow);
+                rememberedVisibilityState = new MutableTransitionState(initialShouldShow);
                 $composer.updateRememberedValue(rememberedVisibilityState);
             }
-            VisibilityState visibilityState = (VisibilityState) rememberedVisibilityState;
+            MutableTransitionState visibilityState = (MutableTransitionState) rememberedVisibilityState;
 
             Boolean visibilityValue;
             // Combined with the initial value: ordinals 0 and 1 animate in (false to true), 2 and
@@ -112,7 +112,7 @@ public final class AnimatedTagItem implements Function4 {
                 default:
                     throw new kotlin.NoWhenBranchMatchedException();
             }
-            visibilityState.targetState.setValue(visibilityValue);
+            visibilityState.setTargetState(visibilityValue);
 
             EnterTransition enterSpec;
             if (StateMapping.STATE_MAP[Ordinals.ordinal(state)] == 1) {
@@ -132,7 +132,7 @@ public final class AnimatedTagItem implements Function4 {
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1275772094,true,new PaddedBoxContent(itemHeight, animatedItem, $this$AnimatedContent),$composer, 54);
             // The target is set before this call, so the animation runs from the initial value
             // toward the new target.
-            AnimatedVisibilityKt.AnimatedVisibility(visibilityState, null, enterSpec, exitSpec, null, content, $composer, 196608);
+            AnimatedVisibilityKt.AnimatedVisibility(visibilityState, androidx.compose.ui.Modifier.Companion, enterSpec, exitSpec, "AnimatedVisibility", (kotlin.jvm.functions.Function3) content, $composer, 196608, 0);
             $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();

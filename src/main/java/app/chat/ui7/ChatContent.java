@@ -4,7 +4,7 @@ import com.deepseek.chat.R;
 
 import message.ChatInputState;
 
-import config.ChatConfig;
+import chatmodel.ChatConfig;
 
 import content.ContentTypeKey;
 
@@ -58,6 +58,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
@@ -124,8 +125,8 @@ public abstract class ChatContent {
         // modifierParam.
         int flags = changed
                 | (composerOriginal.changed(listState) ? 0x4 : 0x2)
-                | (composerOriginal.f(inputCapability) ? 0x20 : 0x10)
-                | (composerOriginal.f(config) ? 0x100 : 0x80)
+                | (composerOriginal.changed(inputCapability) ? 0x20 : 0x10)
+                | (composerOriginal.changed(config) ? 0x100 : 0x80)
                 | (composerOriginal.changed(inputStates) ? 0x800 : 0x400)
                 | (composerOriginal.changed(contentPadding) ? 0x4000 : 0x2000)
                 | (composerOriginal.changed(allowRemoveData) ? 0x20000 : 0x10000)
@@ -134,15 +135,15 @@ public abstract class ChatContent {
         // 0x92492 puts 0b10 ("same") in all seven slots. Any other pattern, or bit 0 set,
         // recomposes.
         if (composerOriginal.shouldExecute((flags & 0x92493) != 0x92492, flags & 1)) {
-            FocusManager state6 = (FocusManager) composerOriginal.consume(CompositionLocalsKt.i);
+            FocusManager state6 = (FocusManager) composerOriginal.consume(CompositionLocalsKt.getLocalFocusManager());
 
             MutableState latentMod;
-            // Unless rx.c_2.k0 yields g6.c_2.b, the item modifier carries Dimens.listPadding.
+            // Unless the window's width class is COMPACT, the item modifier carries Dimens.listPadding.
             // Otherwise it carries no padding.
-            if (!rx.c_2.k0(composerOriginal).equals(g6.c_2.b)) {
+            if (!androidx.compose.material3.adaptive.WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, composerOriginal, 0, 1).getWindowSizeClass().getWindowWidthSizeClass().equals(androidx.window.core.layout.WindowWidthSizeClass.COMPACT)) {
                 float padding = app.chat.events.Dimens.listPadding;
                 Companion emptyMod = Modifier.Companion;
-                Modifier basePadding = PaddingKt.padding(emptyMod, padding);
+                Modifier basePadding = bridges.ComposeBridges.padding(emptyMod, padding, padding, padding, padding, 0);
                 // The modifier is kept in remembered state, so item lambdas read its current
                 // value.
                 latentMod = ((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(basePadding, composerOriginal, 0));
@@ -220,7 +221,7 @@ public abstract class ChatContent {
                         // The entry key is the message id alone, and the label appends stateKey.
                         // The same message in a new state keeps its key, but AnimatedItemWA tells
                         // the two apart.
-                        String itemId = cVal.id.toString();
+                        String itemId = String.valueOf(cVal.getId());
                         String itemKey = itemId + cVal.stateKey();
                         String itemType = cVal.contentType();
                         ContentTypeKey posInfo = new ContentTypeKey(itemType);
@@ -272,17 +273,17 @@ public abstract class ChatContent {
             Modifier fillMaxSize = modifierParam.then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F));
             composerOriginal.startReplaceGroup(-299429051);
             PaddingValues basePadding = contentPadding;
-            float spacedPadding = contentPadding.b;
-            // Only fields b and d of contentPadding are carried over. The other two sides are
+            float spacedPadding = bridges.ComposeBridges.paddingTop(contentPadding);
+            // Only the top and bottom of contentPadding are carried over. The other two sides are
             // passed as 0.
-            PaddingValues mergedPadding = ComposeItemSetup.copyPadding(basePadding, spacedPadding, 0.0F, basePadding.d, 0.0F, composerOriginal, 10);
+            PaddingValues mergedPadding = ComposeItemSetup.copyPadding(basePadding, spacedPadding, 0.0F, bridges.ComposeBridges.paddingBottom(basePadding), 0.0F, composerOriginal, 10);
             composerOriginal.endReplaceGroup();
-            // Enter and exit each take 200 ms, and each joins two transitions with .a.
+            // Enter and exit each take 200 ms, and each joins two transitions with plus.
             int itemAnimDuration = 200;
-            EnterTransition itemEnterSpec = EnterExitTransitionKt.d(AnimationSpecKt.tween(itemAnimDuration, 0, animSpec != null ? animSpec : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2)
-                    .a(EnterExitTransitionKt.c(AnimationSpecKt.tween(itemAnimDuration, 0, animSpec != null ? animSpec : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 8));
-            ExitTransition itemExitSpec = EnterExitTransitionKt.e(AnimationSpecKt.tween(itemAnimDuration, 0, null != null ? null : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2)
-                    .a(EnterExitTransitionKt.g(AnimationSpecKt.tween(itemAnimDuration, 0, null != null ? null : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 8));
+            EnterTransition itemEnterSpec = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(itemAnimDuration, 0, animSpec != null ? animSpec : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F)
+                    .plus(EnterExitTransitionKt.expandVertically(AnimationSpecKt.tween(itemAnimDuration, 0, animSpec != null ? animSpec : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), Alignment.Companion.getBottom(), true, (Function1) height -> 0));
+            ExitTransition itemExitSpec = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(itemAnimDuration, 0, null != null ? null : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F)
+                    .plus(EnterExitTransitionKt.shrinkVertically(AnimationSpecKt.tween(itemAnimDuration, 0, null != null ? null : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), Alignment.Companion.getBottom(), true, (Function1) height -> 0));
             Horizontal centerVer = Alignment.Companion.getCenterHorizontally();
             ExitTransition exitSpec = itemExitSpec;
             // Shifting by 6 moves the argument bits into the callee's slots. Only listState
@@ -290,7 +291,7 @@ public abstract class ChatContent {
             // constant.
             int entryAlignment = flags << 6;
             int totalFlags = (entryAlignment & 0x380) | 0x36180000 | (entryAlignment & 0x1c00000);
-            NavigationInfo.AnimatedColumn(composableList, fillMaxSize, listState, mergedPadding, null, centerVer, allowRemoveData, itemAnimDuration, itemEnterSpec, exitSpec, null, null, composerOriginal, totalFlags);
+            SelectionComposables.SelectionContent(composableList, fillMaxSize, listState, mergedPadding, null, centerVer, allowRemoveData, itemAnimDuration, itemEnterSpec, exitSpec, null, null, composerOriginal, totalFlags);
         } else {
             composerOriginal.skipToGroupEnd();
         }
@@ -345,9 +346,9 @@ public abstract class ChatContent {
             String titleFallback = app.util.CommonUtils.stringResource(R.string.welcome_message_title_unified, composer);
             Typography typo = (Typography) composer.consume(TypographyKt.getLocalTypography());
             TextStyle headerStyle = typo.getTitleLarge();
-            TextStyle engravingLevel = bridges.ComposeBridges.textStyleCopy(headerStyle, 0, TextUnitKt.getSp(20), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, null, TextUnitKt.getSp(0), 0, 0, TextUnitKt.getSp(25), null, r3.e_2.c, 15597433);
+            TextStyle engravingLevel = bridges.ComposeBridges.textStyleCopy(headerStyle, 0, TextUnitKt.getSp(20), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, null, TextUnitKt.getSp(0), 0, 0, TextUnitKt.getSp(25), null, androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault(), 15597433);
             ThemeHolder engravingConfig = (ThemeHolder) composer.consume(ThemeKey.LocalTheme);
-            bridges.ComposeBridges.text(titleFallback, emptyMod, engravingConfig.text.primary, null, 0, null, 0, new r3.j_2(3), 0, 0, false, 0, 0, engravingLevel, composer, 0x30, 0, 130040);
+            bridges.ComposeBridges.text(titleFallback, emptyMod, engravingConfig.text.primary, null, 0, null, 0, bridges.ComposeBridges.boxTextAlign(3), 0, 0, false, 0, 0, engravingLevel, composer, 0x30, 0, 130040);
             // Closes the node opened by d0 above, and must stay paired with it.
             composer.endNode();
         } else {

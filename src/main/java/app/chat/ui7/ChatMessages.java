@@ -12,23 +12,14 @@ import colors.TextViewUpdater;
 
 import com.deepseek.chat.R;
 
-import scrolling.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import scrolling.ScrollStateAdapter;
-import scrolling.ScrollStateFactory;
-
-import graphics.ColorConversions;
-
-import strings.StringUtils;
-
-import typography.LocalResolvedText;
-import typography.ResolvedText;
 
 
-import layout.FixedInsets;
-import layout.InsetsFactory;
-import layout.InsetsRegistry;
+
+
+
 import layout.ScrollCache;
-import layout.SystemInsets;
 
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
@@ -45,7 +36,6 @@ import app.share5.TextMessage;
 import dialogs.ComposeEffectsKt;
 import compose.rebind.LayoutDefaults;
 
-import lambdas.ComposableLambdas;
 
 import app.ui3.ComposeLambda;
 
@@ -68,13 +58,11 @@ import app.chat.core.IndexedAction;
 import app.chat.events.ChatEventSink;
 import app.chat.events.ChatEventTracker;
 
-import errors.ComposeErrors;
 
 import blocks.ComposeBlock;
 
 
 
-import keys.CompositeKeys;
 
 
 import style.ThemeHolder;
@@ -89,11 +77,9 @@ import restarts.TextPanelRestarter;
 
 import hosts.SheetHost;
 
-import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.LimitInsets;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.UnionInsets;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -102,6 +88,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
@@ -135,8 +122,8 @@ public abstract class ChatMessages {
      */
     public static ScrollView createTextScrollView(long baseTextColor, long selectionHighlightColor, int paddingEnd, int innerPaddingStart, int innerPaddingEnd, TextStyle chatTextStyle, MutableState textViewState, Context context) {
         TextView textView = new TextView(context);
-        textView.setTextColor(ColorConversions.toColor(baseTextColor));
-        textView.setHighlightColor(ColorConversions.toColor(selectionHighlightColor));
+        textView.setTextColor(bridges.ComposeBridges.toArgb(baseTextColor));
+        textView.setHighlightColor(bridges.ComposeBridges.toArgb(selectionHighlightColor));
         textView.setTextIsSelectable(true);
         textView.setOnLongClickListener(new SelectionClearListener());
         textView.setPaddingRelative(paddingEnd, innerPaddingStart, paddingEnd, innerPaddingEnd);
@@ -146,7 +133,7 @@ public abstract class ChatMessages {
         if (Build.VERSION.SDK_INT >= 29) {
             Drawable verticalScrollbarThumbDrawable = scrollView.getVerticalScrollbarThumbDrawable();
             if (verticalScrollbarThumbDrawable != null) {
-                verticalScrollbarThumbDrawable.setTint(ColorConversions.toColor(Color.withAlpha(0.2F, chatTextStyle.color())));
+                verticalScrollbarThumbDrawable.setTint(bridges.ComposeBridges.toArgb(bridges.ComposeBridges.colorWithAlpha(0.2F, bridges.ComposeBridges.textStyleColor(chatTextStyle))));
             }
         }
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
@@ -196,7 +183,7 @@ public abstract class ChatMessages {
             if (contentChanged || objRememberedValue == empty) {
                 String text = ((TextMessage) contentBase).text;
                 // Strip citation markers from the trimmed message text
-                objRememberedValue = Pattern.compile("\\[citation:\\d+]").matcher(StringUtils.trimChar(text, '\n')).replaceAll("");
+                objRememberedValue = Pattern.compile("\\[citation:\\d+]").matcher(kotlin.text.StringsKt.trim(text, '\n')).replaceAll("");
                 composer.updateRememberedValue(objRememberedValue);
             }
             String str = (String) objRememberedValue;
@@ -210,8 +197,8 @@ public abstract class ChatMessages {
             MutableState configState = (MutableState) objRememberedValue2;
             // onLongPress moves from slot 1 down to slot 0, its position in showDialog. 0x1b0
             // marks slots 1 and 2, the two remembered lambdas, as static.
-            ComposeEffectsKt.showDialog(onLongPress, ComposableLambdas.rememberLambda(-1732868967, new ComposeLambda(22, onLongPress, configState), composer),
-                    ComposableLambdas.rememberLambda(-1154102822, new DeviceIdContent(str, configState, 1), composer), null, 0L, null, null, 0.0F, composer,
+            ComposeEffectsKt.showDialog(onLongPress, ComposableLambdaKt.rememberComposableLambda(-1732868967, true, new ComposeLambda(22, onLongPress, configState), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1154102822, true, new DeviceIdContent(str, configState, 1), composer, 54), null, 0L, null, null, 0.0F, composer,
                     changed >> 3 & 0xe | 0x1b0, 248);
         } else {
             composer.skipToGroupEnd();
@@ -230,7 +217,7 @@ public abstract class ChatMessages {
         composer.startRestartGroup(1377120323);
         int changed;
         if ((i & 6) == 0) {
-            changed = (composer.changed(Companion.INSTANCE) ? 4 : 2) | i;
+            changed = (composer.changed(Modifier.Companion) ? 4 : 2) | i;
         } else {
             changed = i;
         }
@@ -264,7 +251,7 @@ public abstract class ChatMessages {
             }
             // Keyed on the current sheet value, so the updater is observed again whenever the
             // sheet reaches another value.
-            EffectsKt.LaunchedEffect(sheetValueA, (BinaryAction) objRememberedValue2, composer, 0);
+            EffectsKt.LaunchedEffect(sheetValueA, (Function2) objRememberedValue2, composer, 0);
             Object objRememberedValue3 = composer.rememberedValue();
             // Remembered without keys, so the same scope is kept for the lifetime of this call
             // site.
@@ -289,7 +276,7 @@ public abstract class ChatMessages {
                 if (contentBase instanceof TextMessage) {
                     String text = ((TextMessage) contentBase).text;
                     // Strip citation markers from the trimmed message text
-                    objRememberedValue5 = Pattern.compile("\\[citation:\\d+]").matcher(StringUtils.trimChar(text, '\n')).replaceAll("");
+                    objRememberedValue5 = Pattern.compile("\\[citation:\\d+]").matcher(kotlin.text.StringsKt.trim(text, '\n')).replaceAll("");
                 }
                 composer.updateRememberedValue(objRememberedValue5);
             }
@@ -303,11 +290,11 @@ public abstract class ChatMessages {
                 objRememberedValue6 = new DecodeContinuation(contentBase, sheetControllerRememberSheet, onLongPress, sheetHost, null, 4);
                 composer.updateRememberedValue(objRememberedValue6);
             }
-            EffectsKt.LaunchedEffect(contentBase, (BinaryAction) objRememberedValue6, composer, 0);
+            EffectsKt.LaunchedEffect(contentBase, (Function2) objRememberedValue6, composer, 0);
             // onLongPress moves from slot 2 to slot 0, matching its position as the first
             // argument.
             SheetSupport.showSheetContent(onLongPress, null, sheetControllerRememberSheet, false, LayoutDefaults.shape, 0.0F, 0L, 0L, 0L, LayoutDefaults.paddingValues(composer),
-                    ComposableLambdas.rememberLambda(1516192366, new SheetContentLambda(0, str2, onLongPress2), composer), composer, changed2 >> 6 & 0xe, 490);
+                    ComposableLambdaKt.rememberComposableLambda(1516192366, true, new SheetContentLambda(0, str2, onLongPress2), composer, 54), composer, changed2 >> 6 & 0xe, 490);
             // Each branch opens a replaceable group with its own key, so values remembered while
             // visible are not reused by the hidden branch. Both branches share the endGroup below.
             if (sheetControllerRememberSheet.isVisible()) {
@@ -320,7 +307,7 @@ public abstract class ChatMessages {
                 }
                 // Reached only while the sheet is visible. It gets the remembered IndexedAction
                 // that wraps the sheet task.
-                ResultKt.runWith(0, 1, composer, (Function0) objRememberedValue7, false);
+                androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) objRememberedValue7, composer, 0, 1);
             } else {
                 composer.startReplaceableGroup(258750879);
             }
@@ -336,7 +323,7 @@ public abstract class ChatMessages {
 
     /**
      * Picks the renderer by mode: DEFAULT uses ChatTextContent and VOICE uses ChatMessageContent.
-     * Any other mode throws through ComposeErrors.noBranch.
+     * Any other mode throws NoWhenBranchMatchedException.
      */
     public static final void ChatContentByType(MessageBase contentBase, ChatEventSink mode, Function0 onTailSheet, Composer composer, int i) {
         composer.startRestartGroup(1297879770);
@@ -360,7 +347,7 @@ public abstract class ChatMessages {
                 composer.endReplaceGroup();
             } else {
                 if (!mode.equals(ChatEventTracker.VOICE)) {
-                    throw ComposeErrors.noBranch(composer, 1721948708, false);
+                    throw bridges.ComposeBridges.noWhenBranch(composer, 1721948708, false);
                 }
                 composer.startReplaceableGroup(1841063604);
                 // ChatMessageContent expects contentBase in slot 1, so those bits are shifted up
@@ -401,21 +388,21 @@ public abstract class ChatMessages {
             if (defaultModifier != 0) {
                 currentModifier = emptyModifier;
             }
-            Density density = (Density) composer.consume(CompositionLocalsKt.DENSITY);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             composer.startReplaceableGroup(1499642633);
             // Window height (lower half of the packed size) in dp
-            float windowHeight = (((int) (((WindowInfo) composer.consume(CompositionLocalsKt.WINDOW)).packedSize() & 0xffffffffL)) / density.getDensity());
+            float windowHeight = (((int) (bridges.ComposeBridges.windowContainerSize((WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())) & 0xffffffffL)) / density.getDensity());
             composer.endReplaceGroup();
             // Passes 40% of the window height in dp. For example, a height of 2400 px at density
             // 3.0 is 800 dp, which gives 320 dp.
-            Modifier paddedModifier = SizeKt.e(currentModifier, windowHeight * 0.4F, 0.0F, 2);
+            Modifier paddedModifier = bridges.ComposeBridges.heightIn(currentModifier, windowHeight * 0.4F, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into 32 bits by XOR-ing its two halves.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            Function0.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A node is created only while inserting; later compositions reuse the existing one.
@@ -430,15 +417,15 @@ public abstract class ChatMessages {
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                CompositeKeys.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                bridges.ComposeBridges.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             composer.apply(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            TextStyle textStyle = ((ResolvedText) composer.consume(LocalResolvedText.key)).textStyle;
-            long fontSize = SheetSupport.sp(17);
-            long lineHeight = SheetSupport.sp(28);
+            TextStyle textStyle = (TextStyle) composer.consume(androidx.compose.material3.TextKt.getLocalTextStyle());
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
+            long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(28);
             // fontSize is 17 sp and lineHeight 28 sp. The inner text gets EmptyModifier, while the
             // caller's modifier stays on the outer column.
-            ScrollableChatText(modelTitle, emptyModifier, TextStyle.copy(textStyle, 0L, fontSize, null, null, null, SheetSupport.sp(0), 0, 0, lineHeight, null, 0, 16646013), onScrollAction, composer,
+            ScrollableChatText(modelTitle, emptyModifier, bridges.ComposeBridges.textStyleCopy(textStyle, 0L, fontSize, null, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(0), 0, 0, lineHeight, null, null, 16646013), onScrollAction, composer,
                     changed2 >> 3 & 0xe | 0xc30);
             // true closes the reusable column node opened above.
             composer.endNode();
@@ -500,10 +487,10 @@ public abstract class ChatMessages {
             }
             ScrollHolder scrollHolder = (ScrollHolder) objRememberedValue2;
             WeakHashMap weakHashMap = ScrollCache.viewMap;
-            SystemInsets systemInsets = InsetsRegistry.current(composer).systemInsets;
-            LimitInsets limitedInsets = new LimitInsets(systemInsets, 32);
-            FixedInsets fixedInsets = InsetsFactory.fixed(0.0F, 0.0F, 48, 7);
-            WindowInsets combinedInsets = new UnionInsets(limitedInsets, fixedInsets);
+            WindowInsets systemInsets = androidx.compose.foundation.layout.WindowInsets_notMobileKt.getSystemBars(WindowInsets.Companion, composer, 0);
+            WindowInsets limitedInsets = bridges.ComposeBridges.windowInsetsOnly(systemInsets, 32);
+            WindowInsets fixedInsets = bridges.ComposeBridges.windowInsets(0.0F, 0.0F, 0.0F, 48);
+            WindowInsets combinedInsets = androidx.compose.foundation.layout.WindowInsetsKt.union(limitedInsets, fixedInsets);
             // Fixed paddings in px. At density 2.75, 4 dp becomes 11 px and 24 dp becomes 66 px.
             int topPadding = Math.round(4 * density.getDensity());
             int horizontalPadding = Math.round(24 * density.getDensity());
@@ -511,7 +498,7 @@ public abstract class ChatMessages {
             Density currentDensity = (Density) composer.consume(densityKey);
             // The inset bottom is converted to dp and rounded back to px with the same density, so
             // it matches the inset within rounding.
-            int bottomPadding = density.roundToPx(currentDensity.toDp(combinedInsets.bottom(currentDensity)));
+            int bottomPadding = Math.round(bridges.ComposeBridges.toDp(currentDensity, combinedInsets.getBottom(currentDensity)) * density.getDensity());
             composer.endReplaceGroup();
             boolean holderChanged = composer.changed(scrollHolder);
             Object objRememberedValue3 = composer.rememberedValue();
@@ -519,16 +506,16 @@ public abstract class ChatMessages {
                 objRememberedValue3 = new BoundLambda(27, configState, scrollHolder);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            MutableState configStateProduceState = SnapshotStateKt.produceState(null, (OneArgFunction) objRememberedValue3, composer, 0);
+            MutableState configStateProduceState = SnapshotStateKt.produceState(null, (Function2) objRememberedValue3, composer, 0);
             Object objRememberedValue4 = composer.rememberedValue();
             // Created once and wraps the state produced on the first composition.
             if (objRememberedValue4 == empty) {
                 ScrollStateAdapter scrollStateAdapter = new ScrollStateAdapter(1, configStateProduceState);
-                ScrollStateFactory scrollStateFactory = new ScrollStateFactory(scrollStateAdapter);
+                ScrollableState scrollStateFactory = androidx.compose.foundation.gestures.ScrollableStateKt.ScrollableState(scrollStateAdapter);
                 composer.updateRememberedValue(scrollStateFactory);
                 objRememberedValue4 = scrollStateFactory;
             }
-            ScrollState scrollState = (ScrollState) objRememberedValue4;
+            ScrollableState scrollState = (ScrollableState) objRememberedValue4;
             // Still null on the first pass, before the factory has built the view. The restore
             // task below is keyed on this value.
             ScrollView scrollView = (ScrollView) configState.getValue();
@@ -538,7 +525,7 @@ public abstract class ChatMessages {
                 objRememberedValue5 = new ScrollRestoreTask(configState, scrollHolder, null, 13);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            EffectsKt.LaunchedEffect(scrollView, scrollHolder, (BinaryAction) objRememberedValue5, composer, 0);
+            EffectsKt.LaunchedEffect(scrollView, scrollHolder, (Function2) objRememberedValue5, composer, 0);
             MutableState configStateProduceState2 = SnapshotStateKt.produceState(null, onScrollAction, composer, 0);
             composer.startReplaceableGroup(-1564553632);
             ScrollView scrollView2 = (ScrollView) configState.getValue();
@@ -548,14 +535,14 @@ public abstract class ChatMessages {
                 objRememberedValue6 = new ScrollSync(configState, configStateProduceState2, null, 1);
                 composer.updateRememberedValue(objRememberedValue6);
             }
-            EffectsKt.LaunchedEffect(scrollView2, (BinaryAction) objRememberedValue6, composer, 0);
+            EffectsKt.LaunchedEffect(scrollView2, (Function2) objRememberedValue6, composer, 0);
             composer.endReplaceGroup();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             long keyHash = composer.getCompoundKeyHash();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
-            Function0.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -567,11 +554,11 @@ public abstract class ChatMessages {
             composer.apply(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                CompositeKeys.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                bridges.ComposeBridges.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             composer.apply(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            Modifier scrollModifier = ComposedModifierKt.materializeModifier(androidx.compose.foundation.gestures.a_2.h(modifier.then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)),
-                    scrollState, Orientation.Vertical, false, false, null, 60), new InsetsPaddingElement(combinedInsets, 0));
+            Modifier scrollModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(androidx.compose.foundation.gestures.ScrollableKt.scrollable(modifier.then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)),
+                    scrollState, Orientation.Vertical, true, false, null, null), combinedInsets);
             long textColorValue = textColor;
             boolean colorsChanged = composer.changed(textColorValue) | composer.changed(highlightColor) | composer.changed(horizontalPadding)
                     | composer.changed(topPadding) | composer.changed(bottomPadding);
@@ -605,7 +592,7 @@ public abstract class ChatMessages {
                 objRememberedValue8 = new TextViewUpdater(livePanelText, density, textStyle, 18);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            androidx.compose.ui.viewinterop.a_2.a(viewFactory, scrollModifier, (Function1) objRememberedValue8, composer, 0, 0);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory, scrollModifier, (Function1) objRememberedValue8, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

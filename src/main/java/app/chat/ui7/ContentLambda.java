@@ -86,7 +86,7 @@ public final class ContentLambda implements Function2 {
                     // The cached handler is rebuilt when either handler or header changes.
                     // Otherwise the slot-table instance is reused, so FeedbackPanel gets a stable
                     // callback.
-                    boolean changedHandler = composer.changed(this.handler) | composer.h(this.header);
+                    boolean changedHandler = composer.changed(this.handler) | composer.changedInstance(this.header);
                     Object cachedLambda = composer.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
 
@@ -101,7 +101,7 @@ public final class ContentLambda implements Function2 {
                     Function2 actionHandler = (Function2) cachedLambda;
                     // FeedbackPanel gets a null modifier here, so only the column above carries
                     // the padding.
-                    RegionInfo.FeedbackPanel(this.listState, this.header, this.colors, actionHandler, null, composer, 0x6, 0x10);
+                    FeedbackUi.weightedFeedbackRow(this.listState, this.header, this.colors, actionHandler, null, composer, 0x6, 0x10);
                     // Closes the node opened by d0 above.
                     composer.endNode();
                 } else {
@@ -115,7 +115,7 @@ public final class ContentLambda implements Function2 {
 
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Companion modifier = Modifier.Companion;
-                    Modifier backgroundModifier = h0.e_2.l(modifier);
+                    Modifier backgroundModifier = androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt.imePadding(modifier);
 
                     float horizontalPadding = 16;
                     Modifier paddedModifier = PaddingKt.padding(backgroundModifier, bridges.ComposeBridges.paddingValues(horizontalPadding, 0, horizontalPadding, 0))
@@ -146,7 +146,7 @@ public final class ContentLambda implements Function2 {
 
                     composer.apply(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
-                    boolean changedState = composer.h(this.header) | composer.changed(this.handler);
+                    boolean changedState = composer.changedInstance(this.header) | composer.changed(this.handler);
                     Object cachedLambda = composer.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
 
@@ -161,7 +161,7 @@ public final class ContentLambda implements Function2 {
                     Function2 actionHandler = (Function2) cachedLambda;
                     // The panel gets the plain modifier. Background, padding and d_2.a apply to
                     // the enclosing column only.
-                    RegionInfo.FeedbackPanel(this.listState, this.header, this.colors, actionHandler, modifier, composer, 24582, 0);
+                    FeedbackUi.weightedFeedbackRow(this.listState, this.header, this.colors, actionHandler, modifier, composer, 24582, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package app.chat.ui7;
 
 
-import xf.ChatConfig;
+import chatmodel.ChatConfig;
 
 import app.share5.ChatPageInputCapability;
 
@@ -41,7 +41,7 @@ public final class ContentLambda2 implements Function4 {
         int intValue = (Integer) obj4;
         // A null input state renders nothing but still returns Unit.
         if (inputState != null) {
-            Modifier m = SizeKt.p((Modifier) this.textState.getValue(), app.chat.events.LayoutDefaults.INPUT_PADDING);
+            Modifier m = bridges.ComposeBridges.widthIn((Modifier) this.textState.getValue(), app.chat.events.LayoutDefaults.INPUT_PADDING);
             // Moves inputState's changed bits from its slot here (bits 4–6) to its slot as
             // InputPanel's fifth argument (bits 13–15). For example, 48 becomes 24576.
             app.bridge.ChatInputSection.InputPanel(this.index, this.theme, this.model, this.repository, inputState, m, composer, (intValue << 9) & 57344);

@@ -9,7 +9,6 @@ import buttons.Buttons;
 
 import callbacks.StateSetter;
 
-import checks.Preconditions;
 
 
 import com.deepseek.chat.R;
@@ -44,8 +43,7 @@ import material.ContentRestarter;
 import chat.network.model.FeedbackReason;
 
 
-import platform.KeyboardController;
-import platform.PlatformLocals;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import recompose.FooterRestarter;
 
@@ -58,7 +56,6 @@ import restart.FieldRestarter;
 import restart.RowRestarter;
 
 
-import screen.ScreenInfo;
 
 import sheet.SheetController;
 import sheet.SheetTask;
@@ -67,13 +64,11 @@ import sheet.SheetValue;
 import sheetui.SheetDefaults;
 import sheetui.SheetDialogs;
 
-import sizes.WidthClass;
 
 import tasks.TargetChangeEffect;
 
 
-import textinput.TextInputState;
-import textinput.TextInputStates;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import texts.TextContent;
 
@@ -83,7 +78,6 @@ import style.ThemeKey;
 import style.ThemeHolder;
 
 
-import util.ResultUtil;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -102,6 +96,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -176,7 +171,7 @@ public abstract class FeedbackUi {
         // Runs the body unless bit 0 is clear and every compared slot reports "same"; otherwise it
         // skips to the group end and keeps the previous output.
         if (composer.shouldExecute((0x92491 & dirtyAll) != 599184, dirtyAll & 1)) {
-            KeyboardController keyboard = (KeyboardController) composer.consume(PlatformLocals.keyboardController);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean controllerChanged = composer.changed(sheetController);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -205,7 +200,7 @@ public abstract class FeedbackUi {
             }
             // Keyed on currentState, so the effect restarts each time the sheet settles in a new
             // state.
-            EffectsKt.LaunchedEffect(currentState, (BinaryAction) stateEffect, composer, 0);
+            EffectsKt.LaunchedEffect(currentState, (Function2) stateEffect, composer, 0);
             Object scopeValue = composer.rememberedValue();
             // The coroutine scope is created once and kept for the life of this composition.
             if (scopeValue == empty) {
@@ -232,7 +227,7 @@ public abstract class FeedbackUi {
                 targetEffect = new TargetChangeEffect(sheetState, close, sheetController, onDismiss, null, 5);
                 composer.updateRememberedValue(targetEffect);
             }
-            EffectsKt.LaunchedEffect(sheetState, (BinaryAction) targetEffect, composer, 0);
+            EffectsKt.LaunchedEffect(sheetState, (Function2) targetEffect, composer, 0);
             // The flags move onDismiss's slot to slot 0 and sheetController's to slot 2, e.g.
             // 16384 >> 12 = 4 and 32 << 3 = 256.
             UiKit.modalSheet(onDismiss, null, sheetController, false, SheetDefaults.shape, 0.0F, 0L, 0L, 0L,
@@ -250,7 +245,7 @@ public abstract class FeedbackUi {
                     backAction = new IndexedAction(8, close);
                     composer.updateRememberedValue(backAction);
                 }
-                ResultUtil.onBack(0, 1, composer, (Function0) backAction, false);
+                androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) backAction, composer, 0, 1);
             } else {
                 composer.startReplaceGroup(26113475);
             }
@@ -273,7 +268,7 @@ public abstract class FeedbackUi {
      * submit button.
      */
     public static final void weightedFeedbackRow(FocusRequester bodyScrollState, ReportTarget sheetState,
-            TextInputState feedbackList, Function2 feedbackSelectionCallback, Modifier containerModifier,
+            TextFieldState feedbackList, Function2 feedbackSelectionCallback, Modifier containerModifier,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-145287313);
         int dirty = changed | (composer.changed(sheetState) ? 32 : 16) | (composer.changed(feedbackList) ? 256 : 128)
@@ -327,7 +322,7 @@ public abstract class FeedbackUi {
             composer.apply(columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             if (showTags) {
                 composer.startReplaceGroup(-2097513004);
-                HorizontalOrVertical spacing = Arrangement.spacedBy(8);
+                HorizontalOrVertical spacing = bridges.ComposeBridges.spacedBy(8);
                 boolean tagChanged = composer.changed(selectedTag);
                 Object onTagSelected = composer.rememberedValue();
                 if (tagChanged || onTagSelected == empty) {
@@ -336,14 +331,14 @@ public abstract class FeedbackUi {
                     onTagSelected = new StateSetter(20, selectedTag);
                     composer.updateRememberedValue(onTagSelected);
                 }
-                FlowLayoutKt.FlowRow(emptyModifier, null, null, spacing, null, null, false, null, (OneArgFunction) onTagSelected, composer, 24582, 494);
+                FlowLayoutKt.FlowRow(emptyModifier, spacing, spacing, androidx.compose.ui.Alignment.Companion.getTop(), Integer.MAX_VALUE, Integer.MAX_VALUE, (Function3) onTagSelected, composer, 24582, 0);
             } else {
                 composer.startReplaceGroup(-2104747319);
             }
             composer.endReplaceGroup();
-            Modifier focusedModifier = androidx.compose.ui.focus.a_2.a(emptyModifier, bodyScrollState);
+            Modifier focusedModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(emptyModifier, bodyScrollState);
             if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // feedbackList's slot is shifted to slot 0 for feedbackBody: 256 >> 6 & 0xe = 4,
             // meaning "changed". Weight 1 lets the field fill the height left over by the tags and
@@ -398,7 +393,7 @@ public abstract class FeedbackUi {
                 resolvedDirty = dirty & ~0x70;
             } else {
                 // Defaults to a dialog unless the width class is compact
-                asDialog = !ScreenInfo.widthClass(composer).equals(WidthClass.compact);
+                asDialog = !androidx.compose.material3.adaptive.WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, composer, 0, 1).getWindowSizeClass().getWindowWidthSizeClass().equals(androidx.window.core.layout.WindowWidthSizeClass.COMPACT);
                 resolvedDirty = dirty & ~0x70;
             }
             composer.endDefaults();
@@ -412,7 +407,7 @@ public abstract class FeedbackUi {
                 composer.updateRememberedValue(remembered);
             }
             FocusRequester focusRequester = (FocusRequester) remembered;
-            TextInputState feedbackList = TextInputStates.remember(null, 0L, composer, 0, 3);
+            TextFieldState feedbackList = bridges.ComposeBridges.rememberTextFieldState(null, 0L, composer, 0, 3);
             // (resolvedDirty & 0xe) == 4 means sheetState changed; the effect is also rebuilt for
             // a new text state.
             boolean textEffectChanged = (resolvedDirty & 0xe) == 4 | composer.changed(feedbackList);
@@ -422,7 +417,7 @@ public abstract class FeedbackUi {
                 textEffect = new TargetTextEffect(sheetState, feedbackList, null, 5);
                 composer.updateRememberedValue(textEffect);
             }
-            EffectsKt.LaunchedEffect(sheetState, (BinaryAction) textEffect, composer, 0);
+            EffectsKt.LaunchedEffect(sheetState, (Function2) textEffect, composer, 0);
             if (isMessageTarget) {
                 messageTarget = (MessageReportTarget) sheetState;
             }
@@ -476,7 +471,7 @@ public abstract class FeedbackUi {
     /**
      * Text field bound to feedbackList, styled with the theme's text color and cursor color.
      */
-    public static final void feedbackBody(TextInputState feedbackList, Modifier containerModifier, Composer composer,
+    public static final void feedbackBody(TextFieldState feedbackList, Modifier containerModifier, Composer composer,
             int changed) {
         composer.startRestartGroup(1049545967);
         int dirty;
@@ -492,12 +487,12 @@ public abstract class FeedbackUi {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ThemeHolder themeHolder = (ThemeHolder) composer.consume(ThemeKey.LocalTheme);
             TextFields.basicTextField(feedbackList,
-                    SizeKt.e(containerModifier, 160, 0.0F, 2)
+                    bridges.ComposeBridges.heightIn(containerModifier, 160, 0.0F, 2)
                             .then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)),
                     false,
-                    TextStyle.copy(bodyTextStyle(composer), themeHolder.text.primary, 0L, null, null, null, 0L, 0, 0, 0L,
-                            null, 0, 16777214),
-                    null, null, null, new androidx.compose.ui.graphics.SolidColor(themeHolder.accent.primary,null),
+                    bridges.ComposeBridges.textStyleCopy(bodyTextStyle(composer), themeHolder.text.primary, 0L, null, null, null, 0L, 0, 0, 0L,
+                            null, null, 16777214),
+                    null, null, null, bridges.ComposeBridges.solidColor(themeHolder.accent.primary),
                     new FieldDecoration(1, themeHolder, feedbackList), null, composer, dirty & 0xe, 22492);
         } else {
             composer.skipToGroupEnd();
@@ -512,7 +507,7 @@ public abstract class FeedbackUi {
      * Typography body style overridden to a 16sp font size and 22sp line height.
      */
     public static final TextStyle bodyTextStyle(Composer composer) {
-        return TextStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).body, 0L, UiKit.sp(16),
-                null, null, null, 0L, 0, 0, UiKit.sp(22), null, 0, 16646141);
+        return bridges.ComposeBridges.textStyleCopy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, TextUnitKt.getSp(16),
+                null, null, null, 0L, 0, 0, TextUnitKt.getSp(22), null, null, 16646141);
     }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
@@ -29,14 +30,14 @@ public final class ListContentLambda implements Function2 {
     public final EnterTransition exitTransition;
     public final ExitTransition enterAnim;
     public final ExitTransition exitAnim;
-    public final h0.i_2 insets;
+    public final Arrangement.Vertical insets;
     public final LazyListState visuals;
     public final PaddingValues colors;
     public final Horizontal alignment;
     public final MutableState listState;
     public final State listItems;
 
-    public ListContentLambda(Modifier modifier, EnterTransition enterTransition, EnterTransition exitTransition, ExitTransition enterAnim, ExitTransition exitAnim, h0.i_2 insets, LazyListState visuals, PaddingValues colors, Horizontal alignment, MutableState listState, MutableState listItems) {
+    public ListContentLambda(Modifier modifier, EnterTransition enterTransition, EnterTransition exitTransition, ExitTransition enterAnim, ExitTransition exitAnim, Arrangement.Vertical insets, LazyListState visuals, PaddingValues colors, Horizontal alignment, MutableState listState, State listItems) {
         this.modifier = modifier;
         this.enterTransition = enterTransition;
         this.exitTransition = exitTransition;
@@ -66,12 +67,12 @@ public final class ListContentLambda implements Function2 {
             }
 
             Function1 scrollHandler = (Function1) listCache;
-            Modifier scrollModifier = androidx.compose.ui.layout.a_2.e(modifier, scrollHandler);
+            Modifier scrollModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, scrollHandler);
 
             // Reading listItems here makes this lambda recompose whenever the list value changes.
             List currentItems = (List) listItems.getValue();
-            // insets.a() becomes the builder's last argument, named density there.
-            float bottomInset = insets.a();
+            // insets' spacing becomes the builder's last argument, named density there.
+            float bottomInset = bridges.ComposeBridges.verticalSpacing(insets);
 
             ListItemsBuilder renderLambda = new ListItemsBuilder(
                     currentItems,
@@ -82,7 +83,7 @@ public final class ListContentLambda implements Function2 {
                     bottomInset
             );
 
-            n2.c_2.b(
+            bridges.ComposeBridges.lazyColumn(
                     scrollModifier,
                     visuals,
                     colors,

@@ -41,7 +41,7 @@ public final class ListSynchronizer {
         this.lock = MutexKt.Mutex(false);
         this.flow = SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         report.ListSyncTask task = new report.ListSyncTask(this, null);
-        Flow stepKey = new Flow(this.flow, task, 2);
+        Flow stepKey = kotlinx.coroutines.flow.FlowKt.onEach(this.flow, task);
         // Collection of flow starts at construction and runs in scope for as long as scope does.
         BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.coroutines.SuspendTask2(stepKey, null, 12));
     }

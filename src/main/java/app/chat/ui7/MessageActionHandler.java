@@ -56,7 +56,7 @@ public final class MessageActionHandler implements Function2 {
                 if (intervalAction != null) {
                     ChatInputState state = intervalAction.message;
                     if (state != null) {
-                        this.handler.g(state, feedbackReason, notes);
+                        this.handler.invoke(state, feedbackReason, notes);
                     }
                 }
                 return Unit.INSTANCE;
@@ -68,7 +68,7 @@ public final class MessageActionHandler implements Function2 {
                 // Kind 1 casts without checking, so a target of any other type throws
                 // ClassCastException here.
                 ChatInputState state = ((MessageFeedbackTarget) this.target).message;
-                this.handler.g(state, feedbackReason, notes);
+                this.handler.invoke(state, feedbackReason, notes);
                 return Unit.INSTANCE;
             }
         }

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function2;
 public abstract class SelectionComposables {
     public static final ProvidableCompositionLocal cache = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new vx.DefaultValueFactory(5));
 
-    public static final void SelectionContent(List items, Modifier modifier, LazyListState listState, PaddingValues transition, h0.i_2 detectDrags, Horizontal alignment, boolean z, int i, EnterTransition p0Var, ExitTransition q0Var, EnterTransition p0Var2, ExitTransition q0Var2, Composer composer, int i2) {
+    public static final void SelectionContent(List items, Modifier modifier, LazyListState listState, PaddingValues transition, Arrangement.Vertical detectDrags, Horizontal alignment, boolean z, int i, EnterTransition p0Var, ExitTransition q0Var, EnterTransition p0Var2, ExitTransition q0Var2, Composer composer, int i2) {
         composer.startRestartGroup(1180202515);
         // Each parameter owns a three-bit slot in i2. When the caller left a slot at 0, the
         // composer is asked, and 4 (changed) or 2 (unchanged) is shifted into it. For example,
@@ -77,15 +77,15 @@ public abstract class SelectionComposables {
         int i5 = (composer.changed(q0Var) ? 4 : 2) | 144;
         EnterTransition p0Result;
         ExitTransition q0Result;
-        h0.i_2 dragsResult;
+        Arrangement.Vertical dragsResult;
         // The body is skipped only when every checked slot in i4 and i5 reports unchanged. Any
         // changed slot forces a full pass.
         if (composer.shouldExecute((306783379 & i4) != 306783378 || (i5 & 147) != 146, i4 & 1)) {
             composer.startDefaults();
             int i6;
-            h0.i_2 resolvedDrags;
+            Arrangement.Vertical resolvedDrags;
             // Bit 0 of i2 means defaults were already resolved by an earlier pass, so the passed
-            // values are reused. Otherwise detectDrags falls back to h0.j_2.c.
+            // values are reused. Otherwise detectDrags falls back to Arrangement.Top.
             if ((i2 & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // -458753 clears bits 16–18, the slot of a parameter whose value was resolved here
@@ -154,7 +154,7 @@ public abstract class SelectionComposables {
             p0Result = p0Current;
             q0Result = q0Current;
             dragsResult = resolvedDrags;
-            CompositionLocalKt.CompositionLocalProvider(cache.provides(value1), ComposableLambdaKt.rememberComposableLambda(-1129989805, true, new ListContentLambda(modifier, p0Result, p0Var, q0Var, q0Result, dragsResult, listState, transition, alignment, configState, items2), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(cache.provides(value1), (Function2) ComposableLambdaKt.rememberComposableLambda(-1129989805, true, new ListContentLambda(modifier, p0Result, p0Var, q0Var, q0Result, dragsResult, listState, transition, alignment, configState, items2), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
             dragsResult = detectDrags;

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.deepseek.chat.R;
-import com.google.android.gms.internal.play_billing.m0_2;
 
 import app.chat.ui3.ContentWrapper;
 
@@ -22,7 +21,6 @@ import link.LinkRowLambda;
 
 import model.MessageEntry;
 
-import om.s0_2;
 
 import compose.rebind.DispatchingLambda;
 
@@ -34,12 +32,9 @@ import style.ThemeKey;
 
 import style.ThemeHolder;
 
-import tv.t_2;
 
 import ui.RestartLambda;
 
-import uv.k0_2;
-import uv.l0_2;
 
 
 
@@ -87,18 +82,18 @@ import androidx.compose.foundation.BackgroundKt;
 
 public abstract class LinkPreviewKt {
 
-    public static final l0_2 pathPattern;
+    public static final kotlinx.datetime.format.DateTimeFormat pathPattern;
 
     static {
-        t_2.Companion.getClass();
+        kotlinx.datetime.LocalDate.Companion.getClass();
         // Three components separated by '/'
-        k0_2 builder = new k0_2(new io.ktor.websocket.t_2(1));
-        builder.d();
-        a.a_2.n(builder, '/');
-        builder.f();
-        a.a_2.n(builder, '/');
-        builder.b();
-        pathPattern = new l0_2(IntrinsicMeasureScope.c(builder));
+        pathPattern = kotlinx.datetime.LocalDate.Companion.Format(builder -> {
+        builder.year(kotlinx.datetime.format.Padding.ZERO);
+        builder.chars("/");
+        builder.monthNumber(kotlinx.datetime.format.Padding.ZERO);
+        builder.chars("/");
+        builder.day(kotlinx.datetime.format.Padding.ZERO);
+        return kotlin.Unit.INSTANCE; });
     }
 
     public static final void renderLinkItem(Integer num, MessageEntry link, Modifier modifier, Composer composer, int i) {
@@ -112,7 +107,7 @@ public abstract class LinkPreviewKt {
         // Bits for link are added only if the caller left its slot (0x30) empty. The third slot
         // (0x180) is always set in full, so the modifier argument never makes the check below
         // fail.
-        int dirty = ((i & 0x30) == 0 ? changed | (composer.h(link) ? 32 : 16) : changed) | 0x180;
+        int dirty = ((i & 0x30) == 0 ? changed | (composer.changedInstance(link) ? 32 : 16) : changed) | 0x180;
         Modifier usedModifier;
         // Mask 0x93 keeps bit 0 plus the low bit of each of the three two-bit parameter slots. The
         // result equals 146 (2 + 16 + 128) only when every slot holds its low bit and bit 0 is
@@ -123,13 +118,13 @@ public abstract class LinkPreviewKt {
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(20);
             TextStyle siteNameStyle = bridges.ComposeBridges.textStyleCopy(textStyle, 0L, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, null, 0L, 0, 0, lineHeight,
-                    new r3.i_2(0, r3.f_2.b), 0, 16121849);
+                    androidx.compose.ui.text.style.LineHeightStyle.Companion.getDefault(), 0, 16121849);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float minSize = 20;
             Companion companion = Modifier.Companion;
-            Modifier rowModifier = SizeKt.e(companion, minSize, 0.0F, 2);
+            Modifier rowModifier = bridges.ComposeBridges.heightIn(companion, minSize, 0.0F, 2);
             Vertical verticalAlignment = Alignment.Companion.getTop();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j_2.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             long compoundKey = composer.getCompoundKeyHash();
             // Folds the 64-bit key into an int by XOR of its high and low halves. For example,
             // 0x0000000100000002 becomes 3.
@@ -187,8 +182,8 @@ public abstract class LinkPreviewKt {
             // The low 32 bits of the packed measurement are taken as the site name's height in
             // pixels and converted with the composition's density. The icon and the index box are
             // sized from this height, so they line up with the first row of text.
-            float textHeight = (((int) (TextMeasurer.a(textMeasurer, siteName, siteNameStyle, 1000).c & 0xffffffffL)) / density.getDensity());
-            float styleLineHeight = density.w(siteNameStyle.toSpanStyle().b);
+            float textHeight = ((bridges.ComposeBridges.measuredHeight(textMeasurer, siteName, siteNameStyle)) / density.getDensity());
+            float styleLineHeight = bridges.ComposeBridges.fontSizeDp(density, siteNameStyle);
             float iconSize = styleLineHeight < minSize ? minSize : styleLineHeight;
             // The icon box is at least minSize (20) tall, and the icon itself is at least 20. With
             // a style line height of 20, both come out as 20 unless the converted text height or
@@ -199,9 +194,9 @@ public abstract class LinkPreviewKt {
                     dirty >> 3 & 0xe);
             androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.width(companion, 10), composer, 0);
             if (!(1.0F > 0.0)) {
-                i0.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            FlowLayoutKt.FlowRow(SizeKt.e(new LayoutWeightElement(1.0F, true), minSize, 0.0F, 2), null != null ? null : androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), null != null ? null : androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), (54 & 16) != 0 ? Integer.MAX_VALUE : 0, (54 & 32) != 0 ? Integer.MAX_VALUE : 0, ComposableLambdaKt.rememberComposableLambda(168704612, true, new LinkRowLambda(siteName, siteNameStyle, link, themeHolder, 4), composer, 54), composer, 1575936, 0);
+            FlowLayoutKt.FlowRow(bridges.ComposeBridges.heightIn(new LayoutWeightElement(1.0F, true), minSize, 0.0F, 2), null != null ? null : androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), null != null ? null : androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), (54 & 16) != 0 ? Integer.MAX_VALUE : 0, (54 & 32) != 0 ? Integer.MAX_VALUE : 0, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(168704612, true, new LinkRowLambda(siteName, siteNameStyle, link, themeHolder, 4), composer, 54), composer, 1575936, 0);
             // The numbered badge is drawn only when num is present; a null num leaves the row
             // without it.
             if (num != null) {
@@ -259,9 +254,9 @@ public abstract class LinkPreviewKt {
         // 18 is 2 + 16: the low bit of both slots set and bit 0 clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Companion companion = Modifier.Companion;
-            Modifier sizeModifier = SizeKt.e(companion, 18, 0.0F, 2);
+            Modifier sizeModifier = bridges.ComposeBridges.heightIn(companion, 18, 0.0F, 2);
             ProvidableCompositionLocal themeLocal = ThemeKey.LocalTheme;
-            Modifier badgeModifier = PaddingKt.m(bridges.ComposeBridges.background(sizeModifier, ((ThemeHolder) composer.consume(themeLocal)).surface.muted, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 6, 0.0F, 2);
+            Modifier badgeModifier = bridges.ComposeBridges.padding(bridges.ComposeBridges.background(sizeModifier, ((ThemeHolder) composer.consume(themeLocal)).surface.muted, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 6, 0.0F, 6, 0.0F, 0);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long compoundKey = composer.getCompoundKeyHash();
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
@@ -311,13 +306,13 @@ public abstract class LinkPreviewKt {
         composer.startRestartGroup(211435426);
         // The slots for num, link and onClick are always recomputed here, even if the caller
         // already filled them in i.
-        int dirty = i | (composer.changed(num) ? 4 : 2) | (composer.h(link) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        int dirty = i | (composer.changed(num) ? 4 : 2) | (composer.changedInstance(link) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // 9362 is 2 + 16 + 128 + 1024 + 8192: the low bit of all five parameter slots, with bit 0
         // clear. Padding and modifier count only through the bits already present in i.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier columnModifier = PaddingKt.padding(androidx.compose.foundation.a_2.e(modifier,
+            Modifier columnModifier = PaddingKt.padding(bridges.ComposeBridges.clickable(modifier,
                     false, null, null, onClick, 15), padding);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             long compoundKey = composer.getCompoundKeyHash();
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -405,7 +400,7 @@ public abstract class LinkPreviewKt {
         composer.startRestartGroup(1587854750);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (composer.h(link) ? 4 : 2) | i;
+            dirty = (composer.changedInstance(link) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
@@ -416,7 +411,7 @@ public abstract class LinkPreviewKt {
             dirty |= composer.changed(size) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            coil3.PlatformContext context = (coil3.PlatformContext) composer.consume(coil3.compose.LocalPlatformContext_nonAndroidKt.getLocalPlatformContext());
             ThemeHolder themeHolder = (ThemeHolder) composer.consume(ThemeKey.LocalTheme);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -449,19 +444,19 @@ public abstract class LinkPreviewKt {
             // build time stays in the cached request.
             if (iconUrlChanged || request == Composer.Companion.getEmpty()) {
                 Builder requestBuilder = new Builder(context);
-                requestBuilder.c = iconUrl;
-                request = requestBuilder.a();
+                requestBuilder.data(iconUrl);
+                request = requestBuilder.build();
                 composer.updateRememberedValue(request);
             }
-            AsyncImagePainter painter = s0_2.O((ImageRequest) request, composer);
+            AsyncImagePainter painter = bridges.ComposeBridges.rememberAsyncImagePainter((ImageRequest) request, composer);
             // The placeholder icon stays until the site icon has loaded
-            boolean loaded = (nc.g_2) SnapshotStateKt.collectAsState(painter.t, null, composer, 0, 7).getValue() instanceof nc.f_2;
+            boolean loaded = (AsyncImagePainter.State) SnapshotStateKt.collectAsState(painter.getState(), null, composer, 0, 7).getValue() instanceof AsyncImagePainter.State.Success;
             Companion companion = Modifier.Companion;
             if (loaded) {
                 composer.startReplaceGroup(-2005097011);
                 Modifier sized = bridges.ComposeBridges.size(companion, size);
                 androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-                m0_2.d(painter, bridges.ComposeBridges.background(androidx.compose.ui.draw.ClipKt.clip(sized, shape), themeHolder.surface.muted, shape), null, null, 0.0F, composer, 48, 120);
+                androidx.compose.foundation.ImageKt.Image(painter, null, bridges.ComposeBridges.background(androidx.compose.ui.draw.ClipKt.clip(sized, shape), themeHolder.surface.muted, shape), Alignment.Companion.getCenter(), androidx.compose.ui.layout.ContentScale.Companion.getFit(), 1.0F, null, composer, 48, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2004690012);
@@ -485,7 +480,7 @@ public abstract class LinkPreviewKt {
                     bridges.ComposeBridges.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                 }
                 composer.apply(innerMaterialized, setModifier);
-                h2.c_2 placeholderIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_site_icon_placeholder, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter placeholderIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_site_icon_placeholder, composer, 0);
                 long tint = themeHolder.text.tertiary;
                 // The placeholder glyph is 60% of the box; a size of 20 gives 12.
                 Modifier iconModifier = bridges.ComposeBridges.size(companion, 0.6F * size);

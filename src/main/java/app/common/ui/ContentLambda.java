@@ -99,7 +99,9 @@ public final class ContentLambda implements Function4 {
                 } else {
                     // A state that is neither RebindVerifyStep nor RebindStep ends here in a throw
                     // and never reaches Surface.
-                    throw z.i_2.b(composer2, 551660112, false);
+                    composer2.startReplaceGroup(551660112);
+                    composer2.endReplaceGroup();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 // The state test uses two masks. intValue 0 gives 0 ^ 48 = 48 > 32, so h(state)
                 // runs. intValue 32 matches (intValue & 48) == 32 without calling h. intValue 48

@@ -204,7 +204,7 @@ public final class SearchStateLambda implements Function2 {
                     Function1 builder = (Function1) graph;
                     // this.fourth is the same value as the local fourth and is passed through
                     // unchanged.
-                    r9.i_2.f(navController, this.fourth, null, null, null, null, null, null, null, builder, composer, 0);
+                    ComposeBridges.navHost(navController, this.fourth, null, null, null, null, null, null, null, builder, composer, 0);
                     // Overlay and full-screen layer are emitted after the nav host, in the same
                     // node.
                     OverlayKt.Overlay(6, composer);
@@ -227,7 +227,7 @@ public final class SearchStateLambda implements Function2 {
                 int flags = (Integer) changed;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     if (!(1.0F > 0.0)) {
-                        i0.a_2.a("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // One weight-1 element shared by every label in this branch, so each state
                     // gets the same layout weight.
@@ -298,7 +298,9 @@ public final class SearchStateLambda implements Function2 {
                             // message_search_failed.
                             String str2 = (String) supplier4.invoke();
                             if (str2 == null) {
-                                str2 = d3.x_2.z(composer2, -394565529, R.string.message_search_failed, composer2, false);
+                                composer2.startReplaceGroup(-394565529);
+                                str2 = StringResources_androidKt.stringResource(R.string.message_search_failed, composer2, 0);
+                                composer2.endReplaceGroup();
                             } else {
                                 composer2.startReplaceGroup(-394566211);
                                 composer2.endReplaceGroup();

@@ -84,7 +84,9 @@ public final class StateInitializer implements Function0 {
                 return io.ktor.client.HttpClientJvmKt.HttpClient(initializer);
             case 18:
                 App.Companion companion2 = App.Companion;
-                return new xc.a_2();
+                // The image loader's network cache strategy, which follows the responses'
+                // Cache-Control headers.
+                return new coil3.network.cachecontrol.CacheControlCacheStrategy();
             case 19:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 20:

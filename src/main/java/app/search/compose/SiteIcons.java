@@ -4,7 +4,7 @@ import androidx.compose.ui.ZIndexElement;
 
 import app.bridge.ConfigInvoker;
 import app.chat3.ComposeHelpers;
-import app.message.MessageEntry;
+import model.MessageEntry;
 import style.ThemeHolder.SurfaceColors;
 import style.ThemeHolder;
 import style.ThemeKey;

@@ -8,8 +8,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.compose.ui.focus.FocusManager;
+import bridges.ComposeBridges;
 
-public final class KeyboardDismissingListener implements FocusManager {
+public final class KeyboardDismissingListener extends ComposeBridges.JavaFocusManager {
 
     public final FocusManager delegate;
     public final ArrayList editTexts;
@@ -20,8 +21,8 @@ public final class KeyboardDismissingListener implements FocusManager {
     }
 
     @Override
-    public boolean a(int i) {
-        return this.delegate.a(i);
+    public boolean moveFocus(int i) {
+        return ComposeBridges.moveFocus(this.delegate, i);
     }
 
     /**
@@ -29,7 +30,7 @@ public final class KeyboardDismissingListener implements FocusManager {
      * continues, so several focused fields are all handled.
      */
     @Override
-    public void b(boolean force) {
+    public void clearFocus(boolean force) {
         Iterator it = this.editTexts.iterator();
         boolean cleared = false;
         while (it.hasNext()) {

@@ -1,6 +1,6 @@
 package chat.network.model;
 
-import serializers.SerializerInitializer;
+import serializers.ChildSerializerFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
@@ -17,7 +17,7 @@ public final class ServerChatMessageFeedback {
 
     static {
         Companion = new ServerChatMessageFeedbackCompanion();
-        typeSerializers = new Lazy[]{LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION,new SerializerInitializer(11))};
+        typeSerializers = new Lazy[]{LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION,new ChildSerializerFactory(11))};
     }
 
     /**

@@ -1,0 +1,7 @@
+package app.share5;
+
+/**
+ * Where parsing of an attached file stands.
+ */
+public interface FileParseState {
+}
