@@ -15,6 +15,7 @@ import androidx.compose.foundation.combinedClickable as foundationCombinedClicka
 import androidx.compose.foundation.background as foundationBackground
 import androidx.compose.foundation.border as foundationBorder
 import androidx.compose.ui.graphics.toArgb as graphicsToArgb
+import androidx.compose.ui.graphics.drawOutline as graphicsDrawOutline
 import androidx.compose.foundation.layout.heightIn as layoutHeightIn
 import androidx.compose.foundation.layout.offset as layoutOffset
 import androidx.compose.foundation.layout.only as layoutOnly
@@ -24,6 +25,7 @@ import androidx.compose.foundation.layout.sizeIn as layoutSizeIn
 import androidx.compose.foundation.layout.requiredSizeIn as layoutRequiredSizeIn
 import androidx.compose.ui.graphics.toComposeImageBitmap as graphicsToComposeImageBitmap
 import androidx.compose.animation.animateContentSize as animationAnimateContentSize
+import androidx.compose.foundation.gestures.anchoredDraggable as gesturesAnchoredDraggable
 
 object ComposeBridges {
     /** A TextUnit from its packed long (type in bits 32-39: 1 = Sp, 2 = Em; value as float bits). */
@@ -1971,6 +1973,349 @@ object ComposeBridges {
                 popEnterTransition = popEnterTransition ?: enter,
                 popExitTransition = popExitTransition ?: exit,
                 builder = builder,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * foundation `Image(bitmap, contentDescription, modifier)` (`Image-5h-nEew`, alignment, content
+     * scale, alpha, color filter and filter quality at their defaults), as the shrunk call gives it:
+     * bitmap, modifier, composer, changed word and default mask. The changed word is not handed on.
+     */
+    @JvmStatic
+    fun imageBitmap(
+        bitmap: androidx.compose.ui.graphics.ImageBitmap,
+        modifier: androidx.compose.ui.Modifier,
+        composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.Image(bitmap = bitmap, contentDescription = null, modifier = modifier)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * material3 `CircularProgressIndicator(modifier, color)` (`CircularProgressIndicator-LxG7B9w`, the
+     * rest at defaults), color as its packed long, then composer, changed word and default mask
+     * (bit 0 set: modifier takes its default). The changed word is not handed on.
+     */
+    @JvmStatic
+    fun circularProgressIndicator(
+        modifier: androidx.compose.ui.Modifier?,
+        color: Long,
+        composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        defaults: Int,
+    ) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.CircularProgressIndicator(
+                modifier = if (defaults and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+                color = androidx.compose.ui.graphics.Color(color.toULong()),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * The shrunk text button `q7.a_2.b(onClick, modifier, enabled, shape, colors, contentPadding,
+     * interactionSource, content)`, handed on to material3 `TextButton` (elevation and border left
+     * at their defaults): then composer, the changed word and the default mask (bit 1 modifier,
+     * 2 enabled, 3 shape, 4 colors, 5 contentPadding, 6 interactionSource take TextButton's
+     * defaults). The changed word is not handed on.
+     */
+    @JvmStatic
+    fun textButton(
+        onClick: kotlin.jvm.functions.Function0<*>,
+        modifier: androidx.compose.ui.Modifier?,
+        enabled: Boolean,
+        shape: androidx.compose.ui.graphics.Shape?,
+        colors: androidx.compose.material3.ButtonColors?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        content: kotlin.jvm.functions.Function3<*, *, *, *>,
+        composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        defaults: Int,
+    ) {
+        fun isDefault(bit: Int) = defaults and (1 shl bit) != 0
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.material3.TextButton(
+                onClick = { onClick.invoke() },
+                modifier = if (isDefault(1) || modifier == null) androidx.compose.ui.Modifier else modifier,
+                enabled = if (isDefault(2)) true else enabled,
+                shape = if (isDefault(3) || shape == null) androidx.compose.material3.ButtonDefaults.textShape else shape,
+                colors = if (isDefault(4) || colors == null) androidx.compose.material3.ButtonDefaults.textButtonColors() else colors,
+                contentPadding = if (isDefault(5) || contentPadding == null) androidx.compose.material3.ButtonDefaults.TextButtonContentPadding
+                    else contentPadding,
+                interactionSource = if (isDefault(6)) null else interactionSource,
+                content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** `LineHeightStyle.Alignment.Center` as its float (the alignment's top ratio), for Java. */
+    const val LINE_HEIGHT_ALIGNMENT_CENTER: Float = 0.5f
+
+    /**
+     * `LineHeightStyle(alignment, trim)` as the shrunk code calls it: trim first as its int
+     * (0 None, 1 FirstLineTop, 16 LastLineBottom, 17 Both), then the alignment as its float.
+     */
+    @JvmStatic
+    fun lineHeightStyle(trim: Int, alignment: Float): androidx.compose.ui.text.style.LineHeightStyle =
+        androidx.compose.ui.text.style.LineHeightStyle(
+            alignment = androidx.compose.ui.text.style.LineHeightStyle.Alignment(alignment),
+            trim = when (trim) {
+                1 -> androidx.compose.ui.text.style.LineHeightStyle.Trim.FirstLineTop
+                16 -> androidx.compose.ui.text.style.LineHeightStyle.Trim.LastLineBottom
+                17 -> androidx.compose.ui.text.style.LineHeightStyle.Trim.Both
+                else -> androidx.compose.ui.text.style.LineHeightStyle.Trim.None
+            },
+        )
+
+    /**
+     * `TextStyle(color, fontSize, fontWeight, letterSpacing, textAlign, textDirection, lineHeight,
+     * lineHeightStyle)` (the synthetic constructor), for Java: as textStyle above, but the eighth
+     * value is the lineHeightStyle (TextStyle's bit 20 in the defaults mask).
+     */
+    @JvmStatic
+    fun textStyleWithLineHeight(
+        color: Long,
+        fontSize: Long,
+        fontWeight: androidx.compose.ui.text.font.FontWeight?,
+        letterSpacing: Long,
+        textAlign: Int,
+        textDirection: Int,
+        lineHeight: Long,
+        lineHeightStyle: androidx.compose.ui.text.style.LineHeightStyle?,
+        defaults: Int,
+    ): androidx.compose.ui.text.TextStyle =
+        textStyleCopy(
+            androidx.compose.ui.text.TextStyle.Default, color, fontSize, fontWeight, null, null,
+            letterSpacing, textAlign, textDirection, lineHeight, null, lineHeightStyle, defaults,
+        )
+
+    /**
+     * `Painter.draw(size, alpha, colorFilter)` on a DrawScope (`draw-x_KDEd0`), for Java: the size
+     * as its packed long.
+     */
+    @JvmStatic
+    fun drawPainter(
+        painter: androidx.compose.ui.graphics.painter.Painter,
+        scope: androidx.compose.ui.graphics.drawscope.DrawScope,
+        size: Long,
+        alpha: Float,
+        colorFilter: androidx.compose.ui.graphics.ColorFilter?,
+    ) {
+        with(painter) {
+            scope.draw(
+                androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())),
+                alpha,
+                colorFilter,
+            )
+        }
+    }
+
+    /**
+     * `Modifier.anchoredDraggable$default(state, reverseDirection, orientation, enabled,
+     * interactionSource, mask)` (foundation), for Java: the overscroll effect and the fling
+     * behaviour stay at their defaults; the given values are all used, so the mask is not read.
+     */
+    @JvmStatic
+    fun anchoredDraggable(
+        modifier: androidx.compose.ui.Modifier,
+        state: androidx.compose.foundation.gestures.AnchoredDraggableState<*>,
+        reverseDirection: Boolean,
+        orientation: androidx.compose.foundation.gestures.Orientation,
+        enabled: Boolean,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        @Suppress("UNUSED_PARAMETER") mask: Int,
+    ): androidx.compose.ui.Modifier {
+        @Suppress("UNCHECKED_CAST")
+        val anchored = state as androidx.compose.foundation.gestures.AnchoredDraggableState<Any?>
+        return modifier.gesturesAnchoredDraggable(anchored, reverseDirection, orientation, enabled, interactionSource)
+    }
+
+    /**
+     * The shrunk icon toggle button `q7.a_2.d(checked, onCheckedChange, modifier, enabled, shape,
+     * colors, contentPadding, interactionSource, content, composer, changed)`, handed on to
+     * material3 `IconToggleButton` with the content padded by contentPadding. The shrinker folded
+     * the default mask into the function (every call passes the same one: modifier, enabled, shape
+     * and interactionSource at their defaults), so null values and enabled take the defaults.
+     * The changed word is not handed on.
+     */
+    @JvmStatic
+    fun iconToggleButton(
+        checked: Boolean,
+        onCheckedChange: kotlin.jvm.functions.Function1<*, *>,
+        modifier: androidx.compose.ui.Modifier?,
+        @Suppress("UNUSED_PARAMETER") enabled: Boolean,
+        shape: androidx.compose.ui.graphics.Shape?,
+        colors: androidx.compose.material3.IconToggleButtonColors?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        content: kotlin.jvm.functions.Function2<*, *, *>,
+        composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            @Suppress("UNCHECKED_CAST")
+            val change = onCheckedChange as (Boolean) -> Any?
+            @Suppress("UNCHECKED_CAST")
+            val inner = content as @androidx.compose.runtime.Composable () -> Unit
+            androidx.compose.material3.IconToggleButton(
+                checked = checked,
+                onCheckedChange = { change(it) },
+                modifier = modifier ?: androidx.compose.ui.Modifier,
+                enabled = true,
+                colors = colors ?: androidx.compose.material3.IconButtonDefaults.iconToggleButtonColors(),
+                interactionSource = interactionSource,
+                shape = shape ?: androidx.compose.material3.IconButtonDefaults.standardShape,
+            ) {
+                androidx.compose.foundation.layout.Box(
+                    androidx.compose.ui.Modifier.layoutPadding(contentPadding ?: androidx.compose.foundation.layout.PaddingValues()),
+                ) { inner() }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * foundation `TextAutoSize.StepBased(minFontSize, maxFontSize)` (step size at its default), the
+     * sizes as packed TextUnit longs.
+     */
+    @JvmStatic
+    fun textAutoSizeStepBased(minFontSize: Long, maxFontSize: Long): androidx.compose.foundation.text.TextAutoSize =
+        androidx.compose.foundation.text.TextAutoSize.StepBased(unit(minFontSize), unit(maxFontSize))
+
+    /** `SpanStyle.fontSize` (`getFontSize-XSAIIZE`), as its packed long. */
+    @JvmStatic
+    fun spanStyleFontSize(style: androidx.compose.ui.text.SpanStyle): Long = packUnit(style.fontSize)
+
+    /** `Modifier.padding(all)` (`padding-3ABfNKs`), the padding in dp. */
+    @JvmStatic
+    fun paddingAll(modifier: androidx.compose.ui.Modifier, all: Float): androidx.compose.ui.Modifier =
+        modifier.layoutPadding(androidx.compose.ui.unit.Dp(all))
+
+    /** `Shape.createOutline(size, layoutDirection, density)` (`createOutline-Pq9zytI`), the size as its packed long. */
+    @JvmStatic
+    fun createOutline(
+        shape: androidx.compose.ui.graphics.Shape,
+        size: Long,
+        layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+        density: androidx.compose.ui.unit.Density,
+    ): androidx.compose.ui.graphics.Outline =
+        shape.createOutline(
+            androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())),
+            layoutDirection,
+            density,
+        )
+
+    /** `DrawScope.drawOutline(outline, color)` (`drawOutline-wDX37Ww`), the color as its packed long; alpha, style, color filter and blend mode at their defaults. */
+    @JvmStatic
+    fun drawOutline(scope: androidx.compose.ui.graphics.drawscope.DrawScope, outline: androidx.compose.ui.graphics.Outline, color: Long) =
+        scope.graphicsDrawOutline(outline, androidx.compose.ui.graphics.Color(color.toULong()))
+
+    /**
+     * foundation's text cursor handle `CursorHandle(offsetProvider, modifier, minTouchTargetSize)`
+     * (`CursorHandle-USBMPiE`, internal to foundation; the offset provider's interface too, so it
+     * is handed over as Any), the minimum touch target size as a packed DpSize long (width in the
+     * high word). The changed word is not handed on.
+     */
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun cursorHandle(
+        offsetProvider: Any,
+        modifier: androidx.compose.ui.Modifier,
+        minTouchTargetSize: Long,
+        composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.text.CursorHandle(
+                offsetProvider as androidx.compose.foundation.text.selection.OffsetProvider,
+                modifier,
+                androidx.compose.ui.unit.DpSize(
+                    androidx.compose.ui.unit.Dp(Float.fromBits((minTouchTargetSize ushr 32).toInt())),
+                    androidx.compose.ui.unit.Dp(Float.fromBits(minTouchTargetSize.toInt())),
+                ),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * `TextMeasurer.measure$default(text, style, ..., mask)` (`measure-wNUYSr0`): the code passes
+     * the text and style with every later parameter at its default (mask 1020), for Java: the
+     * laid-out size as its packed long (width in the high 32 bits, height in the low).
+     */
+    @JvmStatic
+    fun measuredSize(
+        measurer: androidx.compose.ui.text.TextMeasurer,
+        text: String,
+        style: androidx.compose.ui.text.TextStyle,
+        @Suppress("UNUSED_PARAMETER") mask: Int,
+    ): Long {
+        val size = measurer.measure(text, style).size
+        return (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
+    }
+
+    /**
+     * material3 `Text(String, ...)` (`Text-Nvy7gAk`) in the order of [annotatedText] (text, style,
+     * modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
+     * softWrap, maxLines, minLines), then composer, changed word and default mask; a set bit n of
+     * the mask (4 = fontSize up to 12 = minLines) leaves that argument at Text's default. The changed
+     * word is not handed on.
+     */
+    @JvmStatic
+    fun plainText(
+        text: String,
+        style: androidx.compose.ui.text.TextStyle,
+        modifier: androidx.compose.ui.Modifier,
+        color: Long,
+        fontSize: Long,
+        fontWeight: androidx.compose.ui.text.font.FontWeight?,
+        letterSpacing: Long,
+        textAlign: Int,
+        lineHeight: Long,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        defaults: Int,
+    ) {
+        fun isDefault(bit: Int) = defaults and (1 shl bit) != 0
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Text(
+                text = text,
+                modifier = modifier,
+                color = androidx.compose.ui.graphics.Color(color.toULong()),
+                fontSize = if (isDefault(4)) androidx.compose.ui.unit.TextUnit.Unspecified else unit(fontSize),
+                fontWeight = if (isDefault(5)) null else fontWeight,
+                letterSpacing = if (isDefault(6)) androidx.compose.ui.unit.TextUnit.Unspecified else unit(letterSpacing),
+                textAlign = if (isDefault(7)) null else boxTextAlign(textAlign) as androidx.compose.ui.text.style.TextAlign?,
+                lineHeight = if (isDefault(8)) androidx.compose.ui.unit.TextUnit.Unspecified else unit(lineHeight),
+                overflow = if (isDefault(9)) androidx.compose.ui.text.style.TextOverflow.Clip else when (overflow) {
+                    2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis
+                    3 -> androidx.compose.ui.text.style.TextOverflow.Visible
+                    else -> androidx.compose.ui.text.style.TextOverflow.Clip
+                },
+                softWrap = if (isDefault(10)) true else softWrap,
+                maxLines = if (isDefault(11)) Int.MAX_VALUE else maxLines,
+                minLines = if (isDefault(12)) 1 else minLines,
+                style = style,
             )
         }
         @Suppress("UNCHECKED_CAST")

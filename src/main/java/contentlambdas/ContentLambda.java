@@ -11,8 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable bodies without captured values, picked by kind. Kind 4 is the back arrow of the
- * login page's top bar (LoginScreens.loginComposable).
+ * Composable bodies without captured values, picked by kind: the back arrow of a page's top bar,
+ * kind 4 the login page's (LoginScreens.loginComposable), kind 14 the password reset's
+ * (PasswordScreens.composableContent).
  */
 public final class ContentLambda implements Function2 {
     public final int kind;

@@ -5,8 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The login screen's launched effect (kind 3): refreshes the repository's status when the screen
- * enters the composition, so the form follows the current login mode.
+ * The launched effect of the login screen (kind 3) and of the password reset's first page (kind
+ * 4): refreshes the repository's status when the page enters the composition, so the form follows
+ * the current login mode.
  */
 public final class SessionEffectLambda implements Function2 {
     public final Repository repository;

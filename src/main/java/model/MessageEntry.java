@@ -1,19 +1,22 @@
 package model;
 
 /**
- * One web search result cited in a reply: its page url, title, snippet and site name (title,
- * snippet and site name may be null).
+ * One web search result cited in a reply: its page url, title, snippet, site name and site icon
+ * url (all but the url may be null).
  */
 public final class MessageEntry {
     public final String url;
     public final String title;
     public final String snippet;
     public final String siteName;
+    public final String iconUrl;
 
     public MessageEntry(String url, String title, String snippet, String siteName) {
         this.url = url;
         this.title = title;
         this.snippet = snippet;
         this.siteName = siteName;
+        // No caller gives a site icon yet; the icon falls back to the placeholder.
+        this.iconUrl = null;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A page's top bar holding the back button, which pops the navigation controller's back stack.
- * Kind 12 is the login page's.
+ * Kind 11 is the phone rebinding page's, 12 the login page's.
  */
 public final class NavigatorLambda implements Function2 {
     public final NavController navController;

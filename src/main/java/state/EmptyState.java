@@ -1,7 +1,7 @@
 package state;
 
 /**
- * The value a message state holds while there is no message to show.
+ * The value a dialog state holds while no dialog is shown (the password reset's toastState).
  */
 public final class EmptyState {
     public static final EmptyState INSTANCE = new EmptyState();

@@ -17,6 +17,9 @@ public final class ThemeKey {
     /** The current ThemeHolder; the light values where no ProvideTheme encloses the reader. */
     public static final ProvidableCompositionLocal<ThemeHolder> LocalTheme = CompositionLocalKt.staticCompositionLocalOf(() -> ThemeHolder.LIGHT);
 
+    /** The app's text styles (TextStyles); the default styles where nothing provides others. */
+    public static final ProvidableCompositionLocal<TextStyles> LocalTextStyles = CompositionLocalKt.staticCompositionLocalOf(TextStyles::new);
+
     private ThemeKey() {
     }
 

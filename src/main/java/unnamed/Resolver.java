@@ -65,9 +65,9 @@ public final class Resolver implements Function1 {
                 ComposeLambda composeLambda = new ComposeLambda(0);
                 ReflectionFactory factory = new kotlin.jvm.internal.ReflectionFactory();
                 // Both registrations share the same arguments and differ only in class and lambda.
-                module.indexPrimaryType(new SingleInstanceFactory(new org.koin.core.definition.BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), factory.getOrCreateKotlinClass(WeChatAuth.class), null, composeLambda, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new org.koin.core.definition.BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), factory.getOrCreateKotlinClass(WeChatAuth.class), null, composeLambda, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList(), null)));
                 ComposeLambda composeLambda2 = new ComposeLambda(1);
-                module.indexPrimaryType(new SingleInstanceFactory(new org.koin.core.definition.BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), factory.getOrCreateKotlinClass(history.HistoryStore.class), null, composeLambda2, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new org.koin.core.definition.BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), factory.getOrCreateKotlinClass(history.HistoryStore.class), null, composeLambda2, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList(), null)));
                 return unit;
             case 1:
                 h_2 element = (h_2) obj;

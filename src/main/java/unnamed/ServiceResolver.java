@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 
 import kotlin.LazyKt;
+import org.koin.dsl.ModuleDSLKt;
 
 import app.auth.WeChatAuth;
 import kotlin.Lazy;
@@ -19,9 +20,9 @@ public abstract class ServiceResolver {
 
     static {
         Resolver resolver = new Resolver(0);
-        // Created once when the class initialises. The lazy value computes its content on first
-        // access, not at load.
-        lazyInstance = LazyKt.lazy(resolver);
+        // Created once when the class initialises. The lazy value builds the Koin module from
+        // Resolver kind 0 on first access, not at load.
+        lazyInstance = LazyKt.lazy(() -> ModuleDSLKt.module(false, resolver));
     }
 
     public static final WeChatAuth resolve(KoinComponent serviceAccess) {

@@ -2,8 +2,12 @@ package androidx.lifecycle
 
 import androidx.navigation.NavHostController
 import app.account.AccountRepository
+import app.auth.login.LoginType
+import app.auth.login.LoginTypeSource
+import app.auth.password.ResetPasswordViewModel
 import app.common.ui.WelcomeFlowCollector
 import app.storage2.UserInfoStore
+import captcha.result.CaptchaResult
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -29,11 +33,24 @@ class l0_2 : suspend (CoroutineScope) -> Unit {
     @JvmField
     val k: Any?
 
+    @JvmField
+    val l: Any?
+
     constructor(i: Any?, j: Any?, k: Any?, continuation: Continuation<*>?, e: Int) {
         this.e = e
         this.i = i
         this.j = j
         this.k = k
+        this.l = null
+    }
+
+    /** For the bodies with a fourth captured value. */
+    constructor(i: Any?, j: Any?, k: Any?, l: Any?, continuation: Continuation<*>?, e: Int) {
+        this.e = e
+        this.i = i
+        this.j = j
+        this.k = k
+        this.l = l
     }
 
     override suspend fun invoke(input: CoroutineScope) {
@@ -49,6 +66,22 @@ class l0_2 : suspend (CoroutineScope) -> Unit {
                 @Suppress("UNCHECKED_CAST")
                 accountRepository.accountInfo.collect(collector as FlowCollector<Any?>)
             }
+            18 -> {
+                // The password reset's send after a solved captcha: the code goes to the account by
+                // e-mail for an e-mail account, by SMS for a mobile number, with the captcha's
+                // result.
+                val type = i as LoginTypeSource
+                val viewModel = j as ResetPasswordViewModel
+                val account = k as String
+                val captcha = l as CaptchaResult?
+                if (type == LoginType.EMAIL) {
+                    viewModel.effectHandler.requestEmailVerification(account, captcha, "reset_password")
+                } else {
+                    viewModel.effectHandler.requestSmsVerification(account, captcha, "reset_password")
+                }
+            }
+            // Kinds whose bodies are not written yet (17: password login; 19: the reset code check).
+            else -> throw IllegalStateException("unknown kind $e")
         }
     }
 }

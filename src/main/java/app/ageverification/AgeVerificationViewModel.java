@@ -1,10 +1,11 @@
 package app.ageverification;
 
-import analytics.RumTracker;
+import app.session2.RumHolder;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.k0_2;
+import bridges.ComposeBridges;
 
 import com.ft.sdk.FTRUMGlobalManager;
 
@@ -53,19 +54,19 @@ public final class AgeVerificationViewModel extends ViewModel implements KoinCom
                 // The id is cleared before the coroutine starts, and is passed on through the
                 // local variable.
                 repository.clearCaptchaId();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new k0_2(this, captchaId, null, 17), 3, null);
+                ComposeBridges.launch$default(ViewModelKt.getViewModelScope(this), null, null, new k0_2(this, captchaId, null, 17), 3, null);
             }
         } else if (event instanceof AgeInputEvent) {
             AgeInputEvent ageEvent = (AgeInputEvent) event;
             int year = ageEvent.year;
             int month = ageEvent.month;
             
-                FTRUMGlobalManager rumManager = RumTracker.manager;
-                RumTracker.trackAction(
+                FTRUMGlobalManager rumManager = RumHolder.manager;
+                RumHolder.trackAction(
                     "confirm", 
                     "age_verification"
                 );
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new VerificationTask(this, year, month, null, 0), 3, null);
+                ComposeBridges.launch$default(ViewModelKt.getViewModelScope(this), null, null, new VerificationTask(this, year, month, null, 0), 3, null);
                 // Retries until h accepts VerifiedState against the value just read. This runs
                 // right after the task is launched, not after it finishes.
                 while (true) {

@@ -8,7 +8,7 @@ import app.datefield.CalendarFactory;
 import app.datefield.DateFields;
 import app.datefield.ProfileLambdas;
 import app.datefield.ProfileState;
-import app.settings.BinaryActionHolder;
+import app.chat.screen.PageTrackingSuspend;
 import app.chat.screen.SettingsScreenContent;
 import app.ops.DispatchHolder;
 import style.ThemeKey;
@@ -116,7 +116,7 @@ public abstract class SearchScreens {
             // Composer.Companion.getEmpty() is the sentinel for "nothing remembered yet", so the dispatcher is created
             // once and then reused.
             if (cached == empty) {
-                cached = new BinaryActionHolder(2, null, 1);
+                cached = new PageTrackingSuspend(2, null, 1);
                 composer.updateRememberedValue(cached);
             }
             final Function2 dispatcher = (Function2) cached;

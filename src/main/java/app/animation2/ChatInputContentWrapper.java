@@ -3,12 +3,11 @@ package app.animation2;
 
 import app.share5.ChatPageInputCapability;
 
-import messaging.ChatSender;
 
 import app.chat.data.SessionDataRepository;
-import repository.MessageRepository;
+import ff.MessageRepository;
 
-import storage.ChatRepository;
+import gf.ChatRepository;
 
 
 
@@ -29,13 +28,13 @@ public final class ChatInputContentWrapper implements Function2 {
     public final ChatRepository theme;
     public final boolean isEnabled;
     public final Function1 onSend;
-    public final ChatSender sender;
+    public final vj.c_2 sender;
     public final Modifier stateHolder;
     public final SessionDataRepository settings;
     public final MessageRepository callbacks;
 
 
-    public ChatInputContentWrapper(ChatPageInputCapability chatPageInputCapability, boolean z, Function1 oneArgFunction, ChatSender chatSender, Modifier modifier, Function2 binaryAction, SessionDataRepository sessionDataRepository, MessageRepository messageRepository, ChatRepository chatRepository, int i) {
+    public ChatInputContentWrapper(ChatPageInputCapability chatPageInputCapability, boolean z, Function1 oneArgFunction, vj.c_2 chatSender, Modifier modifier, Function2 binaryAction, SessionDataRepository sessionDataRepository, MessageRepository messageRepository, ChatRepository chatRepository, int i) {
         this.config = chatPageInputCapability;
         this.isEnabled = z;
         this.onSend = oneArgFunction;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Adapter that forwards its four stored values to x9.b_2.c.
+ * Adapter that forwards its four stored values to EffectHost.show (the composable it restarts).
  */
 public final class TransitionLambda implements Function2 {
    public final boolean checked;
@@ -33,7 +33,7 @@ public final class TransitionLambda implements Function2 {
       ((Integer) changedArg).getClass();
       int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
-      x9.b_2.c(
+      widgets.EffectHost.show(
             this.checked,
             this.state,
             this.animated,

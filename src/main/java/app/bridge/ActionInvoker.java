@@ -71,7 +71,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
     public final int kind;
 
     public ActionInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags, int tag, int kind) {
-        super(arity, receiver, owner, name, signature, flags, tag);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -83,7 +83,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
     public final Object invoke(Object obj) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object target = b;
+        Object target = receiver;
         switch (kind) {
             case 0:
                 ChatEvent chatEvent = (ChatEvent) obj;
@@ -107,7 +107,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                 Object value;
                 // Retries until h returns true for the value just read and a copy carrying the new
                 // mode, so each copy is built from the latest read; the loop has no body.
-                while (!flow.h(value = flow.getValue(), ThemeState.copy$default((ThemeState) value, key, null, 0, 6))) {
+                while (!flow.compareAndSet(value = flow.getValue(), ThemeState.copy$default((ThemeState) value, key, null, 0, 6))) {
                 }
                 return unit;
             case 4:
@@ -225,7 +225,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                 return new pu.g_2((pu.h_2) target, source);
             case 17:
                 String text = (String) obj;
-                return ((HeadersBuilder) target).Y0(text);
+                return ((HeadersBuilder) target).get(text);
             case 18:
                 String text2 = (String) obj;
                 return ((HeadersBuilder) target).getAll(text2);
@@ -247,14 +247,14 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                 if (Intrinsics.areEqual(command, SessionCommands.START)) {
                     kotlinx.coroutines.CoroutineScope scope = chatSessionComponent.scope;
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                    bridges.ComposeBridges.launch(2, Dispatchers.c, scope, new SessionTask(chatSessionComponent, chatVm, null, 0));
+                    bridges.ComposeBridges.launch(2, dispatcher, scope, new SessionTask(chatSessionComponent, chatVm, null, 0));
                 } else {
                     if (!Intrinsics.areEqual(command, SessionCommands.STOP)) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                     kotlinx.coroutines.CoroutineScope scope2 = chatSessionComponent.scope;
                     CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
-                    bridges.ComposeBridges.launch(2, Dispatchers.c, scope2, new SessionTask(chatSessionComponent, chatVm, null, 1));
+                    bridges.ComposeBridges.launch(2, dispatcher2, scope2, new SessionTask(chatSessionComponent, chatVm, null, 1));
                 }
                 return unit;
             case 22:

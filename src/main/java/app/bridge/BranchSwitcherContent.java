@@ -13,9 +13,9 @@ import app.flow.f0_2;
 import app.common.SemanticsLambda;
 import app.share.ShareHelpers;
 import app.share3.ShareParams;
-import app.ui.selection.SelectionState;
+import androidx.compose.material3.ButtonColors;
 import app.chat.ui5.CitationComposablesKt;
-import layoutbox.Paddings;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
@@ -92,7 +92,7 @@ public final class BranchSwitcherContent implements Function2 {
                 {
                     Modifier modifier = (Modifier) subject;
                     Function1 onSelected = (Function1) callback;
-                    SelectionState selectionState = (SelectionState) extra;
+                    ButtonColors selectionState = (ButtonColors) extra;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // The second argument is false only when the low two bits of changed are 2.
@@ -150,7 +150,7 @@ public final class BranchSwitcherContent implements Function2 {
                             previousAction = new DeferredAction(index, onSelected);
                             composer.updateRememberedValue(previousAction);
                         }
-                        q7.a_2.b((Function0) previousAction, null, canGoPrevious, null, selectionState, padding, null, BranchSwitcherKt.previousButtonContent, composer, 12779520, 74);
+                        ComposeBridges.textButton((Function0) previousAction, null, canGoPrevious, null, selectionState, padding, null, BranchSwitcherKt.previousButtonContent, composer, 12779520, 74);
                         // ---- position label ----
                         int position = index + 1;
                         String description = StringResources_androidKt.stringResource(R.string.branch_switcher_description, new Object[]{position, total}, composer, 0);
@@ -209,7 +209,7 @@ public final class BranchSwitcherContent implements Function2 {
                             nextAction = new AdvanceIndexAction(index, total, onSelected);
                             composer.updateRememberedValue(nextAction);
                         }
-                        q7.a_2.b((Function0) nextAction, null, canGoNext, null, selectionState, nextPadding, null, BranchSwitcherKt.nextButtonContent, composer, 12779520, 74);
+                        ComposeBridges.textButton((Function0) nextAction, null, canGoNext, null, selectionState, nextPadding, null, BranchSwitcherKt.nextButtonContent, composer, 12779520, 74);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -253,7 +253,7 @@ public final class BranchSwitcherContent implements Function2 {
             default:
                 {
                     Function0 onClick = (Function0) subject;
-                    Paddings padding = (Paddings) callback;
+                    PaddingValues padding = (PaddingValues) callback;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) extra;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.banners.BannerKt;
-import app.chips.ChipKt;
+import app.search.compose.SiteIcons;
 import app.tags.TagsKt;
 import app.texts.BodyTextKt;
 import app.texts.HintTextKt;
@@ -72,7 +72,7 @@ public final class ConfigInvoker implements Function2 {
                 Composer composer6 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int i6 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ChipKt.Chip(this.tag, this.params, composer6, i6);
+                SiteIcons.renderSiteIcon(this.tag, this.params, composer6, i6);
                 break;
             case 6:
                 Composer composer7 = (Composer) composerObj;

@@ -56,7 +56,7 @@ public final class StringActionLambda implements Function1 {
             case 2:
                 return Intrinsics.areEqual(((KeyedItem) obj).key, text);
             case 3:
-                return w.a_2.j(((Context) obj).getString(R.string.sign_in_failed_toast), text);
+                return Intrinsics.stringPlus(((Context) obj).getString(R.string.sign_in_failed_toast), text);
             case 4:
                 WebHelper.load((WebView) obj, text);
                 return unit;

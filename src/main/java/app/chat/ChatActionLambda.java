@@ -484,7 +484,7 @@ public final class ChatActionLambda
                     x0.g_2 textFieldState = (x0.g_2)second;
                     Function0 onDone = (Function0)third;
                     // onSubmit receives the current text before onDone runs.
-                    onSubmit.j(textFieldState.c().c.toString());
+                    onSubmit.invoke(textFieldState.c().c.toString());
                     onDone.invoke();
                     return unit;
                 }

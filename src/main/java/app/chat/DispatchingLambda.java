@@ -73,7 +73,7 @@ public final class DispatchingLambda implements Function0 {
       if (current instanceof loading.LoadedState && (loadedState = (loading.LoadedState) current) != null) {
         message.ChatInputState currentState;
 
-        if ((currentState = (message.ChatInputState) collections.ListUtils.firstOrNull(loadedState.items)) != null) {
+        if ((currentState = (message.ChatInputState) kotlin.collections.CollectionsKt.firstOrNull(loadedState.items)) != null) {
           result = (currentState.getId() == option.getId());
         } else {
           result = false;
@@ -188,7 +188,7 @@ public final class DispatchingLambda implements Function0 {
           title1.annotations = (List) serializer.payload;
           int length = title1.elementNames.size();
 
-          return new descriptors.DescriptorImpl(title, kind, length, collections.ArrayUtils.asList(typeParameters), title1);
+          return new descriptors.DescriptorImpl(title, kind, length, kotlin.collections.ArraysKt.asList(typeParameters), title1);
         }
       }
     }
@@ -215,41 +215,41 @@ public final class DispatchingLambda implements Function0 {
       app.chat.core.ResponsePairStore historyStore = (app.chat.core.ResponsePairStore) this.first;
       message.ChatInputState pair = (message.ChatInputState) this.second;
 
-      snapshots.SnapshotSet selectedIdsSet = historyStore.selectedIds;
-      // The membership check reads the set's record for the current snapshot.
-      snapshots.SetRecord current = (snapshots.SetRecord) snapshots.Snapshots.current(selectedIdsSet.firstRecord, selectedIdsSet);
+      androidx.compose.runtime.snapshots.SnapshotStateSet selectedIdsSet = historyStore.selectedIds;
+      // The membership check reads the set as the current snapshot sees it.
+      java.util.Set current = (java.util.Set) selectedIdsSet;
 
-      return current.elements.contains(pair.getId());
+      return current.contains(pair.getId());
     }
     case 13: {
-      descriptors.TypeRef descriptor = (descriptors.TypeRef) this.first;
-      json.JsonFormat module = (json.JsonFormat) this.second;
+      kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) this.first;
+      kotlinx.serialization.json.Json module = (kotlinx.serialization.json.Json) this.second;
 
       // Maps each alternative name to its element index. Insertion order is kept.
       Map names = new LinkedHashMap<>();
-      json.JsonConfig configuration = module.configuration;
-      jsonsupport.NamesSupport.check(descriptor, module);
+      kotlinx.serialization.json.JsonConfiguration configuration = module.getConfiguration();
+      kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(descriptor, module);
 
-      int elementCount = descriptor.elementCount();
+      int elementCount = descriptor.getElementsCount();
 
       for (int i = 0; i < elementCount; i++) {
-        Iterable annotations = descriptor.elementAnnotations(i);
+        Iterable annotations = descriptor.getElementAnnotations(i);
 
         ArrayList annotationList = new ArrayList<>();
         for (Object element : annotations) {
-          if (element instanceof json.AlternativeNames) {
+          if (element instanceof kotlinx.serialization.json.JsonNames) {
             annotationList.add(element);
           }
         }
 
-        json.AlternativeNames optionalName = (json.AlternativeNames) collections.ListUtils.singleOrNull(annotationList);
+        kotlinx.serialization.json.JsonNames optionalName = (kotlinx.serialization.json.JsonNames) kotlin.collections.CollectionsKt.singleOrNull(annotationList);
         if (optionalName != null) {
           String[] alternativeNames = optionalName.names();
           if (alternativeNames != null) {
             for (String alternativeName : alternativeNames) {
               String memberOrigin;
 
-              if (Intrinsics.areEqual(descriptor.kind(), descriptors.SerialKinds.ENUM)) {
+              if (Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) {
                 memberOrigin = "enum value";
               } else {
                 memberOrigin = "property";
@@ -259,10 +259,10 @@ public final class DispatchingLambda implements Function0 {
               // 1 lists "b", this throws while handling element 1 and names element 0 as the
               // holder. A name repeated within one element also throws.
               if (names.containsKey(alternativeName)) {
-                int conflictingIndex = ((Number) collections.MapUtils.getValue(alternativeName, names)).intValue();
-                throw new serialization.SerializationError("The suggested name '" + alternativeName + "' for " + memberOrigin + " "
-                    + descriptor.elementName(i) + " is already one of the names for " + memberOrigin + " "
-                    + descriptor.elementName(conflictingIndex) + " in " + descriptor);
+                int conflictingIndex = ((Number) kotlin.collections.MapsKt.getValue(names, alternativeName)).intValue();
+                throw new kotlinx.serialization.SerializationException("The suggested name '" + alternativeName + "' for " + memberOrigin + " "
+                    + descriptor.getElementName(i) + " is already one of the names for " + memberOrigin + " "
+                    + descriptor.getElementName(conflictingIndex) + " in " + descriptor);
               }
 
               names.put(alternativeName, i);
@@ -272,13 +272,13 @@ public final class DispatchingLambda implements Function0 {
       }
 
       // With no alternative names, the shared empty map is returned instead of the new one.
-      return !names.isEmpty() ? names : collections.Empties.MAP;
+      return !names.isEmpty() ? names : kotlin.collections.MapsKt.emptyMap();
     }
     case 14: {
       saveable.MutableStore parentStore = (saveable.MutableStore) this.first;
       saveable.StoreSource key = (saveable.StoreSource) this.second;
 
-      return new app.flow.ScopedStore(parentStore, collections.Empties.MAP, key);
+      return new app.flow.ScopedStore(parentStore, kotlin.collections.MapsKt.emptyMap(), key);
     }
     case 15: {
       hashing.ObjectMap keys = (hashing.ObjectMap) this.first;
@@ -394,7 +394,7 @@ public final class DispatchingLambda implements Function0 {
       if (!Intrinsics.areEqual(currentOption, callbackState.selected)) {
         chatview.OptionFilter function1 = new chatview.OptionFilter(currentOption, 1);
 
-        collections.MutableListUtils.removeAll(callbackState.listeners, function1);
+        kotlin.collections.CollectionsKt.removeAll(callbackState.listeners, function1);
         ScopeUpdateScope recomposeScope;
 
         if ((recomposeScope = callbackState.scope) != null) {
@@ -408,7 +408,7 @@ public final class DispatchingLambda implements Function0 {
       return Unit.INSTANCE;
     }
     case 24: {
-      snapshots.SnapshotList data = (snapshots.SnapshotList) this.first;
+      androidx.compose.runtime.snapshots.SnapshotStateList data = (androidx.compose.runtime.snapshots.SnapshotStateList) this.first;
       chat.ChatViewModel viewModel = (chat.ChatViewModel) this.second;
 
       // The view model is updated only when the list has at least one element.

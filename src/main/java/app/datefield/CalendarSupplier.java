@@ -42,7 +42,7 @@ public final class CalendarSupplier implements Function0 {
                         ((Number) state.monthIndex.getValue()).intValue() + 1);
                 // The modulo maps any index to 1..31; index 30 gives 31, which a 30-day month
                 // reduces to 30.
-                int day = ey.c_2.v(((ParamHolder) state.dayState.getValue()).get() % 31 + 1, 1, calendarMonth.numberOfDays);
+                int day = kotlin.ranges.RangesKt.coerceIn(((ParamHolder) state.dayState.getValue()).get() % 31 + 1, 1, calendarMonth.numberOfDays);
                 int year = calendarMonth.year;
                 int month = calendarMonth.month;
                 kotlinx.datetime.LocalDate date = new kotlinx.datetime.LocalDate(year, month, day);

@@ -2,6 +2,7 @@ package app.datefield;
 
 
 import java.util.List;
+import bridges.ComposeBridges;
 
 
 import androidx.compose.runtime.Composer;
@@ -96,7 +97,7 @@ public enum DatePart {
                         measuredWidth = null;
                     } else {
                         composer.startReplaceGroup(554972862);
-                        float textWidth = (((int) (TextMeasurer.a(measurer, firstLongest, titleStyle, 1020).c >> 32)) / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity());
+                        float textWidth = (((int) (ComposeBridges.measuredSize(measurer, firstLongest, titleStyle, 1020) >> 32)) / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity());
                         // Padding is added on both sides; for example, text width 40 with
                         // paddingLarge 8 gives 56.
                         float padded = DateFields.paddingLarge * 2 + textWidth;
@@ -154,7 +155,7 @@ public enum DatePart {
                         measuredWidth = null;
                     } else {
                         composer.startReplaceGroup(556385470);
-                        float textWidth = (((int) (TextMeasurer.a(measurer, longestTitle, titleStyle, 1020).c >> 32)) / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity());
+                        float textWidth = (((int) (ComposeBridges.measuredSize(measurer, longestTitle, titleStyle, 1020) >> 32)) / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity());
                         float padded = DateFields.paddingLarge * 2 + textWidth;
                         composer.endReplaceGroup();
                         measuredWidth = Float.valueOf(padded);
@@ -205,7 +206,7 @@ public enum DatePart {
                         measuredWidth = null;
                     } else {
                         composer.startReplaceGroup(557885374);
-                        float textWidth = (((int) (TextMeasurer.a(measurer, longestTitle2, titleStyle, 1020).c >> 32)) / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity());
+                        float textWidth = (((int) (ComposeBridges.measuredSize(measurer, longestTitle2, titleStyle, 1020) >> 32)) / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity());
                         float padded = DateFields.paddingLarge * 2 + textWidth;
                         composer.endReplaceGroup();
                         measuredWidth = Float.valueOf(padded);

@@ -29,8 +29,8 @@ import org.koin.core.context.GlobalContext;
 
 
 import settings.DensityLevel;
-import settings.Settings;
-import settings.SettingsStore;
+import fontsize.FontSettings;
+import fontsize.FontSizeRepository;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
@@ -55,12 +55,12 @@ public final class AdaptiveDensity implements KoinComponent {
      */
     public static final int[] BREAKPOINTS = {120, 140, 160, 180, 200, 213, 220, 240, 260, 280, 300, 320, 340, 360, 400,
             420, 440, 480, 520, 560, 600, 640};
-    public final SettingsStore store;
+    public final FontSizeRepository store;
     public final DensityConfig config;
     public final int fallbackLevel;
     public final MutableStateFlow defaultDensity;
 
-    public AdaptiveDensity(SettingsStore settingsStore, Context context) {
+    public AdaptiveDensity(FontSizeRepository settingsStore, Context context) {
         this.store = settingsStore;
         Resources resources = context.getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
@@ -134,7 +134,7 @@ public final class AdaptiveDensity implements KoinComponent {
         composer.startRestartGroup(-720359634);
         int i3 = (composer.changedInstance(this) ? 32 : 16) | i;
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-            int i4 = ((Settings) SnapshotStateKt.collectAsState(this.store.state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue()).densityLevel;
+            int i4 = ((FontSettings) SnapshotStateKt.collectAsState(this.store.state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue()).fontSize;
             State configStateO = SnapshotStateKt.collectAsState(this.defaultDensity, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             DensityScale scale = this.config.getScale(i4);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -191,7 +191,7 @@ public final class AdaptiveDensity implements KoinComponent {
         if (level != null) {
             i = level.value;
         } else {
-            i = ((Settings) this.store.state.getValue()).densityLevel;
+            i = ((FontSettings) this.store.state.getValue()).fontSize;
         }
         applyLevel(context, i);
     }

@@ -2,10 +2,9 @@ package app.fetch
 
 import app.api.ValidationBlock
 import app.auth.model.EmailVerificationRequest
-import app.auth.model.FetchPageRequest
+import app.auth.model.ClientInfo
 import app.auth.model.RegisterRequest
-import app.auth.model.ShumeiVerification
-import app.auth.model.UserVerificationRequest
+import app.auth.model.SmsVerificationCodeRequest
 import app.network.bizcode.CreateEmailVerificationCodeBizCode
 import app.network.bizcode.CreateSmsVerificationCodeBizCode
 import app.network.bizcode.RegisterBizCode
@@ -29,22 +28,22 @@ import result.ValueResult
  * code gives SuccessResult, and code 0 gives whatever ValidationBlock returns.
  */
 suspend fun SessionContext.createEmailVerificationCode(
-    appId: String,
-    type: String,
-    shumei: ShumeiVerification,
-    channel: String,
-    scene: String,
-    ttwid: String
+    email: String,
+    requestId: String,
+    riskType: String?,
+    riskToken: String?,
+    deviceId: String?,
+    scenario: String
 ): ValueResult = coroutineScope {
     val outcome = try {
-        client.transport.sendEmailCode(
+        client.api.sendEmailCode(
             request = EmailVerificationRequest(
-                appId = appId,
-                type = type,
-                shumei = shumei,
-                channel = channel,
-                scene = scene,
-                ttwid = ttwid
+                email = email,
+                requestId = requestId,
+                riskType = riskType,
+                riskToken = riskToken,
+                deviceId = deviceId,
+                scenario = scenario
             )
         )
     } catch (err: RootError) {
@@ -80,7 +79,7 @@ suspend fun SessionContext.createEmailVerificationCode(
     if (prop == null) {
         return@coroutineScope EmptyResult(outcome.request)
     }
-    val payload = prop.bizCode
+    val payload = prop.code
     // A bizCode of another type throws ClassCastException here, outside every try, so it reaches
     // the caller instead of becoming a result.
     if ((payload as CreateEmailVerificationCodeBizCode).value == 0) {
@@ -100,7 +99,7 @@ suspend fun SessionContext.createEmailVerificationCode(
     }
     // Reached only for a nonzero code, so the code 0 path is never recorded with RumHolder.
     RumHolder.trackErrorResponse(outcome, payload)
-    SuccessResult(payload, outcome.request, outcome.response)
+    SuccessResult(payload, prop.message, outcome.response)
 }
 
 /**
@@ -108,24 +107,25 @@ suspend fun SessionContext.createEmailVerificationCode(
  * CreateSmsVerificationCodeBizCode.
  */
 suspend fun SessionContext.createSmsVerificationCode(
-    appId: String,
-    type: String,
-    shumei: ShumeiVerification,
-    channel: String,
-    scene: String,
-    ttwid: String
+    mobile: String,
+    requestId: String,
+    riskType: String?,
+    riskToken: String?,
+    deviceId: String?,
+    scenario: String,
+    verificationCode: String? = null
 ): ValueResult = coroutineScope {
     val outcome = try {
-        // phoneNumber is always sent as null; this function has no parameter to supply one.
-        client.transport.sendSmsCode(
-            request = UserVerificationRequest(
-                appId = appId,
-                phoneNumber = null,
-                type = type,
-                shumei = shumei,
-                channel = channel,
-                scene = scene,
-                ttwid = ttwid
+        // verificationCode is given only for the rebind scenarios, which carry the code already verified.
+        client.api.sendSmsCode(
+            request = SmsVerificationCodeRequest(
+                mobile = mobile,
+                verificationCode = verificationCode,
+                requestId = requestId,
+                riskType = riskType,
+                riskToken = riskToken,
+                deviceId = deviceId,
+                scenario = scenario
             )
         )
     } catch (err: RootError) {
@@ -156,7 +156,7 @@ suspend fun SessionContext.createSmsVerificationCode(
     if (prop == null) {
         return@coroutineScope EmptyResult(outcome.request)
     }
-    val payload = prop.bizCode
+    val payload = prop.code
     if ((payload as CreateSmsVerificationCodeBizCode).value == 0) {
         try {
             // Code 0 is handled on the main thread
@@ -171,31 +171,31 @@ suspend fun SessionContext.createSmsVerificationCode(
         }
     }
     RumHolder.trackErrorResponse(outcome, payload)
-    SuccessResult(payload, outcome.request, outcome.response)
+    SuccessResult(payload, prop.message, outcome.response)
 }
 
 /**
- * Same flow again, except that channel, scene and ttwid are nested in a FetchPageRequest instead
+ * Same flow again, except that deviceId, appVersion and os are nested in a ClientInfo instead
  * of sitting at the top level of the request.
  */
 suspend fun SessionContext.register(
-    appId: String,
-    type: String,
-    version: String,
-    channel: String,
-    scene: String,
-    ttwid: String
+    email: String,
+    password: String,
+    emailVerificationCode: String,
+    deviceId: String,
+    appVersion: String,
+    os: String
 ): ValueResult = coroutineScope {
     val outcome = try {
-        client.transport.register(
+        client.api.register(
             request = RegisterRequest(
-                appId = appId,
-                type = type,
-                version = version,
-                fetchPage = FetchPageRequest(
-                    channel = channel,
-                    scene = scene,
-                    ttwid = ttwid
+                email = email,
+                password = password,
+                emailVerificationCode = emailVerificationCode,
+                clientInfo = ClientInfo(
+                    deviceId = deviceId,
+                    appVersion = appVersion,
+                    os = os
                 )
             )
         )
@@ -227,7 +227,7 @@ suspend fun SessionContext.register(
     if (prop == null) {
         return@coroutineScope EmptyResult(outcome.request)
     }
-    val payload = prop.bizCode
+    val payload = prop.code
     if ((payload as RegisterBizCode).value == 0) {
         try {
             // Code 0 is handled on the main thread
@@ -242,5 +242,5 @@ suspend fun SessionContext.register(
         }
     }
     RumHolder.trackErrorResponse(outcome, payload)
-    SuccessResult(payload, outcome.request, outcome.response)
+    SuccessResult(payload, prop.message, outcome.response)
 }

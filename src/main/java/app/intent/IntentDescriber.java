@@ -15,7 +15,7 @@ public final class IntentDescriber implements ValueDescriber {
     }
 
     @Override // describers.ValueDescriber
-    public final String describe(Object obj) {
+    public final String format(Object obj) {
         // Kind 0 formats a Bundle. Every other kind describes an Intent.
         switch (kind) {
             case 0:

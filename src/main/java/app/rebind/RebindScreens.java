@@ -57,7 +57,7 @@ import rerun.RerunLambda;
 import restart.RestartLambda;
 
 
-import scaffold.TopBarLambda;
+import navbar.NavigatorLambda;
 import scaffold.VerifyScreenRestarter;
 
 import app.verification.CountingDown;
@@ -198,7 +198,7 @@ public abstract class RebindScreens {
             // The effect is keyed on the current step, so a new step value restarts navigation
             // handling.
             EffectsKt.LaunchedEffect(step,(Function2) rememberedNavigation,composer,0);
-            ComposeBridges.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-2142878146,true,new TopBarLambda(controller, 11),composer,54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(978344531,true,new ScreenContent(stepState, resolvedViewModel, mobile, 0),composer,54), composer, 805306416, 509);
+            ComposeBridges.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-2142878146,true,new NavigatorLambda(controller, 11),composer,54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(978344531,true,new ScreenContent(stepState, resolvedViewModel, mobile, 0),composer,54), composer, 805306416, 509);
             DialogState dialog = (DialogState) dialogState.getValue();
             // Each branch opens its own replace group, and the single end below closes it. This
             // keeps the slot layout consistent whether or not a dialog shows.

@@ -17,11 +17,11 @@ import features.FeatureRegistry;
 
 
 
-import registry.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
 import repository.SessionRepository;
 
-import resolver.ViewModelResolver;
+import org.koin.core.scope.Scope;
 
 
 import settings.ToggleState;
@@ -45,7 +45,7 @@ public final class SessionViewModel extends ViewModel implements KoinComponent {
     public final Object lazyState;
     public final MutableStateFlow uiState;
 
-    public SessionViewModel(ViewModelResolver resolver) {
+    public SessionViewModel(Scope resolver) {
         lazyState = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceGetter(resolver, 1));
         uiState = StateFlowKt.MutableStateFlow(new UiStateHolder(new ToggleState(null)));
         // Started from the constructor in viewModelScope, so the task is cancelled when the view
@@ -71,7 +71,7 @@ public final class SessionViewModel extends ViewModel implements KoinComponent {
             if (enabled != null) {
                 boolean booleanValue = enabled.booleanValue();
                 // Both coroutines launched below get this same deferred.
-                CompletableDeferred completion = BuildersKt.newDeferred();
+                CompletableDeferred completion = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
                 BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new k0_2(completion, this, null, 22), 3, null);
                 BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new NavigationInfo(booleanValue, this, completion, null), 3, null);
             }

@@ -1,6 +1,6 @@
 package app.share;
 
-import app.session.SessionRepository;
+import account.SessionRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;

@@ -6,7 +6,7 @@ import app.animation2.StringMapper;
 
 import chat.ChatViewModel;
 
-import app.launch.LaunchInput;
+import kotlin.Unit;
 
 import android.provider.MediaStore;
 
@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs one of two launches chosen by variant: 0 launches with LaunchInput, any other value with a
+ * Runs one of two launches chosen by variant: 0 launches with no input (Unit), any other value with a
  * built request. The supplier always runs first, even when the launch then fails.
  */
 public final class ShareIntentTask implements Function0 {
@@ -47,7 +47,7 @@ public final class ShareIntentTask implements Function0 {
             case 0:
                 supplier.invoke();
                 try {
-                    launcher.launch(LaunchInput.INSTANCE);
+                    launcher.launch(Unit.INSTANCE);
                 } catch (ActivityNotFoundException e) {
                     // Only a missing handler activity is caught and shown as an error; other
                     // exceptions from the launch propagate.

@@ -1,16 +1,18 @@
 package app.support;
 
-import app.graphics.LayerKey;
+import androidx.compose.ui.graphics.Shape;
 
 
-import app.layerpaint.CachedLayerPainter;
-import app.layerpaint.LayerSpec;
+import androidx.compose.ui.graphics.shadow.DropShadowPainter;
+import androidx.compose.ui.graphics.shadow.Shadow;
 
-import app.layers.LayerFactory;
+import androidx.compose.ui.graphics.shadow.ShadowContext;
 
 
 
-import app.painter.LayerPainter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DrawModifierNode;
 import androidx.compose.ui.Modifier.Node;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.node.DelegatableNodeKt;
@@ -18,35 +20,36 @@ import androidx.compose.ui.node.DrawModifierNodeKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Draw modifier that paints a cached layer for its key and data beneath the node's own content.
+ * Draw modifier that paints the drop shadow of its shape (key) and shadow (data) beneath the node's
+ * own content, with a painter cached until detach.
  */
-public final class CachedPainterNode extends Node implements Node, Node {
-	public LayerKey key;
-	public LayerSpec data;
+public final class CachedPainterNode extends Node implements DrawModifierNode, DelegatableNode {
+	public Shape key;
+	public Shadow data;
 
-	public CachedLayerPainter cache;
+	public DropShadowPainter cache;
 
 	@Override
-	public final void onDraw(ContentDrawScope layoutHandler) {
+	public final void draw(ContentDrawScope layoutHandler) {
 		// The painter is built on the first draw, which needs an attached owner, and is reused
 		// until detach.
-		LayerPainter painter = this.cache;
+		Painter painter = this.cache;
 		if (painter == null) {
-			LayerFactory layerFactory = DelegatableNodeKt.requireOwner(this).getGraphicsContext().getLayerFactory();
-			LayerKey key = this.key;
-			LayerSpec data = this.data;
-			painter = this.cache = new CachedLayerPainter(key, data, layerFactory);
+			ShadowContext layerFactory = DelegatableNodeKt.requireGraphicsContext(this).getShadowContext();
+			Shape key = this.key;
+			Shadow data = this.data;
+			painter = this.cache = layerFactory.createDropShadowPainter(key, data);
 		}
 		// The layer is painted at full alpha across the node's size, then the content is drawn
 		// over it.
-		painter.draw(layoutHandler, layoutHandler.drawScope.drawContext.getSize(), 1.0f, null);
+		bridges.ComposeBridges.drawPainter(painter, layoutHandler, bridges.ComposeBridges.drawScopeSize(layoutHandler), 1.0f, null);
 		layoutHandler.drawContent();
 	}
 
 	@Override
 	public final void onDetach() {
-		// Dropping the cache makes the next draw build a painter from the current owner's layer
-		// factory.
+		// Dropping the cache makes the next draw build a painter from the current owner's shadow
+		// context.
 		cache = null;
 		DrawModifierNodeKt.invalidateDraw(this);
 	}
@@ -64,16 +67,16 @@ public final class CachedPainterNode extends Node implements Node, Node {
 		if ((other == null) || !(other instanceof CachedPainterNode)) {
 			return false;
 		}
-		LayerKey hk = this.key;
+		Shape hk = this.key;
 		CachedPainterNode gsn = (CachedPainterNode) other;
-		LayerKey hk2 = gsn.key;
+		Shape hk2 = gsn.key;
 
 		if (!Intrinsics.areEqual(hk, hk2)) {
 			return false;
 		}
 
-		LayerSpec hdl = this.data;
-		LayerSpec hdl2 = gsn.data;
+		Shadow hdl = this.data;
+		Shadow hdl2 = gsn.data;
 
 		if (!Intrinsics.areEqual(hdl, hdl2)) {
 			return false;

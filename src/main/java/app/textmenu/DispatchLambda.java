@@ -598,18 +598,18 @@ public final class DispatchLambda implements Function1 {
         while (m2 != null && m2.length() != 0) {
           final MatchResult match = yl.a_2.a.find(m2, 0);
           if (match == null) {
-            s = w.a_2.j(s, m2);
+            s = Intrinsics.stringPlus(s, m2);
             break;
           }
           final MatchGroupCollection c5 = match.getGroups();
           final Matcher a5 = match.a;
-          final String prefix = w.a_2.j(s, m2.substring(0, match.getRange().getFirst()));
+          final String prefix = Intrinsics.stringPlus(s, m2.substring(0, match.getRange().getFirst()));
           m2 = m2.substring(match.getRange().getLast() + 1);
           if (StringsKt.startsWith(a5.group(), '\\', false) && c5.get(1) != null) {
-            s = w.a_2.j(prefix, aj.w_2.m("\\", String.valueOf(Integer.parseInt(c5.get(1).getValue()) + groupOffset)));
+            s = Intrinsics.stringPlus(prefix, Intrinsics.stringPlus("\\", String.valueOf(Integer.parseInt(c5.get(1).getValue()) + groupOffset)));
             continue;
           }
-          s = w.a_2.j(prefix, a5.group());
+          s = Intrinsics.stringPlus(prefix, a5.group());
           // Each opening group adds to the counter, so the next pattern's offset accounts for it.
           if (Intrinsics.areEqual(a5.group(), "(")) {
               groupCounter.element++;

@@ -16,7 +16,7 @@ import app.util2.FileRepository;
 import content.ModelComposables;
 
 
-import focus.InputTheme;
+import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialThemeKt;
@@ -82,7 +82,7 @@ public final class ContentLambda implements Function2 {
                 IconButtonKt.menuItem((String) this.firstArg, (ContextMenuColors) this.secondArg, (Modifier) this.thirdArg, (Function3) this.fourthArg, (Function0) this.fifthArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 1:
-                MaterialThemeKt.MaterialTheme((ColorScheme) this.firstArg, (MotionScheme) this.secondArg, (Shapes) this.thirdArg, (Typography) this.fourthArg, (ComposableLambdaImpl) this.fifthArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
+                MaterialThemeKt.MaterialTheme((ColorScheme) this.firstArg, (MotionScheme) this.secondArg, (Shapes) this.thirdArg, (Typography) this.fourthArg, (Function2) this.fifthArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 break;
             case 2:
                 ApiUiState apiUiState = (ApiUiState) this.fourthArg;
@@ -95,7 +95,7 @@ public final class ContentLambda implements Function2 {
                 ModelComposables.render((ContentModel) this.firstArg, (Modifier) this.thirdArg, (Function1) this.secondArg, (ContentAlignment) this.fourthArg, (ScaleMode) this.fifthArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1572913), RecomposeScopeImplKt.updateChangedFlags(this.changed));
                 break;
             case 4:
-                ChatInputKt.TextInputArea((TextInputState) this.firstArg, (InputTheme) this.secondArg, (Function1) this.fourthArg, (Function1) this.fifthArg, (Modifier) this.thirdArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ChatInputKt.TextInputArea((TextInputState) this.firstArg, (FocusRequester) this.secondArg, (Function1) this.fourthArg, (Function1) this.fifthArg, (Modifier) this.thirdArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 // thirdArg and fourthArg must be Float here, or the cast throws
@@ -130,7 +130,7 @@ public final class ContentLambda implements Function2 {
         this.changed = changed;
     }
 
-    public ContentLambda(TextInputState firstArg, InputTheme secondArg, Function1 fourthArg, Function1 fifthArg, Modifier thirdArg, int changed) {
+    public ContentLambda(TextInputState firstArg, FocusRequester secondArg, Function1 fourthArg, Function1 fifthArg, Modifier thirdArg, int changed) {
         this.kind = 4;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

@@ -10,7 +10,7 @@ import app.chat.DispatchingLambda;
 
 import material.LocalTypeScale;
 import material.Selection;
-import material.ToggleState;
+import androidx.compose.material3.SliderState;
 import material.TypeScale;
 
 
@@ -65,7 +65,7 @@ import chatstyle.ChatStyle;
 
 import chat.ui.ChatHost;
 
-import settings.DisplaySettings;
+import settings.DensityLevel;
 
 import effects.BinaryActionLambda;
 
@@ -135,7 +135,7 @@ import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -209,10 +209,10 @@ public final class ComposableLambda implements Function3 {
                 {
                     AdaptiveDensity density = (AdaptiveDensity) first;
                     State pageState = (State) second;
-                    ToggleState toggleState = (ToggleState) third;
-                    MutableFloatState fraction = toggleState.fraction;
+                    SliderState toggleState = (SliderState) third;
+                    SliderState fraction = toggleState;
                     State configState = (MutableState) fourth;
-                    BoxScope boxScope = (BoxScope) scope;
+                    PaddingValues boxScope = (PaddingValues) scope;
                     Composer c = (Composer) composer;
                     int flags = (Integer) changed;
                     // Bits 6 carry the change state of the scope. When the caller left them unset,
@@ -257,10 +257,10 @@ public final class ComposableLambda implements Function3 {
                             ComposeBridges.setCompositeKeyHash(hash, c, hash, updater);
                         }
                         c.apply(composedModifier, ComposeUiNode.Companion.getSetModifier());
-                        // fontScale is read from pageState during composition, so a change to that
+                        // The level is read from pageState during composition, so a change to that
                         // state recomposes this body. px was computed from the density consumed
                         // before provideLevel.
-                        density.provideLevel(((DisplaySettings) pageState.getValue()).fontScale,
+                        density.provideLevel(((DensityLevel) pageState.getValue()).value,
                                 (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1898863280, true, new FontSizePreview(px), c, 54), c, 48);
                         ChatStyle chatStyle = (ChatStyle) c.consume(ChatHost.localStyle);
                         // The fraction holder is re-created, seeded with the toggle's current
@@ -272,14 +272,14 @@ public final class ComposableLambda implements Function3 {
                         // pass.
                         Object fractionValue = c.rememberedValue();
                         if (changedFraction || fractionValue == empty) {
-                            float initial = fraction.getFloatValue();
+                            float initial = fraction.getValue();
                             fractionValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(initial);
                             c.updateRememberedValue(fractionValue);
                         }
                         MutableFloatState fractionHolder = (MutableFloatState) fractionValue;
                         // The fraction value keys the effect below, so each change of it restarts
                         // that effect.
-                        Float fractionFloat = fraction.getFloatValue();
+                        Float fractionFloat = fraction.getValue();
                         // The effect block is rebuilt when the holder, the toggle instance or the
                         // chat style changes, so the running effect does not hold old captures.
                         boolean changedHolder = c.changed(fractionHolder) | c.changedInstance(toggleState) | c.changedInstance(chatStyle);

@@ -12,9 +12,9 @@ import app.chat.ui.DialogContentLambda;
 import app.chat.ui.WrappedTask;
 import app.session2.LambdaWrapper;
 import app.density.AdaptiveDensity;
-import app.tabs.TabIndex;
-import app.tabs.TabsUiState;
-import app.tabs.TabsViewModel;
+import settings.DensityLevel;
+import fontsize.FontSettings;
+import fontsize.FontSizeRepository;
 import app.ui.compose.ScreenContentLambda;
 
 import f1.i2_2;
@@ -123,13 +123,13 @@ public abstract class Panels {
         }
     }
 
-    public static final void showTabs(Modifier modifier, AdaptiveDensity adaptiveDensity, TabsViewModel viewModel, Function0 supplier, Composer composer, int flags) {
+    public static final void showTabs(Modifier modifier, AdaptiveDensity adaptiveDensity, FontSizeRepository viewModel, Function0 supplier, Composer composer, int flags) {
         composer.startRestartGroup(-873339497);
         // Bit 0x800 is set when the supplier check is true and 0x400 when it is false; 0x96 is
         // always OR-ed in.
         int changed = flags | 0x96 | (composer.changedInstance(supplier) ? 2048 : 1024);
         AdaptiveDensity resultDensity;
-        TabsViewModel resultViewModel;
+        FontSizeRepository resultViewModel;
         Modifier resultModifier;
         // Equals 1170 only when bit 0x400 is set and bit 0x1 is clear.
         if (composer.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
@@ -163,12 +163,12 @@ public abstract class Panels {
                 boolean viewModelInvalid = composer.changed(null) | composer.changed(viewModelScope);
                 Object cachedViewModel = composer.rememberedValue();
                 if (viewModelInvalid || cachedViewModel == empty) {
-                    cachedViewModel = viewModelScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TabsViewModel.class), null, null);
+                    cachedViewModel = viewModelScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FontSizeRepository.class), null, null);
                     composer.updateRememberedValue(cachedViewModel);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
-                resultViewModel = (TabsViewModel) cachedViewModel;
+                resultViewModel = (FontSizeRepository) cachedViewModel;
                 // In this branch the passed arguments are ignored and the modifier becomes Modifier.
                 resultModifier = Modifier.Companion;
                 dirty = changed & ~0x3f0;
@@ -177,18 +177,18 @@ public abstract class Panels {
             long containerColor = ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).surface.main;
             boolean viewModelChanged = composer.changed(resultViewModel);
             Object indexHolder = composer.rememberedValue();
-            // The index is read from uiState only when the view model check reports a change or
+            // The index is read from state only when the view model check reports a change or
             // the slot holds the empty marker.
             if (viewModelChanged || indexHolder == empty) {
-                int selected = ((TabsUiState) resultViewModel.uiState.getValue()).selectedIndex;
-                indexHolder = new TabIndex(selected);
+                int selected = ((FontSettings) resultViewModel.state.getValue()).fontSize;
+                indexHolder = new DensityLevel(selected);
                 composer.updateRememberedValue(indexHolder);
             }
-            int index = ((TabIndex) indexHolder).value;
+            int index = ((DensityLevel) indexHolder).value;
             boolean indexChanged = composer.changed(index);
             Object stateHolder = composer.rememberedValue();
             if (indexChanged || stateHolder == empty) {
-                TabIndex[] values = TabIndex.values;
+                DensityLevel[] values = DensityLevel.VALUES;
                 // Integer.MIN_VALUE marks the case where no tab index is used; the state holds
                 // whether that is so.
                 stateHolder = SnapshotStateKt.mutableStateOf(index == Integer.MIN_VALUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -198,7 +198,7 @@ public abstract class Panels {
             composer.startReplaceGroup(-1760612337);
             int level = density.fallbackLevel;
             float defaultSize = PanelDimens.defaultSize;
-            TabIndex[] indexValues = TabIndex.values;
+            DensityLevel[] indexValues = DensityLevel.VALUES;
             // A real index replaces the density level.
             if (index != Integer.MIN_VALUE) {
                 level = index;
@@ -243,10 +243,10 @@ public abstract class Panels {
             // initialIndex.
             Object initialHolder = composer.rememberedValue();
             if (initialHolder == empty) {
-                initialHolder = new TabIndex(index);
+                initialHolder = new DensityLevel(index);
                 composer.updateRememberedValue(initialHolder);
             }
-            int initialIndex = ((TabIndex) initialHolder).value;
+            int initialIndex = ((DensityLevel) initialHolder).value;
             // resultDensity is assigned here so the restart lambda below sees the same density.
             TabsContentLambda content = new TabsContentLambda(resultModifier, containerColor, rememberUpdatedState, resultDensity = density, derivedState, sizeState, stateValue);
             resultDensity.provideLevel(initialIndex, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1447919449, true, content, composer, 54), composer, 54);
@@ -276,7 +276,7 @@ public abstract class Panels {
             RoundedCornerShape shape = (RoundedCornerShape) shapeHolder;
             // Outer padding, then the o(...) step, then inner padding; reordering the chain
             // changes the spacing.
-            Modifier padding = PaddingKt.j(PaddingKt.o(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.outerPadding), 34, 0.0F, 0.0F, 0.0F, 14), Dimens.innerPadding);
+            Modifier padding = PaddingKt.padding(ComposeBridges.padding(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.outerPadding), 34, 0.0F, 0.0F, 0.0F, 14), Dimens.innerPadding);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             long keyHash = composer.getCompoundKeyHash();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);

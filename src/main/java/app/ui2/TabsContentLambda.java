@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws the tabs screen in a fill-size container and passes the page state to TabsPageContent.
+ * Draws the tabs screen in a fill-size container and passes the page state to ComposableLambda kind 0.
  */
 public final class TabsContentLambda implements Function2 {
 
@@ -68,7 +68,7 @@ public final class TabsContentLambda implements Function2 {
             Modifier fillMaxSize = this.sizeState.then(fill);
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-700774805, true, new SettingsScreenContent(6, this.startGateStateUpdater), composer, 54);
             WindowInsets colors = ScreenDefaults.createColors(composer);
-            androidx.compose.runtime.internal.ComposableLambda setContent = ComposableLambdaKt.rememberComposableLambda(1488082934, true, new TabsPageContent(this.modifier, this.listState, this.pagerState, this.stateValueProvider, 0), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda setContent = ComposableLambdaKt.rememberComposableLambda(1488082934, true, new ComposableLambda(this.modifier, this.listState, this.pagerState, this.stateValueProvider, 0), composer, 54);
             // scrollState is passed in the container color position.
             ComposeBridges.scaffold(fillMaxSize, (Function2) content, null, null, null, 0, this.scrollState, 0L, colors, (Function3) setContent, composer, 805306416, 188);
         } else {

@@ -16,11 +16,13 @@ import app.chat3.ComposeHelpers;
 
 import app.clicks.ClickDefaults;
 
-import app.collections.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import app.config.FeatureFlags;
 
-import app.constants.ConstantLoader;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder;
 
 
 import app.crash.CrashInfo;
@@ -33,15 +35,14 @@ import app.device.DeviceInfo;
 
 
 
-import app.factories.TypeArgFunction;
 import app.factories.ValueFactory;
 
 
 
 
-import app.history.HistoryRequest;
+import kotlinx.serialization.internal.Platform_commonKt;
 
-import app.icons.RegionInfo;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.imaging.DisplayCompat;
 import app.imaging.ImageConfig;
@@ -49,8 +50,8 @@ import app.imaging.SizeConfig;
 
 
 
-import app.json.JsonTokenReader;
-import app.json.LexerException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.MalformedJsonException;
 
 
 
@@ -61,37 +62,35 @@ import app.logging.ErrorReporter;
 
 
 
-import app.navigation.NavigationInfo;
+import com.google.gson.internal.Streams;
 
 
-import app.parameters.Scope;
-import app.parameters.ValueParameter;
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl;
 
 import app.params.ParamSpec;
 
-import app.platform.SdkVersion;
 
 import app.preload.Preloader;
 
-import app.providers.Provider;
+import coil3.Image;
 
 
-import app.reflection.ReflectCache;
 
 import app.remote.ConfigSource;
 
 
-import app.resolve.ResolveComponents;
-import app.resolve.ResolveContext;
-import app.resolve.ResolveException;
-import app.resolve.ResolveResult;
+import coil3.request.ErrorResult;
+import coil3.request.ImageRequest;
+import coil3.request.NullRequestDataException;
 
-import app.results.ErrorType;
+
+import kotlin.Result;
 import app.results.NamePair;
 
 
-import app.serialization.ErrorClassType;
-import app.serialization.TypeMappings;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.SerializersCacheKt;
 
 
 import app.sets.LowerSets;
@@ -99,26 +98,23 @@ import app.sets.LowerSets;
 import app.sinks.CallableSink;
 import app.sinks.Sink;
 
-import app.sources.FacadeSource;
-import app.sources.InnerSource;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmPackagePartSource;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinarySourceElement;
 
-import app.state2.RememberHelper;
 
-import app.symbols.ClassDescriptor;
-import app.symbols.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionInvokeDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
 
-import app.text.Doubles;
-import app.text.Replacements;
-import app.text.Strings;
+import kotlin.text.StringsKt;
 
 import app.textfield.LayoutState;
 
 import style.ThemeHolder;
 
-import app.types.LookupResult;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass;
 import app.types.TypeContext;
 
-import app.typesystem.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 import app.typeutils.TypeUtils;
 
@@ -126,9 +122,10 @@ import app.ui.sidebar.StepKey;
 
 import app.urls.UrlPair;
 
-import app.values.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
 
-import app.wrappers.Wrapper;
 
 import com.apm.insight.CrashType;
 import com.apm.insight.entity.Header;
@@ -138,6 +135,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonParseException;
+import com.google.gson.Strictness;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.JsonSyntaxException;
 
 import java.io.File;
@@ -201,7 +200,11 @@ import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.ResolutionScope;
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlin.reflect.KClass;
 
 public abstract class CommonUtils {
 
@@ -212,16 +215,16 @@ public abstract class CommonUtils {
         StringReader reader = new StringReader(json);
         try {
             try {
-                JsonTokenReader jsonTokenReader = new JsonTokenReader(reader);
+                JsonReader jsonTokenReader = new JsonReader(reader);
                 JsonElement element = readJsonElement(jsonTokenReader);
                 element.getClass();
                 // A top-level JSON null skips the trailing-input check. Any other value must leave
-                // the reader peeking 10, or the rest of the string counts as extra content and is
+                // the reader at END_DOCUMENT, or the rest of the string counts as extra content and is
                 // rejected.
-                if (!(element instanceof JsonNull) && jsonTokenReader.peek() != 10) {
+                if (!(element instanceof JsonNull) && jsonTokenReader.peek() != JsonToken.END_DOCUMENT) {
                     throw new JsonSyntaxException("Did not consume the entire document.");
                 }
-            } catch (LexerException | NumberFormatException e) {
+            } catch (MalformedJsonException | NumberFormatException e) {
                 throw new JsonSyntaxException(e);
             }
         } catch (IOException e2) {
@@ -229,29 +232,29 @@ public abstract class CommonUtils {
         }
     }
 
-    public static JsonElement readJsonElement(JsonTokenReader reader) {
-        // peeked is switched from 2 to 1 only for this read. The finally block restores the old
-        // value even when parsing throws.
-        int oldPeeked = reader.peeked;
-        if (oldPeeked == 2) {
-            reader.peeked = 1;
+    public static JsonElement readJsonElement(JsonReader reader) {
+        // Legacy-strict reading is switched to lenient only for this read. The finally block
+        // restores the old strictness even when parsing throws.
+        Strictness oldPeeked = reader.getStrictness();
+        if (oldPeeked == Strictness.LEGACY_STRICT) {
+            reader.setStrictness(Strictness.LENIENT);
         }
         try {
-            return NavigationInfo.read(reader);
+            return Streams.parse(reader);
         } catch (StackOverflowError | OutOfMemoryError e) {
             throw new JsonParseException("Failed parsing JSON source: " + reader + " to Json", e);
         } finally {
-            reader.restorePeeked(oldPeeked);
+            reader.setStrictness(oldPeeked);
         }
     }
 
     /**
-     * The lookup goes first through the TypeMappings tables (plain or parametrized, nullable or
-     * not) and then falls back to building the type through TypeUtils. Returns null when neither
-     * produces a type.
+     * The serializer for typeInfo: the lookup goes first through kotlinx.serialization's caches
+     * (plain or parametrized, nullable or not) and then falls back to building the serializer.
+     * Returns null when neither produces one.
      */
-    public static final KotlinType toKotlinType(TypeContext typeContext, KType typeInfo, boolean mutable) {
-        KClassifier classifier = HistoryRequest.classifierOf(typeInfo);
+    public static final KSerializer toKotlinType(SerializersModule typeContext, KType typeInfo, boolean mutable) {
+        KClassifier classifier = Platform_commonKt.kclass(typeInfo);
         boolean kotlinNullable = typeInfo.isMarkedNullable();
         Iterable typeArguments = typeInfo.getArguments();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(typeArguments, 10));
@@ -264,74 +267,74 @@ public abstract class CommonUtils {
             }
             arrayList.add(projectionType);
         }
-        KotlinType fq = null;
+        KSerializer fq = null;
         if (arrayList.isEmpty()) {
             if (((ClassBasedDeclarationContainer) classifier).getJClass().isInterface()) {
                 typeContext.getClass();
             }
             if (!kotlinNullable) {
-                KotlinType kotlinType = TypeMappings.plain.find(classifier);
+                KSerializer kotlinType = SerializersCacheKt.findCachedSerializer((KClass) classifier, false);
                 if (kotlinType != null) {
                     fq = kotlinType;
                 }
             } else {
-                fq = TypeMappings.plainNullable.find(classifier);
+                fq = SerializersCacheKt.findCachedSerializer((KClass) classifier, true);
             }
         } else {
             typeContext.getClass();
-            KotlinType kotlinType2 = null;
+            KSerializer kotlinType2 = null;
             Object cached = kotlinNullable
-                    ? TypeMappings.parametrizedNullable.findWithArguments(classifier, arrayList)
-                    : TypeMappings.parametrized.findWithArguments(classifier, arrayList);
-            // The parametrized tables return an ErrorType on a miss. That counts as not found, so
-            // the type is built below.
-            if (!(cached instanceof ErrorType)) {
-                kotlinType2 = (KotlinType) cached;
+                    ? SerializersCacheKt.findParametrizedCachedSerializer((KClass) classifier, arrayList, true)
+                    : SerializersCacheKt.findParametrizedCachedSerializer((KClass) classifier, arrayList, false);
+            // The parametrized cache returns a failed Result on a miss. That counts as not found,
+            // so the serializer is built below.
+            if (!(cached instanceof Result.Failure)) {
+                kotlinType2 = (KSerializer) cached;
             }
             fq = kotlinType2;
         }
-        KotlinType result = fq;
+        KSerializer result = fq;
         if (result != null) {
             return result;
         }
-        KotlinType result2 = null;
+        KSerializer result2 = null;
         if (arrayList.isEmpty()) {
-            KotlinType builtin = TypeUtils.forClass(classifier);
+            KSerializer builtin = SerializersKt.serializerOrNull((KClass) classifier);
             result2 = builtin;
             if (builtin == null) {
                 typeContext.getClass();
                 // With no builtin match, an interface still yields an ErrorClassType, but any
                 // other class yields null.
                 if (((ClassBasedDeclarationContainer) classifier).getJClass().isInterface()) {
-                    result2 = new ErrorClassType(classifier);
+                    result2 = new PolymorphicSerializer((KClass) classifier);
                 } else {
                     result2 = null;
                 }
             }
         } else {
-            ArrayList kotlinArguments = TypeUtils.forArguments(typeContext, arrayList, mutable);
+            List kotlinArguments = SerializersKt.serializersForParameters(typeContext, arrayList, mutable);
             // If any type argument cannot be converted, the whole type is unresolvable.
             if (kotlinArguments == null) {
                 return null;
             }
-            KotlinType primitive = TypeUtils.forClassWithArguments(classifier, kotlinArguments, new TypeArgFunction(15, arrayList));
+            KSerializer primitive = SerializersKt.parametrizedSerializerOrNull((KClass) classifier, kotlinArguments, (Function0) () -> ((KType) arrayList.get(0)).getClassifier());
             result2 = primitive;
             if (primitive == null) {
                 typeContext.getClass();
                 if (((ClassBasedDeclarationContainer) classifier).getJClass().isInterface()) {
-                    result2 = new ErrorClassType(classifier);
+                    result2 = new PolymorphicSerializer((KClass) classifier);
                 } else {
                     result2 = null;
                 }
             }
         }
-        KotlinType rt = result2;
+        KSerializer rt = result2;
         if (rt == null) {
             return null;
         }
         // Nullability is reapplied only on the built path. Table hits already come from the
         // nullable tables when kotlinNullable is set.
-        return kotlinNullable ? Wrapper.nullable(rt) : rt;
+        return kotlinNullable ? BuiltinSerializersKt.getNullable(rt) : rt;
     }
 
     public static String getStackTraceString(Throwable error) {
@@ -405,11 +408,11 @@ public abstract class CommonUtils {
         composer.startRestartGroup(-166214145);
         int dirty = i | 6;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Painter logo = TypeUtils.painterResource(R.drawable.deepseek_logo, composer);
+            Painter logo = PainterResources_androidKt.painterResource(R.drawable.deepseek_logo, composer, 0);
             Companion modifier2 = Modifier.Companion;
             // The logo is sized 32 on EmptyModifier rather than on the incoming modifier. The
             // restart block below therefore receives EmptyModifier when the body ran.
-            RegionInfo.render(logo, null, bridges.ComposeBridges.size(modifier2, 32), ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).icon.tint, composer, 48, 0);
+            bridges.ComposeBridges.icon(logo, null, bridges.ComposeBridges.size(modifier2, 32), ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).icon.tint, composer, 48, 0);
             modifier = modifier2;
         } else {
             composer.skipToGroupEnd();
@@ -421,35 +424,35 @@ public abstract class CommonUtils {
     }
 
     /**
-     * A ResolveException tries the context fallback, then the default fallback, then the context
-     * error provider, then the default error provider. Other errors go straight to the error
-     * providers. The provider can still be null.
+     * Coil's error result: a NullRequestDataException tries the request's fallback image, then the
+     * default fallback, then the request's error image, then the default error image. Other errors
+     * go straight to the error images. The image can still be null.
      */
-    public static final ResolveResult createErrorResult(ResolveContext resolveContext, Throwable error) {
-        Provider provider;
-        if (error instanceof ResolveException) {
-            Function1 probe = resolveContext.fallback;
-            ResolveComponents statics = resolveContext.defaults;
-            Provider provider2 = (Provider) probe.invoke(resolveContext);
+    public static final ErrorResult createErrorResult(ImageRequest resolveContext, Throwable error) {
+        Image provider;
+        if (error instanceof NullRequestDataException) {
+            Function1 probe = resolveContext.getFallbackFactory();
+            ImageRequest.Defaults statics = resolveContext.getDefaults();
+            Image provider2 = (Image) probe.invoke(resolveContext);
             provider = provider2;
             if (provider2 == null) {
-                provider = (Provider) statics.fallback.invoke(resolveContext);
+                provider = (Image) statics.getFallbackFactory().invoke(resolveContext);
             }
             if (provider == null) {
-                Provider explicit = (Provider) resolveContext.error.invoke(resolveContext);
+                Image explicit = (Image) resolveContext.getErrorFactory().invoke(resolveContext);
                 provider = explicit;
                 if (explicit == null) {
-                    provider = (Provider) statics.error.invoke(resolveContext);
+                    provider = (Image) statics.getErrorFactory().invoke(resolveContext);
                 }
             }
         } else {
-            Provider explicit2 = (Provider) resolveContext.error.invoke(resolveContext);
+            Image explicit2 = (Image) resolveContext.getErrorFactory().invoke(resolveContext);
             provider = explicit2;
             if (explicit2 == null) {
-                provider = (Provider) resolveContext.defaults.error.invoke(resolveContext);
+                provider = (Image) resolveContext.getDefaults().getErrorFactory().invoke(resolveContext);
             }
         }
-        return new ResolveResult(provider, resolveContext, error);
+        return new ErrorResult(provider, resolveContext, error);
     }
 
     /**
@@ -663,10 +666,10 @@ public abstract class CommonUtils {
     public static void addSuppressedSafely(Throwable first, Throwable second) {
         try {
             // addSuppressed rejects a throwable suppressing itself, so that case is skipped. An
-            // unknown SDK version counts as supported. Below 19 the reflected method is used, and
-            // the call is silently skipped if that method is unavailable.
+            // unknown SDK version counts as supported. Below 19 the method is called through
+            // reflection.
             if (first != second) {
-                Integer sdk = SdkVersion.value;
+                Integer sdk = Build.VERSION.SDK_INT;
                 boolean supported;
                 if (sdk != null && sdk < 19) {
                     supported = false;
@@ -677,7 +680,7 @@ public abstract class CommonUtils {
                 if (supported) {
                     first.addSuppressed(second);
                 } else {
-                    Method method = ReflectCache.addSuppressed;
+                    Method method = Throwable.class.getMethod("addSuppressed", Throwable.class);
                     if (method != null) {
                         method.invoke(first, second);
                     }
@@ -709,7 +712,7 @@ public abstract class CommonUtils {
         if ((i & 8) != 0) {
             Object fallbackKey = composer.rememberedValue();
             if (fallbackKey == Composer.Companion.getEmpty()) {
-                fallbackKey = RememberHelper.newSource(composer);
+                fallbackKey = bridges.ComposeBridges.rememberNewInteractionSource(composer);
             }
             source = (MutableInteractionSource) fallbackKey;
         } else {
@@ -800,7 +803,7 @@ public abstract class CommonUtils {
     public static final LinkedHashMap flattenToMap(String prefix, Object value, boolean toLowerCase) {
         LinkedHashMap result = new LinkedHashMap();
         if (value instanceof String) {
-            putEntries(result, prefix, Strings.split((CharSequence) value, new String[]{" "}), toLowerCase);
+            putEntries(result, prefix, StringsKt.split((CharSequence) value, new String[]{" "}, false, 0), toLowerCase);
             return result;
         }
         if (value instanceof List) {
@@ -843,13 +846,13 @@ public abstract class CommonUtils {
         // Each entry is "name|weight", so "foo|0.5" maps foo to weight 0.5. Without a parseable
         // weight, the weight is 0.0 for names in LowerSets.excluded and 1.0 otherwise.
         for (String entry : entries) {
-            List parts = Strings.splitOn(entry, new char[]{'|'});
+            List parts = StringsKt.split(entry, new char[]{'|'}, false, 0);
             Double candidateWeight = null;
             Object className = parts.get(0);
             String candidate = (String) parts.get(0);
             String weightStr = parts.size() > 1 ? (String) parts.get(1) : null;
             if (weightStr != null) {
-                candidateWeight = Doubles.parseOrNull(weightStr);
+                candidateWeight = StringsKt.toDoubleOrNull(weightStr);
             }
             if (candidateWeight == null) {
                 // The exclusion check always lowercases with Locale.ROOT, so it matches whether or
@@ -860,17 +863,19 @@ public abstract class CommonUtils {
         }
     }
 
-    public static ConstructorDescriptor createTypeParamDescriptor(ClassDescriptor classDescriptor, boolean hasReceiver) {
-        List typeParams = classDescriptor.typeParameters;
-        ConstructorDescriptor creator = new ConstructorDescriptor(classDescriptor, null, 1, hasReceiver);
-        Scope cls = classDescriptor.getScope();
+    public static FunctionInvokeDescriptor createTypeParamDescriptor(FunctionClassDescriptor classDescriptor, boolean hasReceiver) {
+        List typeParams = classDescriptor.getDeclaredTypeParameters();
+        // The descriptor's constructor is private: Factory.create builds it, and the lines below
+        // fill it in again.
+        FunctionInvokeDescriptor creator = FunctionInvokeDescriptor.Factory.create(classDescriptor, hasReceiver);
+        ReceiverParameterDescriptor cls = classDescriptor.getThisAsReceiverParameter();
         ArrayList leading = new ArrayList();
-        // Only the leading run of parameters with kind 2 becomes value parameters. The first
-        // parameter of another kind ends the run.
+        // Only the leading run of parameters with IN variance becomes value parameters. The first
+        // parameter of another variance ends the run.
         Iterator iterator = typeParams.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (((TypeParameterDescriptor) next).getKind() != 2) {
+            if (((TypeParameterDescriptor) next).getVariance() != Variance.IN_VARIANCE) {
                 break;
             }
             leading.add(next);
@@ -894,14 +899,14 @@ public abstract class CommonUtils {
             SimpleType type = param.getDefaultType();
             SourceElement n0 = SourceElement.NO_SOURCE;
             Annotations annotations = Annotations.Companion.getEMPTY();
-            parameters.add(new ValueParameter(creator, null, index, annotations, name, type, false, false, false, null, n0));
+            parameters.add(new ValueParameterDescriptorImpl(creator, null, index, annotations, name, type, false, false, false, null, n0));
         }
         // The return type is the last of all type parameters, not only of the leading run.
         SimpleType returnType = ((TypeParameterDescriptor) CollectionsKt.last(typeParams)).getDefaultType();
         Kind origin = CallableMemberDescriptor.Kind.DECLARATION;
-        Visibilities visibilities = Visibilities.EMPTY;
-        creator.initialize(null, cls, visibilities, visibilities, parameters, returnType, 4, origin);
-        creator.stableNames = true;
+        List visibilities = CollectionsKt.emptyList();
+        creator.initialize(null, cls, visibilities, visibilities, parameters, returnType, Modality.ABSTRACT, DescriptorVisibilities.PUBLIC);
+        creator.setHasSynthesizedParameterNames(true);
         return creator;
     }
 
@@ -926,12 +931,12 @@ public abstract class CommonUtils {
         String normalizedM = Pattern.compile("M{1,2}").matcher(normalizedD).replaceAll("MM");
         String normalizedY = Pattern.compile("y{1,4}").matcher(normalizedM).replaceAll("yyyy");
         // Inserts a slash when month and year are adjacent, so that a separator exists to find.
-        String normalized = Replacements.replace(normalizedY, "My", "M/y");
-        String separator = Strings.removeSuffix(normalized, ".");
+        String normalized = StringsKt.replace(normalizedY, "My", "M/y", false);
+        String separator = StringsKt.removeSuffix(normalized, ".");
         Matcher matcher = Pattern.compile("[/\\-.]").matcher(separator);
         // The first '/', '-' or '.' in the pattern becomes the separator character. The pattern
         // must contain at least one of them.
-        String first = Wrapper.findMatch(matcher, 0, separator).groups.get(0).value;
+        String first = (matcher.find(0) ? matcher : null).group(0);
         return new DatePattern(separator, first.charAt(0));
     }
 
@@ -960,7 +965,7 @@ public abstract class CommonUtils {
         // Bit 1 of mask widens the filter to every kind. Names are never restricted.
         DescriptorKindFilter kind2 = (mask & 1) != 0 ? DescriptorKindFilter.ALL : kind;
         DescriptorKindFilter.Companion.getClass();
-        return filterScope.getContributed(kind2, MemberScope.ANY);
+        return filterScope.getContributedDescriptors(kind2, MemberScope.Companion.getALL_NAME_FILTER());
     }
 
     /**
@@ -968,60 +973,60 @@ public abstract class CommonUtils {
      * interface or the facade class for an annotation use. Otherwise it is the owner of a
      * companion object, then the property's facade source. Returns null when none applies.
      */
-    public static ConstantValue findPropertyContainer(DeclarationDescriptor descriptor, boolean isConst, boolean findCompanion, Boolean isUsedAsAnnotation, boolean isUnsigned, ConstantLoader host) {
-        kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor owner;
+    public static KotlinJvmBinaryClass findPropertyContainer(ProtoContainer descriptor, boolean isConst, boolean findCompanion, Boolean isUsedAsAnnotation, boolean isUnsigned, KotlinClassFinder host) {
+        ProtoContainer.Class owner;
         if (isConst) {
             // With isConst set, isUsedAsAnnotation must not be null.
             if (isUsedAsAnnotation == null) {
                 throw new IllegalStateException(("isConst should not be null for property (container=" + descriptor + ")").toString());
             }
-            if (descriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) {
-                kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor cls = (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) descriptor;
-                if (cls.getKind() == ClassKind.INTERFACE) {
-                    LookupResult result = host.find(cls.classId.createNested(Name.identifier("DefaultImpls")));
-                    return result != null ? (ConstantValue) result.value : null;
+            if (descriptor instanceof ProtoContainer.Class) {
+                ProtoContainer.Class cls = (ProtoContainer.Class) descriptor;
+                if (cls.getKind() == ProtoBuf.Class.Kind.INTERFACE) {
+                    KotlinClassFinder.Result result = host.findKotlinClassOrContent(cls.getClassId().createNestedClassId(Name.identifier("DefaultImpls")), MetadataVersion.INSTANCE);
+                    return result != null ? result.toKotlinJvmBinaryClass() : null;
                 }
             }
-            if (isUsedAsAnnotation.booleanValue() && (descriptor instanceof PropertyDescriptor)) {
-                SourceElement c6 = descriptor.source;
-                FacadeSource facadeSource = c6 instanceof FacadeSource ? (FacadeSource) c6 : null;
-                JvmClassName jvmName = facadeSource != null ? facadeSource.facadeName : null;
+            if (isUsedAsAnnotation.booleanValue() && (descriptor instanceof ProtoContainer.Package)) {
+                SourceElement c6 = descriptor.getSource();
+                JvmPackagePartSource facadeSource = c6 instanceof JvmPackagePartSource ? (JvmPackagePartSource) c6 : null;
+                JvmClassName jvmName = facadeSource != null ? facadeSource.getFacadeClassName() : null;
                 if (jvmName != null) {
                     // The JVM internal name uses slashes, for example "a/b/FooKt", and becomes a
                     // dotted class id. The lookup name is its top-level name with '.' turned into
                     // '$', prefixed by the parent package unless that package is the root.
-                    ClassId createdId = new ClassId(jvmName.getInternalName().replace('/', '.'));
-                    ClassId userClass = createdId.parent();
-                    Name simpleName = createdId.path.shortName();
-                    ClassId annotationClass = ClassId.ROOT;
-                    FqName fqName = ClassId.topLevel(simpleName).fqName;
+                    ClassId createdId = ClassId.topLevel(new FqName(jvmName.getInternalName().replace('/', '.')));
+                    FqName userClass = createdId.getPackageFqName();
+                    Name simpleName = createdId.getShortClassName();
+                    FqName annotationClass = FqName.ROOT;
+                    FqName fqName = createdId.getRelativeClassName();
                     fqName.isRoot();
-                    String str = fqName.value.replace('.', '$');
-                    LookupResult result2 = host.findByName(userClass.path.isRoot() ? str : userClass + "." + str);
-                    return result2 != null ? (ConstantValue) result2.value : null;
+                    String str = fqName.asString().replace('.', '$');
+                    KotlinClassFinder.Result result2 = host.findKotlinClassOrContent(createdId, MetadataVersion.INSTANCE);
+                    return result2 != null ? result2.toKotlinJvmBinaryClass() : null;
                 }
             }
         }
-        if (!(!findCompanion || !(descriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) || ((kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) descriptor).getKind() != ClassKind.COMPANION_OBJECT || (owner = ((kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) descriptor).outer) == null)) {
-            ClassKind kind = owner.getKind();
+        if (!(!findCompanion || !(descriptor instanceof ProtoContainer.Class) || ((ProtoContainer.Class) descriptor).getKind() != ProtoBuf.Class.Kind.COMPANION_OBJECT || (owner = ((ProtoContainer.Class) descriptor).getOuterClass()) == null)) {
+            ProtoBuf.Class.Kind kind = owner.getKind();
             // A companion owned by a class or enum class always qualifies. One owned by an
             // interface or annotation class qualifies only when isUnsigned is set.
-            if (kind == ClassKind.CLASS || kind == ClassKind.ENUM_CLASS || (isUnsigned && (kind == ClassKind.INTERFACE || kind == ClassKind.ANNOTATION_CLASS))) {
+            if (kind == ProtoBuf.Class.Kind.CLASS || kind == ProtoBuf.Class.Kind.ENUM_CLASS || (isUnsigned && (kind == ProtoBuf.Class.Kind.INTERFACE || kind == ProtoBuf.Class.Kind.ANNOTATION_CLASS))) {
                 SourceElement c7 = owner.getSource();
-                InnerSource facadeSource2 = c7 instanceof InnerSource ? (InnerSource) c7 : null;
-                return facadeSource2 != null ? facadeSource2.binaryClass : null;
+                KotlinJvmBinarySourceElement facadeSource2 = c7 instanceof KotlinJvmBinarySourceElement ? (KotlinJvmBinarySourceElement) c7 : null;
+                return facadeSource2 != null ? facadeSource2.getBinaryClass() : null;
             }
         }
-        if (descriptor instanceof PropertyDescriptor) {
-            SourceElement c8 = descriptor.source;
-            if (c8 instanceof FacadeSource) {
+        if (descriptor instanceof ProtoContainer.Package) {
+            SourceElement c8 = descriptor.getSource();
+            if (c8 instanceof JvmPackagePartSource) {
                 // A constant already on the facade source wins over a lookup by its class id.
-                ConstantValue constantValue = ((FacadeSource) c8).constant;
+                KotlinJvmBinaryClass constantValue = ((JvmPackagePartSource) c8).getKnownJvmBinaryClass();
                 if (constantValue != null) {
                     return constantValue;
                 }
-                LookupResult result3 = host.find(((FacadeSource) c8).getClassId());
-                return result3 != null ? (ConstantValue) result3.value : null;
+                KotlinClassFinder.Result result3 = host.findKotlinClassOrContent(((JvmPackagePartSource) c8).getClassId(), MetadataVersion.INSTANCE);
+                return result3 != null ? result3.toKotlinJvmBinaryClass() : null;
             }
             return null;
         }

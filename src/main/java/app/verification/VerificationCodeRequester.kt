@@ -103,9 +103,10 @@ class VerificationCodeRequester(
       scope.launch(context = Dispatchers.Main) { restartResendJob(windowSecs) }
 
       /**
-       * Switch [Dispatchers.Main] to dismiss loading.
+       * Switch [Dispatchers.Main] to dismiss loading, unless the countdown has already
+       * replaced it.
        */
-      withContext(context = Dispatchers.Main) { loadingState.value = VerificationState.IDLE }
+      withContext(context = Dispatchers.Main) { loadingState.compareAndSet(VerificationState.SENDING, VerificationState.IDLE) }
     } else if (response is SuccessResult) {
       /**
        * Switch [Dispatchers.Main] to show send result.
@@ -151,9 +152,10 @@ class VerificationCodeRequester(
          */
         scope.launch(context = Dispatchers.Main) { restartResendJob(senWindowSeconds) }
         /**
-         * Switch [Dispatchers.Main] to dismiss loading.
+         * Switch [Dispatchers.Main] to dismiss loading, unless the countdown has already
+         * replaced it.
          */
-        withContext(context = Dispatchers.Main) { loadingState.value = VerificationState.IDLE }
+        withContext(context = Dispatchers.Main) { loadingState.compareAndSet(VerificationState.SENDING, VerificationState.IDLE) }
       }
       response is SuccessResult -> {
         withContext(context = Dispatchers.Main) {
@@ -211,11 +213,12 @@ class VerificationCodeRequester(
     recordEvent("create_sms_verification_code", isWindowResult, null)
     when {
       isWindowResult -> {
-        // The countdown starts on Main without waiting, then loading is hidden on Main.
+        // The countdown starts on Main without waiting, then loading is hidden on Main unless the
+        // countdown has already replaced it.
         val seconds = response.value.sendWindowSecs
         scope.launch(context = Dispatchers.Main) { restartResendJob(seconds) }
 
-        withContext(context = Dispatchers.Main) { loadingState.value = VerificationState.IDLE }
+        withContext(context = Dispatchers.Main) { loadingState.compareAndSet(VerificationState.SENDING, VerificationState.IDLE) }
       }
       response is SuccessResult -> {
         withContext(context = Dispatchers.Main) {

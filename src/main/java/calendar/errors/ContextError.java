@@ -1,14 +1,14 @@
 package calendar.errors;
 
-import dr.ErrorContext;
+import io.ktor.http.HttpStatusCode;
 
-import oq.FailureException;
+import io.ktor.client.plugins.ClientRequestException;
 
 public final class ContextError extends NestedError {
 
-    public final ErrorContext context;
+    public final HttpStatusCode context;
 
-    public ContextError(ErrorContext context, FailureException cause, String label, String component) {
+    public ContextError(HttpStatusCode context, ClientRequestException cause, String label, String component) {
         // The message comes from the cause, and the label and component are not stored.
         super(cause.getMessage(), cause);
         this.context = context;

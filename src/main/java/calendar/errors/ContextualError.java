@@ -1,14 +1,14 @@
 package calendar.errors;
 
-import dr.ErrorContext;
+import io.ktor.http.HttpStatusCode;
 
-import oq.ServiceException;
+import io.ktor.client.plugins.ServerResponseException;
 
 public final class ContextualError extends NestedError {
 
-    public final ErrorContext context;
+    public final HttpStatusCode context;
 
-    public ContextualError(ErrorContext context, ServiceException cause, String label, String component) {
+    public ContextualError(HttpStatusCode context, ServerResponseException cause, String label, String component) {
         // The message is copied from the cause, and the label and component are dropped.
         super(cause.getMessage(), cause);
         this.context = context;

@@ -23,11 +23,11 @@ public final class SessionActionRunner implements Function0 {
         // SessionActionEvent first.
         switch (this.kind) {
             case 0:
-                this.onAction.j(this.session);
+                this.onAction.invoke(this.session);
                 return Unit.INSTANCE;
             default:
                 SessionActionEvent event = new SessionActionEvent(this.session);
-                this.onAction.j(event);
+                this.onAction.invoke(event);
                 return Unit.INSTANCE;
         }
     }

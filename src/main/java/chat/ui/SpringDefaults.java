@@ -1,11 +1,12 @@
 package chat.ui;
 
-import r3.f_2;
-import r3.i_2;
+import bridges.ComposeBridges;
+import androidx.compose.ui.text.style.LineHeightStyle;
 
 public abstract class SpringDefaults {
     /**
-     * This is a single shared instance, created once when the class loads.
+     * This is a single shared instance, created once when the class loads: a LineHeightStyle with
+     * centered alignment that trims both the first line's top and the last line's bottom (17).
      */
-    public static final i_2 DEFAULT_SPRING_SPEC = new i_2(17, f_2.b);
+    public static final LineHeightStyle DEFAULT_SPRING_SPEC = ComposeBridges.lineHeightStyle(17, ComposeBridges.LINE_HEIGHT_ALIGNMENT_CENTER);
 }

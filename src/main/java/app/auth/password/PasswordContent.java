@@ -3,11 +3,11 @@ package app.auth.password;
 import bridges.ComposeBridges;
 import app.bridge.ActionInvoker;
 import app.chat.screen.PageTrackingSuspend;
-import app.session2.SessionViewModel;
+import app.session2.Repository;
 import app.session2.Status2;
 import verification.VerificationTheme;
 
-import captcha.webview.SheetEffect;
+import effects.SessionEffectLambda;
 
 
 
@@ -38,17 +38,17 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.foundation.layout.Arrangement;
 
 /**
- * Body for the reset screen. It picks a page by ResetScreenState: ResetStep shows the
+ * Body for the reset screen. It picks a page by its ResetBase state: ResetStep shows the
  * forgot-password page, ResetUiState shows the reset-password page, and any other state draws
  * nothing.
  */
 public final class PasswordContent implements Function4 {
-    public final SessionViewModel sheetState;
+    public final Repository sheetState;
     public final ResetPasswordViewModel viewModel;
     public final Status2 pageContent;
     public final State uiState;
 
-    public PasswordContent(SessionViewModel sheetState, ResetPasswordViewModel viewModel, Status2 pageContent, State uiState) {
+    public PasswordContent(Repository sheetState, ResetPasswordViewModel viewModel, Status2 pageContent, State uiState) {
         this.sheetState = sheetState;
         this.viewModel = viewModel;
         this.pageContent = pageContent;
@@ -58,7 +58,7 @@ public final class PasswordContent implements Function4 {
     @Override
     public final Object invoke(Object scope, Object screenState, Object composerArg, Object changed) {
         AnimatedContentScope contentScope = (AnimatedContentScope) scope;
-        ResetScreenState resetScreenState = (ResetScreenState) screenState;
+        ResetBase resetScreenState = (ResetBase) screenState;
         Composer composer = (Composer) composerArg;
         Horizontal horizontalAlignment = Alignment.Companion.getStart();
         boolean isStep = resetScreenState instanceof ResetStep;
@@ -69,13 +69,13 @@ public final class PasswordContent implements Function4 {
         Object empty = Composer.Companion.getEmpty();
         if (isStep) {
             composer.startReplaceGroup(-944808469);
-            SessionViewModel sessionViewModel = this.sheetState;
-            // The SheetEffect is rebuilt whenever the sheetState instance changes. It is then run
+            Repository sessionViewModel = this.sheetState;
+            // The session effect is rebuilt whenever the sheetState instance changes. It is then run
             // with the constant unit key.
             boolean sessionChanged = composer.changedInstance(sessionViewModel);
             Object effect = composer.rememberedValue();
             if (sessionChanged || effect == empty) {
-                effect = new SheetEffect(sessionViewModel, null, 4);
+                effect = new SessionEffectLambda(sessionViewModel, null, 4);
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) effect, composer, 0);

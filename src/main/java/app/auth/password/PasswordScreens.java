@@ -10,7 +10,7 @@ import app.chat.DerivedState;
 import app.chat.screen.ClickHandler;
 import app.content.ContentLambda;
 import app.search.compose.SearchStatusContent;
-import app.session2.SessionViewModel;
+import app.session2.Repository;
 import app.session2.Status2;
 import style.ThemeHolder;
 import app.ui.compose.ScreenContentLambda;
@@ -18,7 +18,6 @@ import app.verification.VerificationState;
 import verification.VerificationTheme;
 import app.verification2.TextFieldValidator;
 
-import bindphone.JniMethodWrapper;
 import bindphone.ValueProvider;
 
 import captcha.webview.ResultForwarder;
@@ -80,7 +79,7 @@ import androidx.compose.foundation.layout.Arrangement;
  * bitmask with 3 bits per parameter, and hands itself to the restart group at the end.
  */
 public abstract class PasswordScreens {
-    public static final ComposableLambda composableContent = ComposableLambdaKt.composableLambdaInstance(-970622339, false, new JniMethodWrapper(14));
+    public static final ComposableLambda composableContent = ComposableLambdaKt.composableLambdaInstance(-970622339, false, new contentlambdas.ContentLambda(14));
 
     /**
      * Draws a title, then a primary or secondary button depending on pageContent.isFinal(), then
@@ -224,14 +223,14 @@ public abstract class PasswordScreens {
         }
     }
 
-    public static final void renderResetPasswordRoute(final String account, ResetPasswordViewModel viewModel, final SessionViewModel sessionViewModel, final Function0 onClose, Composer composer, final int changed) {
+    public static final void renderResetPasswordRoute(final String account, ResetPasswordViewModel viewModel, final Repository sessionViewModel, final Function0 onClose, Composer composer, final int changed) {
         composer.startRestartGroup(-1155185552);
         // 0x90 sets the low "same" bit in the viewModel (bit 4) and sessionViewModel (bit 7)
         // slots. Those two parameters therefore never count as changed. onClose uses bits 10-12.
         int dirty = changed | (composer.changed(account) ? 4 : 2) | 0x90 | (composer.changedInstance(onClose) ? 2048 : 1024);
         int changedFlag = 1;
         ResetPasswordViewModel resolvedViewModel;
-        SessionViewModel resolvedSession;
+        Repository resolvedSession;
         // 0x493 checks bit 0 and the low bit of the four slots. 1170 is 0x492.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
@@ -272,15 +271,15 @@ public abstract class PasswordScreens {
                 composer.startReplaceGroup(855681850);
                 boolean z = composer.changed(null) | composer.changed(viewModelResolver);
                 Object rememberedValue = composer.rememberedValue();
-                // The SessionViewModel is cached and looked up again only when viewModelResolver
+                // The Repository is cached and looked up again only when viewModelResolver
                 // differs from the cached one.
                 if (z || rememberedValue == empty) {
-                    rememberedValue = viewModelResolver.get(reflection.getOrCreateKotlinClass(SessionViewModel.class), null, null);
+                    rememberedValue = viewModelResolver.get(reflection.getOrCreateKotlinClass(Repository.class), null, null);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
-                resolvedSession = (SessionViewModel) rememberedValue;
+                resolvedSession = (Repository) rememberedValue;
             }
             composer.endDefaults();
             State toastState = SnapshotStateKt.collectAsState(resolvedViewModel.toastState, null, composer, 0, 7);
@@ -293,7 +292,7 @@ public abstract class PasswordScreens {
             State derivedState = (State) rememberedValue2;
             State collectAsState2 = SnapshotStateKt.collectAsState(resolvedViewModel.stepState, null, composer, 0, 7);
             // This is read directly from the session status on every run, not collected as state.
-            Status2 pageContent = (Status2) resolvedSession.statusHolder.status.getValue();
+            Status2 pageContent = (Status2) resolvedSession.statusStore.flow.getValue();
             State formState = SnapshotStateKt.collectAsState(resolvedViewModel.formState, null, composer, 0, 7);
             ComposeBridges.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-119204820, true, new StyleContent(collectAsState2, onClose, resolvedViewModel, 1), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(822403009, true, new ContentLambda(collectAsState2, onClose, resolvedViewModel, toastState, resolvedSession, pageContent, formState, derivedState, 1), composer, 54), composer, 805306416, 509);
         } else {

@@ -209,7 +209,7 @@ public abstract class ChatInputKt {
          boolean fieldChanged = composer.changed(((TextInputState) textState.getValue()).textState);
          Object derivedValue = composer.rememberedValue();
          if (fieldChanged || derivedValue == empty) {
-            derivedValue = SnapshotStateKt.derivedStateOf(new StateValueProvider(6, textState));
+            derivedValue = SnapshotStateKt.derivedStateOf(new StateValueProvider(6, (MutableState) textState));
             composer.updateRememberedValue(derivedValue);
          }
 

@@ -281,7 +281,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                     SnapshotStateList canvas = (SnapshotStateList) captured;
                     // The canvas is cleared first so points from an earlier array do not add up.
                     canvas.clear();
-                    CollectionsKt.Z(canvas, ArraysKt.toTypedArray(fs));
+                    CollectionsKt.addAll(canvas, ArraysKt.toTypedArray(fs));
                     return unit;
                 }
                 case 2: {

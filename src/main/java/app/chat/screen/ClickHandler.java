@@ -80,45 +80,45 @@ public final class ClickHandler implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                this.callback.j(PasswordNavAction.submit);
+                this.callback.invoke(PasswordNavAction.submit);
                 return Unit.INSTANCE;
             }
             case 12: {
-                this.callback.j(PasswordNavAction.resend);
+                this.callback.invoke(PasswordNavAction.resend);
                 return Unit.INSTANCE;
             }
             case 13: {
-                this.callback.j(PasswordNavAction.retry);
+                this.callback.invoke(PasswordNavAction.retry);
                 return Unit.INSTANCE;
             }
             case 14: {
-                this.callback.j(ShareEvent.Confirm);
+                this.callback.invoke(ShareEvent.Confirm);
                 return Unit.INSTANCE;
             }
             case 15: {
-                this.callback.j(ShareEvent.Cancel);
+                this.callback.invoke(ShareEvent.Cancel);
                 return Unit.INSTANCE;
             }
             // Modes 14, 16 and 18 all send `ShareEvent.Confirm`, and modes 15 and 17 both send
             // `Cancel`.
             case 16: {
-                this.callback.j(ShareEvent.Confirm);
+                this.callback.invoke(ShareEvent.Confirm);
                 return Unit.INSTANCE;
             }
             case 17: {
-                this.callback.j(ShareEvent.Cancel);
+                this.callback.invoke(ShareEvent.Cancel);
                 return Unit.INSTANCE;
             }
             case 18: {
-                this.callback.j(ShareEvent.Confirm);
+                this.callback.invoke(ShareEvent.Confirm);
                 return Unit.INSTANCE;
             }
             case 19: {
-                this.callback.j(ShareType.LINK);
+                this.callback.invoke(ShareType.LINK);
                 return Unit.INSTANCE;
             }
         }
-        this.callback.j(ShareType.IMAGE);
+        this.callback.invoke(ShareType.IMAGE);
         return Unit.INSTANCE;
     }
 }

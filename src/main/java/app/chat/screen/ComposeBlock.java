@@ -18,7 +18,7 @@ import compose.rebind.PopupDefaults;
 import style.ThemeKey;
 
 
-import d3.x_2;
+import androidx.compose.material3.IconButtonKt;
 
 import app.chat.di.Clickables;
 
@@ -47,6 +47,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.graphics.Shape;
@@ -95,7 +97,7 @@ public final class ComposeBlock implements Function2 {
         this.longValue = objectj;
     }
 
-    public ComposeBlock(o0.r_2 handler, SuspendPointerInputElement p, long longArg, int i) {
+    public ComposeBlock(androidx.compose.foundation.text.selection.OffsetProvider handler, SuspendPointerInputElement p, long longArg, int i) {
         this.mode = 3;
         this.firstArg = handler;
         this.secondArg = p;
@@ -144,23 +146,23 @@ public final class ComposeBlock implements Function2 {
                 PaddingValues paddingValues = (PaddingValues) firstArg;
                 Shape layerKey = (Shape) secondArg;
                 long l = longValue;
-                f2.d_2 drawScope = (f2.d_2) object;
+                DrawScope drawScope = (DrawScope) object;
                 float localPadding = (Float) object2;
                 // The start and end padding come from the current layout direction, so left and
                 // right swap in right-to-left layouts.
-                float startPadding = drawScope.b0(PaddingKt.calculateStartPadding(paddingValues, drawScope.getLayoutDirection()));
-                float endPadding = drawScope.b0(PaddingKt.calculateEndPadding(paddingValues, drawScope.getLayoutDirection()));
+                float startPadding = bridges.ComposeBridges.toPx(drawScope, PaddingKt.calculateStartPadding(paddingValues, drawScope.getLayoutDirection()));
+                float endPadding = bridges.ComposeBridges.toPx(drawScope, PaddingKt.calculateEndPadding(paddingValues, drawScope.getLayoutDirection()));
                 // width without the horizontal padding in the high bits, requested height in the low bits
-                long size = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.f() >> 32)) - startPadding - endPadding) << 32
+                long size = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (bridges.ComposeBridges.drawScopeSize(drawScope) >> 32)) - startPadding - endPadding) << 32
                         | Float.floatToRawIntBits(localPadding) & 0xffffffffL;
-                ((ea.a_2) drawScope.e0().b).B(startPadding, 0.0f);
+                ((DrawTransform) drawScope.getDrawContext().getTransform()).translate(startPadding, 0.0f);
                 // The offset applied above is undone in `finally` with negated arguments, so it is
                 // reversed even if drawing throws.
                 try {
-                    ColorKt.n(drawScope, layerKey.a(size, drawScope.getLayoutDirection(), drawScope), l);
+                    bridges.ComposeBridges.drawOutline(drawScope, bridges.ComposeBridges.createOutline(layerKey, size, drawScope.getLayoutDirection(), drawScope), l);
                 }
                 finally {
-                    ((ea.a_2) drawScope.e0().b).B(-startPadding, -0.0f);
+                    ((DrawTransform) drawScope.getDrawContext().getTransform()).translate(-startPadding, -0.0f);
                 }
                 break;
             }
@@ -172,9 +174,10 @@ public final class ComposeBlock implements Function2 {
                 int i12 = (Integer) object2;
                 if (composer3.shouldExecute((i12 & 3) != 2, i12 & 1)) {
                     Alignment alignment = Alignment.Companion.getCenter();
-                    // The icon size and button padding both come from `PopupDefaults`, so changing
-                    // those values resizes every dismiss popup built here.
-                    Modifier sizedModifier = SizeKt.e(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), PopupDefaults.iconSize, 0.0f, 2);
+                    // The minimum height (the 56 dp of `buttonHorizontalPadding`, as the sheet header
+                    // of MultiContentLambda uses 56) and the button padding both come from
+                    // `PopupDefaults`, so changing those values resizes every dismiss popup built here.
+                    Modifier sizedModifier = bridges.ComposeBridges.heightIn(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), PopupDefaults.buttonHorizontalPadding, 0.0f, 2);
                     androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
                     Modifier backgroundModifier = bridges.ComposeBridges.background(sizedModifier, longValue, shape);
                     MeasurePolicy alignment2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
@@ -208,7 +211,7 @@ public final class ComposeBlock implements Function2 {
                     composer3.apply(materializeModifier, setModifier);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     Companion emptyModifier = Modifier.Companion;
-                    Modifier innerModifier = PaddingKt.j(boxScope.align(emptyModifier, alignment), PopupDefaults.buttonPadding);
+                    Modifier innerModifier = PaddingKt.padding(boxScope.align(emptyModifier, alignment), PopupDefaults.buttonPadding);
                     MeasurePolicy alignment3 = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     // The inner box repeats the outer node sequence with its own key hash. Both
                     // boxes share `constructor` and the same setters.
@@ -228,13 +231,15 @@ public final class ComposeBlock implements Function2 {
                         bridges.ComposeBridges.setCompositeKeyHash(innerKeyHash, composer3, innerKeyHash, setKeyHash);
                     }
                     composer3.apply(innerMaterialized, setModifier);
-                    x_2.F(0, composableLambda, composer3, true);
+                    composableLambda.invoke(composer3, 0);
+                    composer3.endNode();
                     // Offsets the dismiss icon inside the box; 12 and 30 are passed as they stand.
-                    Modifier iconModifier = boxScope.a(bridges.ComposeBridges.size(PaddingKt.padding(emptyModifier, bridges.ComposeBridges.paddingValues(0.0f, 0.0f, 12, 0.0f)), 30), androidx.compose.ui.Alignment.Companion.getCenterEnd());
+                    Modifier iconModifier = boxScope.align(bridges.ComposeBridges.size(PaddingKt.padding(emptyModifier, bridges.ComposeBridges.paddingValues(0.0f, 0.0f, 12, 0.0f)), 30), androidx.compose.ui.Alignment.Companion.getCenterEnd());
                     ProvidableCompositionLocal state = ThemeKey.LocalTheme;
                     // Background and content colours are read from `LocalTheme` at each
-                    // composition, so a theme change recolours the icon.
-                    TextKt.a(supplier, iconModifier, false, null, f1.t_2.a(((ThemeHolder) composer3.consume(state)).surface.muted, ((ThemeHolder) composer3.consume(state)).text.primary, composer3), ComposeComponents.dismissBlock, composer3, 0x180000);
+                    // composition, so a theme change recolours the icon. Default mask 52: enabled,
+                    // interactionSource and shape take their defaults.
+                    IconButtonKt.IconButton(supplier, iconModifier, false, bridges.ComposeBridges.iconButtonColors(((ThemeHolder) composer3.consume(state)).surface.muted, ((ThemeHolder) composer3.consume(state)).text.primary, composer3), null, null, (Function2) ComposeComponents.dismissBlock, composer3, 0x180000, 52);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
@@ -243,14 +248,14 @@ public final class ComposeBlock implements Function2 {
             }
 
             case 3: {
-                o0.r_2 handler = (o0.r_2) firstArg;
+                androidx.compose.foundation.text.selection.OffsetProvider handler = (androidx.compose.foundation.text.selection.OffsetProvider) firstArg;
                 SuspendPointerInputElement p = (SuspendPointerInputElement) secondArg;
                 Composer composer3 = (Composer) object;
                 ((Integer) object2).intValue();
                 // The incoming int above is unboxed but not used. The value passed on is derived
                 // only from the constant 385.
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(385);
-                o0.c_2.a(handler, p, longValue, composer3, i2);
+                bridges.ComposeBridges.cursorHandle(handler, p, longValue, composer3, i2);
                 break;
             }
 

@@ -105,7 +105,7 @@ public final class SettingsComposable implements Function2 {
                     composer3.apply(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // The child is variant 3, which lands in the default branch below. It draws
                     // the count text with the same value in the body text style.
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(TextKt.getLocalTextStyle().provides(((TextStyles) composer3.consume(ThemeKey.LocalTextStyles)).body), ComposableLambdaKt.rememberComposableLambda(-508259998, true, new SettingsComposable(value, 3), composer3, 54), composer3, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(TextKt.getLocalTextStyle().provides(((TextStyles) composer3.consume(ThemeKey.LocalTextStyles)).body), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-508259998, true, new SettingsComposable(value, 3), composer3, 54), composer3, 56);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();

@@ -5,7 +5,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.session2.DownloadLinkProvider;
 import app.session2.RumHolder;
-import common.UpdatePrompt;
+import app.update.UpdateDialogState;
 
 
 
@@ -104,10 +104,10 @@ public final class UpdateCheckSuspend extends SuspendLambda implements Function2
                 }
                 // The profile variant shows the prompt unconditionally, tagged "profile". It
                 // stores the version too, so the automatic check skips that same version later.
-                linkState.setValue(new UpdatePrompt(this.title, this.description, str, false, "profile"));
+                linkState.setValue(new UpdateDialogState(this.title, this.description, str, false, "profile"));
                 FTRUMGlobalManager rumManager = RumHolder.manager;
                 RumHolder.reportUpdateDialog("profile");
-                userInfoStore.mmkv.l("key_client_update_show_key", version);
+                userInfoStore.mmkv.encode("key_client_update_show_key", version);
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
@@ -118,17 +118,17 @@ public final class UpdateCheckSuspend extends SuspendLambda implements Function2
                 // The automatic prompt appears only when the stored version differs from the
                 // current one. For example, stored "1.2" and current "1.3" shows the prompt and
                 // stores "1.3", while "1.3" against "1.3" shows nothing.
-                if (!Intrinsics.areEqual(mmkv.e("key_client_update_show_key"), version2)) {
+                if (!Intrinsics.areEqual(mmkv.decodeString("key_client_update_show_key"), version2)) {
                     MutableStateFlow linkState2 = linkProvider.linkState;
                     if (str == null) {
                         str = linkProvider.getApkLink();
                     }
-                    linkState2.setValue(new UpdatePrompt(this.title, this.description, str, false, "auto"));
+                    linkState2.setValue(new UpdateDialogState(this.title, this.description, str, false, "auto"));
                     FTRUMGlobalManager rumManager2 = RumHolder.manager;
                     RumHolder.reportUpdateDialog("auto");
                     // The version is stored only after the prompt is posted, so each version
                     // triggers the automatic prompt once.
-                    mmkv.l("key_client_update_show_key", version2);
+                    mmkv.encode("key_client_update_show_key", version2);
                 }
                 return unit;
         }

@@ -35,7 +35,7 @@ public final class ArrayFactory implements Function0 {
             case 2:
                 return new String[this.children.length];
             case 3:
-                return new OpenToolItem[this.children.length];
+                return new ToolItem[this.children.length];
             case 4:
                 return new SearchStatus[this.children.length];
             case 5:

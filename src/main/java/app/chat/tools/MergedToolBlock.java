@@ -106,7 +106,7 @@ public final class MergedToolBlock implements ToolContents {
     }
 
     @Override // app.chat.tools.ToolContents
-    public final String getStatus() {
+    public final String getType() {
         // This is a fixed string that does not depend on the tools. The merged FINISHED/WIP/FAILED
         // value is in the status field.
         return "MERGED_TOOL_OPEN";

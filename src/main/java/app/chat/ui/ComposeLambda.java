@@ -44,7 +44,7 @@ import app.geometry.DragDelta;
 import app.graphics.LocalProviders;
 import app.graphics.TextWidget;
 import app.graphics.ThemeColors;
-import app.input.ChatInputState;
+import message.ChatInputState;
 import app.io.FileRepository;
 import auth.login.LoginScreens;
 import auth.login.LoginViewModel;

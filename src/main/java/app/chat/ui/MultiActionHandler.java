@@ -28,13 +28,13 @@ import app.files.FileStatus;
 import app.links.LinkOpener;
 import message.ChatInputState;
 import app.polling.ParsePollingJob;
-import app.result.DataResult;
-import app.result.DecodeErrorResult;
-import app.result.EmptyResult;
-import app.result.ErrorResult;
-import app.result.NetworkErrorResult;
-import app.result.SuccessResult;
-import app.result.ValueResult;
+import result.WindowResult;
+import result.DecodeErrorResult;
+import result.EmptyResult;
+import result.ErrorResult;
+import result.NetworkErrorResult;
+import result.SuccessResult;
+import result.FetchResult;
 import chatmodel.ChatConfig;
 import app.chat.BackgroundTask;
 import app.session2.DownloadLinkProvider;
@@ -473,9 +473,9 @@ public final class MultiActionHandler implements Function1 {
                     if (error != null) {
                         callback.onFailure(failed);
                     } else {
-                        ValueResult valueResult = (ValueResult) deferred.getCompleted();
-                        if (valueResult instanceof DataResult) {
-                            UploadedFile file = (UploadedFile) ((DataResult) valueResult).data;
+                        FetchResult valueResult = (FetchResult) deferred.getCompleted();
+                        if (valueResult instanceof WindowResult) {
+                            UploadedFile file = (UploadedFile) ((WindowResult) valueResult).value;
                             FileStatus status = file.status;
                             // Files still PENDING or PARSING are tracked, and onSuccess is
                             // reported for them as well.
@@ -496,7 +496,7 @@ public final class MultiActionHandler implements Function1 {
                         } else if (valueResult instanceof SuccessResult) {
                             // A SuccessResult carries an ErrorCode, which is reported as
                             // UploadError with that code.
-                            int code = ((ErrorCode) ((SuccessResult) valueResult).value).code;
+                            int code = ((ErrorCode) ((SuccessResult) valueResult).payload).code;
                             callback.onFailure(new UploadError(code));
                         } else {
                             // Any result type not listed throws a6.c_2.

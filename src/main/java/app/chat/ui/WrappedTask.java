@@ -34,7 +34,7 @@ import conversation.Conversation;
 
 
 import fontsize.FontSettings;
-import fontsize.FontSize;
+import settings.DensityLevel;
 import fontsize.FontSizeRepository;
 
 import input.FocusTask;
@@ -64,13 +64,13 @@ import util.ModeNames;
 import chat.ChatViewModel;
 
 
-import web.WebPageController;
+import app.bridge2.RumContext;
 
 
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState;
 import androidx.compose.animation.core.TargetBasedAnimation;
-import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
@@ -151,7 +151,7 @@ public final class WrappedTask implements Function0 {
                     {
                         State versionState = (MutableState) firstValue;
                         CoroutineScope scope = (CoroutineScope) secondValue;
-                        WebPageController controller = (WebPageController) fourthValue;
+                        RumContext controller = (RumContext) fourthValue;
                         WebView webView = (WebView) thirdValue;
                         VersionInfo versionInfo = (VersionInfo) versionState.getValue();
                         // While no version is loaded, nothing is logged and nothing is launched.
@@ -220,13 +220,13 @@ public final class WrappedTask implements Function0 {
                         onDismiss.invoke();
                         int fontSize;
                         if ((Boolean) useDefaultState.getValue()) {
-                            FontSize[] sizes = FontSize.entries;
+                            DensityLevel[] sizes = DensityLevel.VALUES;
                             // Integer.MIN_VALUE is written for the default choice, not a real
                             // size. Readers of the key get this value whenever the default toggle
                             // was on.
                             fontSize = Integer.MIN_VALUE;
                         } else {
-                            fontSize = ((FontSize) selectedSizeState.getValue()).size;
+                            fontSize = ((DensityLevel) selectedSizeState.getValue()).value;
                         }
                         // The preference is written before the in-memory flow, so both hold the
                         // same size once the loop below ends.
@@ -286,18 +286,14 @@ public final class WrappedTask implements Function0 {
                         Float initialValue = (Float) firstValue;
                         TransitionAnimationState animation = (TransitionAnimationState) secondValue;
                         Float targetValue = (Float) fourthValue;
-                        TwoWayConverter converter = (TwoWayConverter) thirdValue;
+                        AnimationSpec animationSpec = (AnimationSpec) thirdValue;
                         // Restarts only when the initial or target value differs; equal values
                         // leave a running animation untouched.
-                        if (!initialValue.equals(animation.a) || !targetValue.equals(animation.b)) {
-                            animation.a = initialValue;
-                            animation.b = targetValue;
-                            // a, b and the spec in d are replaced together, so the stored
-                            // endpoints always match the spec.
-                            animation.d = new TargetBasedAnimation(converter, AnimationSpecKt.j, initialValue, targetValue, null);
-                            animation.h.b.setValue(Boolean.TRUE);
-                            animation.e = false;
-                            animation.f = true;
+                        if (!initialValue.equals(animation.getInitialValue$animation_core()) || !targetValue.equals(animation.getTargetValue$animation_core())) {
+                            // updateValues replaces both endpoints and the animation built from
+                            // the spec together, so the stored endpoints always match it; the
+                            // animation is marked unfinished and restarts on the next frame.
+                            animation.updateValues$animation_core(initialValue, targetValue, animationSpec);
                         }
                         return unit;
                     }

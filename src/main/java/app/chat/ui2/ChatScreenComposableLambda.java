@@ -47,7 +47,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
-import focus.InputTheme;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -86,12 +86,12 @@ public final class ChatScreenComposableLambda implements Function2 {
     }
 
     /**
-     * Kind 2: second is the capability, slot the input theme and first the modifier.
+     * Kind 2: second is the capability, slot the focus requester and first the modifier.
      */
-    public ChatScreenComposableLambda(ChatPageInputCapability chatPageInputCapability, InputTheme sheetState, boolean z, Modifier modifier, int i) {
+    public ChatScreenComposableLambda(ChatPageInputCapability chatPageInputCapability, FocusRequester focusRequester, boolean z, Modifier modifier, int i) {
         this.kind = 2;
         this.second = chatPageInputCapability;
-        this.slot = sheetState;
+        this.slot = focusRequester;
         this.flag = z;
         this.first = modifier;
     }
@@ -206,11 +206,11 @@ public final class ChatScreenComposableLambda implements Function2 {
             }
             case 2: {
                 ChatPageInputCapability chatPageInputCapability = (ChatPageInputCapability) obj4;
-                InputTheme sheetState = (InputTheme) obj3;
+                FocusRequester focusRequester = (FocusRequester) obj3;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming int is not used. ChatInput always gets androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1).
-                ChatInputKt.ChatInput(chatPageInputCapability, sheetState, z, (Modifier) obj5, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
+                ChatInputKt.ChatInput(chatPageInputCapability, focusRequester, z, (Modifier) obj5, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {

@@ -8,7 +8,7 @@ import bubble.BubbleAction;
 
 
 
-import toggle.BooleanState;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,12 +26,12 @@ public final class ActionLambda implements Function0 {
     public final boolean flag;
 
     /**
-     * This constructor always builds variant 2. Invoking it sets the state to the negation of
-     * flag.
+     * This constructor always builds variant 2. Invoking it hands the negation of flag to
+     * onToggle.
      */
-    public ActionLambda(BooleanState booleanState, boolean flag) {
+    public ActionLambda(Function1 onToggle, boolean flag) {
         this.variant = 2;
-        this.target = booleanState;
+        this.target = onToggle;
         this.flag = flag;
     }
 
@@ -67,7 +67,7 @@ public final class ActionLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                ((BooleanState) this.target).set(!this.flag);
+                ((Function1) this.target).invoke(!this.flag);
                 return Unit.INSTANCE;
         }
     }

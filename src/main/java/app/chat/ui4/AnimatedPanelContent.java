@@ -26,12 +26,12 @@ import androidx.compose.foundation.layout.SizeKt;
  * collapsed content.
  */
 public final class AnimatedPanelContent implements Function4 {
-    public final app.share5.ChatModel model;
+    public final chat.ChatViewModel model;
     public final PanelColors colors;
     public final boolean enabled;
     public final State expandedState;
 
-    public AnimatedPanelContent(app.share5.ChatModel model, PanelColors colors, boolean enabled, State expandedState) {
+    public AnimatedPanelContent(chat.ChatViewModel model, PanelColors colors, boolean enabled, State expandedState) {
         this.model = model;
         this.colors = colors;
         this.enabled = enabled;
@@ -44,7 +44,7 @@ public final class AnimatedPanelContent implements Function4 {
         boolean targetState = (Boolean) visible;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        app.share5.ChatModel model = this.model;
+        chat.ChatViewModel model = this.model;
         if (targetState) {
             composer.startReplaceGroup(122089640);
             // The panel is enabled only when enabled is set and the expanded state is false.

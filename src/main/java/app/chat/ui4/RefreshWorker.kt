@@ -19,10 +19,10 @@ import app.api2.StateCheckFn
 import app.support.ListUtils
 import chat.ChatViewModel
 import app.result.NetworkErrorMessage
-import app.result.NetworkErrorResult
-import app.result.ProgressResult
-import app.result.SuccessResult
-import app.result.ValueResult
+import result.NetworkErrorResult
+import result.WindowResult
+import result.SuccessResult
+import result.ValueResult
 import chat.network.model.HistoryMessagesErrorCode
 import chat.network.model.UpdateSessionPinnedErrorCode
 import chat.ui.StringResourceResolver
@@ -186,8 +186,8 @@ class RefreshWorker(
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 val response = outcome as ValueResult
-                // ProgressResult ends the body without showing anything or deleting.
-                if (response is ProgressResult) {
+                // A WindowResult (biz code 0) ends the body without showing anything or deleting.
+                if (response is WindowResult<*>) {
                     return unit
                 }
                 if (response !is SuccessResult) {
@@ -202,7 +202,7 @@ class RefreshWorker(
                     ChatViewModel.showToast(notifier, null, ToastMessageProvider(14), 3)
                     return unit
                 }
-                val errorCode = (response.value as UpdateSessionPinnedErrorCode).value
+                val errorCode = (response.payload as UpdateSessionPinnedErrorCode).value
                 // Only code 1 goes on to deletion. Every other code is reported through showError
                 // and stops here.
                 if (errorCode != 1) {
@@ -249,7 +249,7 @@ class RefreshWorker(
                     if (outcome == suspended) return suspended
                 }
                 val response = outcome as ValueResult
-                if (response is ProgressResult) {
+                if (response is WindowResult<*>) {
                     val chatInputStates = xr.o_2.S0(config.messages.values)
                     val pending = ArrayList<ChatInputState>()
                     for (entry in chatInputStates) {
@@ -267,7 +267,7 @@ class RefreshWorker(
                         jv.c0_2.w(3, null, component.scope, MessageRetryWorker(component, config, state, null, 1))
                     }
                 } else if (response is SuccessResult) {
-                    val errorCode = (response.value as HistoryMessagesErrorCode).value
+                    val errorCode = (response.payload as HistoryMessagesErrorCode).value
                     // Only code 1 removes the session locally. Any other code is ignored.
                     if (errorCode == 1) {
                         ListUtils.log(3, null, StringResourceResolver(21), component)

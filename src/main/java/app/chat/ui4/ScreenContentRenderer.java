@@ -32,7 +32,7 @@ public final class ScreenContentRenderer implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                app.share5.ChatModel model = (app.share5.ChatModel) target;
+                chat.ChatViewModel model = (chat.ChatViewModel) target;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // The incoming changed argument is ignored. Only the captured flags, with bit 0

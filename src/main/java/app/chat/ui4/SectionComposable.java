@@ -22,9 +22,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SectionComposable implements Function3 {
     public final int kind;
-    public final app.share5.ChatModel viewModel;
+    public final chat.ChatViewModel viewModel;
 
-    public SectionComposable(app.share5.ChatModel viewModel, int kind) {
+    public SectionComposable(chat.ChatViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -36,7 +36,7 @@ public final class SectionComposable implements Function3 {
                 ColumnScope column = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 ((Number) third).intValue();
-                app.share5.ChatModel model = this.viewModel;
+                chat.ChatViewModel model = this.viewModel;
                 // Both suppliers are rebuilt only when the model changes or the slot is empty. The
                 // two remember blocks read consecutive slots, so their order must stay fixed.
                 boolean changedModel = composer.changedInstance(model);

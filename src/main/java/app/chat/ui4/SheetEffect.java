@@ -35,7 +35,8 @@ import style.ThemeHolder.SurfaceColors;
 import app.chat.ui7.SelectionComposables;
 import app.share5.ChatPageInputCapability;
 import app.share5.AttachmentEvent;
-import app.share5.ShareState;
+import app.share5.FileDraftState;
+import app.common.ComposeFlow;
 import app.sheet.SheetDefaults;
 import app.sheet.SheetMode;
 import style.ThemeHolder;
@@ -208,7 +209,7 @@ public final class SheetEffect extends SuspendLambda implements Function2<Object
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
-                ho.g_2 pendingShare = ((ShareState) ((MutableState) state).getValue()).pendingShare;
+                ComposeFlow pendingShare = ((FileDraftState) ((MutableState) state).getValue()).draft;
                 // Nothing happens when no share is pending.
                 if (pendingShare != null) {
                     ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) target;
@@ -217,7 +218,7 @@ public final class SheetEffect extends SuspendLambda implements Function2<Object
                     // If no activity can handle the URI, a message is shown and openFailed is
                     // emitted. The pending share is not cleared here.
                     try {
-                        launcher.launch((Uri) pendingShare.b);
+                        launcher.launch((Uri) pendingShare.payload);
                     } catch (ActivityNotFoundException ignored) {
                         ChatViewModel.showToast(chatViewModel, null, new StringMapper(15), 3);
                         chatPageInputCapability.handleAttachmentAction(AttachmentEvent.DELETE);

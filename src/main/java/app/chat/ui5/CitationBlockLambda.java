@@ -3,7 +3,7 @@ package app.chat.ui5;
 
 
 
-import ui.ContentNode;
+import org.intellij.markdown.ast.ASTNode;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function2;
 public final class CitationBlockLambda implements Function2 {
     public final int variant;
     public final String text;
-    public final ContentNode node;
+    public final ASTNode node;
     public final Modifier modifier;
 
-    public CitationBlockLambda(String str, ContentNode contentNode, Modifier modifier, int i, int i2) {
+    public CitationBlockLambda(String str, ASTNode contentNode, Modifier modifier, int i, int i2) {
         this.variant = i2;
         this.text = str;
         this.node = contentNode;

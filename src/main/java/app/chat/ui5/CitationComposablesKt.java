@@ -53,8 +53,8 @@ import app.chat.InlineReferenceClickHandler;
 
 import refs.FragmentRef;
 
-import richtext.StyledText;
-import richtext.TaggedRange;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString.Range;
 
 
 
@@ -222,7 +222,7 @@ public abstract class CitationComposablesKt {
      * Renders styled text. Latex tags add inline content; citation tags take priority over
      * reference tags; with neither, plain annotated text is drawn.
      */
-    public static final void renderMarkdownCitations(StyledText styledText, Modifier modifier, TextStyle textStyle, Composer composer$Impl, int i, int i2) {
+    public static final void renderMarkdownCitations(AnnotatedString styledText, Modifier modifier, TextStyle textStyle, Composer composer$Impl, int i, int i2) {
         composer$Impl.startRestartGroup(1280040338);
         int i3;
         if ((i & 6) == 0) {
@@ -254,9 +254,9 @@ public abstract class CitationComposablesKt {
             }
             composer$Impl.endDefaults();
             LinkedHashMap inlineContent = new LinkedHashMap<>();
-            String str = styledText.text;
+            String str = styledText.getText();
             // Tags are looked up over the whole text range, from 0 to its length.
-            List latexTags = styledText.annotations(str.length(), "markdown_tag_latex");
+            List latexTags = styledText.getStringAnnotations("markdown_tag_latex", 0, str.length());
             // latex tags switch the text color and add their inline content
             long textColor;
             // Any latex tag recolors the entire text, not just the latex spans.
@@ -274,7 +274,7 @@ public abstract class CitationComposablesKt {
                 ArrayList latexKeys = new ArrayList<>(latexTags.size());
                 int size = latexTags.size();
                 for (int index = 0; index < size; index++) {
-                    latexKeys.add((String) ((TaggedRange) latexTags.get(index)).item);
+                    latexKeys.add((String) ((Range) latexTags.get(index)).getItem());
                 }
                 ArrayList latexEntries = new ArrayList<>(latexKeys.size());
                 int size1 = latexKeys.size();
@@ -303,8 +303,8 @@ public abstract class CitationComposablesKt {
             // Closes whichever replace group the latex branch opened, so both paths leave the
             // group stack balanced.
             composer$Impl.endReplaceGroup();
-            Collection citationTags = styledText.annotations(str.length(), "markdown_tag_citation");
-            Collection referenceTags = styledText.annotations(str.length(), "markdown_tag_reference");
+            Collection citationTags = styledText.getStringAnnotations("markdown_tag_citation", 0, str.length());
+            Collection referenceTags = styledText.getStringAnnotations("markdown_tag_reference", 0, str.length());
             // When both citation and reference tags exist, only the citations are laid out.
             if (!citationTags.isEmpty()) {
                 composer$Impl.startReplaceGroup(-1330838234);
@@ -432,7 +432,7 @@ public abstract class CitationComposablesKt {
                 composer$Impl.startReplaceGroup(-1325362022);
                 // The copy changes only the color. The flags pass the text slot and move the
                 // modifier slot (bits 4-6) to bits 7-9.
-                MarkdownTextKt.renderAnnotatedText(styledText, bridges.ComposeBridges.textStyleCopy(textStyle, textColor, 0L, null, null, null, 0L, 0, 0, 0L, null, null, 16777214), modifier2, ((ThemeColors) composer$Impl.consume(ChatLocals.localColors)).textColor, 0L,
+                bridges.ComposeBridges.annotatedText(styledText, bridges.ComposeBridges.textStyleCopy(textStyle, textColor, 0L, null, null, null, 0L, 0, 0, 0L, null, null, 16777214), modifier2, ((ThemeColors) composer$Impl.consume(ChatLocals.localColors)).textColor, 0L,
                         null, 0L, 0, 0L, 0, false, 0, 0, inlineContent, composer$Impl, i5 & 0xe | i5 << 3 & 0x380, 65520);
                 composer$Impl.endReplaceGroup();
             }
@@ -487,7 +487,7 @@ public abstract class CitationComposablesKt {
             }
             composer$Impl.endDefaults();
             // Passes the string slot and moves the modifier slot to the third parameter position.
-            MarkdownTextKt.renderPlainText(str, textStyle2, modifier2, ((ThemeColors) composer$Impl.consume(ChatLocals.localColors)).textColor, 0L, null, 0L, 0, 0L, 0, false, 0, 0, composer$Impl,
+            bridges.ComposeBridges.plainText(str, textStyle2, modifier2, ((ThemeColors) composer$Impl.consume(ChatLocals.localColors)).textColor, 0L, null, 0L, 0, 0L, 0, false, 0, 0, composer$Impl,
                     i5 & 0xe | i5 << 3 & 0x380, 131056);
         } else {
             composer$Impl.skipToGroupEnd();
@@ -546,7 +546,7 @@ public abstract class CitationComposablesKt {
                         }
                         // 3078 is 0xc06: slot 0 and the lambda slot static, the supplier compared,
                         // paddings defaulted.
-                        renderCitationCard(onClick, null, ComposableLambdaKt.rememberComposableLambda(-2040199700,true,new CitationNumberContent(0, num),composer$Impl, 54), composer$Impl, 3078, 4);
+                        renderCitationCard(onClick, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2040199700,true,new CitationNumberContent(0, num),composer$Impl, 54), composer$Impl, 3078, 4);
                         // Closes the -1775827403, -460836073 and -1261791669 groups before the
                         // early return.
                         composer$Impl.endReplaceGroup();

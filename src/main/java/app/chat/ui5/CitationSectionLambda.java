@@ -4,7 +4,7 @@ import app.state2.BlockState;
 
 
 
-import ui.ContentNode;
+import org.intellij.markdown.ast.ASTNode;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function2;
 public final class CitationSectionLambda implements Function2 {
     public final int variant;
     public final String text;
-    public final ContentNode node;
+    public final ASTNode node;
     public final boolean enabled;
     public final Modifier modifier;
     public final BlockState state;
     public final int flags;
 
-    public CitationSectionLambda(String str, ContentNode contentNode, boolean z11, Modifier modifier, BlockState blockState, int i, int i2) {
+    public CitationSectionLambda(String str, ASTNode contentNode, boolean z11, Modifier modifier, BlockState blockState, int i, int i2) {
         this.variant = i2;
         this.text = str;
         this.node = contentNode;

@@ -1,6 +1,6 @@
 package app.chat.ui5;
 
-import richtext.StyledText;
+import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  * changed flags set.
  */
 public final class MarkdownCitationsUpdate implements Function2 {
-    public final StyledText styledText;
+    public final AnnotatedString styledText;
     public final Modifier modifier;
     public final TextStyle textStyle;
     public final int changed;
     public final int defaults;
     public final int kind;
 
-    public MarkdownCitationsUpdate(StyledText styledText, Modifier modifier, TextStyle textStyle, int changed, int defaults, int kind) {
+    public MarkdownCitationsUpdate(AnnotatedString styledText, Modifier modifier, TextStyle textStyle, int changed, int defaults, int kind) {
         this.styledText = styledText;
         this.modifier = modifier;
         this.textStyle = textStyle;

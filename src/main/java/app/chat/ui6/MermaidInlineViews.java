@@ -3,7 +3,6 @@ package app.chat.ui6;
 import android.app.Activity;
 
 import com.deepseek.chat.R;
-import com.google.android.gms.internal.play_billing.m0_2;
 
 
 
@@ -198,7 +197,7 @@ public abstract class MermaidInlineViews {
             }
             composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             long tint = ((pl.h_2) composer.consume(nl.c_2.a)).a.b;
-            hp.p_2.a(null, tint, composer, 0, 1);
+            bridges.ComposeBridges.circularProgressIndicator(null, tint, composer, 0, 1);
             androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.height(companion, 8), composer, 0);
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.mermaid_inline_loading, composer, 0);
             TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
@@ -297,9 +296,9 @@ public abstract class MermaidInlineViews {
                 composer.startReplaceGroup(1520962265);
             }
             composer.endReplaceGroup();
-            aj.v_2 messageInfo = (aj.v_2) composer.consume(ui.b_2.o);
-            String sessionKey = messageInfo.a;
-            Integer messageIndex = messageInfo.b;
+            app.coroutines.MessageKey messageInfo = (app.coroutines.MessageKey) composer.consume(ui.ChatLocals.messageKey);
+            String sessionKey = messageInfo.chatId;
+            Integer messageIndex = messageInfo.messageId;
             MutableState externalState = ((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(messageInfo.c.a(), composer, 0));
             MutableState enabledState = ((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(enabled, composer, 0));
             // Fetching needs both sessionKey and messageIndex. If either is null, this pass starts
@@ -346,15 +345,15 @@ public abstract class MermaidInlineViews {
             usedModifier = Modifier.Companion;
             if (loaded) {
                 composer.startReplaceGroup(185605519);
-                aj.y_2 previewer = (aj.y_2) composer.consume(ui.b_2.m);
-                aj.t_2 settings = (aj.t_2) composer.consume(ui.b_2.n);
+                app.coroutines.Navigator previewer = (app.coroutines.Navigator) composer.consume(ui.ChatLocals.navigator);
+                app.coroutines.RenderSettings settings = (app.coroutines.RenderSettings) composer.consume(ui.ChatLocals.settings);
                 // All four states share the same 8 padding and 352 size modifier chain, so the box
                 // keeps its footprint when the state switches.
                 Modifier boxModifier = bridges.ComposeBridges.height(PaddingKt.padding(usedModifier, bridges.ComposeBridges.paddingValues(8, 8, 8, 8))
                         .then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), 352);
                 // The preview click is enabled when either the enabled state or the settings flag
                 // is true.
-                boolean clickEnabled = (Boolean) enabledState.getValue() || (Boolean) settings.a.a();
+                boolean clickEnabled = (Boolean) enabledState.getValue() || (Boolean) settings.buttonsEnabled.invoke();
                 // The click lambda captures the code, so it is rebuilt when the code slot or the
                 // previewer changes.
                 boolean clickChanged = composer.changedInstance(previewer) | (dirty & 0x70) == 32;
@@ -363,7 +362,7 @@ public abstract class MermaidInlineViews {
                     cachedClick = new ql.g_2(9, previewer, code);
                     composer.updateRememberedValue(cachedClick);
                 }
-                Modifier clickableModifier = a.a_2.x(6, (Function0) cachedClick, boxModifier, clickEnabled);
+                Modifier clickableModifier = bridges.ComposeBridges.clickable(boxModifier, clickEnabled, null, null, (Function0) cachedClick, 12);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 long compoundKey = composer.getCompoundKeyHash();
                 int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
@@ -383,7 +382,7 @@ public abstract class MermaidInlineViews {
                     bridges.ComposeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                m0_2.e(((SourceHolder) state).source, SizeKt.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F), composer, 432, 248);
+                bridges.ComposeBridges.imageBitmap(((SourceHolder) state).source, SizeKt.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F), composer, 432, 248);
                 composer.endNode();
                 // The first call closes the box node and the second closes the group opened at
                 // 355.
@@ -402,9 +401,9 @@ public abstract class MermaidInlineViews {
                         noOpClick = cachedClick;
                     }
                     // In the non-loaded states, clicking is always disabled.
-                    Modifier clickableModifier = a.a_2.x(6, (Function0) noOpClick,
+                    Modifier clickableModifier = bridges.ComposeBridges.clickable(
                             bridges.ComposeBridges.height(PaddingKt.padding(usedModifier, bridges.ComposeBridges.paddingValues(8, 8, 8, 8))
-                            .then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), 352), false);
+                            .then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), 352), false, null, null, (Function0) noOpClick, 12);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     long compoundKey = composer.getCompoundKeyHash();
                     int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
@@ -435,9 +434,9 @@ public abstract class MermaidInlineViews {
                     } else {
                         noOpClick = cachedClick;
                     }
-                    Modifier clickableModifier = a.a_2.x(6, (Function0) noOpClick,
+                    Modifier clickableModifier = bridges.ComposeBridges.clickable(
                             bridges.ComposeBridges.height(PaddingKt.padding(usedModifier, bridges.ComposeBridges.paddingValues(8, 8, 8, 8))
-                            .then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), 352), false);
+                            .then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), 352), false, null, null, (Function0) noOpClick, 12);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     long compoundKey = composer.getCompoundKeyHash();
                     int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
@@ -499,9 +498,9 @@ public abstract class MermaidInlineViews {
                     } else {
                         noOpClick = cachedClick;
                     }
-                    Modifier clickableModifier = a.a_2.x(6, (Function0) noOpClick,
+                    Modifier clickableModifier = bridges.ComposeBridges.clickable(
                             bridges.ComposeBridges.height(PaddingKt.padding(usedModifier, bridges.ComposeBridges.paddingValues(8, 8, 8, 8))
-                            .then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), 352), false);
+                            .then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), 352), false, null, null, (Function0) noOpClick, 12);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     long compoundKey = composer.getCompoundKeyHash();
                     int keyHash = (int) (compoundKey ^ compoundKey >>> 32);

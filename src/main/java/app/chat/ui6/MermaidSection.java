@@ -74,7 +74,7 @@ public final class MermaidSection implements Function3 {
                     init = new vx.a_2(3);
                     composer.updateRememberedValue(init);
                 }
-                MermaidButtonsProvider provider = (MermaidButtonsProvider) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, stateKey, (Function0) init, composer, 3120, 0);
+                MermaidButtonsProvider provider = androidx.compose.runtime.saveable.RememberSaveableKt.<MermaidButtonsProvider>rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver<MermaidButtonsProvider, Object>) (Object) saver, stateKey, (Function0<MermaidButtonsProvider>) init, composer, 3120, 0);
                 // This is the same ordinal check the provider uses for its buttons, so the body
                 // and the buttons always agree on the view.
                 BlockContent content = ((Tab) SnapshotStateKt.collectAsState(provider.imageState, null, composer, 0, 7).getValue()).ordinal == 0

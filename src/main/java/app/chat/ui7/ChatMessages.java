@@ -506,7 +506,7 @@ public abstract class ChatMessages {
                 objRememberedValue3 = new BoundLambda(27, configState, scrollHolder);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            MutableState configStateProduceState = SnapshotStateKt.produceState(null, (Function2) objRememberedValue3, composer, 0);
+            androidx.compose.runtime.State configStateProduceState = SnapshotStateKt.produceState(null, (Function2) objRememberedValue3, composer, 0);
             Object objRememberedValue4 = composer.rememberedValue();
             // Created once and wraps the state produced on the first composition.
             if (objRememberedValue4 == empty) {

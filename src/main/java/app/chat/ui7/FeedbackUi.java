@@ -31,7 +31,7 @@ import java.util.WeakHashMap;
 
 import kit.UiKit;
 
-import lang.NamePair;
+import kotlin.Pair;
 
 import layout.InsetsHolder;
 import layout.InsetsHolders;
@@ -119,13 +119,13 @@ public abstract class FeedbackUi {
 
     static {
         Integer harmfulLabel = R.string.message_feedback_tag_harmful;
-        NamePair harmful = new NamePair(FeedbackReason.HARMFUL, harmfulLabel);
+        Pair harmful = new Pair(FeedbackReason.HARMFUL, harmfulLabel);
         Integer fakeLabel = R.string.message_feedback_tag_fake;
-        NamePair fake = new NamePair(FeedbackReason.FAKE, fakeLabel);
+        Pair fake = new Pair(FeedbackReason.FAKE, fakeLabel);
         Integer uselessLabel = R.string.message_feedback_tag_useless;
-        NamePair useless = new NamePair(FeedbackReason.NONSENSE, uselessLabel);
+        Pair useless = new Pair(FeedbackReason.NONSENSE, uselessLabel);
         Integer othersLabel = R.string.message_feedback_tag_others;
-        NamePair[] pairs = new NamePair[]{harmful, fake, useless, new NamePair(FeedbackReason.OTHER, othersLabel)};
+        Pair[] pairs = new Pair[]{harmful, fake, useless, new Pair(FeedbackReason.OTHER, othersLabel)};
         // A LinkedHashMap keeps the reasons in insertion order (HARMFUL, FAKE, NONSENSE, OTHER),
         // so anything iterating it sees this fixed order; capacity is sized from the four pairs.
         feedbackTagLabels = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
@@ -441,7 +441,7 @@ public abstract class FeedbackUi {
                     composer.startReplaceGroup(-2086466934);
                     SheetDialogs.dialog(root,
                             ComposableLambdaKt.rememberComposableLambda(-1136614638,true,new TitleContent(1, title, root),composer, 54),
-                            ComposableLambdaKt.rememberComposableLambda(2121342257,true,new FieldContent(focusRequester, sheetState, feedbackList, screenAlignment, 0),composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(2121342257,true,new ContentLambda(focusRequester, sheetState, feedbackList, screenAlignment, 0),composer, 54),
                             null, 0L, null, null, 0.0F, composer, resolvedDirty >> 9 & 0xe | 0x1b0, 248);
                 } else {
                     composer.startReplaceGroup(-2091386696);
@@ -455,7 +455,7 @@ public abstract class FeedbackUi {
                 // onDismiss's slot 4 (2048 << 3 = 16384).
                 feedbackSheet(null, UiKit.rememberSheetController(composer), sheetState, focusRequester, root,
                         ComposableLambdaKt.rememberComposableLambda(-1383563364,true,new TextContent(title, 16),composer, 54),
-                        ComposableLambdaKt.rememberComposableLambda(-98500835,true,new FieldContent(focusRequester, sheetState, feedbackList, screenAlignment, 1),composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-98500835,true,new ContentLambda(focusRequester, sheetState, feedbackList, screenAlignment, 1),composer, 54),
                         composer, resolvedDirty << 6 & 0x380 | 0x1b0c00 | resolvedDirty << 3 & 0xe000);
                 composer.endReplaceGroup();
             }

@@ -179,7 +179,7 @@ public final class ComposeLambdaHolder implements Function2 {
                     // only forces a NullPointerException when o1 is null. The break leads to the
                     // same return value as the other branches.
                     int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                    SettingsScreenKt.SettingsScreen(target, composer, i);
+                    RootScreens.ObserveSettings(target, composer, i);
                     break;
                 }
             case 6:
@@ -194,7 +194,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         // is stored. Each branch fixes its own action number: 13, 14, 16, 17, 18
                         // or 21.
                         if (instanceChanged || action == Composer.Companion.getEmpty()) {
-                            action = new NavControllerAction(navController, 13);
+                            action = new NavigationEffect(navController, 13);
                             composer.updateRememberedValue(action);
                         }
                         // Cases 6 to 9 use PageScaffold with 3072 and 21. Case 11 and the default
@@ -214,7 +214,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         boolean instanceChanged = composer.changedInstance(navController);
                         Object action = composer.rememberedValue();
                         if (instanceChanged || action == Composer.Companion.getEmpty()) {
-                            action = new NavControllerAction(navController, 14);
+                            action = new NavigationEffect(navController, 14);
                             composer.updateRememberedValue(action);
                         }
                         PageScaffoldKt.PageScaffold(null, (Function0) action, null, AccountManagementScreenKt.Content, composer, 3072, 21);
@@ -232,7 +232,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         boolean instanceChanged = composer.changedInstance(navController);
                         Object action = composer.rememberedValue();
                         if (instanceChanged || action == Composer.Companion.getEmpty()) {
-                            action = new NavControllerAction(navController, 16);
+                            action = new NavigationEffect(navController, 16);
                             composer.updateRememberedValue(action);
                         }
                         PageScaffoldKt.PageScaffold(null, (Function0) action, null, ShareLinksComposables.Content, composer, 3072, 21);
@@ -250,7 +250,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         boolean instanceChanged = composer.changedInstance(navController);
                         Object action = composer.rememberedValue();
                         if (instanceChanged || action == Composer.Companion.getEmpty()) {
-                            action = new NavControllerAction(navController, 17);
+                            action = new NavigationEffect(navController, 17);
                             composer.updateRememberedValue(action);
                         }
                         PageScaffoldKt.PageScaffold(null, (Function0) action, null, TermsOfServiceScreenKt.Content, composer, 3072, 21);
@@ -264,7 +264,7 @@ public final class ComposeLambdaHolder implements Function2 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                    TermsOfServiceScreenKt.TermsOfServiceScreen(target, composer, i);
+                    app.profile.ui.ProfileScreenContent.ProfileContent(target, composer, i);
                     break;
                 }
             case 11:
@@ -276,7 +276,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         boolean instanceChanged = composer.changedInstance(navController);
                         Object action = composer.rememberedValue();
                         if (instanceChanged || action == Composer.Companion.getEmpty()) {
-                            action = new NavControllerAction(navController, 18);
+                            action = new NavigationEffect(navController, 18);
                             composer.updateRememberedValue(action);
                         }
                         SecondaryScaffoldKt.SecondaryScaffold(null, (Function0) action, null, AccountDeletionComposables.Content, composer, 24576, 13);
@@ -294,7 +294,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         boolean instanceChanged = composer.changedInstance(navController);
                         Object action = composer.rememberedValue();
                         if (instanceChanged || action == Composer.Companion.getEmpty()) {
-                            action = new NavControllerAction(navController, 21);
+                            action = new NavigationEffect(navController, 21);
                             composer.updateRememberedValue(action);
                         }
                         SecondaryScaffoldKt.SecondaryScaffold(null, (Function0) action, null, WelcomeComposables.Content, composer, 24576, 13);

@@ -2,7 +2,7 @@ package app.common.ui;
 
 import bridges.ComposeBridges;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.deepseek.chat.R;
@@ -138,7 +138,7 @@ public final class SearchStateLambda implements Function2 {
                         composer.updateRememberedValue(stateFactory);
                     }
                     // Highlight flag, read below to pick the background color.
-                    State highlighted = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(noInputs, (Function0) stateFactory, composer, 48);
+                    MutableState highlighted = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(noInputs, (Function0) stateFactory, composer, 48);
                     // The bitwise | evaluates all three checks on every pass, unlike ||, which
                     // would stop at the first true one.
                     boolean effectChanged = composer.changedInstance(navController) | composer.changed(highlighted) | composer.changedInstance(routes);
@@ -287,7 +287,7 @@ public final class SearchStateLambda implements Function2 {
                             String stringResourceFormatted2 = StringResources_androidKt.stringResource(R.string.message_search_result, new Object[]{Integer.valueOf(results.items.size())}, composer2, 0);
                             long fontSize = TextUnitKt.getSp(12);
                             ProvidableCompositionLocal textStyleLocal = TextKt.getLocalTextStyle();
-                            ComposeBridges.text(stringResourceFormatted2, layoutWeightElement, 0L, o0.q_2.a(fontSize, ((TextStyle) composer2.consume(textStyleLocal)).toSpanStyle().b), 0L, null, 0L, null, 0L, 2, false, 1, 0, (TextStyle) composer2.consume(textStyleLocal), composer2, 0, 24960, 110580);
+                            ComposeBridges.text(stringResourceFormatted2, layoutWeightElement, 0L, ComposeBridges.textAutoSizeStepBased(fontSize, ComposeBridges.spanStyleFontSize(((TextStyle) composer2.consume(textStyleLocal)).toSpanStyle())), 0L, null, 0L, null, 0L, 2, false, 1, 0, (TextStyle) composer2.consume(textStyleLocal), composer2, 0, 24960, 110580);
                             composer2.endReplaceGroup();
                         }
                         composer2.endReplaceGroup();

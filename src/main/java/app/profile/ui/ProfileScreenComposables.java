@@ -16,12 +16,12 @@ import com.deepseek.chat.R;
 
 import java.util.Map;
 
-import app.flow.s0_2;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 
 
 
-import p2.t_2;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 
 
@@ -187,8 +187,8 @@ public final class ProfileScreenComposables implements Function2 {
                 return refreshButton;
             }
             case 14: {
-                t1.b_2 ErrorMessage = (t1.b_2) first;
-                Map ProgressIndicator = ((s0_2) second).c();
+                androidx.compose.runtime.saveable.SaverScope ErrorMessage = (androidx.compose.runtime.saveable.SaverScope) first;
+                Map ProgressIndicator = ((SaveableStateRegistry) second).performSave();
                 // An empty map becomes null, so callers must handle null rather than an empty map.
                 return ProgressIndicator.isEmpty() ? null : ProgressIndicator;
             }
@@ -321,14 +321,14 @@ public final class ProfileScreenComposables implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                t_2 ProfileItem = (t_2) first;
+                PointerInputChange ProfileItem = (PointerInputChange) first;
                 ((Float) second).getClass();
                 return Unit.INSTANCE;
             }
             default: {
-                t1.b_2 LoadingContent = (t1.b_2) first;
-                // Reads the current value held at second.b.g and returns it cast to m_2.
-                return (SheetValue) ((SheetState) second).b.g.getValue();
+                androidx.compose.runtime.saveable.SaverScope LoadingContent = (androidx.compose.runtime.saveable.SaverScope) first;
+                // Saves the sheet state as its current value.
+                return (SheetValue) ((SheetState) second).getCurrentValue();
             }
         }
     }

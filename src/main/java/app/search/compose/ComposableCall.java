@@ -1,7 +1,7 @@
 package app.search.compose;
 
 import app.chat.ui5.CitationComposablesKt;
-import app.text.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 import app.util2.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -17,11 +17,11 @@ public final class ComposableCall implements Function2 {
     public final int variant;
     public final String text;
     public final Modifier modifier;
-    public final TextAppearance style;
+    public final TextStyle style;
     public final int flags;
     public final int defaults;
 
-    public ComposableCall(String text, Modifier modifier, TextAppearance style, int flags, int defaults) {
+    public ComposableCall(String text, Modifier modifier, TextStyle style, int flags, int defaults) {
         this.variant = 1;
         this.text = text;
         this.modifier = modifier;
@@ -58,7 +58,7 @@ public final class ComposableCall implements Function2 {
     /**
      * marker is never read.
      */
-    public ComposableCall(String text, Modifier modifier, TextAppearance style, int flags, int defaults, int marker) {
+    public ComposableCall(String text, Modifier modifier, TextStyle style, int flags, int defaults, int marker) {
         this.variant = 0;
         this.text = text;
         this.modifier = modifier;

@@ -60,7 +60,7 @@ import style.ThemeKey;
 import style.ThemeHolder;
 import tool.StepKey;
 import ui.ParsedContent;
-import ui.common.ButtonStyle;
+import androidx.compose.material3.ButtonColors;
 import ui.common.ContentSlotLambda;
 import ui.dialog.ButtonRowScope;
 import ui.dialog.DialogDimens;
@@ -356,7 +356,7 @@ public final class ScreenContentLambda implements Function2 {
                             task = new WrappedTask(onDismiss, reportState, firstState, secondState, 7);
                             composer.updateRememberedValue(task);
                         }
-                        q7.a_2.b((Function0) task, null, false, null, null, null, null, ReportSheetKt.contentFirst, composer, 12582912, 126);
+                        ComposeBridges.textButton((Function0) task, null, false, null, null, null, null, ReportSheetKt.contentFirst, composer, 12582912, 126);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -570,7 +570,7 @@ public final class ScreenContentLambda implements Function2 {
                     final Typography typography = (Typography) captured3;
                     final ComposableLambda content = (ComposableLambda) captured4;
                     final Composer composer = (Composer) p0;
-                    MaterialThemeKt.b(colorScheme, shapes, typography, content, composer, RecomposeScopeImplKt.updateChangedFlags(3457));
+                    MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(3457), 0);
                     return unit;
                 }
                 case 6: {
@@ -648,7 +648,7 @@ public final class ScreenContentLambda implements Function2 {
                         final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         composer.apply(materialized, setModifier);
                         final ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                        final TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).i;
+                        final TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
                         final long fontSize = TextUnitKt.getSp(16);
                         final long lineHeight = TextUnitKt.getSp(22);
                         final FontWeight fontWeight = FontWeight.Companion.getNormal();
@@ -756,7 +756,7 @@ public final class ScreenContentLambda implements Function2 {
                     final float iconSize = StepKey.iconSize;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         final Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                        final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composer, 48);
+                        final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         final long hash = composer.getCompoundKeyHash();
                         final int compoundKey = (int) (hash ^ hash >>> 32);
                         final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -839,12 +839,12 @@ public final class ScreenContentLambda implements Function2 {
                     final ChatModel chatModel = (ChatModel) captured1;
                     final ChatInputState chatInputState = (ChatInputState) captured2;
                     final Function1 onAction = (Function1) captured3;
-                    final ButtonStyle buttonStyle = (ButtonStyle) captured4;
+                    final ButtonColors buttonStyle = (ButtonColors) captured4;
                     final Composer composer = (Composer) p0;
                     final int flags = (Integer) p1;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         final float padding = 2;
-                        final PaddingValuesImpl contentPadding = ComposeBridges.paddingValues(padding, padding, padding, padding);
+                        final PaddingValues contentPadding = ComposeBridges.paddingValues(padding, padding, padding, padding);
                         // onClick is rebuilt when chatModel, chatInputState or onAction change.
                         // The padding of 2 on all four sides is rebuilt on every pass.
                         final boolean changed = composer.changedInstance(chatModel) | composer.changedInstance(chatInputState) | composer.changed(onAction);
@@ -853,7 +853,7 @@ public final class ScreenContentLambda implements Function2 {
                             onClick = new ChatActionTask(chatModel, chatInputState, onAction, 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        q7.a_2.b((Function0) onClick, null, false, null, buttonStyle, contentPadding, null, ChatContent.topBarLambda, composer, 12779520, 78);
+                        ComposeBridges.textButton((Function0) onClick, null, false, null, buttonStyle, contentPadding, null, ChatContent.topBarLambda, composer, 12779520, 78);
                     }
                     else {
                         composer.skipToGroupEnd();

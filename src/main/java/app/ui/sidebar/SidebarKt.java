@@ -175,7 +175,7 @@ public abstract class SidebarKt {
             boolean rtl = composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
             // In RTL the drag direction is reversed, so the swipe toward the drawer's side still
             // opens it.
-            Modifier rootModifier = androidx.compose.foundation.gestures.a_2.e(bm.b_2.p(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f))),
+            Modifier rootModifier = ComposeBridges.anchoredDraggable(androidx.compose.ui.draw.ClipKt.clipToBounds(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f))),
                     state.draggableState, rtl, Orientation.Horizontal, gesturesEnabled, null, 112);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -254,7 +254,7 @@ public abstract class SidebarKt {
             // not the drawer.
             CloseButton(scrimShown, onClose, (Function0) fractionValue, scrimColor, composer, 0);
             // Before the first drag offset is known, place the drawer by its open state.
-            float offset = state.draggableState.j.g();
+            float offset = state.draggableState.getOffset();
             // A closed drawer with no offset yet sits a full width toward the start, fully hidden.
             Modifier offsetModifier = ComposeBridges.offsetX(!Float.isNaN(offset) ? (offset / density.getDensity())
                     : state.isOpen() ? 0 : -(widthPxState.getFloatValue() / density.getDensity()));
@@ -382,7 +382,7 @@ public abstract class SidebarKt {
         }
     }
 
-    public static final SidebarState rememberSidebarState(SidebarPosition initialPosition, Composer composer,
+    public static final SidebarState rememberSidebarState(sidebar.SidebarState initialPosition, Composer composer,
             int prevChanged) {
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         Object rememberedValue = composer.rememberedValue();
@@ -415,6 +415,6 @@ public abstract class SidebarKt {
             composer.updateRememberedValue(deps);
             stateFactory = deps;
         }
-        return (SidebarState) RememberSaveableKt.rememberSaveable(inputs, saver, (Function0) stateFactory, composer, 0);
+        return (SidebarState) RememberSaveableKt.rememberSaveable(inputs, saver, (Function0<SidebarState>) stateFactory, composer, 0);
     }
 }

@@ -1,0 +1,26 @@
+package app.coroutines
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+
+/**
+ * Coroutine bodies launched by their owners, picked by [kind]; [first] holds the captured value.
+ * The continuation argument of the constructor is the shrinker's and is not kept.
+ * Kind 12 (ListSynchronizer): collects [first], the owner's flow with its onEach step attached,
+ * so each emitted value runs that step for as long as the owner's scope lives.
+ */
+class SuspendTask2(
+    @JvmField val first: Any?,
+    continuation: Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            12 -> (first as Flow<*>).collect()
+            else -> throw IllegalStateException("unknown kind $kind")
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package mg
+
+import auth.token.TokenAuthProvider
+import auth.token.TokenInterceptor
+import calendar.errors.CauseError
+import calendar.errors.DetailedError
+import gh.Outcome
+import gh.Payload
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.auth.Auth
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.bodyAsText
+import io.ktor.client.statement.request
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.serialization.kotlinx.json.json
+import java.io.IOException
+import json.AppJson
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import network.BizCode
+
+/**
+ * The app's API client: a Ktor client (OkHttp engine) that sends JSON requests to the server at
+ * [baseUrl], with the bearer authentication of [tokenInterceptor], and decodes each answer's
+ * envelope {code, msg, data: {biz_code, biz_msg, biz_data}} into an [Outcome]. [api] holds the
+ * sign-in endpoints.
+ */
+class Gateway(baseUrl: String, tokenInterceptor: TokenInterceptor) {
+
+    @JvmField
+    val httpClient: HttpClient = HttpClient(OkHttp) {
+        // Answers other than 2xx carry an envelope too; the envelope code tells them apart.
+        expectSuccess = false
+        install(ContentNegotiation) { json(AppJson.json) }
+        install(Auth) { providers.add(TokenAuthProvider(tokenInterceptor)) }
+        defaultRequest { url(baseUrl) }
+    }
+
+    @JvmField
+    val api: UsersApi = UsersApi(this)
+
+    /**
+     * POSTs [body] to [path] and decodes the answer. A request that does not reach the server or
+     * whose answer does not arrive throws [CauseError]; an answer whose envelope or biz part
+     * cannot be decoded with [codeSerializer] and [dataSerializer] throws [DetailedError], which
+     * carries the request and answer for the report. [requestId] names the request in that report.
+     */
+    suspend fun post(
+        path: String,
+        body: JsonObject,
+        requestId: String?,
+        codeSerializer: DeserializationStrategy<BizCode>,
+        dataSerializer: DeserializationStrategy<Any?>?,
+    ): Outcome {
+        val response = try {
+            httpClient.post(path) {
+                contentType(ContentType.Application.Json)
+                setBody(body)
+            }
+        } catch (e: IOException) {
+            throw CauseError("POST $path failed", e)
+        }
+        val text = try {
+            response.bodyAsText()
+        } catch (e: IOException) {
+            throw CauseError("POST $path: reading the answer failed", e)
+        }
+        try {
+            val envelope = AppJson.json.parseToJsonElement(text).jsonObject
+            val data = envelope["data"]
+            val payload = if (data == null || data is JsonNull) {
+                null
+            } else {
+                val biz = data.jsonObject
+                val bizData = biz["biz_data"]
+                Payload(
+                    AppJson.json.decodeFromJsonElement(codeSerializer, biz.getValue("biz_code")),
+                    biz["biz_msg"]?.jsonPrimitive?.contentOrNull,
+                    if (bizData == null || bizData is JsonNull || dataSerializer == null) null
+                    else AppJson.json.decodeFromJsonElement(dataSerializer, bizData),
+                )
+            }
+            return Outcome(
+                response.request,
+                response,
+                envelope.getValue("code").jsonPrimitive.int,
+                envelope["msg"]?.jsonPrimitive?.contentOrNull,
+                payload,
+            )
+        } catch (e: SerializationException) {
+            throw decodeError(response, requestId, text, body, e)
+        } catch (e: IllegalArgumentException) {
+            throw decodeError(response, requestId, text, body, e)
+        } catch (e: NoSuchElementException) {
+            throw decodeError(response, requestId, text, body, e)
+        }
+    }
+
+    private fun decodeError(
+        response: io.ktor.client.statement.HttpResponse,
+        requestId: String?,
+        text: String,
+        body: JsonObject,
+        cause: Exception,
+    ): DetailedError = DetailedError(
+        response.request.url.toString(),
+        response.request.method.value,
+        response.request.headers.toString(),
+        response.headers.toString(),
+        requestId,
+        text,
+        cause,
+        body.toString(),
+    )
+}

@@ -1,0 +1,71 @@
+package mg
+
+import app.auth.model.CreateVerificationCodeResponseBizDataSerializer
+import app.auth.model.EmailVerificationRequest
+import app.auth.model.RegisterRequest
+import app.auth.model.SmsVerificationCodeRequest
+import app.network.bizcode.CreateEmailVerificationCodeBizCodeSerializer
+import app.network.bizcode.CreateSmsVerificationCodeBizCodeSerializer
+import app.network.bizcode.RegisterBizCodeSerializer
+import gh.Outcome
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import network.BizCode
+
+/** The sign-in endpoints of the API (/api/v0/users/...), sent through [gateway]. */
+class UsersApi(private val gateway: Gateway) {
+
+    suspend fun sendEmailCode(request: EmailVerificationRequest): Outcome = gateway.post(
+        "/api/v0/users/create_email_verification_code",
+        buildJsonObject {
+            put("email", request.email)
+            put("scenario", request.scenario)
+            put("device_id", request.deviceId)
+            put("risk_type", request.riskType)
+            put("risk_token", request.riskToken)
+        },
+        request.requestId,
+        bizCode(CreateEmailVerificationCodeBizCodeSerializer.instance),
+        sendWindow(),
+    )
+
+    suspend fun sendSmsCode(request: SmsVerificationCodeRequest): Outcome = gateway.post(
+        "/api/v0/users/create_sms_verification_code",
+        buildJsonObject {
+            put("mobile_number", request.mobile)
+            put("verification_code", request.verificationCode)
+            put("scenario", request.scenario)
+            put("device_id", request.deviceId)
+            put("risk_type", request.riskType)
+            put("risk_token", request.riskToken)
+        },
+        request.requestId,
+        bizCode(CreateSmsVerificationCodeBizCodeSerializer.instance),
+        sendWindow(),
+    )
+
+    suspend fun register(request: RegisterRequest): Outcome = gateway.post(
+        "/api/v0/users/register",
+        buildJsonObject {
+            put("email", request.email)
+            put("password", request.password)
+            put("email_verification_code", request.emailVerificationCode)
+            put("device_id", request.clientInfo.deviceId)
+            put("app_version", request.clientInfo.appVersion)
+            put("os", request.clientInfo.os)
+        },
+        null,
+        bizCode(RegisterBizCodeSerializer.instance),
+        // The signed-in account the server answers with, kept as JSON.
+        @Suppress("UNCHECKED_CAST") (JsonElement.serializer() as DeserializationStrategy<Any?>),
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    private fun bizCode(serializer: Any): DeserializationStrategy<BizCode> = serializer as DeserializationStrategy<BizCode>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun sendWindow(): DeserializationStrategy<Any?> =
+        CreateVerificationCodeResponseBizDataSerializer.INSTANCE as DeserializationStrategy<Any?>
+}
