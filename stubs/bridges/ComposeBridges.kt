@@ -16,6 +16,7 @@ import androidx.compose.foundation.background as foundationBackground
 import androidx.compose.foundation.border as foundationBorder
 import androidx.compose.ui.graphics.toArgb as graphicsToArgb
 import androidx.compose.ui.graphics.drawOutline as graphicsDrawOutline
+import androidx.compose.animation.core.VisibilityThreshold as animationVisibilityThreshold
 import androidx.compose.foundation.layout.heightIn as layoutHeightIn
 import androidx.compose.foundation.layout.offset as layoutOffset
 import androidx.compose.foundation.layout.only as layoutOnly
@@ -2321,6 +2322,18 @@ object ComposeBridges {
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** animation-core `IntOffset.VisibilityThreshold` (an IntOffset, inline class), boxed for Java, as spring's visibility threshold. */
+    @JvmStatic
+    fun intOffsetVisibilityThreshold(): Any = androidx.compose.ui.unit.IntOffset.animationVisibilityThreshold
+
+    /** ui-unit `TextUnit.Unspecified` (inline class), as its packed long. */
+    @JvmStatic
+    fun textUnitUnspecified(): Long = packUnit(androidx.compose.ui.unit.TextUnit.Unspecified)
+
+    /** ui-text `TextStyle.lineHeight` (a TextUnit, inline class), as its packed long. */
+    @JvmStatic
+    fun textStyleLineHeight(style: androidx.compose.ui.text.TextStyle): Long = packUnit(style.lineHeight)
 
     // (new bridge functions go above this line)
 }

@@ -14,7 +14,7 @@ import com.ft.sdk.FTRUMGlobalManager;
 
 
 
-import dialogstate.ErrorDialogState;
+import state.EmptyState;
 
 
 
@@ -64,7 +64,7 @@ public final class BindPhoneViewModel extends ViewModel implements KoinComponent
         // uiState is the code requester's state. Sending a code requires it to be IDLE.
         this.state = new VerificationCodeRequester(ViewModelKt.getViewModelScope(this), null);
         this.uiState = this.state.loadingStateFlow;
-        this.errorMessage = StateFlowKt.MutableStateFlow(ErrorDialogState.HIDDEN);
+        this.errorMessage = StateFlowKt.MutableStateFlow(EmptyState.INSTANCE);
     }
 
 
@@ -96,7 +96,7 @@ public final class BindPhoneViewModel extends ViewModel implements KoinComponent
                 BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new BindTask(this, phone, payload, null, 3), 3, null);
             } else if (Intrinsics.areEqual(action, SimpleBindAction.clearError)) {
                 MutableStateFlow error = this.errorMessage;
-                error.setValue(ErrorDialogState.HIDDEN);
+                error.setValue(EmptyState.INSTANCE);
             } else {
                 if (!Intrinsics.areEqual(action, SimpleBindAction.submit)) {
                     throw new kotlin.NoWhenBranchMatchedException();

@@ -10,4 +10,6 @@ class Payload(
     @JvmField val code: BizCode,
     @JvmField val message: String?,
     @JvmField val data: Any?,
-)
+) {
+    override fun toString(): String = "Payload(code=$code, message=$message, data=$data)"
+}

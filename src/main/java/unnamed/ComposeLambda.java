@@ -231,7 +231,7 @@ public final class ComposeLambda implements Function2 {
                     // are applied in elsewhere in this block.
                     composer.apply(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String string2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.message_continue, composer, 0);
-                    TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyStyle;
+                    TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                     long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(24);
                     FontWeight fontWeight = FontWeight.Companion.getMedium();

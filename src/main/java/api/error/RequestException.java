@@ -1,7 +1,7 @@
 package api.error;
 
-import model.Outcome;
-import model.Payload;
+import gh.Outcome;
+import gh.Payload;
 
 /**
  * Unchecked exception that carries both the sent request and the response received.

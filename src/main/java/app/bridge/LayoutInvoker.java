@@ -4,6 +4,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import bridges.ComposeBridges;
+import app.util.CommonUtils;
 import androidx.compose.foundation.text.input.TextFieldState;
 
 import app.chat.di.TabSelector;
@@ -20,7 +21,7 @@ import app.ui3.IndicatorLayout;
 import app.ui3.TabStyle;
 
 
-import app.chat.input.StatePanel;
+import app.chat.input.ChatInputKt;
 
 import app.chat.ui7.FeedbackUi;
 
@@ -35,7 +36,7 @@ import app.share4.ShareComposablesKt;
 
 import chat.sessionlist.ConfigSection;
 
-import app.chat4.ComposeState;
+import app.chat4.AudioCapability;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.TextKt;
@@ -220,7 +221,7 @@ public final class LayoutInvoker implements Function2 {
                 ConfigScreen.render((ChatConfig) this.second, (Function0) this.first, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
                 return Unit.INSTANCE;
             case 10:
-                StatePanel.render((ComposeState) this.second, (Function0) this.first, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
+                ChatInputKt.VoiceInputButton((AudioCapability) this.second, (Function0) this.first, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
                 return Unit.INSTANCE;
             case 11:
                 TextFieldState arrangement = (TextFieldState) this.second;
@@ -253,7 +254,7 @@ public final class LayoutInvoker implements Function2 {
                 Integer num = (Integer) obj2;
                 // Unboxing makes a null second argument throw NullPointerException.
                 num.intValue();
-                a.a_2.a(modifier3, headerContent, composer9, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
+                CommonUtils.drawModifierContent(modifier3, headerContent, composer9, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -33,7 +33,7 @@ import com.tencent.wcdb.winq.StatementDelete;
 import app.session2.CacheKey;
 import app.session2.DownloadLinkProvider;
 import app.session2.RumHolder;
-import common.UpdateDialogInfo;
+import app.update.UpdateDialogState;
 import config.ApiConfigSource;
 import coroutines.ThreadState;
 import app.datefield.ParamHolder;
@@ -41,7 +41,7 @@ import datepicker.DateCallback;
 import deferred.DeferredResult;
 import drawer.SidebarUtils;
 import events.EventMessage;
-import flow.DialogController;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Reflection;
 import locale.LocaleHelper;
 import org.koin.core.context.GlobalContext;
@@ -61,8 +61,8 @@ import app.auth.password.SuccessState;
 import query.DeleteQuery;
 import app.rebind.IdleState;
 import repository.ChatRepository;
-import response.SuccessResult;
-import response.ValueResult;
+import result.SuccessResult;
+import result.FetchResult;
 import kotlin.ResultKt;
 import schema.ExpressionFactory;
 import app.chat.events.ChatSessionViewModel;
@@ -265,7 +265,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 8:
                 return new SuspendTask((ParamHolder) this.state, (DateCallback) this.arg, continuation, 8);
             case 9:
-                return new SuspendTask((AgeVerificationViewModel) this.state, (ValueResult) this.arg, continuation, 9);
+                return new SuspendTask((AgeVerificationViewModel) this.state, (FetchResult) this.arg, continuation, 9);
             case 10:
                 return new SuspendTask((MessageStore) this.state, (ChatViewModel) this.arg, continuation, 10);
             case 11:
@@ -273,7 +273,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 12:
                 return new SuspendTask((SuccessResult) this.state, (ShareViewModel) this.arg, continuation, 12);
             case 13:
-                return new SuspendTask((ValueResult) this.state, (ShareViewModel) this.arg, continuation, 13);
+                return new SuspendTask((FetchResult) this.state, (ShareViewModel) this.arg, continuation, 13);
             case 14:
                 return new SuspendTask((ForceUpdateChecker) this.state, (UpdateInfo) this.arg, continuation, 14);
             case 15:
@@ -295,15 +295,15 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 20:
                 return new SuspendTask((BindPhoneViewModel) this.state, (ChatRepository) this.arg, continuation, 20);
             case 21:
-                return new SuspendTask((ValueResult) this.state, (BindPhoneViewModel) this.arg, continuation, 21);
+                return new SuspendTask((FetchResult) this.state, (BindPhoneViewModel) this.arg, continuation, 21);
             case 22:
                 return new SuspendTask((LoginViewModel) this.state, (ChatRepository) this.arg, continuation, 22);
             case 23:
                 return new SuspendTask((Function0) this.state, (State) this.arg, continuation, 23);
             case 24:
-                return new SuspendTask((ValueResult) this.state, (ChatViewModel) this.arg, continuation, 24);
+                return new SuspendTask((FetchResult) this.state, (ChatViewModel) this.arg, continuation, 24);
             case 25:
-                return new SuspendTask((ValueResult) this.state, (ResetPasswordViewModel) this.arg, continuation, 25);
+                return new SuspendTask((FetchResult) this.state, (ResetPasswordViewModel) this.arg, continuation, 25);
             case 26:
                 return new SuspendTask((MessageStore) this.state, (ChatRepository) this.arg, continuation, 26);
             case 27:
@@ -420,7 +420,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 6: {
                     ResultKt.throwOnFailure(result);
                     SuccessResult msgResult = (SuccessResult) this.state;
-                    int code = ((SettingsBizCode) msgResult.value).code;
+                    int code = ((SettingsBizCode) msgResult.payload).code;
                     // The value must be a SettingsBizCode; the handler goes to the ChatViewModel
                     // from the root scope, not to the captured view model.
                     SettingsBizCode.handle(code, (ChatViewModel) ((Koin) GlobalContext.INSTANCE.get()).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null), msgResult.message);
@@ -462,9 +462,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     ResultKt.throwOnFailure(result);
                     ChatViewModel chatViewModel = (ChatViewModel) ((Koin) GlobalContext.INSTANCE.get()).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null);
                     // The arg must be a SuccessResult wrapping a LoginBizCode; any other
-                    // ValueResult throws ClassCastException.
-                    SuccessResult originalResult = (SuccessResult) (ValueResult) this.arg;
-                    int code = ((LoginBizCode) originalResult.value).value;
+                    // FetchResult throws ClassCastException.
+                    SuccessResult originalResult = (SuccessResult) (FetchResult) this.arg;
+                    int code = ((LoginBizCode) originalResult.payload).value;
                     String message = originalResult.message;
                     // Codes 0 and 2 stay silent. Every other code shows the server message with a
                     // retry action.
@@ -482,7 +482,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     ResultKt.throwOnFailure(result);
                     SuccessResult msgResult = (SuccessResult) this.state;
                     // UnregisterBizCode handling; the value must be an UnregisterBizCode.
-                    UnregisterBizCode.dispatchError(((UnregisterBizCode) msgResult.value).value, (ChatViewModel) this.arg, msgResult.message);
+                    UnregisterBizCode.dispatchError(((UnregisterBizCode) msgResult.payload).value, (ChatViewModel) this.arg, msgResult.message);
                     return Unit.INSTANCE;
                 }
                 case 12: {
@@ -490,14 +490,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     SuccessResult parentResult = (SuccessResult) this.state;
                     // Same handling as kind 11, routed to the chat view model the share view model
                     // exposes.
-                    UnregisterBizCode.dispatchError(((UnregisterBizCode) parentResult.value).value, ((ShareViewModel) this.arg).getChannel(), parentResult.message);
+                    UnregisterBizCode.dispatchError(((UnregisterBizCode) parentResult.payload).value, ((ShareViewModel) this.arg).getChannel(), parentResult.message);
                     return Unit.INSTANCE;
                 }
                 case 13: {
                     ResultKt.throwOnFailure(result);
                     // The state must be a SuccessResult wrapping a RebindMobileStartBizCode.
-                    SuccessResult msgResult = (SuccessResult) (ValueResult) this.state;
-                    RebindMobileStartBizCode.handle(((RebindMobileStartBizCode) msgResult.value).value, ((ShareViewModel) this.arg).getChannel(), msgResult.message);
+                    SuccessResult msgResult = (SuccessResult) (FetchResult) this.state;
+                    RebindMobileStartBizCode.handle(((RebindMobileStartBizCode) msgResult.payload).value, ((ShareViewModel) this.arg).getChannel(), msgResult.message);
                     return Unit.INSTANCE;
                 }
                 case 14: {
@@ -524,7 +524,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
 
                     Context context = (Context) ((Koin) GlobalContext.INSTANCE.get()).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-                    DialogController dialogController = provider.dialogState;
+                    MutableStateFlow dialogController = provider.linkState;
                     // Server text wins when present. Otherwise the localized resource strings are
                     // used, read through LocaleHelper so they follow the app's chosen locale.
                     if (titleText == null) {
@@ -537,13 +537,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 
                     // A download URL from the update takes precedence over the provider's default.
                     if (downloadUrl == null) {
-                        downloadUrl = provider.getDownloadUrl();
+                        downloadUrl = provider.getApkLink();
                     }
 
                     // The dialog and the report both carry the source "auto", so the shown dialog
                     // and the reported event match.
-                    UpdateDialogInfo dialogInfo = new UpdateDialogInfo(titleText, contentText, downloadUrl, true, "auto");
-                    dialogController.updateState(null, dialogInfo);
+                    UpdateDialogState dialogInfo = new UpdateDialogState(titleText, contentText, downloadUrl, true, "auto");
+                    dialogController.setValue(dialogInfo);
                     FTRUMGlobalManager rumManager = RumHolder.manager;
                     RumHolder.reportUpdateDialog("auto");
                     return Unit.INSTANCE;
@@ -631,11 +631,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return Unit.INSTANCE;
                 case 21: {
                     ResultKt.throwOnFailure(result);
-                    SuccessResult originalResult = (SuccessResult) (ValueResult) this.state;
+                    SuccessResult originalResult = (SuccessResult) (FetchResult) this.state;
                     // The state must be a SuccessResult wrapping an
                     // OauthWechatMobileVerificationBizCode; the handler uses the root-scope
                     // ChatViewModel.
-                    OauthWechatMobileVerificationBizCode.checkValue(((OauthWechatMobileVerificationBizCode) originalResult.value).value,
+                    OauthWechatMobileVerificationBizCode.checkValue(((OauthWechatMobileVerificationBizCode) originalResult.payload).value,
                             (ChatViewModel) ((Koin) GlobalContext.INSTANCE.get()).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null), originalResult.message);
                     return Unit.INSTANCE;
                 }
@@ -652,14 +652,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return Unit.INSTANCE;
                 case 24: {
                     ResultKt.throwOnFailure(result);
-                    SuccessResult msgResult = (SuccessResult) (ValueResult) this.state;
-                    ((Outcome) msgResult.value).apply((ChatViewModel) this.arg, msgResult.message);
+                    SuccessResult msgResult = (SuccessResult) (FetchResult) this.state;
+                    ((Outcome) msgResult.payload).apply((ChatViewModel) this.arg, msgResult.message);
                     return Unit.INSTANCE;
                 }
                 case 25: {
                     ResultKt.throwOnFailure(result);
-                    SuccessResult msgResult = (SuccessResult) (ValueResult) this.state;
-                    Outcome outcome = (Outcome) msgResult.value;
+                    SuccessResult msgResult = (SuccessResult) (FetchResult) this.state;
+                    Outcome outcome = (Outcome) msgResult.payload;
                     // Same as kind 24, but the ChatViewModel comes from the root scope, since a
                     // reset-password screen has no chat view model of its own.
                     outcome.apply((ChatViewModel) ((Koin) GlobalContext.INSTANCE.get()).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null), msgResult.message);

@@ -30,7 +30,7 @@ import io.ktor.client.engine.okhttp.OkHttp;
 import java.lang.annotation.Annotation;
 
 import androidx.compose.runtime.SnapshotIntStateKt;
-import state.LocalValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 
 
@@ -87,7 +87,7 @@ public final class ValueFactory implements Function0 {
                 Dispatchers scheduler = Dispatchers.INSTANCE;
                 return Dispatchers.getIO();
             case 7:
-                LocalValue localValue = LocalHolder.local;
+                ProvidableCompositionLocal localValue = LocalHolder.local;
                 return null;
             case 8:
                 return CacheStrategy.DEFAULT;

@@ -4,7 +4,7 @@ import calendar.errors.BaseError
 import calendar.errors.CodeError
 import calendar.errors.DetailedError
 import calendar.errors.RootError
-import gh.BizCode
+import network.BizCode
 import gh.Outcome
 import gh.Payload
 import app.session2.RumHolder
@@ -17,6 +17,7 @@ import result.ErrorResult
 import result.FetchResult
 import result.NetworkErrorResult
 import result.SuccessResult
+import result.ValueResult
 import app.auth.model.CodeRequest
 import app.auth.model.TokenRequest
 import sg.SessionParams
@@ -36,7 +37,7 @@ sealed class FetchTask(
 
     abstract suspend fun request(gateway: Gateway): Outcome
 
-    suspend fun run(): FetchResult {
+    suspend fun run(): ValueResult {
         // RootError maps to NetworkErrorResult. Other BaseError and Throwable failures map to
         // ErrorResult.
         val outcome = try {
@@ -70,8 +71,8 @@ sealed class FetchTask(
         val payload: Payload = try {
             outcome.parse(true)
         } catch (e: CodeError) {
-            return DecodeErrorResult(e, outcome.c, outcome.d)
-        } ?: return EmptyResult(outcome.c)
+            return DecodeErrorResult(e, outcome.request, outcome.response)
+        } ?: return EmptyResult(outcome.request)
 
         val bizCode: BizCode = payload.code
         // The casts assume each subclass's gateway call yields its matching BizCode type; this
@@ -98,13 +99,13 @@ sealed class FetchTask(
                 if (t is IllegalArgumentException) {
                     RumHolder.trackInvalidResponse(outcome)
                 }
-                EmptyResult(outcome.c)
+                EmptyResult(outcome.request)
             }
         }
         // Reached only when the business code is not OK, because the OK branch always returns. The
         // request itself still completed, so this is a SuccessResult carrying that code.
         RumHolder.trackErrorResponse(outcome, bizCode)
-        return SuccessResult(bizCode, outcome.c, outcome.d)
+        return SuccessResult(bizCode, payload.message, outcome.response)
     }
 }
 

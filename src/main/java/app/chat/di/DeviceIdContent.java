@@ -127,7 +127,7 @@ public final class DeviceIdContent implements Function2 {
                         }
                         // Each row is clickable and copies its own value through the shared copy
                         // action.
-                        bridges.ComposeBridges.text(uidLabel, CommonUtils.clickable(7, (Function0) remembered4, modifier, false), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                        bridges.ComposeBridges.text(uidLabel, bridges.ComposeBridges.clickable(modifier, false, null, null, (Function0) remembered4, 14), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                         String deviceIdLabel = ("DID: " + deviceId);
                         boolean deviceIdChanged = composer.changed(copyAction) | composer.changed(deviceId);
                         Object remembered5 = composer.rememberedValue();
@@ -136,7 +136,7 @@ public final class DeviceIdContent implements Function2 {
                             remembered5 = new CopyTextAction(copyAction, deviceId, 1);
                             composer.updateRememberedValue(remembered5);
                         }
-                        bridges.ComposeBridges.text(deviceIdLabel, CommonUtils.clickable(7, (Function0) remembered5, modifier, false), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                        bridges.ComposeBridges.text(deviceIdLabel, bridges.ComposeBridges.clickable(modifier, false, null, null, (Function0) remembered5, 14), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                     } else {
                         // The hidden path still opens a group so the p(false) after the if closes
                         // one on both paths.

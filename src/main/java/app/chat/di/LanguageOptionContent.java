@@ -52,7 +52,7 @@ public final class LanguageOptionContent implements Function3 {
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    String label = CommonUtils.string(R.string.account_audio_input_language_use_app_lang, composer);
+                    String label = CommonUtils.stringResource(R.string.account_audio_input_language_use_app_lang, composer);
                     // This option shows as selected only while the stored string is null.
                     if (((String) state.getValue()) == null) {
                         z = true;
@@ -76,7 +76,7 @@ public final class LanguageOptionContent implements Function3 {
                 Composer composer2 = (Composer) o2;
                 int changed2 = ((Integer) o3).intValue();
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    String label2 = CommonUtils.string(R.string.app_language_system, composer2);
+                    String label2 = CommonUtils.stringResource(R.string.app_language_system, composer2);
                     // Selected only while the stored Locale is null.
                     if (((Locale) state.getValue()) == null) {
                         z = true;

@@ -1,6 +1,6 @@
 package app.chat.tools;
 
-import chat.fragments.Status2;
+import chat.fragments.ToolFindStatus;
 
 import hg.MessageList;
 
@@ -31,7 +31,7 @@ public final class ArrayFactory implements Function0 {
             case 0:
                 return new String[this.children.length];
             case 1:
-                return new Status2[this.children.length];
+                return new ToolFindStatus[this.children.length];
             case 2:
                 return new String[this.children.length];
             case 3:

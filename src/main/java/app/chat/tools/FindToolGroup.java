@@ -1,7 +1,7 @@
 package app.chat.tools;
 
 import chat.fragments.FragmentSource;
-import chat.fragments.Status2;
+import chat.fragments.ToolFindStatus;
 import chat.fragments.ToolFindFragment;
 import chat.fragments.ToolFindFragmentState;
 
@@ -32,9 +32,9 @@ public final class FindToolGroup implements FragmentSource {
                     ArrayList statuses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fragments, 10));
                     for (ToolFindFragment fragment : (ArrayList<ToolFindFragment>) fragments) {
                         String status = fragment.status;
-                        statuses.add(new Status2(status));
+                        statuses.add(new ToolFindStatus(status));
                     }
-                    this.mergedValue = Encoder.c0((Status2[]) statuses.toArray(new Status2[0]));
+                    this.mergedValue = Encoder.c0((ToolFindStatus[]) statuses.toArray(new ToolFindStatus[0]));
                     ArrayList current = this.entries;
                     ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
                     for (ToolFindFragment fragment : (ArrayList<ToolFindFragment>) current) {

@@ -38,7 +38,7 @@ public final class ToolGroup implements ToolContents {
         ArrayList current = this.entries;
         ArrayList contentFlows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
         for (ToolOpenState state : (ArrayList<ToolOpenState>) current) {
-            contentFlows.add(state.contentFlow);
+            contentFlows.add(state.content$delegate);
         }
         Flow[] contentNodes = (Flow[]) CollectionsKt.toList(contentFlows).toArray(new Flow[0]);
         this.openTools = new SuspendingTool(contentNodes, 2);
@@ -46,7 +46,7 @@ public final class ToolGroup implements ToolContents {
         ArrayList combinedFlows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(all, 10));
         for (ToolOpenState state : (ArrayList<ToolOpenState>) all) {
             MutableStateFlow item = state.itemFlow;
-            MutableStateFlow status = state.statusFlow;
+            MutableStateFlow status = state.status$delegate;
             MutableStateFlow detail = state.detailFlow;
             d0.OpenItemTransform transform = new d0.OpenItemTransform(4, null, 1);
             // The order item, status, detail is the order the transform receives the flows in.

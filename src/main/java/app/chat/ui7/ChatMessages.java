@@ -234,11 +234,11 @@ public abstract class ChatMessages {
             // The state copies the controller's value at creation time; a different controller
             // gets a new state.
             if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = SnapshotStateKt.mutableStateOf(sheetControllerRememberSheet.currentValue(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                objRememberedValue = SnapshotStateKt.mutableStateOf(sheetControllerRememberSheet.getCurrentState(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState configState = (MutableState) objRememberedValue;
-            SheetValue sheetValueA = sheetControllerRememberSheet.currentValue();
+            SheetValue sheetValueA = sheetControllerRememberSheet.getCurrentState();
             boolean zChangedInstance = composer.changedInstance(sheetControllerRememberSheet) | composer.changed(configState);
             int onLongPressBits = changed2 & 0x380;
             // onLongPressBits == 256 means the caller reported onLongPress as changed, so a new
@@ -526,7 +526,7 @@ public abstract class ChatMessages {
                 composer.updateRememberedValue(objRememberedValue5);
             }
             EffectsKt.LaunchedEffect(scrollView, scrollHolder, (Function2) objRememberedValue5, composer, 0);
-            MutableState configStateProduceState2 = SnapshotStateKt.produceState(null, onScrollAction, composer, 0);
+            androidx.compose.runtime.State configStateProduceState2 = SnapshotStateKt.rememberUpdatedState(onScrollAction, composer, 0);
             composer.startReplaceableGroup(-1564553632);
             ScrollView scrollView2 = (ScrollView) configState.getValue();
             boolean zChanged3 = composer.changed(configStateProduceState2);

@@ -357,7 +357,7 @@ public abstract class FeedbackUi {
                 composer.updateRememberedValue(submit);
             }
             Buttons.button((Function0) submit, PaddingKt.padding(emptyModifier, bridges.ComposeBridges.paddingValues(0.0F, 16, 0.0F, 24)),
-                    false, null, null, null, null, null, FeedbackLabels.submitLabel, composer, 805306416, 508);
+                    false, null, null, null, null, null, ChatContent.HEADER_ANIM, composer, 805306416, 508);
             // Closes the reusable column node.
             composer.endNode();
         } else {

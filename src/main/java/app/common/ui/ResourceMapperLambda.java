@@ -74,9 +74,9 @@ public final class ResourceMapperLambda implements Function1 {
             case 3:
                 AnimatedContentTransitionScope scope4 = (AnimatedContentTransitionScope) obj;
                 NavDestination.Companion navId = NavDestination.Companion;
-                // Fades out when the destination matches SearchRoute; any other destination slides
+                // Fades out when the destination matches SearchResultsDto; any other destination slides
                 // in.
-                return navId.hasRoute(((NavBackStackEntry) scope4.getTargetState()).getDestination(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchRoute.class)) ? EnterExitTransitionKt.fadeOut(AnimationSpecs.FADE_OUT_SPEC, 0.0F) : AnimationSpecs.slideInTransition();
+                return navId.hasRoute(((NavBackStackEntry) scope4.getTargetState()).getDestination(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchResultsDto.class)) ? EnterExitTransitionKt.fadeOut(AnimationSpecs.FADE_OUT_SPEC, 0.0F) : AnimationSpecs.slideInTransition();
             case 4:
                 AnimatedContentTransitionScope scope5 = (AnimatedContentTransitionScope) obj;
                 NavDestination.Companion navId2 = NavDestination.Companion;

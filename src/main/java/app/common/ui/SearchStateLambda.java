@@ -31,7 +31,7 @@ import app.animation2.ComposerState;
 import chatmodel.ChatConfig;
 import app.data.ChatRepository;
 import app.effects.NavigationEffectLambda;
-import app.input.ChatInputState;
+import message.ChatInputState;
 import app.menu.MenuKt;
 import app.navigation.NavGraphLambda;
 import app.picker.NumberPickerKt;
@@ -51,7 +51,7 @@ import app.share2.ShareListContentKt;
 import app.share2.ShareListModel;
 import app.rebind.RebindScreens;
 import app.rebind.RebindViewModel;
-import app.session2.SessionArgs;
+import app.account.AccountRepository;
 import bindphone.BindPhoneScreenKt;
 import bindphone.PhoneAndCode;
 import androidx.compose.foundation.BackgroundKt;
@@ -360,7 +360,7 @@ public final class SearchStateLambda implements Function2 {
                 String str3 = (String) second;
                 String str4 = (String) fifth;
                 RebindViewModel rebindViewModel = (RebindViewModel) fourth;
-                SessionArgs sessionArgs = (SessionArgs) third;
+                AccountRepository sessionArgs = (AccountRepository) third;
                 NavHostController navController = (NavHostController) first;
                 Composer composer6 = (Composer) arg;
                 ((Integer) changed).getClass();
@@ -538,7 +538,7 @@ public final class SearchStateLambda implements Function2 {
     /**
      * Branch 5: navController goes to first and code to second, the slots branch 5 reads for them.
      */
-    public SearchStateLambda(String code, String value, RebindViewModel viewModel, SessionArgs sessionArgs, NavHostController navController, int i) {
+    public SearchStateLambda(String code, String value, RebindViewModel viewModel, AccountRepository sessionArgs, NavHostController navController, int i) {
         this.branchId = 5;
         this.second = code;
         this.fifth = value;

@@ -6,14 +6,14 @@ import android.media.AudioRecord
 import android.os.Build
 import android.text.TextUtils
 import android.webkit.WebView
-import androidx.lifecycle.l0_2
+import kotlinx.coroutines.flow.shareIn
 import apmconfig.ApmSettings
 import app.audio.decode.DecodeContinuation
 import billing.BillingLogTransport
 import boundary.WordBoundaries
-import caches.BoundedCache
-import chat.ChatFlows
-import chat.TypeToken
+import android.util.LruCache
+import refs.ReferenceReports
+import kotlin.reflect.KClass
 import com.apm.insight.CrashType
 import com.apm.insight.entity.Header
 import com.apm.insight.nativecrash.NativeImpl
@@ -35,15 +35,12 @@ import com.google.android.gms.internal.play_billing.v1_2
 import com.google.android.gms.internal.play_billing.v_2
 import com.google.android.gms.internal.play_billing.w1_2
 import com.google.android.gms.internal.play_billing.z1_2
-import app.util.CommonUtils
-import contexts.EmptyContext
-import contexts.ExecutionContext
-import counters.IntCounter
+import java.util.concurrent.atomic.AtomicInteger
 import crashdata.CrashData
 import crashlog.CrashLogger
-import data.DatabaseHelper
-import data.HeaderStore
-import data.RequestHolder
+import metrics.DatabaseHelper
+import crashdata.HeaderStore
+import retry.RequestHolder
 import defaults.DefaultValue
 import defaults.ValueHolder
 import descriptors.ParamDescriptor
@@ -51,25 +48,22 @@ import destinations.Backends
 import encodings.EncodingName
 import enhancement.SignatureCollector
 import fileio.FileUtils
-import flows.BlockFlow
-import flows.FlowHelpers
-import flows.ReadonlyStream
-import flows.SharedStream
-import flows.SharingMode
-import flows.SharingModes
-import flows.Stream
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.Flow
 import chat.fragments.BaseFragmentState
 import fragments.FragmentAlias
 import fragments.FragmentList
 import chat.fragments.FragmentSource
 import functions.IndexedCallback
-import app.chat3.ComposeHelpers
 import holders.ElementList
 import holders.KeyedStore
 import integration.MonitorComponent
 import ioutil.Closeables
-import launch.CoroutineLaunchers
-import layout.FragmentContainer
+import kotlinx.coroutines.delay
+import fragments.FragmentContainer
 import leaks.ThreadLeaks
 import messages.InstallRequestBuilder
 import messages.MessageBuilder
@@ -89,23 +83,21 @@ import predicates.ScopeFilter
 import recompose.ScopeRecord
 import recording.RecordingRequest
 import records.TransportFactory
-import app.thinking.IdEntry
+import refs.FragmentReporter
 import refs.FragmentReference
 import requests.DelayInterrupted
 import app.coroutine.ResultHolder
 import results.ResultUtil
 import retry.RetryPolicy
-import runtime.ClassRef
-import scopes.WorkScope
-import segments.SegmentState
+import kotlinx.coroutines.CoroutineScope
+import java.text.BreakIterator
 import serialcache.SerializerEntry
 import serialcache.SerializerLookup
-import serialcore.Serializer
+import kotlinx.serialization.KSerializer
 import shared.SharedHelpers
 import signatures.EnhancementTarget
 import storage.LockedStorage
 import strings.StringHelpers
-import symbols.Symbol
 import sysinfo.Jiffies
 import textmatch.MatchRule
 import textmatch.MatchSource
@@ -116,7 +108,6 @@ import traffic.TrafficStatsV28
 import transformers.PayloadTransformer
 import transport.TransportHost
 import transport.TransportTarget
-import tuples.ValuePair
 import typeinfo.FunctionBuilder
 import typeinfo.FunctionEnhancement
 import typeinfo.TypeQualifiers
@@ -561,7 +552,7 @@ class WebViewMonitorHandler : WebViewMonitor, WordBoundaries, SerializerLookup, 
             if (json.opt("storage") == null) {
                 CrashData.putStorage(json, ResultUtil.storageInfo())
             }
-            CommonUtils.assemble(crash, crash.filters(), CrashType.NATIVE)
+            CrashData.assemble(crash, crash.filters(), CrashType.NATIVE)
         } catch (e: Throwable) {
             CrashLogger.logCaught("NPTH_CATCH", e)
         }
@@ -654,7 +645,7 @@ class WebViewMonitorHandler : WebViewMonitor, WordBoundaries, SerializerLookup, 
             // Once an abort file exists, the stack becomes javaStack + "\n" + causedBy. If the
             // first line did not match, causedBy is empty.
             javaStack = if (!javaStack.isEmpty()) {
-                ComposeHelpers.concat(javaStack, "\n", causedBy)
+                StringHelpers.concat(javaStack, "\n", causedBy)
             } else {
                 causedBy
             }
@@ -671,8 +662,10 @@ class WebViewMonitorHandler : WebViewMonitor, WordBoundaries, SerializerLookup, 
     /**
      * The policy is changed in place. remaining must be above 0 on entry, because error is
      * assigned only inside the loop. The instance must hold a RequestHolder in first and a
-     * RetryPolicy in second.
+     * RetryPolicy in second. Java code (the continuation CallContinuation) calls it as
+     * retryWithBackoff.
      */
+    @JvmName("retryWithBackoff")
     suspend fun requestWithRetry(input: Any?): Outcome {
         val policy = second as RetryPolicy
         lateinit var error: Any
@@ -687,7 +680,7 @@ class WebViewMonitorHandler : WebViewMonitor, WordBoundaries, SerializerLookup, 
                         // The wait runs after every failure, including the last one. An
                         // interrupted or failed delay stops retrying and reports DelayInterrupted
                         // in place of the call's error.
-                        CoroutineLaunchers.delayFor(policy.delayMillis)
+                        delay(policy.delayMillis)
                     } catch (e: Exception) {
                         error = DelayInterrupted
                         break
@@ -729,7 +722,7 @@ class WebViewMonitorHandler : WebViewMonitor, WordBoundaries, SerializerLookup, 
     }
 
     fun resolveFragment(reference: FragmentReference, sourceId: Int): FragmentSource? {
-        val reporter = second as IdEntry?
+        val reporter = second as FragmentReporter?
         val container = first as FragmentContainer
         var fragment = findFragment(container, reference, sourceId)
         // Aliases and content-less states are followed through their targets until real content is
@@ -746,7 +739,7 @@ class WebViewMonitorHandler : WebViewMonitor, WordBoundaries, SerializerLookup, 
                 if (reporter != null) {
                     val id = fragment.getId()
                     if (!reporter.reported) {
-                        ChatFlows.reportInvalid(reporter.owner, id, reporter.name, "reference_is_null")
+                        ReferenceReports.reportInvalid(reporter.owner, id, reporter.name, "reference_is_null")
                         reporter.reported = true
                         return null
                     }
@@ -769,7 +762,7 @@ class WebViewMonitorHandler : WebViewMonitor, WordBoundaries, SerializerLookup, 
                 if (reporter != null) {
                     val id = fragment.getId()
                     if (!reporter.reported) {
-                        ChatFlows.reportInvalid(reporter.owner, id, reporter.name, "reference_is_null")
+                        ReferenceReports.reportInvalid(reporter.owner, id, reporter.name, "reference_is_null")
                         reporter.reported = true
                     }
                 }
@@ -784,17 +777,17 @@ class WebViewMonitorHandler : WebViewMonitor, WordBoundaries, SerializerLookup, 
         val builder = FunctionBuilder(this, name, descriptor)
         block(builder)
         val className = first as String
-        val parameters = builder.parameters as ArrayList<ValuePair>
-        val parameterTypes = parameters.map { it.left as String }
-        val returnType = builder.returnType.left as String
+        val parameters = builder.parameters as ArrayList<Pair<*, *>>
+        val parameterTypes = parameters.map { it.first as String }
+        val returnType = builder.returnType.first as String
         // Signatures have the form class.name(params)return. Single-character return types are
         // used as they are, and longer ones pass through TextJoin.wrap. A repeated signature
         // replaces the earlier enhancement.
         val signature = className + "." + StringBuilder().append(name).append('(')
             .append(parameterTypes.joinToString("", transform = ParamDescriptor.instance)).append(')')
             .append(if (returnType.length > 1) TextJoin.wrap(';', "L", returnType) else returnType).toString()
-        val returnQualifiers = builder.returnType.right as TypeQualifiers
-        val parameterQualifiers = parameters.map { it.right as TypeQualifiers }
+        val returnQualifiers = builder.returnType.second as TypeQualifiers
+        val parameterQualifiers = parameters.map { it.second as TypeQualifiers }
         signatures[signature] = FunctionEnhancement(returnQualifiers, parameterQualifiers, builder.flag)
     }
 
@@ -883,7 +876,7 @@ class WebViewMonitorHandler : WebViewMonitor, WordBoundaries, SerializerLookup, 
     }
 
     fun findFragment(container: FragmentContainer, reference: FragmentReference, sourceId: Int): FragmentSource? {
-        val reporter = second as IdEntry?
+        val reporter = second as FragmentReporter?
         val id = reference.getId()
         val fragments: FragmentList = container.fragments()
         val size = fragments.size
@@ -896,21 +889,21 @@ class WebViewMonitorHandler : WebViewMonitor, WordBoundaries, SerializerLookup, 
                 index++
                 continue
             }
-            if (fragment.type() == reference.type()) {
+            if (fragment.getType() == reference.type()) {
                 return fragment
             }
             // A wrong type is reported as error_type, and a missing id as invalid_fragment_id.
             // Each is reported only if this reporter has not reported before, and both are tagged
             // with sourceId.
             if (reporter != null && !reporter.reported) {
-                ChatFlows.reportInvalid(reporter.owner, sourceId, reporter.name, "error_type")
+                ReferenceReports.reportInvalid(reporter.owner, sourceId, reporter.name, "error_type")
                 reporter.reported = true
                 return null
             }
             return null
         }
         if (reporter != null && !reporter.reported) {
-            ChatFlows.reportInvalid(reporter.owner, sourceId, reporter.name, "invalid_fragment_id")
+            ReferenceReports.reportInvalid(reporter.owner, sourceId, reporter.name, "invalid_fragment_id")
             reporter.reported = true
         }
         return null
@@ -980,14 +973,14 @@ class WebViewMonitorHandler : WebViewMonitor, WordBoundaries, SerializerLookup, 
         recordRef.set(null)
     }
 
-    override fun lookup(type: TypeToken): Serializer? {
+    override fun lookup(type: KClass<*>): KSerializer<*>? {
         val cache = second as ConcurrentHashMap<Class<*>, Any>
-        val javaType = (type as ClassRef).javaType()
+        val javaType = (type as KClass<*>).java
         var entry: Any? = cache[javaType]
         if (entry == null) {
             // compute may run more than once for the same type when callers race. putIfAbsent
             // keeps only the first stored entry, and every caller returns that entry.
-            entry = SerializerEntry((first as (TypeToken) -> Any?)(type) as Serializer?)
+            entry = SerializerEntry((first as (KClass<*>) -> Any?)(type) as KSerializer<*>?)
             // A null serializer is cached too, wrapped in SerializerEntry, so a type without one
             // is not computed again.
             val existing = cache.putIfAbsent(javaType, entry)
@@ -998,7 +991,7 @@ class WebViewMonitorHandler : WebViewMonitor, WordBoundaries, SerializerLookup, 
         return (entry as SerializerEntry).serializer
     }
 
-    fun startRecording(request: RecordingRequest, scope: WorkScope): ReadonlyStream {
+    fun startRecording(request: RecordingRequest, scope: CoroutineScope): SharedFlow<ByteArray> {
         val recordRef = first as AtomicReference<AudioRecord?>
         // Only one record is held at a time, and any earlier one is stopped and released before a
         // new one is created.
@@ -1023,19 +1016,11 @@ class WebViewMonitorHandler : WebViewMonitor, WordBoundaries, SerializerLookup, 
         val readBlock = DecodeContinuation(record, bufferSize, this, buffer, null)
         // The read loop is shared through a flow that is launched at once with the eager sharing
         // mode. Callers get a read-only view of it.
-        val config: SegmentState = FlowHelpers.shareConfig(BlockFlow(readBlock, EmptyContext.instance, -2, 1), 0)
-        val shared: SharedStream = FlowHelpers.sharedFlow(0, config.bufferCapacity, config.overflow)
-        val context = config.context as ExecutionContext
-        val upstream = config.upstream as Stream
-        val noValue: Symbol = FlowHelpers.noValue
-        val mode: SharingMode = SharingModes.eager
-        CoroutineLaunchers.launch(
-            if (!mode.equals(mode)) 4 else start,
-            context,
-            scope,
-            l0_2(mode, upstream, shared, noValue, null)
-        )
-        return ReadonlyStream(shared)
+        // channelFlow gives the read loop the default buffer (BUFFERED, suspending when full) in the
+        // collector's context.
+        val upstream: Flow<ByteArray> = channelFlow(readBlock)
+        val mode: SharingStarted = SharingStarted.Eagerly
+        return upstream.shareIn(scope, mode, 0)
     }
 
     override fun nextWordStart(offset: Int): Int {
@@ -1044,7 +1029,7 @@ class WebViewMonitorHandler : WebViewMonitor, WordBoundaries, SerializerLookup, 
         // A boundary counts as a word start only if the character at it is not whitespace.
         // Reaching the end of the text counts as no next start.
         do {
-            current = (second as SegmentState).following(current)
+            current = (second as BreakIterator).following(current)
             if (current == -1 || current == text.length) {
                 return -1
             }
@@ -1135,7 +1120,7 @@ class WebViewMonitorHandler : WebViewMonitor, WordBoundaries, SerializerLookup, 
     override fun previousWordEnd(offset: Int): Int {
         var current = offset
         do {
-            current = (second as SegmentState).preceding(current)
+            current = (second as BreakIterator).preceding(current)
             if (current == -1 || current == 0) {
                 return -1
             }
@@ -1347,7 +1332,7 @@ class WebViewMonitorHandler : WebViewMonitor, WordBoundaries, SerializerLookup, 
     override fun previousWordStart(offset: Int): Int {
         var current = offset
         do {
-            current = (second as SegmentState).preceding(current)
+            current = (second as BreakIterator).preceding(current)
             if (current == -1) {
                 return -1
             }
@@ -1375,7 +1360,7 @@ class WebViewMonitorHandler : WebViewMonitor, WordBoundaries, SerializerLookup, 
     override fun nextWordEnd(offset: Int): Int {
         var current = offset
         do {
-            current = (second as SegmentState).following(current)
+            current = (second as BreakIterator).following(current)
             if (current == -1) {
                 return -1
             }
@@ -1990,7 +1975,7 @@ class WebViewMonitorHandler : WebViewMonitor, WordBoundaries, SerializerLookup, 
      * A null value is written as "name=null".
      */
     fun addField(value: Any?, name: String) {
-        val entry = ComposeHelpers.concat(name, "=", value.toString())
+        val entry = StringHelpers.concat(name, "=", value.toString())
         (first as ArrayList<String>).add(entry)
     }
 
@@ -2161,7 +2146,7 @@ class WebViewMonitorHandler : WebViewMonitor, WordBoundaries, SerializerLookup, 
     constructor(context: Context, name: String) {
         kind = 27
         first = DatabaseHelper(context, name, null, 1, 3)
-        second = BoundedCache(16)
+        second = LruCache<Any, Any>(16)
     }
 
     /**
@@ -2171,8 +2156,8 @@ class WebViewMonitorHandler : WebViewMonitor, WordBoundaries, SerializerLookup, 
         this.kind = kind
         when (kind) {
             6 -> {
-                first = IntCounter(0)
-                second = IntCounter(0)
+                first = AtomicInteger(0)
+                second = AtomicInteger(0)
                 return
             }
             8 -> {
@@ -2182,7 +2167,7 @@ class WebViewMonitorHandler : WebViewMonitor, WordBoundaries, SerializerLookup, 
             }
             15 -> {
                 first = AtomicReference<AudioRecord?>(null)
-                second = SharedHelpers.newSharedFlow(0, 0, 6)
+                second = MutableSharedFlow<ByteArray>(0, 0)
                 return
             }
             19 -> {
@@ -2202,10 +2187,10 @@ class WebViewMonitorHandler : WebViewMonitor, WordBoundaries, SerializerLookup, 
     constructor(values: Map<*, *>) {
         kind = 21
         first = values
-        second = LockedStorage("Java nullability annotation states").memoize(IndexedCallback(11, this))
+        second = LockedStorage("Java nullability annotation states").memoize(IndexedCallback(11, values))
     }
 
-    constructor(compute: (TypeToken) -> Any?) {
+    constructor(compute: (KClass<*>) -> Any?) {
         kind = 13
         first = compute
         second = ConcurrentHashMap<Class<*>, Any>()

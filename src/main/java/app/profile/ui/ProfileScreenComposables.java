@@ -194,7 +194,9 @@ public final class ProfileScreenComposables implements Function2 {
             }
             case 15: {
                 Unit it = (Unit) second;
-                ((LayoutNode) first).g = true;
+                // The node-update step of a multi-measure layout: the node may be measured more
+                // than once per pass (LayoutNode.canMultiMeasure, internal to compose-ui).
+                ((LayoutNode) first).setCanMultiMeasure$ui(true);
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -4,7 +4,7 @@ import androidx.lifecycle.k0_2;
 
 import chat.network.model.ChatMessageStatus;
 import chat.network.model.SearchStatus;
-import app.form.ResetFormScreen;
+import app.auth.password.PasswordScreens;
 import app.auth.password.ResetFormState;
 import app.search.model.MessageList;
 import app.search.model.SearchQueryItem;
@@ -53,7 +53,7 @@ import kotlin.ranges.RangesKt;
 
 /**
  * One lambda class with two shapes. kind 0 is the search status row and kind 1 re-runs
- * ResetFormScreen.render. The Object fields change type with kind.
+ * PasswordScreens.renderForgotPassword. The Object fields change type with kind.
  */
 public final class SearchStatusContent implements Function2 {
     public final int kind;
@@ -224,7 +224,7 @@ public final class SearchStatusContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // 196609 is 0x30001, so bit 1 is set along with the high bits.
-                ResetFormScreen.render(resetFormState, scope, status2, oneArgFunction, oneArgFunction2, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(196609));
+                PasswordScreens.renderForgotPassword(resetFormState, scope, status2, oneArgFunction, oneArgFunction2, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(196609));
                 return unit;
         }
     }

@@ -23,8 +23,8 @@ import app.chat.screen.SettingsViewModel;
 import app.chat.ui.WrappedTask;
 import app.density.AdaptiveDensity;
 import app.density.TaskDispatcher;
-import app.layout.LayoutInfo;
-import app.session2.AuthSession;
+import fontsize.FontSizeRepository;
+import app.session2.Repository;
 import app.session2.Status2;
 import app.share3.AttachmentSheet;
 import app.share5.ChatPage;
@@ -305,7 +305,7 @@ public final class ScreenContentLambda implements Function2 {
                 case 18: {
                     final String token = (String) captured1;
                     final ResetPasswordViewModel resetPasswordViewModel = (ResetPasswordViewModel) captured2;
-                    final AuthSession authSession = (AuthSession) captured3;
+                    final Repository authSession = (Repository) captured3;
                     final Function0 onBack = (Function0) captured4;
                     final Composer composer = (Composer) p0;
                     PasswordScreens.renderResetPasswordRoute(token, resetPasswordViewModel, authSession, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -410,7 +410,7 @@ public final class ScreenContentLambda implements Function2 {
                 case 11: {
                     final Modifier modifier = (Modifier) captured1;
                     final AdaptiveDensity adaptiveDensity = (AdaptiveDensity) captured2;
-                    final LayoutInfo layoutInfo = (LayoutInfo) captured3;
+                    final FontSizeRepository layoutInfo = (FontSizeRepository) captured3;
                     final Function0 onClose = (Function0) captured4;
                     final Composer composer = (Composer) p0;
                     Panels.showTabs(modifier, adaptiveDensity, layoutInfo, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(1));

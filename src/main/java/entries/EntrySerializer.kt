@@ -1,0 +1,11 @@
+package entries
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * Element serializer of the entry lists that ValueFactory kind 10 builds. The model these
+ * elements stand for is not in the tree and no code reads their fields, so each element is held
+ * as the JSON object it comes as.
+ */
+object EntrySerializer : KSerializer<JsonObject> by JsonObject.serializer()

@@ -1,0 +1,6 @@
+package fragments
+
+/** What holds a message's fragments. */
+interface FragmentContainer {
+    fun fragments(): FragmentList
+}

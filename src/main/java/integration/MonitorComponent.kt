@@ -1,0 +1,4 @@
+package integration
+
+/** Marks the monitor's components. */
+interface MonitorComponent

@@ -1,0 +1,4 @@
+package recompose
+
+/** A scope that values of a [holders.KeyedStore] are recorded for. */
+class ScopeRecord

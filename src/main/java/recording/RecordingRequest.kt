@@ -1,0 +1,4 @@
+package recording
+
+/** A request to record from the microphone. */
+class RecordingRequest

@@ -1,0 +1,4 @@
+package signatures
+
+/** Marks what builds enhanced function signatures. */
+interface EnhancementTarget

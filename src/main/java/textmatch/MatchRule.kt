@@ -1,0 +1,4 @@
+package textmatch
+
+/** A pattern to match a [MatchSource] with. */
+class MatchRule(@JvmField val pattern: Regex)

@@ -1,0 +1,7 @@
+package textmatch
+
+object TextJoin {
+    /** [prefix] + [text] + [suffix]. */
+    @JvmStatic
+    fun wrap(suffix: Char, prefix: String, text: String): String = prefix + text + suffix
+}
