@@ -2335,5 +2335,33 @@ object ComposeBridges {
     @JvmStatic
     fun textStyleLineHeight(style: androidx.compose.ui.text.TextStyle): Long = packUnit(style.lineHeight)
 
+    /**
+     * material3 `HorizontalDivider(modifier, thickness, color)` (`HorizontalDivider-9IZ8Weo`, the
+     * shrunk `f1.d1_2.e`): thickness in dp, color as its packed long; then composer, the changed
+     * word and the default mask (bit 1 thickness, bit 2 color take DividerDefaults'). The changed
+     * word is not handed on.
+     */
+    @JvmStatic
+    fun horizontalDivider(
+        modifier: androidx.compose.ui.Modifier?,
+        thickness: Float,
+        color: Long,
+        composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        defaults: Int,
+    ) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.HorizontalDivider(
+                modifier = modifier ?: androidx.compose.ui.Modifier,
+                thickness = if (defaults and 2 != 0) androidx.compose.material3.DividerDefaults.Thickness
+                    else androidx.compose.ui.unit.Dp(thickness),
+                color = if (defaults and 4 != 0) androidx.compose.material3.DividerDefaults.color
+                    else androidx.compose.ui.graphics.Color(color.toULong()),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     // (new bridge functions go above this line)
 }

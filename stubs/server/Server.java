@@ -216,6 +216,19 @@ public final class Server {
                 }
                 return;
             }
+            case "/api/v0/users/check_sms_code": {
+                // CheckSmsCodeBizCode: 2 mobile not registered, 7 code expired, 8 wrong code.
+                String key = Store.mobileKey(areaCode, mobile);
+                synchronized (store) {
+                    if (!store.accounts.containsKey(key)) {
+                        biz(exchange, 2, "user not found", null);
+                        return;
+                    }
+                    int code = store.checkCode(key, text(body, "sms_verification_code"));
+                    biz(exchange, code, code == 0 ? "" : code == 7 ? "code expired" : "wrong code", null);
+                }
+                return;
+            }
             case "/api/v0/users/email_reset_password":
             case "/api/v0/users/mobile_reset_password": {
                 // EmailResetPasswordBizCode / MobileResetPasswordBizCode: 2 user not found,

@@ -81,8 +81,9 @@ final class Store {
         return System.currentTimeMillis() / 1000.0;
     }
 
+    /** Mobile accounts and codes are keyed by the number alone: the app sends the area code on some requests only. */
     static String mobileKey(String areaCode, String mobile) {
-        return "mobile:" + (areaCode == null ? "" : areaCode) + mobile;
+        return "mobile:" + mobile;
     }
 
     /**

@@ -29,6 +29,18 @@ interface RequestHolder {
     scenario: String,
   ): FetchResult<CreateVerificationCodeResponseBizData>
 
+  /**
+   * Signs in with [password] and the account ([email] or [mobileNumber], the other null). Biz code
+   * 0 gives [result.WindowResult] holding the signed-in user's JSON.
+   */
+  suspend fun login(email: String?, mobileNumber: String?, password: String): FetchResult<Any?>
+
+  /** Checks an e-mail code; biz code 0 gives [result.WindowResult] (holding null). */
+  suspend fun checkEmailCode(email: String, code: String): FetchResult<Any?>
+
+  /** Checks an SMS code; biz code 0 gives [result.WindowResult] (holding null). */
+  suspend fun checkSmsCode(mobile: String, code: String): FetchResult<Any?>
+
   /** A code for the rebind scenarios, which also carry the code already verified. */
   suspend fun createRebindVerificationCode(
     verificationCode: String,

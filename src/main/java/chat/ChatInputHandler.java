@@ -1,7 +1,7 @@
 package chat;
 
 import app.chat.ChatActionLambda;
-import app.support.ResultSource;
+import kotlin.jvm.functions.Function0;
 
 import cache.CachedResult;
 
@@ -33,13 +33,13 @@ public final class ChatInputHandler extends Subscriber implements FrameListener,
      * Returns the cached result shifted into this node's position relative to switchX. Returns
      * null when either node is not attached or nothing is cached.
      */
-    public static final CachedResult findCachedResult(ChatInputHandler frame, HistoryRequest switchX, ResultSource extractResult) {
+    public static final CachedResult findCachedResult(ChatInputHandler frame, HistoryRequest switchX, Function0 extractResult) {
         // Requires both the inherited isAttached flag and the attached flag that onAttached sets.
         if (frame.isAttached && frame.attached) {
             HistoryRequest plus = HistoryRequests.forNode(frame);
             if (switchX.getNode().isAttached) {
                 if (switchX != null) {
-                    CachedResult cached = (CachedResult) extractResult.get();
+                    CachedResult cached = (CachedResult) extractResult.invoke();
                     if (cached != null) {
                         // Translation uses the top-left of this node's bounds measured within
                         // switchX.
@@ -65,7 +65,7 @@ public final class ChatInputHandler extends Subscriber implements FrameListener,
     public final void onVsync(long nanos) {}
 
     @Override
-    public final Object collectInput(HistoryRequest x, ResultSource extractResult, ContinuationImpl continuation) {
+    public final Object collectInput(HistoryRequest x, Function0 extractResult, ContinuationImpl continuation) {
         ChatActionLambda action = new ChatActionLambda(this, x, extractResult, 8);
         // Runs variant 0 of ChatStateCoroutine. The suspension marker is passed back so the caller
         // suspends. Any other outcome is reported as Unit.

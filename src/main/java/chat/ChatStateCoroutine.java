@@ -12,7 +12,7 @@ import app.share5.ShareMode;
 import app.share5.ShareModes;
 import app.share5.ShareTarget;
 import app.share5.ShareTargets;
-import app.support.ResultSource;
+import kotlin.jvm.functions.Function0;
 
 import checks.CancelFlag;
 import kotlin.jvm.internal.Intrinsics;
@@ -165,7 +165,7 @@ public final class ChatStateCoroutine extends SuspendLambda implements Function2
     public final Continuation create(Object owner, Continuation completion) {
         switch (variant) {
             case 0:
-                ChatStateCoroutine rc = new ChatStateCoroutine((ChatInputHandler) this.source, (HistoryRequest) this.input, (ResultSource) this.target, (ChatActionLambda) this.extra, completion, 0);
+                ChatStateCoroutine rc = new ChatStateCoroutine((ChatInputHandler) this.source, (HistoryRequest) this.input, (Function0) this.target, (ChatActionLambda) this.extra, completion, 0);
                 rc.owner = owner;
                 return rc;
             case 1:
@@ -198,7 +198,7 @@ public final class ChatStateCoroutine extends SuspendLambda implements Function2
                 owner = this.owner;
                 ChatInputHandler tmpThis = (ChatInputHandler) this.source;
                 CoroutineScope tmpScope = (CoroutineScope) owner;
-                ResultSource tmpHanlder2 = (ResultSource) this.target;
+                Function0 tmpHanlder2 = (Function0) this.target;
                 // Both coroutines are launched in the same scope without waiting for each other.
                 // Only the second launch's result is returned.
                 BuildersKt.launch(3, null, tmpScope, new TaskCoroutine(tmpThis, (HistoryRequest) this.input, tmpHanlder2, null, 2));

@@ -1,11 +1,15 @@
 package mg
 
+import app.auth.model.AccountLoginRequest
 import app.auth.model.CreateVerificationCodeResponseBizDataSerializer
 import app.auth.model.EmailVerificationRequest
 import app.auth.model.RegisterRequest
 import app.auth.model.SmsVerificationCodeRequest
+import app.network.bizcode.CheckEmailCodeBizCodeSerializer
+import app.network.bizcode.CheckSmsCodeBizCodeSerializer
 import app.network.bizcode.CreateEmailVerificationCodeBizCodeSerializer
 import app.network.bizcode.CreateSmsVerificationCodeBizCodeSerializer
+import app.network.bizcode.LoginBizCodeSerializer
 import app.network.bizcode.RegisterBizCodeSerializer
 import gh.Outcome
 import kotlinx.serialization.DeserializationStrategy
@@ -60,6 +64,43 @@ class UsersApi(private val gateway: Gateway) {
         bizCode(RegisterBizCodeSerializer.instance),
         // The signed-in account the server answers with, kept as JSON.
         @Suppress("UNCHECKED_CAST") (JsonElement.serializer() as DeserializationStrategy<Any?>),
+    )
+
+    suspend fun login(request: AccountLoginRequest): Outcome = gateway.post(
+        "/api/v0/users/login",
+        buildJsonObject {
+            put("email", request.email)
+            put("mobile_number", request.mobileNumber)
+            put("password", request.password)
+        },
+        null,
+        bizCode(LoginBizCodeSerializer.instance),
+        // The signed-in user the server answers with ({"user": {..., "token": ...}}), kept as JSON.
+        @Suppress("UNCHECKED_CAST") (JsonElement.serializer() as DeserializationStrategy<Any?>),
+    )
+
+    /** Checks the e-mail code [code] sent to [email] (the password reset's first step). */
+    suspend fun checkEmailCode(email: String, code: String): Outcome = gateway.post(
+        "/api/v0/users/check_email_code",
+        buildJsonObject {
+            put("email", email)
+            put("email_verification_code", code)
+        },
+        null,
+        bizCode(CheckEmailCodeBizCodeSerializer.INSTANCE),
+        null,
+    )
+
+    /** Checks the SMS code [code] sent to [mobile] (the password reset's first step). */
+    suspend fun checkSmsCode(mobile: String, code: String): Outcome = gateway.post(
+        "/api/v0/users/check_sms_code",
+        buildJsonObject {
+            put("mobile_number", mobile)
+            put("sms_verification_code", code)
+        },
+        null,
+        bizCode(CheckSmsCodeBizCodeSerializer.INSTANCE),
+        null,
     )
 
     @Suppress("UNCHECKED_CAST")

@@ -2,7 +2,7 @@ package unnamed;
 
 import account.AccountStore;
 
-import api.ApiClient;
+import bindphone.BindPhoneViewModel;
 
 import config.ConfigStore;
 
@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ServiceProvider implements Function0 {
     public final int kind;
-    public final ApiClient owner;
+    public final BindPhoneViewModel owner;
 
-    public ServiceProvider(ApiClient apiClient, int n) {
+    public ServiceProvider(BindPhoneViewModel apiClient, int n) {
         this.kind = n;
         this.owner = apiClient;
     }

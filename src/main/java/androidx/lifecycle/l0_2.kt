@@ -1,18 +1,36 @@
 package androidx.lifecycle
 
+import android.content.Context
 import androidx.navigation.NavHostController
 import app.account.AccountRepository
+import app.auth.login.AuthCodeType
 import app.auth.login.LoginType
 import app.auth.login.LoginTypeSource
+import app.auth.password.IdleState
 import app.auth.password.ResetPasswordViewModel
 import app.common.ui.WelcomeFlowCollector
+import app.network.bizcode.LoginBizCode
 import app.storage2.UserInfoStore
+import auth.SessionState
+import auth.login.LoadingState
+import auth.login.LoginViewModel
 import captcha.result.CaptchaResult
+import chat.ChatViewModel
+import com.deepseek.chat.R
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import network.BizCode
+import org.koin.core.component.get
+import reporting.ErrorReporter
+import result.NetworkErrorResult
+import result.SuccessResult
+import result.WindowResult
 
 /**
  * Coroutine bodies that share one class (app code, like [n0_2]); [e] selects the body and the
@@ -66,6 +84,37 @@ class l0_2 : suspend (CoroutineScope) -> Unit {
                 @Suppress("UNCHECKED_CAST")
                 accountRepository.accountInfo.collect(collector as FlowCollector<Any?>)
             }
+            17 -> {
+                // The password login: the account goes as an e-mail address or as a mobile number,
+                // whichever the validator took it for. The loading flag is cleared once the server
+                // has answered.
+                val viewModel = i as LoginViewModel
+                val type = j as LoginTypeSource
+                val account = k as String
+                val password = l as String
+                val api = viewModel.get<SessionState>().requestHolder
+                val result = withContext(api.dispatcher) {
+                    if (type == LoginType.EMAIL) {
+                        api.login(account, null, password)
+                    } else {
+                        api.login(null, account, password)
+                    }
+                }
+                viewModel.loadingState.value = LoadingState(false)
+                val chatViewModel = viewModel.get<ChatViewModel>()
+                when (result) {
+                    // A good login keeps the session (the user with its token) and signs the account
+                    // in, which leads on to the route the account picks.
+                    is WindowResult -> viewModel.get<AccountRepository>().signIn(
+                        viewModel.get<UserInfoStore>(),
+                        (result.value as JsonObject).getValue("user").jsonObject,
+                    )
+                    // Codes 2, 10 and 11 give fixed toasts, any other code the server's message.
+                    is SuccessResult -> (result.payload as LoginBizCode).handle(chatViewModel, result.message)
+                    is NetworkErrorResult -> chatViewModel.showToast { context: Context -> context.getString(R.string.common_network_error_toast) }
+                    else -> viewModel.get<ErrorReporter>().report { "login: $result" }
+                }
+            }
             18 -> {
                 // The password reset's send after a solved captcha: the code goes to the account by
                 // e-mail for an e-mail account, by SMS for a mobile number, with the captcha's
@@ -80,7 +129,34 @@ class l0_2 : suspend (CoroutineScope) -> Unit {
                     viewModel.effectHandler.requestSmsVerification(account, captcha, "reset_password")
                 }
             }
-            // Kinds whose bodies are not written yet (17: password login; 19: the reset code check).
+            19 -> {
+                // The password reset's code check: the e-mail code of an e-mail account, the SMS
+                // code of a mobile number. A good code leads on to the new password page
+                // (IdleState); otherwise the check page takes a retry again (LoadingState).
+                val codeType = i as AuthCodeType
+                val viewModel = j as ResetPasswordViewModel
+                val account = k as String
+                val code = l as String
+                val api = viewModel.get<SessionState>().requestHolder
+                val result = withContext(api.dispatcher) {
+                    if (codeType == LoginType.EMAIL.resolve()) {
+                        api.checkEmailCode(account, code)
+                    } else {
+                        api.checkSmsCode(account, code)
+                    }
+                }
+                if (result is WindowResult) {
+                    viewModel.stepState.value = IdleState.INSTANCE
+                    return
+                }
+                viewModel.stepState.value = app.auth.password.LoadingState.INSTANCE
+                val chatViewModel = viewModel.get<ChatViewModel>()
+                when (result) {
+                    is SuccessResult -> (result.payload as BizCode).handle(chatViewModel, result.message)
+                    is NetworkErrorResult -> chatViewModel.showToast { context: Context -> context.getString(R.string.common_network_error_toast) }
+                    else -> viewModel.get<ErrorReporter>().report { "check code: $result" }
+                }
+            }
             else -> throw IllegalStateException("unknown kind $e")
         }
     }

@@ -193,7 +193,7 @@ class n0_2 : suspend (Any?) -> Any? {
                 val viewModel = g as jj.b0_2
                 val events = viewModel.i
                 val collector = jj.i_2(h as uh.k, i as Context, viewModel, j as sh.b_2, k as NavHostController, 0)
-                mv.s0_2.m(events, collector)
+                events.collect(collector)
             }
             6 -> {
                 // Recomposer.runRecomposeAndApplyChanges: the recomposer's loop in this scope.
@@ -347,12 +347,12 @@ class n0_2 : suspend (Any?) -> Any? {
             14 -> A()
             else -> {
                 val cleared = zj.b0_2.b
-                val viewModel = k as yj.z_2
-                val controller = viewModel.i
-                val request = j as zj.f0_2
+                val viewModel = k as app.share5.ChatSessionComponent
+                val controller = viewModel.messageDispatcher
+                val request = j as app.chat4.SendWithFilesEvent
                 val message = request.a
                 val position = request.b
-                val editing = controller.d()
+                val editing = controller.getChatState()
                 // Clicking edit on the message already being edited applies c, then cleared, and
                 // returns without starting a new edit.
                 if (editing is hk.a_2 && editing.a.s() == message.s()) {
@@ -360,33 +360,33 @@ class n0_2 : suspend (Any?) -> Any? {
                     controller.c(cleared)
                     return Unit
                 }
-                if (viewModel.z()) {
+                if (viewModel.isBusy()) {
                     return Unit
                 }
-                val session = viewModel.y() ?: return Unit
+                val session = viewModel.getCurrentSession() ?: return Unit
                 val messages = session.m()
                 if (messages == null || !messages.contains(message)) {
                     return Unit
                 }
-                val input = controller.f()
-                val draftText = input.a.c().c.toString()
-                val draftAttachments = input.b.k()
+                val input = controller.getFileModel()
+                val draftText = input.textState.text.toString()
+                val draftAttachments = input.attachments.toList()
                 // The draft is kept only when it has text or attachments. An empty draft stores
                 // null.
-                controller.j = if (draftText.length > 0 || !draftAttachments.isEmpty()) zj.k0_2(draftText, draftAttachments) else null
-                controller.g()
-                val savedText = controller.h.get(message.s()) as String?
-                controller.f().a(savedText ?: message.m())
-                val editState = controller.g
+                controller.pendingUpload = if (draftText.length > 0 || !draftAttachments.isEmpty()) app.chat4.PendingUpload(draftText, draftAttachments) else null
+                controller.clearFileModel()
+                val savedText = controller.errorMessages.get(message.s()) as String?
+                controller.getFileModel().setText(savedText ?: message.m())
+                val editState = controller.chatStateFlow
                 // This retries until the compare-and-set takes, whatever value was there before.
                 do {
                     val previous = editState.value
-                } while (!editState.h(previous, hk.a_2(message, position)))
+                } while (!editState.compareAndSet(previous, hk.a_2(message, position)))
                 if (r9.i_2.K(controller.e())) {
                     kv.f_2.c()
                 }
                 controller.c(cleared)
-                val chatSessionId = session.a
+                val chatSessionId = session.id
                 // The JSON event stores this as 1 or 0, while the properties map below gets it as
                 // a Boolean.
                 val isLatestRound = if (xl.a_2.D(session, "USER", message.s())) 1 else 0
@@ -398,7 +398,7 @@ class n0_2 : suspend (Any?) -> Any? {
                 val promptLength = message.m().length
                 val chatMessageId = message.s()
                 val inputMode = if (voiceInput) "voice" else "text"
-                val event = d3.x_2.B("chat_session_id", chatMessageId, chatSessionId, "chat_message_id")
+                val event = JSONObject().put("chat_session_id", chatSessionId).put("chat_message_id", chatMessageId)
                 event.put("current_branch_index", branchIndex)
                 event.put("total_branch_count", branchCount)
                 event.put("prompt_length", promptLength)
@@ -410,8 +410,8 @@ class n0_2 : suspend (Any?) -> Any? {
                 event.put("audio_id", audioId)
                 qe.a_2.a("edit_input_click", event)
                 val properties = hashMapOf<String, Any?>("chat_session_id" to chatSessionId)
-                d3.x_2.D(chatMessageId, properties, "chat_message_id", branchIndex, "current_branch_index")
-                d3.x_2.D(branchCount, properties, "total_branch_count", promptLength, "prompt_length")
+                properties.putAll(mapOf("chat_message_id" to chatMessageId, "current_branch_index" to branchIndex))
+                properties.putAll(mapOf("total_branch_count" to branchCount, "prompt_length" to promptLength))
                 properties.put("message_action_button_position", position)
                 properties.put("is_latest_round", isLatestRound != 0)
                 properties.put("input_mode", inputMode)
@@ -552,7 +552,7 @@ class n0_2 : suspend (Any?) -> Any? {
         val note = k as String
         // Store failures are swallowed, so nothing is rethrown after the rows were built.
         try {
-            repository.a.j(nh.a_2(repository, title, count, position, note, builtRows))
+            repository.database.runTransaction(app.db.InsertTransaction(repository, title, count, position, note, builtRows))
         } catch (error: Exception) {
             // a failed store is ignored
         }

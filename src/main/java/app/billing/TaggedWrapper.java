@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.view.menu.MenuItemImpl;
 
 
-import api.model.ChatSessionBinding;
+import dbschema.TableColumns;
 
 
 import applog.DeviceIdSource;
@@ -456,9 +456,9 @@ public class TaggedWrapper implements Transaction, DeviceIdSource, ResultCallbac
         Select queryBuilder = _rh.prepareSelect();
         // Arrays.copyOf pads with null when fewer than nine fields exist and drops any beyond
         // nine.
-        Field[] fields = Arrays.copyOf(ChatSessionBinding.allFields(), 9);
+        Field[] fields = Arrays.copyOf(TableColumns.allColumns(), 9);
         queryBuilder.select(fields);
-        OrderingTerm term = new OrderingTerm(ChatSessionBinding.ORDER_FIELD);
+        OrderingTerm term = new OrderingTerm(TableColumns.longitudeColumn);
         term.order(Order.Desc);
         queryBuilder.orderBy(term);
         ((StatementSelect) queryBuilder.statement).g();
@@ -671,7 +671,7 @@ public class TaggedWrapper implements Transaction, DeviceIdSource, ResultCallbac
 
     public TaggedWrapper(Database database) {
         this.tag = 18;
-        ChatSessionBinding schema = ChatSessionBinding.INSTANCE;
+        TableColumns schema = TableColumns.INSTANCE;
         // The table is passed to the database with its schema before the handle is built on it.
         database.createTable("chat_session_list", schema);
         Table repository = database.getTable("chat_session_list", schema);

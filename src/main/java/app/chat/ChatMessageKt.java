@@ -191,7 +191,7 @@ public abstract class ChatMessageKt {
             n0.e_2 buttonShape = ci.g_2.a;
             // Only the supplier slot (dirty & 0xe) is forwarded, together with the fixed flags
             // 0xc00000.
-            q7.a_2.b(supplier, bordered, false, shape, ci.g_2.a(((ThemeHolder) composer.consume(themeLocal)).accent.primary, 0L, composer, 11), contentPadding, null, ChatMessageSingletons.actionButtonContent, composer,
+            bridges.ComposeBridges.textButton(supplier, bordered, false, shape, ci.g_2.a(((ThemeHolder) composer.consume(themeLocal)).accent.primary, 0L, composer, 11), contentPadding, null, ChatMessageSingletons.actionButtonContent, composer,
                     dirty & 0xe | 0xc00000, 68);
         } else {
             composer.skipToGroupEnd();
@@ -350,7 +350,7 @@ public abstract class ChatMessageKt {
                 copyClick = new CopyClickLambda(state, coroutineScope, copyHelper, copyLabel, clipboardManager, chatModel, chatViewModel, 0);
                 composer.updateRememberedValue(copyClick);
             }
-            q7.a_2.b((Function0) copyClick, null, false, null, buttonColors, copyPadding, null, ChatMessageSingletons.copyContent, composer, 12779520, 78);
+            bridges.ComposeBridges.textButton((Function0) copyClick, null, false, null, buttonColors, copyPadding, null, ChatMessageSingletons.copyContent, composer, 12779520, 78);
             State unreadState = SnapshotStateKt.collectAsState(repository.unreadCount, null, composer, 0, 7);
             // The unread count and the mapper value are both collected as state, so a new emission
             // recomposes this row.
@@ -397,7 +397,7 @@ public abstract class ChatMessageKt {
                     secondClick = new ChatActionTask(oneArgFunction, state, chatModel, 0);
                     composer.updateRememberedValue(secondClick);
                 }
-                q7.a_2.b((Function0) secondClick, null, false, null, buttonColors, secondPadding, null, ChatMessageSingletons.secondActionContent, composer, 12779520, 78);
+                bridges.ComposeBridges.textButton((Function0) secondClick, null, false, null, buttonColors, secondPadding, null, ChatMessageSingletons.secondActionContent, composer, 12779520, 78);
             } else {
                 composer.startReplaceGroup(-1461401776);
             }
@@ -584,7 +584,7 @@ public abstract class ChatMessageKt {
             }
             // dirty >> 3 & 0xe moves the firstChecked slot (bits 4-5) down to bits 1-2 for the
             // toggle. For example, 32 >> 3 = 4.
-            q7.a_2.d(firstChecked, (Function1) firstChange, null, false, null, toggleColors, firstPadding, null, ComposableLambdaKt.rememberComposableLambda(-2042357552, true, new ToggleIconLambda(0, firstChecked), composer, 54), composer,
+            bridges.ComposeBridges.iconToggleButton(firstChecked, (Function1) firstChange, null, false, null, toggleColors, firstPadding, null, ComposableLambdaKt.rememberComposableLambda(-2042357552, true, new ToggleIconLambda(0, firstChecked), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x6180000);
             PaddingValues secondPadding = bridges.ComposeBridges.paddingValues(togglePadding, togglePadding, togglePadding, togglePadding, null);
             // The second handler also captures supplier and secondChecked, so changes to those
@@ -597,7 +597,7 @@ public abstract class ChatMessageKt {
                 composer.updateRememberedValue(secondToggleChange);
                 secondChange = secondToggleChange;
             }
-            q7.a_2.d(secondChecked, (Function1) secondChange, null, false, null, toggleColors, secondPadding, null, ComposableLambdaKt.rememberComposableLambda(2100052153, true, new ToggleIconLambda(1, secondChecked), composer, 54), composer,
+            bridges.ComposeBridges.iconToggleButton(secondChecked, (Function1) secondChange, null, false, null, toggleColors, secondPadding, null, ComposableLambdaKt.rememberComposableLambda(2100052153, true, new ToggleIconLambda(1, secondChecked), composer, 54), composer,
                     dirty >> 6 & 0xe | 0x6180000);
             composer.endReplaceGroup();
         } else {

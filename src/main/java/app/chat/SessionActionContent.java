@@ -6,7 +6,7 @@ import com.deepseek.chat.R;
 
 import java.util.List;
 
-import bindphone.BindPhoneStates;
+import bindphone.VerifyStep;
 import chatconfig.ChatConfigProvider;
 import sessions.SessionConfig;
 import textmodel.LocalizedText;
@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Eleven composable bodies in one class, picked by caseIndex. The type of stateHolder's value must
- * match the case: a List for 0; a Boolean for 1, 2, 9 and default; a LoginUiState for 4; a
+ * match the case: a List for 0; a Boolean for 1, 2, 9 and default; a LoadingState for 4; a
  * PasswordState for 5; a SignUpUiState for 6; a SignInUiState for 7; a ChatConfigProvider for 8. A
  * mismatch throws ClassCastException when the body is invoked.
  */
@@ -51,7 +51,7 @@ public final class SessionActionContent implements Function2 {
                 // reported no change. The body is emitted only when this call returns true;
                 // otherwise the whole group is skipped.
                 if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    layout.RememberedValue confirmLabelStyle = layout.Remember.remember(layout.RememberKeys.defaultArrangement, ui.ModifierKeys.rowAlignment, $composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy confirmLabelStyle = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), $composer, 0);
                     long key1 = $composer.getCompoundKeyHash();
                     // Folds the 64-bit key into an int by XOR-ing the high half into the low half.
                     // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -83,7 +83,7 @@ public final class SessionActionContent implements Function2 {
                     // group instead of misaligning later slots.
                     if (!((List) this.stateHolder.getValue()).isEmpty()) {
                         $composer.startReplaceGroup(-1050445478);
-                        layout.Divider.show($composer, ComposeBridges.height(Modifier.Companion, 6));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeBridges.height(Modifier.Companion, 6), $composer, 0);
                     } else {
                         $composer.startReplaceGroup(-1058410494);
                     }
@@ -121,7 +121,7 @@ public final class SessionActionContent implements Function2 {
                 int $changed4 = ((Integer) p2).intValue();
                 if ($composer4.shouldExecute(($changed4 & 3) != 2, $changed4 & 1)) {
                     // While the state equals submitted, a spinner replaces the button label.
-                    if (Intrinsics.areEqual(this.stateHolder.getValue(), BindPhoneStates.submitted)) {
+                    if (Intrinsics.areEqual(this.stateHolder.getValue(), VerifyStep.submitted)) {
                         $composer4.startReplaceGroup(-818786568);
                         progress.LoadingIndicators.Spinner(null, 0L, $composer4, 0, 3);
                         $composer4.endReplaceGroup();
@@ -138,7 +138,7 @@ public final class SessionActionContent implements Function2 {
                 Composer $composer5 = (Composer) p1;
                 int $changed5 = ((Integer) p2).intValue();
                 if ($composer5.shouldExecute(($changed5 & 3) != 2, $changed5 & 1)) {
-                    if (((login.LoginUiState) this.stateHolder.getValue()).isLoading) {
+                    if (((auth.login.LoadingState) this.stateHolder.getValue()).isLoading) {
                         $composer5.startReplaceGroup(-1463579711);
                         progress.LoadingIndicators.Spinner(null, 0L, $composer5, 0, 3);
                         $composer5.endReplaceGroup();
@@ -155,16 +155,16 @@ public final class SessionActionContent implements Function2 {
                 Composer $composer6 = (Composer) p1;
                 int $changed6 = ((Integer) p2).intValue();
                 if ($composer6.shouldExecute(($changed6 & 3) != 2, $changed6 & 1)) {
-                    password.PasswordState state = (password.PasswordState) this.stateHolder.getValue();
-                    // Both pending states show a spinner. ForgotStep and ResetStep show their own
+                    app.auth.password.ResetBase state = (app.auth.password.ResetBase) this.stateHolder.getValue();
+                    // Both pending states show a spinner. ResetUiState and ResetStep show their own
                     // labels. Any other state opens an empty group, so the group nesting stays
                     // balanced.
-                    if (Intrinsics.areEqual(state, password.PendingRequest.INSTANCE) || Intrinsics.areEqual(state, password.PendingReset.INSTANCE)) {
+                    if (Intrinsics.areEqual(state, app.auth.password.ErrorState.INSTANCE) || Intrinsics.areEqual(state, app.auth.password.SuccessState.INSTANCE)) {
                         $composer6.startReplaceGroup(-2102364363);
                         progress.LoadingIndicators.Spinner(null, 0L, $composer6, 0, 3);
                         $composer6.endReplaceGroup();
                     } else {
-                        if (state instanceof password.ForgotStep) {
+                        if (state instanceof app.auth.password.ResetUiState) {
                             $composer6.startReplaceGroup(-2102219469);
                             ComposeBridges.text(StringResources_androidKt.stringResource(R.string.forgot_password_button, $composer6, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 262142);
                             $composer6.endReplaceGroup();

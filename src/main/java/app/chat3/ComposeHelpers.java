@@ -16,7 +16,7 @@ import lang.TypeResolver;
 import media.Player;
 import resolvers.ViewModelResolver;
 import sessions.ChatSession;
-import ui.CombinedModifier;
+import androidx.compose.ui.CombinedModifier;
 import values.HashedValue;
 import chat.ChatViewModel;
 import androidx.compose.runtime.Composer;

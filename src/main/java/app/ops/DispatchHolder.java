@@ -47,7 +47,7 @@ import app.listeners.ListenerEntry;
 import app.listeners.buckets.Bucket;
 import app.logging.LogConfig;
 import app.logging.ResultUtil;
-import app.logging.format.Describer;
+import describers.ValueDescriber;
 import app.logging.formatters.StackFormatter;
 import app.intent.IntentDescriber;
 import app.logging.printers.LogPrinter;
@@ -501,7 +501,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
         String s;
         if (value != null) {
             final HashMap l = logConfig.objectFormatters;
-            Describer describer;
+            ValueDescriber describer;
             if (l != null) {
                 Class clazz = value.getClass();
                 // The lookup tries the value's exact class first and then each superclass in turn.

@@ -13,7 +13,7 @@ import com.deepseek.chat.R;
 
 import coroutines.StartupEffect;
 
-import data.AccountRepository;
+import app.account.AccountRepository;
 
 import org.koin.core.scope.Scope;
 

@@ -1,10 +1,10 @@
 package app.rebind;
 
 
-import app.api2.a0_2;
+import app.api2.ApiCallCoroutine;
 
 
-import app.session3.r2_2;
+import app.session3.ContinuationBody;
 import account.SessionRepository;
 import app.auth.login.LoginType;
 import app.auth.login.LoginValidator;
@@ -82,7 +82,7 @@ public final class RebindViewModel extends ViewModel implements KoinComponent {
             return;
         }
         if (event instanceof VerifyTokenEvent) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new a0_2(this, ((VerifyTokenEvent) event).verifyToken, null, 1), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ApiCallCoroutine(this, ((VerifyTokenEvent) event).verifyToken, null, 1), 3, null);
             return;
         }
         if (Intrinsics.areEqual(event, RebindEvent.Reset)) {
@@ -116,7 +116,7 @@ public final class RebindViewModel extends ViewModel implements KoinComponent {
                 // The step is set before the launch, so a repeated confirm fails the
                 // NewPhoneEnteredState check.
                 this.stepFlow.setValue(CompletedState.INSTANCE);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new r2_2(this, newPhone, confirmPhone, null, 1), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ContinuationBody(this, newPhone, confirmPhone, null, 1), 3, null);
             }
         }
     }

@@ -31,7 +31,7 @@ import foundation.StateLambda;
 
 
 import app.share5.ChatPageInputCapability;
-import input.InputState;
+import app.share5.FileDraftState;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -49,7 +49,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 
 
 
-import pending.PendingEvent;
+import app.common.ComposeFlow;
 
 import properties.SheetProperties;
 
@@ -232,7 +232,7 @@ public abstract class AttachmentSheet {
             }
             ManagedActivityResultLauncher requestLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(requestContract, (Function1) obj8, composer, 0);
 
-            PendingEvent pendingEvent = ((InputState) inputState.getValue()).pendingEvent;
+            ComposeFlow pendingEvent = ((FileDraftState) inputState.getValue()).draft;
             boolean effectInvalid = composer.changed(inputState) | composer.changedInstance(requestLauncher) | composer.changedInstance(chatViewModel) | capabilityChanged;
             Object obj9 = composer.rememberedValue();
             if (effectInvalid || obj9 == empty) {

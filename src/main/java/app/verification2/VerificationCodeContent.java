@@ -7,13 +7,13 @@ import app.util.CommonUtils;
 
 import com.deepseek.chat.R;
 
-import d3.x_2;
+import androidx.compose.ui.draw.ClipKt;
 
 
 
 
 
-import n0.f_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import style.ThemeKey;
 
@@ -21,7 +21,7 @@ import style.ThemeHolder.LineColors;
 import style.ThemeHolder;
 
 import style.ThemeHolder.AccentColors;
-import ui.selection.TextSelectionColors;
+import androidx.compose.material3.ButtonColors;
 import ui.selection.TextSelectionDefaultsKt;
 
 
@@ -63,32 +63,32 @@ public final class VerificationCodeContent implements Function3 {
          ProvidableCompositionLocal themeLocal = ThemeKey.LocalTheme;
          long dividerColor = ((LineColors)((ThemeHolder)composer.consume(themeLocal)).line).divider;
          Companion baseModifier = Modifier.Companion;
-         TextKt.e(bm.b_2.o(PaddingKt.padding(baseModifier, ComposeBridges.paddingValues(0.0F, (float)4, 0.0F, (float)4)), f_2.a), 0.0F, dividerColor, composer, 0, 2);
-         h0.e_2.d(composer, ComposeBridges.width(baseModifier, 16));
+         ComposeBridges.horizontalDivider(ClipKt.clip(PaddingKt.padding(baseModifier, ComposeBridges.paddingValues(0.0F, (float)4, 0.0F, (float)4)), RoundedCornerShapeKt.getCircleShape()), 0.0F, dividerColor, composer, 0, 2);
+         androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeBridges.width(baseModifier, 16), composer, 0);
          int count = this.resendCount;
          String buttonLabel;
          // Only a count of exactly 0 shows the send label. Any other count, negative included,
          // goes into the resend text, for example 2 as its format argument.
          if (count == 0) {
-            buttonLabel = x_2.z(composer, -232195956, R.string.send_verification_code_button, composer, false);
+            buttonLabel = ComposeBridges.stringResourceGroup(composer, -232195956, R.string.send_verification_code_button, composer, false);
          } else {
             // This Z call and the p(false) below stay paired around the formatted-string lookup.
-            // The send branch passes its own key through x_2.z instead.
+            // The send branch passes its own key through ComposeBridges.stringResourceGroup instead.
             composer.startReplaceGroup(-232096539);
-            buttonLabel = CommonUtils.stringResourceFormatted(R.string.resend_verification_code_text, new Object[]{count}, composer);
+            buttonLabel = CommonUtils.formatStringResource(R.string.resend_verification_code_text, new Object[]{count}, composer);
             composer.endReplaceGroup();
          }
 
-         PaddingValuesImpl buttonPadding = ComposeBridges.paddingValues((float)4, (float)2, (float)4, (float)2);
-         n0.e_2 defaultShape = TextSelectionDefaultsKt.defaultShape;
+         androidx.compose.foundation.layout.PaddingValues buttonPadding = ComposeBridges.paddingValues((float)4, (float)2, (float)4, (float)2);
+         androidx.compose.foundation.shape.RoundedCornerShape defaultShape = TextSelectionDefaultsKt.defaultShape;
          // Both colour inputs are read from the same ThemeHolder, so a theme change alters
          // selection colours along with the divider.
-         TextSelectionColors resendTextBgColor = TextSelectionDefaultsKt.createSelection(((AccentColors)((ThemeHolder)composer.consume(themeLocal)).accent).primary, ((ThemeHolder)composer.consume(themeLocal)).text.tertiary, composer, 3);
-         Modifier sendButtonStyle = androidx.compose.animation.b_2.a(baseModifier, null, 3);
+         ButtonColors resendTextBgColor = TextSelectionDefaultsKt.createSelection(((AccentColors)((ThemeHolder)composer.consume(themeLocal)).accent).primary, ((ThemeHolder)composer.consume(themeLocal)).text.tertiary, composer, 3);
+         Modifier sendButtonStyle = ComposeBridges.animateContentSize(baseModifier);
          ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(1682042910, true, new DialogContentLambda(buttonLabel, 10), composer, 54);
          // The enabled and onClick arguments are passed through unchanged. This class never checks
          // them itself.
-         q7.a_2.b(this.onClick, sendButtonStyle, this.enabled, null, resendTextBgColor, buttonPadding, null, buttonContent, composer, 12779520, 72);
+         bridges.ComposeBridges.textButton(this.onClick, sendButtonStyle, this.enabled, null, resendTextBgColor, buttonPadding, null, buttonContent, composer, 12779520, 72);
       } else {
          composer.skipToGroupEnd();
       }

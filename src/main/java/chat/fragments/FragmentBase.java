@@ -12,4 +12,9 @@ public abstract class FragmentBase {
     public abstract String getStatus();
 
     public abstract Integer getStageId();
+
+    /** The stage these tool fragments are grouped by in the message list. */
+    public final Integer getGroupId() {
+        return getStageId();
+    }
 }

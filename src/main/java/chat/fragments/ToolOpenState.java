@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import json.AppJson;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -89,21 +89,21 @@ public final class ToolOpenState extends BaseFragmentState implements DynamicFra
                     Json json = AppJson.json;
                     // Each case decodes with the serializer for that field and stores the value
                     // straight into its delegate.
-                    Object value = json.decodeFromString((KSerializer) BuiltinSerializersKt.getNullable(hg.MessageEntry.Companion.serializer()), element);
+                    Object value = json.decodeFromJsonElement((KSerializer) BuiltinSerializersKt.getNullable(hg.MessageEntry.Companion.serializer()), element);
                     this.result$delegate.setValue(value);
                     return;
                 }
             case "reference":
                 {
                     Json json = AppJson.json;
-                    Object value = json.decodeFromString((KSerializer) BuiltinSerializersKt.getNullable(fg.FragmentReference.Companion.serializer()), element);
+                    Object value = json.decodeFromJsonElement((KSerializer) BuiltinSerializersKt.getNullable(fg.FragmentReference.Companion.serializer()), element);
                     this.reference$delegate.setValue(value);
                     return;
                 }
             case "status":
                 {
                     Json json = AppJson.json;
-                    Object value = json.decodeFromString((KSerializer) ToolOpenStatus.Companion.serializer(), element);
+                    Object value = json.decodeFromJsonElement((KSerializer) ToolOpenStatus.Companion.serializer(), element);
                     this.status$delegate.setValue(value);
                     return;
                 }
@@ -127,7 +127,7 @@ public final class ToolOpenState extends BaseFragmentState implements DynamicFra
     @Override
     public final Function0 contentState(Composer composer) {
         composer.startReplaceGroup(-1066102673);
-        MutableState state = SnapshotStateKt.collectAsState(this.content$delegate, null, composer, 0, 7);
+        State state = SnapshotStateKt.collectAsState(this.content$delegate, null, composer, 0, 7);
         boolean changed = composer.changed(state);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -185,7 +185,7 @@ public final class ToolOpenState extends BaseFragmentState implements DynamicFra
     @Override
     public final Function0 referenceState(Composer composer) {
         composer.startReplaceGroup(-1715089343);
-        MutableState state = SnapshotStateKt.collectAsState(this.reference$delegate, null, composer, 0, 7);
+        State state = SnapshotStateKt.collectAsState(this.reference$delegate, null, composer, 0, 7);
         boolean changed = composer.changed(state);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -200,7 +200,7 @@ public final class ToolOpenState extends BaseFragmentState implements DynamicFra
     @Override
     public final Function0 resultState(Composer composer) {
         composer.startReplaceGroup(216769135);
-        MutableState state = SnapshotStateKt.collectAsState(this.result$delegate, null, composer, 0, 7);
+        State state = SnapshotStateKt.collectAsState(this.result$delegate, null, composer, 0, 7);
         boolean changed = composer.changed(state);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -215,7 +215,7 @@ public final class ToolOpenState extends BaseFragmentState implements DynamicFra
     @Override
     public final Function0 statusState(Composer composer) {
         composer.startReplaceGroup(-751452156);
-        MutableState state = SnapshotStateKt.collectAsState(this.status$delegate, null, composer, 0, 7);
+        State state = SnapshotStateKt.collectAsState(this.status$delegate, null, composer, 0, 7);
         boolean changed = composer.changed(state);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Companion.getEmpty()) {

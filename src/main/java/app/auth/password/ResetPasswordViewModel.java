@@ -22,7 +22,7 @@ import captcha.result.CaptchaResult;
 import initializers.InitBlock;
 
 
-import app.session3.r2_2;
+import app.session3.ContinuationBody;
 
 
 import state.EmptyState;
@@ -165,7 +165,7 @@ public final class ResetPasswordViewModel extends ViewModel implements KoinCompo
                             if (isConfirmValid) {
                                 RumHolder.trackAction("confirm", "reset_password");
                                 stepState.setValue(SuccessState.INSTANCE);
-                                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new r2_2(loginType, this, account, newPassword, formState, resolvedType, chatViewModel, null, 2), 3, null);
+                                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ContinuationBody(loginType, this, account, newPassword, formState, resolvedType, chatViewModel, null, 2), 3, null);
                             }
                         }
                     }

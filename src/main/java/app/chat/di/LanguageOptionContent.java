@@ -112,7 +112,7 @@ public final class LanguageOptionContent implements Function3 {
                     Function0 onClick = (Function0) remembered3;
                     androidx.compose.foundation.shape.RoundedCornerShape selectionColors = TextSelectionDefaultsKt.defaultSelectionColors;
                     // Selection colours use the theme accent.
-                    q7.a_2.b(onClick, null, false, null, TextSelectionDefaultsKt.createSelection(((ThemeHolder) composer3.consume(ThemeKey.LocalTheme)).accent.primary, 0L, composer3, 11), null, null, ComposableLambdaKt.rememberComposableLambda(-302232259, true, new OptionLabel(1, state), composer3, 54), composer3, 12582918, 110);
+                    bridges.ComposeBridges.textButton(onClick, null, false, null, TextSelectionDefaultsKt.createSelection(((ThemeHolder) composer3.consume(ThemeKey.LocalTheme)).accent.primary, 0L, composer3, 11), null, null, ComposableLambdaKt.rememberComposableLambda(-302232259, true, new OptionLabel(1, state), composer3, 54), composer3, 12582918, 110);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -8,7 +8,7 @@ import app.auth.password.PasswordNavAction;
 
 import app.state.ActionType;
 
-import app.share.ShareEvent;
+import app.chat.screen.SettingsEvent;
 import app.share.ShareType;
 
 import kotlin.Unit;
@@ -92,25 +92,25 @@ public final class ClickHandler implements Function0 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                this.callback.invoke(ShareEvent.Confirm);
+                this.callback.invoke(SettingsEvent.Confirm);
                 return Unit.INSTANCE;
             }
             case 15: {
-                this.callback.invoke(ShareEvent.Cancel);
+                this.callback.invoke(SettingsEvent.Cancel);
                 return Unit.INSTANCE;
             }
-            // Modes 14, 16 and 18 all send `ShareEvent.Confirm`, and modes 15 and 17 both send
+            // Modes 14, 16 and 18 all send `SettingsEvent.Confirm`, and modes 15 and 17 both send
             // `Cancel`.
             case 16: {
-                this.callback.invoke(ShareEvent.Confirm);
+                this.callback.invoke(SettingsEvent.Confirm);
                 return Unit.INSTANCE;
             }
             case 17: {
-                this.callback.invoke(ShareEvent.Cancel);
+                this.callback.invoke(SettingsEvent.Cancel);
                 return Unit.INSTANCE;
             }
             case 18: {
-                this.callback.invoke(ShareEvent.Confirm);
+                this.callback.invoke(SettingsEvent.Confirm);
                 return Unit.INSTANCE;
             }
             case 19: {

@@ -1294,7 +1294,7 @@ public abstract class MessageActionsKt {
         // 0x13 keeps bit 0 and the low bits of two slots; 18 is 0x12.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Companion emptyModifier = Modifier.Companion;
-            q7.a_2.b(onClick, emptyModifier, false, null, null, null, null, buttonContent, composer,
+            bridges.ComposeBridges.textButton(onClick, emptyModifier, false, null, null, null, null, buttonContent, composer,
                     dirty & 0xe | 0xc00030, 124);
             modifier = emptyModifier;
         } else {

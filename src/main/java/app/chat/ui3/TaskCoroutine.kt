@@ -36,7 +36,7 @@ import app.session3.p2_2
 import app.session3.q1_2
 import app.session3.q2_2
 import app.session3.z0_2
-import launcher.Launcher
+import app.density.AdaptiveDensity
 import loading.LoadTask
 import login.LoginViewModel
 import ls.n_2
@@ -59,7 +59,7 @@ import request.BirthdayRequest
 import result.ApiError
 import result.ApiResult
 import result.ApiSuccess
-import selection.Selection
+import settings.DensityLevel
 import serialization.JsonConfig
 import ss.u_2
 import status.DisplayHidden
@@ -113,7 +113,7 @@ class TaskCoroutine : cs.j_2, n_2<Any?, Any?, Any?> {
     /**
      * Index is stored in prefix. Facade 19 uses it whenever the selection holder is empty.
      */
-    constructor(launcher: Launcher, context: Context, index: Int, selection: z0_2<*>, continued: `as`.c_2<*>?) : super(2, continued as `as`.c_2<Any?>?) {
+    constructor(launcher: AdaptiveDensity, context: Context, index: Int, selection: z0_2<*>, continued: `as`.c_2<*>?) : super(2, continued as `as`.c_2<Any?>?) {
         this.facade = 19
         this.input = launcher
         this.from = context
@@ -172,7 +172,7 @@ class TaskCoroutine : cs.j_2, n_2<Any?, Any?, Any?> {
 
             10, 25 -> TaskCoroutine(this.proxy, this.from, completion, this.facade)
             11 -> TaskCoroutine(this.from as Worker, completion)
-            19 -> TaskCoroutine(this.input as Launcher, this.from as Context, this.prefix, this.proxy as z0_2<*>, completion)
+            19 -> TaskCoroutine(this.input as AdaptiveDensity, this.from as Context, this.prefix, this.proxy as z0_2<*>, completion)
             20 -> TaskCoroutine(this.input as DisplayState, this.from as x.c_2<*, *>, this.proxy as z0_2<*>, completion)
             27 -> TaskCoroutine(this.input as AudioEncoder, this.proxy as ByteArray, this.from as AudioFormat, this.prefix, completion)
             5, 7, 12, 13, 14, 15, 28 -> {
@@ -921,12 +921,12 @@ class TaskCoroutine : cs.j_2, n_2<Any?, Any?, Any?> {
 
             19 -> {
                 bm.b_2.L(result)
-                val launcher = this.input as Launcher
+                val launcher = this.input as AdaptiveDensity
                 val context = this.from as Context
                 // A null selection falls back to the index given at construction. For example,
-                // with no selection and index 2, launch receives 2.
-                val selection = (this.proxy as z0_2<Any?>).getValue() as Selection?
-                launcher.launch(context, selection?.index ?: this.prefix)
+                // with no selection and index 2, applyLevel receives 2.
+                val selection = (this.proxy as z0_2<Any?>).getValue() as DensityLevel?
+                launcher.applyLevel(context, selection?.value ?: this.prefix)
                 unit
             }
 

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import kotlin.Function;
 
-import app.state2.DropdownState;
+import androidx.compose.material3.ButtonElevation;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -109,7 +109,7 @@ public final class ActionRowContent implements Function3 {
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     ui.selection.ButtonColors colors;
-                    DropdownState dropdownState;
+                    ButtonElevation dropdownState;
                     // While loading, the first button uses filled colors and a dropdown state.
                     // Otherwise it uses outlined colors and a null dropdown state.
                     if (isLoading) {

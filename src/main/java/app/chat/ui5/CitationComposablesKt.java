@@ -62,7 +62,6 @@ import androidx.compose.ui.text.AnnotatedString.Range;
 import ui.ChatLocals;
 
 
-import unit.ColorConstants;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
@@ -257,13 +256,13 @@ public abstract class CitationComposablesKt {
             String str = styledText.getText();
             // Tags are looked up over the whole text range, from 0 to its length.
             List latexTags = styledText.getStringAnnotations("markdown_tag_latex", 0, str.length());
-            // latex tags switch the text color and add their inline content
-            long textColor;
-            // Any latex tag recolors the entire text, not just the latex spans.
+            // latex tags clear the line height and add their inline content
+            long lineHeight;
+            // Any latex tag clears the line height of the entire text, not just the latex spans.
             if (!latexTags.isEmpty()) {
-                textColor = ColorConstants.inlineColor;
+                lineHeight = bridges.ComposeBridges.textUnitUnspecified();
             } else {
-                textColor = bridges.ComposeBridges.textStyleColor(textStyle);
+                lineHeight = bridges.ComposeBridges.textStyleLineHeight(textStyle);
             }
             if (!latexTags.isEmpty()) {
                 composer$Impl.startReplaceGroup(-1332397224);
@@ -334,7 +333,7 @@ public abstract class CitationComposablesKt {
                     citationContents.put(entry.getKey(), ComposableLambdaKt.rememberComposableLambda(1621105964,true,new CitationInlineContent(entry, 0),composer$Impl, 54));
                 }
                 composer$Impl.endReplaceGroup();
-                SubcomposeLayoutKt.SubcomposeLayout(emptyModifier, new InlineContentLambda(citationContents, inlineContent, textStyle, textColor, styledText, modifier2, citations, 1), composer$Impl, 0, 0);
+                SubcomposeLayoutKt.SubcomposeLayout(emptyModifier, new InlineContentLambda(citationContents, inlineContent, textStyle, lineHeight, styledText, modifier2, citations, 1), composer$Impl, 0, 0);
                 composer$Impl.endReplaceGroup();
             } else if (!referenceTags.isEmpty()) {
                 composer$Impl.startReplaceGroup(-1328440570);
@@ -398,7 +397,7 @@ public abstract class CitationComposablesKt {
                         } else if (fragmentSource instanceof MessageGroup) {
                             composer$Impl.startReplaceGroup(-842237460);
                             composer$Impl.endReplaceGroup();
-                            String status = ((MessageGroup) fragmentSource).getStatus();
+                            String status = ((SearchStatus) ((MessageGroup) fragmentSource).status(composer$Impl).invoke()).value;
                             SearchStatus.Companion.getClass();
                             if (!Intrinsics.areEqual(status, "FAILED")) {
                                 available = 1;
@@ -426,13 +425,13 @@ public abstract class CitationComposablesKt {
                 }
                 composer$Impl.endReplaceGroup();
                 // referenceContents and availableReferences have the same key set.
-                SubcomposeLayoutKt.SubcomposeLayout(emptyModifier, new InlineContentLambda(referenceContents, inlineContent, textStyle, textColor, styledText, modifier2, availableReferences, 3), composer$Impl, 0, 0);
+                SubcomposeLayoutKt.SubcomposeLayout(emptyModifier, new InlineContentLambda(referenceContents, inlineContent, textStyle, lineHeight, styledText, modifier2, availableReferences, 3), composer$Impl, 0, 0);
                 composer$Impl.endReplaceGroup();
             } else {
                 composer$Impl.startReplaceGroup(-1325362022);
-                // The copy changes only the color. The flags pass the text slot and move the
+                // The copy changes only the line height. The flags pass the text slot and move the
                 // modifier slot (bits 4-6) to bits 7-9.
-                bridges.ComposeBridges.annotatedText(styledText, bridges.ComposeBridges.textStyleCopy(textStyle, textColor, 0L, null, null, null, 0L, 0, 0, 0L, null, null, 16777214), modifier2, ((ThemeColors) composer$Impl.consume(ChatLocals.localColors)).textColor, 0L,
+                bridges.ComposeBridges.annotatedText(styledText, bridges.ComposeBridges.textStyleCopy(textStyle, 0L, 0L, null, null, null, 0L, 0, 0, lineHeight, null, null, 16646143), modifier2, ((ThemeColors) composer$Impl.consume(ChatLocals.localColors)).textColor, 0L,
                         null, 0L, 0, 0L, 0, false, 0, 0, inlineContent, composer$Impl, i5 & 0xe | i5 << 3 & 0x380, 65520);
                 composer$Impl.endReplaceGroup();
             }

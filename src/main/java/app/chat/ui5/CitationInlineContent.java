@@ -1,6 +1,6 @@
 package app.chat.ui5;
 
-import app.coroutines.ItemInfo;
+import markdown.CitationEntry;
 
 import chat.fragments.FragmentSource;
 
@@ -31,7 +31,7 @@ public final class CitationInlineContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             switch (this.kind) {
                 case 0:
-                    CitationComposablesKt.renderCitationIndex(((ItemInfo) this.entry.getValue()).index, null, null, composer, 0, 2);
+                    CitationComposablesKt.renderCitationIndex(((CitationEntry) this.entry.getValue()).index, null, null, composer, 0, 2);
                     break;
                 default:
                     CitationComposablesKt.renderReference((FragmentSource) ((Pair) this.entry.getValue()).getSecond(), null, composer, 0);

@@ -14,12 +14,12 @@ import androidx.compose.foundation.text.InlineTextContent;
 
 
 
-import ui.Locals;
+import ui.ChatLocals;
 
 
 
 
-import app.coroutines.PackedSize;
+import markdown.ThemeColors;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -48,17 +48,17 @@ public final class InlineContentLambda implements Function2 {
     public final LinkedHashMap placeables;
     public final LinkedHashMap inlineContent;
     public final TextStyle textStyle;
-    public final long fontSize;
+    public final long lineHeight;
     public final AnnotatedString density;
     public final Modifier textMeasurer;
     public final LinkedHashMap inlineIds;
 
-    public InlineContentLambda(LinkedHashMap placeables, LinkedHashMap inlineContent, TextStyle textStyle, long fontSize, AnnotatedString density, Modifier textMeasurer, LinkedHashMap inlineIds, int kind) {
+    public InlineContentLambda(LinkedHashMap placeables, LinkedHashMap inlineContent, TextStyle textStyle, long lineHeight, AnnotatedString density, Modifier textMeasurer, LinkedHashMap inlineIds, int kind) {
         this.kind = kind;
         this.placeables = placeables;
         this.inlineContent = inlineContent;
         this.textStyle = textStyle;
-        this.fontSize = fontSize;
+        this.lineHeight = lineHeight;
         this.density = density;
         this.textMeasurer = textMeasurer;
         this.inlineIds = inlineIds;
@@ -93,8 +93,8 @@ public final class InlineContentLambda implements Function2 {
                     // Writes into the shared inlineContent map. Keys that already exist are
                     // overwritten by this pass.
                     inlineContent.putAll(result0);
-                    TextStyle style0 = bridges.ComposeBridges.textStyleCopy(this.textStyle, this.fontSize, 0L, null, null, null, 0L, 0, 0, 0L, null, null, 16777214);
-                    long packed0 = ((PackedSize) composer.consume(Locals.sizeKey)).packed;
+                    TextStyle style0 = bridges.ComposeBridges.textStyleCopy(this.textStyle, 0L, 0L, null, null, null, 0L, 0, 0, this.lineHeight, null, null, 16646143);
+                    long packed0 = ((ThemeColors) composer.consume(ChatLocals.localColors)).textColor;
                     bridges.ComposeBridges.annotatedText(this.density, style0, this.textMeasurer, packed0, 0L, null, 0L, 0, 0L, 0,
                             false, 0, 0, inlineContent, composer, 0, 0xFFF0);
                     composer.endReplaceableGroup();
@@ -126,7 +126,7 @@ public final class InlineContentLambda implements Function2 {
                         result,
                         this.inlineContent,
                         this.textStyle,
-                        this.fontSize,
+                        this.lineHeight,
                         this.density,
                         this.textMeasurer,
                         this.inlineIds,
@@ -163,8 +163,8 @@ public final class InlineContentLambda implements Function2 {
                     inlineContent.putAll(result0);
                     // Same as kind 0, but with its own group and lambda keys and InlineSlotLambda
                     // kind 1, so the two variants never share composition state.
-                    TextStyle style0 = bridges.ComposeBridges.textStyleCopy(this.textStyle, this.fontSize, 0L, null, null, null, 0L, 0, 0, 0L, null, null, 16777214);
-                    long packed0 = ((PackedSize) composer.consume(Locals.sizeKey)).packed;
+                    TextStyle style0 = bridges.ComposeBridges.textStyleCopy(this.textStyle, 0L, 0L, null, null, null, 0L, 0, 0, this.lineHeight, null, null, 16646143);
+                    long packed0 = ((ThemeColors) composer.consume(ChatLocals.localColors)).textColor;
                     bridges.ComposeBridges.annotatedText(this.density, style0, this.textMeasurer, packed0, 0L, null, 0L, 0, 0L, 0,
                             false, 0, 0, inlineContent, composer, 0, 0xFFF0);
                     composer.endReplaceableGroup();
@@ -193,7 +193,7 @@ public final class InlineContentLambda implements Function2 {
                         result1,
                         this.inlineContent,
                         this.textStyle,
-                        this.fontSize,
+                        this.lineHeight,
                         this.density,
                         this.textMeasurer,
                         this.inlineIds,

@@ -1,7 +1,7 @@
 package app.chat.ui5;
 
 import app.chat.ChatController;
-import app.coroutines.ItemInfo;
+import markdown.CitationEntry;
 import app.ui.ContentCollector;
 import app.ui.ContentItem;
 
@@ -51,7 +51,7 @@ public final class InlineSlotLambda implements Function3 {
                 if (composer.shouldExecute((0x11 & changed) != 16, changed & 1)) {
                     // The entry key must be present in map, because reference.index is read
                     // without a null check.
-                    ItemInfo reference = (ItemInfo) ((LinkedHashMap) this.map).get(((Map.Entry) this.entry).getKey());
+                    CitationEntry reference = (CitationEntry) ((LinkedHashMap) this.map).get(((Map.Entry) this.entry).getKey());
                     ChatController state = (ChatController) composer.consume(Locals.chatStateKey);
                     int index = reference.index;
                     // Without a chat state, the index is drawn with no click handler.

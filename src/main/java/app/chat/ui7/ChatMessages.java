@@ -19,9 +19,7 @@ import scrolling.ScrollStateAdapter;
 
 
 
-import layout.ScrollCache;
 
-import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
 import app.flow.BoundLambda;
@@ -486,7 +484,6 @@ public abstract class ChatMessages {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             ScrollHolder scrollHolder = (ScrollHolder) objRememberedValue2;
-            WeakHashMap weakHashMap = ScrollCache.viewMap;
             WindowInsets systemInsets = androidx.compose.foundation.layout.WindowInsets_notMobileKt.getSystemBars(WindowInsets.Companion, composer, 0);
             WindowInsets limitedInsets = bridges.ComposeBridges.windowInsetsOnly(systemInsets, 32);
             WindowInsets fixedInsets = bridges.ComposeBridges.windowInsets(0.0F, 0.0F, 0.0F, 48);

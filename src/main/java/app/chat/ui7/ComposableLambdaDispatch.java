@@ -1,6 +1,6 @@
 package app.chat.ui7;
 
-import app.share5.MessageItem;
+import app.share5.MessageBase;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * ChatTextContent.
  */
 public final class ComposableLambdaDispatch implements Function2 {
-    public final MessageItem content;
+    public final MessageBase content;
     public final int flags;
     public final int kind;
     public final Function0 onClick;
 
-    public ComposableLambdaDispatch(MessageItem content, Function0 onClick, int i, int i2) {
+    public ComposableLambdaDispatch(MessageBase content, Function0 onClick, int i, int i2) {
         this.kind = i2;
         this.content = content;
         this.onClick = onClick;

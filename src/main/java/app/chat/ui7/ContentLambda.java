@@ -2,7 +2,7 @@ package app.chat.ui7;
 
 
 
-import app.share5.FeedbackTarget;
+import report.ReportTarget;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -29,12 +29,12 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class ContentLambda implements Function2 {
     public final int mode;
     public final FocusRequester listState;
-    public final FeedbackTarget header;
+    public final ReportTarget header;
     public final androidx.compose.foundation.text.input.TextFieldState colors;
 
     public final Function3 handler;
 
-    public ContentLambda(FocusRequester listState, FeedbackTarget header, androidx.compose.foundation.text.input.TextFieldState colors, Function3 handler, int mode) {
+    public ContentLambda(FocusRequester listState, ReportTarget header, androidx.compose.foundation.text.input.TextFieldState colors, Function3 handler, int mode) {
         this.mode = mode;
         this.listState = listState;
         this.header = header;
@@ -92,7 +92,7 @@ public final class ContentLambda implements Function2 {
 
                     if (changedHandler || cachedLambda == emptyMarker) {
                         // Handler-first constructor gives kind 1, which casts header to
-                        // MessageFeedbackTarget when invoked.
+                        // MessageReportTarget when invoked.
                         MessageActionHandler newHandler = new MessageActionHandler(this.handler, this.header);
                         cachedLambda = newHandler;
                         composer.updateRememberedValue(cachedLambda);
@@ -152,7 +152,7 @@ public final class ContentLambda implements Function2 {
 
                     if (changedState || cachedLambda == emptyMarker) {
                         // Header-first constructor gives kind 0, which ignores targets that are
-                        // not a MessageFeedbackTarget or have no message.
+                        // not a MessageReportTarget or have no message.
                         MessageActionHandler newHandler = new MessageActionHandler(this.header, this.handler);
                         cachedLambda = newHandler;
                         composer.updateRememberedValue(cachedLambda);

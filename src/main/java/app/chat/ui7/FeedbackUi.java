@@ -27,14 +27,13 @@ import fields.TextFields;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
-import java.util.WeakHashMap;
 
 import kit.UiKit;
 
 import kotlin.Pair;
 
-import layout.InsetsHolder;
-import layout.InsetsHolders;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
 import loaders.TargetTextEffect;
 
@@ -182,8 +181,7 @@ public abstract class FeedbackUi {
                 composer.updateRememberedValue(remembered);
             }
             MutableState lastState = (MutableState) remembered;
-            WeakHashMap viewMap = InsetsHolder.viewMap;
-            Boolean imeVisible = (Boolean) InsetsHolders.current(composer).ime.visibleState.getValue();
+            Boolean imeVisible = (Boolean) WindowInsets_androidKt.isImeVisible(WindowInsets.Companion, composer, 0);
             androidx.compose.runtime.State imeVisibleState = SnapshotStateKt.rememberUpdatedState(imeVisible, composer, 0);
             SheetValue currentState = sheetController.getCurrentState();
             boolean stateInputsChanged = composer.changedInstance(sheetController) | composer.changed(imeVisibleState)

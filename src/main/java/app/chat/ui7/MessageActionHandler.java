@@ -4,8 +4,8 @@ import chat.network.model.FeedbackReason;
 
 import message.ChatInputState;
 
-import app.share5.FeedbackTarget;
-import app.share5.MessageFeedbackTarget;
+import report.ReportTarget;
+import report.MessageReportTarget;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -14,23 +14,23 @@ import kotlin.jvm.functions.Function3;
  * Adapts a (reason, notes) callback to handler.g(message, reason, notes) for the stored target.
  */
 public final class MessageActionHandler implements Function2 {
-    // 0: the target may be any FeedbackTarget; 1: the target is always a MessageFeedbackTarget
+    // 0: the target may be any ReportTarget; 1: the target is always a MessageReportTarget
     public final int kind;
 
-    public final FeedbackTarget target;
+    public final ReportTarget target;
 
     public final Function3 handler;
 
     /**
      * Argument order picks the kind: target first gives kind 0, handler first gives kind 1.
      */
-    public MessageActionHandler(FeedbackTarget targetMsg, Function3 handlerFn) {
+    public MessageActionHandler(ReportTarget targetMsg, Function3 handlerFn) {
         this.kind = 0;
         this.target = targetMsg;
         this.handler = handlerFn;
     }
 
-    public MessageActionHandler(Function3 handlerFn, FeedbackTarget targetMsg) {
+    public MessageActionHandler(Function3 handlerFn, ReportTarget targetMsg) {
         this.kind = 1;
         this.handler = handlerFn;
         this.target = targetMsg;
@@ -43,12 +43,12 @@ public final class MessageActionHandler implements Function2 {
                 FeedbackReason feedbackReason = (FeedbackReason) p1;
                 String notes = (String) p2;
 
-                FeedbackTarget msg = this.target;
-                MessageFeedbackTarget intervalAction;
-                // Kind 0 forwards only for a MessageFeedbackTarget whose message is non-null. In
+                ReportTarget msg = this.target;
+                MessageReportTarget intervalAction;
+                // Kind 0 forwards only for a MessageReportTarget whose message is non-null. In
                 // every other case it does nothing.
-                if (msg instanceof MessageFeedbackTarget) {
-                    intervalAction = (MessageFeedbackTarget) msg;
+                if (msg instanceof MessageReportTarget) {
+                    intervalAction = (MessageReportTarget) msg;
                 } else {
                     intervalAction = null;
                 }
@@ -67,7 +67,7 @@ public final class MessageActionHandler implements Function2 {
 
                 // Kind 1 casts without checking, so a target of any other type throws
                 // ClassCastException here.
-                ChatInputState state = ((MessageFeedbackTarget) this.target).message;
+                ChatInputState state = ((MessageReportTarget) this.target).message;
                 this.handler.invoke(state, feedbackReason, notes);
                 return Unit.INSTANCE;
             }

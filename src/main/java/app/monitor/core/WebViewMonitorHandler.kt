@@ -83,7 +83,7 @@ import predicates.ScopeFilter
 import recompose.ScopeRecord
 import recording.RecordingRequest
 import records.TransportFactory
-import refs.FragmentReporter
+import app.thinking.IdEntry
 import refs.FragmentReference
 import requests.DelayInterrupted
 import app.coroutine.ResultHolder
@@ -722,7 +722,7 @@ class WebViewMonitorHandler : WebViewMonitor, WordBoundaries, SerializerLookup, 
     }
 
     fun resolveFragment(reference: FragmentReference, sourceId: Int): FragmentSource? {
-        val reporter = second as FragmentReporter?
+        val reporter = second as IdEntry?
         val container = first as FragmentContainer
         var fragment = findFragment(container, reference, sourceId)
         // Aliases and content-less states are followed through their targets until real content is
@@ -738,9 +738,9 @@ class WebViewMonitorHandler : WebViewMonitor, WordBoundaries, SerializerLookup, 
                 // done, a later miss simply returns null.
                 if (reporter != null) {
                     val id = fragment.getId()
-                    if (!reporter.reported) {
-                        ReferenceReports.reportInvalid(reporter.owner, id, reporter.name, "reference_is_null")
-                        reporter.reported = true
+                    if (!reporter.pending) {
+                        ReferenceReports.reportInvalid(reporter.value, id, reporter.idType, "reference_is_null")
+                        reporter.pending = true
                         return null
                     }
                 }
@@ -761,9 +761,9 @@ class WebViewMonitorHandler : WebViewMonitor, WordBoundaries, SerializerLookup, 
                 }
                 if (reporter != null) {
                     val id = fragment.getId()
-                    if (!reporter.reported) {
-                        ReferenceReports.reportInvalid(reporter.owner, id, reporter.name, "reference_is_null")
-                        reporter.reported = true
+                    if (!reporter.pending) {
+                        ReferenceReports.reportInvalid(reporter.value, id, reporter.idType, "reference_is_null")
+                        reporter.pending = true
                     }
                 }
             }
@@ -876,7 +876,7 @@ class WebViewMonitorHandler : WebViewMonitor, WordBoundaries, SerializerLookup, 
     }
 
     fun findFragment(container: FragmentContainer, reference: FragmentReference, sourceId: Int): FragmentSource? {
-        val reporter = second as FragmentReporter?
+        val reporter = second as IdEntry?
         val id = reference.getId()
         val fragments: FragmentList = container.fragments()
         val size = fragments.size
@@ -895,16 +895,16 @@ class WebViewMonitorHandler : WebViewMonitor, WordBoundaries, SerializerLookup, 
             // A wrong type is reported as error_type, and a missing id as invalid_fragment_id.
             // Each is reported only if this reporter has not reported before, and both are tagged
             // with sourceId.
-            if (reporter != null && !reporter.reported) {
-                ReferenceReports.reportInvalid(reporter.owner, sourceId, reporter.name, "error_type")
-                reporter.reported = true
+            if (reporter != null && !reporter.pending) {
+                ReferenceReports.reportInvalid(reporter.value, sourceId, reporter.idType, "error_type")
+                reporter.pending = true
                 return null
             }
             return null
         }
-        if (reporter != null && !reporter.reported) {
-            ReferenceReports.reportInvalid(reporter.owner, sourceId, reporter.name, "invalid_fragment_id")
-            reporter.reported = true
+        if (reporter != null && !reporter.pending) {
+            ReferenceReports.reportInvalid(reporter.value, sourceId, reporter.idType, "invalid_fragment_id")
+            reporter.pending = true
         }
         return null
     }

@@ -1,0 +1,5 @@
+package jg;
+
+/** What a FragmentNode decodes updated fields with. */
+public interface DecodeContext {
+}

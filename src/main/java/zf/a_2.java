@@ -1,0 +1,97 @@
+package zf;
+
+/**
+ * One message of a chat session. The session keeps its messages by id; the stored rows of a
+ * session are built from these values. The kinds that have a stored payload are {@link j_2} and
+ * {@link l_2}.
+ */
+public abstract class a_2 {
+    /** The message id. */
+    public final int id;
+    public final Integer parentId;
+    /** The text of the message, as the input is filled with it when the message is edited. */
+    public final String text;
+    public final String primaryText;
+    public final String secondaryText;
+    public final Integer score;
+    /** The message's status; its name is what a stored row keeps. Null when unknown. */
+    public final Enum<?> status;
+    public final double order;
+    public final boolean highlighted;
+    public final boolean collapsed;
+    public final boolean done;
+    /** A message that is left out of the stored rows. */
+    public final boolean transientMessage;
+    /** The id of the recording a spoken message came from; null for a typed one. */
+    public final String audioId;
+
+    protected a_2(int id, Integer parentId, String text, String primaryText, String secondaryText, Integer score,
+                  Enum<?> status, double order, boolean highlighted, boolean collapsed, boolean done,
+                  boolean transientMessage, String audioId) {
+        this.id = id;
+        this.parentId = parentId;
+        this.text = text;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.score = score;
+        this.status = status;
+        this.order = order;
+        this.highlighted = highlighted;
+        this.collapsed = collapsed;
+        this.done = done;
+        this.transientMessage = transientMessage;
+        this.audioId = audioId;
+    }
+
+    public final int s() {
+        return id;
+    }
+
+    public final Integer u() {
+        return parentId;
+    }
+
+    public final String m() {
+        return text;
+    }
+
+    public final String w() {
+        return primaryText;
+    }
+
+    public final String y() {
+        return secondaryText;
+    }
+
+    public final Integer o() {
+        return score;
+    }
+
+    public final Enum<?> p() {
+        return status;
+    }
+
+    public final double a() {
+        return order;
+    }
+
+    public final boolean e() {
+        return highlighted;
+    }
+
+    public final boolean f() {
+        return collapsed;
+    }
+
+    public final boolean A() {
+        return done;
+    }
+
+    public final boolean D() {
+        return transientMessage;
+    }
+
+    public final String b() {
+        return audioId;
+    }
+}
