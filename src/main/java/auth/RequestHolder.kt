@@ -41,6 +41,12 @@ interface RequestHolder {
   /** Checks an SMS code; biz code 0 gives [result.WindowResult] (holding null). */
   suspend fun checkSmsCode(mobile: String, code: String): FetchResult<Any?>
 
+  /** Resets the password of [email] with its e-mail code; biz code 0 gives [result.WindowResult]. */
+  suspend fun resetPasswordByEmail(email: String, code: String, password: String): FetchResult<Any?>
+
+  /** Resets the password of [mobile] with its SMS code; biz code 0 gives [result.WindowResult]. */
+  suspend fun resetPasswordByMobile(mobile: String, code: String, password: String): FetchResult<Any?>
+
   /** A code for the rebind scenarios, which also carry the code already verified. */
   suspend fun createRebindVerificationCode(
     verificationCode: String,

@@ -237,15 +237,15 @@ public abstract class BindPhoneScreenKt {
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
 
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            EffectsKt.applyToNode(policy, composer, setMeasurePolicy);
+            composer.apply(policy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            EffectsKt.applyToNode(l, composer, setLocalMap);
+            composer.apply(l, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first insertion, or when it differs from the stored
             // value.
@@ -253,7 +253,7 @@ public abstract class BindPhoneScreenKt {
                 ComposeBridges.setCompositeKeyHash(i4, composer, i4, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            EffectsKt.applyToNode(c3, composer, setModifier);
+            composer.apply(c3, setModifier);
 
             ComposeBridges.text(StringResources_androidKt.stringResource(R.string.bind_phone_number_title,composer,0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.title(composer), composer, 0, 0, 131070);
             androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
@@ -271,17 +271,17 @@ public abstract class BindPhoneScreenKt {
             Modifier c4 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
 
-            EffectsKt.applyToNode(policy2, composer, setMeasurePolicy);
-            EffectsKt.applyToNode(l2, composer, setLocalMap);
+            composer.apply(policy2, setMeasurePolicy);
+            composer.apply(l2, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i5)) {
                 ComposeBridges.setCompositeKeyHash(i5, composer, i5, setKeyHash);
             }
-            EffectsKt.applyToNode(c4, composer, setModifier);
+            composer.apply(c4, setModifier);
             String str = phoneAndCode.phone;
             // This is oneArgFunction's slot. 256 means changed, so the field callbacks are
             // recreated only then or on first composition.

@@ -5,7 +5,7 @@ import app.session2.RumHolder;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import bindtasks.BindTask;
+import app.chat.ui3.TaskCoroutine;
 
 import captcha.result.CaptchaResult;
 
@@ -22,7 +22,7 @@ import state.EmptyState;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import sendtasks.SendCodeTask;
+import tasks.ResendBlock;
 
 import app.verification.VerificationState;
 import app.verification.VerificationCodeRequester;
@@ -86,14 +86,14 @@ public final class BindPhoneViewModel extends ViewModel implements KoinComponent
                 if (Intrinsics.areEqual(this.uiState.getValue(), VerificationState.IDLE)) {
                     com.ft.sdk.FTRUMGlobalManager ftManager = RumHolder.manager;
                     RumHolder.trackAction("send_sms_otp", "wechat_verification");
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SendCodeTask(this, null, 7), 3, null);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ResendBlock(this, null, 7), 3, null);
                 }
             }
         } else {
             if (action instanceof CaptchaAction) {
                 CaptchaResult payload = ((CaptchaAction) action).payload;
                 String phone = ((PhoneAndCode) inputState.getValue()).phone;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new BindTask(this, phone, payload, null, 3), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new TaskCoroutine(this, phone, payload, null, 3), 3, null);
             } else if (Intrinsics.areEqual(action, SimpleBindAction.clearError)) {
                 MutableStateFlow error = this.errorMessage;
                 error.setValue(EmptyState.INSTANCE);
@@ -113,9 +113,9 @@ public final class BindPhoneViewModel extends ViewModel implements KoinComponent
                             com.ft.sdk.FTRUMGlobalManager ftManager = RumHolder.manager;
                             RumHolder.trackAction("confirm", "wechat_verification");
                             // Status is set to submitted before the launch, so a quick second
-                            // submit fails the idle check and no duplicate BindTask starts.
+                            // submit fails the idle check and no duplicate TaskCoroutine starts.
                             status.setValue(VerifyStep.submitted);
-                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new BindTask(this, phone, str, null, 4), 3, null);
+                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new TaskCoroutine(this, phone, str, null, 4), 3, null);
                         }
                     }
                 }

@@ -45,4 +45,24 @@ class ChatConfig(
 
     /** The message a new message is sent as a reply to. */
     fun getLastMessageId(): Int? = anchorId
+
+    /** The session's messages by id. */
+    @JvmField
+    val c: LinkedHashMap<Int, zf.a_2> = LinkedHashMap()
+
+    /**
+     * The messages of the conversation as shown, oldest first: the chain of parents from the
+     * message at [anchorId]. Null until a page was loaded.
+     */
+    fun m(): List<zf.a_2>? {
+        var id = anchorId ?: return null
+        val messages = ArrayList<zf.a_2>()
+        while (true) {
+            val message = c[id] ?: break
+            messages.add(message)
+            id = message.u() ?: break
+        }
+        messages.reverse()
+        return messages
+    }
 }

@@ -9,6 +9,8 @@ import app.network.bizcode.CheckEmailCodeBizCodeSerializer
 import app.network.bizcode.CheckSmsCodeBizCodeSerializer
 import app.network.bizcode.CreateEmailVerificationCodeBizCodeSerializer
 import app.network.bizcode.CreateSmsVerificationCodeBizCodeSerializer
+import app.network.bizcode.EmailResetPasswordBizCodeSerializer
+import app.network.bizcode.MobileResetPasswordBizCodeSerializer
 import app.network.bizcode.LoginBizCodeSerializer
 import app.network.bizcode.RegisterBizCodeSerializer
 import gh.Outcome
@@ -100,6 +102,32 @@ class UsersApi(private val gateway: Gateway) {
         },
         null,
         bizCode(CheckSmsCodeBizCodeSerializer.INSTANCE),
+        null,
+    )
+
+    /** Sets [password] as the password of [email], proven by the e-mail code [code]. */
+    suspend fun resetPasswordByEmail(email: String, code: String, password: String): Outcome = gateway.post(
+        "/api/v0/users/email_reset_password",
+        buildJsonObject {
+            put("email", email)
+            put("email_verification_code", code)
+            put("password", password)
+        },
+        null,
+        bizCode(EmailResetPasswordBizCodeSerializer.instance),
+        null,
+    )
+
+    /** Sets [password] as the password of [mobile], proven by the SMS code [code]. */
+    suspend fun resetPasswordByMobile(mobile: String, code: String, password: String): Outcome = gateway.post(
+        "/api/v0/users/mobile_reset_password",
+        buildJsonObject {
+            put("mobile_number", mobile)
+            put("sms_verification_code", code)
+            put("password", password)
+        },
+        null,
+        bizCode(MobileResetPasswordBizCodeSerializer.INSTANCE),
         null,
     )
 

@@ -5,6 +5,7 @@ package model;
  * url (all but the url may be null).
  */
 public final class MessageEntry {
+    public static final MessageEntryCompanion Companion = new MessageEntryCompanion();
     public final String url;
     public final String title;
     public final String snippet;

@@ -14,9 +14,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback of a screen composable, picked by kind: 25 reruns RebindScreens.NewMobileStep
- * (first the view model, second the modifier), 28 reruns LoginScreens.LoginScreen (the view model,
- * the repository, the navigation controller); each with the caller's changed flags and bit 0
- * set.
+ * (first the view model, second the modifier), 19 RebindScreens.OldMobileStep (the view model, the
+ * phone number, the modifier), 29 AttachmentSheet.ShowOptionList (the options, the select callback,
+ * the modifier), 28 reruns LoginScreens.LoginScreen (the view model, the repository, the navigation
+ * controller); each with the caller's changed flags and bit 0 set.
  */
 public final class RestartLambda implements Function2 {
     public final int changed;
@@ -45,6 +46,12 @@ public final class RestartLambda implements Function2 {
         switch (kind) {
             case 25:
                 app.rebind.RebindScreens.NewMobileStep((RebindViewModel) first, (Modifier) second, composer, flags);
+                break;
+            case 19:
+                app.rebind.RebindScreens.OldMobileStep((RebindViewModel) first, (String) second, (Modifier) third, composer, flags);
+                break;
+            case 29:
+                app.share3.AttachmentSheet.ShowOptionList((java.util.List) first, (kotlin.jvm.functions.Function1) second, (Modifier) third, composer, flags);
                 break;
             default:
                 LoginScreens.LoginScreen((LoginViewModel) first, (Repository) second, (NavController) third, composer, flags);

@@ -4,22 +4,32 @@ import app.auth.login.LoginType
 import app.auth.login.LoginValidator
 import app.auth.password.ResetFormState
 import app.auth.password.ResetPasswordViewModel
+import bindphone.BindPhoneViewModel
+import bindphone.PhoneAndCode
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Code-sending jobs of the sign-in view models, picked by [kind]. Kind 8 (the password reset's
- * resend) sends a code to the form's account: by e-mail for an e-mail account, by SMS for a
- * mobile number, without a captcha. The continuation argument of the constructor is the
+ * Code-sending jobs of the sign-in view models, picked by [kind]. Kind 7 (the phone binding's
+ * send) sends an SMS code to the form's phone number, without a captcha. Kind 8 (the password
+ * reset's resend) sends a code to the form's account: by e-mail for an e-mail account, by SMS for
+ * a mobile number, without a captcha. The continuation argument of the constructor is the
  * shrinker's and is not kept.
  */
 class ResendBlock(
-  private val viewModel: ResetPasswordViewModel,
+  private val viewModel: Any,
   @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
   private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
   override suspend fun invoke(scope: CoroutineScope) {
+    if (kind == 7) {
+      val bindViewModel = viewModel as BindPhoneViewModel
+      val phone = (bindViewModel.input.value as PhoneAndCode).phone
+      bindViewModel.state.requestSmsVerification(phone, null, "wechat_bind")
+      return
+    }
+    val viewModel = viewModel as ResetPasswordViewModel
     val account = (viewModel.formState.value as ResetFormState).account
     val type = LoginValidator.validateAccount(account, viewModel.status.isFinal(), false) ?: return
     if (type == LoginType.EMAIL) {

@@ -4,6 +4,8 @@ package zf;
  * One message of a chat session. The session keeps its messages by id; the stored rows of a
  * session are built from these values. The kinds that have a stored payload are {@link j_2} and
  * {@link l_2}.
+ * <p>
+ * The element type of {@link #i()} is {@code cg.c_2}; {@link #B()} is the message's metadata.
  */
 public abstract class a_2 {
     /** The message id. */
@@ -24,10 +26,16 @@ public abstract class a_2 {
     public final boolean transientMessage;
     /** The id of the recording a spoken message came from; null for a typed one. */
     public final String audioId;
+    /** The message's items ({@code cg.c_2}); a stored row keeps them as JSON. */
+    public final java.util.List items;
+    /** The message's metadata; a stored row keeps it as JSON. */
+    public final ig.e_2 metadata;
+    /** Who wrote the message, e.g. "USER". */
+    public final String role;
 
     protected a_2(int id, Integer parentId, String text, String primaryText, String secondaryText, Integer score,
                   Enum<?> status, double order, boolean highlighted, boolean collapsed, boolean done,
-                  boolean transientMessage, String audioId) {
+                  boolean transientMessage, String audioId, java.util.List items, ig.e_2 metadata, String role) {
         this.id = id;
         this.parentId = parentId;
         this.text = text;
@@ -41,6 +49,9 @@ public abstract class a_2 {
         this.done = done;
         this.transientMessage = transientMessage;
         this.audioId = audioId;
+        this.items = items;
+        this.metadata = metadata;
+        this.role = role;
     }
 
     public final int s() {
@@ -93,5 +104,17 @@ public abstract class a_2 {
 
     public final String b() {
         return audioId;
+    }
+
+    public final java.util.List i() {
+        return items;
+    }
+
+    public final ig.e_2 B() {
+        return metadata;
+    }
+
+    public final String role() {
+        return role;
     }
 }

@@ -101,7 +101,7 @@ class n0_2 : suspend (Any?) -> Any? {
     /**
      * This fixes e to 13, and f carries the Int count read by y().
      */
-    constructor(g: app.fetch2.SyncSession, h: String, f: Int, i: Int?, j: chatmodel.ChatConfig, k: String, continuation: Continuation<*>?) {
+    constructor(g: app.fetch2.MessageRowStore, h: String, f: Int, i: Int?, j: chatmodel.ChatConfig, k: String, continuation: Continuation<*>?) {
         this.e = 13
         this.g = g
         this.h = h
@@ -347,7 +347,7 @@ class n0_2 : suspend (Any?) -> Any? {
             14 -> A()
             else -> {
                 val cleared = zj.b0_2.b
-                val viewModel = k as app.share5.ChatSessionComponent
+                val viewModel = k as yj.z_2
                 val controller = viewModel.messageDispatcher
                 val request = j as app.chat4.SendWithFilesEvent
                 val message = request.a
@@ -391,8 +391,8 @@ class n0_2 : suspend (Any?) -> Any? {
                 // a Boolean.
                 val isLatestRound = if (xl.a_2.D(session, "USER", message.s())) 1 else 0
                 val branch = xl.a_2.l(session, message)
-                val branchIndex = (branch.a as Number).toInt()
-                val branchCount = (branch.b as Number).toInt()
+                val branchIndex = (branch.first as Number).toInt()
+                val branchCount = (branch.second as Number).toInt()
                 val voiceInput = r9.i_2.K(controller.e())
                 val audioId = message.b()
                 val promptLength = message.m().length
@@ -408,7 +408,7 @@ class n0_2 : suspend (Any?) -> Any? {
                 // org.json drops the key when the value is null. The properties map below adds
                 // audio_id only when it is non-null.
                 event.put("audio_id", audioId)
-                qe.a_2.a("edit_input_click", event)
+                analytics.Analytics.track("edit_input_click", event)
                 val properties = hashMapOf<String, Any?>("chat_session_id" to chatSessionId)
                 properties.putAll(mapOf("chat_message_id" to chatMessageId, "current_branch_index" to branchIndex))
                 properties.putAll(mapOf("total_branch_count" to branchCount, "prompt_length" to promptLength))
@@ -491,7 +491,7 @@ class n0_2 : suspend (Any?) -> Any? {
     }
 
     private fun y(): Any? {
-        val repository = (g as app.fetch2.SyncSession).chats
+        val repository = g as app.fetch2.MessageRowStore
         val title = h as String
         val count = f
         val position = i as Int?
@@ -515,7 +515,7 @@ class n0_2 : suspend (Any?) -> Any? {
                 val secondaryText = message.y()
                 val score = message.o()
                 val sourceItems = message.i()
-                val items = ArrayList<Any?>(sourceItems.size)
+                val items = ArrayList<ph.c_2>(sourceItems.size)
                 val size = sourceItems.size
                 for (index in 0 until size) {
                     val item = sourceItems[index] as cg.c_2
@@ -552,7 +552,7 @@ class n0_2 : suspend (Any?) -> Any? {
         val note = k as String
         // Store failures are swallowed, so nothing is rethrown after the rows were built.
         try {
-            repository.database.runTransaction(app.db.InsertTransaction(repository, title, count, position, note, builtRows))
+            repository.storeRows(title, count, position, note, builtRows)
         } catch (error: Exception) {
             // a failed store is ignored
         }

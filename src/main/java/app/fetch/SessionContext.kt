@@ -68,6 +68,12 @@ class SessionContext(
     override suspend fun checkSmsCode(mobile: String, code: String): FetchResult<Any?> =
         send { client.api.checkSmsCode(mobile, code) }
 
+    override suspend fun resetPasswordByEmail(email: String, code: String, password: String): FetchResult<Any?> =
+        send { client.api.resetPasswordByEmail(email, code, password) }
+
+    override suspend fun resetPasswordByMobile(mobile: String, code: String, password: String): FetchResult<Any?> =
+        send { client.api.resetPasswordByMobile(mobile, code, password) }
+
     /**
      * Sends [request] and gives its result: the biz data for code 0, [SuccessResult] with the biz
      * code and message for any other code, and a failure result when the answer did not arrive

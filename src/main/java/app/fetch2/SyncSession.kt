@@ -21,7 +21,11 @@ class SyncSession(
     val query: ApiClient,
     val chats: TableManager,
     val execute: SessionRepository,
-) {
+) : MessageRowStore {
+
+    override fun storeRows(table: String, count: Int, position: Int?, mode: String, rows: List<Any?>) {
+        chats.database.runTransaction(app.db.InsertTransaction(chats, table, count, position, mode, rows))
+    }
 
     suspend fun fetchCached(remote: ChatConfig, cacheKey: String): ValueResult {
         return withContext(workspaceId) {

@@ -42,7 +42,7 @@ import lambdas.SharedLambdas;
 import misc.NavigationEffect;
 import misc.Strings;
 
-import navigation.Navigator;
+import androidx.navigation.NavHostController;
 
 
 import owners.LocalOwners;
@@ -51,7 +51,7 @@ import style.ThemeHolder;
 
 import params.ParamsLambda;
 
-import rerun.RerunLambda;
+import restart.RestartLambda;
 
 
 import restart.RestartLambda;
@@ -62,7 +62,7 @@ import scaffold.VerifyScreenRestarter;
 
 import app.verification.CountingDown;
 import app.verification.VerificationState;
-import sendcode.TitleStyles;
+import verification.VerificationTheme;
 
 
 import style.ThemeKey;
@@ -114,7 +114,7 @@ public abstract class RebindScreens {
      * scaffold. A result dialog is added while one is visible.
      */
     public static void RebindVerifyScreen(String key, String mobile,
-                                          RebindViewModel viewModel, AccountRepository repository, Navigator controller,
+                                          RebindViewModel viewModel, AccountRepository repository, NavHostController controller,
                                           Composer composer, int changed) {
         composer.startRestartGroup(-829673342);
         // Each parameter has a 3-bit slot: key 2/4, mobile 16/32 and controller 8192/16384 for
@@ -174,7 +174,7 @@ public abstract class RebindScreens {
                 resolvedRepository = (AccountRepository) rememberedRepository;
             }
             composer.endDefaults();
-            State dialogState = SnapshotStateKt.collectAsState(resolvedViewModel.dialogState, null, composer, 0, 7);
+            State dialogState = SnapshotStateKt.collectAsState(resolvedViewModel.messageFlow, null, composer, 0, 7);
             boolean repositoryChanged = composer.changedInstance(resolvedRepository);
             Object rememberedEffect = composer.rememberedValue();
             if (repositoryChanged || rememberedEffect == empty) {
@@ -185,7 +185,7 @@ public abstract class RebindScreens {
             // The effect is keyed on Unit, so it starts once on entering composition and is not
             // restarted by recomposition.
             EffectsKt.LaunchedEffect(Unit.INSTANCE,repositoryEffect,composer,0);
-            State stepState = SnapshotStateKt.collectAsState(resolvedViewModel.step, null, composer, 0, 7);
+            State stepState = SnapshotStateKt.collectAsState(resolvedViewModel.stepFlow, null, composer, 0, 7);
             RebindStep step = (RebindStep) stepState.getValue();
             // The navigation effect captures stepState and controller, so it is rebuilt when
             // either one changes.
@@ -307,7 +307,7 @@ public abstract class RebindScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             composer.apply(materialized, setModifier);
             String title = StringResources_androidKt.stringResource(R.string.rebind_mobile_verify_new_mobile,composer,0);
-            TextStyle titleStyle = TitleStyles.titleStyle(composer);
+            TextStyle titleStyle = VerificationTheme.titleStyle(composer);
             // Stays 0 unless sendState is CountingDown.
             int secondsLeft = 0;
             ComposeBridges.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
@@ -332,7 +332,7 @@ public abstract class RebindScreens {
                 ComposeBridges.setCompositeKeyHash(fieldsHash, composer, fieldsHash, setKeyHash);
             }
             composer.apply(fieldsModifier, setModifier);
-            String newMobile = ((RebindState) uiState.getValue()).newMobile;
+            String newMobile = ((RebindState) uiState.getValue()).newPhone;
             // Each callback is remembered separately and rebuilt only when the view model instance
             // changes. Remembered values are read in call order, so these blocks must not be
             // reordered or made conditional.
@@ -344,7 +344,7 @@ public abstract class RebindScreens {
             }
             InputFields.phoneNumberField(newMobile, (Function1) rememberedMobile, null, null, composer, 0, 12);
             Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(baseModifier, focusRequester);
-            String newCode = ((RebindState) uiState.getValue()).newMobileCode;
+            String newCode = ((RebindState) uiState.getValue()).confirmPhone;
             if (sendState.getValue() instanceof CountingDown) {
                 secondsLeft = ((CountingDown) sendState.getValue()).secondsLeft;
             }
@@ -439,7 +439,7 @@ public abstract class RebindScreens {
             }
             composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(R.string.rebind_mobile_verify_old_mobile,composer,0);
-            TextStyle titleStyle = TitleStyles.titleStyle(composer);
+            TextStyle titleStyle = VerificationTheme.titleStyle(composer);
             ComposeBridges.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
             String displayedMobile = "+86 " + phoneNumber;
             TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
@@ -451,7 +451,7 @@ public abstract class RebindScreens {
             ComposeBridges.text(displayedMobile, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(bodyStyle, ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.primary,
                             fontSize, weight, null, null, 0L, 3, 0, lineHeight, null, 0, 16613368), composer, 0, 0, 131070);
             Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.ui.Modifier.Companion, focusRequester);
-            String oldCode = ((RebindState) uiState.getValue()).oldMobileCode;
+            String oldCode = ((RebindState) uiState.getValue()).oldPhone;
             // Stays 0 unless a countdown is running.
             int secondsLeft = sendState.getValue() instanceof CountingDown ? ((CountingDown) sendState.getValue()).secondsLeft : 0;
             boolean sending = Intrinsics.areEqual(sendState.getValue(), VerificationState.SENDING);
@@ -484,7 +484,7 @@ public abstract class RebindScreens {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RerunLambda(changed, 19, viewModel, phoneNumber, modifier));
+            restartScope.updateScope(new RestartLambda(changed, 19, viewModel, phoneNumber, modifier));
         }
     }
 }

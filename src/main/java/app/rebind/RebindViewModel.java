@@ -6,6 +6,7 @@ import app.api2.ApiCallCoroutine;
 
 import app.session3.ContinuationBody;
 import account.SessionRepository;
+import state.EmptyState;
 import app.auth.login.LoginType;
 import app.auth.login.LoginValidator;
 import app.session2.RumHolder;
@@ -51,7 +52,7 @@ public final class RebindViewModel extends ViewModel implements KoinComponent {
         // is taken from the requester right after.
         this.verificationRequester = new VerificationCodeRequester(ViewModelKt.getViewModelScope(this), (SessionRepository) ((Lazy) this.sessionRepository).getValue());
         this.connectionState = this.verificationRequester.loadingStateFlow;
-        this.messageFlow = StateFlowKt.MutableStateFlow(mj.a_2.a);
+        this.messageFlow = StateFlowKt.MutableStateFlow(EmptyState.INSTANCE);
     }
 
     /**
@@ -86,7 +87,7 @@ public final class RebindViewModel extends ViewModel implements KoinComponent {
             return;
         }
         if (Intrinsics.areEqual(event, RebindEvent.Reset)) {
-            this.messageFlow.setValue(mj.a_2.a);
+            this.messageFlow.setValue(EmptyState.INSTANCE);
             return;
         }
         if (Intrinsics.areEqual(event, RebindEvent.ConfirmOldPhone)) {

@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.session3
 
-import accountrepo.AccountRepository
+import account.SessionRepository
 import accounttask.RequestTask
-import analytics.Tracker
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
@@ -10,11 +11,10 @@ import android.provider.Settings
 import androidx.lifecycle.ViewModel
 import auth.AuthRepository
 import authapi.LoginRequestTask
-import authapi.ResetRequestTask
 import authmodel.AuthError
 import authmodel.LoginResponse
-import device.IdProvider
-import e.b_2
+import security.CodeProvider
+import androidx.compose.runtime.snapshots.ObserverHandle
 import errortask.LoginErrorTask
 import eventcollector.EventCollector
 import events.EventSource
@@ -25,23 +25,31 @@ import mapper.SessionMapper
 import message.SocketMessage
 import model.RebindMobileRequest
 import model.UserResponse
-import navigation.Navigator
 import navigationaction.NavigationAction
-import rebind.RebindDone
+import app.rebind.IdleState as RebindDoneState
 import rebind.RebindFailureTask
-import rebind.RebindIdle
-import rebind.RebindMobileViewModel
-import reset.ResetChannel
-import reset.ResetOptions
-import reset.ResetTarget
-import resetpassword.ResetForm
-import resetpassword.ResetIdle
-import resetpassword.ResetOutcome
+import app.rebind.NewPhoneEnteredState
+import app.rebind.RebindViewModel
+import app.animation2.StringMapper
+import app.auth.login.AuthCodeType
+import app.auth.login.LoginType
+import app.auth.login.LoginTypeSource
+import app.auth.password.IdleState
+import app.auth.password.ResetFormState
 import app.auth.password.ResetPasswordViewModel
+import app.auth.password.SuccessState
+import app.coroutines.SuspendTask
+import app.session2.RumHolder
+import auth.RequestHolder
+import auth.SessionState
+import chat.ChatViewModel
+import org.koin.core.component.get
+import result.FetchResult
+import result.SuccessResult
+import result.WindowResult
 import result.ApiFailure
 import result.ApiResult
 import result.ApiSuccess
-import route.NavigationRoute
 import smslogin.SmsLoginState
 import smslogin.SmsLoginViewModel
 import socket.SocketSession
@@ -53,14 +61,38 @@ import tree.TreeEntry
 import tree.TreeItem
 import tree.TreeNode
 import treestore.TreeStore
-import u.h0_2
+import androidx.collection.MutableScatterSet
 import uitask.UiTask
 import userstore.UserStore
-import app.chat3.a_2
 import app.state2.t0_2
 import app.state2.u0_2
 import app.state2.v0_2
 import java.io.Serializable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.Reflection
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.KSerializer
+import android.database.ContentObserver
+import androidx.compose.runtime.ExperimentalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
+import kotlinx.coroutines.withContext
+import org.koin.core.context.GlobalContext
 import java.lang.ref.WeakReference
 
 /**
@@ -68,7 +100,8 @@ import java.lang.ref.WeakReference
  * the resume label inside it, and the nullable fields keep locals across suspension. caseId values
  * without their own branch use the else branches, which is the mutex body built with caseId 11.
  */
-class ContinuationBody : cs.j_2, ls.n_2 {
+@OptIn(ExperimentalComposeApi::class)
+class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * 0 means first entry. Each body throws IllegalStateException for a label it does not know.
      */
@@ -86,7 +119,7 @@ class ContinuationBody : cs.j_2, ls.n_2 {
     var extra: Any? = null
     var third: Any? = null
 
-    constructor(viewModel: ViewModel?, phone: String?, code: String?, continuation: `as`.c_2?, caseId: Int) :
+    constructor(viewModel: ViewModel?, phone: String?, code: String?, continuation: Continuation<Any?>?, caseId: Int) :
         super(2, continuation) {
         this.caseId = caseId
         primary = viewModel
@@ -102,7 +135,7 @@ class ContinuationBody : cs.j_2, ls.n_2 {
         primaryValue: Any?,
         secondaryValue: Any?,
         fourthValue: Any?,
-        continuation: `as`.c_2?,
+        continuation: Continuation<Any?>?,
         caseId: Int
     ) : super(2, continuation) {
         this.caseId = caseId
@@ -122,7 +155,7 @@ class ContinuationBody : cs.j_2, ls.n_2 {
         thirdValue: Any?,
         secondaryValue: Any?,
         fourthValue: Any?,
-        continuation: `as`.c_2?,
+        continuation: Continuation<Any?>?,
         caseId: Int
     ) : super(2, continuation) {
         this.caseId = caseId
@@ -138,9 +171,9 @@ class ContinuationBody : cs.j_2, ls.n_2 {
         secondValue: Any?,
         extraValue: Any?,
         thirdValue: Any?,
-        channel: lv.j_2?,
+        channel: Channel<Any?>?,
         fourthValue: Any?,
-        continuation: `as`.c_2?,
+        continuation: Continuation<Any?>?,
         caseId: Int
     ) : super(2, continuation) {
         this.caseId = caseId
@@ -155,7 +188,7 @@ class ContinuationBody : cs.j_2, ls.n_2 {
      * caseId 0. fourth holds the producer, which is re-run whenever an applied change touches an
      * object it read.
      */
-    constructor(producer: ls.a_2?, continuation: `as`.c_2?) : super(2, continuation) {
+    constructor(producer: Function0<Any?>?, continuation: Continuation<Any?>?) : super(2, continuation) {
         caseId = 0
         fourth = producer
     }
@@ -164,11 +197,11 @@ class ContinuationBody : cs.j_2, ls.n_2 {
      * caseId 7. Built by case 8 with a null continuation, and the real one comes later through r.
      */
     constructor(
-        collector: mv.i_2?,
-        channel: lv.j_2?,
+        collector: FlowCollector<Any?>?,
+        channel: Channel<Any?>?,
         client: SocketClient?,
         lifecycle: SocketLifecycle?,
-        continuation: `as`.c_2?
+        continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         caseId = 7
         extra = collector
@@ -185,7 +218,7 @@ class ContinuationBody : cs.j_2, ls.n_2 {
         listener: mc.f_2?,
         memoryKey: vc.a_2?,
         chain: n6.m_2?,
-        continuation: `as`.c_2?
+        continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         caseId = 5
         first = interceptor
@@ -200,11 +233,11 @@ class ContinuationBody : cs.j_2, ls.n_2 {
     /**
      * caseId 11. block is kept in fourth and run while the lock is held.
      */
-    constructor(priority: t0_2?, mutex: v0_2?, block: ls.k?, continuation: `as`.c_2?) : super(2, continuation) {
+    constructor(priority: t0_2?, mutex: v0_2?, block: Function1<Any?, Any?>?, continuation: Continuation<Any?>?) : super(2, continuation) {
         caseId = 11
         extra = priority
         third = mutex
-        fourth = block as cs.j_2?
+        fourth = block as SuspendLambda?
     }
 
     /**
@@ -212,7 +245,7 @@ class ContinuationBody : cs.j_2, ls.n_2 {
      * replaces the node in third through store.replace, or takes over the node in fourth, or is
      * added. save runs at most once, and only when something was added.
      */
-    private fun syncEntries(result: Any?): Any? {
+    private fun syncEntries(result: Result<Any?>): Any? {
         val item = first as TreeItem?
         val entry = secondary as TreeEntry
         val entryId = entry.id
@@ -221,9 +254,9 @@ class ContinuationBody : cs.j_2, ls.n_2 {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            bm.b_2.L(result)
+            result.getOrThrow()
         } else {
-            bm.b_2.L(result)
+            result.getOrThrow()
             var needsSave = false
             if (item != null) {
                 val itemId = item.id
@@ -233,7 +266,7 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                     store!!.add(item, false)
                     needsSave = true
                 } else {
-                    ms.j_2.b(previous.tag(), item.tagValue)
+                    Intrinsics.areEqual(previous.tag(), item.tagValue)
                     item.data = previous.data
                     val parentId = item.parentId()
                     val nodes = store!!.nodes
@@ -245,7 +278,7 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                     nodes[itemId] = item
                 }
             }
-            (extra as ms.v_2).a = item
+            (extra as Ref.ObjectRef<Any?>).element = item
             if ((third as TreeNode?) != null) {
                 store!!.replace(entry)
             } else {
@@ -275,30 +308,30 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                 // the result and does not read it.
                 primary = null
                 state = 1
-                val saved = store!!.save(this)
-                if (saved === bs.a_2.COROUTINE_SUSPENDED) {
+                val saved = call { store.save() }
+                if (saved === COROUTINE_SUSPENDED) {
                     return saved
                 }
             }
         }
-        return wr.y_2.a
+        return Unit
     }
 
     /**
      * caseId 5. State 0 runs the interceptor, and state 1 resumes with its execution result. The
      * rest runs once, in either path.
      */
-    private fun buildResult(result: Any?): Any? {
-        val suspended = bs.a_2.COROUTINE_SUSPENDED
+    private fun buildResult(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         val executed: Any?
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            bm.b_2.L(result)
-            executed = result
+            result.getOrThrow()
+            executed = result.getOrNull()
         } else {
-            bm.b_2.L(result)
+            result.getOrThrow()
             val interceptor = first as sc.f_2?
             val request = second as cd.g_2?
             val data = primary
@@ -343,30 +376,30 @@ class ContinuationBody : cs.j_2, ls.n_2 {
      * caseId 9. The observer is registered once and unregistered on both exits: when the iterator
      * reports no next element, and on any throw.
      */
-    private fun observeAnimatorScale(result: Any?): Any? {
-        val observer = third as w2.u2_2
+    private fun observeAnimatorScale(result: Result<Any?>): Any? {
+        val observer = third as ContentObserver
         val resolver = second as ContentResolver
         val label = state
-        val suspended = bs.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                bm.b_2.L(result)
+                result.getOrThrow()
                 resolver.registerContentObserver(extra as Uri, false, observer)
             }
             1, 2 -> {}
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         try {
-            val collector = primary as mv.i_2
-            val iterator: lv.e_2
+            val collector = primary as FlowCollector<Any?>
+            val iterator: ChannelIterator<Any?>
             var hasNext: Any? = null
             if (label == 0) {
-                iterator = lv.e_2(secondary as lv.j_2)
+                iterator = (secondary as Channel<Any?>).iterator()
             } else {
-                iterator = first as lv.e_2
-                bm.b_2.L(result)
+                iterator = first as ChannelIterator<Any?>
+                result.getOrThrow()
                 if (label == 1) {
-                    hasNext = result
+                    hasNext = result.getOrNull()
                 }
             }
             // Resuming at label 1 already has hasNext in result, so the first check is skipped.
@@ -377,7 +410,7 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                     primary = collector
                     first = iterator
                     state = 1
-                    hasNext = iterator.b(this)
+                    hasNext = call { iterator.hasNext() }
                     if (hasNext === suspended) {
                         return suspended
                     }
@@ -388,13 +421,13 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                 }
                 // The element itself is unused. Each signal only triggers a fresh read of the
                 // setting, which is 1.0 when unset.
-                iterator.c()
+                iterator.next()
                 val scale = Settings.Global.getFloat((fourth as Context).contentResolver,
                     "animator_duration_scale", 1.0f)
                 primary = collector
                 first = iterator
                 state = 2
-                if (collector.i(scale, this) === suspended) {
+                if (call { collector.emit(scale) } === suspended) {
                     return suspended
                 }
             }
@@ -403,46 +436,46 @@ class ContinuationBody : cs.j_2, ls.n_2 {
             throw t
         }
         resolver.unregisterContentObserver(observer)
-        return wr.y_2.a
+        return Unit
     }
 
     /**
-     * Every call builds a fresh instance through r and starts it with wr.y_2.a. For caseId 0 and 6
+     * Every call builds a fresh instance through r and starts it with Unit. For caseId 0 and 6
      * the start result is dropped and suspension is reported. Case 6 always returns suspended on
      * its first run, and case 0 only leaves by suspending or throwing.
      */
-    override fun o(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         when (caseId) {
             0 -> {
-                val collector = value as mv.i_2?
-                (r(completion as `as`.c_2?, collector) as ContinuationBody).v(wr.y_2.a)
-                return bs.a_2.COROUTINE_SUSPENDED
+                val collector = value as FlowCollector<Any?>?
+                (r(completion as Continuation<Any?>?, collector) as ContinuationBody).invokeSuspend(Result.success(Unit))
+                return COROUTINE_SUSPENDED
             }
 
             6 -> {
-                val scope = value as jv.a0_2?
-                (r(completion as `as`.c_2?, scope) as ContinuationBody).v(wr.y_2.a)
-                return bs.a_2.COROUTINE_SUSPENDED
+                val scope = value as CoroutineScope?
+                (r(completion as Continuation<Any?>?, scope) as ContinuationBody).invokeSuspend(Result.success(Unit))
+                return COROUTINE_SUSPENDED
             }
 
             7 -> {
                 val session = value as SocketSession?
-                return (r(completion as `as`.c_2?, session) as ContinuationBody).v(wr.y_2.a)
+                return (r(completion as Continuation<Any?>?, session) as ContinuationBody).invokeSuspend(Result.success(Unit))
             }
 
             8, 9 -> {
-                val collector = value as mv.i_2?
-                return (r(completion as `as`.c_2?, collector) as ContinuationBody).v(wr.y_2.a)
+                val collector = value as FlowCollector<Any?>?
+                return (r(completion as Continuation<Any?>?, collector) as ContinuationBody).invokeSuspend(Result.success(Unit))
             }
 
             10 -> {
                 val store = value as TreeStore?
-                return (r(completion as `as`.c_2?, store) as ContinuationBody).v(wr.y_2.a)
+                return (r(completion as Continuation<Any?>?, store) as ContinuationBody).invokeSuspend(Result.success(Unit))
             }
 
             else -> {
-                val scope = value as jv.a0_2?
-                return (r(completion as `as`.c_2?, scope) as ContinuationBody).v(wr.y_2.a)
+                val scope = value as CoroutineScope?
+                return (r(completion as Continuation<Any?>?, scope) as ContinuationBody).invokeSuspend(Result.success(Unit))
             }
         }
     }
@@ -452,38 +485,38 @@ class ContinuationBody : cs.j_2, ls.n_2 {
      * The argument goes into primary for cases 6 to 10 and into secondary for cases 0 and 11.
      * Cases 1 to 5 ignore it.
      */
-    override fun r(completion: `as`.c_2?, value: Any?): `as`.c_2 {
+    fun r(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (caseId) {
             0 -> {
-                val body = ContinuationBody(fourth as ls.a_2?, completion)
+                val body = ContinuationBody(fourth as Function0<Any?>?, completion)
                 body.secondary = value
                 return body
             }
 
-            1 -> return ContinuationBody(primary as RebindMobileViewModel?, secondary as String?, fourth as String?,
+            1 -> return ContinuationBody(primary as RebindViewModel?, secondary as String?, fourth as String?,
                 completion, 1)
 
-            2 -> return ContinuationBody(first as ResetTarget?, second as ResetPasswordViewModel?, extra as String?,
-                third as String?, primary as ResetForm?, secondary as ResetChannel?, fourth as Navigator?, completion, 2)
+            2 -> return ContinuationBody(first as LoginTypeSource?, second as ResetPasswordViewModel?, extra as String?,
+                third as String?, primary as ResetFormState?, secondary as AuthCodeType?, fourth as ChatViewModel?, completion, 2)
 
             3 -> return ContinuationBody(primary as SmsLoginViewModel?, secondary as String?, fourth as String?,
                 completion, 3)
 
-            4 -> return ContinuationBody(first as sc.f_2?, second as ms.v_2?, extra as ms.v_2?, third as cd.g_2?,
-                primary, secondary as ms.v_2?, fourth as mc.f_2?, completion, 4)
+            4 -> return ContinuationBody(first as sc.f_2?, second as Ref.ObjectRef<Any?>?, extra as Ref.ObjectRef<Any?>?, third as cd.g_2?,
+                primary, secondary as Ref.ObjectRef<Any?>?, fourth as mc.f_2?, completion, 4)
 
             5 -> return ContinuationBody(first as sc.f_2?, second as cd.g_2?, primary, extra as cd.n_2?,
                 third as mc.f_2?, secondary as vc.a_2?, fourth as n6.m_2?, completion)
 
             6 -> {
-                val body = ContinuationBody(first as EventSource?, second as b2.i_2?, extra as b2.s_2?,
-                    third as w2.h2_2?, secondary as k1.z0_2?, fourth as k1.z0_2?, completion, 6)
+                val body = ContinuationBody(first as EventSource?, second as FocusManager?, extra as FocusRequester?,
+                    third as w2.h2_2?, secondary as MutableState<Any?>?, fourth as MutableState<Any?>?, completion, 6)
                 body.primary = value
                 return body
             }
 
             7 -> {
-                val body = ContinuationBody(extra as mv.i_2?, third as lv.j_2?, secondary as SocketClient?,
+                val body = ContinuationBody(extra as FlowCollector<Any?>?, third as Channel<Any?>?, secondary as SocketClient?,
                     fourth as SocketLifecycle?, completion)
                 body.primary = value
                 return body
@@ -491,74 +524,104 @@ class ContinuationBody : cs.j_2, ls.n_2 {
 
             8 -> {
                 val body = ContinuationBody(second as SocketClient?, extra as SocketLifecycle?, third as mv.n0_2?,
-                    secondary as lv.j_2?, fourth as String?, completion, 8)
+                    secondary as Channel<Any?>?, fourth as String?, completion, 8)
                 body.primary = value
                 return body
             }
 
             9 -> {
-                val body = ContinuationBody(second as ContentResolver?, extra as Uri?, third as w2.u2_2?,
-                    secondary as lv.j_2?, fourth as Context?, completion, 9)
+                val body = ContinuationBody(second as ContentResolver?, extra as Uri?, third as ContentObserver?,
+                    secondary as Channel<Any?>?, fourth as Context?, completion, 9)
                 body.primary = value
                 return body
             }
 
             10 -> {
-                val body = ContinuationBody(first as TreeItem?, second as TreeNode?, extra as ms.v_2?,
+                val body = ContinuationBody(first as TreeItem?, second as TreeNode?, extra as Ref.ObjectRef<Any?>?,
                     third as TreeNode?, secondary as TreeEntry?, fourth as TreeNode?, completion, 10)
                 body.primary = value
                 return body
             }
 
             else -> {
-                val body = ContinuationBody(extra as t0_2?, third as v0_2?, (fourth as cs.j_2?) as ls.k?, completion)
+                val body = ContinuationBody(extra as t0_2?, third as v0_2?, (fourth as SuspendLambda?) as Function1<Any?, Any?>?, completion)
                 body.secondary = value
                 return body
             }
         }
     }
 
-    override fun v(result: Any?): Any? {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        return r(completion as Continuation<Any?>, value) as Continuation<Unit>
+    }
+
+    /**
+     * Runs a suspending call with this body as its continuation: returns its value, or
+     * COROUTINE_SUSPENDED when it suspends (this body then resumes with the value).
+     */
+    private fun call(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
+
+    /**
+     * withContext(context, task) run through [call]; task is a suspend block taking the scope.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun withContextCall(context: CoroutineContext, task: Any?, continuation: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { withContext(context, task as suspend CoroutineScope.() -> Any?) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    /**
+     * The password reset request of case 2: mode 1 resets an e-mail account's password, mode 0 a
+     * mobile number's, each with the code sent to it.
+     */
+    private fun resetRequest(api: RequestHolder, account: String?, password: String?, code: String?, mode: Int):
+        suspend CoroutineScope.() -> Any? = {
+        if (mode == 1) {
+            api.resetPasswordByEmail(account!!, code!!, password!!)
+        } else {
+            api.resetPasswordByMobile(account!!, code!!, password!!)
+        }
+    }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (caseId) {
             0 -> {
-                val suspended = bs.a_2.COROUTINE_SUSPENDED
-                val collector: mv.i_2
-                val readSet: h0_2
-                val readObserver: ls.k
-                val changes: lv.b0_2
-                val handle: b_2
+                val suspended = COROUTINE_SUSPENDED
+                val collector: FlowCollector<Any?>
+                val readSet: MutableScatterSet<Any>
+                val readObserver: (Any) -> Unit
+                val changes: Channel<Any?>
+                val handle: ObserverHandle
                 var last: Any? = null
                 var received: Any? = null
                 var receiveNext = true
                 when (state) {
                     0 -> {
-                        bm.b_2.L(result)
-                        collector = secondary as mv.i_2
-                        readSet = h0_2()
-                        readObserver = k0.y_2(6, readSet)
-                        changes = xl.a_2.a(Int.MAX_VALUE, 0, 6)
-                        val applyObserver = c1.l0_2(15, changes)
-                        u1.k.f(u1.k.a)
-                        synchronized(u1.k.c) {
-                            // u1.k.h is only replaced while the u1.k.c lock is held.
-                            u1.k.h = xr.o_2.E0(u1.k.h as Collection<Any?>, applyObserver)
-                        }
-                        handle = b_2(6, applyObserver)
+                        result.getOrThrow()
+                        collector = secondary as FlowCollector<Any?>
+                        readSet = MutableScatterSet<Any>()
+                        readObserver = { value: Any -> readSet.add(value); Unit }
+                        changes = Channel<Any?>(Channel.UNLIMITED)
+                        val applyObserver = { changed: Set<Any>, _: Snapshot -> changes.trySend(changed); Unit }
+                        // Registering also advances the global snapshot, so reads before this
+                        // point are not reported as changes.
+                        handle = Snapshot.registerApplyObserver(applyObserver)
                         try {
-                            val snapshot = u1.k.k().u(readObserver)
-                            val producer = fourth as ls.a_2
-                            // The producer runs inside the snapshot from u(readObserver), so its
-                            // reads are recorded. previous is restored before snapshot.c(), and
+                            val snapshot = Snapshot.takeSnapshot(readObserver)
+                            val producer = fourth as Function0<Any?>
+                            // The producer runs inside the snapshot from takeSnapshot(readObserver), so its
+                            // reads are recorded. previous is restored before snapshot.dispose(), and
                             // both run even if the producer throws.
                             last = try {
-                                val previous = snapshot.j()
+                                val previous = snapshot.unsafeEnter()
                                 try {
-                                    producer.a()
+                                    producer.invoke()
                                 } finally {
-                                    u1.f_2.q(previous)
+                                    snapshot.unsafeLeave(previous)
                                 }
                             } finally {
-                                snapshot.c()
+                                snapshot.dispose()
                             }
                             // The locals are stored in fields before suspending, because states 1
                             // to 3 rebuild them from these fields.
@@ -569,11 +632,11 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                             third = handle
                             primary = last
                             state = 1
-                            if (collector.i(last, this) === suspended) {
+                            if (call { collector.emit(last) } === suspended) {
                                 return suspended
                             }
                         } catch (t: Throwable) {
-                            handle.d()
+                            handle.dispose()
                             throw t
                         }
                     }
@@ -582,33 +645,33 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                     // State 2 resumes after a receive, and result is the change set.
                     1, 3 -> {
                         last = primary
-                        handle = third as b_2
-                        changes = extra as lv.n_2
-                        readObserver = second as ls.k
-                        readSet = first as h0_2
-                        collector = secondary as mv.i_2
+                        handle = third as ObserverHandle
+                        changes = extra as Channel<Any?>
+                        readObserver = second as (Any) -> Unit
+                        readSet = first as MutableScatterSet<Any>
+                        collector = secondary as FlowCollector<Any?>
                         try {
-                            bm.b_2.L(result)
+                            result.getOrThrow()
                         } catch (t: Throwable) {
-                            handle.d()
+                            handle.dispose()
                             throw t
                         }
                     }
 
                     2 -> {
                         last = primary
-                        handle = third as b_2
-                        changes = extra as lv.n_2
-                        readObserver = second as ls.k
-                        readSet = first as h0_2
-                        collector = secondary as mv.i_2
+                        handle = third as ObserverHandle
+                        changes = extra as Channel<Any?>
+                        readObserver = second as (Any) -> Unit
+                        readSet = first as MutableScatterSet<Any>
+                        collector = secondary as FlowCollector<Any?>
                         try {
-                            bm.b_2.L(result)
+                            result.getOrThrow()
                         } catch (t: Throwable) {
-                            handle.d()
+                            handle.dispose()
                             throw t
                         }
-                        received = result
+                        received = result.getOrNull()
                         receiveNext = false
                     }
 
@@ -616,7 +679,7 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                 }
                 try {
                     // This loop has no normal exit. It leaves only by returning suspended or by
-                    // throwing, and every throw first runs handle.d().
+                    // throwing, and every throw first runs handle.dispose().
                     while (true) {
                         if (receiveNext) {
                             secondary = collector
@@ -626,7 +689,7 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                             third = handle
                             primary = last
                             state = 2
-                            received = changes.q(this)
+                            received = call { changes.receive() }
                             if (received === suspended) {
                                 return suspended
                             }
@@ -637,8 +700,8 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                         do {
                             if (!changed) {
                                 // looks for any read object among the applied changes
-                                val elements = readSet.b
-                                val metadata = readSet.a
+                                val elements = readSet.elements
+                                val metadata = readSet.metadata
                                 // With a metadata array of 3 longs, lastIndex is 1, so groups 0
                                 // and 1 are scanned.
                                 val lastIndex = metadata.size - 2
@@ -686,25 +749,25 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                             // The queue is drained without suspending until it is empty. Once a
                             // match is found the scan is skipped, but later pending sets are still
                             // taken off, so one re-run covers all of them.
-                            changedSet = lv.r_2.a(changes.k()) as Set<Any?>?
+                            changedSet = changes.tryReceive().getOrNull() as Set<Any?>?
                         } while (changedSet != null)
                         if (changed) {
-                            readSet.b()
-                            val snapshot = u1.k.k().u(readObserver)
-                            val producer = fourth as ls.a_2
+                            readSet.clear()
+                            val snapshot = Snapshot.takeSnapshot(readObserver)
+                            val producer = fourth as Function0<Any?>
                             val current = try {
-                                val previous = snapshot.j()
+                                val previous = snapshot.unsafeEnter()
                                 try {
-                                    producer.a()
+                                    producer.invoke()
                                 } finally {
-                                    u1.f_2.q(previous)
+                                    snapshot.unsafeLeave(previous)
                                 }
                             } finally {
-                                snapshot.c()
+                                snapshot.dispose()
                             }
-                            // The collector gets the new value only when ms.j_2.b(current, last)
+                            // The collector gets the new value only when Intrinsics.areEqual(current, last)
                             // is false.
-                            if (!ms.j_2.b(current, last)) {
+                            if (!Intrinsics.areEqual(current, last)) {
                                 secondary = collector
                                 first = readSet
                                 second = readObserver
@@ -715,7 +778,7 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                                 // holds current here. So a value whose send suspended still
                                 // becomes the new last.
                                 state = 3
-                                if (collector.i(current, this) === suspended) {
+                                if (call { collector.emit(current) } === suspended) {
                                     return suspended
                                 }
                                 // last moves forward only after the send has completed without
@@ -725,7 +788,7 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                         }
                     }
                 } catch (t: Throwable) {
-                    handle.d()
+                    handle.dispose()
                     throw t
                 }
             }
@@ -733,25 +796,24 @@ class ContinuationBody : cs.j_2, ls.n_2 {
             // caseId 1. The device id is fetched first, then the rebind request is sent. The
             // result is tracked and then handled three ways: success, failure, or neither.
             1 -> {
-                val idle = RebindIdle
-                val viewModel = primary as RebindMobileViewModel
-                val suspended = bs.a_2.COROUTINE_SUSPENDED
+                val idle = NewPhoneEnteredState.INSTANCE
+                val viewModel = primary as RebindViewModel
+                val suspended = COROUTINE_SUSPENDED
                 val response: Any?
                 when (state) {
                     0, 1 -> {
-                        val repository: AccountRepository
+                        val repository: SessionRepository
                         val account: String?
                         val phone: String?
                         val code: String?
                         val deviceId: Any?
                         if (state == 0) {
-                            bm.b_2.L(result)
-                            repository = (viewModel.repository as wr.f_2).getValue() as AccountRepository
-                            account = viewModel.account
+                            result.getOrThrow()
+                            repository = (viewModel.sessionRepository as Lazy<*>).value as SessionRepository
+                            account = viewModel.token
                             phone = secondary as String?
                             code = fourth as String?
-                            val idProvider = (x9.b_2.H().a_4 as jy.a_2).d
-                                .a(null, null, ms.w_2.a.b(IdProvider::class.java)) as IdProvider
+                            val idProvider = GlobalContext.get().get<CodeProvider>(CodeProvider::class, null, null) as CodeProvider
                             // These are kept in fields because the request is built only after the
                             // device id fetch resumes.
                             first = repository
@@ -759,7 +821,7 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                             extra = phone
                             third = code
                             state = 1
-                            deviceId = idProvider.fetch(this)
+                            deviceId = call { idProvider.fetchCode() }
                             if (deviceId === suspended) {
                                 return suspended
                             }
@@ -767,9 +829,9 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                             code = third as String?
                             phone = extra as String?
                             account = second as String?
-                            repository = first as AccountRepository
-                            bm.b_2.L(result)
-                            deviceId = result
+                            repository = first as SessionRepository
+                            result.getOrThrow()
+                            deviceId = result.getOrNull()
                         }
                         val request = RebindMobileRequest(account, phone, code, deviceId as String?)
                         // Cleared before the next suspension, since states 2 and 3 do not read
@@ -779,141 +841,141 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                         extra = null
                         third = null
                         state = 2
-                        val source = repository.dataSource
-                        response = jv.c0_2.F(source.context, RequestTask(source, request, null, 12), this)
+                        val source = repository.api
+                        response = withContextCall(source.dispatcher, RequestTask(source, request, null, 12), this)
                         if (response === suspended) {
                             return suspended
                         }
                     }
 
                     2 -> {
-                        bm.b_2.L(result)
-                        response = result
+                        result.getOrThrow()
+                        response = result.getOrNull()
                     }
 
                     // Resumes after the failure task and only resets the UI to idle.
                     3 -> {
-                        bm.b_2.L(result)
-                        viewModel.uiState.m(null, idle)
-                        return wr.y_2.a
+                        result.getOrThrow()
+                        viewModel.stepFlow.value = idle
+                        return Unit
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val outcome = response as ApiResult
-                val success = outcome is ApiSuccess
-                Tracker.track("rebind_mobile_finish", success, null)
+                val outcome = response as FetchResult<*>
+                val success = outcome is WindowResult<*>
+                RumHolder.logResult("rebind_mobile_finish", success, null)
                 if (success) {
-                    viewModel.uiState.m(null, RebindDone)
-                    ((viewModel.userStore as wr.f_2).getValue() as UserStore)
+                    viewModel.stepFlow.value = RebindDoneState.INSTANCE
+                    ((viewModel.userStore as Lazy<*>).value as UserStore)
                         .save(((outcome as ApiSuccess).data as UserResponse).user)
-                    Navigator.show(
-                        (x9.b_2.H().a_4 as jy.a_2).d.a(null, null, ms.w_2.a.b(Navigator::class.java)) as Navigator,
+                    ChatViewModel.showToast(
+                        GlobalContext.get().get<ChatViewModel>(ChatViewModel::class, null, null) as ChatViewModel,
                         NavigationAction(15)
                     )
-                } else if (outcome !is ApiFailure) {
-                    Navigator.showDefault(
-                        (x9.b_2.H().a_4 as jy.a_2).d.a(null, null, ms.w_2.a.b(Navigator::class.java)) as Navigator,
+                } else if (outcome !is SuccessResult) {
+                    ChatViewModel.showToast(
+                        GlobalContext.get().get<ChatViewModel>(ChatViewModel::class, null, null) as ChatViewModel,
                         null, NavigationAction(16), 3
                     )
-                    viewModel.uiState.m(null, idle)
+                    viewModel.stepFlow.value = idle
                 } else {
                     val task = RebindFailureTask(outcome, viewModel, null, 0)
                     first = null
                     state = 3
-                    if (jv.c0_2.F(ov.l_2.a, task, this) === suspended) {
+                    if (withContextCall(Dispatchers.Main, task, this) === suspended) {
                         return suspended
                     }
-                    viewModel.uiState.m(null, idle)
+                    viewModel.stepFlow.value = idle
                 }
-                return wr.y_2.a
+                return Unit
             }
 
-            // caseId 2. VERIFY sends mode 1 and resumes at 1. CONFIRM sends mode 0 and resumes at
-            // 2. Any other target throws before any request.
+            // caseId 2. An e-mail account sends mode 1 and resumes at 1. A mobile number sends mode 0
+            // and resumes at 2. Any other account type throws before any request.
             2 -> {
-                val navigator = fourth as Navigator
-                val form = primary as ResetForm
+                val navigator = fourth as ChatViewModel
+                val form = primary as ResetFormState
                 val viewModel = second as ResetPasswordViewModel
-                val suspended = bs.a_2.COROUTINE_SUSPENDED
-                val response: ApiResult
+                val suspended = COROUTINE_SUSPENDED
+                val response: FetchResult<*>
                 when (state) {
                     0 -> {
-                        bm.b_2.L(result)
-                        val target = first as ResetTarget
-                        if (target != ResetOptions.VERIFY) {
-                            if (target != ResetOptions.CONFIRM) {
-                                throw a6.c_2(0)
+                        result.getOrThrow()
+                        val target = first as LoginTypeSource
+                        if (target != LoginType.EMAIL) {
+                            if (target != LoginType.MOBILE) {
+                                throw NoWhenBranchMatchedException()
                             }
-                            val repository = (viewModel.repository as wr.f_2).getValue() as AuthRepository
+                            val repository = viewModel.get<SessionState>().requestHolder
                             val account = extra as String?
-                            val code = third as String?
-                            val formAccount = form.account
+                            val password = third as String?
+                            val formCode = form.code
                             state = 2
-                            val source = repository.resetSource
-                            val outcome = jv.c0_2.F(source.context,
-                                ResetRequestTask(source, account, code, formAccount, null, 0), this)
+                            val source = repository.dispatcher
+                            val outcome = withContextCall(source,
+                                resetRequest(repository, account, password, formCode, 0), this)
                             if (outcome === suspended) {
                                 return suspended
                             }
-                            response = outcome as ApiResult
+                            response = outcome as FetchResult<*>
                         } else {
-                            val repository = (viewModel.repository as wr.f_2).getValue() as AuthRepository
+                            val repository = viewModel.get<SessionState>().requestHolder
                             val account = extra as String?
-                            val code = third as String?
-                            val formAccount = form.account
+                            val password = third as String?
+                            val formCode = form.code
                             state = 1
-                            val source = repository.resetSource
-                            val outcome = jv.c0_2.F(source.context,
-                                ResetRequestTask(source, account, code, formAccount, null, 1), this)
+                            val source = repository.dispatcher
+                            val outcome = withContextCall(source,
+                                resetRequest(repository, account, password, formCode, 1), this)
                             if (outcome === suspended) {
                                 return suspended
                             }
-                            response = outcome as ApiResult
+                            response = outcome as FetchResult<*>
                         }
                     }
 
                     1, 2 -> {
-                        bm.b_2.L(result)
-                        response = result as ApiResult
+                        result.getOrThrow()
+                        response = result.getOrNull() as FetchResult<*>
                     }
 
                     3 -> {
-                        bm.b_2.L(result)
-                        return wr.y_2.a
+                        result.getOrThrow()
+                        return Unit
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // The UI goes back to idle before the result is reported, whatever the result.
-                viewModel.uiState.m(null, ResetIdle)
+                viewModel.stepState.value = IdleState.INSTANCE
                 // Any channel other than EMAIL is tracked as mobile.
-                val event = if (ms.j_2.b(secondary as ResetChannel?, ResetOptions.EMAIL)) "email_reset_password"
+                val event = if (Intrinsics.areEqual(secondary as AuthCodeType?, LoginType.EMAIL.resolve())) "email_reset_password"
                 else "mobile_reset_password"
-                val success = response is ApiSuccess
-                Tracker.track(event, success, null)
+                val success = response is WindowResult<*>
+                RumHolder.logResult(event, success, null)
                 if (success) {
-                    navigator.navigate(NavigationRoute(24))
-                    viewModel.uiState.m(null, ResetOutcome.SUCCESS)
-                } else if (response is ApiFailure) {
-                    val task = UiTask(response, navigator, null, 24)
+                    navigator.showToast(StringMapper(24))
+                    viewModel.stepState.value = SuccessState.INSTANCE
+                } else if (response is SuccessResult) {
+                    val task = SuspendTask(response, navigator, null, 24)
                     state = 3
-                    if (jv.c0_2.F(ov.l_2.a, task, this) === suspended) {
+                    if (withContextCall(Dispatchers.Main, task, this) === suspended) {
                         return suspended
                     }
                 }
-                return wr.y_2.a
+                return Unit
             }
 
             // caseId 3. The login state is set back to SmsLoginState(false) after the response. It
             // is set again at the end, which is also where a resume in state 3 arrives.
             3 -> {
-                val done = wr.y_2.a
+                val done = Unit
                 val viewModel = primary as SmsLoginViewModel
                 val stateFlow = viewModel.uiState
-                val suspended = bs.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (state == 3) {
-                    bm.b_2.L(result)
+                    result.getOrThrow()
                 } else {
                     val response: Any?
                     when (state) {
@@ -924,9 +986,8 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                             val areaCode: String?
                             val deviceId: Any?
                             if (state == 0) {
-                                bm.b_2.L(result)
-                                repository = (x9.b_2.H().a_4 as jy.a_2).d
-                                    .a(null, null, ms.w_2.a.b(AuthRepository::class.java)) as AuthRepository
+                                result.getOrThrow()
+                                repository = GlobalContext.get().get<AuthRepository>(AuthRepository::class, null, null) as AuthRepository
                                 phone = secondary as String?
                                 code = fourth as String?
                                 first = repository
@@ -935,8 +996,7 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                                 // Kept in third so the resumed path sends the same area code.
                                 third = "+86"
                                 state = 1
-                                deviceId = ((x9.b_2.H().a_4 as jy.a_2).d
-                                    .a(null, null, ms.w_2.a.b(IdProvider::class.java)) as IdProvider).fetch(this)
+                                deviceId = (GlobalContext.get().get<CodeProvider>(CodeProvider::class, null, null) as CodeProvider).let { provider -> call { provider.fetchCode() } }
                                 if (deviceId === suspended) {
                                     return suspended
                                 }
@@ -946,8 +1006,8 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                                 code = extra as String?
                                 phone = second as String?
                                 repository = first as AuthRepository
-                                bm.b_2.L(result)
-                                deviceId = result
+                                result.getOrThrow()
+                                deviceId = result.getOrNull()
                             }
                             first = null
                             second = null
@@ -963,8 +1023,8 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                         }
 
                         2 -> {
-                            bm.b_2.L(result)
-                            response = result
+                            result.getOrThrow()
+                            response = result.getOrNull()
                         }
 
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -985,23 +1045,23 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                     }
                     // A null response throws here.
                     val success = outcome!! is ApiSuccess
-                    Tracker.track("login_by_mobile_sms", success, null)
+                    RumHolder.logResult("login_by_mobile_sms", success, null)
                     var next: Any?
                     if (success) {
                         val session = SessionMapper.toSession((outcome as ApiSuccess).data as LoginResponse)
-                        next = jv.c0_2.F(ov.l_2.a, UiTask(viewModel, session, null, 27), this)
+                        next = withContextCall(Dispatchers.Main, UiTask(viewModel, session, null, 27), this)
                         if (next !== suspended) {
                             next = done
                         }
                     } else if (outcome is ApiFailure) {
                         val error = outcome.error as AuthError
-                        next = jv.c0_2.F(ov.l_2.a, LoginErrorTask(viewModel, error, outcome, null, 10), this)
+                        next = withContextCall(Dispatchers.Main, LoginErrorTask(viewModel, error, outcome, null, 10), this)
                         if (next !== suspended) {
                             next = done
                         }
                     } else {
-                        Navigator.showDefault(
-                            (x9.b_2.H().a_4 as jy.a_2).d.a(null, null, ms.w_2.a.b(Navigator::class.java)) as Navigator,
+                        ChatViewModel.showToast(
+                            GlobalContext.get().get<ChatViewModel>(ChatViewModel::class, null, null) as ChatViewModel,
                             null, ToastAction(8), 3
                         )
                         next = done
@@ -1027,16 +1087,16 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    bm.b_2.L(result)
-                    return result
+                    result.getOrThrow()
+                    return result.getOrNull()
                 }
-                bm.b_2.L(result)
+                result.getOrThrow()
                 val interceptor = first as sc.f_2?
-                val fetcher = (second as ms.v_2).a as rc.j_2?
-                val components = (extra as ms.v_2).a as mc.d_2?
+                val fetcher = (second as Ref.ObjectRef<Any?>).element as rc.j_2?
+                val components = (extra as Ref.ObjectRef<Any?>).element as mc.d_2?
                 val request = third as cd.g_2?
                 val data = primary
-                val options = (secondary as ms.v_2).a as cd.n_2?
+                val options = (secondary as Ref.ObjectRef<Any?>).element as cd.n_2?
                 val listener = fourth as mc.f_2?
                 state = 1
                 return sc.f_2.a(interceptor, fetcher, components, request, data, options, listener, this)
@@ -1045,24 +1105,24 @@ class ContinuationBody : cs.j_2, ls.n_2 {
             5 -> return buildResult(result)
 
             6 -> {
-                val scope = primary as jv.a0_2?
-                val suspended = bs.a_2.COROUTINE_SUSPENDED
-                // Any resume throws what a_2.f builds from result, so this body never returns a
-                // value after suspending.
+                val scope = primary as CoroutineScope?
+                val suspended = COROUTINE_SUSPENDED
+                // Any resume throws: the failure in result, or KotlinNothingValueException, since
+                // collecting a shared flow never ends normally.
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    throw a_2.f(result)
+                    throw result.exceptionOrNull() ?: KotlinNothingValueException()
                 }
-                bm.b_2.L(result)
+                result.getOrThrow()
                 val events = (first as EventSource).events()
-                val collector = EventCollector(scope, second as b2.i_2?, extra as b2.s_2?, third as w2.h2_2?,
-                    secondary as k1.z0_2?, fourth as k1.z0_2?)
+                val collector = EventCollector(scope, second as FocusManager?, extra as FocusRequester?, third as w2.h2_2?,
+                    secondary as MutableState<Any?>?, fourth as MutableState<Any?>?)
                 // The scope is dropped from the field once the collector holds it.
                 primary = null
                 state = 1
-                mv.s0_2.m(events as mv.s0_2, collector, this)
+                call { (events as SharedFlow<Any?>).collect(collector) }
                 return suspended
             }
 
@@ -1070,27 +1130,27 @@ class ContinuationBody : cs.j_2, ls.n_2 {
             // is closed on every exit path, including failures.
             7 -> {
                 val session = primary as SocketSession?
-                val suspended = bs.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
-                val job: jv.c1_2
+                val job: Job
                 when (label) {
                     0 -> {
-                        bm.b_2.L(result)
+                        result.getOrThrow()
                         job = jv.c0_2.w(3, null, jv.c0_2.c(b),
-                            SocketReceiveTask(third as lv.j_2?, secondary as SocketClient?, session,
-                                fourth as SocketLifecycle?, extra as mv.i_2?, null, 3))
+                            SocketReceiveTask(third as Channel<Any?>?, secondary as SocketClient?, session,
+                                fourth as SocketLifecycle?, extra as FlowCollector<Any?>?, null, 3))
                     }
 
-                    1, 2 -> job = first as jv.c1_2
+                    1, 2 -> job = first as Job
 
                     3 -> {
-                        bm.b_2.L(result)
-                        return wr.y_2.a
+                        result.getOrThrow()
+                        return Unit
                     }
 
                     4 -> {
                         val failure = second as Throwable
-                        bm.b_2.L(result)
+                        result.getOrThrow()
                         throw failure
                     }
 
@@ -1099,12 +1159,12 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                 try {
                     var received: Any? = null
                     if (label != 0) {
-                        bm.b_2.L(result)
+                        result.getOrThrow()
                     }
                     // At label 1 the result is the received frame. At label 2 it is the send
                     // result, which is dropped.
                     if (label == 1) {
-                        received = result
+                        received = result.getOrNull()
                     }
                     var receiveNext = label != 1
                     while (true) {
@@ -1138,7 +1198,7 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                             val json = JsonConfig.json
                             var decoded: Any? = null
                             try {
-                                decoded = json.b(SocketMessage.Companion.serializer() as dw.a_2, text)
+                                decoded = json.decodeFromString(SocketMessage.Companion.serializer() as KSerializer<Any?>, text)
                             } catch (ignored: Exception) {
                                 // a text frame that is no known message is skipped
                             }
@@ -1146,18 +1206,18 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                             // neither Text nor Close are ignored.
                             val message = decoded as SocketMessage?
                             if (message != null) {
-                                val messages = extra as mv.i_2
+                                val messages = extra as FlowCollector<Any?>
                                 primary = session
                                 first = job
                                 second = null
                                 state = 2
-                                if (messages.i(message, this) === suspended) {
+                                if (call { messages.emit(message) } === suspended) {
                                     return suspended
                                 }
                             }
                         } else if (frame is Frame.Close) {
                             // Close cancels the launched job before the session is closed.
-                            job.d(null)
+                            job.cancel(null)
                             break
                         }
                     }
@@ -1178,21 +1238,21 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                 if (x9.b_2.z(session, this) === suspended) {
                     return suspended
                 }
-                return wr.y_2.a
+                return Unit
             }
 
             // caseId 8. Any failure in setup or in the request is held, lifecycle.finish always
             // runs, and the failure is then rethrown.
             8 -> {
-                val channel = secondary as lv.j_2?
+                val channel = secondary as Channel<Any?>?
                 val lifecycle = extra as SocketLifecycle
-                val done = wr.y_2.a
-                val collector = primary as mv.i_2?
-                val suspended = bs.a_2.COROUTINE_SUSPENDED
+                val done = Unit
+                val collector = primary as FlowCollector<Any?>?
+                val suspended = COROUTINE_SUSPENDED
                 var failure: Throwable? = null
                 when (state) {
                     0 -> {
-                        bm.b_2.L(result)
+                        result.getOrThrow()
                         try {
                             jv.c0_2.w(3, null, jv.c0_2.c(b), nv.e_2(third as mv.n0_2?, channel, null, 14))
                             val client = second as SocketClient
@@ -1215,20 +1275,20 @@ class ContinuationBody : cs.j_2, ls.n_2 {
 
                     1 -> {
                         try {
-                            bm.b_2.L(result)
+                            result.getOrThrow()
                         } catch (t: Throwable) {
                             failure = t
                         }
                     }
 
                     2 -> {
-                        bm.b_2.L(result)
+                        result.getOrThrow()
                         return done
                     }
 
                     3 -> {
                         val error = first as Throwable
-                        bm.b_2.L(result)
+                        result.getOrThrow()
                         throw error
                     }
 
@@ -1239,7 +1299,7 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                     // Kept in first across finish, so state 3 can rethrow it.
                     first = failure
                     state = 3
-                    if (lifecycle.finish(this) !== suspended) {
+                    if (call { lifecycle.finish() } !== suspended) {
                         throw failure
                     }
                     return suspended
@@ -1247,7 +1307,7 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                 primary = null
                 first = null
                 state = 2
-                if (lifecycle.finish(this) !== suspended) {
+                if (call { lifecycle.finish() } !== suspended) {
                     return done
                 }
                 return suspended
@@ -1259,8 +1319,8 @@ class ContinuationBody : cs.j_2, ls.n_2 {
 
             else -> {
                 var mutex = third as v0_2
-                val suspended = bs.a_2.COROUTINE_SUSPENDED
-                val lock: sv.a_2
+                val suspended = COROUTINE_SUSPENDED
+                val lock: Mutex
                 val mutator: u0_2
                 var value: Any? = null
                 var failure: Throwable? = null
@@ -1271,27 +1331,27 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                     0, 1 -> {
                         val block: Any?
                         if (state == 0) {
-                            bm.b_2.L(result)
-                            val scope = secondary as jv.a0_2
-                            mutator = u0_2(extra as t0_2?, scope.getCoroutineContext().p(jv.x_2.b) as jv.c1_2?)
+                            result.getOrThrow()
+                            val scope = secondary as CoroutineScope
+                            mutator = u0_2(extra as t0_2?, scope.coroutineContext[Job])
                             v0_2.a(mutex, mutator)
                             val mutexLock = mutex.b
-                            block = fourth as cs.j_2?
+                            block = fourth as SuspendLambda?
                             secondary = mutator
                             first = mutexLock
                             primary = block
                             second = mutex
                             state = 1
-                            if (mutexLock.e(this) === suspended) {
+                            if (call { mutexLock.lock(null) } === suspended) {
                                 return suspended
                             }
                             lock = mutexLock
                         } else {
                             mutex = second as v0_2
-                            block = primary as ls.k?
-                            lock = first as sv.a_2
+                            block = primary as Function1<Any?, Any?>?
+                            lock = first as Mutex
                             mutator = secondary as u0_2
-                            bm.b_2.L(result)
+                            result.getOrThrow()
                         }
                         try {
                             secondary = mutator
@@ -1301,7 +1361,7 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                             primary = mutex
                             second = null
                             state = 2
-                            value = (block as ls.k).j(this)
+                            value = (block as Function1<Any?, Any?>).invoke(this)
                         } catch (t: Throwable) {
                             // A failure of the block is held, so the mutator is cleared and the
                             // lock released before it is rethrown.
@@ -1314,11 +1374,11 @@ class ContinuationBody : cs.j_2, ls.n_2 {
 
                     2 -> {
                         mutex = primary as v0_2
-                        lock = first as sv.a_2
+                        lock = first as Mutex
                         mutator = secondary as u0_2
                         try {
-                            bm.b_2.L(result)
-                            value = result
+                            result.getOrThrow()
+                            value = result.getOrNull()
                         } catch (t: Throwable) {
                             failure = t
                         }
@@ -1334,10 +1394,10 @@ class ContinuationBody : cs.j_2, ls.n_2 {
                     while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
                     }
                 } catch (t: Throwable) {
-                    (lock as sv.c_2).g(null)
+                    lock.unlock(null)
                     throw t
                 }
-                (lock as sv.c_2).g(null)
+                lock.unlock(null)
                 // Rethrown only after the lock has been released.
                 if (failure != null) {
                     throw failure

@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
-import lambdas.RestartLambda;
+import restart.RestartLambda;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 

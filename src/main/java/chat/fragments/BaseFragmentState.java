@@ -17,6 +17,9 @@ public abstract class BaseFragmentState implements FragmentSource {
 
     public abstract refs.FragmentRef getReference();
 
+    /** What the tool gave back (a tool open state's page), or null while nothing has. */
+    public abstract model.MessageEntry getResult();
+
     public abstract Integer getStageId();
 
     public abstract refs.FragmentReference target();

@@ -7,9 +7,9 @@ public final class ChatFragmentSerializerHolder {
     public static final ChatFragmentSerializerHolder INSTANCE = new ChatFragmentSerializerHolder();
 
     /**
-     * Builds a new FragmentSerializer with argument 0 on every call rather than sharing one.
+     * Builds a new SerializerDelegate with argument 0 on every call rather than sharing one.
      */
     public final KSerializer serializer() {
-        return new FragmentSerializer(0);
+        return new SerializerDelegate(0);
     }
 }

@@ -6,5 +6,7 @@ package chat.fragments;
  * reply streams. DynamicFragment.toFragment converts back.
  */
 public interface ChatMessageFragment extends FragmentSource {
+    ChatFragmentSerializerHolder Companion = ChatFragmentSerializerHolder.INSTANCE;
+
     DynamicFragment toState();
 }

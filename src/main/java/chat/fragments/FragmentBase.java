@@ -13,6 +13,9 @@ public abstract class FragmentBase {
 
     public abstract Integer getStageId();
 
+    /** The fragment this one points at, or null. */
+    public abstract fg.FragmentReference getReference();
+
     /** The stage these tool fragments are grouped by in the message list. */
     public final Integer getGroupId() {
         return getStageId();

@@ -19,12 +19,12 @@ public final class ToolOpenFragment implements ChatMessageFragment {
     public final int id;
     public final String status;
     public final String content;
-    public final hg.MessageEntry result;
+    public final model.MessageEntry result;
     public final fg.FragmentReference reference;
     public final Integer stageId;
 
     // Deserialization constructor; the bits of seenMask mark which fields were present
-    public ToolOpenFragment(int seenMask, String type, int id, String status, String content, hg.MessageEntry result, fg.FragmentReference reference, Integer stageId) {
+    public ToolOpenFragment(int seenMask, String type, int id, String status, String content, model.MessageEntry result, fg.FragmentReference reference, Integer stageId) {
         // type, id and status (bits 0 to 2) are required.
         if (7 != (seenMask & 0x7)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 7, ToolOpenFragmentSerializer.INSTANCE.getDescriptor());
@@ -74,7 +74,7 @@ public final class ToolOpenFragment implements ChatMessageFragment {
     /**
      * This constructor never sets a stageId, so only deserialization can supply one.
      */
-    public ToolOpenFragment(String type, int id, String status, String content, hg.MessageEntry result, fg.FragmentReference reference) {
+    public ToolOpenFragment(String type, int id, String status, String content, model.MessageEntry result, fg.FragmentReference reference) {
         this.type = type;
         this.id = id;
         this.status = status;

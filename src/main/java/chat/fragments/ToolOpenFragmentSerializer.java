@@ -51,7 +51,7 @@ public final class ToolOpenFragmentSerializer implements GeneratedSerializer {
         String type = fragment.type;
         Integer stageId = fragment.stageId;
         fg.FragmentReference reference = fragment.reference;
-        hg.MessageEntry result = fragment.result;
+        model.MessageEntry result = fragment.result;
         String content = fragment.content;
         output.encodeStringElement(descriptor, 0, type);
         output.encodeIntElement(descriptor, 1, fragment.id);
@@ -64,7 +64,7 @@ public final class ToolOpenFragmentSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, content);
         }
         if (output.shouldEncodeElementDefault(descriptor, 4) || result != null) {
-            output.encodeNullableSerializableElement(descriptor, 4, hg.MessageEntrySerializer.INSTANCE, result);
+            output.encodeNullableSerializableElement(descriptor, 4, model.MessageEntrySerializer.INSTANCE, result);
         }
         if (output.shouldEncodeElementDefault(descriptor, 5) || reference != null) {
             output.encodeNullableSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), reference);
@@ -91,7 +91,7 @@ public final class ToolOpenFragmentSerializer implements GeneratedSerializer {
         String type = null;
         String status = null;
         String content = null;
-        hg.MessageEntry result = null;
+        model.MessageEntry result = null;
         fg.FragmentReference reference = null;
         Integer stageId = null;
         while (decoding != 0) {
@@ -127,7 +127,7 @@ public final class ToolOpenFragmentSerializer implements GeneratedSerializer {
                     seenMask |= 8;
                     continue;
                 case 4:
-                    result = (hg.MessageEntry) input.decodeNullableSerializableElement(descriptor, 4, hg.MessageEntrySerializer.INSTANCE, result);
+                    result = (model.MessageEntry) input.decodeNullableSerializableElement(descriptor, 4, model.MessageEntrySerializer.INSTANCE, result);
                     seenMask |= 0x10;
                     continue;
                 case 5:
@@ -153,7 +153,7 @@ public final class ToolOpenFragmentSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         KSerializer nullableContent = BuiltinSerializersKt.getNullable(stringSerializer);
-        KSerializer nullableResult = BuiltinSerializersKt.getNullable(hg.MessageEntrySerializer.INSTANCE);
+        KSerializer nullableResult = BuiltinSerializersKt.getNullable(model.MessageEntrySerializer.INSTANCE);
         KSerializer nullableReference = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[5].getValue());
         KSerializer nullableStageId = BuiltinSerializersKt.getNullable(intSerializer);
         // Order matches the descriptor. Optional elements are wrapped with wc.g_2.C and required

@@ -35,7 +35,7 @@ public final class ToolOpenState extends BaseFragmentState implements DynamicFra
 
     public final MutableStateFlow reference$delegate;
 
-    public ToolOpenState(String type, int id, String status, String content, hg.MessageEntry messageEntry, fg.FragmentReference fragmentReference, Integer stageId) {
+    public ToolOpenState(String type, int id, String status, String content, model.MessageEntry messageEntry, fg.FragmentReference fragmentReference, Integer stageId) {
         this.type = type;
         this.id = id;
         this.stageId = stageId;
@@ -70,7 +70,7 @@ public final class ToolOpenState extends BaseFragmentState implements DynamicFra
         Object companion = ToolOpenFragment.Companion;
         String status = getStatus();
         String content = getContent();
-        hg.MessageEntry result = getResult();
+        model.MessageEntry result = getResult();
         fg.FragmentReference reference = getReference();
         String type = this.type;
         int id = this.id;
@@ -89,7 +89,7 @@ public final class ToolOpenState extends BaseFragmentState implements DynamicFra
                     Json json = AppJson.json;
                     // Each case decodes with the serializer for that field and stores the value
                     // straight into its delegate.
-                    Object value = json.decodeFromJsonElement((KSerializer) BuiltinSerializersKt.getNullable(hg.MessageEntry.Companion.serializer()), element);
+                    Object value = json.decodeFromJsonElement((KSerializer) BuiltinSerializersKt.getNullable(model.MessageEntry.Companion.serializer()), element);
                     this.result$delegate.setValue(value);
                     return;
                 }
@@ -167,9 +167,15 @@ public final class ToolOpenState extends BaseFragmentState implements DynamicFra
     @Override
     public final void skipField(String name, JsonElement element, jg.DecodeContext context) {}
 
+    /** The fragment this state follows while it has no content: its reference. */
     @Override
-    public final hg.MessageEntry getResult() {
-        return (hg.MessageEntry) this.result$delegate.getValue();
+    public final refs.FragmentReference target() {
+        return getReference();
+    }
+
+    @Override
+    public final model.MessageEntry getResult() {
+        return (model.MessageEntry) this.result$delegate.getValue();
     }
 
     @Override
