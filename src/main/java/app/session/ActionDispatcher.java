@@ -6,7 +6,7 @@ import account.AccountStatusMessage;
 import account.AccountStore;
 import account.AccountTracker;
 import account.AccountUpdater;
-import account.Repository;
+import app.session2.Repository;
 
 import android.content.Context;
 import android.view.View;
@@ -14,14 +14,12 @@ import android.webkit.WebView;
 
 
 
-import auth.CredentialProvider;
+import io.ktor.client.plugins.auth.AuthProvider;
 
 import chat.ChatController;
 
-import client.Client;
-import client.ClientDefaults;
-import client.ContentConfig;
-import client.PhaseInterceptor;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
 
 
 import com.deepseek.chat.R;
@@ -29,15 +27,15 @@ import com.ishumei.sdk.captcha.SmCaptchaWebView;
 
 import app.chat3.ComposeHelpers;
 
-import concurrent.SharedMap;
+import io.ktor.util.collections.ConcurrentMap;
 
-import defaults.DefaultRequests;
-import defaults.ResponseInterceptor;
+import io.ktor.client.plugins.DefaultTransformKt;
+import io.ktor.client.plugins.auth.AuthKt;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 
-import descriptors.DescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
@@ -49,24 +47,23 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import jsonconfig.JsonFormat;
-import jsonconfig.JsonSettings;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
 
-import jsonelement.DescriptorSuppliers;
-import jsonelement.Element;
-import jsonelement.LazyDescriptor;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import jsonwriter.JsonStrings;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
-import logging.Logger;
+import json.AppJson;
 
 import org.koin.core.module.Module;
 
-import phase.Stage;
+import io.ktor.util.pipeline.PipelinePhase;
 
-import phases.RequestPhases;
+import io.ktor.client.request.HttpRequestPipeline;
 
-import pipeline.InterceptorChain;
+import io.ktor.client.statement.HttpResponsePipeline;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -78,7 +75,7 @@ import region.RegionInfo;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import responses.ResponsePhases;
+import io.ktor.client.plugins.auth.AuthConfig;
 
 
 import services.AppService;
@@ -89,10 +86,9 @@ import sidebar.SidebarState;
 import state.AnimatedState;
 
 import androidx.compose.ui.graphics.drawscope.DrawContext;
-import support.PluginBuilder;
-import support.PluginHooks;
+import io.ktor.client.plugins.api.ClientPluginBuilder;
+import io.ktor.client.plugins.api.Send;
 
-import suppliers.Suppliers;
 
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
@@ -254,7 +250,7 @@ public final class ActionDispatcher implements Function1 {
                 Float initialValue = (Float) obj;
                 TwoWayConverter converter = VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
                 // The animated state starts at the given float and uses the float converter.
-                Animatable animatedValue = new Animatable(initialValue, converter, null, 12);
+                Animatable animatedValue = new Animatable(initialValue, converter, null, "Animatable");
                 return new AnimatedState(animatedValue);
             case 19:
                 float floatValue = ((Float) obj).floatValue();
@@ -269,20 +265,20 @@ public final class ActionDispatcher implements Function1 {
                 Context context5 = (Context) obj;
                 return context5.getString(R.string.copy_ok);
             case 22:
-                PluginBuilder tokenRefreshModell = (PluginBuilder) obj;
+                ClientPluginBuilder tokenRefreshModell = (ClientPluginBuilder) obj;
                 // The configured providers are copied into a list once. That same list is stored
                 // in the client attributes and handed to both hooks.
-                final List list = CollectionsKt.toList(((io.ktor.client.plugins.auth.b_2) tokenRefreshModell.config).a);
-                tokenRefreshModell.client.attributes.put(io.ktor.client.plugins.auth.h_2.d, list);
+                final List list = CollectionsKt.toList(((AuthConfig) tokenRefreshModell.getPluginConfig()).getProviders());
+                tokenRefreshModell.getClient().getAttributes().put(AuthKt.getAuthProvidersKey(), list);
                 // versions and versionKey are created once per plugin install. The request hook
                 // and the SEND hook share them, so both read and write one map.
-                final SharedMap versions = new SharedMap();
+                final ConcurrentMap versions = new ConcurrentMap();
                 ReflectionFactory typeFactory = new ReflectionFactory();
                 KClass mapClass = typeFactory.getOrCreateKotlinClass(Map.class);
                 KType mapType = null;
                 try {
                     KTypeProjection.Companion companion = KTypeProjection.Companion;
-                    KTypeProjection keyProjection = companion.invariant(Reflection.typeOf(CredentialProvider.class));
+                    KTypeProjection keyProjection = companion.invariant(Reflection.typeOf(AuthProvider.class));
                     KTypeProjection valueProjection = companion.invariant(Reflection.typeOf(int.class));
                     // If building the full Map type throws, mapType stays null. The key is then
                     // still created, from mapClass alone.
@@ -293,53 +289,49 @@ public final class ActionDispatcher implements Function1 {
                 TypeInfo versionType = new TypeInfo(mapClass, mapType);
                 final AttributeKey versionKey = new AttributeKey("ProviderVersionAttributeKey", versionType);
                 tokenRefreshModell.onRequest(new io.ktor.client.plugins.auth.d_2(list, versions, versionKey, null));
-                tokenRefreshModell.on(PluginHooks.SEND, new io.ktor.client.plugins.auth.e_2(tokenRefreshModell, list, versions, versionKey, null));
+                tokenRefreshModell.on(Send.INSTANCE, new io.ktor.client.plugins.auth.e_2(tokenRefreshModell, list, versions, versionKey, null));
                 return Unit.INSTANCE;
             case 23:
-                Client aiFeaturesPlugin = (Client) obj;
-                Logger logger = DefaultRequests.LOGGER;
-                // One interceptor goes on the request TRANSFORM phase. Two go on the response
-                // PARSE phase, ResponseInterceptor registered before the PhaseInterceptor.
-                aiFeaturesPlugin.requestPipeline.intercept(RequestPhases.TRANSFORM, new PhaseInterceptor(3, null, 1));
-                InterceptorChain responsePipeline = aiFeaturesPlugin.responsePipeline;
-                Stage parseStage = ResponsePhases.PARSE;
-                responsePipeline.intercept(parseStage, new ResponseInterceptor(aiFeaturesPlugin, null));
-                responsePipeline.intercept(parseStage, new PhaseInterceptor(3, null, 2));
+                HttpClient aiFeaturesPlugin = (HttpClient) obj;
+                // The client's default transformers: one interceptor on the request pipeline and
+                // the response PARSE interceptors, installed by the library's public call.
+                DefaultTransformKt.defaultTransformers(aiFeaturesPlugin);
                 return Unit.INSTANCE;
             case 24:
                 // Cases 24 and 25 break out of the switch and return unit from the end of the
                 // method.
                 break;
             case 25:
-                JsonSettings json = (JsonSettings) obj;
+                JsonBuilder json = (JsonBuilder) obj;
                 break;
             case 26:
-                ContentConfig encode = (ContentConfig) obj;
-                JsonFormat jsonFormat = ClientDefaults.JSON;
+                HttpClientConfig encode = (HttpClientConfig) obj;
+                Json jsonFormat = AppJson.json;
                 return Unit.INSTANCE;
             case 27:
-                DescriptorBuilder descriptorBuilder = (DescriptorBuilder) obj;
-                Suppliers primitiveSupplier = new Suppliers(27);
-                // Registers five named elements, each with a lazily supplied descriptor. The
-                // supplier indices pick which descriptor is built.
-                descriptorBuilder.element("JsonPrimitive", new LazyDescriptor(primitiveSupplier));
-                Suppliers nullSupplier = new Suppliers(28);
-                descriptorBuilder.element("JsonNull", new LazyDescriptor(nullSupplier));
-                Suppliers literalSupplier = new Suppliers(29);
-                descriptorBuilder.element("JsonLiteral", new LazyDescriptor(literalSupplier));
-                DescriptorSuppliers objectSupplier = new DescriptorSuppliers(0);
-                descriptorBuilder.element("JsonObject", new LazyDescriptor(objectSupplier));
-                DescriptorSuppliers arraySupplier = new DescriptorSuppliers(1);
-                descriptorBuilder.element("JsonArray", new LazyDescriptor(arraySupplier));
+                ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
+                // Registers five named elements, each with the lazily supplied descriptor the
+                // library's JsonElement descriptor holds at that index.
+                SerialDescriptor elementDescriptors = JsonElement.Companion.serializer().getDescriptor();
+                SerialDescriptor primitiveSupplier = elementDescriptors.getElementDescriptor(0);
+                descriptorBuilder.element("JsonPrimitive", primitiveSupplier, CollectionsKt.emptyList(), false);
+                SerialDescriptor nullSupplier = elementDescriptors.getElementDescriptor(1);
+                descriptorBuilder.element("JsonNull", nullSupplier, CollectionsKt.emptyList(), false);
+                SerialDescriptor literalSupplier = elementDescriptors.getElementDescriptor(2);
+                descriptorBuilder.element("JsonLiteral", literalSupplier, CollectionsKt.emptyList(), false);
+                SerialDescriptor objectSupplier = elementDescriptors.getElementDescriptor(3);
+                descriptorBuilder.element("JsonObject", objectSupplier, CollectionsKt.emptyList(), false);
+                SerialDescriptor arraySupplier = elementDescriptors.getElementDescriptor(4);
+                descriptorBuilder.element("JsonArray", arraySupplier, CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             case 28:
                 Map.Entry entry = (Map.Entry) obj;
                 String key2 = (String) entry.getKey();
-                Element element = (Element) entry.getValue();
+                JsonElement element = (JsonElement) entry.getValue();
                 StringBuilder sb2 = new StringBuilder();
-                // The key goes through JsonStrings.appendQuoted, then a ':' follows, then the
+                // The key goes through StringOpsKt.printQuoted, then a ':' follows, then the
                 // element's toString.
-                JsonStrings.appendQuoted(sb2, key2);
+                StringOpsKt.printQuoted(sb2, key2);
                 sb2.append(':');
                 sb2.append(element);
                 String string = sb2.toString();
