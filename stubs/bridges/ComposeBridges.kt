@@ -2274,9 +2274,8 @@ object ComposeBridges {
     /**
      * material3 `Text(String, ...)` (`Text-Nvy7gAk`) in the order of [annotatedText] (text, style,
      * modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
-     * softWrap, maxLines, minLines), then composer, changed word and default mask; a set bit n of
-     * the mask (4 = fontSize up to 12 = minLines) leaves that argument at Text's default. The changed
-     * word is not handed on.
+     * softWrap, maxLines, minLines), then composer, changed word and default mask: the string is
+     * shown through [annotatedText] with no inline content.
      */
     @JvmStatic
     fun plainText(
@@ -2294,34 +2293,13 @@ object ComposeBridges {
         maxLines: Int,
         minLines: Int,
         composer: androidx.compose.runtime.Composer,
-        @Suppress("UNUSED_PARAMETER") changed: Int,
+        changed: Int,
         defaults: Int,
-    ) {
-        fun isDefault(bit: Int) = defaults and (1 shl bit) != 0
-        val content: @androidx.compose.runtime.Composable () -> Unit = {
-            androidx.compose.material3.Text(
-                text = text,
-                modifier = modifier,
-                color = androidx.compose.ui.graphics.Color(color.toULong()),
-                fontSize = if (isDefault(4)) androidx.compose.ui.unit.TextUnit.Unspecified else unit(fontSize),
-                fontWeight = if (isDefault(5)) null else fontWeight,
-                letterSpacing = if (isDefault(6)) androidx.compose.ui.unit.TextUnit.Unspecified else unit(letterSpacing),
-                textAlign = if (isDefault(7)) null else boxTextAlign(textAlign) as androidx.compose.ui.text.style.TextAlign?,
-                lineHeight = if (isDefault(8)) androidx.compose.ui.unit.TextUnit.Unspecified else unit(lineHeight),
-                overflow = if (isDefault(9)) androidx.compose.ui.text.style.TextOverflow.Clip else when (overflow) {
-                    2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis
-                    3 -> androidx.compose.ui.text.style.TextOverflow.Visible
-                    else -> androidx.compose.ui.text.style.TextOverflow.Clip
-                },
-                softWrap = if (isDefault(10)) true else softWrap,
-                maxLines = if (isDefault(11)) Int.MAX_VALUE else maxLines,
-                minLines = if (isDefault(12)) 1 else minLines,
-                style = style,
-            )
-        }
-        @Suppress("UNCHECKED_CAST")
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
-    }
+    ) = annotatedText(
+        androidx.compose.ui.text.AnnotatedString(text), style, modifier, color, fontSize, fontWeight,
+        letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, emptyMap(),
+        composer, changed, defaults,
+    )
 
     /** animation-core `IntOffset.VisibilityThreshold` (an IntOffset, inline class), boxed for Java, as spring's visibility threshold. */
     @JvmStatic
