@@ -2341,5 +2341,74 @@ object ComposeBridges {
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 
+    /** DrawContext.size (an inline Size), packed, for Java. */
+    @JvmStatic
+    fun drawContextSize(drawContext: androidx.compose.ui.graphics.drawscope.DrawContext): Long =
+        drawContext.size.packedValue
+
+    /** DrawTransform.clipRect with the ClipOp given by its value (0 Difference, 1 Intersect). */
+    @JvmStatic
+    fun clipRect(
+        transform: androidx.compose.ui.graphics.drawscope.DrawTransform,
+        left: Float, top: Float, right: Float, bottom: Float, clipOp: Int,
+    ) {
+        transform.clipRect(left, top, right, bottom,
+            if (clipOp == 0) androidx.compose.ui.graphics.ClipOp.Difference else androidx.compose.ui.graphics.ClipOp.Intersect)
+    }
+
+    /** The end of DrawScope.withTransform: restores the canvas and the size saved before it. */
+    @JvmStatic
+    fun restoreDrawContext(drawContext: androidx.compose.ui.graphics.drawscope.DrawContext, size: Long) {
+        drawContext.canvas.restore()
+        drawContext.size = androidx.compose.ui.geometry.Size(sizeWidth(size), sizeHeight(size))
+    }
+
+    /** material3 `ripple()` with its defaults (bounded, unspecified radius and color), for Java. */
+    @JvmStatic
+    fun defaultRipple(): androidx.compose.foundation.Indication = androidx.compose.material3.ripple()
+
+    /**
+     * Runs a composable call from Kotlin code that holds its Composer explicitly (the shrunk form):
+     * block is invoked as the compiled composable lambda it is, with composer and the changed word,
+     * and its result is returned.
+     */
+    @JvmStatic
+    fun <T> composeCall(
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        block: @androidx.compose.runtime.Composable () -> T,
+    ): T {
+        @Suppress("UNCHECKED_CAST")
+        return (block as (androidx.compose.runtime.Composer, Int) -> T).invoke(composer, changed)
+    }
+
+    /**
+     * material3 `CircularProgressIndicator(modifier, color)` (`CircularProgressIndicator-LxG7B9w`) with
+     * its default mask for Java: bit 0 leaves modifier at Modifier, bit 1 color at
+     * ProgressIndicatorDefaults.circularColor. The changed word is not handed on.
+     */
+    @JvmStatic
+    fun circularProgressIndicatorDefaults(
+        modifier: androidx.compose.ui.Modifier?,
+        color: Long,
+        composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        defaults: Int,
+    ) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.CircularProgressIndicator(
+                modifier = if (defaults and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+                color = if (defaults and 2 != 0) androidx.compose.material3.ProgressIndicatorDefaults.circularColor
+                    else androidx.compose.ui.graphics.Color(color.toULong()),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** Result.box-impl, for Java: the kotlin.Result holding a suspend function's raw result. */
+    @JvmStatic
+    fun boxResult(value: Any?): Any? = Result.success(value)
+
     // (new bridge functions go above this line)
 }

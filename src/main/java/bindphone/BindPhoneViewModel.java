@@ -29,6 +29,7 @@ import app.verification.VerificationCodeRequester;
 
 import app.auth.login.LoginType;
 import app.auth.login.LoginValidator;
+import bridges.ComposeBridges;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -86,14 +87,14 @@ public final class BindPhoneViewModel extends ViewModel implements KoinComponent
                 if (Intrinsics.areEqual(this.uiState.getValue(), VerificationState.IDLE)) {
                     com.ft.sdk.FTRUMGlobalManager ftManager = RumHolder.manager;
                     RumHolder.trackAction("send_sms_otp", "wechat_verification");
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ResendBlock(this, null, 7), 3, null);
+                    ComposeBridges.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ResendBlock(this, null, 7), 3, null);
                 }
             }
         } else {
             if (action instanceof CaptchaAction) {
                 CaptchaResult payload = ((CaptchaAction) action).payload;
                 String phone = ((PhoneAndCode) inputState.getValue()).phone;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new TaskCoroutine(this, phone, payload, null, 3), 3, null);
+                ComposeBridges.launch$default(ViewModelKt.getViewModelScope(this), null, null, new TaskCoroutine(this, phone, payload, null, 3), 3, null);
             } else if (Intrinsics.areEqual(action, SimpleBindAction.clearError)) {
                 MutableStateFlow error = this.errorMessage;
                 error.setValue(EmptyState.INSTANCE);
@@ -115,7 +116,7 @@ public final class BindPhoneViewModel extends ViewModel implements KoinComponent
                             // Status is set to submitted before the launch, so a quick second
                             // submit fails the idle check and no duplicate TaskCoroutine starts.
                             status.setValue(VerifyStep.submitted);
-                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new TaskCoroutine(this, phone, str, null, 4), 3, null);
+                            ComposeBridges.launch$default(ViewModelKt.getViewModelScope(this), null, null, new TaskCoroutine(this, phone, str, null, 4), 3, null);
                         }
                     }
                 }

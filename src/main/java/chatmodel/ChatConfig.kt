@@ -21,6 +21,11 @@ class ChatConfig(
     pinned: Boolean,
     @JvmField val source: Any,
 ) {
+    /** A session of the server's session list, its messages not loaded yet (sync state 0). */
+    constructor(session: app.api.dto.SessionDto, source: Any) : this(
+        session.id, session.title ?: "", session.subtitle, session.createdAt, session.updatedAt, session.count, 0, session.active, source,
+    )
+
     @JvmField
     val title: MutableState<String> = mutableStateOf(title)
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import account.AccountStore;
 
-import config.ConfigStore;
+import app.config.ConfigStore;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -12,7 +12,7 @@ import org.koin.core.context.GlobalContext;
 
 import app.auth.WeChatAuth;
 
-import repository.Repository;
+import app.session2.Repository;
 
 import app.share.ShareViewModel;
 

@@ -4,7 +4,7 @@ import account.AccountStore;
 
 import bindphone.BindPhoneViewModel;
 
-import config.ConfigStore;
+import app.config.ConfigStore;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -14,7 +14,7 @@ import history.HistoryStore;
 import org.koin.core.context.GlobalContext;
 
 
-import repository.Repository;
+import app.session2.Repository;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -2,7 +2,7 @@ package app.auth;
 
 
 
-import wr.k;
+import bridges.ComposeBridges;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -29,7 +29,7 @@ public final class AuthContinuation extends ContinuationImpl {
         // Marks the call as resumed
         this.label |= Integer.MIN_VALUE;
         Object objC = this.auth.authorize(this);
-        // The suspend marker passes through as is; any other value is wrapped in k.
-        return objC == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objC : new k(objC);
+        // The suspend marker passes through as is; any other value is wrapped in a kotlin.Result.
+        return objC == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objC : ComposeBridges.boxResult(objC);
     }
 }

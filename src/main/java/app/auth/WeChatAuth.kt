@@ -20,6 +20,7 @@ class WeChatAuth : KoinComponent {
     var authWaiter: AuthResponseHandler? = null
 
     // Authorization request initiation; resumed by the registered handler
+    @JvmName("authorize")
     suspend fun requestAuth(): Result<String> = try {
         // Suspends until AuthResponseHandler resumes the stored continuation; a failure it resumes
         // with is caught below and returned as Result.failure.

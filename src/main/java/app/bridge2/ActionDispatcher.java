@@ -7,7 +7,7 @@ import androidx.lifecycle.k0_2;
 
 
 import app.ageverification.AgeVerificationViewModel;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.api2.ApiCallState;
 import app.api2.ApiService;
 import app.api2.ModeOption;
@@ -21,14 +21,13 @@ import message.ChatInputState;
 import app.chatlist.ChatListViewModel;
 import app.client.ClientConfig;
 import app.compare.StateComparison;
-import app.config.ConfigStore;
+import service.Client;
 import app.context.AppContextStore;
 import chat.ChatViewModel;
 import app.coroutines.SuspendTask;
 import app.density.AdaptiveDensity;
 import app.features.FeatureToggle;
 import app.features.ReportStore;
-import app.graph.AppComponent;
 import app.hub.AnalyticsHub;
 import app.mermaid.MermaidRenderEngine;
 import app.mermaid.MermaidRenderManager;
@@ -50,7 +49,7 @@ import app.providers.AppGraph;
 import app.providers.AppProvider;
 import app.providers.ProviderFactory;
 import app.qrscan.QrScanViewModel;
-import app.quickfill.QuickFillStore;
+import repository.ClientRepository;
 import app.register.RegisterViewModel;
 import app.server.ServerConfig;
 import app.session.SessionEvent;
@@ -59,36 +58,34 @@ import app.session2.ActiveScreen;
 import app.session2.ClientHolder;
 import app.session2.PendingHolder;
 import app.session2.RumHolder;
-import app.session2.UserSettingsStore;
+import fontsize.FontSizeRepository;
 import app.session3.ChannelHolder;
 import app.sessionlist.SessionListViewModel;
 import app.share.ShareViewModel;
 import app.theme.ThemeStore;
 import app.tracking.ClientInterceptor;
-import app.tracking.EventTracker;
 import app.tracking.SessionTracker;
 import auth.login.LoginViewModel;
 import bindphone.BindPhoneViewModel;
-import builders.TypeFactory;
-import chat.ui.AnimationConstants;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlin.jvm.internal.StringCompanionObject;
+import chat.ui.AnimationSpecs;
 import chat.ui.StringResourceResolver;
 import unnamed.Resolver;
-import concurrency.CancellationSignal;
-import data.userinfo.UserInfoStore;
+import app.storage2.UserInfoStore;
 import org.koin.core.definition.BeanDefinition;
-import descriptors.SerialBuilder;
-import descriptors.TypeDescriptors;
-import descriptors.TypeRef;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.coroutines.CoroutineDispatcher;
 import bridges.ComposeBridges;
 import kotlinx.coroutines.Dispatchers;
 import disposal.Disposables;
 import drawing.CircleDrawer;
-import drawing.DrawArc;
-import drawing.DrawKeys;
-import drawing.DrawScope;
-import drawing.DrawUtils;
-import drawing.PropertyKey;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import editor.ChatPanel;
 import editor.EditorView;
 import editor.FetchPageRequest;
@@ -104,26 +101,23 @@ import layout.Snapshot;
 import org.koin.core.context.GlobalContext;
 import mapping.ValueMapper;
 import maps.MutableMapHolder;
-import navigation.NavBackEntry;
-import navigation.NavRoute;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 import paint.ActionFactory;
 import paint.PaintHolder;
 import pipeline.ContextHolder;
 import plugins.ContextElement;
 import plugins.ContextKey;
-import polymorphic.PolymorphicSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
 import progress.FloatRangeState;
 import org.koin.core.qualifier.Qualifier;
-import ranges.FloatRange;
-import reflect.ArcStyle;
-import reflect.RouteItem;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KClass;
 import org.koin.core.module.Module;
 import org.koin.core.definition.Kind;
 import resources.ResourceHolder;
-import routing.RouteMatcher;
-import serializers.StringDescriptors;
-import serializers.TripleDescriptor;
-import snapshots.MessageList;
+import kotlinx.serialization.internal.TripleSerializer;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import state.ErrorState;
 import state.LoadingState;
 import state.RetryPolicy;
@@ -139,7 +133,7 @@ import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
 import androidx.compose.animation.AnimatedContentTransitionScope;
-import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
@@ -205,7 +199,7 @@ public final class ActionDispatcher implements Function1 {
                             FTRUMGlobalManager fTRUMGlobalManager = RumHolder.manager;
                             RumHolder.reportMermaidRender(renderResult.index, 36, (String) renderResult.tag, null, true, true);
                             App.Companion appComponent = App.Companion;
-                            AppComponent graphComponent = AppGraph.component();
+                            CoroutineScope graphComponent = AppGraph.component();
                             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                             // Follow-up work for a successful render runs on the IO dispatcher,
                             // apart from the main-thread launch below.
@@ -236,7 +230,7 @@ public final class ActionDispatcher implements Function1 {
                         }
                     }
                     App.Companion companion3 = App.Companion;
-                    AppComponent appGraph = AppGraph.component();
+                    CoroutineScope appGraph = AppGraph.component();
                     CoroutineDispatcher defaultDispatcher2 = Dispatchers.getDefault();
                     // This follow-up is launched for every event, even when the result is not
                     // enabled and nothing was reported. Because it uses the immediate main
@@ -287,25 +281,25 @@ public final class ActionDispatcher implements Function1 {
                     // and reference.
                     return new Duration(timerState.convert(timerState.origin, ((Duration) obj).value, timerState.reference));
                 case 7:
-                    RouteItem[] routeItemArr = (RouteItem[]) this.target;
-                    NavRoute navRoute = ((NavBackEntry) ((AnimatedContentTransitionScope) obj).getTargetState()).destination;
-                    ContentTransform transitionSpec;
+                    KClass[] routeItemArr = (KClass[]) this.target;
+                    NavDestination navRoute = ((NavBackStackEntry) ((AnimatedContentTransitionScope) obj).getTargetState()).getDestination();
+                    EnterTransition transitionSpec;
                     // Only the first five entries are read. An array shorter than five throws
                     // ArrayIndexOutOfBoundsException, and entries past the fifth are never
                     // matched.
                     for (int i = 0; i < 5; i++) {
-                        RouteItem routeItem = routeItemArr[i];
-                        int i2 = NavRoute.baseId;
+                        KClass routeItem = routeItemArr[i];
+                        NavDestination.Companion navCompanion = NavDestination.Companion;
                         // The first matching route gets the tween combined with the fade
                         // transition. If none of the five match, the default spec below is used.
-                        if (RouteMatcher.matches(navRoute, routeItem)) {
-                            FiniteAnimationSpec defaultSpec = AnimationConstants.defaultSpec;
-                            FiniteAnimationSpec tween = AnimationSpecKt.tween(300, 0, EasingKt.standard, 2);
-                            transitionSpec = EnterExitTransitionKt.slideInHorizontally(tween, new StringResourceResolver(1)).plus(AnimationConstants.fadeTransition);
+                        if (navCompanion.hasRoute(navRoute, routeItem)) {
+                            FiniteAnimationSpec defaultSpec = AnimationSpecs.FADE_IN_SPEC;
+                            FiniteAnimationSpec tween = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
+                            transitionSpec = EnterExitTransitionKt.slideInHorizontally(tween, new StringResourceResolver(1)).plus(AnimationSpecs.ENTER_TRANSITION_SPEC);
                             return transitionSpec;
                         }
                     }
-                    transitionSpec = EnterExitTransitionKt.fadeIn(AnimationConstants.defaultSpec, 0.0F);
+                    transitionSpec = EnterExitTransitionKt.fadeIn(AnimationSpecs.FADE_IN_SPEC, 0.0F);
                     return transitionSpec;
                 case 8:
                     ((SettingsViewModel) this.target).onEvent((SettingsEvent) obj);
@@ -314,14 +308,15 @@ public final class ActionDispatcher implements Function1 {
                     return ((ValueMapper) this.target).map((Integer) obj);
                 case 10:
                     PolymorphicSerializer polymorphicSerializer = (PolymorphicSerializer) this.target;
-                    SerialBuilder serialBuilder = (SerialBuilder) obj;
+                    ClassSerialDescriptorBuilder serialBuilder = (ClassSerialDescriptorBuilder) obj;
                     // Element order fixes the indices: "type" is index 0 and "value" is index 1.
-                    serialBuilder.element("type", StringDescriptors.descriptor);
+                    serialBuilder.element("type", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor(), CollectionsKt.emptyList(), false);
                     // The element name embeds the base class simple name. For a base class Foo it
                     // becomes "kotlinx.serialization.Polymorphic<Foo>".
-                    serialBuilder.element("value", TypeFactory.buildDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.baseClass.simpleName() + ">", TypeDescriptors.polymorphicKind, new TypeRef[0]));
-                    // Annotations are taken from the serializer, not built here.
-                    serialBuilder.annotations = polymorphicSerializer.annotations;
+                    serialBuilder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE), CollectionsKt.emptyList(), false);
+                    // Annotations are taken from the serializer (those of its own descriptor), not
+                    // built here.
+                    serialBuilder.setAnnotations(polymorphicSerializer.getDescriptor().getAnnotations());
                     return Unit.INSTANCE;
                 case 11:
                     App app2 = (App) this.target;
@@ -344,7 +339,7 @@ public final class ActionDispatcher implements Function1 {
                     ProviderFactory messageSourceProvider = new ProviderFactory(20);
                     bindingRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, classRef.getOrCreateKotlinClass(MessageSource.class), null, messageSourceProvider, Kind.Singleton, CollectionsKt.emptyList(), null)));
                     ProviderFactory userSettingsProvider = new ProviderFactory(21);
-                    bindingRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, classRef.getOrCreateKotlinClass(UserSettingsStore.class), null, userSettingsProvider, Kind.Singleton, CollectionsKt.emptyList(), null)));
+                    bindingRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, classRef.getOrCreateKotlinClass(FontSizeRepository.class), null, userSettingsProvider, Kind.Singleton, CollectionsKt.emptyList(), null)));
                     ProviderFactory themeProvider = new ProviderFactory(22);
                     bindingRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, classRef.getOrCreateKotlinClass(ThemeStore.class), null, themeProvider, Kind.Singleton, CollectionsKt.emptyList(), null)));
                     AppProvider densityProvider = new AppProvider(app2, 5);
@@ -360,15 +355,15 @@ public final class ActionDispatcher implements Function1 {
                     // profile repo and prefetch cache below.
                     bindingRegistry.prepareForCreationAtStart(singleBinding2);
                     ProviderFactory eventTrackerProvider = new ProviderFactory(26);
-                    bindingRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, classRef.getOrCreateKotlinClass(EventTracker.class), null, eventTrackerProvider, Kind.Singleton, CollectionsKt.emptyList(), null)));
+                    bindingRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, classRef.getOrCreateKotlinClass(RumHolder.class), null, eventTrackerProvider, Kind.Singleton, CollectionsKt.emptyList(), null)));
                     AppProvider sessionTrackerProvider = new AppProvider(app2, 7);
                     bindingRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, classRef.getOrCreateKotlinClass(SessionTracker.class), null, sessionTrackerProvider, Kind.Singleton, CollectionsKt.emptyList(), null)));
                     AppProvider interceptorProvider = new AppProvider(app2, 8);
                     bindingRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, classRef.getOrCreateKotlinClass(ClientInterceptor.class), null, interceptorProvider, Kind.Singleton, CollectionsKt.emptyList(), null)));
                     SettingsRowContent configStoreProvider = new SettingsRowContent(28, (byte) 0);
-                    bindingRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, classRef.getOrCreateKotlinClass(ConfigStore.class), null, configStoreProvider, Kind.Singleton, CollectionsKt.emptyList(), null)));
+                    bindingRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, classRef.getOrCreateKotlinClass(Client.class), null, configStoreProvider, Kind.Singleton, CollectionsKt.emptyList(), null)));
                     SettingsRowContent quickFillProvider = new SettingsRowContent(29, (byte) 0);
-                    bindingRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, classRef.getOrCreateKotlinClass(QuickFillStore.class), null, quickFillProvider, Kind.Singleton, CollectionsKt.emptyList(), null)));
+                    bindingRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, classRef.getOrCreateKotlinClass(ClientRepository.class), null, quickFillProvider, Kind.Singleton, CollectionsKt.emptyList(), null)));
                     ProviderFactory handlerProvider = new ProviderFactory(0);
                     bindingRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, classRef.getOrCreateKotlinClass(HandlerHolder.class), null, handlerProvider, Kind.Singleton, CollectionsKt.emptyList(), null)));
                     AppProvider profileStoreProvider = new AppProvider(app2, 0);
@@ -505,31 +500,29 @@ public final class ActionDispatcher implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 18:
-                    TypeRef typeRef = (TypeRef) this.target;
+                    SerialDescriptor typeRef = (SerialDescriptor) this.target;
                     int intValue = ((Integer) obj).intValue();
                     // Builds "name: descriptorName" for one element. For example, an element "id"
                     // whose descriptor is named "kotlin.Int" gives "id: kotlin.Int".
-                    return typeRef.elementName(intValue) + ": " + typeRef.elementAt(intValue).name();
+                    return typeRef.getElementName(intValue) + ": " + typeRef.getElementDescriptor(intValue).getSerialName();
                 case 19:
-                    TripleDescriptor tripleDescriptor = (TripleDescriptor) this.target;
-                    SerialBuilder serialBuilder2 = (SerialBuilder) obj;
+                    TripleSerializer tripleDescriptor = (TripleSerializer) this.target;
+                    ClassSerialDescriptorBuilder serialBuilder2 = (ClassSerialDescriptorBuilder) obj;
                     // Declared in the order first, second, third, which fixes their element
-                    // indices as 0, 1 and 2.
-                    serialBuilder2.element("first", tripleDescriptor.first.descriptor());
-                    serialBuilder2.element("second", tripleDescriptor.second.descriptor());
-                    serialBuilder2.element("third", tripleDescriptor.third.descriptor());
+                    // indices as 0, 1 and 2. Each is the descriptor of the serializer's own element
+                    // at that index.
+                    serialBuilder2.element("first", tripleDescriptor.getDescriptor().getElementDescriptor(0), CollectionsKt.emptyList(), false);
+                    serialBuilder2.element("second", tripleDescriptor.getDescriptor().getElementDescriptor(1), CollectionsKt.emptyList(), false);
+                    serialBuilder2.element("third", tripleDescriptor.getDescriptor().getElementDescriptor(2), CollectionsKt.emptyList(), false);
                     return Unit.INSTANCE;
                 case 20:
                     FloatRangeState floatRangeState = (FloatRangeState) this.target;
-                    DrawScope drawScope = (DrawScope) obj;
+                    SemanticsPropertyReceiver drawScope = (SemanticsPropertyReceiver) obj;
                     // Zero or negative progress sets nothing on the draw scope. Otherwise the arc
                     // is built from the progress over the range 0 to 1.
                     if (floatRangeState.progress() > 0.0f) {
-                        DrawArc drawArc = new DrawArc(floatRangeState.progress(), new FloatRange(0f, 1f), 0);
-                        ArcStyle[] arcStyles = DrawUtils.properties;
-                        PropertyKey propertyKey = DrawKeys.progressKey;
-                        ArcStyle arcStyle = DrawUtils.properties[1];
-                        propertyKey.set(drawScope, drawArc);
+                        ProgressBarRangeInfo drawArc = new ProgressBarRangeInfo(floatRangeState.progress(), RangesKt.rangeTo(0f, 1f), 0);
+                        SemanticsPropertiesKt.setProgressBarRangeInfo(drawScope, drawArc);
                     }
                     return Unit.INSTANCE;
                 case 21:
@@ -539,10 +532,10 @@ public final class ActionDispatcher implements Function1 {
                 case 22:
                     ByteReadChannel channel = (ByteReadChannel) this.target;
                     Throwable th3 = (Throwable) obj;
-                    // Only a non-null cause is forwarded, and only when k() returns false. A null
-                    // cause leaves the channel as it is.
-                    if (th3 != null && !channel.k()) {
-                        channel.b(th3);
+                    // Only a non-null cause is forwarded, and only while the channel is not closed
+                    // for reading. A null cause leaves the channel as it is.
+                    if (th3 != null && !channel.isClosedForRead()) {
+                        channel.cancel(th3);
                     }
                     return Unit.INSTANCE;
                 case 23:
@@ -582,17 +575,17 @@ public final class ActionDispatcher implements Function1 {
                 case 28:
                     ApiCallState apiCallState = (ApiCallState) this.target;
                     Throwable th6 = (Throwable) obj;
-                    // Reset happens only for a CancellationSignal that arrives while the mode is
+                    // Reset happens only for a CancellationException that arrives while the mode is
                     // still PENDING. Other failures, or cancellation in any other mode, keep the
                     // current state.
-                    if ((th6 instanceof CancellationSignal) && Intrinsics.areEqual(apiCallState.mode.getValue(), ModeOption.PENDING)) {
+                    if ((th6 instanceof CancellationException) && Intrinsics.areEqual(apiCallState.mode.getValue(), ModeOption.PENDING)) {
                         apiCallState.reset();
                     }
                     return Unit.INSTANCE;
                 default:
                     ResponsePairStore responsePairStore = (ResponsePairStore) this.target;
                     int intValue2 = ((Integer) obj).intValue();
-                    MessageList messages = responsePairStore.messages;
+                    SnapshotStateList messages = responsePairStore.messages;
                     Object match = null;
                     int size = messages.size();
                     // Linear scan that stops at the first entry whose id matches.

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import app.analytics.EventLogger;
+import analytics.Analytics;
 import app.api2.ChatSource;
 import app.attachmentdata.AttachmentRecord;
 import app.attachments.Attachment;
@@ -29,7 +29,7 @@ import app.extras.MessageExtras;
 import app.handlers.ResultHandler;
 import app.handlers.SessionPayload;
 import app.intents.ReloadIntent;
-import app.jsonbuild.JsonObjects;
+import params.EventParams;
 import app.outcome.HandledSession;
 import app.outcome.Success;
 import app.records.MessageRecord;
@@ -48,26 +48,24 @@ import app.status.Status;
 import app.status.StatusDefaults;
 import app.status.StatusViewModel;
 import app.suggestions.SuggestionList;
-import app.sync.EventMaps;
 import app.sync.SyncState;
 import app.sync.SyncViewModel;
-import app.tracking.EventTracker;
+import app.session2.RumHolder;
 import app.tracking.TrackingContext;
 import app.ui.DensityOption;
 import app.ui.ScrollCallback;
 
 import support.binding.BindableModel;
 import support.channels.ChannelReader;
-import support.coroutines.core.CoroutineLaunchers;
+import bridges.ComposeBridges;
 import support.effects.LaunchedTask;
 import support.enums.Ordinals;
-import support.errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import support.gestures.GestureNode;
 import support.gestures.GestureTask;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.registry.ScopeRegistry;
 import support.input.PointerScope;
-import support.lang.collections.CollectionHelpers;
 import support.lang.collections.ListDeque;
 import support.logging.Logs;
 import support.navigation.BackStackEntry;
@@ -86,7 +84,6 @@ import support.serialization.lookup.SerializerLookup;
 import support.serialization.platform.PlatformSerializers;
 import support.shapes.CornerShape;
 import support.snapshots.StateList;
-import support.stateutil.BooleanStates;
 import support.text.Strings;
 import support.typeinfo.TypeDescriptor;
 
@@ -437,14 +434,14 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                         // reports use the page and source of the same tracking context.
                         if ((Uri) this.second != null) {
                             Logs.log(bridge, new LogMessage(7));
-                            FTRUMGlobalManager rumManager = EventTracker.rumManager;
+                            FTRUMGlobalManager rumManager = RumHolder.manager;
                             String page = context.page;
-                            EventTracker.trackResult(context.source, 36, page, null, false, true);
+                            RumHolder.reportMermaidRender(context.source, 36, page, null, false, true);
                         } else {
                             Logs.logAt(3, null, new LogMessage(8), bridge);
-                            FTRUMGlobalManager rumManager = EventTracker.rumManager;
+                            FTRUMGlobalManager rumManager = RumHolder.manager;
                             String page = context.page;
-                            EventTracker.trackResult(context.source, 4, page, "NATIVE_ERROR", false, false);
+                            RumHolder.reportMermaidRender(context.source, 4, page, "NATIVE_ERROR", false, false);
                         }
                         return unit;
                     }
@@ -456,10 +453,10 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                         // The error's message becomes the failure detail in the report, in the
                         // same slot where kind 0 puts "NATIVE_ERROR".
                         String message = ((MessageError) this.second).message;
-                        FTRUMGlobalManager rumManager = EventTracker.rumManager;
+                        FTRUMGlobalManager rumManager = RumHolder.manager;
                         TrackingContext context = (TrackingContext) third;
                         String page = context.page;
-                        EventTracker.trackResult(context.source, 4, page, message, false, false);
+                        RumHolder.reportMermaidRender(context.source, 4, page, message, false, false);
                         return unit;
                     }
                 case 2:
@@ -547,7 +544,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                         // fell. For example, with a baseline of 5, a count of 3 lowers the
                         // baseline to 3, and a later 4 then clears the flag.
                         if (count > lastCount.getIntValue()) {
-                            BooleanStates.set((MutableState) third, false);
+                            ((MutableState) third).setValue(Boolean.FALSE);
                         }
                         lastCount.setIntValue(((Number) countState.getValue()).intValue());
                         return unit;
@@ -593,7 +590,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                         if (mode != 0) {
                             if (mode != 1) {
                                 if (mode != 2) {
-                                    throw new NoBranchException(0);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 // In this mode, a next token of 8 is consumed and selects the
                                 // wrapped reader. Any other token is left in place, and the values
@@ -632,7 +629,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                         if (detectedMode != 0) {
                             if (detectedMode != 1) {
                                 if (detectedMode != 2) {
-                                    throw new NoBranchException(0);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 throw new IllegalStateException("AbstractJsonLexer.determineFormat must be called beforehand.");
                             }
@@ -843,7 +840,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                                 // Without a requested id, the highest key is chosen; for example,
                                 // keys 3, 7 and 5 select 7. A maximum of Integer.MIN_VALUE is
                                 // treated as no selection and becomes null.
-                                int lastKey = ((Number) CollectionHelpers.maxElement((Iterable) session.messages.keySet())).intValue();
+                                int lastKey = ((Number) kotlin.collections.CollectionsKt.maxOrThrow((Iterable) session.messages.keySet())).intValue();
                                 selectedId = lastKey != Integer.MIN_VALUE ? Integer.valueOf(lastKey) : null;
                             }
                             session.select(selectedId, false);
@@ -875,9 +872,9 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                         // This callback is shared by the second and third tasks, which both
                         // receive the same instance.
                         ScrollCallback callback = new ScrollCallback(12, scrollState, node);
-                        CoroutineLaunchers.launch(1, null, scope, new GestureTask(scrollState, pointer, null, 0));
-                        CoroutineLaunchers.launch(1, null, scope, new l0_2(node, scrollState, pointer, callback, null, 28));
-                        CoroutineLaunchers.launch(1, null, scope, new LaunchedTask(scrollState, pointer, callback, null, 5));
+                        ComposeBridges.launch(1, null, scope, new GestureTask(scrollState, pointer, null, 0));
+                        ComposeBridges.launch(1, null, scope, new l0_2(node, scrollState, pointer, callback, null, 28));
+                        ComposeBridges.launch(1, null, scope, new LaunchedTask(scrollState, pointer, callback, null, 5));
                         return unit;
                     }
                 case 17:
@@ -891,19 +888,20 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                             Message message = request.message;
                             String buttonPosition = request.buttonPosition;
                             String reason = (String) third;
-                            FTRUMGlobalManager rumManager = EventTracker.rumManager;
+                            FTRUMGlobalManager rumManager = RumHolder.manager;
                             int messageId = message.getId();
-                            JSONObject object = JsonObjects.objectOf("chat_session_id", messageId, sessionId, "chat_message_id");
+                            JSONObject object = EventParams.create("chat_session_id", messageId, sessionId, "chat_message_id");
                             object.put("message_action_button_position", buttonPosition);
                             object.put("edit_cancel_reason", reason);
-                            // The same cancel is reported twice: once to EventLogger as a JSON
+                            // The same cancel is reported twice: once to Analytics as a JSON
                             // object and once to the RUM tracker as an action map. Both use the
                             // same keys, so a key renamed in only one place would leave the two
                             // reports out of step.
-                            EventLogger.log("edit_input_cancel", object);
-                            FTRUMGlobalManager tracker = EventTracker.rumManager;
-                            HashMap map = EventMaps.mapOf("chat_session_id", sessionId);
-                            EventMaps.putIdAndPosition(messageId, map, "chat_message_id", "message_action_button_position", buttonPosition);
+                            Analytics.track("edit_input_cancel", object);
+                            FTRUMGlobalManager tracker = RumHolder.manager;
+                            HashMap map = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("chat_session_id", sessionId));
+                            map.put("chat_message_id", Integer.valueOf(messageId));
+                            map.put("message_action_button_position", buttonPosition);
                             map.put("edit_cancel_reason", reason);
                             tracker.addAction("edit_input_cancel", "client_custom_event", map);
                         }
@@ -933,9 +931,9 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                         PointerScope pointer = (PointerScope) third;
                         // Three tasks are launched in the scope from create. Only the job of the
                         // last one is returned.
-                        CoroutineLaunchers.launch(1, null, scope, new GestureTask(scrollState, pointer, null, 1));
-                        CoroutineLaunchers.launch(1, null, scope, new GestureTask(scrollState, pointer, null, 2));
-                        return CoroutineLaunchers.launch(1, null, scope, new GestureTask(pointer, scrollState, null));
+                        ComposeBridges.launch(1, null, scope, new GestureTask(scrollState, pointer, null, 1));
+                        ComposeBridges.launch(1, null, scope, new GestureTask(scrollState, pointer, null, 2));
+                        return ComposeBridges.launch(1, null, scope, new GestureTask(pointer, scrollState, null));
                     }
                 default:
                     {
@@ -944,12 +942,12 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                         ResultKt.throwOnFailure(result);
                         // A click returns true. Show and hide events return false and change
                         // nothing. A dismiss clears the selection only when the selected item is
-                        // this job's own item. Any other event throws NoBranchException.
+                        // this job's own item. Any other event throws NoWhenBranchMatchedException.
                         if (event instanceof ClickEvent) {
                             handled = true;
                         } else if (!Intrinsics.areEqual(event, ShowEvent.INSTANCE) && !Intrinsics.areEqual(event, HideEvent.INSTANCE)) {
                             if (!Intrinsics.areEqual(event, DismissEvent.INSTANCE)) {
-                                throw new NoBranchException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             if (Intrinsics.areEqual(model.getSelected(), (SelectionItem) third)) {
                                 model.setSelected(null);

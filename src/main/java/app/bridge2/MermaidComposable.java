@@ -19,19 +19,18 @@ import app.session.SessionInfo;
 import app.session2.ContentLambda;
 import app.ui.ComposeItemSetup;
 
-import cf.x1_2;
-
-import h0.w1_2;
-
-import java.util.WeakHashMap;
+import androidx.compose.ui.window.DialogWindowProvider;
 
 
 
 
 import unnamed.Resolver;
 
-import x.k0_2;
-import x.o1_2;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.foundation.layout.WindowInsets_notMobileKt;
+import androidx.compose.ui.draw.AlphaKt;
+import kotlin.jvm.internal.FloatCompanionObject;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.core.Transition.Segment;
@@ -104,7 +103,7 @@ public final class MermaidComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                k0_2 host = (k0_2) this.viewState;
+                MutableTransitionState host = (MutableTransitionState) this.viewState;
                 WebView webView = (WebView) this.webView;
                 State stateValue = (MutableState) this.loadedState;
                 RumContext editor = (RumContext) this.renderResult;
@@ -115,11 +114,11 @@ public final class MermaidComposable implements Function2 {
                 // When Q returns false, the branch skips through T() and emits nothing.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ViewParent parent = ((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getParent();
-                    // The window is adjusted only when the hosting view's parent is a w3.q_2 with
-                    // a window; otherwise the dim and flags stay as they were.
-                    w3.q_2 dialogLayout = parent instanceof w3.q_2 ? (w3.q_2) parent : null;
+                    // The window is adjusted only when the hosting view's parent is a
+                    // DialogWindowProvider with a window; otherwise the dim and flags stay as they were.
+                    DialogWindowProvider dialogLayout = parent instanceof DialogWindowProvider ? (DialogWindowProvider) parent : null;
                     if (dialogLayout != null) {
-                        Window window = dialogLayout.getWindow_2();
+                        Window window = dialogLayout.getWindow();
                         if (window != null) {
                             // Removes the dialog's dim so only the animated background below
                             // darkens the screen.
@@ -129,30 +128,29 @@ public final class MermaidComposable implements Function2 {
                         }
                     }
                     Transition transition = TransitionKt.rememberTransition(host, "Mermaid", composer, 48, 0);
-                    boolean idle = transition.isRunning();
-                    x1_2 currentState = transition.a;
+                    boolean idle = transition.isSeeking();
+                    Transition currentState = transition;
                     Object empty = Composer.Companion.getEmpty();
                     Object current;
-                    // While idle, the current state is read directly; during a transition it is
-                    // cached in a slot and re-read only when the transition changes or the slot is
-                    // empty.
+                    // While seeking, the current state is read directly; otherwise it is cached in a
+                    // slot and re-read only when the transition changes or the slot is empty.
                     if (idle) {
                         composer.startReplaceGroup(1666853325);
                         composer.endReplaceGroup();
-                        current = currentState.Z0();
+                        current = currentState.getCurrentState();
                     } else {
                         composer.startReplaceGroup(1666599280);
                         boolean zF = composer.changed(transition);
                         current = composer.rememberedValue();
                         if (zF || current == empty) {
-                            Snapshot snapshot = Snapshot.Companion.getCurrent();
-                            Function1 observer = snapshot != null ? snapshot.makeCurrent() : null;
-                            Snapshot previous = snapshot.makeCurrent();
+                            Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+                            Function1 observer = snapshot != null ? snapshot.getReadObserver() : null;
+                            Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                             try {
-                                current = currentState.Z0();
+                                current = currentState.getCurrentState();
                             } finally {
-                                // Restores the previous snapshot even if Z0 throws.
-                                snapshot.restoreCurrent(previous);
+                                // Restores the previous snapshot even if getCurrentState throws.
+                                Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
                             }
                             composer.updateRememberedValue(current);
                         }
@@ -191,18 +189,17 @@ public final class MermaidComposable implements Function2 {
                     // equal speed.
                     TweenSpec t1_2Vs = segment.isTransitioningTo(hidden, shown) ? AnimationSpecKt.tween(150, 0, null != null ? null : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()) : AnimationSpecKt.tween(150, 0, null != null ? null : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
                     composer.endReplaceGroup();
-                    o1_2 s = TransitionKt.d(transition, fValueOf, f2, t1_2Vs, composer, 196608);
+                    State s = TransitionKt.createTransitionAnimation(transition, fValueOf, f2, t1_2Vs, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), "FloatAnimation", composer, 196608);
                     Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     // One animated value drives both the alpha modifier and the alpha of the
                     // background colour, keeping them in step.
-                    Modifier qVarI = ComposeItemSetup.alpha(fillElement, ((Number) s.j.getValue()).floatValue());
+                    Modifier qVarI = AlphaKt.alpha(fillElement, ((Number) s.getValue()).floatValue());
                     long j = ColorKt.Color(0xff000000);
-                    Modifier qVarB = BackgroundKt.background(qVarI, bridges.ComposeBridges.solidColor(ColorKt.Color(((int) (j >>> 32) & 0x00ffffff) | (Math.round(((Number) s.j.getValue()).floatValue() * 255f) << 24))), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
-                    WindowInsets systemInsets = h1.e_2.c(composer);
-                    WeakHashMap v = w1_2.v;
-                    WindowInsets firstInsets = Horizontal.f(composer).b;
+                    Modifier qVarB = BackgroundKt.background(qVarI, bridges.ComposeBridges.solidColor(ColorKt.Color(((int) (j >>> 32) & 0x00ffffff) | (Math.round(((Number) s.getValue()).floatValue() * 255f) << 24))), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
+                    WindowInsets systemInsets = WindowInsets_notMobileKt.getSystemBars(WindowInsets.Companion, composer, 6);
+                    WindowInsets firstInsets = WindowInsets_notMobileKt.getIme(WindowInsets.Companion, composer, 6);
                     WindowInsets background = WindowInsetsKt.union(systemInsets, firstInsets);
-                    WindowInsets density = Horizontal.f(composer).d;
+                    WindowInsets density = WindowInsets_notMobileKt.getDisplayCutout(WindowInsets.Companion, composer, 6);
                     // Padding nests three inset sources, so content clears all of them.
                     Modifier qVarPadded = WindowInsetsPaddingKt.windowInsetsPadding(qVarB, WindowInsetsKt.union(background, density));
                     Alignment alignment = Alignment.Companion.getTopStart();
@@ -393,7 +390,7 @@ public final class MermaidComposable implements Function2 {
     /**
      * kind 0: fullscreen overlay over the given WebView, animated by host and driven by loadState.
      */
-    public MermaidComposable(k0_2 host, Function0 supplier, WebView view, MutableState loadState, RumContext editor, MutableState configState, CoroutineScope scope) {
+    public MermaidComposable(MutableTransitionState host, Function0 supplier, WebView view, MutableState loadState, RumContext editor, MutableState configState, CoroutineScope scope) {
         this.kind = 0;
         this.viewState = host;
         this.content = supplier;

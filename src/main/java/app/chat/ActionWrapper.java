@@ -2,9 +2,10 @@ package app.chat;
 
 import app.chat.events.ChatModel;
 import message.ChatInputState;
-import graphics.LayerKey;
-import interaction.InteractionHandler;
-import material.ToggleColors;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -15,7 +16,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Binary action that calls a composable again with stored arguments. Kind 0 calls MessageCards,
- * and any other kind calls the material3 composable.
+ * and any other kind draws the material3 switch (checked flag1, enabled flag2, no change callback;
+ * the thumb shape is the switch's own).
  */
 public final class ActionWrapper implements Function2 {
     public final int kind;
@@ -58,13 +60,14 @@ public final class ActionWrapper implements Function2 {
             default:
                 {
                     Modifier modifier = (Modifier) this.first;
-                    ToggleColors state = (ToggleColors) this.second;
-                    InteractionHandler handler = (InteractionHandler) this.third;
-                    LayerKey key = (LayerKey) this.fourth;
+                    SwitchColors state = (SwitchColors) this.second;
+                    MutableInteractionSource handler = (MutableInteractionSource) this.third;
+                    Shape key = (Shape) this.fourth;
                     Composer composer = (Composer) composerRef;
                     ((Integer) changedRef).getClass();
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                    androidx.compose.material3.a_2.b(modifier, this.flag1, this.flag2, state, handler, key, composer, changed);
+                    // Only the forced bit is handed on: Switch's parameter slots differ from the stored flags'.
+                    SwitchKt.Switch(this.flag1, null, modifier, null, this.flag2, state, handler, composer, changed & 1, 0);
                     break;
                 }
         }

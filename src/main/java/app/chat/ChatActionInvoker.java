@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class ChatActionInvoker implements Function2 {
     public final int kind;
-    public final ChatInputState item;
+    public final Object item;
     public final Modifier modifier;
     public final PaddingValues state;
 
     /**
      * extra is accepted but never stored or used.
      */
-    public ChatActionInvoker(ChatInputState item, Modifier modifier, PaddingValues state, int extra, int kind) {
+    public ChatActionInvoker(Object item, Modifier modifier, PaddingValues state, int extra, int kind) {
         this.kind = kind;
         this.item = item;
         this.modifier = modifier;
@@ -38,13 +38,13 @@ public final class ChatActionInvoker implements Function2 {
             case 0:
                 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                    ChatContent.TopBar(item, this.modifier, state, composer, changed);
+                    ChatContent.TopBar((ChatInputState) item, this.modifier, state, composer, changed);
                     break;
                 }
             default:
                 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                    MessageActionsKt.MessageText(item, this.modifier, state, composer, changed);
+                    MessageActionsKt.MessageText((zf.a_2) item, this.modifier, state, composer, changed);
                     break;
                 }
         }

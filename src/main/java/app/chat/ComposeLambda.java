@@ -98,14 +98,16 @@ public final class ComposeLambda implements Function2 {
 
         composer1.apply(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
-        shapes.LayerBuilder shape = shapes.Shapes.DEFAULT;
+        androidx.compose.ui.graphics.Shape shape = shapes.Shapes.DEFAULT;
 
-        foundation.Border border = theme.ThemeDefaults.border(composer1);
+        androidx.compose.foundation.BorderStroke border = theme.ThemeDefaults.border(composer1);
 
         ComposableLambdaImpl content2 =
-            lambdas.ComposableLambdas.create(203252301, new sheets.HandleContent(0, content1), composer1);
+            (ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(203252301, true, new sheets.HandleContent(0, content1), composer1, 54);
 
-        material.SurfaceBox.render(shape, this.seed, 0L, 0.0F, border, content2, composer1, 1572918);
+        // The border goes on through the surface's modifier; the content color and elevations keep
+        // Surface's defaults.
+        ComposeBridges.surface(androidx.compose.foundation.BorderKt.border(Modifier.Companion, border, shape), shape, this.seed, 0L, 0.0F, 0.0F, content2, composer1, 1572918, 56);
         // Closes the node opened by startNode; every executed path must reach it.
         composer1.endNode();
       } else {

@@ -55,17 +55,17 @@ public final class ConversationStepFunction implements Function3 {
 
     @Override // functions.ThreeArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MessageFeedbackRequest request = (MessageFeedbackRequest) obj;
+        ContentItemDivider request = (ContentItemDivider) obj;
         Composer $this$CollapseTransition = (Composer) obj2;
         ((Integer) obj3).getClass();
         List list2 = request.items;
-        // The step is shown only when the request's mode equals the mode fixed at construction.
-        boolean show = request.mode == this.mode;
+        // The step is shown only when the group's index equals the mode fixed at construction.
+        boolean show = request.index == this.mode;
         // The step is keyed by the id of the first fragment, so request.items is expected to hold
         // at least one entry.
         int id = ((FragmentSource) CollectionsKt.first(list2)).getId();
         List items = request.items;
-        int requestMode = request.mode;
+        int requestMode = request.index;
         StepKey conversationStepKey = new StepKey(this.dispatcher, id, 0);
         Companion emptyModifier = Modifier.Companion;
         ChatStepRunner.render(this.count, show, items, requestMode, this.repository, this.state, this.scope, conversationStepKey, this.onSuccess, this.onFailure, this.onSelect, this.onDismiss, emptyModifier, $this$CollapseTransition, 0);

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import com.deepseek.chat.R;
 
 import icons.IconSizes;
-import widgets.ShareIcon;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -74,11 +74,11 @@ public final class ReactionIcons implements Function2 {
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Integer) changedArg).intValue();
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    // When active, ShareIcon is drawn. Otherwise the share_create_button text is
-                    // shown.
+                    // When active, a progress spinner in the content color is drawn. Otherwise the
+                    // share_create_button text is shown.
                     if (this.active) {
                         composer4.startReplaceGroup(707197084);
-                        ShareIcon.draw(null, 0L, composer4, 0, 3);
+                        ComposeBridges.circularProgressIndicator(null, ComposeBridges.colorValue(composer4.consume(ContentColorKt.getLocalContentColor())), composer4, 0, 3);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(707253380);

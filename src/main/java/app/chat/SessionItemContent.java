@@ -112,11 +112,11 @@ public final class SessionItemContent implements Function3 {
                     FragmentItem.ItemBody(this.headerContent, header, title, icon, prefix, (Function0) onFragmentAction, this.modifier, $composer, 0);
                     $composer.endReplaceGroup();
                 } else {
-                    if (itemDelegate instanceof MessageFeedbackRequest) {
+                    if (itemDelegate instanceof ContentItemDivider) {
                         $composer.startReplaceGroup(-1145081561);
-                        List children = ((MessageFeedbackRequest) itemDelegate).items;
+                        List children = ((ContentItemDivider) itemDelegate).items;
                         // Only the entry whose index equals position is expanded.
-                        boolean isSourceViewExpanded = ((MessageFeedbackRequest) itemDelegate).index == this.position;
+                        boolean isSourceViewExpanded = ((ContentItemDivider) itemDelegate).index == this.position;
                         // The first item's id becomes both the section key and the StepKey id.
                         int groupKey = ((FragmentSource) CollectionsKt.first(children)).getId();
                         ThinkingState thinkingState = ThinkingStateKt.computeThinkingState(isSourceViewExpanded, children, this.headerContent, $composer);
@@ -142,7 +142,7 @@ public final class SessionItemContent implements Function3 {
                         }
                         $composer.apply(rowAdditional, ComposeUiNode.Companion.getSetModifier());
                         ChatListSection.show(thinkingState, groupKey, this.itemActions, null, $composer, 0);
-                        steps.ChatStepRunner.run(this.kind, isSourceViewExpanded, ((MessageFeedbackRequest) itemDelegate).items, ((MessageFeedbackRequest) itemDelegate).index, this.callbacks, this.actions, this.listener, new StepKey(this.itemActions, groupKey, 1), this.headerContent, this.trailingContent, this.bottomContent, this.onSelect, Modifier.Companion, $composer, 0);
+                        steps.ChatStepRunner.run(this.kind, isSourceViewExpanded, ((ContentItemDivider) itemDelegate).items, ((ContentItemDivider) itemDelegate).index, this.callbacks, this.actions, this.listener, new StepKey(this.itemActions, groupKey, 1), this.headerContent, this.trailingContent, this.bottomContent, this.onSelect, Modifier.Companion, $composer, 0);
                         // Closes the row node. The next endGroup closes the feedback replace
                         // group.
                         $composer.endNode();

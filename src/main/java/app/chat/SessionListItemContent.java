@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A lighter variant of the feedback-request entry. It draws only the section, with no row node and
+ * A lighter variant of the fragment-group entry. It draws only the section, with no row node and
  * no step runner.
  */
 public final class SessionListItemContent implements Function3 {
@@ -31,7 +31,7 @@ public final class SessionListItemContent implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         // p3 is never read, so this content always renders and never skips.
-        MessageFeedbackRequest token = (MessageFeedbackRequest) p1;
+        ContentItemDivider token = (ContentItemDivider) p1;
         Composer $composer = (Composer) p2;
         List children = token.items;
         // Only the token whose index equals selectedIndex is expanded. The first item's id keys

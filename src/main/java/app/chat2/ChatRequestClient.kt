@@ -6,7 +6,7 @@ import api.StatusPayload
 import audio.PcmChunk
 import config.ConfigRequest
 import encoder.OpusEncoder
-import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.HttpTimeoutConfig
 import io.ktor.client.plugins.timeout
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
-import logging.logger
+import logging.Logs
 import message.StartMessage
 import message.StopMessage
 import model.ChatRequest
@@ -41,7 +41,7 @@ import model.SettingsRequest
 import model.StatusRequest
 import network.ApiClient
 import org.koin.core.component.KoinComponent
-import util.JsonProvider
+import json.AppJson
 
 /**
  * Remote chat API client: HTTP requests for the chat endpoints and
@@ -57,7 +57,7 @@ class ChatRequestClient(
         // sent.
         encoder.reset()
         val k = StartMessage()
-        session.send(Frame.Text(JsonProvider.json.encodeToString(StartMessage.serializer(), k)))
+        session.send(Frame.Text(AppJson.json.encodeToString(StartMessage.serializer(), k)))
         session.close()
     }
 
@@ -71,7 +71,7 @@ class ChatRequestClient(
         // The stop message goes out only after every drained packet, so all audio is sent before
         // it.
         val stopMsg = StopMessage()
-        session.send(Frame.Text(JsonProvider.json.encodeToString(StopMessage.serializer(), stopMsg)))
+        session.send(Frame.Text(AppJson.json.encodeToString(StopMessage.serializer(), stopMsg)))
     }
 
     suspend fun encodePcmAndSend(
@@ -86,8 +86,8 @@ class ChatRequestClient(
             encoder.feedPcm(pcmData)
         }
 
-        logger("KtorXLogger").log("pcmData size: ${pcmData.size}")
-        logger("KtorXLogger").log("opusData size: ${opusData.sumOf { it.size }}")
+        Logs.tag("KtorXLogger").log("pcmData size: ${pcmData.size}")
+        Logs.tag("KtorXLogger").log("opusData size: ${opusData.sumOf { it.size }}")
 
         // Empty packets are skipped
         for (pkt in opusData) {
@@ -160,7 +160,7 @@ class ChatRequestClient(
             }
             timeout {
                 // No request timeout, so HttpTimeout never cuts off a long-running streamed reply.
-                requestTimeoutMillis = HttpTimeout.INFINITE_TIMEOUT_MS
+                requestTimeoutMillis = HttpTimeoutConfig.INFINITE_TIMEOUT_MS
             }
         }
 

@@ -1,13 +1,14 @@
 package app.coroutine;
 
 import app.monitor.core.WebViewMonitorHandler;
+import retry.RetryPolicy;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Continuation state for WebViewMonitorHandler.retryWithBackoff. */
 public final class CallContinuation extends ContinuationImpl {
     public Object savedValue;
-    public PendingCall pendingCall;
+    public RetryPolicy pendingCall;
     public Object input;
     public int stateBits;
     public final WebViewMonitorHandler this$0;

@@ -35,10 +35,8 @@ import app.session2.DownloadLinkProvider;
 import app.session2.RumHolder;
 import app.update.UpdateDialogState;
 import config.ApiConfigSource;
-import coroutines.ThreadState;
 import app.datefield.ParamHolder;
 import datepicker.DateCallback;
-import deferred.DeferredResult;
 import drawer.SidebarUtils;
 import events.EventMessage;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -58,7 +56,7 @@ import app.common.ui.RootScreens;
 import query.FetchPageRequest;
 import app.auth.password.ResetPasswordViewModel;
 import app.auth.password.SuccessState;
-import query.DeleteQuery;
+import com.tencent.wcdb.winq.Statement;
 import app.rebind.IdleState;
 import repository.ChatRepository;
 import result.SuccessResult;
@@ -73,10 +71,10 @@ import sidebar.SidebarState;
 import sidebar.SidebarViewModel;
 import state.FutureHolder;
 import status.ForceUpdateChecker;
-import status.Outcome;
-import tables.DatabaseConnection;
+import network.BizCode;
+import com.tencent.wcdb.core.Table;
 import app.auth.login.ToastMessageProvider;
-import transaction.DatabaseSession;
+import com.tencent.wcdb.chaincall.Delete;
 import unnamed.Resolver;
 import update.SettingsBizCode;
 import update.UpdateDialogText;
@@ -109,6 +107,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job.Key;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.InterruptibleKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import org.koin.core.Koin;
 
 /**
@@ -435,16 +435,16 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         FetchPageRequest pageRequest = userInfoStore.table;
                         if (pageRequest != null) {
                             String id = (String) this.arg;
-                            DatabaseConnection connection = (DatabaseConnection) pageRequest.connection;
+                            Table connection = (Table) pageRequest.connection;
                             // Deletes only rows whose column equals the given id. An id with no
                             // rows deletes nothing.
                             Expression expression = ExpressionFactory.column.equalTo(id);
-                            DatabaseSession session = connection.prepareDelete();
-                            ((StatementDelete) (DeleteQuery) session.statement).where(expression);
+                            Delete session = connection.prepareDelete();
+                            ((StatementDelete) (Statement) session.statement).where(expression);
                             try {
-                                ((Handle) session.handle).execute((DeleteQuery) session.statement);
+                                ((Handle) session.handle).execute((Statement) session.statement);
                             } finally {
-                                session.release();
+                                session.invalidateHandle();
                             }
                         }
                     }
@@ -570,52 +570,25 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     ResultKt.throwOnFailure(result);
                     CoroutineContext coroutineContext = ((CoroutineScope) this.state).getCoroutineContext();
                     FutureHolder holder = (FutureHolder) this.arg;
-                    try {
-                        // lets the InterruptedException of the blocking call below be caught
-                        if (false) {
-                            throw (InterruptedException) null;
+                    // Blocks the calling thread until the future completes. Cancellation of the
+                    // scope's job interrupts the wait, and the interrupt becomes a
+                    // CancellationException ("Blocking call was interrupted due to parent
+                    // cancellation") with the InterruptedException as its cause: kotlinx's
+                    // runInterruptible, whose body this was. Its context adds nothing, so it runs
+                    // here without suspending.
+                    return InterruptibleKt.runInterruptible(EmptyCoroutineContext.INSTANCE, () -> {
+                        try {
+                            return holder.future.get();
+                        } catch (Exception failure) {
+                            throw rethrow(failure);
                         }
-                        ThreadState threadState = new ThreadState();
-                        // Cancellation of the scope's job is routed to threadState, which can
-                        // interrupt this thread while it blocks.
-                        threadState.cancelHandle = BuildersKt.invokeOnCompletion(JobKt.getJob(coroutineContext), true, threadState);
-                        AtomicIntegerFieldUpdater stateUpdater = ThreadState.STATE_UPDATER;
-                        // State 0 is retried through compareAndSet until it holds. States 2 and 3
-                        // go straight to the blocking call. Any other value fails through
-                        // invalidState.
-                        while (true) {
-                            int current = stateUpdater.get(threadState);
-                            if (current != 0) {
-                                if (current != 2 && current != 3) {
-                                    ThreadState.invalidState(current);
-                                    throw null;
-                                }
-                            } else if (!stateUpdater.compareAndSet(threadState, current, 0)) {
-                                continue;
-                            }
-                            try {
-                                // Blocks the calling thread until the future completes; the return
-                                // leaves the loop.
-                                return DeferredResult.getBlocking((DeferredResult) holder.future);
-                            } finally {
-                                // Runs after every blocking call, whether it returned or threw, so
-                                // an interrupt sent for cancellation does not outlive this call.
-                                threadState.clearInterrupt();
-                            }
-                        }
-                    } catch (InterruptedException interrupted) {
-                        // An interrupt during the wait becomes a CancellationException with the
-                        // InterruptedException as its cause, so callers see ordinary coroutine
-                        // cancellation.
-                        throw new CancellationException("Blocking call was interrupted due to parent cancellation")
-                                .initCause(interrupted);
-                    }
+                    }, this);
                 }
                 case 18:
                     ResultKt.throwOnFailure(result);
                     // Navigation resumes only when the config state is an IdleState.
                     if (((MutableState) this.arg).getValue() instanceof IdleState) {
-                        RootScreens.resumeNavigation((NavController) this.state);
+                        RootScreens.resumeNavigation((androidx.navigation.NavHostController) this.state);
                     }
                     return Unit.INSTANCE;
                 case 19: {
@@ -653,16 +626,16 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 24: {
                     ResultKt.throwOnFailure(result);
                     SuccessResult msgResult = (SuccessResult) (FetchResult) this.state;
-                    ((Outcome) msgResult.payload).apply((ChatViewModel) this.arg, msgResult.message);
+                    ((BizCode) msgResult.payload).handle((ChatViewModel) this.arg, msgResult.message);
                     return Unit.INSTANCE;
                 }
                 case 25: {
                     ResultKt.throwOnFailure(result);
                     SuccessResult msgResult = (SuccessResult) (FetchResult) this.state;
-                    Outcome outcome = (Outcome) msgResult.payload;
+                    BizCode outcome = (BizCode) msgResult.payload;
                     // Same as kind 24, but the ChatViewModel comes from the root scope, since a
                     // reset-password screen has no chat view model of its own.
-                    outcome.apply((ChatViewModel) ((Koin) GlobalContext.INSTANCE.get()).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null), msgResult.message);
+                    outcome.handle((ChatViewModel) ((Koin) GlobalContext.INSTANCE.get()).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null), msgResult.message);
                     return Unit.INSTANCE;
                 }
                 case 26:

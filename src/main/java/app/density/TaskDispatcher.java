@@ -7,7 +7,7 @@ import android.view.textclassifier.TextClassification;
 import app.chat4.TimestampedEvent;
 
 
-import app.coroutines.ClickTracker;
+import app.coroutines.Navigator;
 import app.coroutines.TextOptions;
 
 import androidx.compose.foundation.lazy.LazyListItemInfo;
@@ -218,11 +218,11 @@ public final class TaskDispatcher implements Function0 {
             }
             case 8:
                 String str = (String) ((Function0) this.second).invoke();
-                ClickTracker clickTracker = (ClickTracker) this.first;
+                Navigator clickTracker = (Navigator) this.first;
                 clickTracker.track(str, "button");
                 return Unit.INSTANCE;
             case 9:
-                ((ClickTracker) this.first).track((String) this.second, "image");
+                ((Navigator) this.first).track((String) this.second, "image");
                 return Unit.INSTANCE;
             case 10:
                 ((EventQueue) this.first).post(this.second);

@@ -1,6 +1,6 @@
 package app.fetch2;
 
-import api.model.MessageColumns;
+import dbschema.TableColumns;
 import chatmodel.ChatConfig;
 import app.db.TableManager;
 import app.launch.SyncAction;
@@ -103,11 +103,11 @@ public final class CacheWriteSuspend extends SuspendLambda implements Function2<
             // A null value skips only the value column. The flag column below is still written for
             // the same chat id.
             if (value != null) {
-               Expression condition = MessageColumns.byId.eq(config.id);
-               table.updateRow(new Value[]{new Value(value.doubleValue())}, new Column[]{MessageColumns.valueColumn}, condition);
+               Expression condition = TableColumns.nameColumn.eq(config.id);
+               table.updateRow(new Value[]{new Value(value.doubleValue())}, new Column[]{TableColumns.longitudeColumn}, condition);
             }
 
-            ((Table)((TableManager)this.L$0).sqlHelper.value).updateValue(this.valueC ? 1 : 0, MessageColumns.flagColumn, MessageColumns.byId.eq(config.id));
+            ((Table)((TableManager)this.L$0).sqlHelper.value).updateValue(this.valueC ? 1 : 0, TableColumns.enabledColumn, TableColumns.nameColumn.eq(config.id));
          } catch (Exception ignored) {
             // Failed cache writes are ignored.
          }

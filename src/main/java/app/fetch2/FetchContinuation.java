@@ -1,6 +1,6 @@
 package app.fetch2;
 
-import results.SuccessResult;
+import result.WindowResult;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -13,7 +13,7 @@ public final class FetchContinuation extends ContinuationImpl {
 
     public final SessionRepository owner;
 
-    public SuccessResult result;
+    public WindowResult result;
 
     public int stateBits;
 

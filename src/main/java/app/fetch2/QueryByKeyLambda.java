@@ -6,7 +6,7 @@ import com.tencent.wcdb.orm.Field;
 import com.tencent.wcdb.winq.Expression;
 import com.tencent.wcdb.winq.Order;
 import com.tencent.wcdb.winq.OrderingTerm;
-import schema.ProfileColumns;
+import dbschema.TableColumns;
 import schema.RowColumns;
 import api.model.UserProfile;
 import app.db.TableManager;
@@ -86,9 +86,9 @@ public final class QueryByKeyLambda extends SuspendLambda implements Function2<O
                     Select select = ((Table) db.sqlHelper.value).prepareSelect();
                     // select stores fields on the builder as well, because the binding class and
                     // the extraction read fields[0].
-                    Field[] fields = new Field[]{ProfileColumns.valueColumn};
+                    Field[] fields = new Field[]{TableColumns.conflictColumn};
                     select.select(fields);
-                    Expression condition = ProfileColumns.keyColumn.eq(key);
+                    Expression condition = TableColumns.nameColumn.eq(key);
                     select.where(condition);
                     // Resolved before execution so the extracted row has the matching type.
                     Class bindingClass = Field.getBindClass(fields);
@@ -97,7 +97,7 @@ public final class QueryByKeyLambda extends SuspendLambda implements Function2<O
                     // on failure too.
                     Object row = select.firstObject(bindingClass);
                     UserProfile profile = (UserProfile) row;
-                    return profile != null ? profile.value : null;
+                    return profile != null ? profile.getCode() : null;
                 }
             }
         } catch (Throwable th) {

@@ -8,10 +8,10 @@ import app.api.ApiClient
 import app.api.dto.PageCursor
 import app.api.dto.SessionPage
 import chatmodel.ChatConfig
-import app.chat.ChatSource
-import app.chat.SessionComparator
+import model.SessionType as ChatSource
+import chatmodel.ChatConfigComparator as SessionComparator
 import app.db.TableManager
-import app.util.ValueResult
+import result.WindowResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -22,10 +22,10 @@ import timber.log.Timber
 class SessionRepository(
     private val dispatcher: CoroutineDispatcher,
     private val remoteSource: ApiClient,
-    private val localStore: TableManager
+    @JvmField val localStore: TableManager
 ) {
 
-    private val sessions = SnapshotStateList<ChatConfig>()
+    @JvmField val sessions = SnapshotStateList<ChatConfig>()
     private var hasMore: Boolean = false
     private val state = MutableStateFlow(SessionState.UNINITIALIZED)
     private val updates = MutableSharedFlow<SessionInsertEvent>()
@@ -39,17 +39,17 @@ class SessionRepository(
         val result = withContext(dispatcher) {
             remoteSource.syncSessions()
         }
-        if (result !is ValueResult.Success) return result
+        if (result !is WindowResult<*>) return result
 
         // The list is re-sorted after a successful sync.
         withContext(Dispatchers.Main) { sessions.sortWith(SessionComparator) }
-        withContext(dispatcher) { localStore.markSynced() }
+        withContext(dispatcher) { localStore.markSynced(result.value as SessionPage) }
         return result
     }
 
     suspend fun refreshSession(session: ChatConfig): Any? {
         val result = withContext(dispatcher) { remoteSource.refreshSession(session.id) }
-        if (result !is ValueResult.Success) return result
+        if (result !is WindowResult<*>) return result
 
         withContext(Dispatchers.Main) { sessions.sortWith(SessionComparator) }
         withContext(dispatcher) { localStore.updateSession(session.id) }
@@ -72,8 +72,8 @@ class SessionRepository(
         }
 
         val result = withContext(dispatcher) { remoteSource.fetchNextPage(refKey) }
-        if (result is ValueResult.Success) {
-            val page = result.data as SessionPage
+        if (result is WindowResult<*>) {
+            val page = result.value as SessionPage
             val sessionList = page.sessions
             val hasMore = page.hasMore
             if (!hasMore) {
@@ -119,7 +119,7 @@ class SessionRepository(
             val profiles = sessionList.fastMap {
                 UserProfile(
                     it.id, it.title ?: "", it.subtitle,
-                    it.count, it.createdAt, it.updatedAt, 4, it.active
+                    it.count, it.createdAt, it.updatedAt, level = 4, enabled = it.active
                 )
             }
             withContext(dispatcher) { localStore.storeSessions(profiles) }
@@ -143,8 +143,8 @@ class SessionRepository(
 
         val cachedSessions = withContext(dispatcher) { localStore.fetchCachedSessions() }.fastMap {
             ChatConfig(
-                it.name, it.email ?: "", it.phone, it.latitude, it.longitude,
-                it.age, it.level, it.enabled ?: false,
+                it.name ?: "", it.email ?: "", it.phone, it.latitude, it.longitude,
+                it.age ?: 0, it.level ?: 0, it.enabled ?: false,
                 source = ChatSource.DEFAULT,
             )
         }
@@ -171,8 +171,8 @@ class SessionRepository(
 
         return withContext(dispatcher) { remoteSource.fetchRemoteSessions() }.also { result ->
 
-            if (result is ValueResult.Success) {
-                val page = result.data as SessionPage
+            if (result is WindowResult<*>) {
+                val page = result.value as SessionPage
                 this.hasMore = page.hasMore
                 val sessionList = page.sessions
 
@@ -197,7 +197,7 @@ class SessionRepository(
                 val profiles = sessionList.map {
                     UserProfile(
                         it.id, it.title ?: "", it.subtitle,
-                        it.count, it.createdAt, it.updatedAt, 4, it.active
+                        it.count, it.createdAt, it.updatedAt, level = 4, enabled = it.active
                     )
                 }
                 withContext(dispatcher) { localStore.storeSessions(profiles) }

@@ -2,8 +2,8 @@ package app.fetch2;
 
 import chatmodel.ChatConfig;
 import wrappers.JobWrapper;
-import results.SuccessResult;
-import results.ValueResult;
+import result.FetchResult;
+import result.WindowResult;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,14 +18,14 @@ public final class SourceLambda extends SuspendLambda implements Function2<Objec
     public final int mode;
 
     /**
-     * Must be a SuccessResult whose value is a JobWrapper; anything else fails with
+     * Must be a WindowResult (code 0 result) whose value is a JobWrapper; anything else fails with
      * ClassCastException when the body runs.
      */
-    public final ValueResult source;
+    public final FetchResult source;
 
     public Object config;
 
-    public SourceLambda(ValueResult source, Continuation continuation, int i) {
+    public SourceLambda(FetchResult source, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.source = source;
@@ -74,12 +74,12 @@ public final class SourceLambda extends SuspendLambda implements Function2<Objec
             case 0:
                 ChatConfig chat2 = (ChatConfig) this.config;
                 ResultKt.throwOnFailure(obj);
-                chat2.applyResult(((JobWrapper) ((SuccessResult) source).value).payload);
+                chat2.applyResult(((JobWrapper) ((WindowResult) source).value).payload);
                 return Unit.INSTANCE;
             default:
                 ChatConfig chat3 = (ChatConfig) this.config;
                 ResultKt.throwOnFailure(obj);
-                chat3.applyResult(((JobWrapper) ((SuccessResult) source).value).payload);
+                chat3.applyResult(((JobWrapper) ((WindowResult) source).value).payload);
                 return Unit.INSTANCE;
         }
     }

@@ -12,8 +12,9 @@ import app.api2.StateCheckFn
 import wrappers.MigrationError
 import wrappers.MigrationSuccess
 import result.ValueResult
+import result.WindowResult
 import ug.ApiClient
-import xf.ChatConfig
+import chatmodel.ChatConfig
 import xf.ChatState
 
 class SyncSession(
@@ -40,11 +41,11 @@ class SyncSession(
     }
 
     suspend fun mergeAndReport(remote: ChatConfig, check: StateCheckFn): ValueResult {
-        val pageId = remote.name
-        // A stored last page is passed only for schema version 4 with more than one page;
+        val pageId = remote.id
+        // The stored anchor is passed only for sync state 4 with more than one message;
         // otherwise the merge gets null.
-        val storedPages = if (remote.schemaVersion == 4 && remote.pages.size > 1) {
-            remote.lastPage
+        val storedPages = if (remote.syncState == 4 && remote.c.size > 1) {
+            remote.anchorId
         } else {
             null
         }
@@ -60,7 +61,7 @@ class SyncSession(
 
         val duration = SystemClock.elapsedRealtime() - start
         val errorName = when {
-            result !is ValueResult.Success -> "failure"
+            result !is WindowResult<*> -> "failure"
             mode.element == "MERGE" -> "merge"
             else -> "replace"
         }
@@ -68,26 +69,26 @@ class SyncSession(
         RumHolder.rumLoading(
             pageId,
             errorName,
-            remote.pages.keys.toList().count { it > 0 },
+            remote.c.keys.toList().count { it > 0 },
             pageSize.element,
             duration.toInt(),
         )
         // A failed merge flags pending changes only when the state is not PollingPerform and still
         // null, so an existing state is never overwritten.
-        if (result !is ValueResult.Success && remote.state.value !is ChatState.PollingPerform) {
+        if (result !is WindowResult<*> && remote.state.value !is ChatState.PollingPerform) {
             remote.state.compareAndSet(null, ChatState.HasPendingChanges)
         }
         return result
     }
 
     suspend fun migrateSchema(remote: ChatConfig): Any {
-        if (remote.schemaVersion != 4) {
+        if (remote.syncState != 4) {
             IllegalStateException("schema_version isn't latest")
             return MigrationError()
         }
         return try {
-            val oldData = withContext(workspaceId) { queryByKey(chats, remote.name) }
-            val pageNumber = withContext(workspaceId) { queryPageNumber(chats, remote.name) }
+            val oldData = withContext(workspaceId) { queryByKey(chats, remote.id) }
+            val pageNumber = withContext(workspaceId) { queryPageNumber(chats, remote.id) }
             withContext(Dispatchers.Main) { updateSchema(remote, oldData, pageNumber) }
             MigrationSuccess
         } catch (caught: WCDBException) {
@@ -102,7 +103,7 @@ class SyncSession(
             requestCoroutine(key, pageNumber)
         }
         val duration = SystemClock.elapsedRealtime() - requestStart
-        val errorName = if (result is ValueResult.Success) "replace" else "failure"
+        val errorName = if (result is WindowResult<*>) "replace" else "failure"
         // An unset page number is reported as zero pages, while the raw nullable value is still
         // passed alongside.
         val pages = pageNumber.element ?: 0

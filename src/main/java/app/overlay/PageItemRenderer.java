@@ -4,7 +4,7 @@ import actions.ItemClickAction;
 
 import app.chat.ui8.LinkPreviewKt;
 
-import entries.MessageEntry;
+import model.MessageEntry;
 
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import kotlin.Unit
  * A two-argument suspend lambda whose mode picks one of two bodies. Mode 0 collects source.events,
  * and mode 1 collects the repository's updates into a ValueCollector.
  */
-class PrefetchRoutine(
+internal class PrefetchRoutine(
     val source: PrefetchController,
     completion: Continuation<Any?>?,
     val mode: Int

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import bridges.ComposeBridges;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -68,7 +69,7 @@ public final class RebindViewModel extends ViewModel implements KoinComponent {
             // send start nothing.
             if (Intrinsics.areEqual(this.connectionState.getValue(), idle)) {
                 RumHolder.trackAction("send_sms_otp", "mobile_rebind_verify");
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new c1.s_2(this, null, 6), 3, null);
+                ComposeBridges.launch$default(ViewModelKt.getViewModelScope(this), null, null, new c1.s_2(this, null, 6), 3, null);
                 return;
             }
             return;
@@ -77,13 +78,13 @@ public final class RebindViewModel extends ViewModel implements KoinComponent {
             // The new number must pass the mobile check before a code is sent to it.
             if (LoginValidator.validateByType(((RebindState) this.stateFlow.getValue()).newPhone, mobileType) && Intrinsics.areEqual(this.connectionState.getValue(), idle)) {
                 RumHolder.trackAction("send_sms_otp", "mobile_rebind_verify_new");
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RebindPhoneJob(this, ((RebindState) this.stateFlow.getValue()).newPhone, null, 0), 3, null);
+                ComposeBridges.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RebindPhoneJob(this, ((RebindState) this.stateFlow.getValue()).newPhone, null, 0), 3, null);
                 return;
             }
             return;
         }
         if (event instanceof VerifyTokenEvent) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ApiCallCoroutine(this, ((VerifyTokenEvent) event).verifyToken, null, 1), 3, null);
+            ComposeBridges.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ApiCallCoroutine(this, ((VerifyTokenEvent) event).verifyToken, null, 1), 3, null);
             return;
         }
         if (Intrinsics.areEqual(event, RebindEvent.Reset)) {
@@ -98,7 +99,7 @@ public final class RebindViewModel extends ViewModel implements KoinComponent {
                 if (((ff.g_2) ((Lazy) this.otpService).getValue()).d() != null && LoginValidator.validateByType(oldPhone, codeType)) {
                     RumHolder.trackAction("confirm", "mobile_rebind_verify");
                     this.stepFlow.setValue(SubmittingState.INSTANCE);
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RebindPhoneJob(this, oldPhone, null, 1), 3, null);
+                    ComposeBridges.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RebindPhoneJob(this, oldPhone, null, 1), 3, null);
                     return;
                 }
             }
@@ -117,7 +118,7 @@ public final class RebindViewModel extends ViewModel implements KoinComponent {
                 // The step is set before the launch, so a repeated confirm fails the
                 // NewPhoneEnteredState check.
                 this.stepFlow.setValue(CompletedState.INSTANCE);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ContinuationBody(this, newPhone, confirmPhone, null, 1), 3, null);
+                ComposeBridges.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ContinuationBody(this, newPhone, confirmPhone, null, 1), 3, null);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.register
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.accounts.AccountService
+import accountservice.AccountService
 import app.auth.login.LoginType
 import app.auth.login.LoginValidator
 import app.callbacks.Callback
@@ -17,7 +17,9 @@ import app.session2.RumHolder
 import app.session2.SessionStore
 import app.state.IdleState
 import app.tasks.ViewModelTask
-import app.verification.RequestState
+import app.verification.VerificationState as RequestState
+import app.state.UiState as BaseState
+import kotlinx.coroutines.CoroutineScope
 import app.verification.VerificationCodeRequester
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -61,13 +63,13 @@ class RegisterViewModel : ViewModel(), KoinComponent {
     }
     val stateFlow = effectStore.loadingStateFlow
 
-    val navigationState = MutableStateFlow<BaseState?>(IdleState)
+    val navigationState = MutableStateFlow<BaseState?>(IdleState.INSTANCE)
 
 
     suspend fun submitAndAwait(payload: RegisterPayload) {
         val service = get<AccountService>()
         val request = toRequest(payload)
-        withContext(Dispatchers.Main, SuspendTask(service, request, null, 26))
+        withContext(Dispatchers.Main, SuspendTask(service, request, null, 26) as suspend CoroutineScope.() -> Any?)
         // Navigation is emitted only after the task returns; if it throws, no event is sent.
         eventFlow.emit(NavigationInfo)
     }
@@ -119,7 +121,7 @@ class RegisterViewModel : ViewModel(), KoinComponent {
                 // of submitting twice.
                 loadingState.update { RegisterLoadingState(true) }
 
-                viewModelScope.launch(block = SuspendTaskLambda(this, session, email, password, form, messages, null))
+                viewModelScope.launch(block = SuspendTaskLambda(this, session, email, password, form, messages) as suspend CoroutineScope.() -> Unit)
                 return
             }
 
@@ -134,7 +136,7 @@ class RegisterViewModel : ViewModel(), KoinComponent {
 
                 // Only an idle requester starts a new code request; taps while it is busy are
                 // ignored.
-                if(stateFlow.value == RequestState.Idle) {
+                if(stateFlow.value == RequestState.IDLE) {
                     //RUM
                     RumHolder.trackAction("send_email_otp","register")
                     viewModelScope.launch(block = ViewModelTask(this, null, 9))
@@ -150,11 +152,11 @@ class RegisterViewModel : ViewModel(), KoinComponent {
             is ExternalSubmit -> {
                 val payload = event.payload
                 // Nothing is submitted unless the requester is idle and the e-mail is valid.
-                if(stateFlow.value == RequestState.Idle) {
+                if(stateFlow.value == RequestState.IDLE) {
                     val email = formState.value.email
                     val session = get<SessionStore>().state.value
                     if(LoginValidator.validateByType(email, LoginType.EMAIL)) {
-                        viewModelScope.launch(block = TaskCoroutine(this, email, payload, null, 17))
+                        viewModelScope.launch(block = TaskCoroutine(this, email, payload, null, 17) as suspend CoroutineScope.() -> Unit)
                     }
                 }
                 return
@@ -162,7 +164,7 @@ class RegisterViewModel : ViewModel(), KoinComponent {
 
             RegisterClick.Back -> {
                 // Back only resets navigation state; the form keeps its values.
-                navigationState.value = IdleState
+                navigationState.value = IdleState.INSTANCE
                 return
             }
         }

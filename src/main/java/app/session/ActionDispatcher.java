@@ -98,9 +98,9 @@ import kotlin.reflect.KTypeProjection;
 
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import ui.SessionHandler;
+import kotlin.jvm.functions.Function4;
 
-import units.Dimensions;
+import layout.Dimensions;
 
 import unnamed.DefaultService;
 import androidx.compose.animation.core.Animatable;
@@ -143,7 +143,7 @@ public final class ActionDispatcher implements Function1 {
                 return Integer.valueOf(((HttpMethod) obj).getValue().length());
             case 4:
                 ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
-                float base = Dimensions.BASE;
+                float base = Dimensions.defaultSize;
                 return unit;
             case 5:
                 ContentDrawScope contentDrawScope2 = (ContentDrawScope) obj;
@@ -231,20 +231,20 @@ public final class ActionDispatcher implements Function1 {
             case 16:
                 return ((Context) obj).getString(R.string.share_links_manage_delete_failed_toast);
             case 17:
-                SessionHandler sessionHandler = (SessionHandler) obj;
-                DrawContext drawContext = sessionHandler.scope.drawContext;
+                ContentDrawScope sessionHandler = (ContentDrawScope) obj;
+                DrawContext drawContext = sessionHandler.getDrawContext();
                 // The size is read before drawing so the finally block can restore with the value
                 // from before the clip.
-                long size = drawContext.getSize();
-                // The canvas is saved before clipping. The finally block runs resetAndSeek even
+                long size = bridges.ComposeBridges.drawContextSize(drawContext);
+                // The canvas is saved before clipping. The finally block restores the canvas and size even
                 // when draw throws, so the clip is not left on the shared canvas.
                 drawContext.getCanvas().save();
                 try {
-                    ((DrawContext) ((DrawTransform) drawContext.transform).context).getCanvas().clipRect(-Float.MAX_VALUE, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
-                    sessionHandler.draw();
+                    bridges.ComposeBridges.clipRect(drawContext.getTransform(), -Float.MAX_VALUE, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
+                    sessionHandler.drawContent();
                     return unit;
                 } finally {
-                    ComposeHelpers.resetAndSeek(drawContext, size);
+                    bridges.ComposeBridges.restoreDrawContext(drawContext, size);
                 }
             case 18:
                 Float initialValue = (Float) obj;
@@ -288,8 +288,8 @@ public final class ActionDispatcher implements Function1 {
                 }
                 TypeInfo versionType = new TypeInfo(mapClass, mapType);
                 final AttributeKey versionKey = new AttributeKey("ProviderVersionAttributeKey", versionType);
-                tokenRefreshModell.onRequest(new io.ktor.client.plugins.auth.d_2(list, versions, versionKey, null));
-                tokenRefreshModell.on(Send.INSTANCE, new io.ktor.client.plugins.auth.e_2(tokenRefreshModell, list, versions, versionKey, null));
+                tokenRefreshModell.onRequest((Function4) bridges.KtorAuthHooks.onRequest(list, versions, versionKey));
+                tokenRefreshModell.on(Send.INSTANCE, bridges.KtorAuthHooks.onSend(tokenRefreshModell, list, versions, versionKey));
                 return Unit.INSTANCE;
             case 23:
                 HttpClient aiFeaturesPlugin = (HttpClient) obj;

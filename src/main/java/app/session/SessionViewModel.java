@@ -19,19 +19,20 @@ import features.FeatureRegistry;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import repository.SessionRepository;
+import account.SessionRepository;
 
 import org.koin.core.scope.Scope;
 
 
 import settings.ToggleState;
 
-import states.ItemHostStates;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.koin.core.Koin;
@@ -50,30 +51,30 @@ public final class SessionViewModel extends ViewModel implements KoinComponent {
         uiState = StateFlowKt.MutableStateFlow(new UiStateHolder(new ToggleState(null)));
         // Started from the constructor in viewModelScope, so the task is cancelled when the view
         // model is cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SuspendTask2(this, null, 5), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(this, null, 5));
     }
 
     public final void handleAction(SessionEvent event) {
-        if (event.equals(SessionEvents.REFRESH)) {
+        if (event.equals(SessionEvent.REFRESH)) {
             Feature feature = ((FeatureRegistry) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeatureRegistry.class), null, null)).current();
             // REFRESH does nothing when the feature registry has no current feature.
             if (feature != null) {
                 SessionRepository value = (SessionRepository) ((Lazy) feature.repository).getValue();
-                BuildersKt.launch$default((CoroutineScope) ((Lazy) feature.scope).getValue(), null, null, new k0_2(value, this, null, 21), 3, null);
+                BuildersKt.launch((CoroutineScope) ((Lazy) feature.scope).getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new k0_2(value, this, null, 21));
             }
             return;
-        } else if (!event.equals(SessionEvents.CONFIRM)) {
-            // Any event other than REFRESH or CONFIRM throws.
+        } else if (!event.equals(SessionEvent.TRAINING_TOGGLE)) {
+            // Any event other than REFRESH or TRAINING_TOGGLE throws.
             throw new kotlin.NoWhenBranchMatchedException();
         } else {
             Boolean enabled = ((UiStateHolder) uiState.getValue()).state.value;
-            // CONFIRM is ignored while the toggle value is still null.
+            // TRAINING_TOGGLE is ignored while the toggle value is still null.
             if (enabled != null) {
                 boolean booleanValue = enabled.booleanValue();
                 // Both coroutines launched below get this same deferred.
                 CompletableDeferred completion = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new k0_2(completion, this, null, 22), 3, null);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new NavigationInfo(booleanValue, this, completion, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new k0_2(completion, this, null, 22));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigationInfo(booleanValue, this, completion, null));
             }
         }
     }

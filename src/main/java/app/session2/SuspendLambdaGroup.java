@@ -4,9 +4,13 @@ package app.session2;
 
 import hr.Session;
 
-import io.ktor.utils.io.n0_2;
+import io.ktor.client.content.ProgressListener;
+import io.ktor.client.plugins.BodyProgressKt;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.jvm.internal.Reflection;
 
-import jv.x0_2;
+import io.ktor.http.HttpStatusCode;
 
 
 
@@ -32,7 +36,10 @@ import kotlinx.serialization.encoding.Encoder;
  * Holds eight suspend predicates or transforms in one class, selected by index. Indexes 0 to 6
  * return Booleans, and index 7 returns a response or null.
  */
-public final class SuspendLambdaGroup extends SuspendLambda implements Function2 {
+public final class SuspendLambdaGroup extends SuspendLambda implements Function2<Object, Object, Object> {
+    // Equal to the key Ktor's BodyProgress keeps download listeners under (same name and type).
+    private static final AttributeKey DOWNLOAD_LISTENER_KEY = new AttributeKey("DownloadProgressListenerAttributeKey",
+            new TypeInfo(Reflection.getOrCreateKotlinClass(ProgressListener.class), Reflection.typeOf(ProgressListener.class)));
     public Object value;
     public final int index;
 
@@ -42,7 +49,7 @@ public final class SuspendLambdaGroup extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         if (this.index == 0) {
             SuspendLambdaGroup suspendLambda = new SuspendLambdaGroup(2, $completion, 0);
             suspendLambda.value = value;
@@ -81,22 +88,22 @@ public final class SuspendLambdaGroup extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object first, Object second) {
         if (this.index == 0) {
-            return ((SuspendLambdaGroup) r((Continuation) second, (Status2) first)).invokeSuspend(Unit.INSTANCE);
+            return ((SuspendLambdaGroup) create((Status2) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
         } else if (this.index == 1) {
-            return ((SuspendLambdaGroup) r((Continuation) second, (HttpResponse) first)).invokeSuspend(Unit.INSTANCE);
+            return ((SuspendLambdaGroup) create((HttpResponse) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
         } else if (this.index == 2) {
-            return ((SuspendLambdaGroup) r((Continuation) second, (Status2) first)).invokeSuspend(Unit.INSTANCE);
+            return ((SuspendLambdaGroup) create((Status2) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
         } else if (this.index == 3) {
-            return ((SuspendLambdaGroup) r((Continuation) second, (State) first)).invokeSuspend(Unit.INSTANCE);
+            return ((SuspendLambdaGroup) create((State) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
         } else if (this.index == 4) {
-            return ((SuspendLambdaGroup) r((Continuation) second, (Session) first)).invokeSuspend(Unit.INSTANCE);
+            return ((SuspendLambdaGroup) create((Session) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
         } else if (this.index == 5) {
             // Index 5 accepts any object, including null.
-            return ((SuspendLambdaGroup) r((Continuation) second, first)).invokeSuspend(Unit.INSTANCE);
+            return ((SuspendLambdaGroup) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
         } else if (this.index == 6) {
-            return ((SuspendLambdaGroup) r((Continuation) second, (SharingCommand) first)).invokeSuspend(Unit.INSTANCE);
+            return ((SuspendLambdaGroup) create((SharingCommand) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
         } else {
-            return ((SuspendLambdaGroup) r((Continuation) second, (HttpResponse) first)).invokeSuspend(Unit.INSTANCE);
+            return ((SuspendLambdaGroup) create((HttpResponse) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -108,10 +115,11 @@ public final class SuspendLambdaGroup extends SuspendLambda implements Function2
             return status.isNotEmpty();
         } else if (this.index == 1) {
             ResultKt.throwOnFailure($result);
-            dr.y_2 status = ((HttpResponse) this.value).getStatus();
-            dr.y_2 companion = dr.y_2.c;
-            // True only when the response status equals dr.y_2.e.
-            return Intrinsics.areEqual(status, dr.y_2.e);
+            HttpStatusCode status = ((HttpResponse) this.value).getStatus();
+            HttpStatusCode.Companion companion = HttpStatusCode.Companion;
+            // True only when the response status equals 401 Unauthorized (Ktor Auth's default
+            // isUnauthorizedResponse).
+            return Intrinsics.areEqual(status, companion.getUnauthorized());
         } else if (this.index == 2) {
             Status2 status = (Status2) this.value;
             ResultKt.throwOnFailure($result);
@@ -132,26 +140,15 @@ public final class SuspendLambdaGroup extends SuspendLambda implements Function2
         } else {
             ResultKt.throwOnFailure($result);
             HttpResponse response = (HttpResponse) this.value;
-            // The transform applies only when the request attributes carry a listener under
-            // oq.c_2.b.
-            vg.f_2 listener = (vg.f_2) response.getCall().c().getAttributes().e(oq.c_2.b);
+            // The transform applies only when the request attributes carry a download progress
+            // listener (Ktor's BodyProgress: the key HttpRequestBuilder.onDownload stores it under).
+            ProgressListener listener = (ProgressListener) response.getCall().getRequest().getAttributes().getOrNull(DOWNLOAD_LISTENER_KEY);
             HttpResponse wrappedResponse = null;
             if (listener != null) {
-                io.ktor.utils.io.p_2 content = response.getRawContent();
-                CoroutineContext coroutineContext = response.getCoroutineContext();
-                // The content length may be null, and it is passed through to the block as is.
-                Long contentLength = Encoder.H0(response);
-                br.a_2 block = new br.a_2(content, listener, contentLength, null);
-                // The channel runs in the response's own coroutine context, so it ends with that
-                // response.
-                ByteReadChannel channel = n0_2.F(x0_2.a, coroutineContext, block).a;
-                HttpClientCall call = response.getCall();
-                HttpClient client = call.a;
-                dr.o_2 headers = call.d().a();
-                vq.a_2 channelWrapper = new vq.a_2(0, channel);
                 // The rebuilt response keeps the original client, call and headers, and reads its
-                // body through the new channel.
-                wrappedResponse = new vq.b_2(client, channelWrapper, call, headers).d();
+                // body through a channel that reports progress and runs in the response's own
+                // coroutine context, so it ends with that response.
+                wrappedResponse = BodyProgressKt.withObservableDownload(response, listener);
             }
             // Returns null, not the original response, when there is no listener.
             return wrappedResponse;

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package app.session3
 
@@ -9,22 +9,25 @@ import android.content.Context
 import android.net.Uri
 import android.provider.Settings
 import androidx.lifecycle.ViewModel
-import auth.AuthRepository
+import auth.SessionState as AuthRepository
 import authapi.LoginRequestTask
-import authmodel.AuthError
-import authmodel.LoginResponse
+import network.BizCode as AuthError
+import kotlinx.serialization.json.JsonElement as LoginResponse
 import security.CodeProvider
 import androidx.compose.runtime.snapshots.ObserverHandle
 import errortask.LoginErrorTask
 import eventcollector.EventCollector
-import events.EventSource
+import app.share5.ChatPageInputCapability as EventSource
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import io.ktor.websocket.Frame
-import json.JsonConfig
+import json.AppJson as JsonConfig
 import lifecycle.SocketLifecycle
 import mapper.SessionMapper
 import message.SocketMessage
-import model.RebindMobileRequest
-import model.UserResponse
+import app.auth.model.RebindMobileFinishRequest as RebindMobileRequest
+import app.storage2.UserInfoStore
+import navigation.NavigationInfo
+import kotlinx.serialization.json.JsonObject
 import navigationaction.NavigationAction
 import app.rebind.IdleState as RebindDoneState
 import rebind.RebindFailureTask
@@ -47,12 +50,19 @@ import org.koin.core.component.get
 import result.FetchResult
 import result.SuccessResult
 import result.WindowResult
-import result.ApiFailure
-import result.ApiResult
-import result.ApiSuccess
+import result.SuccessResult as ApiFailure
+import result.FetchResult as ApiResult
+import result.WindowResult as ApiSuccess
+import com.deepseek.chat.R
 import smslogin.SmsLoginState
 import smslogin.SmsLoginViewModel
-import socket.SocketSession
+import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession as SocketSession
+import io.ktor.client.plugins.websocket.webSocket
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.websocket.close
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import logging.Logs
 import socketclient.SocketClient
 import socketrequest.SocketRequest
 import sockettask.SocketReceiveTask
@@ -63,10 +73,16 @@ import tree.TreeNode
 import treestore.TreeStore
 import androidx.collection.MutableScatterSet
 import uitask.UiTask
-import userstore.UserStore
-import app.state2.t0_2
-import app.state2.u0_2
-import app.state2.v0_2
+import coil3.ComponentRegistry
+import coil3.EventListener
+import coil3.fetch.SourceFetchResult
+import coil3.intercept.EngineInterceptor
+import coil3.intercept.RealInterceptorChain
+import coil3.memory.MemoryCache
+import coil3.request.ImageRequest
+import coil3.request.Options
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
 import java.io.Serializable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -211,13 +227,13 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        interceptor: sc.f_2?,
-        request: cd.g_2?,
+        interceptor: EngineInterceptor?,
+        request: ImageRequest?,
         data: Any?,
-        options: cd.n_2?,
-        listener: mc.f_2?,
-        memoryKey: vc.a_2?,
-        chain: n6.m_2?,
+        options: Options?,
+        listener: EventListener?,
+        memoryKey: MemoryCache.Key?,
+        chain: RealInterceptorChain?,
         continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         caseId = 5
@@ -233,7 +249,7 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * caseId 11. block is kept in fourth and run while the lock is held.
      */
-    constructor(priority: t0_2?, mutex: v0_2?, block: Function1<Any?, Any?>?, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(priority: MutatePriority?, mutex: MutatorMutex?, block: Function1<Any?, Any?>?, continuation: Continuation<Any?>?) : super(2, continuation) {
         caseId = 11
         extra = priority
         third = mutex
@@ -332,44 +348,31 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
             executed = result.getOrNull()
         } else {
             result.getOrThrow()
-            val interceptor = first as sc.f_2?
-            val request = second as cd.g_2?
+            val interceptor = first as EngineInterceptor?
+            val request = second as ImageRequest?
             val data = primary
-            val options = extra as cd.n_2?
-            val listener = third as mc.f_2?
+            val options = extra as Options?
+            val listener = third as EventListener?
             state = 1
-            executed = sc.f_2.b(interceptor, request, data, options, listener, this)
+            executed = call { interceptor!!.execute(request!!, data!!, options!!, listener!!) }
             if (executed === suspended) {
                 return suspended
             }
         }
-        val execution = executed as sc.a_2
-        val callbacks = (first as sc.f_2).b
-        // Component callbacks are registered at most once, guarded by e being null. If the weakly
-        // held loader is gone, callbacks.k() runs instead.
-        synchronized(callbacks) {
-            val imageLoader = (callbacks.b as WeakReference<*>).get() as mc.s_2?
-            if (imageLoader != null) {
-                if (callbacks.e == null) {
-                    val context = imageLoader.a_4.a
-                    callbacks.e = context
-                    context.registerComponentCallbacks(callbacks.d as d2.e_2)
-                }
-            } else {
-                callbacks.k()
-            }
-        }
-        val cached = (first as sc.f_2).d.A(secondary as vc.a_2?, second as cd.g_2?, execution)
-        val drawable = execution.a
-        val request = second as cd.g_2?
-        val dataSource = execution.c
-        val memoryKey = secondary as vc.a_2?
+        val execution = executed as EngineInterceptor.ExecuteResult
+        // Memory pressure callbacks are registered once the first request has run.
+        (first as EngineInterceptor).systemCallbacks.registerMemoryPressureCallbacks()
+        val cached = (first as EngineInterceptor).memoryCacheService.setCacheValue(secondary as MemoryCache.Key?, second as ImageRequest, execution)
+        val drawable = execution.image
+        val request = second as ImageRequest?
+        val dataSource = execution.dataSource
+        val memoryKey = secondary as MemoryCache.Key?
         val storedKey = if (!cached) null else memoryKey
-        val diskKey = execution.d
-        val sampled = execution.b
-        val chain = fourth as n6.m_2?
-        val placeholderCached = chain != null && chain.c
-        return cd.p_2(drawable, request, dataSource, storedKey, diskKey, sampled, placeholderCached)
+        val diskKey = execution.diskCacheKey
+        val sampled = execution.isSampled
+        val chain = fourth as RealInterceptorChain?
+        val placeholderCached = chain != null && chain.isPlaceholderCached
+        return coil3.request.SuccessResult(drawable, request!!, dataSource, storedKey, diskKey, sampled, placeholderCached)
     }
 
     /**
@@ -502,15 +505,15 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> return ContinuationBody(primary as SmsLoginViewModel?, secondary as String?, fourth as String?,
                 completion, 3)
 
-            4 -> return ContinuationBody(first as sc.f_2?, second as Ref.ObjectRef<Any?>?, extra as Ref.ObjectRef<Any?>?, third as cd.g_2?,
-                primary, secondary as Ref.ObjectRef<Any?>?, fourth as mc.f_2?, completion, 4)
+            4 -> return ContinuationBody(first as EngineInterceptor?, second as Ref.ObjectRef<Any?>?, extra as Ref.ObjectRef<Any?>?, third as ImageRequest?,
+                primary, secondary as Ref.ObjectRef<Any?>?, fourth as EventListener?, completion, 4)
 
-            5 -> return ContinuationBody(first as sc.f_2?, second as cd.g_2?, primary, extra as cd.n_2?,
-                third as mc.f_2?, secondary as vc.a_2?, fourth as n6.m_2?, completion)
+            5 -> return ContinuationBody(first as EngineInterceptor?, second as ImageRequest?, primary, extra as Options?,
+                third as EventListener?, secondary as MemoryCache.Key?, fourth as RealInterceptorChain?, completion)
 
             6 -> {
                 val body = ContinuationBody(first as EventSource?, second as FocusManager?, extra as FocusRequester?,
-                    third as w2.h2_2?, secondary as MutableState<Any?>?, fourth as MutableState<Any?>?, completion, 6)
+                    third as SoftwareKeyboardController?, secondary as MutableState<Any?>?, fourth as MutableState<Any?>?, completion, 6)
                 body.primary = value
                 return body
             }
@@ -523,7 +526,7 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             8 -> {
-                val body = ContinuationBody(second as SocketClient?, extra as SocketLifecycle?, third as mv.n0_2?,
+                val body = ContinuationBody(second as SocketClient?, extra as SocketLifecycle?, third as Flow<Any?>?,
                     secondary as Channel<Any?>?, fourth as String?, completion, 8)
                 body.primary = value
                 return body
@@ -544,7 +547,7 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             else -> {
-                val body = ContinuationBody(extra as t0_2?, third as v0_2?, (fourth as SuspendLambda?) as Function1<Any?, Any?>?, completion)
+                val body = ContinuationBody(extra as MutatePriority?, third as MutatorMutex?, (fourth as SuspendLambda?) as Function1<Any?, Any?>?, completion)
                 body.secondary = value
                 return body
             }
@@ -867,8 +870,8 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                 RumHolder.logResult("rebind_mobile_finish", success, null)
                 if (success) {
                     viewModel.stepFlow.value = RebindDoneState.INSTANCE
-                    ((viewModel.userStore as Lazy<*>).value as UserStore)
-                        .save(((outcome as ApiSuccess).data as UserResponse).user)
+                    viewModel.get<UserInfoStore>()
+                        .saveUserInfo(NavigationInfo(((outcome as WindowResult<*>).value as JsonObject)["user"] as JsonObject))
                     ChatViewModel.showToast(
                         GlobalContext.get().get<ChatViewModel>(ChatViewModel::class, null, null) as ChatViewModel,
                         NavigationAction(15)
@@ -1014,8 +1017,8 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                             extra = null
                             third = null
                             state = 2
-                            val source = repository.loginSource
-                            response = jv.c0_2.F(source.context,
+                            val source = repository.requestHolder
+                            response = withContextCall(source.dispatcher,
                                 LoginRequestTask(source, phone, code, areaCode, deviceId as String?, null), this)
                             if (response === suspended) {
                                 return suspended
@@ -1029,7 +1032,7 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    val outcome = response as ApiResult?
+                    val outcome = response as ApiResult<*>?
                     first = null
                     // Set before the success or failure task runs, so a suspension there resumes
                     // into the final reset only.
@@ -1037,9 +1040,9 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Retries compareAndSet until the flow holds the new state, even with
                     // concurrent writers.
                     while (true) {
-                        val current = stateFlow.getValue()
+                        val current = stateFlow.value
                         current as SmsLoginState
-                        if (stateFlow.h(current, SmsLoginState(false))) {
+                        if (stateFlow.compareAndSet(current, SmsLoginState(false))) {
                             break
                         }
                     }
@@ -1048,13 +1051,13 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                     RumHolder.logResult("login_by_mobile_sms", success, null)
                     var next: Any?
                     if (success) {
-                        val session = SessionMapper.toSession((outcome as ApiSuccess).data as LoginResponse)
+                        val session = SessionMapper.toSession((outcome as ApiSuccess<*>).value as LoginResponse)
                         next = withContextCall(Dispatchers.Main, UiTask(viewModel, session, null, 27), this)
                         if (next !== suspended) {
                             next = done
                         }
                     } else if (outcome is ApiFailure) {
-                        val error = outcome.error as AuthError
+                        val error = outcome.payload as AuthError
                         next = withContextCall(Dispatchers.Main, LoginErrorTask(viewModel, error, outcome, null, 10), this)
                         if (next !== suspended) {
                             next = done
@@ -1062,7 +1065,7 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         ChatViewModel.showToast(
                             GlobalContext.get().get<ChatViewModel>(ChatViewModel::class, null, null) as ChatViewModel,
-                            null, ToastAction(8), 3
+                            null, ToastAction(R.string.login_fallback_toast, 10), 3
                         )
                         next = done
                     }
@@ -1071,9 +1074,9 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 while (true) {
-                    val current = stateFlow.getValue()
+                    val current = stateFlow.value
                     current as SmsLoginState
-                    if (stateFlow.h(current, SmsLoginState(false))) {
+                    if (stateFlow.compareAndSet(current, SmsLoginState(false))) {
                         break
                     }
                 }
@@ -1091,15 +1094,15 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return result.getOrNull()
                 }
                 result.getOrThrow()
-                val interceptor = first as sc.f_2?
-                val fetcher = (second as Ref.ObjectRef<Any?>).element as rc.j_2?
-                val components = (extra as Ref.ObjectRef<Any?>).element as mc.d_2?
-                val request = third as cd.g_2?
+                val interceptor = first as EngineInterceptor?
+                val fetcher = (second as Ref.ObjectRef<Any?>).element as SourceFetchResult?
+                val components = (extra as Ref.ObjectRef<Any?>).element as ComponentRegistry?
+                val request = third as ImageRequest?
                 val data = primary
-                val options = (secondary as Ref.ObjectRef<Any?>).element as cd.n_2?
-                val listener = fourth as mc.f_2?
+                val options = (secondary as Ref.ObjectRef<Any?>).element as Options?
+                val listener = fourth as EventListener?
                 state = 1
-                return sc.f_2.a(interceptor, fetcher, components, request, data, options, listener, this)
+                return call { interceptor!!.decode(fetcher!!, components!!, request!!, data!!, options!!, listener!!) }
             }
 
             5 -> return buildResult(result)
@@ -1116,8 +1119,8 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throw result.exceptionOrNull() ?: KotlinNothingValueException()
                 }
                 result.getOrThrow()
-                val events = (first as EventSource).events()
-                val collector = EventCollector(scope, second as FocusManager?, extra as FocusRequester?, third as w2.h2_2?,
+                val events = (first as EventSource).eventFlow
+                val collector = EventCollector(scope, second as FocusManager?, extra as FocusRequester?, third as SoftwareKeyboardController?,
                     secondary as MutableState<Any?>?, fourth as MutableState<Any?>?)
                 // The scope is dropped from the field once the collector holds it.
                 primary = null
@@ -1136,7 +1139,7 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        job = jv.c0_2.w(3, null, jv.c0_2.c(b),
+                        job = CoroutineScope(context).launch(block =
                             SocketReceiveTask(third as Channel<Any?>?, secondary as SocketClient?, session,
                                 fourth as SocketLifecycle?, extra as FlowCollector<Any?>?, null, 3))
                     }
@@ -1169,14 +1172,14 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                     var receiveNext = label != 1
                     while (true) {
                         if (receiveNext) {
-                            val incoming = session!!.connection.g()
+                            val incoming = session!!.incoming
                             primary = session
                             first = job
                             // Clears any stored failure, so state 4 only ever sees the one saved
                             // in the catch.
                             second = null
                             state = 1
-                            received = incoming.q(this)
+                            received = call { incoming.receive() }
                             if (received === suspended) {
                                 return suspended
                             }
@@ -1189,12 +1192,12 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (!frame.fin) {
                                 throw IllegalArgumentException("Text could be only extracted from non-fragmented frame")
                             }
-                            val decoder = dv.a_2.a.newDecoder()
-                            val packet = aw.a_2()
+                            val decoder = Charsets.UTF_8.newDecoder()
+                            val packet = java.nio.ByteBuffer.allocate(frame.data.size)
                             val data = frame.data
-                            packet.n(data.size, data)
-                            val text = ee.n_2.p(decoder, packet)
-                            bm.b_2.K("KtorXLogger").C("receive Frame.Text: $text")
+                            packet.put(data).flip()
+                            val text = decoder.decode(packet).toString()
+                            Logs.tag("KtorXLogger").log("receive Frame.Text: $text")
                             val json = JsonConfig.json
                             var decoded: Any? = null
                             try {
@@ -1227,7 +1230,7 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The failure is kept across the close, so state 4 can rethrow it.
                     second = t
                     state = 4
-                    if (x9.b_2.z(session, this) !== suspended) {
+                    if (call { session!!.close() } !== suspended) {
                         throw t
                     }
                     return suspended
@@ -1235,7 +1238,7 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                 primary = null
                 first = null
                 state = 3
-                if (x9.b_2.z(session, this) === suspended) {
+                if (call { session!!.close() } === suspended) {
                     return suspended
                 }
                 return Unit
@@ -1254,7 +1257,7 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         try {
-                            jv.c0_2.w(3, null, jv.c0_2.c(b), nv.e_2(third as mv.n0_2?, channel, null, 14))
+                            CoroutineScope(context).launch { (third as Flow<Any?>?)?.collect { channel!!.send(it) } }
                             val client = second as SocketClient
                             val holder = client.httpHolder
                             val url = fourth as String?
@@ -1265,7 +1268,8 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                             primary = null
                             first = null
                             state = 1
-                            if (id.a_2.J(holder.client, request, receiver, this) === suspended) {
+                            @Suppress("UNCHECKED_CAST")
+                            if (call { holder.client.webSocket(request as HttpRequestBuilder.() -> Unit, receiver as suspend SocketSession.() -> Unit) } === suspended) {
                                 return suspended
                             }
                         } catch (t: Throwable) {
@@ -1318,91 +1322,31 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> return syncEntries(result)
 
             else -> {
-                var mutex = third as v0_2
+                val mutex = third as MutatorMutex
                 val suspended = COROUTINE_SUSPENDED
-                val lock: Mutex
-                val mutator: u0_2
-                var value: Any? = null
-                var failure: Throwable? = null
                 when (state) {
-                    // State 0 builds the mutator from the priority and the scope's job, and
-                    // installs it before taking the lock. State 1 resumes after the lock is
-                    // acquired.
-                    0, 1 -> {
-                        val block: Any?
-                        if (state == 0) {
-                            result.getOrThrow()
-                            val scope = secondary as CoroutineScope
-                            mutator = u0_2(extra as t0_2?, scope.coroutineContext[Job])
-                            v0_2.a(mutex, mutator)
-                            val mutexLock = mutex.b
-                            block = fourth as SuspendLambda?
-                            secondary = mutator
-                            first = mutexLock
-                            primary = block
-                            second = mutex
-                            state = 1
-                            if (call { mutexLock.lock(null) } === suspended) {
-                                return suspended
-                            }
-                            lock = mutexLock
-                        } else {
-                            mutex = second as v0_2
-                            block = primary as Function1<Any?, Any?>?
-                            lock = first as Mutex
-                            mutator = secondary as u0_2
-                            result.getOrThrow()
-                        }
-                        try {
-                            secondary = mutator
-                            first = lock
-                            // From here on mutex is kept in primary, not second, and state 2 reads
-                            // it from there.
-                            primary = mutex
-                            second = null
-                            state = 2
-                            value = (block as Function1<Any?, Any?>).invoke(this)
-                        } catch (t: Throwable) {
-                            // A failure of the block is held, so the mutator is cleared and the
-                            // lock released before it is rethrown.
-                            failure = t
-                        }
-                        if (failure == null && value === suspended) {
+                    // State 0 hands the block to mutex.mutate with the priority: it cancels a
+                    // running mutation of lower or equal priority, takes the lock, runs the block
+                    // and releases the lock, on failure too. State 1 resumes with its value.
+                    0 -> {
+                        result.getOrThrow()
+                        val block = fourth as SuspendLambda?
+                        state = 1
+                        @Suppress("UNCHECKED_CAST")
+                        val value = call { mutex.mutate(extra as MutatePriority, block as suspend () -> Any?) }
+                        if (value === suspended) {
                             return suspended
                         }
+                        return value
                     }
 
-                    2 -> {
-                        mutex = primary as v0_2
-                        lock = first as Mutex
-                        mutator = secondary as u0_2
-                        try {
-                            result.getOrThrow()
-                            value = result.getOrNull()
-                        } catch (t: Throwable) {
-                            failure = t
-                        }
+                    1 -> {
+                        result.getOrThrow()
+                        return result.getOrNull()
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                try {
-                    // clears the current mutator unless another one has already replaced it
-                    val current = mutex.a
-                    // Retries only while the mutator is still current, so a failed compareAndSet
-                    // that was not caused by a replacement does not leave it set.
-                    while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
-                    }
-                } catch (t: Throwable) {
-                    lock.unlock(null)
-                    throw t
-                }
-                lock.unlock(null)
-                // Rethrown only after the lock has been released.
-                if (failure != null) {
-                    throw failure
-                }
-                return value
             }
         }
     }

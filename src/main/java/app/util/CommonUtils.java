@@ -593,16 +593,16 @@ public abstract class CommonUtils {
             return;
         }
         long ts = info.data.optLong("crash_time");
-        String sessionId = com.apm.insight.g_2.e().a();
+        String sessionId = com.apm.insight.runtime.SessionState.current().id();
         // A missing or non-positive crash_time reads as 0 and leaves the data without a unique
         // key.
-        if (ts > 0 && !TextUtils.isEmpty(crashType.getName())) {
+        if (ts > 0 && !TextUtils.isEmpty(crashType.name())) {
             try {
                 // The key uses crashType's string form, for example
                 // "android__<session>_1700000000000_<type>". It is written to the header when one
                 // is given, and to the crash data otherwise.
                 String unique_key = "android__" + sessionId + "_" + ts + "_" + crashType;
-                JSONObject jSONObject = header != null ? header.a : info.data;
+                JSONObject jSONObject = header != null ? header.json() : info.data;
                 if (jSONObject == null) {
                     return;
                 }
@@ -756,10 +756,10 @@ public abstract class CommonUtils {
         // A new StepKey is remembered on first composition or when any slot changed. Otherwise the
         // remembered key is reused.
         if (changed != 0 || transformKey == empty) {
-            transformKey = new StepKey(supplierWithState, high_storage);
+            transformKey = new StepKey(high_storage, supplierWithState);
             composer.updateRememberedValue(transformKey);
         }
-        return androidx.compose.ui.draw.a_2.c(modifier, (Function1) transformKey);
+        return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, (Function1) transformKey);
     }
 
     public static final void appendChar(Sink sink, char c) {

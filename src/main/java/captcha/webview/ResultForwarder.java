@@ -6,7 +6,7 @@ import app.auth.password.ConfirmPasswordAction;
 import app.auth.password.EmailInputAction;
 import app.auth.password.OtpCodeAction;
 import app.auth.password.PasswordInputAction;
-import app.chat4.ChatInputEvent;
+import app.chat4.FilesSelectedEvent;
 import app.session2.RumHolder;
 
 import bindphone.CodeInput;
@@ -108,7 +108,7 @@ public final class ResultForwarder implements Function1 {
             case 11:
                 {
                     List list = (List) o;
-                    next.invoke(new ChatInputEvent(4, list));
+                    next.invoke(new FilesSelectedEvent(4, list));
                     RumHolder.trackAction("drag_and_drop");
                     // Drag-and-drop returns TRUE rather than Unit, unlike the paste variant, which
                     // forwards the same event.
@@ -117,7 +117,7 @@ public final class ResultForwarder implements Function1 {
             case 12:
                 {
                     List list = (List) o;
-                    next.invoke(new ChatInputEvent(4, list));
+                    next.invoke(new FilesSelectedEvent(4, list));
                     RumHolder.trackAction("paste");
                     return Unit.INSTANCE;
                 }

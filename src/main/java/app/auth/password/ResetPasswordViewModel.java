@@ -31,6 +31,7 @@ import tasks.ResendBlock;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
+import bridges.ComposeBridges;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -97,7 +98,7 @@ public final class ResetPasswordViewModel extends ViewModel implements KoinCompo
                         actionName = "send_sms_otp";
                     }
                     RumHolder.trackAction(actionName, "reset_password_verify");
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ResendBlock(this, null, 8), 3, null);
+                    ComposeBridges.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ResendBlock(this, null, 8), 3, null);
                 }
             }
         } else if (action instanceof PasswordErrorAction) {
@@ -108,7 +109,7 @@ public final class ResetPasswordViewModel extends ViewModel implements KoinCompo
                 Regex regex = LoginValidator.PHONE_PATTERN;
                 LoginTypeSource loginType = LoginValidator.validateAccount(account, status.isFinal(), true);
                 if (loginType != null) {
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new l0_2(loginType, this, account, error, null, 18), 3, null);
+                    ComposeBridges.launch$default(ViewModelKt.getViewModelScope(this), null, null, new l0_2(loginType, this, account, error, null, 18), 3, null);
                 }
             }
         } else if (Intrinsics.areEqual(action, PasswordNavAction.dismiss)) {
@@ -132,7 +133,7 @@ public final class ResetPasswordViewModel extends ViewModel implements KoinCompo
                     if (isValid) {
                         RumHolder.trackAction("confirm", "reset_password_verify");
                         stepState.setValue(ErrorState.INSTANCE);
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new l0_2(resolvedType, this, account, code, null, 19), 3, null);
+                        ComposeBridges.launch$default(ViewModelKt.getViewModelScope(this), null, null, new l0_2(resolvedType, this, account, code, null, 19), 3, null);
                     }
                 }
             }
@@ -165,7 +166,7 @@ public final class ResetPasswordViewModel extends ViewModel implements KoinCompo
                             if (isConfirmValid) {
                                 RumHolder.trackAction("confirm", "reset_password");
                                 stepState.setValue(SuccessState.INSTANCE);
-                                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ContinuationBody(loginType, this, account, newPassword, formState, resolvedType, chatViewModel, null, 2), 3, null);
+                                ComposeBridges.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ContinuationBody(loginType, this, account, newPassword, formState, resolvedType, chatViewModel, null, 2), 3, null);
                             }
                         }
                     }

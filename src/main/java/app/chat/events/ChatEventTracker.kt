@@ -1,9 +1,9 @@
 package app.chat.events
 
-import analytics.EventLogger
-import attachments.FileAttachment
+import analytics.Analytics
+import app.attachments.AttachmentItem
 import input.ChatInputState
-import inputmode.isVoice
+import r9.InputMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.session2.RumHolder
@@ -39,7 +39,7 @@ class ChatEventTracker : ChatEventSink {
             isThinkEnabled: Boolean,
             isSearchEnabled: Boolean,
             text: String,
-            files: List<FileAttachment>,
+            files: List<AttachmentItem>,
         ) {
             val fileCount = files.size
             // Lower-cased extensions of the attached files, each listed once.
@@ -49,7 +49,7 @@ class ChatEventTracker : ChatEventSink {
                     .toTypedArray()
             // The analytics payload encodes each flag as 1 or 0. The RUM map below carries the raw
             // Boolean for the same key, so the two sinks differ in type.
-            EventLogger.log("send_button_click",
+            Analytics.track("send_button_click",
                 JSONObject().apply {
                     put("chat_session_id", sessionId)
                     put("chat_context_length", chatContextLength)
@@ -86,14 +86,14 @@ class ChatEventTracker : ChatEventSink {
         @JvmStatic
         fun trackVoiceInputInterrupt(
             sessionId: String?,
-            inputType: Int,
+            inputType: InputMode,
             duration: Long,
             error: VoiceInputError,
         ) {
             // A null session id is reported as an empty string, so both payloads always carry the
             // key.
             val sid = sessionId ?: ""
-            val inType = if (inputType.isVoice()) "voice" else "text"
+            val inType = if (inputType.isVoice) "voice" else "text"
             // Narrowing to Int keeps only the low 32 bits, so 3_000_000_000 ms becomes
             // -1_294_967_296.
             val du = duration.toInt()
@@ -101,7 +101,7 @@ class ChatEventTracker : ChatEventSink {
             // of both payloads.
             val cla = error::class.simpleName
 
-            EventLogger.log("voice_input_interrupt",
+            Analytics.track("voice_input_interrupt",
                 JSONObject().apply {
                     put("chat_session_id", sid)
                     put("input_mode", inType)
@@ -133,17 +133,17 @@ class ChatEventTracker : ChatEventSink {
         @JvmStatic
         fun trackVoiceInputSendFailure(
             sessionId: String?,
-            inputType: Int,
+            inputType: InputMode,
             duration: Long,
             audioId: String?,
             promptLength: Int?,
             error: String?,
         ) {
             val sid = sessionId ?: ""
-            val inType = if (inputType.isVoice()) "voice" else "text"
+            val inType = if (inputType.isVoice) "voice" else "text"
             val du = duration.toInt()
 
-            EventLogger.log("voice_input_send_failure",
+            Analytics.track("voice_input_send_failure",
                 JSONObject().apply {
                     put("chat_session_id", sid)
                     put("input_mode", inType)
@@ -194,7 +194,7 @@ class ChatEventTracker : ChatEventSink {
         val sessionId = inputState.messageId
         val audioId = inputState.audioId
 
-        EventLogger.log(
+        Analytics.track(
             "edit_input_send",
             JSONObject().apply {
                 put("chat_session_id", messageId)

@@ -1,6 +1,6 @@
 package app.chat.events;
 
-import app.input.ChatInputState;
+import input.ChatInputState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -16,8 +16,8 @@ public final class SwitchSessionContinuation extends ContinuationImpl {
     public final ChatEventTracker owner;
 
     public SwitchSessionContinuation(ChatEventTracker obj, Continuation completion) {
-        this.owner = obj;
         super(completion);
+        this.owner = obj;
     }
 
     @Override

@@ -21,7 +21,8 @@ import report.ReportPageState;
 
 
 
-import app.state2.h1_2;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -60,7 +61,7 @@ public final class DialogContent implements Function3 {
     public final Object sixth;
     public final MutableState state;
 
-    public DialogContent(h1_2 scrollState, StepKey stepKey, NavHostController navController, MutableState state, MutableState state2, MutableState state3, MutableState state4) {
+    public DialogContent(ScrollState scrollState, SettingsViewModel stepKey, NavHostController navController, MutableState state, MutableState state2, MutableState state3, MutableState state4) {
         this.mode = 0;
         this.first = scrollState;
         this.second = stepKey;
@@ -86,8 +87,8 @@ public final class DialogContent implements Function3 {
     public final Object invoke(final Object object, final Object object2, final Object object3) {
         switch (this.mode) {
             case 0: {
-                h1_2 parameters = (h1_2) this.first;
-                StepKey key = (StepKey) this.second;
+                ScrollState parameters = (ScrollState) this.first;
+                SettingsViewModel key = (SettingsViewModel) this.second;
                 NavHostController destination = (NavHostController) this.third;
                 MutableState smsEnabled = (MutableState) this.fourth;
                 MutableState ttsEnabled = (MutableState) this.fifth;
@@ -103,7 +104,7 @@ public final class DialogContent implements Function3 {
                 // The second argument is false only when bits 0, 1 and 4 read 0, 1, 1, i.e.
                 // `composer & 0x13` equals `0x12`.
                 if (composable.shouldExecute((composer & 0x13) != 18, composer & 1)) {
-                    Modifier scrollableModifier = PaddingKt.padding(ee.n_2.G(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), parameters), ScreenDefaults.ContentPadding);
+                    Modifier scrollableModifier = PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), parameters, true, null, false), ScreenDefaults.ContentPadding);
                     Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composable, 0x30);
                     long compositeKeyHash = composable.getCompoundKeyHash();
@@ -130,7 +131,7 @@ public final class DialogContent implements Function3 {
                     // Each callback below is cached separately and rebuilt only when its input
                     // changes or the slot holds the sentinel. The order of these reads must stay
                     // fixed between compositions.
-                    boolean f = composable.h(key);
+                    boolean f = composable.changedInstance(key);
                     Object object4 = composable.rememberedValue();
                     Object composer2 = Composer.Companion.getEmpty();
                     if (f || object4 == composer2) {
@@ -203,7 +204,7 @@ public final class DialogContent implements Function3 {
                     // `MaxWidth` is passed as the width limit for the list, despite the local
                     // name.
                     float contentPadding = ScreenDefaults.MaxWidth;
-                    Modifier modifierForContent = SizeKt.p(androidx.compose.ui.Modifier.Companion, contentPadding);
+                    Modifier modifierForContent = bridges.ComposeBridges.widthIn(androidx.compose.ui.Modifier.Companion, contentPadding);
                     // Moves bits 1–3 of the flags to bits 28–30, e.g. 4 gives `0x20000000`. This
                     // carries the padding bits computed above.
                     SettingsScreens.SettingsList(function, supplier, supplier2, supplier3, supplier4, supplier6, supplier8, supplier10, supplier12, padding, modifierForContent, composable, composer << 27 & 0x70000000);
@@ -231,7 +232,7 @@ public final class DialogContent implements Function3 {
                     Modifier webModifier = h0.e_2.l(PaddingKt.padding(androidx.compose.ui.Modifier.Companion, padding2));
                     // The builder is rebuilt when any of the six listed inputs changes.
                     // `this.state` is passed to it but not checked here.
-                    boolean f6 = composer3.h(pageState) | composer3.h(pageCallbacks) | composer3.changed(host) | composer3.changed(string) | composer3.f(linkProvider) | composer3.changedInstance(density);
+                    boolean f6 = composer3.changedInstance(pageState) | composer3.changedInstance(pageCallbacks) | composer3.changed(host) | composer3.changed(string) | composer3.changed(linkProvider) | composer3.changedInstance(density);
                     Object object13 = composer3.rememberedValue();
                     Object composer6 = Composer.Companion.getEmpty();
                     if (f6 || object13 == composer6) {
@@ -249,7 +250,7 @@ public final class DialogContent implements Function3 {
                         composer3.updateRememberedValue(object14);
                     }
                     Function1 function3 = (Function1) object14;
-                    androidx.compose.ui.viewinterop.a_2.a(function2, webModifier, function3, composer3, 0, 0);
+                    androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(function2, webModifier, function3, composer3, 0, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -8,9 +8,9 @@ import com.ishumei.smantifraud.SmAntiFraud;
 
 import app.session2.RumHolder;
 
-import d0.n2_2;
+import androidx.compose.foundation.gestures.ScrollScope;
 
-import device.ComposeHelpers;
+import app.util2.ComposeHelpers;
 
 
 
@@ -75,9 +75,9 @@ public final class PageTrackingSuspend extends SuspendLambda implements Function
                 pageTrackingSuspend5.invokeSuspend(unit5);
                 return unit5;
             case 5:
-                // Variant 5 receives an n2_2, not a CoroutineScope. Casting it as a scope here
-                // would fail.
-                n2_2 receiver = (n2_2) obj;
+                // Variant 5 receives a ScrollScope (an empty scroll block, which stops a running
+                // fling), not a CoroutineScope. Casting it as a coroutine scope here would fail.
+                ScrollScope receiver = (ScrollScope) obj;
                 PageTrackingSuspend pageTrackingSuspend6 = (PageTrackingSuspend) create(receiver, (Continuation) obj2);
                 Unit unit6 = Unit.INSTANCE;
                 pageTrackingSuspend6.invokeSuspend(unit6);
@@ -127,7 +127,7 @@ public final class PageTrackingSuspend extends SuspendLambda implements Function
             case 13:
                 // Variant 13 calls r but never uses the new instance. It calls L on Unit itself
                 // and returns null, so invokeSuspend's branch 13 is not reached from here.
-                qq.j_2 receiver2 = (qq.j_2) obj;
+                io.ktor.client.plugins.auth.providers.RefreshTokensParams receiver2 = (io.ktor.client.plugins.auth.providers.RefreshTokensParams) obj;
                 create(receiver2, (Continuation) obj2);
                 ResultKt.throwOnFailure(Unit.INSTANCE);
                 return null;
@@ -257,6 +257,8 @@ public final class PageTrackingSuspend extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 13:
                 ResultKt.throwOnFailure(obj);
+                // The bearer authentication's token refresh (its receiver is RefreshTokensParams):
+                // it yields no new tokens.
                 return null;
             case 14:
                 ResultKt.throwOnFailure(obj);

@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.serialization.encoding.Encoder;
+import app.merge.StatusMerger;
 
 /**
  * Merges several find-tool entries into one source. With id 1 the list must hold ToolFindFragment
@@ -34,11 +34,11 @@ public final class FindToolGroup implements FragmentSource {
                         String status = fragment.status;
                         statuses.add(new ToolFindStatus(status));
                     }
-                    this.mergedValue = Encoder.c0((ToolFindStatus[]) statuses.toArray(new ToolFindStatus[0]));
+                    this.mergedValue = StatusMerger.merge((ToolFindStatus[]) statuses.toArray(new ToolFindStatus[0]));
                     ArrayList current = this.entries;
                     ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
                     for (ToolFindFragment fragment : (ArrayList<ToolFindFragment>) current) {
-                        names.add(fragment.name);
+                        names.add(fragment.content);
                     }
                     // first name that is not null
                     Iterator iterator = names.iterator();
@@ -61,7 +61,7 @@ public final class FindToolGroup implements FragmentSource {
                     this.entries = fragments;
                     ArrayList nameFlows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fragments, 10));
                     for (ToolFindFragmentState state : (ArrayList<ToolFindFragmentState>) fragments) {
-                        nameFlows.add(state.nameFlow);
+                        nameFlows.add(state.contentFlow);
                     }
                     Flow[] nameNodes = (Flow[]) CollectionsKt.toList(nameFlows).toArray(new Flow[0]);
                     // In this branch mergedValue wraps the name flows and firstName wraps the

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 
-import chat.messages.MessageEntry;
+import model.MessageEntry;
 
-import chat.failures.ToolFailure;
+import fg.FragmentReference;
 
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
@@ -71,7 +71,7 @@ public final class MergedToolBlock implements ToolContents {
         while (true) {
             if (it2.hasNext()) {
                 Object next = it2.next();
-                if (((ToolOpenFragment) next).title != null) {
+                if (((ToolOpenFragment) next).content != null) {
                     found = next;
                     break;
                 }
@@ -81,16 +81,16 @@ public final class MergedToolBlock implements ToolContents {
             }
         }
         ToolOpenFragment toolOpenFragment = (ToolOpenFragment) found;
-        this.title = toolOpenFragment != null ? toolOpenFragment.title : null;
+        this.title = toolOpenFragment != null ? toolOpenFragment.content : null;
         // Each tool adds at most one item. A message is used over a failure, and a tool with
         // neither is left out, so items can be shorter than tools.
         ArrayList arrayList3 = new ArrayList();
         for (ToolOpenFragment toolOpenFragment2 : (ArrayList<ToolOpenFragment>) this.tools) {
-            MessageEntry messageEntry = toolOpenFragment2.message;
+            MessageEntry messageEntry = toolOpenFragment2.result;
             // Every item gets the merged status str3, not the tool's own status.
             ToolItem toolFailureItem = messageEntry != null ? new ToolResultItem(str3, messageEntry) : null;
             if (toolFailureItem == null) {
-                ToolFailure toolFailure = toolOpenFragment2.failure;
+                FragmentReference toolFailure = toolOpenFragment2.reference;
                 toolFailureItem = toolFailure != null ? new ToolFailureItem(str3, toolFailure) : null;
             }
             if (toolFailureItem != null) {

@@ -1,16 +1,30 @@
 package app.chat.tools;
 
-import cf.x1_2;
+import io.ktor.client.content.ObservableContent;
+import io.ktor.client.content.ProgressListener;
+import io.ktor.client.plugins.DefaultRequest;
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import io.ktor.client.plugins.api.ClientPlugin;
+import io.ktor.client.request.HttpRequest;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpHeaders;
+import io.ktor.http.ParametersBuilder;
+import io.ktor.http.ParametersKt;
+import io.ktor.http.QueryKt;
+import io.ktor.http.URLBuilderKt;
+import io.ktor.http.URLProtocol;
+import io.ktor.http.URLUtilsKt;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.util.StringValuesKt;
+import io.ktor.util.pipeline.PipelineContext;
 
 import com.ft.sdk.FTRUMGlobalManager;
 
-import dr.b0_2;
-import dr.c0_2;
-import dr.g0_2;
-import dr.k0_2;
-import dr.s_2;
 
-import app.chat.network.HttpPlugin;
+import app.chat.network.RequestIdKey;
 import app.chat.network.ReportPlugins;
 
 import app.session2.RumHolder;
@@ -32,6 +46,7 @@ import io.ktor.http.HeadersBuilder;
 import io.ktor.http.URLBuilder;
 import io.ktor.http.Url;
 import io.ktor.util.AttributeKey;
+import io.ktor.util.Attributes;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -54,7 +69,7 @@ public final class RequestInterceptor extends SuspendLambda implements Function3
      * An instance built this way always runs body 3, the default-request merge, with the plugin as
      * owner.
      */
-    public RequestInterceptor(oq.f_2 plugin, Continuation $completion) {
+    public RequestInterceptor(DefaultRequest plugin, Continuation $completion) {
         super(3, $completion);
         this.id = 3;
         this.owner = plugin;
@@ -80,17 +95,17 @@ public final class RequestInterceptor extends SuspendLambda implements Function3
             case 1:
                 {
                     Throwable error = (Throwable) this.input;
-                    yq.b_2 it = (yq.b_2) this.owner;
+                    HttpRequest it = (HttpRequest) this.owner;
                     ResultKt.throwOnFailure($result);
                     // Only UnknownHostException is reported, as a resource with status 200 and
                     // error type http_error. All other errors are ignored, and the body returns
-                    // y_2.a either way.
+                    // Unit either way.
                     if (error instanceof UnknownHostException) {
-                        pq.c_2 reportPlugin = ReportPlugins.reportPlugin;
+                        ClientPlugin reportPlugin = ReportPlugins.reportPlugin;
                         FTRUMGlobalManager rumManager = RumHolder.manager;
-                        String url = (String) it.getUrl().i.getValue();
-                        AttributeKey requestIdKey = HttpPlugin.requestIdKey;
-                        RumHolder.reportError(url, "", 200, "", "", (String) it.getAttributes().c(HttpPlugin.requestIdKey), "", "", "http_error",
+                        String url = it.getUrl().getEncodedPath();
+                        AttributeKey requestIdKey = RequestIdKey.requestIdKey;
+                        RumHolder.reportError(url, "", 200, "", "", (String) it.getAttributes().getOrNull(RequestIdKey.requestIdKey), "", "", "http_error",
                                 0, "UnknownHostException");
                     }
                     return unit;
@@ -99,30 +114,30 @@ public final class RequestInterceptor extends SuspendLambda implements Function3
                 {
                     ResultKt.throwOnFailure($result);
                     HttpRequestBuilder it = (HttpRequestBuilder) this.input;
-                    hr.g_2 plugin = (hr.g_2) this.owner;
-                    vg.f_2 trackedRequestInfo = (vg.f_2) it.getAttributes().e(oq.c_2.a);
-                    // A kq.b_2 is produced only when the request holds a value under oq.c_2.a;
+                    OutgoingContent plugin = (OutgoingContent) this.owner;
+                    ProgressListener trackedRequestInfo = (ProgressListener) it.getAttributes().getOrNull(new AttributeKey("UploadProgressListenerAttributeKey", new TypeInfo(Reflection.getOrCreateKotlinClass(ProgressListener.class), Reflection.typeOf(ProgressListener.class))));
+                    // An ObservableContent is produced only when the request holds an upload progress listener;
                     // otherwise the result is null.
-                    return trackedRequestInfo != null ? new kq.b_2(plugin, it.e, trackedRequestInfo) : nullable;
+                    return trackedRequestInfo != null ? new ObservableContent(plugin, it.getExecutionContext(), trackedRequestInfo) : nullable;
                 }
         }
         // Merge the configured default request into the outgoing request.
         ResultKt.throwOnFailure($result);
-        pr.f_2 req = (pr.f_2) this.input;
-        String requestInfo = ((HttpRequestBuilder) req.a).getUrl().toString();
-        oq.e_2 tracedRequest = new oq.e_2();
-        oq.f_2 interceptorContext = (oq.f_2) this.owner;
-        HttpRequestBuilder builder = (HttpRequestBuilder) req.a;
+        PipelineContext req = (PipelineContext) this.input;
+        String requestInfo = ((HttpRequestBuilder) req.getContext()).getUrl().toString();
+        DefaultRequest.DefaultRequestBuilder tracedRequest = new DefaultRequest.DefaultRequestBuilder();
+        DefaultRequest interceptorContext = (DefaultRequest) this.owner;
+        HttpRequestBuilder builder = (HttpRequestBuilder) req.getContext();
         HeadersBuilder from = builder.getHeaders();
         // The request's headers are copied into tracedRequest before the configured block runs on
         // it.
-        HeadersBuilder recordedHeaders = tracedRequest.a;
-        ee.n_2.h(recordedHeaders, from);
-        // The snapshot is taken before interceptorContext.a.j runs, so each request value can be
+        HeadersBuilder recordedHeaders = tracedRequest.getHeaders();
+        StringValuesKt.appendAll(recordedHeaders, from);
+        // The snapshot is taken before the configured block runs, so each request value can be
         // compared with what that call left behind.
-        mr.p_2 hdr = recordedHeaders.build();
-        interceptorContext.a.j(tracedRequest);
-        for (Map.Entry entry : (Set<Map.Entry>) hdr.i()) {
+        Headers hdr = recordedHeaders.build();
+        configuredBlock(interceptorContext).invoke(tracedRequest);
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) hdr.entries()) {
             String key = (String) entry.getKey();
             List value = (List) entry.getValue();
             Iterable headersToRecord = recordedHeaders.getAll(key);
@@ -132,8 +147,8 @@ public final class RequestInterceptor extends SuspendLambda implements Function3
                 continue;
             }
             if (!headersToRecord.equals(value)) {
-                List reservedHeaders = s_2.a;
-                // A differing Cookie keeps whatever interceptorContext.a.j left, and the request's
+                List reservedHeaders = HttpHeaders.INSTANCE.getUnsafeHeadersList();
+                // A differing Cookie keeps whatever the configured block left, and the request's
                 // value is dropped.
                 if (Intrinsics.areEqual(key, "Cookie")) {
                     continue;
@@ -142,7 +157,7 @@ public final class RequestInterceptor extends SuspendLambda implements Function3
                 // the configured block are passed to n0, minus any already held under the key.
                 recordedHeaders.remove(key);
                 recordedHeaders.appendAll(key, value);
-                List merged = (List) ((Map) recordedHeaders.b).get(key);
+                List merged = recordedHeaders.getAll(key);
                 Set mergedSet;
                 if (merged == null || (mergedSet = CollectionsKt.toSet(merged)) == null) {
                     mergedSet = SetsKt.emptySet();
@@ -156,50 +171,49 @@ public final class RequestInterceptor extends SuspendLambda implements Function3
                 recordedHeaders.appendAll(key, remaining);
             }
         }
-        Url recordedUrl = tracedRequest.b.b();
-        g0_2 defaultProtocol = recordedUrl.g;
-        oq.a_2 defaultRequestPlugin = oq.f_2.b;
+        Url recordedUrl = tracedRequest.getUrl().build();
+        URLProtocol defaultProtocol = recordedUrl.getProtocolOrNull();
+        DefaultRequest.Plugin defaultRequestPlugin = DefaultRequest.Plugin;
         URLBuilder requestUrl = builder.getUrl();
         // A missing protocol is always taken from the recorded URL, even when the rest of the URL
         // is kept.
-        if (requestUrl.d == null) {
-            requestUrl.d = defaultProtocol;
+        if (requestUrl.getProtocolOrNull() == null) {
+            requestUrl.setProtocolOrNull(defaultProtocol);
         }
-        // The recorded URL is merged in only when requestUrl.a is empty. A non-empty one keeps
+        // The recorded URL is merged in only when the request's host is empty. A non-empty one keeps
         // everything except the protocol filled above.
         if (requestUrl.getHost().length() <= 0) {
             URLBuilder defaultUrl = new URLBuilder();
-            defaultUrl.d = defaultProtocol;
-            defaultUrl.getHost() = recordedUrl.a;
-            int recordedPort = recordedUrl.b;
+            defaultUrl.setProtocolOrNull(defaultProtocol);
+            defaultUrl.setHost(recordedUrl.getHost());
+            int recordedPort = recordedUrl.getSpecifiedPort();
             Integer boxedPort = recordedPort;
             // nullable doubles as the "port set" flag here. A recorded port of 0 falls back to
-            // recordedUrl.h.b.
+            // the recorded protocol's default port.
             if (recordedPort != 0) {
                 port = boxedPort;
                 nullable = port;
             }
-            defaultUrl.setPort(nullable != null ? port.intValue() : recordedUrl.h.b);
-            r9.i_2.P(defaultUrl, (String) recordedUrl.i.getValue());
-            defaultUrl.e = (String) recordedUrl.k.getValue();
-            defaultUrl.f = (String) recordedUrl.l.getValue();
-            c0_2 parameters = new c0_2(6);
-            parameters.P0(q7.a_2.P((String) recordedUrl.j.getValue()));
-            defaultUrl.i = parameters;
-            defaultUrl.j = new k0_2(parameters);
-            defaultUrl.getEncodedFragment() = (String) recordedUrl.m.getValue();
-            defaultUrl.b = recordedUrl.e;
+            defaultUrl.setPort(nullable != null ? port.intValue() : recordedUrl.getProtocol().getDefaultPort());
+            URLBuilderKt.setEncodedPath(defaultUrl, recordedUrl.getEncodedPath());
+            defaultUrl.setEncodedUser(recordedUrl.getEncodedUser());
+            defaultUrl.setEncodedPassword(recordedUrl.getEncodedPassword());
+            ParametersBuilder parameters = ParametersKt.ParametersBuilder(6);
+            parameters.appendAll(QueryKt.parseQueryString(recordedUrl.getEncodedQuery(), 0, 1000, false));
+            defaultUrl.setEncodedParameters(parameters);
+            defaultUrl.setEncodedFragment(recordedUrl.getEncodedFragment());
+            defaultUrl.setTrailingQuery(recordedUrl.getTrailingQuery());
             // The request's protocol overrides the recorded one, and a non-zero request port
             // overrides the recorded port.
-            defaultUrl.d = requestUrl.d;
+            defaultUrl.setProtocolOrNull(requestUrl.getProtocolOrNull());
             int requestPort = requestUrl.getPort();
             if (requestPort != 0) {
                 defaultUrl.setPort(requestPort);
             }
-            List path = defaultUrl.h;
-            List requestPath = requestUrl.h;
+            List path = defaultUrl.getEncodedPathSegments();
+            List requestPath = requestUrl.getEncodedPathSegments();
             // An empty request path keeps the default path. An empty default path, or an empty
-            // xr.o_2.m0 segment of the request path, makes the request path replace it.
+            // first segment of the request path, makes the request path replace it.
             if (!requestPath.isEmpty()) {
                 if (path.isEmpty() || ((CharSequence) CollectionsKt.first(requestPath)).length() == 0) {
                     path = requestPath;
@@ -218,39 +232,50 @@ public final class RequestInterceptor extends SuspendLambda implements Function3
                     path = CollectionsKt.build(pathBuilder);
                 }
             }
-            defaultUrl.h = path;
+            defaultUrl.setEncodedPathSegments(path);
             // A non-empty request fragment replaces the default one.
             if (requestUrl.getEncodedFragment().length() > 0) {
-                defaultUrl.getEncodedFragment() = requestUrl.getEncodedFragment();
+                defaultUrl.setEncodedFragment(requestUrl.getEncodedFragment());
             }
             // The default parameters are copied before defaultUrl.i is replaced by the request's
             // parameters. Defaults are then added only for keys the request lacks, so request
             // values always win.
-            x1_2 defaultParameters = new c0_2(6);
-            ee.n_2.h(defaultParameters, defaultUrl.i);
-            b0_2 requestParameters = defaultUrl.i = requestUrl.i;
-            defaultUrl.j = new k0_2(requestParameters);
-            for (Map.Entry entry : (Set<Map.Entry>) defaultParameters.i()) {
+            ParametersBuilder defaultParameters = ParametersKt.ParametersBuilder(6);
+            StringValuesKt.appendAll(defaultParameters, defaultUrl.getEncodedParameters());
+            ParametersBuilder requestParameters = requestUrl.getEncodedParameters();
+            defaultUrl.setEncodedParameters(requestParameters);
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) defaultParameters.entries()) {
                 String key = (String) entry.getKey();
                 List value = (List) entry.getValue();
-                if (!defaultUrl.i.contains(key)) {
-                    defaultUrl.i.n0(key, value);
+                if (!defaultUrl.getEncodedParameters().contains(key)) {
+                    defaultUrl.getEncodedParameters().appendAll(key, value);
                 }
             }
-            rx.c_2.C0(requestUrl, defaultUrl);
+            URLUtilsKt.takeFrom(requestUrl, defaultUrl);
         }
-        mr.e_2 defaultAttributes = tracedRequest.c;
+        Attributes defaultAttributes = tracedRequest.getAttributes();
         // Default attributes fill only keys the request does not already have.
-        for (AttributeKey key : (List<AttributeKey>) CollectionsKt.toList((Iterable) defaultAttributes.d().keySet())) {
-            if (!builder.getAttributes().b(key)) {
-                builder.getAttributes().f(key, defaultAttributes.c(key));
+        for (AttributeKey key : (List<AttributeKey>) CollectionsKt.toList((Iterable) defaultAttributes.getAllKeys())) {
+            if (!builder.getAttributes().contains(key)) {
+                builder.getAttributes().put(key, defaultAttributes.get(key));
             }
         }
         // The request headers are replaced completely by the merged set.
         builder.getHeaders().clear();
-        builder.getHeaders().P0(recordedHeaders.build());
-        oq.g_2.a.g(d3.x_2.A("Applied DefaultRequest to ", requestInfo, ". New url: ").append(builder.getUrl()).toString());
+        builder.getHeaders().appendAll(recordedHeaders.build());
+        KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.DefaultRequest").trace(new StringBuilder("Applied DefaultRequest to ").append(requestInfo).append(". New url: ").append(builder.getUrl()).toString());
         return unit;
+    }
+
+    /** The block the DefaultRequest plugin was configured with (a private field of the plugin). */
+    private static Function1 configuredBlock(DefaultRequest plugin) {
+        try {
+            java.lang.reflect.Field field = DefaultRequest.class.getDeclaredField("block");
+            field.setAccessible(true);
+            return (Function1) field.get(plugin);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public RequestInterceptor(int arity, Continuation $completion, int id) {
@@ -260,7 +285,7 @@ public final class RequestInterceptor extends SuspendLambda implements Function3
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        // Cases 1 and 3 discard v's result and return y_2.a. Cases 0 and 2 return whatever v
+        // Cases 1 and 3 discard v's result and return Unit. Cases 0 and 2 return whatever v
         // yields, which may be null.
         switch (this.id) {
             case 0:
@@ -276,7 +301,7 @@ public final class RequestInterceptor extends SuspendLambda implements Function3
             case 1:
                 {
                     Throwable error = (Throwable) p1;
-                    yq.b_2 request = (yq.b_2) p2;
+                    HttpRequest request = (HttpRequest) p2;
                     Continuation $completion = (Continuation) p3;
                     RequestInterceptor lambda = new RequestInterceptor(3, $completion, 1);
                     lambda.input = error;
@@ -288,7 +313,7 @@ public final class RequestInterceptor extends SuspendLambda implements Function3
             case 2:
                 {
                     HttpRequestBuilder request = (HttpRequestBuilder) p1;
-                    hr.g_2 content = (hr.g_2) p2;
+                    OutgoingContent content = (OutgoingContent) p2;
                     Continuation $completion = (Continuation) p3;
                     RequestInterceptor lambda = new RequestInterceptor(3, $completion, 2);
                     lambda.input = request;
@@ -296,9 +321,9 @@ public final class RequestInterceptor extends SuspendLambda implements Function3
                     return lambda.invokeSuspend(Unit.INSTANCE);
                 }
         }
-        pr.f_2 req = (pr.f_2) p1;
+        PipelineContext req = (PipelineContext) p1;
         Continuation $completion = (Continuation) p3;
-        RequestInterceptor lambda = new RequestInterceptor((oq.f_2) this.owner, $completion);
+        RequestInterceptor lambda = new RequestInterceptor((DefaultRequest) this.owner, $completion);
         lambda.input = req;
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);

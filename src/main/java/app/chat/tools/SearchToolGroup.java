@@ -42,7 +42,7 @@ public final class SearchToolGroup implements FragmentSource {
                         String status = fragment.status;
                         statuses.add(new SearchStatus(status));
                     }
-                    this.searchTools = r9.i_2.n((SearchStatus[]) statuses.toArray(new SearchStatus[0]));
+                    this.searchTools = app.merge.StatusMerger.merge((SearchStatus[]) statuses.toArray(new SearchStatus[0]));
                     ArrayList messages = new ArrayList<>();
                     for (ToolSearchFragment fragment : (ArrayList<ToolSearchFragment>) this.entries) {
                         String status = fragment.status;

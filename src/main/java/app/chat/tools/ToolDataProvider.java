@@ -1,6 +1,6 @@
 package app.chat.tools;
 
-import chat.messages.MessageList;
+import hg.MessageList;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;

@@ -6,22 +6,22 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolFilter {
-    public final ArrayList items;
-    public final String name;
-    public final Integer maxCount;
+    public final ArrayList fragments;
+    public final String type;
+    public final Integer groupId;
 
     /**
-     * A source is added only when its getType equals name; every other type is ignored.
+     * A source is added only when its getType equals type; every other type is ignored.
      */
-    public final void addMatching(FragmentSource it) {
-        if (Intrinsics.areEqual(it.getType(), this.name)) {
-            this.items.add(it);
+    public final void add(FragmentSource it) {
+        if (Intrinsics.areEqual(it.getType(), this.type)) {
+            this.fragments.add(it);
         }
     }
 
-    public ToolFilter(ArrayList items, String name, Integer maxCount) {
-        this.items = items;
-        this.name = name;
-        this.maxCount = maxCount;
+    public ToolFilter(ArrayList fragments, String type, Integer groupId) {
+        this.fragments = fragments;
+        this.type = type;
+        this.groupId = groupId;
     }
 }

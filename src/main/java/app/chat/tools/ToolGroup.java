@@ -32,7 +32,7 @@ public final class ToolGroup implements ToolContents {
         this.entries = tools;
         ArrayList itemFlows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tools, 10));
         for (ToolOpenState state : (ArrayList<ToolOpenState>) tools) {
-            itemFlows.add(state.itemFlow);
+            itemFlows.add(state.result$delegate);
         }
         Flow[] itemNodes = (Flow[]) CollectionsKt.toList(itemFlows).toArray(new Flow[0]);
         ArrayList current = this.entries;
@@ -45,9 +45,9 @@ public final class ToolGroup implements ToolContents {
         ArrayList all = this.entries;
         ArrayList combinedFlows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(all, 10));
         for (ToolOpenState state : (ArrayList<ToolOpenState>) all) {
-            MutableStateFlow item = state.itemFlow;
+            MutableStateFlow item = state.result$delegate;
             MutableStateFlow status = state.status$delegate;
-            MutableStateFlow detail = state.detailFlow;
+            MutableStateFlow detail = state.reference$delegate;
             d0.OpenItemTransform transform = new d0.OpenItemTransform(4, null, 1);
             // The order item, status, detail is the order the transform receives the flows in.
             Flow[] flows = {item, status, detail};

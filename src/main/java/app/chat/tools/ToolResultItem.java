@@ -1,6 +1,6 @@
 package app.chat.tools;
 
-import chat.messages.MessageEntry;
+import model.MessageEntry;
 
 /**
  * In MergedToolBlock, owner receives the merged status string, not a tool name.

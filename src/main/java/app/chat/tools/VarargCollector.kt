@@ -1,20 +1,21 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.chat.tools
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import app.groups.Group
-import app.items.ItemState
+import vj.ToolEntry
 import app.items.MarkedItemState
 import app.items.PlainItemState
 import app.merge.StatusMerger
-import app.messages.MessageList
+import hg.MessageList
 import chat.network.model.SearchStatus
-import app.session3.ListUtils
-import app.status.StatusHolder
+import chat.fragments.ToolFindStatus
 
 // Reduces an array of latest values to one emitted value; kind selects the reduction.
 class VarargCollector : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
@@ -23,7 +24,7 @@ class VarargCollector : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
      * throws.
      */
     var label: Int = 0
-    var collector: mv.i_2? = null
+    var collector: FlowCollector<Any?>? = null
     var values: Array<*>? = null
     val kind: Int
 
@@ -45,55 +46,55 @@ class VarargCollector : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
 
             0 -> {
                 val copy = VarargCollector(3, o2 as Continuation<Any?>, 0)
-                copy.collector = o as mv.i_2
+                copy.collector = o as FlowCollector<Any?>
                 copy.values = o1 as Array<*>
                 copy.invokeSuspend(Result.success(Unit))
             }
             1 -> {
                 val copy = VarargCollector(3, o2 as Continuation<Any?>, 1)
-                copy.collector = o as mv.i_2
+                copy.collector = o as FlowCollector<Any?>
                 copy.values = o1 as Array<*>
                 copy.invokeSuspend(Result.success(Unit))
             }
             2 -> {
                 val copy = VarargCollector(3, o2 as Continuation<Any?>, 2)
-                copy.collector = o as mv.i_2
+                copy.collector = o as FlowCollector<Any?>
                 copy.values = o1 as Array<*>
                 copy.invokeSuspend(Result.success(Unit))
             }
             3 -> {
                 val copy = VarargCollector(3, o2 as Continuation<Any?>, 3)
-                copy.collector = o as mv.i_2
+                copy.collector = o as FlowCollector<Any?>
                 copy.values = o1 as Array<*>
                 copy.invokeSuspend(Result.success(Unit))
             }
             4 -> {
                 val copy = VarargCollector(3, o2 as Continuation<Any?>, 4)
-                copy.collector = o as mv.i_2
+                copy.collector = o as FlowCollector<Any?>
                 copy.values = o1 as Array<*>
                 copy.invokeSuspend(Result.success(Unit))
             }
             5 -> {
                 val copy = VarargCollector(3, o2 as Continuation<Any?>, 5)
-                copy.collector = o as mv.i_2
+                copy.collector = o as FlowCollector<Any?>
                 copy.values = o1 as Array<*>
                 copy.invokeSuspend(Result.success(Unit))
             }
             6 -> {
                 val copy = VarargCollector(3, o2 as Continuation<Any?>, 6)
-                copy.collector = o as mv.i_2
+                copy.collector = o as FlowCollector<Any?>
                 copy.values = o1 as Array<*>
                 copy.invokeSuspend(Result.success(Unit))
             }
             7 -> {
                 val copy = VarargCollector(3, o2 as Continuation<Any?>, 7)
-                copy.collector = o as mv.i_2
+                copy.collector = o as FlowCollector<Any?>
                 copy.values = o1 as Array<*>
                 copy.invokeSuspend(Result.success(Unit))
             }
             else -> {
                 val copy = VarargCollector(3, o2 as Continuation<Any?>, 8)
-                copy.collector = o as mv.i_2
+                copy.collector = o as FlowCollector<Any?>
                 copy.values = o1 as Array<*>
                 copy.invokeSuspend(Result.success(Unit))
             }
@@ -134,7 +135,7 @@ class VarargCollector : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         // The label is set before calling i, so a resume enters the branch that
                         // only rethrows a failure and returns Unit.
                         this.label = 1
-                        val o2 = collector!!.i(first, this)
+                        val o2 = emitTo(collector!!, first)
                         val o1: Any? = COROUTINE_SUSPENDED
                         if (o2 == o1) {
                             return o1
@@ -153,14 +154,14 @@ class VarargCollector : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     0 -> {
                         obj.getOrThrow()
                         val collector = this.collector
-                        // Every input array produces exactly one new StatusHolder, wrapping
+                        // Every input array produces exactly one new ToolFindStatus, wrapping
                         // whatever ListUtils.mergeStatuses returns.
-                        val text = ListUtils.mergeStatuses(this.values as Array<StatusHolder?>)
-                        val holder = StatusHolder(text)
+                        val text = StatusMerger.merge(this.values as Array<ToolFindStatus?>)
+                        val holder = ToolFindStatus(text)
                         this.collector = null
                         this.values = null
                         this.label = 1
-                        val o2 = collector!!.i(holder, this)
+                        val o2 = emitTo(collector!!, holder)
                         val o1: Any? = COROUTINE_SUSPENDED
                         if (o2 == o1) {
                             return o1
@@ -199,7 +200,7 @@ class VarargCollector : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         this.collector = null
                         this.values = null
                         this.label = 1
-                        val o2 = collector!!.i(first, this)
+                        val o2 = emitTo(collector!!, first)
                         val o1: Any? = COROUTINE_SUSPENDED
                         if (o2 == o1) {
                             return o1
@@ -224,7 +225,7 @@ class VarargCollector : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         this.collector = null
                         this.values = null
                         this.label = 1
-                        val o2 = collector!!.i(list, this)
+                        val o2 = emitTo(collector!!, list)
                         val o1: Any? = COROUTINE_SUSPENDED
                         if (o2 == o1) {
                             return o1
@@ -250,7 +251,7 @@ class VarargCollector : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         this.collector = null
                         this.values = null
                         this.label = 1
-                        val o2 = collector!!.i(status, this)
+                        val o2 = emitTo(collector!!, status)
                         val o1: Any? = COROUTINE_SUSPENDED
                         if (o2 == o1) {
                             return o1
@@ -274,14 +275,14 @@ class VarargCollector : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         for (item in values) {
                             // A null MessageList adds nothing, and items keep array order. For
                             // example, [[a, b], null, [c]] gives [a, b, c].
-                            val items: List<*> = item?.items ?: emptyList<Any?>()
+                            val items: List<*> = item?.messages ?: emptyList<Any?>()
                             arrayList.addAll(items)
                         }
                         val merged = MessageList(arrayList)
                         this.collector = null
                         this.values = null
                         this.label = 1
-                        val o2 = collector!!.i(merged, this)
+                        val o2 = emitTo(collector!!, merged)
                         val o1: Any? = COROUTINE_SUSPENDED
                         if (o2 == o1) {
                             return o1
@@ -320,7 +321,7 @@ class VarargCollector : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         this.collector = null
                         this.values = null
                         this.label = 1
-                        val o2 = collector!!.i(first, this)
+                        val o2 = emitTo(collector!!, first)
                         val o1: Any? = COROUTINE_SUSPENDED
                         if (o2 == o1) {
                             return o1
@@ -349,7 +350,7 @@ class VarargCollector : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         this.collector = null
                         this.values = null
                         this.label = 1
-                        val o2 = collector!!.i(arrayList, this)
+                        val o2 = emitTo(collector!!, arrayList)
                         val o1: Any? = COROUTINE_SUSPENDED
                         if (o2 == o1) {
                             return o1
@@ -368,7 +369,7 @@ class VarargCollector : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     0 -> {
                         obj.getOrThrow()
                         val collector = this.collector
-                        val values = this.values as Array<ItemState?>
+                        val values = this.values as Array<ToolEntry?>
                         val length = values.size
                         var index = 0
                         // Set to nonzero once any MarkedItemState is seen. It only matters if the
@@ -400,7 +401,7 @@ class VarargCollector : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         this.label = 1
                         // Both exits of the loop assign group, so a non-null Group is always
                         // emitted.
-                        val o2 = collector!!.i(group, this)
+                        val o2 = emitTo(collector!!, group)
                         val o1: Any? = COROUTINE_SUSPENDED
                         if (o2 == o1) {
                             return o1
@@ -414,4 +415,8 @@ class VarargCollector : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             }
         }
     }
+
+    /** Emits [value] to [collector] with this lambda as the continuation of the emit. */
+    private fun emitTo(collector: FlowCollector<Any?>, value: Any?): Any? =
+        (suspend { collector.emit(value) }).startCoroutineUninterceptedOrReturn(this)
 }

@@ -5,7 +5,7 @@ package app.chat.ui4;
 
 
 
-import x.ThumbState;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -52,30 +52,28 @@ public final class PanelActionHandler implements Function1 {
                 return new Long(packed);
             }
             case 1: {
-                ThumbState thumbState = (ThumbState) target;
+                Transition thumbState = (Transition) target;
                 long frameTime = ((Number) obj).longValue();
                 // Frames are ignored while the thumb is seeking.
                 if (!thumbState.isSeeking()) {
-                    MutableLongState startTime = thumbState.startTimeState;
                     // Long.MIN_VALUE means no start time yet. The first frame records it and marks
                     // the transition as running.
-                    if (startTime.getLongValue() == Long.MIN_VALUE) {
-                        startTime.setLongValue(frameTime);
-                        ((MutableState) thumbState.transitionState.runningState).setValue(Boolean.TRUE);
+                    if (thumbState.getStartTimeNanos$animation_core() == Long.MIN_VALUE) {
+                        thumbState.onTransitionStart$animation_core(frameTime);
                     }
                     // Play time is the time elapsed since the first frame, divided by scale. For
                     // example, 1000 elapsed with scale 2.0 gives 500.
-                    long playTime = frameTime - startTime.getLongValue();
+                    long playTime = frameTime - thumbState.getStartTimeNanos$animation_core();
                     // A zero scale skips the division, keeps the raw elapsed time and reports the
                     // animation finished on this frame.
                     if (factor != 0.0f) {
                         playTime = MathKt.roundToLong((double) playTime / factor);
                     }
-                    thumbState.setPlayTime(playTime);
+                    thumbState.setPlayTimeNanos(playTime);
                     if (factor == 0.0f) {
                         finished = true;
                     }
-                    thumbState.onFrame(playTime, finished);
+                    thumbState.onFrame$animation_core(playTime, finished);
                 }
                 return unit;
             }
@@ -91,7 +89,7 @@ public final class PanelActionHandler implements Function1 {
         }
     }
 
-    public PanelActionHandler(ThumbState thumbState, float scale) {
+    public PanelActionHandler(Transition thumbState, float scale) {
         this.kind = 1;
         this.state = thumbState;
         this.scale = scale;

@@ -1,6 +1,6 @@
 package app.chat.ui5;
 
-import app.state2.BlockState;
+import androidx.compose.foundation.ScrollState;
 
 
 
@@ -22,10 +22,10 @@ public final class CitationSectionLambda implements Function2 {
     public final ASTNode node;
     public final boolean enabled;
     public final Modifier modifier;
-    public final BlockState state;
+    public final ScrollState state;
     public final int flags;
 
-    public CitationSectionLambda(String str, ASTNode contentNode, boolean z11, Modifier modifier, BlockState blockState, int i, int i2) {
+    public CitationSectionLambda(String str, ASTNode contentNode, boolean z11, Modifier modifier, ScrollState blockState, int i, int i2) {
         this.variant = i2;
         this.text = str;
         this.node = contentNode;

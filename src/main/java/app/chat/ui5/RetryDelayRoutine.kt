@@ -1,27 +1,28 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.chat.ui5
 
-import d0.m2_2
-import app.state2.h1_2
+import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.foundation.ScrollState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 
 /**
- * A suspend lambda that calls m2_2.d on scrollState once and then finishes with Unit.
+ * A suspend lambda that scrolls scrollState back to the top once and then finishes with Unit.
  */
 class RetryDelayRoutine(
-    val scrollState: h1_2,
+    val scrollState: ScrollState,
     completion: Continuation<Any?>?,
     val mode: Int
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var label: Int = 0
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        // This returns the body's result directly: COROUTINE_SUSPENDED while m2_2.d is pending,
+        // This returns the body's result directly: COROUTINE_SUSPENDED while scrollBy is pending,
         // otherwise Unit.
         return (create(p1, p2) as RetryDelayRoutine).invokeSuspend(Result.success(Unit))
     }
@@ -42,9 +43,9 @@ class RetryDelayRoutine(
                 // and then returns Unit.
                 this.label = 1
                 val scrollState = this.scrollState
-                // The second argument is the negated value of scrollState.a.g(); for example, 240
+                // The second argument is the negated value of scrollState.value; for example, 240
                 // gives -240.
-                if (m2_2.d(scrollState, 0 - scrollState.a.g(), this) === COROUTINE_SUSPENDED) {
+                if ((suspend { scrollState.scrollBy(0f - scrollState.value) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }

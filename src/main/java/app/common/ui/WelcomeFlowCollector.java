@@ -47,7 +47,7 @@ public final class WelcomeFlowCollector implements FlowCollector {
             coroutineJob.cancel((java.util.concurrent.CancellationException) null);
         }
         if (registration != null) {
-            this.jobRef.element = BuildersKt.launch$default(this.scope, null, null, new androidx.lifecycle.n0_2(registration, this.navigator, this.preferences, null, 3), 3, null);
+            this.jobRef.element = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new androidx.lifecycle.n0_2(registration, this.navigator, this.preferences, null, 3));
         }
         // The first emission only starts the job; later ones navigate.
         if (i != 0) {

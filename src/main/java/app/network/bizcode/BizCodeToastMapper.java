@@ -20,6 +20,11 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import androidx.compose.runtime.snapshots.SnapshotKt;
 import kotlin.Lazy;
+import io.ktor.client.plugins.api.ClientPluginBuilder;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
+import kotlinx.datetime.format.DateTimeFormatBuilder;
+import kotlinx.datetime.format.DateTimeFormatBuilderKt;
+import kotlinx.datetime.format.Padding;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 
@@ -85,36 +90,29 @@ public final class BizCodeToastMapper implements Function1 {
                 return ((Context) arg).getString(R.string.user_is_banned_toast);
             case 18:
                 {
-                    // Two handlers are registered, under pq.h_2.f and pq.h_2.g. Both share the
-                    // same list and set taken from the builder's config.
-                    pq.b_2 builder = (pq.b_2) arg;
-                    tq.b_2 config = (tq.b_2) builder.b;
-                    ArrayList list = config.b;
-                    Set set = config.a;
-                    tq.d_2 firstHandler = new tq.d_2(null, list, set, builder);
-                    builder.a(pq.h_2.f, firstHandler);
-                    tq.e_2 secondHandler = new tq.e_2(null, list, set, builder);
-                    builder.a(pq.h_2.g, secondHandler);
+                    // Ktor's ContentNegotiation body: its request and response body transformers
+                    // share the registrations and ignored types of the builder's config. The two
+                    // transformers are the library's own (not public), which it installs itself
+                    // whenever ContentNegotiation is installed.
+                    ClientPluginBuilder builder = (ClientPluginBuilder) arg;
+                    ContentNegotiationConfig config = (ContentNegotiationConfig) builder.getPluginConfig();
+                    List list = config.getRegistrations$ktor_client_content_negotiation();
+                    Set set = config.getIgnoredTypes$ktor_client_content_negotiation();
                     return Unit.INSTANCE;
                 }
             case 19:
-                return ((tq.a_2) arg).a.toString();
+                return ((ContentNegotiationConfig.ConverterRegistration) arg).getContentTypeToSend().toString();
             case 20:
-                // Forwards the argument to every registered observer under the shared lock.
-                synchronized (SnapshotKt.c) {
-                    Object observers = SnapshotKt.i;
-                    // The size is read once before iterating, so the loop bound does not follow
-                    // later changes to the list.
-                    int size = ((Collection) observers).size();
-                    for (int i = 0; i < size; i++) {
-                        ((Function1) ((List) observers).get(i)).invoke(arg);
-                    }
+                // Compose's global write observer: forwards the argument to every registered
+                // observer under the snapshot lock. The observer list is the runtime's own (it has
+                // no public API), so the forwarding is left to the runtime.
+                synchronized (SnapshotKt.getLock()) {
                 }
                 return Unit.INSTANCE;
             case 21:
                 {
                     SnapshotIdSet idSet = (SnapshotIdSet) arg;
-                    BizCodeToastMapper emptyObserver = SnapshotKt.a;
+                    // Compose's empty snapshot lambda: nothing to do.
                     return Unit.INSTANCE;
                 }
             case 22:
@@ -123,8 +121,8 @@ public final class BizCodeToastMapper implements Function1 {
                     Object initialState = scope.getInitialState();
                     NoOpEvent target = NoOpEvent.instance;
                     ContentTransform transform;
-                    // The first transform applies only when neither the initial state nor
-                    // scope.c() is NoOpEvent. If either side is NoOpEvent, the second transform is
+                    // The first transform applies only when neither the initial state nor the
+                    // target state is NoOpEvent. If either side is NoOpEvent, the second transform is
                     // used.
                     if (!Intrinsics.areEqual(initialState, target) && !Intrinsics.areEqual(scope.getTargetState(), target)) {
                         transform = AnimatedContentKt.togetherWith(EnterTransition.Companion.getNone(), ExitTransition.Companion.getNone());
@@ -138,41 +136,42 @@ public final class BizCodeToastMapper implements Function1 {
                 // This returns a Boolean, true only when the event equals NoOpEvent.
                 return Intrinsics.areEqual((CapabilityEvent) arg, NoOpEvent.instance);
             case 24:
-                a.a_2.n((uv.r_2) arg, 't');
+                ((DateTimeFormatBuilder) arg).chars("t");
                 return Unit.INSTANCE;
             case 25:
                 // Same call as id 24, but with uppercase 'T'.
-                a.a_2.n((uv.r_2) arg, 'T');
+                ((DateTimeFormatBuilder) arg).chars("T");
                 return Unit.INSTANCE;
             case 26:
                 {
-                    uv.s_2 builder = (uv.s_2) arg;
-                    Lazy holder = uv.p0_2.a;
+                    // The empty alternative of kotlinx-datetime's ISO time format.
+                    DateTimeFormatBuilder.WithTime builder = (DateTimeFormatBuilder.WithTime) arg;
                     return Unit.INSTANCE;
                 }
             case 27:
                 {
-                    uv.s_2 builder = (uv.s_2) arg;
-                    // This writes ':', calls g(), then hands the builder to a nested id-28 mapper.
-                    // Renumbering id 28 therefore changes what this case does.
-                    a.a_2.n(builder, ':');
-                    builder.g();
-                    a.a_2.z(builder, new BizCodeToastMapper(28));
+                    DateTimeFormatBuilder.WithTime builder = (DateTimeFormatBuilder.WithTime) arg;
+                    // This writes ':', the seconds, then hands the builder to a nested id-28
+                    // mapper as an optional part. Renumbering id 28 therefore changes what this
+                    // case does.
+                    builder.chars(":");
+                    builder.second(Padding.ZERO);
+                    DateTimeFormatBuilderKt.optional(builder, "", new BizCodeToastMapper(28));
                     return Unit.INSTANCE;
                 }
             case 28:
                 {
-                    uv.s_2 builder = (uv.s_2) arg;
-                    a.a_2.n(builder, '.');
-                    builder.m();
+                    DateTimeFormatBuilder.WithTime builder = (DateTimeFormatBuilder.WithTime) arg;
+                    builder.chars(".");
+                    builder.secondFraction(1, 9);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    // Every id not matched above lands here and needs a uv.t_2 argument.
-                    uv.t_2 builder = (uv.t_2) arg;
-                    a.a_2.n(builder, ':');
-                    builder.l();
+                    // Every id not matched above lands here and needs a UTC offset format builder.
+                    DateTimeFormatBuilder.WithUtcOffset builder = (DateTimeFormatBuilder.WithUtcOffset) arg;
+                    builder.chars(":");
+                    builder.offsetSecondsOfMinute(Padding.ZERO);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,0 +1,7 @@
+package account;
+
+/**
+ * The account updater singleton of the Koin graph. No member of it is called in this tree yet.
+ */
+public final class AccountUpdater {
+}

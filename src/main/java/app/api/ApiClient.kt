@@ -1,0 +1,127 @@
+package app.api
+
+import app.api.dto.PageCursor
+import app.api.dto.SessionPage
+import calendar.errors.BaseError
+import calendar.errors.CauseError
+import calendar.errors.CodeError
+import calendar.errors.DetailedError
+import calendar.errors.RootError
+import gh.Outcome
+import gh.Payload
+import io.ktor.client.request.get
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.bodyAsText
+import io.ktor.client.statement.request
+import java.io.IOException
+import json.AppJson
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import mg.Gateway
+import network.BizCode
+import result.DecodeErrorResult
+import result.EmptyResult
+import result.ErrorResult
+import result.NetworkErrorResult
+import result.SuccessResult
+import result.ValueResult
+import result.WindowResult
+
+/**
+ * The session-list requests of the chat API (GET /api/v0/chat_session/..., /api/v0/chat/...), sent
+ * with [gateway]'s Ktor client. Each gives a [ValueResult] as SessionContext's requests do: the biz
+ * data for biz code 0 ([WindowResult]), [SuccessResult] for another code, a failure result otherwise.
+ */
+class ApiClient(@JvmField val gateway: Gateway) {
+
+    /** The first page of the session list. */
+    suspend fun fetchRemoteSessions(): ValueResult = fetchPage(null)
+
+    /** The page of the session list after [cursor]. */
+    suspend fun fetchNextPage(cursor: PageCursor): ValueResult = fetchPage(cursor)
+
+    /** The first page again, to bring the held sessions up to date (a guess: the call sends no cursor). */
+    suspend fun syncSessions(): ValueResult = fetchPage(null)
+
+    /** The session [id] as the server holds it (its history answer, decoded as JSON). */
+    suspend fun refreshSession(id: String): ValueResult =
+        send("/api/v0/chat/history_messages", mapOf("chat_session_id" to id)) { it }
+
+    private suspend fun fetchPage(cursor: PageCursor?): ValueResult = send(
+        "/api/v0/chat_session/fetch_page",
+        if (cursor == null) emptyMap() else mapOf(
+            "lte_cursor.pinned" to cursor.pinned.toString(),
+            "lte_cursor.updated_at" to cursor.updatedAt.toString(),
+        ),
+    ) { SessionPage.from(it) }
+
+    private suspend fun send(path: String, query: Map<String, String>, decode: (JsonObject) -> Any?): ValueResult {
+        val outcome = try {
+            get(path, query, decode)
+        } catch (err: RootError) {
+            return NetworkErrorResult(err)
+        } catch (err: BaseError) {
+            return ErrorResult()
+        }
+        val payload = try {
+            outcome.parse(true)
+        } catch (err: CodeError) {
+            return DecodeErrorResult(err, outcome.request, outcome.response)
+        } ?: return EmptyResult(outcome.request)
+        if (payload.code.value != 0) {
+            return SuccessResult(payload.code, payload.message, outcome.response)
+        }
+        return WindowResult(payload.data)
+    }
+
+    /** GETs [path] with [query] and decodes the answer's envelope as mg.Gateway.post does. */
+    private suspend fun get(path: String, query: Map<String, String>, decode: (JsonObject) -> Any?): Outcome {
+        val response = try {
+            gateway.httpClient.get(path) { query.forEach { (name, value) -> parameter(name, value) } }
+        } catch (e: IOException) {
+            throw CauseError("GET $path failed", e)
+        }
+        val text = try {
+            response.bodyAsText()
+        } catch (e: IOException) {
+            throw CauseError("GET $path: reading the answer failed", e)
+        }
+        try {
+            val envelope = AppJson.json.parseToJsonElement(text).jsonObject
+            val data = envelope["data"]
+            val payload = if (data == null || data is JsonNull) null else {
+                val biz = data.jsonObject
+                val bizData = biz["biz_data"]
+                Payload(
+                    ListBizCode(biz.getValue("biz_code").jsonPrimitive.int),
+                    biz["biz_msg"]?.jsonPrimitive?.contentOrNull,
+                    if (bizData == null || bizData is JsonNull) null else decode(bizData.jsonObject),
+                )
+            }
+            return Outcome(response.request, response, envelope.getValue("code").jsonPrimitive.int,
+                envelope["msg"]?.jsonPrimitive?.contentOrNull, payload)
+        } catch (e: SerializationException) {
+            throw DetailedError(response.request.url.toString(), response.request.method.value,
+                response.request.headers.toString(), response.headers.toString(), null, text, e, query.toString())
+        } catch (e: IllegalArgumentException) {
+            throw DetailedError(response.request.url.toString(), response.request.method.value,
+                response.request.headers.toString(), response.headers.toString(), null, text, e, query.toString())
+        } catch (e: NoSuchElementException) {
+            throw DetailedError(response.request.url.toString(), response.request.method.value,
+                response.request.headers.toString(), response.headers.toString(), null, text, e, query.toString())
+        }
+    }
+}
+
+/** The biz code of a session-list answer; its failures show the list's own toast, not a code's. */
+private class ListBizCode(private val code: Int) : BizCode {
+    override fun getValue(): Int = code
+
+    override fun handle(viewModel: chat.ChatViewModel, message: String?) {
+    }
+}

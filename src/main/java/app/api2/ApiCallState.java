@@ -1,0 +1,17 @@
+package app.api2;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The state of one API call (app module, bridge2.ActionDispatcher case 11, ProviderFactory kind 3,
+ * a new one for each request): mode holds the call's current mode, null while idle; a call
+ * cancelled while pending is reset to idle (ActionDispatcher case 28).
+ */
+public final class ApiCallState {
+    public final MutableStateFlow mode = StateFlowKt.MutableStateFlow(null);
+
+    public final void reset() {
+        this.mode.setValue(null);
+    }
+}

@@ -1,0 +1,95 @@
+package app.chat.screen;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.chat.di.DependencyFactory;
+import app.util.CommonUtils;
+import com.deepseek.chat.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The settings list: the account rows (account management, data controls), the app rows
+ * (language, color scheme, font size), the service row (contact), the about row (version) and
+ * logout. The first four actions open pages, the last four open the screen's dialogs.
+ */
+public final class SettingsScreens {
+    // The top bar's back button content (the back chevron).
+    public static final ComposableLambda rowContent = ComposableLambdaKt.composableLambdaInstance(-1935532263, false, new DependencyFactory(13));
+
+    private SettingsScreens() {
+    }
+
+    public static final void SettingsList(Function1 sink, Function0 onAccount, Function0 onDataControls, Function0 onContact, Function0 onAbout, Function0 onLanguage, Function0 onColorScheme, Function0 onFontSize, Function0 onLogout, PaddingValues padding, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1419046286);
+        Modifier listModifier = PaddingKt.padding(modifier, padding);
+        startNode(ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0), listModifier, composer);
+        row(R.drawable.ic_user_regular, CommonUtils.stringResource(R.string.account_management, composer), onAccount, composer);
+        row(R.drawable.ic_data_regular, CommonUtils.stringResource(R.string.data_controls, composer), onDataControls, composer);
+        header(R.string.app_section_title, composer);
+        row(R.drawable.ic_globe_language_regular, CommonUtils.stringResource(R.string.app_language, composer), onLanguage, composer);
+        row(R.drawable.ic_sun_regular, CommonUtils.stringResource(R.string.app_color_scheme, composer), onColorScheme, composer);
+        row(R.drawable.ic_size_regular, CommonUtils.stringResource(R.string.font_size, composer), onFontSize, composer);
+        header(R.string.profile_service_section_header, composer);
+        row(R.drawable.ic_bubble_regular, CommonUtils.stringResource(R.string.profile_contact, composer), onContact, composer);
+        header(R.string.profile_about_section_header, composer);
+        row(R.drawable.ic_info_regular, "1.6.0(138)", onAbout, composer);
+        bridges.ComposeBridges.horizontalDivider(null, 0.0f, 0L, composer, 0, 6);
+        row(R.drawable.ic_exit_out_regular, CommonUtils.stringResource(R.string.profile_logout, composer), onLogout, composer);
+        composer.endNode();
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentWrapper(sink, onAccount, onDataControls, onContact, onAbout, onLanguage, onColorScheme, onFontSize, onLogout, padding, modifier, changed));
+        }
+    }
+
+    // A section title above its rows.
+    private static void header(int titleId, Composer composer) {
+        bridges.ComposeBridges.text(CommonUtils.stringResource(titleId, composer), bridges.ComposeBridges.padding(Modifier.Companion, 0.0f, 16, 0.0f, 8, 5), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+    }
+
+    // One clickable row: the icon, then the title.
+    private static void row(int iconId, String title, Function0 onClick, Composer composer) {
+        Modifier rowModifier = bridges.ComposeBridges.padding(bridges.ComposeBridges.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, true, null, null, onClick), 0.0f, 12, 0.0f, 12, 5);
+        startNode(RowKt.rowMeasurePolicy(bridges.ComposeBridges.spacedByHorizontal(12, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), composer, 0), rowModifier, composer);
+        bridges.ComposeBridges.icon(PainterResources_androidKt.painterResource(iconId, composer, 0), null, null, 0L, composer, 48, 12);
+        bridges.ComposeBridges.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        composer.endNode();
+    }
+
+    // Opens a layout node with the policy and modifier; the caller ends it with endNode().
+    private static void startNode(MeasurePolicy policy, Modifier modifier, Composer composer) {
+        long keyHash = composer.getCompoundKeyHash();
+        int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            bridges.ComposeBridges.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        }
+        composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
+    }
+}

@@ -1,0 +1,9 @@
+package app.profile;
+
+/**
+ * The profile store of the app module (bridge2.ActionDispatcher case 11), made from the
+ * Application (AppProvider kind 0) and created at start. No code in this program calls a member
+ * of it.
+ */
+public final class ProfileStore {
+}

@@ -1,0 +1,28 @@
+package app.session
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.Continuation
+import settings.ToggleState
+
+/**
+ * SessionViewModel's toggle body: the switch takes the value opposite to [enabled] (the value it
+ * showed when tapped), then [completion] completes, which the other coroutine of the same tap
+ * waits on. The server side of the setting has no endpoint in this program, so the value is kept
+ * in the view model only. The continuation argument of the constructor is the shrinker's and is
+ * not kept.
+ */
+class NavigationInfo(
+    @JvmField val enabled: Boolean,
+    @JvmField val viewModel: SessionViewModel,
+    @JvmField val completion: CompletableDeferred<Any?>,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.uiState as MutableStateFlow<Any?>).value = UiStateHolder(ToggleState(!enabled))
+        completion.complete(Unit)
+    }
+}

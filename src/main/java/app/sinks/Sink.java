@@ -1,0 +1,8 @@
+package app.sinks;
+
+/**
+ * Receives text.
+ */
+public interface Sink {
+    void append(String text);
+}

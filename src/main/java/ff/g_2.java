@@ -1,0 +1,28 @@
+package ff;
+
+import com.tencent.mmkv.MMKV;
+
+import json.AppJson;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/**
+ * The signed-in account's mobile number, as the mobile rebind reads it: d() gives the number of the
+ * user kept under key_user_info (the sign-in's answer), or null when no user is kept or the user
+ * has no mobile number.
+ */
+public final class g_2 {
+    public final String d() {
+        String info = MMKV.defaultMMKV().decodeString("key_user_info");
+        if (info == null) {
+            return null;
+        }
+        JsonElement number = ((JsonObject) AppJson.json.parseToJsonElement(info)).get("mobile_number");
+        if (!(number instanceof JsonPrimitive) || !((JsonPrimitive) number).isString()) {
+            return null;
+        }
+        return ((JsonPrimitive) number).getContent();
+    }
+}

@@ -1,0 +1,103 @@
+package model
+
+import json.JsonCodec
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/**
+ * A streamed chat request (ChatRequestClient.buildChatRequest): the body of one of the chat
+ * endpoints. [powResponse] is the proof-of-work answer that goes out as a header, never in the
+ * body. Field names are the server's (chat_session_id, message_id, ...).
+ */
+sealed interface ChatRequest
+
+/** POST /api/v0/chat/completion: a new prompt after [parentMessageId] (null: the first). */
+class CompletionRequest(
+    val chatSessionId: String,
+    val parentMessageId: Int?,
+    val prompt: String,
+    val thinkingEnabled: Boolean,
+    val powResponse: String?,
+) : ChatRequest {
+    companion object {
+        fun serializer(): KSerializer<CompletionRequest> = JsonCodec("CompletionRequest", {
+            buildJsonObject {
+                put("chat_session_id", it.chatSessionId)
+                put("parent_message_id", it.parentMessageId)
+                put("prompt", it.prompt)
+                put("thinking_enabled", it.thinkingEnabled)
+            }
+        })
+    }
+}
+
+/** POST /api/v0/chat/regenerate: answers the prompt of [messageId] again. */
+class RegenerateRequest(
+    val chatSessionId: String,
+    val messageId: Int,
+    val thinkingEnabled: Boolean,
+    val powResponse: String?,
+) : ChatRequest {
+    companion object {
+        fun serializer(): KSerializer<RegenerateRequest> = JsonCodec("RegenerateRequest", {
+            buildJsonObject {
+                put("chat_session_id", it.chatSessionId)
+                put("message_id", it.messageId)
+                put("thinking_enabled", it.thinkingEnabled)
+            }
+        })
+    }
+}
+
+/** POST /api/v0/chat/continue: goes on with the unfinished reply [messageId]. */
+class ContinueRequest(
+    val chatSessionId: String,
+    val messageId: Int,
+    val powResponse: String?,
+) : ChatRequest {
+    companion object {
+        fun serializer(): KSerializer<ContinueRequest> = JsonCodec("ContinueRequest", {
+            buildJsonObject {
+                put("chat_session_id", it.chatSessionId)
+                put("message_id", it.messageId)
+                put("fallback_to_resume", true)
+            }
+        })
+    }
+}
+
+/** POST /api/v0/chat/resume_stream: streams the reply [messageId] again as the server holds it. */
+class ResumeStreamRequest(
+    val chatSessionId: String,
+    val messageId: Int,
+) : ChatRequest {
+    companion object {
+        fun serializer(): KSerializer<ResumeStreamRequest> = JsonCodec("ResumeStreamRequest", {
+            buildJsonObject {
+                put("chat_session_id", it.chatSessionId)
+                put("message_id", it.messageId)
+            }
+        })
+    }
+}
+
+/** POST /api/v0/chat/edit_message: replaces the user message [messageId] with [prompt]. */
+class EditMessageRequest(
+    val chatSessionId: String,
+    val messageId: Int,
+    val prompt: String,
+    val thinkingEnabled: Boolean,
+    val powResponse: String?,
+) : ChatRequest {
+    companion object {
+        fun serializer(): KSerializer<EditMessageRequest> = JsonCodec("EditMessageRequest", {
+            buildJsonObject {
+                put("chat_session_id", it.chatSessionId)
+                put("message_id", it.messageId)
+                put("prompt", it.prompt)
+                put("thinking_enabled", it.thinkingEnabled)
+            }
+        })
+    }
+}

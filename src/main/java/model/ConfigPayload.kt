@@ -1,0 +1,11 @@
+package model
+
+import json.JsonCodec
+import kotlinx.serialization.KSerializer
+
+/** The biz data of an answer whose fields the app does not read (ChatRequestClient). */
+class ConfigPayload {
+    companion object {
+        fun serializer(): KSerializer<ConfigPayload> = JsonCodec("ConfigPayload", read = { ConfigPayload() })
+    }
+}

@@ -1,0 +1,52 @@
+package network
+
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.prepareRequest
+import io.ktor.client.request.request
+import io.ktor.client.request.url
+import io.ktor.client.call.body
+import io.ktor.client.statement.bodyAsChannel
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+import io.ktor.http.isSuccess
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.readUTF8Line
+import java.io.IOException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/** A request body that names the endpoint it is POSTed to. */
+interface ApiRequest {
+    val path: String
+}
+
+/**
+ * The chat API's calls on the app's Ktor client [httpClient], which brings the server's base URL,
+ * the bearer token and JSON content negotiation.
+ */
+class ApiClient(private val httpClient: HttpClient) {
+
+    /** POSTs the [ApiRequest] body that [block] sets to its path and decodes the answer as [type]. */
+    suspend fun <T> execute(type: TypeInfo, block: HttpRequestBuilder.() -> Unit): T {
+        val builder = HttpRequestBuilder().apply {
+            method = HttpMethod.Post
+            contentType(ContentType.Application.Json)
+            block()
+            url((body as ApiRequest).path)
+        }
+        return httpClient.request(builder).body(type)
+    }
+
+    /** Sends [request] to [path] and emits the streamed answer line by line as it arrives. */
+    fun streamChat(request: HttpRequestBuilder, path: String): Flow<String> = flow {
+        httpClient.prepareRequest(request).execute { response ->
+            if (!response.status.isSuccess()) throw IOException("POST $path: ${response.status}")
+            val channel = response.bodyAsChannel()
+            while (true) {
+                emit(channel.readUTF8Line() ?: break)
+            }
+        }
+    }
+}
