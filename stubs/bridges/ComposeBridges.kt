@@ -2410,5 +2410,147 @@ object ComposeBridges {
     @JvmStatic
     fun boxResult(value: Any?): Any? = Result.success(value)
 
+    /** DrawContext.size = the packed Size [size] (the end of a clipped draw), for Java. */
+    @JvmStatic
+    fun setDrawContextSize(drawContext: androidx.compose.ui.graphics.drawscope.DrawContext, size: Long) {
+        drawContext.size = androidx.compose.ui.geometry.Size(sizeWidth(size), sizeHeight(size))
+    }
+
+    /** SharedTransitionScope.sharedElement with its default bounds transform, overlay and clip, for Java. */
+    @OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+    @JvmStatic
+    fun sharedElement(
+        scope: androidx.compose.animation.SharedTransitionScope,
+        modifier: androidx.compose.ui.Modifier,
+        state: androidx.compose.animation.SharedTransitionScope.SharedContentState,
+        visibilityScope: androidx.compose.animation.AnimatedVisibilityScope,
+        placeholderSize: androidx.compose.animation.SharedTransitionScope.PlaceholderSize,
+    ): androidx.compose.ui.Modifier = with(scope) {
+        modifier.sharedElement(state, visibilityScope, placeholderSize = placeholderSize)
+    }
+
+    /**
+     * material3 `AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title,
+     * text)` (`AlertDialog-Oix01E0`) for Java: the slots as compiled composable lambdas (null for
+     * none), the rest at AlertDialog's defaults. The changed word is not handed on.
+     */
+    @JvmStatic
+    fun alertDialog(
+        onDismissRequest: kotlin.jvm.functions.Function0<*>,
+        confirmButton: kotlin.jvm.functions.Function2<*, *, *>,
+        dismissButton: kotlin.jvm.functions.Function2<*, *, *>?,
+        title: kotlin.jvm.functions.Function2<*, *, *>?,
+        text: kotlin.jvm.functions.Function2<*, *, *>?,
+        composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { onDismissRequest.invoke() },
+                confirmButton = confirmButton as @androidx.compose.runtime.Composable () -> Unit,
+                dismissButton = dismissButton as (@androidx.compose.runtime.Composable () -> Unit)?,
+                title = title as (@androidx.compose.runtime.Composable () -> Unit)?,
+                text = text as (@androidx.compose.runtime.Composable () -> Unit)?,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** Two floats packed as Offset and Size pack them (first in the upper 32 bits), for Java. */
+    @JvmStatic
+    fun packFloats(first: Float, second: Float): Long =
+        (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
+
+    /** Color.convert(ColorSpaces.Oklab) of the packed color [color], packed, for Java. */
+    @JvmStatic
+    fun colorToOklab(color: Long): Long =
+        androidx.compose.ui.graphics.Color(color.toULong()).convert(androidx.compose.ui.graphics.colorspace.ColorSpaces.Oklab).value.toLong()
+
+    /** Color.alpha of the packed color [color], for Java. */
+    @JvmStatic
+    fun colorAlpha(color: Long): Float = androidx.compose.ui.graphics.Color(color.toULong()).alpha
+
+    /** Color.red of the packed color [color], for Java. */
+    @JvmStatic
+    fun colorRed(color: Long): Float = androidx.compose.ui.graphics.Color(color.toULong()).red
+
+    /** Color.green of the packed color [color], for Java. */
+    @JvmStatic
+    fun colorGreen(color: Long): Float = androidx.compose.ui.graphics.Color(color.toULong()).green
+
+    /** Color.blue of the packed color [color], for Java. */
+    @JvmStatic
+    fun colorBlue(color: Long): Float = androidx.compose.ui.graphics.Color(color.toULong()).blue
+
+    /** An IntSize (boxed) from its packed value (width in the upper 32 bits), for Java. */
+    @JvmStatic
+    fun boxIntSize(packed: Long): Any = androidx.compose.ui.unit.IntSize((packed shr 32).toInt(), packed.toInt())
+
+    /** `Offset.round()` (`round-k-4lQ0M`) for Java: the IntOffset, packed, of a packed Offset. */
+    @JvmStatic
+    fun roundOffset(offset: Long): Long =
+        androidx.compose.ui.geometry.Offset(offset).let {
+            androidx.compose.ui.unit.IntOffset(java.lang.Math.round(it.x), java.lang.Math.round(it.y)).packedValue
+        }
+
+    /**
+     * `DrawScope.drawCircle(brush, radius, center)` for Java: defaults bit 1 gives the default radius
+     * (half the smaller side), bit 2 the default center; alpha, style, colour filter and blend mode
+     * take drawCircle's defaults.
+     */
+    @JvmStatic
+    fun drawCircle(scope: androidx.compose.ui.graphics.drawscope.DrawScope, brush: androidx.compose.ui.graphics.Brush, radius: Float, center: Long, defaults: Int) {
+        scope.drawCircle(
+            brush,
+            radius = if (defaults and 2 != 0) scope.size.minDimension / 2f else radius,
+            center = if (defaults and 4 != 0) scope.center
+                else androidx.compose.ui.geometry.Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())),
+        )
+    }
+
+    /** `Density.toSize(DpSize)` for Java: the DpSize and the Size result as packed longs (width high, height low). */
+    @JvmStatic
+    fun densityToSize(density: androidx.compose.ui.unit.Density, dpSize: Long): Long = with(density) {
+        val size = androidx.compose.ui.unit.DpSize(
+            androidx.compose.ui.unit.Dp(Float.fromBits((dpSize ushr 32).toInt())), androidx.compose.ui.unit.Dp(Float.fromBits(dpSize.toInt()))
+        ).toSize()
+        (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+
+    /** `Density.toDpSize(Size)` for Java: the Size and the DpSize result as packed longs (width high, height low). */
+    @JvmStatic
+    fun densityToDpSize(density: androidx.compose.ui.unit.Density, size: Long): Long = with(density) {
+        val dpSize = androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())).toDpSize()
+        (dpSize.width.value.toRawBits().toLong() shl 32) or (dpSize.height.value.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+
+    /** `TextUnit.isSp` for Java, the TextUnit as its packed long. */
+    @JvmStatic
+    fun textUnitIsSp(packed: Long): Boolean = unit(packed).isSp
+
+    /** `AppColors.icon.secondary` (theme.AppColors) for Java, the Color as its packed long. */
+    @JvmStatic
+    fun appIconSecondary(colors: theme.AppColors): Long = colors.icon.secondary.value.toLong()
+
+    /** material3 `ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)`, the colors as packed longs. */
+    @JvmStatic
+    fun buttonColorsOf(container: Long, content: Long, disabledContainer: Long, disabledContent: Long): androidx.compose.material3.ButtonColors =
+        androidx.compose.material3.ButtonColors(
+            androidx.compose.ui.graphics.Color(container.toULong()), androidx.compose.ui.graphics.Color(content.toULong()),
+            androidx.compose.ui.graphics.Color(disabledContainer.toULong()), androidx.compose.ui.graphics.Color(disabledContent.toULong()),
+        )
+
+    /** `Color.Transparent` as its packed long. */
+    @JvmStatic
+    fun transparentColor(): Long = androidx.compose.ui.graphics.Color.Transparent.value.toLong()
+
+    /** `DrawScope.drawRect(brush)` (`drawRect-AsUm42w`): the whole draw area in a brush, the rest at their defaults. */
+    @JvmStatic
+    fun drawRectBrush(scope: androidx.compose.ui.graphics.drawscope.DrawScope, brush: androidx.compose.ui.graphics.Brush) =
+        scope.drawRect(brush)
+
     // (new bridge functions go above this line)
 }
+

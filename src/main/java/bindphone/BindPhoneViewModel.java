@@ -50,6 +50,8 @@ public final class BindPhoneViewModel extends ViewModel implements KoinComponent
     public final StateFlow uiState;
     public final MutableStateFlow errorMessage;
     public final String sessionToken;
+    // The signed-in account, updated after the phone is bound (SuspendTask kind 20).
+    public final Object messageStore = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, () -> org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(account.AccountStore.class), null, null));
 
     public BindPhoneViewModel(String sessionToken) {
         this.sessionToken = sessionToken;

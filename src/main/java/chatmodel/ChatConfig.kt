@@ -40,6 +40,15 @@ class ChatConfig(
     @JvmField
     val messageEvents: java.util.ArrayDeque<String> = java.util.ArrayDeque()
 
+    /** The session's sync state: polling its reply, or a failed load to redo; null when neither. */
+    @JvmField
+    val state: kotlinx.coroutines.flow.MutableStateFlow<xf.ChatState?> = kotlinx.coroutines.flow.MutableStateFlow(null)
+
+    /** Clears the sync state before the session's messages are loaded again (guessed). */
+    fun reset() {
+        state.value = null
+    }
+
     @JvmField
     var localState: Any? = null
 

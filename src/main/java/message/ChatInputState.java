@@ -75,4 +75,17 @@ public final class ChatInputState {
     public final StateFlow getStateFlow() {
         return this.stateFlow;
     }
+
+    /**
+     * The part of the message list's key that tells this message's states apart (the message id
+     * is the rest): its status and revision.
+     */
+    public final String stateKey() {
+        return "-" + this.status + "-" + this.revision;
+    }
+
+    /** The content type of the message's list entry: its role. */
+    public final String contentType() {
+        return this.role;
+    }
 }

@@ -5,10 +5,9 @@ package sheet;
 
 
 
-import layers.LayerKey;
+import androidx.compose.material3.ModalBottomSheetProperties;
 
 
-import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -27,7 +26,7 @@ public final class SheetContent implements Function2 {
 
     public final long containerColor;
 
-    public final LayerKey layer;
+    public final ModalBottomSheetProperties layer;
 
     public final ComposableLambdaImpl content;
 
@@ -52,7 +51,7 @@ public final class SheetContent implements Function2 {
     /**
      * Every argument is stored as given and forwarded in the same order below.
      */
-    public SheetContent(Function0 onDismiss, Modifier modifier, SheetController sheetState, boolean dismissible, LayerKey layer, float tonalElevation, long containerColor, long contentColor, long scrimColor, Shape shape, ComposableLambdaImpl content, int changed, int defaultFlags) {
+    public SheetContent(Function0 onDismiss, Modifier modifier, SheetController sheetState, boolean dismissible, ModalBottomSheetProperties layer, float tonalElevation, long containerColor, long contentColor, long scrimColor, Shape shape, ComposableLambdaImpl content, int changed, int defaultFlags) {
         this.onDismiss = onDismiss;
         this.modifier = modifier;
         this.sheetState = sheetState;
@@ -72,13 +71,13 @@ public final class SheetContent implements Function2 {
     public final Object invoke(Object composer, Object changedValue) {
         Composer currentComposer = (Composer) composer;
         boolean isDismissible = this.dismissible;
-        LayerKey currentLayer = this.layer;
+        ModalBottomSheetProperties currentLayer = this.layer;
         SheetController state = this.sheetState;
         // Bit 0 of the captured changed flags is forced on before ComposeEffects adjusts them.
         // defaultFlags pass through unchanged.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
-        ModalBottomSheetKt.ModalBottomSheet(this.onDismiss, this.modifier, state, isDismissible, currentLayer, this.tonalElevation, this.containerColor, this.contentColor, this.scrimColor, this.shape, this.content, currentComposer, flags, this.defaultFlags);
+        ModalSheet.ModalBottomSheet(this.onDismiss, this.modifier, state, isDismissible, currentLayer, this.tonalElevation, this.containerColor, this.contentColor, this.scrimColor, this.shape, this.content, currentComposer, flags, this.defaultFlags);
 
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import account.AccountStore;
 
-import app.config.ConfigStore;
+import service.Client;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -50,7 +50,7 @@ public final class ScopedServiceProvider implements Function0 {
             }
             case 1: {
                 return ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(
-                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null);
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Client.class), null, null);
             }
             case 0: {
                 return ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(

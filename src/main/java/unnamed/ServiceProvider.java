@@ -4,7 +4,7 @@ import account.AccountStore;
 
 import bindphone.BindPhoneViewModel;
 
-import app.config.ConfigStore;
+import service.Client;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -43,7 +43,7 @@ public final class ServiceProvider implements Function0 {
             }
             case 1: {
                 return ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(
-                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null);
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Client.class), null, null);
             }
             case 0: {
                 return ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(

@@ -1,9 +1,9 @@
 package app.animation2;
 
 
-import app.session3.EffectBlock;
+import androidx.compose.runtime.DisposableEffectResult;
 
-import motion.ToggleCallback;
+import androidx.compose.animation.core.MutableTransitionState;
 
 import app.chat.ui4.RefreshWorker;
 import androidx.compose.runtime.MutableState;
@@ -13,14 +13,14 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Compares the current flags with the captured ones and launches a RefreshWorker with the result.
  */
-public final class StateChangeEffect implements EffectBlock {
+public final class StateChangeEffect implements DisposableEffectResult {
     public final CoroutineScope $scope;
-    public final ToggleCallback $showGuide$delegate;
+    public final MutableTransitionState $showGuide$delegate;
     public final MutableState $state;
     public final ToggleFlags $toggleState;
 
 
-    public StateChangeEffect(MutableState configState, ToggleFlags toggleFlags, CoroutineScope coroutineScope, ToggleCallback toggleCallback) {
+    public StateChangeEffect(MutableState configState, ToggleFlags toggleFlags, CoroutineScope coroutineScope, MutableTransitionState toggleCallback) {
         this.$state = configState;
         this.$toggleState = toggleFlags;
         this.$scope = coroutineScope;
@@ -28,7 +28,7 @@ public final class StateChangeEffect implements EffectBlock {
     }
 
     @Override
-    public final void run() {
+    public final void dispose() {
         ToggleFlags toggleState = (ToggleFlags) this.$state.getValue();
         ToggleFlags aiConfigState = this.$toggleState;
         boolean zThirdFlag = aiConfigState.thirdFlag;
@@ -45,6 +45,6 @@ public final class StateChangeEffect implements EffectBlock {
             }
         }
         // The worker is launched on every run, whether or not z is set.
-        BuildersKt.launch(3, null, this.$scope, new RefreshWorker(z, this.$showGuide$delegate, toggleState, null, 2));
+        bridges.ComposeBridges.launch(3, null, this.$scope, new RefreshWorker(z, this.$showGuide$delegate, toggleState, null, 2));
     }
 }

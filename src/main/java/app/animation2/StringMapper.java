@@ -38,11 +38,7 @@ import app.auth.password.ResetStep;
 import app.auth.password.ResetUiState;
 
 
-import plugins.CharsetAction;
-
-import plugins.CharsetSelection;
-
-import plugins.CharsetSort;
+import bridges.KtorPluginHooks;
 
 import io.ktor.client.plugins.HttpPlainTextConfig;
 
@@ -58,7 +54,6 @@ import io.ktor.client.plugins.HttpCallValidatorConfig;
 
 import io.ktor.client.plugins.HttpRedirectConfig;
 
-import plugins.SortState;
 
 import io.ktor.client.plugins.api.Send;
 import io.ktor.client.plugins.api.SetupRequest;
@@ -70,13 +65,10 @@ import io.ktor.client.request.HttpSendPipeline;
 
 import callbacks.ActionCallback;
 
-import toggles.ToggleAction;
-
-import effects.ListEffect;
 
 import app.chat.tools.RequestInterceptor;
 
-import app.session2.SessionCallback;
+import app.session2.SuspendLambdaGroup;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
 
@@ -275,7 +267,7 @@ public final class StringMapper implements Function1 {
                 // Kinds 25 through default register hooks on the scope they receive and return
                 // Unit.
                 reducerScope.on(AfterRenderHook.INSTANCE, new RequestInterceptor(3, null, 2));
-                reducerScope.on(AfterReceiveHook.INSTANCE, new SessionCallback(2, null, 7));
+                reducerScope.on(AfterReceiveHook.INSTANCE, new SuspendLambdaGroup(2, null, 7));
                 return unit;
             case 26:
                 ClientPluginBuilder reducerScope2 = (ClientPluginBuilder) obj;
@@ -289,18 +281,18 @@ public final class StringMapper implements Function1 {
                 HttpCallValidatorConfig recipientState = (HttpCallValidatorConfig) reducerScope3.getPluginConfig();
                 List handlers = CollectionsKt.toList(recipientState.getResponseExceptionHandlers$ktor_client_core());
                 boolean z = recipientState.getExpectSuccess$ktor_client_core();
-                reducerScope3.on(SetupRequest.INSTANCE, new ToggleAction(z, null));
-                reducerScope3.on(Send.INSTANCE, new ListEffect(validators, null, 6));
+                reducerScope3.on(SetupRequest.INSTANCE, KtorPluginHooks.validatorSetup(z));
+                reducerScope3.on(Send.INSTANCE, KtorPluginHooks.validatorSend(validators));
                 // Both error events get the same handler list, with mode 0 for request errors and
                 // 1 for response errors.
-                reducerScope3.on(RequestError.INSTANCE, new SortState(handlers, null, 0));
-                reducerScope3.on(ReceiveError.INSTANCE, new SortState(handlers, null, 1));
+                reducerScope3.on(RequestError.INSTANCE, KtorPluginHooks.validatorError(handlers, 0));
+                reducerScope3.on(ReceiveError.INSTANCE, KtorPluginHooks.validatorError(handlers, 1));
                 return unit;
             case 28:
                 ClientPluginBuilder reducerScope4 = (ClientPluginBuilder) obj;
                 // Charsets with a quality are sorted by CharsetSort(1); the rest by
                 // CharsetSort(0).
-                List weighted = CollectionsKt.sortedWith(MapsKt.toList(((HttpPlainTextConfig) reducerScope4.getPluginConfig()).getCharsetQuality$ktor_client_core()), new CharsetSort(1));
+                List weighted = CollectionsKt.sortedWith(MapsKt.toList(((HttpPlainTextConfig) reducerScope4.getPluginConfig()).getCharsetQuality$ktor_client_core()), KtorPluginHooks.plainTextByQualityDescending());
                 HttpPlainTextConfig encodingState = (HttpPlainTextConfig) reducerScope4.getPluginConfig();
                 Charset charset = encodingState.getResponseCharsetFallback();
                 Iterable iterable = encodingState.getCharsets$ktor_client_core();
@@ -311,7 +303,7 @@ public final class StringMapper implements Function1 {
                         arrayList.add(obj4);
                     }
                 }
-                List<Charset> unweighted = CollectionsKt.sortedWith(arrayList, new CharsetSort(0));
+                List<Charset> unweighted = CollectionsKt.sortedWith(arrayList, KtorPluginHooks.plainTextByName());
                 StringBuilder sb = new StringBuilder();
                 // Unweighted names come first, comma-separated, without a q-value.
                 for (Charset charset2 : unweighted) {
@@ -349,16 +341,16 @@ public final class StringMapper implements Function1 {
                     Charset charset5 = namePair2 != null ? (Charset) namePair2.getFirst() : null;
                     charset4 = charset5 == null ? Charsets.UTF_8 : charset5;
                 }
-                reducerScope4.on(RenderRequestHook.INSTANCE, new CharsetAction(string, charset4, null));
+                reducerScope4.on(RenderRequestHook.INSTANCE, KtorPluginHooks.plainTextRender(string, charset4));
                 // The response transform gets the fallback charset, not the chosen one.
-                reducerScope4.on(TransformResponseBodyHook.INSTANCE, new CharsetSelection(charset, null));
+                reducerScope4.on(TransformResponseBodyHook.INSTANCE, KtorPluginHooks.plainTextTransform(charset));
                 return unit;
             default:
                 ClientPluginBuilder reducerScope5 = (ClientPluginBuilder) obj;
                 ((HttpRedirectConfig) reducerScope5.getPluginConfig()).getClass();
                 ((HttpRedirectConfig) reducerScope5.getPluginConfig()).getClass();
-                // The default kind passes the scope itself as the ListEffect argument.
-                reducerScope5.on(Send.INSTANCE, new ListEffect(reducerScope5, null, 7));
+                // The default kind passes the scope itself to the redirect hook (it reads both settings).
+                reducerScope5.on(Send.INSTANCE, KtorPluginHooks.redirectSend(reducerScope5));
                 return unit;
         }
     }

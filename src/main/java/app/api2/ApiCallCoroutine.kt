@@ -1,15 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class, io.ktor.utils.io.InternalAPI::class)
+
 package app.api2
 
 import android.os.Build
 import android.view.accessibility.AccessibilityManager
 import android.webkit.WebView
 import app.auth.model.AccountLoginRequest
-import app.auth.model.CreateEmailCodeRequest
+import app.auth.model.EmailVerificationRequest
 import app.auth.model.EmailResetPasswordRequest
 import app.auth.model.GuestChallengeRequest
 import app.auth.model.LoginRequest
 import app.auth.model.RegisterRequest
-import app.auth.model.ResetPasswordByEmailRequest
 import app.auth.model.ResetPasswordByMobileRequest
 import app.auth.model.SmsVerificationCodeScenario
 import app.auth.oauth.GoogleLoginRequest
@@ -39,7 +41,36 @@ import app.update.ClientUpdateQuery
 import app.util2.ServiceConfig
 import app.webview.ScriptLoader
 import app.webview.WebViewReporter
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+import io.ktor.http.takeFrom
+import io.ktor.util.reflect.TypeInfo
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Reflection
+import kotlin.throwOnFailure
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import io.ktor.client.engine.ClientEngineClosedException
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.request.HttpRequestData
+import coil3.ImageLoader
+import coil3.request.ImageRequest
+import kotlinx.coroutines.sync.Mutex
+import io.ktor.client.request.bearerAuth
+import io.ktor.client.request.parameter
+import androidx.compose.runtime.MutableState
+import org.koin.core.context.GlobalContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.reflect.KType
 
@@ -47,7 +78,7 @@ import kotlin.reflect.KType
  * One suspend lambda class serves many bodies, chosen by kind. primary and secondary hold the
  * captured values, and switchIndex holds the resume point.
  */
-class ApiCallCoroutine : cs.j_2, (Any?, Any?) -> Any? {
+internal class ApiCallCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
 
     val kind: Int
     val secondary: Any?
@@ -87,7 +118,7 @@ class ApiCallCoroutine : cs.j_2, (Any?, Any?) -> Any? {
      * Each call builds a fresh instance, so one captured lambda can run more than once without
      * sharing resume state.
      */
-    override fun r(completion: Continuation<*>, value: Any?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val cont = completion as Continuation<Any?>
         return when (kind) {
             0 -> ApiCallCoroutine(primary as ActionOwner, switchIndex, secondary as ChatActionRequest, cont)
@@ -111,24 +142,24 @@ class ApiCallCoroutine : cs.j_2, (Any?, Any?) -> Any? {
         return when (kind) {
             0 -> {
                 // Kind 0 discards the body's result and always reports Unit.
-                val cont = r(continuation as Continuation<*>, scope) as ApiCallCoroutine
-                cont.v(Unit)
+                val cont = create(scope, continuation as Continuation<*>) as ApiCallCoroutine
+                cont.invokeSuspend(Result.success(Unit))
                 Unit
             }
             // Kind 12 always reports suspended. Its body returns suspended on the first run and
             // only throws on resume.
             12 -> {
-                (r(continuation as Continuation<*>, scope) as ApiCallCoroutine).v(Unit)
+                (create(scope, continuation as Continuation<*>) as ApiCallCoroutine).invokeSuspend(Result.success(Unit))
                 COROUTINE_SUSPENDED
             }
             else -> {
-                val result = (r(continuation as Continuation<*>, scope) as ApiCallCoroutine).v(Unit)
+                val result = (create(scope, continuation as Continuation<*>) as ApiCallCoroutine).invokeSuspend(Result.success(Unit))
                 result
             }
         }
     }
 
-    override fun v(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit: Any = Unit
         // Every label below follows one rule. switchIndex is advanced before the suspending call,
         // so a resume enters the next branch with result holding that call's value. Any other
@@ -137,16 +168,16 @@ class ApiCallCoroutine : cs.j_2, (Any?, Any?) -> Any? {
         when (kind) {
             0 -> {
                 // Runs in a single pass, and switchIndex is never changed here.
-                bm.b_2.L(result)
-                val root = x9.b_2.H().a_4
-                val viewModel = (root as jy.a_2).d.a(null, null, ms.w_2.a.b(ChatViewModel::class.java)) as ChatViewModel
+                result.throwOnFailure()
+                val root = GlobalContext.get().scopeRegistry
+                val viewModel = root.rootScope.get<Any?>(Reflection.getOrCreateKotlinClass(ChatViewModel::class.java), null, null) as ChatViewModel
                 ChatActions.perform(switchIndex, viewModel, (secondary as ChatActionRequest).payload)
                 return unit
             }
             1 -> {
                 when (switchIndex) {
                     0 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         val viewModel = primary as RebindViewModel
                         val settings = viewModel.settings
                         val token = viewModel.token
@@ -157,7 +188,7 @@ class ApiCallCoroutine : cs.j_2, (Any?, Any?) -> Any? {
                         }
                     }
                     1 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -166,7 +197,7 @@ class ApiCallCoroutine : cs.j_2, (Any?, Any?) -> Any? {
             2 -> {
                 when (switchIndex) {
                     0 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         val context = primary as StepContext
                         val step = secondary as ChatStep
                         switchIndex = 1
@@ -180,33 +211,33 @@ class ApiCallCoroutine : cs.j_2, (Any?, Any?) -> Any? {
                         }
                     }
                     1 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return unit
             }
             3 -> {
-                val lock = primary as sv.a_2
+                val lock = primary as Mutex
                 when (switchIndex) {
                     0 -> {
-                        bm.b_2.L(result)
-                        // When f() is false the body ends here, and sv.d_2.a is not called for
+                        result.throwOnFailure()
+                        // When tryLock() is false the body ends here, and unlock is not called for
                         // this lock.
-                        if (!(lock as sv.c_2).f()) return unit
-                        (secondary as k1.z0_2<Any?>).value = false
+                        if (!lock.tryLock()) return unit
+                        (secondary as MutableState<Any?>).value = false
                         switchIndex = 1
-                        if (jv.c0_2.k(200L, this) === suspended) {
+                        if ((suspend { delay(200L) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Reached both when the wait finished directly and after a resume.
-                sv.d_2.a(lock)
+                lock.unlock()
                 return unit
             }
             4 -> {
@@ -218,51 +249,51 @@ class ApiCallCoroutine : cs.j_2, (Any?, Any?) -> Any? {
                     0, 1 -> {
                         val response: Any?
                         if (switchIndex == 0) {
-                            bm.b_2.L(result)
-                            val client = (primary as ScriptLoader).httpClient.value as iq.d_2
+                            result.throwOnFailure()
+                            val client = (primary as ScriptLoader).httpClient.value as HttpClient
                             val input = secondary as String
-                            val builder = yq.c_2()
-                            dr.f0_2.b(builder.a, input)
-                            builder.b = dr.v_2.b
-                            val statement = ar.k(builder, client)
+                            val builder = HttpRequestBuilder()
+                            builder.url.takeFrom(input)
+                            builder.method = HttpMethod.Get
+                            val statement = HttpStatement(builder, client!!)
                             switchIndex = 1
-                            response = statement.c(this)
+                            response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
                             if (response === suspended) {
                                 return suspended
                             }
                         } else {
-                            bm.b_2.L(result)
-                            response = result
+                            result.throwOnFailure()
+                            response = result.value
                         }
-                        val httpResponse = response as ar.c_2
-                        val status = httpResponse.e().a
+                        val httpResponse = response as HttpResponse
+                        val status = httpResponse.status.value
                         // Only 200 to 299 count as success. For example, 204 goes on to read the
                         // body, while 304 or 404 returns null without reading it.
                         if (status < 200 || status >= 300) {
                             return null
                         }
-                        val call = httpResponse.F()
-                        val kClass = ms.w_2.a.b(String::class.java)
+                        val call = httpResponse.call
+                        val kClass = Reflection.getOrCreateKotlinClass(String::class.java)
                         var kType: KType? = null
                         try {
                             // Resolving the full KType can throw. The read then goes ahead with
                             // only the class.
-                            kType = ms.w_2.a(String::class.java)
+                            kType = Reflection.typeOf(String::class.java)
                         } catch (e: Throwable) {
                             // The type stays null when it cannot be resolved.
                         }
-                        val typeInfo = qr.a_2(kClass, kType)
+                        val typeInfo = TypeInfo(kClass, kType)
                         // Set before the body read, so a resume lands in label 2 and skips the
                         // request.
                         switchIndex = 2
-                        body = call.a(typeInfo, this)
+                        body = (suspend { call.bodyNullable(typeInfo) }).startCoroutineUninterceptedOrReturn(this)
                         if (body === suspended) {
                             return suspended
                         }
                     }
                     2 -> {
-                        bm.b_2.L(result)
-                        body = result
+                        result.throwOnFailure()
+                        body = result.value
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -273,7 +304,7 @@ class ApiCallCoroutine : cs.j_2, (Any?, Any?) -> Any? {
             5 -> {
                 when (switchIndex) {
                     0 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         val store = primary as ServiceConfigStore
                         val params = (secondary as WebViewReporter).reportParams
                         val config = ServiceConfig(
@@ -295,7 +326,7 @@ class ApiCallCoroutine : cs.j_2, (Any?, Any?) -> Any? {
                         }
                     }
                     1 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -305,7 +336,7 @@ class ApiCallCoroutine : cs.j_2, (Any?, Any?) -> Any? {
                 val source: Any?
                 when (switchIndex) {
                     0 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         val scriptLoader = (primary as WebViewReporter).scriptLoader
                         switchIndex = 1
                         source = scriptLoader.load(
@@ -318,8 +349,8 @@ class ApiCallCoroutine : cs.j_2, (Any?, Any?) -> Any? {
                         }
                     }
                     1 -> {
-                        bm.b_2.L(result)
-                        source = result
+                        result.throwOnFailure()
+                        source = result.value
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -331,24 +362,24 @@ class ApiCallCoroutine : cs.j_2, (Any?, Any?) -> Any? {
                 return unit
             }
             7 -> {
-                val engine: jv.a0_2 = primary as lq.c_2
+                val engine: CoroutineScope = primary as HttpClientEngine
                 when (switchIndex) {
                     0 -> {
-                        bm.b_2.L(result)
-                        val client = engine.coroutineContext.p(jv.x_2.b) as jv.c1_2?
-                        if (client == null || !client.c()) {
-                            throw bt.v_2("Client already closed", 6)
+                        result.throwOnFailure()
+                        val client = engine.coroutineContext[Job]
+                        if (client == null || !client.isActive) {
+                            throw ClientEngineClosedException()
                         }
-                        val request = secondary as yq.d_2
+                        val request = secondary as HttpRequestData
                         switchIndex = 1
-                        val pipeline = (engine as mq.f_2).d(request, this)
+                        val pipeline = (suspend { (engine as HttpClientEngine).execute(request) }).startCoroutineUninterceptedOrReturn(this)
                         // The pipeline's value is returned directly here, or from label 1 after a
                         // resume.
                         return if (pipeline === suspended) suspended else pipeline
                     }
                     1 -> {
-                        bm.b_2.L(result)
-                        return result
+                        result.throwOnFailure()
+                        return result.value
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -356,18 +387,18 @@ class ApiCallCoroutine : cs.j_2, (Any?, Any?) -> Any? {
             8 -> {
                 when (switchIndex) {
                     0 -> {
-                        bm.b_2.L(result)
-                        val pipeline = primary as mc.s_2
-                        val challengeRequest = secondary as cd.g_2
+                        result.throwOnFailure()
+                        val pipeline = primary as ImageLoader
+                        val challengeRequest = secondary as ImageRequest
                         switchIndex = 1
-                        val challenge = pipeline.a(challengeRequest, 1, this)
+                        val challenge = (suspend { pipeline.execute(challengeRequest) }).startCoroutineUninterceptedOrReturn(this)
                         // Whether it arrives directly or through label 1, the challenge is
                         // returned unchanged.
                         return if (challenge === suspended) suspended else challenge
                     }
                     1 -> {
-                        bm.b_2.L(result)
-                        return result
+                        result.throwOnFailure()
+                        return result.value
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -376,7 +407,7 @@ class ApiCallCoroutine : cs.j_2, (Any?, Any?) -> Any? {
                 val holder = primary as f1.l2_2?
                 when (switchIndex) {
                     0 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         // Without a holder nothing is awaited. This check is what makes the
                         // holder!! below non-null.
                         if (holder == null) return unit
@@ -385,7 +416,7 @@ class ApiCallCoroutine : cs.j_2, (Any?, Any?) -> Any? {
                         val longTimeoutMs: Long = if (durationIndex != 0) {
                             if (durationIndex != 1) {
                                 if (durationIndex != 2) {
-                                    throw a6.c_2(0)
+                                    throw NoWhenBranchMatchedException()
                                 }
                                 Long.MAX_VALUE
                             } else {
@@ -419,12 +450,12 @@ class ApiCallCoroutine : cs.j_2, (Any?, Any?) -> Any? {
                             waitMs = longTimeoutMs
                         }
                         switchIndex = 1
-                        if (jv.c0_2.k(waitMs, this) === suspended) {
+                        if ((suspend { delay(waitMs) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -438,17 +469,17 @@ class ApiCallCoroutine : cs.j_2, (Any?, Any?) -> Any? {
             10 -> {
                 when (switchIndex) {
                     0 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         val sender = (primary as ChatViewModel).events
                         val event = secondary as ChatEvent
                         switchIndex = 1
                         // The event's own result is not used. The body returns Unit either way.
-                        if (sender.i(event, this) === suspended) {
+                        if ((suspend { sender.emit(event) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -457,19 +488,19 @@ class ApiCallCoroutine : cs.j_2, (Any?, Any?) -> Any? {
             11 -> {
                 when (switchIndex) {
                     0 -> {
-                        bm.b_2.L(result)
-                        val producer = primary as lv.z_2<Any?>
-                        val upstream = secondary as mv.k<Any?>
-                        val collector = bk.h_2(6, producer)
+                        result.throwOnFailure()
+                        val producer = primary as ProducerScope<Any?>
+                        val upstream = secondary as Flow<Any?>
+                        val collector = FlowCollector<Any?> { producer.send(it) }
                         switchIndex = 1
-                        // Completes with Unit once upstream.a finishes. Values reach the producer
+                        // Completes with Unit once upstream.collect finishes. Values reach the producer
                         // only through the collector built from it.
-                        if (upstream.a(collector, this) === suspended) {
+                        if ((suspend { upstream.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -479,7 +510,7 @@ class ApiCallCoroutine : cs.j_2, (Any?, Any?) -> Any? {
                 // Collecting the shared flow never completes normally.
                 when (switchIndex) {
                     0 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         val collector = primary as mv.i_2<Any?>
                         val flag = ms.q_2()
                         val sharedFlow: mv.s0_2<Any?> = secondary as nv.y_2<Any?>
@@ -490,8 +521,9 @@ class ApiCallCoroutine : cs.j_2, (Any?, Any?) -> Any? {
                         sharedFlow.a(wrapped, this)
                         return suspended
                     }
-                    // Any resume ends in a throw of the value returned by w.a_2.f(result).
-                    1 -> throw w.a_2.f(result)
+                    // Any resume ends in a throw: the failure carried by result, else
+                    // KotlinNothingValueException.
+                    1 -> { result.throwOnFailure(); throw KotlinNothingValueException() }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
@@ -499,7 +531,7 @@ class ApiCallCoroutine : cs.j_2, (Any?, Any?) -> Any? {
                 val handled: Any?
                 when (switchIndex) {
                     0 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         val handler = (primary as HandlerHolder).handler as WebViewMonitorHandler
                         switchIndex = 1
                         handled = handler.handle(secondary, this)
@@ -508,8 +540,8 @@ class ApiCallCoroutine : cs.j_2, (Any?, Any?) -> Any? {
                         }
                     }
                     1 -> {
-                        bm.b_2.L(result)
-                        handled = result
+                        result.throwOnFailure()
+                        handled = result.value
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -518,75 +550,75 @@ class ApiCallCoroutine : cs.j_2, (Any?, Any?) -> Any? {
                 // error wrapped in ResultFailure. Any other EventResult throws.
                 if (apiResult !is SuccessResult) {
                     if (apiResult !is FailureResult) {
-                        throw a6.c_2(0)
+                        throw NoWhenBranchMatchedException()
                     }
                     return FailureResult(ResultFailure(apiResult.error))
                 }
                 return apiResult
             }
             14 -> {
-                val client = primary as iq.d_2?
+                val client = primary as HttpClient?
                 when (switchIndex) {
                     0 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         val query = secondary as ClientUpdateQuery
-                        val builder = yq.c_2()
-                        val url = builder.a
-                        r9.i_2.N(url, "/api/v0/check_client_update")
-                        val parameters = url.j
-                        parameters.w0("scenario", query.scenario)
+                        val builder = HttpRequestBuilder()
+                        val url = builder.url
+                        url.takeFrom("/api/v0/check_client_update")
+                        val parameters = url.parameters
+                        builder.parameter("scenario", query.scenario)
                         val region = query.region
                         // The region parameter is added only when present, so the query omits it
                         // otherwise.
                         if (region != null) {
-                            parameters.w0("region", region)
+                            builder.parameter("region", region)
                         }
-                        builder.b = dr.v_2.b
-                        val statement = ar.k(builder, client)
+                        builder.method = HttpMethod.Get
+                        val statement = HttpStatement(builder, client!!)
                         // The client is already held in a local, so the field is cleared before
                         // suspending. After a resume the response is returned as is.
                         primary = null
                         switchIndex = 1
-                        val response = statement.c(this)
+                        val response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
                         return if (response === suspended) suspended else response
                     }
                     1 -> {
-                        bm.b_2.L(result)
-                        return result
+                        result.throwOnFailure()
+                        return result.value
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
             15 -> {
-                val client = primary as iq.d_2?
+                val client = primary as HttpClient?
                 when (switchIndex) {
                     0 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         val query = secondary as ClientSettingsQuery
-                        val builder = yq.c_2()
-                        val url = builder.a
-                        r9.i_2.N(url, "/api/v0/client/settings")
-                        val parameters = url.j
-                        parameters.w0("scope", query.scope as String?)
-                        parameters.w0("did", query.deviceId as String?)
+                        val builder = HttpRequestBuilder()
+                        val url = builder.url
+                        url.takeFrom("/api/v0/client/settings")
+                        val parameters = url.parameters
+                        builder.parameter("scope", query.scope as String?)
+                        builder.parameter("did", query.deviceId as String?)
                         // The token is applied to the builder only when non-null. scope and did
                         // are passed even when null.
                         val token = query.token as String?
                         if (token != null) {
-                            om.d1_2.j0(builder, token)
+                            builder.bearerAuth(token)
                         }
-                        builder.b = dr.v_2.b
-                        val statement = ar.k(builder, client)
+                        builder.method = HttpMethod.Get
+                        val statement = HttpStatement(builder, client!!)
                         // As with the update check, the field is cleared before suspending because
                         // the local copy is all the request needs.
                         primary = null
                         switchIndex = 1
-                        val response = statement.c(this)
+                        val response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
                         return if (response === suspended) suspended else response
                     }
                     1 -> {
-                        bm.b_2.L(result)
-                        return result
+                        result.throwOnFailure()
+                        return result.value
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -594,42 +626,42 @@ class ApiCallCoroutine : cs.j_2, (Any?, Any?) -> Any? {
             16 -> {
                 return requestStep(result,
                     "/api/v0/users/check_email_code",
-                    dr.v_2.c,
+                    HttpMethod.Post,
                     EmailResetPasswordRequest::class.java
                 )
             }
             17 -> {
                 return requestStep(result,
                     "/api/v0/users/create_email_verification_code",
-                    dr.v_2.c,
-                    CreateEmailCodeRequest::class.java
+                    HttpMethod.Post,
+                    EmailVerificationRequest::class.java
                 )
             }
             18 -> {
                 return requestStep(result,
                     "/api/v0/users/create_guest_challenge",
-                    dr.v_2.c,
+                    HttpMethod.Post,
                     GuestChallengeRequest::class.java
                 )
             }
             19 -> {
                 return requestStep(result,
                     "/api/v0/users/email_reset_password",
-                    dr.v_2.c,
-                    ResetPasswordByEmailRequest::class.java
+                    HttpMethod.Post,
+                    EmailResetPasswordRequest::class.java
                 )
             }
             20 -> {
                 return requestStep(result,
                     "/api/v0/users/oauth/google/login",
-                    dr.v_2.c,
+                    HttpMethod.Post,
                     GoogleLoginRequest::class.java
                 )
             }
             21 -> {
                 return requestStep(result,
                     "/api/v0/users/oauth/get_token",
-                    dr.v_2.c,
+                    HttpMethod.Post,
                     OauthTokenRequest::class.java
                 )
             }
@@ -637,14 +669,14 @@ class ApiCallCoroutine : cs.j_2, (Any?, Any?) -> Any? {
                 // This path sends its body typed as SmsVerificationCodeScenario.
                 return requestStep(result,
                     "/api/v0/users/login_by_mobile_sms",
-                    dr.v_2.c,
+                    HttpMethod.Post,
                     SmsVerificationCodeScenario::class.java
                 )
             }
             23 -> {
                 return requestStep(result,
                     "/api/v0/users/login",
-                    dr.v_2.c,
+                    HttpMethod.Post,
                     LoginRequest::class.java
                 )
             }
@@ -652,42 +684,42 @@ class ApiCallCoroutine : cs.j_2, (Any?, Any?) -> Any? {
             24 -> {
                 return requestStep(result,
                     "/api/v0/users/login",
-                    dr.v_2.c,
+                    HttpMethod.Post,
                     AccountLoginRequest::class.java
                 )
             }
             25 -> {
                 return requestStep(result,
                     "/api/v0/users/mobile_reset_password",
-                    dr.v_2.c,
+                    HttpMethod.Post,
                     ResetPasswordByMobileRequest::class.java
                 )
             }
             26 -> {
                 return requestStep(result,
                     "/api/v0/users/one_tap_login",
-                    dr.v_2.c,
+                    HttpMethod.Post,
                     OneTapLoginRequest::class.java
                 )
             }
             27 -> {
                 return requestStep(result,
                     "/api/v0/users/register",
-                    dr.v_2.c,
+                    HttpMethod.Post,
                     RegisterRequest::class.java
                 )
             }
             28 -> {
                 return requestStep(result,
                     "/api/v0/users/oauth/wechat/mobile_verification",
-                    dr.v_2.c,
+                    HttpMethod.Post,
                     WechatMobileVerificationRequest::class.java
                 )
             }
             else -> {
                 return requestStep(result,
                     "/api/v0/users/oauth/wechat/login",
-                    dr.v_2.c,
+                    HttpMethod.Post,
                     WechatLoginRequest::class.java
                 )
             }
@@ -696,43 +728,43 @@ class ApiCallCoroutine : cs.j_2, (Any?, Any?) -> Any? {
 
     // Sends the secondary value as a typed JSON body to the given path.
     private fun requestStep(
-        result: Any?,
+        result: Result<Any?>,
         path: String,
-        method: dr.v_2,
+        method: HttpMethod,
         type: Class<*>
     ): Any? {
         val suspended: Any = COROUTINE_SUSPENDED
         // Read before the field is cleared below. On resume it is null but unused.
-        val client = primary as iq.d_2?
+        val client = primary as HttpClient?
         when (switchIndex) {
             0 -> {
-                bm.b_2.L(result)
-                val builder = yq.c_2()
-                dr.f0_2.b(builder.a, path)
-                builder.d = secondary
+                result.throwOnFailure()
+                val builder = HttpRequestBuilder()
+                builder.url.takeFrom(path)
+                builder.body = secondary!!
                 // The type gives the class and, when it resolves, the full KType. Both go to
-                // lv.c_2.t together with the builder that carries secondary as its body.
-                val kClass = ms.w_2.a.b(type)
+                // the body type together with the builder that carries secondary as its body.
+                val kClass = Reflection.getOrCreateKotlinClass(type)
                 var kType: KType? = null
                 try {
-                    kType = ms.w_2.a(type)
+                    kType = Reflection.typeOf(type)
                 } catch (e: Throwable) {
                     // The type stays null when it cannot be resolved.
                 }
-                lv.c_2.t(kClass, kType, builder)
-                os.a_2.K0(builder, dr.c_2.a)
-                builder.b = method
-                val statement = ar.k(builder, client)
+                builder.bodyType = TypeInfo(kClass, kType)
+                builder.contentType(ContentType.Application.Json)
+                builder.method = method
+                val statement = HttpStatement(builder, client!!)
                 // The client is no longer needed once the statement holds it, so the field is
                 // dropped before suspending.
                 primary = null
                 switchIndex = 1
-                val response = statement.c(this)
+                val response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
                 return if (response === suspended) suspended else response
             }
             1 -> {
-                bm.b_2.L(result)
-                return result
+                result.throwOnFailure()
+                return result.value
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

@@ -5,7 +5,8 @@ import app.chat3.AnimationScope;
 
 
 
-import surfaces.Surfaces;
+import bridges.ComposeBridges;
+import androidx.compose.material3.ColorScheme;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Composable body that wraps content in a surface. The four invoke arguments arrive in a fixed
+ * Composable body that wraps content in a Scaffold. The four invoke arguments arrive in a fixed
  * order: scope, modifier, composer, then change flags.
  */
 public final class HostLayout implements Function4 {
@@ -80,7 +81,7 @@ public final class HostLayout implements Function4 {
             // it.
             Modifier outerMod = this.modifier.then(modifier);
             ComposableLambda transition = ComposableLambdaKt.rememberComposableLambda(-1577739208,true,new SwitchLayoutContent(this.enabled, animationScope, this.variant, this.onClick, this.content, this.colors, this.onValueChange, this.trailingContent),composer2,54);
-            Surfaces.surface(outerMod, null, null, null, null, 0, this.durationMillis, 0L, null, transition, composer2, 805306368, 446);
+            ComposeBridges.scaffold(outerMod, null, null, null, null, 0, this.durationMillis, 0L, null, transition, composer2, 805306368, 446);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -35,9 +35,8 @@ import com.tencent.wcdb.orm.Field;
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.bytedance.applog.store.kv.IKVStore;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.internal.play_billing.v_2;
+import com.android.billingclient.util.BillingHelper;
 import com.tencent.wcdb.core.Database;
-import com.tencent.wcdb.core.Transaction;
 import com.tencent.wcdb.winq.Order;
 import com.tencent.wcdb.winq.OrderingTerm;
 import com.tencent.wcdb.winq.StatementSelect;
@@ -67,7 +66,6 @@ import inject.ValueProvider;
 
 import instances.ContextInstance;
 
-import iterables.IterableUtils;
 
 import java.io.File;
 import java.nio.Buffer;
@@ -123,8 +121,8 @@ import reflection.ReflectionUtils;
 
 import repository.ChatRepositoryRef;
 
-import result.ActivityOutcome;
-import result.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import runtime.ValueSource;
 
@@ -159,7 +157,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Holds a single value whose role is selected by {@link #tag}.
  */
-public class TaggedWrapper implements Transaction, DeviceIdSource, ResultCallback, Matcher, Translator, MenuCallback, HoverListener, SizeSource, ActionSink, ValueSource, DigestSource {
+public class TaggedWrapper implements java.io.Flushable, DeviceIdSource, ActivityResultCallback, Matcher, Translator, MenuCallback, HoverListener, SizeSource, ActionSink, ValueSource, DigestSource {
     /**
      * Shared instance built by getInstance with type 0, which selects the SignInStorage role.
      */
@@ -314,21 +312,21 @@ public class TaggedWrapper implements Transaction, DeviceIdSource, ResultCallbac
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onActivityResult(Object result) {
         ProxyBillingActivityV2 activity = (ProxyBillingActivityV2) value;
-        ActivityOutcome outcome = (ActivityOutcome) result;
-        Intent data = outcome.data;
-        int responseCode = v_2.b(data, "ProxyBillingActivityV2").b;
+        ActivityResult outcome = (ActivityResult) result;
+        Intent data = outcome.getData();
+        int responseCode = BillingHelper.getBillingResultFromIntent(data, "ProxyBillingActivityV2").getResponseCode();
         // The receiver gets the billing response code before any logging, and the activity is
         // finished whether or not a receiver is set.
         ResultReceiver receiver = activity.x;
         if (receiver != null) {
             receiver.send(responseCode, data == null ? null : data.getExtras());
         }
-        int resultCode = outcome.resultCode;
+        int resultCode = outcome.getResultCode();
         // Logs unless the activity returned RESULT_OK (-1) and billing reported response code 0.
         if (resultCode != -1 || responseCode != 0) {
-            v_2.e("ProxyBillingActivityV2",
+            BillingHelper.logWarn("ProxyBillingActivityV2",
                     "Alternative billing only dialog finished with resultCode " + resultCode + " and billing's responseCode: "
                     + responseCode);
         }
@@ -461,7 +459,7 @@ public class TaggedWrapper implements Transaction, DeviceIdSource, ResultCallbac
         OrderingTerm term = new OrderingTerm(TableColumns.longitudeColumn);
         term.order(Order.Desc);
         queryBuilder.orderBy(term);
-        ((StatementSelect) queryBuilder.statement).g();
+        ((StatementSelect) queryBuilder.statement).distinct();
         return queryBuilder.allObjects();
     }
 
@@ -632,7 +630,7 @@ public class TaggedWrapper implements Transaction, DeviceIdSource, ResultCallbac
         // Entries are rewritten only when bit 0 is set; otherwise the list is kept as given.
         if ((table.bitField & 1) == 1) {
             int maxSize = table.firstNullable;
-            ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int index = 0;
             for (Object element : iterable) {
                 int nextIndex = index + 1;

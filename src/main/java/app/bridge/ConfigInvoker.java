@@ -2,7 +2,6 @@ package app.bridge;
 
 import app.banners.BannerKt;
 import app.search.compose.SiteIcons;
-import app.tags.TagsKt;
 import app.texts.BodyTextKt;
 import app.texts.HintTextKt;
 import app.texts.LabelTextKt;

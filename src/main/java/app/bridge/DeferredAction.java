@@ -4,7 +4,6 @@ package app.bridge;
 import java.lang.ref.WeakReference;
 
 
-import y0.b0_2;
 
 import app.chat.AttachmentEffect;
 import app.share5.ChatSessionComponent;
@@ -72,7 +71,14 @@ public final class DeferredAction implements Function0 {
                 }
             case 5:
                 {
-                    ((b0_2) this.target).U0(this.position);
+                    // The text field node's IME action handler is private: called by reflection.
+                    try {
+                        java.lang.reflect.Method performed = this.target.getClass().getDeclaredMethod("onImeActionPerformed-KlQnJC8", int.class);
+                        performed.setAccessible(true);
+                        performed.invoke(this.target, this.position);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
                     // Always reports TRUE once U0 has run.
                     return Boolean.TRUE;
                 }
@@ -82,7 +88,7 @@ public final class DeferredAction implements Function0 {
                     // scope, nothing is launched.
                     ChatSessionComponent session = (ChatSessionComponent) ((WeakReference) this.target).get();
                     if (session != null) {
-                        q5.a_2 scope = session.scope;
+                        kotlinx.coroutines.CoroutineScope scope = session.scope;
                         if (scope != null) {
                             bridges.ComposeBridges.launch(3, null, scope, new AttachmentEffect(this.position, session, null));
                         }

@@ -22,7 +22,8 @@ public final class MaxValueUpdater implements Function1 {
         switch (this.kind) {
             case 0:
                 // This can lower the stored value, unlike the other kinds.
-                int value = ((e3.b_2) obj).a().d;
+                // READING (guessed): the shrunk e3.b_2 is taken as the text layout result, .a().d as its line count.
+                int value = ((androidx.compose.ui.text.TextLayoutResult) obj).getLineCount();
                 this.target.setIntValue(value);
                 return Unit.INSTANCE;
             case 1:

@@ -3,7 +3,7 @@ package app.bridge
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
-import app.chat4.OverlayMessage
+import app.chat4.NamedEvent
 import app.share5.ChatPageInputCapability
 
 /**
@@ -23,7 +23,7 @@ class OverlayCoroutine(
                 // nothing.
                 val up = withTimeoutOrNull(200L, DispatchCoroutine(0).block)
                 if (up != null) {
-                    OverlayMessage("message_overlay").let {
+                    NamedEvent("message_overlay").let {
                         overlay.dispatchAction(it)
                         overlay.reset()
                     }
@@ -34,7 +34,7 @@ class OverlayCoroutine(
                 awaitFirstDown(true)
                 val up = withTimeoutOrNull(200L, DispatchCoroutine(3).block)
                 if (up != null) {
-                    OverlayMessage("others").let {
+                    NamedEvent("others").let {
                         overlay.dispatchAction(it)
                         overlay.reset()
                     }

@@ -30,10 +30,10 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
         // otherwise.
         switch (this.kind) {
             case 0:
-                Object object = ForEachGestureKt.awaitEachGesture(scope, new PointerTapHandler(this.target, null, 0), continuation);
+                Object object = ForEachGestureKt.awaitEachGesture(scope, new OverlayCoroutine(this.target, 0).getBlock(), continuation);
                 return object != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : object;
             case 1:
-                Object object2 = ForEachGestureKt.awaitEachGesture(scope, new PointerTapHandler(this.target, null, 1), continuation);
+                Object object2 = ForEachGestureKt.awaitEachGesture(scope, new OverlayCoroutine(this.target, 1).getBlock(), continuation);
                 return object2 != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : object2;
             case 2:
                 Object object3 = TapGestureDetectorKt.detectTapGestures(scope, null, null, null != null ? null : (kotlin.jvm.functions.Function3) (s, o, c) -> kotlin.Unit.INSTANCE, new PointerDragHandler(this.target, 11), continuation);

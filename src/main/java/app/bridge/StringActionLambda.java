@@ -5,13 +5,14 @@ import android.webkit.WebView;
 
 import com.deepseek.chat.R;
 
-import dr.g0_2;
-import dr.k0_2;
+import io.ktor.http.ParametersBuilder;
+import io.ktor.http.URLParserKt;
+import io.ktor.http.URLProtocol;
 
 import app.chat2.ChatRequestClient;
-import app.chatrequest.ChatRequestBuilder;
+import org.intellij.markdown.ast.ASTNode;
 import app.items.KeyedItem;
-import app.request.RequestExtensions;
+import org.intellij.markdown.ast.ASTUtilKt;
 import app.web.WebHelper;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -78,23 +79,24 @@ public final class StringActionLambda implements Function1 {
             case 8:
                 {
                     HttpRequestBuilder builder = (HttpRequestBuilder) obj;
-                    // Points the builder at "/api/v0/asr/ws". The preferred_language header is
-                    // added only when text is non-null.
+                    // Points the builder at "/api/v0/asr/ws". The preferred_language query parameter
+                    // (READING: a parameter of the URL builder) is added only when text is non-null.
+                    // READING: the protocol set last is taken as WS.
                     builder.setMethod(HttpMethod.Companion.getGet());
                     URLBuilder data = builder.getUrl();
-                    r9.i_2.N(data, "/api/v0/asr/ws");
-                    k0_2 headers = data.j;
+                    URLParserKt.takeFrom(data, "/api/v0/asr/ws");
+                    ParametersBuilder headers = data.getParameters();
                     if (text != null) {
-                        headers.w0("preferred_language", text);
+                        headers.append("preferred_language", text);
                     }
-                    data.d = g0_2.f;
+                    data.setProtocol(URLProtocol.Companion.getWS());
                     return unit;
                 }
             case 9:
                 SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, text);
                 return unit;
             default:
-                return RequestExtensions.applyText((ChatRequestBuilder) obj, text);
+                return ASTUtilKt.getTextInNode((ASTNode) obj, text);
         }
     }
 

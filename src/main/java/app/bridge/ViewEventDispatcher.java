@@ -5,7 +5,7 @@ import java.util.List;
 
 import vj.SessionPayload;
 
-import app.share4.Items;
+import app.share4.SharePanel;
 
 import app.share5.InputEvent;
 import app.share5.AttachmentEvent;
@@ -18,7 +18,7 @@ import app.share5.ChatEvent;
 import app.share5.StateEvent;
 
 import app.chat4.PayloadAction;
-import app.chat4.ListAction;
+import app.chat4.FilesSelectedEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -86,15 +86,15 @@ public final class ViewEventDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 List list = (List) obj;
-                // Kinds 5 and 6 differ only in the leading number given to ListAction (3 here, 2
+                // Kinds 5 and 6 differ only in the leading number given to FilesSelectedEvent (3 here, 2
                 // below). Keep each number paired with its kind.
-                ListAction action2 = new ListAction(3, list);
+                FilesSelectedEvent action2 = new FilesSelectedEvent(3, list);
                 ChatPageInputCapability view6 = this.view;
                 view6.dispatchAction(action2);
                 return Unit.INSTANCE;
             case 6:
                 List list2 = (List) obj;
-                ListAction action3 = new ListAction(2, list2);
+                FilesSelectedEvent action3 = new FilesSelectedEvent(2, list2);
                 ChatPageInputCapability view7 = this.view;
                 view7.dispatchAction(action3);
                 return Unit.INSTANCE;
@@ -116,7 +116,7 @@ public final class ViewEventDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                Items items = (Items) obj;
+                SharePanel items = (SharePanel) obj;
                 ((ChatSessionComponent) this.view).updateSharePanel(items);
                 return Unit.INSTANCE;
             case 11:

@@ -82,7 +82,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import bridges.ComposeBridges;
 import kotlinx.coroutines.Dispatchers;
 import disposal.Disposables;
-import drawing.CircleDrawer;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -100,14 +100,15 @@ import layout.Frame;
 import layout.Snapshot;
 import org.koin.core.context.GlobalContext;
 import mapping.ValueMapper;
-import maps.MutableMapHolder;
+import io.ktor.util.Attributes;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
-import paint.ActionFactory;
+import io.ktor.util.AttributesJvmKt;
 import paint.PaintHolder;
-import pipeline.ContextHolder;
-import plugins.ContextElement;
-import plugins.ContextKey;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.plugins.HttpClientPlugin;
+import io.ktor.client.plugins.HttpClientPluginKt;
 import kotlinx.serialization.PolymorphicSerializer;
 import progress.FloatRangeState;
 import org.koin.core.qualifier.Qualifier;
@@ -439,7 +440,7 @@ public final class ActionDispatcher implements Function1 {
                         if (mutableValueImpl.compareAndSet(value, mTransform)) {
                             // The chosen language is persisted under "key_preferred_asr_lang"
                             // after it is set in state.
-                            messageRepository.preferences.store.putString("key_preferred_asr_lang", str2);
+                            messageRepository.preferences.mmkv.encode("key_preferred_asr_lang", str2);
                             return Unit.INSTANCE;
                         }
                     }
@@ -527,7 +528,7 @@ public final class ActionDispatcher implements Function1 {
                     return Unit.INSTANCE;
                 case 21:
                     PaintHolder paintHolder = (PaintHolder) this.target;
-                    CircleDrawer.draw((Density) obj, paintHolder.brush, 0.0f, 0L, null, 126);
+                    ComposeBridges.drawCircle((DrawScope) obj, paintHolder.brush, 0.0f, 0L, 126);
                     return Unit.INSTANCE;
                 case 22:
                     ByteReadChannel channel = (ByteReadChannel) this.target;
@@ -545,16 +546,19 @@ public final class ActionDispatcher implements Function1 {
                     channelHolder.release();
                     return Unit.INSTANCE;
                 case 24:
-                    ContextElement contextElement = (ContextElement) this.target;
-                    ContextHolder father = (ContextHolder) obj;
+                    HttpClientPlugin contextElement = (HttpClientPlugin) this.target;
+                    HttpClient father = (HttpClient) obj;
                     // The per-holder plugin map is created on first use and shared by later
                     // installs.
-                    MutableMapHolder pluginMap = (MutableMapHolder) father.attributes.getOrCreate(ContextKey.KEY, new ActionFactory(26));
-                    Object result = contextElement.create((Function1) father.config.plugins.get(contextElement.getKey()));
+                    Attributes pluginMap = (Attributes) father.getAttributes().computeIfAbsent(HttpClientPluginKt.getPLUGIN_INSTALLED_LIST(), () -> AttributesJvmKt.Attributes(true));
+                    // The client config keeps the plugin configurations in a private map: read by reflection.
+                    java.lang.reflect.Field pluginConfigurations = HttpClientConfig.class.getDeclaredField("pluginConfigurations");
+                    pluginConfigurations.setAccessible(true);
+                    Object result = contextElement.prepare((Function1) ((java.util.Map) pluginConfigurations.get(father.getConfig$ktor_client_core())).get(contextElement.getKey()));
                     // The plugin is recorded in the map only after install returns. If install
                     // throws, the map keeps no entry for that key.
-                    contextElement.install(father, result);
-                    pluginMap.set(contextElement.getKey(), result);
+                    contextElement.install(result, father);
+                    pluginMap.put(contextElement.getKey(), result);
                     return Unit.INSTANCE;
                 case 25:
                     ResourceHolder resourceHolder = (ResourceHolder) this.target;
@@ -576,9 +580,10 @@ public final class ActionDispatcher implements Function1 {
                     ApiCallState apiCallState = (ApiCallState) this.target;
                     Throwable th6 = (Throwable) obj;
                     // Reset happens only for a CancellationException that arrives while the mode is
-                    // still PENDING. Other failures, or cancellation in any other mode, keep the
+                    // still pending (Secondary; READING: the order idle, pending, done is guessed). Other
+                    // failures, or cancellation in any other mode, keep the
                     // current state.
-                    if ((th6 instanceof CancellationException) && Intrinsics.areEqual(apiCallState.mode.getValue(), ModeOption.PENDING)) {
+                    if ((th6 instanceof CancellationException) && Intrinsics.areEqual(apiCallState.mode.getValue(), ModeOption.Secondary)) {
                         apiCallState.reset();
                     }
                     return Unit.INSTANCE;

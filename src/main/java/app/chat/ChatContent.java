@@ -26,8 +26,8 @@ import chat.fragments.FragmentSource;
 import chat.fragments.FragmentStatus;
 import chat.fragments.ImageFragment;
 import chat.fragments.MessageGroup;
-import chat.fragments.SearchResultsFragment;
-import chat.fragments.SearchStepFragment;
+import chat.fragments.ToolSearchFragment;
+import chat.fragments.ToolSearchFragmentState;
 import chat.fragments.StatusFragment;
 import chat.fragments.ToolFindFragment;
 import chat.fragments.ToolFindFragmentState;
@@ -40,13 +40,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import gestures.GestureHandler;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import lists.ListHolder;
+import messages.ListHolder;
 import style.ThemeHolder.LineColors;
 import style.ThemeHolder;
 import platform.PlatformKind;
 import platform.PlatformLocals;
 import platform.PointerPlatformKind;
-import pointer.PointerInputModifiers;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import repository.ChatRepositoryRef;
 import screens.ChatPaneKit;
 import sections.SectionKey;
@@ -137,7 +137,7 @@ public abstract class ChatContent {
             // modifier is used.
             boolean pointerPlatform = (PlatformKind) composer.consume(PlatformLocals.CURRENT) instanceof PointerPlatformKind;
             Companion emptyModifier = Modifier.Companion;
-            Modifier modifier2 = pointerPlatform ? PointerInputModifiers.pointerInput(emptyModifier, Unit.INSTANCE, GestureHandler.INSTANCE) : emptyModifier;
+            Modifier modifier2 = pointerPlatform ? SuspendingPointerInputFilterKt.pointerInput(emptyModifier, Unit.INSTANCE, GestureHandler.INSTANCE) : emptyModifier;
             MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composer.getCompoundKeyHash();
             int h = (int) (keyHash ^ keyHash >>> 32);
@@ -383,14 +383,14 @@ public abstract class ChatContent {
             } else {
                 if (lastItem instanceof IndexedFragment) {
                     composer.startReplaceGroup(-283361319);
-                    String status = ((SearchStatus) ((IndexedFragment) lastItem).fragment.statusState(composer).current()).value;
+                    String status = ((SearchStatus) ((IndexedFragment) lastItem).fragment.status(composer).invoke()).value;
                     SearchStatus.Companion.getClass();
                     loading = Intrinsics.areEqual(status, "WIP");
                     composer.endReplaceGroup();
                 } else {
                     if (lastItem instanceof ContentItemStatus) {
                         composer.startReplaceGroup(-283356152);
-                        String status = ((FragmentStatus) ((ContentItemStatus) lastItem).fragment.statusState(composer).current()).value;
+                        String status = ((FragmentStatus) ((ContentItemStatus) lastItem).fragment.status(composer).invoke()).value;
                         FragmentStatus.Companion.getClass();
                         loading = Intrinsics.areEqual(status, "WIP");
                         composer.endReplaceGroup();
@@ -607,9 +607,9 @@ public abstract class ChatContent {
             if (hashCode != -1895201792) {
                 if (hashCode != -1894927215) {
                     if (hashCode == 145324591 && type.equals("TOOL_SEARCH")) {
-                        if (first instanceof SearchResultsFragment) {
+                        if (first instanceof ToolSearchFragment) {
                             toolGroup = new SearchToolGroup(entries, 1);
-                        } else if (first instanceof SearchStepFragment) {
+                        } else if (first instanceof ToolSearchFragmentState) {
                             toolGroup = new SearchToolGroup(entries, 0);
                         }
                     }

@@ -1,16 +1,16 @@
 package app.chat;
 
 import chat.sessionlist.SessionListModel;
-import statelist.ItemCollection;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import message.ChatInputState;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ChatCountProvider implements Function0 {
     public final int kind;
-    public final ItemCollection items;
+    public final SnapshotStateList items;
 
-    public ChatCountProvider(ItemCollection items, int kind) {
+    public ChatCountProvider(SnapshotStateList items, int kind) {
         this.kind = kind;
         this.items = items;
     }
@@ -22,12 +22,12 @@ public final class ChatCountProvider implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    ItemCollection items = this.items;
+                    SnapshotStateList items = this.items;
                     return items != null ? items.size() : 1;
                 }
             case 1:
                 {
-                    ItemCollection items = this.items;
+                    SnapshotStateList items = this.items;
                     return items != null ? items.size() : 1;
                 }
             case 2:

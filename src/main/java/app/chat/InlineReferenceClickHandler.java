@@ -2,15 +2,15 @@ package app.chat;
 
 import eventmaps.EventMaps;
 import app.chat.events.ChatModel;
-import app.compose.Navigator;
+import androidx.compose.ui.platform.UriHandler;
 import app.session2.RumHolder;
 import chat.fragments.BaseFragmentState;
 import chat.fragments.FragmentSource;
 import chat.fragments.MessageGroup;
 import app.chat4.UploadBatch;
 import params.EventParams;
-import messages.MessageEntry;
-import messages.MessageList;
+import model.MessageEntry;
+import hg.MessageList;
 import analytics.Analytics;
 import conversation.MessageRow;
 import com.ft.sdk.FTRUMGlobalManager;
@@ -25,10 +25,10 @@ import org.json.JSONObject;
 public final class InlineReferenceClickHandler {
     public final ChatModel sessionProvider;
     public final int chatSessionId;
-    public final Navigator navigator;
+    public final UriHandler navigator;
     public final CallbackHolder eventSink;
 
-    public InlineReferenceClickHandler(Navigator navigator, CallbackHolder eventSink, ChatModel sessionProvider, int chatSessionId) {
+    public InlineReferenceClickHandler(UriHandler navigator, CallbackHolder eventSink, ChatModel sessionProvider, int chatSessionId) {
         this.sessionProvider = sessionProvider;
         this.chatSessionId = chatSessionId;
         this.navigator = navigator;
@@ -61,9 +61,9 @@ public final class InlineReferenceClickHandler {
             if (source instanceof BaseFragmentState) {
                 MessageEntry entry = ((BaseFragmentState) source).entry();
                 if (entry != null) {
-                    String sessionId1 = entry.messageId;
+                    String sessionId1 = entry.url;
                     if (sessionId1 != null) {
-                        navigator.navigate(sessionId1);
+                        navigator.openUri(sessionId1);
                         return;
                     }
                 }
@@ -73,10 +73,10 @@ public final class InlineReferenceClickHandler {
                 holder.getClass();
                 MessageList messageList = group.messageList();
                 // Sized to the entry count; rows keep list order and share the group's key.
-                ArrayList list = new ArrayList(messageList.entries.size());
-                int size = messageList.entries.size();
+                ArrayList list = new ArrayList(messageList.messages.size());
+                int size = messageList.messages.size();
                 for (int i = 0; i < size; i++) {
-                    MessageEntry entry1 = (MessageEntry) messageList.get(i);
+                    MessageEntry entry1 = (MessageEntry) messageList.messages.get(i);
                     list.add(new MessageRow(entry1, group.groupKey()));
                 }
                 // The batch carries the holder's mode as its first argument.

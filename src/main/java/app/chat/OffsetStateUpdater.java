@@ -28,8 +28,9 @@ public final class OffsetStateUpdater implements Function1 {
                 // A null change leaves the stored offset as it was, but action.a() still runs
                 // either way.
                 if (pointerChange != null) {
-                    // The offset is built from om.s0_2.P applied to the change's a value.
-                    long position = om.s0_2.P(pointerChange.longValue());
+                    // The offset is the change's position rounded to whole pixels (Offset.round(); a reading of
+                    // the shrunk om.s0_2.P).
+                    long position = bridges.ComposeBridges.roundOffset(pointerChange.longValue());
                     Long offset = Long.valueOf(position);
                     this.state.setValue(offset);
                 }
@@ -37,7 +38,7 @@ public final class OffsetStateUpdater implements Function1 {
                 break;
             default:
                 if (pointerChange != null) {
-                    long position2 = om.s0_2.P(pointerChange.longValue());
+                    long position2 = bridges.ComposeBridges.roundOffset(pointerChange.longValue());
                     Long offset2 = Long.valueOf(position2);
                     this.state.setValue(offset2);
                 }

@@ -1,12 +1,13 @@
 package app.chat3;
 
 import androidx.compose.ui.Alignment;
-import animation.SliderState;
-import app.bridge2.StateLambda;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import app.bridge2.TransitionStateReader;
 import app.support.ActionLambda;
-import snapshot.Snapshot;
-import snapshot.Snapshots;
-import states.TransitionSource;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import kotlin.jvm.internal.FloatCompanionObject;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.core.TransitionKt;
@@ -50,7 +51,7 @@ public final class ChangeSizeContent extends Lambda implements Function2 {
         if (composer.shouldExecute((iIntValue & 3) != 2, 1 & iIntValue)) {
             Transition thumbState = this.alignment;
             boolean active = thumbState.isRunning();
-            TransitionSource source = thumbState.source;
+            Transition source = thumbState;
             Object empty = Composer.Companion.getEmpty();
             Object objN;
             if (!active) {
@@ -58,18 +59,18 @@ public final class ChangeSizeContent extends Lambda implements Function2 {
                 boolean changed = composer.changed(thumbState);
                 objN = composer.rememberedValue();
                 if (changed || objN == empty) {
-                    Snapshot snapshot = Snapshots.current();
+                    Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                     Function1 observer;
                     if (snapshot != null) {
-                        observer = snapshot.readObserver();
+                        observer = snapshot.getReadObserver();
                     } else {
                         observer = null;
                     }
-                    Snapshot previous = Snapshots.enter(snapshot);
+                    Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                     try {
-                        objN = source.current();
+                        objN = source.getCurrentState();
                     } finally {
-                        Snapshots.restore(snapshot, previous, observer);
+                        Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
                     }
                     composer.updateRememberedValue(objN);
                 }
@@ -77,7 +78,7 @@ public final class ChangeSizeContent extends Lambda implements Function2 {
             } else {
                 composer.startReplaceGroup(1666853325);
                 composer.endReplaceGroup();
-                objN = source.current();
+                objN = source.getCurrentState();
             }
             composer.startReplaceGroup(1378811975);
             float f2 = Intrinsics.areEqual(objN, this.targetState) ? 1.0f : 0.0f;
@@ -86,7 +87,7 @@ public final class ChangeSizeContent extends Lambda implements Function2 {
             boolean z2 = composer.changed(thumbState);
             Object objN2 = composer.rememberedValue();
             if (z2 || objN2 == empty) {
-                objN2 = SnapshotStateKt.derivedStateOf(new StateLambda(thumbState, 12));
+                objN2 = SnapshotStateKt.derivedStateOf(new TransitionStateReader(thumbState, 0));
                 composer.updateRememberedValue(objN2);
             }
             Object value = ((State) objN2).getValue();
@@ -97,27 +98,27 @@ public final class ChangeSizeContent extends Lambda implements Function2 {
             boolean z3 = composer.changed(thumbState);
             Object objN3 = composer.rememberedValue();
             if (z3 || objN3 == empty) {
-                objN3 = SnapshotStateKt.derivedStateOf(new StateLambda(thumbState, 13));
+                objN3 = SnapshotStateKt.derivedStateOf(new TransitionStateReader(thumbState, 1));
                 composer.updateRememberedValue(objN3);
             }
-            SliderState sliderState = (SliderState) ((State) objN3).getValue();
+            Transition.Segment sliderState = (Transition.Segment) ((State) objN3).getValue();
             composer.startReplaceGroup(955869654);
             composer.endReplaceGroup();
-            State transitionAnimation = TransitionKt.animateFloat(thumbState, f3, f5, this.animationSpec, composer, 0);
+            State transitionAnimation = TransitionKt.createTransitionAnimation(thumbState, f3, f5, (FiniteAnimationSpec) this.animationSpec, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), "FloatAnimation", composer, 0);
             boolean z4 = composer.changed(transitionAnimation);
             Object objN4 = composer.rememberedValue();
             if (z4 || objN4 == empty) {
                 objN4 = new ActionLambda(21, transitionAnimation);
                 composer.updateRememberedValue(objN4);
             }
-            Modifier modifierA = androidx.compose.ui.graphics.a_2.a(Modifier.Companion, (Function1) objN4);
+            Modifier modifierA = GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, (Function1) objN4);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long j = composer.getCompoundKeyHash();
 
             int i = (int) ((j >>> 32) ^ j);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierA);
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 creator = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -125,13 +126,13 @@ public final class ChangeSizeContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            composer.apply(measurePolicy, NodeOperations.SET_MEASURE_POLICY);
-            composer.apply(locals, NodeOperations.SET_LOCALS);
+            composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 bridges.ComposeBridges.setCompositeKeyHash(i, composer, i, updater);
             }
-            composer.apply(modifierC, NodeOperations.SET_MODIFIER);
+            composer.apply(modifierC, ComposeUiNode.Companion.getSetModifier());
             this.content.invoke(this.targetState, composer, zero);
             composer.endNode();
         } else {

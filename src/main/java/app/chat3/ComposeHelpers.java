@@ -6,18 +6,18 @@ import app.share5.ShareStatuses;
 import chat.sessionlist.SessionItem;
 import chat.sessionlist.SessionListItem;
 import chat.ui.StringResourceResolver;
-import checks.Checks;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import com.tencent.mm.opensdk.utils.Log;
-import factories.ResolverFactory;
+import org.koin.compose.KoinApplicationKt;
 import items.TextItem;
 import java.util.Collections;
 import java.util.List;
-import lang.TypeResolver;
-import media.Player;
-import resolvers.ViewModelResolver;
+import kotlin.jvm.internal.ReflectionFactory;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import org.koin.core.scope.Scope;
 import sessions.ChatSession;
 import androidx.compose.ui.CombinedModifier;
-import values.HashedValue;
+import androidx.compose.animation.SharedTransitionScope;
 import chat.ChatViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -25,6 +25,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import bridges.ComposeBridges;
 
 public abstract class ComposeHelpers {
     public static int compareItems(SessionListItem item, SessionListItem other) {
@@ -72,17 +73,17 @@ public abstract class ComposeHelpers {
         return (Float.floatToIntBits(f) + i) * i2;
     }
 
-    public static int hashObject(int i, int i2, HashedValue hashedValue) {
+    public static int hashObject(int i, int i2, Object hashedValue) {
         return (hashedValue.hashCode() + i) * i2;
     }
 
     public static NoWhenBranchMatchedException nullPointer(Object value) {
-        ResultKt.record(value);
+        ResultKt.throwOnFailure(value);
         return new kotlin.NoWhenBranchMatchedException();
     }
 
     public static NoWhenBranchMatchedException illegalArgument(String str) {
-        Checks.note(str);
+        Intrinsics.checkNotNull(str);
         return new kotlin.NoWhenBranchMatchedException();
     }
 
@@ -125,8 +126,8 @@ public abstract class ComposeHelpers {
         return sb2.toString();
     }
 
-    public static String appendClassName(TypeResolver resolver, Class klass, StringBuilder stringBuilder) {
-        stringBuilder.append(resolver.resolve(klass));
+    public static String appendClassName(ReflectionFactory resolver, Class klass, StringBuilder stringBuilder) {
+        stringBuilder.append(resolver.getOrCreateKotlinClass(klass));
         return stringBuilder.toString();
     }
 
@@ -138,9 +139,9 @@ public abstract class ComposeHelpers {
         return Collections.singletonList(new TextItem(str));
     }
 
-    public static ViewModelResolver createAnimation(Composer composer, int i, Composer composer2, int i2) {
+    public static Scope createAnimation(Composer composer, int i, Composer composer2, int i2) {
         composer.startReplaceGroup(i);
-        ViewModelResolver viewModelResolverB = ResolverFactory.create(composer2);
+        Scope viewModelResolverB = KoinApplicationKt.currentKoinScope(composer2, 0);
         composer.startReplaceGroup(i2);
         return viewModelResolverB;
     }
@@ -160,21 +161,21 @@ public abstract class ComposeHelpers {
         sb2.append(msg.toString());
     }
 
-    public static void resetAndSeek(Player c, long value) {
-        c.controller().reset();
-        c.seekTo(value);
+    public static void resetAndSeek(DrawContext c, long value) {
+        c.getCanvas().restore();
+        ComposeBridges.setDrawContextSize(c, value);
     }
 
     public static List singletonListOf(String str) {
         return Collections.singletonList(new TextItem(str));
     }
 
-    public static Modifier createModifier(AnimationScope animationScope, Modifier modifier, StateHolder stateHolder, FileRepository thumbState, IndexHolder indexHolder) {
+    public static Modifier createModifier(SharedTransitionScope animationScope, Modifier modifier, SharedTransitionScope.SharedContentState stateHolder, AnimatedVisibilityScope thumbState, IndexHolder indexHolder) {
         Interpolator.DEFAULT.getClass();
-        SizeChangeHandler onSizeChanged = FetchPageRequest.DEFAULT;
-        AnimationScopeImpl scope = (AnimationScopeImpl) animationScope;
+        SharedTransitionScope.PlaceholderSize onSizeChanged = SharedTransitionScope.PlaceholderSize.Companion.getContentSize();
+        SharedTransitionScope scope = animationScope;
         scope.getClass();
-        return modifier.then(new MessageFeedbackRequest(stateHolder, thumbState.getState(), scope, onSizeChanged, indexHolder));
+        return ComposeBridges.sharedElement(scope, modifier, stateHolder, thumbState, onSizeChanged);
     }
 
     public static String jsonTokenName(int jsonToken) {

@@ -1,19 +1,27 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package app.chat3
 
 import android.content.Context
 import android.graphics.Bitmap
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.unit.IntSize
 import app.storage.CacheDirs
+import java.io.File
 import java.io.FileOutputStream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 
 /**
- * Two bodies share this class. Mode 0 (first constructor) awaits x.c_2.c. Mode 1 (second
+ * Two bodies share this class. Mode 0 (first constructor) awaits Animatable.animateTo. Mode 1 (second
  * constructor) writes the bitmap of store as a PNG into the cache directory and returns the file,
  * or null on failure.
  */
@@ -23,14 +31,14 @@ class ImageCacheWriter : SuspendLambda, Function2<CoroutineScope, Continuation<U
     // Suspension label in mode 0, image index in mode 1.
     var fileType: Int
     /**
-     * The type depends on mode: w.m1_2 and w.p1_2 in mode 0, Context and d2.e0_2 in mode 1. create
+     * The type depends on mode: Animatable and AnimationSpec in mode 0, Context and ImageBitmap in mode 1. create
      * and invokeSuspend cast these back according to mode.
      */
     val context: Any
     val store: Any
     val id: Long
 
-    constructor(owner: w.m1_2, id: Long, store: w.p1_2, completion: Continuation<Any?>?) : super(
+    constructor(owner: Animatable<IntSize, AnimationVector2D>, id: Long, store: AnimationSpec<IntSize>, completion: Continuation<Any?>?) : super(
         2,
         completion
     ) {
@@ -43,7 +51,7 @@ class ImageCacheWriter : SuspendLambda, Function2<CoroutineScope, Continuation<U
 
     constructor(
         context: Context,
-        store: d2.e0_2,
+        store: ImageBitmap,
         id: Long,
         fileType: Int,
         completion: Continuation<Any?>?
@@ -61,9 +69,9 @@ class ImageCacheWriter : SuspendLambda, Function2<CoroutineScope, Continuation<U
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return if (this.mode == 0) {
-            ImageCacheWriter(this.context as w.m1_2, this.id, this.store as w.p1_2, completion as Continuation<Any?>)
+            ImageCacheWriter(this.context as Animatable<IntSize, AnimationVector2D>, this.id, this.store as AnimationSpec<IntSize>, completion as Continuation<Any?>)
         } else {
-            ImageCacheWriter(this.context as Context, this.store as d2.e0_2, this.id, this.fileType, completion as Continuation<Any?>)
+            ImageCacheWriter(this.context as Context, this.store as ImageBitmap, this.id, this.fileType, completion as Continuation<Any?>)
         }
     }
 
@@ -72,13 +80,13 @@ class ImageCacheWriter : SuspendLambda, Function2<CoroutineScope, Continuation<U
             when (this.fileType) {
                 0 -> {
                     result.getOrThrow()
-                    val animatable = (this.context as w.m1_2).a
-                    val target = s3.m_2(this.id)
-                    val spec = (this.store as w.p1_2).p
+                    val animatable = this.context as Animatable<IntSize, AnimationVector2D>
+                    val target = IntSize((this.id shr 32).toInt(), this.id.toInt())
+                    val spec = this.store as AnimationSpec<IntSize>
                     // In mode 0 fileType acts as the label. It is set to 1 before the call so that
                     // a resume goes to branch 1.
                     this.fileType = 1
-                    if (x.c_2.c(animatable, target, spec, null, null, this, 12) === COROUTINE_SUSPENDED) {
+                    if ((suspend { animatable.animateTo(target, spec) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -90,13 +98,13 @@ class ImageCacheWriter : SuspendLambda, Function2<CoroutineScope, Continuation<U
             // Mode 1 never suspends, so it runs in one pass with no label check.
             result.getOrThrow()
             val context = this.context as Context
-            val bitmap: Bitmap = d2.i_2.a(this.store as d2.e0_2)
+            val bitmap: Bitmap = (this.store as ImageBitmap).asAndroidBitmap()
             // For example, id 42 and fileType 3 give "42_3", which becomes "42_3-cache.png". The
             // same id and type always map to the same file.
             val name = "${this.id}_${this.fileType}"
 
             try {
-                val file = hs.h_2.H(CacheDirs.cacheDir(context), "$name-cache.png")
+                val file = File(CacheDirs.cacheDir(context), "$name-cache.png")
                 // An existing file is deleted and recreated, so an earlier image for the same id
                 // and type is replaced.
                 if (!file.exists()) {
@@ -114,7 +122,7 @@ class ImageCacheWriter : SuspendLambda, Function2<CoroutineScope, Continuation<U
 
                 file
             } catch (e: Exception) {
-                bm.b_2.w(e)
+                e.printStackTrace()
                 null
             }
         }

@@ -1,15 +1,13 @@
 package app.chat3;
 
-import animation.SliderState;
-import geometry.LayerSize;
-import geometry.Packing;
-import units.IntPair;
-import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.EnterExitState;
+import bridges.ComposeBridges;
+import androidx.compose.ui.unit.IntSize;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.animation.core.AnimationVector4D;
 import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,29 +45,30 @@ public final class TypeConverter extends Lambda implements Function1 {
                 ((Boolean) obj).booleanValue();
                 return obj;
             case 4:
-                long j = LayerSize.convert(((LayerSize) obj).value, ColorSpaces.getOklab());
-                return new AnimationVector4D(LayerSize.alpha(j), LayerSize.red(j), LayerSize.green(j), LayerSize.blue(j));
+                long j = ComposeBridges.colorToOklab(ComposeBridges.colorValue(obj));
+                return new AnimationVector4D(ComposeBridges.colorAlpha(j), ComposeBridges.colorRed(j), ComposeBridges.colorGreen(j), ComposeBridges.colorBlue(j));
             case 6:
-                long j2 = ((Offset) obj).value;
-                return new AnimationVector2D(Offset.x(j2), Offset.y(j2));
+                long j2 = ((Offset) obj).getPackedValue();
+                return new AnimationVector2D(ComposeBridges.sizeWidth(j2), ComposeBridges.sizeHeight(j2));
             case 7:
                 AnimationVector2D vector = (AnimationVector2D) obj;
-                return new Offset(Packing.pack(vector.v1, vector.v2));
+                return ComposeBridges.boxOffset(ComposeBridges.packFloats(vector.getV1(), vector.getV2()));
             case 8:
-                SliderState sliderState = (SliderState) obj;
-                return AnimationSpecKt.createSpec(0.0f, 0.0f, null, 7);
+                Transition.Segment sliderState = (Transition.Segment) obj;
+                return AnimationSpecKt.spring(1.0f, 1500.0f, null);
             case 9:
-                SliderState sliderState2 = (SliderState) obj;
-                return EnterExitTransitionKt.c;
+                Transition.Segment sliderState2 = (Transition.Segment) obj;
+                // guessed: the library's default alpha/scale spring (stiffness medium-low)
+                return AnimationSpecKt.spring(1.0f, 400.0f, null);
             case 10:
                 ((Function0) obj).invoke();
                 return Unit.INSTANCE;
             case 11:
-                return (RegionInfo) obj == RegionInfo.Visible ? Boolean.TRUE : Boolean.FALSE;
+                return (EnterExitState) obj == EnterExitState.Visible ? Boolean.TRUE : Boolean.FALSE;
             default:
                 // Keeps the upper 32 bits and clears the lower ones.
-                long j3 = (long) (int) (((IntPair) obj).packed >> 32) << 32 | 0 & 0xffffffffL;
-                return new IntPair(j3);
+                long j3 = (long) (int) (((IntSize) obj).getPackedValue() >> 32) << 32 | 0 & 0xffffffffL;
+                return ComposeBridges.boxIntSize(j3);
         }
     }
 }

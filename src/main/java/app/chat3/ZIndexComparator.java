@@ -2,19 +2,20 @@ package app.chat3;
 
 import java.util.Comparator;
 
-import ordering.Comparisons;
+import androidx.compose.animation.LayerRenderer;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ZIndexComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         Float fValueOf;
-        LayerItem item = (LayerItem) obj;
-        if (item.layer.getZIndex() == 0.0f && item.anchor == null) {
+        LayerRenderer item = (LayerRenderer) obj;
+        if (item.getZIndex() == 0.0f && item.getParentState() == null) {
             fValueOf = Float.valueOf(-1.0f);
         } else {
-            fValueOf = Float.valueOf(item.layer.getZIndex());
+            fValueOf = Float.valueOf(item.getZIndex());
         }
-        LayerItem other = (LayerItem) obj2;
-        return Comparisons.compareValues(fValueOf, other.layer.getZIndex() != 0.0f || other.anchor != null ? Float.valueOf(other.layer.getZIndex()) : Float.valueOf(-1.0f));
+        LayerRenderer other = (LayerRenderer) obj2;
+        return ComparisonsKt.compareValues(fValueOf, other.getZIndex() != 0.0f || other.getParentState() != null ? Float.valueOf(other.getZIndex()) : Float.valueOf(-1.0f));
     }
 }

@@ -1,13 +1,14 @@
 package app.chat4;
 
-import app.events.ChatEvent;
+import app.share5.ChatEvent;
+import logging.Logs;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Mode 0 passes each CapabilityEvent to the ChatPageAudioCapabilityImpl logger. Any other mode
- * casts the value to ChatEvent and drops it, so a wrong type still throws. Both return wr.y_2.a.
+ * casts the value to ChatEvent and drops it, so a wrong type still throws. Both return Unit.
  */
 public final class ChatAudioCapabilityImpl implements FlowCollector {
     public static final ChatAudioCapabilityImpl loggingInstance = new ChatAudioCapabilityImpl(0);
@@ -23,7 +24,7 @@ public final class ChatAudioCapabilityImpl implements FlowCollector {
         switch (this.mode) {
             case 0:
                 CapabilityEvent event = (CapabilityEvent) obj;
-                bm.b_2.K("ChatPageAudioCapabilityImpl").y().N(3, event);
+                Logs.tag("ChatPageAudioCapabilityImpl").log(String.valueOf(event));
                 return Unit.INSTANCE;
             default:
                 ChatEvent chatEvent = (ChatEvent) obj;

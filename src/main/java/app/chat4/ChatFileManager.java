@@ -26,7 +26,7 @@ import app.refs.FunctionRef;
 import app.repository.FileLimits;
 import app.repository.MessageRepository;
 import app.chat.data.SessionDataRepository;
-import app.scope.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.session.ActiveSession;
 import app.session.NoSession;
 import app.session.SessionState;
@@ -82,7 +82,7 @@ public final class ChatFileManager implements KoinComponent {
     public final SessionDataRepository userSettings;
     public final MessageRepository appConfig;
     public final SessionRepository fileStore;
-    public final AppScope dispatcher;
+    public final CoroutineScope dispatcher;
     public final MutableStateFlow chatStateFlow;
     public final MutableStateFlow fileModelFlow;
     public final UploadManager uploadManager;
@@ -90,7 +90,7 @@ public final class ChatFileManager implements KoinComponent {
     public PendingUpload pendingUpload;
     public final MutableSharedFlow events;
 
-    public ChatFileManager(SessionDataRepository userSettings, MessageRepository appConfig, SessionRepository fileStore, AppScope dispatcher, TextInputState initialState) {
+    public ChatFileManager(SessionDataRepository userSettings, MessageRepository appConfig, SessionRepository fileStore, CoroutineScope dispatcher, TextInputState initialState) {
         this.userSettings = userSettings;
         this.appConfig = appConfig;
         this.fileStore = fileStore;
@@ -122,7 +122,7 @@ public final class ChatFileManager implements KoinComponent {
                 this.pendingUpload = null;
             } else {
                 // keep the current text for this session, then restore the pending draft
-                CharSequence sequence = getFileModel().textState.c().c;
+                CharSequence sequence = getFileModel().textState.getText();
                 this.errorMessages.put(uniqueSessionKey, sequence.toString());
                 clearFileModel();
                 PendingUpload pendingUpload = this.pendingUpload;
@@ -169,7 +169,7 @@ public final class ChatFileManager implements KoinComponent {
         ((TextInputState) this.fileModelFlow.getValue()).attachments.remove(uploadTask);
     }
 
-    public final void launchFileSync(Repository repository) {
+    public final void launchFileSync(PanelVisibility repository) {
         FileSyncTask syncTask = new FileSyncTask(this, repository, null, 27);
         BuildersKt.launch(this.dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, syncTask);
     }
@@ -330,7 +330,7 @@ public final class ChatFileManager implements KoinComponent {
                 }
             } catch (Exception e) {
                 queriedSize = null;
-                bm.b_2.K("FileHelper").D("getUriFileInfoFromUri: failed query " + e);
+                android.util.Log.i("FileHelper", "getUriFileInfoFromUri: failed query " + e);
             } finally {
                 if (cursor != null) {
                     try {
@@ -372,13 +372,13 @@ public final class ChatFileManager implements KoinComponent {
                         }
                         CloseableKt.closeFinally(stream, null);
                     } catch (FileNotFoundException e) {
-                        bm.b_2.K("FileHelper").A("getUriFileInfoFromUri: file not found " + e);
+                        android.util.Log.i("FileHelper", "getUriFileInfoFromUri: file not found " + e);
                     } catch (IOException e) {
-                        bm.b_2.K("FileHelper").A("getUriFileInfoFromUri: io exception " + e);
+                        android.util.Log.i("FileHelper", "getUriFileInfoFromUri: io exception " + e);
                     } catch (SecurityException e) {
-                        bm.b_2.K("FileHelper").A("getUriFileInfoFromUri: no permission " + e);
+                        android.util.Log.i("FileHelper", "getUriFileInfoFromUri: no permission " + e);
                     } catch (BadParcelableException e) {
-                        bm.b_2.K("FileHelper").A("getUriFileInfoFromUri: BadParcelableException " + e);
+                        android.util.Log.i("FileHelper", "getUriFileInfoFromUri: BadParcelableException " + e);
                     }
                 }
             }
@@ -453,7 +453,7 @@ public final class ChatFileManager implements KoinComponent {
             BackgroundTask backgroundTask = new BackgroundTask(sourceType, 5, files, context);
             MutableStateFlow progressFlow = StateFlowKt.MutableStateFlow(0.0F);
             BackgroundJob backgroundJob = new BackgroundJob(this, pendingUri, progressFlow, null, 16);
-            Job job = BuildersKt.e(3, null, this.dispatcher, backgroundJob);
+            Job job = BuildersKt.async(this.dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, backgroundJob);
 
             Uri pendingFile = pendingUri.uri;
             UploadManager uploadManager = this.uploadManager;
@@ -462,7 +462,7 @@ public final class ChatFileManager implements KoinComponent {
             // map, and the later job gets no cleanup registered.
             if (!jobs.containsKey(pendingFile)) {
                 jobs.put(pendingFile, job);
-                job.l(new JobCleanup(8, uploadManager, pendingFile));
+                job.invokeOnCompletion(new JobCleanup(8, uploadManager, pendingFile));
             }
             UploadTask uploadTask = new UploadTask(pendingUri.name, pendingUri.size, pendingUri.source, entryPoint, this.dispatcher, new UriSource(pendingUri.uri));
             MultiActionHandler handler = new MultiActionHandler(backgroundTask, uploadTask, job, this, 13);

@@ -4,13 +4,13 @@ import app.collect.ConfigCollector
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Coroutine blocks run against a [ChatSession]; [mode] selects the block.
+ * Coroutine blocks run against a [ChatSessionStore]; [mode] selects the block.
  *
  * Modes 0 and 1 collect the session's flows and never return,
  * modes 2 to 4 emit a single action.
  */
 class DispatchTask(
-    private val session: ChatSession,
+    private val session: ChatSessionStore,
     private val mode: Int
 ) : suspend (CoroutineScope) -> Unit {
 

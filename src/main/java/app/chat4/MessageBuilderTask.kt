@@ -18,20 +18,20 @@ class MessageBuilderTask private constructor(
     private val event: StreamEvent?,
     private val messageId: Ref.ObjectRef<String?>,
     private val builder: StringBuilder,
-    private val session: ChatSession
+    private val session: ChatSessionStore
 ) : suspend (Any?) -> Boolean {
 
     constructor(
         messageId: Ref.ObjectRef<String?>,
         builder: StringBuilder,
-        session: ChatSession
+        session: ChatSessionStore
     ) : this(1, null, messageId, builder, session)
 
     constructor(
         event: StreamEvent,
         messageId: Ref.ObjectRef<String?>,
         builder: StringBuilder,
-        session: ChatSession
+        session: ChatSessionStore
     ) : this(0, event, messageId, builder, session)
 
     /**
@@ -69,8 +69,8 @@ class MessageBuilderTask private constructor(
                 // Success and failure both end the session; the idle check stops a repeated finish
                 // from stopping the player and cancelling the jobs again.
                 val state = session.currentState()
-                if (state != IdleState) {
-                    session.state.value = IdleState
+                if (state != NoOpEvent.instance) {
+                    session.state.value = NoOpEvent.instance
                     val player = session.player
                     // trySend never suspends; its result is ignored, so the command is dropped if
                     // the channel cannot take it.

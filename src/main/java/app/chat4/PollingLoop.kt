@@ -13,12 +13,12 @@ import kotlinx.coroutines.withContext
  * in that same state.
  */
 class PollingLoop(
-    private val session: ChatSession
+    private val session: ChatSessionStore
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Outside the waiting state there is no timeout to run.
-        val waiting = session.currentState() as? WaitingState ?: return
+        val waiting = session.currentState() as? TimestampedEvent ?: return
         val startedAt = waiting.startedAt
         val timeout = session.limits.timeoutMillis()
         // Remaining time is startedAt + timeout - now: started 1000, timeout 5000, now 3000 waits

@@ -5,7 +5,7 @@ package app.chat4;
  * action button the edit was started from ({@link #b}). Handled by the chat session, which starts
  * the edit of the message in the input.
  */
-public final class SendWithFilesEvent {
+public final class SendWithFilesEvent implements SendEvent {
     public final zf.a_2 a;
     public final int b;
 

@@ -30,7 +30,7 @@ import com.tencent.wcdb.core.Handle;
 import com.tencent.wcdb.winq.Expression;
 import com.tencent.wcdb.winq.StatementDelete;
 
-import app.session2.CacheKey;
+import app.mermaid.RenderResult;
 import app.session2.DownloadLinkProvider;
 import app.session2.RumHolder;
 import app.update.UpdateDialogState;
@@ -43,13 +43,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Reflection;
 import locale.LocaleHelper;
 import org.koin.core.context.GlobalContext;
-import logging.ListUtils;
+import app.support.ListUtils;
 import auth.login.LoginViewModel;
 import mermaid.ImageCache;
 import app.mermaid.MermaidRenderManager;
 import app.mermaid.RenderEvent;
-import mermaid.RenderRequest;
-import messages.MessageStore;
+import app.mermaid.StepKey;
+import account.AccountStore;
 import models.ModelHolder;
 import app.common.ui.DismissCallback;
 import app.common.ui.RootScreens;
@@ -251,9 +251,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return suspendTask2;
             }
             case 2:
-                return new SuspendTask((RumContext) this.state, (CacheKey) this.arg, continuation, 2);
+                return new SuspendTask((RumContext) this.state, (RenderResult) this.arg, continuation, 2);
             case 3:
-                return new SuspendTask((MermaidRenderManager) this.state, (RenderRequest) this.arg, continuation, 3);
+                return new SuspendTask((MermaidRenderManager) this.state, (StepKey) this.arg, continuation, 3);
             case 4:
                 return new SuspendTask((MermaidRenderManager) this.state, (RenderEvent) this.arg, continuation, 4);
             case 5:
@@ -261,13 +261,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 6:
                 return new SuspendTask((SuccessResult) this.state, (SettingsViewModel) this.arg, continuation, 6);
             case 7:
-                return new SuspendTask((MessageStore) this.state, (String) this.arg, continuation, 7);
+                return new SuspendTask((AccountStore) this.state, (String) this.arg, continuation, 7);
             case 8:
                 return new SuspendTask((ParamHolder) this.state, (DateCallback) this.arg, continuation, 8);
             case 9:
                 return new SuspendTask((AgeVerificationViewModel) this.state, (FetchResult) this.arg, continuation, 9);
             case 10:
-                return new SuspendTask((MessageStore) this.state, (ChatViewModel) this.arg, continuation, 10);
+                return new SuspendTask((AccountStore) this.state, (ChatViewModel) this.arg, continuation, 10);
             case 11:
                 return new SuspendTask((SuccessResult) this.state, (ChatViewModel) this.arg, continuation, 11);
             case 12:
@@ -305,7 +305,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 25:
                 return new SuspendTask((FetchResult) this.state, (ResetPasswordViewModel) this.arg, continuation, 25);
             case 26:
-                return new SuspendTask((MessageStore) this.state, (ChatRepository) this.arg, continuation, 26);
+                return new SuspendTask((AccountStore) this.state, (ChatRepository) this.arg, continuation, 26);
             case 27:
                 return new SuspendTask((ModelHolder) this.state, (ChatRepository) this.arg, continuation, 27);
             case 28:
@@ -350,21 +350,21 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     RumContext timeoutContext = (RumContext) this.state;
                     ListUtils.log(3, null, new Resolver(10), timeoutContext);
                     FTRUMGlobalManager rumManager = RumHolder.manager;
-                    CacheKey cacheKey = (CacheKey) this.arg;
-                    String value = cacheKey.value;
+                    RenderResult cacheKey = (RenderResult) this.arg;
+                    String value = (String) cacheKey.tag;
                     // Reports a "TIMEOUT" status for this cache key after logging the context.
-                    RumHolder.reportMermaidRender(cacheKey.label, 4, value, "TIMEOUT", false, false);
+                    RumHolder.reportMermaidRender(cacheKey.index, 4, value, "TIMEOUT", false, false);
                     return Unit.INSTANCE;
                 }
                 case 3: {
                     ResultKt.throwOnFailure(result);
                     ImageCache cache = ((MermaidRenderManager) this.state).cache;
-                    RenderRequest request = (RenderRequest) this.arg;
-                    String theme = (String) request.theme;
+                    StepKey request = (StepKey) this.arg;
+                    String theme = (String) request.sessionId; // StepKey names the first key part sessionId
                     int width = request.width;
                     int height = request.height;
-                    String style = (String) request.style;
-                    String content = (String) request.content;
+                    String style = (String) request.theme;
+                    String content = (String) request.code;
                     File directory = cache.directory;
                     Bitmap bitmap = null;
                     // A missing cache directory returns null without checking the memory cache.
@@ -428,17 +428,17 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 7: {
                     ResultKt.throwOnFailure(result);
-                    UserInfoStore userInfoStore = (UserInfoStore) ((Lazy) ((MessageStore) this.state).userInfoStore).getValue();
+                    UserInfoStore userInfoStore = (UserInfoStore) ((Lazy) ((AccountStore) this.state).userInfoStore).getValue();
                     // With no user info store or no page request, nothing is deleted and the
                     // branch still completes normally.
                     if (userInfoStore != null) {
                         FetchPageRequest pageRequest = userInfoStore.table;
                         if (pageRequest != null) {
                             String id = (String) this.arg;
-                            Table connection = (Table) pageRequest.connection;
+                            Table connection = (Table) pageRequest.handle;
                             // Deletes only rows whose column equals the given id. An id with no
                             // rows deletes nothing.
-                            Expression expression = ExpressionFactory.column.equalTo(id);
+                            Expression expression = ExpressionFactory.column.eq(id);
                             Delete session = connection.prepareDelete();
                             ((StatementDelete) (Statement) session.statement).where(expression);
                             try {
@@ -475,7 +475,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 10:
                     ResultKt.throwOnFailure(result);
-                    ((MessageStore) this.state).clear();
+                    ((AccountStore) this.state).clear();
                     ((ChatViewModel) this.arg).showToast(new EventMessage(16));
                     return Unit.INSTANCE;
                 case 11: {
@@ -497,7 +497,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     ResultKt.throwOnFailure(result);
                     // The state must be a SuccessResult wrapping a RebindMobileStartBizCode.
                     SuccessResult msgResult = (SuccessResult) (FetchResult) this.state;
-                    RebindMobileStartBizCode.handle(((RebindMobileStartBizCode) msgResult.payload).value, ((ShareViewModel) this.arg).getChannel(), msgResult.message);
+                    RebindMobileStartBizCode.showBizError(((RebindMobileStartBizCode) msgResult.payload).value, ((ShareViewModel) this.arg).getChannel(), msgResult.message);
                     return Unit.INSTANCE;
                 }
                 case 14: {
@@ -564,7 +564,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 16:
                     ResultKt.throwOnFailure(result);
-                    ((MessageStore) ((Lazy) ((ApiViewModel) this.state).messageStore).getValue()).update((ChatRepository) this.arg);
+                    ((AccountStore) ((Lazy) ((ApiViewModel) this.state).messageStore).getValue()).update((ChatRepository) this.arg);
                     return Unit.INSTANCE;
                 case 17: {
                     ResultKt.throwOnFailure(result);
@@ -600,7 +600,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 20:
                     ResultKt.throwOnFailure(result);
-                    ((MessageStore) ((Lazy) ((BindPhoneViewModel) this.state).messageStore).getValue()).update((ChatRepository) this.arg);
+                    ((AccountStore) ((Lazy) ((BindPhoneViewModel) this.state).messageStore).getValue()).update((ChatRepository) this.arg);
                     return Unit.INSTANCE;
                 case 21: {
                     ResultKt.throwOnFailure(result);
@@ -614,7 +614,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 22:
                     ResultKt.throwOnFailure(result);
-                    ((MessageStore) ((Lazy) ((LoginViewModel) this.state).messageStore).getValue()).update((ChatRepository) this.arg);
+                    ((AccountStore) ((Lazy) ((LoginViewModel) this.state).messageStore).getValue()).update((ChatRepository) this.arg);
                     return Unit.INSTANCE;
                 case 23:
                     ResultKt.throwOnFailure(result);
@@ -640,11 +640,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 26:
                     ResultKt.throwOnFailure(result);
-                    ((MessageStore) this.state).update((ChatRepository) this.arg);
+                    ((AccountStore) this.state).update((ChatRepository) this.arg);
                     return Unit.INSTANCE;
                 case 27:
                     ResultKt.throwOnFailure(result);
-                    ((MessageStore) ((Koin) GlobalContext.INSTANCE.get()).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MessageStore.class), null, null)).update((ChatRepository) this.arg);
+                    ((AccountStore) ((Koin) GlobalContext.INSTANCE.get()).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null)).update((ChatRepository) this.arg);
                     return Unit.INSTANCE;
                 case 28:
                     ResultKt.throwOnFailure(result);
@@ -658,7 +658,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     ResultKt.throwOnFailure(result);
                     ChatSessionViewModel sessionViewModel = (ChatSessionViewModel) this.state;
                     ((ChatViewModel) ((Koin) GlobalContext.INSTANCE.get()).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null)).showToast(new ToastMessageProvider(9));
-                    ChatSessionViewModel.applyConfig(sessionViewModel, ((ChatConfig) this.arg).value);
+                    ChatSessionViewModel.onSessionDeleted(sessionViewModel, ((ChatConfig) this.arg).id);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,7 +1,5 @@
 package app.datefield;
 
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
 
@@ -28,7 +26,7 @@ public final class CalendarFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The argument type depends on i: a range for 0, a layer for 1, a label otherwise. A
+        // The argument type depends on i: a range for 0, a label for 2 (1 is unused). A
         // mismatched type throws ClassCastException.
         switch (this.i) {
             case 0 -> {
@@ -36,8 +34,8 @@ public final class CalendarFactory implements Function0 {
                 return new ProfileState(this.value, range);
             }
             case 1 -> {
-                ColorKt layer = (ColorKt) this.argument;
-                return ((GraphicsLayerScope) layer).H(this.value);
+                // Nothing constructs kind 1 and its shrunk layer call (H) names no public member.
+                throw new IllegalStateException("unknown kind " + this.i);
             }
             default -> {
                 String label = (String) this.argument;

@@ -1,6 +1,11 @@
 package app.datefield;
 
-import f1.r1_2;
+import calendar.CalendarCache;
+import java.time.Month;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -14,7 +19,7 @@ public final class CalendarState {
 
     public final long startMillis;
     public final IntRange yearRange;
-    public final j7.i_2 cache;
+    public final CalendarCache cache;
     public final State selectedDate;
     public final State daysInMonth;
     public final State monthIndex;
@@ -35,7 +40,7 @@ public final class CalendarState {
         // they are evaluated.
         this.startMillis = millis;
         this.yearRange = range;
-        cache = new j7.i_2(8);
+        cache = new CalendarCache();
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         selectedDate = SnapshotStateKt.derivedStateOf(policy, new CalendarSupplier(this, 0));
         MutableState displayedMonth = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -44,11 +49,11 @@ public final class CalendarState {
         startDate = LazyKt.lazy(new CalendarSupplier(this, 3));
         monthState = LazyKt.lazy(new CalendarSupplier(this, 4));
         dayState = LazyKt.lazy(new CalendarSupplier(this, 5));
-        dayLabels = LazyKt.lazy(new r1_2(4));
+        dayLabels = LazyKt.lazy((Function0) CalendarState::dayNumbers);
         yearState = LazyKt.lazy(new CalendarSupplier(this, 6));
         yearLabels = LazyKt.lazy(new CalendarSupplier(this, 7));
-        monthLabels = LazyKt.lazy(new r1_2(5));
-        CalendarMonth initialMonth = cache.O(millis);
+        monthLabels = LazyKt.lazy((Function0) CalendarState::monthNames);
+        CalendarMonth initialMonth = cache.getMonth(millis);
         int initialYear = initialMonth.year;
         // This check runs after every derived field exists, so a failure leaves no half-built
         // object in use.
@@ -57,7 +62,7 @@ public final class CalendarState {
             throw new IllegalArgumentException(message.toString());
         }
         SnapshotStateKt.mutableStateOf(initialMonth, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        int startYear = cache.M(millis).year;
+        int startYear = cache.toDateFromMillis(millis).year;
         if (!range.contains(startYear)) {
             String message = "The provided start date year (" + startYear + ") is out of the years range of " + range + ".";
             throw new IllegalArgumentException(message.toString());
@@ -65,4 +70,21 @@ public final class CalendarState {
         displayedMonth.setValue(null);
     }
 
+    /** The day labels "1" to "31" (guessed: plain numbers). */
+    private static Object dayNumbers() {
+        ArrayList labels = new ArrayList();
+        for (int day = 1; day <= 31; day++) {
+            labels.add(String.valueOf(day));
+        }
+        return labels;
+    }
+
+    /** The month names, January first, in the default locale (guessed: full names). */
+    private static Object monthNames() {
+        ArrayList labels = new ArrayList();
+        for (Month month : Month.values()) {
+            labels.add(month.getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault()));
+        }
+        return labels;
+    }
 }

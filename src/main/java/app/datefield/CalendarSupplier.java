@@ -1,5 +1,7 @@
 package app.datefield;
 
+import calendar.CalendarCache;
+
 import android.text.format.DateFormat;
 
 import java.time.Instant;
@@ -34,11 +36,11 @@ public final class CalendarSupplier implements Function0 {
         switch (this.i) {
             case 0 -> {
                 // Selected date, with the day clamped to the length of the selected month
-                j7.i_2 cache = state.cache;
+                CalendarCache cache = state.cache;
                 // yearState is an offset from the first year of the range; for example, offset 125
                 // from 1900 gives 2025.
                 int firstYear = state.yearRange.getFirst();
-                CalendarMonth calendarMonth = cache.N(((ParamHolder) state.yearState.getValue()).get() + firstYear,
+                CalendarMonth calendarMonth = cache.getMonth(((ParamHolder) state.yearState.getValue()).get() + firstYear,
                         ((Number) state.monthIndex.getValue()).intValue() + 1);
                 // The modulo maps any index to 1..31; index 30 gives 31, which a 30-day month
                 // reduces to 30.
@@ -55,14 +57,14 @@ public final class CalendarSupplier implements Function0 {
                 return new CalendarDate(year, month, day, millis);
             }
             case 1 -> {
-                return state.cache.N(((ParamHolder) state.yearState.getValue()).get() + state.yearRange.getFirst(),
+                return state.cache.getMonth(((ParamHolder) state.yearState.getValue()).get() + state.yearRange.getFirst(),
                         ((Number) state.monthIndex.getValue()).intValue() + 1).numberOfDays;
             }
             case 2 -> {
                 return StepKey.wrapIndex(((ParamHolder) state.monthState.getValue()).get(), 12);
             }
             case 3 -> {
-                return state.cache.M(state.startMillis);
+                return state.cache.toDateFromMillis(state.startMillis);
             }
             case 4 -> {
                 // startDate fields are turned into zero-based indices for the item columns.

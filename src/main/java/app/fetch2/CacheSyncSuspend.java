@@ -12,7 +12,7 @@ import app.result.Outcome;
 import app.share4.ActiveSource;
 import app.share4.EmptySource;
 import app.share4.InitialSource;
-import app.share4.ShareSource;
+import app.share4.ShareLinkState;
 import app.share5.ShareState;
 import app.share5.ShareStateIdle;
 import chat.network.model.UpdateSessionTitleErrorCode;
@@ -145,7 +145,7 @@ public final class CacheSyncSuspend extends SuspendLambda implements Function2<O
       case 2:
          return new CacheSyncSuspend((SheetState)this.L$0, (MutableState)this.phone, (FocusRequester)this.accountId, (SoftwareKeyboardController)this.apiKey, (Function0)this.snapshot, (MutableState)this.tier, completion);
       default:
-         copy = new CacheSyncSuspend((ShareSource)this.phone, (Function0)this.accountId, (FocusManager)this.apiKey, (SheetState)this.snapshot, (Function0)this.tier, completion, 3);
+         copy = new CacheSyncSuspend((ShareLinkState)this.phone, (Function0)this.accountId, (FocusManager)this.apiKey, (SheetState)this.snapshot, (Function0)this.tier, completion, 3);
          copy.L$0 = receiver;
          return copy;
       }
@@ -248,7 +248,7 @@ public final class CacheSyncSuspend extends SuspendLambda implements Function2<O
          Function0 onActive = (Function0)this.accountId;
          CoroutineScope shareScope = (CoroutineScope)this.L$0;
          ResultKt.throwOnFailure(result);
-         ShareSource source = (ShareSource)this.phone;
+         ShareLinkState source = (ShareLinkState)this.phone;
          // InitialSource does nothing, and ActiveSource only calls the accountId callback.
          // EmptySource launches variant 2 of the overlay. Any other subtype throws.
          if (!Objects.equals(source, InitialSource.INSTANCE)) {

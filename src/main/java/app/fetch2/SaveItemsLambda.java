@@ -151,7 +151,7 @@ public final class SaveItemsLambda extends SuspendLambda implements Function2<Ob
                 ArrayList collection = this.items;
                 // As in mode 0, any exception is dropped and Unit is returned.
                 try {
-                    tableManager.database.j(new com.ishumei.smantifraud.e_2(1, collection, tableManager));
+                    tableManager.database.runTransaction(new com.ishumei.smantifraud.e_2(1, collection, tableManager));
                 } catch (Exception e) {
                 }
                 return Unit.INSTANCE;

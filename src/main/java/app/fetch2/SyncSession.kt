@@ -13,7 +13,7 @@ import wrappers.MigrationError
 import wrappers.MigrationSuccess
 import result.ValueResult
 import result.WindowResult
-import ug.ApiClient
+import app.api.ApiClient
 import chatmodel.ChatConfig
 import xf.ChatState
 

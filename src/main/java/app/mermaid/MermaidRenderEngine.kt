@@ -2,7 +2,6 @@ package app.mermaid
 
 import android.content.Context
 
-import androidx.lifecycle.o0_2
 
 import ap.k1_2
 
@@ -10,16 +9,25 @@ import com.deepseek.chat.ui.pages.root.mermaid.render.MermaidViewerWebView
 
 import java.util.ArrayList
 
+import app.bridge2.ActionDispatcher
+import app.eventbus.EventRegistry
+
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MermaidRenderEngine(
-    val scope: fr.a_2,
+    val scope: CoroutineScope,
     val context: Context,
-    val scheduler: bl.g_2,
-) : yx.a_2 {
-    val queue = k1_2(3)
-    @Volatile
+    val scheduler: ActionDispatcher,
+) : KoinComponent {
+    @JvmField val queue = k1_2(3)
+    @Volatile @JvmField
     var busy = false
 
     val onSessionChanged = lazy(ad.a_2(6, this))
@@ -28,7 +36,7 @@ class MermaidRenderEngine(
      * Registers for SESSION_CHANGED and creates the observer list on first registration.
      */
     init {
-        val observers = ((x9.b_2.H().a as jy.a_2).d.a(null, null, kf.a_2::class) as kf.a_2).a
+        val observers = GlobalContext.get().get<EventRegistry>(EventRegistry::class, null, null).listeners
         var list = observers["SESSION_CHANGED"]
         if (list == null) {
             list = ArrayList<Any>()
@@ -38,16 +46,16 @@ class MermaidRenderEngine(
         (list as MutableList<Any>).add(this)
     }
 
-    var activeSessionId: String? = null
+    @JvmField var activeSessionId: String? = null
 
-    fun startNextRender() {
+    fun processNext() {
         // The busy flag allows one render at a time; a call made while busy does nothing.
         if (!busy) {
             // Pick the first slot that has a pending step and nothing running.
             var next: Triple<Int, Int, StepSlot>? = null
             // Scans copies of the group and slot maps, so changes made during the search are not
             // seen.
-            search@ for (entry in (queue.a as u1.r_2).b.toList()) {
+            search@ for (entry in queue.items.entries.toList()) {
                 entry as Map.Entry<*, *>
                 val groupIndex = (entry.key as Number).toInt()
                 for (slotEntry in (entry.value as StepGroup).slots.entries.toList()) {
@@ -74,8 +82,14 @@ class MermaidRenderEngine(
             // Set only once a step has been claimed; with no claimable slot the engine stays idle.
             busy = true
             @Suppress("UNCHECKED_CAST")
-            scope.launch(block = o0_2(this, step, next, null, 3) as suspend CoroutineScope.() -> Unit)
-                .invokeOnCompletion(bl.g_2(3, this))
+            scope.launch {
+                // The render job: draws the step on the main thread, frees its slot and hands the
+                // outcome to the scheduler (ActionDispatcher case 2).
+                val output = withContext(Dispatchers.Main) { renderDiagram(step.code, step.theme) }
+                slot.running = null
+                scheduler.invoke(output.event(step))
+            }
+                .invokeOnCompletion(ActionDispatcher(3, this) as (Throwable?) -> Unit)
             return
         }
     }
@@ -92,7 +106,7 @@ class MermaidRenderEngine(
         return result
     }
 
-    override fun q(): bb.c_2 {
-        return x9.b_2.H()
+    override fun getKoin(): Koin {
+        return GlobalContext.get()
     }
 }

@@ -6,16 +6,18 @@ import android.graphics.Bitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
+import mermaid.ImageCache
+import java.io.File
 
 class MermaidRenderManager(context: Context) {
-    val sessionKeys = SessionKeyStore()
-    val renderCache = RenderCache(0)
+    @JvmField val cache = ImageCache(File(context.cacheDir, "mermaid"))
+    @JvmField val renderCache = RenderCache(0)
     val renderEvents = MutableSharedFlow<Any>()
     val engine =
         MermaidRenderEngine(
-            scope = ef.e_2.a(),
+            scope = ef.DispatcherProvider.getIO(),
             context = context,
-            scheduler = bl.g_2(2, this),
+            scheduler = app.bridge2.ActionDispatcher(2, this),
         )
 
     suspend fun requestImage(
@@ -24,24 +26,23 @@ class MermaidRenderManager(context: Context) {
         // Every key part goes into the cache key, with the code reduced to its hashCode, so two
         // codes with equal hashes share one entry.
         val status =
-            renderCache.entries[
+            renderCache.statuses[
                 "1.6.0_" + key.sessionId + "_" + key.width + "_" + key.height + "_" + key.theme + "_" + key.code.hashCode()
             ] as RenderStatus?
         if (status != null) {
             // Ordinals other than 0 and 1 throw.
             return when (status.ordinal) {
-                0 -> RenderResult.Failed
-                1 -> RenderResult.Unsupported
-                else -> throw a6.c_2(0)
+                0 -> ImageState.Failed
+                1 -> ImageState.Unsupported
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
         val cached: Bitmap? =
             withContext(Dispatchers.IO) {
-                // This bitmap lookup uses only session and theme, not size or code.
-                sessionKeys.get(
-                    sessionId = key.sessionId,
-                    theme = key.theme,
+                // The bitmap lookup uses the same key as the status cache.
+                cache.get(
+                    key,
                 )
             }
         if (cached != null) {
@@ -56,9 +57,9 @@ class MermaidRenderManager(context: Context) {
         if (sessionId == engine.activeSessionId) {
             // A newer step for the same width and height replaces one that has not started yet.
             engine.queue.s(key.width).slot(key.height).pending = key
-            engine.startNextRender()
+            engine.processNext()
         }
         // Returned even when the step was not queued because it belongs to another session.
-        return RenderResult.Queued
+        return ImageState.Queued
     }
 }

@@ -7,8 +7,8 @@ suspend fun MermaidViewerCoroutine(
 ): Any? {
     // Any variant other than 0 behaves like variant 1.
     return when (variant) {
-        0 -> view.c.G()
-        1 -> view.b.G()
-        else -> view.b.G()
+        0 -> view.c.await()
+        1 -> view.b.await()
+        else -> view.b.await()
     }
 }

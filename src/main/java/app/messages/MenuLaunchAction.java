@@ -11,7 +11,6 @@ import message.ChatInputState;
 
 
 
-import message.ChatMessage;
 
 import report.ReportViewModel;
 
@@ -56,7 +55,7 @@ public final class MenuLaunchAction implements Function0 {
                return Unit.INSTANCE;
            default:
                // In mode 1, retryAction holds the input state, scope holds a Function1, state
-               // holds a z0_2, message a ChatMessage, and info a Function1.
+               // holds a z0_2, message a HapticFeedback, and info a Function1.
                State _action1 = (State)this.action;
                ChatInputState _state2 = (ChatInputState)this.retryAction;
                Status cachedData = (Status)_action1.getValue();
@@ -69,7 +68,7 @@ public final class MenuLaunchAction implements Function0 {
                } else {
                    // When the status is not retry and showError is true, the result stays null.
                    if(!this.showError) {
-                       result = new UserBubbleAction((ChatMessage)this.message, (Function1)this.info, _state2, 0);
+                       result = new UserBubbleAction((HapticFeedback)this.message, (Function1)this.info, _state2, 0);
                    }
                }
                return result;
@@ -92,7 +91,7 @@ public final class MenuLaunchAction implements Function0 {
      * Arguments land in differently named fields, following the mapping read by the mode 1 branch
      * of invoke.
      */
-    public MenuLaunchAction(boolean showError, MutableState action, ChatViewModel viewModel, ChatInputState _state, Function1 _message, MutableState scope, ChatMessage state, Function1 message) {
+    public MenuLaunchAction(boolean showError, MutableState action, ChatViewModel viewModel, ChatInputState _state, Function1 _message, MutableState scope, HapticFeedback state, Function1 message) {
         this.mode = 1;
        this.showError = showError;
        this.action = action;

@@ -11,7 +11,8 @@ import com.deepseek.chat.R;
 
 
 
-import coroutines.StartupEffect;
+import app.chat.screen.PageTrackingSuspend;
+import kotlin.Unit;
 
 import app.account.AccountRepository;
 
@@ -20,7 +21,6 @@ import org.koin.core.scope.Scope;
 import dialog.DialogState;
 import dialog.VisibleDialog;
 
-import dicompose.ScopeLocals;
 
 import effects.RepositoryEffect;
 
@@ -31,7 +31,6 @@ import fields.InputFields;
 
 
 
-import helpers.ComposerHelpers;
 
 import kotlin.jvm.internal.ReflectionFactory;
 
@@ -40,12 +39,10 @@ import lambdas.SharedLambdas;
 
 
 import misc.NavigationEffect;
-import misc.Strings;
 
 import androidx.navigation.NavHostController;
 
 
-import owners.LocalOwners;
 
 import style.ThemeHolder;
 
@@ -71,7 +68,6 @@ import style.ThemeKey;
 
 import viewmodels.ScreenHelpers;
 
-import vmresolve.ViewModelResolver;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -86,6 +82,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment.Companion;
@@ -199,7 +196,7 @@ public abstract class RebindScreens {
             // handling.
             EffectsKt.LaunchedEffect(step,(Function2) rememberedNavigation,composer,0);
             ComposeBridges.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-2142878146,true,new NavigatorLambda(controller, 11),composer,54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(978344531,true,new ScreenContent(stepState, resolvedViewModel, mobile, 0),composer,54), composer, 805306416, 509);
-            DialogState dialog = (DialogState) dialogState.getValue();
+            Object dialog = dialogState.getValue();
             // Each branch opens its own replace group, and the single end below closes it. This
             // keeps the slot layout consistent whether or not a dialog shows.
             if (dialog instanceof VisibleDialog) {
@@ -207,7 +204,7 @@ public abstract class RebindScreens {
                 boolean dismissChanged = composer.changedInstance(resolvedViewModel);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new ViewModelAction(resolvedViewModel, 4);
+                    rememberedDismiss = new RebindEventDispatcher(resolvedViewModel, 4);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 // While a dialog is visible, back presses run view model action 4.
@@ -224,7 +221,7 @@ public abstract class RebindScreens {
                 boolean closeChanged = composer.changedInstance(resolvedViewModel);
                 Object rememberedClose = composer.rememberedValue();
                 if (closeChanged || rememberedClose == empty) {
-                    rememberedClose = new ViewModelAction(resolvedViewModel, 5);
+                    rememberedClose = new RebindEventDispatcher(resolvedViewModel, 5);
                     composer.updateRememberedValue(rememberedClose);
                 }
                 ScreenHelpers.ResultDialog(onResult, (Function0) rememberedClose, composer, 0);
@@ -262,7 +259,7 @@ public abstract class RebindScreens {
             // This has no dependencies, so the startup effect object is built only on first
             // composition.
             if (rememberedStartup == empty) {
-                rememberedStartup = new StartupEffect(2, null, 6);
+                rememberedStartup = new PageTrackingSuspend(2, null, 6);
                 composer.updateRememberedValue(rememberedStartup);
             }
             Function2 startupEffect = (Function2) rememberedStartup;
@@ -279,7 +276,7 @@ public abstract class RebindScreens {
             boolean sendStateChanged = composer.changed(sendState);
             Object rememberedFocus = composer.rememberedValue();
             if (sendStateChanged || rememberedFocus == empty) {
-                rememberedFocus = new FocusEffect(focusRequester, sendState, null, 0);
+                rememberedFocus = new RebindStateCollector(focusRequester, (MutableState) sendState, null, 0);
                 composer.updateRememberedValue(rememberedFocus);
             }
             EffectsKt.LaunchedEffect(countingDown,(Function2) rememberedFocus,composer,0);
@@ -360,14 +357,14 @@ public abstract class RebindScreens {
             boolean sendChanged = composer.changedInstance(viewModel);
             Object rememberedSend = composer.rememberedValue();
             if (sendChanged || rememberedSend == empty) {
-                rememberedSend = new ViewModelAction(viewModel, 2);
+                rememberedSend = new RebindEventDispatcher(viewModel, 2);
                 composer.updateRememberedValue(rememberedSend);
             }
             Function0 onSend = (Function0) rememberedSend;
             boolean submitChanged = composer.changedInstance(viewModel);
             Object rememberedSubmit = composer.rememberedValue();
             if (submitChanged || rememberedSubmit == empty) {
-                rememberedSubmit = new ViewModelAction(viewModel, 3);
+                rememberedSubmit = new RebindEventDispatcher(viewModel, 3);
                 composer.updateRememberedValue(rememberedSubmit);
             }
             InputFields.CodeField(newCode, onCodeChange, onSend, (Function0) rememberedSubmit, secondsLeft, focusModifier, sending,
@@ -399,7 +396,7 @@ public abstract class RebindScreens {
             Object rememberedStartup = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedStartup == empty) {
-                rememberedStartup = new StartupEffect(2, null, 7);
+                rememberedStartup = new PageTrackingSuspend(2, null, 7);
                 composer.updateRememberedValue(rememberedStartup);
             }
             Function2 startupEffect = (Function2) rememberedStartup;
@@ -414,7 +411,7 @@ public abstract class RebindScreens {
             boolean sendStateChanged = composer.changed(sendState);
             Object rememberedFocus = composer.rememberedValue();
             if (sendStateChanged || rememberedFocus == empty) {
-                rememberedFocus = new FocusEffect(focusRequester, sendState, null, 1);
+                rememberedFocus = new RebindStateCollector(focusRequester, (MutableState) sendState, null, 1);
                 composer.updateRememberedValue(rememberedFocus);
             }
             EffectsKt.LaunchedEffect(countingDown,(Function2) rememberedFocus,composer,0);
@@ -448,7 +445,7 @@ public abstract class RebindScreens {
             FontWeight weight = FontWeight.Companion.getBold();
             // The style copies bodyLarge with the primary text color, a 20 sp size, a 28 sp line
             // height and bold weight.
-            ComposeBridges.text(displayedMobile, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(bodyStyle, ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.primary,
+            ComposeBridges.text(displayedMobile, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ComposeBridges.textStyleCopy(bodyStyle, ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.primary,
                             fontSize, weight, null, null, 0L, 3, 0, lineHeight, null, 0, 16613368), composer, 0, 0, 131070);
             Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.ui.Modifier.Companion, focusRequester);
             String oldCode = ((RebindState) uiState.getValue()).oldPhone;
@@ -465,14 +462,14 @@ public abstract class RebindScreens {
             boolean sendChanged = composer.changedInstance(viewModel);
             Object rememberedSend = composer.rememberedValue();
             if (sendChanged || rememberedSend == empty) {
-                rememberedSend = new ViewModelAction(viewModel, 0);
+                rememberedSend = new RebindEventDispatcher(viewModel, 0);
                 composer.updateRememberedValue(rememberedSend);
             }
             Function0 onSend = (Function0) rememberedSend;
             boolean submitChanged = composer.changedInstance(viewModel);
             Object rememberedSubmit = composer.rememberedValue();
             if (submitChanged || rememberedSubmit == empty) {
-                rememberedSubmit = new ViewModelAction(viewModel, 1);
+                rememberedSubmit = new RebindEventDispatcher(viewModel, 1);
                 composer.updateRememberedValue(rememberedSubmit);
             }
             InputFields.CodeField(oldCode, onCodeChange, onSend, (Function0) rememberedSubmit, secondsLeft, focusModifier, sending,

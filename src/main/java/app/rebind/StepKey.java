@@ -3,5 +3,5 @@ package app.rebind;
 /**
  * A step of the phone rebinding flow.
  */
-public interface StepKey {
+public interface StepKey extends RebindStep {
 }

@@ -1,6 +1,5 @@
 package app.screens;
 
-import com.google.android.gms.internal.play_billing.m0_2;
 
 
 
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures every argument of m0_2.a so that o can replay the call with whatever composer it is
+ * Captures every argument of ToggleSwitch.Toggle so that o can replay the call with whatever composer it is
  * given.
  */
 public final class WelcomeContent implements Function2 {
@@ -51,7 +50,7 @@ public final class WelcomeContent implements Function2 {
         // Bit 0 is forced on before updateChangedFlags. All other bits come unchanged from the captured
         // flags.
         int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        m0_2.a(this.enabled, this.colors, this.typography, this.shapes, this.endPadding, this.topPadding, this.bottomPadding, this.startPadding, this.contentColor, composer, changedInstance);
+        ToggleSwitch.Toggle(this.enabled, this.colors, this.typography, this.shapes, this.endPadding, this.topPadding, this.bottomPadding, this.startPadding, this.contentColor, composer, changedInstance);
         return Unit.INSTANCE;
     }
 }

@@ -209,13 +209,13 @@ public final class LambdaWrapper implements Function2 {
                 return sidebarItem.getLabel();
             }
             case 13: {
-                i1.StateWrapper stateWrapper = (i1.StateWrapper) second;
-                // The stored value must be a Float, or the cast throws.
-                return (Float) stateWrapper.state.getValue();
+                androidx.compose.material3.pulltorefresh.PullToRefreshState stateWrapper = (androidx.compose.material3.pulltorefresh.PullToRefreshState) second;
+                // The saved value is the pull distance fraction, a Float.
+                return stateWrapper.getDistanceFraction();
             }
             case 12: {
-                ch.ValueWrapper valueWrapper = (ch.ValueWrapper) second;
-                return valueWrapper.value;
+                androidx.compose.runtime.MutableState valueWrapper = (androidx.compose.runtime.MutableState) second;
+                return valueWrapper.getValue();
             }
             case 11: {
                 Composer composer = (Composer) first;
@@ -308,7 +308,7 @@ public final class LambdaWrapper implements Function2 {
                 return new DownloadLinkProvider();
             }
             case 0: {
-                return new NavigationInfo();
+                return new LinkProvider();
             }
         }
         return unit;

@@ -1,8 +1,9 @@
 package app.session2;
 
 /**
- * The profile screen's Koin-provided holder (LambdaWrapper kind 0 builds it; ProfileScreenContent
- * resolves it and hands it to its content). No code in this program calls a member of it.
+ * Was read as the profile screen's Koin-provided holder; LambdaWrapper kind 0 and
+ * ProfileScreenContent now use LinkProvider (what the screen's link rows need) in its place, so
+ * nothing uses this class.
  */
 public final class NavigationInfo {
 }

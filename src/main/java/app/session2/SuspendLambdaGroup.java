@@ -2,7 +2,7 @@ package app.session2;
 
 
 
-import hr.Session;
+import io.ktor.client.plugins.auth.providers.BearerTokens;
 
 import io.ktor.client.content.ProgressListener;
 import io.ktor.client.plugins.BodyProgressKt;
@@ -96,7 +96,7 @@ public final class SuspendLambdaGroup extends SuspendLambda implements Function2
         } else if (this.index == 3) {
             return ((SuspendLambdaGroup) create((State) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
         } else if (this.index == 4) {
-            return ((SuspendLambdaGroup) create((Session) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            return ((SuspendLambdaGroup) create((BearerTokens) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
         } else if (this.index == 5) {
             // Index 5 accepts any object, including null.
             return ((SuspendLambdaGroup) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
@@ -129,7 +129,7 @@ public final class SuspendLambdaGroup extends SuspendLambda implements Function2
             return (State) this.value == Recomposer.State.ShutDown;
         } else if (this.index == 4) {
             ResultKt.throwOnFailure($result);
-            return (Session) this.value != null;
+            return (BearerTokens) this.value != null; // guessed: hr.Session read as Ktor auth's BearerTokens
         } else if (this.index == 5) {
             Object object = this.value;
             ResultKt.throwOnFailure($result);

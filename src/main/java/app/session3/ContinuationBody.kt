@@ -30,7 +30,7 @@ import navigation.NavigationInfo
 import kotlinx.serialization.json.JsonObject
 import navigationaction.NavigationAction
 import app.rebind.IdleState as RebindDoneState
-import rebind.RebindFailureTask
+import app.rebind.RebindSyncTask
 import app.rebind.NewPhoneEnteredState
 import app.rebind.RebindViewModel
 import app.animation2.StringMapper
@@ -883,7 +883,7 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                     )
                     viewModel.stepFlow.value = idle
                 } else {
-                    val task = RebindFailureTask(outcome, viewModel, null, 0)
+                    val task = RebindSyncTask(outcome, viewModel, null, 1)
                     first = null
                     state = 3
                     if (withContextCall(Dispatchers.Main, task, this) === suspended) {

@@ -8,7 +8,7 @@ import app.account.AccountManager;
 import app.auth.WeChatAuth;
 import app.bridge2.ActionDispatcher;
 import chat.ChatViewModel;
-import app.chatdata.ChatRepository;
+import repository.ChatRepository;
 import unnamed.ScopedServiceProvider;
 import unnamed.ServiceResolver;
 import app.shareservice.ShareService;
@@ -111,7 +111,7 @@ public final class ShareViewModel extends ViewModel implements KoinComponent {
             if (weChatAuth != null) {
                 // When WeChat is not installed, a feedback action is posted to the channel and no
                 // share coroutine starts.
-                if (!weChatAuth.api.isWXAppInstalled()) {
+                if (!weChatAuth.getWxApi().isWXAppInstalled()) {
                     ChatViewModel channel = getChannel();
                     ActionDispatcher toastFeedback = new ActionDispatcher(15, this);
                     ChatViewModel.showToast(channel, toastFeedback);

@@ -28,7 +28,7 @@ public final class WeChatInstallCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         List<LinkedAccount> list = (List) obj;
-        boolean isWXAppInstalled = this.weChatAuth.api.isWXAppInstalled();
+        boolean isWXAppInstalled = this.weChatAuth.getWxApi().isWXAppInstalled();
         boolean available = true;
         boolean linked = false;
         // An empty list counts as not linked.

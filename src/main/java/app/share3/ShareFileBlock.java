@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ShareFileBlock implements Function2 {
     public final Modifier changed;
-    public final z.q_2 defaultFlags;
+    public final androidx.compose.foundation.BorderStroke defaultFlags;
     public final ComposableLambda typography;
     public final ComposableLambda iconPainter;
     public final ComposableLambda textStyle;
@@ -23,7 +23,7 @@ public final class ShareFileBlock implements Function2 {
     public final int field;
     public final int codec;
 
-    public ShareFileBlock(Modifier modifier, z.q_2 dropdownState, ComposableLambda composableLambda, ComposableLambda composableLambda2, ComposableLambda composableLambda3, Function2 binaryAction, int i, int i2) {
+    public ShareFileBlock(Modifier modifier, androidx.compose.foundation.BorderStroke dropdownState, ComposableLambda composableLambda, ComposableLambda composableLambda2, ComposableLambda composableLambda3, Function2 binaryAction, int i, int i2) {
         this.changed = modifier;
         this.defaultFlags = dropdownState;
         this.typography = composableLambda;

@@ -95,11 +95,11 @@ import kotlinx.coroutines.sync.Mutex
 import loading.LoadingOverlay
 import org.koin.compose.koinInject
 import popup.AppDialog
-import ui.dialog.DialogDefaults
+import popup.DialogDefaults
 import popup.SheetDefaults
 import sheet.AppModalSheet
 import sheet.rememberAppSheetState
-import storage.getSplitConfigName
+import app.storage.CacheDirs
 import theme.LocalAppColors
 import app.storage2.UserInfoStore
 import util.ResultUtil
@@ -194,7 +194,7 @@ fun showCreateHeader(modifier: Modifier) {
 }
 
 @Composable
-fun showShareList(items: SharePanelState, onClick: () -> Unit, content: @Composable () -> Unit) {
+fun showShareList(items: SharePanel, onClick: () -> Unit, content: @Composable () -> Unit) {
     val focusManager = LocalFocusManager.current
     val sheetState = rememberAppSheetState()
     // The previous sheet value starts equal to the current one. Because of that, onClick fires
@@ -242,7 +242,7 @@ fun showShareList(items: SharePanelState, onClick: () -> Unit, content: @Composa
 }
 
 @Composable
-fun showShareAction(items: SharePanelState, onClick: () -> Unit, onLongClick: () -> Unit) {
+fun showShareAction(items: SharePanel, onClick: () -> Unit, onLongClick: () -> Unit) {
     showShareMenu(
         items = items,
         checked = items == SharePanelLoading,
@@ -253,7 +253,7 @@ fun showShareAction(items: SharePanelState, onClick: () -> Unit, onLongClick: ()
 
 @Composable
 fun showShareMenu(
-    items: SharePanelState,
+    items: SharePanel,
     visible: Boolean = currentWidthSizeClass() != WindowWidthSizeClass.COMPACT,
     checked: Boolean,
     onClick: () -> Unit,
@@ -592,7 +592,7 @@ fun showLinkIcon(modifier: Modifier) {
  */
 fun clearShareCache(context: Context) {
     try {
-        val cacheDir: File = getSplitConfigName(context)
+        val cacheDir: File = CacheDirs.cacheDir(context)
         val files = cacheDir.walkTopDown()
         for (file in files) {
             if (file.isFile && file.name.endsWith("cache")) {

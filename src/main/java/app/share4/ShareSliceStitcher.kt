@@ -60,7 +60,7 @@ class ShareSliceStitcher(
                 // Wait one frame so the layer redraws at offset 0 before capture.
                 awaitFrame()
             }
-            val bitmap = captureBitmap(endAnimatable)
+            val bitmap = checkFirstPixel(endAnimatable)
             if (bitmap == null) {
                 if (sliceCount == 1) {
                     // Double the slice count until each slice is at most 4096px high.
@@ -106,7 +106,7 @@ class ShareSliceStitcher(
                 val captureStart = timer.longValue
                 // Stopping early leaves fewer jobs than sliceCount, which the size check below
                 // reports as a failure.
-                val slice = captureBitmap(endAnimatable) ?: break
+                val slice = checkFirstPixel(endAnimatable) ?: break
                 jobs.add(
                     bitmapRequest.async(Dispatchers.IO) {
                         saveSlicePng(contextHolder, slice, captureStart, index)

@@ -18,7 +18,7 @@ import chat.ShareActionReset
 import chat.SwitchSessionRequest
 import app.chat4.UploadBatch
 import chatui.ChatEventJob
-import data.SessionRepository
+import app.fetch2.SessionRepository
 import app.audio.AudioFeature
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -24,16 +24,16 @@ import androidx.compose.material3.MotionScheme;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
 
-import measure.ScaleMode;
+import androidx.compose.ui.layout.ContentScale;
 
 import model.ContentModel;
 
-import slider.ThumbColors;
+import androidx.compose.material3.SliderColors;
 import slider.ThumbComposables;
-import slider.ThumbShape;
-import slider.ThumbState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.SliderState;
 
-import ui.ContentAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -92,7 +92,7 @@ public final class ContentLambda implements Function2 {
             case 3:
                 // The only branch that does not OR in 1. It passes a fixed first flag word, and
                 // the stored changed value as the second.
-                ModelComposables.render((ContentModel) this.firstArg, (Modifier) this.thirdArg, (Function1) this.secondArg, (ContentAlignment) this.fourthArg, (ScaleMode) this.fifthArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1572913), RecomposeScopeImplKt.updateChangedFlags(this.changed));
+                ModelComposables.render((ContentModel) this.firstArg, (Modifier) this.thirdArg, (Function1) this.secondArg, (Alignment) this.fourthArg, (ContentScale) this.fifthArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1572913), RecomposeScopeImplKt.updateChangedFlags(this.changed));
                 break;
             case 4:
                 ChatInputKt.TextInputArea((TextInputState) this.firstArg, (FocusRequester) this.secondArg, (Function1) this.fourthArg, (Function1) this.fifthArg, (Modifier) this.thirdArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
@@ -100,7 +100,7 @@ public final class ContentLambda implements Function2 {
             default:
                 // thirdArg and fourthArg must be Float here, or the cast throws
                 // ClassCastException.
-                ThumbComposables.thumb((ThumbState) this.firstArg, (ThumbColors) this.secondArg, (Float) this.thirdArg, (Float) this.fourthArg, (ThumbShape) this.fifthArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ThumbComposables.thumb((SliderState) this.firstArg, (SliderColors) this.secondArg, (Float) this.thirdArg, (Float) this.fourthArg, (Shape) this.fifthArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         // Every kind returns Unit.
@@ -110,7 +110,7 @@ public final class ContentLambda implements Function2 {
     /**
      * defaults is accepted but never stored, so kind 3 always re-runs with only the changed flags.
      */
-    public ContentLambda(ContentModel firstArg, Modifier thirdArg, Function1 secondArg, ContentAlignment fourthArg, ScaleMode fifthArg, int defaults, int changed) {
+    public ContentLambda(ContentModel firstArg, Modifier thirdArg, Function1 secondArg, Alignment fourthArg, ContentScale fifthArg, int defaults, int changed) {
         this.kind = 3;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;

@@ -1,9 +1,9 @@
 package app.ui2;
 
-import shape.OutlineShape;
+import androidx.compose.ui.graphics.Shape;
 
-import material.ComponentColors;
-import material.ToggleState;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderState;
 
 
 
@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function2;
  * Holds the arguments for one sheet call and forwards them unchanged on each invocation.
  */
 public final class BoundContentLambda implements Function2 {
-    public final ToggleState state;
+    public final SliderState state;
     public final Modifier modifier;
     public final float spacing;
-    public final ComponentColors colors;
-    public final OutlineShape shape;
+    public final SliderColors colors;
+    public final Shape shape;
 
-    public BoundContentLambda(ToggleState toggleState, Modifier modifier, float spacing, ComponentColors colors, OutlineShape shape, int changedFlags) {
+    public BoundContentLambda(SliderState toggleState, Modifier modifier, float spacing, SliderColors colors, Shape shape, int changedFlags) {
         state = toggleState;
         this.modifier = modifier;
         this.spacing = spacing;

@@ -2,9 +2,9 @@ package app.ui2;
 
 import repository.LayerKey;
 
-import shape.OutlineShape;
+import androidx.compose.ui.graphics.Shape;
 
-import material.ComponentColors;
+import androidx.compose.material3.SliderColors;
 
 
 
@@ -32,7 +32,7 @@ public final class DelegatingLambda implements Function2 {
     public final Object style;
     public final long color;
 
-    public DelegatingLambda(OutlineShape shape, Modifier modifier, ComponentColors colors, long color, int changedFlags) {
+    public DelegatingLambda(Shape shape, Modifier modifier, SliderColors colors, long color, int changedFlags) {
         mode = 0;
         target = shape;
         this.modifier = modifier;
@@ -46,8 +46,8 @@ public final class DelegatingLambda implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    OutlineShape shape = (OutlineShape) target;
-                    ComponentColors colors = (ComponentColors) this.style;
+                    Shape shape = (Shape) target;
+                    SliderColors colors = (SliderColors) this.style;
                     Composer c = (Composer) composer;
                     ((Integer) changed).getClass();
                     // The incoming flags are only unboxed, which throws on null. The flags passed

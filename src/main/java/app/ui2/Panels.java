@@ -197,7 +197,7 @@ public abstract class Panels {
             MutableState stateValue = (MutableState) stateHolder;
             composer.startReplaceGroup(-1760612337);
             int level = density.fallbackLevel;
-            float defaultSize = PanelDimens.defaultSize;
+            float defaultSize = layout.Dimensions.defaultSize;
             DensityLevel[] indexValues = DensityLevel.VALUES;
             // A real index replaces the density level.
             if (index != Integer.MIN_VALUE) {

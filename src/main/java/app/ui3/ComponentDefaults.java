@@ -27,6 +27,8 @@ public final class ComponentDefaults {
     public static final RoundedCornerShape MediumShape;
     public static final PaddingValues BorderPadding;
     public static final float BorderWidth;
+    /** Gap between the tabs of the tab selector (app.bridge.LayoutInvoker kind 6); guessed value. */
+    public static final float TabSpacing;
     public static final ComponentDefaults INSTANCE;
 
     static {
@@ -44,6 +46,7 @@ public final class ComponentDefaults {
         float border = (float) 2;
         BorderPadding = ComposeBridges.paddingValues(border, border, border, border);
         BorderWidth = (float) 3;
+        TabSpacing = (float) 8;
     }
 
     public final void DrawIcon(Modifier modifier, Composer composer, int changed) {

@@ -41,6 +41,8 @@ public final class LoginViewModel extends ViewModel implements KoinComponent {
     public final Object sessionLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocator(this, 0));
     public final Object configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocator(this, 1));
     public final Object analyticsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocator(this, 2));
+    // The signed-in account, updated after a login succeeds (SuspendTask kind 22).
+    public final Object messageStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(account.AccountStore.class), null, null));
     public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(new LoadingState(false));
     public final MutableStateFlow loadingFlow = loadingState;
     public final MutableStateFlow formState = StateFlowKt.MutableStateFlow(new LoginFormState("", ""));

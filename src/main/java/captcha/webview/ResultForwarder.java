@@ -54,13 +54,13 @@ public final class ResultForwarder implements Function1 {
                 }
             case 2:
                 {
-                    next.invoke((Long) o);
+                    next.invoke((androidx.compose.ui.geometry.Offset) o);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     // Variants 3 and 9 behave the same as 2 and 8.
-                    next.invoke((Long) o);
+                    next.invoke((androidx.compose.ui.geometry.Offset) o);
                     return Unit.INSTANCE;
                 }
             case 4:

@@ -100,7 +100,7 @@ public final class GroupedSessionListBuilder implements Function1 {
             ListItemLambda itemTypeFactory = new ListItemLambda(contentTypeProvider, visibleSessions, 8);
             SessionGroupItemContent itemContent = new SessionGroupItemContent(visibleSessions, selectedId, this.onSelect, this.onLongPress, this.selectedState);
             listScope.items(count, itemKeyFactory, itemTypeFactory, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
-            listScope.a(null, SessionGroupComponents.CONTENT_TYPE);
+            listScope.item(null, null, SessionGroupComponents.CONTENT_TYPE);
         }
         return Unit.INSTANCE;
     }

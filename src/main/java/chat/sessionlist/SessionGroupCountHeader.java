@@ -79,7 +79,7 @@ public final class SessionGroupCountHeader implements Function4 {
             // Collapsible from 11 sessions up. This must stay in step with the limit of 10 in
             // GroupedSessionListBuilder.
             boolean collapsible = count > 10;
-            boolean collapsed = (Boolean) this.isCollapsed.a();
+            boolean collapsed = (Boolean) this.isCollapsed.invoke();
             // The chevron angle animates toward 180 when collapsed and toward 0 when expanded.
             State rotation = AnimateAsStateKt.animateFloatAsState(collapsed ? 180.0F : 0.0F, null != null ? null : androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 1500.0F, null), 0.01F, "FloatAnimation", null, composer, 0, 0);
             Modifier filledModifier = ComposeBridges.animateItem(itemScope, this.modifier).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
@@ -95,7 +95,7 @@ public final class SessionGroupCountHeader implements Function4 {
                 onClick = new ActionLambda(onToggle, collapsed);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier rowModifier = PaddingKt.padding(a.a_2.k(backgroundModifier, collapsible, null, null, (Function0) onClick, composer, 30), ComposeBridges.paddingValues(22, 0.0F, 16, 0.0F));
+            Modifier rowModifier = PaddingKt.padding(app.util.CommonUtils.clickableWithDefaults(backgroundModifier, collapsible, null, null, (Function0) onClick, composer, 30), ComposeBridges.paddingValues(22, 0.0F, 16, 0.0F));
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             long keyHash = composer.getCompoundKeyHash();
@@ -140,7 +140,7 @@ public final class SessionGroupCountHeader implements Function4 {
             if (collapsible) {
                 composer.startReplaceGroup(-134113933);
                 Painter chevron = PainterResources_androidKt.painterResource(R.drawable.ic_chevron_up_fill, composer, 0);
-                long tint = ((pl.h_2) composer.consume(nl.c_2.a)).a.b;
+                long tint = ComposeBridges.appIconSecondary((theme.AppColors) composer.consume(theme.AppColorsKt.getLocalAppColors()));
                 float angle = ((Number) rotation.getValue()).floatValue();
                 ComposeBridges.icon(chevron, null, RotateKt.rotate(Modifier.Companion, angle), tint, composer, 48, 0);
             } else {

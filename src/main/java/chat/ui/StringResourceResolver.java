@@ -6,7 +6,7 @@ import attachment.Attachment;
 
 import com.deepseek.chat.R;
 
-import config.ChatConfig;
+import chatmodel.ChatConfig;
 
 import d3.x_2;
 
@@ -142,9 +142,9 @@ public final class StringResourceResolver implements Function1 {
                 Context context23 = (Context) param;
                 return context23.getString(R.string.share_fork_error_toast);
             }
-            // Index 26 returns the value field, and 27 returns the runtime class of the config.
+            // Index 26 returns the session id (the item key), and 27 the runtime class of the config.
             case 26:
-                return ((ChatConfig) param).value;
+                return ((ChatConfig) param).id;
             case 27:
                 return ((ChatConfig) param).getClass();
             // Writes "position ", then a, then ": '", then the text from b.a(), then a closing

@@ -11,8 +11,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.intellij.markdown.IElementType;
+import org.intellij.markdown.MarkdownElementTypes;
+import org.intellij.markdown.MarkdownTokenTypes;
 import org.intellij.markdown.ast.ASTNode;
-import org.intellij.markdown.ast.CompositeASTNode;
 import org.intellij.markdown.ast.LeafASTNode;
 
 /**
@@ -35,8 +36,8 @@ public abstract class AbstractNodeRenderer implements Renderer {
                 RenderState state = renderState;
                 // With no parent, lastIndex is 0, so only index 0 gets no separator. The separator
                 // is indent newlines: an indent of 2 gives a blank line.
-                CompositeASTNode parent = node.getParent();
-                List siblings = parent != null ? parent.e : null;
+                ASTNode parent = node.getParent();
+                List siblings = parent != null ? parent.getChildren() : null;
                 int lastIndex = siblings != null ? siblings.size() - 1 : 0;
                 if (index != lastIndex) {
                     ((StringBuilder) out.builder).append(StringsKt.repeat("\n", state.indent));
@@ -48,7 +49,7 @@ public abstract class AbstractNodeRenderer implements Renderer {
                 ServiceConfig context = out;
                 int childIndex = 0;
                 IElementType lastType = null;
-                bx.c_2 newline = bx.b_2.q0;
+                IElementType newline = MarkdownTokenTypes.WHITE_SPACE;
                 for (Object child : children(node2)) {
                     int i = childIndex + 1;
                     // childIndex starts at 0 and only goes up, so this branch is reached only
@@ -59,20 +60,20 @@ public abstract class AbstractNodeRenderer implements Renderer {
                     }
                     ASTNode currentNode = (ASTNode) child;
                     IElementType currentType = currentNode.getType();
-                    // After a G or T child, one following q0 child is dropped. After a child whose
-                    // type name is "BR", one following T child is dropped. A G child is still
-                    // rendered itself.
+                    // After a BLOCK_QUOTE or EOL child, one following WHITE_SPACE child is dropped.
+                    // After a child whose type name is "BR", one following EOL child is dropped. A
+                    // BLOCK_QUOTE child is still rendered itself.
                     if (Intrinsics.areEqual(currentType, lastType)) {
                         lastType = null;
                     } else {
-                        if (Intrinsics.areEqual(currentType, bx.b_2.G)) {
+                        if (Intrinsics.areEqual(currentType, MarkdownTokenTypes.BLOCK_QUOTE)) {
                             lastType = newline;
                         }
-                        IElementType br = bx.b_2.T;
+                        IElementType br = MarkdownTokenTypes.EOL;
                         if (Intrinsics.areEqual(currentType, br)) {
                             context.append("\n");
                             lastType = newline;
-                        } else if (Intrinsics.areEqual(currentType.b, "BR")) {
+                        } else if (Intrinsics.areEqual(currentType.getName(), "BR")) {
                             ServiceConfig.newLine(context);
                             lastType = br;
                         } else if (currentNode instanceof LeafASTNode) {

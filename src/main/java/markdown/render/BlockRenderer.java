@@ -7,15 +7,18 @@ import java.util.Iterator;
 import java.util.List;
 
 
-import om.s0_2;
 
 import plaintext.ServiceConfig;
 
-import util.ComposeHelpers;
+import org.intellij.markdown.ast.ASTUtilKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.intellij.markdown.IElementType;
+import org.intellij.markdown.flavours.gfm.GFMElementTypes;
+import org.intellij.markdown.flavours.gfm.GFMTokenTypes;
+import org.intellij.markdown.MarkdownElementTypes;
+import org.intellij.markdown.MarkdownTokenTypes;
 import org.intellij.markdown.ast.ASTNode;
 
 /**
@@ -51,29 +54,29 @@ public final class BlockRenderer extends AbstractNodeRenderer {
             case 0: {
                 // The $ and \[ \] delimiters are removed from the node's source range before the
                 // math is written as a block.
-                out.appendBlock(StringsKt.n0(StringsKt.W0(StringsKt.U0(StringsKt.trim(ComposeHelpers.extractRange(node, source), '$'), "\\["), "\\]").toString()));
+                out.appendBlock(StringsKt.trim(StringsKt.removeSuffix(StringsKt.removePrefix(StringsKt.trim(ASTUtilKt.getTextInNode(node, source), '$'), "\\["), "\\]").toString()));
                 super.render(out, source, node, depth, depthOffset, renderer);
                 return;
             }
             case 1: {
                 HashMap map = renderer;
-                // Fence children i0 and k0 each write ``` as their own block. h0 text is appended
-                // inline, j0 text starts a new block, and T becomes a newline. Children of other
+                // Fence start and end each write ``` as their own block. The language is appended
+                // inline, content starts a new block, and EOL becomes a newline. Children of other
                 // types are dropped.
                 for (ASTNode node2 : (List<ASTNode>) node.getChildren()) {
                     IElementType type2 = node2.getType();
                     int endOffset = node2.getEndOffset();
                     int startOffset = node2.getStartOffset();
-                    if (Intrinsics.areEqual(type2, bx.b_2.i0)) {
+                    if (Intrinsics.areEqual(type2, MarkdownTokenTypes.CODE_FENCE_START)) {
                         out.appendBlock("```");
-                    } else if (Intrinsics.areEqual(type2, bx.b_2.h0)) {
+                    } else if (Intrinsics.areEqual(type2, MarkdownTokenTypes.FENCE_LANG)) {
                         out.append(source.subSequence(startOffset, endOffset));
-                    } else if (Intrinsics.areEqual(type2, bx.b_2.k0)) {
+                    } else if (Intrinsics.areEqual(type2, MarkdownTokenTypes.CODE_FENCE_END)) {
                         out.appendBlock("```");
-                    } else if (Intrinsics.areEqual(type2, bx.b_2.j0)) {
+                    } else if (Intrinsics.areEqual(type2, MarkdownTokenTypes.CODE_FENCE_CONTENT)) {
                         out.appendBlock(source.subSequence(startOffset, endOffset));
                     } else {
-                        if (Intrinsics.areEqual(type2, bx.b_2.T)) {
+                        if (Intrinsics.areEqual(type2, MarkdownTokenTypes.EOL)) {
                             ServiceConfig.newLine(out);
                         }
                     }
@@ -84,12 +87,12 @@ public final class BlockRenderer extends AbstractNodeRenderer {
             case 2: {
                 RenderState tight = depthOffset;
                 HashMap map2 = renderer;
-                // Only c or d children count as rows, and only k children inside a row count as
-                // cells.
+                // Only HEADER or ROW children count as rows, and only CELL children inside a row
+                // count as cells.
                 ArrayList rows = new ArrayList<>();
                 for (Object element : node.getChildren()) {
                     ASTNode child = (ASTNode) element;
-                    if (Intrinsics.areEqual(child.getType(), gx.b_2.c) || Intrinsics.areEqual(child.getType(), gx.b_2.d)) {
+                    if (Intrinsics.areEqual(child.getType(), GFMElementTypes.HEADER) || Intrinsics.areEqual(child.getType(), GFMElementTypes.ROW)) {
                         rows.add(element);
                     }
                 }
@@ -103,7 +106,7 @@ public final class BlockRenderer extends AbstractNodeRenderer {
                     Iterable rowChildren = ((ASTNode) row).getChildren();
                     ArrayList cells = new ArrayList();
                     for (Object cell : rowChildren) {
-                        if (Intrinsics.areEqual(((ASTNode) cell).getType(), gx.b_2.k)) {
+                        if (Intrinsics.areEqual(((ASTNode) cell).getType(), GFMTokenTypes.CELL)) {
                             cells.add(cell);
                         }
                     }
@@ -144,10 +147,10 @@ public final class BlockRenderer extends AbstractNodeRenderer {
             case 4: {
                 RenderState tight2 = depthOffset;
                 HashMap map3 = renderer;
-                // Only d children are items. Other children are skipped and do not take a number.
+                // Only LIST_ITEM children are items. Other children are skipped and do not take a number.
                 ArrayList items = new ArrayList<>();
                 for (Object element : node.getChildren()) {
-                    if (Intrinsics.areEqual(((ASTNode) element).getType(), bx.b_2.d)) {
+                    if (Intrinsics.areEqual(((ASTNode) element).getType(), MarkdownElementTypes.LIST_ITEM)) {
                         items.add(element);
                     }
                 }
@@ -215,7 +218,7 @@ public final class BlockRenderer extends AbstractNodeRenderer {
                 return;
             }
             case 5: {
-                out.appendBlock(ComposeHelpers.extractRange(node, source));
+                out.appendBlock(ASTUtilKt.getTextInNode(node, source));
                 super.render(out, source, node, depth, depthOffset, renderer);
                 return;
             }
@@ -224,7 +227,7 @@ public final class BlockRenderer extends AbstractNodeRenderer {
                 HashMap map5 = renderer;
                 ArrayList bulletItems = new ArrayList<>();
                 for (Object element : node.getChildren()) {
-                    if (Intrinsics.areEqual(((ASTNode) element).getType(), bx.b_2.d)) {
+                    if (Intrinsics.areEqual(((ASTNode) element).getType(), MarkdownElementTypes.LIST_ITEM)) {
                         bulletItems.add(element);
                     }
                 }
@@ -281,11 +284,17 @@ public final class BlockRenderer extends AbstractNodeRenderer {
                 return;
             }
             default: {
-                // s0_2.j handles any type value without its own branch.
-                s0_2.j(node, out, depthOffset);
+                // renderChildren handles any type value without its own branch.
+                ServiceConfig.renderChildren(node, out, depthOffset);
                 super.render(out, source, node, depth, depthOffset, renderer);
                 return;
             }
         }
+    }
+
+    /** The base walks no children for kind 0, which every BlockRenderer passes; all of them. */
+    @Override
+    public final List children(ASTNode node) {
+        return node.getChildren();
     }
 }

@@ -8,11 +8,13 @@ import java.util.HashMap;
 
 import plaintext.ServiceConfig;
 
-import util.ComposeHelpers;
+import org.intellij.markdown.ast.ASTUtilKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import org.intellij.markdown.MarkdownElementTypes;
+import org.intellij.markdown.MarkdownTokenTypes;
 import org.intellij.markdown.ast.ASTNode;
 import org.intellij.markdown.ast.LeafASTNode;
 
@@ -57,11 +59,11 @@ public final class InlineRenderer implements Renderer {
             }
             case 1: {
                 // The \boxed{ prefix and closing brace are removed from the source range.
-                out.append(StringsKt.W0(StringsKt.removePrefix(ComposeHelpers.extractRange(node, source), "\\boxed{"), "}"));
+                out.append(StringsKt.removeSuffix(StringsKt.removePrefix(ASTUtilKt.getTextInNode(node, source), "\\boxed{"), "}"));
                 return;
             }
             case 2: {
-                CharSequence text = ComposeHelpers.extractRange(node, source);
+                CharSequence text = ASTUtilKt.getTextInNode(node, source);
                 // Only an exact <br> or <br/> counts as a break, so <br /> or <BR> are written
                 // unchanged. With brAsNewline true the break becomes a newline plus an empty
                 // block; otherwise it becomes one space.
@@ -78,10 +80,10 @@ public final class InlineRenderer implements Renderer {
                 return;
             }
             case 3: {
-                // The o child inside the r child is rendered. If either one is missing, nothing is
+                // The LINK_DESTINATION child inside the INLINE_LINK child is rendered. If either one is missing, nothing is
                 // written.
-                ASTNode referenceNode = ComposeHelpers.findByKey(node, bx.b_2.r);
-                ASTNode contentNode = referenceNode != null ? ComposeHelpers.findByKey(referenceNode, bx.b_2.o) : null;
+                ASTNode referenceNode = ASTUtilKt.findChildOfType(node, MarkdownElementTypes.INLINE_LINK);
+                ASTNode contentNode = referenceNode != null ? ASTUtilKt.findChildOfType(referenceNode, MarkdownElementTypes.LINK_DESTINATION) : null;
                 if (contentNode != null) {
                     out.renderComposite(contentNode, prevListStyle, spaceBetweenItems);
                     return;
@@ -89,15 +91,15 @@ public final class InlineRenderer implements Renderer {
                 return;
             }
             case 4: {
-                out.append(ComposeHelpers.extractRange(node, source));
+                out.append(ASTUtilKt.getTextInNode(node, source));
                 return;
             }
             case 5: {
-                ASTNode listNode = ComposeHelpers.findByKey(node, bx.b_2.q);
-                // With two or fewer children there is nothing between the first and last, so the o
-                // child is rendered instead.
+                ASTNode listNode = ASTUtilKt.findChildOfType(node, MarkdownElementTypes.LINK_TEXT);
+                // With two or fewer children there is nothing between the first and last, so the
+                // LINK_DESTINATION child is rendered instead.
                 if (listNode == null || listNode.getChildren().size() <= 2) {
-                    ASTNode contentNode2 = ComposeHelpers.findByKey(node, bx.b_2.o);
+                    ASTNode contentNode2 = ASTUtilKt.findChildOfType(node, MarkdownElementTypes.LINK_DESTINATION);
                     if (contentNode2 != null) {
                         out.renderComposite(contentNode2, prevListStyle, spaceBetweenItems);
                         return;
@@ -126,7 +128,7 @@ public final class InlineRenderer implements Renderer {
             }
             default: {
                 // The \( and \) markers are removed, then '\n' is trimmed from both ends.
-                out.append(StringsKt.l1(StringsKt.W0(StringsKt.removePrefix(ComposeHelpers.extractRange(node, source), "\\("), "\\)"), '\n'));
+                out.append(StringsKt.trim(StringsKt.removeSuffix(StringsKt.removePrefix(ASTUtilKt.getTextInNode(node, source), "\\("), "\\)"), '\n'));
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package ui.selection;
 
+import androidx.compose.material3.ButtonColors;
+
 import app.chat.MessageActions;
 
 import app.request.ListStateHolder;
@@ -81,7 +83,7 @@ public final class ContentLambda implements Function2 {
             case 0: {
                 Function0 supplier = (Function0) this.first;
                 LayerKey layerKey = (LayerKey) this.second;
-                SelectionColors selectionColors = (SelectionColors) this.third;
+                ButtonColors selectionColors = (ButtonColors) this.third;
                 PaddingValuesImpl padding = (PaddingValuesImpl) this.fourth;
                 InteractionState interaction = (InteractionState) this.fifth;
                 Function2 binaryAction = (Function2) this.sixth;
@@ -145,7 +147,7 @@ public final class ContentLambda implements Function2 {
             final Modifier modifier,
             final boolean boolParam,
             final LayerKey layerKey,
-            final SelectionColors selection,
+            final ButtonColors selection,
             final PaddingValuesImpl padding,
             final InteractionState interaction,
             final Function2 content,

@@ -1,5 +1,7 @@
 package ui.selection;
 
+import androidx.compose.material3.ButtonColors;
+
 import app.chat.ui3.MessageActionsKt;
 
 
@@ -52,7 +54,7 @@ public final class ToolbarLambda implements Function2 {
     public final int intParam;
     public final int flags;
 
-    public ToolbarLambda(Function0 supplier, int i, Modifier modifier, LayerKey layerKey, SelectionColors selectionColors, PaddingValuesImpl padding, InteractionState interaction, Function2 binaryAction, int i2) {
+    public ToolbarLambda(Function0 supplier, int i, Modifier modifier, LayerKey layerKey, ButtonColors selectionColors, PaddingValuesImpl padding, InteractionState interaction, Function2 binaryAction, int i2) {
         this.kind = 0;
         this.third = supplier;
         this.intParam = i;
@@ -72,7 +74,7 @@ public final class ToolbarLambda implements Function2 {
                 Function0 supplier = (Function0) this.third;
                 int i = this.intParam;
                 LayerKey layerKey = (LayerKey) this.first;
-                SelectionColors selectionColors = (SelectionColors) this.second;
+                ButtonColors selectionColors = (ButtonColors) this.second;
                 PaddingValuesImpl padding = (PaddingValuesImpl) this.fourth;
                 InteractionState interaction = (InteractionState) this.fifth;
                 Function2 binaryAction = (Function2) this.sixth;

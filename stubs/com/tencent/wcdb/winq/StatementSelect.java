@@ -1,16 +1,22 @@
-// Stand-in for WCDB's com.tencent.wcdb.winq.StatementSelect: SELECT columns FROM table
+// Stand-in for WCDB's com.tencent.wcdb.winq.StatementSelect: SELECT [DISTINCT] columns FROM table
 // [WHERE ...] [ORDER BY ...] [LIMIT ... [OFFSET ...]].
 package com.tencent.wcdb.winq;
 
 import java.util.List;
 
 public class StatementSelect extends Statement {
+    private boolean distinct;
     private Object[] columns = new Object[0];
     private String[] tables = new String[0];
     private Expression condition;
     private OrderingTerm[] orders = new OrderingTerm[0];
     private Long limit;
     private Long offset;
+
+    public StatementSelect distinct() {
+        this.distinct = true;
+        return this;
+    }
 
     public StatementSelect select(ResultColumnConvertible... columns) {
         this.columns = columns;
@@ -54,7 +60,7 @@ public class StatementSelect extends Statement {
 
     @Override
     void render(StringBuilder sql, List<Object> args) {
-        sql.append("SELECT ");
+        sql.append(distinct ? "SELECT DISTINCT " : "SELECT ");
         if (columns.length == 0) {
             sql.append('*');
         } else {

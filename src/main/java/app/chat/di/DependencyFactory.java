@@ -8,7 +8,7 @@ import com.google.android.gms.internal.play_billing.m0_2;
 import com.tencent.wcdb.base.WCDBException;
 import com.tencent.wcdb.core.Database;
 
-import account.ChatRepository;
+import repository.ChatRepository;
 import api.ApiClient;
 import api.ClientConfig;
 import auth.AuthProvider;
@@ -242,7 +242,7 @@ public final class DependencyFactory implements Function2 {
                     // The children go in this order: a spacer, the 26-sized icon, a second spacer,
                     // then the label. Reordering these calls reorders the row.
                     androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.height(modifier, 4), composer, 0);
-                    h2.c_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_globe_language_regular, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_globe_language_regular, composer, 0);
                     ProvidableCompositionLocal themeKey = ThemeKey.LocalTheme;
                     // The icon and the label both read text.primary through the same theme key, so
                     // they always get the same colour.
@@ -342,8 +342,8 @@ public final class DependencyFactory implements Function2 {
                 MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
                 // Each run of this definition builds a new object from mainDispatcher and a fresh
-                // job from c0_2.d().
-                return CoroutineScopeKt.CoroutineScope(q7.a_2.R(mainDispatcher, supervisorJob));
+                // SupervisorJob.
+                return CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(supervisorJob));
             }
             case 22: {
                 Scope resolver = (Scope) arg1;

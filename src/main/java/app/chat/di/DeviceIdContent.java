@@ -27,7 +27,7 @@ import ui.state.StateSetter;
 
 import app.chat.ui7.ChatMessages;
 
-import user.ChatRepository;
+import repository.ChatRepository;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;

@@ -71,7 +71,7 @@ public final class ItemRowContent implements Function4 {
                     // Selected when the stored code matches this option's code.
                     boolean isSelected = Intrinsics.areEqual((String) selectedState.getValue(), option.code);
                     // The action captures option and state, so it is rebuilt when either changes.
-                    boolean argsChanged = composer.changed(selectedState) | composer.f(option);
+                    boolean argsChanged = composer.changed(selectedState) | composer.changed(option);
                     Object remembered = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (argsChanged || remembered == empty) {

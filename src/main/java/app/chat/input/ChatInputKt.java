@@ -469,7 +469,7 @@ public abstract class ChatInputKt {
 
       // 18 is 2|16: both slots unchanged and bit 0 clear.
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         SnapshotStateKt.collectAsState(audio.stateFlow(), null, composer, 0, 7);
+         SnapshotStateKt.collectAsState(audio.getStateFlow(), null, composer, 0, 7);
          ProvidableCompositionLocal audioLocal = ChatHost.localAudioController;
          AudioController audioController = (AudioController) composer.consume(audioLocal);
          // Rebuilds when the audio slot says changed or, with bit 8 set, a fresh comparison says
@@ -497,7 +497,7 @@ public abstract class ChatInputKt {
          // click handler.
          if (Intrinsics.areEqual(ListUtils.currentConfig(composer).mode(), PlatformType.DEFAULT)) {
             composer.startReplaceGroup(-1658588064);
-            androidx.compose.runtime.State latestState = SnapshotStateKt.collectAsState(audio.stateFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            androidx.compose.runtime.State latestState = SnapshotStateKt.collectAsState(audio.getStateFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             AudioController controller = (AudioController) composer.consume(audioLocal);
             bridges.ComposeBridges.toPx((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), 24);
             // (gestureBits & 0x30) == 32 means audio changed. A slot without a settled value falls

@@ -233,7 +233,7 @@ public final class SheetEffect extends SuspendLambda implements Function2<Object
                 SheetEvent event = (SheetEvent) this.source;
                 // NoOpEvent leaves the colour untouched. Any event type other than
                 // TimestampedEvent or TimedRequest throws.
-                if (!Intrinsics.areEqual(event, NoOpEvent.INSTANCE)) {
+                if (!Intrinsics.areEqual(event, NoOpEvent.instance)) {
                     if (event instanceof TimestampedEvent) {
                         long color = themeHolder.surface.sheet;
                         float f = SheetDefaults.elevation;

@@ -17,7 +17,7 @@ import app.pages.accountmanagement.AccountManagementViewModel;
 import app.pages.datacontrols.DataControlsScreenKt;
 import app.pages.fontsize.FontSizeScreenKt;
 import app.pages.sharelinks.ShareLinksComposables;
-import app.pages.sharelinks.ShareLinksScreenKt;
+import app.share2.ShareListContentKt;
 import app.pages.termsofservice.TermsOfServiceScreenKt;
 import app.pages.welcome.WelcomeComposables;
 import androidx.compose.runtime.Composer;
@@ -91,7 +91,7 @@ public final class ComposeLambdaHolder implements Function2 {
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ShareLinksScreenKt.ShareLinksScreen(target, null, composer, 0);
+                        ShareListContentKt.ShareListRoute(target, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

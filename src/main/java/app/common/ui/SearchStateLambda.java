@@ -29,14 +29,14 @@ import app.chat.ui8.LinkPreviewKt;
 import app.animation2.ComposerButtons;
 import app.animation2.ComposerState;
 import chatmodel.ChatConfig;
-import app.data.ChatRepository;
+import repository.ChatRepository;
 import app.effects.NavigationEffectLambda;
 import message.ChatInputState;
 import app.menu.MenuKt;
 import app.navigation.NavGraphLambda;
 import app.picker.NumberPickerKt;
 import app.search.SearchQuery;
-import app.search.SearchResultItem;
+import model.MessageEntry;
 import app.search.SearchResults;
 import app.session.menu.MenuItemAction;
 import app.settings.ShareSettings;
@@ -48,7 +48,7 @@ import app.share.PermissionFlags;
 import app.share.ShareScreensKt;
 import app.share.ShareTarget;
 import app.share2.ShareListContentKt;
-import app.share2.ShareListModel;
+import app.share2.DropdownState;
 import app.rebind.RebindScreens;
 import app.rebind.RebindViewModel;
 import app.account.AccountRepository;
@@ -346,7 +346,7 @@ public final class SearchStateLambda implements Function2 {
             }
             case 4: {
                 LazyListState listStateHolder = (LazyListState) first;
-                ShareListModel shareListModel = (ShareListModel) second;
+                DropdownState shareListModel = (DropdownState) second;
                 SnapshotStateList uiState = (SnapshotStateList) fourth;
                 PaddingValuesImpl contentPadding = (PaddingValuesImpl) third;
                 Modifier modifier4 = (Modifier) fifth;
@@ -411,7 +411,7 @@ public final class SearchStateLambda implements Function2 {
             case 8: {
                 ComposerState composerState = (ComposerState) first;
                 FocusManager focusManager = (FocusManager) second;
-                ti.b_2 inputController = (ti.b_2) fifth;
+                androidx.compose.ui.hapticfeedback.HapticFeedback inputController = (androidx.compose.ui.hapticfeedback.HapticFeedback) fifth;
                 Function1 onAction = (Function1) fourth;
                 ChatViewModel chatViewModel2 = (ChatViewModel) third;
                 Composer composer9 = (Composer) arg;
@@ -434,7 +434,7 @@ public final class SearchStateLambda implements Function2 {
             }
             case 9: {
                 Integer num = (Integer) first;
-                SearchResultItem resultItem = (SearchResultItem) second;
+                MessageEntry resultItem = (MessageEntry) second;
                 Function0 supplier7 = (Function0) third;
                 PaddingValuesImpl contentPadding2 = (PaddingValuesImpl) fourth;
                 Modifier modifier8 = (Modifier) fifth;
@@ -467,7 +467,7 @@ public final class SearchStateLambda implements Function2 {
                     MenuKt.MenuDivider(0.0f, 0, 0L, composer11, null);
                     // Collected from chatConfig.stateFlow on every pass. The second item's action
                     // and both of its content lambdas read this state.
-                    State configState5 = SnapshotStateKt.collectAsState(chatConfig.stateFlow, null, composer11, 0, 7);
+                    State configState5 = chatConfig.active;
                     boolean secondChanged = composer11.changed(supplier8) | composer11.changed(oneArgFunction5) | composer11.changed(configState5);
                     Object secondAction = composer11.rememberedValue();
                     if (secondChanged || secondAction == empty) {
@@ -526,7 +526,7 @@ public final class SearchStateLambda implements Function2 {
      * Branch 9 stores its arguments in slot order, matching the order renderClickableLink receives
      * them.
      */
-    public SearchStateLambda(Integer index, SearchResultItem resultItem, Function0 onClick, PaddingValuesImpl contentPadding, Modifier modifier, int i) {
+    public SearchStateLambda(Integer index, MessageEntry resultItem, Function0 onClick, PaddingValuesImpl contentPadding, Modifier modifier, int i) {
         this.branchId = 9;
         this.first = index;
         this.second = resultItem;

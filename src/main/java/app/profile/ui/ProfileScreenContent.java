@@ -6,7 +6,7 @@ import org.koin.compose.KoinApplicationKt;
 import app.ageverification.UriHandlerContent;
 import app.chat.screen.ScreenDefaults;
 import app.common.ui.ComposeLambdaHolder;
-import app.session2.NavigationInfo;
+import app.session2.LinkProvider;
 import app.session2.Repository;
 import style.ThemeHolder;
 import style.ThemeKey;
@@ -63,14 +63,14 @@ public abstract class ProfileScreenContent {
             Object viewModel = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid || viewModel == empty) {
-                viewModel = koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationInfo.class), null, null);
+                viewModel = koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LinkProvider.class), null, null);
                 // The instance is stored in the slot so later recompositions reuse it instead of
                 // resolving again.
                 composer.updateRememberedValue(viewModel);
             }
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            NavigationInfo navigationInfo = (NavigationInfo) viewModel;
+            LinkProvider navigationInfo = (LinkProvider) viewModel;
 
             // Same lookup for Repository. These two remembered slots must stay in this order,
             // since each read is matched by position.

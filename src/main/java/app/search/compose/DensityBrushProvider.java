@@ -1,7 +1,6 @@
 package app.search.compose;
 
 import app.draw.GradientDrawer;
-import app.scroll.ScrollState;
 
 import java.util.Arrays;
 import java.util.List;
@@ -21,7 +20,7 @@ public final class DensityBrushProvider implements Function1 {
     public final long centerColor;
     public final State state;
 
-    public DensityBrushProvider(float width, long edgeColor, long centerColor, ScrollState state) {
+    public DensityBrushProvider(float width, long edgeColor, long centerColor, State state) {
         this.width = width;
         this.edgeColor = edgeColor;
         this.centerColor = centerColor;

@@ -69,7 +69,7 @@ public abstract class SidebarKt {
     public static final float SidebarWidth = 300;
     public static final float SidebarMaxWidth = SidebarWidth;
     public static final SpringSpec DrawerSpring = AnimationSpecKt.spring((6 & 1) != 0 ? 1.0F : 0.9F, (6 & 2) != 0 ? 1500.0F : 0.0F, null);
-    public static final androidx.compose.animation.core.SpringSpec PositionSpring = AnimationSpecKt.m(2, 20.0F);
+    public static final androidx.compose.animation.core.SpringSpec PositionSpring = AnimationSpecKt.spring(1.0F, 1500.0F, 20.0F); // guessed: the shrunk spring$default (mask 2) read as default damping/stiffness, threshold 20
 
     // Main content underneath, a scrim over it and the sliding drawer on top.
     public static final void Sidebar(ComposableLambda drawerContent, Modifier modifier, float sidebarWidth, SidebarState state,

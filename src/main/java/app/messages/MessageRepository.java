@@ -1,0 +1,19 @@
+package app.messages;
+
+import app.storage2.NamedMmkvStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The voice-input settings: a state flow of MessageUpdater whose language starts from the store's
+ * "key_preferred_asr_lang" (ActionDispatcher case 13 sets it in the state, then writes the key).
+ */
+public final class MessageRepository {
+    public final NamedMmkvStore preferences;
+    public final MutableStateFlow state;
+
+    public MessageRepository(NamedMmkvStore preferences) {
+        this.preferences = preferences;
+        this.state = StateFlowKt.MutableStateFlow(new MessageUpdater(0, false, preferences.mmkv.decodeString("key_preferred_asr_lang", null)));
+    }
+}

@@ -1,0 +1,6 @@
+package selection
+
+/** No message selected. */
+object NoSelection : Selection {
+    override fun getMessages(): List<Any?> = emptyList()
+}

@@ -1,0 +1,5 @@
+package state;
+
+/** The value a StateHolder holds: LoadingState, ErrorState or another state. */
+public interface StateValue {
+}
