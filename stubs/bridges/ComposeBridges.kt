@@ -2551,6 +2551,53 @@ object ComposeBridges {
     fun drawRectBrush(scope: androidx.compose.ui.graphics.drawscope.DrawScope, brush: androidx.compose.ui.graphics.Brush) =
         scope.drawRect(brush)
 
+    /**
+     * material3 `TabRow(selectedTabIndex, modifier, tabs)` as the shrunk code calls it (modifier
+     * first, null = Modifier; colors, indicator and divider at their defaults), then composer and
+     * the changed word (not handed on).
+     */
+    @JvmStatic
+    fun tabRow(
+        modifier: androidx.compose.ui.Modifier?,
+        selectedTabIndex: Int,
+        tabs: kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Int, Any?>,
+        composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            @Suppress("UNCHECKED_CAST", "DEPRECATION")
+            androidx.compose.material3.TabRow(
+                selectedTabIndex = selectedTabIndex,
+                modifier = modifier ?: androidx.compose.ui.Modifier,
+                tabs = tabs as @androidx.compose.runtime.Composable () -> Unit,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * material3 `TextField(value, onValueChange, modifier)` (modifier null = Modifier; the rest at
+     * their defaults), then composer.
+     */
+    @JvmStatic
+    fun textField(
+        modifier: androidx.compose.ui.Modifier?,
+        value: String,
+        onValueChange: (String) -> Unit,
+        composer: androidx.compose.runtime.Composer,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.TextField(
+                value = value,
+                onValueChange = onValueChange,
+                modifier = modifier ?: androidx.compose.ui.Modifier,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     // (new bridge functions go above this line)
 }
 

@@ -20,6 +20,10 @@ public final class LazyInitializer implements Function0 {
 
     @Override
     public final Object invoke() {
+        // Id 8 (the log-out view model's sessionStore) yields the local session store.
+        if (this.id == 8) {
+            return new session.SessionStore();
+        }
         return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(UserInfoStore.class), null, null);
     }
 }

@@ -20,6 +20,9 @@ public final class ChildSerializerFactory implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 8:
+                // ChatRequestPayload.items: the history page's messages, kept as their JSON objects.
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.json.JsonElement.Companion.serializer());
             case 9:
             case 11:
                 return EnumsKt.createSimpleEnumSerializer("chat.network.model.FeedbackRating", FeedbackRating.values());

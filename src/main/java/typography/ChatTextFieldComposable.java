@@ -2,7 +2,7 @@ package typography;
 
 import app.chat.input.ChatInputKt;
 
-import textinput.InputFieldState;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * pass that scheduled it and bit 0 of the changed flags set.
  */
 public final class ChatTextFieldComposable implements Function2 {
-    public final InputFieldState textState;
+    public final TextFieldState textState;
     public final Function1 onTextChange;
     public final FocusRequester focusRequester;
     public final Function1 onCompositionComplete;
@@ -27,7 +27,7 @@ public final class ChatTextFieldComposable implements Function2 {
     public final int changed;
     public final int kind;
 
-    public ChatTextFieldComposable(InputFieldState textState, Function1 onTextChange, FocusRequester focusRequester, Function1 onCompositionComplete, Function1 onCompositionStart, Function1 onSubmit, Modifier modifier, int changed, int kind) {
+    public ChatTextFieldComposable(TextFieldState textState, Function1 onTextChange, FocusRequester focusRequester, Function1 onCompositionComplete, Function1 onCompositionStart, Function1 onSubmit, Modifier modifier, int changed, int kind) {
         this.textState = textState;
         this.onTextChange = onTextChange;
         this.focusRequester = focusRequester;

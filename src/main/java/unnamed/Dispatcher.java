@@ -61,7 +61,7 @@ public final class Dispatcher implements Function2 {
         switch (this.type) {
             case 0:
                 int iG = RecomposeScopeImplKt.updateChangedFlags(1);
-                a.a_2.b(this.modifier, (Composer) obj, iG);
+                app.util.CommonUtils.showLogo(this.modifier, (Composer) obj, iG);
                 break;
             case 1:
                 int iG2 = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -85,11 +85,11 @@ public final class Dispatcher implements Function2 {
                 break;
             case 6:
                 int iG7 = RecomposeScopeImplKt.updateChangedFlags(1);
-                m0_2.h(this.modifier, (Composer) obj, iG7);
+                app.search.compose.SearchStatusIcons.searching(this.modifier, (Composer) obj, iG7);
                 break;
             case 7:
                 int iG8 = RecomposeScopeImplKt.updateChangedFlags(1);
-                m0_2.i(this.modifier, (Composer) obj, iG8);
+                app.search.compose.SearchStatusIcons.stopped(this.modifier, (Composer) obj, iG8);
                 break;
             case 8:
                 int iG9 = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -142,7 +142,7 @@ public final class Dispatcher implements Function2 {
                 break;
             case 20:
                 int iG21 = RecomposeScopeImplKt.updateChangedFlags(1);
-                wk.a0_2.c(this.modifier, (Composer) obj, iG21);
+                app.chat.ui7.ChatContent.WelcomeHeader(this.modifier, (Composer) obj, iG21);
                 break;
             case 21:
                 int iG22 = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -154,7 +154,7 @@ public final class Dispatcher implements Function2 {
                 break;
             case 23:
                 int iG24 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ShareComposablesKtKt.showLogoTitle(this.modifier, (Composer) obj, iG24);
+                ShareComposablesKtKt.showLogoTitle(this.modifier, (Composer) obj, iG24, 0);
                 break;
             // Types 24 and above, and negative types, all land here rather than failing.
             default:

@@ -1,6 +1,6 @@
 package wrappers;
 
-import tasks.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds a Job so it can be passed where a ScopeSource is expected.

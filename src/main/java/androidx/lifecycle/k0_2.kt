@@ -29,6 +29,10 @@ class k0_2 : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(input: CoroutineScope) {
         when (e) {
+            12 -> {
+                // SettingsViewModel's log-out: the server ends the session of the token.
+                (j as auth.AuthService).logout(k as String)
+            }
             10 -> {
                 // RootScreens.AppContent's route effect: each route sent to the shared flow of
                 // ClientHolder is navigated to.

@@ -62,6 +62,15 @@ class l0_2 : suspend (CoroutineScope) -> Unit {
         this.l = null
     }
 
+    /** For the bodies with two captured values (kind 5: the log-out of all sessions). */
+    constructor(i: Any?, j: Any?, continuation: Continuation<*>?, e: Int) {
+        this.e = e
+        this.i = i
+        this.j = j
+        this.k = null
+        this.l = null
+    }
+
     /** For the bodies with a fourth captured value. */
     constructor(i: Any?, j: Any?, k: Any?, l: Any?, continuation: Continuation<*>?, e: Int) {
         this.e = e

@@ -60,7 +60,7 @@ public final class StateCheckFn implements Function0 {
                     // for null, so that case returns false.
                     boolean isResponsePair = message instanceof ResponsePairStore;
                     if (component != null) {
-                        MutableStateFlow stateFlow = component.messageDispatcher.stateFlow;
+                        MutableStateFlow stateFlow = component.messageDispatcher.chatStateFlow;
                         if (stateFlow != null) {
                             activeSelection = (Selection) stateFlow.getValue();
                         }

@@ -3,7 +3,7 @@ package app.chat;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.request.ListStateHolder;
+import androidx.compose.foundation.lazy.LazyListState;
 import chatmodel.ChatConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import message.ChatInputState;
  */
 public final class ActionsMenuRestart implements Function2 {
     public final int position;
-    public final ListStateHolder listState;
+    public final LazyListState listState;
     public final ChatInputState message;
     public final ChatConfig config;
     public final boolean readOnly;
@@ -26,7 +26,7 @@ public final class ActionsMenuRestart implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public ActionsMenuRestart(int position, ListStateHolder listState, ChatInputState message, ChatConfig config, boolean readOnly, Function1 onAction, Function1 onCopy, Function1 onSelect, Modifier modifier, int changed) {
+    public ActionsMenuRestart(int position, LazyListState listState, ChatInputState message, ChatConfig config, boolean readOnly, Function1 onAction, Function1 onCopy, Function1 onSelect, Modifier modifier, int changed) {
         this.position = position;
         this.listState = listState;
         this.message = message;

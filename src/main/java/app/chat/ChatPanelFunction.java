@@ -2,7 +2,7 @@ package app.chat;
 
 import app.chat.events.ChatModel;
 import app.monitor.core.WebViewMonitorHandler;
-import app.request.ListStateHolder;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.thinking.ChatStateWithDismiss;
 import app.thinking.IdEntry;
 import chatmodel.ChatConfig;
@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ChatPanelFunction implements Function3 {
     public final int mode;
 
-    public final ListStateHolder listState;
+    public final LazyListState listState;
 
     public final ChatModel model;
 
@@ -51,7 +51,7 @@ public final class ChatPanelFunction implements Function3 {
 
     public final Function2 extraState;
 
-    public ChatPanelFunction(int i, ListStateHolder listStateHolder, ChatModel chatModel, ChatInputState chatInputState, ChatConfig chatConfig, boolean z, Function1 oneArgFunction, Function1 oneArgFunction2, Function1 oneArgFunction3, ComposableLambdaImpl composableLambda, ComposableLambdaImpl composableLambda2, ComposableLambdaImpl composableLambda3) {
+    public ChatPanelFunction(int i, LazyListState listStateHolder, ChatModel chatModel, ChatInputState chatInputState, ChatConfig chatConfig, boolean z, Function1 oneArgFunction, Function1 oneArgFunction2, Function1 oneArgFunction3, ComposableLambdaImpl composableLambda, ComposableLambdaImpl composableLambda2, ComposableLambdaImpl composableLambda3) {
         this.mode = i;
         this.listState = listStateHolder;
         this.model = chatModel;
@@ -75,7 +75,7 @@ public final class ChatPanelFunction implements Function3 {
         // compared with 16).
         if ($this$CollapseTransition2.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             int mode = this.mode;
-            ListStateHolder listState = this.listState;
+            LazyListState listState = this.listState;
             // Both checks are combined with non-short-circuit "|" so each changed-call runs and
             // records its slot every time.
             boolean listInvalid = $this$CollapseTransition2.changed(mode) | $this$CollapseTransition2.changed(listState);

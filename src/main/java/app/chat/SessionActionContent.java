@@ -188,7 +188,7 @@ public final class SessionActionContent implements Function2 {
                 Composer $composer7 = (Composer) p1;
                 int $changed7 = ((Integer) p2).intValue();
                 if ($composer7.shouldExecute(($changed7 & 3) != 2, $changed7 & 1)) {
-                    if (((signup.SignUpUiState) this.stateHolder.getValue()).isLoading) {
+                    if (((app.register.RegisterLoadingState) this.stateHolder.getValue()).isLoading()) {
                         $composer7.startReplaceGroup(1017539477);
                         progress.LoadingIndicators.Spinner(null, 0L, $composer7, 0, 3);
                         $composer7.endReplaceGroup();
@@ -205,7 +205,7 @@ public final class SessionActionContent implements Function2 {
                 Composer $composer8 = (Composer) p1;
                 int $changed8 = ((Integer) p2).intValue();
                 if ($composer8.shouldExecute(($changed8 & 3) != 2, $changed8 & 1)) {
-                    if (((signin.SignInUiState) this.stateHolder.getValue()).isLoading) {
+                    if (((smslogin.SmsLoginState) this.stateHolder.getValue()).isLoading()) {
                         $composer8.startReplaceGroup(1212993107);
                         progress.LoadingIndicators.Spinner(null, 0L, $composer8, 0, 3);
                         $composer8.endReplaceGroup();

@@ -8,4 +8,7 @@ public abstract class CalendarModels {
      */
     public static final LegacyCalendarModel legacyCalendarModel = new LegacyCalendarModel();
 
+    /** The java.time model (API 26 and up), built when first read. */
+    public static final kotlin.Lazy calendarModel = kotlin.LazyKt.lazy(CalendarModel::new);
+
 }

@@ -30,6 +30,8 @@ public final class CalendarState {
     public final Lazy yearState;
     public final Lazy yearLabels;
     public final Lazy monthLabels;
+    public final MutableState displayedMonth;
+    public final State style = SnapshotStateKt.mutableStateOf(new DateFieldStyle(DateFieldTokens.fieldSize), SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * The range must contain both the year of the initial display month and the year of the start
@@ -43,7 +45,7 @@ public final class CalendarState {
         cache = new CalendarCache();
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         selectedDate = SnapshotStateKt.derivedStateOf(policy, new CalendarSupplier(this, 0));
-        MutableState displayedMonth = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        displayedMonth = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         daysInMonth = SnapshotStateKt.derivedStateOf(policy, new CalendarSupplier(this, 1));
         monthIndex = SnapshotStateKt.derivedStateOf(policy, new CalendarSupplier(this, 2));
         startDate = LazyKt.lazy(new CalendarSupplier(this, 3));
@@ -67,7 +69,7 @@ public final class CalendarState {
             String message = "The provided start date year (" + startYear + ") is out of the years range of " + range + ".";
             throw new IllegalArgumentException(message.toString());
         }
-        displayedMonth.setValue(null);
+        displayedMonth.setValue(cache.toDateFromMillis(millis));
     }
 
     /** The day labels "1" to "31" (guessed: plain numbers). */

@@ -50,7 +50,7 @@ public final class CalendarSupplier implements Function0 {
                 kotlinx.datetime.LocalDate date = new kotlinx.datetime.LocalDate(year, month, day);
                 TimeZone utc = TimeZone.Companion.getUTC();
                 Instant instant = kotlinx.datetime.ConvertersKt.toJavaLocalDate(date).atStartOfDay(kotlinx.datetime.ConvertersKt.toJavaZoneId(utc)).toInstant();
-                ev.f_2 instance = ev.f_2.c;
+                kotlin.time.Instant.Companion instance = kotlin.time.Instant.Companion;
                 kotlin.time.Instant.Companion.fromEpochSeconds(instant.getEpochSecond(), instant.getNano());
                 // Long arithmetic avoids int overflow; day 3 gives the month start plus 172800000.
                 long millis = (day - 1) * 86400000L + calendarMonth.startUtcTimeMillis;
@@ -82,7 +82,7 @@ public final class CalendarSupplier implements Function0 {
                 // best pattern for the year.
                 Lazy weekdayNames = WeekdayNames.shortWeekdayNames;
                 IntProgression range = state.yearRange;
-                DateTimeFormatter formatter = DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(of.g_2.a(),
+                DateTimeFormatter formatter = DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(localization.LocaleProvider.current(),
                         "y"));
                 ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();

@@ -88,7 +88,7 @@ public abstract class DateFields {
             }
             composer.endDefaults();
             cellWidth2 = defaultCellWidth;
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[0], ComposableLambdaKt.rememberComposableLambda(261874920, true, new MonthContent(cellWidth2, state, millis, modifier), composer, 54), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[0], (Function2) ComposableLambdaKt.rememberComposableLambda(261874920, true, new MonthContent(cellWidth2, state, millis, modifier), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
             cellWidth2 = cellWidth;
@@ -136,12 +136,12 @@ public abstract class DateFields {
             Object rememberedComponents = composer.rememberedValue();
             if (localeChanged || rememberedComponents == empty) {
                 CalendarCache cache = profileState.settings.cache;
-                Lazy calendarModel = CalendarModelHolder.calendarModel;
+                Lazy calendarModel = CalendarModels.calendarModel;
                 DatePattern inputFormat;
                 // From API 26 the localized java.time pattern is used. Older versions read the
                 // pattern from DateFormat.getDateInstance with style 3, which is DateFormat.SHORT.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    ((ModernCalendarModel) CalendarModelHolder.calendarModel.getValue()).getClass();
+                    ((CalendarModel) CalendarModels.calendarModel.getValue()).getClass();
                     inputFormat = CommonUtils.parseDatePattern(DateTimeFormatterBuilder.getLocalizedDateTimePattern(FormatStyle.SHORT, null,
                             Chronology.ofLocale(locale), locale));
                 } else {

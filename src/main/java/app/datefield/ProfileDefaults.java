@@ -2,9 +2,8 @@ package app.datefield;
 
 import app.chat.screen.ComposeBlock;
 import style.ThemeHolder;
-import app.design.TypeScale;
-import app.design.TypeScaleLocals;
-import app.layoutkit.LocalKey;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.PaddingValues;
 import style.ThemeKey;
 import androidx.compose.ui.text.TextStyle;
 import bridges.ComposeBridges;
@@ -24,7 +23,7 @@ public abstract class ProfileDefaults {
     public static final float cardWidth = 280;
 
     public static TextStyle titleStyle(Composer composer) {
-        TextStyle base = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).headline;
+        TextStyle base = MaterialTheme.INSTANCE.getTypography(composer, 0).getHeadlineSmall();
         long fontSize = TextUnitKt.getSp(20);
         long lineHeight = TextUnitKt.getSp(35);
         long letterSpacing = TextUnitKt.getEm(0.3);
@@ -44,7 +43,7 @@ public abstract class ProfileDefaults {
         }
         long alpha = ComposeBridges.colorWithAlpha(f, primary);
         CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
-        LocalKey localColors = ProfileColors.LocalColors;
+        PaddingValues localColors = ProfileColors.LocalColors;
         // The block is rebuilt only when the colors key, the shape or the tinted color changes.
         // Otherwise the remembered instance is returned, so callers get the same object across
         // compositions.

@@ -17,6 +17,7 @@ public final class ProfileState {
     public final State displayedDate;
     public final MutableState isEditing;
     public final MutableLongState dateState;
+    public final Wheels scrollState = new Wheels();
 
     public ProfileState(long initialMillis, IntRange scope) {
         CalendarState calendarState = new CalendarState(initialMillis, scope);
@@ -28,5 +29,12 @@ public final class ProfileState {
         // dateState starts at 0 and then takes initialMillis, so it holds the initial date once
         // construction ends.
         this.dateState.setValue(initialMillis);
+    }
+
+    /** The date the wheels are turned to while editing (guessed: the settings' selected date). */
+    public final class Wheels {
+        public final long currentMillis() {
+            return ((CalendarDate) settings.selectedDate.getValue()).utcTimeMillis;
+        }
     }
 }

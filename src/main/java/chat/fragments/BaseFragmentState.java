@@ -41,4 +41,9 @@ public abstract class BaseFragmentState implements FragmentSource {
     public final Integer getGroupId() {
         return getStageId();
     }
+
+    /** The result entry this state links to (its page), or null while nothing has come. */
+    public final model.MessageEntry entry() {
+        return getResult();
+    }
 }

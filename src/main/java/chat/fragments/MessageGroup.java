@@ -20,4 +20,10 @@ public interface MessageGroup extends FragmentSource {
 
     /** The supplier of the group's search status (a SearchStatus, "WIP" while it runs). */
     Function0 status(Composer composer);
+
+    /** The group's result entries, in order. */
+    hg.MessageList messageList();
+
+    /** The list every row of this group carries (the group's attachments). */
+    java.util.List groupKey();
 }

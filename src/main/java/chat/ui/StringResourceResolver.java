@@ -2,16 +2,16 @@ package chat.ui;
 
 import android.content.Context;
 
-import attachment.Attachment;
+import app.upload.UploadedFile;
 
 import com.deepseek.chat.R;
 
 import chatmodel.ChatConfig;
 
-import d3.x_2;
 
 
-import upload.UploadStatus;
+
+import app.files.FileStatus;
 
 
 
@@ -43,9 +43,9 @@ public final class StringResourceResolver implements Function1 {
                 return ((Integer) param).intValue() / 5;
             // Returns true only while the status is PENDING or PARSING.
             case 2: {
-                Attachment message = (Attachment) param;
-                UploadStatus indexer = message.status;
-                return indexer == UploadStatus.PENDING || indexer == UploadStatus.PARSING;
+                UploadedFile message = (UploadedFile) param;
+                FileStatus indexer = message.status;
+                return indexer == FileStatus.PENDING || indexer == FileStatus.PARSING;
             }
             // Several indices give the same text: 3 and 8; 5 and 9; 7, 14, 20 and 21; 10 and 24;
             // 13 and 19; 16, 17 and 18. Renumbering changes the text seen by any caller that holds
@@ -151,7 +151,8 @@ public final class StringResourceResolver implements Function1 {
             // quote. With a=3 and text x the result is position 3: 'x'.
             case 28: {
                 IndexedValue indexedValue = (IndexedValue) param;
-                return x_2.y(new StringBuilder("position ").append(indexedValue.getIndex()).append(": '"), (String) indexedValue.getValue().a(), '\'');
+                // guessed: the value's text is its toString (its shrunk a() names nothing known).
+                return new StringBuilder("position ").append(indexedValue.getIndex()).append(": '").append(String.valueOf(indexedValue.getValue())).append('\'').toString();
             }
             // Every other index draws the content of the ContentDrawScope and returns Unit.
             default: {

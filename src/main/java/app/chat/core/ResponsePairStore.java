@@ -113,9 +113,10 @@ public final class ResponsePairStore implements MessageMapper {
         }
         if (Intrinsics.areEqual(role, "ASSISTANT")) {
             StateFlow stateFlow = chatInputState.getStateFlow();
-            g1.b_2 action = new g1.b_2(stateFlow, 1);
+            // guessed: the reply's status flow mapped to "finished" (neither WIP nor CONTENT_FILTER), as in AssistantMessageMapper
+            Flow action = FlowKt.map(stateFlow, (kotlin.jvm.functions.Function2) (status, continuation) -> Boolean.valueOf(!Intrinsics.areEqual(((chat.network.model.ChatMessageStatus) status).value, "WIP") && !Intrinsics.areEqual(((chat.network.model.ChatMessageStatus) status).value, "CONTENT_FILTER")));
             Integer id = chatInputState.getId();
-            // Membership is read once, here, and passed to mv.o_2.q as the starting value.
+            // Membership is read once, here, and passed to stateIn as the starting value.
             Boolean contains = this.selectedIds.contains(id);
             // Roles other than USER and ASSISTANT also fall through to a constant FALSE.
             return FlowKt.stateIn(action, this.scope, SharingStarted.Companion.getEagerly(), contains);

@@ -19,11 +19,11 @@ import device.DeviceInfo;
 
 
 
-import p2.d0_2;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import ui.gesture.TapHandler;
 
-import ui.state.StateSetter;
+import callbacks.StateSetter;
 
 import app.chat.ui7.ChatMessages;
 
@@ -103,7 +103,7 @@ public final class DeviceIdContent implements Function2 {
                         ChatViewModel chatViewModel = (ChatViewModel) remembered2;
                         // The copy action is rebuilt when the clipboard or view model instance
                         // changes.
-                        boolean instancesChanged = composer.changedInstance(clipboardManager) | composer.h(chatViewModel);
+                        boolean instancesChanged = composer.changedInstance(clipboardManager) | composer.changedInstance(chatViewModel);
                         Object remembered3 = composer.rememberedValue();
                         if (instancesChanged || remembered3 == empty) {
                             remembered3 = new ClipboardAction(11, clipboardManager, chatViewModel);
@@ -152,7 +152,7 @@ public final class DeviceIdContent implements Function2 {
                     }
                     Function0 toggleIds = (Function0) remembered6;
                     // Tapping the label toggles the UID/DID rows above it.
-                    Modifier labelModifier = d0_2.b(modifier, unit, new TapHandler(4, toggleIds));
+                    Modifier labelModifier = SuspendingPointerInputFilterKt.pointerInput(modifier, unit, new TapHandler(4, toggleIds));
                     bridges.ComposeBridges.text(this.label, labelModifier, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.height(modifier, 32), composer, 0);
                 } else {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class SwitchSessionLambda extends FunctionReferenceImpl implements Function4 {
     public SwitchSessionLambda(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, obj, cls, str, str2, i2, i3);
+        super(i, obj, cls, str, str2, i2);
     }
 
     @Override
@@ -39,11 +39,11 @@ public final class SwitchSessionLambda extends FunctionReferenceImpl implements 
             ShareViewModel shareViewModel = (ShareViewModel)obj2;
             TextInputState inputState = (TextInputState)obj3;
             String str = (String)obj4;
-            ChatSessionViewModel viewModel = (ChatSessionViewModel) this.b;
+            ChatSessionViewModel viewModel = (ChatSessionViewModel) this.receiver;
             // The new component is bound to the given config. Its callbacks route new-session
             // sends and deletions back to this view model.
             ChatSessionComponent sessionViewModel = new ChatSessionComponent(chatSessionBinding, viewModel.sessionRepository, viewModel.sessionDataRepository, viewModel.chatRepository, viewModel.messageRepository, ViewModelKt.getViewModelScope(viewModel), new Function1Adapter(24), new ActionInvoker(1, viewModel, ChatSessionViewModel.class, "switchAndSendToNewSession", "switchAndSendToNewSession(Lcom/deepseek/chat/ui/pages/chat/session/ChatSessionInputState;)V", 0, 0, 23), new ActionInvoker(1, viewModel, ChatSessionViewModel.class, "onSessionDeleted", "onSessionDeleted(Ljava/lang/String;)V", 0, 0, 22), 512);
-            MutableStateFlow inputFlow = sessionViewModel.messageDispatcher.state;
+            MutableStateFlow inputFlow = sessionViewModel.messageDispatcher.fileModelFlow;
             Object currentInput;
             // Retries until h accepts replacing the value read in the same pass, so the given
             // input state wins over concurrent writers.

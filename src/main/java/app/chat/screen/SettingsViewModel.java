@@ -1,6 +1,6 @@
 package app.chat.screen;
 
-import account.AccountService;
+import accountservice.AccountService;
 
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.l0_2;
@@ -32,7 +32,7 @@ public final class SettingsViewModel extends ViewModel implements KoinComponent 
     public SettingsViewModel() {
         int initializerId = 8;
         // The session store is read through Lazy.getValue below, so it is resolved on first use.
-        this.sessionStore = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new at.i_2(initializerId, this));
+        this.sessionStore = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new at.LazyInitializer(initializerId, this));
         this.events = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
@@ -65,7 +65,7 @@ public final class SettingsViewModel extends ViewModel implements KoinComponent 
         AuthService authService = (AuthService) scope2.getRootScope().get(new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(AuthService.class), null, null);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new k0_2(authService, token, null, 12));
         ((SessionStore) ((Lazy) this.sessionStore).getValue()).clear();
-        q5.a_2 viewModelScope = ViewModelKt.getViewModelScope(this);
+        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         BuildersKt.launch(viewModelScope, Dispatchers.getMain().getImmediate(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelTask(this, null, 1));
     }
 }

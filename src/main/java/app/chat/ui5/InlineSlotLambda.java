@@ -1,9 +1,9 @@
 package app.chat.ui5;
 
-import app.chat.ChatController;
+import chat.ChatController;
 import markdown.CitationEntry;
-import app.ui.ContentCollector;
-import app.ui.ContentItem;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
 
 import at.LambdaWrapper;
 
@@ -23,10 +23,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function8;
+import androidx.compose.foundation.contextmenu.ContextMenuUiKt;
 
 /**
  * Kind 0 draws a citation index, kind 1 draws a reference fragment, and any other kind renders a
- * ContentCollector filled by a content function.
+ * ContextMenuScope (foundation context menu) filled by a content function.
  */
 public final class InlineSlotLambda implements Function3 {
     public final int kind;
@@ -102,19 +104,19 @@ public final class InlineSlotLambda implements Function3 {
                     // One collector is kept per composition position and reused across
                     // recompositions.
                     if (rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new ContentCollector();
+                        rememberedValue = new ContextMenuScope((Function8) (m, label, enabled, colors, icon, onClick, c, ch) -> { ContextMenuUiKt.ContextMenuItem((String) label, (Boolean) enabled, (ContextMenuColors) colors, (androidx.compose.ui.Modifier) m, (Function3) icon, (Function0) onClick, (Composer) c, 0, 0); return Unit.INSTANCE; });
                         composer.updateRememberedValue(rememberedValue);
                     }
 
-                    ContentCollector collector = (ContentCollector) rememberedValue;
+                    ContextMenuScope collector = (ContextMenuScope) rememberedValue;
 
                     Function1 content0 = (Function1) this.map;
-                    ContentItem contentItem = (ContentItem) this.entry;
+                    ContextMenuColors contentItem = (ContextMenuColors) this.entry;
                     // Cleared before content0 runs, so items from a previous composition do not
                     // pile up.
-                    collector.items.clear();
+                    collector.clear$foundation();
                     content0.invoke(collector);
-                    collector.render(contentItem, composer, 0);
+                    collector.Content$foundation(contentItem, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -11,7 +11,7 @@ import app.ui2.TabPanelContent;
 import java.util.List;
 
 
-import om.d1_2;
+import bridges.ComposeBridges;
 
 import style.ThemeKey;
 
@@ -153,7 +153,7 @@ public final class SheetContent implements Function2 {
                         composer.startReplaceGroup(-1752084807);
                         androidx.compose.runtime.State configState = SnapshotStateKt.collectAsState(((MermaidButtonsProvider) content).imageState, null, composer, 0, 7);
                         // Evaluates to 0 for Tab ordinal 0 and to 1 for any other ordinal.
-                        d1_2.O(null, (((Tab) configState.getValue()).ordinal == 0 ? 1 : 0) ^ 1,
+                        ComposeBridges.tabRow(null, (((Tab) configState.getValue()).ordinal == 0 ? 1 : 0) ^ 1,
                                 ComposableLambdaKt.rememberComposableLambda(541200483, true, new TabPanelContent(configState, this.label, this.index, content), composer, 54), composer, 384);
                         composer.endReplaceGroup();
                     } else {

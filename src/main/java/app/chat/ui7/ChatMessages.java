@@ -599,4 +599,12 @@ public abstract class ChatMessages {
             recomposeScopeEndRestartGroup.updateScope(new TextPanelRestarter(livePanelText, modifier, textStyle, onScrollAction, i, 13));
         }
     }
+
+    /**
+     * A text field showing value and handing each edit to onValueChange (app/chat/di/DeviceIdContent);
+     * bit 0 of defaults: modifier takes its default.
+     */
+    public static final void textField(Modifier modifier, String value, Function1 onValueChange, Composer composer, int changed, int defaults) {
+        bridges.ComposeBridges.textField((defaults & 1) != 0 ? null : modifier, value, onValueChange, composer);
+    }
 }

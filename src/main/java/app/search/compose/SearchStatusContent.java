@@ -6,14 +6,14 @@ import chat.network.model.ChatMessageStatus;
 import chat.network.model.SearchStatus;
 import app.auth.password.PasswordScreens;
 import app.auth.password.ResetFormState;
-import app.search.model.MessageList;
-import app.search.model.SearchQueryItem;
+import app.search.SearchResults;
+import app.search.SearchQuery;
 import app.session2.Status2;
 
 import com.deepseek.chat.R;
-import com.google.android.gms.internal.play_billing.m0_2;
 
-import f1.r1_2;
+
+
 
 
 import java.util.List;
@@ -125,14 +125,14 @@ public final class SearchStatusContent implements Function2 {
                         ChatMessageStatus.Companion.getClass();
                         if (!Intrinsics.areEqual(messageStatus, "WIP")) {
                             composer.startReplaceGroup(1809095643);
-                            m0_2.i(null, composer, 0);
+                            SearchStatusIcons.stopped(null, composer, 0);
                             SpacerKt.Spacer(ComposeBridges.width(emptyModifier, 8), composer, 0);
                             ComposeBridges.text(StringResources_androidKt.stringResource(R.string.message_searching_stopped, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1809532247);
                             List list = (List) supplier2.invoke();
-                            m0_2.h(null, composer, 0);
+                            SearchStatusIcons.searching(null, composer, 0);
                             SpacerKt.Spacer(ComposeBridges.width(emptyModifier, 8), composer, 0);
                             String searchingText;
                             // With no queries there is nothing to name, so a generic searching
@@ -147,7 +147,7 @@ public final class SearchStatusContent implements Function2 {
                                 // The query index holder is remembered once and survives
                                 // recompositions.
                                 if (cached == empty) {
-                                    cached = new r1_2(7);
+                                    cached = (Function0) () -> androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                                     composer.updateRememberedValue(cached);
                                 }
                                 MutableIntState queryIndex = (MutableIntState) RememberSaveableKt.rememberSaveable(inputs, (Function0) cached, composer, 48);
@@ -162,7 +162,7 @@ public final class SearchStatusContent implements Function2 {
                                 EffectsKt.LaunchedEffect(list, (Function2) cachedEffect, composer, 0);
                                 // The list is non-empty here, so get is given the index from
                                 // coerceAtMost(queryIndex.getIntValue(), getLastIndex(list)).
-                                searchingText = StringResources_androidKt.stringResource(R.string.message_searching_with_query, new Object[]{((SearchQueryItem) list.get(RangesKt.coerceAtMost(queryIndex.getIntValue(), CollectionsKt.getLastIndex(list)))).query}, composer, 0);
+                                searchingText = StringResources_androidKt.stringResource(R.string.message_searching_with_query, new Object[]{((SearchQuery) list.get(RangesKt.coerceAtMost(queryIndex.getIntValue(), CollectionsKt.getLastIndex(list)))).text}, composer, 0);
                                 composer.endReplaceGroup();
                             }
                             ComposeBridges.text(searchingText, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
@@ -184,7 +184,7 @@ public final class SearchStatusContent implements Function2 {
                             composer.startReplaceGroup(-911418099);
                             composer.endReplaceGroup();
                         }
-                        m0_2.i(null, composer, 0);
+                        SearchStatusIcons.stopped(null, composer, 0);
                         SpacerKt.Spacer(ComposeBridges.width(emptyModifier, 8), composer, 0);
                         ComposeBridges.text(str4, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                         composer.endReplaceGroup();
@@ -192,18 +192,18 @@ public final class SearchStatusContent implements Function2 {
                         // For any other status, an empty message list is shown as a failure.
                         // Otherwise the list is rendered with label.
                         composer.startReplaceGroup(1811444575);
-                        MessageList messageList = (MessageList) supplier4.invoke();
+                        SearchResults messageList = (SearchResults) supplier4.invoke();
                         if (messageList.items.isEmpty()) {
                             composer.startReplaceGroup(1811556454);
-                            m0_2.i(null, composer, 0);
+                            SearchStatusIcons.stopped(null, composer, 0);
                             SpacerKt.Spacer(ComposeBridges.width(emptyModifier, 8), composer, 0);
                             ComposeBridges.text(StringResources_androidKt.stringResource(R.string.message_search_failed, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1811953223);
-                            m0_2.h(null, composer, 0);
+                            SearchStatusIcons.searching(null, composer, 0);
                             SpacerKt.Spacer(ComposeBridges.width(emptyModifier, 8), composer, 0);
-                            m0_2.g(str2, messageList, null, composer, 64);
+                            SearchStatusIcons.results(str2, messageList, null, composer, 64);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();

@@ -1,0 +1,35 @@
+package app.datefield;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The wheels of the date field (DatePart): a column scrolled to the selected item, and the index
+ * arithmetic of a wheel that wraps around.
+ */
+public final class StepKey {
+    private StepKey() {
+    }
+
+    /** The index taken round a wheel of count items (-1 gives count - 1). */
+    public static final int wrapIndex(int index, int count) {
+        return Math.floorMod(index, count);
+    }
+
+    /** A picker column (ProfileRow) whose list starts at the selected item. */
+    public static final void renderItems(ParamHolder selected, List items, Function2 itemContent, long color, TextStyle textStyle, long contentColor, boolean enabled, Alignment.Horizontal arrangement, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
+        LazyListState listState = LazyListStateKt.rememberLazyListState(selected.get(), 0, composer, 0, 2);
+        Object slot = composer.rememberedValue();
+        if (composer.changed(listState) || slot == Composer.Companion.getEmpty()) {
+            slot = new ProfileListState(listState);
+            composer.updateRememberedValue(slot);
+        }
+        ProfileRow.render((ProfileListState) slot, items, itemContent, color, textStyle, contentColor, enabled, arrangement, content, composer, changed, changed1, defaults);
+    }
+}
