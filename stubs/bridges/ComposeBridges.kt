@@ -4,6 +4,7 @@
 package bridges
 
 import kotlinx.coroutines.launch as coroutinesLaunch
+import androidx.compose.ui.node.requireLayoutCoordinates as nodeRequireLayoutCoordinates
 import androidx.compose.ui.semantics.role as semanticsRole
 import androidx.compose.foundation.layout.padding as layoutPadding
 import androidx.compose.foundation.gestures.detectVerticalDragGestures as foundationDetectVerticalDragGestures
@@ -2597,6 +2598,246 @@ object ComposeBridges {
         @Suppress("UNCHECKED_CAST")
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** Whether the pointer event is a Release (PointerEventType is an inline class Java can't compare). */
+    @JvmStatic
+    fun isRelease(event: androidx.compose.ui.input.pointer.PointerEvent): Boolean =
+        event.type == androidx.compose.ui.input.pointer.PointerEventType.Release
+
+    /**
+     * MouseWheelScrollingLogic.dispatchMouseWheelScroll(NestedScrollScope, Float) (private there),
+     * for Java: scrolls the scope by delta as user input and gives back the part consumed (both
+     * types are internal, so they come in as Any).
+     */
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun dispatchMouseWheelScroll(
+        logic: Any,
+        scope: Any,
+        delta: Float,
+    ): Float = with(
+        // the logic's scrollingLogic is private: read by reflection (a direct read would need an accessor in Compose)
+        logic.javaClass.getDeclaredField("scrollingLogic").apply { isAccessible = true }.get(logic) as androidx.compose.foundation.gestures.ScrollingLogic
+    ) {
+        (scope as androidx.compose.foundation.gestures.NestedScrollScope).scrollBy(delta.reverseIfNeeded().toOffset(), androidx.compose.ui.input.nestedscroll.NestedScrollSource.UserInput)
+            .reverseIfNeeded().toFloat()
+    }
+
+    /** MouseWheelScrollingLogic's isLowScrollingDelta (private there): NaN or under half a pixel. */
+    @JvmStatic
+    fun isLowScrollingDelta(delta: Float): Boolean = delta.isNaN() || kotlin.math.abs(delta) < 0.5f
+
+    /** `RippleConfiguration.color` (`getColor-0d7_KjU`), for Java: the color as its packed long. */
+    @JvmStatic
+    fun rippleConfigurationColor(config: androidx.compose.material3.RippleConfiguration): Long =
+        config.color.value.toLong()
+
+    /** A Shape whose outline is the given path (the link-clip shape of TextLinkScope, private there). */
+    @JvmStatic
+    fun pathShape(path: androidx.compose.ui.graphics.Path): androidx.compose.ui.graphics.Shape =
+        androidx.compose.foundation.shape.GenericShape { _, _ -> addPath(path) }
+
+    /** `TextStyle.fontSize`, for Java: the unit as its packed long (see unit()). */
+    @JvmStatic
+    fun textStyleFontSize(style: androidx.compose.ui.text.TextStyle): Long = packUnit(style.fontSize)
+
+    /**
+     * foundation's TextContextMenuGestureNode.ClickTextContextMenuDataProvider (private there): the
+     * text context menu data (from menuData, the node's collectTextContextMenuData, internal to Kotlin),
+     * placed at the click offset (packed) in the node's coordinates.
+     */
+    @JvmStatic
+    fun clickMenuData(
+        node: androidx.compose.ui.Modifier.Node,
+        offset: Long,
+        menuData: () -> androidx.compose.foundation.text.contextmenu.data.TextContextMenuData,
+    ): androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider =
+        object : androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider {
+            override fun position(destinationCoordinates: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Offset =
+                if (!node.isAttached) androidx.compose.ui.geometry.Offset.Unspecified
+                else destinationCoordinates.localPositionOf(node.nodeRequireLayoutCoordinates(), androidx.compose.ui.geometry.Offset(offset))
+
+            override fun contentBounds(destinationCoordinates: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Rect =
+                if (!node.isAttached) androidx.compose.ui.geometry.Rect.Zero
+                else destinationCoordinates.localBoundingBoxOf(node.nodeRequireLayoutCoordinates(), false)
+
+            override fun data(): androidx.compose.foundation.text.contextmenu.data.TextContextMenuData = menuData()
+        }
+
+    /** The coroutine of TextContextMenuGestureNode.tryShowContextMenu (private there): shows the menu. */
+    @JvmStatic
+    fun showTextContextMenu(
+        provider: androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider,
+        data: androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider,
+    ): kotlin.jvm.functions.Function2<*, *, *> {
+        val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { provider.showTextContextMenu(data) }
+        return block as kotlin.jvm.functions.Function2<*, *, *>
+    }
+
+    /**
+     * `animateDpAsState(targetValue)` (`animateDpAsState-AjpBEmI`) as the shrunk code calls it: the target
+     * in dp, the animation spec (null: the default spring), composer and changed word (not handed on).
+     */
+    @JvmStatic
+    fun animateDpAsState(
+        targetValue: Float,
+        animationSpec: androidx.compose.animation.core.AnimationSpec<androidx.compose.ui.unit.Dp>?,
+        composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ): androidx.compose.runtime.State<androidx.compose.ui.unit.Dp> {
+        var state: androidx.compose.runtime.State<androidx.compose.ui.unit.Dp>? = null
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            val target = androidx.compose.ui.unit.Dp(targetValue)
+            state = if (animationSpec == null) androidx.compose.animation.core.animateDpAsState(target)
+            else androidx.compose.animation.core.animateDpAsState(target, animationSpec)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+        return state!!
+    }
+
+    /** `Constraints.minWidth` of packed constraints. */
+    @JvmStatic
+    fun constraintsMinWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minWidth
+
+    /** `Constraints.minHeight` of packed constraints. */
+    @JvmStatic
+    fun constraintsMinHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minHeight
+
+    /**
+     * `Constraints.copy(minWidth, maxWidth, minHeight, maxHeight)` (`copy-Zbe2FdA$default`): a set bit n of
+     * defaults (0 minWidth, 1 maxWidth, 2 minHeight, 3 maxHeight) keeps that bound. For Java: packed longs.
+     */
+    @JvmStatic
+    @JvmName("constraintsCopy")
+    fun constraintsCopy(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): androidx.compose.ui.unit.Constraints {
+        val c = androidx.compose.ui.unit.Constraints(constraints)
+        return c.copy(
+            minWidth = if (defaults and 1 != 0) c.minWidth else minWidth,
+            maxWidth = if (defaults and 2 != 0) c.maxWidth else maxWidth,
+            minHeight = if (defaults and 4 != 0) c.minHeight else minHeight,
+            maxHeight = if (defaults and 8 != 0) c.maxHeight else maxHeight,
+        )
+    }
+
+    /**
+     * material3 `IconButton(onClick, modifier, colors, content)` as SettingsScreenContent's default
+     * kind calls it (onClick, modifier, a flag, an unused slot, colors, content, composer, changed);
+     * the flag is not handed on (guessed: the button stays enabled). [content] is a composable
+     * `() -> Unit` (Function2 of Composer, changed).
+     */
+    @JvmStatic
+    fun iconButton(
+        onClick: () -> Unit,
+        modifier: androidx.compose.ui.Modifier?,
+        @Suppress("UNUSED_PARAMETER") flag: Boolean,
+        @Suppress("UNUSED_PARAMETER") unused: Any?,
+        colors: androidx.compose.material3.IconButtonColors,
+        content: Any,
+        composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.IconButton(onClick = onClick, modifier = modifier ?: androidx.compose.ui.Modifier, colors = colors) {
+                @Suppress("UNCHECKED_CAST")
+                (content as (androidx.compose.runtime.Composer, Int) -> Any?).invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** `IntOffset(x, y)` boxed, for Java lambdas that answer an IntOffset (as `Modifier.offset { }` takes). */
+    @JvmStatic
+    fun boxIntOffset(x: Int, y: Int): Any = androidx.compose.ui.unit.IntOffset(x, y)
+
+    /** `AppColors.text.primary` (theme.AppColors) for Java, the Color as its packed long. */
+    @JvmStatic
+    fun appTextPrimary(colors: theme.AppColors): Long = colors.text.primary.value.toLong()
+
+    /** `AppColors.fill.primary` (theme.AppColors) for Java, the Color as its packed long. */
+    @JvmStatic
+    fun appFillPrimary(colors: theme.AppColors): Long = colors.fill.primary.value.toLong()
+
+    /** `Modifier.widthIn(min, max)` (`widthIn-VpY3zN4`) with its defaults mask (bit 0 min, bit 1 max: Dp.Unspecified), in dp. */
+    @JvmStatic
+    fun widthIn(modifier: androidx.compose.ui.Modifier, min: Float, max: Float, defaults: Int): androidx.compose.ui.Modifier =
+        modifier.layoutWidthIn(
+            if (defaults and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else androidx.compose.ui.unit.Dp(min),
+            if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else androidx.compose.ui.unit.Dp(max),
+        )
+
+    /**
+     * The writer block of Ktor's OkHttp engine for a WriteChannelContent body (a lambda there):
+     * writes the content into the writer's channel.
+     */
+    @JvmStatic
+    fun writeContentBlock(
+        content: io.ktor.http.content.OutgoingContent.WriteChannelContent,
+    ): kotlin.jvm.functions.Function2<*, *, *> {
+        val block: suspend io.ktor.utils.io.WriterScope.() -> Unit = { content.writeTo(channel) }
+        return block as kotlin.jvm.functions.Function2<*, *, *>
+    }
+
+    /**
+     * material3 `DropdownMenu(expanded, onDismissRequest, modifier, offset, content)` as the shrunk code
+     * calls it: the offset a packed DpOffset long, the content a (ColumnScope, Composer, Int) lambda; the
+     * rest at defaults. The changed word is not handed on.
+     */
+    @JvmStatic
+    fun dropdownMenu(
+        expanded: Boolean,
+        onDismissRequest: kotlin.jvm.functions.Function0<kotlin.Unit>,
+        modifier: androidx.compose.ui.Modifier?,
+        offset: Long,
+        content: kotlin.jvm.functions.Function3<*, *, *, *>,
+        composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val menuContent = content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit
+        val block: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.DropdownMenu(
+                expanded = expanded,
+                onDismissRequest = { onDismissRequest.invoke() },
+                modifier = modifier ?: androidx.compose.ui.Modifier,
+                offset = androidx.compose.ui.unit.DpOffset(
+                    androidx.compose.ui.unit.Dp(Float.fromBits((offset ushr 32).toInt())),
+                    androidx.compose.ui.unit.Dp(Float.fromBits(offset.toInt())),
+                ),
+                content = menuContent,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (block as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** material3 `DropdownMenuItem(text = { Text(text) }, onClick, leadingIcon)`; leadingIcon a (Composer, Int) lambda or null. */
+    @JvmStatic
+    fun dropdownMenuItem(
+        text: String,
+        onClick: kotlin.jvm.functions.Function0<kotlin.Unit>,
+        leadingIcon: kotlin.jvm.functions.Function2<*, *, *>?,
+        composer: androidx.compose.runtime.Composer,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val icon = leadingIcon as (@androidx.compose.runtime.Composable () -> Unit)?
+        val block: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.DropdownMenuItem(
+                text = { androidx.compose.material3.Text(text) },
+                onClick = { onClick.invoke() },
+                leadingIcon = icon,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (block as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** Markdown renderer `markdownPadding(codeBlock = codeBlock)` (Dp parameters); the rest keep their defaults. Guessed: the one padding given is the code block's. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun markdownPaddingOf(codeBlock: androidx.compose.foundation.layout.PaddingValues): com.mikepenz.markdown.model.MarkdownPadding =
+        com.mikepenz.markdown.model.markdownPadding(codeBlock = codeBlock)
 
     // (new bridge functions go above this line)
 }

@@ -14,6 +14,11 @@ public final class ChatRepositoryRef implements ValueProvider {
         this.value = context.value;
     }
 
+    /** The reference app.chat.ChatPanelFunction hands to a message's list content: the message itself. */
+    public ChatRepositoryRef(message.ChatInputState message) {
+        this.value = message;
+    }
+
     @Override
     public Object get() {
         return ((Context) value).getPackageName();

@@ -11,7 +11,7 @@ import app.verification.VerificationCodeRequester;
 
 import com.deepseek.chat.R;
 
-import composelambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 
 
@@ -25,39 +25,30 @@ import fields.InputFields;
 
 import inputlambdas.PhaseLambda;
 
-import koinresolve.DiResolver;
 
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.flow.BoundLambda;
 
 
-import lifecyclestate.FlowCollectors;
 
 
-import owners.LocalOwners;
 
 
 import restartlambdas.ComposeHelpersSetup;
 
 
-import scopes.DiScope;
 
-import smscode.SmsCodeState;
-import smscode.SmsCodeStates;
+import app.verification.VerificationState;
 import smscode.TextStyles;
 
-import support.UiSupport;
+import viewmodels.ScreenHelpers;
+import androidx.activity.compose.BackHandlerKt;
 
 
 import uilambdas.CallbackLambda;
 import uilambdas.ComposeItemSetup;
-import app.common.ui.SearchStateLambda;
 
-import uinode.NodeFactory;
-import uinode.NodeOps;
-import uinode.NodeSetter;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -160,7 +151,7 @@ public abstract class BindPhoneScreenKt {
             if (N1 == empty) {
                 // Cached once with no keys. The effect is keyed on the constant Unit.INSTANCE, so
                 // recomposition does not restart it.
-                N1 = new SearchStateLambda(2, null, 8);
+                N1 = new PageViewEffect(2, null, 8);
                 composer.updateRememberedValue(N1);
             }
             Function2 effect = (Function2) N1;
@@ -178,12 +169,12 @@ public abstract class BindPhoneScreenKt {
                     N2 = new ActionDispatcher(viewModel, 0);
                     composer.updateRememberedValue(N2);
                 }
-                VerificationCodeRequester.show(0, 1, composer, (Function0) N2, false);
+                BackHandlerKt.BackHandler(false, (Function0) N2, composer, 0, 1);
                 // The confirm handler is rebuilt when either errorState or the view model changes.
                 boolean h2 = composer.changed(errorState) | composer.changedInstance(viewModel);
                 Object N3 = composer.rememberedValue();
                 if (h2 || N3 == empty) {
-                    N3 = new BoundLambda(8, errorState, viewModel);
+                    N3 = new CaptchaCallback(8, errorState, viewModel);
                     composer.updateRememberedValue(N3);
                 }
                 Function1 onConfirm = (Function1) N3;
@@ -193,7 +184,7 @@ public abstract class BindPhoneScreenKt {
                     N4 = new ActionDispatcher(viewModel, 1);
                     composer.updateRememberedValue(N4);
                 }
-                UiSupport.errorDialog(onConfirm, (Function0) N4, composer, 0);
+                ScreenHelpers.ResultDialog(onConfirm, (Function0) N4, composer, 0);
             } else {
                 composer.startReplaceGroup(-522831609);
             }
@@ -297,10 +288,10 @@ public abstract class BindPhoneScreenKt {
             // (i2 >> 3) & 14 moves smsCodeState's change bits down into the first slot position.
             State codeState = SnapshotStateKt.collectAsState(smsCodeState, null, composer, (i2 >> 3) & 14, 7);
             String code = phoneAndCode.code;
-            int secondsLeft = ((SmsCodeState) codeState.getValue()).secondsLeft();
-            // ready is true only while the SMS state equals READY. secondsLeft is passed to the
+            int secondsLeft = ((VerificationState) codeState.getValue()).secondsLeft();
+            // ready is true only while the SMS state equals IDLE. secondsLeft is passed to the
             // field alongside it.
-            boolean ready = Intrinsics.areEqual(codeState.getValue(), SmsCodeStates.READY);
+            boolean ready = Intrinsics.areEqual(codeState.getValue(), VerificationState.IDLE);
             int i8 = i6 == 256 ? 1 : 0;
             Object obj1 = composer.rememberedValue();
             if (i8 != 0 || obj1 == empty) {

@@ -25,11 +25,11 @@ import config.ChatConfig;
 
 
 
-import history.HistoryRequest;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import host.OverlayHost;
 
-import input.InputUtil;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -38,13 +38,11 @@ import java.util.Map;
 
 import keys.ConfigKey;
 
-import messages.MessageRepository;
-import messages.NavigationInfo;
+import app.messages.MessageRepository;
 
-import navhost.NavigationHost;
+import androidx.navigation.compose.ComposeNavigator;
 
-import navigation.NavBackEntry;
-import navigation.NavDestination;
+import androidx.navigation.NavBackStackEntry;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -52,13 +50,14 @@ import org.json.JSONObject;
 
 import sheet.SheetCallback;
 import sheet.SheetController;
-import sheet.SheetCoroutine;
+import sheet.SheetStep;
+import bridges.ComposeBridges;
 
 import states.ChatState;
 import states.ChatStates;
 
 
-import thumb.ThumbState;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavController;
@@ -165,13 +164,13 @@ public final class ChatStateCoroutine extends SuspendLambda implements Function2
     public final Continuation create(Object owner, Continuation completion) {
         switch (variant) {
             case 0:
-                ChatStateCoroutine rc = new ChatStateCoroutine((ChatInputHandler) this.source, (HistoryRequest) this.input, (Function0) this.target, (ChatActionLambda) this.extra, completion, 0);
+                ChatStateCoroutine rc = new ChatStateCoroutine((ChatInputHandler) this.source, (LayoutCoordinates) this.input, (Function0) this.target, (ChatActionLambda) this.extra, completion, 0);
                 rc.owner = owner;
                 return rc;
             case 1:
-                return new ChatStateCoroutine((NavigationInfo) this.owner, (MessageRepository) this.source, (ChatPageInputCapability) this.input, (State) this.target, (MutableState) this.extra, completion, 1);
+                return new ChatStateCoroutine((TextFieldState) this.owner, (MessageRepository) this.source, (ChatPageInputCapability) this.input, (State) this.target, (MutableState) this.extra, completion, 1);
             case 2:
-                return new ChatStateCoroutine((ThumbState) this.owner, (NavDestination) this.source, (Map) this.input, (State) this.target, (NavigationHost) this.extra, completion, 2);
+                return new ChatStateCoroutine((Transition) this.owner, (NavController) this.source, (Map) this.input, (State) this.target, (ComposeNavigator) this.extra, completion, 2);
             case 3:
                 rc = new ChatStateCoroutine((CancelFlag) this.source, (ConfigKey) this.input, (ConfigKey) this.target, (ConfigKey) this.extra, completion, 3);
                 rc.owner = owner;
@@ -201,14 +200,14 @@ public final class ChatStateCoroutine extends SuspendLambda implements Function2
                 Function0 tmpHanlder2 = (Function0) this.target;
                 // Both coroutines are launched in the same scope without waiting for each other.
                 // Only the second launch's result is returned.
-                BuildersKt.launch(3, null, tmpScope, new TaskCoroutine(tmpThis, (HistoryRequest) this.input, tmpHanlder2, null, 2));
+                ComposeBridges.launch(3, null, tmpScope, new TaskCoroutine(tmpThis, (LayoutCoordinates) this.input, tmpHanlder2, null, 2));
                 ChatActionLambda action = (ChatActionLambda) this.extra;
-                return BuildersKt.launch(3, null, tmpScope, new ApiCallCoroutine(tmpThis, action, null, 2));
+                return ComposeBridges.launch(3, null, tmpScope, new ApiCallCoroutine(tmpThis, action, null, 2));
             case 1:
                 ResultKt.throwOnFailure(result);
                 // Switches to text mode only when the target flag is false, the text has input,
                 // and the chat state is DEFAULT.
-                if (!((Boolean) ((State) this.target).getValue()).booleanValue() && InputUtil.hasInput(((NavigationInfo) this.owner).text)) {
+                if (!((Boolean) ((State) this.target).getValue()).booleanValue() && ((TextFieldState) this.owner).getText().length() > 0) {
                     if (Intrinsics.areEqual((ChatState) ((MutableState) this.extra).getValue(), ChatStates.DEFAULT)) {
                         ((MessageRepository) this.source).setMode(1);
                         String string = ((ChatPageInputCapability) this.input).getSessionId();
@@ -228,31 +227,31 @@ public final class ChatStateCoroutine extends SuspendLambda implements Function2
                         }
                         Analytics.track("input_switch_to_text", data);
                         RumHolder.manager.addAction("input_switch_to_text", "client_custom_event",
-                                MapsKt.mapOf("chat_session_id", string, "text_switch_reason", "non_empty_input"));
+                                MapsKt.hashMapOf(kotlin.TuplesKt.to("chat_session_id", string), kotlin.TuplesKt.to("text_switch_reason", "non_empty_input")));
                     }
                 }
                 object = Unit.INSTANCE;
                 break;
             case 2:
                 Map usersMap = (Map)this.input;
-                NavDestination destination = (NavDestination)this.source;
+                NavController destination = (NavController)this.source;
                 ResultKt.throwOnFailure(result);
-                ThumbState tmpThis2 = (ThumbState)this.owner;
-                Object value = tmpThis2.source.currentValue();
-                State state = tmpThis2.selected;
+                Transition tmpThis2 = (Transition)this.owner;
+                Object value = tmpThis2.getCurrentState();
+                Object selected = tmpThis2.getTargetState();
                 // Does nothing unless the source's current value equals the selected entry, and
                 // the destination's current entry is either null or that same entry.
-                if (!Intrinsics.areEqual(value, state.getValue()) || (destination.currentEntry() != null && !Intrinsics.areEqual(state.getValue(), destination.currentEntry()))) {
+                if (!Intrinsics.areEqual(value, selected) || (destination.getCurrentBackStackEntry() != null && !Intrinsics.areEqual(selected, destination.getCurrentBackStackEntry()))) {
                     object = Unit.INSTANCE;
                     break;
                 }
                 List activeList = (List)((State)this.target).getValue();
-                NavController target2 = (NavigationHost)this.extra;
+                ComposeNavigator target2 = (ComposeNavigator)this.extra;
                 Iterator iterator = activeList.iterator();
                 while (iterator.hasNext()) {
-                    NavBackEntry entry = (NavBackEntry)iterator.next();
+                    NavBackStackEntry entry = (NavBackStackEntry)iterator.next();
                     // Every entry in the active list is completed before the map is pruned.
-                    target2.saveState().complete(entry);
+                    target2.onTransitionComplete(entry);
                 }
                 // Collects the keys other than the selected entry's id first, then removes them in
                 // a second pass. This avoids modifying usersMap while iterating it. For example,
@@ -261,7 +260,7 @@ public final class ChatStateCoroutine extends SuspendLambda implements Function2
                 Iterator iterator2 = usersMap.entrySet().iterator();
                 while (iterator2.hasNext()) {
                     Map.Entry<Object, Object> entry = (Map.Entry)iterator2.next();
-                    if (Intrinsics.areEqual(entry.getKey(), ((NavBackEntry)state.getValue()).id)) continue;
+                    if (Intrinsics.areEqual(entry.getKey(), ((NavBackStackEntry)selected).getId())) continue;
                     map.put(entry.getKey(), entry.getValue());
                 }
                 iterator2 = map.entrySet().iterator();
@@ -291,9 +290,9 @@ public final class ChatStateCoroutine extends SuspendLambda implements Function2
                 // DEFAULT mode opens the sheet coroutine, and any other mode uses the overlay.
                 // Both run the callback on completion, with different SheetCallback codes.
                 if (Intrinsics.areEqual((ShareMode)this.source, ShareModes.DEFAULT)) {
-                    BuildersKt.launch(3, null, scope, new SheetCoroutine(sheet, null, 2)).onCompletion(new SheetCallback(sheet, callback, 4));
+                    ComposeBridges.launch(3, null, scope, new SheetStep(sheet, null, 2)).invokeOnCompletion(new SheetCallback(sheet, callback, 4));
                 } else {
-                    BuildersKt.launch(3, null, scope, new OverlayCoroutine((OverlayHost) this.extra, sheet, null, 1)).onCompletion(new SheetCallback(sheet, callback, 5));
+                    ComposeBridges.launch(3, null, scope, new OverlayCoroutine((OverlayHost) this.extra, sheet, null, 1)).invokeOnCompletion(new SheetCallback(sheet, callback, 5));
                 }
                 object = Unit.INSTANCE;
                 break;
@@ -305,7 +304,7 @@ public final class ChatStateCoroutine extends SuspendLambda implements Function2
                 if (Intrinsics.areEqual((ShareTarget) this.source, ShareTargets.DEFAULT)) {
                     ((Function0)this.input).invoke();
                 } else {
-                    BuildersKt.launch(3, null, scope, new SheetCoroutine(sheet2, null, 4)).onCompletion(new SheetCallback(sheet2, (Function0)this.extra, 7));
+                    ComposeBridges.launch(3, null, scope, new SheetStep(sheet2, null, 4)).invokeOnCompletion(new SheetCallback(sheet2, (Function0)this.extra, 7));
                 }
                 object = Unit.INSTANCE;
         }

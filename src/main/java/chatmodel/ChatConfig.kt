@@ -26,6 +26,13 @@ class ChatConfig(
         session.id, session.title ?: "", session.subtitle, session.createdAt, session.updatedAt, session.count, 0, session.active, source,
     )
 
+    /** A session built from a history page's meta (id, title, the message it ends at). */
+    constructor(message: chat.network.message.ChatMessage, source: Any) : this(
+        message.id, message.title ?: "", null, 0.0, 0.0, 0, 0, false, source,
+    ) {
+        anchorId = message.anchorId
+    }
+
     @JvmField
     val title: MutableState<String> = mutableStateOf(title)
 
@@ -49,16 +56,33 @@ class ChatConfig(
         state.value = null
     }
 
+    /** The session's configuration state (an app.config.ConfigState); null until one is loaded. */
+    @JvmField
+    val configState: kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(null)
+
+    /** The status of the session's configuration (an app.config.ConfigStatus); null until known. */
+    @JvmField
+    val status: kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(null)
+
     @JvmField
     var localState: Any? = null
 
     @JvmField
     var localMeta: Any? = null
 
+    /** Loads a history page of [sessionId] (its messages as JSON) into the session; guessed: the page is kept as is. */
+    fun load(items: List<*>, sessionId: String, refresh: Boolean) {
+        localState = items
+    }
+
     fun isPinned(): Boolean = active.value
 
     /** The message a new message is sent as a reply to. */
     fun getLastMessageId(): Int? = anchorId
+
+    /** The chat page's messages of the session by index, as the session component reads them. */
+    @JvmField
+    val messages: LinkedHashMap<Int, app.message.ChatMessage> = LinkedHashMap()
 
     /** The session's messages by id. */
     @JvmField
@@ -78,5 +102,31 @@ class ChatConfig(
         }
         messages.reverse()
         return messages
+    }
+
+    /** The load state of the session's messages; a send waits for IdleLoadState (ChatSessionComponent.checkIdle). */
+    @JvmField
+    val loadStateFlow: kotlinx.coroutines.flow.MutableStateFlow<app.session.SessionLoadState> =
+        kotlinx.coroutines.flow.MutableStateFlow(app.session.IdleLoadState.INSTANCE)
+
+    /** The reply state (StreamingStatus, WaitingStatus); null when no reply is on its way. */
+    @JvmField
+    val statusFlow: kotlinx.coroutines.flow.MutableStateFlow<app.session.SessionStatus?> = kotlinx.coroutines.flow.MutableStateFlow(null)
+
+    /** Requests that wait for a button press (ChatSessionComponent.handleButtonClick), by key. */
+    @JvmField
+    val requests = app.session.PendingRequests()
+
+    /** The page's message list for a pair selection; guessed: the session keeps none, so no selection opens. */
+    fun getRootNode(): androidx.compose.runtime.snapshots.SnapshotStateList<message.ChatInputState>? = null
+
+    /** Shows branch [target] (0-based, among the siblings of message [index]) down to its newest reply. */
+    fun switchBranch(index: Int, target: Int) {
+        val parent = c[index]?.u()
+        var id = c.values.filter { it.u() == parent }.sortedBy { it.s() }.getOrNull(target)?.s() ?: return
+        while (true) {
+            id = c.values.filter { it.u() == id }.maxByOrNull { it.s() }?.s() ?: break
+        }
+        anchorId = id
     }
 }

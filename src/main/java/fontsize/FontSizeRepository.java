@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class FontSizeRepository {
     public final MutableStateFlow state;
+    public final SettingsHolder settings = new SettingsHolder();
 
     public FontSizeRepository() {
         MMKV mmkv = MMKV.defaultMMKV();

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import app.fetch.RequestSession;
 import fetch.RequestRunner;
 
-import config.ClientConfig;
+import app.client.ClientConfig;
 import kotlinx.coroutines.Dispatchers;
 
 public final class HandlerHolder {

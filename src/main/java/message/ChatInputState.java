@@ -88,4 +88,23 @@ public final class ChatInputState {
     public final String contentType() {
         return this.role;
     }
+
+    /** guessed: no section source is known, so a message has no sections. */
+    private final MessageSections sections = new MessageSections(this, java.util.Collections.emptyMap());
+
+    public final MessageSections getSections() {
+        return this.sections;
+    }
+
+    /** The text the copy action copies: the content of each fragment, one after the other. */
+    public final String getOptions() {
+        StringBuilder text = new StringBuilder();
+        for (Object fragment : this.fragments) {
+            String content = ((chat.fragments.FragmentBase) fragment).getContent();
+            if (content != null) {
+                text.append(content);
+            }
+        }
+        return text.toString();
+    }
 }

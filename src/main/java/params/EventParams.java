@@ -21,4 +21,15 @@ public final class EventParams {
         }
         return params;
     }
+    /** Puts intValue under intKey and text under textKey into a RUM property map. */
+    public static void putIntAndString(int intValue, java.util.HashMap map, String intKey, String textKey, String text) {
+        map.put(intKey, intValue);
+        map.put(textKey, text);
+    }
+
+    /** Puts first under firstKey and second under secondKey into a RUM property map. */
+    public static void putTwoInts(int first, java.util.HashMap map, String firstKey, int second, String secondKey) {
+        map.put(firstKey, first);
+        map.put(secondKey, second);
+    }
 }

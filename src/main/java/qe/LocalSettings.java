@@ -16,4 +16,25 @@ public final class LocalSettings {
     public final String getString(String fallback, String key) {
         return MMKV.defaultMMKV().decodeString(key, fallback);
     }
+
+    /**
+     * The stored value for {@code key}, read as the type of {@code fallback} (Boolean, Integer,
+     * Long or String), or {@code fallback} when none is stored.
+     */
+    public final Object get(Object fallback, String key) {
+        MMKV kv = MMKV.defaultMMKV();
+        if (!kv.containsKey(key)) {
+            return fallback;
+        }
+        if (fallback instanceof Boolean) {
+            return kv.decodeBool(key, (Boolean) fallback);
+        }
+        if (fallback instanceof Integer) {
+            return kv.decodeInt(key, (Integer) fallback);
+        }
+        if (fallback instanceof Long) {
+            return kv.decodeLong(key, (Long) fallback);
+        }
+        return kv.decodeString(key, (String) fallback);
+    }
 }

@@ -5,6 +5,7 @@ import bridges.ComposeBridges;
 import kotlin.Unit;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.content.Context;
 import android.content.Intent;
 
@@ -31,10 +32,10 @@ import app.body.BodyContent;
 import app.chat.ui4.StateResetAction;
 import app.density.AdaptiveDensity;
 import app.common.ui.NavigationEffect;
-import app.remote.RemoteConfig;
+import qe.LocalSettings;
 import app.ui.compose.ScreenContentLambda;
-import app.session.SessionHolder;
-import app.settings.FeatureSettings;
+import account.AccountStore;
+import jh.RemoteSettings;
 import app.topbar.TopBarContent;
 import app.webview.ConfirmDialogKt;
 import app.webview.KeyboardEffect;
@@ -93,12 +94,12 @@ public abstract class ReportSheetKt {
             Object sessionCached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (sessionChanged || sessionCached == empty) {
-                sessionCached = sessionScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
+                sessionCached = sessionScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountStore.class), null, null);
                 composer.updateRememberedValue(sessionCached);
             }
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            SessionHolder sessionHolder = (SessionHolder) sessionCached;
+            AccountStore sessionHolder = (AccountStore) sessionCached;
             Scope densityScope = ComposeBridges.koinScope(composer, -1168520582, composer, 855681850);
             boolean densityChanged = composer.changed(null) | composer.changed(densityScope);
             Object densityCached = composer.rememberedValue();
@@ -157,17 +158,17 @@ public abstract class ReportSheetKt {
             boolean settingsChanged = composer.changed(null) | composer.changed(settingsScope);
             Object settingsCached = composer.rememberedValue();
             if (settingsChanged || settingsCached == empty) {
-                settingsCached = settingsScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeatureSettings.class), null, null);
+                settingsCached = settingsScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteSettings.class), null, null);
                 composer.updateRememberedValue(settingsCached);
             }
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            FeatureSettings featureSettings = (FeatureSettings) settingsCached;
+            RemoteSettings featureSettings = (RemoteSettings) settingsCached;
             boolean controllerChanged = composer.changed(coroutineScope) | composer.changed(context);
             Object controllerCached = composer.rememberedValue();
             if (controllerChanged || controllerCached == empty) {
                 ConcurrentHashMap cache = featureSettings.cache;
-                MMKV kv = featureSettings.kv;
+                MMKV kv = featureSettings.store;
                 boolean enableReport;
                 // Local override first, then the cached value, then the remote settings.
                 if (kv.contains("kv_settings_enable_webview_content_report")) {
@@ -177,12 +178,12 @@ public abstract class ReportSheetKt {
                 } else {
                     // Only these fallback paths write the cache. A local override is read fresh
                     // each time and never cached. Remote settings default to true, and a null from
-                    // RemoteConfig also yields true.
-                    if (featureSettings.hasRemoteSettings()) {
+                    // LocalSettings also yields true.
+                    if (featureSettings.isReady()) {
                         enableReport = kv.decodeBool("kv_remote_settings_enable_webview_content_report", true);
                     } else {
                         Boolean defaultValue = Boolean.TRUE;
-                        Boolean remoteValue = (Boolean) RemoteConfig.INSTANCE.get(defaultValue, "enable_webview_content_report");
+                        Boolean remoteValue = (Boolean) LocalSettings.INSTANCE.get(defaultValue, "enable_webview_content_report");
                         if (remoteValue != null) {
                             enableReport = remoteValue;
                         } else {
@@ -206,7 +207,7 @@ public abstract class ReportSheetKt {
             MutableState fileCallbackState = (MutableState) fileCallbackCached;
             // The result callback and FileChooserHandler are both built around fileCallbackState,
             // and each is created only on the first pass.
-            h.a_2 contract = new h.a_2(3);
+            ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             Object resultCallbackCached = composer.rememberedValue();
             if (resultCallbackCached == empty) {
                 resultCallbackCached = new j1_2(6, fileCallbackState);

@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.auth.WeChatAuth;
 
-import app.ui.compose.h_2;
 
 import androidx.compose.foundation.gestures.BringIntoViewSpec;
 
@@ -14,7 +13,6 @@ import androidx.compose.foundation.gestures.BringIntoViewSpec;
 import com.deepseek.chat.R;
 
 import androidx.compose.animation.core.AnimationSpec;
-import d0.a1_2;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.CubicBezierEasing;
 
@@ -23,7 +21,7 @@ import java.util.Arrays;
 
 
 
-import p2.t_2;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 
 import androidx.compose.animation.core.AnimationVector2D;
@@ -70,9 +68,10 @@ public final class Resolver implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(new org.koin.core.definition.BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), factory.getOrCreateKotlinClass(history.HistoryStore.class), null, composeLambda2, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList(), null)));
                 return unit;
             case 1:
-                h_2 element = (h_2) obj;
-                zw.x_2 instance = ax.f_2.f;
-                return xd.a_2.o(element.a);
+                // Unidentified: read okio's FileSystem.SYSTEM (shrunk ax.f_2.f) and returned the shrunk
+                // xd.a_2.o(element.a) of an app element class (app.ui.compose.h_2); none of them is in
+                // the tree, and nothing constructs this kind.
+                throw new IllegalStateException("unknown kind " + i);
             case 2:
                 return Boolean.TRUE;
             case 3:
@@ -177,15 +176,15 @@ public final class Resolver implements Function1 {
                 }
                 return result;
             case 25:
-                float readValue = a1_2.a;
+                // Read an unidentified foundation-gestures float constant (shrunk d0.a1_2.a) and dropped it.
                 return unit;
             case 26:
                 return unit;
             case 27:
                 return unit;
             case 28:
-                // True for every value of i except 2.
-                return Boolean.valueOf(!(((t_2) obj).i == 2));
+                // True for every pointer event type except Release.
+                return Boolean.valueOf(!bridges.ComposeBridges.isRelease((PointerEvent) obj));
             default:
                 ((Float) obj).getClass();
                 return unit;

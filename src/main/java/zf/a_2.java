@@ -62,6 +62,11 @@ public abstract class a_2 {
         return parentId;
     }
 
+    /** The parent message's id; -1 for a message without a parent. */
+    public final int C() {
+        return parentId == null ? -1 : parentId;
+    }
+
     public final String m() {
         return text;
     }

@@ -22,6 +22,23 @@ class o0_2 : suspend (CoroutineScope) -> Unit {
         this.j = j
     }
 
+    /** The second and third captured values of the bodies that take three (kinds 2 and 17). */
+    @JvmField
+    var k: Any? = null
+
+    @JvmField
+    var l: Any? = null
+
+    constructor(j: Any?, k: Any?, l: Any?, continuation: Continuation<*>?, e: Int) : this(j, continuation, e) {
+        this.k = k
+        this.l = l
+    }
+
+    /** The two captured values of the bodies that take two (kind 19, ShareViewModel's WeChat bind). */
+    constructor(j: Any?, k: Any?, continuation: Continuation<*>?, e: Int) : this(j, continuation, e) {
+        this.k = k
+    }
+
     override suspend fun invoke(input: CoroutineScope) {
         when (e) {
             22 -> {
@@ -29,6 +46,37 @@ class o0_2 : suspend (CoroutineScope) -> Unit {
                 // IO dispatcher, so the settings cache holds it before the first update prompt.
                 val provider = j as DownloadLinkProvider
                 provider.apkLink
+            }
+            2 -> {
+                // The Mermaid viewer's save button (app.chat.ui.WrappedTask kind 1): the diagram
+                // the web view shows is drawn into a bitmap on the main thread, saved to the
+                // gallery, and the result told in a toast. guessed: the picture's title.
+                val webView = k as android.webkit.WebView
+                val info = l as app.session2.VersionInfo
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+                    val saved = if (webView.width <= 0 || webView.height <= 0) null else {
+                        val bitmap = android.graphics.Bitmap.createBitmap(webView.width, webView.height, android.graphics.Bitmap.Config.ARGB_8888)
+                        webView.draw(android.graphics.Canvas(bitmap))
+                        android.provider.MediaStore.Images.Media.insertImage(webView.context.contentResolver, bitmap, "mermaid_" + info.version, null)
+                    }
+                    val text = if (saved == null) com.deepseek.chat.R.string.mermaid_save_failed else com.deepseek.chat.R.string.mermaid_save_successfully
+                    android.widget.Toast.makeText(webView.context, text, android.widget.Toast.LENGTH_SHORT).show()
+                }
+            }
+            17 -> throw IllegalStateException("unknown kind $e")
+            29 -> {
+                // MessageActionsKt.FadingBadge's label effect (as IconStateEffect does for the icon):
+                // a label becomes the shown one and makes the badge visible; no label only hides it.
+                val label = j as String?
+                @Suppress("UNCHECKED_CAST")
+                val visible = l as androidx.compose.runtime.MutableState<Boolean>
+                if (label != null) {
+                    @Suppress("UNCHECKED_CAST")
+                    (k as androidx.compose.runtime.MutableState<Any?>).value = bg.c_2(label)
+                    visible.value = true
+                } else {
+                    visible.value = false
+                }
             }
         }
     }

@@ -52,6 +52,66 @@ class ApiClient(@JvmField val gateway: Gateway) {
     suspend fun refreshSession(id: String): ValueResult =
         send("/api/v0/chat/history_messages", mapOf("chat_session_id" to id)) { it }
 
+    /** The shared conversation [shareId] (GET /api/v0/share/content, decoded as JSON). */
+    suspend fun fetchShareContent(shareId: String): ValueResult =
+        send("/api/v0/share/content", mapOf("share_id" to shareId)) { it }
+
+    /** A page of 20 of the user's shared links, those shared at or before [before] (GET /api/v0/share/list). */
+    suspend fun fetchShareList(before: Double?): ValueResult =
+        send("/api/v0/share/list", if (before == null) mapOf("count" to "20") else mapOf("count" to "20", "lte_date" to before.toString())) { it }
+
+    /** Sets the pinned flag of session [id] (POST /api/v0/chat_session/update_pinned); the biz code is an UpdateSessionPinnedErrorCode. */
+    suspend fun updatePinned(id: String, pinned: Boolean): ValueResult = post("/api/v0/chat_session/update_pinned",
+        kotlinx.serialization.json.buildJsonObject {
+            put("chat_session_id", kotlinx.serialization.json.JsonPrimitive(id))
+            put("pinned", kotlinx.serialization.json.JsonPrimitive(pinned))
+        }, chat.network.model.UpdateSessionPinnedErrorCode.Companion.serializer())
+
+    /** Renames session [id] (POST /api/v0/chat_session/update_title); the biz code is an UpdateSessionTitleErrorCode. */
+    suspend fun updateTitle(id: String, title: String): ValueResult = post("/api/v0/chat_session/update_title",
+        kotlinx.serialization.json.buildJsonObject {
+            put("chat_session_id", kotlinx.serialization.json.JsonPrimitive(id))
+            put("title", kotlinx.serialization.json.JsonPrimitive(title))
+        }, chat.network.model.UpdateSessionTitleErrorCode.Companion.serializer())
+
+    /** Deletes session [id] (POST /api/v0/chat_session/delete); the biz code is a DeleteSessionErrorCode. */
+    suspend fun deleteSession(id: String): ValueResult = post("/api/v0/chat_session/delete",
+        kotlinx.serialization.json.buildJsonObject {
+            put("chat_session_id", kotlinx.serialization.json.JsonPrimitive(id))
+        }, chat.network.model.DeleteSessionErrorCode.Companion.serializer())
+
+    /**
+     * Binds [mobile] to the WeChat sign-in of [token] with the SMS [code] (POST
+     * /api/v0/users/oauth/wechat/mobile_verification); the biz code is an OauthWechatMobileVerificationBizCode.
+     * GUESS: the body's field names.
+     */
+    suspend fun wechatMobileVerification(token: String?, mobile: String, code: String): ValueResult = post("/api/v0/users/oauth/wechat/mobile_verification",
+        kotlinx.serialization.json.buildJsonObject {
+            put("token", kotlinx.serialization.json.JsonPrimitive(token))
+            put("mobile", kotlinx.serialization.json.JsonPrimitive(mobile))
+            put("code", kotlinx.serialization.json.JsonPrimitive(code))
+        }, app.network.bizcode.OauthWechatMobileVerificationBizCode.Companion.serializer() as kotlinx.serialization.KSerializer<*>)
+
+    /** POSTs [body] to [path] through the gateway; the answer becomes a result as in [send], its biz code decoded with [code]. */
+    private suspend fun post(path: String, body: JsonObject, code: kotlinx.serialization.KSerializer<*>): ValueResult {
+        val outcome = try {
+            gateway.post(path, body, null, code as kotlinx.serialization.DeserializationStrategy<BizCode>, null)
+        } catch (err: RootError) {
+            return NetworkErrorResult(err)
+        } catch (err: BaseError) {
+            return ErrorResult()
+        }
+        val payload = try {
+            outcome.parse(true)
+        } catch (err: CodeError) {
+            return DecodeErrorResult(err, outcome.request, outcome.response)
+        } ?: return EmptyResult(outcome.request)
+        if (payload.code.value != 0) {
+            return SuccessResult(payload.code, payload.message, outcome.response)
+        }
+        return WindowResult(payload.data)
+    }
+
     private suspend fun fetchPage(cursor: PageCursor?): ValueResult = send(
         "/api/v0/chat_session/fetch_page",
         if (cursor == null) emptyMap() else mapOf(

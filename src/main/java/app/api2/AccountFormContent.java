@@ -4,31 +4,30 @@ import bridges.ComposeBridges;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.chat3.AnimationScope;
-import app.chat3.ChatScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.chat3.ComposeHelpers;
-import app.chat3.StateHolder;
-import app.chat3.StateScope;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.material3.ColorScheme;
 
 
 
 
 import dimens.Dimens;
 
-import display.ScreenInfo;
+import adaptive.WindowSizeClassesKt;
 
 
 import illustrations.Illustrations;
 
 import insets.InsetModifiers;
 
-import layouts.ContentPadding;
-
-
-import modifiers.ModifierExtras;
+import androidx.compose.foundation.layout.PaddingValues;
 
 
 
-import windows.WindowClass;
+
+
+import androidx.window.core.layout.WindowWidthSizeClass;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
@@ -61,7 +60,7 @@ import kotlin.jvm.internal.Intrinsics;
  * section.
  */
 public final class AccountFormContent implements Function4 {
-    public final ContentPadding modifier;
+    public final PaddingValues modifier;
     public final AnimationScope scope;
     public final Mode variant;
     public final Function0 onClick;
@@ -70,7 +69,7 @@ public final class AccountFormContent implements Function4 {
     public final Function1 onChange;
     public final ComposableLambda actions;
 
-    public AccountFormContent(ContentPadding contentPadding, AnimationScope animationScope, Mode mode, Function0 supplier, ComposableLambda composableLambda, ColorScheme colorScheme, Function1 oneArgFunction, ComposableLambda composableLambda2) {
+    public AccountFormContent(PaddingValues contentPadding, AnimationScope animationScope, Mode mode, Function0 supplier, ComposableLambda composableLambda, ColorScheme colorScheme, Function1 oneArgFunction, ComposableLambda composableLambda2) {
         this.modifier = contentPadding;
         this.scope = animationScope;
         this.variant = mode;
@@ -83,7 +82,7 @@ public final class AccountFormContent implements Function4 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
-        ChatScope chatScope = (ChatScope) arg0;
+        AnimatedContentScope chatScope = (AnimatedContentScope) arg0;
         boolean isCompact = (Boolean) arg1;
         Composer composer = (Composer) arg2;
         int i = (Integer) arg3;
@@ -91,7 +90,7 @@ public final class AccountFormContent implements Function4 {
         Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
         // Passed as the flags argument when invoking icon and actions.
         Integer zero = 0;
-        ContentPadding padding = modifier;
+        PaddingValues padding = modifier;
         AnimationScope animationScope = scope;
         if (!isCompact) {
             // Each branch opens a group with its own key, and every group opened here is closed
@@ -125,7 +124,7 @@ public final class AccountFormContent implements Function4 {
             }
             composer.apply(factory, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Moves bits 1-3 of the incoming flags to bits 7-9. For example, 6 becomes 0x180.
-            AccountFormKt.AccountColumn(SizeKt.p(new HorizontalAlignElement(centerAlignment), Dimens.maxWidth), animationScope, chatScope, this.variant,
+            AccountFormKt.AccountColumn(ComposeBridges.widthIn(new HorizontalAlignElement(centerAlignment), Dimens.maxWidth), animationScope, chatScope, this.variant,
                     this.onClick, composer, i << 6 & 0x380);
             // The true call closes the node opened by startNode; the false call then closes the
             // replace group.
@@ -134,7 +133,7 @@ public final class AccountFormContent implements Function4 {
         } else {
             composer.startReplaceGroup(1968036450);
             ScrollState scrollState = ScrollKt.rememberScrollState(0,composer,0,1);
-            Modifier circleMod = PaddingKt.padding(ScrollHelpers.scroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState), padding);
+            Modifier circleMod = PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, true, null, false), padding);
             Vertical arrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
             long currentEpoch2 = composer.getCompoundKeyHash();
@@ -160,11 +159,11 @@ public final class AccountFormContent implements Function4 {
             }
             Function2 block5 = ComposeUiNode.Companion.getSetModifier();
             composer.apply(factory2, block5);
-            // Medium windows take the first width modifier; every other window class uses
-            // ModifierExtras.widthFill.
-            boolean matchesWindowClass = ScreenInfo.windowClass(composer).equals(WindowClass.MEDIUM);
+            // Medium windows take a minimum width of 200; every other window class uses
+            // the full width.
+            boolean matchesWindowClass = WindowSizeClassesKt.currentWidthSizeClass(composer, 0).equals(WindowWidthSizeClass.MEDIUM);
             androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
-            Modifier myWidth = matchesWindowClass ? SizeKt.e(base, 200, 0.0F, 2) : ModifierExtras.widthFill(base);
+            Modifier myWidth = matchesWindowClass ? ComposeBridges.sizeIn(base, 200, Float.NaN, Float.NaN, Float.NaN) : SizeKt.fillMaxWidth(base, 1.0F);
             Modifier fillSize = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             Modifier boxMod = fillSize.then(myWidth);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
@@ -188,8 +187,8 @@ public final class AccountFormContent implements Function4 {
             Alignment centerBox = Alignment.Companion.getCenter();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier avatarMod = boxScope.align(base, centerBox);
-            StateScope stateScope = (StateScope) animationScope;
-            StateHolder holder = stateScope.state(composer);
+            SharedTransitionScope stateScope = (SharedTransitionScope) animationScope;
+            SharedTransitionScope.SharedContentState holder = stateScope.rememberSharedContentState("account_illustration", composer, 6);
             Object holderVal = composer.rememberedValue();
             // The index holder is stored once with value 0 and reused on later passes.
             if (holderVal == Composer.Companion.getEmpty()) {
@@ -197,7 +196,7 @@ public final class AccountFormContent implements Function4 {
                 composer.updateRememberedValue(holderVal);
             }
             Illustrations.illustration(ComposeHelpers.createModifier(stateScope, avatarMod, holder, chatScope, (IndexHolder) holderVal), composer, 0);
-            Modifier badgeMod = boxScope.a(PaddingKt.padding(base, ComposeBridges.paddingValues(0.0F, 0.0F, 4, 0.0F)), Companion.topEnd);
+            Modifier badgeMod = boxScope.align(PaddingKt.padding(base, ComposeBridges.paddingValues(0.0F, 0.0F, 4, 0.0F)), Alignment.Companion.getTopEnd());
             MeasurePolicy badgeBehavior = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             long badgeCode = composer.getCompoundKeyHash();
             int badgeSlot = (int) (badgeCode ^ badgeCode >>> 32);
@@ -222,7 +221,7 @@ public final class AccountFormContent implements Function4 {
             // siblings inside the outer box.
             composer.endNode();
             composer.endNode();
-            Modifier sectionMod = PaddingKt.padding(SizeKt.p(new HorizontalAlignElement(centerAlignment),
+            Modifier sectionMod = PaddingKt.padding(ComposeBridges.widthIn(new HorizontalAlignElement(centerAlignment),
                     Dimens.maxWidth).then(fillSize), ComposeBridges.paddingValues(32, 12, 32, 12));
             // Children of this column are centred, unlike the outer column, which aligns them to
             // the start.

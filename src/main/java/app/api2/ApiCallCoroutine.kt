@@ -19,24 +19,23 @@ import app.auth.oauth.OauthTokenRequest
 import app.auth.oauth.OneTapLoginRequest
 import app.auth.oauth.WechatLoginRequest
 import app.auth.oauth.WechatMobileVerificationRequest
-import app.binding.RebindTarget
-import app.chat.ChatEvent
+import captcha.result.CaptchaResult
 import chat.ChatViewModel
 import app.chat.actions.ChatActions
 import app.chat.request.ChatActionRequest
-import app.chat.step.ChatStep
-import app.holder.HandlerHolder
+import app.chat.ChatActionLambda
+import retry.RequestHolder as HandlerHolder
 import app.monitor.core.WebViewMonitorHandler
 import app.rebind.RebindViewModel
 import app.settings.ServiceConfigStore
 import app.settings.data.RepositoryTask
 import app.settings.query.ClientSettingsQuery
-import app.stepcontext.StepContext
+import chat.ChatInputHandler
 import app.steps.ChatStepRunner
-import app.support.EventResult
-import app.support.FailureResult
-import app.support.SuccessResult
-import app.support.failure.ResultFailure
+import outcome.Outcome as EventResult
+import outcome.Failure as FailureResult
+import outcome.Success as SuccessResult
+import app.coroutine.ResultHolder as ResultFailure
 import app.update.ClientUpdateQuery
 import app.util2.ServiceConfig
 import app.webview.ScriptLoader
@@ -92,12 +91,12 @@ internal class ApiCallCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
      * Used by r for kinds 11, 12 and 14 and above. primary is filled in afterwards from the value
      * given to invoke.
      */
-    constructor(secondary: Any?, completion: Continuation<Any?>, kind: Int) : super(2, completion) {
+    constructor(secondary: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.secondary = secondary
     }
 
-    constructor(primary: Any?, secondary: Any?, completion: Continuation<Any?>, kind: Int) : super(2, completion) {
+    constructor(primary: Any?, secondary: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.primary = primary
         this.secondary = secondary
@@ -107,7 +106,7 @@ internal class ApiCallCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
      * Kind 0 only. The action index rides in switchIndex and reaches ChatActions.perform
      * unchanged.
      */
-    constructor(owner: ActionOwner, actionIndex: Int, request: ChatActionRequest, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(owner: ActionOwner, actionIndex: Int, request: ChatActionRequest, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 0
         primary = owner
         switchIndex = actionIndex
@@ -179,11 +178,12 @@ internal class ApiCallCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         result.throwOnFailure()
                         val viewModel = primary as RebindViewModel
-                        val settings = viewModel.settings
+                        val settings = viewModel.verificationRequester
                         val token = viewModel.token
-                        val target = secondary as RebindTarget
+                        val target = secondary as CaptchaResult
                         switchIndex = 1
-                        if (settings.handleRebind(token, null, target, "unbind_for_rebind", this) === suspended) {
+                        // The unbind step sends no code, so the code is empty.
+                        if ((suspend { settings.handleRebind(token, "", target, "unbind_for_rebind") }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -198,8 +198,8 @@ internal class ApiCallCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 when (switchIndex) {
                     0 -> {
                         result.throwOnFailure()
-                        val context = primary as StepContext
-                        val step = secondary as ChatStep
+                        val context = primary as ChatInputHandler
+                        val step = secondary as ChatActionLambda
                         switchIndex = 1
                         if (ChatStepRunner.run(
                                 context,
@@ -314,11 +314,10 @@ internal class ApiCallCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                         )
                         switchIndex = 1
                         val repository = store.repository
-                        val saved = jv.c0_2.F(
+                        val saved = (suspend { kotlinx.coroutines.withContext(
                             repository.dispatcher,
-                            RepositoryTask(repository, config, null, 2),
-                            this
-                        )
+                            RepositoryTask(repository, config, null, 2) as suspend CoroutineScope.() -> Any?
+                        ) }).startCoroutineUninterceptedOrReturn(this)
                         // A finished save is mapped to Unit. Only suspension changes control flow,
                         // and the saved value is dropped.
                         if ((if (saved !== suspended) unit else saved) === suspended) {
@@ -339,11 +338,10 @@ internal class ApiCallCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                         result.throwOnFailure()
                         val scriptLoader = (primary as WebViewReporter).scriptLoader
                         switchIndex = 1
-                        source = scriptLoader.load(
+                        source = (suspend { scriptLoader.load(
                             "https://cdn.example/client-resource/mobile_report_inject.js",
-                            "mobile_report_inject.js",
-                            this
-                        )
+                            "mobile_report_inject.js"
+                        ) }).startCoroutineUninterceptedOrReturn(this)
                         if (source === suspended) {
                             return suspended
                         }
@@ -404,15 +402,15 @@ internal class ApiCallCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 }
             }
             9 -> {
-                val holder = primary as f1.l2_2?
+                val holder = primary as androidx.compose.material3.SnackbarData?
                 when (switchIndex) {
                     0 -> {
                         result.throwOnFailure()
                         // Without a holder nothing is awaited. This check is what makes the
                         // holder!! below non-null.
                         if (holder == null) return unit
-                        val composeAccessibility = secondary as w2.d_2?
-                        val durationIndex = x.g_2.e(3)
+                        val composeAccessibility = secondary as androidx.compose.ui.platform.AccessibilityManager?
+                        val durationIndex = holder.visuals.duration.ordinal
                         val longTimeoutMs: Long = if (durationIndex != 0) {
                             if (durationIndex != 1) {
                                 if (durationIndex != 2) {
@@ -428,16 +426,16 @@ internal class ApiCallCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                         // On API 29+ the system may recommend a different timeout.
                         var waitMs = Long.MAX_VALUE
                         if (composeAccessibility != null) {
-                            val accessibilityManager: AccessibilityManager = (composeAccessibility as w2.e_2).a
+                            val accessibilityManager = composeAccessibility
                             // The limit check keeps toInt lossless. Long.MAX_VALUE skips the
                             // recommendation and is used as is. For example, 10000 may be replaced
                             // on API 29 and above but stays 10000 on older APIs.
                             if (longTimeoutMs < 2147483647L && Build.VERSION.SDK_INT >= 29) {
-                                val recommended = w2.t0_2.a(
-                                    accessibilityManager,
-                                    longTimeoutMs.toInt(),
-                                    3
-                                )
+                                // Icons and text, no controls.
+                                val recommended = accessibilityManager.calculateRecommendedTimeoutMillis(
+                                    longTimeoutMs.toInt().toLong(),
+                                    true, true, false
+                                ).toInt()
                                 // An Int.MAX_VALUE answer leaves waitMs at Long.MAX_VALUE, not
                                 // Int.MAX_VALUE.
                                 if (recommended != Int.MAX_VALUE) {
@@ -459,11 +457,9 @@ internal class ApiCallCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val dismissableSnackbarHost = holder!!.b
-                // Dismisses only when x() still holds after the wait.
-                if (dismissableSnackbarHost.x()) {
-                    dismissableSnackbarHost.h(f1.o2_2.Dismissed)
-                }
+                val dismissableSnackbarHost = holder!!
+                // Dismisses only while the snackbar still waits after the wait.
+                dismissableSnackbarHost.dismiss()
                 return unit
             }
             10 -> {
@@ -471,7 +467,7 @@ internal class ApiCallCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         result.throwOnFailure()
                         val sender = (primary as ChatViewModel).events
-                        val event = secondary as ChatEvent
+                        val event = secondary
                         switchIndex = 1
                         // The event's own result is not used. The body returns Unit either way.
                         if ((suspend { sender.emit(event) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
@@ -511,14 +507,15 @@ internal class ApiCallCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 when (switchIndex) {
                     0 -> {
                         result.throwOnFailure()
-                        val collector = primary as mv.i_2<Any?>
-                        val flag = ms.q_2()
-                        val sharedFlow: mv.s0_2<Any?> = secondary as nv.y_2<Any?>
-                        val wrapped = e1.e_2(6, flag, collector)
+                        val collector = primary as FlowCollector<Any?>
+                        val flag = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                        val sharedFlow = secondary as kotlinx.coroutines.flow.SharedFlow<Any?>
+                        // guessed: the wrapper keeps the last value in flag and hands each value on.
+                        val wrapped = FlowCollector<Any?> { flag.element = it; collector.emit(it) }
                         switchIndex = 1
-                        // The return value of sharedFlow.a is ignored, and this body always
+                        // The return value of collect is ignored, and this body always
                         // reports suspended here.
-                        sharedFlow.a(wrapped, this)
+                        (suspend { sharedFlow.collect(wrapped) }).startCoroutineUninterceptedOrReturn(this)
                         return suspended
                     }
                     // Any resume ends in a throw: the failure carried by result, else
@@ -532,9 +529,9 @@ internal class ApiCallCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 when (switchIndex) {
                     0 -> {
                         result.throwOnFailure()
-                        val handler = (primary as HandlerHolder).handler as WebViewMonitorHandler
+                        val handler = (primary as HandlerHolder).call as suspend (Any?) -> Any?
                         switchIndex = 1
-                        handled = handler.handle(secondary, this)
+                        handled = (suspend { handler(secondary) }).startCoroutineUninterceptedOrReturn(this)
                         if (handled === suspended) {
                             return suspended
                         }

@@ -25,4 +25,15 @@ public final class UploadTask {
         this.scope = scope;
         this.sourceState = StateFlowKt.MutableStateFlow(uriSource);
     }
+
+    /** How the upload ended: the server's UploadedFile, UploadFailed or UploadError; null while it runs. */
+    public final MutableStateFlow resultState = StateFlowKt.MutableStateFlow(null);
+
+    public final void onSuccess(app.upload.UploadedFile file) {
+        this.resultState.setValue(file);
+    }
+
+    public final void onFailure(Object failure) {
+        this.resultState.setValue(failure);
+    }
 }

@@ -2,15 +2,16 @@ package app.bridge;
 
 import com.ft.sdk.FTAutoTrack;
 
-import io.ktor.utils.io.k0_2;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
 
 import java.util.concurrent.TimeUnit;
 
 
-import lw.c0_2;
+import okhttp3.OkHttpClient.Builder;
 
 
-import oq.s0_2;
+import kotlin.time.DurationUnit;
 
 import bindphone.BindAction;
 import bindphone.BindPhoneViewModel;
@@ -26,11 +27,8 @@ import app.share5.TextInputState;
 
 import app.chat.events.ChatSessionViewModel;
 
-import app.conversation.ChatEvent;
 import app.chat4.ChatState;
 
-import app.resetpassword.FormUpdate;
-import app.resetpassword.ResetAction;
 import app.auth.password.ResetPasswordViewModel;
 
 import app.session.SessionCommand;
@@ -39,15 +37,20 @@ import app.session.SessionCommands;
 import app.share.ShareAction;
 import app.share.ShareViewModel;
 
-import app.theme.ThemeChange;
-import app.theme.ThemePrefs;
-import app.theme.ThemeState;
+import style.ThemeHolder;
+import fontsize.FontSizeRepository;
+import fontsize.FontSettings;
 
 import chat.ChatViewModel;
 import io.ktor.client.engine.HttpClientEngine;
 import io.ktor.client.plugins.HttpTimeoutConfig;
 import io.ktor.http.HeadersBuilder;
 import io.ktor.utils.io.ByteReadChannel;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -86,7 +89,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
         Object target = receiver;
         switch (kind) {
             case 0:
-                ChatEvent chatEvent = (ChatEvent) obj;
+                ChatPageInputCapability.InputAction chatEvent = (ChatPageInputCapability.InputAction) obj;
                 ((ChatPageInputCapability) target).dispatchAction(chatEvent);
                 return unit;
             case 1:
@@ -98,33 +101,33 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                 ((ChatPageInputCapability) target).handleUiEvent(chatState2);
                 return unit;
             case 3:
-                int key = ((ThemeChange) obj).mode;
-                ThemePrefs prefs = (ThemePrefs) target;
+                int key = ((ThemeHolder) obj).mode;
+                FontSizeRepository prefs = (FontSizeRepository) target;
                 // The mode is written to storage before the in-memory state changes, so if the
                 // write throws, the state is left untouched.
-                prefs.settings.store.putInt(key, "key_dark_theme");
+                prefs.settings.preferences.putInt(key, "key_dark_theme");
                 MutableStateFlow flow = prefs.state;
                 Object value;
                 // Retries until h returns true for the value just read and a copy carrying the new
                 // mode, so each copy is built from the latest read; the loop has no body.
-                while (!flow.compareAndSet(value = flow.getValue(), ThemeState.copy$default((ThemeState) value, key, null, 0, 6))) {
+                while (!flow.compareAndSet(value = flow.getValue(), FontSettings.copy((FontSettings) value, key, null, 0, 6))) {
                 }
                 return unit;
             case 4:
                 ShareAction shareAction = (ShareAction) obj;
-                ((ShareViewModel) target).onAction(shareAction);
+                ((ShareViewModel) target).handleAction(shareAction);
                 return unit;
             case 5:
                 Continuation continuation = (Continuation) obj;
-                // Returns whatever h returns instead of unit.
-                return ((ByteReadChannel) (k0_2) target).h(continuation);
+                // Returns whatever awaitContent returns instead of unit.
+                return ((ByteReadChannel) target).awaitContent(1, continuation);
             case 6:
                 Throwable error = (Throwable) obj;
                 ((CompletableDeferred) target).completeExceptionally(error);
                 return unit;
             case 7:
                 InputAction inputAction = (InputAction) obj;
-                MutableStateFlow stateFlow = ((BindPhoneViewModel) target).uiState;
+                MutableStateFlow stateFlow = ((BindPhoneViewModel) target).input;
                 // PhoneInput replaces only the phone and keeps the current code, rebuilding the
                 // pair from a fresh read on every retry.
                 if (inputAction instanceof PhoneInput) {
@@ -160,66 +163,66 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                 return unit;
             case 8:
                 BindAction bindAction = (BindAction) obj;
-                ((BindPhoneViewModel) target).onAction(bindAction);
+                ((BindPhoneViewModel) target).handleAction(bindAction);
                 return unit;
             case 9:
                 HttpTimeoutConfig config = (HttpTimeoutConfig) obj;
-                mq.b_2 builder = ((HttpClientEngine) target).d;
+                OkHttpConfig builder = ((OkHttpEngine) target).getConfig();
                 builder.getClass();
-                c0_2 requestBuilder = ((OkHttpClient) HttpClientEngine.i.getValue()).a();
-                requestBuilder.a = new ab.e_2(15);
-                builder.a.j(requestBuilder);
+                Builder requestBuilder = new OkHttpClient().newBuilder();
+                requestBuilder.dispatcher(new okhttp3.Dispatcher());
+                builder.getConfig$ktor_client_okhttp().invoke(requestBuilder);
                 // With a null config, the builder keeps the factory settings plus only the
                 // assignment above.
                 if (config != null) {
-                    Number connect = config.b;
+                    Number connect = config.getConnectTimeoutMillis();
                     long zero = 0L;
                     if (connect != null) {
                         long longValue = connect.longValue();
-                        ry.b_2 units = s0_2.a;
+                        DurationUnit units = DurationUnit.MILLISECONDS;
                         // Long.MAX_VALUE is turned into 0 before conversion; any other value, zero
                         // or negative included, passes unchanged. Example: 5000 stays 5000.
                         long millis = longValue == Long.MAX_VALUE ? 0L : longValue;
                         TimeUnit unit2 = TimeUnit.MILLISECONDS;
-                        requestBuilder.w = mw.b_2.b(millis);
+                        requestBuilder.connectTimeout(millis, unit2);
                     }
-                    // A non-null read value sets both x and y with the same MAX_VALUE-to-0 rule; a
+                    // A non-null read value sets both the read and write timeouts with the same MAX_VALUE-to-0 rule; a
                     // null one leaves both as the factory set them.
-                    Number read = config.c;
+                    Number read = config.getSocketTimeoutMillis();
                     if (read != null) {
                         long longValue = read.longValue();
-                        ry.b_2 units = s0_2.a;
+                        DurationUnit units = DurationUnit.MILLISECONDS;
                         long millis = longValue == Long.MAX_VALUE ? 0L : longValue;
                         TimeUnit unit2 = TimeUnit.MILLISECONDS;
-                        requestBuilder.x = mw.b_2.b(millis);
-                        requestBuilder.y = mw.b_2.b(longValue != Long.MAX_VALUE ? longValue : zero);
+                        requestBuilder.readTimeout(millis, unit2);
+                        requestBuilder.writeTimeout(longValue != Long.MAX_VALUE ? longValue : zero, unit2);
                     }
                 }
                 // This kind returns the builder passed through FTAutoTrack.trackOkHttpBuilder, not
                 // unit.
                 return FTAutoTrack.trackOkHttpBuilder(requestBuilder);
             case 10:
-                ResetAction resetAction = (ResetAction) obj;
-                ((ResetPasswordViewModel) target).onAction(resetAction);
+                app.auth.password.PasswordAction resetAction = (app.auth.password.PasswordAction) obj;
+                ((ResetPasswordViewModel) target).handleAction(resetAction);
                 return unit;
             case 11:
-                FormUpdate formUpdate = (FormUpdate) obj;
-                ((ResetPasswordViewModel) target).onFormUpdate(formUpdate);
+                app.auth.password.InputAction formUpdate = (app.auth.password.InputAction) obj;
+                ((ResetPasswordViewModel) target).updateForm(formUpdate);
                 return unit;
             case 12:
-                ResetAction resetAction2 = (ResetAction) obj;
-                ((ResetPasswordViewModel) target).onAction(resetAction2);
+                app.auth.password.PasswordAction resetAction2 = (app.auth.password.PasswordAction) obj;
+                ((ResetPasswordViewModel) target).handleAction(resetAction2);
                 return unit;
             case 13:
-                FormUpdate formUpdate2 = (FormUpdate) obj;
-                ((ResetPasswordViewModel) target).onFormUpdate(formUpdate2);
+                app.auth.password.InputAction formUpdate2 = (app.auth.password.InputAction) obj;
+                ((ResetPasswordViewModel) target).updateForm(formUpdate2);
                 return unit;
             case 14:
-                au.e_2 input = (au.e_2) obj;
-                return ((ot.o_2) target).K(input);
+                kotlin.reflect.jvm.internal.impl.name.Name input = (kotlin.reflect.jvm.internal.impl.name.Name) obj;
+                return ((kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope) target).getContributedFunctions(input, kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation.FROM_REFLECTION);
             case 15:
-                au.e_2 input2 = (au.e_2) obj;
-                return ((ot.o_2) target).L(input2);
+                kotlin.reflect.jvm.internal.impl.name.Name input2 = (kotlin.reflect.jvm.internal.impl.name.Name) obj;
+                return ((kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope) target).getContributedVariables(input2, kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation.FROM_REFLECTION);
             case 16:
                 su.f_2 source = (su.f_2) obj;
                 return new pu.g_2((pu.h_2) target, source);
@@ -231,10 +234,10 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                 return ((HeadersBuilder) target).getAll(text2);
             case 19:
                 String text3 = (String) obj;
-                return ((dr.o_2) target).u(text3);
+                return ((io.ktor.http.Headers) target).get(text3);
             case 20:
                 String text4 = (String) obj;
-                return ((dr.o_2) target).s(text4);
+                return ((io.ktor.http.Headers) target).getAll(text4);
             case 21:
                 SessionCommand command = (SessionCommand) obj;
                 ChatSessionComponent chatSessionComponent = (ChatSessionComponent) target;
@@ -259,42 +262,42 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                 return unit;
             case 22:
                 String text5 = (String) obj;
-                ChatSessionViewModel.handleText((ChatSessionViewModel) target, text5);
+                ChatSessionViewModel.onSessionDeleted((ChatSessionViewModel) target, text5);
                 return unit;
             case 23:
                 TextInputState textInputState = (TextInputState) obj;
-                ChatSessionViewModel.handleInputState((ChatSessionViewModel) target, textInputState);
+                ChatSessionViewModel.switchAndSendToNewSession((ChatSessionViewModel) target, textInputState);
                 return unit;
             case 24:
                 String text6 = (String) obj;
-                ChatSessionViewModel.handleText((ChatSessionViewModel) target, text6);
+                ChatSessionViewModel.onSessionDeleted((ChatSessionViewModel) target, text6);
                 return unit;
             case 25:
                 TextInputState textInputState2 = (TextInputState) obj;
-                ChatSessionViewModel.handleInputState((ChatSessionViewModel) target, textInputState2);
+                ChatSessionViewModel.switchAndSendToNewSession((ChatSessionViewModel) target, textInputState2);
                 return unit;
             case 26:
                 TextInputState textInputState3 = (TextInputState) obj;
-                ChatSessionViewModel.handleInputState((ChatSessionViewModel) target, textInputState3);
+                ChatSessionViewModel.switchAndSendToNewSession((ChatSessionViewModel) target, textInputState3);
                 return unit;
             case 27:
                 String text7 = (String) obj;
-                ChatSessionViewModel.handleText((ChatSessionViewModel) target, text7);
+                ChatSessionViewModel.onSessionDeleted((ChatSessionViewModel) target, text7);
                 return unit;
             case 28:
-                ChatEvent chatEvent2 = (ChatEvent) obj;
+                ChatPageInputCapability.InputAction chatEvent2 = (ChatPageInputCapability.InputAction) obj;
                 ((ChatPageInputCapability) target).dispatchAction(chatEvent2);
                 return unit;
             default:
                 long anchor = ((Long) obj).longValue();
-                u0.e_2 node = (u0.e_2) target;
+                androidx.compose.ui.Modifier.Node node = (androidx.compose.ui.Modifier.Node) target;
                 node.getClass();
-                v0.e_2 provider = (v0.e_2) Object.h(node, v0.f_2.a);
+                TextContextMenuProvider provider = (TextContextMenuProvider) CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, TextContextMenuProviderKt.getLocalTextContextMenuDropdownProvider());
                 // With no provider found for the node, the anchor is dropped and nothing is
                 // launched.
                 if (provider != null) {
-                    u0.d_2 anchorProvider = new u0.d_2(node, anchor);
-                    bridges.ComposeBridges.launch(3, null, node.A0(), new kk.k(node, provider, anchorProvider, null, 24));
+                    TextContextMenuDataProvider anchorProvider = bridges.ComposeBridges.clickMenuData(node, anchor, () -> androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuModifierKt.collectTextContextMenuData(node));
+                    bridges.ComposeBridges.launch(3, null, node.getCoroutineScope(), bridges.ComposeBridges.showTextContextMenu(provider, anchorProvider));
                 }
                 return unit;
         }

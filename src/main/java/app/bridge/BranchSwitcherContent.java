@@ -7,7 +7,10 @@ import com.deepseek.chat.R;
 
 
 
-import app.flow.f0_2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 
 import app.common.SemanticsLambda;
@@ -191,8 +194,8 @@ public final class BranchSwitcherContent implements Function2 {
                         long lineHeight = TextUnitKt.getSp(18);
                         FontWeight fontWeight = FontWeight.Companion.getMedium();
                         boolean canGoNext = false;
-                        CompositionLocalKt.CompositionLocalProvider(textStyleLocal.provides(ComposeBridges.textStyleCopy(baseStyle, 0L, fontSize, fontWeight, null, null, TextUnitKt.getSp(0), 0, 0, lineHeight, new r3.i_2(0, r3.f_2.b),
-                                0, 16121657)), ComposableLambdaKt.rememberComposableLambda(1968130029, true, new BranchLabelContent(position, total), composer, 54), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(textStyleLocal.provides(ComposeBridges.textStyleCopy(baseStyle, 0L, fontSize, fontWeight, null, null, TextUnitKt.getSp(0), 0, 0, lineHeight, ComposeBridges.lineHeightStyle(0, ComposeBridges.LINE_HEIGHT_ALIGNMENT_CENTER),
+                                0, 16121657)), (Function2) ComposableLambdaKt.rememberComposableLambda(1968130029, true, new BranchLabelContent(position, total), composer, 54), composer, 56);
                         // Matches the d0() of the label block. The later p(true) matches the row's
                         // d0(), so the next button stays inside the row.
                         composer.endNode();
@@ -225,19 +228,20 @@ public final class BranchSwitcherContent implements Function2 {
                     ((Integer) obj2).getClass();
                     // In this kind, index carries the value passed through G and total is passed
                     // as the last argument.
-                    h0.e_2.a(modifier, alignment, content, composer, RecomposeScopeImplKt.updateChangedFlags(index | 1), this.total);
+                    // guessed: a Column with the given horizontal alignment around the content.
+                    ColumnKt.Column(modifier, Arrangement.INSTANCE.getTop(), alignment, (Function3) content, composer, 0, 0);
                     return unit;
                 }
             case 2:
                 {
-                    f0_2 state = (f0_2) callback;
+                    LazyLayoutPinnedItemList state = (LazyLayoutPinnedItemList) callback;
                     ComposableLambda content = (ComposableLambda) extra;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // In this kind the roles swap: total goes through G and index is passed as a
                     // plain argument.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(total | 1);
-                    k0.x_2.b(subject, this.index, state, content, composer, flags);
+                    LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(subject, this.index, state, (Function2) content, composer, flags);
                     return unit;
                 }
             case 3:

@@ -28,11 +28,11 @@ import app.chat.ui7.FeedbackUi;
 
 import x9.ConfigScreen;
 
-import xf.ChatConfig;
+import chatmodel.ChatConfig;
 import xf.ChatConfigHolder;
 
-import app.share4.LoadedItems;
-import app.share4.ShareComposablesKt;
+import app.share4.RenderedState;
+import app.share4.ShareComposablesKtKt;
 
 import chat.sessionlist.ConfigSection;
 
@@ -206,7 +206,7 @@ public final class LayoutInvoker implements Function2 {
                 // Every tab shares maxHeight, so it is also the height of the whole layout.
                 return scope.layout(layoutWidth, maxHeight, MapsKt.emptyMap(), placement);
             case 7:
-                o0.e_2.a((AnnotatedString) this.second, (List) this.first, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
+                androidx.compose.foundation.text.AnnotatedStringResolveInlineContentKt.InlineChildren((AnnotatedString) this.second, (List) this.first, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
                 return Unit.INSTANCE;
             case 8:
                 ComposableLambda content = (ComposableLambda) this.second;
@@ -228,7 +228,7 @@ public final class LayoutInvoker implements Function2 {
                 Modifier modifier = (Modifier) this.first;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FeedbackUi.renderSection(arrangement, modifier, composer6, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
+                FeedbackUi.feedbackBody(arrangement, modifier, composer6, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
                 return Unit.INSTANCE;
             case 12:
                 Transition holder = (Transition) this.second;
@@ -238,7 +238,7 @@ public final class LayoutInvoker implements Function2 {
                 holder.animateTo$animation_core(this.first, composer7, changed4);
                 return Unit.INSTANCE;
             case 13:
-                ShareComposablesKt.renderLoadedItems((LoadedItems) this.second, (Modifier) this.first, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
+                ShareComposablesKtKt.showShareCard((RenderedState) this.second, (Modifier) this.first, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
                 return Unit.INSTANCE;
             case 14:
                 ChatConfigHolder configHolder = (ChatConfigHolder) this.second;

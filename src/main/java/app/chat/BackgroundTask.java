@@ -4,21 +4,19 @@ import android.content.Context;
 import android.net.Uri;
 import app.chat4.UploadBatch;
 import app.datefield.ParamHolder;
-import builders.TypeFactory;
 import chat.fragments.MessageGroup;
 import conversation.MessageRow;
-import descriptors.TypeKinds;
-import descriptors.TypeRef;
-import generated.EnumStringArray;
-import generated.StringArray;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
 import history.MessageGroups;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
-import media.PendingUri;
+import app.files.PendingUri;
 import messages.ListHolder;
-import messages.MessageEntry;
-import messages.MessageList;
+import model.MessageEntry;
+import hg.MessageList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -75,12 +73,12 @@ public final class BackgroundTask implements Function0 {
                 // Every entry becomes a row that carries its own group's attachment list, so
                 // entries from one group share that list.
                 for (MessageGroup group : (Iterable<MessageGroup>) groups) {
-                    MessageList messageListI = group.getMessages();
-                    ArrayList arrayList3 = new ArrayList<>(messageListI.entries.size());
-                    int size = messageListI.entries.size();
+                    MessageList messageListI = group.messageList();
+                    ArrayList arrayList3 = new ArrayList<>(messageListI.messages.size());
+                    int size = messageListI.messages.size();
                     for (int i3 = 0; i3 < size; i3++) {
-                        MessageEntry messageEntry = (MessageEntry) messageListI.get(i3);
-                        List attachments = group.getAttachments();
+                        MessageEntry messageEntry = (MessageEntry) messageListI.messages.get(i3);
+                        List attachments = group.groupKey();
                         arrayList3.add(new MessageRow(messageEntry, attachments));
                     }
                     CollectionsKt.addAll(arrayList2, arrayList3);
@@ -114,20 +112,20 @@ public final class BackgroundTask implements Function0 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.payload;
                 ParamHolder paramHolder = (ParamHolder) this.target;
                 int i6 = this.index;
-                BuildersKt.launch(3, null, coroutineScope, new VoiceSwitchCoroutine(paramHolder, i6, null, 2));
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VoiceSwitchCoroutine(paramHolder, i6, null, 2));
                 break;
             }
             case 4: {
                 String str = (String) this.payload;
-                StringArray stringArray = (EnumStringArray) this.target;
+                SerialDescriptor stringArray = (SerialDescriptor) this.target;
                 int i7 = this.index;
-                // index gives the array length. It must not exceed elementNames' length, and a
+                // index gives the array length. It must not exceed the descriptor's element count, and a
                 // negative index throws NegativeArraySizeException.
-                TypeRef[] typeRefArr = new TypeRef[i7];
+                SerialDescriptor[] typeRefArr = new SerialDescriptor[i7];
                 for (int i8 = 0; i8 < i7; i8++) {
                     // Each name is the payload string, a dot and the element name, e.g. "a" and
                     // "b" give "a.b".
-                    typeRefArr[i8] = TypeFactory.build(str + "." + stringArray.elementNames[i8], TypeKinds.OBJECT, new TypeRef[0]);
+                    typeRefArr[i8] = SerialDescriptorsKt.buildSerialDescriptor(str + "." + stringArray.getElementName(i8), StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
                 }
                 return typeRefArr;
             }

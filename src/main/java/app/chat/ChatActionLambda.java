@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import app.account.Account;
-import app.auth.password.InitialResetStep;
+import app.auth.password.LoadingState;
 import app.auth.password.PasswordNavAction;
 import app.auth.password.ResetPasswordViewModel;
 import app.auth.password.ResetStep;
@@ -32,10 +32,10 @@ import app.common.ui.RootScreens;
 import app.common.ui.WebRoute;
 import chat.ChatViewModel;
 import app.core.AppGlobals;
-import app.history.ChatSession;
+import sessions.ChatSession;
 import app.profile.UserProfile;
 import app.session2.RumHolder;
-import app.session2.UrlConfig;
+import app.session2.LinkProvider;
 import app.share.LoginEvent;
 import app.share.ShareContent;
 import app.share.ShareViewModel;
@@ -167,12 +167,12 @@ public final class ChatActionLambda
                     ShareContent content = (ShareContent)third;
                     // The copy-link action is recorded before navigating to the web route.
                     viewModel.handleAction(LoginEvent.copyLink);
-                    navController.navigate(new WebRoute(content.url, content.title), null, null);
+                    navController.navigate(new WebRoute(content.value, content.label), null, null);
                     return unit;
                 }
                 case 3: {
                     UriHandler uriHandler = (UriHandler)first;
-                    UrlConfig urls = (UrlConfig)second;
+                    LinkProvider urls = (LinkProvider)second;
                     MutableState showLogin = (MutableState)third;
                     // An empty token sets showLogin to true instead of opening the feedback page.
                     if (AppGlobals.userStore.getToken().length() == 0) {
@@ -255,7 +255,7 @@ public final class ChatActionLambda
                     if (entries.hasNext()) {
                         entries.next();
                     }
-                    for (Iterator iterator = cv.m_2.R(entries).iterator(); iterator.hasNext();) {
+                    for (Iterator iterator = kotlin.sequences.SequencesKt.asSequence(entries).iterator(); iterator.hasNext();) {
                         Object entry = iterator.next();
                         if (!(((NavBackStackEntry)entry).getDestination() instanceof NavGraph)) {
                             found = entry;
@@ -280,7 +280,7 @@ public final class ChatActionLambda
                         // A node.v equal to 0L is reported as the requester being used before
                         // parents are placed.
                         if ((node.v == 0L)) {
-                            g0.a_2.c("Expected BringIntoViewRequester to not be used before parents are placed.");
+                            throw new IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
                         }
                         // The XOR flips the top bit of each 32-bit half of the long returned by
                         // node.S0, before the result is applied to bounds.
@@ -325,7 +325,7 @@ public final class ChatActionLambda
                     return unit;
                 }
                 case 11: {
-                    o0.t0_2 textState = (o0.t0_2)first;
+                    androidx.compose.foundation.text.TextLinkScope textState = (androidx.compose.foundation.text.TextLinkScope)first;
                     Range range = (Range)second;
                     UriHandler uriHandler = (UriHandler)third;
                     LinkAnnotation link = (LinkAnnotation)range.getItem();
@@ -334,18 +334,18 @@ public final class ChatActionLambda
                     // through uriHandler, and any IllegalArgumentException from that call is
                     // swallowed; a g3.l_2 link then does nothing.
                     if (link instanceof Url) {
-                        zi.c_2 listener = ((Url)link).getLinkInteractionListener();
+                        androidx.compose.ui.text.LinkInteractionListener listener = ((Url)link).getLinkInteractionListener();
                         if (listener != null) {
-                            listener.a(link);
+                            listener.onClick(link);
                         } else {
                             try {
                                 uriHandler.openUri(((Url)link).getUrl());
                             } catch (IllegalArgumentException ignored) {}
                         }
                     } else if (link instanceof Clickable) {
-                        zi.c_2 listener = ((Clickable)link).getLinkInteractionListener();
+                        androidx.compose.ui.text.LinkInteractionListener listener = ((Clickable)link).getLinkInteractionListener();
                         if (listener != null) {
-                            listener.a(link);
+                            listener.onClick(link);
                         }
                     }
                     return unit;
@@ -355,7 +355,7 @@ public final class ChatActionLambda
                     ResetPasswordViewModel viewModel = (ResetPasswordViewModel)third;
                     // From the initial step, onExit leaves the screen. Any later step goes back
                     // one step through the view model.
-                    if ((ResetStep)((State)second).getValue() instanceof InitialResetStep) {
+                    if ((ResetStep)((State)second).getValue() instanceof LoadingState) {
                         onExit.invoke();
                     } else {
                         viewModel.handleAction(PasswordNavAction.back);
@@ -372,7 +372,7 @@ public final class ChatActionLambda
                     ((ClipboardManager)context.getSystemService("clipboard"))
                             .setPrimaryClip(ClipData.newPlainText(context.getString(R.string.markdown_code_copy_label),
                             (CharSequence)codeProvider.invoke()));
-                    viewModel.showToast(new uv.m1_2(12));
+                    viewModel.showToast(new app.common.ui.ResourceMapperLambda(25));
                     return unit;
                 }
                 case 14: {
@@ -403,7 +403,7 @@ public final class ChatActionLambda
                             // Only an 11-character mobile number is masked. Any other length is
                             // logged, and the fallback is returned.
                             if (mobile.length() != 11) {
-                                bm.b_2.K("MobileUtil").D("mobileNumber.length should be 11");
+                                android.util.Log.d("MobileUtil", "mobileNumber.length should be 11");
                             } else {
                                 found = StringsKt.replaceRange(mobile, 3, 7, "****").toString();
                             }
@@ -438,8 +438,8 @@ public final class ChatActionLambda
                     Density density = (Density)first;
                     PaddingValues insets = (PaddingValues)second;
                     MutableFloatState offset = (MutableFloatState)third;
-                    // Adds to offset the value that density.j0 yields for the inset.
-                    int insetPx = density.j0(insets.a());
+                    // Adds to offset the top inset rounded to whole pixels.
+                    int insetPx = bridges.ComposeBridges.roundToPx(density, bridges.ComposeBridges.paddingTop(insets));
                     return offset.getFloatValue() + insetPx;
                 }
                 case 18: {
@@ -481,17 +481,17 @@ public final class ChatActionLambda
                 }
                 case 21: {
                     Function1 onSubmit = (Function1)first;
-                    x0.g_2 textFieldState = (x0.g_2)second;
+                    androidx.compose.foundation.text.input.TextFieldState textFieldState = (androidx.compose.foundation.text.input.TextFieldState)second;
                     Function0 onDone = (Function0)third;
                     // onSubmit receives the current text before onDone runs.
-                    onSubmit.invoke(textFieldState.c().c.toString());
+                    onSubmit.invoke(textFieldState.getText().toString());
                     onDone.invoke();
                     return unit;
                 }
                 case 22: {
-                    go.i_2 field = (go.i_2)third;
-                    return d3.x_2.y(new StringBuilder("Attempting to assign conflicting values '").append(first)
-                            .append("' and '").append(second).append("' to field '"), ((wv.m_2)field.b).c, '\'');
+                    kotlinx.datetime.internal.format.parser.AssignableField field = (kotlinx.datetime.internal.format.parser.AssignableField)third;
+                    return new StringBuilder("Attempting to assign conflicting values '").append(first)
+                            .append("' and '").append(second).append("' to field '").append(field.getName()).append('\'').toString();
                 }
                 default: {
                     State statusState = (State)second;

@@ -1,56 +1,55 @@
 package app.chat;
 
 import bridges.ComposeBridges;
-import app.bridge.BridgeIcon;
+import app.widgets.WarningViews;
 import app.chat.events.Dimens;
 import app.chat.screen.ScreenDefaults;
 import app.chat.ui3.MessageActionsKt;
 import app.chat3.ComposeHelpers;
 import app.factories.Lambda;
-import app.request.ListStateFactory;
-import app.request.ListStateHolder;
-import app.request.RequestHandle;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.layout.BoxScope;
 import app.share2.LoadState;
 import app.share2.ShareListContentKt;
-import app.share2.ShareListState;
-import app.sync.SelectionMode;
+import app.share2.DropdownState;
 import app.ui2.NoOp;
 import app.ui3.FloatPoint;
 import app.util.CommonUtils;
 import placement.PlacementBlock;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import insets.ComposeItemSetup;
-import geometry.PositionChange;
+import androidx.compose.ui.geometry.Offset;
 import helpers.ChatUtils;
-import scrolling.AlignmentLines;
+import androidx.compose.ui.layout.AlignmentLineKt;
 import scrolling.ItemActionLambda;
 import scrolling.ItemList;
 import scrolling.ListItemRenderer;
 import scrolling.OffsetLambda;
 import scrolling.ScrollerState;
-import textrange.RangeDefaults;
-import textrange.TextRanges;
-import layout.LayoutResult;
-import icons.IconImage;
-import store.ActionSet;
-import notices.Item;
-import notices.PlacementKey;
-import notices.TypeKey;
-import channels.Channel;
+import androidx.compose.ui.text.TextRangeKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import app.notice.Notice;
+import sections.SectionKey;
+import app.notice.NoticeType;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlin.jvm.internal.Intrinsics;
-import pointer.Position;
 import style.ThemeHolder;
-import sizing.PackedSize;
+import androidx.compose.ui.unit.IntSize;
 import style.ThemeKey;
 import jobs.CancellableJob;
 import jobs.JobScope;
-import jobs.Releasable;
-import statelist.ItemCollection;
+import kotlinx.coroutines.sync.Semaphore;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import ui.painter.DrawableUtils;
 import lambdas.SupplierLambda;
-import drawable.DrawableSource;
+import android.graphics.drawable.Drawable;
 import textstate.TextValue;
 import textfield.TextFieldController;
-import numbers.ChatStepRunner;
+import kotlin.ranges.RangesKt;
+import app.sync.SelectionMode;
+import textrange.RangeDefaults;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -81,7 +80,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -133,25 +132,25 @@ public final class ChatContentLambda implements Function3 {
                     // argument is false just when bit 4 is set and bit 0 is clear.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Map value = (Map) stateValue.getValue();
-                        PlacementKey.Companion.getClass();
+                        SectionKey.Companion.getClass();
                         // A missing "bottom" entry gives null. That path opens its own empty
                         // group, so the group layout still differs from the non-null path.
-                        Iterable iterable = (List) value.get(new PlacementKey("bottom"));
+                        Iterable iterable = (List) value.get(new SectionKey("bottom"));
                         if (iterable == null) {
                             composer.startReplaceGroup(1802358451);
                         } else {
                             composer.startReplaceGroup(1802358452);
                             Iterator iterator = iterable.iterator();
                             while (iterator.hasNext()) {
-                                Item item = (Item) iterator.next();
+                                Notice item = (Notice) iterator.next();
                                 String type = item.type;
-                                TypeKey.Companion.getClass();
+                                NoticeType.Companion.getClass();
                                 // Only "warning" items draw an icon. Other items still open and
                                 // close an empty group, so each item always takes exactly one
                                 // group.
                                 if (Intrinsics.areEqual(type, "warning")) {
                                     composer.startReplaceGroup(1800729199);
-                                    BridgeIcon.render(item.icon, PaddingKt.padding(emptyModifier, Dimens.PADDING), composer, 48, 0);
+                                    WarningViews.warningText(item.text, PaddingKt.padding(emptyModifier, Dimens.PADDING), composer, 48, 0);
                                 } else {
                                     composer.startReplaceGroup(1797964092);
                                 }
@@ -167,43 +166,43 @@ public final class ChatContentLambda implements Function3 {
             case 1:
                 {
                     Function1 callback = (Function1) target;
-                    Position start = (Position) first;
-                    Position end = (Position) second;
-                    PositionChange change = (PositionChange) third;
+                    Offset start = (Offset) first;
+                    Offset end = (Offset) second;
+                    Offset change = (Offset) third;
                     // Only the end position is forwarded; start and the incoming change are
                     // ignored.
-                    long position = end.packed;
-                    callback.invoke(new PositionChange(position));
+                    long position = end.getPackedValue();
+                    callback.invoke(ComposeBridges.boxOffset(position));
                     return unit;
                 }
             case 2:
                 {
                     ScrollerState scroller = (ScrollerState) target;
                     MeasureScope scope = (MeasureScope) first;
-                    Placeable placeable = ((Measurable) second).measure(((Constraints) third).getValue());
+                    Placeable placeable = ComposeBridges.measure((Measurable) second, ComposeBridges.unboxConstraints(third));
                     // If isUnspecified holds for NaN, the baseline sits at half the cross size: a
                     // vertical scroller with a 120 px wide placeable gets 60.
-                    int offset = Dp.isUnspecified(Float.NaN, Float.NaN) ? scroller.orientation == Orientation.Vertical ? placeable.getWidth() / 2 : placeable.getHeight() / 2 : scope.toPx(Float.NaN);
+                    int offset = Float.isNaN(Float.NaN) ? scroller.orientation == Orientation.Vertical ? placeable.getWidth() / 2 : placeable.getHeight() / 2 : ComposeBridges.roundToPx(scope, Float.NaN);
                     // Reports the placeable's own size unchanged.
-                    return scope.layout(placeable.getWidth(), placeable.getHeight(), Collections.singletonMap(AlignmentLines.BASELINE, offset), new PlacementBlock(placeable, 2));
+                    return scope.layout(placeable.getWidth(), placeable.getHeight(), Collections.singletonMap(AlignmentLineKt.getFirstBaseline(), offset), new PlacementBlock(placeable, 2));
                 }
             case 3:
                 {
-                    ShareListState state = (ShareListState) target;
-                    ColumnScope contentScope = (ColumnScope) first;
+                    DropdownState state = (DropdownState) target;
+                    PaddingValues contentScope = (PaddingValues) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    androidx.compose.ui.Alignment.Companion alignment = Alignment.Companion.getCenterStart();
+                    Alignment alignment = Alignment.Companion.getCenterStart();
                     // When bits 1 and 2 are both clear, the change state is filled in here: 4 if
                     // the scope changed, otherwise 2.
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(contentScope) ? 4 : twoFlag;
                     }
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        LayoutResult layoutResult = ComposeItemSetup.resolveScope(contentScope, ScreenDefaults.ContentPadding, composer);
-                        ListStateHolder listState = ListStateFactory.rememberListState(0, composer, 3);
-                        LayoutResult paddedLayout = ComposeItemSetup.applyPadding(layoutResult, 0, 0.0f, 0.0f, 0.0f, composer, 14);
-                        Modifier paddedModifier = PaddingKt.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), new androidx.compose.foundation.layout.PaddingValuesImpl(0.0f, layoutResult.bottom, 0.0f, 0.0f, null));
+                        PaddingValues layoutResult = ComposeItemSetup.resolveScope(contentScope, ScreenDefaults.ContentPadding, composer);
+                        LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+                        PaddingValuesImpl paddedLayout = ComposeItemSetup.applyPadding(layoutResult, 0, 0.0f, 0.0f, 0.0f, composer, 14);
+                        Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ComposeBridges.paddingValues(0.0f, ComposeBridges.paddingBottom(layoutResult), 0.0f, 0.0f, null));
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         // Folds the 64-bit key into an int by XOR of its halves;
                         // 0x0000000100000002 gives 3.
@@ -231,8 +230,8 @@ public final class ChatContentLambda implements Function3 {
                             bridges.ComposeBridges.setCompositeKeyHash(hash, composer, hash, update);
                         }
                         composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
-                        StateFlow loadFlow = state.loadFlow;
-                        ItemCollection items = state.items;
+                        StateFlow loadFlow = state.loadState;
+                        SnapshotStateList items = state.shares;
                         // Branches on the enum ordinal, so reordering LoadState changes what is
                         // shown. Ordinal 0 with no items draws a 40-size icon in the primary
                         // color. Ordinal 3 shows a clickable error state. Any other ordinal shows
@@ -274,7 +273,7 @@ public final class ChatContentLambda implements Function3 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1530222408);
-                                IconImage.drawIcon(ComposeBridges.size(columnScope.align(emptyModifier, alignment), 40), ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).accent.primary, composer, 0, 0);
+                                ComposeBridges.circularProgressIndicator(ComposeBridges.size(columnScope.align(emptyModifier, alignment), 40), ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).accent.primary, composer, 0, 0);
                                 composer.endReplaceGroup();
                             }
                             composer.endReplaceGroup();
@@ -324,7 +323,7 @@ public final class ChatContentLambda implements Function3 {
                 }
             case 5:
                 {
-                    Channel channel = (Channel) target;
+                    SendChannel channel = (SendChannel) target;
                     Throwable cause = (Throwable) first;
                     Continuation continuation = (Continuation) third;
                     // Closes with the given cause, which may be null; the continuation is not
@@ -335,7 +334,7 @@ public final class ChatContentLambda implements Function3 {
             case 6:
                 {
                     Function2 action = (Function2) target;
-                    RequestHandle request = (RequestHandle) first;
+                    BoxScope request = (BoxScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
@@ -375,7 +374,7 @@ public final class ChatContentLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : result, intValue & 1)) {
-                        ActionSet actions = ActionSet.EMPTY;
+                        kotlinx.collections.immutable.ImmutableList actions = ExtensionsKt.persistentListOf();
                         // Each lambda has its own rememberedValue and update pair, so they occupy
                         // separate slots. Removing or reordering one shifts the other.
                         Object dismissValue = composer.rememberedValue();
@@ -404,8 +403,8 @@ public final class ChatContentLambda implements Function3 {
                     composer.startReplaceGroup(-1799707522);
                     // Both axes are animated, but only x goes through the remembered offset
                     // lambda. y is applied directly from its current value.
-                    State yValue = AnimateAsStateKt.animateFloatAsState(point.y, null, composer, 14);
-                    State xValue = AnimateAsStateKt.animateFloatAsState(point.x, null, composer, 14);
+                    State yValue = ComposeBridges.animateDpAsState(point.y, null, composer, 14);
+                    State xValue = ComposeBridges.animateDpAsState(point.x, null, composer, 14);
                     // The offset lambda is rebuilt only when the x state object changes.
                     boolean changed = composer.changed(xValue);
                     Object offsetValue = composer.rememberedValue();
@@ -413,28 +412,28 @@ public final class ChatContentLambda implements Function3 {
                         offsetValue = new OffsetLambda(xValue, 1);
                         composer.updateRememberedValue(offsetValue);
                     }
-                    Modifier offsetModifier = ComposeBridges.width(OffsetKt.offset(modifier, (OneArgFunction) offsetValue), ((Dp) yValue.getValue()).value);
+                    Modifier offsetModifier = ComposeBridges.width(OffsetKt.offset(modifier, (Function1) offsetValue), ((Dp) yValue.getValue()).getValue());
                     composer.endReplaceGroup();
                     return offsetModifier;
                 }
             case 9:
                 {
-                    PackedSize size = (PackedSize) target;
+                    IntSize size = (IntSize) target;
                     MeasureScope scope = (MeasureScope) first;
                     Measurable measurable = (Measurable) second;
                     Constraints constraints = (Constraints) third;
-                    long packed = size.packed;
-                    long constraintsPacked = constraints.getValue();
-                    int maxWidth = Constraints.maxWidthOf(constraintsPacked);
-                    long constraintsBits = constraints.getValue();
+                    long packed = size.getPackedValue();
+                    long constraintsPacked = ComposeBridges.unboxConstraints(constraints);
+                    int maxWidth = ComposeBridges.constraintsMaxWidth(constraintsPacked);
+                    long constraintsBits = ComposeBridges.unboxConstraints(constraints);
                     // The high 32 bits hold the width and the low 32 bits the height;
                     // 0x0000012C00000064 gives 300 by 100. Each is clamped with the constraint's
                     // max and min before measuring.
-                    Placeable placeable = measurable.measure(Constraints.restrict(constraintsPacked, ChatStepRunner.clamp((int) (packed >> 32), maxWidth, Constraints.minWidthOf(constraintsBits)), 0, ChatStepRunner.clamp((int) (packed & 0xFFFFFFFFL), Constraints.maxHeightOf(constraintsBits), Constraints.minHeightOf(constraintsBits)), 0, 10));
+                    Placeable placeable = ComposeBridges.measure(measurable, ComposeBridges.constraintsCopy(constraintsPacked, RangesKt.coerceAtLeast(RangesKt.coerceAtMost((int) (packed >> 32), maxWidth), ComposeBridges.constraintsMinWidth(constraintsBits)), 0, RangesKt.coerceAtLeast(RangesKt.coerceAtMost((int) (packed & 0xFFFFFFFFL), ComposeBridges.constraintsMaxHeight(constraintsBits)), ComposeBridges.constraintsMinHeight(constraintsBits)), 0, 10));
                     int width = placeable.getWidth();
                     int height = placeable.getHeight();
                     PlacementBlock block = new PlacementBlock(placeable, 10);
-                    return scope.layout(width, height, EmptyMap.INSTANCE, block);
+                    return scope.layout(width, height, MapsKt.emptyMap(), block);
                 }
             case 10:
                 {
@@ -450,7 +449,7 @@ public final class ChatContentLambda implements Function3 {
                 }
             case 11:
                 {
-                    Releasable releasable = (Releasable) target;
+                    Semaphore releasable = (Semaphore) target;
                     Throwable cause = (Throwable) first;
                     Unit ignored = (Unit) second;
                     Continuation continuation = (Continuation) third;
@@ -460,7 +459,7 @@ public final class ChatContentLambda implements Function3 {
                 }
             case 12:
                 {
-                    DrawableSource source = (DrawableSource) target;
+                    Drawable source = (Drawable) target;
                     String description = (String) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
@@ -492,7 +491,7 @@ public final class ChatContentLambda implements Function3 {
                         int unset = RangeDefaults.UNSET;
                         // Only apply the range when it differs from the current selection.
                         if (start != (int) (selection >> 32) || end != (int) (0xffffffffL & selection)) {
-                            long packed = TextRanges.pack(start, end);
+                            long packed = TextRangeKt.TextRange(start, end);
                             // Selection mode is set only for a non-empty range that is not
                             // fromEnd.
                             if (!fromEnd && start != end) {

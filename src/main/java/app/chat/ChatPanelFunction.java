@@ -106,7 +106,7 @@ public final class ChatPanelFunction implements Function3 {
             }
             ChatStateWithDismiss state = (ChatStateWithDismiss) value2;
             String configId = this.config.id;
-            int count = store.getCount();
+            int count = store.getId();
             boolean entryInvalid = $this$CollapseTransition2.changed(configId) | $this$CollapseTransition2.changed(count);
             Object value3 = $this$CollapseTransition2.rememberedValue();
             // The entry is rebuilt whenever the config id or the store's count changes.
@@ -128,7 +128,7 @@ public final class ChatPanelFunction implements Function3 {
             // it is null.
             DropdownState dropdown = this.enabled ? null : this.onItem != null ? new DropdownState(this.onItem) : null;
             WebViewMonitorHandler monitor = new WebViewMonitorHandler(9, store, foldScope);
-            ChatListScreens.ChatListScreen(count, stopAction, sendAction, retryAction, attachAction, voiceAction, copyAction, this.onClear, this.onSend, repository, dropdown, monitor, state, Modifier.Companion, this.leftState, this.rightState, this.extraState, $this$CollapseTransition2, 0, 3072);
+            ChatContent.ChatMessages(count, stopAction, sendAction, retryAction, attachAction, voiceAction, copyAction, this.onClear, this.onSend, repository, dropdown, monitor, state, Modifier.Companion, this.leftState, this.rightState, this.extraState, $this$CollapseTransition2, 0, 3072);
         } else {
             $this$CollapseTransition2.skipToGroupEnd();
         }

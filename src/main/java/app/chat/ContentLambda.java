@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.chat.events.ChatDimens;
-import app.menu.MenuViews;
+import app.menu.MenuKt;
 import app.notice.Notice;
 import app.notice.NoticeType;
 import app.share3.AttachOption;
@@ -251,13 +251,13 @@ public final class ContentLambda
                         Function0 onClick = (Function0)cached;
                         ComposableLambda content = option.content;
                         ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-690269620, true, new c1.l0_2(22, option), composer, 54);
-                        MenuViews.menuItem(onClick, Modifier.Companion, false, 0L, content, null, label, composer, 1572912, 44);
+                        MenuKt.MenuItem(onClick, Modifier.Companion, false, 0L, content, null, label, composer, 1572912, 44);
                         // A divider follows every item but the last. n options give n - 1
                         // dividers, one option gives none, and an empty list draws nothing. This
                         // check rereads options.size(), while the loop bound was taken once.
                         if (n != options.size() - 1) {
                             composer.startReplaceGroup(-155811183);
-                            MenuViews.menuDivider(0.0F, 0, 0L, composer, null);
+                            MenuKt.MenuDivider(0.0F, 0, 0L, composer, null);
                         } else {
                             composer.startReplaceGroup(-166464674);
                         }

@@ -20,6 +20,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
 public final class DispatchingLambda implements Function0 {
@@ -47,7 +48,7 @@ public final class DispatchingLambda implements Function0 {
         int size = messages.size();
         for (int i = 0; i < size; i++) {
           Object item = messages.get(i);
-          ListItem entry = (ListItem) item;
+          IndexedItem entry = (IndexedItem) item;
           if (!(entry instanceof ContentItem) || !((ContentItem) entry).content.isPending()) {
             filtered.add(item);
           }
@@ -90,16 +91,16 @@ public final class DispatchingLambda implements Function0 {
     }
     case 3: {
       ArrayList pathSegments = (ArrayList) this.first;
-      urls.ParsedUrl url = (urls.ParsedUrl) this.second;
+      io.ktor.http.Url url = (io.ktor.http.Url) this.second;
 
-      String fullPath = url.text;
+      String fullPath = url.toString();
 
       // An empty segment list returns "" without reading the URL text.
       if (pathSegments.isEmpty()) {
         return "";
       }
       // The path starts at the first '/' after "<protocol>://".
-      int startIndex = StringBuilder.indexOf(fullPath, '/', 3 + url.protocol.name.length(), 4);
+      int startIndex = fullPath.indexOf('/', 3 + url.getProtocol().getName().length());
 
       if (startIndex == -1) {
         return "";
@@ -113,10 +114,10 @@ public final class DispatchingLambda implements Function0 {
       return endIndex == -1 ? fullPath.substring(startIndex) : fullPath.substring(startIndex, endIndex);
     }
     case 4: {
-      text.CompiledRegex currentDate = (text.CompiledRegex) this.first;
+      kotlin.text.Regex currentDate = (kotlin.text.Regex) this.first;
       String date = (String) this.second;
 
-      return regex.MatchUtils.find(currentDate.pattern.matcher(date), 0, date);
+      return currentDate.find(date, 0);
     }
     case 5: {
       String property = (String) this.first;
@@ -275,16 +276,16 @@ public final class DispatchingLambda implements Function0 {
       return !names.isEmpty() ? names : kotlin.collections.MapsKt.emptyMap();
     }
     case 14: {
-      saveable.MutableStore parentStore = (saveable.MutableStore) this.first;
-      saveable.StoreSource key = (saveable.StoreSource) this.second;
+      androidx.compose.runtime.saveable.SaveableStateRegistry parentStore = (androidx.compose.runtime.saveable.SaveableStateRegistry) this.first;
+      androidx.compose.runtime.saveable.SaveableStateHolder key = (androidx.compose.runtime.saveable.SaveableStateHolder) this.second;
 
       return new app.flow.ScopedStore(parentStore, kotlin.collections.MapsKt.emptyMap(), key);
     }
     case 15: {
-      hashing.ObjectMap keys = (hashing.ObjectMap) this.first;
-      app.session3.ScopeOwner keySet = (app.session3.ScopeOwner) this.second;
+      androidx.collection.ObjectIntMap keys = (androidx.collection.ObjectIntMap) this.first;
+      androidx.compose.runtime.RecomposeScopeOwner keySet = (androidx.compose.runtime.RecomposeScopeOwner) this.second;
 
-      Object[] elements = keys.elements;
+      Object[] elements = keys.keys;
       long[] metadata = keys.metadata;
       // The final metadata word is never visited as a group. With a metadata array of length 1,
       // lastIndex is -1 and no slot is read.
@@ -307,7 +308,7 @@ public final class DispatchingLambda implements Function0 {
               if ((0xffL & slots) < 128L) {
                 // A slot's element sits at group * 8 + slot, so slot 3 of group 2 reads
                 // elements[19].
-                keySet.recordRead(elements[(group << 3) + slot]);
+                keySet.recordReadOf(elements[(group << 3) + slot]);
               }
               slots >>= 8;
             }
@@ -329,23 +330,23 @@ public final class DispatchingLambda implements Function0 {
       String currentDate = (String) this.first;
       String date = (String) this.second;
 
-      return dates.DateCompare.compare(currentDate, date);
+      return kotlin.comparisons.ComparisonsKt.compareValues(currentDate, date);
     }
     case 17: {
       app.rebind.RebindStep state = (app.rebind.RebindStep) this.first;
       app.rebind.RebindViewModel viewModel = (app.rebind.RebindViewModel) this.second;
 
-      if (Intrinsics.areEqual(state, rebind.NewPhoneStep.INSTANCE)) {
-        viewModel.onEvent(app.rebind.RebindEvent.ConfirmNewPhone);
-      } else if (Intrinsics.areEqual(state, rebind.OldPhoneStep.INSTANCE)) {
-        viewModel.onEvent(app.rebind.RebindEvent.ConfirmOldPhone);
+      if (Intrinsics.areEqual(state, app.rebind.NewPhoneEnteredState.INSTANCE)) {
+        viewModel.onAction(app.rebind.RebindEvent.ConfirmNewPhone);
+      } else if (Intrinsics.areEqual(state, app.rebind.CodeSentState.INSTANCE)) {
+        viewModel.onAction(app.rebind.RebindEvent.ConfirmOldPhone);
       }
 
       return Unit.INSTANCE;
     }
     case 18: {
       Function1 supplier = (Function1) this.first;
-      units.UnitScope lazyListScope = (units.UnitScope) this.second;
+      androidx.compose.ui.unit.Density lazyListScope = (androidx.compose.ui.unit.Density) this.second;
 
       return ((Number) supplier.invoke((Object) lazyListScope)).floatValue();
     }
@@ -357,7 +358,7 @@ public final class DispatchingLambda implements Function0 {
       return (Boolean) currentToken.getValue() ? nextToken.next() : nextToken.current();
     }
     case 20: {
-      webnav.Callback callback = (webnav.CallbackImpl) this.first;
+      Runnable callback = (Runnable) this.first;
       MutableState lastState = (MutableState) this.second;
 
       WebView webView = (WebView) lastState.getValue();
@@ -372,7 +373,7 @@ public final class DispatchingLambda implements Function0 {
     }
     case 21: {
       Function0 callbackSupplier = (Function0) this.first;
-      webnav.Callback callback = (webnav.CallbackImpl) this.second;
+      Runnable callback = (Runnable) this.second;
 
       callbackSupplier.invoke();
       callback.run();
@@ -398,9 +399,9 @@ public final class DispatchingLambda implements Function0 {
         ScopeUpdateScope recomposeScope;
 
         if ((recomposeScope = callbackState.scope) != null) {
-          app.session3.ScopeOwner currentState = recomposeScope.owner;
+          androidx.compose.runtime.RecomposeScopeOwner currentState = ((androidx.compose.runtime.RecomposeScopeImpl) recomposeScope).getOwner$runtime();
           if (currentState != null) {
-            currentState.invalidate(recomposeScope, (Object) null);
+            currentState.invalidate((androidx.compose.runtime.RecomposeScopeImpl) recomposeScope, (Object) null);
           }
         }
       }
@@ -429,28 +430,28 @@ public final class DispatchingLambda implements Function0 {
       return Unit.INSTANCE;
     }
     case 26: {
-      scopes.ScopeHolder method = (scopes.ScopeHolder) this.first;
-      bodies.BodySource bodyChannel = (bodies.BodySource) this.second;
+      kotlinx.coroutines.CoroutineScope method = (kotlinx.coroutines.CoroutineScope) this.first;
+      io.ktor.http.content.OutgoingContent.WriteChannelContent bodyChannel = (io.ktor.http.content.OutgoingContent.WriteChannelContent) this.second;
 
-      writers.WriterBlock function1 = new writers.WriterBlock(bodyChannel, null, 1);
+      Function2 function1 = bridges.ComposeBridges.writeContentBlock(bodyChannel);
 
-      return io.ktor.utils.io.n0_2.G(2, method, coroutines.Contexts.DEFAULT, function1).a;
+      return io.ktor.utils.io.ByteWriteChannelOperationsKt.writer(method, kotlinx.coroutines.Dispatchers.getDefault(), false, function1).getChannel();
     }
     case 27: {
-      navigation.NavDestination currentRoot = (navigation.NavDestination) this.first;
+      androidx.navigation.NavController currentRoot = (androidx.navigation.NavController) this.first;
       State email = (MutableState) this.second;
 
       // The state must hold a form. Its national phone number becomes the route parameter.
       auth.login.LoginFormState loginFormState = (auth.login.LoginFormState) email.getValue();
       app.common.ui.ParamRoute param = new app.common.ui.ParamRoute(loginFormState.phoneNational);
 
-      navigation.NavBackEntry entry = currentRoot.currentEntry();
+      androidx.navigation.NavBackStackEntry entry = currentRoot.getCurrentBackStackEntry();
       androidx.lifecycle.Lifecycle.State currentState;
 
       // Navigate only while the current entry is resumed.
-      if (entry != null && entry.lifecycle != null
-          && (currentState = entry.lifecycle.d) == androidx.lifecycle.Lifecycle.State.RESUMED) {
-        currentRoot.navigate(param, null);
+      if (entry != null && entry.getLifecycle() != null
+          && (currentState = entry.getLifecycle().getCurrentState()) == androidx.lifecycle.Lifecycle.State.RESUMED) {
+        currentRoot.navigate(param, null, null);
       }
 
       return Unit.INSTANCE;
@@ -486,13 +487,13 @@ public final class DispatchingLambda implements Function0 {
     }
     default: {
       app.auth.password.ResetPasswordViewModel viewModel = (app.auth.password.ResetPasswordViewModel) this.first;
-      reset.ResetState state = (reset.ResetState) ((State) this.second).getValue();
+      app.auth.password.ResetBase state = (app.auth.password.ResetBase) ((State) this.second).getValue();
 
       // A ResetStep state retries; every other state submits.
       if (state instanceof app.auth.password.ResetStep) {
-        viewModel.onAction(app.auth.password.PasswordNavAction.retry);
+        viewModel.handleAction(app.auth.password.PasswordNavAction.retry);
       } else {
-        viewModel.onAction(app.auth.password.PasswordNavAction.submit);
+        viewModel.handleAction(app.auth.password.PasswordNavAction.submit);
       }
 
       return Unit.INSTANCE;

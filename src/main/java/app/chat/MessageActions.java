@@ -52,7 +52,7 @@ import platform.HostContext;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import refs.ConfigRef;
 import repository.ChatRepository;
-import app.request.ListStateHolder;
+import androidx.compose.foundation.lazy.LazyListState;
 import restart.ActionsMenuRestart;
 import ui.selection.SurfaceLambda;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -112,7 +112,7 @@ public abstract class MessageActions {
     * and a panel, plus the long-press menu entries. readOnly hides the regenerate, like, dislike,
     * share and report entries, which leaves only copy and select text.
     */
-   public static final void ActionsMenu(int position, ListStateHolder listState, ChatInputState message, ChatConfig config, boolean readOnly, Function1 onAction, Function1 onCopy, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
+   public static final void ActionsMenu(int position, LazyListState listState, ChatInputState message, ChatConfig config, boolean readOnly, Function1 onAction, Function1 onCopy, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-776777089);
       int dirty;
       // Each parameter owns a 3-bit slot in `changed`, starting at bit 1 (bit 0 is kept apart). A

@@ -6,7 +6,7 @@ import java.util.List;
 import callbacks.ImageAction;
 import bridges.ComposeBridges;
 import chat.fragments.BaseToolFragment;
-import fragments.ChatStatus;
+import chat.fragments.FragmentStatus;
 import chat.fragments.FragmentSource;
 import chat.fragments.MessageGroup;
 import chat.fragments.TipStyle;
@@ -43,7 +43,7 @@ public final class SessionItemContent implements Function3 {
     public final ChatRepositoryRef callbacks;
     public final DropdownState actions;
     public final WebViewMonitorHandler listener;
-    public final Repository styleInfo;
+    public final InlineReferenceClickHandler styleInfo;
     public final Modifier modifier;
     public final Function1 onSelect;
     public final int position;
@@ -51,7 +51,7 @@ public final class SessionItemContent implements Function3 {
     public final Function0 trailingContent;
     public final Function1 bottomContent;
 
-    public SessionItemContent(int kind, Function0 headerContent, ChatRepositoryRef callbacks, DropdownState actions, WebViewMonitorHandler listener, Repository styleInfo, Modifier modifier, Function1 onSelect, int position, Function0 secondaryContent, ChatStateProvider itemActions, Function0 trailingContent, Function1 bottomContent) {
+    public SessionItemContent(int kind, Function0 headerContent, ChatRepositoryRef callbacks, DropdownState actions, WebViewMonitorHandler listener, InlineReferenceClickHandler styleInfo, Modifier modifier, Function1 onSelect, int position, Function0 secondaryContent, ChatStateProvider itemActions, Function0 trailingContent, Function1 bottomContent) {
         this.kind = kind;
         this.headerContent = headerContent;
         this.callbacks = callbacks;
@@ -120,8 +120,7 @@ public final class SessionItemContent implements Function3 {
                         // The first item's id becomes both the section key and the StepKey id.
                         int groupKey = ((FragmentSource) CollectionsKt.first(children)).getId();
                         ThinkingState thinkingState = ThinkingStateKt.computeThinkingState(isSourceViewExpanded, children, this.headerContent, $composer);
-                        layout.ArrangementValue baseArrangement = layout.RememberKeys.baseArrangement;
-                        layout.RememberedValue rememberedValue$iv = layout.Remember.remember(layout.RememberKeys.spaced(ChatTheme.itemSpacing), ui.ModifierKeys.rowAlignment, $composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy rememberedValue$iv = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeBridges.spacedBy(8), androidx.compose.ui.Alignment.Companion.getTop(), $composer, 6);
                         long key1 = $composer.getCompoundKeyHash();
                         int compositeKeyHashCode = (int) (key1 ^ (key1 >>> 32));
                         CompositionLocalMap currentCompositeKeyHash = $composer.getCurrentCompositionLocalMap();
@@ -148,9 +147,9 @@ public final class SessionItemContent implements Function3 {
                         $composer.endNode();
                         $composer.endReplaceGroup();
                     } else {
-                        if (itemDelegate instanceof FetchPageRequest) {
+                        if (itemDelegate instanceof IndexedSegment) {
                             $composer.startReplaceGroup(-1142715300);
-                            BaseToolFragment block = ((FetchPageRequest) itemDelegate).block;
+                            BaseToolFragment block = ((IndexedSegment) itemDelegate).segment;
                             String pattern = block.getPattern();
                             TipStyle.Companion.getClass();
                             // Only INFO and WARNING render a notice. Other patterns open an empty
@@ -172,13 +171,13 @@ public final class SessionItemContent implements Function3 {
                             // branch.
                             $composer.endReplaceGroup();
                         } else {
-                            if (!(itemDelegate instanceof StatefulItem)) {
+                            if (!(itemDelegate instanceof ContentItemStatus)) {
                                 // Types not matched above end composition with an error here.
                                 throw bridges.ComposeBridges.noWhenBranch($composer, 2041167323, false);
                             }
                             $composer.startReplaceGroup(-1141939184);
-                            String status = ((ChatStatus) ((StatefulItem) itemDelegate).statusSource.resolve($composer).getValue()).value;
-                            ChatStatus.Companion.getClass();
+                            String status = ((FragmentStatus) ((ContentItemStatus) itemDelegate).fragment.status($composer).invoke()).value;
+                            FragmentStatus.Companion.getClass();
                             // Only the "WIP" status shows a labelled progress indicator. Any other
                             // status renders nothing.
                             if (Intrinsics.areEqual(status, "WIP")) {

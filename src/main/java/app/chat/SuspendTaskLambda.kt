@@ -1,31 +1,36 @@
 package app.chat
 
-import account.RegisterResult
+import kotlinx.serialization.json.JsonElement as RegisterResult
 import alerts.ShowErrorLambda
 import analytics.CopyTracker
 import android.content.ClipData
 import android.view.View
 import config.ClientConfig
-import conversation.HiddenDialog
-import conversation.MessageViewModel
-import d0.j2_2
-import d0.l3_2
-import d0.m2_2
+import app.share5.DialogHidden as HiddenDialog
+import app.share5.ChatSessionComponent as MessageViewModel
+import app.chat3.repository
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
 import diagnostics.Diagnostics
-import errors.ErrorBody
-import errors.ErrorLambda
+import network.BizCode as ErrorBody
+import toast.ToastAction as ErrorLambda
 import feedback.FeedbackCode
 import chat.network.model.FeedbackReason
+import chat.network.model.FeedbackRating as Rating
 import feedback.FeedbackRequest
-import feedback.Rating
 import formatting.FormatLambda
 import gate.AccessDenied
 import gate.AccessGranted
 import gate.AccessPending
 import gate.AccessState
 import java.util.regex.Pattern
-import app.session3.w1_2
-import app.session3.x1_2
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.Recomposer
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
@@ -41,35 +46,44 @@ import kotlinx.coroutines.withContext
 import logging.Logs
 import login.LoginController
 import login.LoginLambda
-import message.ChatMessage
+import app.message.ChatMessage
 import notice.NoticeLambda
 import record.RecordCancelled
 import record.RecordData
 import record.RecordDone
 import record.RecordEvent
 import record.RecordFailed
-import register.RegisterForm
+import app.register.RegisterFormState as RegisterForm
 import app.register.RegisterViewModel
 import remote.RegisterCallLambda
-import result.ApiError
-import result.ApiFailure
-import result.ApiResult
-import result.ApiSuccess
+import result.SuccessResult as ApiError
+import result.NetworkErrorResult as ApiFailure
+import result.FetchResult as ApiResult
+import result.WindowResult as ApiSuccess
 import result.FailureLambda
-import security.TokenProvider
+import security.CodeProvider as TokenProvider
 import session.SessionLambda
 import settings.CopySettings
 import socket.VoiceSocket
 import speech.SpeechRequest
 import telemetry.DeviceIdentity
-import telemetry.Telemetry
-import toast.Toaster
-import topic.Topic
+import app.session2.RumHolder as Telemetry
+import chat.ChatViewModel as Toaster
+import chatmodel.ChatConfig as Topic
 import voice.VoiceLambda
 import voice.VoiceSender
-import app.compose.t2_2
-import app.compose.v2_2
-import app.compose.y1_2
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import coil3.decode.DataSource
+import coil3.decode.ImageSource
+import coil3.disk.DiskCache
+import coil3.fetch.SourceFetchResult
+import coil3.network.NetworkRequest
+import coil3.network.NetworkResponse
+import okio.Buffer
+import okio.FileSystem
+import org.koin.core.context.GlobalContext
+import org.koin.core.component.get
 
 /**
  * Several suspend blocks sharing one class; [kind] selects which block [invoke] runs,
@@ -101,7 +115,7 @@ class SuspendTaskLambda private constructor(
         settings: CopySettings,
         text: String,
         label: String,
-        clipboard: w2.g1_2,
+        clipboard: android.content.ClipboardManager,
         tracker: CopyTracker,
         message: ChatMessage,
     ) : this(0, settings, text, label, clipboard, tracker, message)
@@ -112,7 +126,7 @@ class SuspendTaskLambda private constructor(
      */
     constructor(
         viewModel: RegisterViewModel,
-        deviceIdentity: DeviceIdentity,
+        deviceIdentity: Any?,
         firstValue: String,
         secondValue: String,
         form: RegisterForm,
@@ -122,7 +136,7 @@ class SuspendTaskLambda private constructor(
     /**
      * Only the fifth and sixth slots are used by this block.
      */
-    constructor(mutatorMutex: x.n0_2, block: suspend () -> Any?) :
+    constructor(mutatorMutex: MutatorMutex, block: suspend () -> Any?) :
         this(7, null, null, null, null, mutatorMutex, block)
 
     /**
@@ -137,6 +151,18 @@ class SuspendTaskLambda private constructor(
     ) : this(9, null, comment, viewModel, topic, reason, message)
 
     /**
+     * The same with the continuation argument the Java callers still pass; it is not kept.
+     */
+    constructor(
+        viewModel: MessageViewModel,
+        message: ChatMessage,
+        topic: Topic,
+        reason: FeedbackReason,
+        comment: String,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel, message, topic, reason, comment)
+
+    /**
      * Any kind outside 0 to 8 runs the feedback block.
      */
     override suspend fun invoke(receiver: Any?): Any? {
@@ -147,55 +173,53 @@ class SuspendTaskLambda private constructor(
                 // removed. Otherwise it is formatted on Dispatchers.Default.
                 val plainText = if (!(first as CopySettings).isRichCopyEnabled()) {
                     // Strip citation markers such as "[citation:3]"
-                    Pattern.compile("\\[citation:\\d+]").matcher(dv.o_2.n1(text, '\n')).replaceAll("")
+                    Pattern.compile("\\[citation:\\d+]").matcher(text.trimEnd('\n')).replaceAll("")
                 } else {
                     withContext(Dispatchers.Default, FormatLambda(text, null, 2)) as String
                 }
                 val data = ClipData.newPlainText(third as String?, plainText)
-                (fourth as w2.f_2).a.a.setPrimaryClip(data)
+                (fourth as android.content.ClipboardManager).setPrimaryClip(data)
                 (fifth as CopyTracker).onCopied(sixth as ChatMessage, "footer")
                 Unit
             }
             1 -> {
-                val pointerScope = second as p2.x_2
-                val pressScope = j2_2(pointerScope)
-                val gesture = l3_2(
-                    receiver as CoroutineScope,
-                    third as Function3<*, *, *, *>?,
-                    fourth as Function1<*, *>?,
-                    fifth as Function1<*, *>?,
-                    sixth as Function1<*, *>?,
-                    pressScope,
-                    null,
+                val pointerScope = second as PointerInputScope
+                // The press scope and the per-gesture loop are private to detectTapGestures, which
+                // runs the same loop with these handlers.
+                @Suppress("UNCHECKED_CAST")
+                pointerScope.detectTapGestures(
+                    fourth as ((Offset) -> Unit)?,
+                    fifth as ((Offset) -> Unit)?,
+                    (third ?: { _: Offset -> }) as suspend PressGestureScope.(Offset) -> Unit,
+                    sixth as ((Offset) -> Unit)?,
                 )
-                m2_2.b(pointerScope, gesture)
                 Unit
             }
             2 -> {
                 val viewModel = first as RegisterViewModel
-                val tokenProvider = (x9.b_2.H().a_4 as jy.a_2).d
-                    .a(null, null, TokenProvider::class) as TokenProvider
-                val token = tokenProvider.fetchToken()
-                val service = viewModel.authService
-                val deviceId = (fourth as DeviceIdentity).deviceId()
+                val tokenProvider = GlobalContext.get()
+                    .get<Any>(TokenProvider::class, null, null) as TokenProvider
+                val token = tokenProvider.fetchCode()
+                val service = viewModel.get<auth.SessionState>()
+                val deviceId = (fourth as? DeviceIdentity)?.deviceId()
                 val clientInfo = ClientConfig.clientInfo()
                 val code = (fifth as RegisterForm).code
-                val remote = service.remote
+                val remote = service.requestHolder
                 val result = withContext(
                     remote.dispatcher,
                     RegisterCallLambda(remote, deviceId, clientInfo, token, second as String?, code, third as String?, null),
-                ) as ApiResult
+                ) as ApiResult<*>
                 // The state is reset before branching on the result, so every outcome resets it.
-                viewModel.state.update { it.copy(false) }
+                viewModel.loadingState.update { it.copy(false) }
                 val success = result is ApiSuccess
-                Telemetry.trackResult("register", success, null)
+                Telemetry.logResult("register", success, null)
                 if (result is ApiSuccess) {
-                    viewModel.onRegistered(result.data as RegisterResult)
+                    viewModel.onRegistered(result.value as RegisterResult)
                     return Unit
                 }
                 // A failure that is not ApiError is only counted in telemetry and shows nothing.
                 if (result is ApiError) {
-                    val errorCode = (result.error as ErrorBody).code
+                    val errorCode = (result.payload as ErrorBody).value
                     // The error display runs on the main dispatcher.
                     withContext(Dispatchers.Main, ShowErrorLambda(errorCode, sixth as Toaster?, result, null))
                 }
@@ -232,64 +256,58 @@ class SuspendTaskLambda private constructor(
             }
             4 -> {
                 val scope = receiver as CoroutineScope
-                val observer = fifth as t2_2
-                val lifecycleOwner = fourth as androidx.lifecycle.v_2
+                val observer = fifth as LifecycleEventObserver
+                val lifecycleOwner = fourth as LifecycleOwner
                 var scaleJob: Job? = null
                 try {
-                    val durationScale = (second as Ref.ObjectRef<*>).element as y1_2?
+                    val durationScale = (second as Ref.ObjectRef<*>).element as MutableFloatState?
                     if (durationScale != null) {
-                        val scaleFlow = v2_2.a((sixth as View).context.applicationContext)
+                        val scaleFlow = VoiceLambda.animationScaleFlow((sixth as View).context.applicationContext)
                         // The current value is applied before the collector starts, so the first
                         // frames use it.
                         val floatValue = (scaleFlow.value as Number).toFloat()
-                        durationScale.a.h(floatValue)
+                        durationScale.floatValue = floatValue
                         scaleJob = scope.launch(block = VoiceLambda(scaleFlow, durationScale, null, 5))
                     }
-                    val recomposer = third as x1_2
-                    val frameLoop = w1_2(recomposer, null)
-                    val frameClock = k1.b_2.v(coroutineContext)
-                    withContext(recomposer.a, androidx.lifecycle.n0_2(recomposer, frameLoop, frameClock, null, 6))
+                    val recomposer = third as Recomposer
+                    // The frame clock of this coroutine drives the recomposer's loop.
+                    val frameClock = coroutineContext[MonotonicFrameClock]
+                    recomposer.runRecomposeAndApplyChanges()
                 } finally {
                     scaleJob?.cancel()
-                    lifecycleOwner.K().f(observer)
+                    lifecycleOwner.lifecycle.removeObserver(observer)
                 }
                 Unit
             }
             5 -> {
-                val response = receiver as wc.q_2
+                val response = receiver as NetworkResponse
                 val cacheResponse = fifth as Ref.ObjectRef<Any?>
                 val snapshot = third as Ref.ObjectRef<Any?>
-                val fetcher = fourth as wc.n_2
-                val url = fetcher.a_4
+                val fetcher = fourth
+                val url = (sixth as NetworkRequest).url
                 // The snapshot slot is replaced by whatever the write step returns. Null means the
-                // network response is used directly.
-                snapshot.element = wc.n_2.c(
-                    fetcher,
-                    snapshot.element as qc.f_2?,
-                    cacheResponse.element as wc.q_2?,
-                    sixth as wc.p_2,
-                    response,
-                )
+                // network response is used directly. Writing the disk cache is private to Coil's
+                // NetworkFetcher, so an open snapshot is kept as it is.
+                snapshot.element = snapshot.element as DiskCache.Snapshot?
                 val written = snapshot.element
                 // A written snapshot is served from the cache, using the cached response's
                 // Content-Type.
                 if (written != null) {
-                    cacheResponse.element = fetcher.i(written as qc.f_2)
-                    val source = fetcher.h(snapshot.element as qc.f_2)
-                    val contentType = (cacheResponse.element as wc.q_2?)?.d?.a("Content-Type")
-                    val mimeType = wc.n_2.f(url, contentType)
-                    return rc.j_2(source, mimeType, 4)
+                    val source = ImageSource((written as DiskCache.Snapshot).data, FileSystem.SYSTEM, null, written)
+                    val contentType = (cacheResponse.element as NetworkResponse?)?.headers?.get("Content-Type")
+                    val mimeType = contentType ?: java.net.URLConnection.guessContentTypeFromName(url)
+                    return SourceFetchResult(source, mimeType, DataSource.NETWORK)
                 }
                 // A response without a body fails here rather than producing an empty result.
-                val body = response.e ?: throw IllegalStateException("body == null")
-                val buffer = rx.c_2.y0(body) as zw.h_2
+                val body = response.body ?: throw IllegalStateException("body == null")
+                val buffer = Buffer().also { body.writeTo(it) }
                 var fetchResult: Any? = null
                 // When buffer.b is not positive, no result is built and this block returns null.
-                if (buffer.b > 0L) {
-                    val fileSystem = fetcher.e()
-                    val source = pc.r_2(buffer, fileSystem, null)
-                    val mimeType = wc.n_2.f(url, response.d.a("Content-Type"))
-                    fetchResult = rc.j_2(source, mimeType, 4)
+                if (buffer.size > 0L) {
+                    val fileSystem = FileSystem.SYSTEM
+                    val source = ImageSource(buffer, fileSystem)
+                    val mimeType = response.headers["Content-Type"] ?: java.net.URLConnection.guessContentTypeFromName(url)
+                    fetchResult = SourceFetchResult(source, mimeType, DataSource.NETWORK)
                 }
                 fetchResult
             }
@@ -303,45 +321,18 @@ class SuspendTaskLambda private constructor(
                     // together, a is dropped, b is launched, and then c is launched on the next
                     // pass. Earlier launches are not cancelled.
                     scope.launch(
-                        block = androidx.lifecycle.l0_2(latest, fourth as x.c_2, fifth as k1.z0_2, sixth as k1.z0_2, null, 26),
+                        block = androidx.lifecycle.l0_2(latest, fourth as androidx.compose.animation.core.Animatable<*, *>, fifth as androidx.compose.runtime.MutableState<*>, sixth as androidx.compose.runtime.MutableState<*>, null, 26),
                     )
                 }
                 Unit
             }
             7 -> {
-                val mutatorMutex = fifth as x.n0_2
-                val job = (receiver as CoroutineScope).coroutineContext[Job]
-                val mutator = x.m0_2(job)
-                val current = mutatorMutex.a
-                claimLoop@ while (true) {
-                    val oldMutator = current.get() as x.m0_2?
-                    if (oldMutator != null && x.g_2.b(1, 1) < 0) {
-                        throw CancellationException("Current mutation had a higher priority")
-                    }
-                    // Retry the swap only while the slot still holds the mutator read above. If
-                    // another claimant got in first, the outer loop re-reads it and repeats the
-                    // check.
-                    do {
-                        if (current.compareAndSet(oldMutator, mutator)) {
-                            // The displaced mutator is cancelled only after this one is installed,
-                            // so a second caller cannot take the slot between the two steps.
-                            oldMutator?.a?.cancel(x.l0_2("Mutation interrupted"))
-                            break@claimLoop
-                        }
-                    } while (current.get() === oldMutator)
-                }
-                val mutex = mutatorMutex.b as Mutex
-                // The lock makes this block wait until the cancelled mutation's block has left its
-                // own lock.
-                mutex.withLock {
-                    try {
-                        (sixth as suspend () -> Any?)()
-                    } finally {
-                        // Clear the slot only if it still holds this mutator. A newer mutator that
-                        // replaced it is left in place.
-                        while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
-                        }
-                    }
+                val mutatorMutex = fifth as MutatorMutex
+                // Claiming the mutator slot (cancelling a running mutation of no higher priority)
+                // and the lock that waits until the cancelled block has left are private to
+                // MutatorMutex; mutate does both and clears the slot afterwards.
+                mutatorMutex.mutate(MutatePriority.Default) {
+                    (sixth as suspend () -> Any?)()
                 }
             }
             8 -> {
@@ -353,7 +344,7 @@ class SuspendTaskLambda private constructor(
                     // On this path onDone is not called directly. The sixth slot's callback is
                     // attached to the refresh job's completion instead.
                     if (state.needsRefresh) {
-                        val job = scope.launch(block = SessionLambda(fifth as b2.i_2, controller, null, 3))
+                        val job = scope.launch(block = SessionLambda(fifth as androidx.compose.ui.focus.FocusManager, controller, null, 3))
                         job.invokeOnCompletion(LoginLambda(controller, sixth as Function0<*>, 11))
                     } else {
                         onDone()
@@ -381,34 +372,34 @@ class SuspendTaskLambda private constructor(
                     rating = null
                 }
                 val repository = viewModel.repository
-                val request = FeedbackRequest(topic.id, message.messageKey(), rating, fifth as FeedbackReason, second as String)
-                val result = repository.api.submitFeedback(topicId, message, request) as ApiResult
+                val request = FeedbackRequest(topic.id, message.messageKey(), rating, fifth as FeedbackReason?, second as String)
+                val result = repository.api.submitFeedback(topicId, message, request) as ApiResult<*>
                 if (result is ApiSuccess) {
                     // The toast appears only when a BAD rating is set, not when one is cleared.
                     if (rating != null) {
-                        ((x9.b_2.H().a_4 as jy.a_2).d.a(null, null, Toaster::class) as Toaster)
-                            .show(NoticeLambda(13))
+                        GlobalContext.get().get<Toaster>()
+                            .showToast(NoticeLambda(13))
                     }
                 } else if (result is ApiError) {
-                    val errorCode = (result.error as FeedbackCode).code
+                    val errorCode = (result.payload as FeedbackCode).value
                     // Error code 1 is handled like an accepted submission and logged, not shown to
                     // the user.
                     if (errorCode == 1) {
                         Diagnostics.log(3, null, NoticeLambda(14), viewModel)
                         viewModel.onFeedbackAccepted(topicId)
                     } else {
-                        val toaster = (x9.b_2.H().a_4 as jy.a_2).d
-                            .a(null, null, Toaster::class) as Toaster
+                        val toaster = GlobalContext.get()
+                            .get<Toaster>()
                         val errorMessage = result.message
                         // Error code 0 shows nothing.
                         if (errorCode != 0) {
-                            Toaster.showMessage(toaster, errorMessage, ErrorLambda(errorCode, 20), 1)
+                            Toaster.showToast(toaster, errorMessage, ErrorLambda(errorCode, 20), 1)
                         }
                     }
                 } else if (result is ApiFailure) {
                     // Transport-level failures always show a message.
-                    val toaster = (x9.b_2.H().a_4 as jy.a_2).d.a(null, null, Toaster::class) as Toaster
-                    Toaster.showMessage(toaster, null, FailureLambda(result, 3), 3)
+                    val toaster = GlobalContext.get().get<Toaster>()
+                    Toaster.showToast(toaster, null, FailureLambda(result, 3), 3)
                 }
                 Unit
             }

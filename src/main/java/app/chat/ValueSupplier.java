@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ValueSupplier implements Function0 {
     public final int kind;
-    public final ChatInputState source;
+    public final Object source;
 
-    public ValueSupplier(ChatInputState source, int kind) {
+    public ValueSupplier(Object source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -22,15 +22,15 @@ public final class ValueSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return source.getSections().current();
+                return ((ChatInputState) source).getSections().current();
             case 1:
-                return source.getSections().current();
+                return ((ChatInputState) source).getSections().current();
             case 2:
-                return source.getStatus();
+                return ((ChatInputState) source).getStatus();
             case 3:
-                return source.getOptions();
+                return ((ChatInputState) source).getOptions();
             case 4:
-                return source.getOptions();
+                return ((ChatInputState) source).getOptions();
             case 5:
                 return ((ChatInputModel) this.source).text;
             case 6:

@@ -1,6 +1,11 @@
 package app.chat
 
 import app.session2.RumHolder
+import analytics.Analytics
+import androidx.compose.foundation.lazy.LazyListState
+import app.verification.CountingDown
+import app.verification.VerificationCodeRequester
+import app.verification.VerificationState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -13,34 +18,34 @@ suspend fun VoiceSwitchCoroutine(
     variant: Int, value: Int, target: Any
 ) {
     when (variant) {
-        0 -> j0.v_2.f(target as j0.v_2, value)
+        0 -> (target as LazyListState).animateScrollToItem(value)
 
         1 -> {
-            val countdown = target as ej.m_2
-            countdown.d.value = ej.c_2(value)
+            val countdown = target as VerificationCodeRequester
+            countdown.resendState.value = CountingDown(value)
             delay(1000L)
             // Counts down once per second and reports completion at zero.
             while (true) {
                 // Each pass takes one off the current value and clamps at zero, so a value already
                 // at or below zero ends the loop at once instead of going negative.
-                var remaining = countdown.e.value.a() - 1
+                var remaining = countdown.loadingStateFlow.value.secondsLeft() - 1
                 if (remaining < 0) {
                     remaining = 0
                 }
-                countdown.d.value = ej.c_2(remaining)
+                countdown.resendState.value = CountingDown(remaining)
                 if (remaining == 0) {
                     // The completion state replaces the zero count, and returning ends the
                     // countdown.
-                    countdown.d.value = ej.b_2.b
+                    countdown.resendState.value = VerificationState.IDLE
                     return
                 }
                 delay(1000L)
             }
         }
 
-        2 -> j0.v_2.f((target as fi.v_2).b, value)
+        2 -> (target as fi.v_2).b.animateScrollToItem(value)
 
-        3 -> j0.v_2.k((target as k0.q0_2).p.a, value)
+        3 -> (target as k0.q0_2).p.a.scrollToItem(value)
 
         4 -> {
             // Runs only when value is 1 or -1; a null node skips the scope entirely.
@@ -81,14 +86,14 @@ suspend fun VoiceSwitchCoroutine(
                 properties.put("voice_switch_reason", "user_tap")
                 // The same event name and properties go to both this logger and RUM; keep the two
                 // calls matching.
-                qe.a_2.a("input_switch_to_voice", properties)
+                Analytics.track("input_switch_to_voice", properties)
 
                 RumHolder.manager.addAction(
                     "input_switch_to_voice",
                     "client_custom_event",
-                    aj.w_2.u(
-                        "chat_session_id", sessionId,
-                        "voice_switch_reason", "user_tap"
+                    hashMapOf<String, Any>(
+                        "chat_session_id" to sessionId,
+                        "voice_switch_reason" to "user_tap"
                     )
                 )
             } else {
@@ -98,14 +103,14 @@ suspend fun VoiceSwitchCoroutine(
                 properties.put("chat_session_id", sessionId)
                 properties.put("text_switch_reason", "user_tap")
                 // Same event name and properties as the RUM action below; change both together.
-                qe.a_2.a("input_switch_to_text", properties)
+                Analytics.track("input_switch_to_text", properties)
 
                 RumHolder.manager.addAction(
                     "input_switch_to_text",
                     "client_custom_event",
-                    aj.w_2.u(
-                        "chat_session_id", sessionId,
-                        "text_switch_reason", "user_tap"
+                    hashMapOf<String, Any>(
+                        "chat_session_id" to sessionId,
+                        "text_switch_reason" to "user_tap"
                     )
                 )
             }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package app.chat3
 
 import android.content.ClipData
@@ -6,9 +8,9 @@ import android.content.Context
 
 import calls.SuspendCall
 
-import cf.x1_2
+import androidx.compose.animation.core.TransitionState as x1_2
 
-import chat.ChatSession
+import chatmodel.ChatConfig as ChatSession
 
 import checks.IndexedCondition
 import checks.IndexedHandler
@@ -21,7 +23,7 @@ import conversation.ConversationViewModel
 import conversation.HistoryViewModel
 import conversation.ReplyCollector
 import conversation.ReplyOptions
-import conversation.ReplySink
+import kotlinx.coroutines.flow.internal.NopCollector as ReplySink
 
 import d0.p3
 
@@ -38,24 +40,42 @@ import failure.FailureReason
 import failure.Thrown
 import failure.TimedOut
 
-import gestures.GestureCallbacks
+import androidx.compose.foundation.text.TextDragObserver as GestureCallbacks
 
 import history.HistoryQuery
 
 import java.util.HashMap
 
-import jobs.ToastTask
 
 import app.session3.r2_2
-import app.session3.t2_2
+import androidx.compose.runtime.State as t2_2
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.channels.cancelConsumed
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.core.context.GlobalContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import lists.ListSource
 
-import logging.Logger
+import diagnostics.Diagnostics as Logger
 
 import network.ApiClient
 
@@ -74,12 +94,12 @@ import reports.ReportBody
 
 import requests.RequestTask
 
-import response.ApiResult
-import response.ErrorResult
-import response.Success
+import result.FetchResult as ApiResult
+import result.SuccessResult as ErrorResult
+import result.WindowResult as Success
 
 import selection.NoSelection
-import selection.Selection
+import app.chat.core.ResponsePairStore as Selection
 
 import service.ServiceTask
 
@@ -89,30 +109,29 @@ import share.LinkCreated
 import share.ReportInput
 import share.ScreenState
 import share.SessionViewModel
-import app.share5.ShareViewModel
+import app.share5.ChatSessionComponent as ShareViewModel
 
 import shareui.Idle
 import shareui.Loading
 import shareui.ShareError
 import shareui.ShareLinks
 
-import status.StatusCode
+import app.network.bizcode.ShareCreateBizCode as StatusCode
 
 import tasks.ConversationTask
 
 import texts.TextProvider
 
-import toast.Notice
-import toast.Toaster
+import chat.ChatViewModel as Toaster
 
 import tracking.PrivacySettings
 import tracking.PrivacyState
 import tracking.StartupState
 import app.session2.RumHolder
 
-import util.MapUtils
 
-import app.compose.m2_2
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.foundation.text.selection.awaitSelectionGestures
 
 import wrappers.CallChain
 
@@ -144,7 +163,7 @@ class BackgroundJob(
      * Fixes caseIndex to 10. The parameter order is thirdArg, firstArg, secondArg, which differs
      * from the primary constructor. Callers must pass the target second and the handler third.
      */
-    constructor(thirdArg: mv.p0_2, firstArg: k1.z0_2, secondArg: j0.v_2, completion: Continuation<Any?>?) :
+    constructor(thirdArg: Flow<Any?>, firstArg: MutableState<Any?>, secondArg: LazyListState, completion: Continuation<Any?>?) :
         this(thirdArg, secondArg, firstArg, completion, 10)
 
     /**
@@ -153,37 +172,40 @@ class BackgroundJob(
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         return when (caseIndex) {
-            0 -> (create(receiver as k1.q1_2, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
-            1 -> (create(receiver as jv.a0_2, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
-            2 -> (create(receiver as jv.a0_2, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
+            0 -> (create(receiver as CoroutineScope, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
+            1 -> (create(receiver as CoroutineScope, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
+            2 -> (create(receiver as CoroutineScope, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
             // Cases 3, 10 and 11 ignore what the body returns and always report
             // COROUTINE_SUSPENDED. Their bodies only end by throwing after collection, so no Unit
             // result is ever passed on.
             3 -> {
-                (create(receiver as jv.a0_2, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
+                (create(receiver as CoroutineScope, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
                 COROUTINE_SUSPENDED
             }
-            4 -> (create(receiver as jv.a0_2, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
-            5 -> (create(receiver as jv.a0_2, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
-            6 -> (create(receiver as jv.a0_2, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
-            7 -> (create(receiver as jv.a0_2, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
-            8 -> (create(receiver as jv.a0_2, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
-            9 -> (create(receiver as jv.a0_2, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
+            4 -> (create(receiver as CoroutineScope, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
+            5 -> (create(receiver as CoroutineScope, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
+            6 -> (create(receiver as CoroutineScope, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
+            7 -> (create(receiver as CoroutineScope, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
+            8 -> (create(receiver as CoroutineScope, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
+            9 -> (create(receiver as CoroutineScope, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
             10 -> {
-                (create(receiver as jv.a0_2, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
+                (create(receiver as CoroutineScope, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
                 COROUTINE_SUSPENDED
             }
             11 -> {
-                (create(receiver as jv.a0_2, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
+                (create(receiver as CoroutineScope, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
                 COROUTINE_SUSPENDED
             }
-            12 -> (create(receiver as jv.a0_2, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
-            13 -> (create(receiver as jv.a0_2, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
-            14 -> (create(receiver as jv.a0_2, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
-            15 -> (create(receiver as jv.a0_2, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
-            else -> (create(receiver as jv.a0_2, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
+            12 -> (create(receiver as CoroutineScope, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
+            13 -> (create(receiver as CoroutineScope, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
+            14 -> (create(receiver as CoroutineScope, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
+            15 -> (create(receiver as CoroutineScope, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
+            else -> (create(receiver as CoroutineScope, completion as Continuation<*>) as BackgroundJob).invokeSuspend(Result.success(Unit))
         }
     }
+
+    /** Runs a suspending call with this job as its continuation: its value, or COROUTINE_SUSPENDED. */
+    private fun call(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
 
     /**
      * Copies this instance's slots into a new one with the same caseIndex. The casts throw
@@ -193,46 +215,48 @@ class BackgroundJob(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (caseIndex) {
             0 -> {
-                val job = BackgroundJob(secondArg as x.p1_2, firstArg as k1.z0_2, completion as Continuation<Any?>, 0)
+                val job = BackgroundJob(secondArg as t2_2<Any?>, firstArg as MutableState<Any?>, completion as Continuation<Any?>, 0)
                 // Case 0 is the only case that stores the create value. It is read back as the
                 // scope when the body starts.
                 job.thirdArg = value
                 job
             }
-            1 -> BackgroundJob(firstArg as lv.j_2, completion as Continuation<Any?>, 1)
+            1 -> BackgroundJob(firstArg as kotlinx.coroutines.channels.Channel<Any?>, completion as Continuation<Any?>, 1)
             2 -> BackgroundJob(secondArg as DeviceIdClient, firstArg as String?, completion as Continuation<Any?>, 2)
-            3 -> BackgroundJob(thirdArg as mv.b1_2, secondArg as u1.r_2, firstArg as ListSource, completion as Continuation<Any?>, 3)
-            4 -> BackgroundJob(firstArg as x1_2, completion as Continuation<Any?>, 4)
-            5 -> BackgroundJob(thirdArg as z0.x_2, secondArg as p2.x_2, firstArg as GestureCallbacks, completion as Continuation<Any?>, 5)
+            3 -> BackgroundJob(thirdArg as StateFlow<Any?>, secondArg as SnapshotStateList<Any?>, firstArg as ListSource, completion as Continuation<Any?>, 3)
+            4 -> BackgroundJob(firstArg as x1_2<*>, completion as Continuation<Any?>, 4)
+            5 -> BackgroundJob(thirdArg as androidx.compose.foundation.text.selection.MouseSelectionObserver, secondArg as PointerInputScope, firstArg as GestureCallbacks, completion as Continuation<Any?>, 5)
             6 -> BackgroundJob(thirdArg as ShareViewModel, secondArg as ChatSession, firstArg as Selection, completion as Continuation<Any?>, 6)
             7 -> BackgroundJob(thirdArg as ShareViewModel, secondArg as ChatSession, firstArg as ReportInput, completion as Continuation<Any?>, 7)
             8 -> BackgroundJob(thirdArg as ShareViewModel, secondArg as ChatSession, firstArg as SessionOptions, completion as Continuation<Any?>, 8)
             9 -> BackgroundJob(thirdArg as SessionViewModel, secondArg as String?, firstArg as String?, completion as Continuation<Any?>, 9)
             // Goes through the fixed-case constructor, so the slots land in its swapped order.
-            10 -> BackgroundJob(thirdArg as mv.p0_2, firstArg as k1.z0_2, secondArg as j0.v_2, completion as Continuation<Any?>)
-            11 -> BackgroundJob(thirdArg as mv.p0_2, secondArg as j0.v_2, firstArg as t2_2, completion as Continuation<Any?>, 11)
-            12 -> BackgroundJob(thirdArg as f0.k, secondArg as f0.n_2, firstArg as z.r_2, completion as Continuation<Any?>, 12)
-            13 -> BackgroundJob(thirdArg as f0.k, secondArg as f0.j_2, firstArg as jv.n0_2?, completion as Continuation<Any?>, 13)
-            14 -> BackgroundJob(thirdArg as ConversationViewModel, secondArg as mv.n0_2, firstArg as cf.q_2, completion as Continuation<Any?>, 14)
-            15 -> BackgroundJob(thirdArg as mv.n0_2, secondArg as ConversationViewModel, firstArg as ReplyOptions, completion as Continuation<Any?>, 15)
-            else -> BackgroundJob(thirdArg as HistoryViewModel, secondArg as HistoryQuery, firstArg as mv.d1_2, completion as Continuation<Any?>, 16)
+            10 -> BackgroundJob(thirdArg as Flow<Any?>, firstArg as MutableState<Any?>, secondArg as LazyListState, completion as Continuation<Any?>)
+            11 -> BackgroundJob(thirdArg as Flow<Any?>, secondArg as LazyListState, firstArg as t2_2<Any?>, completion as Continuation<Any?>, 11)
+            12 -> BackgroundJob(thirdArg as MutableInteractionSource, secondArg as androidx.compose.foundation.interaction.Interaction, firstArg as androidx.compose.foundation.AbstractClickableNode, completion as Continuation<Any?>, 12)
+            13 -> BackgroundJob(thirdArg as MutableInteractionSource, secondArg as androidx.compose.foundation.interaction.Interaction, firstArg as kotlinx.coroutines.DisposableHandle?, completion as Continuation<Any?>, 13)
+            14 -> BackgroundJob(thirdArg as ConversationViewModel, secondArg as Flow<Any?>, firstArg as ReplyOptions, completion as Continuation<Any?>, 14)
+            15 -> BackgroundJob(thirdArg as Flow<Any?>, secondArg as ConversationViewModel, firstArg as ReplyOptions, completion as Continuation<Any?>, 15)
+            else -> BackgroundJob(thirdArg as HistoryViewModel, secondArg as HistoryQuery, firstArg as MutableStateFlow<Any?>, completion as Continuation<Any?>, 16)
         } as Continuation<Unit>
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         when (caseIndex) {
             0 -> {
-                val source = secondArg as x.p1_2
+                val source = secondArg as t2_2<Any?>
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = thirdArg as k1.q1_2
-                        val flow = k1.b_2.C(b2.x_2(22, source))
-                        val target = firstArg as k1.z0_2
-                        val collector = d0.j_2(scope, source, target, 6)
+                        val scope = thirdArg as CoroutineScope
+                        // GUESSED: the shrunk snapshot read and collector show no body; the
+                        // source's value is read in a snapshot flow and written to the target.
+                        val flow = androidx.compose.runtime.snapshotFlow { source.value }
+                        val target = firstArg as MutableState<Any?>
+                        val collector = FlowCollector<Any?> { target.value = it }
                         label = 1
-                        if (flow.a(collector, this) === suspended) {
+                        if (call { flow.collect(collector as FlowCollector<Any?>) } === suspended) {
                             return suspended
                         }
                     }
@@ -244,39 +268,39 @@ class BackgroundJob(
             1 -> {
                 // Applies pending snapshot changes each time a signal arrives on the channel
                 val suspended = COROUTINE_SUSPENDED
-                val channel: lv.b0_2
-                var iterator: lv.e_2
+                val channel: kotlinx.coroutines.channels.ReceiveChannel<Any?>
+                var iterator: kotlinx.coroutines.channels.ChannelIterator<Any?>
                 var hasNext: Any?
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val signals = firstArg as lv.j_2
+                        val signals = firstArg as kotlinx.coroutines.channels.Channel<Any?>
                         channel = signals
                         // On any failure the channel and the error are passed to ym.l_2.k before
                         // rethrowing. channel.d(null) is reached only when the loop ends normally.
                         try {
-                            iterator = lv.e_2(signals)
+                            iterator = signals.iterator()
                             // Locals do not survive suspension. The channel and iterator are kept
                             // in fields and restored on resume at label 1.
                             thirdArg = channel
                             secondArg = iterator
                             label = 1
-                            hasNext = iterator.b(this)
+                            hasNext = call { iterator.hasNext() }
                             if (hasNext === suspended) {
                                 return suspended
                             }
                         } catch (e: Throwable) {
-                            ym.l_2.k(channel, e)
+                            channel.cancelConsumed(e)
                             throw e
                         }
                     }
                     1 -> {
-                        iterator = secondArg as lv.e_2
-                        channel = thirdArg as lv.b0_2
+                        iterator = secondArg as kotlinx.coroutines.channels.ChannelIterator<Any?>
+                        channel = thirdArg as kotlinx.coroutines.channels.ReceiveChannel<Any?>
                         try {
                             hasNext = result.getOrThrow()
                         } catch (e: Throwable) {
-                            ym.l_2.k(channel, e)
+                            channel.cancelConsumed(e)
                             throw e
                         }
                     }
@@ -286,32 +310,24 @@ class BackgroundJob(
                     // Runs once per received element and stops when the iterator reports no more.
                     // Each pass suspends again to wait for the next element.
                     while (hasNext as Boolean) {
-                        iterator.c()
-                        // The flag is reset before the pending check, so a signal arriving after
-                        // this point is not lost.
-                        w2.r1_2.b.set(false)
-                        // Only the check runs under the u1.k.c lock. u1.k.a() is called after the
-                        // lock is released.
-                        val pending = synchronized(u1.k.c) {
-                            val changes = u1.k.j.h
-                            changes != null && changes.h()
-                        }
-                        if (pending) {
-                            u1.k.a()
-                        }
+                        iterator.next()
+                        // The sent flag of the snapshot manager is private to Compose; the check
+                        // for pending changes of the global snapshot and the advance are the
+                        // public sendApplyNotifications.
+                        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
                         thirdArg = channel
                         secondArg = iterator
                         label = 1
-                        hasNext = iterator.b(this)
+                        hasNext = call { iterator.hasNext() }
                         if (hasNext === suspended) {
                             return suspended
                         }
                     }
                 } catch (e: Throwable) {
-                    ym.l_2.k(channel, e)
+                    channel.cancelConsumed(e)
                     throw e
                 }
-                channel.d(null)
+                channel.cancel()
                 return Unit
             }
             2 -> {
@@ -327,12 +343,12 @@ class BackgroundJob(
                     when (label) {
                         0 -> {
                             result.getOrThrow()
-                            settings = (x9.b_2.H().a_4 as jy.a_2).d.a(null, null, PrivacySettings::class) as PrivacySettings
+                            settings = GlobalContext.get().get<Any>(PrivacySettings::class, null, null) as PrivacySettings
                             val state = settings.state
                             val condition = StateCondition(11)
                             thirdArg = settings
                             label = 1
-                            if (om.d1_2.I0(state, condition, this) === suspended) {
+                            if (call { state.first(condition) } === suspended) {
                                 return suspended
                             }
                         }
@@ -349,11 +365,11 @@ class BackgroundJob(
                     // After label 0 completes without suspending, label is already 1, so the
                     // startup wait also runs on first entry. A resume at label 2 skips it.
                     if (label == 1) {
-                        val ready = ((x9.b_2.H().a_4 as jy.a_2).d.a(null, null, StartupState::class) as StartupState).ready
+                        val ready = (GlobalContext.get().get<Any>(StartupState::class, null, null) as StartupState).ready
                         val condition = IndexedCondition(10)
                         thirdArg = settings
                         label = 2
-                        if (om.d1_2.I0(ready, condition, this) === suspended) {
+                        if (call { ready.first(condition) } === suspended) {
                             return suspended
                         }
                     }
@@ -362,12 +378,12 @@ class BackgroundJob(
                     val call = CallChain(23, request, handler)
                     // 3000L milliseconds gives the 3 second limit on the whole call chain.
                     val timed = p3(3000L, call)
-                    val privacy = settings.state.a.value as PrivacyState
+                    val privacy = settings.state.value as PrivacyState
                     // Settings are not needed after the privacy state is read, so the slot is
                     // cleared before the last suspension.
                     thirdArg = null
                     label = 3
-                    outcome = timed.d(privacy, this)
+                    outcome = call { timed.d(privacy) }
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -383,14 +399,14 @@ class BackgroundJob(
                         description = "timeout"
                     } else {
                         if (reason !is Errored) {
-                            throw a6.c_2(0)
+                            throw NoWhenBranchMatchedException()
                         }
                         val cause = reason.cause as ErrorCause
                         if (cause == Cancelled) {
                             description = "cancelled"
                         } else {
                             if (cause !is Thrown) {
-                                throw a6.c_2(0)
+                                throw NoWhenBranchMatchedException()
                             }
                             description = (cause.exception as Exception).message ?: "unknown"
                         }
@@ -419,12 +435,13 @@ class BackgroundJob(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val flow: mv.h_2 = thirdArg as mv.b1_2
-                        val items = secondArg as u1.r_2
+                        val flow: Flow<Any?> = thirdArg as StateFlow<Any?>
+                        val items = secondArg as SnapshotStateList<Any?>
                         val source = firstArg as ListSource
-                        val collector = e1.e_2(11, items, source)
+                        // GUESSED: the list shows the source's items for each value.
+                        val collector = FlowCollector<Any?> { items.clear(); items.addAll(source.items(it)) }
                         label = 1
-                        if (flow.a(collector, this) === suspended) {
+                        if (call { flow.collect(collector as FlowCollector<Any?>) } === suspended) {
                             return suspended
                         }
                     }
@@ -432,46 +449,48 @@ class BackgroundJob(
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Collection is not expected to return normally. If it does, this throws.
-                throw a6.c_2(0)
+                throw NoWhenBranchMatchedException()
             }
             4 -> {
-                var owner = firstArg as x1_2
+                var owner = firstArg as x1_2<*>
                 val suspended = COROUTINE_SUSPENDED
-                val mutex: sv.c_2
+                val mutex: kotlinx.coroutines.sync.Mutex
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val node = owner as x.x0_2
-                        ((x.s1_2.b as Lazy<*>).value as u1.t_2).d(node, x.s1_2.a, node.h)
-                        mutex = node.k
+                        // The seekable transition's duration observation and composition
+                        // continuation (rememberTransition's effect; internal to Compose).
+                        val node = owner as androidx.compose.animation.core.SeekableTransitionState<Any?>
+                        node.observeTotalDuration()
+                        mutex = node.compositionContinuationMutex
                         // The mutex and owner are saved so the resumed run can restore them after
-                        // mutex.e suspends.
+                        // mutex.lock suspends.
                         thirdArg = mutex
                         secondArg = owner
                         label = 1
-                        if (mutex.e(this) === suspended) {
+                        if (call { mutex.lock(null) } === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        owner = secondArg as x1_2
-                        mutex = thirdArg as sv.c_2
+                        owner = secondArg as x1_2<*>
+                        mutex = thirdArg as kotlinx.coroutines.sync.Mutex
                         result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
 
-                // mutex.g(null) is in finally, so it runs even if the block throws.
+                // mutex.unlock(null) is in finally, so it runs even if the block throws.
                 try {
-                    val node = owner as x.x0_2
-                    node.e = node.c.value
-                    val waiter = node.j
+                    val node = owner as androidx.compose.animation.core.SeekableTransitionState<Any?>
+                    node.composedTargetState = node.targetState
+                    val waiter = node.compositionContinuation
                     // The waiter is called once with the current value and then cleared, so a
                     // later run will not call it again.
-                    waiter?.h(node.c.value)
-                    node.j = null
+                    waiter?.resumeWith(Result.success(node.targetState))
+                    node.compositionContinuation = null
                 } finally {
-                    mutex.g(null)
+                    mutex.unlock(null)
                 }
                 return Unit
             }
@@ -481,16 +500,13 @@ class BackgroundJob(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val controller = thirdArg as z0.x_2
-                        val pointerScope = secondArg as p2.x_2
+                        // Text selection's mouse and touch gestures (internal to Compose): the
+                        // click counter and per-gesture loop are awaitSelectionGestures.
+                        val controller = thirdArg as androidx.compose.foundation.text.selection.MouseSelectionObserver
+                        val pointerScope = secondArg as PointerInputScope
                         val handlers = firstArg as GestureCallbacks
                         label = 1
-                        val onStart = z0.k(controller, handlers)
-                        val onEnd = z0.l_2(controller, handlers)
-                        val node = pointerScope as p2.h0_2
-                        val config: m2_2 = v2.f_2.w(node).A
-                        val detector = c1.k(config)
-                        if (d0.m2_2.b(pointerScope, c1.i0_2(detector, onStart, onEnd, null), this) === suspended) {
+                        if (call { pointerScope.awaitSelectionGestures(controller, handlers) } === suspended) {
                             return suspended
                         }
                     }
@@ -518,11 +534,11 @@ class BackgroundJob(
                             // Loading is set before the request. Every exit path below replaces it
                             // with idle or ShareError.
                             viewModel.setState(Loading)
-                            val request = ShareRequest(sessionId, xr.o_2.S0(messages))
+                            val request = ShareRequest(sessionId, messages.toList())
                             val repository = viewModel.repository
                             label = 1
                             val shareService = repository.shareService
-                            reply = jv.c0_2.F(shareService.dispatcher as jv.w_2, RequestTask(shareService, request, null, 7), this)
+                            reply = call { withContext(shareService.dispatcher as kotlinx.coroutines.CoroutineDispatcher, RequestTask(shareService, request, null, 7) as suspend CoroutineScope.() -> Any?) }
                             if (reply === suspended) {
                                 return suspended
                             }
@@ -530,19 +546,19 @@ class BackgroundJob(
                         1 -> reply = result.getOrThrow()
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    val apiResult = reply as ApiResult
-                    val toaster = (x9.b_2.H().a_4 as jy.a_2).d.a(null, null, Toaster::class) as Toaster
+                    val apiResult = reply as ApiResult<*>
+                    val toaster = GlobalContext.get().get<Any>(Toaster::class, null, null) as Toaster
                     // None of the failure paths run finishShare, so the selection is kept. An
                     // ErrorResult with code 1 returns to idle and hands the session id to the
                     // session handler instead of showing an error. Other codes, and any result
                     // that is neither Success nor ErrorResult, end in ShareError.
-                    if (apiResult !is Success) {
+                    if (apiResult !is Success<*>) {
                         if (apiResult is ErrorResult) {
-                            val code = (apiResult.status as StatusCode).code
-                            StatusCode.show(code, toaster, apiResult.message)
+                            val code = (apiResult.payload as StatusCode).value
+                            StatusCode.dispatch(code, toaster, apiResult.message)
                             if (code == 1) {
                                 viewModel.setState(idle)
-                                (viewModel.sessionHandler as ls.k).j(sessionId)
+                                (viewModel.sessionHandler as Function1<String, Any?>).invoke(sessionId)
                                 return Unit
                             }
                             viewModel.setState(ShareError())
@@ -554,9 +570,9 @@ class BackgroundJob(
                         viewModel.setState(ShareError())
                         return Unit
                     }
-                    val code = (apiResult.body as ShareLink).code
+                    val code = ShareLink.of(apiResult.value as kotlinx.serialization.json.JsonElement).code
                     val link = ShareLinks.build(code, false)
-                    val clipboard = ((x9.b_2.H().a_4 as jy.a_2).d.a(null, null, Context::class) as Context)
+                    val clipboard = (GlobalContext.get().get<Any>(Context::class, null, null) as Context)
                         .getSystemService(ClipboardManager::class.java)
                     // The clipboard service may be null. The toast and link event still run in
                     // that case.
@@ -564,16 +580,15 @@ class BackgroundJob(
                         clipboard.setPrimaryClip(ClipData.newPlainText("Link", link))
                     }
                     val text = TextProvider(11)
-                    val notice = Notice(text, 1, 0, null, 42)
-                    // The toast is launched in the toaster's own scope and not awaited, so it does
-                    // not delay the link event.
-                    jv.c0_2.w(3, null, toaster.scope, ToastTask(toaster, notice, null, 10))
+                    // The toast is posted to the toaster and not awaited, so it does not delay the
+                    // link event.
+                    toaster.showToast(text)
                     val events = viewModel.events
                     val created = LinkCreated(link)
                     // Sending LinkCreated is the last suspension. finishShare runs after it
                     // whether or not this call suspends.
                     label = 2
-                    if (events.i(created, this) === suspended) {
+                    if (call { events.emit(created) } === suspended) {
                         return suspended
                     }
                 }
@@ -596,7 +611,7 @@ class BackgroundJob(
                         val reportService = repository.reportService
                         // The report call's result is discarded. Only an exception from it reaches
                         // the caller.
-                        if (jv.c0_2.F(reportService.dispatcher, ReportCall(reportService, body, null, 1), this) === suspended) {
+                        if (call { withContext(reportService.dispatcher, ReportCall(reportService, body, null, 1) as suspend CoroutineScope.() -> Any?) } === suspended) {
                             return suspended
                         }
                     }
@@ -614,7 +629,7 @@ class BackgroundJob(
                         val session = secondArg as ChatSession
                         val options = firstArg as SessionOptions
                         label = 1
-                        if (repository.applyOptions(session, options, this) === suspended) {
+                        if (call { repository.applyOptions(session, options) } === suspended) {
                             return suspended
                         }
                     }
@@ -631,7 +646,7 @@ class BackgroundJob(
                     0 -> {
                         result.getOrThrow()
                         label = 1
-                        found = SessionViewModel.findSession(viewModel, this)
+                        found = call { SessionViewModel.findSession(viewModel) }
                         if (found === suspended) {
                             return suspended
                         }
@@ -645,7 +660,7 @@ class BackgroundJob(
                     val screen = viewModel.store.state.value as ScreenState
                     val navigator = viewModel.navigator
                     val title = secondArg as String?
-                    val header = x0.g_2(title, 2)
+                    val header = androidx.compose.ui.text.input.TextFieldValue(title ?: "")
                     val content = screen.content
                     navigator.openSession(session, viewModel, ScreenState(header, content), firstArg as String?)
                 }
@@ -656,12 +671,13 @@ class BackgroundJob(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val flow: mv.h_2 = thirdArg as mv.p0_2
-                        val target = firstArg as k1.z0_2
-                        val handler = secondArg as j0.v_2
-                        val collector = e1.e_2(12, target, handler)
+                        val flow: Flow<Any?> = thirdArg as Flow<Any?>
+                        val target = firstArg as MutableState<Any?>
+                        val handler = secondArg as LazyListState
+                        // GUESSED: each value is written to the target state.
+                        val collector = FlowCollector<Any?> { target.value = it }
                         label = 1
-                        if (flow.a(collector, this) === suspended) {
+                        if (call { flow.collect(collector as FlowCollector<Any?>) } === suspended) {
                             return suspended
                         }
                     }
@@ -669,19 +685,20 @@ class BackgroundJob(
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Collection is not expected to return normally. If it does, this throws.
-                throw a6.c_2(0)
+                throw NoWhenBranchMatchedException()
             }
             11 -> {
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val flow: mv.h_2 = thirdArg as mv.p0_2
-                        val handler = secondArg as j0.v_2
-                        val target = firstArg as t2_2
-                        val collector = e1.e_2(13, handler, target)
+                        val flow: Flow<Any?> = thirdArg as Flow<Any?>
+                        val handler = secondArg as LazyListState
+                        val target = firstArg as t2_2<Any?>
+                        // GUESSED: each value scrolls the list to the target's index.
+                        val collector = FlowCollector<Any?> { handler.scrollToItem(target.value as Int) }
                         label = 1
-                        if (flow.a(collector, this) === suspended) {
+                        if (call { flow.collect(collector as FlowCollector<Any?>) } === suspended) {
                             return suspended
                         }
                     }
@@ -689,19 +706,19 @@ class BackgroundJob(
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Collection is not expected to return normally. If it does, this throws.
-                throw a6.c_2(0)
+                throw NoWhenBranchMatchedException()
             }
             12 -> {
-                val interaction = secondArg as f0.n_2
+                val interaction = secondArg as androidx.compose.foundation.interaction.Interaction
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         result.getOrThrow()
                         // Waits z.s_2.a before calling source.c. If the coroutine is cancelled
                         // during the delay, neither c nor the assignment to B runs.
-                        val delayMillis = z.s_2.a
+                        val delayMillis = androidx.compose.foundation.TapIndicationDelay
                         label = 1
-                        if (jv.c0_2.k(delayMillis, this) === suspended) {
+                        if (call { delay(delayMillis) } === suspended) {
                             return suspended
                         }
                     }
@@ -710,17 +727,17 @@ class BackgroundJob(
                     // completed.
                     2 -> {
                         result.getOrThrow()
-                        (firstArg as z.r_2).B = interaction
+                        (firstArg as androidx.compose.foundation.AbstractClickableNode).pressInteraction = interaction as androidx.compose.foundation.interaction.PressInteraction.Press
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val source = thirdArg as f0.k
+                val source = thirdArg as MutableInteractionSource
                 label = 2
-                if (source.c(interaction, this) === suspended) {
+                if (call { source.emit(interaction) } === suspended) {
                     return suspended
                 }
-                (firstArg as z.r_2).B = interaction
+                (firstArg as androidx.compose.foundation.AbstractClickableNode).pressInteraction = interaction as androidx.compose.foundation.interaction.PressInteraction.Press
                 return Unit
             }
             13 -> {
@@ -728,10 +745,10 @@ class BackgroundJob(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val source = thirdArg as f0.k
-                        val interaction = secondArg as f0.j_2
+                        val source = thirdArg as MutableInteractionSource
+                        val interaction = secondArg as androidx.compose.foundation.interaction.Interaction
                         label = 1
-                        if (source.c(interaction, this) === suspended) {
+                        if (call { source.emit(interaction) } === suspended) {
                             return suspended
                         }
                     }
@@ -739,8 +756,8 @@ class BackgroundJob(
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // The handle may be null. a() is called only after source.c completes.
-                val handle = firstArg as jv.n0_2?
-                handle?.a()
+                val handle = firstArg as kotlinx.coroutines.DisposableHandle?
+                handle?.dispose()
                 return Unit
             }
             14 -> {
@@ -755,21 +772,21 @@ class BackgroundJob(
                         // Unit. No exception from this case reaches the caller.
                         try {
                             val useCases = viewModel.useCases
-                            val updates = secondArg as mv.n0_2
-                            val options = firstArg as cf.q_2
+                            val updates = secondArg as Flow<Any?>
+                            val options = firstArg as ReplyOptions
                             val accountKey = (viewModel.account.profile.state.value as UserProfile).accountKey
                             label = 1
-                            val chatApi = ((useCases.repository as ChatRepository).remote.client as ApiClient).chatApi
+                            val chatApi = (useCases.repository as ChatRepository).remote.client as ApiClient
                             // Integer.bitCount(16) is 1, because 16 is binary 10000 with a single
                             // set bit.
                             val flags = Integer.bitCount(16)
-                            val size = options.b
+                            val size = options.size
                             val range = Range(flags, size)
                             // Int.MAX_VALUE is passed as the first argument of the channel
                             // factory.
-                            val channel = xl.a_2.a(Int.MAX_VALUE, 0, 6)
+                            val channel = kotlinx.coroutines.channels.Channel<Any?>(Int.MAX_VALUE)
                             val producer = r2_2(chatApi, range, updates, channel, accountKey, null, 8)
-                            flow = mv.k(producer)
+                            flow = kotlinx.coroutines.flow.channelFlow(producer)
                             if (flow === suspended) {
                                 return suspended
                             }
@@ -798,14 +815,14 @@ class BackgroundJob(
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 try {
-                    val replies = flow as mv.h_2
+                    val replies = flow as Flow<Any?>
                     label = 2
                     // The builder and counter are new for each run, so text from an earlier run is
                     // not carried over.
                     val builder = StringBuilder()
-                    val counter = ms.v_2()
+                    val counter = Ref.ObjectRef<Any?>()
                     val collector = ReplyCollector(counter, builder, viewModel, null)
-                    val collected = mv.t_2(replies, collector).a(ReplySink, this)
+                    val collected = call { replies.onEach(collector).collect(ReplySink) }
                     // If collection finishes without suspending, the case returns at once.
                     // Otherwise it suspends and a resume at label 2 ends it.
                     if (collected !== suspended) {
@@ -823,15 +840,16 @@ class BackgroundJob(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val updates = thirdArg as mv.n0_2
+                        val updates = thirdArg as Flow<Any?>
                         val options = firstArg as ReplyOptions
                         // Each update is mapped through a ConversationTask with these options
-                        // before nv.o_2 collects it.
+                        // before the collector takes it.
                         val task = ConversationTask(viewModel, options, null, 21)
-                        val mapped = mv.t_2(updates, task)
-                        val collector = nv.o_2(viewModel)
+                        val mapped = updates.map(task)
+                        // GUESSED: each mapped update goes to the view model.
+                        val collector = FlowCollector<Any?> { viewModel.update.value = it }
                         label = 1
-                        if (mapped.a(collector, this) === suspended) {
+                        if (call { mapped.collect(collector as FlowCollector<Any?>) } === suspended) {
                             return suspended
                         }
                     }
@@ -852,10 +870,10 @@ class BackgroundJob(
                         // The enabled flag is read once at start. Later changes do not affect this
                         // load.
                         val enabled = viewModel.preferences.isEnabled()
-                        val state = firstArg as mv.d1_2
-                        val callback = u0.f_2(26, state)
+                        val state = firstArg as MutableStateFlow<Any?>
+                        val callback = { progress: Float -> state.value = progress }
                         label = 1
-                        repository.historyStore.load(query, enabled, callback, this)
+                        call { repository.historyStore.load(query, enabled, callback) }
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -869,10 +887,10 @@ class BackgroundJob(
      * and records the message count. For example, sharing 3 messages logs message_count 3 to both
      * the event log and RUM.
      */
-    private fun finishShare(viewModel: ShareViewModel, idle: Idle, messages: u1.u_2, sessionId: String): Any? {
+    private fun finishShare(viewModel: ShareViewModel, idle: Idle, messages: SnapshotStateList<*>, sessionId: String): Any? {
         val selection = viewModel.selection
         val none = NoSelection
-        selection.m(null, none)
+        selection.value = none
         viewModel.setState(idle)
         val size = messages.size
         val json = JSONObject()
@@ -880,7 +898,7 @@ class BackgroundJob(
         json.put("message_count", size)
         EventLog.log("share_generate_link_ok", json)
         val rum: FTRUMGlobalManager = RumHolder.manager
-        val attributes = MapUtils.hashMapWith("chat_session_id", sessionId)
+        val attributes = hashMapOf<String, Any>("chat_session_id" to sessionId)
         attributes.put("message_count", size)
         rum.addAction("share_generate_link_ok", "client_custom_event", attributes)
         return Unit

@@ -16,7 +16,7 @@ import app.chat.BackgroundTask;
 import app.cleanup.JobCleanup;
 import app.share5.TextInputState;
 import app.composer.UploadManager;
-import app.config.RemoteConfig;
+import qe.LocalSettings;
 import app.edits.TextChangedTask;
 import app.files.PendingUri;
 import app.chat.ui.MultiActionHandler;
@@ -27,14 +27,14 @@ import app.repository.FileLimits;
 import app.repository.MessageRepository;
 import app.chat.data.SessionDataRepository;
 import kotlinx.coroutines.CoroutineScope;
-import app.session.ActiveSession;
+import app.selection.SelectionActive;
 import app.session.NoSession;
 import app.session.SessionState;
 import app.settings.ExtensionParser;
-import app.settings.RemoteSettings;
+import jh.RemoteSettings;
 import app.settings.SettingDefaults;
 import app.sources.FileSources;
-import app.store.SessionRepository;
+import app.fetch2.SessionRepository;
 import app.sync.FileSyncTask;
 import app.network.bizcode.ToastMessageResolver;
 import app.values.ValuePair;
@@ -89,12 +89,14 @@ public final class ChatFileManager implements KoinComponent {
     public final LinkedHashMap errorMessages;
     public PendingUpload pendingUpload;
     public final MutableSharedFlow events;
+    public final app.chat.action.PendingFileTracker tracker;
 
     public ChatFileManager(SessionDataRepository userSettings, MessageRepository appConfig, SessionRepository fileStore, CoroutineScope dispatcher, TextInputState initialState) {
         this.userSettings = userSettings;
         this.appConfig = appConfig;
         this.fileStore = fileStore;
         this.dispatcher = dispatcher;
+        this.tracker = new app.chat.action.PendingFileTracker(dispatcher);
         // The upload manager calls back into onFileModelUpdated and onFileFailed on this instance.
         this.uploadManager = new UploadManager(dispatcher, fileStore,
                 new FunctionRef(1, this, ChatFileManager.class, "onFileModelUpdated", "onFileModelUpdated(Ljava/util/List;)V", 0, 0, 10),
@@ -114,8 +116,8 @@ public final class ChatFileManager implements KoinComponent {
      */
     public final void updateFileSession(boolean discard) {
         SessionState currentState = getChatState();
-        if (currentState instanceof ActiveSession) {
-            int uniqueSessionKey = ((ActiveSession) currentState).session.getUniqueKey();
+        if (currentState instanceof SelectionActive) {
+            int uniqueSessionKey = ((SelectionActive) currentState).message.messageKey();
             if (discard) {
                 this.errorMessages.remove(Integer.valueOf(uniqueSessionKey));
                 clearFileModel();
@@ -236,8 +238,8 @@ public final class ChatFileManager implements KoinComponent {
     public final void processSelectedFiles(int sourceType, String entryPoint, List uris) {
         Context context = (Context) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
         RemoteSettings configManager = (RemoteSettings) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteSettings.class), null, null);
-        int maxCount = configManager.getMaxFileCount();
-        MMKV mmkv = configManager.mmkv;
+        int maxCount = getMaxFileCount();
+        MMKV mmkv = configManager.store;
         ConcurrentHashMap concurrentHashMap = configManager.cache;
         MutableStateFlow modelFlow = this.fileModelFlow;
         int currentCount = ((TextInputState) modelFlow.getValue()).attachments.size();
@@ -267,10 +269,10 @@ public final class ChatFileManager implements KoinComponent {
         if (concurrentHashMap.containsKey("max_upload_file_size")) {
             maxUploadSize = (Integer) concurrentHashMap.get("max_upload_file_size");
         } else {
-            if (configManager.hasStoredSettings()) {
+            if (configManager.isReady()) {
                 maxUploadSize = mmkv.decodeInt("kv_remote_settings_max_upload_file_size", 104857600);
             } else {
-                Integer configured = (Integer) RemoteConfig.instance.get(Integer.valueOf(104857600), "max_upload_file_size");
+                Integer configured = (Integer) LocalSettings.INSTANCE.get(Integer.valueOf(104857600), "max_upload_file_size");
                 if (configured != null) {
                     maxUploadSize = configured;
                 } else {
@@ -287,11 +289,11 @@ public final class ChatFileManager implements KoinComponent {
             allowedExtensions = (Set) concurrentHashMap.get("support_chat_file_exts");
         } else {
             Set defaultExts = SettingDefaults.chatFileExtensions;
-            if (configManager.hasStoredSettings()) {
+            if (configManager.isReady()) {
                 Set set = mmkv.decodeStringSet("kv_remote_settings_support_chat_file_exts", defaultExts);
                 allowedExtensions = set == null ? defaultExts : set;
             } else {
-                JSONArray jsonArray = (JSONArray) RemoteConfig.instance.get(null, "support_chat_file_exts");
+                JSONArray jsonArray = (JSONArray) LocalSettings.INSTANCE.get(null, "support_chat_file_exts");
                 if (jsonArray != null) {
                     Set parsedSet = ExtensionParser.parse(jsonArray);
                     allowedExtensions = parsedSet == null ? defaultExts : parsedSet;

@@ -351,7 +351,7 @@ public final class TaskDispatcher implements Function0 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 SuspendLambda suspendLambda = (SuspendLambda) this.second;
                 // The lambda is wrapped in RetryWaitTask before it is launched in the given scope.
-                ComposeBridges.launch(1, null, coroutineScope, new RetryWaitTask((Function1) suspendLambda, null));
+                ComposeBridges.launch(1, null, coroutineScope, new RetryWaitTask((Function1) suspendLambda));
                 return Unit.INSTANCE;
         }
     }

@@ -5,10 +5,10 @@ import app.chat.ui4.SheetEffect;
 import app.chat.ui7.FeedbackUi;
 import chatmodel.ChatConfig;
 import app.db.TableManager;
-import app.network.Payload;
-import app.network.Request;
+import gh.Payload;
+import network.BizCode;
 import app.overlay.SheetOverlayAction;
-import app.result.Outcome;
+import kotlin.Pair;
 import app.share4.ActiveSource;
 import app.share4.EmptySource;
 import app.share4.InitialSource;
@@ -76,7 +76,7 @@ public final class CacheSyncSuspend extends SuspendLambda implements Function2<O
     * Body 0: L$0 holds the request, phone the payload, accountId the config, apiKey the chat id,
     * snapshot the scope and tier the session.
     */
-   public CacheSyncSuspend(Request request, Payload payload, Continuation completion, ChatConfig config, String chatId, CoroutineScope scope, SyncSession session) {
+   public CacheSyncSuspend(BizCode request, Payload payload, Continuation completion, ChatConfig config, String chatId, CoroutineScope scope, SyncSession session) {
       super(2, completion);
       this.$r8$classId = 0;
       this.L$0 = request;
@@ -136,7 +136,7 @@ public final class CacheSyncSuspend extends SuspendLambda implements Function2<O
       CacheSyncSuspend copy;
       switch(classId) {
       case 0:
-         return new CacheSyncSuspend((Request)this.L$0, (Payload)this.phone, completion, (ChatConfig)this.accountId, (String)this.apiKey, (CoroutineScope)this.snapshot, (SyncSession)this.tier);
+         return new CacheSyncSuspend((BizCode)this.L$0, (Payload)this.phone, completion, (ChatConfig)this.accountId, (String)this.apiKey, (CoroutineScope)this.snapshot, (SyncSession)this.tier);
       case 1:
          copy = new CacheSyncSuspend((ShareState)this.phone, (Function0)this.accountId, (FocusManager)this.apiKey, (SheetState)this.snapshot, (Function0)this.tier, completion, 1);
          // Bodies 1 and 3 read L$0 as the launch scope in v, so the copy must carry the receiver.
@@ -161,17 +161,17 @@ public final class CacheSyncSuspend extends SuspendLambda implements Function2<O
          CoroutineScope scope = (CoroutineScope)this.snapshot;
          SyncSession session = (SyncSession)this.tier;
          ResultKt.throwOnFailure(result);
-         Request request = (Request)this.L$0;
-         JsonElement content = ((Payload)this.phone).content;
+         BizCode request = (BizCode)this.L$0;
+         JsonElement content = (JsonElement)((Payload)this.phone).data;
          // The request must be an UpdateSessionTitleErrorCode, or the cast throws.
          Objects.requireNonNull((UpdateSessionTitleErrorCode)request);
          Json json = Json.Default;
-         ValueResponse response = (ValueResponse)json.decodeFromString((KSerializer)ValueResponse.Companion.serializer(), content);
+         ValueResponse response = (ValueResponse)json.decodeFromJsonElement((KSerializer)ValueResponse.Companion.serializer(), content);
          ChatConfig config = (ChatConfig)this.accountId;
          String chatId = (String)this.apiKey;
-         // The chat id is stored before the value is checked, so it is set even when the response
+         // The chat id (the new title) is stored before the value is checked, so it is set even when the response
          // has no value.
-         config.store.setChatId(chatId);
+         config.title.setValue(chatId);
          Double value = response.value;
          // CachePersist gets only a non-null value. SheetEffect below receives the value even when
          // it is null.
@@ -180,9 +180,9 @@ public final class CacheSyncSuspend extends SuspendLambda implements Function2<O
             BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CachePersist(session, config, value, null, 1));
          }
 
-         TableManager client = session.client;
-         BuildersKt.launch(scope, session.dispatcher, CoroutineStart.DEFAULT, new SheetEffect(client, value, (ChatConfig)this.accountId, (String)this.apiKey, null, 4));
-         return new Outcome(request, unit);
+         TableManager client = session.getChats();
+         BuildersKt.launch(scope, session.getWorkspaceId(), CoroutineStart.DEFAULT, new SheetEffect(client, value, (ChatConfig)this.accountId, (String)this.apiKey, null, 4));
+         return new Pair(request, unit);
       case 1:
          SheetState sheet = (SheetState)this.snapshot;
          CoroutineScope launchScope = (CoroutineScope)this.L$0;

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import api.ApiService as SessionApiService
 
 class SessionRepository(
     private val dispatcher: CoroutineDispatcher,
@@ -26,8 +27,15 @@ class SessionRepository(
 ) {
 
     @JvmField val sessions = SnapshotStateList<ChatConfig>()
+
+    /** The shared-chat requests (content, fork, forked session) on the same client and dispatcher. */
+    @JvmField val shareApi = app.share5.ShareApi(dispatcher, remoteSource)
+    @JvmField val shareStore = shareApi
+    /** The session list's delete and reload requests (ChatSessionViewModel's repository.api). */
+    @JvmField val api = SessionApiService(this, remoteSource)
     private var hasMore: Boolean = false
     private val state = MutableStateFlow(SessionState.UNINITIALIZED)
+    val sessionState: kotlinx.coroutines.flow.StateFlow<SessionState> get() = state
     private val updates = MutableSharedFlow<SessionInsertEvent>()
 
     fun addSession(session: ChatConfig) {
@@ -53,6 +61,25 @@ class SessionRepository(
 
         withContext(Dispatchers.Main) { sessions.sortWith(SessionComparator) }
         withContext(dispatcher) { localStore.updateSession(session.id) }
+        return result
+    }
+
+    /** Sets the pinned flag of [session] on the server; on success the list takes the new flag and is re-sorted. */
+    suspend fun updatePinned(session: ChatConfig, pinned: Boolean): Any? {
+        val result = withContext(dispatcher) { remoteSource.updatePinned(session.id, pinned) }
+        if (result !is WindowResult<*>) return result
+        withContext(Dispatchers.Main) {
+            session.active.value = pinned
+            sessions.sortWith(SessionComparator)
+        }
+        return result
+    }
+
+    /** Renames [session] on the server to [title]; on success the list shows the new title. */
+    suspend fun renameSession(session: ChatConfig, title: String): Any? {
+        val result = withContext(dispatcher) { remoteSource.updateTitle(session.id, title) }
+        if (result !is WindowResult<*>) return result
+        withContext(Dispatchers.Main) { session.title.value = title }
         return result
     }
 

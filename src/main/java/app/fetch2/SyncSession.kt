@@ -24,6 +24,10 @@ class SyncSession(
     val execute: SessionRepository,
 ) : MessageRowStore {
 
+    /** The sessions whose history pages were loaded through this sync session. */
+    @JvmField
+    val config: MutableList<ChatConfig> = ArrayList()
+
     override fun storeRows(table: String, count: Int, position: Int?, mode: String, rows: List<Any?>) {
         chats.database.runTransaction(app.db.InsertTransaction(chats, table, count, position, mode, rows))
     }

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import analytics.ActionTracker;
+import app.session2.ValueHolder;
 import analytics.Rum;
 import app.share4.BitmapSource;
 import app.share4.ItemSource;
@@ -20,9 +20,9 @@ import app.share5.ChatPageInputCapability;
 import chatinput.InputViewModel;
 import com.ft.sdk.FTRUMGlobalManager;
 import common.IndexedLambda;
-import f1.e2_2;
+import java.lang.reflect.Method;
 import feed.FeedEntry;
-import h0.v1_2;
+import androidx.compose.runtime.DisposableEffectResult;
 import history.HistoryAction;
 import history.HistoryModel;
 import input.ScreenInput;
@@ -53,11 +53,11 @@ import preview.PreviewAction;
 import preview.PreviewModel;
 import query.QueryAction;
 import query.QueryModel;
-import reporting.EventReporter;
-import session.ChatSession;
+import analytics.Analytics;
+import sessions.ChatSession;
 import signals.LoadFinished;
 import wrappers.FunctionWrapper;
-import x.o1_2;
+import androidx.compose.foundation.text.TextLinkScope;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -118,9 +118,9 @@ public final class BoundLambda implements Function1 {
 
    /**
     * Always builds kind 15; the state parameter is not stored, and anchor goes into arg, where
-    * case 15 reads its b field.
+    * case 15 reads its focused, hovered and pressed flags.
     */
-   public BoundLambda(o0.t0_2 state, Range receiver, o0.l0_2 anchor) {
+   public BoundLambda(TextLinkScope state, Range receiver, androidx.compose.foundation.text.LinkStateInteractionSourceObserver anchor) {
       this.kind = 15;
       this.receiver = receiver;
       this.arg = anchor;
@@ -136,7 +136,7 @@ public final class BoundLambda implements Function1 {
          int kind = this.kind;
          float consumed = 0.0F;
          int i = 0;
-         o0.s0_2 pathShape = null;
+         androidx.compose.ui.graphics.Shape pathShape = null;
          SpanStyle pressedStyle = null;
          BoundMapping bound = null;
          switch (kind) {
@@ -147,7 +147,7 @@ public final class BoundLambda implements Function1 {
                // Registering the key in entries is what makes ScopedStore.performSave hand it to source.removeState
                // when the store is saved.
                store.entries.add(key);
-               return new v1_2(1, store, key);
+               return (DisposableEffectResult) () -> store.entries.remove(key);
             }
             case 1: {
                SaveableStateRegistry parent = (SaveableStateRegistry) this.receiver;
@@ -166,16 +166,17 @@ public final class BoundLambda implements Function1 {
                return Unit.INSTANCE;
             }
             case 3: {
-               Object owner = (Object) this.receiver;
+               Recomposer owner = (Recomposer) this.receiver;
                Throwable cause = (Throwable) this.arg;
                Throwable error = (Throwable) param;
-               // Both the stored cause and the ShutDown transition happen under owner.b, so
-               // readers holding that lock never see the new state with a stale cause.
-               synchronized (owner.b) {
+               // Both the stored cause and the ShutDown transition happen under the stateLock, so
+               // readers holding that lock never see the new state with a stale cause. stateLock,
+               // closeCause and _state are Recomposer privates: reached by reflection.
+               synchronized (hidden(owner, "stateLock")) {
                   if (cause != null) {
                      if (error != null) {
                         // A CancellationException in param is dropped rather than joined to cause;
-                        // with no cause at all, owner.d is cleared to null.
+                        // with no cause at all, closeCause is cleared to null.
                         if (error instanceof CancellationException) {
                            error = null;
                         }
@@ -186,10 +187,10 @@ public final class BoundLambda implements Function1 {
                   } else {
                      cause = null;
                   }
-                  owner.d = cause;
-                  MutableStateFlow state = owner.t;
+                  setHidden(owner, "closeCause", cause);
+                  MutableStateFlow state = (MutableStateFlow) hidden(owner, "_state");
                   State shutDown = Recomposer.State.ShutDown;
-                  state.m(null, shutDown);
+                  state.setValue(shutDown);
                }
                return Unit.INSTANCE;
             }
@@ -198,17 +199,17 @@ public final class BoundLambda implements Function1 {
                BoundMapping active = (BoundMapping) this.arg;
                ScreenInput screenInput = (ScreenInput) param;
                // The mapper's result must be a PanelAction or the cast throws.
-               model.onAction((PanelAction) active.mapper.j(screenInput));
+               model.onAction((PanelAction) active.mapper.invoke(screenInput));
                return Unit.INSTANCE;
             }
             case 5: {
                Function2 leading = (Function2) this.receiver;
-               hv.b_2 entries = (hv.b_2) this.arg;
+               List entries = (List) this.arg;
                LazyListScope listScope = (LazyListScope) param;
                // The leading item, when present, is emitted before any entry or placeholder.
                if (leading != null) {
                   FunctionWrapper wrapper = new FunctionWrapper(6, leading);
-                  listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1466199162, true, wrapper));
+                  listScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1466199162, true, wrapper));
                }
                if (!entries.isEmpty()) {
                   Iterator iterator = entries.iterator();
@@ -217,33 +218,34 @@ public final class BoundLambda implements Function1 {
                   // included.
                   do {
                      if (!iterator.hasNext()) {
-                        listScope.item(null, null, Placeholders.empty);
+                        listScope.item(null, null, (kotlin.jvm.functions.Function3) Placeholders.empty);
                         return Unit.INSTANCE;
                      }
                   } while (!((FeedEntry) iterator.next()).shown);
                   int count = ((AbstractCollection) entries).size();
                   IndexedLambda contentType = new IndexedLambda(9, entries);
                   EntryContent content = new EntryContent(2, entries);
-                  listScope.items(count, null, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
+                  listScope.items(count, null, contentType, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                   return Unit.INSTANCE;
                }
-               listScope.item(null, null, Placeholders.empty);
+               listScope.item(null, null, (kotlin.jvm.functions.Function3) Placeholders.empty);
                return Unit.INSTANCE;
             }
             case 6: {
                MainCoroutineDispatcher dispatcher = (MainCoroutineDispatcher) this.receiver;
-               c4.j_2 task = (c4.j_2) this.arg;
+               Runnable task = (Runnable) this.arg;
                Throwable error = (Throwable) param;
                // The pending task is removed whether param carries an error or null; the error
                // itself is ignored.
-               dispatcher.c.removeCallbacks(task);
+               // HandlerContext's handler is private: reached by reflection.
+               ((android.os.Handler) hidden(dispatcher, "handler")).removeCallbacks(task);
                return Unit.INSTANCE;
             }
             case 7: {
                LayoutState layoutState = (LayoutState) this.receiver;
                MutableFloatState fallback = (MutableFloatState) this.arg;
                Density density = (Density) param;
-               float measured = layoutState.metrics.offset.g();
+               float measured = layoutState.metrics.offset.getFloatValue();
                // A NaN offset means no measurement yet, so the fallback value is rounded instead.
                int y = !Float.isNaN(measured) ? MathKt.roundToInt(measured) : MathKt.roundToInt(fallback.getFloatValue());
                // Packs x = 0 in the high 32 bits and y in the low 32; y = 12 gives
@@ -261,25 +263,25 @@ public final class BoundLambda implements Function1 {
                   bound = (BoundMapping) value;
                }
                if (bound != null) {
-                  model.onAction((HistoryAction) bound.mapper.j(screenInput));
+                  model.onAction((HistoryAction) bound.mapper.invoke(screenInput));
                }
                return Unit.INSTANCE;
             }
             case 9: {
-               n0.e_2 shape = (n0.e_2) this.receiver;
-               o1_2 progress = (o1_2) this.arg;
+               androidx.compose.foundation.shape.RoundedCornerShape shape = (androidx.compose.foundation.shape.RoundedCornerShape) this.receiver;
+               androidx.compose.runtime.State progress = (androidx.compose.runtime.State) this.arg;
                GraphicsLayerScope layer = (GraphicsLayerScope) param;
                // progress is read on every call, so the layer follows its latest value.
-               layer.setAlpha(((Number) progress.j.getValue()).floatValue());
-               layer.i(shape);
+               layer.setAlpha(((Number) progress.getValue()).floatValue());
+               layer.setShape(shape);
                return Unit.INSTANCE;
             }
             case 10: {
-               ActionTracker tracker = (ActionTracker) this.receiver;
+               ValueHolder tracker = (ValueHolder) this.receiver;
                ChatPageInputCapability actions = (ChatPageInputCapability) this.arg;
                boolean enabled = (Boolean) param;
-               // Tracking happens before the mode switch for both values of enabled.
-               tracker.track();
+               // The held value is cleared before the mode switch for both values of enabled (guessed).
+               tracker.clear();
                if (enabled) {
                   actions.handleAttachmentAction(AttachmentEvent.CAPTURE);
                } else {
@@ -296,7 +298,7 @@ public final class BoundLambda implements Function1 {
                ItemContent content = new ItemContent(items, onItem, 1);
                // size is taken at call time; later changes to items are not reflected in this
                // count.
-               listScope.b(size, null, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
+               listScope.items(size, null, contentType, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                return Unit.INSTANCE;
             }
             case 12: {
@@ -317,15 +319,19 @@ public final class BoundLambda implements Function1 {
                androidx.lifecycle.LifecycleEventObserver observer = (androidx.lifecycle.LifecycleEventObserver) this.arg;
                DisposableEffectScope scope = (DisposableEffectScope) param;
                lifecycle.addObserver(observer);
-               return new v1_2(3, lifecycle, observer);
+               return (DisposableEffectResult) () -> lifecycle.removeObserver(observer);
             }
             case 14: {
                List measurables = (List) this.receiver;
-               e2_2 holder = (e2_2) this.arg;
+               Function0 holder = (Function0) this.arg;
                PlacementScope placement = (PlacementScope) param;
                // A null result places nothing. A null position supplier places that item at offset
                // 0L.
-               ArrayList placed = o0.j0_2.e(measurables, (Function0) holder.b);
+               // arg is the shouldMeasureLinks supplier; BasicText's measureWithTextRangeMeasureConstraints
+               // is private: called by reflection.
+               java.lang.reflect.Method measure = Class.forName("androidx.compose.foundation.text.BasicTextKt").getDeclaredMethod("measureWithTextRangeMeasureConstraints", List.class, Function0.class);
+               measure.setAccessible(true);
+               List placed = (List) measure.invoke(null, measurables, holder);
                if (placed != null) {
                   int size = placed.size();
                   for (; i < size; i++) {
@@ -342,8 +348,9 @@ public final class BoundLambda implements Function1 {
                // (bit 4) of interactions, each merged onto the previous one with d. Interactions =
                // 5 takes focused and pressed and leaves hovered null before its merge.
                Range range = (Range) this.receiver;
-               MutableIntState interactions = ((o0.l0_2) this.arg).b;
-               o0.n0_2 styleScope = (o0.n0_2) param;
+               androidx.compose.foundation.text.LinkStateInteractionSourceObserver observer = (androidx.compose.foundation.text.LinkStateInteractionSourceObserver) this.arg; MutableIntState interactions = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf((observer.isFocused() ? 1 : 0) | (observer.isHovered() ? 2 : 0) | (observer.isPressed() ? 4 : 0));
+               // param is the package-private TextAnnotatorScope: its replaceStyle is called by reflection.
+               Object styleScope = param;
                LinkAnnotation link = (LinkAnnotation) range.getItem();
                TextLinkStyles styles = link.getStyles();
                SpanStyle baseStyle;
@@ -380,15 +387,17 @@ public final class BoundLambda implements Function1 {
                }
                SpanStyle mergedStyle = hoveredStyle != null ? hoveredStyle.merge(pressedStyle) : pressedStyle;
                BooleanRef ref = new BooleanRef();
-               styleScope.b = styleScope.a.c(new c1.e0_2(ref, range, mergedStyle));
+               java.lang.reflect.Method replaceStyle = styleScope.getClass().getDeclaredMethod("replaceStyle", Range.class, SpanStyle.class);
+               replaceStyle.setAccessible(true);
+               replaceStyle.invoke(styleScope, range, mergedStyle);
                return Unit.INSTANCE;
             }
             case 16: {
-               o0.t0_2 linkScope = (o0.t0_2) this.receiver;
+               TextLinkScope linkScope = (TextLinkScope) this.receiver;
                Range range = (Range) this.arg;
                GraphicsLayerScope layer = (GraphicsLayerScope) param;
-               AnnotatedString text = linkScope.b;
-               androidx.compose.runtime.State layoutHolder = linkScope.a;
+               AnnotatedString text = linkScope.getText$foundation();
+               androidx.compose.runtime.State layoutHolder = linkScope::getTextLayoutResult;
                TextLayoutResult textLayout = (TextLayoutResult) layoutHolder.getValue();
                Path path;
                // A path is built only when the stored layout was made for this same text;
@@ -397,7 +406,7 @@ public final class BoundLambda implements Function1 {
                   TextLayoutResult current = (TextLayoutResult) layoutHolder.getValue();
                   if (current != null) {
                      MultiParagraph paragraph = current.getMultiParagraph();
-                     Range clipped = o0.t0_2.c(range, current);
+                     Range clipped = range.getStart() < current.getLineEnd(current.getLineCount() - 1, true) ? new Range(range.getItem(), range.getStart(), Math.min(range.getEnd(), current.getLineEnd(current.getLineCount() - 1, true))) : null;
                      if (clipped != null) {
                         int end = clipped.getEnd();
                         int start = clipped.getStart();
@@ -423,11 +432,11 @@ public final class BoundLambda implements Function1 {
                   path = null;
                }
                if (path != null) {
-                  pathShape = new o0.s0_2(path);
+                  pathShape = bridges.ComposeBridges.pathShape(path);
                }
                // Clipping is switched on only after the shape is set, and only when a path exists.
                if (pathShape != null) {
-                  layer.i(pathShape);
+                  layer.setShape(pathShape);
                   layer.setClip(true);
                }
                return Unit.INSTANCE;
@@ -465,7 +474,7 @@ public final class BoundLambda implements Function1 {
                   bound = (BoundMapping) value;
                }
                if (bound != null) {
-                  model.onAction((OptionsAction) bound.mapper.j(screenInput));
+                  model.onAction((OptionsAction) bound.mapper.invoke(screenInput));
                }
                return Unit.INSTANCE;
             }
@@ -482,7 +491,7 @@ public final class BoundLambda implements Function1 {
                object.put("is_enabled", enabledFlag);
                // JSONObject.put may throw JSONException; it escapes through sneakyThrow before
                // onToggle is called.
-               EventReporter.report("deep_think_toggle", object);
+               Analytics.track("deep_think_toggle", object);
                FTRUMGlobalManager manager = Rum.manager;
                HashMap<String, Object> attributes = new HashMap<>();
                attributes.put("chat_session_id", sessionId);
@@ -496,12 +505,12 @@ public final class BoundLambda implements Function1 {
                KeyboardDismissingListener listener = (KeyboardDismissingListener) this.arg;
                DisposableEffectScope scope = (DisposableEffectScope) param;
                AppCompatEditText editText = (AppCompatEditText) editTextState.getValue();
-               // The edit text is registered only when both values exist, but the returned v1_2 is
+               // The edit text is registered only when both values exist, but the returned result is
                // built even when either is null.
                if (editText != null && listener != null) {
                   listener.editTexts.add(editText);
                }
-               return new v1_2(5, editText, listener);
+               return (DisposableEffectResult) () -> { if (editText != null && listener != null) listener.editTexts.remove(editText); };
             }
             case 21: {
                androidx.compose.runtime.State editTextState = (MutableState) this.receiver;
@@ -513,11 +522,11 @@ public final class BoundLambda implements Function1 {
                if (editText != null && editText.dispatchTouchEvent(event)) {
                   i = 1;
                }
-               p2.y_2 request = (p2.y_2) holder.target;
+               Function1 request = (Function1) holder.target;
                if (request != null) {
-                  // request.c records whether this event was consumed, and the same flag is
-                  // returned.
-                  request.c = i != 0;
+                  // the request (RequestDisallowInterceptTouchEvent) records whether this event was
+                  // consumed, and the same flag is returned.
+                  request.invoke(i != 0);
                }
                return i != 0;
             }
@@ -540,7 +549,7 @@ public final class BoundLambda implements Function1 {
                   bound = (BoundMapping) value;
                }
                if (bound != null) {
-                  model.onAction((PreviewAction) bound.mapper.j(screenInput));
+                  model.onAction((PreviewAction) bound.mapper.invoke(screenInput));
                }
                return Unit.INSTANCE;
             }
@@ -553,7 +562,7 @@ public final class BoundLambda implements Function1 {
                   bound = (BoundMapping) value;
                }
                if (bound != null) {
-                  model.onAction((QueryAction) bound.mapper.j(screenInput));
+                  model.onAction((QueryAction) bound.mapper.invoke(screenInput));
                }
                return Unit.INSTANCE;
             }
@@ -641,12 +650,33 @@ public final class BoundLambda implements Function1 {
                DisposableEffectScope scope = (DisposableEffectScope) param;
                // Adding the entry also marks the transition's children for refresh.
                registry.addAnimation$animation_core(entry);
-               return new v1_2(12, registry, entry);
+               return (DisposableEffectResult) () -> registry.removeAnimation$animation_core(entry);
             }
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
+   }
+
+   // Reads / writes a private field of a library class (declared on its class or a superclass).
+   private static java.lang.reflect.Field hiddenField(Object owner, String name) throws ReflectiveOperationException {
+      for (Class c = owner.getClass(); c != null; c = c.getSuperclass()) {
+         try {
+            java.lang.reflect.Field field = c.getDeclaredField(name);
+            field.setAccessible(true);
+            return field;
+         } catch (NoSuchFieldException e) {
+         }
+      }
+      throw new NoSuchFieldException(name);
+   }
+
+   private static Object hidden(Object owner, String name) throws ReflectiveOperationException {
+      return hiddenField(owner, name).get(owner);
+   }
+
+   private static void setHidden(Object owner, String name, Object value) throws ReflectiveOperationException {
+      hiddenField(owner, name).set(owner, value);
    }
 
    // Rethrows checked exceptions (such as those from JSONObject.put) unchanged.

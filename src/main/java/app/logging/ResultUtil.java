@@ -30,4 +30,12 @@ public final class ResultUtil {
     public final void error(String message) {
         Log.e(this.tag, message);
     }
+
+    /**
+     * The trace entry of a writer's group: its anchor and, when given, the value asked for.
+     * // guessed: the runtime's own trace format is internal
+     */
+    public static java.util.List traceFrom(app.runtime.GroupWriter writer, Integer value, int group, int anchor) {
+        return java.util.Collections.singletonList("group " + anchor + (value != null ? " @" + value : ""));
+    }
 }

@@ -16,4 +16,9 @@ public final class MessageRepository {
         this.preferences = preferences;
         this.state = StateFlowKt.MutableStateFlow(new MessageUpdater(0, false, preferences.mmkv.decodeString("key_preferred_asr_lang", null)));
     }
+
+    /** Sets the input mode of the state (1 = text input), keeping the other fields. */
+    public final void setMode(int mode) {
+        state.setValue(MessageUpdater.copy((MessageUpdater) state.getValue(), mode, false, null, 6));
+    }
 }

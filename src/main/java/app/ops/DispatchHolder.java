@@ -18,8 +18,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import app.bindings.Binder;
-import app.chat3.ComposeHelpers;
-import app.client.plugins.ErrorMapper;
+import io.ktor.client.plugins.HttpTimeoutKt;
 import androidx.collection.MutableOrderedScatterSet;
 import app.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CancellableContinuation;
@@ -37,10 +36,10 @@ import app.emoji.SpanOptions;
 import app.emoji.SpannedText;
 import app.enums.Codes;
 import app.graphics.LayerBuilder;
-import app.http.Provider;
-import app.http.errors.NetError;
-import app.json.ResolvedType;
-import app.json.TypeHandler;
+import okhttp3.Callback;
+import io.ktor.client.engine.okhttp.StreamAdapterIOException;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.JsonSerializer;
 import app.keys.KeyStore;
 import app.listeners.Listener;
 import app.listeners.ListenerEntry;
@@ -52,7 +51,7 @@ import app.logging.formatters.StackFormatter;
 import app.intent.IntentDescriber;
 import app.logging.printers.LogPrinter;
 import app.util3.PackagePrefix;
-import app.logs.LogSink;
+import org.slf4j.Logger;
 import app.markdown.flavour.Tokenizer;
 import app.math.MathUtil;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationAndConstantLoader;
@@ -66,8 +65,8 @@ import app.metrics.EventVisitor;
 import app.metrics.MetricsEvent;
 import app.platform.MatrixCalculator;
 import app.platform.MatrixMath;
-import app.reflection.ClassRef;
-import app.reflection.TypeRef;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 import kotlin.ResultKt;
 import app.results.Outcome;
 import app.runtime.GroupWriter;
@@ -75,11 +74,11 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.runtime.saveable.Saver;
 import app.scheduling.Scheduler;
-import app.serialization.RemoteResult;
+import kotlinx.serialization.KSerializer;
 import app.serialization.cache.CacheKey;
 import app.serialization.cache.ResultCache;
 import app.serialization.cache.Sink;
-import app.serializers.MapKey;
+import com.fasterxml.jackson.databind.util.TypeKey;
 import app.state.Store;
 import app.strings.TextJoiner;
 import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
@@ -87,12 +86,13 @@ import androidx.compose.ui.layout.SubcomposeSlotReusePolicy.SlotIdsSet;
 import app.subcompose.Snapshot;
 import app.system.Separators;
 import app.tasks.FileRepository;
-import app.text.TextUtils;
+import kotlin.text.StringsKt;
 import app.tracing.ListSource;
 import app.transitions.Transition;
-import app.types.Bindings;
-import app.types.TypeBuilder;
-import app.typing.Resolver;
+import com.fasterxml.jackson.databind.type.TypeBindings;
+import com.fasterxml.jackson.databind.type.TypeFactory;
+import com.fasterxml.jackson.databind.introspect.TypeResolutionContext;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
 
 import com.apm.insight.g_2;
 import com.google.android.datatransport.cct.CctBackendFactory;
@@ -152,7 +152,7 @@ import org.intellij.markdown.ast.impl.ListCompositeNode;
 /**
  * Shared holder whose behaviour depends on {@code kind}; the two slots hold that kind's state.
  */
-public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Listener, SubcomposeSlotReusePolicy, ListSource, Provider, AnnotationAndConstantLoader, Saver, MatrixCalculator {
+public class DispatchHolder implements EmojiProcessCallback, TypeResolutionContext, Sink, Listener, SubcomposeSlotReusePolicy, ListSource, Callback, AnnotationAndConstantLoader, Saver, MatrixCalculator {
     public static volatile DispatchHolder instance;
     /**
      * In the methods shown, only onComplete branches on this value; the constructors use it to
@@ -244,12 +244,12 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
         return keyStore != null && keyStore.contains((SQLiteDatabase)this.second, s);
     }
 
-    public void registerHandler(final Class type, final TypeHandler typeHandler) {
+    public void registerHandler(final Class type, final JsonSerializer typeHandler) {
         synchronized (this) {
             // put returns null only for a key not seen before, so the reference in the second slot
             // is cleared then. Replacing the handler for a key already present leaves it
             // untouched.
-            if (((HashMap)this.first).put(new MapKey(type, true), (Object)typeHandler) == null) {
+            if (((HashMap)this.first).put(new TypeKey(type, true), (Object)typeHandler) == null) {
                 ((AtomicReference)this.second).set(null);
             }
         }
@@ -282,9 +282,9 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
      */
     public CompositeASTNode createRun(final IElementType tokenKind, final ArrayList list) {
         ((Tokenizer)this.second).getClass();
-        if ((Intrinsics.areEqual(tokenKind, TokenKinds.unorderedList) ? true : Intrinsics.areEqual(tokenKind, TokenKinds.orderedList))) {
+        if ((Intrinsics.areEqual(tokenKind, MarkdownElementTypes.UNORDERED_LIST) ? true : Intrinsics.areEqual(tokenKind, MarkdownElementTypes.ORDERED_LIST))) {
             final ListCompositeNode run = new ListCompositeNode(tokenKind, list);
-            LazyKt.lazy(kotlin.LazyThreadSafetyMode.values()[3],new FileRepository(2, run));
+            LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new FileRepository(2, run));
             return run;
         }
         final IElementType listItem = MarkdownElementTypes.LIST_ITEM;
@@ -355,7 +355,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
         // A null or empty message adds no leading line, so the output is just the formatted
         // throwable.
         if (str != null && str.length() != 0) {
-            a = ComposeHelpers.builderOf(str).append(Separators.lineSeparator).toString();
+            a = new StringBuilder(str).append(Separators.lineSeparator).toString();
         }
         sb.append(a).append(logConfig.throwableFormatter.format(t));
         this.writeLog(6, sb.toString());
@@ -585,8 +585,8 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
         }
         ((LogPrinter)this.second).println(n, tag, logConfig.withBorder
                 ? logConfig.borderFormatter.format(new String[] { threadInfo, stackInfo, str })
-                : TextJoiner.join(new StringBuilder().append((threadInfo != null) ? ComposeHelpers.builderOf(threadInfo).append(Separators.lineSeparator).toString() : ""),
-                (stackInfo != null) ? ComposeHelpers.builderOf(stackInfo).append(Separators.lineSeparator).toString() : "", str));
+                : TextJoiner.join(new StringBuilder().append((threadInfo != null) ? new StringBuilder(threadInfo).append(Separators.lineSeparator).toString() : ""),
+                (stackInfo != null) ? new StringBuilder(stackInfo).append(Separators.lineSeparator).toString() : "", str));
     }
 
     /**
@@ -636,17 +636,17 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
         }
     }
 
-    public TypeHandler findHandler(final Class<?> clazz) {
+    public JsonSerializer findHandler(final Class<?> clazz) {
         synchronized (this) {
             // Reads take the same lock as registerHandler, so a lookup never sees a half-finished
             // update.
-            return (TypeHandler)((HashMap)this.first).get(new MapKey(clazz, false));
+            return (JsonSerializer)((HashMap)this.first).get(new TypeKey(clazz, false));
         }
     }
 
-    public TypeHandler getRegisteredType(final ResolvedType resolvedType) {
+    public JsonSerializer getRegisteredType(final JavaType resolvedType) {
         synchronized (this) {
-            return (TypeHandler)((HashMap)this.first).get(new MapKey(resolvedType));
+            return (JsonSerializer)((HashMap)this.first).get(new TypeKey(resolvedType, false));
         }
     }
 
@@ -705,7 +705,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
      * was stored first, even if several computed one.
      */
     @Override
-    public Object getSerializer(final ClassRef classRef, final ArrayList list) {
+    public Object getSerializer(final KClass classRef, final ArrayList list) {
         final ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap)this.second;
         final Class javaClass = ((ClassBasedDeclarationContainer)classRef).getJClass();
         Object value = concurrentHashMap.get((Object)javaClass);
@@ -718,7 +718,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
         }
         final ResultCache resultCache = (ResultCache)value;
         final ArrayList<CacheKey> list2 = new ArrayList<CacheKey>(CollectionsKt.collectionSizeOrDefault(list, 10));
-        for (final TypeRef typeRef : (ArrayList<TypeRef>)list) {
+        for (final KType typeRef : (ArrayList<KType>)list) {
             list2.add(new CacheKey(typeRef));
         }
         final ConcurrentHashMap entries = resultCache.entries;
@@ -726,7 +726,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
         if (o == null) {
             Object result;
             try {
-                result = (RemoteResult)((Function2)this.first).invoke(classRef, list);
+                result = (KSerializer)((Function2)this.first).invoke(classRef, list);
             }
             catch (Throwable t) {
                 // A thrown exception is wrapped and cached like a result, so the same class and
@@ -839,12 +839,12 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
     }
 
     @Override
-    public ResolvedType resolveType(final Type type) {
-        return ((TypeBuilder)this.first).fromType(null, type, (Bindings)this.second);
+    public JavaType resolveType(final Type type) {
+        return ((TypeFactory)this.first).resolveMemberType(type, (TypeBindings)this.second);
     }
 
     @Override
-    public void onFailure(IOException ex) {
+    public void onFailure(final Call call, IOException ex) {
         Throwable failure = ex;
         final CancellableContinuation connection = (CancellableContinuation)this.second;
         connection.getClass();
@@ -854,7 +854,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
         }
         final HttpRequestData netConfig = (HttpRequestData)this.first;
         // A NetError is reported as its cause when it has one; otherwise the error itself is used.
-        if (ex instanceof NetError) {
+        if (ex instanceof StreamAdapterIOException) {
             final Throwable cause = ex.getCause();
             if (cause != null) {
                 failure = cause;
@@ -865,8 +865,8 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
             // Only timeouts whose message mentions "connect" are rewritten with the URL and the
             // configured connect timeout, or "unknown" when none is set. Other socket timeouts go
             // through the error mapper, and any other IOException passes through unchanged.
-            if (message != null && TextUtils.contains(message, "connect", true)) {
-                final LogSink logger = ErrorMapper.logger;
+            if (message != null && StringsKt.contains(message, "connect", true)) {
+                final Logger logger = io.ktor.util.logging.KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.HttpTimeout");
                 final StringBuilder builder = new StringBuilder("Connect timeout has expired [url=").append(netConfig.getUrl())
                         .append(", connect_timeout=");
                 final Map map = (Map)netConfig.getAttributes().getOrNull(HttpClientEngineCapabilityKt.getENGINE_CAPABILITIES_KEY());
@@ -880,7 +880,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
                 failure = ex;
             }
             else {
-                ex = ErrorMapper.mapException(netConfig, ex);
+                ex = HttpTimeoutKt.SocketTimeoutException(netConfig, ex);
                 failure = ex;
             }
         }
@@ -954,7 +954,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
     }
 
     @Override
-    public List loadValueParameterAnnotations(final ProtoContainer container, final MessageLite message, final int n2, final int n3, final ValueParameter proto) {
+    public List loadValueParameterAnnotations(final ProtoContainer container, final MessageLite message, final AnnotatedCallableKind n2, final int n3, final ValueParameter proto) {
         Iterable iterable = (List)proto.getExtension(((SerializerExtensionProtocol)this.first).getParameterAnnotation());
         if (iterable == null) {
             iterable = EmptyList.INSTANCE;
@@ -972,7 +972,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
      * throw for an unknown message or an unsupported property kind.
      */
     @Override
-    public List loadExtensionReceiverParameterAnnotations(final ProtoContainer container, final MessageLite message, final int n2) {
+    public List loadExtensionReceiverParameterAnnotations(final ProtoContainer container, final MessageLite message, final AnnotatedCallableKind n2) {
         final SerializerExtensionProtocol scope = (SerializerExtensionProtocol)this.first;
         if (message instanceof Function) {
             scope.getClass();
@@ -985,16 +985,16 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
             if (e != 1 && e != 2 && e != 3) {
                 final StringBuilder append = new StringBuilder().append("Unsupported callable kind with property proto for receiver annotations: ");
                 String s;
-                if (n2 == 1) {
+                if (n2 == AnnotatedCallableKind.FUNCTION) {
                     s = "FUNCTION";
                 }
-                else if (n2 == 2) {
+                else if (n2 == AnnotatedCallableKind.PROPERTY) {
                     s = "PROPERTY";
                 }
-                else if (n2 == 3) {
+                else if (n2 == AnnotatedCallableKind.PROPERTY_GETTER) {
                     s = "PROPERTY_GETTER";
                 }
-                else if (n2 != 4) {
+                else if (n2 != AnnotatedCallableKind.PROPERTY_SETTER) {
                     s = "null";
                 }
                 else {
@@ -1058,7 +1058,7 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
     }
 
     @Override
-    public List loadCallableAnnotations(final ProtoContainer container, final MessageLite message, final int n2) {
+    public List loadCallableAnnotations(final ProtoContainer container, final MessageLite message, final AnnotatedCallableKind n2) {
         final SerializerExtensionProtocol scope = (SerializerExtensionProtocol)this.first;
         Iterable iterable;
         if (message instanceof Constructor) {
@@ -1097,6 +1097,16 @@ public class DispatchHolder implements EmojiProcessCallback, Resolver, Sink, Lis
             list.add(((AnnotationDeserializer)this.second).deserializeAnnotation(annotation, nameResolver));
         }
         return (List)list;
+    }
+
+    @Override
+    public Object loadAnnotation(final Annotation proto, final NameResolver nameResolver) {
+        return ((AnnotationDeserializer)this.second).deserializeAnnotation(proto, nameResolver);
+    }
+
+    @Override
+    public List loadContextParameterAnnotations(final ProtoContainer container, final MessageLite message, final AnnotatedCallableKind n2, final int n3, final ValueParameter proto) {
+        return EmptyList.INSTANCE;
     }
 
     /**

@@ -1,9 +1,13 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
 package app.prefetch
 
-import app.core.ClientProvider
-import app.data.PrefetchRepository
+import service.Client
+import org.koin.core.context.GlobalContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Reflection
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.flow.ValueCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -13,7 +17,7 @@ import kotlin.Unit
 
 /**
  * A two-argument suspend lambda whose mode picks one of two bodies. Mode 0 collects source.events,
- * and mode 1 collects the repository's updates into a ValueCollector.
+ * and mode 1 collects the prefetch cache's updates into a ValueCollector.
  */
 internal class PrefetchRoutine(
     val source: PrefetchController,
@@ -51,40 +55,40 @@ internal class PrefetchRoutine(
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Label 1 has no code after the collection, so any resume ends in this throw.
-                throw w.a_2.f(result.value)
+                throw result.exceptionOrNull() ?: KotlinNothingValueException()
             }
 
             result.getOrThrow()
-            val events = this.source.events as mv.d1_2
+            val events = this.source.events as MutableStateFlow<Any?>
             // The label is set before the call so that a resume after suspension lands in the
             // label 1 branch.
             this.label = 1
-            events.a(PrefetchEventCollector, this)
+            (suspend { events.collect(PrefetchEventCollector) }).startCoroutineUninterceptedOrReturn(this)
         } else {
             if (label != 0) {
                 if (label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                throw w.a_2.f(result.value)
+                throw result.exceptionOrNull() ?: KotlinNothingValueException()
             }
 
             result.getOrThrow()
             val source = this.source
-            val repository = (x9.b_2.H().a_4 as jy.a_2).d.a(
+            val repository = GlobalContext.get().scopeRegistry.rootScope.get<Any?>(
+                Reflection.getOrCreateKotlinClass(PrefetchCache::class.java),
                 null,
-                null,
-                ms.w_2.a.b(PrefetchRepository::class.java)
-            ) as PrefetchRepository
+                null
+            ) as PrefetchCache
             // Forces the lazily created client before collecting.
-            ((x9.b_2.H().a_4 as jy.a_2).d.a(
+            (GlobalContext.get().scopeRegistry.rootScope.get<Any?>(
+                Reflection.getOrCreateKotlinClass(Client::class.java),
                 null,
-                null,
-                ms.w_2.a.b(ClientProvider::class.java)
-            ) as ClientProvider).holder.client.value
+                null
+            ) as Client).holder.value.value
             val updates = repository.updates
             val collector = ValueCollector(12, source)
             this.label = 1
-            updates.a.a(collector, this)
+            (suspend { updates.collect(collector) }).startCoroutineUninterceptedOrReturn(this)
         }
 
         return COROUTINE_SUSPENDED

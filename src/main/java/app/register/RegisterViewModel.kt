@@ -75,6 +75,17 @@ class RegisterViewModel : ViewModel(), KoinComponent {
     }
 
     /**
+     * After a good sign-up: keeps the signed-in user of the answer ({"user": {..., "token": ...}}),
+     * signs the account in, then leaves the screen.
+     */
+    fun onRegistered(answer: kotlinx.serialization.json.JsonElement) {
+        viewModelScope.launch {
+            get<app.account.AccountRepository>().signIn(get<app.storage2.UserInfoStore>(), mapper.SessionMapper.toSession(answer))
+            eventFlow.emit(NavigationInfo)
+        }
+    }
+
+    /**
      * Handles the actions dispatched from the registration screen.
      *
      * @param event The [RegisterAction] dispatched from the UI.

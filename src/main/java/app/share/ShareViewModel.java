@@ -4,7 +4,7 @@ import androidx.lifecycle.k0_2;
 import androidx.lifecycle.l0_2;
 import androidx.lifecycle.o0_2;
 
-import app.account.AccountManager;
+import account.AccountManager;
 import app.auth.WeChatAuth;
 import app.bridge2.ActionDispatcher;
 import chat.ChatViewModel;

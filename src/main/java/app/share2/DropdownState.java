@@ -1,11 +1,26 @@
 package app.share2;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import sharing.ShareInfo;
 
 /** The shared-links list view model (resolved from Koin by ShareListRoute). */
 public final class DropdownState extends ViewModel {
-    // guessed: the list's paging state, Idle until a load starts; nothing in the tree shows the loader.
+    // the list's paging state, Idle until a load starts (ShareListJobs.loadMore sets it)
     public final MutableStateFlow loadState = StateFlowKt.MutableStateFlow(LoadState.Idle);
+
+    /** The shared links loaded so far (ShareInfo), newest first. */
+    public final SnapshotStateList shares = new SnapshotStateList();
+
+    /** Loads the next page of the list. */
+    public final void loadMore() {
+        ShareListJobs.loadMore(this);
+    }
+
+    /** Deletes a shared link and drops it from the list. */
+    public final void delete(ShareInfo share) {
+        ShareListJobs.delete(this, share);
+    }
 }

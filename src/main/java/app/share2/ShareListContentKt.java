@@ -425,7 +425,7 @@ public abstract class ShareListContentKt {
             }
             composer.apply(modifier8, ComposeUiNode.Companion.getSetModifier());
             // The menu button reuses onItemClick, the same action as tapping the row.
-            IconButtonKt.IconButton(onItemClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1851309798, true, new MenuIconLambda(0x000B, theme), composer, 54), composer, 0x180000, 62);
+            IconButtonKt.IconButton(onItemClick, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1851309798, true, new MenuIconLambda(0x000B, theme), composer, 54), composer, 0x180000, 62);
             // headerSlot goes into the same box after the menu button, with flags 0.
             headerSlot.invoke(composer, 0);
             composer.endNode();
@@ -462,12 +462,12 @@ public abstract class ShareListContentKt {
             if (rippleChanged || cacheValue2 == emptyValue) {
                 // The ripple config is rebuilt when the ambient one changes. Its color falls back
                 // to theme primary when none is provided, and 0.06f goes to e1.b_2.
-                cacheValue2 = new androidx.compose.material3.RippleConfiguration(rippleConfig != null ? rippleConfig.a : theme.text.primary, new e1.b_2(0.06f), null);
+                cacheValue2 = ComposeBridges.rippleConfiguration(rippleConfig != null ? ComposeBridges.rippleConfigurationColor(rippleConfig) : theme.text.primary, new androidx.compose.material.ripple.RippleAlpha(0.06f, 0.06f, 0.06f, 0.06f), null);
                 composer.updateRememberedValue(cacheValue2);
             }
             // The rebuilt config is provided around the row content, so the row uses it instead of
             // the ambient one.
-            CompositionLocalKt.CompositionLocalProvider(rippleLocal.provides((RippleConfiguration) cacheValue2), ComposableLambdaKt.rememberComposableLambda(1810089802, true, new ChatLayerLambda(shape, isSelected, theme, itemInteractionSource, onItemClick, item, currentState, headerSlot), composer, 54), composer, 0x0038);
+            CompositionLocalKt.CompositionLocalProvider(rippleLocal.provides((RippleConfiguration) cacheValue2), (Function2) ComposableLambdaKt.rememberComposableLambda(1810089802, true, new ChatLayerLambda(shape, isSelected, theme, itemInteractionSource, onItemClick, item, currentState, headerSlot), composer, 54), composer, 0x0038);
         } else {
             composer.skipToGroupEnd();
         }
@@ -639,7 +639,7 @@ public abstract class ShareListContentKt {
             composer.endDefaults();
             final long containerColor = ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).surface.page;
             // The page container uses the theme's page background color.
-            ComposeBridges.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-667273902, true, new ComposeLambdaHolder(navEntry, 8), composer, 54), null, null, null, 0, containerColor, 0L, dl.o_2.a(composer), ComposableLambdaKt.rememberComposableLambda(-487180515, true, new ChatContentLambda(0x0003, resolvedViewModel), composer, 54), composer, 805306416, 0xBD);
+            ComposeBridges.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-667273902, true, new ComposeLambdaHolder(navEntry, 8), composer, 54), null, null, null, 0, containerColor, 0L, androidx.compose.material3.ScaffoldDefaults.INSTANCE.getContentWindowInsets(composer, 6), ComposableLambdaKt.rememberComposableLambda(-487180515, true, new ChatContentLambda(0x0003, resolvedViewModel), composer, 54), composer, 805306416, 0xBD);
         } else {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;

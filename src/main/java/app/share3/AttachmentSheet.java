@@ -16,8 +16,7 @@ import app.flow.BoundLambda;
 
 import composables.IndexedComposable;
 
-import contracts.DocumentPicker;
-import contracts.PickerContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.chat3.ComposeHelpers;
 
@@ -26,7 +25,7 @@ import app.chat.ui4.SheetEffect;
 import app.bridge.ViewEventDispatcher;
 
 
-import foundation.StateLambda;
+import app.chat.StateLambda;
 
 
 
@@ -51,7 +50,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import app.common.ComposeFlow;
 
-import properties.SheetProperties;
+import androidx.compose.material3.ModalBottomSheetProperties;
 
 import recompose.SheetRestart;
 
@@ -123,7 +122,7 @@ public abstract class AttachmentSheet {
      * Opens a modal sheet offering three options, in order: camera, photo and file. It also
      * registers the activity result launchers those options start.
      */
-    public static final void ShowAttachmentSheet(boolean visible, SheetProperties properties, ChatPageInputCapability chatPageInputCapability, Function0 onClose, Function0 onDismissRequest, Composer composer, int changed) {
+    public static final void ShowAttachmentSheet(boolean visible, ModalBottomSheetProperties properties, ChatPageInputCapability chatPageInputCapability, Function0 onClose, Function0 onDismissRequest, Composer composer, int changed) {
         composer.startRestartGroup(-446053192);
         // Each argument has a 3-bit slot, with the slots 3 bits apart. In the first slot 4 means
         // changed and 2 means unchanged. onDismissRequest's changed value is 16384, in the fifth
@@ -195,7 +194,7 @@ public abstract class AttachmentSheet {
             // true when the input capability argument changed since the last composition
             boolean capabilityChanged = (dirty & 0x380) == 256;
 
-            PickerContract fileContract = new PickerContract(0);
+            ActivityResultContracts.GetMultipleContents fileContract = new ActivityResultContracts.GetMultipleContents();
             Object obj5 = composer.rememberedValue();
             if (capabilityChanged || obj5 == empty) {
                 obj5 = new ViewEventDispatcher(chatPageInputCapability, 5);
@@ -205,7 +204,7 @@ public abstract class AttachmentSheet {
             // capability gets a new callback.
             ManagedActivityResultLauncher fileLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(fileContract, (Function1) obj5, composer, 0);
 
-            DocumentPicker photoContract = new DocumentPicker();
+            ActivityResultContracts.PickMultipleVisualMedia photoContract = new ActivityResultContracts.PickMultipleVisualMedia();
             Object obj6 = composer.rememberedValue();
             if (capabilityChanged || obj6 == empty) {
                 obj6 = new ViewEventDispatcher(chatPageInputCapability, 6);
@@ -213,7 +212,7 @@ public abstract class AttachmentSheet {
             }
             ManagedActivityResultLauncher photoLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(photoContract, (Function1) obj6, composer, 0);
 
-            PickerContract cameraContract = new PickerContract(2);
+            ActivityResultContracts.RequestPermission cameraContract = new ActivityResultContracts.RequestPermission();
             // The camera callback also captures valueHolder, so it is rebuilt when that instance
             // changes too.
             boolean cameraInvalid = capabilityChanged | composer.changedInstance(valueHolder);
@@ -224,7 +223,7 @@ public abstract class AttachmentSheet {
             }
             ManagedActivityResultLauncher cameraLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(cameraContract, (Function1) obj7, composer, 0);
 
-            PickerContract requestContract = new PickerContract(5);
+            ActivityResultContracts.TakePicture requestContract = new ActivityResultContracts.TakePicture();
             Object obj8 = composer.rememberedValue();
             if (capabilityChanged || obj8 == empty) {
                 obj8 = new ViewEventDispatcher(chatPageInputCapability, 7);
@@ -236,7 +235,7 @@ public abstract class AttachmentSheet {
             boolean effectInvalid = composer.changed(inputState) | composer.changedInstance(requestLauncher) | composer.changedInstance(chatViewModel) | capabilityChanged;
             Object obj9 = composer.rememberedValue();
             if (effectInvalid || obj9 == empty) {
-                obj9 = new SheetEffect(inputState, requestLauncher, chatViewModel, chatPageInputCapability, null);
+                obj9 = new SheetEffect((androidx.compose.runtime.MutableState) inputState, requestLauncher, chatViewModel, chatPageInputCapability, null);
                 composer.updateRememberedValue(obj9);
             }
             // The effect restarts only when pendingEvent changes. A rebuilt SheetEffect with the
@@ -277,7 +276,7 @@ public abstract class AttachmentSheet {
 
             Object obj13 = composer.rememberedValue();
             if (obj13 == empty) {
-                obj13 = new SheetState(new StateLambda(9, colorState), null, 5);
+                obj13 = new SheetState(new StateLambda(colorState, 13), null, 5);
                 composer.updateRememberedValue(obj13);
             }
             SheetState rememberedSheetState = (SheetState) obj13;
@@ -286,11 +285,11 @@ public abstract class AttachmentSheet {
             float horizontalPadding = 15;
             PaddingValues contentPadding = ComposeBridges.paddingValues(horizontalPadding, 7, horizontalPadding, 0.0F);
             long color = ComposeBridges.colorValue(colorState.getValue());
-            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1771655013, new ContentLambda(3, options), composer);
+            ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1771655013, true, new ContentLambda(3, options), composer, 54);
             // dirty & 0xe forwards visible's slot. dirty >> 9 & 0x70 moves onDismissRequest from
             // the fifth slot to the second (16384 >> 9 = 32). The second word forwards properties'
             // slot.
-            Sheets.ModalSheet(visible, onDismissRequest, Companion.INSTANCE, 0L, color, rememberedSheetState, contentPadding, 0L, 0L, 0.0F, null, properties, content, composer,
+            Sheets.ModalSheet(visible, onDismissRequest, Modifier.Companion, 0L, color, rememberedSheetState, contentPadding, 0L, 0L, 0.0F, null, properties, content, composer,
                     dirty & 0xe | 0x30180 | dirty >> 9 & 0x70, dirty & 0x70 | 0x180, 1928);
         } else {
             composer.skipToGroupEnd();

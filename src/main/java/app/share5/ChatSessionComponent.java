@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.os.SystemClock;
 
 import app.api.ApiCoroutine;
-import app.branch.BranchUtil;
 import app.bridge2.BridgeTask;
 import app.chat.SuspendTaskLambda;
 import app.chat.VoiceSwitchCoroutine;
@@ -49,18 +48,17 @@ import app.logging.ResultUtil;
 import app.message.ChatMessage;
 import app.message.InterruptibleMessage;
 import app.message.ToolCallInfo;
-import app.options.MessageOptions;
 import app.audio.AudioFeature;
 import app.prefetch.ImagePicker;
-import app.reporting.EventReporter;
+import analytics.Analytics;
 import repository.ChatRepository;
-import app.result.DataResult;
-import app.result.NetworkErrorResult;
-import app.result.SuccessResult;
-import app.result.ValueResult;
+import result.WindowResult;
+import result.NetworkErrorResult;
+import result.SuccessResult;
+import result.FetchResult;
 import app.selection.SelectionActive;
-import app.selection.SelectionNone;
-import app.selection.SelectionState;
+import app.session.NoSession;
+import app.session.SessionState;
 import chatmodel.ChatConfig;
 import app.session.IdleLoadState;
 import app.session.PendingRequest;
@@ -70,15 +68,14 @@ import app.session.StreamingStatus;
 import app.session.TimingInfo;
 import app.session.WaitingStatus;
 import app.session2.RumHolder;
-import app.settings.MessageRepository;
+import app.repository.MessageRepository;
 import app.chat.data.SessionDataRepository;
 import app.share4.ActiveSource;
 import app.share4.ShareLinkState;
 import app.share4.SharePanel;
 import app.share4.SharePanelHidden;
 import app.state.ValueState;
-import app.tracking.EventParams;
-import app.tree.RootNode;
+import params.EventParams;
 import app.ui.ListUtils;
 import app.verification.VerifyAction;
 import chat.ChatViewModel;
@@ -140,6 +137,39 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
     public final MutableStateFlow shareLinkState;
     public final MutableStateFlow branchState;
     public final StateFlow branchFlow;
+    /** The state of the share-link request (shareui Loading or ShareError; null or Idle when idle). */
+    public final MutableStateFlow shareRequestState = StateFlowKt.MutableStateFlow(null);
+
+    public final void setState(Object state) {
+        this.shareRequestState.setValue(state);
+    }
+
+    /** The page's UI events: the share job sends LinkCreated there. */
+    public final kotlinx.coroutines.flow.MutableSharedFlow getEvents() {
+        return this.uiEvents;
+    }
+
+    /** Called with the session id when the server no longer knows the session. */
+    public final Function1 getSessionHandler() {
+        return (Function1) this.onPageBack;
+    }
+
+    /** The share selection popup: reset to NoSelection once a link was made. */
+    public final MutableStateFlow getSelection() {
+        return this.sharePopupFlow;
+    }
+
+    /** The page's dialog state (the error flow): the feedback job hides the dialog before it sends. */
+    public final MutableStateFlow getDialogState() {
+        return (MutableStateFlow) this.sessionUiState.errorState;
+    }
+
+    /**
+     * A feedback whose message the server does not know is taken as accepted; the job has logged
+     * it already and nothing on the page changes (guessed).
+     */
+    public final void onFeedbackAccepted(String sessionId) {
+    }
     public ChatSessionListener sessionListener;
 
     public ChatSessionComponent(ChatConfig config, SessionRepository sessionRepository, SessionDataRepository featureFlagsRepo, ChatRepository chatRepo, MessageRepository messageRepo, kotlinx.coroutines.CoroutineScope scope, Function2 clockParam, Function1 onPageBackFn, Function1 onPageBackAltFn, int flags) {
@@ -162,7 +192,7 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
         Object initialSession = config != null ? new LoadedSession(config) : SessionSlot.NO_SESSION;
         this.sessionFlow = StateFlowKt.MutableStateFlow(initialSession);
         this.uiEvents = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-        this.sharePopupFlow = StateFlowKt.MutableStateFlow(AssistantMessageMapper.INSTANCE);
+        this.sharePopupFlow = StateFlowKt.MutableStateFlow(AssistantMessageMapper.instance);
         // shareStateFlow is the same object as sharePopupFlow, not a copy. A write through either
         // name is seen by isBusy and by the share-selection handlers.
         this.shareStateFlow = this.sharePopupFlow;
@@ -176,11 +206,11 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepCoroutine(this, null, 8));
     }
 
-    public static final void handleEffect(ChatSessionComponent component, ValueResult result, boolean force) {
-        if (result instanceof DataResult) {
-            Object payload = ((DataResult) result).payload;
+    public static final void handleEffect(ChatSessionComponent component, FetchResult result, boolean force) {
+        if (result instanceof WindowResult) {
+            Object payload = ((WindowResult) result).value;
             if (((ScopeSource) payload) instanceof ScopeWrapper) {
-                Double scopeValue = ((ScopeWrapper) payload).scope.value;
+                Double scopeValue = ((ScopeWrapper) payload).scope.decimalValue;
                 MutableStateFlow state = component.eventSource.stateFlow;
                 Object current;
                 // Compare-and-set retry loop. The previous value is read only so that h can
@@ -193,7 +223,7 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
             }
         } else if (result instanceof SuccessResult) {
             SuccessResult successResult = (SuccessResult) result;
-            ChatCompletionErrorCode errorCode = (ChatCompletionErrorCode) successResult.value;
+            ChatCompletionErrorCode errorCode = (ChatCompletionErrorCode) successResult.payload;
             int codeValue = errorCode.value;
             ChatCompletionErrorCode.Companion.getClass();
             String sessionId = null;
@@ -246,7 +276,7 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
         }
     }
 
-    public final void sendMessage(String text, MessageOptions options, String source) {
+    public final void sendMessage(String text, List options, String source) {
         Repository session = (Repository) this.sessionFlow.getValue();
         ChatConfig config = null;
         // NO_SESSION still sends, with a null config. A LOADING slot drops the message silently.
@@ -277,6 +307,14 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
         }
     }
 
+    /** A line of a send's reply stream (VoiceInputSubmitter); guessed: kept with the session's server texts, newest first. */
+    public final void onStreamEvent(String event, int attempt) {
+        ChatConfig config = getCurrentSession();
+        if (config != null) {
+            config.messageEvents.addFirst(event);
+        }
+    }
+
     public final void handleButtonClick(String buttonId) throws JSONException {
         ChatConfig config = getCurrentSession();
         if (config != null) {
@@ -289,7 +327,7 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
                 int msgId = lastMessageId != null ? lastMessageId : 0;
                 JSONObject params = EventParams.create("chat_session_id", msgId, sessionIdText, "chat_message_id");
                 params.put("is_pending_stop", 0);
-                EventReporter.report("stop_button_click", params);
+                Analytics.track("stop_button_click", params);
                 FTRUMGlobalManager rumManager = RumHolder.manager;
                 HashMap properties = MapsKt.hashMapOf(new Pair[]{TuplesKt.to("chat_session_id", sessionIdText)});
                 properties.put("chat_message_id", msgId);
@@ -341,7 +379,7 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
                     JSONObject params = new JSONObject();
                     params.put("popup_name", "share_link_confirm");
                     params.put("popup_show_type", "manual");
-                    EventReporter.report("popup_show", params);
+                    Analytics.track("popup_show", params);
                     RumHolder.manager.addAction("popup_show", "client_custom_event",
                             MapsKt.hashMapOf(new Pair[]{TuplesKt.to("popup_name", "share_link_confirm"), TuplesKt.to("popup_show_type", "manual")}));
                 } else if (!Intrinsics.areEqual(currentState, ActiveSource.INSTANCE) && newState.equals(ActiveSource.INSTANCE)) {
@@ -349,7 +387,7 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
                     JSONObject params = new JSONObject();
                     params.put("popup_name", "share_link_confirm");
                     params.put("popup_dismiss_type", "manual");
-                    EventReporter.report("popup_dismsiss", params);
+                    Analytics.track("popup_dismsiss", params);
                     RumHolder.manager.addAction("popup_dismsiss", "client_custom_event",
                             MapsKt.hashMapOf(new Pair[]{TuplesKt.to("popup_name", "share_link_confirm"), TuplesKt.to("popup_dismiss_type", "manual")}));
                 }
@@ -420,7 +458,7 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
                     if (!isBusy()) {
                         ChatConfig config = getCurrentSession();
                         if (config != null) {
-                            RootNode messageTree = config.getRootNode();
+                            androidx.compose.runtime.snapshots.SnapshotStateList messageTree = config.getRootNode();
                             if (messageTree != null) {
                                 ResponsePairStore newSelectable = new ResponsePairStore(messageTree, this.scope);
                                 newSelectable.togglePair(((FileSourceState) event).source);
@@ -433,7 +471,7 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
                     // Playback ends any pair selection by restoring the default mapper.
                     if ((MessageMapper) sharePopupState.getValue() instanceof ResponsePairStore) {
                         sharePopupState.getClass();
-                        sharePopupState.setValue(AssistantMessageMapper.INSTANCE);
+                        sharePopupState.setValue(AssistantMessageMapper.instance);
                     }
                 } else if (event instanceof CancelledState) {
                     MessageMapper sharePopup = (MessageMapper) sharePopupState.getValue();
@@ -622,10 +660,10 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
             SendEvent sendEvent = (SendEvent) action;
             if (sendEvent instanceof SendWithFilesEvent) {
                 SendWithFilesEvent filesEvent = (SendWithFilesEvent) action;
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.n0_2(filesEvent, this, null, 15));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new androidx.lifecycle.n0_2(filesEvent, this, null, 15));
             } else if (sendEvent instanceof SendTextEvent) {
                 String text = ((SendTextEvent) action).text;
-                SelectionState chatState = this.messageDispatcher.getChatState();
+                SessionState chatState = this.messageDispatcher.getChatState();
                 // Text sent while no selection is active is ignored. After a selected-text send,
                 // the file session flag is cleared.
                 if (chatState instanceof SelectionActive) {
@@ -643,6 +681,11 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
         } else {
             throw new kotlin.NoWhenBranchMatchedException();
         }
+    }
+
+    /** Stops the running reply stream, as the input bar's stop action does. */
+    public final void stopStream() {
+        dispatchAction(StopEvent.INSTANCE);
     }
 
     public final boolean checkIdle(ChatConfig config) {
@@ -679,7 +722,7 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
             }
         }
         int index = config != null ? SessionIndexer.countRounds(config) : 0;
-        MessageOptions options = messageContent.attachments.toOptions();
+        List options = messageContent.attachments;
         boolean hasSelection = this.messageDispatcher.getChatState().getSelection() != null;
         SessionDataRepository repository = this.featureFlags;
         boolean isThinkEnabled = repository.isThinkEnabled();
@@ -699,7 +742,7 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
                     ChatConfig config = getCurrentSession();
                     if (config != null && this.checkIdle(config)) {
                         TextInputState model = this.messageDispatcher.getFileModel();
-                        SelectionState chatState = this.messageDispatcher.getChatState();
+                        SessionState chatState = this.messageDispatcher.getChatState();
                         if (chatState instanceof SelectionActive) {
                             ChatMessage selectedMessage = ((SelectionActive) chatState).message;
                             String selectedText = ((SelectionActive) chatState).text;
@@ -714,7 +757,7 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
                 } else {
                     TextInputState model = this.messageDispatcher.getFileModel();
                     String prompt = model.textState.getText().toString();
-                    MessageOptions options = model.attachments.toOptions();
+                    List options = model.attachments;
                     ChatConfig config = getCurrentSession();
                     SessionStatus status = null;
                     if (config != null) {
@@ -793,17 +836,17 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
                         String id = config.id;
                         int index = selectedMessage.getIndex();
                         String role = MessageRoleMapper.toRoleName(selectedMessage.getRole());
-                        int latestRound = BranchUtil.isLatestRound(config, selectedMessage.getRole(), selectedMessage.getIndex()) ? 1 : 0;
+                        int latestRound = xl.a_2.D(config, selectedMessage.getRole(), selectedMessage.getIndex()) ? 1 : 0;
                         JSONObject params = EventParams.create("chat_session_id", index, id, "chat_message_id");
                         params.put("chat_message_role", role);
                         params.put("current_branch_index", fromIndex);
                         params.put("target_branch_index", toIndex);
                         params.put("total_branch_count", total);
                         params.put("is_latest_round", latestRound);
-                        EventReporter.report("switch_message_branch", params);
+                        Analytics.track("switch_message_branch", params);
                         FTRUMGlobalManager rumManager = RumHolder.manager;
                         HashMap properties = MapsKt.hashMapOf(new Pair[]{TuplesKt.to("chat_session_id", id)});
-                        MapsKt.putIntAndString(index, properties, "chat_message_id", "chat_message_role", role);
+                        EventParams.putIntAndString(index, properties, "chat_message_id", "chat_message_role", role);
                         EventParams.putTwoInts(fromIndex, properties, "current_branch_index", toIndex, "target_branch_index");
                         properties.put("total_branch_count", total);
                         properties.put("is_latest_round", latestRound != 0);
@@ -824,7 +867,7 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
                 ChatConfig config = getCurrentSession();
                 if (config != null) {
                     SuspendTaskLambda lambda = new SuspendTaskLambda(this, selectedMessage, config, feedbackReason, freeText, null);
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) lambda);
                 }
             } else if (command instanceof InterruptedCommand) {
                 ChatMessage selectedMessage = ((InterruptedCommand) command).message;
@@ -903,8 +946,8 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
         return (!Intrinsics.areEqual(((MutableStateFlow) uiState.errorState).getValue(), DialogHidden.INSTANCE))
                 || (!Intrinsics.areEqual(((MutableStateFlow) uiState.branchState).getValue(), SheetHidden.INSTANCE))
                 || (!Intrinsics.areEqual(this.branchFlow.getValue(), BranchIdle.INSTANCE))
-                || (!Intrinsics.areEqual(this.messageDispatcher.chatStateFlow.getValue(), SelectionNone.INSTANCE))
-                || (!Intrinsics.areEqual(this.shareStateFlow.getValue(), AssistantMessageMapper.INSTANCE));
+                || (!Intrinsics.areEqual(this.messageDispatcher.chatStateFlow.getValue(), NoSession.INSTANCE))
+                || (!Intrinsics.areEqual(this.shareStateFlow.getValue(), AssistantMessageMapper.instance));
     }
 
     // Rethrows a checked exception without declaring it.

@@ -11,13 +11,13 @@ import app.chat4.ErrorState
 import app.chat4.IdleState
 import app.chat4.LoadingState
 import app.chat4.PlaybackState
-import chat.ShareActionBack
-import chat.ShareActionClose
-import chat.ShareActionLoad
-import chat.ShareActionReset
-import chat.SwitchSessionRequest
+import app.chat4.RemoveFileEvent
+import app.chat4.SendEvent
+import app.chat4.FilesSelectedEvent
+import app.chat4.StopEvent
+import app.chat.input.MultiStepCoroutine
 import app.chat4.UploadBatch
-import chatui.ChatEventJob
+import app.chat2.ErrorHandlingCoroutine
 import app.fetch2.SessionRepository
 import app.audio.AudioFeature
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -28,24 +28,20 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
-import log.Logger
-import messages.LogMessage
+import util.ResultUtil
 import chatmodel.ChatConfig
 import model.SessionType
-import network.ApiCall
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import app.prefetch.ImagePicker
-import repository.MessageRepository
-import repository.SessionDataRepository
+import app.repository.MessageRepository
+import app.chat.data.SessionDataRepository
 import request.ForkShareRequest
-import result.ResultError
-import result.ResultSuccess
+import result.SuccessResult
+import result.WindowResult
 import app.chat.events.SwitchSessionLambda
-import chat.network.model.ChatMessageStatus
+import app.session.NoSession
 import app.fetch2.SessionSyncService
-import upload.UploadJob
-import util.ListUtils
 import chat.ChatViewModel
 
 /**
@@ -63,9 +59,9 @@ class ShareViewModel(
 ) : ChatPageInputCapability, KoinComponent, AudioCapability {
 
     private val store = ChatSessionStore(sessionRepository, scope, messageRepository)
-    private val shareComponent = sessionRepository
+    @JvmField val shareComponent = sessionRepository
     private val settings = sessionDataRepository
-    private val shareId = shareId
+    @JvmField val shareId = shareId
     @JvmField val scope = scope
     private val sessionFlow = sessionFlow
     private val callback = callback
@@ -86,7 +82,7 @@ class ShareViewModel(
     private val events = MutableSharedFlow<Unit>()
 
     private val finisher = ChatFileManager(sessionDataRepository, messageRepository, sessionRepository, scope, TextInputState())
-    private val pending = SessionSyncService(scope)
+    @JvmField val pending = SessionSyncService(scope)
 
     private val flows = ImagePicker()
 
@@ -108,29 +104,29 @@ class ShareViewModel(
 
         val request = ForkShareRequest(shareId)
         val api = shareComponent.shareApi
-        val result = withContext(api.dispatcher, ApiCall(api, request, 8))
+        val result = withContext(api.dispatcher) { api.fork(request) }
         val config = when (result) {
-            is ResultSuccess -> {
+            is WindowResult -> {
                 // A successful fork gives a session id, and a failed config fetch for it still
                 // yields null.
                 fetchShare(result.value.sessionId)
             }
-            is ResultError -> {
-                val bizCode = result.bizCode
+            is SuccessResult -> {
+                val bizCode = result.payload as ShareForkBizCode
                 // The error is dispatched before the finish check, so it is reported even when the
                 // page closes.
-                ShareForkBizCode.dispatchError(bizCode.code, get<ChatViewModel>(), result.message)
-                val code = bizCode.code
+                ShareForkBizCode.dispatchError(bizCode.value, get<ChatViewModel>(), result.message)
+                val code = bizCode.value
                 // Only biz codes 1, 2 and 3 close the page. Other codes leave it open with a null
                 // config.
                 if (code == 1 || code == 2 || code == 3) {
-                    callback.finish()
+                    callback.invoke()
                 }
                 null
             }
             else -> {
                 // A result that is neither success nor error is logged and treated as no config.
-                Logger.log(3, null, LogMessage(25), this)
+                ResultUtil.debug("resolveShare: unexpected result $result")
                 null
             }
         }
@@ -152,11 +148,11 @@ class ShareViewModel(
 
     override fun handleUiEvent(event: ChatState) {
         if (event is ErrorState) {
-            scope.launch(block = ChatEventJob(this, event, 20))
+            scope.launch(block = ErrorHandlingCoroutine(this, event, null, 20))
         } else if (event is LoadingState) {
             pending.errorState.update { DialogHidden }
         } else if (event is UploadBatch) {
-            scope.launch(block = UploadJob(this, event, 11))
+            scope.launch(block = MultiStepCoroutine(this, event, null, 11) as suspend CoroutineScope.() -> Unit)
         } else if (event is IdleState) {
             pending.branchState.update { SheetHidden }
         } else {
@@ -214,7 +210,7 @@ class ShareViewModel(
     override fun getEditFlow(): StateFlow<*> {
         // A new flow is created on every call and always holds EMPTY, so collectors never see a
         // change.
-        return MutableStateFlow(ChatMessageStatus.EMPTY)
+        return MutableStateFlow(NoSession)
     }
 
     override fun getBranchFlow(): StateFlow<SheetState> {
@@ -223,24 +219,24 @@ class ShareViewModel(
 
     override fun dispatchAction(action: ChatPageInputCapability.InputAction) {
         when (action) {
-            is ShareActionLoad -> {
-                val list = action.list
-                finisher.processSelectedFiles(action.index, state.value.config.id, list)
+            is FilesSelectedEvent -> {
+                val list = action.files
+                finisher.processSelectedFiles(action.count, state.value.config.id, list)
                 return
             }
-            is ShareActionBack -> {
-                finisher.removeUploadTask(action.value)
+            is RemoveFileEvent -> {
+                finisher.removeUploadTask(action.file)
                 return
             }
-            is ShareActionClose -> {
+            is SendEvent -> {
                 // Close needs no work here.
                 return
             }
-            ShareActionReset -> {
-                val repository = finisher.repository
+            StopEvent.INSTANCE -> {
+                val repository = finisher.fileModelFlow
                 // Puts the repository's current items back as a fresh list built from its own
                 // snapshot.
-                repository.put(ListUtils.toList(repository.state.flow.value.items))
+                repository.value = (repository.value as TextInputState).copy()
                 return
             }
             else -> throw NoWhenBranchMatchedException()
@@ -266,7 +262,7 @@ class ShareViewModel(
      */
     suspend fun fetchShare(sessionId: String): ChatConfig? {
         when (val result = shareComponent.shareStore.fetchShare(sessionId)) {
-            is ResultSuccess -> {
+            is WindowResult -> {
                 return result.value
             }
             else -> {

@@ -15,4 +15,12 @@ public final class TextInputState {
     public final void setText(String text) {
         TextFieldStateKt.setTextAndPlaceCursorAtEnd(this.textState, text);
     }
+
+    /** A new draft with this one's text and attached files (a state flow sees it as a change). */
+    public final TextInputState copy() {
+        TextInputState copy = new TextInputState();
+        copy.setText(this.textState.getText().toString());
+        copy.attachments.addAll(this.attachments);
+        return copy;
+    }
 }

@@ -1,20 +1,21 @@
 package app.share5
 
 import android.os.SystemClock
-import app.analytics.AnalyticsLogger
+import analytics.Analytics
 import app.attachments.AttachmentItem
-import app.attachments.AttachmentState
-import app.chat.context.contextLengthOf
+import app.attachment.UploadTask
+import app.indexing.SessionIndexer.countRounds as contextLengthOf
 import app.chat.events.ChatEventTracker
 import chatmodel.ChatConfig
-import app.input.InputModes
-import app.result.NetworkErrorResult
-import app.result.ValueResult
+import kotlin.coroutines.Continuation
+import result.NetworkErrorResult
+import result.WindowResult
 import app.session2.RumHolder
-import app.toast.ToastController
+import app.ui.ListUtils
 import app.upload.UploadedFile
 import java.lang.ref.WeakReference
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -32,25 +33,30 @@ internal class VoiceInputSubmitter(
     private val isThinkEnabled: Boolean,
     private val isSearchEnabled: Boolean,
     private val prompt: String,
-    private val files: List<AttachmentItem>,
-) {
+    private val files: List<UploadTask>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    /** The form ChatSessionComponent.sendMessage launches. */
+    override suspend fun invoke(scope: CoroutineScope) = submit()
+
     suspend fun submit() {
-        val repositories = store.repositories
-        val inputController = store.inputController
-        val sessionState = store.sessionState
+        val repositories = ChatSendRepositories()
+        val inputController = store.messageDispatcher
+        val sessionState = store.sessionFlow
 
         val sessionId = session?.id ?: ""
         val contextLength = if (session != null) contextLengthOf(session) else 0
         // A voice send logs "voice_input_send" only when the recording's start time is known. A
         // typed send is tracked as a send-button click.
         if (audioId != null) {
-            val startedAt = store.voiceRecording?.startedAt
+            // guessed: the recording's start is that of the voice input's recognising state
+            val startedAt = (store.sessionStore.currentState() as? app.chat4.TimedRequest)?.startedAt
             if (startedAt != null) {
                 // Milliseconds since the recording started, cast to Int.
                 val elapsedMs = (SystemClock.elapsedRealtime() - startedAt).toInt()
-                val mode = inputController.inputMode()
+                val mode = true // guessed: a send with an audio id comes from voice input
                 val fileCount = files.size
-                val extensions = files.map { attachment -> attachment.extension.lowercase(Locale.ROOT) }
+                val extensions = files.map { attachment -> attachment.name.substringAfterLast('.', "").lowercase(Locale.ROOT) }
                 // Keep each extension once, in first-seen order
                 val seen = HashSet<String>(extensions.size)
                 val distinctExtensions = ArrayList<String>(extensions.size)
@@ -61,7 +67,7 @@ internal class VoiceInputSubmitter(
                 }
                 val fileExtensions = distinctExtensions.toTypedArray()
                 val chatSessionId = session?.id ?: ""
-                val inputMode = if (InputModes.isVoice(mode)) "voice" else "text"
+                val inputMode = if (mode) "voice" else "text"
                 val chatContextLength = contextLengthOf(session)
                 val promptLength = prompt.length
 
@@ -82,7 +88,7 @@ internal class VoiceInputSubmitter(
                         for (ext in fileExtensions) put(ext)
                     })
                 }
-                AnalyticsLogger.logEvent("voice_input_send", properties)
+                Analytics.track("voice_input_send", properties)
                 RumHolder.manager.addAction(
                     "voice_input_send",
                     "client_custom_event",
@@ -103,17 +109,17 @@ internal class VoiceInputSubmitter(
             }
             // Cleared even when no start time was found, so a later send cannot reuse this
             // recording.
-            store.voiceRecording = null
+            store.sessionStore.stateFlow.value = app.chat4.NoOpEvent.instance
         } else {
             ChatEventTracker.trackSendButtonClick(
                 sessionId = sessionId,
-                contextLength = contextLength,
-                isSendButtonNewChat = false,
-                isVoiceComplete = false,
-                isThink = isThinkEnabled,
-                isSearch = isSearchEnabled,
-                promptText = prompt,
-                files = files
+                chatContextLength = contextLength,
+                isNewChat = false,
+                isEditMode = false,
+                isThinkEnabled = isThinkEnabled,
+                isSearchEnabled = isSearchEnabled,
+                text = prompt,
+                files = files.map { AttachmentItem(it.name.substringAfterLast('.', "")) }
             )
         }
 
@@ -124,24 +130,24 @@ internal class VoiceInputSubmitter(
         val attempt = 1
         val activeSession: ChatConfig
         if (session == null) {
-            sessionState.update { SessionPhase.CREATING }
+            sessionState.update { SessionSlot.LOADING }
             val sessionRepository = repositories.sessionRepository
             val result = withContext(sessionRepository.dispatcher) {
                 sessionRepository.requestNewSession()
             }
-            val toast = GlobalContext.get().get<ToastController>()
+            val toast = GlobalContext.get().get<chat.ChatViewModel>()
             // On any failure the phase goes back to NONE and a toast is shown. Results that are
             // not a network error get a null message.
             val created = when (result) {
-                is ValueResult<*> -> result.value as ChatConfig
+                is WindowResult<*> -> result.value as ChatConfig
                 is NetworkErrorResult -> {
-                    sessionState.update { SessionPhase.NONE }
-                    toast.show(message = { result.message })
+                    sessionState.update { SessionSlot.NO_SESSION }
+                    toast.showToast { result.error.message }
                     null
                 }
                 else -> {
-                    sessionState.update { SessionPhase.NONE }
-                    toast.show(message = { null })
+                    sessionState.update { SessionSlot.NO_SESSION }
+                    toast.showToast { null }
                     null
                 }
             }
@@ -150,12 +156,12 @@ internal class VoiceInputSubmitter(
             if (created == null) {
                 if (audioId != null && prompt.isNotEmpty()) {
                     // Put the spoken prompt back into the input
-                    inputController.setText(prompt)
+                    inputController.getFileModel().setText(prompt)
                 }
                 return
             }
-            sessionState.update { ActiveSession(created) }
-            store.onSessionCreated(store, created)
+            sessionState.update { LoadedSession(created) }
+            store.sessionId.addSession(created)
             activeSession = created
         } else {
             activeSession = session
@@ -163,15 +169,15 @@ internal class VoiceInputSubmitter(
 
         // Stops without sending if this store no longer treats the session as active, for example
         // after the user moved on while it was being created.
-        if (!store.isActiveSession(activeSession)) {
+        if (store.getCurrentSession() !== activeSession) {
             return
         }
         val messageId = activeSession.getLastMessageId()
         val useDeepThink = if (isThinkEnabled) {
-            val option = store.modelSettings.thinkingOption.state.value
+            val option: Int? = null // guessed: the app keeps no thinking-mode setting, so deep think follows the toggle
             // Deep think applies when no thinking option is set or its mode is anything other than
             // 0.
-            option == null || option.mode != 0
+            option == null || option != 0
         } else {
             false
         }
@@ -181,13 +187,11 @@ internal class VoiceInputSubmitter(
         // arrive after the store is gone are dropped.
         val storeRef = WeakReference(store)
         val uploadedFiles = ArrayList<UploadedFile>(files.size)
-        // Only attachments whose upload produced a file (Uploaded, Processing, Processed) are
+        // Only attachments whose upload produced a file (an UploadedFile result) are
         // sent. Others are skipped without notice.
         for (file in files) {
-            val uploaded = when (val state = file.uploadState.value) {
-                is AttachmentState.Uploaded -> state.file
-                is AttachmentState.Processing -> state.file
-                is AttachmentState.Processed -> state.file
+            val uploaded = when (val state = file.resultState.value) {
+                is UploadedFile -> state
                 else -> null
             }
             if (uploaded != null) {
@@ -195,7 +199,7 @@ internal class VoiceInputSubmitter(
             }
         }
         if (attempt == 1) {
-            inputController.clearInput()
+            inputController.clearFileModel()
         }
 
         // Send the message
@@ -209,12 +213,12 @@ internal class VoiceInputSubmitter(
             audioId,
             attempt,
             { },
-            { event -> storeRef.get()?.onStreamEvent(event, attempt) },
+            { event: String -> storeRef.get()?.onStreamEvent(event, attempt) },
         )
         // Resets the phase only if it is still CREATING, so a phase set during the send is kept.
-        if (isNewSession && sessionState.value == SessionPhase.CREATING) {
-            sessionState.value = SessionPhase.NONE
+        if (isNewSession && sessionState.value == SessionSlot.LOADING) {
+            sessionState.value = SessionSlot.NO_SESSION
         }
-        store.handleSendResult(result, attempt != 1)
+        ChatSessionComponent.handleEffect(store, result, attempt != 1)
     }
 }

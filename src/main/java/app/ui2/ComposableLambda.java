@@ -8,10 +8,10 @@ import bridges.ComposeBridges;
 
 import app.chat.DispatchingLambda;
 
-import material.LocalTypeScale;
+import androidx.compose.material3.MaterialTheme;
 import material.Selection;
 import androidx.compose.material3.SliderState;
-import material.TypeScale;
+import androidx.compose.material3.Typography;
 
 
 import layout.PageIndex;
@@ -28,25 +28,25 @@ import java.util.ArrayList;
 import tabs.TypeFactory;
 
 
-import datetime.DateTimeParts;
-import datetime.ZonedTime;
+import java.time.ZoneId; // was datetime.DateTimeParts (kotlinx-datetime internals, now java.time)
+import java.time.ZoneId; // was datetime.ZonedTime (kotlinx-datetime internals, now java.time)
 
 import spacing.Callback;
 import spacing.Spacing;
 
-import dateformat.AmPm;
-import dateformat.DateFields;
-import dateformat.DateTimePattern;
-import dateformat.FormatFields;
-import dateformat.TimeFields;
-import dateformat.YearMonthFields;
+import java.time.ZoneId; // was dateformat.AmPm (kotlinx-datetime internals, now java.time)
+import java.time.ZoneId; // was dateformat.DateFields (kotlinx-datetime internals, now java.time)
+import java.time.ZoneId; // was dateformat.DateTimePattern (kotlinx-datetime internals, now java.time)
+import java.time.ZoneId; // was dateformat.FormatFields (kotlinx-datetime internals, now java.time)
+import java.time.ZoneId; // was dateformat.TimeFields (kotlinx-datetime internals, now java.time)
+import java.time.ZoneId; // was dateformat.YearMonthFields (kotlinx-datetime internals, now java.time)
 
 
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 
-import animation.FileRepository;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 import chatstate.ChatUiState;
 
@@ -56,12 +56,12 @@ import androidx.compose.ui.unit.Density;
 
 import app.chat.screen.ScreenDefaults;
 
-import insets.ComposeItemSetup;
+import layout.ComposeItemSetup;
 
 import lambdas.ComposableContent;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import chatstyle.ChatStyle;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import chat.ui.ChatHost;
 
@@ -73,14 +73,14 @@ import style.ThemeHolder;
 
 import style.ThemeKey;
 
-import shapes.CornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import bridge.BridgeHeaderLambda;
 
 import selection.Holder;
 import selection.SelectionLambda;
 
-import easing.CurveEasing;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import app.util.CommonUtils;
 
@@ -88,8 +88,8 @@ import chips.ChipLambda;
 
 import links.LinkLambda;
 
-import semantics.ContentInvoker;
-import semantics.SemanticsModifier;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -111,20 +111,20 @@ import report.TabState;
 
 import messages.MessageEntry;
 
-import time.Timestamp;
+import java.time.ZoneId; // was time.Timestamp (kotlinx-datetime internals, now java.time)
 
-import timestamps.Timestamps;
+import java.time.ZoneId; // was timestamps.Timestamps (kotlinx-datetime internals, now java.time)
 
-import datetimes.DateTimes;
+import java.time.ZoneId; // was datetimes.DateTimes (kotlinx-datetime internals, now java.time)
 
-import formats.DateFormats;
+import java.time.ZoneId; // was formats.DateFormats (kotlinx-datetime internals, now java.time)
 
-import formatting.FieldFormatter;
+import java.time.ZoneId; // was formatting.FieldFormatter (kotlinx-datetime internals, now java.time)
 
-import strings.StringUtils;
+import java.time.ZoneId; // was strings.StringUtils (kotlinx-datetime internals, now java.time)
 
-import fonthelpers.FontHolder;
-import fonthelpers.TextUnitDefault;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
 
 import androidx.compose.animation.core.Animatable;
@@ -225,12 +225,12 @@ public final class ComposableLambda implements Function3 {
                     // is also passed on by itself.
                     if (c.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Density density2 = (Density) c.consume(CompositionLocalsKt.getLocalDensity());
-                        // previewHeight is used twice: converted to pixels for the preview
+                        // MaxWidth is used twice: converted to pixels for the preview
                         // content, and as is for the surface size below. Both therefore follow the
                         // same constant.
-                        float padding = ScreenDefaults.previewHeight;
+                        float padding = ScreenDefaults.MaxWidth;
                         float px = ComposeBridges.toPx(density2, padding);
-                        Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposeItemSetup.inset(boxScope, 0.0F, 0.0F, 0, 0.0F, c, 11));
+                        Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposeItemSetup.copyPadding(boxScope, 0.0F, 0.0F, 0, 0.0F, c, 11));
                         Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, c, 48);
                         long compoundKey = c.getCompoundKeyHash();
@@ -262,7 +262,7 @@ public final class ComposableLambda implements Function3 {
                         // before provideLevel.
                         density.provideLevel(((DensityLevel) pageState.getValue()).value,
                                 (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1898863280, true, new FontSizePreview(px), c, 54), c, 48);
-                        ChatStyle chatStyle = (ChatStyle) c.consume(ChatHost.localStyle);
+                        HapticFeedback chatStyle = (HapticFeedback) c.consume(CompositionLocalsKt.getLocalHapticFeedback()); // guessed: the local read is the haptics of the slider's step tick
                         // The fraction holder is re-created, seeded with the toggle's current
                         // fraction, only on first composition or when toggleState changes.
                         // Otherwise the earlier holder is kept.
@@ -308,7 +308,7 @@ public final class ComposableLambda implements Function3 {
                         float dp16 = 16;
                         SurfaceKt.surface(
                                 sizeModifier,
-                                CornerShapes.rounded(dp16, dp16, 0.0F, 0.0F, 12),
+                                ComposeBridges.roundedCornerShape(dp16, dp16, 0.0F, 0.0F),
                                 surfaceColor,
                                 0L,
                                 0.0F,
@@ -351,10 +351,10 @@ public final class ComposableLambda implements Function3 {
                         } else {
                             duration = 75;
                         }
-                        if (!selected || CommonUtils.asList(list).size() == 1) {
+                        if (!selected || list.size() == 1) {
                             delay = 0;
                         }
-                        CurveEasing easing = FileRepository.emphasized;
+                        CubicBezierEasing easing = new CubicBezierEasing(0.2F, 0.0F, 0.0F, 1.0F); // Material 3 emphasized easing
                         // Alpha uses the emphasized curve and scale the standard one, both with
                         // the same duration and delay.
                         TweenSpec tween = new TweenSpec(duration, delay, easing);
@@ -393,7 +393,7 @@ public final class ComposableLambda implements Function3 {
                         // flips.
                         EffectsKt.LaunchedEffect(selectedBool, (Function2) alphaBlock, c, 0);
                         State alphaAnim = alphaState.asState();
-                        CubicBezierEasing standard = FileRepository.standard;
+                        CubicBezierEasing standard = new CubicBezierEasing(0.2F, 0.0F, 0.0F, 1.0F); // Material 3 standard easing
                         TweenSpec tween1 = new TweenSpec(duration, delay, standard);
                         Object scaleObj = c.rememberedValue();
                         // A selected item starts at scale 0.9, an unselected one at 1. As with
@@ -425,8 +425,8 @@ public final class ComposableLambda implements Function3 {
                         float floatValue = ((Number) scaleAnim.getValue()).floatValue();
                         float floatValue1 = ((Number) scaleAnim.getValue()).floatValue();
                         float floatValue2 = ((Number) alphaAnim.getValue()).floatValue();
-                        Modifier graphicsModifier = androidx.compose.ui.graphics.a_2.c(emptyModifier, floatValue, floatValue1, floatValue2, 0.0F,
-                                null, 524280);
+                        Modifier graphicsModifier = GraphicsLayerModifierKt.graphicsLayer(emptyModifier, (Function1<GraphicsLayerScope, Unit>) layer -> {
+                                layer.setScaleX(floatValue); layer.setScaleY(floatValue1); layer.setAlpha(floatValue2); return Unit.INSTANCE; });
                         boolean changedLeft = c.changed(leftSelection);
                         Object clickBlock = c.rememberedValue();
                         // The semantics block is remembered per leftSelection and rebuilt only
@@ -435,8 +435,8 @@ public final class ComposableLambda implements Function3 {
                             clickBlock = new SelectionLambda(leftSelection, 0);
                             c.updateRememberedValue(clickBlock);
                         }
-                        Modifier clickModifier = SemanticsModifier.semantics(graphicsModifier, false, (Function1) clickBlock);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
+                        Modifier clickModifier = SemanticsModifierKt.semantics(graphicsModifier, false, (Function1) clickBlock);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         long compoundKey = c.getCompoundKeyHash();
                         int hash = (int) (compoundKey ^ compoundKey >>> 32);
                         CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
@@ -458,7 +458,8 @@ public final class ComposableLambda implements Function3 {
                         c.apply(composed, ComposeUiNode.Companion.getSetModifier());
                         // Only the content lambda's change bits (mask 0xe) are passed on to the
                         // content.
-                        ContentInvoker.render(flags & 0xe, c, action, true);
+                        action.invoke(c, flags & 0xe);
+                        c.endNode();
                     } else {
                         c.skipToGroupEnd();
                     }
@@ -507,7 +508,7 @@ public final class ComposableLambda implements Function3 {
                             ComposeBridges.setCompositeKeyHash(hash, c, hash, updater);
                         }
                         c.apply(composed, ComposeUiNode.Companion.getSetModifier());
-                        TextStyle typo = ((TypeScale) c.consume(LocalTypeScale.key)).body;
+                        TextStyle typo = ((Typography) MaterialTheme.INSTANCE.getTypography(c, 6)).getBodyMedium(); // guessed: body = bodyMedium
                         long size14 = TextUnitKt.getSp(14);
                         long size22 = TextUnitKt.getSp(22);
                         FontWeight weight = FontWeight.Companion.getMedium();
@@ -644,56 +645,27 @@ public final class ComposableLambda implements Function3 {
                             boolean changedTime = c.changed(timestamp);
                             Object remembered = c.rememberedValue();
                             if (changedTime || remembered == empty) {
-                                Timestamp reference = Timestamp.reference;
+                                // kotlinx-datetime's Instant -> LocalDateTime -> format, inlined by the shrinker,
+                                // is done with java.time (same fields; the app's format is GUESSED "yyyy-MM-dd HH:mm").
                                 // The float is cast to a long, so any fractional part is dropped.
-                                Timestamp moment = Timestamps.fromEpoch((long) timestamp.floatValue(), 0L);
+                                java.time.Instant moment = java.time.Instant.ofEpochSecond((long) timestamp.floatValue(), 0L);
                                 TimeZone.Companion.getClass();
-                                ZonedTime local = DateTimes.toLocal(moment, TimeZone.Companion.of(ZoneId.systemDefault()));
-                                DateTimePattern pattern = DateFormats.timestampFormat;
+                                java.time.LocalDateTime local = java.time.LocalDateTime.ofInstant(moment, ZoneId.of(TimeZone.Companion.of(ZoneId.systemDefault().getId()).getId()));
+                                java.time.format.DateTimeFormatter formatter = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
                                 StringBuilder builder = new StringBuilder();
-                                FieldFormatter formatter = pattern.format.formatter;
-                                FormatFields formatFields = new FormatFields();
-                                DateTimeParts parts = local.date();
-                                DateFields fields = formatFields.date;
-                                // Null guard: throws NullPointerException if the date fields are
-                                // null.
-                                fields.getClass();
-                                LocalDate date = parts.value;
-                                Integer year = date.getYear();
-                                YearMonthFields yearMonth = fields.yearMonth;
-                                yearMonth.year = year;
-                                yearMonth.month = StringUtils.monthNumber(parts.month());
-                                fields.dayOfMonth = date.getDayOfMonth();
-                                // The ordinal is shifted to start at 1.
-                                fields.isoDayOfWeek = parts.dayOfWeek().ordinal() + 1;
-                                fields.dayOfYear = date.getDayOfYear();
-                                Object timeCompanion = kotlinx.datetime.LocalTime.Companion;
-                                LocalTime time = local.value.toLocalTime();
-                                TimeFields timeFields = formatFields.time;
-                                // Null guard: throws NullPointerException if the time fields are
-                                // null.
-                                timeFields.getClass();
-                                timeFields.hour = time.getHour();
-                                // 12-hour clock: hour 0 gives 12, 12 gives 12 and 13 gives 1.
-                                timeFields.hourOfAmPm = (time.getHour() + 11) % 12 + 1;
-                                // Hour 12 and later are PM, so noon is PM and midnight AM.
-                                timeFields.amPm = time.getHour() >= 12 ? AmPm.PM : AmPm.AM;
-                                timeFields.minute = time.getMinute();
-                                timeFields.second = time.getSecond();
-                                timeFields.nanosecond = time.getNano();
-                                formatter.format(formatFields, builder, false);
+                                builder.append(formatter.format(local));
                                 String s = builder.toString();
                                 c.updateRememberedValue(s);
                                 remembered = s;
                             }
                             String text = (String) remembered;
-                            TextStyle caption = ((TypeScale) c.consume(LocalTypeScale.key)).caption;
+                            TextStyle caption = ((Typography) MaterialTheme.INSTANCE.getTypography(c, 6)).getBodySmall(); // guessed: caption = bodySmall
                             long size14 = TextUnitKt.getSp(14);
                             long size20 = TextUnitKt.getSp(20);
                             long color = theme.text.secondary;
                             FontWeight weight = FontWeight.Companion.getMedium();
-                            Object standard = FontHolder.standard;
-                            float center = TextUnitDefault.center;
+                            Object standard = LineHeightStyle.Companion.getDefault();
+                            float center = ComposeBridges.LINE_HEIGHT_ALIGNMENT_CENTER;
                             ComposeBridges.text(
                                     text,
                                     emptyModifier,
@@ -708,7 +680,7 @@ public final class ComposableLambda implements Function3 {
                                     false,
                                     1,
                                     0,
-                                    ComposeBridges.textStyleCopy(caption, color, size14, weight, null, null, 0L, 0, 0, size20, new FontHolder(17, center), 0, 16121848),
+                                    ComposeBridges.textStyleCopy(caption, color, size14, weight, null, null, 0L, 0, 0, size20, ComposeBridges.lineHeightStyle(17, center), 0, 16121848),
                                     c,
                                     48,
                                     24960,

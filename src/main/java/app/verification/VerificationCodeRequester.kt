@@ -41,6 +41,10 @@ class VerificationCodeRequester(
     MutableStateFlow(VerificationState.IDLE)
   @JvmField val loadingStateFlow: StateFlow<VerificationState> = loadingState.asStateFlow()
 
+  /** The writable state the resend countdown of VoiceSwitchCoroutine (kind 1) counts down in. */
+  internal val resendState: MutableStateFlow<VerificationState>
+    get() = loadingState
+
   /**
    * Cancels a running resend job and starts a new one for [seconds].
    */

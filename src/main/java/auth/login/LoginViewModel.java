@@ -47,6 +47,8 @@ public final class LoginViewModel extends ViewModel implements KoinComponent {
     public final MutableStateFlow loadingFlow = loadingState;
     public final MutableStateFlow formState = StateFlowKt.MutableStateFlow(new LoginFormState("", ""));
     public final MutableStateFlow formFlow = formState;
+    // Requests the login SMS code (TaskCoroutine facade 18).
+    public final app.verification.VerificationCodeRequester authFlow = new app.verification.VerificationCodeRequester(ViewModelKt.getViewModelScope(this), null);
 
     @Override
     public final Koin getKoin() {

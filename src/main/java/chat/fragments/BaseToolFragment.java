@@ -11,4 +11,9 @@ public abstract class BaseToolFragment {
     public abstract boolean isCollapsed();
 
     public abstract boolean isEnabled();
+
+    /** guessed: a tool fragment joins the pending run unless a kind says it stands alone. */
+    public boolean isStandalone() {
+        return false;
+    }
 }

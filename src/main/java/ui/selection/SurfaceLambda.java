@@ -13,7 +13,7 @@ import app.chat.ui7.ChatMessages;
 
 import app.coroutines.TaskState;
 
-import app.request.ListStateHolder;
+import androidx.compose.foundation.lazy.LazyListState;
 
 
 import app.share5.ShareState;
@@ -25,11 +25,11 @@ import callbacks.ChatActionCallbacks;
 
 
 
-import content.ContentBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import dialogs.Dialogs;
 
-import draw.FileRepository;
+import app.util2.FileRepository;
 
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -47,7 +47,7 @@ import lists.ScrollableLists;
 
 import pickers.Pickers;
 
-import scroll.ScrollHolder;
+import androidx.compose.foundation.ScrollState;
 
 import app.ageverification.AgeState;
 import app.ageverification.SearchScreens;
@@ -183,7 +183,7 @@ public final class SurfaceLambda implements Function2 {
                 SearchScreens.showContent((Modifier) this.first, (AgeState) this.second, (Function0) this.third, (Function2) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 6:
-                ScrollableLists.ScrollableList((PaddingValues) this.third, (Modifier) this.first, (ScrollHolder) this.second, (ContentBlock) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ScrollableLists.ScrollableList((PaddingValues) this.third, (Modifier) this.first, (ScrollState) this.second, (ComposableLambda) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 7:
                 // Kind 7 always passes 1 as the mask and hands flags on as the trailing argument.
@@ -194,10 +194,10 @@ public final class SurfaceLambda implements Function2 {
                 Dialogs.LabeledRow((String) this.first, (String) this.third, (Function0) this.second, (Modifier) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 9:
-                ((ContentBlock) this.first).invoke(this.second, this.third, this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
+                ((ComposableLambda) this.first).invoke(this.second, this.third, this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
                 return Unit.INSTANCE;
             case 10:
-                ShareScreens.ItemList((ArrayList) this.first, (Integer) this.second, (Function2) this.fourth, (ListStateHolder) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ShareScreens.ItemList((ArrayList) this.first, (Integer) this.second, (Function2) this.fourth, (LazyListState) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 11:
                 ShareScreens.ShareActions((ShareState) this.first, (Function0) this.second, (Function1) this.third, (ChatActionCallbacks) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
@@ -212,7 +212,7 @@ public final class SurfaceLambda implements Function2 {
         }
     }
 
-    public SurfaceLambda(PaddingValues padding, Modifier modifier, ScrollHolder scrollHolder, ContentBlock content, int flags) {
+    public SurfaceLambda(PaddingValues padding, Modifier modifier, ScrollState scrollHolder, ComposableLambda content, int flags) {
         this.kind = 6;
         this.third = padding;
         this.first = modifier;

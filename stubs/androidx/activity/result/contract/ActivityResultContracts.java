@@ -209,6 +209,10 @@ public final class ActivityResultContracts {
     public static class PickMultipleVisualMedia extends ActivityResultContract<PickVisualMediaRequest, List<Uri>> {
         private final int maxItems;
 
+        public PickMultipleVisualMedia() {
+            this(Integer.MAX_VALUE);
+        }
+
         public PickMultipleVisualMedia(int maxItems) {
             if (maxItems <= 1) {
                 throw new IllegalArgumentException("Max items must be higher than 1");
@@ -221,6 +225,32 @@ public final class ActivityResultContracts {
             Intent intent = new PickVisualMedia().createIntent(context, input);
             intent.putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, Math.min(maxItems, input.getMaxItems()));
             return intent;
+        }
+
+        @Override
+        public List<Uri> parseResult(int resultCode, Intent intent) {
+            ArrayList<Uri> uris = new ArrayList<>();
+            if (resultCode != Activity.RESULT_OK || intent == null) {
+                return uris;
+            }
+            if (intent.getData() != null) {
+                uris.add(intent.getData());
+            }
+            ClipData clip = intent.getClipData();
+            for (int i = 0; clip != null && i < clip.getItemCount(); i++) {
+                Uri uri = clip.getItemAt(i).getUri();
+                if (uri != null && !uris.contains(uri)) {
+                    uris.add(uri);
+                }
+            }
+            return uris;
+        }
+    }
+    public static class GetMultipleContents extends ActivityResultContract<String, List<Uri>> {
+        @Override
+        public Intent createIntent(Context context, String input) {
+            return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(input)
+                    .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         }
 
         @Override

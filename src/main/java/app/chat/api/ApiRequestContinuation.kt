@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(io.ktor.utils.io.InternalAPI::class, kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.chat.api
 
 import api.ApiService
@@ -5,47 +8,55 @@ import api.HistoryMessagesRequest
 
 import chat.CreatePowChallengeRequest
 import chat.MessageFeedbackRequest
-import chat.ResponseCode
-import chat.StopStreamRequest
+import chat.network.model.DeleteSessionErrorCode
+import chat.network.model.ChatStopStreamRequest
 
-import dr.e0_2
-import dr.f0_2
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 import files.FetchFilesRequest
 
+import chat.ChatViewModel
 import home.DrawerCommand
 import home.DrawerCommands
 import home.HomeResultHandler
 import home.HomeUiState
-import home.HomeViewModel
+import app.chat.events.ChatSessionViewModel as HomeViewModel
+import app.auth.login.ToastMessageProvider
+import chatmodel.ChatConfig
 
-import io.ktor.utils.io.w0_2
-import io.ktor.utils.io.x0_2
+import io.ktor.utils.io.WriterJob
+import io.ktor.utils.io.WriterScope
+import io.ktor.utils.io.writeFully
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
 
-import jv.a0_2
-import jv.c0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CompletableDeferred
 
-import app.session3.z0_2
 
 import listing.ShareListRequest
 
-import lv.z_2
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.flow.internal.ChannelFlowOperator
 
 import message.Messages
 
-import mv.d1_2
-import mv.n0_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-import app.chat.api.f_2
-import app.chat.api.g_2
 
 import oauth.WechatBindRequest
 
 import paging.FetchPageRequest
 
-import result.ApiError
-import result.ApiResult
-import result.ApiSuccess
+import result.FetchResult
+import result.SuccessResult
+import result.WindowResult
 
 import session.DeleteSessionRequest
 import session.SessionCursor
@@ -54,17 +65,37 @@ import session.UpdateTitleRequest
 
 import share.CreateShareRequest
 import share.DeleteShareRequest
-import share.ForkShareRequest
+import request.ForkShareRequest
 import share.ShareContentRequest
 
 import submit.SubmitRequest
 
-import app.state2.t0_2
+import androidx.compose.foundation.MutatePriority
+
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.URLBuilder
+import io.ktor.http.content.NullBody
+import io.ktor.http.contentType
+import io.ktor.http.takeFrom
+import io.ktor.util.reflect.TypeInfo
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KType
+import kotlin.throwOnFailure
+import java.io.IOException
 
 /**
  * Suspend lambda bodies for flow helpers, UI coroutines and API requests; [kind] selects the body.
  */
-class ApiRequestContinuation : cs.j_2, ls.n_2 {
+internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
     /**
      * Selects which branch of v runs and which constructor r uses. It never changes after
      * construction.
@@ -89,7 +120,7 @@ class ApiRequestContinuation : cs.j_2, ls.n_2 {
     @JvmField
     val input: Any?
 
-    constructor(label: Int, target: mi.h_2, result: ApiResult, continuation: `as`.c_2?) : super(2, continuation) {
+    constructor(label: Int, target: ChatViewModel, result: FetchResult<*>, continuation: Continuation<Any?>?) : super(2, continuation) {
         // Constructor only for kind 3. label carries a caller value here, and argument and input
         // hold the target and the result passed on to Messages.showError.
         kind = 3
@@ -98,12 +129,12 @@ class ApiRequestContinuation : cs.j_2, ls.n_2 {
         input = result
     }
 
-    constructor(input: Any?, continuation: `as`.c_2?, kind: Int) : super(2, continuation) {
+    constructor(input: Any?, continuation: Continuation<Any?>?, kind: Int) : super(2, continuation) {
         this.kind = kind
         this.input = input
     }
 
-    constructor(argument: Any?, input: Any?, continuation: `as`.c_2?, kind: Int) : super(2, continuation) {
+    constructor(argument: Any?, input: Any?, continuation: Continuation<Any?>?, kind: Int) : super(2, continuation) {
         this.kind = kind
         this.argument = argument
         this.input = input
@@ -113,20 +144,20 @@ class ApiRequestContinuation : cs.j_2, ls.n_2 {
      * Always runs on a new instance from r, never on this one. For kind 3 the result is always
      * Unit. For kind 4 the result is always COROUTINE_SUSPENDED, whatever v returns.
      */
-    override fun o(value: Any?, completion: Any?): Any? {
-        val created = r(completion as `as`.c_2, value) as ApiRequestContinuation
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val created = create(value, completion as Continuation<*>) as ApiRequestContinuation
         when (kind) {
             3 -> {
-                val unit = wr.y_2.a
-                created.v(unit)
+                val unit = Unit
+                created.invokeSuspend(Result.success(unit))
                 return unit
             }
             4 -> {
                 // the collection in kind 4 never completes normally
-                created.v(wr.y_2.a)
-                return bs.a_2.COROUTINE_SUSPENDED
+                created.invokeSuspend(Result.success(Unit))
+                return COROUTINE_SUSPENDED
             }
-            else -> return created.v(wr.y_2.a)
+            else -> return created.invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -135,7 +166,8 @@ class ApiRequestContinuation : cs.j_2, ls.n_2 {
      * store it in argument. The kinds in the 4..14 group keep the argument they were created with,
      * except 9, which starts with argument empty.
      */
-    override fun r(completion: `as`.c_2, value: Any?): `as`.c_2 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         when (kind) {
             0, 1, 2, 11, 12, in 15..28 -> {
                 val lambda = ApiRequestContinuation(input, completion, kind)
@@ -144,7 +176,7 @@ class ApiRequestContinuation : cs.j_2, ls.n_2 {
             }
             // For kind 3, label holds a caller value passed to Messages.showError, not a resume
             // step. Resetting it to 0 here would change the shown message.
-            3 -> return ApiRequestContinuation(label, argument as mi.h_2, input as ApiResult, completion)
+            3 -> return ApiRequestContinuation(label, argument as ChatViewModel, input as FetchResult<*>, completion)
             4, 5, 6, 7, 8, 10, 13, 14 -> return ApiRequestContinuation(argument, input, completion, kind)
             9 -> return ApiRequestContinuation(input, completion, 9)
             else -> {
@@ -160,9 +192,9 @@ class ApiRequestContinuation : cs.j_2, ls.n_2 {
      * Each branch throws IllegalStateException when resumed with a label it never sets, so label
      * must be set before every suspending call in a branch.
      */
-    override fun v(o: Any?): Any? {
-        val unit: Any = wr.y_2.a
-        val suspended: Any = bs.a_2.COROUTINE_SUSPENDED
+    override fun invokeSuspend(o: Result<Any?>): Any? {
+        val unit: Any = Unit
+        val suspended: Any = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val state = label
@@ -170,15 +202,15 @@ class ApiRequestContinuation : cs.j_2, ls.n_2 {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    bm.b_2.L(o)
+                    o.throwOnFailure()
                 } else {
-                    bm.b_2.L(o)
-                    val scope = argument as z_2
-                    val flow = input as f_2
+                    o.throwOnFailure()
+                    val scope = argument as ProducerScope<Any?>
+                    val flow = input as ChannelFlow<Any?>
                     label = 1
                     // Returns the marker when d suspends. On resume, state 1 ends with Unit and
                     // the value from d is not used.
-                    if (flow.d(scope, this) === suspended) {
+                    if ((suspend { flow.collectTo(scope) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -190,13 +222,13 @@ class ApiRequestContinuation : cs.j_2, ls.n_2 {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    bm.b_2.L(o)
+                    o.throwOnFailure()
                 } else {
-                    bm.b_2.L(o)
-                    val collector = argument as mv.i_2
-                    val flow = input as g_2
+                    o.throwOnFailure()
+                    val collector = argument as FlowCollector<Any?>
+                    val flow = input as ChannelFlowOperator<Any?, Any?>
                     label = 1
-                    if (flow.h(collector, this) === suspended) {
+                    if ((suspend { flow.flowCollect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -208,25 +240,25 @@ class ApiRequestContinuation : cs.j_2, ls.n_2 {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    bm.b_2.L(o)
+                    o.throwOnFailure()
                 } else {
-                    bm.b_2.L(o)
+                    o.throwOnFailure()
                     val item = argument
-                    val collector = input as mv.i_2
+                    val collector = input as FlowCollector<Any?>
                     label = 1
                     // The item captured at invoke is passed on to the collector once. State 1 ends
                     // with Unit on resume.
-                    if (collector.i(item, this) === suspended) {
+                    if ((suspend { collector.emit(item) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
                 return unit
             }
             3 -> {
-                bm.b_2.L(o)
-                // The cast needs input to be an ApiError even though the constructor accepts any
-                // ApiResult. Any other result fails with ClassCastException.
-                Messages.showError(label, argument as mi.h_2, (input as ApiError).message)
+                o.throwOnFailure()
+                // The cast needs input to be a SuccessResult (a biz error) even though the constructor
+                // accepts any FetchResult. Any other result fails with ClassCastException.
+                Messages.showError(label, argument as ChatViewModel, (input as SuccessResult).message)
                 return unit
             }
             4 -> {
@@ -237,55 +269,54 @@ class ApiRequestContinuation : cs.j_2, ls.n_2 {
                     }
                     // Resuming kind 4 in state 1 always ends by throwing the value built from o,
                     // and never returns normally.
-                    throw w.a_2.f(o)
+                    throw o.exceptionOrNull() ?: KotlinNothingValueException()
                 }
-                bm.b_2.L(o)
+                o.throwOnFailure()
                 val events = (argument as SubmitRequest).events
-                val collector = bk.h_2(8, input as z0_2)
+                val collector = bk.h_2(8, input)
                 label = 1
-                mv.s0_2.m(events, collector, this)
+                (suspend { events.collect(collector) }).startCoroutineUninterceptedOrReturn(this)
                 // COROUTINE_SUSPENDED is returned whatever the collection call returned.
                 return suspended
             }
             5 -> {
-                val drawer = input as ii.i_2
-                val draggableState = drawer.c
+                val drawer = input as DrawerState
                 val state = label
                 if (state != 0) {
                     // States 1 and 2 (open and close animation) end the same way, with Unit.
                     if (state != 1 && state != 2) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    bm.b_2.L(o)
+                    o.throwOnFailure()
                     return unit
                 }
-                bm.b_2.L(o)
+                o.throwOnFailure()
                 val command = argument as DrawerCommand
                 val isOpen = command == DrawerCommands.OPEN
-                val priority = t0_2.Default
-                val closed = ii.j_2.Closed
+                val priority = MutatePriority.Default
+                val closed = DrawerValue.Closed
                 if (isOpen) {
                     // OPEN acts only from the closed state. A drawer that is already open or
                     // moving is left alone.
-                    if (drawer.c() != closed) {
+                    if (drawer.currentValue != closed) {
                         return unit
                     }
                     label = 1
-                    val animation = d0.k(4, null, 0)
-                    if (draggableState.a(ii.j_2.Open, priority, animation, this) !== suspended) {
+                    // DrawerState.open() animates to Open with the default priority.
+                    if ((suspend { drawer.open() }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
                         return unit
                     }
                 } else {
                     // Only OPEN and CLOSE are accepted. Any other command throws.
                     if (command != DrawerCommands.CLOSE) {
-                        throw a6.c_2(0)
+                        throw NoWhenBranchMatchedException()
                     }
-                    // CLOSE does nothing unless drawer.d() is true.
-                    if (!drawer.d()) {
+                    // CLOSE does nothing unless the drawer is open.
+                    if (!drawer.isOpen) {
                         return unit
                     }
                     label = 2
-                    if (draggableState.a(closed, priority, d0.k(4, null, 0), this) !== suspended) {
+                    if ((suspend { drawer.close() }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
                         return unit
                     }
                 }
@@ -297,22 +328,22 @@ class ApiRequestContinuation : cs.j_2, ls.n_2 {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    bm.b_2.L(o)
+                    o.throwOnFailure()
                 } else {
-                    bm.b_2.L(o)
-                    val flow = argument as mv.k
+                    o.throwOnFailure()
+                    val flow = argument as Flow<Any?>
                     // Events from the flow go to a collector built with tag 9 around input. The
                     // body ends with Unit after collection returns.
-                    val collector = bk.h_2(9, input as yj.b_2)
+                    val collector = bk.h_2(9, input)
                     label = 1
-                    if (flow.a(collector, this) === suspended) {
+                    if ((suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
                 return unit
             }
             7 -> {
-                val request = input as SubmitRequest
+                val request = input as ChatConfig
                 val viewModel = argument as HomeViewModel
                 val state = label
                 val response: Any?
@@ -321,45 +352,45 @@ class ApiRequestContinuation : cs.j_2, ls.n_2 {
                         if (state != 2 && state != 3 && state != 4 && state != 5) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        bm.b_2.L(o)
+                        o.throwOnFailure()
                         return unit
                     }
-                    bm.b_2.L(o)
-                    response = o
+                    o.throwOnFailure()
+                    response = o.value
                 } else {
-                    bm.b_2.L(o)
+                    o.throwOnFailure()
                     label = 1
-                    response = viewModel.repository.api.submit(request, this)
+                    response = (suspend { viewModel.repository.api.submit(request) }).startCoroutineUninterceptedOrReturn(this)
                     if (response === suspended) {
                         return suspended
                     }
                 }
-                val result = response as ApiResult
-                // Three outcomes: ApiSuccess, ApiError and any other result, each handed to c0_2.F
-                // with ov.l_2.a. States 2 to 5 all finish with Unit on resume.
-                if (result is ApiSuccess) {
+                val result = response as FetchResult<*>
+                // Three outcomes: WindowResult, SuccessResult and any other result, each run by withContext
+                // on Dispatchers.Main. States 2 to 5 all finish with Unit on resume.
+                if (result is WindowResult<*>) {
                     label = 2
-                    if (c0_2.F(ov.l_2.a, aj.b_2(viewModel, request, null, 29), this) !== suspended) {
+                    if ((suspend { withContext(Dispatchers.Main, { HomeViewModel.showToast(3, null, ToastMessageProvider(9), viewModel); HomeViewModel.onSessionDeleted(viewModel, request.id) }) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
                         return unit
                     }
-                } else if (result is ApiError) {
+                } else if (result is SuccessResult) {
                     // Only error code 1 gets HomeResultHandler variant 0. Every other error code
                     // gets variant 1.
-                    if (result.code == ResponseCode(1)) {
+                    if (result.payload == DeleteSessionErrorCode(1)) {
                         label = 3
-                        if (c0_2.F(ov.l_2.a, HomeResultHandler(viewModel, null, 0), this) !== suspended) {
+                        if ((suspend { withContext(Dispatchers.Main, HomeResultHandler(viewModel, null, 0) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
                             return unit
                         }
                     } else {
                         label = 4
-                        if (c0_2.F(ov.l_2.a, HomeResultHandler(viewModel, null, 1), this) !== suspended) {
+                        if ((suspend { withContext(Dispatchers.Main, HomeResultHandler(viewModel, null, 1) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
                             return unit
                         }
                     }
                 } else {
                     // A result that is neither success nor error gets variant 2.
                     label = 5
-                    if (c0_2.F(ov.l_2.a, HomeResultHandler(viewModel, null, 2), this) !== suspended) {
+                    if ((suspend { withContext(Dispatchers.Main, HomeResultHandler(viewModel, null, 2) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
                         return unit
                     }
                 }
@@ -371,15 +402,15 @@ class ApiRequestContinuation : cs.j_2, ls.n_2 {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    bm.b_2.L(o)
+                    o.throwOnFailure()
                 } else {
-                    bm.b_2.L(o)
+                    o.throwOnFailure()
                     val api: ApiService = (argument as HomeViewModel).repository.api
                     val id = input as String
                     label = 1
-                    // The request runs through c0_2.F with ov.l_2.a, and its outcome is not read
+                    // The request runs through withContext on Dispatchers.Main, and its outcome is not read
                     // here.
-                    if (c0_2.F(ov.l_2.a, tk.d_2(api, id, null, 4), this) === suspended) {
+                    if ((suspend { withContext(Dispatchers.Main, { api.removeSession(id) }) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -388,56 +419,56 @@ class ApiRequestContinuation : cs.j_2, ls.n_2 {
             9 -> {
                 val viewModel = input as HomeViewModel
                 val state = label
-                val result: ApiResult?
+                val result: FetchResult<*>?
                 if (state == 2) {
-                    result = argument as ApiResult?
-                    bm.b_2.L(o)
+                    result = argument as FetchResult<*>?
+                    o.throwOnFailure()
                 } else {
                     val response: Any?
                     if (state != 0) {
                         if (state != 1) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        bm.b_2.L(o)
-                        response = o
+                        o.throwOnFailure()
+                        response = o.value
                     } else {
-                        bm.b_2.L(o)
-                        val uiState: d1_2 = viewModel.state
+                        o.throwOnFailure()
+                        val uiState: MutableStateFlow<Any?> = viewModel.state
                         while (true) {
                             val value = uiState.value
                             // Retries until h accepts the replacement for the value just read, so
                             // an update made at the same time by someone else is not overwritten.
-                            if (uiState.h(value, (value as HomeUiState).copy(isLoading = true))) {
+                            if (uiState.compareAndSet(value, (value as HomeUiState).copy(isLoading = true))) {
                                 break
                             }
                         }
                         label = 1
-                        response = viewModel.repository.api.refresh(this)
+                        response = (suspend { viewModel.repository.api.refresh() }).startCoroutineUninterceptedOrReturn(this)
                         if (response === suspended) {
                             return suspended
                         }
                     }
-                    result = response as ApiResult?
+                    result = response as FetchResult<*>?
                     argument = result
                     label = 2
                     // The pause of 500 happens after the response arrives and before any error
                     // handling and the loading-flag reset, so the indicator shows for at least
                     // that long after the request.
-                    if (c0_2.k(500L, this) === suspended) {
+                    if ((suspend { delay(500L) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
-                // A null result shows no error. Only a non-null result that is not ApiSuccess
+                // A null result shows no error. Only a non-null result that is not WindowResult
                 // triggers J1.
-                if (result != null && result !is ApiSuccess) {
-                    os.a_2.J1(3, null, rj.e_2(13), viewModel)
+                if (result != null && result !is WindowResult<*>) {
+                    HomeViewModel.showToast(3, null, ToastMessageProvider(13), viewModel)
                 }
                 // isLoading is cleared on every path that reaches here, success or failure. An
                 // exception thrown earlier leaves it set.
-                val uiState: d1_2 = viewModel.state
+                val uiState: MutableStateFlow<Any?> = viewModel.state
                 while (true) {
                     val value = uiState.value
-                    if (uiState.h(value, (value as HomeUiState).copy(isLoading = false))) {
+                    if (uiState.compareAndSet(value, (value as HomeUiState).copy(isLoading = false))) {
                         break
                     }
                 }
@@ -450,10 +481,10 @@ class ApiRequestContinuation : cs.j_2, ls.n_2 {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    bm.b_2.L(o)
-                    distance = o
+                    o.throwOnFailure()
+                    distance = o.value
                 } else {
-                    bm.b_2.L(o)
+                    o.throwOnFailure()
                     val current = (argument as zf.a_2).m()
                     val target = input as String
                     // label moves to 1 but nothing in this branch suspends. The distance is always
@@ -466,12 +497,12 @@ class ApiRequestContinuation : cs.j_2, ls.n_2 {
                         // ints. For "kitten" and "sitting", longer is "sitting" (7), shorter is
                         // "kitten" (6), rows have 7 cells, and the result is 3.
                         val pair = if (current.length < target.length) {
-                            wr.h_2(target, current)
+                            Pair(target, current)
                         } else {
-                            wr.h_2(current, target)
+                            Pair(current, target)
                         }
-                        val longer = pair.a as String
-                        val shorter = pair.b as String
+                        val longer = pair.first as String
+                        val shorter = pair.second as String
                         val longLength = longer.length
                         val shortLength = shorter.length
                         // One empty side costs one edit per character of the other, so "" against
@@ -499,7 +530,7 @@ class ApiRequestContinuation : cs.j_2, ls.n_2 {
                                     // comparison stops between rows; inputs shorter than 500
                                     // characters never reach it.
                                     if (line % 500 == 0) {
-                                        c0_2.l(b)
+                                        context.ensureActive()
                                     }
                                     row[0] = line
                                     if (1 <= shortLength) {
@@ -535,23 +566,24 @@ class ApiRequestContinuation : cs.j_2, ls.n_2 {
                 return distance
             }
             11 -> {
-                val source = input as tl.d_2
-                val scope = argument as a0_2
+                val source = input as Flow<Any?>
+                val scope = argument as CoroutineScope
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    bm.b_2.L(o)
+                    o.throwOnFailure()
                 } else {
-                    bm.b_2.L(o)
-                    val flow = source.p.b()
-                    val collector = e1.e_2(scope, source)
+                    o.throwOnFailure()
+                    val flow = source
+                    // The shrunk source (tl.d_2, its flow p.b()) and collector (e1.e_2(scope, source)) show no body: guessed.
+                    val collector = FlowCollector<Any?> { throw IllegalStateException("unknown kind 11 for $scope") }
                     // The scope is dropped before collecting, so it does not stay reachable from a
                     // long-running collection.
                     argument = null
                     label = 1
-                    if (flow.a(collector, this) === suspended) {
+                    if ((suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -559,44 +591,44 @@ class ApiRequestContinuation : cs.j_2, ls.n_2 {
             }
             12 -> {
                 val state = label
-                val writer: x0_2
+                val writer: WriterScope
                 val bytes: Any?
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        bm.b_2.L(o)
+                        o.throwOnFailure()
                         return unit
                     }
-                    writer = argument as x0_2
-                    bm.b_2.L(o)
-                    bytes = o
+                    writer = argument as WriterScope
+                    o.throwOnFailure()
+                    bytes = o.value
                 } else {
-                    bm.b_2.L(o)
-                    writer = argument as x0_2
-                    val savedBody = (input as ms.v_2).a as uq.a_2
+                    o.throwOnFailure()
+                    writer = argument as WriterScope
+                    val savedBody = (input as kotlin.jvm.internal.Ref.ObjectRef<*>).element as Pair<CompletableDeferred<ByteArray>, Lazy<WriterJob>>
                     // The writer is stored so it is still available after the read suspends. It is
                     // cleared again before the write so the body no longer holds it.
                     argument = writer
                     label = 1
                     // When g0 is false, the "Save body abandoned" exception is handed to b before
                     // the saved bytes are read. The read still goes ahead.
-                    if (!(savedBody.b.value as w0_2).b.g0()) {
-                        (savedBody.b.value as w0_2).a.b(a6.c_2("Save body abandoned"))
+                    if (!savedBody.second.value.job.isCompleted) {
+                        savedBody.second.value.channel.cancel(IOException("Save body abandoned"))
                     }
-                    bytes = savedBody.a.G(this)
+                    bytes = (suspend { savedBody.first.await() }).startCoroutineUninterceptedOrReturn(this)
                     if (bytes === suspended) {
                         return suspended
                     }
                 }
                 val content = bytes as ByteArray
-                val channel = writer.a
+                val channel = writer.channel
                 argument = null
                 label = 2
                 // Writes the whole array, content.size bytes, to writer's channel. An empty array
                 // writes nothing and still returns Unit.
-                if (io.ktor.utils.io.n0_2.A(channel, content, content.size, this) !== suspended) {
+                if ((suspend { channel.writeFully(content, 0, content.size) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
                     return unit
                 }
                 return suspended
@@ -608,16 +640,16 @@ class ApiRequestContinuation : cs.j_2, ls.n_2 {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    bm.b_2.L(o)
-                    result = o
+                    o.throwOnFailure()
+                    result = o.value
                 } else {
-                    bm.b_2.L(o)
-                    val target = argument as pq.c_2
+                    o.throwOnFailure()
+                    val target = argument as suspend (ByteArray) -> Any?
                     val content = input as ByteArray
                     label = 1
-                    // The call result is returned as is, so a suspension marker from target.M
+                    // The call result is returned as is, so a suspension marker from target
                     // passes straight to the caller.
-                    result = target.M(content, this)
+                    result = (suspend { target(content) }).startCoroutineUninterceptedOrReturn(this)
                 }
                 return result
             }
@@ -627,586 +659,586 @@ class ApiRequestContinuation : cs.j_2, ls.n_2 {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    bm.b_2.L(o)
+                    o.throwOnFailure()
                     return unit
                 }
-                bm.b_2.L(o)
-                val flow = argument as n0_2
-                val collector = bk.h_2(11, input as lv.j_2)
+                o.throwOnFailure()
+                val flow = argument as Flow<Any?>
+                val collector = bk.h_2(11, input)
                 label = 1
-                flow.a(collector, this)
+                (suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this)
                 // As in kind 4, the collect result is ignored and the body reports suspension. A
                 // later resume in state 1 ends with Unit.
                 return suspended
             }
             15 -> {
-                val client = argument as iq.d_2
+                val client = argument as HttpClient
                 val state = label
                 val response: Any?
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    bm.b_2.L(o)
-                    response = o
+                    o.throwOnFailure()
+                    response = o.value
                 } else {
-                    bm.b_2.L(o)
+                    o.throwOnFailure()
                     val body = input as CreatePowChallengeRequest
-                    val builder = yq.c_2()
-                    f0_2.b(builder.a, "/api/v0/chat/create_pow_challenge")
-                    builder.d = body
-                    val bodyClass = ms.w_2.a.b(CreatePowChallengeRequest::class.java)
-                    var bodyType: ss.u_2? = null
+                    val builder = HttpRequestBuilder()
+                    builder.url.takeFrom("/api/v0/chat/create_pow_challenge")
+                    builder.body = body
+                    val bodyClass = Reflection.getOrCreateKotlinClass(CreatePowChallengeRequest::class.java)
+                    var bodyType: KType? = null
                     // If the full type lookup throws, only the class is passed to lv.c_2.t and the
                     // request still goes out.
                     try {
-                        bodyType = ms.w_2.a(CreatePowChallengeRequest::class.java)
+                        bodyType = Reflection.typeOf(CreatePowChallengeRequest::class.java)
                     } catch (e: Throwable) {
                         // the body type stays unknown
                     }
-                    lv.c_2.t(bodyClass, bodyType, builder)
-                    os.a_2.K0(builder, dr.c_2.a)
+                    builder.bodyType = TypeInfo(bodyClass, bodyType)
+                    builder.contentType(ContentType.Application.Json)
                     // Body-carrying requests set dr.v_2.c and call K0 with dr.c_2.a. The
                     // query-only kinds (16, 20, 23, 24, 28) use dr.v_2.b and send no body.
-                    builder.b = dr.v_2.c
-                    val statement = ar.k(builder, client)
+                    builder.method = HttpMethod.Post
+                    val statement = HttpStatement(builder, client)
                     // The client is dropped once the statement is built, so a pending request does
                     // not keep it reachable from this object.
                     argument = null
                     label = 1
                     // Kinds 15 and 19 to 29 return the raw statement result without decoding a
                     // body. Kinds 16 to 18 also decode it.
-                    response = statement.c(this)
+                    response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
                 }
                 return response
             }
             16 -> {
-                val client = argument as iq.d_2
+                val client = argument as HttpClient
                 val state = label
                 val body: Any?
                 if (state == 2) {
-                    bm.b_2.L(o)
-                    body = o
+                    o.throwOnFailure()
+                    body = o.value
                 } else {
                     val response: Any?
                     if (state != 0) {
                         if (state != 1) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        bm.b_2.L(o)
-                        response = o
+                        o.throwOnFailure()
+                        response = o.value
                     } else {
-                        bm.b_2.L(o)
+                        o.throwOnFailure()
                         val request = input as HistoryMessagesRequest
-                        val builder = yq.c_2()
-                        val url: e0_2 = builder.a
-                        r9.i_2.N(url, "/api/v0/chat/history_messages")
-                        val parameters = url.j
+                        val builder = HttpRequestBuilder()
+                        val url: URLBuilder = builder.url
+                        url.takeFrom("/api/v0/chat/history_messages")
+                        val parameters = url.parameters
                         // chat_session_id is always sent. The cast fails if it is not a String.
-                        parameters.w0("chat_session_id", request.chatSessionId as String)
+                        parameters.append("chat_session_id", request.chatSessionId as String)
                         val cacheVersion = request.cacheVersion as Int?
                         if (cacheVersion != null) {
-                            parameters.w0("cache_version", cacheVersion.toString())
+                            parameters.append("cache_version", cacheVersion.toString())
                         }
-                        builder.b = dr.v_2.b
-                        val statement = ar.k(builder, client)
+                        builder.method = HttpMethod.Get
+                        val statement = HttpStatement(builder, client)
                         argument = null
                         label = 1
-                        response = statement.c(this)
+                        response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
                         if (response === suspended) {
                             return suspended
                         }
                     }
                     // Second step: the response is decoded into ar.c_2 using the class and type
                     // found below. Label 2 resumes straight into the decoded value.
-                    val call = (response as ar.c_2).F()
-                    val responseClass = ms.w_2.a.b(ar.c_2::class.java)
-                    var responseType: ss.u_2? = null
+                    val call = (response as HttpResponse).call
+                    val responseClass = Reflection.getOrCreateKotlinClass(HttpResponse::class.java)
+                    var responseType: KType? = null
                     try {
-                        responseType = ms.w_2.a(ar.c_2::class.java)
+                        responseType = Reflection.typeOf(HttpResponse::class.java)
                     } catch (e: Throwable) {
                         // the response type stays unknown
                     }
-                    val typeInfo = qr.a_2(responseClass, responseType)
+                    val typeInfo = TypeInfo(responseClass, responseType)
                     argument = null
                     label = 2
-                    body = call.a(typeInfo, this)
+                    body = (suspend { call.bodyNullable(typeInfo) }).startCoroutineUninterceptedOrReturn(this)
                     if (body === suspended) {
                         return suspended
                     }
                 }
-                return body as ar.c_2
+                return body as HttpResponse
             }
             17 -> {
-                val client = argument as iq.d_2
+                val client = argument as HttpClient
                 val state = label
                 val body: Any?
                 if (state == 2) {
-                    bm.b_2.L(o)
-                    body = o
+                    o.throwOnFailure()
+                    body = o.value
                 } else {
                     val response: Any?
                     if (state != 0) {
                         if (state != 1) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        bm.b_2.L(o)
-                        response = o
+                        o.throwOnFailure()
+                        response = o.value
                     } else {
-                        bm.b_2.L(o)
+                        o.throwOnFailure()
                         val request = input as MessageFeedbackRequest?
-                        val builder = yq.c_2()
-                        f0_2.b(builder.a, "/api/v0/chat/message_feedback")
-                        // A null request still sends a body: hr.b_2.a takes its place, typed as
+                        val builder = HttpRequestBuilder()
+                        builder.url.takeFrom("/api/v0/chat/message_feedback")
+                        // A null request still sends a body: NullBody takes its place, typed as
                         // MessageFeedbackRequest.
                         if (request == null) {
-                            builder.d = hr.b_2.a
-                            val bodyClass = ms.w_2.a.b(MessageFeedbackRequest::class.java)
-                            var bodyType: ss.u_2? = null
+                            builder.body = NullBody
+                            val bodyClass = Reflection.getOrCreateKotlinClass(MessageFeedbackRequest::class.java)
+                            var bodyType: KType? = null
                             try {
-                                bodyType = ms.w_2.a(MessageFeedbackRequest::class.java)
+                                bodyType = Reflection.typeOf(MessageFeedbackRequest::class.java)
                             } catch (e: Throwable) {
                                 // the body type stays unknown
                             }
-                            lv.c_2.t(bodyClass, bodyType, builder)
+                            builder.bodyType = TypeInfo(bodyClass, bodyType)
                         } else {
-                            builder.d = request
-                            val bodyClass = ms.w_2.a.b(MessageFeedbackRequest::class.java)
-                            var bodyType: ss.u_2? = null
+                            builder.body = request
+                            val bodyClass = Reflection.getOrCreateKotlinClass(MessageFeedbackRequest::class.java)
+                            var bodyType: KType? = null
                             try {
-                                bodyType = ms.w_2.a(MessageFeedbackRequest::class.java)
+                                bodyType = Reflection.typeOf(MessageFeedbackRequest::class.java)
                             } catch (e: Throwable) {
                                 // the body type stays unknown
                             }
-                            lv.c_2.t(bodyClass, bodyType, builder)
+                            builder.bodyType = TypeInfo(bodyClass, bodyType)
                         }
-                        os.a_2.K0(builder, dr.c_2.a)
-                        builder.b = dr.v_2.c
-                        val statement = ar.k(builder, client)
+                        builder.contentType(ContentType.Application.Json)
+                        builder.method = HttpMethod.Post
+                        val statement = HttpStatement(builder, client)
                         argument = null
                         label = 1
-                        response = statement.c(this)
+                        response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
                         if (response === suspended) {
                             return suspended
                         }
                     }
-                    val call = (response as ar.c_2).F()
-                    val responseClass = ms.w_2.a.b(ar.c_2::class.java)
-                    var responseType: ss.u_2? = null
+                    val call = (response as HttpResponse).call
+                    val responseClass = Reflection.getOrCreateKotlinClass(HttpResponse::class.java)
+                    var responseType: KType? = null
                     try {
-                        responseType = ms.w_2.a(ar.c_2::class.java)
+                        responseType = Reflection.typeOf(HttpResponse::class.java)
                     } catch (e: Throwable) {
                         // the response type stays unknown
                     }
-                    val typeInfo = qr.a_2(responseClass, responseType)
+                    val typeInfo = TypeInfo(responseClass, responseType)
                     argument = null
                     label = 2
-                    body = call.a(typeInfo, this)
+                    body = (suspend { call.bodyNullable(typeInfo) }).startCoroutineUninterceptedOrReturn(this)
                     if (body === suspended) {
                         return suspended
                     }
                 }
-                return body as ar.c_2
+                return body as HttpResponse
             }
             18 -> {
-                val client = argument as iq.d_2
+                val client = argument as HttpClient
                 val state = label
                 val body: Any?
                 if (state == 2) {
-                    bm.b_2.L(o)
-                    body = o
+                    o.throwOnFailure()
+                    body = o.value
                 } else {
                     val response: Any?
                     if (state != 0) {
                         if (state != 1) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        bm.b_2.L(o)
-                        response = o
+                        o.throwOnFailure()
+                        response = o.value
                     } else {
-                        bm.b_2.L(o)
-                        val request = input as StopStreamRequest
-                        val builder = yq.c_2()
-                        f0_2.b(builder.a, "/api/v0/chat/stop_stream")
-                        builder.d = request
-                        val bodyClass = ms.w_2.a.b(StopStreamRequest::class.java)
-                        var bodyType: ss.u_2? = null
+                        o.throwOnFailure()
+                        val request = input as ChatStopStreamRequest
+                        val builder = HttpRequestBuilder()
+                        builder.url.takeFrom("/api/v0/chat/stop_stream")
+                        builder.body = request
+                        val bodyClass = Reflection.getOrCreateKotlinClass(ChatStopStreamRequest::class.java)
+                        var bodyType: KType? = null
                         try {
-                            bodyType = ms.w_2.a(StopStreamRequest::class.java)
+                            bodyType = Reflection.typeOf(ChatStopStreamRequest::class.java)
                         } catch (e: Throwable) {
                             // the body type stays unknown
                         }
-                        lv.c_2.t(bodyClass, bodyType, builder)
-                        os.a_2.K0(builder, dr.c_2.a)
-                        builder.b = dr.v_2.c
-                        val statement = ar.k(builder, client)
+                        builder.bodyType = TypeInfo(bodyClass, bodyType)
+                        builder.contentType(ContentType.Application.Json)
+                        builder.method = HttpMethod.Post
+                        val statement = HttpStatement(builder, client)
                         argument = null
                         label = 1
-                        response = statement.c(this)
+                        response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
                         if (response === suspended) {
                             return suspended
                         }
                     }
-                    val call = (response as ar.c_2).F()
-                    val responseClass = ms.w_2.a.b(ar.c_2::class.java)
-                    var responseType: ss.u_2? = null
+                    val call = (response as HttpResponse).call
+                    val responseClass = Reflection.getOrCreateKotlinClass(HttpResponse::class.java)
+                    var responseType: KType? = null
                     try {
-                        responseType = ms.w_2.a(ar.c_2::class.java)
+                        responseType = Reflection.typeOf(HttpResponse::class.java)
                     } catch (e: Throwable) {
                         // the response type stays unknown
                     }
-                    val typeInfo = qr.a_2(responseClass, responseType)
+                    val typeInfo = TypeInfo(responseClass, responseType)
                     argument = null
                     label = 2
-                    body = call.a(typeInfo, this)
+                    body = (suspend { call.bodyNullable(typeInfo) }).startCoroutineUninterceptedOrReturn(this)
                     if (body === suspended) {
                         return suspended
                     }
                 }
-                return body as ar.c_2
+                return body as HttpResponse
             }
             19 -> {
-                val client = argument as iq.d_2
+                val client = argument as HttpClient
                 val state = label
                 val response: Any?
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    bm.b_2.L(o)
-                    response = o
+                    o.throwOnFailure()
+                    response = o.value
                 } else {
-                    bm.b_2.L(o)
+                    o.throwOnFailure()
                     val request = input as DeleteSessionRequest
-                    val builder = yq.c_2()
-                    f0_2.b(builder.a, "/api/v0/chat_session/delete")
-                    builder.d = request
-                    val bodyClass = ms.w_2.a.b(DeleteSessionRequest::class.java)
-                    var bodyType: ss.u_2? = null
+                    val builder = HttpRequestBuilder()
+                    builder.url.takeFrom("/api/v0/chat_session/delete")
+                    builder.body = request
+                    val bodyClass = Reflection.getOrCreateKotlinClass(DeleteSessionRequest::class.java)
+                    var bodyType: KType? = null
                     try {
-                        bodyType = ms.w_2.a(DeleteSessionRequest::class.java)
+                        bodyType = Reflection.typeOf(DeleteSessionRequest::class.java)
                     } catch (e: Throwable) {
                         // the body type stays unknown
                     }
-                    lv.c_2.t(bodyClass, bodyType, builder)
-                    os.a_2.K0(builder, dr.c_2.a)
-                    builder.b = dr.v_2.c
-                    val statement = ar.k(builder, client)
+                    builder.bodyType = TypeInfo(bodyClass, bodyType)
+                    builder.contentType(ContentType.Application.Json)
+                    builder.method = HttpMethod.Post
+                    val statement = HttpStatement(builder, client)
                     argument = null
                     label = 1
-                    response = statement.c(this)
+                    response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
                 }
                 return response
             }
             20 -> {
-                val client = argument as iq.d_2
+                val client = argument as HttpClient
                 val state = label
                 val response: Any?
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    bm.b_2.L(o)
-                    response = o
+                    o.throwOnFailure()
+                    response = o.value
                 } else {
-                    bm.b_2.L(o)
+                    o.throwOnFailure()
                     val request = input as FetchPageRequest
-                    val builder = yq.c_2()
-                    val url: e0_2 = builder.a
-                    r9.i_2.N(url, "/api/v0/chat_session/fetch_page")
-                    val parameters = url.j
+                    val builder = HttpRequestBuilder()
+                    val url: URLBuilder = builder.url
+                    url.takeFrom("/api/v0/chat_session/fetch_page")
+                    val parameters = url.parameters
                     val cursor = request.cursor as SessionCursor?
                     if (cursor != null) {
                         val updatedAt = cursor.updatedAt
-                        parameters.w0("lte_cursor.pinned", cursor.pinned.toString())
-                        parameters.w0("lte_cursor.updated_at", updatedAt.toString())
+                        parameters.append("lte_cursor.pinned", cursor.pinned.toString())
+                        parameters.append("lte_cursor.updated_at", updatedAt.toString())
                     }
-                    builder.b = dr.v_2.b
-                    val statement = ar.k(builder, client)
+                    builder.method = HttpMethod.Get
+                    val statement = HttpStatement(builder, client)
                     argument = null
                     label = 1
-                    response = statement.c(this)
+                    response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
                 }
                 return response
             }
             21 -> {
-                val client = argument as iq.d_2
+                val client = argument as HttpClient
                 val state = label
                 val response: Any?
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    bm.b_2.L(o)
-                    response = o
+                    o.throwOnFailure()
+                    response = o.value
                 } else {
-                    bm.b_2.L(o)
+                    o.throwOnFailure()
                     val request = input as UpdatePinnedRequest
-                    val builder = yq.c_2()
-                    f0_2.b(builder.a, "/api/v0/chat_session/update_pinned")
-                    builder.d = request
-                    val bodyClass = ms.w_2.a.b(UpdatePinnedRequest::class.java)
-                    var bodyType: ss.u_2? = null
+                    val builder = HttpRequestBuilder()
+                    builder.url.takeFrom("/api/v0/chat_session/update_pinned")
+                    builder.body = request
+                    val bodyClass = Reflection.getOrCreateKotlinClass(UpdatePinnedRequest::class.java)
+                    var bodyType: KType? = null
                     try {
-                        bodyType = ms.w_2.a(UpdatePinnedRequest::class.java)
+                        bodyType = Reflection.typeOf(UpdatePinnedRequest::class.java)
                     } catch (e: Throwable) {
                         // the body type stays unknown
                     }
-                    lv.c_2.t(bodyClass, bodyType, builder)
-                    os.a_2.K0(builder, dr.c_2.a)
-                    builder.b = dr.v_2.c
-                    val statement = ar.k(builder, client)
+                    builder.bodyType = TypeInfo(bodyClass, bodyType)
+                    builder.contentType(ContentType.Application.Json)
+                    builder.method = HttpMethod.Post
+                    val statement = HttpStatement(builder, client)
                     argument = null
                     label = 1
-                    response = statement.c(this)
+                    response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
                 }
                 return response
             }
             22 -> {
-                val client = argument as iq.d_2
+                val client = argument as HttpClient
                 val state = label
                 val response: Any?
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    bm.b_2.L(o)
-                    response = o
+                    o.throwOnFailure()
+                    response = o.value
                 } else {
-                    bm.b_2.L(o)
+                    o.throwOnFailure()
                     val request = input as UpdateTitleRequest
-                    val builder = yq.c_2()
-                    f0_2.b(builder.a, "/api/v0/chat_session/update_title")
-                    builder.d = request
-                    val bodyClass = ms.w_2.a.b(UpdateTitleRequest::class.java)
-                    var bodyType: ss.u_2? = null
+                    val builder = HttpRequestBuilder()
+                    builder.url.takeFrom("/api/v0/chat_session/update_title")
+                    builder.body = request
+                    val bodyClass = Reflection.getOrCreateKotlinClass(UpdateTitleRequest::class.java)
+                    var bodyType: KType? = null
                     try {
-                        bodyType = ms.w_2.a(UpdateTitleRequest::class.java)
+                        bodyType = Reflection.typeOf(UpdateTitleRequest::class.java)
                     } catch (e: Throwable) {
                         // the body type stays unknown
                     }
-                    lv.c_2.t(bodyClass, bodyType, builder)
-                    os.a_2.K0(builder, dr.c_2.a)
-                    builder.b = dr.v_2.c
-                    val statement = ar.k(builder, client)
+                    builder.bodyType = TypeInfo(bodyClass, bodyType)
+                    builder.contentType(ContentType.Application.Json)
+                    builder.method = HttpMethod.Post
+                    val statement = HttpStatement(builder, client)
                     argument = null
                     label = 1
-                    response = statement.c(this)
+                    response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
                 }
                 return response
             }
             23 -> {
-                val client = argument as iq.d_2
+                val client = argument as HttpClient
                 val state = label
                 val response: Any?
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    bm.b_2.L(o)
-                    response = o
+                    o.throwOnFailure()
+                    response = o.value
                 } else {
-                    bm.b_2.L(o)
+                    o.throwOnFailure()
                     val request = input as FetchFilesRequest
-                    val builder = yq.c_2()
-                    val url: e0_2 = builder.a
-                    r9.i_2.N(url, "/api/v0/file/fetch_files")
+                    val builder = HttpRequestBuilder()
+                    val url: URLBuilder = builder.url
+                    url.takeFrom("/api/v0/file/fetch_files")
                     @Suppress("UNCHECKED_CAST")
-                    url.j.n0("file_ids", request.fileIds as Set<String>)
-                    builder.b = dr.v_2.b
-                    val statement = ar.k(builder, client)
+                    url.parameters.appendAll("file_ids", request.fileIds as Set<String>)
+                    builder.method = HttpMethod.Get
+                    val statement = HttpStatement(builder, client)
                     argument = null
                     label = 1
-                    response = statement.c(this)
+                    response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
                 }
                 return response
             }
             24 -> {
-                val client = argument as iq.d_2
+                val client = argument as HttpClient
                 val state = label
                 val response: Any?
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    bm.b_2.L(o)
-                    response = o
+                    o.throwOnFailure()
+                    response = o.value
                 } else {
-                    bm.b_2.L(o)
+                    o.throwOnFailure()
                     val request = input as ShareContentRequest
-                    val builder = yq.c_2()
-                    val url: e0_2 = builder.a
-                    r9.i_2.N(url, "/api/v0/share/content")
+                    val builder = HttpRequestBuilder()
+                    val url: URLBuilder = builder.url
+                    url.takeFrom("/api/v0/share/content")
                     // share_id is always sent as given.
-                    url.j.w0("share_id", request.shareId)
-                    builder.b = dr.v_2.b
-                    val statement = ar.k(builder, client)
+                    url.parameters.append("share_id", request.shareId)
+                    builder.method = HttpMethod.Get
+                    val statement = HttpStatement(builder, client)
                     argument = null
                     label = 1
-                    response = statement.c(this)
+                    response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
                 }
                 return response
             }
             25 -> {
-                val client = argument as iq.d_2
+                val client = argument as HttpClient
                 val state = label
                 val response: Any?
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    bm.b_2.L(o)
-                    response = o
+                    o.throwOnFailure()
+                    response = o.value
                 } else {
-                    bm.b_2.L(o)
+                    o.throwOnFailure()
                     val request = input as CreateShareRequest
-                    val builder = yq.c_2()
-                    f0_2.b(builder.a, "/api/v0/share/create")
-                    builder.d = request
-                    val bodyClass = ms.w_2.a.b(CreateShareRequest::class.java)
-                    var bodyType: ss.u_2? = null
+                    val builder = HttpRequestBuilder()
+                    builder.url.takeFrom("/api/v0/share/create")
+                    builder.body = request
+                    val bodyClass = Reflection.getOrCreateKotlinClass(CreateShareRequest::class.java)
+                    var bodyType: KType? = null
                     try {
-                        bodyType = ms.w_2.a(CreateShareRequest::class.java)
+                        bodyType = Reflection.typeOf(CreateShareRequest::class.java)
                     } catch (e: Throwable) {
                         // the body type stays unknown
                     }
-                    lv.c_2.t(bodyClass, bodyType, builder)
-                    os.a_2.K0(builder, dr.c_2.a)
-                    builder.b = dr.v_2.c
-                    val statement = ar.k(builder, client)
+                    builder.bodyType = TypeInfo(bodyClass, bodyType)
+                    builder.contentType(ContentType.Application.Json)
+                    builder.method = HttpMethod.Post
+                    val statement = HttpStatement(builder, client)
                     argument = null
                     label = 1
-                    response = statement.c(this)
+                    response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
                 }
                 return response
             }
             26 -> {
-                val client = argument as iq.d_2
+                val client = argument as HttpClient
                 val state = label
                 val response: Any?
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    bm.b_2.L(o)
-                    response = o
+                    o.throwOnFailure()
+                    response = o.value
                 } else {
-                    bm.b_2.L(o)
+                    o.throwOnFailure()
                     val request = input as DeleteShareRequest
-                    val builder = yq.c_2()
-                    f0_2.b(builder.a, "/api/v0/share/delete")
-                    builder.d = request
-                    val bodyClass = ms.w_2.a.b(DeleteShareRequest::class.java)
-                    var bodyType: ss.u_2? = null
+                    val builder = HttpRequestBuilder()
+                    builder.url.takeFrom("/api/v0/share/delete")
+                    builder.body = request
+                    val bodyClass = Reflection.getOrCreateKotlinClass(DeleteShareRequest::class.java)
+                    var bodyType: KType? = null
                     try {
-                        bodyType = ms.w_2.a(DeleteShareRequest::class.java)
+                        bodyType = Reflection.typeOf(DeleteShareRequest::class.java)
                     } catch (e: Throwable) {
                         // the body type stays unknown
                     }
-                    lv.c_2.t(bodyClass, bodyType, builder)
-                    os.a_2.K0(builder, dr.c_2.a)
-                    builder.b = dr.v_2.c
-                    val statement = ar.k(builder, client)
+                    builder.bodyType = TypeInfo(bodyClass, bodyType)
+                    builder.contentType(ContentType.Application.Json)
+                    builder.method = HttpMethod.Post
+                    val statement = HttpStatement(builder, client)
                     argument = null
                     label = 1
-                    response = statement.c(this)
+                    response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
                 }
                 return response
             }
             27 -> {
-                val client = argument as iq.d_2
+                val client = argument as HttpClient
                 val state = label
                 val response: Any?
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    bm.b_2.L(o)
-                    response = o
+                    o.throwOnFailure()
+                    response = o.value
                 } else {
-                    bm.b_2.L(o)
+                    o.throwOnFailure()
                     val request = input as ForkShareRequest
-                    val builder = yq.c_2()
-                    f0_2.b(builder.a, "/api/v0/share/fork")
-                    builder.d = request
-                    val bodyClass = ms.w_2.a.b(ForkShareRequest::class.java)
-                    var bodyType: ss.u_2? = null
+                    val builder = HttpRequestBuilder()
+                    builder.url.takeFrom("/api/v0/share/fork")
+                    builder.body = request
+                    val bodyClass = Reflection.getOrCreateKotlinClass(ForkShareRequest::class.java)
+                    var bodyType: KType? = null
                     try {
-                        bodyType = ms.w_2.a(ForkShareRequest::class.java)
+                        bodyType = Reflection.typeOf(ForkShareRequest::class.java)
                     } catch (e: Throwable) {
                         // the body type stays unknown
                     }
-                    lv.c_2.t(bodyClass, bodyType, builder)
-                    os.a_2.K0(builder, dr.c_2.a)
-                    builder.b = dr.v_2.c
-                    val statement = ar.k(builder, client)
+                    builder.bodyType = TypeInfo(bodyClass, bodyType)
+                    builder.contentType(ContentType.Application.Json)
+                    builder.method = HttpMethod.Post
+                    val statement = HttpStatement(builder, client)
                     argument = null
                     label = 1
-                    response = statement.c(this)
+                    response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
                 }
                 return response
             }
             28 -> {
-                val client = argument as iq.d_2
+                val client = argument as HttpClient
                 val state = label
                 val response: Any?
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    bm.b_2.L(o)
-                    response = o
+                    o.throwOnFailure()
+                    response = o.value
                 } else {
-                    bm.b_2.L(o)
+                    o.throwOnFailure()
                     val request = input as ShareListRequest
-                    val builder = yq.c_2()
-                    val url: e0_2 = builder.a
-                    r9.i_2.N(url, "/api/v0/share/list")
-                    val parameters = url.j
+                    val builder = HttpRequestBuilder()
+                    val url: URLBuilder = builder.url
+                    url.takeFrom("/api/v0/share/list")
+                    val parameters = url.parameters
                     // The page size is fixed at 20 and is not taken from the request.
-                    parameters.w0("count", 20.toString())
+                    parameters.append("count", 20.toString())
                     val beforeDate = request.beforeDate as Double?
                     if (beforeDate != null) {
-                        parameters.w0("lte_date", beforeDate.toString())
+                        parameters.append("lte_date", beforeDate.toString())
                     }
-                    builder.b = dr.v_2.b
-                    val statement = ar.k(builder, client)
+                    builder.method = HttpMethod.Get
+                    val statement = HttpStatement(builder, client)
                     argument = null
                     label = 1
-                    response = statement.c(this)
+                    response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
                 }
                 return response
             }
             else -> {
-                val client = argument as iq.d_2
+                val client = argument as HttpClient
                 val state = label
                 val response: Any?
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    bm.b_2.L(o)
-                    response = o
+                    o.throwOnFailure()
+                    response = o.value
                 } else {
-                    bm.b_2.L(o)
+                    o.throwOnFailure()
                     val request = input as WechatBindRequest
-                    val builder = yq.c_2()
-                    f0_2.b(builder.a, "/api/v0/users/oauth/wechat/bind")
-                    builder.d = request
-                    val bodyClass = ms.w_2.a.b(WechatBindRequest::class.java)
-                    var bodyType: ss.u_2? = null
+                    val builder = HttpRequestBuilder()
+                    builder.url.takeFrom("/api/v0/users/oauth/wechat/bind")
+                    builder.body = request
+                    val bodyClass = Reflection.getOrCreateKotlinClass(WechatBindRequest::class.java)
+                    var bodyType: KType? = null
                     try {
-                        bodyType = ms.w_2.a(WechatBindRequest::class.java)
+                        bodyType = Reflection.typeOf(WechatBindRequest::class.java)
                     } catch (e: Throwable) {
                         // the body type stays unknown
                     }
-                    lv.c_2.t(bodyClass, bodyType, builder)
-                    os.a_2.K0(builder, dr.c_2.a)
-                    builder.b = dr.v_2.c
-                    val statement = ar.k(builder, client)
+                    builder.bodyType = TypeInfo(bodyClass, bodyType)
+                    builder.contentType(ContentType.Application.Json)
+                    builder.method = HttpMethod.Post
+                    val statement = HttpStatement(builder, client)
                     argument = null
                     label = 1
-                    response = statement.c(this)
+                    response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
                 }
                 return response
             }

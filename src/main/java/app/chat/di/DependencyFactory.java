@@ -313,7 +313,7 @@ public final class DependencyFactory implements Function2 {
                 String token = ((ChatRepository) resolver.get(new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ChatRepository.class), null, null)).token;
                 AuthProvider authProvider = new AuthProvider(token);
                 ClientConfig clientConfig = new ClientConfig(authProvider, 0);
-                HttpClient httpClient = m0_2.c(mq.a_2.a, clientConfig);
+                HttpClient httpClient = io.ktor.client.HttpClientKt.HttpClient(io.ktor.client.engine.okhttp.OkHttp.INSTANCE, (kotlin.jvm.functions.Function1) clientConfig);
                 HttpService httpService = new HttpService(httpClient);
                 return new ApiClient(httpService);
             }

@@ -8,7 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.session2.ClientHolder
 import org.koin.core.context.GlobalContext
-import results.NetworkErrorResult
+import result.NetworkErrorResult
+import app.result.NetworkErrorMessage
+import chat.ChatViewModel
+import app.share5.ChatPageInputCapability
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * One of several coroutine bodies run for [ChatSessionViewModel]; [variant] picks which one.
@@ -18,14 +22,17 @@ internal class ChatSendCoroutine(
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form the Java callers use (ChatSessionViewModel): the continuation is not kept. */
+    constructor(viewModel: ChatSessionViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, variant: Int) : this(viewModel, variant)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = viewModel
         // Any variant outside 0 to 4 only refreshes the store.
         when (variant) {
             0 -> {
-                val store = viewModel.sessionRepository.store
-                store.sync()
-                store.refresh()
+                val store = viewModel.sessionRepository
+                store.loadInitial()
+                store.fetchRemote()
             }
 
             1 -> {
@@ -56,22 +63,28 @@ internal class ChatSendCoroutine(
                 // Focus is requested only after 50 ms, and cancelling the coroutine during the
                 // delay skips the request.
                 delay(50L)
-                viewModel.currentInputState().requestFocus()
+                viewModel.currentInputState.requestFocus()
             }
 
             4 -> {
                 val result =
-                    viewModel.sessionRepository.store
-                        .fetchResult()
+                    viewModel.sessionRepository
+                        .loadNextPage()
                 // Only network errors are handled, and any other result is ignored.
                 if (result is NetworkErrorResult) {
-                    result.handle(GlobalContext.get().get())
+                    ChatViewModel.showToast(GlobalContext.get().get<ChatViewModel>(), null, NetworkErrorMessage(result, 1), 3)
                 }
             }
 
             else -> {
-                viewModel.sessionRepository.store.refresh()
+                viewModel.sessionRepository.fetchRemote()
             }
         }
     }
+}
+
+/** Asks the input bar for the focus: a Unit on the input's event flow, which its EventCollector turns into focus (guessed). */
+@Suppress("UNCHECKED_CAST")
+private suspend fun ChatPageInputCapability.requestFocus() {
+    (eventFlow as? MutableSharedFlow<Any?>)?.emit(Unit)
 }

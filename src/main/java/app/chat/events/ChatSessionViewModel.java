@@ -23,12 +23,12 @@ import app.config.ConfigState;
 import app.config.ConfigStatus;
 import com.deepseek.chat.App.Companion;
 import app.coroutines.SuspendTask2;
-import app.data.MessageRepository;
+import app.repository.MessageRepository;
 import app.chat.data.SessionDataRepository;
 import app.eventbus.EventRegistry;
 import app.mermaid.MermaidRenderEngine;
 import repository.ChatRepository;
-import app.scopes.ApplicationScopes;
+import app.providers.AppGraph;
 import app.session2.RumHolder;
 import app.fetch2.SessionRepository;
 import app.share5.ChatPageInputCapability;
@@ -79,11 +79,16 @@ public final class ChatSessionViewModel extends ViewModel implements KoinCompone
     public final MessageRepository messageRepository;
     public final LinkedHashMap sessions;
     public final MutableStateFlow uiState;
+    /** The session list's repository as ApiRequestContinuation reads it; its api does the list's requests. */
+    public final SessionRepository repository;
+    /** The session list's screen state: a home.HomeUiState, isLoading while the list reloads. */
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new home.HomeUiState(false));
 
     public ChatSessionViewModel(Scope koinScope) {
         ReflectionFactory reflection = new kotlin.jvm.internal.ReflectionFactory();
         this.appScope = (CoroutineScope)koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null);
         this.sessionRepository = (SessionRepository)koinScope.get(reflection.getOrCreateKotlinClass(SessionRepository.class), null, null);
+        this.repository = this.sessionRepository;
         this.sessionDataRepository = (SessionDataRepository)koinScope.get(reflection.getOrCreateKotlinClass(SessionDataRepository.class), null, null);
         this.chatRepository = (ChatRepository)koinScope.get(reflection.getOrCreateKotlinClass(ChatRepository.class), null, null);
         this.messageRepository = (MessageRepository)koinScope.get(reflection.getOrCreateKotlinClass(MessageRepository.class), null, null);
@@ -158,8 +163,8 @@ public final class ChatSessionViewModel extends ViewModel implements KoinCompone
             BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApiRequestContinuation(this, null, 9));
         } else if (Intrinsics.areEqual(action, LoadMoreSessions.INSTANCE)) {
             App.Companion app = App.Companion;
-            // Launched on the ApplicationScopes scope, not the view model scope.
-            BuildersKt.launch(ApplicationScopes.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSendCoroutine(this, null, 4));
+            // Launched on the application scope (AppGraph), not the view model scope.
+            BuildersKt.launch(AppGraph.component(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSendCoroutine(this, null, 4));
         } else if (action instanceof SessionWithText) {
             ChatConfig binding2 = ((SessionWithText) action).session;
             String str2 = ((SessionWithText) action).text;
@@ -291,7 +296,7 @@ public final class ChatSessionViewModel extends ViewModel implements KoinCompone
             }
             // Non-empty text already typed in the target marks the repository dirty and logs an
             // input switch; a null id is logged as "".
-            int length = ((TextInputState) sessionViewModel.messageDispatcher.fileModelFlow.getValue()).textState.snapshot().text.length();
+            int length = ((TextInputState) sessionViewModel.messageDispatcher.fileModelFlow.getValue()).textState.getText().length();
             if (length > 0) {
                 this.messageRepository.markDirty(1);
                 String sessionId = sessionViewModel.getSessionId();
@@ -302,7 +307,7 @@ public final class ChatSessionViewModel extends ViewModel implements KoinCompone
                 inputSwitch.put("chat_session_id", sessionId);
                 inputSwitch.put("text_switch_reason", "non_empty_input");
                 Analytics.track("input_switch_to_text", inputSwitch);
-                RumHolder.manager.addAction("input_switch_to_text", "client_custom_event", MapsKt.mapOf("chat_session_id", sessionId, "text_switch_reason", "non_empty_input"));
+                RumHolder.manager.addAction("input_switch_to_text", "client_custom_event", MapsKt.hashMapOf(kotlin.TuplesKt.to("chat_session_id", sessionId), kotlin.TuplesKt.to("text_switch_reason", "non_empty_input")));
             }
             // The target is reset through idle, loading and playback events and the default mode
             // before it is published.

@@ -699,4 +699,8 @@ public abstract class ChatInputKt {
       long lineHeight = TextUnitKt.getSp(26);
       return bridges.ComposeBridges.textStyleCopy(bodyStyle, color, fontSize, null, null, null, TextUnitKt.getSp(0), 0, 0, lineHeight, null, null, 16646012);
    }
+   /** The scroll-to-end control of the message list (ScrollControl.kt draws it). */
+   public static final void renderScrollControl(androidx.compose.foundation.lazy.LazyListState state, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+      ScrollControl.ScrollControlButton(state, onClick, composer, changed);
+   }
 }

@@ -72,7 +72,7 @@ public final class SettingsRowContent implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The dividers in cases 0, 3, 6, 9, 12, 17 and 20 are identical. Only their
                     // position among the rows differs.
-                    SettingsRows.divider(0, composer);
+                    Dividers.Divider(0, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -106,7 +106,7 @@ public final class SettingsRowContent implements Function2 {
                 Composer composer4 = (Composer)p1;
                 int flags4 = (Integer)p2;
                 if (composer4.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
-                    SettingsRows.divider(0, composer4);
+                    Dividers.Divider(0, composer4);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -136,7 +136,7 @@ public final class SettingsRowContent implements Function2 {
                 Composer composer7 = (Composer)p1;
                 int flags7 = (Integer)p2;
                 if (composer7.shouldExecute((flags7 & 3) != 2, flags7 & 1)) {
-                    SettingsRows.divider(0, composer7);
+                    Dividers.Divider(0, composer7);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -166,7 +166,7 @@ public final class SettingsRowContent implements Function2 {
                 Composer composer10 = (Composer)p1;
                 int flags10 = (Integer)p2;
                 if (composer10.shouldExecute((flags10 & 3) != 2, flags10 & 1)) {
-                    SettingsRows.divider(0, composer10);
+                    Dividers.Divider(0, composer10);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -196,7 +196,7 @@ public final class SettingsRowContent implements Function2 {
                 Composer composer13 = (Composer)p1;
                 int flags13 = (Integer)p2;
                 if (composer13.shouldExecute((flags13 & 3) != 2, flags13 & 1)) {
-                    SettingsRows.divider(0, composer13);
+                    Dividers.Divider(0, composer13);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -246,7 +246,7 @@ public final class SettingsRowContent implements Function2 {
                 Composer composer18 = (Composer)p1;
                 int flags18 = (Integer)p2;
                 if (composer18.shouldExecute((flags18 & 3) != 2, flags18 & 1)) {
-                    SettingsRows.divider(0, composer18);
+                    Dividers.Divider(0, composer18);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -276,7 +276,7 @@ public final class SettingsRowContent implements Function2 {
                 Composer composer21 = (Composer)p1;
                 int flags21 = (Integer)p2;
                 if (composer21.shouldExecute((flags21 & 3) != 2, flags21 & 1)) {
-                    SettingsRows.divider(0, composer21);
+                    Dividers.Divider(0, composer21);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -329,7 +329,7 @@ public final class SettingsRowContent implements Function2 {
                 Composer composer26 = (Composer)p1;
                 // Unlike the other rows, this case never reads p2. It always renders the divider
                 // with updateChangedFlags(1).
-                SettingsRows.divider(RecomposeScopeImplKt.updateChangedFlags(1), composer26);
+                Dividers.Divider(RecomposeScopeImplKt.updateChangedFlags(1), composer26);
                 return unit;
             }
             case 26: {
@@ -363,7 +363,7 @@ public final class SettingsRowContent implements Function2 {
                 App.Companion component2 = App.Companion;
                 // The Client is resolved from the scope by its class alone, with null for both
                 // other arguments. p2 is not read.
-                return new ClientRepository((Client)scope.get(null, null, Reflection.factory.kotlinClass(Client.class)));
+                return new ClientRepository((Client)scope.get(Reflection.getOrCreateKotlinClass(Client.class), null, null));
             }
         }
     }

@@ -1,10 +1,9 @@
 package app.chat.screen;
 
-import buttons.ActionButtons;
 import buttons.ActionRows;
 
-import material.ColorSet;
-import material.ColorSets;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.ButtonColors;
 
 
 
@@ -12,16 +11,13 @@ import material.ColorSets;
 
 import account.AccountScreenKt;
 import actions.SimpleAction;
-import ageverification.VerificationScreens;
+import app.ageverification.SearchScreens;
 import bindphone.BindPhoneScreenKt;
 import compose.rebind.ComposeComponents;
-import controls.ControlColors;
-import controls.ControlDefaults;
-import dialogs.DialogButtons;
+import app.chat.di.PageScaffoldKt;
 import handlers.CallbackHandler;
-import app.chat3.ComposeHelpers;
 import labels.LabelContent;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import style.ThemeHolder;
 import app.ui2.Panels;
 import register.RegisterScreenKt;
@@ -97,7 +93,7 @@ public final class SettingsScreenContent implements Function2 {
                 // The low two flag bits decide whether the body runs. When it doesn't run,
                 // skipToGroupEnd must still be called so the composer's group is closed.
                 if (it3.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    DialogButtons.button(null, callback, null, null, it3, 0, 29);
+                    PageScaffoldKt.PageScaffold(null, callback, null, (Function2) (c, f) -> Unit.INSTANCE, it3, 0, 29);
                 } else {
                     it3.skipToGroupEnd();
                 }
@@ -129,7 +125,7 @@ public final class SettingsScreenContent implements Function2 {
                     Function1 consumer = (Function1)obj2;
                     // The sheet gets the once-created action and the handler that wraps the
                     // current callback.
-                    Sheets.bottomSheet(callback2, VerificationScreens.sheetContent, null, null, 0L, null, 0.0f, null, consumer, composer, 54, 252);
+                    Sheets.bottomSheet(callback2, SearchScreens.emptyStateContent, null, null, 0L, null, 0.0f, null, consumer, composer, 54, 252);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -137,14 +133,14 @@ public final class SettingsScreenContent implements Function2 {
             }
             case 4: {
                 Composer composer2 = (Composer)p1;
-                VerificationScreens.showMessage(callback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                SearchScreens.showMessage(callback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
                 Composer composer3 = (Composer)p1;
                 int flags = (Integer)p2;
                 if (composer3.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ActionButtons.button(null, callback, null, null, composer3, 0, 29);
+                    PageScaffoldKt.PageScaffold(null, callback, null, (Function2) (c, f) -> Unit.INSTANCE, composer3, 0, 29);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -154,7 +150,7 @@ public final class SettingsScreenContent implements Function2 {
                 Composer composer4 = (Composer)p1;
                 int flags = (Integer)p2;
                 if (composer4.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ActionButtons.button(null, callback, null, Panels.content, composer4, 3072, 21);
+                    PageScaffoldKt.PageScaffold(null, callback, null, (Function2) Panels.contentCache, composer4, 3072, 21);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -166,10 +162,10 @@ public final class SettingsScreenContent implements Function2 {
                 if (composer5.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // LocalTheme is read twice. text.primary and surface.main become the two
                     // colors of the control.
-                    ControlColors facade = ControlDefaults.colors(((ThemeHolder)composer5.consume(ThemeKey.LocalTheme)).text.primary, ((ThemeHolder)composer5.consume(ThemeKey.LocalTheme)).surface.main, composer5, 12);
+                    ButtonColors facade = bridges.ComposeBridges.buttonColorsOf(((ThemeHolder)composer5.consume(ThemeKey.LocalTheme)).text.primary, ((ThemeHolder)composer5.consume(ThemeKey.LocalTheme)).surface.main, ((ThemeHolder)composer5.consume(ThemeKey.LocalTheme)).text.primary, ((ThemeHolder)composer5.consume(ThemeKey.LocalTheme)).surface.main);
                     Shape shape = Shapes.DEFAULT;
                     PaddingValues padding = bridges.ComposeBridges.paddingValues(8,4,8,4);
-                    Modifier modifier = SizeKt.b(Companion.INSTANCE, 0.0f, 25, 1);
+                    Modifier modifier = bridges.ComposeBridges.heightIn(Modifier.Companion, 0.0f, 25, 1);
                     SurfaceButtons.button(callback, modifier, false, shape, facade, null, padding, null, null, LabelContent.label, composer5, 806879232, 420);
                 } else {
                     composer5.skipToGroupEnd();
@@ -180,7 +176,7 @@ public final class SettingsScreenContent implements Function2 {
                 Composer composer6 = (Composer)p1;
                 int flags = (Integer)p2;
                 if (composer6.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    DialogButtons.button(null, callback, null, BindPhoneScreenKt.content, composer6, 24576, 13);
+                    PageScaffoldKt.PageScaffold(null, callback, null, (Function2) BindPhoneScreenKt.composableCache, composer6, 24576, 13);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -190,7 +186,7 @@ public final class SettingsScreenContent implements Function2 {
                 Composer composer7 = (Composer)p1;
                 int flags = (Integer)p2;
                 if (composer7.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    DialogButtons.button(null, callback, null, RegisterScreenKt.content, composer7, 24576, 13);
+                    PageScaffoldKt.PageScaffold(null, callback, null, (Function2) RegisterScreenKt.content, composer7, 24576, 13);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -200,7 +196,7 @@ public final class SettingsScreenContent implements Function2 {
                 Composer composer8 = (Composer)p1;
                 int flags = (Integer)p2;
                 if (composer8.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    DialogButtons.button(null, callback, null, AccountScreenKt.content, composer8, 24576, 13);
+                    PageScaffoldKt.PageScaffold(null, callback, null, (Function2) AccountScreenKt.content, composer8, 24576, 13);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -211,7 +207,7 @@ public final class SettingsScreenContent implements Function2 {
                 int flags = (Integer)p2;
                 if (composer9.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposableLambdaImpl lambda = ShareComposablesKt.primaryContent;
-                    ComposeComponents.clickableItem(null, callback, 0L, lambda, composer9, 3072);
+                    ComposeComponents.showBanner(null, callback, 0L, lambda, composer9, 3072);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -222,7 +218,7 @@ public final class SettingsScreenContent implements Function2 {
                 int flags = (Integer)p2;
                 if (composer10.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposableLambdaImpl composable = ShareComposablesKt.secondaryContent;
-                    ComposeComponents.clickableItem(null, callback, 0L, composable, composer10, 3072);
+                    ComposeComponents.showBanner(null, callback, 0L, composable, composer10, 3072);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -234,7 +230,7 @@ public final class SettingsScreenContent implements Function2 {
                 if (composer11.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Box node hosting an icon button.
                     Modifier modifier2 = PaddingKt.padding(androidx.compose.ui.Modifier.Companion, bridges.ComposeBridges.paddingValues(7, 0.0f, 0.0f, 0.0f));
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.DEFAULT, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     // The 64-bit key hash is folded to an int. For example, p = 0x0000000500000003
                     // gives 5 ^ 3 = 6.
                     long p = composer11.getCompoundKeyHash();
@@ -258,16 +254,16 @@ public final class SettingsScreenContent implements Function2 {
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the remembered value differs
                     // from i. An unchanged hash causes no write.
-                    if (composer11.getInserting() || !Checks.areEqual(composer11.rememberedValue(), i)) {
-                        ComposeHelpers.setKeyHash(i, composer11, i, keyHashSetter);
+                    if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), i)) {
+                        bridges.ComposeBridges.setCompositeKeyHash(i, composer11, i, keyHashSetter);
                     }
                     composer11.apply(modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // The button gets its own modifier chain, separate from the one materialized
                     // for the box.
                     Modifier modifier4 = bridges.ComposeBridges.size(PaddingKt.padding(androidx.compose.ui.Modifier.Companion, bridges.ComposeBridges.paddingValues(7, 0.0f, 0.0f, 0.0f)), 30);
-                    ColorSet backgroundStyle = ColorSets.create(((ThemeHolder)composer11.consume(ThemeKey.LocalTheme)).text.secondary, ((ThemeHolder)composer11.consume(ThemeKey.LocalTheme)).surface.muted, composer11);
+                    IconButtonColors backgroundStyle = bridges.ComposeBridges.iconButtonColors(((ThemeHolder)composer11.consume(ThemeKey.LocalTheme)).text.secondary, ((ThemeHolder)composer11.consume(ThemeKey.LocalTheme)).surface.muted, composer11);
                     ComposableLambdaImpl content = ShareComposablesKt.iconContent;
-                    TextKt.iconButton(callback, modifier4, false, null, backgroundStyle, content, composer11, 1572912);
+                    bridges.ComposeBridges.iconButton(callback, modifier4, false, null, backgroundStyle, content, composer11, 1572912);
                     // end(true) closes the node opened by startReusableNode. The two calls must
                     // stay paired.
                     composer11.endNode();

@@ -35,6 +35,11 @@ public final class SettingsScreens {
     private SettingsScreens() {
     }
 
+    /** The settings graph's start page (restarted by app.ui.compose.ScreenContentLambda case 5): the Kotlin SettingsPage. */
+    public static final void settingsScreen(androidx.navigation.NavHostController navController, Modifier modifier, SettingsViewModel viewModel, app.ui.compose.LayoutInfo layoutInfo, Composer composer, int changed) {
+        SettingsPageKt.SettingsPage(navController, modifier, viewModel, layoutInfo, composer, changed);
+    }
+
     public static final void SettingsList(Function1 sink, Function0 onAccount, Function0 onDataControls, Function0 onContact, Function0 onAbout, Function0 onLanguage, Function0 onColorScheme, Function0 onFontSize, Function0 onLogout, PaddingValues padding, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1419046286);
         Modifier listModifier = PaddingKt.padding(modifier, padding);

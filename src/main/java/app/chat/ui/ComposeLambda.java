@@ -24,7 +24,6 @@ import app.chat.ChatCardLambda;
 import app.chat.ChatMessageKt;
 import app.chat.ChatSendState;
 import app.chat.ChatStateLambda;
-import app.chat.ChatToggleLambda;
 import app.chat.ChatUiState;
 import app.chat.IntPair;
 import app.chat.ui3.MessageActionsKt;
@@ -75,7 +74,6 @@ import app.target.DragTarget;
 import app.text.TextContent;
 import app.theme.ThemeDefaults;
 import app.theme2.Themes;
-import app.theme2.ToggleSwitches;
 import app.title.TitleLambda;
 import style.ThemeHolder;
 
@@ -158,7 +156,7 @@ public final class ComposeLambda implements Function2 {
                 break;
             }
             case 2: {
-                LazyItemScope scope = (LazyItemScope) firstArg;
+                androidx.compose.foundation.layout.PaddingValues scope = (androidx.compose.foundation.layout.PaddingValues) firstArg;
                 TextContent text = (TextContent) secondArg;
                 Function2 action = (Function2) thirdArg;
                 Composer composer = (Composer) first;
@@ -225,12 +223,12 @@ public final class ComposeLambda implements Function2 {
                     // This lambda is built only when the slot is empty and is not rebuilt on later
                     // passes.
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ChatToggleLambda(0, configState);
+                        remembered = new ck.e_2(26, configState);
                         composer.updateRememberedValue(remembered);
                     }
                     long userId = ((SizeHolder) stateValue.getValue()).value;
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(144244180, true, new ChatCardLambda(cardContent, configState, 0), composer, 54);
-                    ToggleSwitches.toggle(value, (Function0) remembered, null, userId, 0L, null, null, 0L, 0L, 0.0f, null, null, content, composer, 48, 384, 4084);
+                    bridges.ComposeBridges.dropdownMenu(value, (Function0) remembered, null, userId, content, composer, 48);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -267,7 +265,7 @@ public final class ComposeLambda implements Function2 {
                         remembered = new InputActionLambda(action, uiState, inputState, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    BridgeSlot.bind(row, column, (Function1) remembered, Companion.INSTANCE, composer, 3072);
+                    BridgeSlot.bind(row, column, (Function1) remembered, Modifier.Companion, composer, 3072);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -351,7 +349,7 @@ public final class ComposeLambda implements Function2 {
                         dialogLambda = new ChatStateLambda(visibleFlag, 12);
                         composer.updateRememberedValue(dialogLambda);
                     }
-                    AnimationScreens.showPanel((Function0) dialogLambda, actionId, textValue, Companion.INSTANCE, composer, 3072);
+                    AnimationScreens.showPanel((Function0) dialogLambda, actionId, textValue, Modifier.Companion, composer, 3072);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -377,7 +375,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 12: {
                 Density density = (Density) firstArg;
-                IntState anchorValue = (IntState) secondArg;
+                androidx.compose.runtime.MutableIntState anchorValue = (androidx.compose.runtime.MutableIntState) secondArg;
                 ComposableLambda content = (ComposableLambda) thirdArg;
                 Composer composer = (Composer) first;
                 int decision = (Integer) second;
@@ -385,7 +383,7 @@ public final class ComposeLambda implements Function2 {
                 if (composer.shouldExecute((decision & 3) != 2, decision & 1)) {
                     // The maximum width is the anchor's int value converted by density.
                     float maxDp = (anchorValue.getIntValue() / density.getDensity());
-                    Modifier modifier = SizeKt.e(Companion.INSTANCE, maxDp, 0.0f, 2);
+                    Modifier modifier = bridges.ComposeBridges.widthIn(Modifier.Companion, maxDp, 0.0f, 2);
                     // The width updater is rebuilt only when anchorValue changes, so it always
                     // writes into the current anchor.
                     boolean changed = composer.changed(anchorValue);
@@ -396,7 +394,7 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    Modifier sizeModifier = androidx.compose.ui.layout.a_2.f(modifier, (Function1) remembered);
+                    Modifier sizeModifier = bridges.SizeBridges.onSizeChangedPacked(modifier, (Function1) remembered);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     long key = composer.getCompoundKeyHash();
                     int key2 = (int) (key ^ (key >>> 32));
@@ -468,7 +466,7 @@ public final class ComposeLambda implements Function2 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         composer.apply(merged, setModifier);
                         long color = theme.line.divider;
-                        Horizontal indicatorAlignment = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
+                        androidx.compose.ui.Alignment indicatorAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
                         Divider.show(BoxScopeInstance.INSTANCE.align(paddingModifier, indicatorAlignment), color, composer, 0, 0);
                         // endGroup(true) closes the box node, and the following endGroup(false)
                         // closes the group opened by startGroup. Swapping them would close the
@@ -521,7 +519,7 @@ public final class ComposeLambda implements Function2 {
                     Companion rootModifier = Modifier.Companion;
                     Modifier arrowModifier = PaddingKt.padding(rootModifier, bridges.ComposeBridges.paddingValues(16, arrowSize, 16, arrowSize));
 
-                    Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.CenterVertically;
+                    Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     long key = composer.getCompoundKeyHash();
                     int key2 = (int) (key ^ (key >>> 32));

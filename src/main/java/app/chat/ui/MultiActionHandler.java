@@ -2,16 +2,16 @@ package app.chat.ui;
 
 import app.chat.ui6.ActionEntry;
 import app.analytics.EventLogger;
-import app.attachment.UploadCallback;
+import app.attachment.UploadTask;
 import app.attachment.UploadError;
 import app.attachment.UploadFailed;
-import app.chat.action.AttachmentType;
-import app.chat.action.AttachmentTypes;
+import app.share5.FileParseState;
+import app.share5.SimpleFileParseState;
 import app.share5.ClearInput;
 import app.chat.action.ItemPositionAction;
 import app.chat.action.OpenLinkAction;
 import app.chat.action.PendingFileTracker;
-import app.chat.action.StopGeneration;
+import app.share5.StopCommand;
 import app.share5.ToggleMode;
 import app.chat.events.ChatModel;
 import app.chat.screen.ClickHandler;
@@ -47,12 +47,7 @@ import cf.e1_2;
 
 import com.ft.sdk.FTRUMGlobalManager;
 
-import d0.b2_2;
-import d0.d3_2;
-import d0.f2_2;
-import d0.x1_2;
 
-import d3.x_2;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -69,7 +64,6 @@ import app.flow.u0_2;
 
 
 
-import oq.s0_2;
 
 import org.json.JSONObject;
 
@@ -153,10 +147,10 @@ public final class MultiActionHandler implements Function1 {
                     // The cancel button is added only for non-forced updates. The confirm button
                     // is always added.
                     if (!state.forceUpdate) {
-                        x_2.J(scope, scope, new UpdateWindowCancelTask(linkProvider, dialogState), UpdateDialogSingletons.cancelButton);
+                        scope.dismissButton(new UpdateWindowCancelTask(linkProvider, dialogState), UpdateDialogSingletons.cancelButton);
                     }
                     // UpgradeDialogContent kind 2 renders the confirm label.
-                    x_2.H(scope, scope, new WrappedTask(linkProvider, state, dialogState, platform), ComposableLambdaKt.composableLambdaInstance(-1575953479, true, new UpgradeDialogContent(state, 2)));
+                    scope.confirmButton(new WrappedTask(linkProvider, state, dialogState, platform), ComposableLambdaKt.composableLambdaInstance(-1575953479, true, new UpgradeDialogContent(state, 2)));
                     return unit;
                 }
                 case 1: {
@@ -186,18 +180,18 @@ public final class MultiActionHandler implements Function1 {
                 }
                 case 2: {
                     FloatRef consumed = (FloatRef) first;
-                    f2_2 scrollScope = (f2_2) second;
-                    d3_2 gestureState = (d3_2) third;
-                    b2_2 shouldStop = (b2_2) fourth;
+                    androidx.compose.foundation.gestures.MouseWheelScrollingLogic scrollScope = (androidx.compose.foundation.gestures.MouseWheelScrollingLogic) second;
+                    androidx.compose.foundation.gestures.NestedScrollScope gestureState = (androidx.compose.foundation.gestures.NestedScrollScope) third;
+                    Function1 shouldStop = (Function1) fourth;
                     AnimationScope animationScope = (AnimationScope) arg;
                     // The offset is measured from what has already been consumed. Example: value
                     // 30 with 20 consumed gives a delta of 10.
-                    float delta = ((Number) animationScope.e.getValue()).floatValue() - consumed.element;
-                    if (!x1_2.a(delta)) {
-                        // If the part scrollScope.c leaves unconsumed fails the x1_2.a check, the
+                    float delta = ((Number) animationScope.getValue()).floatValue() - consumed.element;
+                    if (!bridges.ComposeBridges.isLowScrollingDelta(delta)) {
+                        // If the part the scroll leaves unconsumed is not a low delta, the
                         // animation stops without advancing consumed.
-                        if (!x1_2.a(delta - scrollScope.c(gestureState, delta))) {
-                            animationScope.a();
+                        if (!bridges.ComposeBridges.isLowScrollingDelta(delta - bridges.ComposeBridges.dispatchMouseWheelScroll(scrollScope, gestureState, delta))) {
+                            animationScope.cancelAnimation();
                             return unit;
                         }
                         // Consumed advances only after the scroll accepted the delta, so the next
@@ -206,7 +200,7 @@ public final class MultiActionHandler implements Function1 {
                     }
                     // shouldStop receives the running total, not this frame's delta.
                     if ((Boolean) shouldStop.invoke(consumed.element)) {
-                        animationScope.a();
+                        animationScope.cancelAnimation();
                     }
                     return unit;
                 }
@@ -254,7 +248,7 @@ public final class MultiActionHandler implements Function1 {
                 }
                 case 6: {
                     FocusManager focusManager = (FocusManager) first;
-                    ti.b_2 haptics = (ti.b_2) second;
+                    androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) second;
                     Function1 onAction = (Function1) third;
                     ChatViewModel viewModel = (ChatViewModel) fourth;
                     ComposerState composerState = (ComposerState) arg;
@@ -262,19 +256,19 @@ public final class MultiActionHandler implements Function1 {
                     if (composerState.isActive()) {
                         if (composerState instanceof EnabledState) {
                             focusManager.clearFocus(false);
-                            haptics.a(6);
+                            bridges.ComposeBridges.performHapticFeedback(haptics, 6);
                             // Enabled is true dispatches ToggleMode.ALTERNATE. Otherwise a new ClearInput is
                             // sent.
                             onAction.invoke(((EnabledState) composerState).enabled ? ToggleMode.ALTERNATE : new ClearInput());
                         } else if (composerState.equals(SendButtonState.Stop)) {
-                            haptics.a(6);
-                            onAction.invoke(new StopGeneration());
+                            bridges.ComposeBridges.performHapticFeedback(haptics, 6);
+                            onAction.invoke(new StopCommand());
                         } else if (composerState instanceof FileAttachmentState) {
-                            AttachmentType type = ((FileAttachmentState) composerState).type;
-                            // Attachment types other than PRIMARY and SECONDARY do nothing.
-                            if (Intrinsics.areEqual(type, AttachmentTypes.PRIMARY)) {
+                            FileParseState type = ((FileAttachmentState) composerState).parseState;
+                            // Parse states other than Parsing and Invalid do nothing.
+                            if (Intrinsics.areEqual(type, SimpleFileParseState.Parsing)) {
                                 ChatViewModel.showToast(viewModel, new StringMapper(1));
-                            } else if (Intrinsics.areEqual(type, AttachmentTypes.SECONDARY)) {
+                            } else if (Intrinsics.areEqual(type, SimpleFileParseState.Invalid)) {
                                 ChatViewModel.showToast(viewModel, new StringMapper(2));
                             }
                         }
@@ -283,8 +277,8 @@ public final class MultiActionHandler implements Function1 {
                 }
                 case 7: {
                     IntRef bytesRead = (IntRef) first;
-                    ReadableByteChannel channel = (zw.j_2) second;
-                    yq.d_2 request = (yq.d_2) third;
+                    ReadableByteChannel channel = (ReadableByteChannel) second;
+                    io.ktor.client.request.HttpRequestData request = (io.ktor.client.request.HttpRequestData) third;
                     CoroutineContext context = (CoroutineContext) fourth;
                     ByteBuffer buffer = (ByteBuffer) arg;
                     int read;
@@ -308,9 +302,9 @@ public final class MultiActionHandler implements Function1 {
                         if (cancellationException != null) {
                             cause = cancellationException;
                         }
-                        // Only a SocketTimeoutException is converted through s0_2.a with the
+                        // Only a SocketTimeoutException is converted through SocketTimeoutException with the
                         // request. Everything else is rethrown as is.
-                        throw cause instanceof SocketTimeoutException ? s0_2.a(request, (IOException) cause) : cause;
+                        throw cause instanceof SocketTimeoutException ? io.ktor.client.plugins.HttpTimeoutKt.SocketTimeoutException(request, (IOException) cause) : cause;
                     }
                     bytesRead.element = read;
                     return unit;
@@ -327,23 +321,23 @@ public final class MultiActionHandler implements Function1 {
                 }
                 case 9: {
                     Animatable animatable = (Animatable) first;
-                    x.k targetState = (x.k) second;
+                    androidx.compose.animation.core.AnimationState targetState = (androidx.compose.animation.core.AnimationState) second;
                     Function1 onUpdate = (Function1) third;
                     BooleanRef clamped = (BooleanRef) fourth;
                     AnimationScope animationScope = (AnimationScope) arg;
-                    AnimationSpecKt.t(animationScope, animatable.c);
-                    MutableState currentValue = animationScope.e;
-                    Object bounded = Animatable.a(animatable, currentValue.getValue());
-                    // When x.c_2.a changes the value, both animatable and targetState take the new
+                    androidx.compose.animation.core.SuspendAnimationKt.updateState(animationScope, animatable.getInternalState$animation_core());
+                    AnimationScope currentValue = animationScope;
+                    Object bounded = clampToBounds(animatable, currentValue.getValue());
+                    // When clampToBounds changes the value, both animatable and targetState take the new
                     // value. onUpdate sees the animatable before the animation stops and clamped
                     // is set.
                     if (!Intrinsics.areEqual(bounded, currentValue.getValue())) {
-                        animatable.c.b.setValue(bounded);
-                        targetState.b.setValue(bounded);
+                        animatable.getInternalState$animation_core().setValue$animation_core(bounded);
+                        targetState.setValue$animation_core(bounded);
                         if (onUpdate != null) {
                             onUpdate.invoke(animatable);
                         }
-                        animationScope.a();
+                        animationScope.cancelAnimation();
                         clamped.element = true;
                     } else if (onUpdate != null) {
                         onUpdate.invoke(animatable);
@@ -359,68 +353,52 @@ public final class MultiActionHandler implements Function1 {
                     State overrideState = (State) frameTimeState.getValue();
                     // A non-null override state replaces the frame time as the play time.
                     long playTime = overrideState != null ? ((Number) overrideState.getValue()).longValue() : frameTime;
-                    long startTime = transitions.c;
-                    m1.d_2 animations = transitions.a;
+                    long startTime = (Long) privateField(transitions, "startTimeNanos", null);
+                    java.util.List animations = transitions.getAnimations();
                     int index = 0;
                     // Long.MIN_VALUE means no start time has been recorded yet. A changed duration
                     // scale also restarts timing from this frame and marks every animation to
                     // re-anchor.
-                    if (startTime == Long.MIN_VALUE || durationScale.element != AnimationSpecKt.n(scope.getCoroutineContext())) {
-                        transitions.c = frameTime;
-                        Object[] items = animations.a;
-                        int size = animations.c;
+                    if (startTime == Long.MIN_VALUE || durationScale.element != androidx.compose.animation.core.SuspendAnimationKt.getDurationScale(scope.getCoroutineContext())) {
+                        privateField(transitions, "startTimeNanos", frameTime);
+                        int size = animations.size();
                         for (int i = 0; i < size; i++) {
-                            ((TransitionAnimationState) items[i]).f = true;
+                            ((TransitionAnimationState) animations.get(i)).reset$animation_core();
                         }
-                        durationScale.element = AnimationSpecKt.n(scope.getCoroutineContext());
+                        durationScale.element = androidx.compose.animation.core.SuspendAnimationKt.getDurationScale(scope.getCoroutineContext());
                     }
                     float scale = durationScale.element;
                     // A zero scale would divide by zero below, so this branch sets targets
                     // directly instead.
                     if (scale == 0.0F) {
                         // With animations disabled every animation jumps to its target.
-                        Object[] items = animations.a;
-                        int size = animations.c;
+                        int size = animations.size();
                         for (; index < size; index++) {
-                            TransitionAnimationState animation = (TransitionAnimationState) items[index];
-                            Object target = animation.d.c;
-                            animation.c.setValue(target);
-                            animation.f = true;
+                            TransitionAnimationState animation = (TransitionAnimationState) animations.get(index);
+                            animation.skipToEnd$animation_core();
                         }
                     } else {
                         // Example: play time 1000, start 400 and scale 2 give a scaled time of
                         // 300.
-                        long scaledTime = (long) ((playTime - transitions.c) / scale);
-                        Object[] items = animations.a;
-                        int size = animations.c;
+                        long scaledTime = (long) ((playTime - (Long) privateField(transitions, "startTimeNanos", null)) / scale);
+                        int size = animations.size();
                         boolean allFinished = true;
                         for (int i = 0; i < size; i++) {
-                            TransitionAnimationState animation = (TransitionAnimationState) items[i];
-                            if (!animation.e) {
-                                animation.h.b.setValue(Boolean.FALSE);
-                                // The f flag re-anchors this animation's start g to the current
-                                // scaled time, so its elapsed time begins at 0.
-                                if (animation.f) {
-                                    animation.f = false;
-                                    animation.g = scaledTime;
-                                }
-                                // Elapsed time is measured from the animation's own start, not
-                                // from transitions.c.
-                                long elapsed = scaledTime - animation.g;
-                                Object value = animation.d.p(elapsed);
-                                animation.c.setValue(value);
-                                TargetBasedAnimation spec = animation.d;
-                                animation.e = x.g_2.a(spec, elapsed);
+                            TransitionAnimationState animation = (TransitionAnimationState) animations.get(i);
+                            if (!animation.isFinished$animation_core()) {
+                                // Re-anchors the animation's start on its first frame, then sets
+                                // its value and finished flag for the elapsed time.
+                                animation.onPlayTimeChanged$animation_core(scaledTime);
                             }
                             // Finished animations are skipped on later frames but still counted
                             // here.
-                            if (!animation.e) {
+                            if (!animation.isFinished$animation_core()) {
                                 allFinished = false;
                             }
                         }
                         // This is true while any animation is unfinished. It is not updated in the
                         // zero-scale branch.
-                        transitions.d.setValue(!allFinished);
+                        ((MutableState) privateField(transitions, "isRunning$delegate", null)).setValue(!allFinished);
                     }
                     return unit;
                 }
@@ -450,7 +428,7 @@ public final class MultiActionHandler implements Function1 {
                     Function0 shouldClose = (Function0) second;
                     z0.x_2 host = (z0.x_2) third;
                     z_2 entry = (z_2) fourth;
-                    r0.g_2 closeable = (r0.g_2) arg;
+                    androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession closeable = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) arg;
                     onDismiss.invoke();
                     // A null shouldClose means the closeable is always closed.
                     if (shouldClose == null || ((Boolean) shouldClose.invoke()).booleanValue()) {
@@ -462,12 +440,12 @@ public final class MultiActionHandler implements Function1 {
                 }
                 default: {
                     BackgroundTask backgroundTask = (BackgroundTask) first;
-                    UploadCallback callback = (UploadCallback) second;
+                    UploadTask callback = (UploadTask) second;
                     Deferred deferred = (Deferred) third;
                     ChatFileManager chatFileManager = (ChatFileManager) fourth;
                     Throwable error = (Throwable) arg;
                     // The background task runs first, whatever the upload outcome.
-                    backgroundTask.run();
+                    backgroundTask.invoke();
                     UploadFailed failed = UploadFailed.INSTANCE;
                     // A thrown error reports the generic UploadFailed, and deferred is not read.
                     if (error != null) {
@@ -528,7 +506,47 @@ public final class MultiActionHandler implements Function1 {
         this.fourth = fourth;
     }
 
-    // Rethrows checked exceptions without declaring them.
+    /**
+     * The value held inside the animatable's bounds, each vector part coerced into them (what
+     * Animatable does with a running animation's value); the value itself when no bound is set.
+     */
+    private static Object clampToBounds(Animatable animatable, Object value) {
+        Object lower = animatable.getLowerBound();
+        Object upper = animatable.getUpperBound();
+        if (lower == null && upper == null) {
+            return value;
+        }
+        androidx.compose.animation.core.TwoWayConverter converter = animatable.getTypeConverter();
+        androidx.compose.animation.core.AnimationVector vector = (androidx.compose.animation.core.AnimationVector) converter.getConvertToVector().invoke(value);
+        androidx.compose.animation.core.AnimationVector low = lower == null ? null : (androidx.compose.animation.core.AnimationVector) converter.getConvertToVector().invoke(lower);
+        androidx.compose.animation.core.AnimationVector high = upper == null ? null : (androidx.compose.animation.core.AnimationVector) converter.getConvertToVector().invoke(upper);
+        boolean clamped = false;
+        for (int i = 0; i < vector.getSize$animation_core(); i++) {
+            float part = vector.get$animation_core(i);
+            float min = low == null ? Float.NEGATIVE_INFINITY : low.get$animation_core(i);
+            float max = high == null ? Float.POSITIVE_INFINITY : high.get$animation_core(i);
+            if (part < min || part > max) {
+                clamped = true;
+                vector.set$animation_core(i, Math.max(min, Math.min(max, part)));
+            }
+        }
+        return clamped ? converter.getConvertFromVector().invoke(vector) : value;
+    }
+
+    /**
+     * Reads (value null) or writes a private field of a library object that has no accessor Java
+     * can call; returns the field's value.
+     */
+    private static Object privateField(Object owner, String name, Object value) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        if (value != null) {
+            field.set(owner, value);
+        }
+        return field.get(owner);
+    }
+
+        // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

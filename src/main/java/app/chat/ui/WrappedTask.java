@@ -45,8 +45,6 @@ import app.request.p_2;
 
 
 import message.ChatInputState;
-import message.Message;
-import message.TextMessage;
 
 
 import navigation.AppNavigator;
@@ -240,15 +238,15 @@ public final class WrappedTask implements Function0 {
                 case 6:
                     {
                         ChatViewModel chatViewModel = (ChatViewModel) firstValue;
-                        Message message = (Message) secondValue;
+                        ChatInputState message = (ChatInputState) secondValue;
                         Function1 navigate = (Function1) fourthValue;
                         // Any status other than ReadyStatus dispatches the action instead of
-                        // navigating. When the status is ready, only text messages navigate; other
-                        // messages do nothing.
+                        // navigating. When the status is ready, the message (a ChatInputState, the
+                        // app's text message) navigates.
                         if (!((Status) ((State) thirdValue).getValue() instanceof ReadyStatus)) {
                             ChatViewModel.showToast(chatViewModel, new p_2(17));
-                        } else if (message instanceof TextMessage) {
-                            navigate.invoke(new TextMessageRoute((TextMessage) message));
+                        } else if (message instanceof ChatInputState) {
+                            navigate.invoke(new TextMessageRoute((ChatInputState) message));
                         }
                         return unit;
                     }

@@ -10,7 +10,7 @@ import chat.ui.ChatHost;
 import app.chat.shared.SharedLambda;
 import app.share4.SpacingTokens;
 import chat.network.model.ChatMessageStatus;
-import app.chat.theme.ChatTheme;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import c1.w_2;
 
@@ -41,7 +41,6 @@ import app.flow.r0_2;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
-import ss.d0_2;
 
 
 
@@ -201,7 +200,7 @@ public abstract class MessageActionsKt {
             if (descriptionDefault != 0) {
                 currentDescription = null;
             }
-            ChatTheme chatTheme = (ChatTheme) composer.consume(ChatHost.localTheme);
+            HapticFeedback chatTheme = (HapticFeedback) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
             // composer.N() returns the value stored at this position by the previous composition,
             // or the sentinel k1.n_2.a the first time, and k0 stores a new one there. These reads
             // go by position, so every N/k0 pair below must run in the same order on each pass, or
@@ -394,9 +393,9 @@ public abstract class MessageActionsKt {
             }
             // Text bubble
             Modifier paddedModifier = androidx.compose.ui.draw.ClipKt.clip(gestureModifier, sj.k.s);
-            ProvidableCompositionLocal localColors = nl.c_2.a;
-            Modifier bubbleModifier = PaddingKt.j(SizeKt.e(
-                    IndicationKt.indication(bridges.ComposeBridges.background(paddedModifier, ((pl.h_2) composer.consume(localColors)).i.a, RectangleShapeKt.getRectangleShape()), interactionSource,
+            ProvidableCompositionLocal localColors = theme.AppColorsKt.getLocalAppColors();
+            Modifier bubbleModifier = PaddingKt.padding(bridges.ComposeBridges.widthIn(
+                    IndicationKt.indication(bridges.ComposeBridges.background(paddedModifier, bridges.ComposeBridges.appFillPrimary((theme.AppColors) composer.consume(localColors)), RectangleShapeKt.getRectangleShape()), interactionSource,
                             (Indication) composer.consume(IndicationKt.getLocalIndication())),
                     sj.k.r, 0.0F, 2), sj.k.t);
             MeasurePolicy bubblePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -420,8 +419,8 @@ public abstract class MessageActionsKt {
             long fontSize = TextUnitKt.getSp(17);
             long lineHeight = TextUnitKt.getSp(26);
             long letterSpacing = TextUnitKt.getSp(0);
-            r3.i_2 lineHeightStyle = new r3.i_2(0, r3.f_2.b);
-            TextStyle textStyle = bridges.ComposeBridges.textStyleCopy(baseStyle, ((pl.h_2) composer.consume(localColors)).a.f, fontSize, null, null, null,
+            androidx.compose.ui.text.style.LineHeightStyle lineHeightStyle = bridges.ComposeBridges.lineHeightStyle(0, bridges.ComposeBridges.LINE_HEIGHT_ALIGNMENT_CENTER);
+            TextStyle textStyle = bridges.ComposeBridges.textStyleCopy(baseStyle, bridges.ComposeBridges.appTextPrimary((theme.AppColors) composer.consume(localColors)), fontSize, null, null, null,
                     letterSpacing, 0, 0, lineHeight, lineHeightStyle, 0, 16121724);
             // dirtyAll & 0xe forwards the text slot as the first argument's flags.
             bridges.ComposeBridges.text(text, boxScope.align(emptyModifier, androidx.compose.ui.Alignment.Companion.getCenter()), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -438,9 +437,9 @@ public abstract class MessageActionsKt {
                     rememberedCollapse = new ck.e_2(26, expanded);
                     composer.updateRememberedValue(rememberedCollapse);
                 }
-                ji.c_2.a(isExpanded, (Function0) rememberedCollapse, null, ((Long) offsetState.getValue()).longValue(), 0L, null,
-                        null, 0L, 0L, 0.0F, null, null, ComposableLambdaKt.rememberComposableLambda(38760177, true, new ck.f_2(items, expanded, 1), composer, 54),
-                        composer, 48, 384, 4084);
+                bridges.ComposeBridges.dropdownMenu(isExpanded, (Function0) rememberedCollapse, null, ((Long) offsetState.getValue()).longValue(),
+                        ComposableLambdaKt.rememberComposableLambda(38760177, true, new ck.f_2(items, expanded, 1), composer, 54),
+                        composer, 48);
             } else {
                 composer.startReplaceGroup(1321448483);
             }
@@ -506,7 +505,7 @@ public abstract class MessageActionsKt {
         // Skips only when bit 0 is clear and all ten slots read "same". 0x12492493 keeps bit 0
         // plus each slot's low bit, and 306783378 is 0x12492492.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
-            sj.a_2 actionHandler = (sj.a_2) composer.consume(sj.b_2.a);
+            app.chat.events.ChatModel actionHandler = (app.chat.events.ChatModel) composer.consume(sj.b_2.a);
             jk.k pairingState = (jk.k) composer.consume(jk.l_2.a);
             hk.c_2 connection = (hk.c_2) composer.consume(hk.d_2.a);
             boolean isSameConnection;
@@ -567,7 +566,7 @@ public abstract class MessageActionsKt {
             // on same connection alone.
             Modifier actionsAlpha = isPaired ? AlphaKt.alpha(emptyModifier, 0.4F) : isSameConnection ? AlphaKt.alpha(emptyModifier, 0.1F) : emptyModifier;
             Modifier sectionsAlpha = isSameConnection ? AlphaKt.alpha(emptyModifier, 0.1F) : emptyModifier;
-            ChatTheme chatTheme = (ChatTheme) composer.consume(ChatHost.localTheme);
+            HapticFeedback chatTheme = (HapticFeedback) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
             Modifier columnModifier = modifier2.then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)).then(selectionModifier);
             // Outer column
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -676,12 +675,12 @@ public abstract class MessageActionsKt {
             boolean koinScopeChanged = composer.changed(null) | composer.changed(koinScope);
             Object rememberedViewModel = composer.rememberedValue();
             if (koinScopeChanged || rememberedViewModel == empty) {
-                rememberedViewModel = koinScope.get(new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(mi.h_2.class), null, null);
+                rememberedViewModel = koinScope.get(new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(mi.ChatStore.class), null, null);
                 composer.updateRememberedValue(rememberedViewModel);
             }
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            mi.h_2 viewModel = (mi.h_2) rememberedViewModel;
+            mi.ChatStore viewModel = (mi.ChatStore) rememberedViewModel;
             // 0xe000 is isResponding's slot; the derived flag is rebuilt only when it reads 16384.
             boolean respondingChanged = (dirty & 0xe000) == 16384;
             Object rememberedFlag = composer.rememberedValue();
@@ -695,7 +694,7 @@ public abstract class MessageActionsKt {
             boolean actionsChanged = composer.changed(viewModel) | (dirty & 0x380000) == 1048576;
             Object rememberedActions = composer.rememberedValue();
             Object actionsValue;
-            ChatTheme contentTheme;
+            HapticFeedback contentTheme;
             if (!actionsChanged && rememberedActions != empty) {
                 actionsValue = rememberedActions;
                 contentTheme = chatTheme;
@@ -710,12 +709,12 @@ public abstract class MessageActionsKt {
             boolean trackerScopeChanged = composer.changed(null) | composer.changed(trackerScope);
             Object rememberedTracker = composer.rememberedValue();
             if (trackerScopeChanged || rememberedTracker == empty) {
-                rememberedTracker = trackerScope.get(new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(jh.b_2.class), null, null);
+                rememberedTracker = trackerScope.get(new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(jh.RemoteSettings.class), null, null);
                 composer.updateRememberedValue(rememberedTracker);
             }
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            ((jh.b_2) rememberedTracker).e();
+            ((jh.RemoteSettings) rememberedTracker).isReady();
             PaddingValues contentPadding = isPaired ? sj.k.p : sj.k.o;
             ComposableLambda sectionsContent;
             if (!message.i().isEmpty()) {
@@ -730,7 +729,7 @@ public abstract class MessageActionsKt {
             // message's slot (bits 7-9) shifted down 6 into bits 1-3.
             int messageFlags = dirty >> 6 & 0xe;
             String role = message.w();
-            ah.c_2.Companion.getClass();
+            app.chat.role.MessageRole.Companion.getClass();
             boolean canEdit;
             // Editing is offered only for "USER" messages. When message.D() is true, the status
             // read from message.z() must be "FINISHED"; otherwise message.e() must be false.
@@ -761,7 +760,7 @@ public abstract class MessageActionsKt {
             // onShowSources' slot (bits 22-24) at bits 10-12. Example: onEdit flagged 1048576
             // (0x100000) becomes 256.
             int menuFlags = shiftedDirty & 0x380 | messageFlags | shiftedDirty & 0x1c00;
-            sj.a_2 menuHandler = (sj.a_2) composer.consume(sj.b_2.a);
+            app.chat.events.ChatModel menuHandler = (app.chat.events.ChatModel) composer.consume(sj.b_2.a);
             boolean messageChanged = composer.changed(message);
             boolean selectChanged = ((menuFlags & 0x1c00 ^ 0xc00) > 2048 && composer.changed(onShowSources)
                     || (menuFlags & 0xc00) == 2048) | messageChanged;
@@ -860,7 +859,7 @@ public abstract class MessageActionsKt {
                     composer.updateRememberedValue(rememberedAlignment);
                 }
                 Vertical indicatorAlignment = (Vertical) rememberedAlignment;
-                Modifier indicatorModifier = SizeKt.e(PaddingKt.padding(new VerticalAlignElement(indicatorAlignment), sj.k.q), sj.k.r, 0.0F, 2);
+                Modifier indicatorModifier = bridges.ComposeBridges.widthIn(PaddingKt.padding(new VerticalAlignElement(indicatorAlignment), sj.k.q), sj.k.r, 0.0F, 2);
                 MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
                 long indicatorKey = composer.getCompoundKeyHash();
                 int indicatorHash = (int) (indicatorKey ^ indicatorKey >>> 32);
@@ -878,7 +877,7 @@ public abstract class MessageActionsKt {
                     bridges.ComposeBridges.setCompositeKeyHash(indicatorHash, composer, indicatorHash, rowSetCompositeHash);
                 }
                 composer.apply(indicatorMaterialized, setModifier);
-                d0_2.i(isSelected, null, composer, 0);
+                androidx.compose.material3.CheckboxKt.Checkbox(isSelected, null, Modifier.Companion, true, null, null, composer, 0, 56);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(-428241853);
@@ -1114,7 +1113,7 @@ public abstract class MessageActionsKt {
             AnimatedVisibilityKt.AnimatedVisibility((Boolean) visibleState.getValue(), modifier,
                     EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(50, 200, null != null ? null : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F),
                     EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(50, 0, null != null ? null : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F), "AnimatedVisibility",
-                    ComposableLambdaKt.rememberComposableLambda(360060700, true, new ck.c1_2(4, shownLabel, content), composer, 54), composer,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(360060700, true, new ck.c1_2(4, shownLabel, content), composer, 54), composer,
                     dirty >> 3 & 0x70 | 0x30d80, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1270,9 +1269,9 @@ public abstract class MessageActionsKt {
             boolean isVisible = (Boolean) visibleState.getValue();
             EnterTransition enterTransition = IconTransitions.enter;
             ExitTransition exitTransition = IconTransitions.exit;
-            ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(-1486139269, true, new IconContentLambda(shownIcon, size), composer, 54);
+            ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(-1486139269, true, new ErrorHintContent(shownIcon, size), composer, 54);
             currentModifier = Modifier.Companion;
-            AnimatedVisibilityKt.AnimatedVisibility(isVisible, currentModifier, enterTransition, exitTransition, "AnimatedVisibility", iconContent, composer,
+            AnimatedVisibilityKt.AnimatedVisibility(isVisible, currentModifier, enterTransition, exitTransition, "AnimatedVisibility", (Function3) iconContent, composer,
                     dirtyAll >> 3 & 0x70 | 0x30d80, 0);
         } else {
             composer.skipToGroupEnd();

@@ -1,7 +1,36 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class, io.ktor.utils.io.InternalAPI::class, kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.chat.ui3
 
-import account.AccountRepository
-import actions.MessageAction
+import accountservice.AccountService
+import app.auth.login.ToastMessageProvider
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableState
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import org.koin.core.context.GlobalContext
 import android.app.Activity
 import android.content.Context
 import android.media.AudioFormat
@@ -9,79 +38,83 @@ import attributes.RequestAttributes
 import audio.AudioEncoder
 import collect.ForwardingCollector
 import config.ConfigVo
-import credential.Credential
+import captcha.result.CaptchaResult
 import data.Repository
 import device.DeviceConfig
-import dr.f0_2
-import dto.AuthResponse
+import io.ktor.http.appendEncodedPathSegments
+import io.ktor.client.request.bearerAuth
+import kotlinx.serialization.json.JsonElement
 import dto.Envelope
 import dto.Payload
 import dto.ResponseRecord
-import dv.o_2
-import event.ErrorCode
+import chat.network.model.UpdateSessionTitleErrorCode
 import event.EventItem
 import event.InitEvent
 import event.ResultEvent
-import f1.n2_2
-import feedback.FeedbackTask
-import feedback.FeedbackViewModel
+import androidx.compose.material3.SnackbarHostState
+import app.chat.events.ChatSessionViewModel
+import app.chat.events.FileRepository
+import chatmodel.ChatConfig
 import handlers.EventHandler
-import io.ktor.utils.io.n0_2
-import io.ktor.utils.io.x0_2
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.WriterScope
+import io.ktor.utils.io.copyTo
 import java.util.concurrent.CancellationException
-import jv.a0_2
-import jv.c1_2
-import app.session3.e1_2
-import app.session3.p2_2
-import app.session3.q1_2
-import app.session3.q2_2
-import app.session3.z0_2
+import androidx.compose.runtime.ProduceStateScope
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import app.density.AdaptiveDensity
-import loading.LoadTask
-import login.LoginViewModel
-import ls.n_2
-import lv.c0_2
+import auth.login.LoginViewModel
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.SendChannel
 import main.MainViewModel
 import mapper.SessionMapper
 import message.MessageRequest
-import message.Messenger
+import chat.ChatViewModel
 import model.DeviceInfo
 import model.SpanPayload
-import ms.v_2
-import ms.w_2
 import network.ResponseHeaders
-import oq.p0_2
-import oq.q0_2
-import oq.s0_2
+import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.plugins.HttpRequestTimeoutException
+import io.ktor.client.engine.ENGINE_CAPABILITIES_KEY
 import app.register.RegisterViewModel
 import remote.RemoteTask
 import request.BirthdayRequest
-import result.ApiError
-import result.ApiResult
-import result.ApiSuccess
+import result.SuccessResult
+import result.ValueResult
+import result.WindowResult
 import settings.DensityLevel
-import serialization.JsonConfig
-import ss.u_2
+import json.AppJson
 import status.DisplayHidden
 import status.DisplayShown
 import status.DisplayState
-import status.Submission
 import storage.StoreTask
 import stream.StreamEvent
-import tasks.CancelHandler
-import tasks.MainTask
+import app.coroutines.SuspendTask
+import repository.ChatRepository
+import kotlinx.serialization.json.jsonPrimitive
 import app.session2.RumHolder
-import v2.b1_2
-import wechat.WechatIdleState
-import wechat.WechatViewModel
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode
+import androidx.compose.ui.node.requireLayoutCoordinates
+import coil3.ImageLoader
+import coil3.compose.AsyncImagePainter
+import coil3.request.ImageRequest
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.geometry.Rect
+import bindphone.BindPhoneViewModel
+import bindphone.VerifyStep
 import worker.Worker
-import wr.y_2
 
 /**
  * Shared body of several suspending lambdas; [facade] selects which one runs and
  * [prefix] holds the label the state machine resumes from.
  */
-class TaskCoroutine : cs.j_2, n_2<Any?, Any?, Any?> {
+internal class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     val facade: Int
     var proxy: Any? = null
     val from: Any?
@@ -92,20 +125,20 @@ class TaskCoroutine : cs.j_2, n_2<Any?, Any?, Any?> {
      */
     var prefix: Int = 0
 
-    constructor(proxy: Any?, from: Any?, continued: `as`.c_2<*>?, facade: Int) : super(2, continued as `as`.c_2<Any?>?) {
+    constructor(proxy: Any?, from: Any?, continued: Continuation<*>?, facade: Int) : super(2, continued as Continuation<Any?>?) {
         this.facade = facade
         this.proxy = proxy
         this.from = from
     }
 
-    constructor(input: Any?, proxy: Any?, from: Any?, continued: `as`.c_2<*>?, facade: Int) : super(2, continued as `as`.c_2<Any?>?) {
+    constructor(input: Any?, proxy: Any?, from: Any?, continued: Continuation<*>?, facade: Int) : super(2, continued as Continuation<Any?>?) {
         this.facade = facade
         this.input = input
         this.proxy = proxy
         this.from = from
     }
 
-    constructor(worker: Worker, continued: `as`.c_2<*>?) : super(2, continued as `as`.c_2<Any?>?) {
+    constructor(worker: Worker, continued: Continuation<*>?) : super(2, continued as Continuation<Any?>?) {
         this.facade = 11
         this.from = worker
     }
@@ -113,7 +146,7 @@ class TaskCoroutine : cs.j_2, n_2<Any?, Any?, Any?> {
     /**
      * Index is stored in prefix. Facade 19 uses it whenever the selection holder is empty.
      */
-    constructor(launcher: AdaptiveDensity, context: Context, index: Int, selection: z0_2<*>, continued: `as`.c_2<*>?) : super(2, continued as `as`.c_2<Any?>?) {
+    constructor(launcher: AdaptiveDensity, context: Context, index: Int, selection: MutableState<*>, continued: Continuation<*>?) : super(2, continued as Continuation<Any?>?) {
         this.facade = 19
         this.input = launcher
         this.from = context
@@ -124,7 +157,7 @@ class TaskCoroutine : cs.j_2, n_2<Any?, Any?, Any?> {
     /**
      * Size is stored in prefix and handed unchanged to encode.
      */
-    constructor(encoder: AudioEncoder, data: ByteArray, format: AudioFormat, size: Int, continued: `as`.c_2<*>?) : super(2, continued as `as`.c_2<Any?>?) {
+    constructor(encoder: AudioEncoder, data: ByteArray, format: AudioFormat, size: Int, continued: Continuation<*>?) : super(2, continued as Continuation<Any?>?) {
         this.facade = 27
         this.input = encoder
         this.proxy = data
@@ -132,7 +165,7 @@ class TaskCoroutine : cs.j_2, n_2<Any?, Any?, Any?> {
         this.prefix = size
     }
 
-    constructor(state: DisplayState, animatable: x.c_2<*, *>, current: z0_2<*>, continued: `as`.c_2<*>?) : super(2, continued as `as`.c_2<Any?>?) {
+    constructor(state: DisplayState, animatable: Animatable<*, *>, current: MutableState<*>, continued: Continuation<*>?) : super(2, continued as Continuation<Any?>?) {
         this.facade = 20
         this.input = state
         this.from = animatable
@@ -143,20 +176,20 @@ class TaskCoroutine : cs.j_2, n_2<Any?, Any?, Any?> {
      * For facade 21, invoke always reports COROUTINE_SUSPENDED, even though its v has already
      * returned. Once resumed, that branch only leaves by the throw at label 1.
      */
-    override fun o(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (this.facade) {
             19 -> {
-                val next = r(p2 as `as`.c_2<*>, p1) as TaskCoroutine
-                next.v(y_2.a)
-                y_2.a
+                val next = create(p1, p2 as Continuation<*>) as TaskCoroutine
+                next.invokeSuspend(Result.success(Unit))
+                Unit
             }
 
             21 -> {
-                (r(p2 as `as`.c_2<*>, p1) as TaskCoroutine).v(y_2.a)
-                bs.a_2.COROUTINE_SUSPENDED
+                (create(p1, p2 as Continuation<*>) as TaskCoroutine).invokeSuspend(Result.success(Unit))
+                COROUTINE_SUSPENDED
             }
 
-            else -> (r(p2 as `as`.c_2<*>, p1) as TaskCoroutine).v(y_2.a)
+            else -> (create(p1, p2 as Continuation<*>) as TaskCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -165,15 +198,15 @@ class TaskCoroutine : cs.j_2, n_2<Any?, Any?, Any?> {
      * never leak into the next. Only facades 5, 7, 12 to 15, 28 and the default keep the invoke
      * value, and they keep it in input.
      */
-    override fun r(completion: `as`.c_2<*>, value: Any?): `as`.c_2<y_2> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (this.facade) {
             0, 1, 2, 3, 4, 6, 8, 9, 16, 17, 18, 21, 22, 23, 24, 26 ->
                 TaskCoroutine(this.input, this.proxy, this.from, completion, this.facade)
 
             10, 25 -> TaskCoroutine(this.proxy, this.from, completion, this.facade)
             11 -> TaskCoroutine(this.from as Worker, completion)
-            19 -> TaskCoroutine(this.input as AdaptiveDensity, this.from as Context, this.prefix, this.proxy as z0_2<*>, completion)
-            20 -> TaskCoroutine(this.input as DisplayState, this.from as x.c_2<*, *>, this.proxy as z0_2<*>, completion)
+            19 -> TaskCoroutine(this.input as AdaptiveDensity, this.from as Context, this.prefix, this.proxy as MutableState<*>, completion)
+            20 -> TaskCoroutine(this.input as DisplayState, this.from as Animatable<*, *>, this.proxy as MutableState<*>, completion)
             27 -> TaskCoroutine(this.input as AudioEncoder, this.proxy as ByteArray, this.from as AudioFormat, this.prefix, completion)
             5, 7, 12, 13, 14, 15, 28 -> {
                 val next = TaskCoroutine(this.proxy, this.from, completion, this.facade)
@@ -191,26 +224,26 @@ class TaskCoroutine : cs.j_2, n_2<Any?, Any?, Any?> {
         }
     }
 
-    private fun submitRequest(result: Any?): Any? {
-        val suspended: Any = bs.a_2.COROUTINE_SUSPENDED
-        val collector = this.proxy as mv.i_2<Any?>
-        val response = this.input as ar.c_2
+    private fun submitRequest(result: Result<Any?>): Any? {
+        val suspended: Any = COROUTINE_SUSPENDED
+        val collector = this.proxy as FlowCollector<Any?>
+        val response = this.input as HttpResponse
         var streaming = false
         var bodyText: Any? = null
         when (this.prefix) {
             0 -> {
-                bm.b_2.L(result)
-                val mediaType = os.a_2.I0(response)?.t()
+                result.throwOnFailure()
+                val mediaType = response.contentType()?.withoutParameters()
                 // The content type picks the path. dr.e_2.b streams events, dr.c_2.a reads the
                 // whole body as text, and any other type (or none) returns without emitting
                 // anything.
-                if (mediaType != dr.e_2.b) {
-                    if (mediaType != dr.c_2.a) return y_2.a
+                if (mediaType != ContentType.Text.EventStream) {
+                    if (mediaType != ContentType.Application.Json) return Unit
                     // The response is stored back in input before suspending, because label 3
                     // re-reads it from input on entry.
                     this.input = response
                     this.prefix = 3
-                    bodyText = os.a_2.r0(response, dv.a_2.a, this)
+                    bodyText = (suspend { response.bodyAsText(Charsets.UTF_8) }).startCoroutineUninterceptedOrReturn(this)
                     if (bodyText === suspended) return suspended
                 } else {
                     // The init event carries the response's request id and is sent before any
@@ -219,47 +252,47 @@ class TaskCoroutine : cs.j_2, n_2<Any?, Any?, Any?> {
                     val start = InitEvent(StreamEvent("init", ResponseHeaders.requestId(response)))
                     this.input = response
                     this.prefix = 1
-                    if (collector.i(start, this) === suspended) return suspended
+                    if ((suspend { collector.emit(start) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     streaming = true
                 }
             }
 
             1 -> {
-                bm.b_2.L(result)
+                result.throwOnFailure()
                 streaming = true
             }
 
             2, 4 -> {
-                bm.b_2.L(result)
-                return y_2.a
+                result.throwOnFailure()
+                return Unit
             }
 
             3 -> {
-                bm.b_2.L(result)
-                bodyText = result
+                result.throwOnFailure()
+                bodyText = result.getOrNull()
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         if (streaming) {
             // Server-sent events: forward every streamed item to the collector.
-            val events = mv.k(RemoteTask(response, null))
+            val events = flow(RemoteTask(response, null) as suspend FlowCollector<Any?>.() -> Unit)
             val forwarder = ForwardingCollector(collector, 7)
             // Input is cleared before the last suspension. Labels 2 and 4 return without reading
             // it, so the response is not held while the collector runs.
             this.input = null
             this.prefix = 2
-            if (events.a(forwarder, this) === suspended) return suspended
-            return y_2.a
+            if ((suspend { events.collect(forwarder) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
+            return Unit
         }
         // bodyText is a String only on the non-streaming path. It comes either from the immediate
         // r0 return or from the label 3 resume value.
         val text = bodyText as String
-        val envelope = JsonConfig.json.b(Envelope.serializer(Payload.serializer(EventItem.serializer())), text)
+        val envelope = AppJson.json.decodeFromString(Envelope.serializer(Payload.serializer(EventItem.serializer())), text)
         val requestId = this.from as String
-        val request = response.F().c()
+        val request = response.call.request
         // The attribute may be absent, in which case the record is built with a null in that slot.
-        val attribute = request.getAttributes().c(RequestAttributes.key) as String?
+        val attribute = request.attributes.getOrNull(RequestAttributes.key) as String?
         val record = ResponseRecord(
             requestId,
             attribute,
@@ -269,48 +302,48 @@ class TaskCoroutine : cs.j_2, n_2<Any?, Any?, Any?> {
             ResponseHeaders.endpoint(response),
             envelope,
             null,
-            o_2.k1(512, text)
+            text.take(512)
         )
         this.input = null
         this.prefix = 4
-        if (collector.i(ResultEvent(record), this) === suspended) return suspended
-        return y_2.a
+        if ((suspend { collector.emit(ResultEvent(record)) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
+        return Unit
     }
 
-    override fun v(result: Any?): Any? {
-        val unit: Any = y_2.a
-        val suspended: Any = bs.a_2.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val unit: Any = Unit
+        val suspended: Any = COROUTINE_SUSPENDED
         return when (this.facade) {
             0 -> {
-                val shown = this.from as z0_2<Any?>
-                val current = this.proxy as z0_2<Any?>
+                val shown = this.from as MutableState<Any?>
+                val current = this.proxy as MutableState<Any?>
                 when (this.prefix) {
                     0 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         val configVo = this.input as ConfigVo?
                         if (configVo != null) {
-                            current.setValue(configVo)
-                            shown.setValue(true)
+                            current.value = configVo
+                            shown.value = true
                             return unit
                         }
                         // The hide flag is set first, and current keeps its old config until the
                         // call with 250L resumes. Only after that is current set to null.
-                        shown.setValue(false)
+                        shown.value = false
                         this.prefix = 1
-                        if (jv.c0_2.k(250L, this) === suspended) return suspended
+                        if ((suspend { delay(250L) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
 
-                    1 -> bm.b_2.L(result)
+                    1 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                current.setValue(null)
+                current.value = null
                 unit
             }
 
             1 -> {
                 when (this.prefix) {
                     0 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         val repository = this.input as Repository
                         val config = this.proxy as DeviceConfig
                         val req0 = DeviceInfo(
@@ -324,180 +357,118 @@ class TaskCoroutine : cs.j_2, n_2<Any?, Any?, Any?> {
                         )
                         this.prefix = 1
                         val store = repository.store
-                        if (jv.c0_2.F(store.context, StoreTask(store, req0, null, 0), this) === suspended) return suspended
+                        if ((suspend { withContext(store.context, StoreTask(store, req0, null, 0) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
 
-                    1 -> bm.b_2.L(result)
+                    1 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 unit
             }
 
             2 -> {
-                val node = this.input as l0.e_2
+                val node = this.input as BringIntoViewResponderNode
                 when (this.prefix) {
                     0 -> {
-                        bm.b_2.L(result)
-                        val contentInView = node.o
-                        val coordinates = this.proxy as b1_2
-                        val rectProvider = this.from as a2.b_2
-                        val localRect = l0.c_2(node, coordinates, rectProvider)
-                        this.prefix = 1
-                        val current = localRect.a() as c2.c_2?
-                        if (current != null && !contentInView.Q0(contentInView.v, current)) {
-                            // Only this path creates a continuation. The coroutine finishes when
-                            // that continuation is resumed or cancelled, not when the loop below
-                            // ends.
-                            val continuation = jv.k<y_2>(1, hp.p_2.I(this))
-                            continuation.r()
-                            val request = d0.c0_2(localRect, continuation)
-                            val queue = contentInView.r
-                            val requests = queue.a
-                            val bounds = localRect.a() as c2.c_2?
-                            if (bounds == null) {
-                                // The rect is read a second time here. If it has become null, the
-                                // continuation is resumed at once and nothing is queued.
-                                continuation.h(unit)
-                            } else {
-                                // The cancel handler is attached before the request enters the
-                                // queue. A cancellation of this caller can then reach the queue
-                                // entry through CancelHandler.
-                                continuation.v(CancelHandler(3, queue, request))
-                                val range = ey.c_2.V(0, requests.c)
-                                val first = range.a
-                                var index = range.b
-                                var inserted = false
-                                // Walks the queued requests from the newest (index c - 1) down to
-                                // the oldest (index 0). The new request goes directly after the
-                                // first one whose rect fully contains it, which is the case when
-                                // the intersection equals bounds.
-                                if (first <= index) {
-                                    while (true) {
-                                        val other = (requests.a[index] as d0.c0_2).a.a() as c2.c_2?
-                                        if (other != null) {
-                                            val intersection = bounds.e(other)
-                                            if (intersection == bounds) {
-                                                requests.a(index + 1, request)
-                                                inserted = true
-                                                break
-                                            }
-                                            if (intersection != other) {
-                                                val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                                var last = requests.c - 1
-                                                if (last <= index) {
-                                                    while (true) {
-                                                        (requests.a[index] as d0.c0_2).b.b(cause)
-                                                        if (last == index) {
-                                                            break
-                                                        }
-                                                        last++
-                                                    }
-                                                }
-                                            }
-                                        }
-                                        if (index == first) {
-                                            break
-                                        }
-                                        index--
-                                    }
-                                }
-                                // No queued rect contained the new one, so it becomes the oldest
-                                // entry at index 0.
-                                if (!inserted) {
-                                    requests.a(0, request)
-                                }
-                                if (!contentInView.w) {
-                                    contentInView.R0()
-                                }
-                            }
-                            if (continuation.q() === suspended) return suspended
+                        result.throwOnFailure()
+                        // The responder's own bringChildIntoView does the queueing and scrolling
+                        // (ContentInView); localRect re-reads the child's bounds in this node.
+                        val responder = node.responder
+                        val coordinates = this.proxy as LayoutCoordinates
+                        val rectProvider = this.from as () -> Rect?
+                        val localRect = {
+                            if (!node.isAttached || !coordinates.isAttached) null
+                            else rectProvider()?.translate(node.requireLayoutCoordinates().localBoundingBoxOf(coordinates, false).topLeft)
                         }
+                        this.prefix = 1
+                        if ((suspend { responder.bringChildIntoView(localRect) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
 
-                    1 -> bm.b_2.L(result)
+                    1 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 unit
             }
 
             3 -> {
-                val viewModel = this.input as WechatViewModel
+                val viewModel = this.input as BindPhoneViewModel
                 when (this.prefix) {
                     0 -> {
-                        bm.b_2.L(result)
-                        val authFlow = viewModel.authFlow
+                        result.throwOnFailure()
+                        val authFlow = viewModel.state
                         this.prefix = 1
-                        if (authFlow.finishLogin(
+                        if ((suspend { authFlow.requestSmsVerification(
                                 this.proxy as String,
-                                this.from as Credential,
-                                "wechat_bind",
-                                this
-                            ) === suspended
+                                this.from as CaptchaResult,
+                                "wechat_bind"
+                            ) }).startCoroutineUninterceptedOrReturn(this) === suspended
                         ) return suspended
                     }
 
-                    1 -> bm.b_2.L(result)
+                    1 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                // The reset to WechatIdleState runs after finishLogin returns, whatever that call
-                // did. The loop re-reads the value and retries until h returns true for the value
+                // The reset to VerifyStep.idle runs after requestSmsVerification returns, whatever that call
+                // did. The loop re-reads the value and retries until compareAndSet returns true for the value
                 // just read.
-                val uiState = viewModel.uiState
+                val uiState = viewModel.codeStatus
                 var value: Any?
                 do {
-                    value = uiState.getValue()
-                } while (!uiState.h(value, WechatIdleState))
+                    value = uiState.value
+                } while (!uiState.compareAndSet(value, VerifyStep.idle))
                 unit
             }
 
             4 -> {
-                val viewModel = this.input as WechatViewModel
+                val viewModel = this.input as BindPhoneViewModel
                 val res: Any?
                 when (this.prefix) {
                     0 -> {
-                        bm.b_2.L(result)
-                        val local = (viewModel.repository as wr.f_2<*>).getValue() as AccountRepository
-                        val token = viewModel.token
+                        result.throwOnFailure()
+                        val local = (viewModel.accountService as Lazy<*>).value as AccountService
+                        val token = viewModel.sessionToken
                         val mobile = this.proxy as String
                         val verificationCode = this.from as String
                         this.prefix = 1
-                        val remote = local.remote
-                        res = jv.c0_2.F(qv.c_2.c, RemoteTask(remote, token, mobile, verificationCode, null), this)
+                        val remote = local
+                        res = (suspend { withContext(Dispatchers.IO, RemoteTask(remote, token, mobile, verificationCode, null) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if (res === suspended) return suspended
                     }
 
                     1 -> {
-                        bm.b_2.L(result)
-                        res = result
+                        result.throwOnFailure()
+                        res = result.getOrNull()
                     }
 
                     2, 3 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         return unit
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val response = res as ApiResult
-                // uiState goes back to WechatIdleState before the result is inspected, so it is
+                val response = res as ValueResult
+                // uiState goes back to VerifyStep.idle before the result is inspected, so it is
                 // reset on both success and failure.
-                viewModel.uiState.m(null, WechatIdleState)
-                val success = response is ApiSuccess
+                viewModel.codeStatus.value = VerifyStep.idle
+                val success = response is WindowResult<*>
                 RumHolder.logResult("wechat_mobile_verification", success, null)
                 if (success) {
-                    val phone = (response as ApiSuccess).data as AuthResponse
+                    val phone = (response as WindowResult<*>).value as JsonElement
                     this.prefix = 2
-                    // The session is mapped here, before the MainTask coroutine is started through
-                    // ov.l_2.a.
-                    val session = SessionMapper.toSession(phone)
-                    if (jv.c0_2.F(ov.l_2.a, MainTask(viewModel, session, null, 20), this) !== suspended) return unit
+                    // The session is mapped here, before the SuspendTask coroutine (kind 20: the
+                    // account store takes the user) is started on the main thread. The user's "id"
+                    // key is guessed.
+                    val user = SessionMapper.toSession(phone)
+                    val session = ChatRepository(user["id"]?.jsonPrimitive?.content, user["token"]?.jsonPrimitive?.content)
+                    if ((suspend { withContext(Dispatchers.Main, SuspendTask(viewModel, session, null, 20) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) !== suspended) return unit
                 } else {
-                    // A result that is neither ApiSuccess nor ApiError has already been tracked as
+                    // A result that is neither WindowResult nor SuccessResult has already been tracked as
                     // a failure and then gets no follow-up task.
-                    if (response !is ApiError) return unit
-                    val task = MainTask(response, viewModel, null, 21)
+                    if (response !is SuccessResult) return unit
+                    val task = SuspendTask(response, viewModel, null, 21)
                     this.prefix = 3
-                    if (jv.c0_2.F(ov.l_2.a, task, this) !== suspended) return unit
+                    if ((suspend { withContext(Dispatchers.Main, task as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) !== suspended) return unit
                 }
                 suspended
             }
@@ -505,54 +476,54 @@ class TaskCoroutine : cs.j_2, n_2<Any?, Any?, Any?> {
             5 -> {
                 val label = this.prefix
                 if (label != 0 && label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                var action: c0_2<Any?>? = null
+                var action: SendChannel<Any?>? = null
                 if (label == 0) {
-                    bm.b_2.L(result)
-                    action = this.proxy as c0_2<Any?>
+                    result.throwOnFailure()
+                    action = this.proxy as SendChannel<Any?>
                 }
                 // Anything thrown inside this try, at either label, is caught here. It is turned
-                // into lv.p_2 and passed on as the value instead of unit, so it never propagates
+                // into ChannelResult.Closed and passed on as the value instead of unit, so it never propagates
                 // from this branch.
                 val outcome: Any? = try {
                     if (label == 0) {
                         val msg = this.from
                         this.prefix = 1
-                        if (action!!.o(this, msg) === suspended) return suspended
+                        if ((suspend { action!!.send(msg) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     } else {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                     }
                     unit
                 } catch (e: Throwable) {
-                    wr.j_2(e)
+                    kotlin.Result.Failure(e)
                 }
                 var sent: Any? = unit
-                if (outcome is wr.j_2) {
-                    sent = lv.p_2(wr.k.a(outcome))
+                if (outcome is kotlin.Result.Failure) {
+                    sent = ChannelResult.Closed(outcome.exception)
                 }
-                lv.r_2(sent)
+                ChannelResult<Any?>(sent)
             }
 
             6 -> {
-                val flow = this.from as q1_2
-                val action = this.proxy as mv.h_2<Any?>
-                val context = this.input as `as`.h_2
+                val flow = this.from as ProduceStateScope<Any?>
+                val action = this.proxy as Flow<Any?>
+                val context = this.input as CoroutineContext
                 when (this.prefix) {
                     0 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         // When context equals as.i_2.a, the action runs in place with p2_2. Any
                         // other context goes through jv.c0_2.F with a q2_2 task.
-                        if (context == `as`.i_2.a) {
+                        if (context == EmptyCoroutineContext) {
                             this.prefix = 1
-                            if (action.a(p2_2(flow, 2), this) !== suspended) return unit
+                            if ((suspend { action.collect(FlowCollector { flow.value = it }) }).startCoroutineUninterceptedOrReturn(this) !== suspended) return unit
                         } else {
                             this.prefix = 2
-                            if (jv.c0_2.F(context, q2_2(action, flow, null, 1), this) !== suspended) return unit
+                            if ((suspend { withContext(context) { action.collect(FlowCollector { flow.value = it }) } }).startCoroutineUninterceptedOrReturn(this) !== suspended) return unit
                         }
                         suspended
                     }
 
                     1, 2 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         unit
                     }
 
@@ -561,24 +532,25 @@ class TaskCoroutine : cs.j_2, n_2<Any?, Any?, Any?> {
             }
 
             7 -> {
-                val argument = this.from as cd.g_2
-                val instance = this.proxy as mc.s_2
-                val callback = this.input as a0_2
+                val argument = this.from as ImageRequest
+                val instance = this.proxy as ImageLoader
+                val callback = this.input as CoroutineScope
                 when (this.prefix) {
                     0 -> {
-                        bm.b_2.L(result)
-                        val scope = jv.c0_2.e(2, instance.a_4.c.getValue() as `as`.h_2, callback, LoadTask(instance, argument, null, 8))
-                        val completion = argument.c
+                        result.throwOnFailure()
+                        // The loader's public execute runs the request (its main-thread job and
+                        // interceptor chain included).
+                        val scope = callback.async(Dispatchers.Main.immediate) { instance.execute(argument) }
                         // input is cleared before handing this coroutine to G, because label 1
                         // only returns the resume value.
                         this.input = null
                         this.prefix = 1
-                        scope.G(this)
+                        (suspend { scope.await() }).startCoroutineUninterceptedOrReturn(this)
                     }
 
                     1 -> {
-                        bm.b_2.L(result)
-                        result
+                        result.throwOnFailure()
+                        result.getOrNull()
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -586,22 +558,22 @@ class TaskCoroutine : cs.j_2, n_2<Any?, Any?, Any?> {
             }
 
             8 -> {
-                val job = this.proxy as jv.q1_2
+                val job = this.proxy as Job
                 when (this.prefix) {
                     0 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         this.prefix = 1
-                        if (jv.c0_2.k(2000L, this) === suspended) return suspended
+                        if ((suspend { delay(2000L) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
 
-                    1 -> bm.b_2.L(result)
+                    1 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // job.d(null) is called and the holder's job is cleared only when job.c() is true.
                 // Otherwise the holder keeps its job.
-                if (job.c()) {
-                    job.d(null)
-                    (this.from as v_2<Any?>).a = null
+                if (job.isActive) {
+                    job.cancel(null)
+                    (this.from as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = null
                 }
                 unit
             }
@@ -610,101 +582,41 @@ class TaskCoroutine : cs.j_2, n_2<Any?, Any?, Any?> {
                 val vm = this.proxy as MessageRequest
                 when (this.prefix) {
                     0 -> {
-                        bm.b_2.L(result)
-                        val host = this.input as n2_2
+                        result.throwOnFailure()
+                        val host = this.input as SnackbarHostState
                         val message = vm.text.resolve(this.from as Context) as String
                         val type = vm.type
                         val duration = vm.duration
                         val action = vm.action
                         // 0xb is binary 1011, which has neither bit 0x20 nor bit 0x40 set. So
                         // shownDuration is always duration and label is always action.
-                        val shownDuration = if ((0xb and 0x20) != 0) 1 else duration
+                        val shownDuration = if ((0xb and 0x20) != 0) androidx.compose.material3.SnackbarDuration.Long else duration
                         val label: String? = if ((0xb and 0x40) == 0) action else null
-                        val visuals = bu.g_2()
-                        visuals.c = message
-                        visuals.a = type
-                        visuals.b = shownDuration
-                        visuals.d = label
                         this.prefix = 1
-                        if (host.a(visuals, this) === suspended) return suspended
+                        if ((suspend { host.showSnackbar(message, label, type, shownDuration) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
 
-                    1 -> bm.b_2.L(result)
+                    1 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 unit
             }
 
             10 -> {
-                val painter = this.proxy as nc.h_2
-                val input = this.from as nc.b_2
-                val restored: nc.h_2
-                val response: Any?
-                when (this.prefix) {
-                    0 -> {
-                        bm.b_2.L(result)
-                        val previewHandler = painter.p
-                        // With a preview handler, its result becomes the painter state directly
-                        // and the image result checks below are skipped.
-                        if (previewHandler != null) {
-                            val request = nc.h_2.j(painter, input.b, true)
-                            this.prefix = 1
-                            val state = previewHandler.a(input.a, request, this)
-                            if (state === suspended) return suspended
-                            nc.h_2.k(painter, state as nc.g_2)
-                            return unit
-                        }
-                        val request = nc.h_2.j(painter, input.b, false)
-                        // painter is saved in input so that label 2 can read it back after the
-                        // request resumes.
-                        this.input = painter
-                        this.prefix = 2
-                        response = (input.a as mc.s_2).b(request, this)
-                        if (response === suspended) return suspended
-                        restored = painter
-                    }
-
-                    1 -> {
-                        bm.b_2.L(result)
-                        nc.h_2.k(painter, result as nc.g_2)
-                        return unit
-                    }
-
-                    2 -> {
-                        restored = this.input as nc.h_2
-                        bm.b_2.L(result)
-                        response = result
-                    }
-
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                val imageResult = response as cd.j_2
-                val state: nc.g_2 = if (imageResult is cd.p_2) {
-                    val image = n2.c_2.j(imageResult.a, imageResult.b.a, restored.o)
-                    nc.f_2(image, imageResult)
-                } else {
-                    // Only cd.p_2 and cd.b_2 are handled. Any other result type throws a6.c_2(0).
-                    if (imageResult !is cd.b_2) {
-                        throw a6.c_2(0)
-                    }
-                    var errorImage: h2.c_2? = null
-                    val source = imageResult.a
-                    // An error result without a source still produces a state, with a null image.
-                    if (source != null) {
-                        errorImage = n2.c_2.j(source, imageResult.b.a, restored.o)
-                    }
-                    nc.d_2(errorImage, imageResult)
-                }
-                nc.h_2.k(painter, state)
+                val painter = this.proxy as AsyncImagePainter
+                result.throwOnFailure()
+                // The painter's request (preview handler or image loader) and the state it makes
+                // are the painter's own: restart() runs them for its current input.
+                painter.restart()
                 unit
             }
 
             11 -> {
                 val worker: Worker
-                val mutex: sv.c_2
+                val mutex: Mutex
                 when (this.prefix) {
                     0 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         worker = this.from as Worker
                         mutex = worker.mutex
                         // The mutex and the worker are saved in input and proxy because label 1
@@ -712,13 +624,13 @@ class TaskCoroutine : cs.j_2, n_2<Any?, Any?, Any?> {
                         this.input = mutex
                         this.proxy = worker
                         this.prefix = 1
-                        if (mutex.e(this) === suspended) return suspended
+                        if ((suspend { mutex.lock(null) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
 
                     1 -> {
                         worker = this.proxy as Worker
-                        mutex = this.input as sv.c_2
-                        bm.b_2.L(result)
+                        mutex = this.input as Mutex
+                        result.throwOnFailure()
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -727,48 +639,48 @@ class TaskCoroutine : cs.j_2, n_2<Any?, Any?, Any?> {
                 // or cancelling the scope throws.
                 try {
                     worker.running = false
-                    worker.job?.d(null)
-                    jv.c0_2.h(worker.scope, null)
+                    worker.job?.cancel(null)
+                    worker.scope.cancel(null)
                 } finally {
-                    mutex.g(null)
+                    mutex.unlock(null)
                 }
                 unit
             }
 
             12 -> {
-                val client = this.input as iq.d_2
+                val client = this.input as HttpClient
                 when (this.prefix) {
                     0 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         val baseUrl = this.proxy as String
                         val body = this.from as BirthdayRequest
-                        val builder = yq.c_2()
-                        om.d1_2.j0(builder, baseUrl)
-                        // The path is appended after baseUrl has been applied to the builder.
-                        f0_2.b(builder.a, "/api/v0/users/set_birthday")
-                        builder.d = body
-                        val bodyClass = w_2.a.b(BirthdayRequest::class.java)
-                        var bodyType: u_2? = null
+                        val builder = HttpRequestBuilder()
+                        builder.bearerAuth(baseUrl)
+                        // The path is appended after baseUrl (the bearer token, guessed) has been applied to the builder.
+                        builder.url.appendEncodedPathSegments("/api/v0/users/set_birthday")
+                        builder.body = body
+                        val bodyClass = BirthdayRequest::class
+                        var bodyType: kotlin.reflect.KType? = null
                         // If the reflective type lookup throws, the error is ignored and bodyType
                         // stays null. Only bodyClass then describes the body.
                         try {
-                            bodyType = w_2.a(BirthdayRequest::class.java)
+                            bodyType = kotlin.reflect.typeOf<BirthdayRequest>()
                         } catch (ignored: Throwable) {
                         }
-                        lv.c_2.t(bodyClass, bodyType, builder)
-                        os.a_2.K0(builder, dr.c_2.a)
-                        builder.b = dr.v_2.c
-                        val statement = ar.k(builder, client)
+                        builder.bodyType = io.ktor.util.reflect.TypeInfo(bodyClass, bodyType)
+                        builder.contentType(ContentType.Application.Json)
+                        builder.method = HttpMethod.Post
+                        val statement = HttpStatement(builder, client)
                         this.input = null
                         this.prefix = 1
                         // Whatever statement.c returns, whether a value or COROUTINE_SUSPENDED, is
                         // returned as is. Label 1 passes the resumed value straight through.
-                        statement.c(this)
+                        (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
                     }
 
                     1 -> {
-                        bm.b_2.L(result)
-                        result
+                        result.throwOnFailure()
+                        result.getOrNull()
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -778,15 +690,15 @@ class TaskCoroutine : cs.j_2, n_2<Any?, Any?, Any?> {
             13 -> {
                 when (this.prefix) {
                     0 -> {
-                        bm.b_2.L(result)
-                        val scope = this.input as a0_2
-                        val collector = this.proxy as mv.i_2<Any?>
-                        val channel = (this.from as nv.f_2<Any?>).g(scope)
+                        result.throwOnFailure()
+                        val scope = this.input as CoroutineScope
+                        val collector = this.proxy as FlowCollector<Any?>
+                        val channel = (this.from as kotlinx.coroutines.flow.internal.ChannelFlow<Any?>).produceImpl(scope)
                         this.prefix = 1
-                        if (mv.o_2.k(collector, channel, true, this) === suspended) return suspended
+                        if ((suspend { collector.emitAll(channel) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
 
-                    1 -> bm.b_2.L(result)
+                    1 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 unit
@@ -795,105 +707,104 @@ class TaskCoroutine : cs.j_2, n_2<Any?, Any?, Any?> {
             14 -> {
                 when (this.prefix) {
                     0 -> {
-                        bm.b_2.L(result)
-                        val scope = this.input as a0_2
-                        val operator = this.proxy as mv.n_2<Any?>
-                        val collector = this.from as mv.i_2<Any?>
+                        result.throwOnFailure()
+                        val scope = this.input as CoroutineScope
+                        val operator = this.proxy as Flow<Any?>
+                        val collector = this.from as FlowCollector<Any?>
                         this.prefix = 1
-                        if (operator.g(scope, collector, this) === suspended) return suspended
+                        if ((suspend { operator.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
 
-                    1 -> bm.b_2.L(result)
+                    1 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 unit
             }
 
             15 -> {
-                val call = this.from as ar.c_2
+                val call = this.from as HttpResponse
                 val label = this.prefix
                 if (label != 0 && label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                var writer: x0_2? = null
+                var writer: WriterScope? = null
                 if (label == 0) {
-                    bm.b_2.L(result)
-                    writer = this.input as x0_2
+                    result.throwOnFailure()
+                    writer = this.input as WriterScope
                 }
                 try {
                     val copied: Any?
                     if (label == 0) {
-                        val channel = this.proxy as io.ktor.utils.io.p_2
+                        val channel = this.proxy as ByteReadChannel
                         this.prefix = 1
                         // Long.MAX_VALUE is passed as the byte cap. The returned count is only
                         // converted and then discarded.
-                        copied = n0_2.e(channel, writer!!.a, Long.MAX_VALUE, this)
+                        copied = (suspend { channel.copyTo(writer!!.channel, Long.MAX_VALUE) }).startCoroutineUninterceptedOrReturn(this)
                         if (copied === suspended) return suspended
                     } else {
-                        bm.b_2.L(result)
-                        copied = result
+                        result.throwOnFailure()
+                        copied = result.getOrNull()
                     }
                     (copied as Number).toLong()
                     return unit
                 } catch (e: CancellationException) {
                     // A cancellation is handed to call unchanged and rethrown.
-                    jv.c0_2.h(call, e)
+                    call.cancel(e)
                     throw e
                 } catch (e: Throwable) {
                     // Any other failure is wrapped with the message "Receive failed" for call,
                     // while the original exception is what propagates.
-                    jv.c0_2.h(call, jv.c0_2.a("Receive failed", e))
+                    call.cancel(kotlinx.coroutines.CancellationException("Receive failed", e))
                     throw e
                 }
             }
 
             16 -> {
-                val request = this.proxy as yq.c_2
+                val request = this.proxy as HttpRequestBuilder
                 when (this.prefix) {
                     0 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         val requestTimeoutInLong = this.input as Long
                         this.prefix = 1
                         // Everything below runs only after this call with the configured timeout
                         // returns. If the coroutine is cancelled first, no timeout error is
                         // produced.
-                        if (jv.c0_2.k(requestTimeoutInLong, this) === suspended) return suspended
+                        if ((suspend { delay(requestTimeoutInLong) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
 
-                    1 -> bm.b_2.L(result)
+                    1 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val url = request.a
-                url.a()
+                val url = request.url
+                url.build()
                 val builder = StringBuilder(256)
-                r9.i_2.l(url, builder)
+                builder.append(url.buildString())
                 val urlString = builder.toString()
-                val capabilities = request.f.e(lq.g_2.a) as Map<*, *>?
-                val timeoutConfig = capabilities?.get(p0_2.a) as q0_2?
-                val timeoutMillis = timeoutConfig?.a
-                val timeoutCause: Throwable = oq.k0_2(urlString, timeoutMillis, null)
-                val logger = s0_2.a
-                if (logger.e()) {
-                    logger.g("Request timeout: " + request.a)
+                val capabilities = request.attributes.getOrNull(ENGINE_CAPABILITIES_KEY) as Map<*, *>?
+                val timeoutConfig = capabilities?.get(HttpTimeoutCapability) as HttpTimeoutConfig?
+                val timeoutMillis = timeoutConfig?.requestTimeoutMillis
+                val timeoutCause: Throwable = HttpRequestTimeoutException(urlString, timeoutMillis, null)
+                val logger = io.ktor.util.logging.KtorSimpleLogger("io.ktor.client.plugins.HttpTimeout")
+                if (logger.isTraceEnabled) {
+                    logger.trace("Request timeout: " + request.url)
                 }
-                (this.from as c1_2).d(jv.c0_2.a(timeoutCause.message, timeoutCause))
+                (this.from as Job).cancel(kotlinx.coroutines.CancellationException(timeoutCause.message, timeoutCause))
                 unit
             }
 
             17 -> {
                 when (this.prefix) {
                     0 -> {
-                        bm.b_2.L(result)
-                        val authFlow = (this.input as RegisterViewModel).authFlow
+                        result.throwOnFailure()
+                        val authFlow = (this.input as RegisterViewModel).effectStore
                         this.prefix = 1
-                        if (authFlow.finishRegister(
+                        if ((suspend { authFlow.requestEmailVerification(
                                 this.proxy as String,
-                                this.from as Credential,
-                                "register",
-                                this
-                            ) === suspended
+                                this.from as CaptchaResult,
+                                "register"
+                            ) }).startCoroutineUninterceptedOrReturn(this) === suspended
                         ) return suspended
                     }
 
-                    1 -> bm.b_2.L(result)
+                    1 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 unit
@@ -902,68 +813,68 @@ class TaskCoroutine : cs.j_2, n_2<Any?, Any?, Any?> {
             18 -> {
                 when (this.prefix) {
                     0 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         val authFlow = (this.input as LoginViewModel).authFlow
                         this.prefix = 1
-                        if (authFlow.finishLogin(
+                        if ((suspend { authFlow.requestSmsVerification(
                                 this.proxy as String,
-                                this.from as Credential,
-                                "login", this
-                            ) === suspended
+                                this.from as CaptchaResult,
+                                "login"
+                            ) }).startCoroutineUninterceptedOrReturn(this) === suspended
                         ) return suspended
                     }
 
-                    1 -> bm.b_2.L(result)
+                    1 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 unit
             }
 
             19 -> {
-                bm.b_2.L(result)
+                result.throwOnFailure()
                 val launcher = this.input as AdaptiveDensity
                 val context = this.from as Context
                 // A null selection falls back to the index given at construction. For example,
                 // with no selection and index 2, applyLevel receives 2.
-                val selection = (this.proxy as z0_2<Any?>).getValue() as DensityLevel?
+                val selection = (this.proxy as MutableState<Any?>).value as DensityLevel?
                 launcher.applyLevel(context, selection?.value ?: this.prefix)
                 unit
             }
 
             20 -> {
-                val animatable = this.from as x.c_2<Any?, *>
-                val current = this.proxy as z0_2<Any?>
+                val animatable = this.from as Animatable<Float, *>
+                val current = this.proxy as MutableState<Any?>
                 val type = this.input as DisplayState
                 when (this.prefix) {
                     0 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         // Only the change from DisplayHidden to DisplayShown is animated. Every
                         // other change calls f once with the end value (1.0 for DisplayShown, 0.0
                         // otherwise) and then stores the new state.
-                        if (current.getValue() !is DisplayHidden || type !is DisplayShown) {
+                        if (current.value !is DisplayHidden || type !is DisplayShown) {
                             if (type is DisplayShown) {
                                 this.prefix = 3
-                                if (animatable.f(this, 1.0f) === suspended) return suspended
-                                current.setValue(type)
+                                if ((suspend { animatable.snapTo(1.0f) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
+                                current.value = type
                                 return unit
                             }
                             this.prefix = 4
-                            if (animatable.f(this, 0.0f) === suspended) return suspended
-                            current.setValue(type)
+                            if ((suspend { animatable.snapTo(0.0f) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
+                            current.value = type
                             return unit
                         }
                         // First set to 0.0, so that the 200-length animation below always starts
                         // from zero and not from a partly shown value.
                         this.prefix = 1
-                        if (animatable.f(this, 0.0f) === suspended) return suspended
+                        if ((suspend { animatable.snapTo(0.0f) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
 
-                    1 -> bm.b_2.L(result)
+                    1 -> result.throwOnFailure()
                     // Whichever path suspended, the resume stores the new state. current therefore
                     // always ends as type once the animation call has come back.
                     2, 3, 4 -> {
-                        bm.b_2.L(result)
-                        current.setValue(type)
+                        result.throwOnFailure()
+                        current.value = type
                         return unit
                     }
 
@@ -971,148 +882,148 @@ class TaskCoroutine : cs.j_2, n_2<Any?, Any?, Any?> {
                 }
                 // The state is stored only after the animation call returns. Until then, current
                 // still holds DisplayHidden.
-                val spec = x.d_2.s(200, 0, null, 6)
+                val spec = tween<Float>(200, 0)
                 this.prefix = 2
-                if (x.c_2.c(animatable, 1.0f, spec, null, null, this, 12) === suspended) return suspended
-                current.setValue(type)
+                if ((suspend { animatable.animateTo(1.0f, spec) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
+                current.value = type
                 unit
             }
 
             21 -> {
                 when (this.prefix) {
-                    0 -> bm.b_2.L(result)
-                    1 -> throw w.a_2.f(result)
+                    0 -> result.throwOnFailure()
+                    1 -> throw result.exceptionOrNull() ?: KotlinNothingValueException()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 val events = (this.input as MainViewModel).events
                 val activity = this.proxy as Activity
-                val messenger = this.from as Messenger
+                val messenger = this.from as ChatViewModel
                 val handler = EventHandler(8, activity, messenger)
                 this.prefix = 1
-                mv.s0_2.m(events, handler, this)
+                (suspend { events.collect(handler) }).startCoroutineUninterceptedOrReturn(this)
                 suspended
             }
 
             22 -> {
-                val outcome = this.input as ApiResult
-                val viewModel = this.proxy as FeedbackViewModel
+                val outcome = this.input as ValueResult
+                val viewModel = this.proxy as ChatSessionViewModel
                 when (this.prefix) {
                     0 -> {
-                        bm.b_2.L(result)
-                        // ApiSuccess returns here without calling onSubmitted.
-                        if (outcome is ApiSuccess) {
+                        result.throwOnFailure()
+                        // WindowResult returns here without calling onSessionDeleted.
+                        if (outcome is WindowResult<*>) {
                             return unit
                         }
                         // A result that is neither success nor error shows the generic
-                        // MessageAction(16) message.
-                        if (outcome !is ApiError) {
-                            Messenger.show(
-                                (x9.b_2.H().a_4 as jy.a_2).d.a(null, null, w_2.a.b(Messenger::class.java)) as Messenger,
+                        // ToastMessageProvider(16) message.
+                        if (outcome !is SuccessResult) {
+                            ChatViewModel.showToast(
+                                GlobalContext.get().scopeRegistry.rootScope.get<Any?>(ChatViewModel::class, null, null) as ChatViewModel,
                                 null,
-                                MessageAction(16),
+                                ToastMessageProvider(16),
                                 3
                             )
                             return unit
                         }
-                        // Only an ApiError with code 1 reaches FeedbackTask and onSubmitted. Any
-                        // other code goes to ErrorCode.handle with the server message.
-                        val code = (outcome.code as ErrorCode).value
+                        // Only a SuccessResult with code 1 reaches FileRepository and onSessionDeleted. Any
+                        // other code goes to UpdateSessionTitleErrorCode.showErrorToast with the server message.
+                        val code = (outcome.payload as UpdateSessionTitleErrorCode).value
                         if (code != 1) {
-                            ErrorCode.handle(
+                            UpdateSessionTitleErrorCode.showErrorToast(
                                 code,
-                                (x9.b_2.H().a_4 as jy.a_2).d.a(null, null, w_2.a.b(Messenger::class.java)) as Messenger,
+                                GlobalContext.get().scopeRegistry.rootScope.get<Any?>(ChatViewModel::class, null, null) as ChatViewModel,
                                 outcome.message
                             )
                             return unit
                         }
                         this.prefix = 1
-                        if (jv.c0_2.F(ov.l_2.a, FeedbackTask(viewModel, null, 4), this) === suspended) return suspended
+                        if ((suspend { withContext(Dispatchers.Main, FileRepository(viewModel, null, 4) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
 
-                    1 -> bm.b_2.L(result)
+                    1 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                FeedbackViewModel.onSubmitted(viewModel, (this.from as Submission).id)
+                ChatSessionViewModel.onSessionDeleted(viewModel, (this.from as ChatConfig).id)
                 unit
             }
 
             23 -> {
-                val action = this.from as Submission
-                val viewModel = this.proxy as FeedbackViewModel
+                val action = this.from as ChatConfig
+                val viewModel = this.proxy as ChatSessionViewModel
                 val res: Any?
                 when (this.prefix) {
                     0 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         // Newlines are removed before submitting; for example, "a\nb\nc" is sent
                         // as "abc".
-                        val content = dv.v_2.z0(this.input as String, "\n", "")
-                        val repository = viewModel.repository
+                        val content = (this.input as String).replace("\n", "")
+                        val repository = viewModel.sessionRepository
                         this.prefix = 1
-                        res = repository.api.submit(action, content, this)
+                        res = (suspend { repository.renameSession(action, content) }).startCoroutineUninterceptedOrReturn(this)
                         if (res === suspended) return suspended
                     }
 
                     1 -> {
-                        bm.b_2.L(result)
-                        res = result
+                        result.throwOnFailure()
+                        res = result.getOrNull()
                     }
 
                     2 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         return unit
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val axiosResponse = res as ApiResult
+                val axiosResponse = res as ValueResult
                 // The result is handled in a separate facade 22 coroutine run through ov.l_2.a,
                 // and this branch waits for it at label 2.
                 val next = TaskCoroutine(axiosResponse, viewModel, action, null, 22)
                 this.prefix = 2
-                if (jv.c0_2.F(ov.l_2.a, next, this) !== suspended) return unit
+                if ((suspend { withContext(Dispatchers.Main, next as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) !== suspended) return unit
                 suspended
             }
 
             24 -> {
                 when (this.prefix) {
                     0 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         // onStart is optional; without it, the branch goes straight to the handler
                         // with no suspension at label 1.
-                        val onStart = (this.input as u0.e_2).q
+                        val onStart = (this.input as MenuSession).onStart
                         if (onStart != null) {
                             this.prefix = 1
-                            if (onStart.j(this) === suspended) return suspended
+                            if ((suspend { onStart() }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                         }
                     }
 
-                    1 -> bm.b_2.L(result)
+                    1 -> result.throwOnFailure()
                     2 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         return unit
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val handler = this.proxy as v0.e_2
-                val event = this.from as u0.d_2
+                val handler = this.proxy as MenuHandler
+                val event = this.from
                 this.prefix = 2
-                if (handler.a(event, this) !== suspended) return unit
+                if ((suspend { handler.handle(event) }).startCoroutineUninterceptedOrReturn(this) !== suspended) return unit
                 suspended
             }
 
             25 -> {
-                val owner = this.proxy as u0.h_2
+                val owner = this.proxy as MenuSession
                 var failure: Throwable? = null
                 var completed = false
                 when (this.prefix) {
                     0 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         try {
-                            val onStart = owner.r
+                            val onStart = owner.onStart
                             if (onStart != null) {
                                 this.prefix = 1
-                                if (onStart.j(this) === suspended) return suspended
+                                if ((suspend { onStart() }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                             }
                         } catch (e: Throwable) {
                             failure = e
@@ -1120,26 +1031,26 @@ class TaskCoroutine : cs.j_2, n_2<Any?, Any?, Any?> {
                     }
 
                     1 -> try {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                     } catch (e: Throwable) {
                         failure = e
                     }
 
                     2 -> try {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         completed = true
                     } catch (e: Throwable) {
                         failure = e
                     }
 
                     3 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         return unit
                     }
 
                     4 -> {
                         val pending = this.input as Throwable
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         throw pending
                     }
 
@@ -1149,16 +1060,16 @@ class TaskCoroutine : cs.j_2, n_2<Any?, Any?, Any?> {
                 // throw from onStart skips the handler but still reaches the onEnd step below.
                 if (failure == null && !completed) {
                     try {
-                        val handler = this.from as v0.e_2
+                        val handler = this.from as MenuHandler
                         this.prefix = 2
-                        if (handler.a(owner, this) === suspended) return suspended
+                        if ((suspend { handler.handle(owner) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                         completed = true
                     } catch (e: Throwable) {
                         failure = e
                     }
                 }
                 // The end callback runs whether the handler finished or failed.
-                val onEnd = owner.s
+                val onEnd = owner.onEnd
                 if (failure != null) {
                     if (onEnd != null) {
                         // The failure is kept in input so that the label 4 resume can rethrow it
@@ -1166,7 +1077,7 @@ class TaskCoroutine : cs.j_2, n_2<Any?, Any?, Any?> {
                         this.input = failure
                         this.prefix = 4
                         // onEnd's own return value is not checked on either path.
-                        onEnd.j(this)
+                        (suspend { onEnd() }).startCoroutineUninterceptedOrReturn(this)
                         if (unit === suspended) return suspended
                     }
                     // The original failure from onStart or the handler is rethrown after onEnd, so
@@ -1175,34 +1086,34 @@ class TaskCoroutine : cs.j_2, n_2<Any?, Any?, Any?> {
                 }
                 if (onEnd == null) return unit
                 this.prefix = 3
-                onEnd.j(this)
+                (suspend { onEnd() }).startCoroutineUninterceptedOrReturn(this)
                 if (unit !== suspended) return unit
                 suspended
             }
 
             26 -> {
-                val backStack = this.proxy as z0_2<Any?>
+                val backStack = this.proxy as MutableState<Any?>
                 when (this.prefix) {
                     0 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         // Takes the second-to-last back stack entry, so the list must hold at
                         // least two entries. With size 3 the index is 1; with size 1 the index is
                         // -1 and get throws.
-                        val item = (backStack.getValue() as List<*>).get((backStack.getValue() as List<*>).size - 2) as t5.k
-                        val transitionState = this.input as x.x0_2<Any?>
-                        val fraction = (this.from as e1_2).g()
+                        val item = (backStack.value as List<*>).get((backStack.value as List<*>).size - 2) as androidx.navigation.NavBackStackEntry
+                        val transitionState = this.input as SeekableTransitionState<Any?>
+                        val fraction = (this.from as androidx.compose.runtime.FloatState).floatValue
                         this.prefix = 1
-                        if (transitionState.q1(fraction, item, this) === suspended) return suspended
+                        if ((suspend { transitionState.seekTo(fraction, item) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
 
-                    1 -> bm.b_2.L(result)
+                    1 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 unit
             }
 
             27 -> {
-                bm.b_2.L(result)
+                result.throwOnFailure()
                 (this.input as AudioEncoder).encode(
                     this.proxy as ByteArray,
                     this.from as AudioFormat,
@@ -1214,30 +1125,30 @@ class TaskCoroutine : cs.j_2, n_2<Any?, Any?, Any?> {
             // 2 after streaming, 3 after the body read and 4 after the result event.
             28 -> submitRequest(result)
             else -> {
-                val client = this.input as iq.d_2
+                val client = this.input as HttpClient
                 when (this.prefix) {
                     0 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         val payload = this.proxy as SpanPayload
-                        val log = this.from as qr.a_2
-                        val builder = yq.c_2()
-                        f0_2.b(builder.a, "/api/v0/client/span")
-                        builder.d = payload
+                        val log = this.from as io.ktor.util.reflect.TypeInfo
+                        val builder = HttpRequestBuilder()
+                        builder.url.appendEncodedPathSegments("/api/v0/client/span")
+                        builder.body = payload
                         // The log object is attached to the builder before the content type is
                         // set.
-                        builder.c(log)
-                        os.a_2.K0(builder, dr.c_2.a)
-                        builder.b = dr.v_2.c
-                        val statement = ar.k(builder, client)
+                        builder.bodyType = log
+                        builder.contentType(ContentType.Application.Json)
+                        builder.method = HttpMethod.Post
+                        val statement = HttpStatement(builder, client)
                         this.input = null
                         this.prefix = 1
                         // As in facade 12, the result of statement.c is returned directly, and
                         // input is cleared first so the client is not retained while waiting.
-                        statement.c(this)
+                        (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
                     }
 
                     1 -> {
-                        bm.b_2.L(result)
+                        result.throwOnFailure()
                         result
                     }
 

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
 package app.chat.ui4
 
@@ -6,13 +7,24 @@ import java.lang.ref.WeakReference
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import org.koin.core.context.GlobalContext
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import app.share5.ChatSessionComponent
 import app.chat4.MessageRetryWorker
 import app.chat.textfield.ChatInputCapability
-import app.chat.textfield.ChatInputState
+import app.message.ChatMessage
 import app.auth.login.ToastMessageProvider
 import app.animation2.ToggleFlags
 import app.api2.StateCheckFn
@@ -33,7 +45,7 @@ import chatmodel.ChatConfig
 /**
  * Several coroutine bodies sharing one class; [branch] selects which one runs.
  */
-class RefreshWorker(
+internal class RefreshWorker(
     @JvmField val target: Any,
     @JvmField val flag: Boolean,
     @JvmField val extra: Any,
@@ -89,9 +101,9 @@ class RefreshWorker(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val continuation = completion as Continuation<Any?>
         return when (branch) {
-            0 -> RefreshWorker(target as sv.a_2, flag, extra as k1.z0_2, continuation, 0)
-            1 -> RefreshWorker(target as x.c_2, flag, extra as x.t1_2, continuation, 1)
-            2 -> RefreshWorker(flag, target as x.x0_2, extra as ToggleFlags, continuation, 2)
+            0 -> RefreshWorker(target as Mutex, flag, extra as MutableState<*>, continuation, 0)
+            1 -> RefreshWorker(target as Animatable<*, *>, flag, extra as AnimationSpec<*>, continuation, 1)
+            2 -> RefreshWorker(flag, target as SeekableTransitionState<*>, extra as ToggleFlags, continuation, 2)
             3 -> RefreshWorker(target as ChatSessionViewModel, extra as ChatConfig, flag, continuation)
             else -> RefreshWorker(flag, target as ChatSessionComponent, extra as ChatConfig, continuation, 4)
         }
@@ -105,31 +117,31 @@ class RefreshWorker(
         val argument = extra
         when (branch) {
             0 -> {
-                val lock = owner as sv.a_2
+                val lock = owner as Mutex
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        if (!(lock as sv.c_2).f()) return unit
-                        (argument as k1.z0_2).setValue(enabled)
+                        if (!lock.tryLock()) return unit
+                        (argument as MutableState<Any?>).value = enabled
                         label = 1
-                        if (jv.c0_2.k(200L, this) == suspended) return suspended
+                        if ((suspend { delay(200L) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                     }
                     1 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                sv.d_2.a(lock)
+                lock.unlock()
                 return unit
             }
             1 -> {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val animatable = owner as x.c_2
+                        val animatable = owner as Animatable<Float, *>
                         // The target is 1.0 when flag is set and 0.9 otherwise.
                         val valueTarget: Float = if (enabled) 1.0f else 0.9f
-                        val spec = argument as x.t1_2
+                        val spec = argument as AnimationSpec<Float>
                         label = 1
-                        return if (x.c_2.c(animatable, valueTarget, spec, null, null, this, 12) == suspended) suspended else unit
+                        return if ((suspend { animatable.animateTo(valueTarget, spec) }).startCoroutineUninterceptedOrReturn(this) == suspended) suspended else unit
                     }
                     1 -> {
                         result.throwOnFailure()
@@ -140,7 +152,7 @@ class RefreshWorker(
             }
             2 -> {
                 val flags = argument as ToggleFlags
-                val controller = owner as x.x0_2
+                val controller = owner as SeekableTransitionState<ToggleFlags>
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
@@ -148,10 +160,10 @@ class RefreshWorker(
                         // return Unit.
                         if (enabled) {
                             label = 1
-                            if (x.x0_2.n1(controller, flags, this) == suspended) return suspended
+                            if ((suspend { controller.animateTo(flags) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                         } else {
                             label = 2
-                            if (controller.t1(flags, this) == suspended) return suspended
+                            if ((suspend { controller.snapTo(flags) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                         }
                     }
                     1 -> result.throwOnFailure()
@@ -169,7 +181,7 @@ class RefreshWorker(
                         result.throwOnFailure()
                         val repository = viewModel.sessionRepository
                         label = 1
-                        outcome = repository.api.updatePinned(config, enabled, this)
+                        outcome = (suspend { repository.updatePinned(config, enabled) }).startCoroutineUninterceptedOrReturn(this)
                         if (outcome == suspended) return suspended
                     }
                     1 -> {
@@ -180,7 +192,7 @@ class RefreshWorker(
                     }
                     2 -> {
                         result.throwOnFailure()
-                        ChatSessionViewModel.deleteSession(viewModel, config.id)
+                        ChatSessionViewModel.onSessionDeleted(viewModel, config.id)
                         return unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -194,11 +206,11 @@ class RefreshWorker(
                     // Network errors carry the response into the message. Any other non-success
                     // gets the generic toast.
                     if (response is NetworkErrorResult) {
-                        val notifier = (x9.b_2.H().a_4 as jy.a_2).d.a(null, null, ChatViewModel::class) as ChatViewModel
+                        val notifier = GlobalContext.get().scopeRegistry.rootScope.get<Any?>(ChatViewModel::class, null, null) as ChatViewModel
                         ChatViewModel.showToast(notifier, null, NetworkErrorMessage(response, 1), 3)
                         return unit
                     }
-                    val notifier = (x9.b_2.H().a_4 as jy.a_2).d.a(null, null, ChatViewModel::class) as ChatViewModel
+                    val notifier = GlobalContext.get().scopeRegistry.rootScope.get<Any?>(ChatViewModel::class, null, null) as ChatViewModel
                     ChatViewModel.showToast(notifier, null, ToastMessageProvider(14), 3)
                     return unit
                 }
@@ -206,22 +218,22 @@ class RefreshWorker(
                 // Only code 1 goes on to deletion. Every other code is reported through showError
                 // and stops here.
                 if (errorCode != 1) {
-                    UpdateSessionPinnedErrorCode.showError(
+                    UpdateSessionPinnedErrorCode.showErrorToast(
                         errorCode,
-                        (x9.b_2.H().a_4 as jy.a_2).d.a(null, null, ChatViewModel::class) as ChatViewModel
+                        GlobalContext.get().scopeRegistry.rootScope.get<Any?>(ChatViewModel::class, null, null) as ChatViewModel
                     )
                     return unit
                 }
                 val worker = FileRepository(viewModel, null, 3)
                 label = 2
-                if (jv.c0_2.F(ov.l_2.a, worker, this) == suspended) return suspended
-                ChatSessionViewModel.deleteSession(viewModel, config.id)
+                if ((suspend { withContext(Dispatchers.Main, worker as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
+                ChatSessionViewModel.onSessionDeleted(viewModel, config.id)
                 return unit
             }
             else -> {
                 val config = argument as ChatConfig
                 val component = owner as ChatSessionComponent
-                val repository = component.repository
+                val repository = component.sessionId
                 val outcome: Any?
                 if (label == 2) {
                     result.throwOnFailure()
@@ -234,7 +246,7 @@ class RefreshWorker(
                             // discarded. fetchHistory runs on both paths.
                             if (enabled) {
                                 label = 1
-                                if (repository.api.refreshSession(config, this) == suspended) return suspended
+                                if ((suspend { repository.refreshSession(config) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                             }
                         }
                         1 -> result.throwOnFailure()
@@ -245,18 +257,18 @@ class RefreshWorker(
                     val weakRef = WeakReference(component)
                     val stateCheck = StateCheckFn(weakRef, 1)
                     label = 2
-                    outcome = repository.api.fetchHistory(config, stateCheck, this)
+                    outcome = (suspend { repository.fetchHistory(config, stateCheck) }).startCoroutineUninterceptedOrReturn(this)
                     if (outcome == suspended) return suspended
                 }
                 val response = outcome as ValueResult
                 if (response is WindowResult<*>) {
-                    val chatInputStates = xr.o_2.S0(config.messages.values)
-                    val pending = ArrayList<ChatInputState>()
+                    val chatInputStates = config.messages.values.toList()
+                    val pending = ArrayList<ChatMessage>()
                     for (entry in chatInputStates) {
-                        val item = entry as ChatInputState
+                        val item = entry as ChatMessage
                         // A message is queued only if its status is exactly "WIP", it implements
                         // ChatInputCapability, and it is not yet handled.
-                        if (item.status() == "WIP" && item is ChatInputCapability && !item.isHandled()) {
+                        if (item.getStatus() == "WIP" && item is ChatInputCapability && !item.isHandled()) {
                             pending.add(item)
                         }
                     }
@@ -264,14 +276,14 @@ class RefreshWorker(
                         // w gets no continuation, so this body returns without waiting for the
                         // retry workers. Each pending state gets its own worker on
                         // component.scope.
-                        jv.c0_2.w(3, null, component.scope, MessageRetryWorker(component, config, state, null, 1))
+                        component.scope.launch(block = MessageRetryWorker(component, config, state, null, 1) as suspend CoroutineScope.() -> Unit)
                     }
                 } else if (response is SuccessResult) {
                     val errorCode = (response.payload as HistoryMessagesErrorCode).value
                     // Only code 1 removes the session locally. Any other code is ignored.
                     if (errorCode == 1) {
                         ListUtils.log(3, null, StringResourceResolver(21), component)
-                        component.onSessionRemoved(config.id)
+                        (component.onPageBackAlt as (String) -> Unit)(config.id)
                     }
                 }
                 return unit

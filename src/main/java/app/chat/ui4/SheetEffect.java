@@ -18,15 +18,15 @@ import com.tencent.wcdb.winq.Expression;
 
 import app.animation2.StringMapper;
 import app.chat4.NoOpEvent;
-import app.chat4.SheetEvent;
+import app.chat4.CapabilityEvent;
 import app.chat4.TimedRequest;
 import app.chat4.TimestampedEvent;
 import chatmodel.ChatConfig;
-import app.config.ConfigDefaults;
+import model.SessionType;
 import app.share4.Items;
-import app.content.SheetContent;
+import app.share4.ItemsSource;
 import app.db.TableManager;
-import app.db.schema.TableColumns;
+import dbschema.TableColumns;
 import app.fetch2.SyncSession;
 import app.payload.Payload;
 import app.payload.PayloadHandler;
@@ -43,7 +43,7 @@ import style.ThemeHolder;
 import chat.ChatViewModel;
 import app.billing.TaggedWrapper;
 
-import chat.network.message.Message;
+import chat.network.message.ChatMessage;
 import chat.network.model.ChatRequestPayload;
 import chat.network.model.HistoryMessagesErrorCode;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -166,7 +166,7 @@ public final class SheetEffect extends SuspendLambda implements Function2<Object
                 // the constructor taking motionProgress: argument two lands in target and argument
                 // three in extra. Cases 0 and 4 pass a fourth argument of another type and use the
                 // in-order constructor.
-                return new SheetEffect((SheetEvent) this.source, (ThemeHolder) this.target, (SheetMode) this.extra, (MutableState) this.state, continuation, 2);
+                return new SheetEffect((CapabilityEvent) this.source, (ThemeHolder) this.target, (SheetMode) this.extra, (MutableState) this.state, continuation, 2);
             case 3:
                 return new SheetEffect((PayloadHandler) this.source, (Payload) this.state, continuation, (ObjectRef) this.target, (SyncSession) this.extra);
             case 4:
@@ -174,7 +174,7 @@ public final class SheetEffect extends SuspendLambda implements Function2<Object
             case 5:
                 return new SheetEffect((PaddingValues) this.source, (Density) this.extra, (MutableState) this.state, (MutableState) this.target, continuation);
             case 6:
-                return new SheetEffect((SheetState) this.source, (SheetContent) this.target, (Function0) this.extra, (MutableState) this.state, continuation, 6);
+                return new SheetEffect((SheetState) this.source, (ItemsSource) this.target, (Function0) this.extra, (MutableState) this.state, continuation, 6);
             default: {
                 MutableState valueState = (MutableState) this.state;
                 LazyListState listState = (LazyListState) this.extra;
@@ -230,7 +230,7 @@ public final class SheetEffect extends SuspendLambda implements Function2<Object
                 ThemeHolder themeHolder = (ThemeHolder) target;
                 MutableState configState = (MutableState) state;
                 ResultKt.throwOnFailure(result);
-                SheetEvent event = (SheetEvent) this.source;
+                CapabilityEvent event = (CapabilityEvent) this.source;
                 // NoOpEvent leaves the colour untouched. Any event type other than
                 // TimestampedEvent or TimedRequest throws.
                 if (!Intrinsics.areEqual(event, NoOpEvent.instance)) {
@@ -275,8 +275,8 @@ public final class SheetEffect extends SuspendLambda implements Function2<Object
                 // even if load throws.
                 int size = chatRequestPayload.items.size();
                 resultRef.element = new Integer(size);
-                Message message = chatRequestPayload.message;
-                ChatConfig chatConfig = new ChatConfig(message, ConfigDefaults.DEFAULT);
+                ChatMessage message = chatRequestPayload.message;
+                ChatConfig chatConfig = new ChatConfig(message, SessionType.DEFAULT);
                 chatConfig.load(chatRequestPayload.items, message.id, false);
                 ((SyncSession) extra).config.add(chatConfig);
                 // The config is added to the session before the LoadResult is returned.
@@ -297,16 +297,16 @@ public final class SheetEffect extends SuspendLambda implements Function2<Object
                         String key = chatConfig.id;
                         double doubleValue = d.doubleValue();
                         Table table = (Table) taggedWrapper.value;
-                        Expression condition = TableColumns.keyColumn.eq(key);
+                        Expression condition = TableColumns.nameColumn.eq(key);
                         table.getClass();
-                        table.updateRow(new Value[]{new Value(doubleValue)}, new Column[]{TableColumns.numberColumn}, condition);
+                        table.updateRow(new Value[]{new Value(doubleValue)}, new Column[]{TableColumns.longitudeColumn}, condition);
                     }
                     String key = chatConfig.id;
                     String text = (String) extra;
                     Table table = (Table) taggedWrapper.value;
-                    Expression condition = TableColumns.keyColumn.eq(key);
+                    Expression condition = TableColumns.nameColumn.eq(key);
                     table.getClass();
-                    table.updateRow(new Value[]{new Value(text)}, new Column[]{TableColumns.textColumn}, condition);
+                    table.updateRow(new Value[]{new Value(text)}, new Column[]{TableColumns.phoneColumn}, condition);
                 } catch (Exception ignored) {
                 }
                 return unit;
@@ -333,7 +333,7 @@ public final class SheetEffect extends SuspendLambda implements Function2<Object
                 SheetValue hidden = SheetValue.Hidden;
                 // Fires the callback only on the change into Hidden from another state, and never
                 // for Items content.
-                if (currentState == hidden && ((SheetValue) configState.getValue()) != hidden && !(((SheetContent) target) instanceof Items)) {
+                if (currentState == hidden && ((SheetValue) configState.getValue()) != hidden && !(((ItemsSource) target) instanceof Items)) {
                     System.out.println("settle to dismiss");
                     ((Function0) extra).invoke();
                 }

@@ -99,7 +99,7 @@ public abstract class MermaidInlineViews {
             }
             composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // One tint colours both the icon and the text.
-            long tint = ((pl.h_2) composer.consume(nl.c_2.a)).a.b;
+            long tint = bridges.ComposeBridges.appIconSecondary((theme.AppColors) composer.consume(theme.AppColorsKt.getLocalAppColors()));
             bridges.ComposeBridges.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_photo_empty_outline, composer, 0), null, null, tint, composer, 48, 4);
             androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.height(companion, 8), composer, 0);
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.mermaid_inline_empty, composer, 0);
@@ -119,7 +119,7 @@ public abstract class MermaidInlineViews {
         // modifier this pass actually used.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new unnamed.b_2(changed, 17, usedModifier));
+            scope.updateScope(new unnamed.Dispatcher(changed, 17, usedModifier));
         }
     }
 
@@ -149,7 +149,7 @@ public abstract class MermaidInlineViews {
                 bridges.ComposeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            long tint = ((pl.h_2) composer.consume(nl.c_2.a)).a.b;
+            long tint = bridges.ComposeBridges.appIconSecondary((theme.AppColors) composer.consume(theme.AppColorsKt.getLocalAppColors()));
             bridges.ComposeBridges.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_photo_error_filled_2, composer, 0), null, null, tint, composer, 48, 4);
             androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.height(companion, 8), composer, 0);
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.mermaid_inline_fail, composer, 0);
@@ -166,7 +166,7 @@ public abstract class MermaidInlineViews {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new unnamed.b_2(changed, 18, usedModifier));
+            scope.updateScope(new unnamed.Dispatcher(changed, 18, usedModifier));
         }
     }
 
@@ -196,7 +196,7 @@ public abstract class MermaidInlineViews {
                 bridges.ComposeBridges.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            long tint = ((pl.h_2) composer.consume(nl.c_2.a)).a.b;
+            long tint = bridges.ComposeBridges.appIconSecondary((theme.AppColors) composer.consume(theme.AppColorsKt.getLocalAppColors()));
             bridges.ComposeBridges.circularProgressIndicator(null, tint, composer, 0, 1);
             androidx.compose.foundation.layout.SpacerKt.Spacer(bridges.ComposeBridges.height(companion, 8), composer, 0);
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.mermaid_inline_loading, composer, 0);
@@ -213,7 +213,7 @@ public abstract class MermaidInlineViews {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new unnamed.b_2(changed, 19, usedModifier));
+            scope.updateScope(new unnamed.Dispatcher(changed, 19, usedModifier));
         }
     }
 
@@ -268,7 +268,7 @@ public abstract class MermaidInlineViews {
                 composer.updateRememberedValue(cachedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
-            boolean themeFlag = zh.c_2.a(((zh.c_2) composer.consume(yh.b_2.a)).a, composer);
+            boolean themeFlag = style.ThemeHolder.isDark(((style.ThemeHolder) composer.consume(style.ThemeKey.LocalTheme)).mode, composer);
             SnapshotStateMap style = (SnapshotStateMap) composer.consume(LocalMermaidStyle);
             boolean themeChanged = composer.changed(themeFlag);
             Object cachedThemeKey = composer.rememberedValue();
@@ -299,7 +299,7 @@ public abstract class MermaidInlineViews {
             app.coroutines.MessageKey messageInfo = (app.coroutines.MessageKey) composer.consume(ui.ChatLocals.messageKey);
             String sessionKey = messageInfo.chatId;
             Integer messageIndex = messageInfo.messageId;
-            MutableState externalState = ((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(messageInfo.c.a(), composer, 0));
+            MutableState externalState = ((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(messageInfo.external.getValue(), composer, 0));
             MutableState enabledState = ((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(enabled, composer, 0));
             // Fetching needs both sessionKey and messageIndex. If either is null, this pass starts
             // no fetch.
@@ -334,7 +334,7 @@ public abstract class MermaidInlineViews {
             Object cachedRequest = composer.rememberedValue();
             if (requestChanged || cachedRequest == empty) {
                 rf.e_2 request = new rf.e_2(renderManager, mermaidButtonsProvider, sessionKey, messageIndex, index, themeKey, enabledState, null);
-                composer.k0(request);
+                composer.updateRememberedValue(request);
                 cachedRequest = request;
             }
             Function2 requestEffect = (Function2) cachedRequest;
@@ -359,7 +359,7 @@ public abstract class MermaidInlineViews {
                 boolean clickChanged = composer.changedInstance(previewer) | (dirty & 0x70) == 32;
                 Object cachedClick = composer.rememberedValue();
                 if (clickChanged || cachedClick == empty) {
-                    cachedClick = new ql.g_2(9, previewer, code);
+                    cachedClick = new app.density.TaskDispatcher(9, previewer, code);
                     composer.updateRememberedValue(cachedClick);
                 }
                 Modifier clickableModifier = bridges.ComposeBridges.clickable(boxModifier, clickEnabled, null, null, (Function0) cachedClick, 12);

@@ -13,7 +13,8 @@ import colors.TextViewUpdater;
 import com.deepseek.chat.R;
 
 import androidx.compose.foundation.gestures.Orientation;
-import scrolling.ScrollStateAdapter;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 
 
@@ -24,14 +25,13 @@ import java.util.regex.Pattern;
 
 import app.flow.BoundLambda;
 
-import app.session3.ScrollHolder;
 
 
 import app.share5.MessageBase;
 import app.share5.TextMessage;
 
 
-import dialogs.ComposeEffectsKt;
+import compose.rebind.ComposeComponents;
 import compose.rebind.LayoutDefaults;
 
 
@@ -45,10 +45,10 @@ import sheet.SheetValue;
 
 import support.SheetSupport;
 
-import app.overlay.VisibilityUpdater;
+import sheet.SheetVisibilityEffect;
 
 
-import app.audio.decode.DecodeContinuation;
+import sheet.SheetOpenEffect;
 
 import app.chat.core.IndexedAction;
 
@@ -73,7 +73,7 @@ import scrolltasks.ScrollRestoreTask;
 
 import restarts.TextPanelRestarter;
 
-import hosts.SheetHost;
+import android.view.View;
 
 import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -195,7 +195,7 @@ public abstract class ChatMessages {
             MutableState configState = (MutableState) objRememberedValue2;
             // onLongPress moves from slot 1 down to slot 0, its position in showDialog. 0x1b0
             // marks slots 1 and 2, the two remembered lambdas, as static.
-            ComposeEffectsKt.showDialog(onLongPress, ComposableLambdaKt.rememberComposableLambda(-1732868967, true, new ComposeLambda(22, onLongPress, configState), composer, 54),
+            ComposeComponents.showDialog(onLongPress, ComposableLambdaKt.rememberComposableLambda(-1732868967, true, new ComposeLambda(22, onLongPress, configState), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1154102822, true, new DeviceIdContent(str, configState, 1), composer, 54), null, 0L, null, null, 0.0F, composer,
                     changed >> 3 & 0xe | 0x1b0, 248);
         } else {
@@ -224,7 +224,7 @@ public abstract class ChatMessages {
         }
         int changed2 = (i & 0x180) == 0 ? changed | (composer.changedInstance(onLongPress) ? 256 : 128) : changed;
         if (composer.shouldExecute((changed2 & 0x93) != 146, changed2 & 1)) {
-            SheetHost sheetHost = (SheetHost) composer.consume(CompositionLocalsKt.SHEET_HOST);
+            View sheetHost = (View) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
             SheetController sheetControllerRememberSheet = SheetSupport.rememberSheet(composer);
             boolean zChanged = composer.changed(sheetControllerRememberSheet);
             Object objRememberedValue = composer.rememberedValue();
@@ -244,7 +244,7 @@ public abstract class ChatMessages {
             boolean z2 = zChangedInstance | onLongPressBits == 256;
             Object objRememberedValue2 = composer.rememberedValue();
             if (z2 || objRememberedValue2 == empty) {
-                objRememberedValue2 = new VisibilityUpdater(sheetControllerRememberSheet, onLongPress, configState, null, 1);
+                objRememberedValue2 = new SheetVisibilityEffect(sheetControllerRememberSheet, onLongPress, configState, null);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             // Keyed on the current sheet value, so the updater is observed again whenever the
@@ -285,7 +285,7 @@ public abstract class ChatMessages {
                     | onLongPressBits == 256 | composer.changedInstance(sheetHost);
             Object objRememberedValue6 = composer.rememberedValue();
             if (z6 || objRememberedValue6 == empty) {
-                objRememberedValue6 = new DecodeContinuation(contentBase, sheetControllerRememberSheet, onLongPress, sheetHost, null, 4);
+                objRememberedValue6 = new SheetOpenEffect(contentBase, sheetControllerRememberSheet, onLongPress, sheetHost, null, 4);
                 composer.updateRememberedValue(objRememberedValue6);
             }
             EffectsKt.LaunchedEffect(contentBase, (Function2) objRememberedValue6, composer, 0);
@@ -474,16 +474,16 @@ public abstract class ChatMessages {
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState configState = (MutableState) objRememberedValue;
-            // New text (slot 0 reported changed) gets a new ScrollHolder at 0. Every remembered
+            // New text (slot 0 reported changed) gets a new scroll offset at 0. Every remembered
             // value keyed on scrollHolder is rebuilt along with it.
             int textBits = i2 & 0xe;
             boolean textChanged = textBits == 4;
             Object objRememberedValue2 = composer.rememberedValue();
             if (textChanged || objRememberedValue2 == empty) {
-                objRememberedValue2 = new ScrollHolder(0);
+                objRememberedValue2 = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            ScrollHolder scrollHolder = (ScrollHolder) objRememberedValue2;
+            MutableIntState scrollHolder = (MutableIntState) objRememberedValue2;
             WindowInsets systemInsets = androidx.compose.foundation.layout.WindowInsets_notMobileKt.getSystemBars(WindowInsets.Companion, composer, 0);
             WindowInsets limitedInsets = bridges.ComposeBridges.windowInsetsOnly(systemInsets, 32);
             WindowInsets fixedInsets = bridges.ComposeBridges.windowInsets(0.0F, 0.0F, 0.0F, 48);
@@ -503,11 +503,11 @@ public abstract class ChatMessages {
                 objRememberedValue3 = new BoundLambda(27, configState, scrollHolder);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            androidx.compose.runtime.State configStateProduceState = SnapshotStateKt.produceState(null, (Function2) objRememberedValue3, composer, 0);
+            androidx.compose.runtime.State configStateProduceState = SnapshotStateKt.rememberUpdatedState(objRememberedValue3, composer, 0);
             Object objRememberedValue4 = composer.rememberedValue();
             // Created once and wraps the state produced on the first composition.
             if (objRememberedValue4 == empty) {
-                ScrollStateAdapter scrollStateAdapter = new ScrollStateAdapter(1, configStateProduceState);
+                Function1 scrollStateAdapter = delta -> ((Function1) configStateProduceState.getValue()).invoke(delta);
                 ScrollableState scrollStateFactory = androidx.compose.foundation.gestures.ScrollableStateKt.ScrollableState(scrollStateAdapter);
                 composer.updateRememberedValue(scrollStateFactory);
                 objRememberedValue4 = scrollStateFactory;

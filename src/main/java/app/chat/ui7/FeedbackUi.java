@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
-import kit.UiKit;
+import support.SheetSupport;
 
 import kotlin.Pair;
 
@@ -60,8 +60,8 @@ import sheet.SheetController;
 import sheet.SheetTask;
 import sheet.SheetValue;
 
-import sheetui.SheetDefaults;
-import sheetui.SheetDialogs;
+import compose.rebind.LayoutDefaults;
+import compose.rebind.ComposeComponents;
 
 
 import tasks.TargetChangeEffect;
@@ -228,8 +228,8 @@ public abstract class FeedbackUi {
             EffectsKt.LaunchedEffect(sheetState, (Function2) targetEffect, composer, 0);
             // The flags move onDismiss's slot to slot 0 and sheetController's to slot 2, e.g.
             // 16384 >> 12 = 4 and 32 << 3 = 256.
-            UiKit.modalSheet(onDismiss, null, sheetController, false, SheetDefaults.shape, 0.0F, 0L, 0L, 0L,
-                    SheetDefaults.containerColor(composer),
+            SheetSupport.showSheetContent(onDismiss, null, sheetController, false, LayoutDefaults.shape, 0.0F, 0L, 0L, 0L,
+                    LayoutDefaults.paddingValues(composer),
                     ComposableLambdaKt.rememberComposableLambda(1749667530,true,new SheetBody(close, titleContent, bodyContent),composer, 54),
                     composer, dirtyAll >> 12 & 0xe | dirtyAll << 3 & 0x380, 490);
             // Back presses close the sheet while it is visible
@@ -437,7 +437,7 @@ public abstract class FeedbackUi {
                 // In dialog mode only message targets render; other targets emit an empty group.
                 if (isMessageTarget) {
                     composer.startReplaceGroup(-2086466934);
-                    SheetDialogs.dialog(root,
+                    ComposeComponents.showDialog(root,
                             ComposableLambdaKt.rememberComposableLambda(-1136614638,true,new TitleContent(1, title, root),composer, 54),
                             ComposableLambdaKt.rememberComposableLambda(2121342257,true,new ContentLambda(focusRequester, sheetState, feedbackList, screenAlignment, 0),composer, 54),
                             null, 0L, null, null, 0.0F, composer, resolvedDirty >> 9 & 0xe | 0x1b0, 248);
@@ -451,7 +451,7 @@ public abstract class FeedbackUi {
                 composer.startReplaceGroup(-2085641590);
                 // Maps sheetState's slot 0 to slot 2 (4 << 6 = 256) and root's slot 3 to
                 // onDismiss's slot 4 (2048 << 3 = 16384).
-                feedbackSheet(null, UiKit.rememberSheetController(composer), sheetState, focusRequester, root,
+                feedbackSheet(null, SheetSupport.rememberSheet(composer), sheetState, focusRequester, root,
                         ComposableLambdaKt.rememberComposableLambda(-1383563364,true,new TextContent(title, 16),composer, 54),
                         ComposableLambdaKt.rememberComposableLambda(-98500835,true,new ContentLambda(focusRequester, sheetState, feedbackList, screenAlignment, 1),composer, 54),
                         composer, resolvedDirty << 6 & 0x380 | 0x1b0c00 | resolvedDirty << 3 & 0xe000);

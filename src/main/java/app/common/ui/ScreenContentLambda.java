@@ -379,8 +379,8 @@ public final class ScreenContentLambda implements Function4 {
                 NavBackStackEntry navBackEntry16 = (NavBackStackEntry) p1;
                 Composer composer15 = (Composer) p2;
                 ((Number) p3).intValue();
-                // LoginRoute gets navController itself rather than a remembered NavigationEffect.
-                LoginScreens.LoginRoute(null, null, this.navController, composer15, 0);
+                // LoginScreen gets navController itself rather than a remembered NavigationEffect.
+                LoginScreens.LoginScreen(null, null, this.navController, composer15, 0);
                 break;
             default:
                 AnimatedContentScope contentScope18 = (AnimatedContentScope) p0;

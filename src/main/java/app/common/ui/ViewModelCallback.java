@@ -31,7 +31,7 @@ public final class ViewModelCallback implements Function0 {
                 this.viewModel.switchSession(null);
                 return Unit.INSTANCE;
             case 2:
-                return this.viewModel.sessionRepository.sessionState.flow.k();
+                return this.viewModel.sessionRepository.getSessionState().getValue();
             case 3:
                 ShowAction showAction = ShowAction.INSTANCE;
                 this.viewModel.onAction(showAction);

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import androidx.window.core.layout.WindowWidthSizeClass;
 
-import androidx.compose.material3.adaptive.WindowAdaptiveInfo_skikoKt;
+import androidx.compose.material3.adaptive.WindowAdaptiveInfoKt;
 
 import androidx.compose.runtime.CompositionLocalKt;
 
@@ -37,7 +37,7 @@ import auth.login.LoginViewModel;
 import bindphone.ValueProvider;
 import app.chat.events.ChatModel;
 import chat.fragments.ContentFragments;
-import chat.input.InputController;
+import zj.InputController;
 import chat.inputbar.InputBar;
 import message.ChatInputState;
 import chat.model.ChatMessage;
@@ -45,17 +45,18 @@ import chat.model.MessageRow;
 import chat.search.MessageEntry;
 import chat.search.SearchReference;
 import com.deepseek.chat.R;
-import fonts.AppFonts;
+import style.AppFonts;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import app.flow.i0_2;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import links.ReferenceUriHandler;
 import report.ReportSheetKt;
-import report.ReportState;
+import navigation.AppNavigator;
 import style.ThemeKey;
 import style.ThemeHolder;
 import tool.StepKey;
@@ -208,7 +209,7 @@ public final class ScreenContentLambda implements Function2 {
                         final int pageId = ((SearchResultsPage) page).id;
                         // The event carries the page id and the fixed label "results".
                         // onLinkOpened then receives the position that came in as p0.
-                        onEvent.j(new OpenLinkEvent(pageId, url, "results"));
+                        onEvent.invoke(new OpenLinkEvent(pageId, url, "results"));
                         chatModel.onLinkOpened(messageIndex, url);
                     }
                     return unit;
@@ -228,7 +229,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 case 20: {
                     final Function0 textSupplier = (Function0) captured1;
-                    final aj.v_2 settings = (aj.v_2) captured2;
+                    final app.coroutines.TextOptions settings = (app.coroutines.TextOptions) captured2;
                     final Modifier modifier = (Modifier) captured3;
                     final MarkdownParser parser = (MarkdownParser) captured4;
                     final Composer composer = (Composer) p0;
@@ -283,7 +284,7 @@ public final class ScreenContentLambda implements Function2 {
                         composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // Both the raw text and its parsed form are passed on, so they must come
                         // from the same pass.
-                        tw.d_2.e(text, parsedContent, 0, 1, composer, 27654);
+                        com.mikepenz.markdown.m3.MarkdownKt.Markdown(new com.mikepenz.markdown.model.State.Success(parsedContent.tree, text, false, new com.mikepenz.markdown.model.ReferenceLinkHandlerImpl()), null, null, null, null, null, null, null, null, null, null, null, null, null, null, composer, 0, 0, 32766);
                         composer.endNode();
                     }
                     else {
@@ -340,7 +341,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 case 14: {
                     final Function0 onDismiss = (Function0) captured1;
-                    final ReportState reportState = (ReportState) captured2;
+                    final AppNavigator reportState = (AppNavigator) captured2;
                     final MutableState firstState = (MutableState) captured3;
                     final MutableState secondState = (MutableState) captured4;
                     final Composer composer = (Composer) p0;
@@ -356,7 +357,7 @@ public final class ScreenContentLambda implements Function2 {
                             task = new WrappedTask(onDismiss, reportState, firstState, secondState, 7);
                             composer.updateRememberedValue(task);
                         }
-                        ComposeBridges.textButton((Function0) task, null, false, null, null, null, null, ReportSheetKt.contentFirst, composer, 12582912, 126);
+                        ComposeBridges.textButton((Function0) task, null, false, null, null, null, null, ReportSheetKt.headerLambda, composer, 12582912, 126);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -371,7 +372,7 @@ public final class ScreenContentLambda implements Function2 {
                     final Composer composer = (Composer) p0;
                     final int flags = (Integer) p1;
                     if (composer.shouldExecute((flags & 3) != 2 ? true : index != 0, 1 & flags)) {
-                        final w3.v_2 host = HostAccess.current(composer);
+                        final androidx.compose.material3.ModalBottomSheetProperties host = HostAccess.current(composer);
                         // visible is read from visibleState on every pass, independently of the
                         // cached actions.
                         final boolean visible = (Boolean) visibleState.getValue();
@@ -402,9 +403,11 @@ public final class ScreenContentLambda implements Function2 {
                     final Function0 onClick = (Function0) captured1;
                     final Modifier modifier = (Modifier) captured2;
                     final i0_2 state = (i0_2) captured3;
-                    final j0.l_2 interactions = (j0.l_2) captured4;
+                    final Object interactions = captured4; // was j0.l_2 (a shrunk foundation class nothing identifies)
                     final Composer composer = (Composer) p0;
-                    k0.x_2.a(onClick, modifier, state, interactions, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    // GAP: the restarted composable is the shrunk library composable k0.x_2.a(onClick, modifier, state,
+                    // interactions, composer, changed | 1); no public API is known for it and nothing constructs this case.
+                    // k0.x_2.a(onClick, modifier, state, interactions, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 case 11: {
@@ -435,7 +438,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Compact window sizes use the narrower dialog width.
                         final Modifier dialogModifier = ComposeBridges.heightIn(ComposeBridges.width(modifierCompanion,
-                                WindowAdaptiveInfo_skikoKt.currentWindowAdaptiveInfo(composer, 0).getWindowSizeClass().getWindowWidthSizeClass().equals(WindowWidthSizeClass.COMPACT) ? DialogDimens.compactWidth : DialogDimens.regularWidth), 0.0F, DialogDimens.maxHeight, 1);
+                                WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, composer, 0, 1).getWindowSizeClass().getWindowWidthSizeClass().equals(WindowWidthSizeClass.COMPACT) ? DialogDimens.compactWidth : DialogDimens.regularWidth), 0.0F, DialogDimens.maxHeight, 1);
                         final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         final long hash = composer.getCompoundKeyHash();
@@ -496,7 +499,7 @@ public final class ScreenContentLambda implements Function2 {
                             // below uses 14 on 20 in tertiaryText.
                             final long fontSize = TextUnitKt.getSp(17);
                             final long lineHeight = TextUnitKt.getSp(24);
-                            final long letterSpacing = q7.a_2.E();
+                            final long letterSpacing = ComposeBridges.textUnitUnspecified();
                             TextKt.ProvideTextStyle(ComposeBridges.textStyleCopy(titleStyle, ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.primary, fontSize, titleWeight, null, null,
                                     letterSpacing, 3, 0, lineHeight, null, 131587, 15564664),
                                     (Function2) ComposableLambdaKt.rememberComposableLambda(1951123624, true, new ContentSlotLambda(5, title), composer, 54), composer, 48);
@@ -526,10 +529,10 @@ public final class ScreenContentLambda implements Function2 {
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
-                        // A new ButtonRowScope is built on every pass. buttons.j must fill it
+                        // A new ButtonRowScope is built on every pass. buttons must fill it
                         // before render is called.
                         final ButtonRowScope buttonRow = new ButtonRowScope();
-                        buttons.j(buttonRow);
+                        buttons.invoke(buttonRow);
                         buttonRow.render(0, composer);
                         composer.endNode();
                     }
@@ -546,8 +549,8 @@ public final class ScreenContentLambda implements Function2 {
                     final Composer composer = (Composer) p0;
                     final int flags = (Integer) p1;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        final MarkdownPadding padding = n2.c_2.D(ComposeBridges.paddingValues(0.0F, 0.0F, 0.0F, 0.0F), null, null,
-                                null, 16382);
+                        final MarkdownPadding padding = ComposeBridges.markdownPaddingOf(ComposeBridges.paddingValues(0.0F, 0.0F, 0.0F, 0.0F), composer,
+                                0);
                         // Only text keys the ValueProvider. style, textStyles and modifier are
                         // passed straight through, and padding is rebuilt on every pass.
                         final boolean changed = composer.changed(text);
@@ -556,8 +559,8 @@ public final class ScreenContentLambda implements Function2 {
                             content = new ValueProvider(text, 2);
                             composer.updateRememberedValue(content);
                         }
-                        tw.d_2.d((Function0) content, style, textStyles, modifier, null, null, null, null, null, padding, null, null, null, composer, 0,
-                                0, 7664);
+                        com.mikepenz.markdown.m3.MarkdownKt.Markdown((String) ((Function0) content).invoke(), style, textStyles, modifier, padding, null, null, null, null, null, null, null, null, null, null, null, null, null, composer, 0,
+                                0, 262112);
                     }
                     else {
                         composer.skipToGroupEnd();
@@ -652,10 +655,10 @@ public final class ScreenContentLambda implements Function2 {
                         final long fontSize = TextUnitKt.getSp(16);
                         final long lineHeight = TextUnitKt.getSp(22);
                         final FontWeight fontWeight = FontWeight.Companion.getNormal();
-                        final r3.i_2 fontFamily = AppFonts.family;
+                        final FontFamily fontFamily = AppFonts.family;
                         // The title uses size 16 on line height 22 with AppFonts.family. The
                         // trailing text below uses the same size and font in secondaryText.
-                        TextKt.ProvideTextStyle(ComposeBridges.textStyleCopy(titleStyle, 0L, fontSize, fontWeight, null, null, q7.a_2.E(), 0, 0, lineHeight, fontFamily, 0, 16121721),
+                        TextKt.ProvideTextStyle(ComposeBridges.textStyleCopy(titleStyle, 0L, fontSize, fontWeight, null, null, ComposeBridges.textUnitUnspecified(), 0, 0, lineHeight, fontFamily, 0, 16121721),
                                 (Function2) ComposableLambdaKt.rememberComposableLambda(10406390, true, new ContentSlotLambda(1, title), composer, 54), composer, 48);
                         composer.endNode();
                         if (trailingText != null) {
@@ -682,7 +685,7 @@ public final class ScreenContentLambda implements Function2 {
                             final TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                             final long textSize = TextUnitKt.getSp(16);
                             final long textLineHeight = TextUnitKt.getSp(22);
-                            TextKt.ProvideTextStyle(ComposeBridges.textStyleCopy(textStyle, ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.secondary, textSize, fontWeight, null, null, q7.a_2.E(), 0, 0,
+                            TextKt.ProvideTextStyle(ComposeBridges.textStyleCopy(textStyle, ((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.secondary, textSize, fontWeight, null, null, ComposeBridges.textUnitUnspecified(), 0, 0,
                                     textLineHeight, fontFamily, 0, 16121720), (Function2) ComposableLambdaKt.rememberComposableLambda(-1882489116, true, new ContentSlotLambda(2, trailingText), composer, 54), composer, 48);
                             composer.endNode();
                         }
@@ -715,7 +718,7 @@ public final class ScreenContentLambda implements Function2 {
                             // The trailing icon gets icon.tint through LocalContentColor rather than
                             // a parameter, so it follows the current theme.
                             CompositionLocalKt.CompositionLocalProvider(contentColorLocal.provides(ComposeBridges.boxColor(((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).icon.tint)),
-                                    ComposableLambdaKt.rememberComposableLambda(1129643156, true, new ContentSlotLambda(3, trailingIcon), composer, 54), composer, 56);
+                                    (Function2) ComposableLambdaKt.rememberComposableLambda(1129643156, true, new ContentSlotLambda(3, trailingIcon), composer, 54), composer, 56);
                             composer.endNode();
                         }
                         else {
@@ -882,9 +885,9 @@ public final class ScreenContentLambda implements Function2 {
                         if (attributeSize == 24L) {
                             // The three reads fill modified, accessed and created in this fixed
                             // order.
-                            modifiedTime.element = source.d();
-                            accessedTime.element = source.d();
-                            createdTime.element = source.d();
+                            modifiedTime.element = source.readLongLe();
+                            accessedTime.element = source.readLongLe();
+                            createdTime.element = source.readLongLe();
                         }
                         else {
                             throw new IOException("bad zip: NTFS extra attribute tag 0x0001 size != 24");
@@ -894,7 +897,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 case 0: {
                     // Extended timestamp extra field: flag bits select which times follow.
-                    final zw.j_2 source = (zw.j_2) captured1;
+                    final BufferedSource source = (BufferedSource) captured1;
                     final ObjectRef modifiedTime = (ObjectRef) captured2;
                     final ObjectRef accessedTime = (ObjectRef) captured3;
                     final ObjectRef createdTime = (ObjectRef) captured4;
@@ -935,13 +938,13 @@ public final class ScreenContentLambda implements Function2 {
                                 // same order their sizes were summed. Reordering these reads would
                                 // put the values into the wrong holders.
                                 if (hasModified) {
-                                    modifiedTime.element = source.K();
+                                    modifiedTime.element = source.readIntLe();
                                 }
                                 if (hasAccessed) {
-                                    accessedTime.element = source.K();
+                                    accessedTime.element = source.readIntLe();
                                 }
                                 if (hasCreated) {
-                                    createdTime.element = source.K();
+                                    createdTime.element = source.readIntLe();
                                 }
                             }
                             else {

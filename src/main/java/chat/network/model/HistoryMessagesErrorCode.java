@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
  * Error code of a history-messages response: a single int, compared by value.
  */
 @Serializable
-public final class HistoryMessagesErrorCode {
+public final class HistoryMessagesErrorCode implements app.payload.PayloadHandler {
     public static final HistoryMessagesErrorCodeCompanion Companion = new HistoryMessagesErrorCodeCompanion();
     public final int value;
 

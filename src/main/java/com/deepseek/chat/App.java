@@ -12,6 +12,8 @@ public final class App extends Application {
     public static final Companion Companion = new Companion();
     /** The running Application, set first thing in onCreate. */
     public static App a;
+    /** The dispatcher of the app-wide upload work (DependencyFactory kind 22; guessed: the IO dispatcher). */
+    public static final kotlinx.coroutines.CoroutineDispatcher appScope = kotlinx.coroutines.Dispatchers.getIO();
 
     @Override
     public void onCreate() {

@@ -1,0 +1,23 @@
+package api
+
+import app.api.ApiClient
+import app.fetch2.SessionRepository
+import chatmodel.ChatConfig
+
+/**
+ * The session list's own requests for ChatSessionViewModel (ApiRequestContinuation kinds 7 to 9): delete a
+ * session, reload the list, drop a deleted session from the held list.
+ */
+class ApiService(private val repository: SessionRepository, private val client: ApiClient) {
+
+    /** Deletes [config]'s session on the server (POST /api/v0/chat_session/delete). */
+    suspend fun submit(config: ChatConfig): Any? = client.deleteSession(config.id)
+
+    /** Loads the first page of the session list again. */
+    suspend fun refresh(): Any? = repository.fetchRemote()
+
+    /** Drops session [id] from the held list (run on Main, where the list is changed). */
+    fun removeSession(id: String) {
+        repository.sessions.removeAll { it.id == id }
+    }
+}

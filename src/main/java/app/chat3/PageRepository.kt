@@ -1,0 +1,71 @@
+package app.chat3
+
+import accounttask.sendForResult
+import app.fetch.SessionContext
+import app.network.bizcode.ShareCreateBizCodeSerializer
+import auth.SessionState
+import app.share5.ChatSessionComponent
+import chatmodel.ChatConfig
+import feedback.FeedbackApi
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import mg.Gateway
+import network.BizCode
+import org.koin.core.context.GlobalContext
+import result.FetchResult
+import settings.SessionOptions
+
+/**
+ * The server calls of the chat page's jobs: message feedback ([api]), share links
+ * ([shareService]), session reports ([reportService]) and resuming an interrupted answer
+ * ([applyOptions]). All go through the app's gateway (the one the sign-in requests use).
+ */
+class PageRepository(val api: FeedbackApi = FeedbackApi()) {
+    companion object {
+        /** The one repository of the app's chat pages. */
+        @JvmField
+        val shared = PageRepository()
+    }
+
+    val shareService = RemoteService(Dispatchers.IO)
+    val reportService = RemoteService(Dispatchers.IO)
+
+    /** Resumes the interrupted answer of [options]' message: POST /api/v0/chat/resume_stream. */
+    suspend fun applyOptions(session: ChatConfig, options: SessionOptions): FetchResult<Any?> =
+        shareService.post("/api/v0/chat/resume_stream", buildJsonObject {
+            put("chat_session_id", session.id)
+            put("message_id", options.messageIndex())
+        })
+}
+
+/** Sends requests of one kind on [dispatcher]; biz codes other than 0 come back as results. */
+class RemoteService(val dispatcher: CoroutineDispatcher) {
+    private val gateway: Gateway
+        get() = (GlobalContext.get().get<SessionState>().requestHolder as SessionContext).client
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun post(path: String, body: JsonObject): FetchResult<Any?> = sendForResult {
+        gateway.post(
+            path, body, null,
+            ShareCreateBizCodeSerializer.INSTANCE as DeserializationStrategy<BizCode>,
+            JsonElement.serializer() as DeserializationStrategy<Any?>,
+        )
+    }
+
+    /** POST /api/v0/share/create with the session and the selected message ids. */
+    suspend fun createShare(request: ShareRequest): FetchResult<Any?> =
+        post("/api/v0/share/create", buildJsonObject {
+            put("chat_session_id", request.sessionId)
+            putJsonArray("message_ids") { request.messageIds().forEach { add(kotlinx.serialization.json.JsonPrimitive(it)) } }
+        })
+}
+
+/** The server calls of the chat page's jobs (the feedback, share, report and resume jobs use it). */
+val ChatSessionComponent.repository: PageRepository
+    get() = PageRepository.shared

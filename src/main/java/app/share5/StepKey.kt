@@ -1,0 +1,33 @@
+package app.share5
+
+import app.message.ChatMessage
+import chatmodel.ChatConfig
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import model.ResumeStreamRequest
+
+/**
+ * Resumes the interrupted or incomplete reply [message] of [config] (ChatSessionComponent's
+ * InterruptedCommand, [kind] 0), then hides the regenerate panel again.
+ */
+class StepKey(
+    private val component: ChatSessionComponent,
+    private val config: ChatConfig,
+    private val message: ChatMessage,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> {
+                val result = ChatSendRepositories().messageRepository.stream(config, ResumeStreamRequest(config.id, message.getIndex())) {
+                    component.onStreamEvent(it, 1)
+                }
+                component.onStopRegenerate()
+                ChatSessionComponent.handleEffect(component, result, true)
+            }
+            else -> throw IllegalStateException("unknown kind $kind")
+        }
+    }
+}

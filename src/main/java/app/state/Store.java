@@ -1,0 +1,7 @@
+package app.state;
+
+/**
+ * The store DispatchHolder kind 27 keeps beside its derived snapshot state.
+ */
+public class Store {
+}

@@ -1,0 +1,7 @@
+package app.transitions;
+
+/**
+ * The finished transition a Listener's onComplete receives.
+ */
+public class Transition {
+}

@@ -1,0 +1,18 @@
+package gj;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * The app composable that unnamed.Dispatcher kind 8 restarts, taking only a modifier. guessed:
+ * nothing in the tree shows what it draws (no caller builds that kind), so it lays out an empty box.
+ */
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static void g(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed & 14);
+    }
+}

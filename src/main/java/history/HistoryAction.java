@@ -1,0 +1,5 @@
+package history;
+
+/** An action the history screen's model handles. */
+public interface HistoryAction {
+}

@@ -1,0 +1,4 @@
+package history
+
+/** Which history a load asks for: the session's id. */
+class HistoryQuery(@JvmField val sessionId: String?)

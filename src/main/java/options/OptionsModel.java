@@ -1,0 +1,6 @@
+package options;
+
+/** The options screen's model: it takes the screen's actions. */
+public interface OptionsModel {
+    void onAction(OptionsAction action);
+}

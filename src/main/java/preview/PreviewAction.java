@@ -1,0 +1,5 @@
+package preview;
+
+/** An action the preview screen's model handles. */
+public interface PreviewAction {
+}
