@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.width as layoutWidth
 import androidx.compose.foundation.layout.height as layoutHeight
 import androidx.compose.foundation.layout.size as layoutSize
 import androidx.compose.foundation.clickable as foundationClickable
+import androidx.compose.foundation.selection.toggleable as selectionToggleableModifier
 import androidx.compose.foundation.combinedClickable as foundationCombinedClickable
 import androidx.compose.foundation.background as foundationBackground
 import androidx.compose.foundation.border as foundationBorder
@@ -2838,6 +2839,152 @@ object ComposeBridges {
     @androidx.compose.runtime.Composable
     fun markdownPaddingOf(codeBlock: androidx.compose.foundation.layout.PaddingValues): com.mikepenz.markdown.model.MarkdownPadding =
         com.mikepenz.markdown.model.markdownPadding(codeBlock = codeBlock)
+
+    /** `Density.toSp(px: Int)` (`toSp-kPz2Gy4`), as the packed TextUnit long that unit(packed) reads. */
+    @JvmStatic
+    fun pxToSp(density: androidx.compose.ui.unit.Density, px: Int): Long = packUnit(with(density) { px.toSp() })
+
+    /** `Density.toPx(TextUnit)` (`toPx--R2X_6o`), for Java: the unit as its packed long, the result in pixels. */
+    @JvmStatic
+    fun textUnitToPx(density: androidx.compose.ui.unit.Density, packed: Long): Float =
+        with(density) { unit(packed).toPx() }
+
+    /** `KeyboardOptions.keyboardType` as its int (1 Text, 2 Ascii, 3 Number, 4 Phone, 5 Uri, 6 Email, 7 Password, 8 NumberPassword, 9 Decimal, 0 Unspecified). */
+    @JvmStatic
+    fun keyboardTypeOf(options: androidx.compose.foundation.text.KeyboardOptions): Int = when (options.keyboardType) {
+        androidx.compose.ui.text.input.KeyboardType.Text -> 1
+        androidx.compose.ui.text.input.KeyboardType.Ascii -> 2
+        androidx.compose.ui.text.input.KeyboardType.Number -> 3
+        androidx.compose.ui.text.input.KeyboardType.Phone -> 4
+        androidx.compose.ui.text.input.KeyboardType.Uri -> 5
+        androidx.compose.ui.text.input.KeyboardType.Email -> 6
+        androidx.compose.ui.text.input.KeyboardType.Password -> 7
+        androidx.compose.ui.text.input.KeyboardType.NumberPassword -> 8
+        androidx.compose.ui.text.input.KeyboardType.Decimal -> 9
+        else -> 0
+    }
+
+    /** `KeyboardOptions.imeAction` as its int (-1 Unspecified, 0 None, 1 Default, 2 Go, 3 Search, 4 Send, 5 Previous, 6 Next, 7 Done). */
+    @JvmStatic
+    fun imeActionOf(options: androidx.compose.foundation.text.KeyboardOptions): Int = when (options.imeAction) {
+        androidx.compose.ui.text.input.ImeAction.None -> 0
+        androidx.compose.ui.text.input.ImeAction.Default -> 1
+        androidx.compose.ui.text.input.ImeAction.Go -> 2
+        androidx.compose.ui.text.input.ImeAction.Search -> 3
+        androidx.compose.ui.text.input.ImeAction.Send -> 4
+        androidx.compose.ui.text.input.ImeAction.Previous -> 5
+        androidx.compose.ui.text.input.ImeAction.Next -> 6
+        androidx.compose.ui.text.input.ImeAction.Done -> 7
+        else -> -1
+    }
+
+    /** `LocalMinimumInteractiveComponentSize provides dp.dp` (material3; Dp is an inline class), for Java. */
+    @JvmStatic
+    fun providesMinimumInteractiveSize(dp: Float): androidx.compose.runtime.ProvidedValue<androidx.compose.ui.unit.Dp> =
+        androidx.compose.material3.LocalMinimumInteractiveComponentSize provides androidx.compose.ui.unit.Dp(dp)
+
+    /**
+     * The selection modifier of a message in selection mode (`tw.d_2.E(selected, enabled, onValueChange,
+     * composer)` in the shrunk code), handed on to foundation `Modifier.toggleable(value, enabled,
+     * role = Checkbox, onValueChange)`.
+     */
+    @JvmStatic
+    fun selectionToggleable(
+        selected: Boolean,
+        enabled: Boolean,
+        onValueChange: kotlin.jvm.functions.Function1<*, *>,
+        @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer,
+    ): androidx.compose.ui.Modifier {
+        @Suppress("UNCHECKED_CAST")
+        val change = onValueChange as (Boolean) -> Any?
+        return androidx.compose.ui.Modifier.selectionToggleableModifier(
+            selected, enabled, androidx.compose.ui.semantics.Role.Checkbox,
+        ) { change(it) }
+    }
+
+    /**
+     * material3 `IconToggleButtonColors(containerColor, contentColor, disabledContainerColor,
+     * disabledContentColor, checkedContainerColor, checkedContentColor)`, the colors as packed longs.
+     */
+    @JvmStatic
+    fun iconToggleButtonColorsOf(
+        container: Long,
+        content: Long,
+        disabledContainer: Long,
+        disabledContent: Long,
+        checkedContainer: Long,
+        checkedContent: Long,
+    ): androidx.compose.material3.IconToggleButtonColors =
+        androidx.compose.material3.IconToggleButtonColors(
+            androidx.compose.ui.graphics.Color(container.toULong()), androidx.compose.ui.graphics.Color(content.toULong()),
+            androidx.compose.ui.graphics.Color(disabledContainer.toULong()), androidx.compose.ui.graphics.Color(disabledContent.toULong()),
+            androidx.compose.ui.graphics.Color(checkedContainer.toULong()), androidx.compose.ui.graphics.Color(checkedContent.toULong()),
+        )
+
+    /** GraphicsLayerScope colors, transform origin and compositing strategy as packed values (r4-bridge). */
+    @JvmStatic
+    fun layerAmbientShadowColor(scope: androidx.compose.ui.graphics.GraphicsLayerScope): Long =
+        scope.ambientShadowColor.value.toLong()
+
+    @JvmStatic
+    fun setLayerAmbientShadowColor(scope: androidx.compose.ui.graphics.GraphicsLayerScope, color: Long) {
+        scope.ambientShadowColor = androidx.compose.ui.graphics.Color(color.toULong())
+    }
+
+    @JvmStatic
+    fun layerSpotShadowColor(scope: androidx.compose.ui.graphics.GraphicsLayerScope): Long =
+        scope.spotShadowColor.value.toLong()
+
+    @JvmStatic
+    fun setLayerSpotShadowColor(scope: androidx.compose.ui.graphics.GraphicsLayerScope, color: Long) {
+        scope.spotShadowColor = androidx.compose.ui.graphics.Color(color.toULong())
+    }
+
+    @JvmStatic
+    fun layerTransformOrigin(scope: androidx.compose.ui.graphics.GraphicsLayerScope): Long =
+        (scope.transformOrigin.pivotFractionX.toRawBits().toLong() shl 32) or
+            (scope.transformOrigin.pivotFractionY.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    @JvmStatic
+    fun setLayerTransformOrigin(scope: androidx.compose.ui.graphics.GraphicsLayerScope, origin: Long) {
+        scope.transformOrigin = androidx.compose.ui.graphics.TransformOrigin(
+            Float.fromBits((origin ushr 32).toInt()), Float.fromBits(origin.toInt()),
+        )
+    }
+
+    @JvmStatic
+    fun layerCompositingStrategy(scope: androidx.compose.ui.graphics.GraphicsLayerScope): Int =
+        when (scope.compositingStrategy) {
+            androidx.compose.ui.graphics.CompositingStrategy.Offscreen -> 1
+            androidx.compose.ui.graphics.CompositingStrategy.ModulateAlpha -> 2
+            else -> 0
+        }
+
+    @JvmStatic
+    fun setLayerCompositingStrategy(scope: androidx.compose.ui.graphics.GraphicsLayerScope, strategy: Int) {
+        scope.compositingStrategy = when (strategy) {
+            1 -> androidx.compose.ui.graphics.CompositingStrategy.Offscreen
+            2 -> androidx.compose.ui.graphics.CompositingStrategy.ModulateAlpha
+            else -> androidx.compose.ui.graphics.CompositingStrategy.Auto
+        }
+    }
+
+    /** `Color(l, a, b, alpha, ColorSpaces.Oklab).convert(colorSpace)`, boxed (r4-bridge). */
+    @JvmStatic
+    fun oklabColor(l: Float, a: Float, b: Float, alpha: Float, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Any =
+        androidx.compose.ui.graphics.Color(l, a, b, alpha, androidx.compose.ui.graphics.colorspace.ColorSpaces.Oklab).convert(colorSpace)
+
+    /** `DrawTransform.clipPath(path)` with the default ClipOp.Intersect (r4-bridge). */
+    @JvmStatic
+    fun clipPath(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, path: androidx.compose.ui.graphics.Path) {
+        transform.clipPath(path)
+    }
+
+    /** `SendChannel.trySend(value)` (its ChannelResult return gives a mangled name), result dropped (r4-bridge). */
+    @JvmStatic
+    fun channelTrySend(channel: kotlinx.coroutines.channels.SendChannel<Any?>, value: Any?) {
+        channel.trySend(value)
+    }
 
     // (new bridge functions go above this line)
 }

@@ -129,4 +129,29 @@ class ChatConfig(
         }
         anchorId = id
     }
+
+    /** The options turned on for the session (guessed: only apply writes them). */
+    @JvmField
+    val options: MutableSet<app.options.Option> = LinkedHashSet()
+
+    /** Turns [option] on or off for the session (MultiStepCoroutine stage 3). */
+    fun apply(option: app.options.Option, enabled: Boolean) {
+        if (enabled) options.add(option) else options.remove(option)
+    }
+
+    /** The page's messages as input states, by their index (ChatInputState.getIndex). */
+    @JvmField
+    val inputStates: MutableList<message.ChatInputState> = ArrayList()
+
+    /** The page's loaded options (a loading.LoadState, read by DispatchingLambda kind 1); null until loaded (guessed). */
+    @JvmField
+    val flagStore: kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(null)
+
+    /** The session's flags that are set (SetFlagsLambda sets and clears them). */
+    @JvmField
+    val flags: MutableSet<chatstate.ChatFlag> = HashSet()
+
+    fun setFlag(flag: chatstate.ChatFlag, value: Boolean) {
+        if (value) flags.add(flag) else flags.remove(flag)
+    }
 }

@@ -20,4 +20,23 @@ public final class ChatFlows {
         }
         return bytes + "B";
     }
+
+    /**
+     * The message's attached images (its ImageFragment fragments), as the message screen lists
+     * them above the text.
+     */
+    public static ItemList collectState(message.ChatInputState state, androidx.compose.runtime.Composer composer) {
+        java.util.List images = new java.util.ArrayList();
+        for (Object fragment : state.getFragments()) {
+            if (fragment instanceof chat.fragments.ImageFragment) {
+                images.add(fragment);
+            }
+        }
+        return new ItemList(images);
+    }
+
+    /** Whether the message offers actions of its own (share): MessageSupplier kind 6. */
+    public static kotlin.jvm.functions.Function0 actionsFor(message.ChatInputState state, androidx.compose.runtime.Composer composer) {
+        return new app.chat.MessageSupplier(state, 6);
+    }
 }

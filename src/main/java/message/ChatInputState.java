@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * index in the chat's input states and the flow of its state. The values are fixed; only the
  * expanded/collapsed flags of its parts (expandedStates, keyed by part) change.
  */
-public final class ChatInputState {
+public class ChatInputState {
     public final SnapshotStateMap expandedStates = new SnapshotStateMap();
     private final int id;
     private final String role;
@@ -106,5 +106,29 @@ public final class ChatInputState {
             }
         }
         return text.toString();
+    }
+
+    /** guessed: no settings source is known, so a message has no settings items. */
+    public final flows.ItemList getSettings() {
+        return new flows.ItemList(java.util.Collections.emptyList());
+    }
+
+    /** The message's rating as the like and dislike entries read it (a FeedbackRating; null when unrated). */
+    private final kotlinx.coroutines.flow.MutableStateFlow rating = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    /** The branch group of the message's place: the ids of the messages answering there. */
+    private final refs.ConfigRef configRef = new refs.ConfigRef();
+    private final holders.StateHolder state = new holders.StateHolder(configRef);
+
+    public final kotlinx.coroutines.flow.MutableStateFlow getMessages() {
+        return this.rating;
+    }
+
+    public final refs.ConfigRef getConfigRef() {
+        return this.configRef;
+    }
+
+    /** The state of the message's place (its branch group), as the chat config's inputStates hold it. */
+    public final holders.StateHolder getState() {
+        return this.state;
     }
 }

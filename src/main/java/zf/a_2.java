@@ -52,6 +52,31 @@ public abstract class a_2 {
         this.items = items;
         this.metadata = metadata;
         this.role = role;
+        this.a = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(z());
+        this.b = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(done);
+        this.content = new dg.a0_2(items);
+    }
+
+    /** The status as the message views collect it (guessed: set from the stored status, not live). */
+    public final kotlinx.coroutines.flow.MutableStateFlow a;
+    /** Whether the message is done, as the message views collect it (guessed, as {@link #a}). */
+    public final kotlinx.coroutines.flow.MutableStateFlow b;
+    private final dg.a0_2 content;
+    private final ag.a_2 branches = new ag.a_2();
+
+    /** The message's content: its items as fragments. */
+    public final dg.a0_2 n() {
+        return content;
+    }
+
+    /** The message's branch info: the replies to it (none until a view adds them). */
+    public final ag.a_2 g() {
+        return branches;
+    }
+
+    /** The status under the name its stored row keeps (a null status gives a null value). */
+    public final chat.network.model.ChatMessageStatus z() {
+        return new chat.network.model.ChatMessageStatus(status == null ? null : status.name());
     }
 
     public final int s() {

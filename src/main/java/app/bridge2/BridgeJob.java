@@ -31,7 +31,7 @@ import app.handlers.SessionPayload;
 import app.intents.ReloadIntent;
 import params.EventParams;
 import app.outcome.HandledSession;
-import app.outcome.Success;
+import outcome.Success;
 import app.records.MessageRecord;
 import repository.ChatRepository;
 import app.routes.RouteChangeListener;
@@ -56,44 +56,46 @@ import app.ui.DensityOption;
 import app.ui.ScrollCallback;
 
 import support.binding.BindableModel;
-import support.channels.ChannelReader;
+import errors.ChatError;
+import errors.MessageError;
 import bridges.ComposeBridges;
 import support.effects.LaunchedTask;
-import support.enums.Ordinals;
+import java.util.Iterator;
 import kotlin.NoWhenBranchMatchedException;
 import support.gestures.GestureNode;
 import support.gestures.GestureTask;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.registry.ScopeRegistry;
-import support.input.PointerScope;
-import support.lang.collections.ListDeque;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import support.logging.Logs;
-import support.navigation.BackStackEntry;
-import support.navigation.Destination;
-import support.navigation.compose.ComposeRouteNavigator;
-import support.reflect.ClassRef;
-import support.reflect.TypeProjection;
-import support.reflect.TypeRef;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.compose.ComposeNavigator;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KType;
 import support.scroll.ScrollController;
-import support.sequences.IteratorSequence;
-import support.sequences.OnceSequence;
-import support.serialization.Serializer;
-import support.serialization.builtins.BuiltinSerializers;
-import support.serialization.collections.CollectionSerializer;
-import support.serialization.lookup.SerializerLookup;
-import support.serialization.platform.PlatformSerializers;
-import support.shapes.CornerShape;
-import support.snapshots.StateList;
-import support.text.Strings;
-import support.typeinfo.TypeDescriptor;
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.jvm.javaio.BlockingKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.DecodeSequenceMode;
+import kotlinx.serialization.json.JvmStreamsKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import io.ktor.util.reflect.TypeInfo;
+import java.io.InputStream;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 
-import support.coroutines.flow.HistoryRequest;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.json.JSONObject;
 
-import support.navigation.RouteController;
-import support.navigation.RouteNavigator;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigator;
 
 import chat.network.model.FeedbackRating;
 import chat.network.model.ServerChatMessageFeedback;
@@ -120,8 +122,6 @@ import kotlinx.serialization.json.internal.AbstractJsonLexer;
 import kotlinx.serialization.json.internal.AbstractJsonLexerKt;
 import kotlinx.serialization.json.internal.ArrayAsSequence;
 import kotlinx.serialization.json.internal.JavaStreamSerialReader;
-import kotlinx.serialization.json.internal.JsonIteratorArrayWrapped;
-import kotlinx.serialization.json.internal.JsonIteratorWsSeparated;
 import kotlinx.serialization.json.internal.ReaderJsonLexer;
 import kotlinx.serialization.modules.SerializersModule;
 
@@ -129,7 +129,7 @@ import kotlinx.serialization.modules.SerializersModule;
  * Suspend block whose work is chosen by {@link #kind}; each kind keeps its captured values in
  * {@link #first}, {@link #second} and {@link #third}.
  */
-public final class BridgeJob extends SuspendLambda implements Function2 {
+public final class BridgeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the branch that invoke, create and invokeSuspend take. Every copy made by create is
      * given the same kind, so a job never changes branch.
@@ -147,7 +147,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
      * Fixes kind to 1. The bridge goes in first, the error in second and the tracking context in
      * third.
      */
-    public BridgeJob(NativeBridge bridge, BridgeError error, TrackingContext context, Continuation continuation) {
+    public BridgeJob(NativeBridge bridge, ChatError error, TrackingContext context, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.first = bridge;
@@ -164,7 +164,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
             case 0:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
-                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    BridgeJob job = (BridgeJob) create(coroutineScope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     job.invokeSuspend(unit);
                     return unit;
@@ -172,7 +172,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
             case 1:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
-                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    BridgeJob job = (BridgeJob) create(coroutineScope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     job.invokeSuspend(unit);
                     return unit;
@@ -180,7 +180,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
             case 2:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
-                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    BridgeJob job = (BridgeJob) create(coroutineScope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     job.invokeSuspend(unit);
                     return unit;
@@ -188,7 +188,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
             case 3:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
-                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    BridgeJob job = (BridgeJob) create(coroutineScope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     job.invokeSuspend(unit);
                     return unit;
@@ -196,7 +196,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
             case 4:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
-                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    BridgeJob job = (BridgeJob) create(coroutineScope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     job.invokeSuspend(unit);
                     return unit;
@@ -204,7 +204,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
             case 5:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
-                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    BridgeJob job = (BridgeJob) create(coroutineScope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     job.invokeSuspend(unit);
                     return unit;
@@ -212,7 +212,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
             case 6:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
-                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    BridgeJob job = (BridgeJob) create(coroutineScope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     job.invokeSuspend(unit);
                     return unit;
@@ -220,7 +220,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
             case 7:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
-                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    BridgeJob job = (BridgeJob) create(coroutineScope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     job.invokeSuspend(unit);
                     return unit;
@@ -230,12 +230,12 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
             case 8:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
-                    return ((BridgeJob) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                    return ((BridgeJob) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             case 9:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
-                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    BridgeJob job = (BridgeJob) create(coroutineScope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     job.invokeSuspend(unit);
                     return unit;
@@ -243,7 +243,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
             case 10:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
-                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    BridgeJob job = (BridgeJob) create(coroutineScope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     job.invokeSuspend(unit);
                     return unit;
@@ -251,7 +251,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
             case 11:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
-                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    BridgeJob job = (BridgeJob) create(coroutineScope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     job.invokeSuspend(unit);
                     return unit;
@@ -259,7 +259,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
             case 12:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
-                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    BridgeJob job = (BridgeJob) create(coroutineScope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     job.invokeSuspend(unit);
                     return unit;
@@ -268,12 +268,12 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
             case 13:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
-                    return ((BridgeJob) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                    return ((BridgeJob) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             case 14:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
-                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    BridgeJob job = (BridgeJob) create(coroutineScope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     job.invokeSuspend(unit);
                     return unit;
@@ -281,7 +281,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
             case 15:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
-                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    BridgeJob job = (BridgeJob) create(coroutineScope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     job.invokeSuspend(unit);
                     return unit;
@@ -289,7 +289,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
             case 16:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
-                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    BridgeJob job = (BridgeJob) create(coroutineScope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     job.invokeSuspend(unit);
                     return unit;
@@ -297,7 +297,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
             case 17:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
-                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    BridgeJob job = (BridgeJob) create(coroutineScope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     job.invokeSuspend(unit);
                     return unit;
@@ -305,7 +305,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
             case 18:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
-                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    BridgeJob job = (BridgeJob) create(coroutineScope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     job.invokeSuspend(unit);
                     return unit;
@@ -313,7 +313,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
             case 19:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
-                    BridgeJob job = (BridgeJob) create((Continuation) continuation, coroutineScope);
+                    BridgeJob job = (BridgeJob) create(coroutineScope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     job.invokeSuspend(unit);
                     return unit;
@@ -322,14 +322,14 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
             case 20:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
-                    return ((BridgeJob) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                    return ((BridgeJob) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             // Every kind above 20 lands here. The first argument is a UiEvent, not a
             // CoroutineScope, and the Boolean handled flag is returned.
             default:
                 {
                     UiEvent event = (UiEvent) scope;
-                    return ((BridgeJob) create((Continuation) continuation, event)).invokeSuspend(Unit.INSTANCE);
+                    return ((BridgeJob) create(event, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
         }
     }
@@ -339,16 +339,16 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
      * except by kinds 16, 20 and the default, which keep it in second for invokeSuspend to read.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // Kind 0 keeps a Uri in second. Its null check in invokeSuspend decides between
                 // the success and failure reports.
                 return new BridgeJob((Uri) this.second, (NativeBridge) this.first, (TrackingContext) this.third, continuation, 0);
             case 1:
-                return new BridgeJob((NativeBridge) this.first, (BridgeError) this.second, (TrackingContext) this.third, continuation);
+                return new BridgeJob((NativeBridge) this.first, (ChatError) this.second, (TrackingContext) this.third, continuation);
             case 2:
-                return new BridgeJob((RouteController) this.second, (ClassRef[]) this.first, (MutableState) this.third, continuation, 2);
+                return new BridgeJob((NavController) this.second, (KClass[]) this.first, (MutableState) this.third, continuation, 2);
             case 3:
                 return new BridgeJob((StatusViewModel) this.second, (State) this.first, (MutableState) this.third, continuation, 3);
             case 4:
@@ -360,7 +360,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
             case 7:
                 return new BridgeJob((State) this.second, (MutableIntState) this.first, (MutableState) this.third, continuation, 7);
             case 8:
-                return new BridgeJob((io.ktor.utils.io.p_2) this.second, (TypeDescriptor) this.first, (Json) this.third, continuation, 8);
+                return new BridgeJob((ByteReadChannel) this.second, (TypeInfo) this.first, (Json) this.third, continuation, 8);
             case 9:
                 // Kinds 9 and 10 pass second on uncast because invokeSuspend never reads it for
                 // them.
@@ -370,7 +370,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
             case 11:
                 return new BridgeJob((MutableState) this.second, (State) this.first, (MutableState) this.third, continuation, 11);
             case 12:
-                return new BridgeJob((MutableState) this.second, (ComposeRouteNavigator) this.first, (StateList) this.third, continuation, 12);
+                return new BridgeJob((MutableState) this.second, (ComposeNavigator) this.first, (SnapshotStateList) this.third, continuation, 12);
             case 13:
                 // Kind 13 uses its own constructor, which takes the continuation before the draft
                 // text.
@@ -383,7 +383,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                 {
                     // This constructor leaves second null, so it has to be set here before the job
                     // runs.
-                    BridgeJob job = new BridgeJob((GestureNode) this.first, (PointerScope) this.third, continuation, 16);
+                    BridgeJob job = new BridgeJob((GestureNode) this.first, (PointerInputScope) this.third, continuation, 16);
                     job.second = value;
                     return job;
                 }
@@ -392,10 +392,10 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
             case 18:
                 return new BridgeJob((State) this.second, (State) this.first, (MutableState) this.third, continuation, 18);
             case 19:
-                return new BridgeJob((State) this.second, (HistoryRequest) this.first, (Function1) this.third, continuation, 19);
+                return new BridgeJob((State) this.second, (StateFlow) this.first, (Function1) this.third, continuation, 19);
             case 20:
                 {
-                    BridgeJob job = new BridgeJob((ScrollController) this.first, (PointerScope) this.third, continuation, 20);
+                    BridgeJob job = new BridgeJob((ScrollController) this.first, (PointerInputScope) this.third, continuation, 20);
                     job.second = value;
                     return job;
                 }
@@ -462,29 +462,24 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                 case 2:
                     {
                         ResultKt.throwOnFailure(result);
-                        RouteController controller = (RouteController) this.second;
-                        ClassRef[] routes = (ClassRef[]) first;
+                        NavController controller = (NavController) this.second;
+                        KClass[] routes = (KClass[]) first;
                         MutableState currentRoute = (MutableState) third;
                         // The listener is added to the controller first. If the back queue already
                         // holds an entry, the top entry's destination is then fed to it straight
                         // away. Without that step the listener would learn the starting route only
                         // on the next navigation.
                         RouteChangeListener listener = new RouteChangeListener(routes, currentRoute);
-                        controller.onDestinationChangedListeners.add(listener);
-                        ListDeque backQueue = controller.backQueue;
-                        if (!backQueue.isEmpty()) {
-                            BackStackEntry entry = (BackStackEntry) backQueue.last();
-                            Destination destination = entry.destination;
-                            entry.getArguments();
-                            listener.onDestinationChanged(destination);
-                        }
+                        controller.addOnDestinationChangedListener(listener);
+                        // addOnDestinationChangedListener itself feeds the top entry's destination to
+                        // the listener when the back stack is not empty.
                         return unit;
                     }
                 case 3:
                     {
                         ResultKt.throwOnFailure(result);
                         State enabled = (State) first;
-                        CornerShape shape = StatusDefaults.shape;
+                        CornerBasedShape shape = StatusDefaults.shape;
                         // Refresh is dispatched only when the flag is true and the status is
                         // exactly Idle. A refresh already under way is therefore not started
                         // again, and a non-Idle status blocks it.
@@ -553,30 +548,30 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                     {
                         // Decodes the channel as a lazy sequence of JSON values of the requested element type.
                         ResultKt.throwOnFailure(result);
-                        io.ktor.utils.io.p_2 channel = (io.ktor.utils.io.p_2) this.second;
-                        ChannelReader reader = new ChannelReader(2, channel);
+                        ByteReadChannel channel = (ByteReadChannel) this.second;
+                        InputStream reader = BlockingKt.toInputStream(channel, null);
                         // The element type is the first type argument of the descriptor's type;
                         // for List<Foo> that is Foo. A descriptor whose type has no arguments
                         // makes get(0) throw.
-                        TypeRef elementType = ((TypeProjection) ((TypeDescriptor) first).kotlinType.getArguments().get(0)).type;
-                        ClassRef elementClass = (ClassRef) elementType.getClassifier();
+                        KType elementType = ((KTypeProjection) ((TypeInfo) first).getKotlinType().getArguments().get(0)).getType();
+                        KClass elementClass = (KClass) elementType.getClassifier();
                         Json format = (Json) third;
-                        SerializersModule module = format.serializersModule;
-                        Serializer elementSerializer;
+                        SerializersModule module = format.getSerializersModule();
+                        KSerializer elementSerializer;
                         // A type with no arguments goes straight to the platform serializer for
                         // its class. A generic type is first looked up in the format's module,
                         // with the class serializer as fallback when the lookup returns null.
                         if (elementType.getArguments().isEmpty()) {
                             elementSerializer = null;
                         } else {
-                            elementSerializer = SerializerLookup.serializerByType(module, elementType, false);
+                            elementSerializer = SerializersKt.serializerOrNull(module, elementType);
                         }
                         if (elementSerializer == null) {
-                            elementSerializer = PlatformSerializers.serializer(elementClass);
+                            elementSerializer = SerializersKt.serializer(elementClass);
                             // Nullability is added only on the fallback path. A serializer found
                             // in the module is used as returned.
                             if (elementType.isMarkedNullable()) {
-                                elementSerializer = BuiltinSerializers.nullable(elementSerializer);
+                                elementSerializer = BuiltinSerializersKt.getNullable(elementSerializer);
                             }
                         }
                         JavaStreamSerialReader streamReader = new JavaStreamSerialReader(reader);
@@ -585,7 +580,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                         char[] buffer = new char[16384];
                         ReaderJsonLexer lexer = new ReaderJsonLexer(streamReader, buffer);
                         // Works out whether the values come as one wrapping array or one after another.
-                        int mode = Ordinals.ordinal(3);
+                        int mode = DecodeSequenceMode.AUTO_DETECT.ordinal();
                         int detected;
                         if (mode != 0) {
                             if (mode != 1) {
@@ -609,11 +604,9 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                                     String expected = AbstractJsonLexerKt.tokenDescription((byte) 8);
                                     int position = lexer.currentPosition;
                                     int previous = position - 1;
-                                    ArrayAsSequence source = lexer.source;
-                                    AbstractJsonLexer.fail(lexer,
-                                            Strings.concat("Expected ", expected, ", but had '",
-                                            position != source.length && previous >= 0 ? String.valueOf(source.chars[previous]) : "EOF", "' instead"), previous,
-                                            null, 4);
+                                    // The lexer's fail shows the character before the position, or "EOF".
+                                    lexer.fail$kotlinx_serialization_json((byte) 8, true,
+                                            (Function2<String, String, String>) (e, shown) -> "Expected " + e + ", but had '" + shown + "' instead");
                                     throw null;
                                 }
                                 lexer.consumeNextToken((byte) 8);
@@ -622,7 +615,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                         } else {
                             detected = 1;
                         }
-                        int detectedMode = Ordinals.ordinal(detected);
+                        int detectedMode = detected - 1;
                         Object iterator;
                         // The detected mode picks the iterator. Both iterators share the one lexer
                         // and the element serializer chosen above.
@@ -633,12 +626,12 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                                 }
                                 throw new IllegalStateException("AbstractJsonLexer.determineFormat must be called beforehand.");
                             }
-                            iterator = new JsonIteratorArrayWrapped(format, lexer, elementSerializer);
+                            iterator = jsonIterator("JsonIteratorArrayWrapped", format, lexer, elementSerializer);
                         } else {
-                            iterator = new JsonIteratorWsSeparated(format, lexer, elementSerializer);
+                            iterator = jsonIterator("JsonIteratorWsSeparated", format, lexer, elementSerializer);
                         }
-                        IteratorSequence sequence = new IteratorSequence(1, iterator);
-                        return new OnceSequence(sequence);
+                        Sequence sequence = SequencesKt.asSequence((Iterator) iterator);
+                        return SequencesKt.constrainOnce(sequence);
                     }
                 case 9:
                     {
@@ -666,15 +659,15 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                     {
                         ResultKt.throwOnFailure(result);
                         Set entries = (Set) ((MutableState) this.second).getValue();
-                        RouteNavigator navigator = (ComposeRouteNavigator) first;
-                        StateList transitioning = (StateList) third;
+                        ComposeNavigator navigator = (ComposeNavigator) first;
+                        SnapshotStateList transitioning = (SnapshotStateList) third;
                         // An entry is marked complete only if it is in neither the navigator's
                         // back stack nor the list of entries still transitioning. Entries still
                         // shown or animating are left for a later run. The back stack is read
                         // afresh for each entry.
-                        for (BackStackEntry entry : (Iterable<BackStackEntry>) entries) {
-                            if (!((List) navigator.getState().backStack.delegate.getValue()).contains(entry) && !transitioning.contains(entry)) {
-                                navigator.getState().markTransitionComplete(entry);
+                        for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) entries) {
+                            if (!((List) navigator.getBackStack().getValue()).contains(entry) && !transitioning.contains(entry)) {
+                                navigator.onTransitionComplete(entry);
                             }
                         }
                         return unit;
@@ -687,7 +680,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                         Json format = Json.Default;
                         // Uses the shared Serialization.json format. A decoding failure is not
                         // caught here, so it passes to the caller instead of producing a session.
-                        SessionData data = (SessionData) format.decodeFromJsonElement((Serializer) SessionData.Companion.serializer(), content);
+                        SessionData data = (SessionData) format.decodeFromJsonElement((KSerializer) SessionData.Companion.serializer(), content);
                         SessionOptions options = new SessionOptions(null, 7);
                         ChatSession session = new ChatSession(data, options);
                         String draftText = (String) third;
@@ -731,8 +724,8 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                                     // missing attachments. One bad record therefore gives an empty
                                     // list instead of stopping the whole load.
                                     try {
-                                        Serializer attachmentSerializer = AttachmentRecord.Companion.serializer();
-                                        decoded = format.decodeFromString(new CollectionSerializer(attachmentSerializer, 0), attachmentsJson);
+                                        KSerializer attachmentSerializer = AttachmentRecord.Companion.serializer();
+                                        decoded = format.decodeFromString(BuiltinSerializersKt.ListSerializer(attachmentSerializer), attachmentsJson);
                                     } catch (Exception e) {
                                         decoded = null;
                                     }
@@ -770,7 +763,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                                     try {
                                         // Malformed extras JSON falls back to
                                         // MessageExtras.DEFAULT, the same as absent extras.
-                                        decodedExtras = format.decodeFromString((Serializer) MessageExtras.Companion.serializer(), extrasJson);
+                                        decodedExtras = format.decodeFromString((KSerializer) MessageExtras.Companion.serializer(), extrasJson);
                                     } catch (Exception e) {
                                         decodedExtras = null;
                                     }
@@ -804,7 +797,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                                         // The nullable serializer lets a JSON null decode to null.
                                         // Null, malformed JSON and a list with null items all end
                                         // as an empty suggestion list.
-                                        decodedSuggestions = format.decodeFromString((Serializer) BuiltinSerializers.nullable(SuggestionList.Companion.serializer()), suggestionsJson);
+                                        decodedSuggestions = format.decodeFromString((KSerializer) BuiltinSerializersKt.getNullable(SuggestionList.Companion.serializer()), suggestionsJson);
                                     } catch (Exception e) {}
                                     SuggestionList parsed = (SuggestionList) decodedSuggestions;
                                     List parsedItems;
@@ -840,7 +833,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                                 // Without a requested id, the highest key is chosen; for example,
                                 // keys 3, 7 and 5 select 7. A maximum of Integer.MIN_VALUE is
                                 // treated as no selection and becomes null.
-                                int lastKey = ((Number) kotlin.collections.CollectionsKt.maxOrThrow((Iterable) session.messages.keySet())).intValue();
+                                int lastKey = ((Number) kotlin.collections.CollectionsKt.maxOrThrow((Iterable<Integer>) session.messages.keySet())).intValue();
                                 selectedId = lastKey != Integer.MIN_VALUE ? Integer.valueOf(lastKey) : null;
                             }
                             session.select(selectedId, false);
@@ -857,7 +850,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                         String header = (String) third;
                         MutableStateFlow state = viewModel.state;
                         SyncState syncState = new SyncState(header, detail);
-                        state.updateState(null, syncState);
+                        state.setValue(syncState);
                         return unit;
                     }
                 case 16:
@@ -868,7 +861,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                         CoroutineScope scope = (CoroutineScope) this.second;
                         GestureNode node = (GestureNode) first;
                         ScrollController scrollState = node.scrollState;
-                        PointerScope pointer = (PointerScope) third;
+                        PointerInputScope pointer = (PointerInputScope) third;
                         // This callback is shared by the second and third tasks, which both
                         // receive the same instance.
                         ScrollCallback callback = new ScrollCallback(12, scrollState, node);
@@ -919,7 +912,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(result);
                     // A reload is requested only when the flag is true and the request is IDLE, so
                     // a load already in progress is not started again.
-                    if ((Boolean) ((State) this.second).getValue() && ((HistoryRequest) first).getValue() == LoadPhase.IDLE) {
+                    if ((Boolean) ((State) this.second).getValue() && ((StateFlow) first).getValue() == LoadPhase.IDLE) {
                         ((Function1) third).invoke(ReloadIntent.INSTANCE);
                     }
                     return unit;
@@ -928,7 +921,7 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
                         ResultKt.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.second;
                         ScrollController scrollState = (ScrollController) first;
-                        PointerScope pointer = (PointerScope) third;
+                        PointerInputScope pointer = (PointerInputScope) third;
                         // Three tasks are launched in the scope from create. Only the job of the
                         // last one is returned.
                         ComposeBridges.launch(1, null, scope, new GestureTask(scrollState, pointer, null, 1));
@@ -1001,5 +994,14 @@ public final class BridgeJob extends SuspendLambda implements Function2 {
     /** Rethrows checked exceptions, such as those from JSONObject.put, without wrapping them. */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The JSON sequence iterators of kotlinx-serialization are package-private; they are built by
+    // reflection with the format, the lexer and the element deserializer.
+    private static Object jsonIterator(String name, Json format, ReaderJsonLexer lexer, KSerializer deserializer) throws ReflectiveOperationException {
+        java.lang.reflect.Constructor<?> constructor = Class.forName("kotlinx.serialization.json.internal." + name)
+                .getDeclaredConstructors()[0];
+        constructor.setAccessible(true);
+        return constructor.newInstance(format, lexer, deserializer);
     }
 }

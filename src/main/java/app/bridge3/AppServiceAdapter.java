@@ -7,12 +7,12 @@ import android.text.TextUtils;
 import action.ActionRequest;
 
 import api.DetailRequest;
-import api.ForkShareRequest;
+import request.ForkShareRequest;
 import api.ListRequest;
 import api.QueryRequest;
 
-import apimodel.ApiResponse;
-import apimodel.ApiResult;
+import api.ApiResponse;
+import result.FetchResult;
 import apimodel.CommonPayload;
 
 import cf.a3_2;
@@ -22,20 +22,23 @@ import cf.l2_2;
 import cf.w1_2;
 import cf.x1_2;
 
+import androidx.compose.animation.core.ArcSpline;
+import androidx.compose.animation.core.AnimationStateKt;
+import androidx.compose.foundation.gestures.ScrollScope;
 import com.bytedance.apm.insight.ApmInsightInitConfig;
 import com.bytedance.apm.insight.IDynamicParams;
 
-import d0.n2_2;
+import kotlin.reflect.KTypeProjection;
 
 import d5.k;
 
-import e0.b_2;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor;
 
 import gp.e_2;
 
 import h4.i_2;
 
-import hp.l_2;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor;
 import hp.o_2;
 
 import ip.s_2;
@@ -55,7 +58,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
 
-import lw.o0_2;
+import okhttp3.Route;
 
 
 import network.ApiClient;
@@ -66,17 +69,19 @@ import org.json.JSONObject;
 
 import p.g0_2;
 
-import payload.ForkShareResult;
+import request.ForkShareResult;
 import payload.ListResult;
 import payload.QueryResult;
 
 
-import tt.m_2;
-import tt.n_2;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.ReadKotlinClassHeaderAnnotationVisitor;
 
-import ut.d_2;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
 
-import x.r_2;
+import java.lang.reflect.Field;
 
 import yn.j_2;
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -97,13 +102,12 @@ import kotlin.text.StringsKt;
 
 public class AppServiceAdapter implements w1_2,
         f_2,
-        b_2,
         e_2,
         s_2,
         nm.a_2,
         g0_2,
         p7.a_2,
-        m_2,
+        AnnotationArgumentVisitor,
         tn.b_2 {
     public static volatile AppServiceAdapter sInstance;
     // Selects which behaviour the shared methods use.
@@ -126,7 +130,7 @@ public class AppServiceAdapter implements w1_2,
         String source = jPattern.pattern();
         if (!(StringsKt.contains(source, '(', false)
                 || StringsKt.contains(source, ')', false))) {
-            source = aj.w_2.n("(", source, ")");
+            source = "(" + source + ")";
             Set flags = pattern.getOptions();
             if (flags == null) {
                 int flagBits = jPattern.flags();
@@ -144,7 +148,7 @@ public class AppServiceAdapter implements w1_2,
                 flags = Collections.unmodifiableSet(set);
                 // Caches the derived flags on the source pattern, so later wrapping reuses them
                 // instead of recomputing.
-                pattern.getOptions() = flags;
+                setHidden(pattern, "_options", flags);
             }
             pattern = new Regex(source, flags);
         }
@@ -164,7 +168,7 @@ public class AppServiceAdapter implements w1_2,
         // There is one segment between each pair of neighbouring times, so times.length - 1
         // segments. Modes need at least that many entries and points one more.
         int count = times.length - 1;
-        r_2[][] arcs = new r_2[count][];
+        ArcSpline.Arc[][] arcs = new ArcSpline.Arc[count][];
         int lastMode = 1;
         int mode = 1;
         for (int i = 0; i < count; i++) {
@@ -202,10 +206,10 @@ public class AppServiceAdapter implements w1_2,
             // indexes (0,1) and (2,3). End points must have at least as many values as start
             // points.
             int arcCount = start.length / 2 + start.length % 2;
-            r_2[] segment = new r_2[arcCount];
+            ArcSpline.Arc[] segment = new ArcSpline.Arc[arcCount];
             for (int j = 0; j < arcCount; j++) {
                 int index = j * 2;
-                segment[j] = new r_2(mode, startTime, endTime,
+                segment[j] = new ArcSpline.Arc(mode, startTime, endTime,
                         start[index], start[index + 1],
                         end[index], end[index + 1]);
             }
@@ -245,7 +249,7 @@ public class AppServiceAdapter implements w1_2,
     public String getDid() {
         // A non-empty did from the dynamic params wins. Otherwise it is looked up by aid, with an
         // empty string when neither gives one.
-        b8.a_2 that = (b8.a_2) value;
+        apmconfig.ApmInitHolder that = (apmconfig.ApmInitHolder) value;
         ApmInsightInitConfig config = (ApmInsightInitConfig) that.b;
         IDynamicParams dps = ((IDynamicParams) that.d);
         if (dps != null) {
@@ -267,7 +271,7 @@ public class AppServiceAdapter implements w1_2,
 
     @Override
     public String getUserId() {
-        IDynamicParams dps = (IDynamicParams) ((b8.a_2) value).d;
+        IDynamicParams dps = (IDynamicParams) ((apmconfig.ApmInitHolder) value).d;
         String userId = dps != null
                 ? dps.getUserId()
                 : "";
@@ -282,7 +286,7 @@ public class AppServiceAdapter implements w1_2,
 
     @Override
     public String getUserUniqueId() {
-        IDynamicParams dps = (IDynamicParams) ((b8.a_2) value).d;
+        IDynamicParams dps = (IDynamicParams) ((apmconfig.ApmInitHolder) value).d;
         return dps != null
                 ? dps.getUserUniqueID()
                 : "";
@@ -290,7 +294,7 @@ public class AppServiceAdapter implements w1_2,
 
     @Override
     public String getSsid() {
-        IDynamicParams dps = (IDynamicParams) ((b8.a_2) value).d;
+        IDynamicParams dps = (IDynamicParams) ((apmconfig.ApmInitHolder) value).d;
         return dps != null
                 ? dps.getSsid()
                 : "";
@@ -304,7 +308,7 @@ public class AppServiceAdapter implements w1_2,
             case 2:
                 return ((x1_2) value).R0("openudid");
             default: {
-                IDynamicParams dps = (IDynamicParams) ((b8.a_2) value).d;
+                IDynamicParams dps = (IDynamicParams) ((apmconfig.ApmInitHolder) value).d;
                 return dps != null
                         ? dps.getAbSdkVersion()
                         : "";
@@ -351,7 +355,7 @@ public class AppServiceAdapter implements w1_2,
     public f6.d_2 registerWindowLayoutListener(Object windowLayoutComponent,
                                                KClass listener,
                                                Activity activity,
-                                               j6.b_2 executor) {
+                                               Function1 executor) {
         try {
             f6.c_2 handler = new f6.c_2(listener, executor);
             ClassLoader loader = (ClassLoader) value;
@@ -378,16 +382,16 @@ public class AppServiceAdapter implements w1_2,
     }
 
     @Override
-    public void onClassLiteral(au.e_2 name, fu.f_2 literal) {
+    public void visitClassLiteral(Name name, ClassLiteralValue literal) {
     }
 
     @Override
-    public void onEnd() {
+    public void visitEnd() {
 
     }
 
     @Override
-    public void onEnumValue(au.e_2 name, au.b_2 enumClass, au.e_2 entryName) {
+    public void visitEnum(Name name, ClassId enumClass, Name entryName) {
     }
 
     /**
@@ -395,47 +399,46 @@ public class AppServiceAdapter implements w1_2,
      * wrong type are ignored, as are "pn" and unknown keys.
      */
     @Override
-    public void setConfigValue(au.e_2 key, Object value) {
-        ut.f_2 wis = (ut.f_2) this.value;
-        String k = key.c();
+    public void visit(Name key, Object value) {
+        ReadKotlinClassHeaderAnnotationVisitor wis = (ReadKotlinClassHeaderAnnotationVisitor) this.value;
+        String k = key.asString();
         if ("k"
                 .equals(k)) {
             if (value instanceof Integer) {
-                ut.a_2 reason = (ut.a_2) ut.a_2.b.
-                        get((Object) (Integer) value);
-                wis.g = reason == null
-                        ? ut.a_2.UNKNOWN
-                        : reason;
+                KotlinClassHeader.Kind reason = KotlinClassHeader.Kind.
+                        getById((Integer) value);
+                setHidden(wis, "headerKind", reason == null
+                        ? KotlinClassHeader.Kind.UNKNOWN
+                        : reason);
             }
         } else if ("mv".equals(k)) {
             if (value instanceof int[]) {
-                wis.a
-                        = (int[]) value;
+                setHidden(wis, "metadataVersionArray",
+                        (int[]) value);
             }
         } else if ("xs".equals(k)) {
             // Only a non-empty string replaces the current value.
             if (!(!(value instanceof String))
                     && !((String) value).isEmpty()) {
-                wis.b
-                        = (String) value;
+                setHidden(wis, "extraString",
+                        (String) value);
             }
         } else if ("xi".equals(k)) {
             if (value instanceof Integer) {
-                wis.c
-                        = (Integer) value;
+                setHidden(wis, "extraInt",
+                        (Integer) value);
             }
         } else if (!"pn".equals(k)) {
         }
     }
 
-    @Override
-    public Object animateValue(n2_2 anim,
+    public Object animateValue(ScrollScope anim,
                                Float from, Float to,
                                Function1 onFrame,
-                               e0.g_2 block) {
-        Object result = e0.l_2.a(anim,
+                               Continuation block) {
+        Object result = SnapApproach.animateWithTarget(anim,
                 (float) from,
-                AnimationSpecKt.b(0.0F, (float) to, 28),
+                AnimationStateKt.AnimationState(0.0F, (float) to, Long.MIN_VALUE, Long.MIN_VALUE, false),
                 (SpringSpec) value,
                 onFrame,
                 block);
@@ -444,7 +447,7 @@ public class AppServiceAdapter implements w1_2,
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return (e0.a_2) result;
+        return (Object) result;
     }
 
     @Override
@@ -461,11 +464,11 @@ public class AppServiceAdapter implements w1_2,
     }
 
     @Override
-    public m_2 newInterceptor(au.b_2 classId, au.e_2 name) {
+    public AnnotationArgumentVisitor visitAnnotation(Name name, ClassId classId) {
         return null;
     }
 
-    public synchronized void remove(o0_2 entry) {
+    public synchronized void remove(Route entry) {
         ((LinkedHashSet) value).remove(entry);
     }
 
@@ -502,16 +505,16 @@ public class AppServiceAdapter implements w1_2,
     }
 
     @Override
-    public n_2 createDecoder(au.e_2 name) {
-        String k = name.c();
+    public AnnotationArrayArgumentVisitor visitArray(Name name) {
+        String k = name.asString();
 
         // "d1" and "d2" pick decoder variants 0 and 1. Any other name gets no decoder.
         if ("d1".equals(k)) {
-            return new d_2(this,
+            return new HeaderArrayVisitor(this,
                     0);
         }
         return "d2".equals(k)
-                ? new d_2(this,
+                ? new HeaderArrayVisitor(this,
                 1) :
                 null;
     }
@@ -564,13 +567,13 @@ public class AppServiceAdapter implements w1_2,
         nv.e_2 block = new nv.e_2(request,
                 null,
                 24);
-        KClass resultClass = new kotlin.jvm.internal.ReflectionFactory().b(ApiResult.class);
+        KClass resultClass = Reflection.getOrCreateKotlinClass(FetchResult.class);
         // Builds the response type ApiResult<ApiResponse<QueryResult>>. If that fails, null is
         // passed and only the raw result class is left.
         try {
-            responseType = Reflection.b(ApiResult.class,
-                    l_2.F(Reflection.b(ApiResponse.class,
-                            l_2.F(Reflection.typeOf(QueryResult.class)))));
+            responseType = Reflection.typeOf(FetchResult.class,
+                    KTypeProjection.Companion.invariant(Reflection.typeOf(ApiResponse.class,
+                            KTypeProjection.Companion.invariant(Reflection.typeOf(QueryResult.class)))));
         } catch (Throwable ignored) {
         }
         return that.execute(new TypeInfo(resultClass, responseType),
@@ -584,11 +587,11 @@ public class AppServiceAdapter implements w1_2,
         nv.e_2 block = new nv.e_2(request,
                 null,
                 25);
-        KClass resultClass = new kotlin.jvm.internal.ReflectionFactory().b(ApiResult.class);
+        KClass resultClass = Reflection.getOrCreateKotlinClass(FetchResult.class);
         try {
-            responseType = Reflection.b(ApiResult.class,
-                    l_2.F(Reflection.b(ApiResponse.class,
-                            l_2.F(Reflection.typeOf(ListResult.class)))));
+            responseType = Reflection.typeOf(FetchResult.class,
+                    KTypeProjection.Companion.invariant(Reflection.typeOf(ApiResponse.class,
+                            KTypeProjection.Companion.invariant(Reflection.typeOf(ListResult.class)))));
         } catch (Throwable ignored) {
         }
         return that.execute(new TypeInfo(resultClass, responseType),
@@ -602,11 +605,11 @@ public class AppServiceAdapter implements w1_2,
         nv.e_2 block = new nv.e_2(request,
                 null,
                 26);
-        KClass resultClass = new kotlin.jvm.internal.ReflectionFactory().b(ApiResult.class);
+        KClass resultClass = Reflection.getOrCreateKotlinClass(FetchResult.class);
         try {
-            responseType = Reflection.b(ApiResult.class,
-                    l_2.F(Reflection.b(ApiResponse.class,
-                            l_2.F(Reflection.typeOf(CommonPayload.class)))));
+            responseType = Reflection.typeOf(FetchResult.class,
+                    KTypeProjection.Companion.invariant(Reflection.typeOf(ApiResponse.class,
+                            KTypeProjection.Companion.invariant(Reflection.typeOf(CommonPayload.class)))));
         } catch (Throwable ignored) {
         }
         return that.execute(new TypeInfo(resultClass, responseType),
@@ -620,11 +623,11 @@ public class AppServiceAdapter implements w1_2,
         nv.e_2 block = new nv.e_2(request,
                 null,
                 27);
-        KClass resultClass = new kotlin.jvm.internal.ReflectionFactory().b(ApiResult.class);
+        KClass resultClass = Reflection.getOrCreateKotlinClass(FetchResult.class);
         try {
-            responseType = Reflection.b(ApiResult.class,
-                    l_2.F(Reflection.b(ApiResponse.class,
-                            l_2.F(Reflection.typeOf(ForkShareResult.class)))));
+            responseType = Reflection.typeOf(FetchResult.class,
+                    KTypeProjection.Companion.invariant(Reflection.typeOf(ApiResponse.class,
+                            KTypeProjection.Companion.invariant(Reflection.typeOf(ForkShareResult.class)))));
         } catch (Throwable ignored) {
         }
         return that.execute(new TypeInfo(resultClass, responseType),
@@ -641,11 +644,11 @@ public class AppServiceAdapter implements w1_2,
         nv.e_2 block = new nv.e_2(request,
                 null,
                 28);
-        KClass resultClass = new kotlin.jvm.internal.ReflectionFactory().b(ApiResult.class);
+        KClass resultClass = Reflection.getOrCreateKotlinClass(FetchResult.class);
         try {
-            responseType = Reflection.b(ApiResult.class,
-                    l_2.F(Reflection.b(ApiResponse.class,
-                            l_2.F(Reflection.typeOf(CommonPayload.class)))));
+            responseType = Reflection.typeOf(FetchResult.class,
+                    KTypeProjection.Companion.invariant(Reflection.typeOf(ApiResponse.class,
+                            KTypeProjection.Companion.invariant(Reflection.typeOf(CommonPayload.class)))));
         } catch (Throwable ignored) {
         }
         return that.execute(new TypeInfo(resultClass, responseType),
@@ -660,6 +663,25 @@ public class AppServiceAdapter implements w1_2,
                 == 1
                 ? (String) this.value
                 : super.toString();
+    }
+
+
+    // Writes a private field of a library object (found on its class or a superclass); the library
+    // gives no public setter for it.
+    static void setHidden(Object target, String name, Object fieldValue) {
+        try {
+            for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+                try {
+                    Field field = c.getDeclaredField(name);
+                    field.setAccessible(true);
+                    field.set(target, fieldValue);
+                    return;
+                } catch (NoSuchFieldException ignored) {
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
 }

@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import com.deepseek.chat.R;
 import com.ft.sdk.FTRUMGlobalManager;
 
-import d0.s3_2;
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -43,7 +43,27 @@ import app.share5.ChatPageInputCapability;
 import app.share5.ChatSessionComponent;
 import chat.network.model.ChatMessageStatus;
 
-import app.session3.d2_2;
+import androidx.compose.runtime.composer.gapbuffer.SlotReader;
+import androidx.compose.runtime.composer.gapbuffer.changelist.ChangeList;
+import androidx.compose.foundation.relocation.BringIntoViewResponder;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import chat.ChatInputHandler;
+import androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.ContentInViewNode;
+import androidx.compose.foundation.lazy.LazyListBridge;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
+import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.composer.gapbuffer.GapAnchor;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import androidx.compose.runtime.composer.gapbuffer.changelist.ComposerChangeListWriter;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
+import androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt;
+import androidx.compose.runtime.tooling.ComposeStackTraceFrame;
+import bridges.PrivateFields;
 
 import org.json.JSONObject;
 
@@ -126,16 +146,17 @@ public final class ChatActionLambda
                     return result;
                 }
                 case 1: {
-                    d0.d0_2 node = (d0.d0_2)first;
-                    s3_2 requests = (s3_2)second;
-                    d0.a0_2 request = (d0.a0_2)third;
-                    d0.x_2 queue = node.r;
+                    // ContentInViewNode's private members are reached through bridges.PrivateFields.
+                    ContentInViewNode node = (ContentInViewNode)first;
+                    UpdatableAnimationState requests = (UpdatableAnimationState)second;
+                    BringIntoViewSpec request = (BringIntoViewSpec)third;
+                    BringIntoViewRequestPriorityQueue queue = (BringIntoViewRequestPriorityQueue)PrivateFields.get(node, "bringIntoViewRequests");
                     // Takes entries off the end of the queue and completes each with unit. It
                     // stops when the queue is empty, or when the last entry has non-null bounds
-                    // for which node.Q0 is false; that entry stays queued.
+                    // that are not fully visible (isMaxVisible false); that entry stays queued.
                     while (true) {
-                        m1.d_2 vector = queue.a;
-                        int count = vector.c;
+                        MutableVector vector = (MutableVector)PrivateFields.get(queue, "requests");
+                        int count = vector.getSize();
                         if (count == 0) {
                             break;
                         }
@@ -143,22 +164,22 @@ public final class ChatActionLambda
                             throw new NoSuchElementException("MutableVector is empty.");
                         }
                         count--;
-                        Rect bounds = (Rect)((d0.c0_2)vector.a[count]).a.a();
-                        if (bounds == null ? false : !node.Q0(node.v, bounds)) {
+                        Rect bounds = (Rect)((ContentInViewNode.Request)vector.getContent()[count]).getCurrentBounds().invoke();
+                        if (bounds == null ? false : !(Boolean)PrivateFields.call(node, "isMaxVisible--EQwtKw", bounds, PrivateFields.get(node, "viewportSize"), 0L)) {
                             break;
                         }
-                        m1.d_2 current = queue.a;
-                        ((d0.c0_2)current.l(current.c - 1)).b.h(unit);
+                        MutableVector current = (MutableVector)PrivateFields.get(queue, "requests");
+                        ((ContentInViewNode.Request)current.removeAt(current.getSize() - 1)).getContinuation().resumeWith(unit);
                     }
-                    if (node.t) {
-                        Rect bounds = node.P0();
-                        // node.t is cleared only when node.P0 yields non-null bounds that also
-                        // pass node.Q0.
-                        if ((bounds == null || !node.Q0(node.v, bounds) ? 0 : one) != 0) {
-                            node.t = false;
+                    if ((Boolean)PrivateFields.get(node, "trackingFocusedChild")) {
+                        Rect bounds = (Rect)((Function0)PrivateFields.get(node, "getFocusedRect")).invoke();
+                        // trackingFocusedChild is cleared only when the focused rect is non-null and
+                        // fully visible.
+                        if ((bounds == null || !(Boolean)PrivateFields.call(node, "isMaxVisible--EQwtKw", bounds, PrivateFields.get(node, "viewportSize"), 0L) ? 0 : one) != 0) {
+                            PrivateFields.set(node, "trackingFocusedChild", false);
                         }
                     }
-                    requests.e = d0.d0_2.O0(node, request);
+                    requests.setValue((Float)PrivateFields.call(node, "calculateScrollDelta-I_oMVgE", request, 0L));
                     return unit;
                 }
                 case 2: {
@@ -188,39 +209,40 @@ public final class ChatActionLambda
                     LazyListState listState = (LazyListState)second;
                     LazyItemScope itemProvider = (LazyItemScope)third;
                     LazyListScope value = (LazyListScope)layoutState.getValue();
-                    c1.k keyIndexMap = new c1.k((IntRange)((k0.d0_2)listState.e.e).getValue(), value);
-                    return new j0.h_2(listState, value, itemProvider, keyIndexMap);
+                    NearestRangeKeyIndexMap keyIndexMap = new NearestRangeKeyIndexMap((IntRange)listState.getNearestRange$foundation(), (LazyListIntervalContent)value);
+                    return LazyListBridge.itemProvider(listState, (LazyListIntervalContent)value, (LazyItemScopeImpl)itemProvider, keyIndexMap);
                 }
                 case 5: {
                     // Swaps in the given change list and reader, then restores them once the block fails.
-                    Composer composer = (Composer)first;
-                    l1.a_2 changes = (l1.a_2)second;
-                    d2_2 reader = (d2_2)third;
-                    l1.b_2 changeList = composer.M;
-                    l1.a_2 previousChanges = changeList.b;
+                    // GapComposer's private fields are reached through bridges.PrivateFields.
+                    GapComposer composer = (GapComposer)first;
+                    ChangeList changes = (ChangeList)second;
+                    SlotReader reader = (SlotReader)third;
+                    ComposerChangeListWriter changeList = (ComposerChangeListWriter)PrivateFields.get(composer, "changeListWriter");
+                    ChangeList previousChanges = changeList.getChangeList();
                     try {
-                        changeList.b = changes;
-                        d2_2 previousReader = composer.G;
-                        int[] previousIndexes = composer.o;
-                        u.w_2 previousMap = composer.v;
-                        composer.o = null;
-                        composer.v = null;
+                        changeList.setChangeList(changes);
+                        SlotReader previousReader = composer.getReader$runtime();
+                        int[] previousIndexes = (int[])PrivateFields.get(composer, "nodeCountOverrides");
+                        Object previousMap = PrivateFields.get(composer, "providerUpdates");
+                        PrivateFields.set(composer, "nodeCountOverrides", null);
+                        PrivateFields.set(composer, "providerUpdates", null);
                         try {
-                            composer.G = reader;
-                            boolean previousFlag = changeList.e;
+                            composer.setReader$runtime(reader);
+                            boolean previousFlag = changeList.getImplicitRootStart();
                             try {
-                                changeList.e = false;
+                                changeList.setImplicitRootStart(false);
                                 throw null;
                             } finally {
-                                changeList.e = previousFlag;
+                                changeList.setImplicitRootStart(previousFlag);
                             }
                         } finally {
-                            composer.G = previousReader;
-                            composer.o = previousIndexes;
-                            composer.v = previousMap;
+                            composer.setReader$runtime(previousReader);
+                            PrivateFields.set(composer, "nodeCountOverrides", previousIndexes);
+                            PrivateFields.set(composer, "providerUpdates", previousMap);
                         }
                     } finally {
-                        changeList.b = previousChanges;
+                        changeList.setChangeList(previousChanges);
                     }
                 }
                 case 6: {
@@ -273,47 +295,46 @@ public final class ChatActionLambda
                     return unit;
                 }
                 case 8: {
-                    l0.e_2 responder = (l0.e_2)first;
-                    Rect bounds = l0.e_2.O0(responder, (LayoutNode)second, (a2.b_2)third);
+                    // The parent's rectangle of a bring-into-view request (foundation's
+                    // BringIntoViewResponderNode): the child's rectangle in this node, as the
+                    // responder reports it for its parent.
+                    ChatInputHandler responder = (ChatInputHandler)first;
+                    Rect bounds = ChatInputHandler.findCachedResult(responder, (LayoutCoordinates)second, (Function0)third);
                     if (bounds != null) {
-                        d0.d0_2 node = responder.o;
-                        // A node.v equal to 0L is reported as the requester being used before
-                        // parents are placed.
-                        if ((node.v == 0L)) {
-                            throw new IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
-                        }
-                        // The XOR flips the top bit of each 32-bit half of the long returned by
-                        // node.S0, before the result is applied to bounds.
-                        found = bounds.h(node.S0(node.v, bounds) ^ 0x8000000080000000L);
+                        BringIntoViewResponder node = responder.session;
+                        // The responder checks that the parents are placed ("Expected
+                        // BringIntoViewRequester to not be used before parents are placed.") and
+                        // moves bounds by its own scroll offset.
+                        found = node.calculateRectForParent(bounds);
                     }
                     return found;
                 }
                 case 9: {
                     Anchor anchor = (Anchor)first;
-                    Object slotReader = (Object)second;
-                    l1.k0_2 sourceInfo = (l1.k0_2)third;
-                    // A null anchor skips the slotReader.a call, and reading starts from the
-                    // current slotReader.t.
+                    SlotWriter slotReader = (SlotWriter)second;
+                    OperationErrorContext sourceInfo = (OperationErrorContext)third;
+                    // A null anchor skips the advanceBy call, and reading starts from the
+                    // current group.
                     if (anchor != null) {
-                        slotReader.a(slotReader.c(anchor) - slotReader.t);
+                        slotReader.advanceBy(slotReader.anchorIndex((GapAnchor)anchor) - slotReader.getCurrentGroup());
                     }
-                    List list = bm.b_2.m(slotReader, null, slotReader.t, null);
-                    v1.a_2 lastInfo = (v1.a_2)CollectionsKt.lastOrNull(list);
+                    List list = ComposeStackTraceBuilderKt.buildTrace(slotReader, null, slotReader.getCurrentGroup(), null);
+                    ComposeStackTraceFrame lastInfo = (ComposeStackTraceFrame)CollectionsKt.lastOrNull(list);
                     Integer key;
                     if (lastInfo != null) {
-                        key = lastInfo.a;
+                        key = lastInfo.getGroupOffset();
                     } else {
                         key = null;
                     }
-                    List rest = sourceInfo.q(key);
+                    List rest = sourceInfo.buildStackTrace(key);
                     // When there is a key and rest is non-empty, the head of rest is replaced by
                     // an entry carrying only that key, and the tail is kept. The result is list
                     // followed by rest.
                     if (key != null && !rest.isEmpty()) {
-                        v1.a_2 head = (v1.a_2)CollectionsKt.first(rest);
+                        ComposeStackTraceFrame head = (ComposeStackTraceFrame)CollectionsKt.first(rest);
                         List tail = CollectionsKt.drop(rest, 1);
                         head.getClass();
-                        rest = CollectionsKt.plus(Collections.singletonList(new v1.a_2(null, key)), tail);
+                        rest = CollectionsKt.plus(Collections.singletonList(new ComposeStackTraceFrame(head.getGroupKey(), null, key)), tail);
                     }
                     return CollectionsKt.plus(list, rest);
                 }
@@ -515,7 +536,7 @@ public final class ChatActionLambda
     /**
      * The state argument is not stored.
      */
-    public ChatActionLambda(Composer composer, l1.a_2 changes, d2_2 reader, ControlledComposition state) {
+    public ChatActionLambda(Composer composer, ChangeList changes, SlotReader reader, ControlledComposition state) {
         this.kind = 5;
         this.primary = composer;
         this.secondary = changes;

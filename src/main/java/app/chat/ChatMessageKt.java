@@ -19,7 +19,7 @@ import app.chat.events.ChatModel;
 import app.chat.events.ChatModelLocalKt;
 import chatmodel.ChatConfig;
 import copy.CopyHelper;
-import count.ChatCount;
+import load.LoadState;
 import derive.DerivedStateHolder;
 import flows.ChatFlows;
 import app.ui.compose.ScreenContentLambda;
@@ -70,7 +70,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.encoding.Encoder;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
-import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.IconToggleButtonColors;
 
 /**
  * Composable functions for a chat message: the screen body, its action row, the copy button, the
@@ -100,7 +101,7 @@ public abstract class ChatMessageKt {
             Modifier alpha = messageMapper instanceof ResponsePairStore ? AlphaKt.alpha(Modifier.Companion, 0.4F) : emptyModifier;
             Horizontal start = Arrangement.INSTANCE.getStart();
             float padding = ChatDefaults.padding;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(padding, false, new LineHeightStyle(26), null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(padding), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long keyHash = composer.getCompoundKeyHash();
             // The 64-bit key is folded to 32 bits by XOR of its halves. For example,
             // 0x0000000100000002 becomes 3.
@@ -133,12 +134,12 @@ public abstract class ChatMessageKt {
                 composer.startReplaceGroup(2078218826);
             }
             composer.endReplaceGroup();
-            // The copy button is shown only when chatUiState.showText is set. Its handler is
+            // The copy button is shown only when chatUiState.visible is set. Its handler is
             // cached like the others.
-            if (chatUiState.showText) {
+            if (chatUiState.visible) {
                 composer.startReplaceGroup(2086791938);
                 ChatModel chatModel = (ChatModel) composer.consume(ChatModelLocalKt.LocalChatModel);
-                Modifier buttonModifier = w.a_2.b((ModifierNodeElement) PaddingKt.i(-2), alpha);
+                Modifier buttonModifier = ComposeBridges.offsetX(-2).then(alpha);
                 // (dirty & 0xe000) == 16384 means the oneArgFunction slot took its high flag. A
                 // new handler is then built so it does not keep calling an old function.
                 boolean invalid = composer.changedInstance(chatModel) | composer.changedInstance(state) | (dirty & 0xe000) == 16384;
@@ -155,7 +156,7 @@ public abstract class ChatMessageKt {
             ProvidableCompositionLocal contentColor = ContentColorKt.getLocalContentColor();
             // The theme's content colour is provided to everything inside the message content.
             CompositionLocalKt.CompositionLocalProvider(ComposeBridges.providesColor(((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.primary, contentColor),
-                    ComposableLambdaKt.rememberComposableLambda(1349258200, true, new MessageContentLambda(chatUiState, alpha, oneArgFunction, state, hideActions, oneArgFunction2, supplier, messageMapper), composer, 54), composer, 56);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1349258200, true, new MessageContentLambda(chatUiState, alpha, oneArgFunction, state, hideActions, oneArgFunction2, supplier, messageMapper), composer, 54), composer, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -188,10 +189,10 @@ public abstract class ChatMessageKt {
             Modifier bordered = ComposeBridges.border(padded, 1, borderColor, shape);
             float vertical = 6;
             PaddingValues contentPadding = bridges.ComposeBridges.paddingValues(16, vertical, 12, vertical, null);
-            n0.e_2 buttonShape = ci.g_2.a;
+            RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
             // Only the supplier slot (dirty & 0xe) is forwarded, together with the fixed flags
             // 0xc00000.
-            bridges.ComposeBridges.textButton(supplier, bordered, false, shape, ci.g_2.a(((ThemeHolder) composer.consume(themeLocal)).accent.primary, 0L, composer, 11), contentPadding, null, ChatMessageSingletons.actionButtonContent, composer,
+            bridges.ComposeBridges.textButton(supplier, bordered, false, shape, textButtonColors(((ThemeHolder) composer.consume(themeLocal)).accent.primary), contentPadding, null, ChatMessageSingletons.actionButtonContent, composer,
                     dirty & 0xe | 0xc00000, 68);
         } else {
             composer.skipToGroupEnd();
@@ -258,9 +259,9 @@ public abstract class ChatMessageKt {
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             ChatViewModel chatViewModel = (ChatViewModel) injectedViewModel;
-            n0.e_2 buttonShape = ci.g_2.a;
-            ci.f_2 buttonColors = ci.g_2.a(((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.primary, 0L, composer, 11);
-            MutableState messageState = SnapshotStateKt.collectAsState(state.getState(), null, composer, 0, 7);
+            RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
+            ButtonColors buttonColors = textButtonColors(((ThemeHolder) composer.consume(ThemeKey.LocalTheme)).text.primary);
+            State messageState = SnapshotStateKt.collectAsState(state.getMessages(), null, composer, 0, 7);
             int stateBits = dirty2 & 0xe;
             Function0 actionsFor = ChatFlows.actionsFor(state, composer);
             composer.startReplaceGroup(124964522);
@@ -286,7 +287,7 @@ public abstract class ChatMessageKt {
                     throw bridges.ComposeBridges.noWhenBranch(composer, -168176398, false);
                 }
                 composer.startReplaceGroup(-918377257);
-                MutableState targetState = SnapshotStateKt.collectAsState(((ChatInputEditing) state).target, null, composer, 0, 7);
+                State targetState = SnapshotStateKt.collectAsState(((ChatInputEditing) state).target, null, composer, 0, 7);
                 boolean targetChanged = composer.changed(targetState);
                 Object editingSupplier = composer.rememberedValue();
                 if (targetChanged || editingSupplier == empty) {
@@ -351,14 +352,14 @@ public abstract class ChatMessageKt {
                 composer.updateRememberedValue(copyClick);
             }
             bridges.ComposeBridges.textButton((Function0) copyClick, null, false, null, buttonColors, copyPadding, null, ChatMessageSingletons.copyContent, composer, 12779520, 78);
-            State unreadState = SnapshotStateKt.collectAsState(repository.unreadCount, null, composer, 0, 7);
-            // The unread count and the mapper value are both collected as state, so a new emission
+            State unreadState = SnapshotStateKt.collectAsState(repository.stateFlow, null, composer, 0, 7);
+            // The load state and the mapper value are both collected as state, so a new emission
             // recomposes this row.
             boolean mapped = (Boolean) SnapshotStateKt.collectAsState(messageMapper.mapMessage(state), Boolean.valueOf(ChatStatusChecks.isFinishedStatus(state.getStatus())), null, composer, 0, 2).getValue();
             // The extra slot appears only when actions are not hidden, the mapper reports true,
-            // and the unread count is exactly 0. Until the mapper emits, the value comes from
+            // and the load state code is exactly 0. Until the mapper emits, the value comes from
             // ChatStatusChecks.isFinishedStatus for the current status.
-            boolean showExtra = !hideActions && mapped && ((ChatCount) unreadState.getValue()).count == 0;
+            boolean showExtra = !hideActions && mapped && ((LoadState) unreadState.getValue()).code == 0;
             Object firstCheckedValue = composer.rememberedValue();
             if (firstCheckedValue == empty) {
                 firstCheckedValue = SnapshotStateKt.derivedStateOf(new ToggleStateLambda(messageState, 0));
@@ -406,7 +407,7 @@ public abstract class ChatMessageKt {
                 composer.startReplaceGroup(-1440827541);
                 // Weights must be greater than zero. The literal 1.0 always passes.
                 if (!(1.0F > 0.0)) {
-                    i0.a_2.a("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // The weighted element takes the row's remaining width, so extraContent is placed
                 // after it at the row's end.
@@ -499,14 +500,14 @@ public abstract class ChatMessageKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(15163406);
-                    d3.x_2.E(dirty >> 3 & 0xe, composer, binaryAction, false);
+                    binaryAction.invoke(composer, dirty >> 3 & 0xe); composer.endReplaceGroup();
                 }
                 if (binaryAction2 == null) {
                     composer.startReplaceGroup(470102291);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(15164590);
-                    d3.x_2.E(dirty >> 6 & 0xe, composer, binaryAction2, false);
+                    binaryAction2.invoke(composer, dirty >> 6 & 0xe); composer.endReplaceGroup();
                 }
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -554,7 +555,7 @@ public abstract class ChatMessageKt {
         // bit 0.
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             composer.startReplaceGroup(1310783485);
-            n0.e_2 buttonShape = ci.g_2.a;
+            RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
             ProvidableCompositionLocal themeLocal = ThemeKey.LocalTheme;
             long contentColor = ((ThemeHolder) composer.consume(themeLocal)).text.primary;
             long otherContentColor = ((ThemeHolder) composer.consume(themeLocal)).text.primary;
@@ -564,10 +565,10 @@ public abstract class ChatMessageKt {
             }
             // Faded backgrounds use alpha 0.45, or the clear colour's own alpha if that is lower.
             // Faded content always uses 0.45.
-            long fadedClear = Long.b(Math.min(0.45F, (((int) (clear >>> 56) & 0xff) / 255f)), clear);
+            long fadedClear = ComposeBridges.colorWithAlpha(Math.min(0.45F, (((int) (clear >>> 56) & 0xff) / 255f)), clear);
             long fadedContent = ColorKt.Color(((int) (contentColor >>> 32) & 0x00ffffff) | (Math.round(0.45F * 255f) << 24));
             long selectedContent = (0x1d & 0x20) != 0 ? contentColor : otherContentColor;
-            ci.l_2 toggleColors = new ci.l_2(clear, contentColor, fadedClear, fadedContent, clear, selectedContent);
+            IconToggleButtonColors toggleColors = ComposeBridges.iconToggleButtonColorsOf(clear, contentColor, fadedClear, fadedContent, clear, selectedContent);
             float togglePadding = 2;
             PaddingValues firstPadding = bridges.ComposeBridges.paddingValues(togglePadding, togglePadding, togglePadding, togglePadding, null);
             int actionBits = 0x70000 & dirty;
@@ -584,7 +585,7 @@ public abstract class ChatMessageKt {
             }
             // dirty >> 3 & 0xe moves the firstChecked slot (bits 4-5) down to bits 1-2 for the
             // toggle. For example, 32 >> 3 = 4.
-            bridges.ComposeBridges.iconToggleButton(firstChecked, (Function1) firstChange, null, false, null, toggleColors, firstPadding, null, ComposableLambdaKt.rememberComposableLambda(-2042357552, true, new ToggleIconLambda(0, firstChecked), composer, 54), composer,
+            bridges.ComposeBridges.iconToggleButton(firstChecked, (Function1) firstChange, null, false, null, toggleColors, firstPadding, null, ComposableLambdaKt.rememberComposableLambda(-2042357552, true, new ReactionIcons(0, firstChecked), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x6180000);
             PaddingValues secondPadding = bridges.ComposeBridges.paddingValues(togglePadding, togglePadding, togglePadding, togglePadding, null);
             // The second handler also captures supplier and secondChecked, so changes to those
@@ -597,7 +598,7 @@ public abstract class ChatMessageKt {
                 composer.updateRememberedValue(secondToggleChange);
                 secondChange = secondToggleChange;
             }
-            bridges.ComposeBridges.iconToggleButton(secondChecked, (Function1) secondChange, null, false, null, toggleColors, secondPadding, null, ComposableLambdaKt.rememberComposableLambda(2100052153, true, new ToggleIconLambda(1, secondChecked), composer, 54), composer,
+            bridges.ComposeBridges.iconToggleButton(secondChecked, (Function1) secondChange, null, false, null, toggleColors, secondPadding, null, ComposableLambdaKt.rememberComposableLambda(2100052153, true, new ReactionIcons(1, secondChecked), composer, 54), composer,
                     dirty >> 6 & 0xe | 0x6180000);
             composer.endReplaceGroup();
         } else {
@@ -607,5 +608,10 @@ public abstract class ChatMessageKt {
         if (recomposeScope != null) {
             recomposeScope.updateScope(new MessageCardsRestart(state, firstChecked, secondChecked, chatModel, oneArgFunction, supplier, changed, 0));
         }
+    }
+
+    /** The text buttons' colours: no container, content in the given colour (disabled: 38% of it). */
+    private static ButtonColors textButtonColors(long contentColor) {
+        return ComposeBridges.buttonColorsOf(ComposeBridges.transparentColor(), contentColor, ComposeBridges.transparentColor(), ComposeBridges.colorWithAlpha(0.38F, contentColor));
     }
 }

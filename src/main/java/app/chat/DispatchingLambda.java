@@ -5,6 +5,7 @@ import android.webkit.WebView;
 
 
 import material.OptionValue;
+import sharing.ShareInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -121,16 +122,16 @@ public final class DispatchingLambda implements Function0 {
     }
     case 5: {
       String property = (String) this.first;
-      serialization.Serializer descriptor = (serialization.Serializer) this.second;
+      kotlinx.serialization.SealedClassSerializer descriptor = (kotlinx.serialization.SealedClassSerializer) this.second;
 
-      return builders.TypeFactory.build(property, descriptors.SpecialKinds.DEFAULT, new descriptors.TypeRef[]{},
+      return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(property, kotlinx.serialization.descriptors.PolymorphicKind.SEALED.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[]{},
           new serialization.DescriptorInit(descriptor, 0));
     }
     case 6: {
       MutableState linkState = (MutableState) this.first;
-      browser.BrowserManager browserManager = (browser.BrowserManager) this.second;
+      chat.ChatViewModel browserManager = (chat.ChatViewModel) this.second;
 
-      links.Link link = (links.Link) linkState.getValue();
+      ShareInfo link = (ShareInfo) linkState.getValue();
 
       if (link != null) {
         browserManager.dispatch(new app.share2.ShareTextState(link.url));
@@ -142,7 +143,7 @@ public final class DispatchingLambda implements Function0 {
       return Unit.INSTANCE;
     }
     case 7: {
-      links.Link link = (links.Link) this.first;
+      ShareInfo link = (ShareInfo) this.first;
       UriHandler navigation = (UriHandler) this.second;
 
       app.share4.ShareLinkBuilder builder = app.share4.ShareLinkBuilder.INSTANCE;
@@ -153,15 +154,16 @@ public final class DispatchingLambda implements Function0 {
       return Unit.INSTANCE;
     }
     case 8: {
-      enums.SerializerHolder propertyName = (enums.SerializerHolder) this.first;
+      kotlinx.serialization.internal.EnumSerializer propertyName = (kotlinx.serialization.internal.EnumSerializer) this.first;
       String prefix = (String) this.second;
 
-      enums.StringArray properties = (enums.StringArray) propertyName.payload;
+      // EnumSerializer's private overriddenDescriptor and values, read through bridges.PrivateFields.
+      kotlinx.serialization.internal.EnumDescriptor properties = (kotlinx.serialization.internal.EnumDescriptor) bridges.PrivateFields.get(propertyName, "overriddenDescriptor");
 
-      // When payload is null, a new array is built from the entries' names in array order.
+      // When no descriptor was given, a new enum descriptor is built from the entries' names in array order.
       if (properties == null) {
-        Enum[] entries = (Enum[]) propertyName.entries;
-        properties = new enums.StringArray(prefix, entries.length);
+        Enum[] entries = (Enum[]) bridges.PrivateFields.get(propertyName, "values");
+        properties = new kotlinx.serialization.internal.EnumDescriptor(prefix, entries.length);
 
         for (Enum entry : entries) {
           properties.addElement((String) entry.name(), false);
@@ -172,24 +174,24 @@ public final class DispatchingLambda implements Function0 {
     }
     case 9: {
       String title = (String) this.first;
-      enums.SerializerHolder serializer = (enums.SerializerHolder) this.second;
+      kotlinx.serialization.internal.ObjectSerializer serializer = (kotlinx.serialization.internal.ObjectSerializer) this.second;
 
-      descriptors.StructureKinds kind = descriptors.StructureKinds.OBJECT;
-      descriptors.TypeRef[] typeParameters = new descriptors.TypeRef[0];
+      kotlinx.serialization.descriptors.StructureKind kind = kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE;
+      kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters = new kotlinx.serialization.descriptors.SerialDescriptor[0];
 
       // A blank title throws before any descriptor is built.
       if (kotlin.text.StringsKt.isBlank(title)) {
         throw new IllegalArgumentException("Blank serial names are prohibited");
       } else {
-        if (kind.equals(descriptors.StructureKinds.CLASS)) {
+        if (kind.equals(kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE)) {
           throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
         } else {
-          descriptors.DescriptorBuilder title1 = new descriptors.DescriptorBuilder(title);
+          kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder title1 = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder(title);
 
-          title1.annotations = (List) serializer.payload;
-          int length = title1.elementNames.size();
+          title1.setAnnotations((List) bridges.PrivateFields.get(serializer, "_annotations"));
+          int length = title1.getElementNames$kotlinx_serialization_core().size();
 
-          return new descriptors.DescriptorImpl(title, kind, length, kotlin.collections.ArraysKt.asList(typeParameters), title1);
+          return new kotlinx.serialization.descriptors.SerialDescriptorImpl(title, kind, length, kotlin.collections.ArraysKt.asList(typeParameters), title1);
         }
       }
     }
@@ -203,12 +205,12 @@ public final class DispatchingLambda implements Function0 {
       return Unit.INSTANCE;
     }
     case 11: {
-      publish.StateSink publicState = (publish.StateSink) this.first;
-      publish.ResultState resultState = (publish.ResultState) this.second;
+      kotlinx.coroutines.flow.MutableSharedFlow publicState = (kotlinx.coroutines.flow.MutableSharedFlow) this.first;
+      Object resultState = this.second;
 
       // Collectors see the loading state before the result state.
-      publicState.emit(new publish.LoadingState(true));
-      publicState.emit(resultState);
+      publicState.tryEmit(new auth.login.LoadingState(true));
+      publicState.tryEmit(resultState);
 
       return Unit.INSTANCE;
     }
@@ -381,8 +383,8 @@ public final class DispatchingLambda implements Function0 {
       return Unit.INSTANCE;
     }
     case 22: {
-      rules.LeftSide fullLhs = (rules.LeftSide) this.first;
-      sides.RightSide fullRhs = (sides.RightSide) this.second;
+      Object fullLhs = this.first;
+      Object fullRhs = this.second;
 
       return Collections.singletonList(new Pair(fullLhs, fullRhs));
     }
@@ -461,7 +463,7 @@ public final class DispatchingLambda implements Function0 {
       styles.Style method = (styles.Style) this.second;
 
       if (paddingData != null) {
-        snapshots.SnapshotList modifiers = paddingData.modifiers;
+        androidx.compose.runtime.snapshots.SnapshotStateList modifiers = paddingData.modifiers;
         styles.Style updated;
 
         // Modifiers run in list order on a scope seeded with the current style. The outcome is

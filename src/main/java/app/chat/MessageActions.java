@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import kotlinx.collections.immutable.ImmutableList;
 import app.ui.ConditionSupplier;
 import chatmodel.ChatConfig;
-import content.ComposeContent;
 import app.chat.core.ChatStatusChecks;
 import app.chat.core.MessageMapper;
 import app.chat.core.ResponsePairStore;
@@ -42,27 +41,24 @@ import load.LoadState;
 import loader.ResultUtil;
 import app.bridge.ChildConfig;
 import menu.ResponseHandler;
-import menus.Menus;
 import message.ChatInputState;
 import app.messages.CopyMenuFactory;
 import app.messages.DragGestureHandler;
 import app.messages.MenuAction;
-import platform.CompositionLocals;
-import platform.HostContext;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import refs.ConfigRef;
 import repository.ChatRepository;
 import androidx.compose.foundation.lazy.LazyListState;
-import restart.ActionsMenuRestart;
 import ui.selection.SurfaceLambda;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
-import semantics.Separators;
 import sidebar.SidebarHandler;
 import state.StateSupplier;
 import chat.network.model.ChatMessageStatus;
 import chat.network.model.ChatMessageStatusCompanion;
 import kotlinx.coroutines.flow.Flow;
-import streams.MessageList;
+import kotlinx.coroutines.flow.StateFlow;
 import app.util.CommonUtils;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -159,7 +155,7 @@ public abstract class MessageActions {
       // 0x2492492 is the "same" bit of all nine slots. The comparison is false only when every
       // slot reports same and bit 0 is clear, and only then may the body be skipped.
       if (composer.shouldExecute((dirtyFlags & 0x2492493) != 38347922, dirtyFlags & 1)) {
-         HostContext host = (HostContext) composer.consume(CompositionLocals.LOCAL_HOST);
+         UriHandler host = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
          ProvidableCompositionLocal chatModelLocal = ChatModelLocalKt.LocalChatModel;
          ChatModel chatModel = (ChatModel) composer.consume(chatModelLocal);
          // 0x380000 is the onCopy slot, and 0x100000 means the caller already knows onCopy
@@ -207,7 +203,7 @@ public abstract class MessageActions {
          // slot 1 (0x70), onAction to slot 4 (0xe000) and onSelect to slot 5 (0x70000).
          int innerFlags = shifted & 0x70000 | (shifted & 0xe | dirtyFlags >> 9 & 0x70 | dirtyFlags >> 3 & 0xe000);
          ChatModel actionModel = (ChatModel) composer.consume(chatModelLocal);
-         MessageList messages = message.getMessages();
+         StateFlow messages = message.getMessages();
          int messageFlags = innerFlags & 0xe;
          State messagesState = SnapshotStateKt.collectAsState(messages, null, composer, 0, 7);
          boolean messagesChanged = composer.changed(messagesState);
@@ -483,7 +479,7 @@ public abstract class MessageActions {
          // footer, selection state and menu modifier come from the store instead of from the
          // long-press menu.
          boolean hasPairs = mapper instanceof ResponsePairStore;
-         float spacing = ChatMessageKt.SPACING;
+         float spacing = ChatMessageKt.spacing;
          // Uses the config slot that the shift by 6 placed in bits 4 to 6. The input state is
          // looked up again when config or the message changes, by the message's index in
          // config.inputStates.
@@ -530,7 +526,7 @@ public abstract class MessageActions {
          boolean toggleRevisionChanged = composer.changed(message.getRevision());
          Object toggleStateValue = composer.rememberedValue();
          if (toggleRevisionChanged || toggleStateValue == empty) {
-            toggleStateValue = SnapshotStateKt.derivedStateOf(new SessionToggleCallback(ref, message, 0));
+            toggleStateValue = SnapshotStateKt.derivedStateOf(new BranchIndexSupplier(ref, message, 0));
             composer.updateRememberedValue(toggleStateValue);
          }
 
@@ -709,7 +705,7 @@ public abstract class MessageActions {
                composer.updateRememberedValue(feedbackValue);
             }
 
-            menuModifier = Menus.menuModifier(selected, available, (Function1) feedbackValue, composer);
+            menuModifier = ComposeBridges.selectionToggleable(selected, available, (Function1) feedbackValue, composer);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(326428893);
@@ -919,7 +915,7 @@ public abstract class MessageActions {
             composer.startReplaceGroup(1160025468);
             // dirty shifted right by 9 moves the trailing slot (bits 10 to 12) into slot 0 for the
             // call.
-            Separators.invokeContent(dirty >> 9 & 0xe, composer, trailing, false);
+            trailing.invoke(composer, dirty >> 9 & 0xe); composer.endReplaceGroup();
          }
 
          composer.endNode();
@@ -930,7 +926,7 @@ public abstract class MessageActions {
 
       ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.updateScope(new SurfaceLambda((Object) modifier, (Object) padding, (ComposeContent) body, (Object) trailing, changed, 1));
+         recomposeScope.updateScope(new SurfaceLambda((Object) modifier, (Object) padding, (Function2) body, (Object) trailing, changed, 1));
       }
    }
 }

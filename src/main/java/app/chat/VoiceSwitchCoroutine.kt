@@ -11,7 +11,12 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 import app.share5.ChatSessionComponent
+import app.messages.MessageRepository
+import app.messages.MessageUpdater
+import org.koin.core.context.GlobalContext
 import kotlin.math.abs
+import bridges.PrivateFields
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @Suppress("UNCHECKED_CAST")
 suspend fun VoiceSwitchCoroutine(
@@ -45,14 +50,18 @@ suspend fun VoiceSwitchCoroutine(
 
         2 -> (target as fi.v_2).b.animateScrollToItem(value)
 
-        3 -> (target as k0.q0_2).p.a.scrollToItem(value)
+        // target: foundation's LazyLayoutSemanticsModifierNode (scroll-to-index action); its private state
+        // and that state's list state are read through bridges.PrivateFields.
+        3 -> (PrivateFields.get(PrivateFields.get(target, "state"), "\$state") as LazyListState).scrollToItem(value)
 
         4 -> {
             // Runs only when value is 1 or -1; a null node skips the scope entirely.
             if (abs(value) == 1) {
-                val node = (target as y0.t_2).B
+                // target: foundation's TextFieldCoreModifierNode; its private cursor animation state is
+                // read, and its snapToVisibleAndAnimate called, through bridges.PrivateFields.
+                val node = PrivateFields.get(target, "cursorAnimation")
                 if (node != null) {
-                    coroutineScope(tk.d_2(node, null, 7) as suspend CoroutineScope.() -> Any?)
+                    suspendCoroutineUninterceptedOrReturn<Any?> { cont -> PrivateFields.call(node, "snapToVisibleAndAnimate", cont) }
                 }
             }
         }
@@ -60,16 +69,17 @@ suspend fun VoiceSwitchCoroutine(
         else -> {
             val session = target as ChatSessionComponent
             var voiceSwitchAllowed = false
-            var method_voiceTextSwitchShowVoiceBtn = session.i
+            var method_voiceTextSwitchShowVoiceBtn = GlobalContext.get().get<MessageRepository>()
 
-            // Voice is allowed only when the max file count is exactly 1. Regeneration starts
-            // before the file model is emitted and, when not allowed, stops after it.
-            voiceSwitchAllowed = method_voiceTextSwitchShowVoiceBtn.getMaxFileCount() == 1
+            // The switch goes to voice when the input is in text mode (1; guessed: any other mode is
+            // voice). The voice panel is shown before the new mode is set and, on a switch to text,
+            // hidden after it.
+            voiceSwitchAllowed = (method_voiceTextSwitchShowVoiceBtn.state.value as MessageUpdater).mode == 1
             if (voiceSwitchAllowed) session.onStartRegenerate()
 
-            val flow = method_voiceTextSwitchShowVoiceBtn.fileModelFlow
-            flow.emit(
-                r9.i_2.R((flow.state.value as ff.h_2).a)
+            val flow = method_voiceTextSwitchShowVoiceBtn
+            flow.setMode(
+                if ((flow.state.value as MessageUpdater).mode == 1) 0 else 1
             )
             if (!voiceSwitchAllowed) {
                 kv.f_2.c()

@@ -727,7 +727,7 @@ class BackgroundJob(
                     // completed.
                     2 -> {
                         result.getOrThrow()
-                        (firstArg as androidx.compose.foundation.AbstractClickableNode).pressInteraction = interaction as androidx.compose.foundation.interaction.PressInteraction.Press
+                        bridges.PrivateFields.set(firstArg as androidx.compose.foundation.AbstractClickableNode, "pressInteraction", interaction as androidx.compose.foundation.interaction.PressInteraction.Press) // private: by reflection
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -737,7 +737,7 @@ class BackgroundJob(
                 if (call { source.emit(interaction) } === suspended) {
                     return suspended
                 }
-                (firstArg as androidx.compose.foundation.AbstractClickableNode).pressInteraction = interaction as androidx.compose.foundation.interaction.PressInteraction.Press
+                bridges.PrivateFields.set(firstArg as androidx.compose.foundation.AbstractClickableNode, "pressInteraction", interaction as androidx.compose.foundation.interaction.PressInteraction.Press) // private: by reflection
                 return Unit
             }
             13 -> {

@@ -145,7 +145,8 @@ public final class AdaptiveDensity implements KoinComponent {
             boolean z = composer.changedInstance(this) | composer.changedInstance(context) | composer.changed(configStateO) | composer.changed(i4);
             Object objN = composer.rememberedValue();
             if (z || objN == Composer.Companion.getEmpty()) {
-                objN = new TaskCoroutine(this, context, i4, configStateO, null);
+                // collectAsState hands back the MutableState that produceState remembers.
+                objN = new TaskCoroutine(this, context, i4, (androidx.compose.runtime.MutableState) configStateO, null);
                 composer.updateRememberedValue(objN);
             }
             EffectsKt.LaunchedEffect(level, configuration, overrideLevel, (Function2) objN, composer, 0);

@@ -42,12 +42,12 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 
-import layout.Coordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import layout.LocalKeys;
 
 import messages.MessageRepository;
 
-import nodes.LayoutHandler;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import parsing.DigitField;
 
@@ -79,7 +79,7 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.platform.WindowInfoImpl;
-import androidx.compose.ui.text.input.TextFieldValue;
+import textfield.FieldText;
 import results.ResultUtil;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -135,7 +135,7 @@ public final class TaskDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 BoundsProvider boundsProvider = (BoundsProvider) this.first;
-                return new PackedValue(Sizes.pack(boundsProvider.boundsOf((Coordinates) ((Function0) this.second).invoke())));
+                return new PackedValue(Sizes.pack(boundsProvider.boundsOf((LayoutCoordinates) ((Function0) this.second).invoke())));
             case 3:
                 SelectionHolder selectionHolder = (SelectionHolder) this.first;
                 SelectionValue selectionValue = (SelectionValue) this.second;
@@ -157,15 +157,15 @@ public final class TaskDispatcher implements Function0 {
                 // current offset: now 1,000,000, realtime 5,000 and timestamp 4,000 give 999,000.
                 return Long.valueOf((messageRepository.now() - SystemClock.elapsedRealtime()) + timestampedEvent.startedAt);
             case 7: {
-                Composer composer = ((CompositionData) this.first).composer;
+                CompositionData.ComposerInternals composer = ((CompositionData) this.first).composer;
                 Object obj = this.second;
-                androidx.compose.runtime.tooling.CompositionData groupTable = composer.slotTable;
+                CompositionData.SlotTable groupTable = composer.slotTable;
                 Collection collection = EmptyList.INSTANCE;
                 // Searches only while inspecting; otherwise the result is the empty collection.
                 if (composer.getInserting()) {
                     SlotLocation location = null;
                     // finds the group node or slot that holds the value
-                    Object reader = groupTable.openReader();
+                    CompositionData.SlotReader reader = groupTable.openReader();
                     try {
                         int i = 0;
                         search:
@@ -203,9 +203,9 @@ public final class TaskDispatcher implements Function0 {
                         Integer num = location.slot;
                         // Inspection is checked again before the second reader is opened.
                         if (composer.getInserting()) {
-                            Object reader2 = groupTable.openReader();
+                            CompositionData.SlotReader reader2 = groupTable.openReader();
                             try {
-                                collection = ResultUtil.groupInfo(reader2, iIntValue, num);
+                                collection = CompositionData.groupInfo(reader2, iIntValue, num);
                             } finally {
                                 reader2.close();
                             }
@@ -232,7 +232,7 @@ public final class TaskDispatcher implements Function0 {
                 IntRef intHolder = (IntRef) this.second;
                 fieldNode.controller.refresh();
                 // 1 when the field is enabled and the window is focused, otherwise 2.
-                int i5 = (fieldNode.enabled && ((Boolean) ((WindowInfoImpl) (WindowInfo) CompositionLocalConsumerModifierNodeKt.read(fieldNode, CompositionLocalsKt.windowLocal)).focusState.getValue()).booleanValue()) ? 1 : 2;
+                int i5 = (fieldNode.enabled && ((WindowInfo) CompositionLocalConsumerModifierNodeKt.currentValueOf(fieldNode, CompositionLocalsKt.getLocalWindowInfo())).isWindowFocused()) ? 1 : 2;
                 int i6 = intHolder.element;
                 // The stored sign flips on every call, so successive results alternate sign: value
                 // 1 yields i5, then -i5, then i5.
@@ -246,14 +246,14 @@ public final class TaskDispatcher implements Function0 {
                 if (!fileRepository.closed) {
                     Repository repository = fieldModifierNode.layoutState;
                     if (repository.active) {
-                        JobKt.stop(repository.job);
+                        repository.job.cancel(null);
                     }
                 }
                 return Unit.INSTANCE;
             case 13: {
                 TransformedState transformedState = (TransformedState) this.first;
                 SingleLineTransform singleLineTransform = (SingleLineTransform) this.second;
-                TextFieldValue snapshot = transformedState.source.snapshot();
+                FieldText snapshot = transformedState.source.snapshot();
                 TransformMode mode = (TransformMode) transformedState.mode.getValue();
                 // Rewrites the text onto one line and records each replacement so selection and
                 // composition can be mapped onto the new text.
@@ -295,7 +295,7 @@ public final class TaskDispatcher implements Function0 {
                     } else {
                         mappedComposition = null;
                     }
-                    mappedText = new MappedText(new TextFieldValue(sequence, jC, mappedComposition, null, null, null, 56), changes);
+                    mappedText = new MappedText(new FieldText(sequence, jC, mappedComposition, null, null, null, 56), changes);
                 }
                 return mappedText;
             }
@@ -340,12 +340,12 @@ public final class TaskDispatcher implements Function0 {
                 return "Only found " + i10 + " digits in a row, but need to parse " + digitField.requirement();
             case 17:
                 OutlineNode outlineNode = (OutlineNode) this.first;
-                LayoutHandler layoutHandler = (LayoutHandler) this.second;
+                ContentDrawScope layoutHandler = (ContentDrawScope) this.second;
                 // The outline is rebuilt from the current node size and layout direction.
-                outlineNode.outline = outlineNode.shape.createOutline(layoutHandler.node.coordinates.size(), layoutHandler.getLayoutDirection(), layoutHandler);
+                outlineNode.outline = ComposeBridges.createOutline(outlineNode.shape, ComposeBridges.drawScopeSize(layoutHandler), layoutHandler.getLayoutDirection(), layoutHandler);
                 return Unit.INSTANCE;
             case 18:
-                ((ObjectRef) this.first).element = CompositionLocalConsumerModifierNodeKt.read((Repository) this.second, LocalKeys.DEFAULT_KEY);
+                ((ObjectRef) this.first).element = CompositionLocalConsumerModifierNodeKt.currentValueOf((Repository) this.second, LocalKeys.DEFAULT_KEY);
                 return Unit.INSTANCE;
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;

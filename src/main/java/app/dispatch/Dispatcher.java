@@ -1,19 +1,16 @@
 package app.dispatch;
 
 import app.api2.ApiCallCoroutine;
-import app.auth.model.BrushSpec;
-import app.auth.model.CallRequest;
 import app.auth.model.EmailResetPasswordRequest;
-import app.auth.model.GestureRequest;
+import app.auth.model.GuestChallengeRequest;
+import app.auth.model.AccountLoginRequest;
+import app.auth.model.EmailVerificationRequest;
+import app.auth.model.LoginRequest;
+import app.auth.model.RegisterRequest;
+import app.auth.model.ResetPasswordByMobileRequest;
+import app.auth.model.SmsVerificationCodeScenario;
 import app.auth.model.IntentRequest;
-import app.auth.model.LayoutRequest;
-import app.auth.model.ModeRequest;
-import app.auth.model.PointRequest;
-import app.auth.model.QueryBizCode;
 import app.auth.model.RateLimit;
-import app.auth.model.SelectionRequest;
-import app.auth.model.SizeRequest;
-import app.auth.model.SpanRequest;
 import app.auth.model.UserVerificationRequest;
 import app.chat.ui3.TaskCoroutine;
 import app.network.bizcode.CheckEmailCodeBizCode;
@@ -32,15 +29,15 @@ import app.network.bizcode.RegisterBizCode;
 import app.network.bizcode.UnregisterBizCode;
 import executor.RequestExecutor;
 import kotlin.reflect.KTypeProjection;
-import remote.Command;
-import remote.Payload;
-import remote.RequestService;
-import requests.BoundsRequest;
-import requests.BrushRequest;
-import requests.CursorRequest;
-import requests.RangeRequest;
-import requests.ShapeRequest;
-import routing.RouteRequest;
+import api.ResponseData;
+import api.StatusPayload;
+import api.ApiResponse;
+import app.auth.oauth.WechatLoginRequest;
+import app.auth.oauth.OauthTokenRequest;
+import app.auth.oauth.GoogleLoginRequest;
+import app.auth.oauth.WechatMobileVerificationRequest;
+import app.auth.oauth.OneTapLoginRequest;
+import model.SpanPayload;
 import io.ktor.util.reflect.TypeInfo;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Reflection;
@@ -67,18 +64,18 @@ public final class Dispatcher {
    * The pattern here is shared by every method below. The request type, the payload class inside
    * the try, and the coroutine's class and last argument are the only parts that vary.
    */
-  public Object submitCall(CallRequest request, Continuation continuation) {
+  public Object submitCall(EmailResetPasswordRequest request, Continuation continuation) {
     KType payloadRef = null;
     // Every ApiCallCoroutine in this class gets its own last argument, 16 through 29, and always
     // null as the second. Give a new method an unused number.
     ApiCallCoroutine coroutine = new ApiCallCoroutine(request, null, 16);
     // This runs outside the try, so a failure here propagates to the caller instead of falling
     // back to a null payloadRef.
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
     try {
       // Any Throwable from this nested expression, Errors included, is caught below. payloadRef
       // then keeps its initial null.
-      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(CheckEmailCodeBizCode.class)))));
+      payloadRef = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(ResponseData.class, KTypeProjection.Companion.invariant(Reflection.typeOf(CheckEmailCodeBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -95,9 +92,9 @@ public final class Dispatcher {
     // IntentCoroutine is its own class, so its last argument 0 does not clash with the
     // ApiCallCoroutine numbers.
     IntentCoroutine coroutine = new IntentCoroutine(request, null, 0);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
     try {
-      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(CheckSmsCodeBizCode.class)))));
+      payloadRef = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(ResponseData.class, KTypeProjection.Companion.invariant(Reflection.typeOf(CheckSmsCodeBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -106,12 +103,12 @@ public final class Dispatcher {
     return res;
   }
 
-  public Object submitLayout(LayoutRequest request, Continuation continuation) {
+  public Object submitLayout(EmailVerificationRequest request, Continuation continuation) {
     KType payloadRef = null;
     ApiCallCoroutine coroutine = new ApiCallCoroutine(request, null, 17);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
     try {
-      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(CreateEmailVerificationCodeBizCode.class)))));
+      payloadRef = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(ResponseData.class, KTypeProjection.Companion.invariant(Reflection.typeOf(CreateEmailVerificationCodeBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -120,14 +117,14 @@ public final class Dispatcher {
     return res;
   }
 
-  public Object submitGesture(GestureRequest request, Continuation continuation) {
+  public Object submitGesture(GuestChallengeRequest request, Continuation continuation) {
     KType payloadRef = null;
     ApiCallCoroutine coroutine = new ApiCallCoroutine(request, null, 18);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
     try {
-      // The Command payload is shared with submitText, submitLabel and submitRoute. Those methods
+      // The StatusPayload payload is shared with submitText, submitLabel and submitRoute. Those methods
       // differ from this one only in their coroutine.
-      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Command.class)))));
+      payloadRef = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(ResponseData.class, KTypeProjection.Companion.invariant(Reflection.typeOf(StatusPayload.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -141,9 +138,9 @@ public final class Dispatcher {
     // UserVerificationCoroutine also takes 0 as its last argument. It is kept apart from other
     // methods by its class.
     UserVerificationCoroutine coroutine = new UserVerificationCoroutine(request, null, 0);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
     try {
-      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(CreateSmsVerificationCodeBizCode.class)))));
+      payloadRef = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(ResponseData.class, KTypeProjection.Companion.invariant(Reflection.typeOf(CreateSmsVerificationCodeBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -155,9 +152,9 @@ public final class Dispatcher {
   public Object submitStyle(EmailResetPasswordRequest request, Continuation continuation) {
     KType payloadRef = null;
     ApiCallCoroutine coroutine = new ApiCallCoroutine(request, null, 19);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
     try {
-      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(EmailResetPasswordBizCode.class)))));
+      payloadRef = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(ResponseData.class, KTypeProjection.Companion.invariant(Reflection.typeOf(EmailResetPasswordBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -166,12 +163,12 @@ public final class Dispatcher {
     return res;
   }
 
-  public Object submitCursor(CursorRequest request, Continuation continuation) {
+  public Object submitCursor(GoogleLoginRequest request, Continuation continuation) {
     KType payloadRef = null;
     ApiCallCoroutine coroutine = new ApiCallCoroutine(request, null, 20);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
     try {
-      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(OauthGoogleLoginBizCode.class)))));
+      payloadRef = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(ResponseData.class, KTypeProjection.Companion.invariant(Reflection.typeOf(OauthGoogleLoginBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -180,12 +177,12 @@ public final class Dispatcher {
     return res;
   }
 
-  public Object submitBrush(BrushRequest request, Continuation continuation) {
+  public Object submitBrush(OauthTokenRequest request, Continuation continuation) {
     KType payloadRef = null;
     ApiCallCoroutine coroutine = new ApiCallCoroutine(request, null, 21);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
     try {
-      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(BrushSpec.class)))));
+      payloadRef = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(ResponseData.class, KTypeProjection.Companion.invariant(Reflection.typeOf(StatusPayload.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -194,12 +191,12 @@ public final class Dispatcher {
     return res;
   }
 
-  public Object submitPoint(PointRequest request, Continuation continuation) {
+  public Object submitPoint(SmsVerificationCodeScenario request, Continuation continuation) {
     KType payloadRef = null;
     ApiCallCoroutine coroutine = new ApiCallCoroutine(request, null, 22);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
     try {
-      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(LoginByMobileSmsBizCode.class)))));
+      payloadRef = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(ResponseData.class, KTypeProjection.Companion.invariant(Reflection.typeOf(LoginByMobileSmsBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -208,14 +205,14 @@ public final class Dispatcher {
     return res;
   }
 
-  public Object submitSize(SizeRequest request, Continuation continuation) {
+  public Object submitSize(LoginRequest request, Continuation continuation) {
     KType payloadRef = null;
     ApiCallCoroutine coroutine = new ApiCallCoroutine(request, null, 23);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
     try {
       // submitMode builds the same payload type. It differs from this method only in the coroutine
       // number, 23 here and 24 there.
-      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(LoginBizCode.class)))));
+      payloadRef = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(ResponseData.class, KTypeProjection.Companion.invariant(Reflection.typeOf(LoginBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -224,12 +221,12 @@ public final class Dispatcher {
     return res;
   }
 
-  public Object submitMode(ModeRequest request, Continuation continuation) {
+  public Object submitMode(AccountLoginRequest request, Continuation continuation) {
     KType payloadRef = null;
     ApiCallCoroutine coroutine = new ApiCallCoroutine(request, null, 24);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
     try {
-      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(LoginBizCode.class)))));
+      payloadRef = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(ResponseData.class, KTypeProjection.Companion.invariant(Reflection.typeOf(LoginBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -241,12 +238,12 @@ public final class Dispatcher {
   public Object submitText(String request, Continuation continuation) {
     KType payloadRef = null;
     // TextCoroutine numbers in this class are 0 for submitText, 1 for submitLabel and 2 for
-    // submitTitle. submitText and submitLabel also share the Command payload, so this number is
+    // submitTitle. submitText and submitLabel also share the StatusPayload payload, so this number is
     // all that separates them.
     TextCoroutine coroutine = new TextCoroutine(request, null, 0);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
     try {
-      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Command.class)))));
+      payloadRef = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(ResponseData.class, KTypeProjection.Companion.invariant(Reflection.typeOf(StatusPayload.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -258,9 +255,9 @@ public final class Dispatcher {
   public Object submitLabel(String request, Continuation continuation) {
     KType payloadRef = null;
     TextCoroutine coroutine = new TextCoroutine(request, null, 1);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
     try {
-      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Command.class)))));
+      payloadRef = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(ResponseData.class, KTypeProjection.Companion.invariant(Reflection.typeOf(StatusPayload.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -269,12 +266,12 @@ public final class Dispatcher {
     return res;
   }
 
-  public Object submitSelection(SelectionRequest request, Continuation continuation) {
+  public Object submitSelection(ResetPasswordByMobileRequest request, Continuation continuation) {
     KType payloadRef = null;
     ApiCallCoroutine coroutine = new ApiCallCoroutine(request, null, 25);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
     try {
-      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(MobileResetPasswordBizCode.class)))));
+      payloadRef = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(ResponseData.class, KTypeProjection.Companion.invariant(Reflection.typeOf(MobileResetPasswordBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -283,12 +280,12 @@ public final class Dispatcher {
     return res;
   }
 
-  public Object submitShape(ShapeRequest request, Continuation continuation) {
+  public Object submitShape(OneTapLoginRequest request, Continuation continuation) {
     KType payloadRef = null;
     ApiCallCoroutine coroutine = new ApiCallCoroutine(request, null, 26);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
     try {
-      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(OneTapLoginBizCode.class)))));
+      payloadRef = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(ResponseData.class, KTypeProjection.Companion.invariant(Reflection.typeOf(OneTapLoginBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -297,12 +294,12 @@ public final class Dispatcher {
     return res;
   }
 
-  public Object submitSpan(SpanRequest request, Continuation continuation) {
+  public Object submitSpan(RegisterRequest request, Continuation continuation) {
     KType payloadRef = null;
     ApiCallCoroutine coroutine = new ApiCallCoroutine(request, null, 27);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
     try {
-      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(RegisterBizCode.class)))));
+      payloadRef = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(ResponseData.class, KTypeProjection.Companion.invariant(Reflection.typeOf(RegisterBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -315,14 +312,14 @@ public final class Dispatcher {
    * Unlike the other methods, this one takes an a_2 from the caller. That a_2 is given only to the
    * coroutine, not to the delegate.
    */
-  public Object submitRoute(RouteRequest request, TypeInfo serviceRef, Continuation continuation) {
+  public Object submitRoute(SpanPayload request, TypeInfo serviceRef, Continuation continuation) {
     KType payloadRef = null;
     // TaskCoroutine takes four arguments, with the caller's serviceRef second. Its number 29 also
     // appears on an ApiCallCoroutine in submitBounds, which is a different class.
     TaskCoroutine coroutine = new TaskCoroutine(request, serviceRef, null, 29);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
     try {
-      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Command.class)))));
+      payloadRef = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(ResponseData.class, KTypeProjection.Companion.invariant(Reflection.typeOf(StatusPayload.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -341,9 +338,9 @@ public final class Dispatcher {
     KType payloadRef = null;
     // TaskCoroutine uses 12 here and 29 in submitRoute.
     TaskCoroutine coroutine = new TaskCoroutine(request, requestArg, null, 12);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
     try {
-      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(QueryBizCode.class)))));
+      payloadRef = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(ResponseData.class, KTypeProjection.Companion.invariant(Reflection.typeOf(StatusPayload.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -354,11 +351,11 @@ public final class Dispatcher {
 
   public Object submitTitle(String request, Continuation continuation) {
     KType payloadRef = null;
-    // submitTitle is the only String-based method whose payload is not Command.
+    // submitTitle is the only String-based method whose payload is not StatusPayload.
     TextCoroutine coroutine = new TextCoroutine(request, null, 2);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
     try {
-      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(UnregisterBizCode.class)))));
+      payloadRef = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(ResponseData.class, KTypeProjection.Companion.invariant(Reflection.typeOf(UnregisterBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -367,12 +364,12 @@ public final class Dispatcher {
     return res;
   }
 
-  public Object submitRange(RangeRequest request, Continuation continuation) {
+  public Object submitRange(WechatMobileVerificationRequest request, Continuation continuation) {
     KType payloadRef = null;
     ApiCallCoroutine coroutine = new ApiCallCoroutine(request, null, 28);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
     try {
-      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(OauthWechatMobileVerificationBizCode.class)))));
+      payloadRef = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(ResponseData.class, KTypeProjection.Companion.invariant(Reflection.typeOf(OauthWechatMobileVerificationBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }
@@ -381,12 +378,12 @@ public final class Dispatcher {
     return res;
   }
 
-  public Object submitBounds(BoundsRequest request, Continuation continuation) {
+  public Object submitBounds(WechatLoginRequest request, Continuation continuation) {
     KType payloadRef = null;
     ApiCallCoroutine coroutine = new ApiCallCoroutine(request, null, 29);
-    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(RequestService.class);
+    KClass responseClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
     try {
-      payloadRef = Reflection.typeOf(RequestService.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(OauthWechatLoginBizCode.class)))));
+      payloadRef = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(ResponseData.class, KTypeProjection.Companion.invariant(Reflection.typeOf(OauthWechatLoginBizCode.class)))));
     } catch (Throwable e) {
       // the full type stays unknown if it cannot be built
     }

@@ -6,20 +6,20 @@ import app.chat.api.ApiRequestContinuation;
 
 import app.chat2.ResumeCallLambda;
 
-import app.files.FetchFilesRequest;
+import files.FetchFilesRequest;
 
-import app.navigation.NavigationInfo;
-import app.navigation.PendingUri;
+import app.upload.UploadedFile;
+import app.files.PendingUri;
 
 import app.network.ApiClient;
 
-import app.response.EmptyData;
-import app.response.Payload;
-import app.response.ResponseData;
+import api.StatusPayload;
+import api.ApiResponse;
+import api.ResponseData;
 
 import app.upload.UploadResult;
 
-import app.util2.UploadRequest;
+import app.update.ClientUpdateQuery;
 
 import kotlin.reflect.KTypeProjection;
 
@@ -44,19 +44,19 @@ public final class RemoteCallRunner {
     }
 
     /**
-     * The expected type nests Payload, ResponseData and UploadResult, outermost first. The request
-     * block is built from the upload request.
+     * The expected type nests ApiResponse, ResponseData and UploadResult, outermost first. The request
+     * block is built from the update query.
      */
-    public final Object fetchByRequest(UploadRequest $this$toUploadCallback, Continuation continuation) {
+    public final Object fetchByRequest(ClientUpdateQuery $this$toUploadCallback, Continuation continuation) {
         KType kType = null;
         ApiCallCoroutine block = new ApiCallCoroutine($this$toUploadCallback, null, 14);
         // Built outside the try, so a failure here propagates to the caller instead of falling
         // back to a null type.
-        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
         try {
             KTypeProjection.Companion companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(UploadResult.class)))));
+            kType = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(UploadResult.class)))));
         } catch (Throwable ignored) {
         }
         // kType is still null here when building it threw. The class part is always set, and the
@@ -66,17 +66,17 @@ public final class RemoteCallRunner {
     }
 
     /**
-     * Same steps as fetchByRequest, but the innermost type is EmptyData and the block is
+     * Same steps as fetchByRequest, but the innermost type is StatusPayload and the block is
      * ApiRequestContinuation.
      */
     public final Object fetchByEntity(FetchFilesRequest $this$convertAll, Continuation continuation) {
         KType kType = null;
         ApiRequestContinuation block = new ApiRequestContinuation($this$convertAll, null, 23);
-        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
         try {
             KTypeProjection.Companion companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(EmptyData.class)))));
+            kType = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(StatusPayload.class)))));
         } catch (Throwable ignored) {
         }
         TypeInfo typeInfo = new TypeInfo(kClass, kType);
@@ -85,16 +85,16 @@ public final class RemoteCallRunner {
 
     /**
      * The continuation comes first here. The other arguments go straight to ResumeCallLambda, and
-     * NavigationInfo is the innermost type.
+     * UploadedFile is the innermost type.
      */
     public final Object fetchByQuery(Continuation continuation, PendingUri $this$toResumeCallback, String requestId, Function1 checkValue, boolean $this$selectVerificationCodeViewModel) {
         ResumeCallLambda block = new ResumeCallLambda(null, $this$toResumeCallback, requestId, checkValue, $this$selectVerificationCodeViewModel);
-        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
         KType kType = null;
         try {
             KTypeProjection.Companion companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(NavigationInfo.class)))));
+            kType = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(UploadedFile.class)))));
         } catch (Throwable ignored) {
         }
         TypeInfo typeInfo = new TypeInfo(kClass, kType);

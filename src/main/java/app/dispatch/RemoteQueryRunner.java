@@ -16,13 +16,13 @@ import app.chat2.RebindLambdaGroup;
 
 import app.network.ApiClient;
 
-import app.response.EmptyData;
-import app.response.Payload;
-import app.response.ResponseData;
+import api.StatusPayload;
+import api.ApiResponse;
+import api.ResponseData;
 
 import app.task.TaskLambdaGroup;
 
-import app.wechat.WechatBindRequest;
+import oauth.WechatBindRequest;
 import app.wechat.WechatCheckRequest;
 
 import kotlin.reflect.KTypeProjection;
@@ -54,11 +54,11 @@ public final class RemoteQueryRunner {
         ApiRequestContinuation block = new ApiRequestContinuation($this$rescheduleNext, null, 29);
         // Resolved outside the try, so only the nested type can fall back to null; a failure here
         // propagates to the caller.
-        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
         try {
             KTypeProjection.Companion companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(WechatBindBizCode.class)))));
+            kType = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(WechatBindBizCode.class)))));
         } catch (Throwable ignored) {
         }
         // kType is null here when building it threw. The request still runs, with only the class
@@ -73,11 +73,11 @@ public final class RemoteQueryRunner {
     public final Object runSnapshot(WalletRequest $this$walletRehydrationModule, Continuation continuation) {
         KType kType = null;
         WalletLambdaGroup block = new WalletLambdaGroup($this$walletRehydrationModule, null, 1);
-        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
         try {
             KTypeProjection.Companion companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(WalletResult.class)))));
+            kType = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(WalletResult.class)))));
         } catch (Throwable ignored) {
         }
         TypeInfo typeInfo = new TypeInfo(kClass, kType);
@@ -90,12 +90,12 @@ public final class RemoteQueryRunner {
      */
     public final Object runUpdate(UserVerificationRequest $this$fetch, Continuation continuation) {
         KType kType = null;
-        VerificationRequestLambdaGroup block = new VerificationRequestLambdaGroup($this$fetch, null, 1);
-        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(Payload.class);
+        UserVerificationCoroutine block = new UserVerificationCoroutine($this$fetch, null, 1);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
         try {
             KTypeProjection.Companion companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(CreateSmsVerificationCodeErrorCode.class)))));
+            kType = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(CreateSmsVerificationCodeErrorCode.class)))));
         } catch (Throwable ignored) {
         }
         TypeInfo typeInfo = new TypeInfo(kClass, kType);
@@ -104,17 +104,17 @@ public final class RemoteQueryRunner {
 
     /**
      * Takes no request. It differs from runDeleteOne, runCount and runExists only in the last
-     * TaskLambdaGroup argument (4 here; 5, 1 and 6 there). All four expect EmptyData and pass 2
+     * TaskLambdaGroup argument (4 here; 5, 1 and 6 there). All four expect StatusPayload and pass 2
      * first.
      */
     public final Object runDeleteAll(Continuation continuation) {
         KType kType = null;
         TaskLambdaGroup block = new TaskLambdaGroup(2, null, 4);
-        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
         try {
             KTypeProjection.Companion companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(EmptyData.class)))));
+            kType = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(StatusPayload.class)))));
         } catch (Throwable ignored) {
         }
         TypeInfo typeInfo = new TypeInfo(kClass, kType);
@@ -124,11 +124,11 @@ public final class RemoteQueryRunner {
     public final Object runDeleteOne(Continuation continuation) {
         KType kType = null;
         TaskLambdaGroup block = new TaskLambdaGroup(2, null, 5);
-        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
         try {
             KTypeProjection.Companion companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(EmptyData.class)))));
+            kType = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(StatusPayload.class)))));
         } catch (Throwable ignored) {
         }
         TypeInfo typeInfo = new TypeInfo(kClass, kType);
@@ -138,11 +138,11 @@ public final class RemoteQueryRunner {
     public final Object runCount(Continuation continuation) {
         KType kType = null;
         TaskLambdaGroup block = new TaskLambdaGroup(2, null, 1);
-        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
         try {
             KTypeProjection.Companion companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(EmptyData.class)))));
+            kType = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(StatusPayload.class)))));
         } catch (Throwable ignored) {
         }
         TypeInfo typeInfo = new TypeInfo(kClass, kType);
@@ -152,11 +152,11 @@ public final class RemoteQueryRunner {
     public final Object runExists(Continuation continuation) {
         KType kType = null;
         TaskLambdaGroup block = new TaskLambdaGroup(2, null, 6);
-        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
         try {
             KTypeProjection.Companion companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(EmptyData.class)))));
+            kType = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(StatusPayload.class)))));
         } catch (Throwable ignored) {
         }
         TypeInfo typeInfo = new TypeInfo(kClass, kType);
@@ -170,11 +170,11 @@ public final class RemoteQueryRunner {
     public final Object runBatch(RebindMobileFinishRequest $this$bindRequest, Continuation continuation) {
         KType kType = null;
         RebindLambdaGroup block = new RebindLambdaGroup($this$bindRequest, null, 0);
-        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
         try {
             KTypeProjection.Companion companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(RebindMobileFinishBizCode.class)))));
+            kType = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(RebindMobileFinishBizCode.class)))));
         } catch (Throwable ignored) {
         }
         TypeInfo typeInfo = new TypeInfo(kClass, kType);
@@ -183,16 +183,16 @@ public final class RemoteQueryRunner {
 
     /**
      * Like the delete and count calls, it passes no request and uses TaskLambdaGroup with 2 first.
-     * The last argument is 7, and it expects RebindMobileStartBizCode instead of EmptyData.
+     * The last argument is 7, and it expects RebindMobileStartBizCode instead of StatusPayload.
      */
     public final Object runFirst(Continuation continuation) {
         KType kType = null;
         TaskLambdaGroup block = new TaskLambdaGroup(2, null, 7);
-        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
         try {
             KTypeProjection.Companion companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(RebindMobileStartBizCode.class)))));
+            kType = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(RebindMobileStartBizCode.class)))));
         } catch (Throwable ignored) {
         }
         TypeInfo typeInfo = new TypeInfo(kClass, kType);
@@ -206,11 +206,11 @@ public final class RemoteQueryRunner {
     public final Object runLast(Continuation continuation) {
         KType kType = null;
         TaskLambdaGroup block = new TaskLambdaGroup(2, null, 8);
-        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
         try {
             KTypeProjection.Companion companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(OauthWechatUnbindBizCode.class)))));
+            kType = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(OauthWechatUnbindBizCode.class)))));
         } catch (Throwable ignored) {
         }
         TypeInfo typeInfo = new TypeInfo(kClass, kType);
@@ -218,17 +218,17 @@ public final class RemoteQueryRunner {
     }
 
     /**
-     * Expects EmptyData innermost. The check request goes to RebindLambdaGroup with 1 as its last
+     * Expects StatusPayload innermost. The check request goes to RebindLambdaGroup with 1 as its last
      * argument.
      */
     public final Object runLookup(WechatCheckRequest $this$buildCheckRequest, Continuation continuation) {
         KType kType = null;
         RebindLambdaGroup block = new RebindLambdaGroup($this$buildCheckRequest, null, 1);
-        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(Payload.class);
+        KClass kClass = new kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(ApiResponse.class);
         try {
             KTypeProjection.Companion companion = KTypeProjection.Companion;
             Class<ResponseData> dataClass = ResponseData.class;
-            kType = Reflection.typeOf(Payload.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(EmptyData.class)))));
+            kType = Reflection.typeOf(ApiResponse.class, KTypeProjection.Companion.invariant(Reflection.typeOf(dataClass, KTypeProjection.Companion.invariant(Reflection.typeOf(StatusPayload.class)))));
         } catch (Throwable ignored) {
         }
         TypeInfo typeInfo = new TypeInfo(kClass, kType);

@@ -4,9 +4,9 @@ import dbschema.TableColumns;
 import chatmodel.ChatConfig;
 import app.db.TableManager;
 import app.launch.SyncAction;
-import app.settings.SettingsHolder;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.sync.DataLoadTask;
-import app.sync.SyncContext;
+import app.sync.FileRepository;
 import com.tencent.wcdb.base.Value;
 import com.tencent.wcdb.core.Table;
 import com.tencent.wcdb.winq.Column;
@@ -50,7 +50,7 @@ public final class CacheWriteSuspend extends SuspendLambda implements Function2<
     * Body 1: phone holds the sync context and accountId the settings. L$0 stays unset here and is
     * filled with the receiver only in r.
     */
-   public CacheWriteSuspend(SyncContext context, SettingsHolder settings, boolean flag, Continuation completion) {
+   public CacheWriteSuspend(FileRepository context, PointerInputScope settings, boolean flag, Continuation completion) {
       super(2, completion);
       this.$r8$classId = 1;
       this.phone = context;
@@ -82,7 +82,7 @@ public final class CacheWriteSuspend extends SuspendLambda implements Function2<
       case 0:
          return new CacheWriteSuspend((TableManager)this.L$0, (Double)this.phone, (ChatConfig)this.accountId, this.valueC, completion);
       default:
-         CacheWriteSuspend copy = new CacheWriteSuspend((SyncContext)this.phone, (SettingsHolder)this.accountId, this.valueC, completion);
+         CacheWriteSuspend copy = new CacheWriteSuspend((FileRepository)this.phone, (PointerInputScope)this.accountId, this.valueC, completion);
          // Body 1 reads L$0 as its scope in v, so the copy must carry the receiver.
          copy.L$0 = receiver;
          return copy;
@@ -116,13 +116,13 @@ public final class CacheWriteSuspend extends SuspendLambda implements Function2<
       default:
          ResultKt.throwOnFailure(result);
          CoroutineScope scope = (CoroutineScope)this.L$0;
-         SyncContext context = (SyncContext)this.phone;
-         SettingsHolder settings = (SettingsHolder)this.accountId;
+         FileRepository context = (FileRepository)this.phone;
+         PointerInputScope settings = (PointerInputScope)this.accountId;
          // The two DataLoadTask instances take context and settings in opposite argument order.
          // Only the third call's result is returned.
          BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncAction(context, settings, null, 4));
-         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DataLoadTask(settings, context, this.valueC, null));
-         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DataLoadTask(context, settings, this.valueC, null));
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DataLoadTask(settings, context, this.valueC));
+         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DataLoadTask(context, settings, this.valueC));
       }
    }
 }

@@ -1,12 +1,12 @@
 package app.fetch2;
 
-import api.response.ThresholdResponse;
+import api.response.ValueResponse;
 import chatmodel.ChatConfig;
-import app.chatconfig.ConfigObserver;
+import chatmodel.ChatConfigComparator;
 import app.db.TableManager;
-import app.network.Payload;
-import app.network.Request;
-import app.result.Outcome;
+import gh.Payload;
+import network.BizCode;
+import kotlin.Pair;
 import chat.network.model.UpdateSessionPinnedErrorCode;
 import java.util.Objects;
 import kotlin.ResultKt;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
@@ -31,12 +31,12 @@ import kotlinx.serialization.json.JsonElement;
 public final class PageLoadSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SyncSession cache;
    public final boolean forceFlag;
-   public final Request request;
+   public final BizCode request;
    public final ChatConfig source;
    public final CoroutineScope scope;
    public final Payload settings;
 
-   public PageLoadSuspend(Request request, Payload settings, Continuation completion, ChatConfig source, boolean forceFlag, CoroutineScope scope, SyncSession cache) {
+   public PageLoadSuspend(BizCode request, Payload settings, Continuation completion, ChatConfig source, boolean forceFlag, CoroutineScope scope, SyncSession cache) {
       super(2, completion);
       this.request = request;
       this.settings = settings;
@@ -63,15 +63,15 @@ public final class PageLoadSuspend extends SuspendLambda implements Function2<Ob
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      JsonElement content = this.settings.content;
-      Request request = this.request;
+      JsonElement content = (JsonElement)this.settings.data;
+      BizCode request = this.request;
       // The request must be an UpdateSessionPinnedErrorCode. Any other type fails the cast, and
       // null throws.
       Objects.requireNonNull((UpdateSessionPinnedErrorCode)request);
       Json json = Json.Default;
-      Double threshold = ((ThresholdResponse)json.decodeFromString((KSerializer)ThresholdResponse.Companion.serializer(), content)).value;
+      Double threshold = ((ValueResponse)json.decodeFromJsonElement((KSerializer)ValueResponse.Companion.serializer(), content)).value;
       ChatConfig source = this.source;
-      MutableStateFlow flags = source.flags;
+      MutableState flags = source.active;
       Boolean forced = this.forceFlag;
       // The flag is stored before any write is scheduled, whether or not a threshold came back.
       flags.setValue(forced);
@@ -84,11 +84,11 @@ public final class PageLoadSuspend extends SuspendLambda implements Function2<Ob
          BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CachePersist(cache, source, threshold, null, 0));
       }
 
-      TableManager client = cache.client;
-      CoroutineDispatcher dispatcher = cache.dispatcher;
+      TableManager client = cache.getChats();
+      CoroutineDispatcher dispatcher = cache.getWorkspaceId();
       BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new CacheWriteSuspend(client, threshold, source, this.forceFlag, null));
-      xr.s_2.X(cache.config.settingsState, ConfigObserver.INSTANCE);
+      kotlin.collections.CollectionsKt.sortWith(cache.getExecute().sessions, ChatConfigComparator.INSTANCE);
       // The result pairs the original request with the unit.
-      return new Outcome(request, Unit.INSTANCE);
+      return new Pair(request, Unit.INSTANCE);
    }
 }

@@ -22,7 +22,7 @@ import api.ApiService as SessionApiService
 
 class SessionRepository(
     private val dispatcher: CoroutineDispatcher,
-    private val remoteSource: ApiClient,
+    @JvmField val remoteSource: ApiClient,
     @JvmField val localStore: TableManager
 ) {
 
@@ -82,6 +82,10 @@ class SessionRepository(
         withContext(Dispatchers.Main) { session.title.value = title }
         return result
     }
+
+    /** Loads the history of [session] and merges it into the session, as [SyncSession.mergeAndReport] does. */
+    suspend fun fetchHistory(session: ChatConfig, check: app.api2.StateCheckFn): Any? =
+        SyncSession(dispatcher, remoteSource, localStore, this).mergeAndReport(session, check)
 
     suspend fun loadNextPage(): Any? {
         // Null means no request was made. This differs from a ValueResult failure.

@@ -354,15 +354,17 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
             val options = extra as Options?
             val listener = third as EventListener?
             state = 1
-            executed = call { interceptor!!.execute(request!!, data!!, options!!, listener!!) }
+            // execute, decode, systemCallbacks and memoryCacheService are private to Coil's
+            // EngineInterceptor: reached by reflection (bridges.PrivateFields).
+            executed = bridges.PrivateFields.call(interceptor!!, "execute", request!!, data!!, options!!, listener!!, this)
             if (executed === suspended) {
                 return suspended
             }
         }
         val execution = executed as EngineInterceptor.ExecuteResult
         // Memory pressure callbacks are registered once the first request has run.
-        (first as EngineInterceptor).systemCallbacks.registerMemoryPressureCallbacks()
-        val cached = (first as EngineInterceptor).memoryCacheService.setCacheValue(secondary as MemoryCache.Key?, second as ImageRequest, execution)
+        (bridges.PrivateFields.get(first as EngineInterceptor, "systemCallbacks") as coil3.util.SystemCallbacks).registerMemoryPressureCallbacks()
+        val cached = (bridges.PrivateFields.get(first as EngineInterceptor, "memoryCacheService") as coil3.memory.MemoryCacheService).setCacheValue(secondary as MemoryCache.Key?, second as ImageRequest, execution)
         val drawable = execution.image
         val request = second as ImageRequest?
         val dataSource = execution.dataSource
@@ -1102,7 +1104,7 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val options = (secondary as Ref.ObjectRef<Any?>).element as Options?
                 val listener = fourth as EventListener?
                 state = 1
-                return call { interceptor!!.decode(fetcher!!, components!!, request!!, data!!, options!!, listener!!) }
+                return bridges.PrivateFields.call(interceptor!!, "decode", fetcher!!, components!!, request!!, data!!, options!!, listener!!, this)
             }
 
             5 -> return buildResult(result)

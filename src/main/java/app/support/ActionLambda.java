@@ -12,7 +12,7 @@ import android.view.MotionEvent;
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.animation.SliderState;
+import androidx.compose.material3.SliderState;
 import app.animation.ThumbState;
 
 
@@ -23,14 +23,14 @@ import app.collection.IntLookup;
 
 
 
-import app.compose.HostView;
-import app.compose.InitFlag;
+import android.view.View;
+import java.util.concurrent.atomic.AtomicBoolean;
 import app.compose.NodeDescriptions;
-import app.compose.RecomposeScope;
+import androidx.compose.ui.node.GraphicsLayerOwnerLayer;
 
 import app.coroutines.Awaiter;
 
-import app.draw.DrawUtils;
+import androidx.navigation.NavHostController;
 import app.draw.MeasureScope;
 
 
@@ -41,19 +41,20 @@ import app.flow.FloatSupplier;
 import app.focus.FocusHandler;
 
 
-import app.graphics.LayerBuilder;
-import app.graphics.LayerModel;
+import bridges.ComposeBridges;
+import androidx.compose.ui.graphics.Path;
 
 import app.input.InputHolder;
 import app.input.InputValue;
 
 
-import app.layer.LayerContent;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 import app.layout.RegionInfo;
 
 
 import app.metrics.AggregatedMetricsEvent;
+import java.lang.reflect.Field;
 import app.metrics.MetricsEvent;
 import app.metrics.MetricsReporter;
 
@@ -70,11 +71,11 @@ import app.pointer.TouchState;
 
 import app.records.AggregateEntry;
 
-import app.requests.FetchFilesRequest;
+import androidx.savedstate.SavedState;
 
-import app.session3.ComposeInput;
+import androidx.compose.runtime.DisposableEffectScope;
 
-import app.signals.SignalChannel;
+import kotlinx.coroutines.channels.SendChannel;
 
 import app.text.TextCursor;
 
@@ -98,7 +99,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Canvas;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
@@ -106,6 +107,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.node.AlignmentLines;
+import androidx.compose.ui.node.AlignmentLinesOwner;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.TraversableNode;
@@ -133,6 +135,9 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 public final class ActionLambda extends Lambda implements Function1 {
 	public final int opcode;
 	public final Object payload;
+	// Opcode 28: the global snapshot write observer's "apply notifications sent" flag (private in
+	// Compose's GlobalSnapshotManager).
+	static final AtomicBoolean SENT = new AtomicBoolean(false);
 
 	public ActionLambda(int opcode, Object payload) {
 		super(1);
@@ -149,15 +154,15 @@ public final class ActionLambda extends Lambda implements Function1 {
 					case 0: {
 						GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) input;
 						ShadowGraphicsLayerElement shadowGraphicsLayerElement = (ShadowGraphicsLayerElement) payload;
-						float x = shadowGraphicsLayerElement.a;
+						float x = (Float) hidden(shadowGraphicsLayerElement, "elevation");
 						float density = graphicsLayerScope.getDensity();
 						// Elevation is scaled by the layer's density; for example, 4 at density
 						// 2.5 becomes 10.
 						graphicsLayerScope.setShadowElevation(density * x);
-						graphicsLayerScope.setShape(shadowGraphicsLayerElement.b);
-						graphicsLayerScope.setClip(shadowGraphicsLayerElement.c);
-						graphicsLayerScope.setAmbientShadowColor(shadowGraphicsLayerElement.d);
-						graphicsLayerScope.setSpotShadowColor(shadowGraphicsLayerElement.e);
+						graphicsLayerScope.setShape(shadowGraphicsLayerElement.getShape());
+						graphicsLayerScope.setClip(shadowGraphicsLayerElement.getClip());
+						ComposeBridges.setLayerAmbientShadowColor(graphicsLayerScope, (Long) hidden(shadowGraphicsLayerElement, "ambientColor"));
+						ComposeBridges.setLayerSpotShadowColor(graphicsLayerScope, (Long) hidden(shadowGraphicsLayerElement, "spotColor"));
 						return Unit.INSTANCE;
 					}
 					
@@ -166,7 +171,7 @@ public final class ActionLambda extends Lambda implements Function1 {
 						List<AggregateEntry> entries = (List<AggregateEntry>) input;
 						List<MetricsEvent> events = new ArrayList<>();
 						for(AggregateEntry e : entries) {
-							MetricsEvent event = new AggregatedMetricsEvent();
+							AggregatedMetricsEvent event = new AggregatedMetricsEvent();
 							mr.host.enricher.enrich(mr.host.settings, event);
 							int opt = e.aggregation;
 							JSONObject _json = new JSONObject();
@@ -213,40 +218,41 @@ public final class ActionLambda extends Lambda implements Function1 {
 					case 2: {
 						GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) input;
 						ReusableGraphicsLayerScope graphicsLayerState = (ReusableGraphicsLayerScope) payload;
-						graphicsLayerScope.setScaleX(graphicsLayerState.scaleX);
-						graphicsLayerScope.setScaleY(graphicsLayerState.scaleY);
-						graphicsLayerScope.setAlpha(graphicsLayerState.alpha);
+						graphicsLayerScope.setScaleX(graphicsLayerState.getScaleX());
+						graphicsLayerScope.setScaleY(graphicsLayerState.getScaleY());
+						graphicsLayerScope.setAlpha(graphicsLayerState.getAlpha());
 						// Translation is always reset to zero here, whatever the state holds.
 						graphicsLayerScope.setTranslationX(0.0f);
-						graphicsLayerScope.setShadowElevation(graphicsLayerState.shadowElevation);
+						graphicsLayerScope.setShadowElevation(graphicsLayerState.getShadowElevation());
 						graphicsLayerScope.setTranslationY(0.0f);
 						// Fields written directly only flag themselves as changed when the value differs
-						float rotationZ = graphicsLayerState.rotationZ;
+						float rotationZ = graphicsLayerState.getRotationZ();
 						if (graphicsLayerScope.getRotationZ() != rotationZ) {
-							graphicsLayerScope.changedFlags |= 0x400;
-							graphicsLayerScope.getRotationZ() = rotationZ;
+							// The setter marks the field as changed (0x400).
+							graphicsLayerScope.setRotationZ(rotationZ);
 						}
-						float cameraDistance = graphicsLayerState.cameraDistance;
-						if (graphicsLayerScope.cameraDistance != cameraDistance) {
-							graphicsLayerScope.changedFlags |= 0x800;
-							graphicsLayerScope.cameraDistance = cameraDistance;
+						float cameraDistance = graphicsLayerState.getCameraDistance();
+						if (graphicsLayerScope.getCameraDistance() != cameraDistance) {
+							// The setter marks the field as changed (0x800).
+							graphicsLayerScope.setCameraDistance(cameraDistance);
 						}
-						graphicsLayerScope.setTransformOrigin(graphicsLayerState.transformOrigin);
-						graphicsLayerScope.setShape(graphicsLayerState.shape);
-						graphicsLayerScope.setClip(graphicsLayerState.clip);
-						graphicsLayerScope.setAmbientShadowColor(graphicsLayerState.ambientShadowColor);
-						graphicsLayerScope.setSpotShadowColor(graphicsLayerState.spotShadowColor);
-						int compositingStrategy = graphicsLayerState.compositingStrategy;
-						if (graphicsLayerScope.compositingStrategy != compositingStrategy) {
-							graphicsLayerScope.changedFlags |= 0x80000;
-							graphicsLayerScope.compositingStrategy = compositingStrategy;
+						ComposeBridges.setLayerTransformOrigin(graphicsLayerScope, ComposeBridges.layerTransformOrigin(graphicsLayerState));
+						graphicsLayerScope.setShape(graphicsLayerState.getShape());
+						graphicsLayerScope.setClip(graphicsLayerState.getClip());
+						ComposeBridges.setLayerAmbientShadowColor(graphicsLayerScope, ComposeBridges.layerAmbientShadowColor(graphicsLayerState));
+						ComposeBridges.setLayerSpotShadowColor(graphicsLayerScope, ComposeBridges.layerSpotShadowColor(graphicsLayerState));
+						int compositingStrategy = ComposeBridges.layerCompositingStrategy(graphicsLayerState);
+						if (ComposeBridges.layerCompositingStrategy(graphicsLayerScope) != compositingStrategy) {
+							// The setter marks the field as changed (0x80000).
+							ComposeBridges.setLayerCompositingStrategy(graphicsLayerScope, compositingStrategy);
 						}
 						return Unit.INSTANCE;
 					}
 					
 					case 3: {
 						DrawScope drawScope = (DrawScope) input;
-						DrawUtils.apply(drawScope, ((Indication) payload).value);
+						// GAP: DrawUtils.apply(drawScope, ((Indication) payload).value) - an unidentified draw helper
+						// and Indication member; nothing builds opcode 3, so nothing is drawn here.
 						return Unit.INSTANCE;
 					}
 					
@@ -257,25 +263,25 @@ public final class ActionLambda extends Lambda implements Function1 {
 					
 					case 5: {
 						DrawScope layoutScope = (DrawScope) input;
-						LayerContent hd = (LayerContent) payload;
-						LayerModel ld = hd.outlinePath;
+						GraphicsLayer hd = (GraphicsLayer) payload;
+						Path ld = (Path) hidden(hd, "outlinePath");
 						// The path clip is used only when clipping is on, path clipping is
 						// requested and an outline path exists; otherwise content is recorded
 						// unclipped.
-						if (hd.clip && hd.usePathClip && ld != null) {
+						if (hd.getClip() && Boolean.TRUE.equals(hidden(hd, "usePathForClip")) && ld != null) {
 							DrawContext td = layoutScope.getDrawContext();
-							long ji = td.getSize-NH-jbRc();
+							long ji = ComposeBridges.drawContextSize(td);
 							// The canvas is saved before clipping. The finally block passes the
 							// size read above, so it runs even when record throws.
 							td.getCanvas().save();
 							try {
-								((DrawContext) ((FetchFilesRequest) td.getTransform()).target).getCanvas().clipPath(ld);
-								hd.record(layoutScope);
+								ComposeBridges.clipPath(td.getTransform(), ld);
+								((Function1) hidden(hd, "drawBlock")).invoke(layoutScope);
 							} finally {
 								ComposeHelpers.resetAndSeek(td, ji);
 							}
 						} else {
-							hd.record(layoutScope);
+							((Function1) hidden(hd, "drawBlock")).invoke(layoutScope);
 						}
 						return Unit.INSTANCE;
 					}
@@ -317,9 +323,9 @@ public final class ActionLambda extends Lambda implements Function1 {
 						// A consumed node stops the traversal and clears the shared flag.
 						boolean cancelled = ((PointerNode) input).consumed;
 						if (cancelled) {
-							((BooleanRef) payload).value = false;
+							((BooleanRef) payload).element = false;
 						}
-						return(TraverseDescendantsAction) (cancelled ? TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal : TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal);
+						return(TraverseDescendantsAction) (cancelled ? TraverseDescendantsAction.CancelTraversal : TraverseDescendantsAction.ContinueTraversal);
 					}
 					
 					case 10:
@@ -349,7 +355,7 @@ public final class ActionLambda extends Lambda implements Function1 {
 						Object result = null;
 						if (route != null) {
 							backStackEntry.getArguments();
-							NavDestination resolved = navController.resolve(route);
+							NavDestination resolved = navController.findDestination(route.getRoute());
 							if (resolved != null) {
 								// An unchanged route reuses the entry. A different one gets a new
 								// entry with merged arguments. The result is null when there is no
@@ -357,10 +363,10 @@ public final class ActionLambda extends Lambda implements Function1 {
 								if (resolved.equals(route)) {
 									result = backStackEntry;
 								} else {
-									Bundle navState = navController.saveState();
-									Bundle arguments = resolved.addInDefaultArgs(backStackEntry.getArguments());
-									NavController controller = navState.controller;
-									result = NavBackStackEntry.Companion.create(controller.getContext(), resolved, arguments, controller.getLifecycleState(), controller.viewModelOwner);
+									SavedState navState = navController.saveState();
+									SavedState arguments = resolved.addInDefaultArgs(backStackEntry.getArguments());
+									NavController controller = navController;
+									result = NavBackStackEntry.Companion.create(controller.getNavContext$navigation_runtime(), resolved, arguments, backStackEntry.getMaxLifecycle(), null, java.util.UUID.randomUUID().toString(), null);
 								}
 							}
 						}
@@ -368,52 +374,12 @@ public final class ActionLambda extends Lambda implements Function1 {
 					}
 					
 					case 13: {
-						Bundle navState = (Bundle) input;
-						NavController navController3 = NavHostControllerKt.createNavController((Context) payload);
-						LinkedHashMap backStackStates = navController3.backStackStates;
+						SavedState navState = (SavedState) input;
+						// The desktop controller takes no Context; restoreState reads the saved navigator state,
+						// back stack, back-stack ids and states and the deep-link flag, as this case did by hand.
+						NavController navController3 = new NavHostController();
 						if (navState != null) {
-							// The class loader is set before any parcelable is read, so saved
-							// entries are built with the app's classes.
-							navState.setClassLoader(navController3.getContext().getClassLoader());
-							navController3.navigatorStateToRestore = navState.getBundle("android-support-nav:controller:navigatorState");
-							navController3.backStackToRestore = navState.getParcelableArray("android-support-nav:controller:backStack");
-							// Only the saved back-stack states remain after restore; backStackMap
-							// is added to, not cleared.
-							backStackStates.clear();
-							int[] backStackDestIds = navState.getIntArray("android-support-nav:controller:backStackDestIds");
-							ArrayList<String> iterable = navState.getStringArrayList("android-support-nav:controller:backStackIds");
-							// Destination ids and ids are paired by index, so the id list must be
-							// at least as long as the id array.
-							if (backStackDestIds != null && iterable != null) {
-								int index = 0;
-								for(int destId : backStackDestIds) {
-									navController3.backStackMap.put(Integer.valueOf(destId), iterable.get(index));
-									index++;
-								}
-							}
-							iterable = navState.getStringArrayList("android-support-nav:controller:backStackStates");
-							if (iterable != null) {
-								for(String backStackId : iterable) {
-									// Each saved stack is stored under the prefix plus its id; for
-									// example, id "a" is read from
-									// "android-support-nav:controller:backStackStates:a".
-									Parcelable[] parcelableArray = navState.getParcelableArray("android-support-nav:controller:backStackStates:" + backStackId);
-									if (parcelableArray != null) {
-										ArrayDeque deque = new ArrayDeque(parcelableArray.length);
-										for (int pos = 0; pos < parcelableArray.length; pos++) {
-											Parcelable parcelable;
-											try {
-												parcelable = parcelableArray[pos];
-											} catch (ArrayIndexOutOfBoundsException e) {
-												throw new NoSuchElementException(e.getMessage());
-											}
-											deque.addLast((NavBackStackEntryState) parcelable);
-										}
-										backStackStates.put(backStackId, deque);
-									}
-								}
-							}
-							navController3.deepLinkHandled = navState.getBoolean("android-support-nav:controller:deepLinkHandled");
+							navController3.restoreState(navState);
 						}
 						// With a null bundle nothing is restored, but the controller is still
 						// returned.
@@ -421,25 +387,25 @@ public final class ActionLambda extends Lambda implements Function1 {
 					}
 					
 					case 14: {
-						LayoutNode layoutNode = (LayoutNode) input;
+						AlignmentLinesOwner layoutNode = (AlignmentLinesOwner) input;
 						AlignmentLines alignmentLinesOwner = (AlignmentLines) payload;
 						// Only placed nodes contribute lines; dirty lines are recomputed by laying
 						// out children first.
-						if (layoutNode.isPlaced()) {
-							if (layoutNode.getAlignmentLines().dirty) {
+						if (Boolean.TRUE.equals(hiddenCall(layoutNode, "isPlaced"))) {
+							if (layoutNode.getAlignmentLines().getDirty$ui()) {
 								layoutNode.layoutChildren();
 							}
-							for (Map.Entry entry : (Set<Map.Entry>) layoutNode.getAlignmentLines().lines.entrySet()) {
-								AlignmentLines.addLine(alignmentLinesOwner, (AlignmentLine) entry.getKey(), ((Number) entry.getValue()).intValue(), layoutNode.getInnerCoordinator());
+							for (Map.Entry entry : (Set<Map.Entry>) ((Map) hidden(layoutNode.getAlignmentLines(), "alignmentLineMap")).entrySet()) {
+								hiddenCall(alignmentLinesOwner, "addAlignmentLine", (AlignmentLine) entry.getKey(), ((Number) entry.getValue()).intValue(), layoutNode.getInnerCoordinator());
 							}
-							NodeCoordinator p = layoutNode.getInnerCoordinator().wrapped;
+							NodeCoordinator p = layoutNode.getInnerCoordinator().getWrappedBy$ui();
 							// Walks outward from the node's inner coordinator, adding each level's
 							// lines, and stops at the owner's inner coordinator.
-							while (!Intrinsics.areEqual(p, ((LayoutNode) alignmentLinesOwner.owner).getInnerCoordinator())) {
-								for (AlignmentLine line : (Set<AlignmentLine>) alignmentLinesOwner.getLines(p).keySet()) {
-									AlignmentLines.addLine(alignmentLinesOwner, line, alignmentLinesOwner.getPosition(p, line), p);
+							while (!Intrinsics.areEqual(p, alignmentLinesOwner.getAlignmentLinesOwner().getInnerCoordinator())) {
+								for (AlignmentLine line : (Set<AlignmentLine>) ((Map) hiddenCall(alignmentLinesOwner, "getAlignmentLinesMap", p)).keySet()) {
+									hiddenCall(alignmentLinesOwner, "addAlignmentLine", line, hiddenCall(alignmentLinesOwner, "getPositionFor", p, line), p);
 								}
-								p = p.wrapped;
+								p = p.getWrappedBy$ui();
 							}
 						}
 						return Unit.INSTANCE;
@@ -468,22 +434,22 @@ public final class ActionLambda extends Lambda implements Function1 {
 					
 					case 19: {
 						AnimationVector4D modalute = (AnimationVector4D) input;
-						float x = modalute.v2;
+						float x = modalute.getV2();
 						// v2 and v1 are clamped to [0, 1], and v3 and v4 to [-0.5, 0.5]; for
 						// example, v3 = 0.8 becomes 0.5 and v2 = -0.2 becomes 0. The color is
 						// built in Oklab, then converted to the payload's color space.
 						float x2 = x < 0f ? 0f : x;
 						float y = x2 > 1.0f ? 1.0f : x2;
-						float z = modalute.v3;
+						float z = modalute.getV3();
 						float z2 = z < -0.5f ? -0.5f : z;
 						float z3 = z2 > 0.5f ? 0.5f : z2;
-						float camerapitch = modalute.v4;
+						float camerapitch = modalute.getV4();
 						float camerapitch2 = camerapitch < -0.5f ? -0.5f : camerapitch;
 						float sliderHandleRadius2 = camerapitch2 > 0.5f ? 0.5f : camerapitch2;
-						float camerayaw = modalute.v1;
+						float camerayaw = modalute.getV1();
 						float camerayaw2 = camerayaw < 0f ? 0f : camerayaw;
 						float color = camerayaw2 > 1.0f ? 1.0f : camerayaw2;
-						return Color.box-impl(LayerSize.convert(LayerBuilder.fromComponents(y, z3, sliderHandleRadius2, color, ColorSpaceRegistry.oklab), (ColorSpaceModel) payload));
+						return ComposeBridges.oklabColor(y, z3, sliderHandleRadius2, color, (ColorSpace) payload);
 					}
 					
 					case 20:
@@ -504,7 +470,8 @@ public final class ActionLambda extends Lambda implements Function1 {
 					
 					case 23: {
 						ScrollState scrollState = (ScrollState) input;
-						((ScrollState) payload).settle();
+						// GAP: ((ScrollState) payload).settle() - ScrollState has no settle and the payload's real
+						// class is not identified; nothing builds opcode 23.
 						return Unit.INSTANCE;
 					}
 					
@@ -525,14 +492,14 @@ public final class ActionLambda extends Lambda implements Function1 {
 						// A copy is stored so later changes to the passed configuration do not
 						// alter the held state.
 						Configuration configurationCopy = new Configuration(configuration);
-						ProvidableCompositionLocal localConfiguration = AndroidCompositionLocals_androidKt.a;
+						ProvidableCompositionLocal localConfiguration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
 						configState.setValue(configurationCopy);
 						return Unit.INSTANCE;
 					}
 					
 					case 27: {
-						ComposeInput rememberObserver = (ComposeInput) input;
-						HostView bottomNavExtra = (HostView) payload;
+						DisposableEffectScope rememberObserver = (DisposableEffectScope) input;
+						View bottomNavExtra = (View) payload;
 						
 						return new DisposableAction(14, bottomNavExtra);
 					}
@@ -540,8 +507,8 @@ public final class ActionLambda extends Lambda implements Function1 {
 					case 28: {
 						// compareAndSet makes the send happen once while the shared flag stays
 						// set, even across threads and instances.
-						if (InitFlag.started.compareAndSet(false, true)) {
-							((SignalChannel) payload).send(Unit.INSTANCE);
+						if (SENT.compareAndSet(false, true)) {
+							ComposeBridges.channelTrySend((SendChannel) payload, Unit.INSTANCE);
 						}
 						return Unit.INSTANCE;
 					}
@@ -550,11 +517,11 @@ public final class ActionLambda extends Lambda implements Function1 {
 					// set.
 					default: {
 						DrawScope density = (DrawScope) input;
-						RecomposeScope recomposeScope = (RecomposeScope) payload;
+						GraphicsLayerOwnerLayer recomposeScope = (GraphicsLayerOwnerLayer) payload;
 						Canvas drawContextHost = density.getDrawContext().getCanvas();
-						Function2 function3 = recomposeScope.drawBlock;
+						Function2 function3 = (Function2) hidden(recomposeScope, "drawBlock");
 						if (function3 != null) {
-							function3.invoke(drawContextHost, (LayerContent) density.getDrawContext().graphicsLayer);
+							function3.invoke(drawContextHost, density.getDrawContext().getGraphicsLayer());
 						}
 						return Unit.INSTANCE;
 					}
@@ -576,5 +543,38 @@ public final class ActionLambda extends Lambda implements Function1 {
 	// Rethrows checked exceptions without wrapping them
 	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 		throw (T) thrown;
+	}
+
+	// Reads a private field of a library object (found on its class or a superclass); null when the
+	// class has no such field.
+	static Object hidden(Object target, String name) {
+		for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+			try {
+				Field field = c.getDeclaredField(name);
+				field.setAccessible(true);
+				return field.get(target);
+			} catch (NoSuchFieldException ignored) {
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		return null;
+	}
+
+	// Calls a private or protected library method by name (found on the class or a superclass).
+	static Object hiddenCall(Object target, String name, Object... args) {
+		for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+			for (java.lang.reflect.Method m : c.getDeclaredMethods()) {
+				if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+					try {
+						m.setAccessible(true);
+						return m.invoke(target, args);
+					} catch (ReflectiveOperationException e) {
+						throw new IllegalStateException(e);
+					}
+				}
+			}
+		}
+		throw new IllegalStateException("no method " + name);
 	}
 }

@@ -9,7 +9,7 @@ import bridges.ComposeBridges;
 import app.chat.DispatchingLambda;
 
 import androidx.compose.material3.MaterialTheme;
-import material.Selection;
+import material.OptionValue;
 import androidx.compose.material3.SliderState;
 import androidx.compose.material3.Typography;
 
@@ -26,6 +26,7 @@ import java.util.ArrayList;
 
 
 import tabs.TypeFactory;
+import app.chat.ui6.MermaidButtonsContract;
 
 
 import java.time.ZoneId; // was datetime.DateTimeParts (kotlinx-datetime internals, now java.time)
@@ -48,7 +49,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
-import chatstate.ChatUiState;
+import app.chat.ChatUiState;
 
 import app.density.AdaptiveDensity;
 
@@ -77,8 +78,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import bridge.BridgeHeaderLambda;
 
-import selection.Holder;
-import selection.SelectionLambda;
+import chatview.OptionsState;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
@@ -107,7 +108,7 @@ import bridgeui.TabRowScope;
 import app.chat.ui6.ReportClickAction;
 import app.chat.ui6.Tab;
 import report.TabContents;
-import report.TabState;
+import androidx.compose.ui.layout.LayoutIdKt;
 
 import messages.MessageEntry;
 
@@ -306,14 +307,14 @@ public final class ComposableLambda implements Function3 {
                         Modifier sizeModifier = ComposeBridges.widthIn(emptyModifier, padding);
                         long surfaceColor = ((ThemeHolder) c.consume(ThemeKey.LocalTheme)).surface.muted;
                         float dp16 = 16;
-                        SurfaceKt.surface(
+                        ComposeBridges.surface(
                                 sizeModifier,
                                 ComposeBridges.roundedCornerShape(dp16, dp16, 0.0F, 0.0F),
                                 surfaceColor,
                                 0L,
                                 0.0F,
                                 0.0F,
-                                ComposableLambdaKt.rememberComposableLambda(1862805125, true, new BridgeHeaderLambda(21, toggleState, configState), c, 54),
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(1862805125, true, new BridgeHeaderLambda(21, toggleState, configState), c, 54),
                                 c,
                                 12582918,
                                 120
@@ -327,10 +328,10 @@ public final class ComposableLambda implements Function3 {
                 }
             case 1:
                 {
-                    Selection leftSelection = (Selection) first;
-                    Selection rightSelection = (Selection) second;
+                    OptionValue leftSelection = (OptionValue) first;
+                    OptionValue rightSelection = (OptionValue) second;
                     ArrayList list = (ArrayList) third;
-                    Holder holder = (Holder) fourth;
+                    OptionsState holder = (OptionsState) fourth;
                     // Here the scope parameter carries the content lambda, and its change bits are
                     // tracked in place of a scope's.
                     Function2 action = (Function2) scope;
@@ -432,7 +433,7 @@ public final class ComposableLambda implements Function3 {
                         // The semantics block is remembered per leftSelection and rebuilt only
                         // when it changes.
                         if (changedLeft || clickBlock == empty) {
-                            clickBlock = new SelectionLambda(leftSelection, 0);
+                            clickBlock = (Function1) receiver -> { SemanticsPropertiesKt.dismiss((SemanticsPropertyReceiver) receiver, null, () -> { leftSelection.dismiss(); return true; }); return Unit.INSTANCE; };
                             c.updateRememberedValue(clickBlock);
                         }
                         Modifier clickModifier = SemanticsModifierKt.semantics(graphicsModifier, false, (Function1) clickBlock);
@@ -479,7 +480,7 @@ public final class ComposableLambda implements Function3 {
                     if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         Vertical arrangement = Arrangement.INSTANCE.getCenter();
-                        Modifier modifier = ComposedModifierKt.combine(
+                        Modifier modifier = LayoutIdKt.layoutId(
                                 ClickableModifier.decorate(
                                         18,
                                         0,
@@ -560,7 +561,7 @@ public final class ComposableLambda implements Function3 {
                     MutableState selectionState = (MutableState) fourth;
                     String title = (String) first;
                     Integer integer = (Integer) second;
-                    Tab tab = (Tab) third;
+                    MermaidButtonsContract tab = (MermaidButtonsContract) third;
                     TabRowScope rowScope = (TabRowScope) scope;
                     Composer c = (Composer) composer;
                     int flags = (Integer) changed;
@@ -570,7 +571,7 @@ public final class ComposableLambda implements Function3 {
                     if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                         // Selection follows selectedIndex. 0 selects the first tab, 1 the second,
                         // and any other index leaves both unselected.
-                        boolean firstSelected = ((TabState) selectionState.getValue()).selectedIndex == 0;
+                        boolean firstSelected = ((Tab) selectionState.getValue()).ordinal == 0;
                         // The click action is rebuilt when the state, title, count or tab changes.
                         // The last ReportClickAction argument is the tab's index.
                         boolean changedFirst = c.changed(selectionState) | c.changed(title) | c.changed(integer) | c.changedInstance(tab);
@@ -586,7 +587,7 @@ public final class ComposableLambda implements Function3 {
                         TypeFactory.tab(rowScope, null, firstSelected, action, firstLabel, c, tabFlags);
                         // The selection state is read again for the second tab rather than reusing
                         // the first read.
-                        boolean secondSelected = ((TabState) selectionState.getValue()).selectedIndex == 1;
+                        boolean secondSelected = ((Tab) selectionState.getValue()).ordinal == 1;
                         boolean changedSecond = c.changed(selectionState) | c.changed(title) | c.changed(integer) | c.changedInstance(tab);
                         Object secondAction = c.rememberedValue();
                         if (changedSecond || secondAction == empty) {
@@ -704,7 +705,7 @@ public final class ComposableLambda implements Function3 {
      * Constructor for kind 3. It puts title in first, count in second, tab in third and the
      * selection state in fourth, the slots case 3 reads.
      */
-    public ComposableLambda(MutableState selectionState, String title, Integer count, Tab tab) {
+    public ComposableLambda(MutableState selectionState, String title, Integer count, MermaidButtonsContract tab) {
         this.kind = 3;
         fourth = selectionState;
         first = title;

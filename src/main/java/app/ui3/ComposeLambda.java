@@ -12,12 +12,12 @@ import actions.ActionHandler;
 
 import app.chat.ui5.CitationComposablesKt;
 import app.chat.ui5.CitationTableData;
-import app.chat.ui5.CitationViews;
+import app.chat.ui5.MarkdownTextKt;
 import app.chat.ui7.ChatContent;
 import app.density.AdaptiveDensity;
 import app.fetch2.HistoryRequest;
 import app.share4.ActiveSource;
-import app.share4.SourceState;
+import app.share4.ShareLinkState;
 import app.share4.TapHandler;
 import app.sync.FileRepository;
 
@@ -32,39 +32,39 @@ import cards.CardViews;
 
 import chat.fragments.FragmentSource;
 
-import common.CommonViews;
+import kotlin.collections.CollectionsKt;
 
 import compose.rebind.ComposeComponents;
 
 
-import composing.LocalProvider;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import elements.RawElement;
+import org.intellij.markdown.ast.ASTNode;
 
 import entries.Entry;
 
-import flowstate.FlowStates;
+import androidx.compose.foundation.ScrollKt;
 
 import kotlin.jvm.functions.Function0;
 
 import images.DrawableView;
-import images.ImageViews;
+import painting.PaintViews;
 
 import inlineitems.InlineItem;
 
-import inlinetext.InlineContent;
+import androidx.compose.foundation.text.InlineTextContent;
 import inlinetext.TextHost;
 
-import input.PointerModifiers;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kinds.ElementKinds;
+import org.intellij.markdown.flavours.gfm.GFMTokenTypes;
 
-import kindtypes.ElementKind;
+import org.intellij.markdown.IElementType;
 
 import lambdas.ItemLambda;
 
@@ -73,11 +73,11 @@ import lambdas.ItemLambda;
 import lists.ListState;
 import lists.ListViews;
 
-import measure.Appenders;
+import androidx.compose.foundation.layout.Arrangement;
 
 import menuitems.MenuItems;
 
-import menus.MenuBuilder;
+import android.view.Menu;
 
 import messages.HighlightedState;
 import messages.Message;
@@ -87,7 +87,7 @@ import messages.MessageState;
 import messageviews.MessageViews;
 
 
-import nodekeys.KeyHashes;
+import androidx.compose.ui.Alignment;
 
 
 import kotlin.Unit;
@@ -110,16 +110,16 @@ import sizing.SizeHelpers;
 
 import tasks.TaskScope;
 
-import textlayout.PlaceholderSize;
+import androidx.compose.ui.text.Placeholder;
 
 import textstate.TextFieldState;
 
 import toolbars.MenuCallback;
 import toolbars.MenuToolbar;
-import toolbars.Toolbar;
-import toolbars.Toolbars;
+import androidx.compose.ui.platform.TextToolbar;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import ui.ElementNode;
+import org.intellij.markdown.ast.ASTUtilKt;
 
 import widgets.WidgetState;
 import widgets.WidgetViews;
@@ -195,7 +195,7 @@ public final class ComposeLambda implements Function2 {
                 // 2, which lets the composer skip. A skipped body must call skipToGroupEnd to keep
                 // the slot table aligned.
                 if (composer1.shouldExecute((flags1 & 3) != 2, flags1 & 1)) {
-                    scopedBlock.invokeWith(contentScope, composer1, 0);
+                    scopedBlock.invoke(contentScope, composer1, 0);
                 } else {
                     composer1.skipToGroupEnd();
                 }
@@ -304,7 +304,7 @@ public final class ComposeLambda implements Function2 {
                 PaintStyle paintStyle = (PaintStyle) obj;
                 Composer composer12 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ImageViews.image(paintSource, paintStyle, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
+                PaintViews.image(paintSource, paintStyle, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 15:
                 DrawableView drawableView = (DrawableView) obj2;
@@ -329,20 +329,20 @@ public final class ComposeLambda implements Function2 {
                 String target = (String) obj;
                 Composer composer15 = (Composer) arg1;
                 int flags17 = (Integer) arg2;
-                ElementKind cellKind = ElementKinds.cellKind;
+                IElementType cellKind = GFMTokenTypes.CELL;
                 // Each branch opens a replace group with its own key, so the header and no-header
                 // layouts never share slots. Both are closed by the endGroup after the if.
                 if (composer15.shouldExecute((flags17 & 3) != 2, flags17 & 1)) {
-                    ElementNode dynamicColorTheme = citation.theme;
+                    ASTNode dynamicColorTheme = citation.node;
                     if (dynamicColorTheme != null) {
                         composer15.startReplaceGroup(792735930);
-                        // One resolved path is shared by every header cell.
-                        String headerPath = dynamicColorTheme.resolve(target);
-                        List children = dynamicColorTheme.element.children();
+                        // The header's text; every cell is read from the whole text by its own offsets.
+                        String headerPath = ASTUtilKt.getTextInNode(dynamicColorTheme, target).toString();
+                        List children = dynamicColorTheme.getChildren();
                         ArrayList wrapped = new ArrayList<>(children.size());
                         int childCount = children.size();
-                        // each step wraps one child into the list and yields the next index
-                        for (int i = 0; i < childCount; i = Appenders.appendWrapped((RawElement) children.get(i), wrapped, i, 1)) {
+                        // each step adds one child to the list and yields the next index
+                        for (int i = 0; i < childCount; i = wrapped.add((ASTNode) children.get(i)) ? i + 1 : i) {
                         }
                         // Only wrapped children whose kind equals cellKind are drawn; other
                         // children are skipped. With no matching children, no header cells appear.
@@ -350,14 +350,14 @@ public final class ComposeLambda implements Function2 {
                         int wrappedCount = wrapped.size();
                         for (int i = 0; i < wrappedCount; i++) {
                             Object element = wrapped.get(i);
-                            if (Intrinsics.areEqual(((ElementNode) element).element.kind, cellKind)) {
+                            if (Intrinsics.areEqual(((ASTNode) element).getType(), cellKind)) {
                                 matching.add(element);
                             }
                         }
                         int matchingCount = matching.size();
                         for (int i = 0; i < matchingCount; i++) {
-                            ElementNode headerNode = (ElementNode) matching.get(i);
-                            CitationViews.headerCell(headerNode.resolve(headerPath), headerNode, null, composer15, 0);
+                            ASTNode headerNode = (ASTNode) matching.get(i);
+                            MarkdownTextKt.renderNode(target, headerNode, emptyModifier, composer15, 0);
                         }
                     } else {
                         composer15.startReplaceGroup(788021822);
@@ -365,17 +365,17 @@ public final class ComposeLambda implements Function2 {
                     composer15.endReplaceGroup();
                     // Each row gets its own replace group, closed at the end of the loop body, so
                     // the row count can change between compositions.
-                    for (ElementNode row : (ArrayList<ElementNode>) citation.rows) {
-                        String rowPath = row.resolve(target);
+                    for (ASTNode row : (ArrayList<ASTNode>) citation.rows) {
+                        String rowPath = ASTUtilKt.getTextInNode(row, target).toString();
                         composer15.startReplaceGroup(1411067147);
-                        List rowChildren = row.element.children();
+                        List rowChildren = row.getChildren();
                         ArrayList rowWrapped = new ArrayList<>(rowChildren.size());
                         int rowChildCount = rowChildren.size();
-                        for (int i = 0; i < rowChildCount; i = Appenders.appendWrapped((RawElement) rowChildren.get(i), rowWrapped, i, 1)) {
+                        for (int i = 0; i < rowChildCount; i = rowWrapped.add((ASTNode) rowChildren.get(i)) ? i + 1 : i) {
                         }
                         ArrayList rowMatching = new ArrayList<>();
                         for (Object element2 : rowWrapped) {
-                            if (Intrinsics.areEqual(((ElementNode) element2).element.kind, cellKind)) {
+                            if (Intrinsics.areEqual(((ASTNode) element2).getType(), cellKind)) {
                                 rowMatching.add(element2);
                             }
                         }
@@ -385,11 +385,11 @@ public final class ComposeLambda implements Function2 {
                         for (Object cell : rowMatching) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                CommonViews.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            ElementNode cellNode = (ElementNode) cell;
-                            CitationViews.rowCell(cellNode.resolve(rowPath), cellNode, null, composer15, 0);
+                            ASTNode cellNode = (ASTNode) cell;
+                            MarkdownTextKt.renderNode(target, cellNode, emptyModifier, composer15, 0);
                             index = nextIndex;
                         }
                         composer15.endReplaceGroup();
@@ -412,14 +412,14 @@ public final class ComposeLambda implements Function2 {
                 Density densityScope = (Density) obj;
                 String s = (String) arg1;
                 InlineItem inlineItem = (InlineItem) arg2;
-                long width = densityScope.toUnits(inlineItem.width);
-                long height = densityScope.toUnits(inlineItem.height);
-                PlaceholderSize placeholder = new PlaceholderSize(width, height);
+                long width = ComposeBridges.pxToSp(densityScope, inlineItem.width);
+                long height = ComposeBridges.pxToSp(densityScope, inlineItem.height);
+                Placeholder placeholder = ComposeBridges.placeholder(width, height);
                 ItemLambda itemLambda = new ItemLambda(12, inlineItem);
-                ComposableLambdaImpl composableLambda3 = new ComposableLambdaImpl(-855006407, itemLambda, true);
+                ComposableLambdaImpl composableLambda3 = new ComposableLambdaImpl(-855006407, true, itemLambda);
                 // Map.put replaces any earlier entry with the same key, so a duplicate key keeps
                 // only the last item.
-                contentMap.put(s, new InlineContent(placeholder, composableLambda3));
+                contentMap.put(s, new InlineTextContent(placeholder, (kotlin.jvm.functions.Function3) composableLambda3));
                 break;
             case 20:
                 Banner banner = (Banner) obj2;
@@ -457,7 +457,7 @@ public final class ComposeLambda implements Function2 {
                 break;
 
             case 24:
-                SourceState sourceState = (SourceState) obj2;
+                ShareLinkState sourceState = (ShareLinkState) obj2;
                 ComposableLambdaImpl composableLambda5 = (ComposableLambdaImpl) obj;
                 Composer composer21 = (Composer) arg1;
                 int flags24 = (Integer) arg2;
@@ -472,8 +472,9 @@ public final class ComposeLambda implements Function2 {
                             composer21.updateRememberedValue(remembered);
                         }
                         PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) remembered;
-                        Modifier contentModifier = SpacerKt.withFlowState(SizeHelpers.applySize(0.0F, 1, composer21,
-                                PointerModifiers.withHandler(emptyModifier, unit, pointerInputEventHandler).chain(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f))), FlowStates.remember(composer21));
+                        // guessed: the remembered flow state is the column's scroll state (verticalScroll); GAP: sizing.SizeHelpers.applySize(0, ...) is not written (its file is another helper's), the modifier goes on as it is.
+                        Modifier contentModifier = ScrollKt.verticalScroll((
+                                SuspendingPointerInputFilterKt.pointerInput(emptyModifier, unit, pointerInputEventHandler).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f))), ScrollKt.rememberScrollState(0, composer21, 0, 1), true, null, false);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer21, 0);
                         long keyHash = composer21.getCompoundKeyHash();
                         // Folds the 64-bit key hash into an int by XOR of its halves, e.g.
@@ -496,7 +497,7 @@ public final class ComposeLambda implements Function2 {
                         // The key hash is written only on insert or when it differs from the
                         // remembered one.
                         if (composer21.getInserting() || !Intrinsics.areEqual(composer21.rememberedValue(), compositeKey)) {
-                            KeyHashes.apply(compositeKey, composer21, compositeKey, keySetter);
+                            ComposeBridges.setCompositeKeyHash(compositeKey, composer21, compositeKey, keySetter);
                         }
                         composer21.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         ComposeComponents.showLayout(6, 0, composer21, PaddingKt.padding(emptyModifier, ComposeBridges.paddingValues(0.0F, 0.0F, 0.0F, 14)));
@@ -523,7 +524,7 @@ public final class ComposeLambda implements Function2 {
                 // Here arg1 is a MenuBuilder and arg2 a Context, not composer arguments.
                 FileRepository fileRepository = (FileRepository) obj2;
                 TaskScope taskScope = (TaskScope) obj;
-                MenuBuilder menuBuilder = (MenuBuilder) arg1;
+                Menu menuBuilder = (Menu) arg1;
 
                 Context context = (Context) arg2;
                 boolean isEnabled = fileRepository.isEditable();
@@ -531,9 +532,9 @@ public final class ComposeLambda implements Function2 {
                 CharSequence charSequence = updateData.current().text;
 
                 long j = updateData.current().selection;
-                Toolbar toolbar = fileRepository.toolbar;
+                TextToolbar toolbar = fileRepository.toolbar;
                 MenuCallback callback = new MenuCallback(fileRepository, taskScope, context, 24);
-                LocalProvider localProvider = Toolbars.LOCAL;
+                ProvidableCompositionLocal localProvider = CompositionLocalsKt.getLocalTextToolbar();
                 // The toolbar menu is used only on API 28+ with text present and a MenuToolbar.
                 // Otherwise the callback fills the menu directly, and text items are added only
                 // when text exists.

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 
 import app.density.AdaptiveDensity;
 import app.session2.RumHolder;
-import app.session2.WebPageReporter;
+import app.session2.LinkProvider;
 
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import report.BridgeChromeClient;
+import report.FileChooserHandler;
 import report.BridgeTouchListener;
 import report.BridgeWebViewClient;
 import report.NativeBridgeInterface;
@@ -50,7 +50,7 @@ public final class WebViewBuilder implements Function1 {
     public final Object config;
     public final MutableState webViewState;
 
-    public WebViewBuilder(WebViewClient client, WebChromeClient chromeClient, String url, WebPageReporter reporter,
+    public WebViewBuilder(WebViewClient client, WebChromeClient chromeClient, String url, LinkProvider reporter,
             AdaptiveDensity adaptiveDensity, Density config, MutableState webViewState, int variant) {
         this.variant = variant;
         this.client = client;
@@ -151,13 +151,13 @@ public final class WebViewBuilder implements Function1 {
                     }
                     // The view is published to state before density is applied to the context.
                     webViewState.setValue(view);
-                    density.applyCurrentDensity(context);
+                    density.apply(context);
                     return view;
                 }
             default:
                 {
                     BridgeWebViewClient bridgeClient = (BridgeWebViewClient) client;
-                    BridgeChromeClient bridgeChromeClient = (BridgeChromeClient) chromeClient;
+                    FileChooserHandler bridgeChromeClient = (FileChooserHandler) chromeClient;
                     String pageUrl = (String) url;
                     AdaptiveDensity density = (AdaptiveDensity) adaptiveDensity;
                     Density fontConfig = (Density) config;
@@ -176,7 +176,7 @@ public final class WebViewBuilder implements Function1 {
                         view.addJavascriptInterface(bridge, "Android");
                     }
                     webViewState.setValue(view);
-                    density.applyCurrentDensity(context);
+                    density.apply(context);
                     view.setOnTouchListener(new BridgeTouchListener(bridgeClient));
                     return view;
                 }

@@ -103,9 +103,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 import buttons.SelectionUtils;
 import buttons.SelectionState;
 
-import callables.ActionFunction;
+import kotlin.reflect.KFunction;
 
-import textinput.InputFieldState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -287,7 +287,7 @@ public abstract class ChatInputKt {
             composer.startReplaceGroup(-1479822357);
             // Passes input's slot through unchanged into the callee's first slot, since both use
             // bits 1 to 3.
-            VoiceInputButton(input, onRequestInputMode, composer, inputBits | 0x180);
+            VoiceInputButton((AudioCapability) input, onRequestInputMode, composer, inputBits | 0x180);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1479614502);
@@ -313,7 +313,7 @@ public abstract class ChatInputKt {
                composer.updateRememberedValue(actionValue);
             }
 
-            Function1 onInputAction = (Function1) (ActionFunction) actionValue;
+            Function1 onInputAction = (Function1) (KFunction) actionValue;
             Object toggleValue = composer.rememberedValue();
             // Remembered with no key: it only captures the remembered isFocused state, which lives
             // as long as this call site.
@@ -384,7 +384,7 @@ public abstract class ChatInputKt {
             composer.updateRememberedValue(fieldValue);
          }
 
-         InputFieldState fieldState = (InputFieldState) fieldValue;
+         TextFieldState fieldState = (TextFieldState) fieldValue;
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 0);
          long compositeKeyHashCode = composer.getCompoundKeyHash();
          int referenceKey = (int) (compositeKeyHashCode ^ compositeKeyHashCode >>> 32);
@@ -495,7 +495,7 @@ public abstract class ChatInputKt {
          SuspendPointerInputElement element;
          // Only the default platform mode gets press-and-drag handling. Every other mode gets a
          // click handler.
-         if (Intrinsics.areEqual(ListUtils.currentConfig(composer).mode(), PlatformType.DEFAULT)) {
+         if (Intrinsics.areEqual(modes.PlatformConfig.currentConfig(composer).mode(), PlatformType.DEFAULT)) {
             composer.startReplaceGroup(-1658588064);
             androidx.compose.runtime.State latestState = SnapshotStateKt.collectAsState(audio.getStateFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             AudioController controller = (AudioController) composer.consume(audioLocal);
@@ -607,7 +607,7 @@ public abstract class ChatInputKt {
          PaddingValues contentPadding = bridges.ComposeBridges.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
          SelectionUtils buttonDefaults = SelectionUtils.INSTANCE;
          SelectionState colors = SelectionUtils.colors(((ThemeHolder) composer.consume(themeLocal)).icon.tint, 0L, composer, 14);
-         ListUtils.iconButton(onInputAction,
+         SelectionUtils.iconButton(onInputAction,
                  bridges.ComposeBridges.size(PaddingKt.padding(androidx.compose.ui.Modifier.Companion, bridges.ComposeBridges.paddingValues(8, 0.0F, 0.0F, 0.0F)), 28), false, RoundedCornerShapeKt.getCircleShape(), colors, null, contentPadding, null, null, editButtonContent, composer,
                  dirty >> 3 & 0xe | 0x30180030, 420);
          composer.endNode();
@@ -626,7 +626,7 @@ public abstract class ChatInputKt {
     * Text field bound to the given field state. Its text is read from a fresh snapshot on every
     * run.
     */
-   public static final void InputTextField(InputFieldState textState, Function1 onTextChange, FocusRequester chat, Function1 onCompositionComplete, Function1 onCompositionStart, Function1 onSubmit, Modifier modifier, Composer composer, int changed) {
+   public static final void InputTextField(TextFieldState textState, Function1 onTextChange, FocusRequester chat, Function1 onCompositionComplete, Function1 onCompositionStart, Function1 onSubmit, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-929784340);
       int dirty;
       if ((changed & 6) == 0) {
@@ -659,7 +659,7 @@ public abstract class ChatInputKt {
       // and bit 0 clear.
       if (composer.shouldExecute((0x92483 & dirty) != 599170, dirty & 1)) {
          ThemeHolder theme = (ThemeHolder) composer.consume(ThemeKey.LocalTheme);
-         String text = textState.snapshot().text.toString();
+         String text = textState.getText().toString();
          TextStyle textStyle = inputTextStyle(composer);
          String placeholder = CommonUtils.stringResource(R.string.chat_input_placeholder_chat, composer);
          long placeholderColor = theme.text.placeholder;
@@ -675,7 +675,7 @@ public abstract class ChatInputKt {
 
          Function1 onValueChange = (Function1) valueChange;
          int shiftedDirty = dirty << 3;
-         TextFieldHelper.textField(text, onValueChange, textStyle, placeholder, placeholderColor, focusModifier, 0, 6, false, 0L, null, null, null, onSubmit, onCompositionComplete, onCompositionStart, composer, 12582912,
+         TextFieldHelper.chatTextField(text, onValueChange, textStyle, placeholder, placeholderColor, focusModifier, 0, 6, false, 0L, null, null, null, onSubmit, onCompositionComplete, onCompositionStart, composer, 12582912,
                  dirty >> 6 & 0x1c00 | shiftedDirty & 0xe000 | shiftedDirty & 0x70000, 8000);
       } else {
          composer.skipToGroupEnd();

@@ -16,9 +16,9 @@ import app.prefetch.PrefetchController;
 
 import app.prefetch.PrefetchRoutine;
 
-import app.result.FailedResult;
+import result.NetworkErrorResult;
 
-import app.result.ValueResult;
+import result.FetchResult;
 
 import chatmodel.ChatConfig;
 
@@ -28,15 +28,16 @@ import app.session.PendingTracker;
 
 import app.share5.ChatSessionComponent;
 
-import app.share5.IdleMode;
+import app.chat4.IdleState;
 
 import app.share5.SessionRoutine;
 
-import app.share5.ShareUiState;
+import app.share5.TextInputData;
 
 import app.share5.ShareViewModel;
 
-import app.share5.UiMode;
+import app.logging.ResultUtil;
+import app.logging.ErrorReporter;
 
 
 import c1.r0_2;
@@ -71,7 +72,7 @@ import androidx.compose.foundation.text.input.TextFieldStateKt;
 
 
 
-import app.sync.x_2;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -228,7 +229,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
             case 4:
                 return new MultiStepCoroutine((SessionRepository) input, (String) target, continuation, 4);
             case 5:
-                return new MultiStepCoroutine((UiMode) input, (TextFieldState) target, continuation, 5);
+                return new MultiStepCoroutine((ChatState) input, (TextFieldState) target, continuation, 5);
             case 6:
                 return new MultiStepCoroutine((List) input, (File) target, continuation, 6);
             case 7: {
@@ -244,7 +245,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
             case 9:
                 return new MultiStepCoroutine((ChatSessionComponent) input, (ChatState) target, continuation, 9);
             case 10:
-                return new MultiStepCoroutine((PendingTracker) input, (ValueResult) target, continuation, 10);
+                return new MultiStepCoroutine((PendingTracker) input, (FetchResult) target, continuation, 10);
             case 11:
                 return new MultiStepCoroutine((ShareViewModel) input, (ChatState) target, continuation, 11);
             case 12:
@@ -252,7 +253,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 return new MultiStepCoroutine((EventSink) target, (State) input, continuation);
             default: {
                 // Every stage above 12 is recreated as stage 13.
-                MultiStepCoroutine model = new MultiStepCoroutine((x_2) target, continuation, 13);
+                MultiStepCoroutine model = new MultiStepCoroutine((TextFieldSelectionState) target, continuation, 13);
                 model.input = value;
                 return model;
             }
@@ -327,8 +328,8 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 }
                 case 5:
                     ResultKt.throwOnFailure(obj);
-                    // Nothing is done while the mode is IdleMode.
-                    if (!(((UiMode) input) instanceof IdleMode)) {
+                    // Nothing is done while the state is IdleState.
+                    if (!(((ChatState) input) instanceof IdleState)) {
                         TextFieldStateKt.clearText((TextFieldState) captured);
                     }
                     return unit;
@@ -379,11 +380,11 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                             PixelsWriter rawStream = writer.getPixelsWriter();
                             rawStream.getClass();
                             rawStream.setDeflaterCompLevel(5);
-                            bm.b_2.s("Creating output PNG: " + savePath.getName() + " (" + width + " x " + totalHeight + ")");
+                            ResultUtil.log("Creating output PNG: " + savePath.getName() + " (" + width + " x " + totalHeight + ")");
                             Iterator it3 = readers.iterator();
                             while (it3.hasNext()) {
                                 PngReader reader = (PngReaderByte) it3.next();
-                                bm.b_2.s("Processing: (" + ((ImageInfo) reader.imgInfo).rows + " rows)");
+                                ResultUtil.log("Processing: (" + ((ImageInfo) reader.imgInfo).rows + " rows)");
                                 int rows = ((ImageInfo) reader.imgInfo).rows;
                                 // Rows are copied in list order, so the images stack top to bottom
                                 // in the order of the list.
@@ -411,8 +412,8 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                         if (savePath.exists() && savePath.length() == 0) {
                             savePath.delete();
                         }
-                        bm.b_2.w(e);
-                        // The exception is passed to bm.b_2.w and then rethrown to the caller.
+                        ErrorReporter.report(e);
+                        // The exception is passed to ErrorReporter.report and then rethrown to the caller.
                         throw e;
                     }
                 }
@@ -454,7 +455,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 case 9: {
                     ResultKt.throwOnFailure(obj);
                     ChatSessionComponent component = (ChatSessionComponent) input;
-                    ho.g_2 shared = ChatSessionComponent.logger;
+                    ResultUtil shared = ChatSessionComponent.logger;
                     // Nothing is submitted while busy. With no current session or no session id,
                     // the batch is submitted with an empty id.
                     if (!component.isBusy()) {
@@ -474,12 +475,12 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                     PendingTracker component = (PendingTracker) input;
                     // loading is cleared on every result, not only on failure.
                     component.loading = false;
-                    ValueResult state = (ValueResult) captured;
+                    FetchResult state = (FetchResult) captured;
                     state.getClass();
                     // On failure the pending item is replaced by a copy with the flag set to true,
                     // and a null pending item stays null. Any other result leaves pending as it
                     // is.
-                    if (state instanceof FailedResult) {
+                    if (state instanceof NetworkErrorResult) {
                         PendingItem current = component.pending;
                         if (current != null) {
                             long id = current.id;
@@ -495,9 +496,9 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                     ShareViewModel viewModel = (ShareViewModel) input;
                     // The session id is read from the state current when this stage runs, not when
                     // it was created.
-                    viewModel.flows.submit(
+                    viewModel.pending.submit(
                             (UploadBatch) captured,
-                            ((ShareUiState) viewModel.state.getValue()).config.id);
+                            ((TextInputData) viewModel.state.getValue()).config.id);
                     return unit;
                 }
                 case 12:
@@ -510,7 +511,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 default: {
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope scope = (CoroutineScope) input;
-                    x_2 component = (x_2) captured;
+                    TextFieldSelectionState component = (TextFieldSelectionState) captured;
                     BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new y0.a0_2(component, null, 1));
                     // Both jobs start, but only the second is returned.

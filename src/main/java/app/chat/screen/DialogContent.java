@@ -16,8 +16,8 @@ import app.session2.LinkProvider;
 
 
 
-import report.ReportPageCallbacks;
-import report.ReportPageState;
+import report.FileChooserHandler;
+import report.BridgeWebViewClient;
 
 
 
@@ -72,7 +72,7 @@ public final class DialogContent implements Function3 {
         this.sixth = state4;
     }
 
-    public DialogContent(ReportPageState pageState, ReportPageCallbacks pageCallbacks, Density host, String string, LinkProvider linkProvider, AdaptiveDensity density, MutableState state) {
+    public DialogContent(BridgeWebViewClient pageState, FileChooserHandler pageCallbacks, Density host, String string, LinkProvider linkProvider, AdaptiveDensity density, MutableState state) {
         this.mode = 1;
         this.first = pageState;
         this.second = pageCallbacks;
@@ -216,8 +216,8 @@ public final class DialogContent implements Function3 {
             }
 
             default: {
-                ReportPageState pageState = (ReportPageState) this.first;
-                ReportPageCallbacks pageCallbacks = (ReportPageCallbacks) this.second;
+                BridgeWebViewClient pageState = (BridgeWebViewClient) this.first;
+                FileChooserHandler pageCallbacks = (FileChooserHandler) this.second;
                 Density host = (Density) this.third;
                 String string = (String) this.fourth;
                 LinkProvider linkProvider = (LinkProvider) this.fifth;
@@ -229,7 +229,7 @@ public final class DialogContent implements Function3 {
                     n5 |= (composer3.changed(padding2) ? 4 : 2);
                 }
                 if (composer3.shouldExecute((n5 & 0x13) != 18, n5 & 1)) {
-                    Modifier webModifier = h0.e_2.l(PaddingKt.padding(androidx.compose.ui.Modifier.Companion, padding2));
+                    Modifier webModifier = androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt.imePadding(PaddingKt.padding(androidx.compose.ui.Modifier.Companion, padding2));
                     // The builder is rebuilt when any of the six listed inputs changes.
                     // `this.state` is passed to it but not checked here.
                     boolean f6 = composer3.changedInstance(pageState) | composer3.changedInstance(pageCallbacks) | composer3.changed(host) | composer3.changed(string) | composer3.changed(linkProvider) | composer3.changedInstance(density);

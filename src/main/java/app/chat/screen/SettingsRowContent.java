@@ -5,7 +5,7 @@ import com.deepseek.chat.R;
 import com.google.android.gms.internal.play_billing.m0_2;
 
 
-import text.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
@@ -13,18 +13,19 @@ import java.util.List;
 
 import com.deepseek.chat.App.Companion;
 import clients.ClientHolder;
-import config.MatchConfig;
-import convert.Matches;
-import defaults.MatchDefaults;
-import lazy.LazyMode;
-import matching.ListMatcher;
-import matching.Match;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.modules.SerializersModuleKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.KType;
+import kotlinx.serialization.KSerializer;
 import providers.ProviderInit;
 import repository.ClientRepository;
-import selectors.Selector;
+import kotlin.reflect.KClass;
 import service.Client;
 import service.Config;
 import theme.StyleHelpers;
+import kotlinx.serialization.SerializersKt;
 import app.util.CommonUtils;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
@@ -39,7 +40,8 @@ import org.koin.core.scope.Scope;
 
 /**
  * Body chosen by rowId. Cases 0 to 25 emit settings rows and take a Composer as p1. Cases 26 and
- * 27 run a lookup over a list. Case 28 and the default build client objects and take no Composer.
+ * 27 look up the serializer of a generic class for its type arguments. Case 28 and the default
+ * build client objects and take no Composer.
  */
 public final class SettingsRowContent implements Function2 {
     public final int rowId;
@@ -60,8 +62,8 @@ public final class SettingsRowContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         int rowId = this.rowId;
         // section and result are read only by cases 26 and 27.
-        MatchConfig section = MatchDefaults.CONFIG;
-        Match result = null;
+        SerializersModule section = SerializersModuleKt.getEmptySerializersModule();
+        KSerializer result = null;
         Unit unit = Unit.INSTANCE;
         switch (rowId) {
             case 0: {
@@ -317,9 +319,9 @@ public final class SettingsRowContent implements Function2 {
                 int flags25 = (Integer)p2;
                 if (composer25.shouldExecute((flags25 & 3) != 2, flags25 & 1)) {
                     // The same literal is both shown and passed to StyleHelpers.resolve. Its
-                    // resolved style is merged over LOCAL_TEXT_STYLE, so changing one copy of the
+                    // resolved style is merged over LocalTextStyle, so changing one copy of the
                     // literal without the other makes them disagree.
-                    bridges.ComposeBridges.text("1.6.0(138)", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, StyleHelpers.merge((TextAppearance)composer25.consume(TextKt.LOCAL_TEXT_STYLE), StyleHelpers.resolve("1.6.0(138)", composer25, 0)), composer25, 0, 0, 131070);
+                    bridges.ComposeBridges.text("1.6.0(138)", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyle)composer25.consume(TextKt.getLocalTextStyle())).merge(StyleHelpers.resolve("1.6.0(138)", composer25, 0)), composer25, 0, 0, 131070);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -333,18 +335,18 @@ public final class SettingsRowContent implements Function2 {
                 return unit;
             }
             case 26: {
-                Selector selector = (Selector)p1;
+                KClass selector = (KClass)p1;
                 List list = (List)p2;
-                // Cases 26 and 27 run the same filtered lookup over list. They differ only in the
-                // ListMatcher mode, 0 or 1, and in how the result is returned.
-                return PainterResources_androidKt.find(selector, PainterResources_androidKt.filter(section, list, true), new ListMatcher(0, list));
+                // Cases 26 and 27 run the same serializer lookup for the type arguments in list.
+                // They differ only in how the result is returned (27 gives the nullable form).
+                return SerializersKt.parametrizedSerializerOrNull(selector, SerializersKt.serializersForParameters(section, list, true), () -> ((KType) list.get(0)).getClassifier());
             }
             case 27: {
-                Selector selector2 = (Selector)p1;
+                KClass selector2 = (KClass)p1;
                 List list2 = (List)p2;
-                Match match = PainterResources_androidKt.find(selector2, PainterResources_androidKt.filter(section, list2, true), new ListMatcher(1, list2));
-                // When nothing matches, null is returned; Matches.wrap is never called with null.
-                return match != null ? Matches.wrap(match) : result;
+                KSerializer match = SerializersKt.parametrizedSerializerOrNull(selector2, SerializersKt.serializersForParameters(section, list2, true), () -> ((KType) list2.get(0)).getClassifier());
+                // When nothing matches, null is returned; getNullable is never called with null.
+                return match != null ? BuiltinSerializersKt.getNullable(match) : result;
             }
             case 28: {
                 App.Companion component = App.Companion;
@@ -352,9 +354,9 @@ public final class SettingsRowContent implements Function2 {
                 // invocations.
                 Config config = new Config();
                 ProviderInit init = new ProviderInit(11, config);
-                // The holder receives a LazyValue wrapping init in LazyMode.DEFAULT, not a value
+                // The holder receives a LazyValue wrapping init in the synchronized mode, not a value
                 // that is already built.
-                Lazy lazyValue = m0_2.c(LazyMode.DEFAULT, init);
+                Lazy lazyValue = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, init);
                 ClientHolder holder = new ClientHolder(lazyValue);
                 return new Client(holder);
             }

@@ -33,12 +33,12 @@ import app.chat.textfield.listeners.ImeSyncAction;
 import app.chat.textfield.listeners.ReceiveContentListener;
 import app.chat.textfield.listeners.TextChangeWatcher;
 import app.chat.textfield.listeners.UpdateTextFieldBlock;
-import app.compose.units.DimensionHelper;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import app.ui.context.ContextResolver;
 import app.ui.keyboard.KeyboardDismissingListener;
-import app.ui.view.ViewHelper;
+import androidx.core.widget.TextViewCompat;
 
-import at.m_2;
+import androidx.compose.ui.input.pointer.RequestDisallowInterceptTouchEvent;
 
 import com.deepseek.chat.R;
 import com.deepseek.chat.ui.components.textfield.WorkaroundFocusSearchLayout;
@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.NoSuchElementException;
 
-import app.flow.r0_2;
+import app.flow.BoundLambda;
 
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -58,9 +58,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.text.KeyboardOptions;
 
 
-import oq.i0_2;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 
-import p2.z_2;
+import androidx.compose.ui.input.pointer.PointerInteropFilter_androidKt;
 
 
 import androidx.compose.runtime.Composer;
@@ -164,13 +164,13 @@ public abstract class TextFieldHelper {
             }
         }
         // Unit 0 is pixels, so the size is already converted by density.
-        editText.setTextSize(0, density.t0(spanStyle.b));
-        ViewHelper.setVerticalPadding(editText, 0, density.t0(textStyle.toParagraphStyle().c));
+        editText.setTextSize(0, ComposeBridges.textUnitToPx(density, ComposeBridges.spanStyleFontSize(spanStyle)));
+        TextViewCompat.setLineHeight(editText, 0, ComposeBridges.textUnitToPx(density, ComposeBridges.textStyleLineHeight(textStyle)));
         // The selection is captured here because setInputType and setTransformationMethod below
         // can reset it; it is restored on every exit path.
         int selectionStart = editText.getSelectionStart();
         int selectionEnd = editText.getSelectionEnd();
-        int keyboardType = keyboardOptions.c;
+        int keyboardType = ComposeBridges.keyboardTypeOf(keyboardOptions);
         boolean multiLine = maxLines > 1;
         // 6 is IME_ACTION_DONE, which is kept when imeAction is 7.
         int imeOptions = 6;
@@ -205,7 +205,7 @@ public abstract class TextFieldHelper {
             editText.setInputType(inputType);
             editText.setTypeface(typeface);
         }
-        int imeAction = keyboardOptions.d;
+        int imeAction = ComposeBridges.imeActionOf(keyboardOptions);
         // IME codes map 6 to NEXT (5), 3 to SEARCH (3), 2 to GO (2) and 5 to PREVIOUS (7); 7 keeps
         // DONE, and any other value gives 0 (unspecified).
         if (imeAction == 6) {
@@ -229,7 +229,7 @@ public abstract class TextFieldHelper {
         if (sdkInt >= 26 && autofillHints.length != 0 && !Arrays.equals(editText.getAutofillHints(), autofillHints)) {
             editText.setAutofillHints(Arrays.copyOf(autofillHints, autofillHints.length));
         }
-        int currentKeyboardType = keyboardOptions.c;
+        int currentKeyboardType = ComposeBridges.keyboardTypeOf(keyboardOptions);
         if (currentKeyboardType == 7) {
             // Keyboard type 7 toggles between visible and masked text according to showPassword.
             editText.setTransformationMethod(showPassword ? HideReturnsTransformationMethod.getInstance()
@@ -306,7 +306,7 @@ public abstract class TextFieldHelper {
                 clipPair = Pair.create(clip, null);
             } else {
                 // Mixed clips are split into two clips that share the original description.
-                clipPair = Pair.create(k4.g_2.a(clip.getDescription(), uriItems), k4.g_2.a(clip.getDescription(), otherItems));
+                clipPair = Pair.create(buildClipData(clip.getDescription(), uriItems), buildClipData(clip.getDescription(), otherItems));
             }
             if (clipPair.first == null) {
                 pair = Pair.create(null, info);
@@ -462,7 +462,7 @@ public abstract class TextFieldHelper {
                     // focus handler keeps its identity across recompositions.
                     Object rememberedHandler = composer.rememberedValue();
                     if (rememberedHandler == empty) {
-                        rememberedHandler = new i0_2(4);
+                        rememberedHandler = (Function1) focusedValue -> kotlin.Unit.INSTANCE;
                         composer.updateRememberedValue(rememberedHandler);
                     }
                     focusHandler = (Function1) rememberedHandler;
@@ -498,12 +498,12 @@ public abstract class TextFieldHelper {
                 composer.updateRememberedValue(rememberedEditText);
             }
             MutableState editTextState = (MutableState) rememberedEditText;
-            m_2 focusTarget = new m_2();
+            RequestDisallowInterceptTouchEvent focusTarget = new RequestDisallowInterceptTouchEvent();
             boolean densityChanged = composer.changed(density);
             Object paddingPx = composer.rememberedValue();
             // The 2 dp padding is recomputed in pixels only when density changes.
             if (densityChanged || paddingPx == empty) {
-                paddingPx = density.g0(DimensionHelper.dp(2));
+                paddingPx = ComposeBridges.roundToPx(density, 2);
                 composer.updateRememberedValue(paddingPx);
             }
             ((Number) paddingPx).intValue();
@@ -525,7 +525,7 @@ public abstract class TextFieldHelper {
             boolean listenerChanged = composer.changedInstance(keyboardListener);
             Object keyboardEffect = composer.rememberedValue();
             if (listenerChanged || keyboardEffect == empty) {
-                keyboardEffect = new r0_2(20, editTextState, keyboardListener);
+                keyboardEffect = new BoundLambda(20, editTextState, keyboardListener);
                 composer.updateRememberedValue(keyboardEffect);
             }
             EffectsKt.DisposableEffect(keyboardListener, editText, (Function1) keyboardEffect, composer, 0);
@@ -562,21 +562,21 @@ public abstract class TextFieldHelper {
             boolean focusTargetChanged = composer.changedInstance(focusTarget);
             Object focusRequestObject = composer.rememberedValue();
             if (focusTargetChanged || focusRequestObject == empty) {
-                focusRequestObject = new r0_2(21, editTextState, focusTarget);
+                focusRequestObject = new BoundLambda(21, editTextState, focusTarget);
                 composer.updateRememberedValue(focusRequestObject);
             }
             Function1 focusRequest = (Function1) focusRequestObject;
-            Modifier focusModifier = ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new z_2(0, focusRequest, focusTarget));
+            Modifier focusModifier = PointerInteropFilter_androidKt.pointerInteropFilter(modifier, focusTarget, focusRequest);
             boolean onFocusChangedDirty = (dirty1 & 0x1c00) == 2048;
             Object focusChangedObject = composer.rememberedValue();
             if (!onFocusChangedDirty && focusChangedObject != empty) {
                 actualOnFocusChanged = focusHandler;
             } else {
                 actualOnFocusChanged = focusHandler;
-                focusChangedObject = new r0_2(22, focusHandler, focusedState);
+                focusChangedObject = new BoundLambda(22, focusHandler, focusedState);
                 composer.updateRememberedValue(focusChangedObject);
             }
-            Modifier fieldModifier = androidx.compose.ui.focus.a_2.b(focusModifier, (Function1) focusChangedObject);
+            Modifier fieldModifier = FocusChangedModifierKt.onFocusChanged(focusModifier, (Function1) focusChangedObject);
             // The update block is rebuilt whenever any input to updateTextField changes, including
             // density and showPassword.
             boolean updateChanged = textDirty == 4 | textStyleDirty == 256 | composer.changed(density) | (dirty1 & 0xe) == 4
@@ -588,7 +588,7 @@ public abstract class TextFieldHelper {
                         actualAutofillHints, showPassword);
                 composer.updateRememberedValue(update);
             }
-            androidx.compose.ui.viewinterop.a_2.a(factory, fieldModifier, (Function1) update, composer, 0, 0);
+            AndroidView_androidKt.AndroidView(factory, fieldModifier, (Function1) update, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
             actualKeyboardOptions = keyboardOptions;
@@ -606,6 +606,15 @@ public abstract class TextFieldHelper {
                     showPassword, backgroundColor, actualKeyboardOptions, actualEditorCallbacks, actualAutofillHints,
                     actualOnFocusChanged, actualOnDrag, actualOnReceiveContent, changed, changed1, defaults));
         }
+    }
+
+    /** A clip of the given items under a copy of the original description (ContentInfoCompat's partition helper). */
+    private static ClipData buildClipData(android.content.ClipDescription description, List items) {
+        ClipData clip = new ClipData(new android.content.ClipDescription(description), (ClipData.Item) items.get(0));
+        for (int i = 1; i < items.size(); i++) {
+            clip.addItem((ClipData.Item) items.get(i));
+        }
+        return clip;
     }
 
     public static void setFrameContentVelocity(NestedScrollView view, float velocity) {

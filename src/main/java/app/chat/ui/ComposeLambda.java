@@ -37,11 +37,8 @@ import app.derived.DerivedLambda;
 import app.dialog.DialogButtons;
 import app.dialog.MessageDialogs;
 import app.dialog2.Dialogs;
-import app.divider.Divider;
 import app.foundation.SlotContentLambda;
 import app.geometry.DragDelta;
-import app.graphics.LocalProviders;
-import app.graphics.TextWidget;
 import app.graphics.ThemeColors;
 import message.ChatInputState;
 import app.io.FileRepository;
@@ -64,14 +61,13 @@ import app.selection.SelectionMenuLambda;
 import app.selection.SelectionScreen;
 import app.session.SessionLambda;
 import app.session.SessionPanels;
-import app.session2.SessionLoginState;
 import app.session2.SessionState;
 import app.share3.AttachmentSheet;
 import app.sheet.SheetComponents;
 import app.size.SizeHolder;
 import app.storage2.UserInfoStore;
 import app.target.DragTarget;
-import app.text.TextContent;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.ThemeDefaults;
 import app.theme2.Themes;
 import app.title.TitleLambda;
@@ -157,7 +153,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 2: {
                 androidx.compose.foundation.layout.PaddingValues scope = (androidx.compose.foundation.layout.PaddingValues) firstArg;
-                TextContent text = (TextContent) secondArg;
+                TextStyle text = (TextStyle) secondArg;
                 Function2 action = (Function2) thirdArg;
                 Composer composer = (Composer) first;
                 int decision = (Integer) second;
@@ -197,7 +193,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     composer.apply(merged, setModifier);
-                    TextWidget.show(text, ComposableLambdaKt.rememberComposableLambda(-5275580, true, new SelectionMenuLambda(0, action), composer, 54), composer, 48);
+                    androidx.compose.material3.TextKt.ProvideTextStyle(text, (Function2) ComposableLambdaKt.rememberComposableLambda(-5275580, true, new SelectionMenuLambda(0, action), composer, 54), composer, 48);
 
                     // This closes the node opened by createNodeStart above. The text must be
                     // emitted before it so that the text becomes a child of this box.
@@ -299,14 +295,14 @@ public final class ComposeLambda implements Function2 {
             }
             case 7: {
                 FloatRef lastOffset = (FloatRef) firstArg;
-                Density density = (Density) secondArg;
+                DensityOwner.Axis density = (DensityOwner.Axis) secondArg;
                 DensityOwner densityOwner = (DensityOwner) thirdArg;
                 float current = ((Float) first).floatValue();
                 ((Float) second).floatValue();
                 // Only the distance not yet consumed is converted. For example, lastOffset 10 and
                 // current 30 give a raw difference of 20.
                 long delta = density.toLongValue(density.toDpValue(current - lastOffset.element));
-                Density animation = densityOwner.density;
+                DensityOwner.Scroller animation = densityOwner.density;
                 float moved = density.toDpValue(density.toPxValue(animation.animate(animation.value, delta, 1)));
                 // This accumulates what the animation actually moved, not the requested
                 // difference, so any shortfall is requested again on the next call.
@@ -370,7 +366,7 @@ public final class ComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) thirdArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                com.google.android.gms.internal.play_billing.m0_2.g(title, messageList, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+                MessageList.show(title, messageList, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 break;
             }
             case 12: {
@@ -467,7 +463,7 @@ public final class ComposeLambda implements Function2 {
                         composer.apply(merged, setModifier);
                         long color = theme.line.divider;
                         androidx.compose.ui.Alignment indicatorAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
-                        Divider.show(BoxScopeInstance.INSTANCE.align(paddingModifier, indicatorAlignment), color, composer, 0, 0);
+                        bridges.ComposeBridges.horizontalDivider(BoxScopeInstance.INSTANCE.align(paddingModifier, indicatorAlignment), 0.0f, color, composer, 0, 2);
                         // endGroup(true) closes the box node, and the following endGroup(false)
                         // closes the group opened by startGroup. Swapping them would close the
                         // wrong level.
@@ -476,8 +472,8 @@ public final class ComposeLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(454515920);
-                        ComposablesKt.provide(LocalProviders.Default.provide(Dp.box-impl((float)32)),
-                                ComposableLambdaKt.rememberComposableLambda(-400266347, true, new SessionLambda(signedIn, theme, height, typeSelector), composer, 54),
+                        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(bridges.ComposeBridges.providesMinimumInteractiveSize((float) 32),
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-400266347, true, new SessionLambda(signedIn, theme, height, typeSelector), composer, 54),
                                 composer, 56);
 
                         composer.endReplaceGroup();
@@ -569,9 +565,9 @@ public final class ComposeLambda implements Function2 {
                     // children.
                     composer.endNode();
                     SpacerKt.Spacer(bridges.ComposeBridges.width(rootModifier, arrowSize), composer, 0);
-                    TextContent current = Themes.current(composer);
+                    TextStyle current = Themes.current(composer);
                     ComposableLambda optionContent = ComposableLambdaKt.rememberComposableLambda(1316476324, true, new TitleLambda(5, optionIcon), composer, 54);
-                    TextWidget.show(current, optionContent, composer, 48);
+                    androidx.compose.material3.TextKt.ProvideTextStyle(current, (Function2) optionContent, composer, 48);
                     float fillWeight = 1.0f;
                     // The negated > comparison also rejects NaN. With the constant 1.0 the check
                     // always passes.
@@ -686,7 +682,7 @@ public final class ComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) thirdArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                RebindScreens.show(viewModel, title, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                RebindScreens.OldMobileStep(viewModel, title, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             }
             case 20: {
@@ -751,13 +747,13 @@ public final class ComposeLambda implements Function2 {
                 break;
             }
             case 24: {
-                androidx.lifecycle.v_2 backStackEntry = (androidx.lifecycle.v_2) secondArg;
+                androidx.lifecycle.LifecycleOwner backStackEntry = (androidx.lifecycle.LifecycleOwner) secondArg;
                 Function1 navController = (Function1) thirdArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 int key = RecomposeScopeImplKt.updateChangedFlags(1);
-                // firstArg is passed on uncast, so its type is checked only by lifecycleObserver.
-                SheetComponents.lifecycleObserver(firstArg, backStackEntry, navController, composer, key);
+                // firstArg is passed on uncast, so its type is not checked (it is the effect's key).
+                androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(firstArg, backStackEntry, navController, composer, key, 0);
                 break;
             }
             case 25: {
@@ -792,12 +788,12 @@ public final class ComposeLambda implements Function2 {
             }
             case 28: {
                 LoginViewModel viewModel = (LoginViewModel) firstArg;
-                SessionLoginState loginUi = (SessionLoginState) secondArg;
+                app.session2.Repository loginUi = (app.session2.Repository) secondArg;
                 NavController destination = (NavController) thirdArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 int key = RecomposeScopeImplKt.updateChangedFlags(1);
-                LoginScreens.show(viewModel, loginUi, destination, composer, key);
+                LoginScreens.LoginScreen(viewModel, loginUi, destination, composer, key);
                 break;
             }
             default: {
@@ -808,7 +804,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 int key = RecomposeScopeImplKt.updateChangedFlags(1);
-                AttachmentSheet.showOptionList(options, onOptionSelected, modifier, composer, key);
+                AttachmentSheet.ShowOptionList(options, onOptionSelected, modifier, composer, key);
                 break;
             }
         }

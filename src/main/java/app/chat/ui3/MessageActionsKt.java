@@ -554,7 +554,7 @@ public abstract class MessageActionsKt {
                     rememberedSelection = new ck.c_2(onShowSources, message, 1);
                     composer.updateRememberedValue(rememberedSelection);
                 }
-                selectionModifier = tw.d_2.E(isSelected, markedNow, (Function1) rememberedSelection, composer);
+                selectionModifier = bridges.ComposeBridges.selectionToggleable(isSelected, markedNow, (Function1) rememberedSelection, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1052809151);
@@ -640,7 +640,7 @@ public abstract class MessageActionsKt {
                 } else {
                     info = null;
                 }
-                composer.k0(info);
+                composer.updateRememberedValue(info);
                 rememberedInfo = info;
             }
             ag.a_2 parentInfo = (ag.a_2) rememberedInfo;

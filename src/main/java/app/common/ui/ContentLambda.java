@@ -5,9 +5,9 @@ import app.api2.ApiScreenKt;
 import app.chat.DispatchingLambda;
 import app.components.SurfaceKt;
 import app.rebind.RebindScreens;
-import app.rebind.RebindState;
+import app.rebind.RebindUiState;
 import app.rebind.RebindStep;
-import app.rebind.RebindVerifyStep;
+import app.rebind.StepKey;
 import app.rebind.RebindViewModel;
 import app.verification.VerificationDimens;
 import androidx.compose.animation.AnimatedContentScope;
@@ -33,8 +33,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 
 /**
- * lambdaId 0 renders ApiScreen with first cast to ls.a_2 and second to t5.e0_2. Any other id
- * treats p1 as RebindState, first as RebindViewModel and second as a String.
+ * lambdaId 0 renders ApiScreen with first as the back action and second as the NavHostController. Any other id
+ * treats p1 as the rebind step (RebindUiState), first as RebindViewModel and second as a String.
  */
 public final class ContentLambda implements Function4 {
     public final int lambdaId;
@@ -59,7 +59,7 @@ public final class ContentLambda implements Function4 {
                 break;
             default:
                 AnimatedContentScope composable2 = (AnimatedContentScope) p0;
-                RebindState state = (RebindState) p1;
+                RebindUiState state = (RebindUiState) p1;
                 Composer composer2 = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 Horizontal topStart = Alignment.Companion.getCenterHorizontally();
@@ -88,7 +88,7 @@ public final class ContentLambda implements Function4 {
                     ComposeBridges.setCompositeKeyHash(i, composer2, i, layoutSetter);
                 }
                 composer2.apply(materializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                if (state instanceof RebindVerifyStep) {
+                if (state instanceof StepKey) {
                     composer2.startReplaceGroup(-78323467);
                     RebindScreens.OldMobileStep((RebindViewModel) this.first, (String) this.second, PaddingKt.padding(emptyModifier, VerificationDimens.PaddingDefault), composer2, 384);
                     composer2.endReplaceGroup();
@@ -97,7 +97,7 @@ public final class ContentLambda implements Function4 {
                     RebindScreens.NewMobileStep((RebindViewModel) this.first, PaddingKt.padding(emptyModifier, VerificationDimens.PaddingDefault), composer2, 48);
                     composer2.endReplaceGroup();
                 } else {
-                    // A state that is neither RebindVerifyStep nor RebindStep ends here in a throw
+                    // A state that is neither StepKey nor RebindStep ends here in a throw
                     // and never reaches Surface.
                     composer2.startReplaceGroup(551660112);
                     composer2.endReplaceGroup();

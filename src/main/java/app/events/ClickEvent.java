@@ -1,0 +1,5 @@
+package app.events;
+
+/** A click on the item. */
+public final class ClickEvent implements UiEvent {
+}

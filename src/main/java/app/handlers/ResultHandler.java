@@ -1,0 +1,8 @@
+package app.handlers;
+
+import repository.ChatRepository;
+
+/** Handles a request's success value with the app's ChatRepository (BridgeJob kinds 6, 9, 10). */
+public interface ResultHandler {
+    void handle(ChatRepository repository, Object value);
+}

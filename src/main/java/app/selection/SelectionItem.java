@@ -1,0 +1,5 @@
+package app.selection;
+
+/** An item that can be the selected one of a SelectionModel. */
+public class SelectionItem {
+}

@@ -1,0 +1,7 @@
+package banners;
+
+/**
+ * A banner that bannerviews.BannerViews.banner draws (app/ui3/ComposeLambda kind 20; no member is read).
+ */
+public final class Banner {
+}

@@ -1,0 +1,14 @@
+package com.deepseek.chat
+
+import app.account.AccountRepository
+import app.settings.SettingsRepository
+import org.koin.dsl.module
+
+/**
+ * The app's own singletons that the start and the sign-in resolve from Koin and that none of the
+ * declared modules binds: the signed-in account and the settings watched by the start screen.
+ */
+val appModule = module {
+    single { AccountRepository() }
+    single { SettingsRepository() }
+}
