@@ -17,6 +17,8 @@ import com.deepseek.chat.R
 import java.io.File
 import org.jetbrains.skia.Bitmap
 import org.jetbrains.skia.Image
+import org.junit.After
+import org.koin.core.context.stopKoin
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,12 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivityHostTest {
+    /** The Application starts Koin for each test; the sandbox keeps Koin's global context. */
+    @After
+    fun stopDependencyGraph() {
+        stopKoin()
+    }
+
     @Test
     fun buttonLabelFromStringResourceRendersToPng() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -25,6 +25,7 @@ import routes.RegisterRoute;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -62,7 +63,9 @@ public final class NavGraphLambda implements Function1 {
                 NavGraphBuilderKt.navigation(graph, ProfileArgs.INSTANCE, Reflection.getOrCreateKotlinClass(WelcomeArgs.class), Collections.emptyMap(), Collections.emptyList(), null, null, null, null, null, (Function1) settings -> {
                     NavGraphBuilder settingsGraph = (NavGraphBuilder) settings;
                     // SettingsRoute (ProfileArgs), the graph's start, and AccountDeletionRoute
-                    // (LoginArgs): no ScreenContentLambda branch is known to show them yet.
+                    // (LoginArgs): no ScreenContentLambda branch is known to show them yet. The
+                    // graph needs its start as a destination: guessed, an empty page.
+                    screen(settingsGraph, ProfileArgs.class, (Function4) (scope, entry, composer, changed) -> Unit.INSTANCE);
                     // FontSizeRoute, DataControlsSettingsRoute, AccountManagementRoute and
                     // ShareLinksManagementRoute: ComposeLambdaHolder 3, 2, 0 and 1.
                     screen(settingsGraph, SettingsArgs.class, new ScreenContentLambda(navController, 2));
@@ -92,7 +95,7 @@ public final class NavGraphLambda implements Function1 {
     }
 
     /** A composable destination for the route class, drawn by content (default transitions). */
-    private static void screen(NavGraphBuilder graph, Class route, ScreenContentLambda content) {
+    private static void screen(NavGraphBuilder graph, Class route, Function4 content) {
         NavGraphBuilderKt.composable(graph, Reflection.getOrCreateKotlinClass(route), Collections.emptyMap(), Collections.emptyList(), null, null, null, null, null, content);
     }
 }

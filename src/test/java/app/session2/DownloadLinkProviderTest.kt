@@ -6,7 +6,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +16,8 @@ import org.robolectric.RobolectricTestRunner
 class DownloadLinkProviderTest {
     private fun provider(): DownloadLinkProvider {
         val settings = RemoteSettings()
-        startKoin { modules(module { single { settings } }) }
+        // The Application has started Koin: the test's settings are loaded into it.
+        loadKoinModules(module { single { settings } })
         return DownloadLinkProvider()
     }
 

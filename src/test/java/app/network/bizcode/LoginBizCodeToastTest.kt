@@ -7,6 +7,8 @@ import com.deepseek.chat.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.koin.core.context.stopKoin
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +17,12 @@ import org.robolectric.RobolectricTestRunner
 /** A login answer's biz code becomes the toast the login screen shows. */
 @RunWith(RobolectricTestRunner::class)
 class LoginBizCodeToastTest {
+    /** The Application starts Koin for each test; the sandbox keeps Koin's global context. */
+    @After
+    fun stopDependencyGraph() {
+        stopKoin()
+    }
+
     private val context: Context = RuntimeEnvironment.getApplication()
 
     private fun toastsFor(code: Int, serverMessage: String?): List<String> {
