@@ -2986,6 +2986,71 @@ object ComposeBridges {
         channel.trySend(value)
     }
 
+    /** Collapses a TextFieldState's selection to its end (`edit { selection = TextRange(selection.max) }`), r5-misc. */
+    @JvmStatic
+    fun textFieldResetSelection(state: androidx.compose.foundation.text.input.TextFieldState) {
+        state.edit { selection = androidx.compose.ui.text.TextRange(selection.max) }
+    }
+
+    /** Inserts [text] in place of a TextFieldState's selection (`edit { replace(min, max, text) }`), r5-misc. */
+    @JvmStatic
+    fun textFieldInsertText(state: androidx.compose.foundation.text.input.TextFieldState, text: String) {
+        state.edit { replace(selection.min, selection.max, text) }
+    }
+
+    /** `scaleIn(animationSpec, initialScale, transformOrigin)` (`scaleIn-L8ZKh-E`); origin a packed TransformOrigin. */
+    @JvmStatic
+    fun scaleIn(spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>, initialScale: Float, origin: Long): androidx.compose.animation.EnterTransition =
+        androidx.compose.animation.scaleIn(spec, initialScale, androidx.compose.ui.graphics.TransformOrigin(Float.fromBits((origin ushr 32).toInt()), Float.fromBits(origin.toInt())))
+
+    /** `scaleOut(animationSpec, targetScale, transformOrigin)` (`scaleOut-L8ZKh-E`); origin a packed TransformOrigin. */
+    @JvmStatic
+    fun scaleOut(spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>, targetScale: Float, origin: Long): androidx.compose.animation.ExitTransition =
+        androidx.compose.animation.scaleOut(spec, targetScale, androidx.compose.ui.graphics.TransformOrigin(Float.fromBits((origin ushr 32).toInt()), Float.fromBits(origin.toInt())))
+
+    /**
+     * The action row's button (app/chat/ui4/ActionRowContent, shrunk `actionButton`), handed on to
+     * material3 `Button`: (onClick, modifier, enabled, shape, colors, border, contentPadding,
+     * elevation, interactionSource, content), then composer, the changed word (not handed on) and the
+     * default mask (bit 1 modifier ... bit 8 interactionSource take Button's defaults). guessed: the
+     * roles of the three slots the callers leave null (border, contentPadding, interactionSource). r5-misc.
+     */
+    @JvmStatic
+    fun actionButton(
+        onClick: kotlin.jvm.functions.Function0<*>,
+        modifier: androidx.compose.ui.Modifier?,
+        enabled: Boolean,
+        shape: androidx.compose.ui.graphics.Shape?,
+        colors: androidx.compose.material3.ButtonColors?,
+        border: androidx.compose.foundation.BorderStroke?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        elevation: androidx.compose.material3.ButtonElevation?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        content: kotlin.jvm.functions.Function3<*, *, *, *>,
+        composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        defaults: Int,
+    ) {
+        fun isDefault(bit: Int) = defaults and (1 shl bit) != 0
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.material3.Button(
+                onClick = { onClick.invoke() },
+                modifier = if (isDefault(1) || modifier == null) androidx.compose.ui.Modifier else modifier,
+                enabled = if (isDefault(2)) true else enabled,
+                shape = if (isDefault(3) || shape == null) androidx.compose.material3.ButtonDefaults.shape else shape,
+                colors = if (isDefault(4) || colors == null) androidx.compose.material3.ButtonDefaults.buttonColors() else colors,
+                elevation = if (isDefault(7) || elevation == null) androidx.compose.material3.ButtonDefaults.buttonElevation() else elevation,
+                border = if (isDefault(5)) null else border,
+                contentPadding = if (isDefault(6) || contentPadding == null) androidx.compose.material3.ButtonDefaults.ContentPadding else contentPadding,
+                interactionSource = if (isDefault(8)) null else interactionSource,
+                content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     // (new bridge functions go above this line)
 }
 

@@ -75,6 +75,11 @@ class ChatConfig(
         localState = items
     }
 
+    /** Applies a synced history page (SyncLambda); guessed: loaded like [load], [pageSize] not kept. */
+    fun applyMessages(items: List<*>, pageSize: Int?, refresh: Boolean) {
+        load(items, id, refresh)
+    }
+
     fun isPinned(): Boolean = active.value
 
     /** The message a new message is sent as a reply to. */
@@ -153,5 +158,17 @@ class ChatConfig(
 
     fun setFlag(flag: chatstate.ChatFlag, value: Boolean) {
         if (value) flags.add(flag) else flags.remove(flag)
+    }
+
+    /** The messages the share page sent in the session, in order (ShareLoader swaps an edited one). guessed: the flag is not used. */
+    @JvmField
+    val sentMessages: MutableList<message.ChatMessage> = ArrayList()
+
+    fun removeMessage(message: message.ChatMessage, notify: Boolean) {
+        sentMessages.remove(message)
+    }
+
+    fun addMessage(message: message.ChatMessage, notify: Boolean) {
+        sentMessages.add(message)
     }
 }

@@ -75,6 +75,16 @@ class CrashData(@JvmField val json: JSONObject = JSONObject()) {
     }
 
     companion object {
+        /** A new report of [throwable] raised at [time] in the app of [context]. */
+        @JvmStatic
+        fun create(time: Long, context: android.content.Context?, throwable: Throwable): CrashData {
+            val report = CrashData()
+            report.put("crash_time", time)
+            report.put("package", context?.packageName)
+            report.put("data", android.util.Log.getStackTraceString(throwable))
+            return report
+        }
+
         /** Sets the storage info of a report body. */
         @JvmStatic
         fun putStorage(json: JSONObject, storage: JSONObject?) {

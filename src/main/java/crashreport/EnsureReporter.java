@@ -19,7 +19,7 @@ import crashdata.EnsureCrashData;
 import ensure.EnsureApi;
 import reportstore.ReportStore;
 
-import logging.Logger;
+import crashlog.Logger;
 
 /**
  * Turns a captured stack trace into an ENSURE report. Frames before startIndex are dropped, so

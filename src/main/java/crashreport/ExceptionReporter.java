@@ -9,7 +9,7 @@ import reporting.CrashUploader;
 import com.apm.insight.CrashType;
 import com.apm.insight.g_2;
 
-import app.util2.ComposeHelpers;
+import upload.DefaultThread;
 
 import org.json.JSONObject;
 
@@ -50,7 +50,7 @@ public final class ExceptionReporter implements Runnable {
                         JSONObject content = report.json;
                         // assemble may return null. A null or empty JSON body is not uploaded.
                         if (content != null && content.length() != 0) {
-                            ComposeHelpers.getDefaultThread().post(new UploadTask(content, 1));
+                            DefaultThread.getDefaultThread().post(new UploadTask(content, 1));
                         }
                     }
                 } catch (Throwable t) {

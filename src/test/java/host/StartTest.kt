@@ -10,6 +10,7 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -37,5 +38,20 @@ class StartTest {
         var dark = 0
         for (y in 0 until bitmap.height) for (x in 0 until bitmap.width) if (bitmap.getColor(x, y) and 0xff < 0x80) dark++
         assertTrue("the start page draws nothing", dark > 20)
+    }
+
+    /** The dependency graph (job A7): the Application's modules serve the app-wide singletons the screens ask for. */
+    @Test
+    fun applicationGraphServesTheAppSingletons() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val koin = GlobalContext.get()
+        for (type in listOf(
+            app.storage2.UserInfoStore::class, app.density.AdaptiveDensity::class, app.session2.ClientHolder::class,
+            app.server.ServerConfig::class, app.hub.AnalyticsHub::class, app.profile.ProfileStore::class,
+            app.mermaid.MermaidRenderManager::class, app.account.AccountRepository::class,
+        )) {
+            val first: Any = koin.get(type)
+            assertTrue("$type is not a singleton", first === koin.get<Any>(type))
+        }
     }
 }

@@ -11,13 +11,12 @@ import app.common.ui.SearchStateLambda;
 
 import f1.i1_2;
 
-import ff.MessageRepository;
+import app.messages.MessageRepository;
 import app.chat.data.SessionDataRepository;
 
 import gf.ChatRepository;
 import gf.ChatRepositoryState;
 
-import h0.m1_2;
 
 import app.api2.SwitchLayoutContent;
 
@@ -31,9 +30,7 @@ import chat.ChatViewModel;
 
 import app.chat.events.ChatModel;
 
-import ss.d0_2;
 
-import app.chat3.k0_2;
 
 
 
@@ -47,7 +44,6 @@ import app.share5.TextInputState;
 import app.share5.b0_2;
 import app.share5.Repository;
 import app.share5.g0_2;
-import app.share5.h0_2;
 import app.share5.l0_2;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
@@ -111,7 +107,7 @@ public abstract class TransitionContents {
             ChatPageInputCapability host,
             boolean showTopRail,
             Function1 backCommand,
-            vj.c_2 pendingAttachment,
+            tokens.TokenError pendingAttachment,
             Modifier modifier,
             Function2 actionsOverlay,
             SessionDataRepository composeActionSelection,
@@ -242,8 +238,8 @@ public abstract class TransitionContents {
             }
             $composer2.endDefaults();
 
-            ti.b_2 hostConfig =
-                    (ti.b_2) $composer2.consume(yh.b_2.b);
+            androidx.compose.ui.hapticfeedback.HapticFeedback hostConfig =
+                    (androidx.compose.ui.hapticfeedback.HapticFeedback) $composer2.consume(CompositionLocalsKt.getLocalHapticFeedback());
 
 
             FocusManager delegate = (FocusManager) $composer2.consume(CompositionLocalsKt.getLocalFocusManager());
@@ -271,7 +267,7 @@ public abstract class TransitionContents {
             State uiState$delegate = SnapshotStateKt.collectAsState(host.getInputFlow(), null, $composer2, 0, 7);
             MutableState config$delegate = SnapshotStateKt.collectAsState(host.p(), null, $composer2, 0, 7);
             SnapshotStateList textInput = ((TextInputState) uiState$delegate.getValue()).attachments;
-            State messageState$delegate = SnapshotStateKt.collectAsState(messageRepository.d, null, $composer2, 0, 7);
+            State messageState$delegate = SnapshotStateKt.collectAsState(messageRepository.state, null, $composer2, 0, 7);
 
             // Built only the first time through; later passes reuse the stored object even if
             // config$delegate has changed.
@@ -282,8 +278,8 @@ public abstract class TransitionContents {
             }
             State showScrollToBottom$delegate = (State) value$iv$iv$iv$iv$iv;
 
-            MutableState generating$delegate = SnapshotStateKt.collectAsState(sessionDataRepository.b, null, $composer2, 0, 7);
-            MutableState generatingMessageId$delegate = SnapshotStateKt.collectAsState(sessionDataRepository.c, null, $composer2, 0, 7);
+            MutableState generating$delegate = (MutableState) SnapshotStateKt.collectAsState(sessionDataRepository.searchEnabled, null, $composer2, 0, 7);
+            MutableState generatingMessageId$delegate = (MutableState) SnapshotStateKt.collectAsState(sessionDataRepository.r1Enabled, null, $composer2, 0, 7);
 
             // Like showScrollToBottom$delegate, this is created once and only read afterwards.
             Object it = $composer2.rememberedValue();
@@ -382,30 +378,30 @@ public abstract class TransitionContents {
                     $composer2.startReplaceGroup(-110038814);
                     // The cached check is rebuilt whenever inputState fails the equality check, so
                     // it always reflects the current input.
-                    h0_2 validation = l0_2.a(inputState.attachments, $composer2);
+                    app.share5.FileParseState validation = l0_2.a(inputState.attachments, $composer2);
                     boolean inputChanged = $composer2.changed(inputState);
                     Object canSend$delegate = $composer2.rememberedValue();
                     if (inputChanged || canSend$delegate == empty$iv$iv$iv$iv) {
-                        canSend$delegate = SnapshotStateKt.derivedStateOf(new c_2(inputState, 0));
+                        canSend$delegate = SnapshotStateKt.derivedStateOf(new HasPendingFiles(inputState, 0));
                         $composer2.updateRememberedValue(canSend$delegate);
                     }
                     // Order matters. If the cached check is false, the state is disabled. A
                     // validation result other than validInput is blocked with that result. After
-                    // that, the attachment decides: readyAttachment gives ReadyToSend(true), null
-                    // gives ReadyToSend(false), and any other attachment is blocked on it. The
+                    // that, the attachment decides: readyAttachment gives EnabledState(true), null
+                    // gives EnabledState(false), and any other attachment is blocked on it. The
                     // readyAttachment test runs before the null test.
                     sendState = !((Boolean) ((State) canSend$delegate).getValue()).booleanValue() ? disabled
                             : Intrinsics.areEqual(validation, validInput)
-                            ? Intrinsics.areEqual(pendingAttachment, readyAttachment) ? new ReadyToSend(true)
-                            : pendingAttachment == null ? new ReadyToSend(false)
-                            : new SendBlocked(null, pendingAttachment, 1)
-                            : new SendBlocked(validation, null, 2);
+                            ? Intrinsics.areEqual(pendingAttachment, readyAttachment) ? new EnabledState(true)
+                            : pendingAttachment == null ? new EnabledState(false)
+                            : new FileAttachmentState(null, pendingAttachment, 1)
+                            : new FileAttachmentState(validation, null, 2);
                     $composer2.endReplaceGroup();
                 }
                 $composer2.endReplaceGroup();
             } else {
                 // Share path. Screen value 2 skips validation and goes straight to send. Otherwise
-                // the rules match the chat path, with 1 instead of 0 given to c_2.
+                // the rules match the chat path, with 1 instead of 0 given to HasPendingFiles.
                 if (!(host instanceof ShareViewModel)) {
                     throw bridges.ComposeBridges.noWhenBranch($composer2, 420713245, false);
                 }
@@ -421,19 +417,19 @@ public abstract class TransitionContents {
                     $composer2.endReplaceGroup();
                     sendState = send;
                 } else {
-                    h0_2 validation = l0_2.a(inputState.attachments, $composer2);
+                    app.share5.FileParseState validation = l0_2.a(inputState.attachments, $composer2);
                     boolean inputChanged = $composer2.changed(inputState);
                     Object canSend$delegate = $composer2.rememberedValue();
                     if (inputChanged || canSend$delegate == empty$iv$iv$iv$iv) {
-                        canSend$delegate = SnapshotStateKt.derivedStateOf(new c_2(inputState, 1));
+                        canSend$delegate = SnapshotStateKt.derivedStateOf(new HasPendingFiles(inputState, 1));
                         $composer2.updateRememberedValue(canSend$delegate);
                     }
                     sendState = !((Boolean) ((State) canSend$delegate).getValue()).booleanValue() ? disabled
                             : Intrinsics.areEqual(validation, validInput)
-                            ? Intrinsics.areEqual(pendingAttachment, readyAttachment) ? new ReadyToSend(true)
-                            : pendingAttachment == null ? new ReadyToSend(false)
-                            : new SendBlocked(null, pendingAttachment, 1)
-                            : new SendBlocked(validation, null, 2);
+                            ? Intrinsics.areEqual(pendingAttachment, readyAttachment) ? new EnabledState(true)
+                            : pendingAttachment == null ? new EnabledState(false)
+                            : new FileAttachmentState(null, pendingAttachment, 1)
+                            : new FileAttachmentState(validation, null, 2);
                     $composer2.endReplaceGroup();
                 }
 
@@ -460,12 +456,12 @@ public abstract class TransitionContents {
             var footerContent =
                     ComposableLambdaKt.rememberComposableLambda(-1994629994, true, new SearchStateLambda(sendState, delegate, hostConfig, sendAction, chatViewModel, 8), $composer2, 54);
 
-            boolean messageTextCheck = r9.i_2.K(((ff.h_2) messageState$delegate.getValue()).a);
-            boolean messageFlag = ((ff.h_2) messageState$delegate.getValue()).b;
+            boolean messageTextCheck = r9.i_2.K(((app.messages.MessageUpdater) messageState$delegate.getValue()).mode);
+            boolean messageFlag = ((app.messages.MessageUpdater) messageState$delegate.getValue()).enabled;
 
             // True when the input's text is empty, with length 0.
             boolean toggleVisible =
-                    ((TextInputState) uiState$delegate.getValue()).textState.c().c.length() == 0;
+                    ((TextInputState) uiState$delegate.getValue()).textState.getText().length() == 0;
 
             var actionControls =
                     ComposableLambdaKt.rememberComposableLambda(2075281290, true, new bk.f_2(28, host, messageState$delegate), $composer2, 54);
@@ -603,13 +599,13 @@ public abstract class TransitionContents {
             TweenSpec expandSpec = AnimationSpecKt.tween(150, 0, easingCurve != null ? easingCurve : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
             Object expandTarget = $composer2.rememberedValue();
             if (expandTarget == empty$iv$iv) {
-                expandTarget = new j0.p_2(26);
+                expandTarget = (Function1<Integer, Integer>) fullHeight -> 0;
                 $composer2.updateRememberedValue(expandTarget);
             }
 
             Function1 layoutDirectionSignal = (Function1) expandTarget;
-            SpringSpec defaultOffsetSpec = EnterExitTransitionKt.a;
-            Horizontal expandFrom = Alignment.Companion.getBottom();
+            SpringSpec defaultOffsetSpec = AnimationSpecKt.spring(1.0F, 400.0F, null);
+            Vertical expandFrom = Alignment.Companion.getBottom();
             Horizontal startSide = Alignment.Companion.getStart();
             Alignment expandAlignment;
             // Only a start-side value picks startAlignment; every other value picks endAlignment.
@@ -622,21 +618,20 @@ public abstract class TransitionContents {
                 expandAlignment = centerAlignment;
             }
             EnterTransition expandTransition =
-                    EnterExitTransitionKt.b(new k0_2(0, layoutDirectionSignal),
-                            expandAlignment, expandSpec, false);
+                    EnterExitTransitionKt.expandVertically(expandSpec,
+                            expandFrom, false, layoutDirectionSignal);
             TweenSpec enterScaleSpec = AnimationSpecKt.tween(150, 0, easingCurve != null ? easingCurve : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
-            long enterOrigin = TransformOrigin.b;
+            long enterOrigin = androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.5F, 0.5F);
             // Enter combines the expand, a scale of 0.6 from enterOrigin over 150, and a further
             // spec built with 110 and 40. The exit below uses 110 and 50 instead.
-            EnterTransition enterTransition = expandTransition.a(new EnterTransition(
-                    (new w.u1_2(null, null, null,
-                            (new w.u0_2(0.6f, enterOrigin, enterScaleSpec)), null, 55))))
-                    .a(EnterExitTransitionKt.fadeIn((new t1_2(110, 40, easingCurve)), 0.0F));
+            EnterTransition enterTransition = expandTransition.plus(
+                    bridges.ComposeBridges.scaleIn(enterScaleSpec, 0.6f, enterOrigin))
+                    .plus(EnterExitTransitionKt.fadeIn((new TweenSpec(110, 40, easingCurve)), 0.0F));
 
             TweenSpec shrinkSpec = AnimationSpecKt.tween(110, 0, easingCurve != null ? easingCurve : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
             Object exitState$delegate = $composer2.rememberedValue();
             if (exitState$delegate == empty$iv$iv) {
-                exitState$delegate = new j0.p_2(26);
+                exitState$delegate = (Function1<Integer, Integer>) fullHeight -> 0;
                 $composer2.updateRememberedValue(exitState$delegate);
             }
             Function1 shrinkTarget = (Function1) exitState$delegate;
@@ -644,20 +639,19 @@ public abstract class TransitionContents {
                     : expandFrom.equals(expandFrom) ? endAlignment : centerAlignment;
 
             ExitTransition shrinkTransition =
-                    EnterExitTransitionKt.f(new k0_2(1, shrinkTarget),
-                            layoutDirectionSignal$iv, shrinkSpec, true);
+                    EnterExitTransitionKt.shrinkVertically(shrinkSpec,
+                            expandFrom, true, shrinkTarget);
             TweenSpec exitScaleSpec = AnimationSpecKt.tween(110, 0, easingCurve != null ? easingCurve : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
-            long exitOrigin = TransformOrigin.b;
-            ExitTransition exitTransition = shrinkTransition.a((new ExitTransition(
-                            new w.u1_2(null, null, null,
-                                    new w.u0_2(0.6f, exitOrigin, exitScaleSpec), null, 55))))
-                    .a(EnterExitTransitionKt.e(
-                            AnimationSpecKt.tween(50, 0, easingCurve != null ? easingCurve : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2));
+            long exitOrigin = androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.5F, 0.5F);
+            ExitTransition exitTransition = shrinkTransition.plus(
+                            bridges.ComposeBridges.scaleOut(exitScaleSpec, 0.6f, exitOrigin))
+                    .plus(EnterExitTransitionKt.fadeOut(
+                            AnimationSpecKt.tween(50, 0, easingCurve != null ? easingCurve : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F));
 
             ComposableLambda panelContent = ComposableLambdaKt.rememberComposableLambda(211629083, true, new ei.d_2(8, actionContent), $composer, 54);
 
-            Modifier host = modifier.z0(
-                    SizeKt.a);
+            Modifier host = modifier.then(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
 
             Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
@@ -700,17 +694,17 @@ public abstract class TransitionContents {
             $composer.apply(rowModifier, messageStateHolder);
 
             // bodyContent's group (bits 16–18) shifted right by 12 lands in bits 4–6 (mask 112),
-            // the second group. The OR with 6 fills the first group for m1_2.a.
+            // the second group. The OR with 6 fills the first group for RowScopeInstance.
             Integer bodyChanged = $dirty >> 12 & 112 | 6;
-            bodyContent.g(m1_2.a, $composer, bodyChanged);
+            bodyContent.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, $composer, bodyChanged);
             // Visibility follows the state held in thumbState, not the newest toggles argument, so
             // the row changes together with the animation.
-            boolean showLeading = ((ToggleFlags) thumbState.d.getValue()).a;
+            boolean showLeading = ((ToggleFlags) thumbState.getTargetState()).firstFlag;
             Companion modifierCompanion = Modifier.Companion;
             if (showLeading) {
                 $composer2.startReplaceGroup(-1460274559);
 
-                Modifier leadingModifier = PaddingKt.padding(modifierCompanion, new androidx.compose.foundation.layout.PaddingValuesImpl(8, 0.0F, 0.0F, 0.0F, null));
+                Modifier leadingModifier = PaddingKt.padding(modifierCompanion, bridges.ComposeBridges.paddingValues(8, 0.0F, 0.0F, 0.0F));
 
                 MeasurePolicy leadingPolicy = RowKt.rowMeasurePolicy(rowArrangement, childRowAlignment, $composer2, 0);
                 long leadingKeyHash = $composer2.getCompoundKeyHash();
@@ -742,10 +736,10 @@ public abstract class TransitionContents {
             }
 
             $composer2.endReplaceGroup();
-            if (((ToggleFlags) thumbState.d.getValue()).b) {
+            if (((ToggleFlags) thumbState.getTargetState()).secondFlag) {
                 $composer2.startReplaceGroup(-1460134439);
 
-                Modifier trailingModifier = PaddingKt.padding(modifierCompanion, new androidx.compose.foundation.layout.PaddingValuesImpl(8, 0.0F, 0.0F, 0.0F, null));
+                Modifier trailingModifier = PaddingKt.padding(modifierCompanion, bridges.ComposeBridges.paddingValues(8, 0.0F, 0.0F, 0.0F));
                 MeasurePolicy trailingPolicy = RowKt.rowMeasurePolicy(rowArrangement, childRowAlignment, $composer2, 0);
                 long trailingKeyHash = $composer2.getCompoundKeyHash();
                 int trailingKey = (int) (trailingKeyHash ^ trailingKeyHash >>> 32);
@@ -783,8 +777,8 @@ public abstract class TransitionContents {
 
             Function1 visibility = (Function1) visibleSelector;
 
-            d0_2.c(thumbState, visibility, null, enterTransition, exitTransition,
-                    ComposableLambdaKt.rememberComposableLambda(-1074305022, true, new ii.e_2(1, panelContent), $composer2, 54), $composer2, 196656);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(thumbState, visibility, null, enterTransition, exitTransition,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1074305022, true, new ii.e_2(1, panelContent), $composer2, 54), $composer2, 196656, 4);
 
             $composer2.endNode();
         } else {

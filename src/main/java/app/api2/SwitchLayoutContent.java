@@ -14,13 +14,14 @@ import controls.SwitchKt;
 
 import handlers.RepositoryAction;
 
-import items.ItemList;
+import java.util.List;
 
-import layouts.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import sessiondata.SessionDataRepository;
+import app.chat.data.SessionDataRepository;
 
 import theme.ThemeConfig;
+import androidx.compose.material3.ColorScheme;
 
 import transitions.TransitionSpec;
 
@@ -77,7 +78,7 @@ public final class SwitchLayoutContent implements Function3 {
 
     public SwitchLayoutContent(
         boolean z,
-        ItemList itemList,
+        List itemList,
         SessionDataRepository sessionDataRepository,
         ChatViewModel chatViewModel,
         ThemeConfig themeConfig,
@@ -110,7 +111,7 @@ public final class SwitchLayoutContent implements Function3 {
                     ColorScheme colorScheme = (ColorScheme) this.parameters;
                     Function1 oneArgFunction = (Function1) this.isOn;
                     ComposableLambda composableLambda2 = (ComposableLambda) this.label;
-                    ContentPadding contentPadding = (ContentPadding) arg0;
+                    PaddingValues contentPadding = (PaddingValues) arg0;
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     // Bits in mask 6 describe the padding argument: 4 means changed and 2 means
@@ -140,7 +141,7 @@ public final class SwitchLayoutContent implements Function3 {
                 }
             default:
                 {
-                    ItemList items = (ItemList) this.content;
+                    List items = (List) this.content;
                     SessionDataRepository repository = (SessionDataRepository) this.colors;
                     ChatViewModel viewModel = (ChatViewModel) this.enabled;
                     ThemeConfig themeConfig = (ThemeConfig) this.errorMessage;
@@ -155,7 +156,7 @@ public final class SwitchLayoutContent implements Function3 {
                         intValue |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        Modifier modifier = scope.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true);
+                        Modifier modifier = scope.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, true);
                         boolean firstValue = (Boolean) firstState.getValue();
                         boolean secondValue = (Boolean) secondState.getValue();
                         boolean thirdValue = (Boolean) thirdState.getValue();

@@ -4,7 +4,7 @@ package app.bridge;
 import app.chat.ui7.FeedbackUi;
 
 import app.share5.ChatPageInputCapability;
-import app.share5.FeedbackState;
+import report.ReportTarget;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -34,7 +34,7 @@ public final class ComposableInvoker implements Function2 {
      * Kind 0: index is passed as the first render argument, and flags is the source of the changed
      * value.
      */
-    public ComposableInvoker(int index, LazyListState listState, ChatPageInputCapability view, xf.ChatConfig chatConfig, message.ChatInputState chatInputState, Modifier modifier, int i) {
+    public ComposableInvoker(int index, LazyListState listState, ChatPageInputCapability view, chatmodel.ChatConfig chatConfig, message.ChatInputState chatInputState, Modifier modifier, int i) {
         this.kind = 0;
         this.index = index;
         this.first = listState;
@@ -51,19 +51,19 @@ public final class ComposableInvoker implements Function2 {
             case 0:
                 LazyListState listState = (LazyListState) this.first;
                 ChatPageInputCapability view = (ChatPageInputCapability) this.second;
-                xf.ChatConfig chatConfig = (xf.ChatConfig) this.third;
+                chatmodel.ChatConfig chatConfig = (chatmodel.ChatConfig) this.third;
                 message.ChatInputState chatInputState = (message.ChatInputState) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is set before k1.b_2.G, e.g. flags 4 becomes 5. Kinds 0 and 2 derive
                 // this from flags, and kinds 1 and 3 from index.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ChatInputKt.renderInputBar(this.index, listState, view, chatConfig, chatInputState, this.state, composer, changed);
+                ChatInputSection.InputPanel(this.index, listState, view, chatConfig, chatInputState, this.state, composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) this.first;
                 TextStyle message = (TextStyle) this.second;
-                app.coroutines.Scope scope = (app.coroutines.Scope) this.third;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.third;
                 app.coroutines.Holder playbackState = (app.coroutines.Holder) this.fourth;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -74,8 +74,8 @@ public final class ComposableInvoker implements Function2 {
                 gj.StyledText.render(str, message, modifier, scope, playbackState, composer2, changed2, this.flags);
                 return Unit.INSTANCE;
             case 2:
-                h0.g_2 textStyle = (h0.g_2) this.first;
-                h0.i_2 style = (h0.i_2) this.second;
+                androidx.compose.foundation.layout.Arrangement.Horizontal textStyle = (androidx.compose.foundation.layout.Arrangement.Horizontal) this.first;
+                androidx.compose.foundation.layout.Arrangement.Vertical style = (androidx.compose.foundation.layout.Arrangement.Vertical) this.second;
                 Vertical alignment = (Vertical) this.third;
                 ComposableLambda content = (ComposableLambda) this.fourth;
                 Composer composer3 = (Composer) obj;
@@ -83,17 +83,17 @@ public final class ComposableInvoker implements Function2 {
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 int i = this.index;
                 // Kind 2 passes index as a plain argument between alignment and content.
-                h0.e_2.c(this.state, textStyle, style, alignment, i, content, composer3, changed3);
+                androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(this.state, textStyle, style, alignment, i, Integer.MAX_VALUE, (kotlin.jvm.functions.Function3) content, composer3, changed3, 0);
                 return Unit.INSTANCE;
             default:
                 FocusRequester placeable = (FocusRequester) this.first;
-                FeedbackState axis = (FeedbackState) this.second;
+                ReportTarget axis = (ReportTarget) this.second;
                 androidx.compose.foundation.text.input.TextFieldState arrangement = (androidx.compose.foundation.text.input.TextFieldState) this.third;
                 Function2 fallback = (Function2) this.fourth;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed4 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
-                FeedbackUi.renderPanel(placeable, axis, arrangement, fallback, this.state, composer4, changed4, this.flags);
+                FeedbackUi.weightedFeedbackRow(placeable, axis, arrangement, fallback, this.state, composer4, changed4, this.flags);
                 return Unit.INSTANCE;
         }
     }
@@ -102,7 +102,7 @@ public final class ComposableInvoker implements Function2 {
      * Kind 3: i becomes index, the source of the changed value, and i2 becomes flags, which is
      * passed through unchanged.
      */
-    public ComposableInvoker(FocusRequester placeable, FeedbackState axis, androidx.compose.foundation.text.input.TextFieldState arrangement, Function2 fallback, Modifier modifier, int i, int i2) {
+    public ComposableInvoker(FocusRequester placeable, ReportTarget axis, androidx.compose.foundation.text.input.TextFieldState arrangement, Function2 fallback, Modifier modifier, int i, int i2) {
         this.kind = 3;
         this.first = placeable;
         this.second = axis;
@@ -117,7 +117,7 @@ public final class ComposableInvoker implements Function2 {
      * Kind 2: i becomes index, a plain render argument, and i2 becomes flags, the source of the
      * changed value.
      */
-    public ComposableInvoker(Modifier state, h0.g_2 textStyle, h0.i_2 style, Vertical alignment, int i, ComposableLambda content, int i2) {
+    public ComposableInvoker(Modifier state, androidx.compose.foundation.layout.Arrangement.Horizontal textStyle, androidx.compose.foundation.layout.Arrangement.Vertical style, Vertical alignment, int i, ComposableLambda content, int i2) {
         this.kind = 2;
         this.state = state;
         this.first = textStyle;
@@ -132,7 +132,7 @@ public final class ComposableInvoker implements Function2 {
      * Kind 1: i becomes index, the source of the changed value, and i2 becomes flags, which is
      * passed last.
      */
-    public ComposableInvoker(String str, TextStyle message, Modifier state, app.coroutines.Scope scope, app.coroutines.Holder playbackState, int i, int i2) {
+    public ComposableInvoker(String str, TextStyle message, Modifier state, kotlinx.coroutines.CoroutineScope scope, app.coroutines.Holder playbackState, int i, int i2) {
         this.kind = 1;
         this.first = str;
         this.second = message;

@@ -15,7 +15,7 @@ import app.chat.ui.WrappedTask;
 import app.controls.MermaidButtons;
 import app.dialog.DialogFrame;
 import app.overlay.EdgeOverlay;
-import app.session.SessionInfo;
+import app.session2.SessionStore;
 import app.session2.ContentLambda;
 import app.ui.ComposeItemSetup;
 
@@ -88,7 +88,7 @@ public final class MermaidComposable implements Function2 {
      * kind 2: the fields hold the three z0_2 states, the string, the session and the Context,
      * which the dialog frame branch reads.
      */
-    public MermaidComposable(MutableState configState, Function0 supplier, MutableState configState2, MutableState configState3, String str, SessionInfo sessionInfo, Context context) {
+    public MermaidComposable(MutableState configState, Function0 supplier, MutableState configState2, MutableState configState3, String str, SessionStore sessionInfo, Context context) {
         this.kind = 2;
         this.loadedState = configState;
         this.content = supplier;
@@ -274,7 +274,7 @@ public final class MermaidComposable implements Function2 {
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     if (visible) {
                         composer.startReplaceGroup(-2009129467);
-                        Modifier qVarO = bridges.ComposeBridges.padding(n2.c_2.G(20, 0, composer, boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getBottomEnd())), 0.0f, 0.0f, 12, 12, 3);
+                        Modifier qVarO = bridges.ComposeBridges.padding(boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getBottomEnd()), 0.0f, 0.0f, 12, 12, 3);
                         MeasurePolicy s4 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         long keyHash3 = composer.getCompoundKeyHash();
                         int i3 = (int) (keyHash3 ^ keyHash3 >>> 32);
@@ -357,7 +357,7 @@ public final class MermaidComposable implements Function2 {
                 MutableState configState3 = (MutableState) this.pageState;
                 MutableState configState4 = (MutableState) this.viewState;
                 String str = (String) this.webView;
-                SessionInfo sessionInfo = (SessionInfo) this.renderResult;
+                SessionStore sessionInfo = (SessionStore) this.renderResult;
                 Context context = (Context) this.context;
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();

@@ -4,12 +4,14 @@ package app.compose
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.ui.platform.WrappedComposition
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 
-class ComposeOwnerAwaiter(
-    val container: w2.y2,
+internal class ComposeOwnerAwaiter(
+    val container: WrappedComposition,
     completion: Continuation<Any?>?,
     val mode: Int
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
@@ -28,15 +30,16 @@ class ComposeOwnerAwaiter(
         when (this.label) {
             0 -> {
                 result.getOrThrow()
-                val androidComposeView = this.container.a
+                val androidComposeView = this.container.owner
                 // The label is set before the wait so that a resume goes to branch 1.
                 this.label = 1
 
-                // Both modes wait on the same view: mode 0 through s.g, mode 1 through t.a.
+                // Both modes wait on the same view: mode 0 through its accessibility delegate, mode 1 through its
+                // content-capture manager.
                 val awaitIdleResult = if (this.mode == 0) {
-                    androidComposeView.s.g(this)
+                    suspend { androidComposeView.composeAccessibilityDelegate.boundsUpdatesEventLoop() }.startCoroutineUninterceptedOrReturn(this)
                 } else {
-                    androidComposeView.t.a(this)
+                    suspend { androidComposeView.contentCaptureManager.boundsUpdatesEventLoop() }.startCoroutineUninterceptedOrReturn(this)
                 }
 
                 // If the wait completes without suspending, Unit is returned at once and branch 1

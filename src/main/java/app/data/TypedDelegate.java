@@ -19,7 +19,7 @@ import android.util.Log;
 import au.ClassId;
 import au.ClassRequest;
 
-import be.Scheduler;
+import be.m_2;
 
 import bf.ArrayValidator;
 
@@ -33,13 +33,12 @@ import bx.OaidResult;
 
 import c1.RingBuffer;
 
-import cf.StringUtils;
+import cf.f2_2;
 import cf.AvailabilityChecker;
-import cf.Cache;
+import cf.x1_2;
 
-import cs.ActionImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import hp.Dependency;
 
 import ht.MemberRef;
 
@@ -48,7 +47,7 @@ import i1.FlingCurve;
 import i5.PendingRequest;
 import i5.FragmentHost;
 
-import ip.Supplier;
+import ip.s_2;
 
 import java.net.Socket;
 import java.util.ArrayList;
@@ -83,7 +82,6 @@ import ou.ForwardingNode;
 import pw.Connection;
 import pw.ConnectionPool;
 
-import q4.ResultData;
 
 import ue.Config;
 
@@ -91,8 +89,7 @@ import v2.NodeSet;
 import v2.NodeSets;
 import v2.RegionInfo;
 
-import ve.Logger;
-import ve.LoggerImpl;
+import ve.f_2;
 
 import app.chat3.CubicBezierEasing;
 import app.chat3.RecomposeScope;
@@ -108,7 +105,7 @@ import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
 
 import z6.ContextCheck;
 import z6.Lifecycle;
-import androidx.compose.foundation.gestures.FlingCalculator.FlingInfo;
+import i1.FlingCurve.FlingInfo;
 import androidx.compose.ui.unit.Density;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -123,7 +120,7 @@ import kotlinx.coroutines.CoroutineScope;
  * casts delegate to the type that constructor stored, so calling a method meant for another kind
  * fails with a ClassCastException.
  */
-public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h4.ErrorHandler, Supplier, g.Listener, nu.TypeResolver, p4.Cancelable, CoroutineScope, VectorizedFiniteAnimationSpec, Callback, Lifecycle {
+public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h4.ErrorHandler, s_2, androidx.activity.result.ActivityResultCallback, nu.TypeResolver, p4.Cancelable, CoroutineScope, VectorizedFiniteAnimationSpec, Callback, Lifecycle, cf.w1_2 {
 
   public Object delegate;
 
@@ -137,7 +134,7 @@ public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h
     ko.ClientBase serviceClient = (xo.ServiceClient) client;
     ep.TaskCompletion taskCompletion = (ep.TaskCompletion) completion;
     xo.ResultWrapper callback = new xo.ResultWrapper(taskCompletion, 2);
-    com.google.android.gms.internal.play_billing.d_2 service = (xo.ServiceStub) serviceClient.getService();
+    xo.ServiceStub service = (xo.ServiceStub) serviceClient.getService();
     eo.Payload payload = (eo.Payload) this.delegate;
     Parcel parcel = service.d();
     int marker = xo.ParcelUtil.MARKER;
@@ -163,7 +160,7 @@ public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h
 
   public TypedDelegate(Function2 delegate) {
     this.kind = 11;
-    this.delegate = (ActionImpl) delegate;
+    this.delegate = (SuspendLambda) delegate;
   }
 
   public TypedDelegate(xo.ServiceInfo serviceInfo, eo.Payload payload) {
@@ -183,7 +180,7 @@ public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h
   public TypedDelegate(Config delegate) {
     this.kind = 1;
     this.delegate = delegate;
-    new Scheduler(3, this);
+    new m_2(3, this);
     new Handler(Looper.getMainLooper());
   }
   /**
@@ -196,7 +193,7 @@ public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h
     switch (id) {
       case 10:
         TimeUnit timeUnit = TimeUnit.MINUTES;
-        ConnectionPool connectionPool = new ConnectionPool(ow.TaskQueueRunner.DEFAULT);
+        ConnectionPool connectionPool = new ConnectionPool(okhttp3.internal.concurrent.TaskRunner.INSTANCE);
         this.delegate = connectionPool;
         break;
       case 15:
@@ -340,7 +337,7 @@ public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h
         }
       }
       if (socket != null) {
-        mw.SocketUtil.closeQuietly(socket);
+        okhttp3.internal._UtilJvmKt.closeQuietly(socket);
       }
     }
     // Scheduled cleanup is cancelled only once the pool holds no connections.
@@ -399,12 +396,12 @@ public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h
 
   @Override
   public String getUdidList() {
-    return (String)((Cache)this.delegate).getString("udid_list");
+    return (String)((x1_2)this.delegate).R0("udid_list");
   }
 
   @Override
   public void setUdidList(Object value) {
-    ((Cache)this.delegate).putString("udid_list", (String) value);
+    ((x1_2)this.delegate).N0("udid_list", (String) value);
   }
 
   @Override
@@ -475,7 +472,7 @@ public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h
 
   @Override
   public boolean parseJsonArray(Object obj) {
-    Logger logger;
+    Object logger;
     List list = ArrayValidator.LOG_TAGS;
     String str = (String) obj;
     // Null or empty input is false. Malformed JSON is logged and also false.
@@ -485,8 +482,8 @@ public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h
     try {
       return ArrayValidator.isValid(new JSONArray(str));
     } catch (JSONException e) {
-      logger = LoggerImpl.get();
-      ((LoggerImpl) logger).error(ArrayValidator.LOG_TAGS, "JSON handle failed", e, new Object[0]);
+      logger = f_2.h();
+      ((f_2) logger).g(ArrayValidator.LOG_TAGS, "JSON handle failed", e, new Object[0]);
       return false;
     }
   }
@@ -517,8 +514,8 @@ public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h
   }
 
   @Override
-  public Object getProvided() {
-    Dependency provided = (Dependency) ((Supplier)this.delegate).getProvided();
+  public Object get() {
+    Object provided = ((s_2) this.delegate).get();
     // A null from the wrapped supplier is turned into an exception rather than being passed on.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -636,7 +633,7 @@ public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h
   }
 
   @Override
-  public String resolveString(Object obj, Object str, Cache cache) {
+  public String resolveString(Object obj, Object str, x1_2 cache) {
     String key = (String) obj;
 
     if (cache == null) {
@@ -644,8 +641,45 @@ public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h
     }
     // A null cache returns the key as is. Otherwise the cache is wrapped in a kind-2 delegate for
     // the lookup.
-    return (String) cache.resolve(key, (String) str, new TypedDelegate(2, cache));
+    return (String) cache.H0(key, (String) str, new TypedDelegate(2, cache));
   }
+  /**
+   * Kind 2 wraps the id store for resolveString's look-up: the store's open UDID is the only
+   * parameter it gives; the others are empty.
+   */
+  @Override
+  public String getAbSdkVersion() {
+    return ((x1_2) this.delegate).R0("openudid");
+  }
+
+  @Override
+  public String getDid() {
+    return "";
+  }
+
+  @Override
+  public String getUserId() {
+    return "";
+  }
+
+  @Override
+  public String getUserUniqueId() {
+    return "";
+  }
+
+  @Override
+  public String getSsid() {
+    return "";
+  }
+
+  /**
+   * The scope whose context is the delegate.
+   */
+  @Override
+  public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+    return (kotlin.coroutines.CoroutineContext) this.delegate;
+  }
+
   @Override
   public String toString() {
     // Only kind 15 prints its node set. Every other kind uses the default object string.
@@ -661,7 +695,7 @@ public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h
 
   @Override
   public boolean matches(Object obj, Object str) {
-    return StringUtils.matches((String) obj, (String) str);
+    return f2_2.n((String) obj, (String) str);
   }
 
   /**
@@ -745,7 +779,7 @@ public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h
   }
 
   @Override
-  public void onPermissionResult(Object map) {
+  public void onActivityResult(Object map) {
     FragmentHost host = (FragmentHost) this.delegate;
     Map map2 = (Map)map;
 
@@ -779,7 +813,7 @@ public final class TypedDelegate implements AvailabilityChecker, g9.StatsSink, h
   public void onResultWrapped(Object obj) {
     CancellableContinuation emitter = (CancellableContinuation) this.delegate;
     if (emitter.isActive()) {
-      emitter.resume(ResultKt.createFailure((ResultData) obj));
+      emitter.resumeWith(ResultKt.createFailure((Throwable) obj));
     }
   }
   @Override

@@ -7,7 +7,12 @@ import app.auth.model.UnbindResponse
 import app.fetch2.UnbindRepository
 import app.fetch2.UnbindResultHandler
 import app.handler.ResponseHandler
-import app.outcome.Sealed
+import result.DecodeErrorResult
+import result.EmptyResult
+import result.ErrorResult
+import result.FetchResult
+import result.NetworkErrorResult
+import result.SuccessResult
 import app.session2.RumHolder
 import calendar.errors.BaseError
 import calendar.errors.CodeError
@@ -17,14 +22,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Every failure maps to a Sealed variant instead of being thrown, so callers branch on the
+ * Every failure maps to a FetchResult variant instead of being thrown, so callers branch on the
  * returned variant.
  */
-internal suspend fun RequestSession.rebind(identityToken: String, tokenSnapshot: RateLimit): Sealed<AuthResponse> {
+internal suspend fun RequestSession.rebind(identityToken: String, tokenSnapshot: RateLimit): FetchResult<AuthResponse> {
     val result = try {
         api.service.request(identityToken, tokenSnapshot)
     } catch (t: RootError) {
-        return Sealed.NetworkError(t)
+        return NetworkErrorResult(t)
     } catch (t: BaseError) {
         // Only DetailedError is reported; any other BaseError still returns ErrorPb, just without
         // a report.
@@ -45,9 +50,9 @@ internal suspend fun RequestSession.rebind(identityToken: String, tokenSnapshot:
                 )
             }
         }
-        return Sealed.ErrorPb()
+        return ErrorResult()
     } catch (t: Throwable) {
-        return Sealed.ErrorPb()
+        return ErrorResult()
     }
 
     // A CodeError while decoding becomes DecodeError, keeping requestId and requestMeta; a null
@@ -55,10 +60,10 @@ internal suspend fun RequestSession.rebind(identityToken: String, tokenSnapshot:
     val view = try {
         result.readBody(true)
     } catch (t: CodeError) {
-        return Sealed.DecodeError(t, result.requestId, result.requestMeta)
+        return DecodeErrorResult(t, result.requestId, result.requestMeta)
     }
     if (view == null) {
-        return Sealed.Unknown(result.requestId)
+        return EmptyResult(result.requestId)
     }
 
     val response = view.data
@@ -72,25 +77,25 @@ internal suspend fun RequestSession.rebind(identityToken: String, tokenSnapshot:
                     RumHolder.trackInvalidResponse(result)
                 }
             }
-            Sealed.Unknown(result.requestId)
+            EmptyResult(result.requestId)
         }
     }
 
     // A non-zero code still returns Ok, so callers must inspect response.code themselves.
     RumHolder.trackErrorResponse(result, response)
-    return Sealed.Ok(response, result.requestId, result.requestMeta)
+    return SuccessResult(response, result.requestId, result.requestMeta)
 }
 
 /**
  * Same flow as the RequestSession variant, wrapped around an unbind request tagged
  * "unbind_for_rebind".
  */
-internal suspend fun UnbindRepository.rebind(identityToken: String, tokenSnapshot: String): Sealed<UnbindResponse> {
+internal suspend fun UnbindRepository.rebind(identityToken: String, tokenSnapshot: String): FetchResult<UnbindResponse> {
     val view = try {
         val r_req = UnbindRequest(null, identityToken, tokenSnapshot, "unbind_for_rebind")
         api.accountService.unbind(r_req)
     } catch (t: RootError) {
-        return Sealed.NetworkError(t)
+        return NetworkErrorResult(t)
     } catch (t: BaseError) {
         when (t) {
             is DetailedError -> {
@@ -109,18 +114,18 @@ internal suspend fun UnbindRepository.rebind(identityToken: String, tokenSnapsho
                 )
             }
         }
-        return Sealed.ErrorPb()
+        return ErrorResult()
     } catch (t: Throwable) {
-        return Sealed.ErrorPb()
+        return ErrorResult()
     }
 
     val body = try {
         view.readBody(true)
     } catch (t: CodeError) {
-        return Sealed.DecodeError(t, view.requestId, view.requestMeta)
+        return DecodeErrorResult(t, view.requestId, view.requestMeta)
     }
     if (body == null) {
-        return Sealed.Unknown(view.requestId)
+        return EmptyResult(view.requestId)
     }
 
     val response = body.data
@@ -134,10 +139,10 @@ internal suspend fun UnbindRepository.rebind(identityToken: String, tokenSnapsho
                     RumHolder.trackInvalidResponse(view)
                 }
             }
-            Sealed.Unknown(view.requestId)
+            EmptyResult(view.requestId)
         }
     }
 
     RumHolder.trackErrorResponse(view, response)
-    return Sealed.Ok(response, view.requestId, view.requestMeta)
+    return SuccessResult(response, view.requestId, view.requestMeta)
 }

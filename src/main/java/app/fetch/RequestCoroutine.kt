@@ -1,12 +1,12 @@
 package app.fetch
 
-import app.error.BodyParseException
-import app.error.DecodeException
-import app.error.DetailedDecodeException
-import app.error.NetworkException
+import calendar.errors.CodeError as BodyParseException
+import calendar.errors.BaseError as DecodeException
+import calendar.errors.DetailedError as DetailedDecodeException
+import calendar.errors.RootError as NetworkException
 import app.events.EventCollector
-import app.http.ApiBody
-import app.http.BizCode
+import gh.Payload as ApiBody
+import network.BizCode
 import app.items.ItemRepository
 import app.items.ItemRequest
 import app.itemstatus.ItemStatus
@@ -14,12 +14,12 @@ import app.session2.RumHolder
 import app.querystatus.QueryStatus
 import app.request.QueryRequest
 import app.request.SubmitRequest
-import app.result.ApiResult
-import app.result.BizFailure
-import app.result.EmptyFailure
-import app.result.NetworkFailure
-import app.result.ParseFailure
-import app.result.UnknownFailure
+import result.ValueResult as ApiResult
+import result.SuccessResult as BizFailure
+import result.EmptyResult as EmptyFailure
+import result.NetworkErrorResult as NetworkFailure
+import result.DecodeErrorResult as ParseFailure
+import result.ErrorResult as UnknownFailure
 import app.screen.ScreenModel
 import app.stream.StreamEvent
 import app.submitstatus.SubmitStatus
@@ -54,7 +54,7 @@ suspend fun runQuery(
         // status 200; both variants still yield UnknownFailure.
         if (e is DetailedDecodeException) {
             RumHolder.reportError(
-                e.url, e.method, 200, e.traceId, e.bizCode, e.bizMessage, e.responseBody, e.requestBody,
+                e.category, e.label, 200, e.location, e.title, e.detail, e.source, e.hint,
                 "biz_decode_error", 0, ""
             )
         }
@@ -63,13 +63,13 @@ suspend fun runQuery(
         return UnknownFailure()
     }
     val body = try {
-        response.parseBody(true)
+        response.parse(true)
     } catch (e: BodyParseException) {
-        return ParseFailure(e, response.url, response.traceId)
+        return ParseFailure(e, response.request, response.response)
     }
-    // A parsed but absent body is kept apart from a malformed one and carries only the url.
+    // A parsed but absent body is kept apart from a malformed one and carries only the request.
     if (body == null) {
-        return EmptyFailure(response.url)
+        return EmptyFailure(response.request)
     }
     val code = body.code
     // A business code of 0 means success
@@ -82,12 +82,12 @@ suspend fun runQuery(
             if (e is IllegalArgumentException) {
                 RumHolder.trackInvalidResponse(response)
             }
-            return EmptyFailure(response.url)
+            return EmptyFailure(response.request)
         }
     }
-    // Any nonzero code is logged before becoming BizFailure with url and traceId.
+    // Any nonzero code is logged before becoming BizFailure with the biz message and the response.
     RumHolder.trackErrorResponse(response, code)
-    return BizFailure(code, response.url, response.traceId)
+    return BizFailure(code, body.message, response.response)
 }
 
 suspend fun runSubmit(
@@ -104,7 +104,7 @@ suspend fun runSubmit(
     } catch (e: DecodeException) {
         if (e is DetailedDecodeException) {
             RumHolder.reportError(
-                e.url, e.method, 200, e.traceId, e.bizCode, e.bizMessage, e.responseBody, e.requestBody,
+                e.category, e.label, 200, e.location, e.title, e.detail, e.source, e.hint,
                 "biz_decode_error", 0, ""
             )
         }
@@ -113,12 +113,12 @@ suspend fun runSubmit(
         return UnknownFailure()
     }
     val body = try {
-        response.parseBody(true)
+        response.parse(true)
     } catch (e: BodyParseException) {
-        return ParseFailure(e, response.url, response.traceId)
+        return ParseFailure(e, response.request, response.response)
     }
     if (body == null) {
-        return EmptyFailure(response.url)
+        return EmptyFailure(response.request)
     }
     val code = body.code
     // A business code of 0 means success
@@ -129,11 +129,11 @@ suspend fun runSubmit(
             if (e is IllegalArgumentException) {
                 RumHolder.trackInvalidResponse(response)
             }
-            return EmptyFailure(response.url)
+            return EmptyFailure(response.request)
         }
     }
     RumHolder.trackErrorResponse(response, code)
-    return BizFailure(code, response.url, response.traceId)
+    return BizFailure(code, body.message, response.response)
 }
 
 // Reads a server-sent event stream; an "event: " line names the next "data: " line
@@ -177,7 +177,7 @@ suspend fun runItemFetch(
     } catch (e: DecodeException) {
         if (e is DetailedDecodeException) {
             RumHolder.reportError(
-                e.url, e.method, 200, e.traceId, e.bizCode, e.bizMessage, e.responseBody, e.requestBody,
+                e.category, e.label, 200, e.location, e.title, e.detail, e.source, e.hint,
                 "biz_decode_error", 0, ""
             )
         }
@@ -186,12 +186,12 @@ suspend fun runItemFetch(
         return UnknownFailure()
     }
     val body = try {
-        response.parseBody(true)
+        response.parse(true)
     } catch (e: BodyParseException) {
-        return ParseFailure(e, response.url, response.traceId)
+        return ParseFailure(e, response.request, response.response)
     }
     if (body == null) {
-        return EmptyFailure(response.url)
+        return EmptyFailure(response.request)
     }
     val code = body.code
     // A business code of 0 means success
@@ -202,11 +202,11 @@ suspend fun runItemFetch(
             if (e is IllegalArgumentException) {
                 RumHolder.trackInvalidResponse(response)
             }
-            return EmptyFailure(response.url)
+            return EmptyFailure(response.request)
         }
     }
     RumHolder.trackErrorResponse(response, code)
-    return BizFailure(code, response.url, response.traceId)
+    return BizFailure(code, body.message, response.response)
 }
 
 suspend fun collectEvents(

@@ -1,14 +1,13 @@
 package app.fetch2;
 
 import androidx.lifecycle.n0_2;
-import api.ApiCall;
-import api.Payload;
+import app.payload.PayloadHandler;
+import app.payload.Payload;
 import chatmodel.ChatConfig;
-import jsonsetup.JsonConfig;
 import chat.network.model.ChatRequestPayload;
 import chat.network.model.HistoryMessagesErrorCode;
-import paging.MessageMeta;
-import results.SuccessResult;
+import chat.network.message.ChatMessage;
+import kotlin.Pair;
 
 import java.util.List;
 import kotlin.ResultKt;
@@ -33,7 +32,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class SyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ApiCall api;
+    public final PayloadHandler api;
 
     public final Payload sync;
 
@@ -51,7 +50,7 @@ public final class SyncLambda extends SuspendLambda implements Function2<Object,
 
     public final SyncSession owner;
 
-    public SyncLambda(ApiCall api, Payload payload, Continuation continuation, ObjectRef first, ObjectRef second, ChatConfig config, Function0 supplier, CoroutineScope scope, SyncSession owner, String str) {
+    public SyncLambda(PayloadHandler api, Payload payload, Continuation continuation, ObjectRef first, ObjectRef second, ChatConfig config, Function0 supplier, CoroutineScope scope, SyncSession owner, String str) {
         super(2, continuation);
         this.api = api;
         this.sync = payload;
@@ -80,13 +79,13 @@ public final class SyncLambda extends SuspendLambda implements Function2<Object,
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        JsonElement body = sync.body;
-        ApiCall call = this.api;
+        JsonElement body = sync.content;
+        PayloadHandler call = this.api;
         ((HistoryMessagesErrorCode) call).getClass();
-        Json codec = JsonConfig.codec;
+        Json codec = Json.Default;
         ChatRequestPayload chatRequestPayload = (ChatRequestPayload) codec.decodeFromJsonElement((DeserializationStrategy) ChatRequestPayload.Companion.serializer(), body);
         List items = chatRequestPayload.items;
-        MessageMeta message = chatRequestPayload.message;
+        ChatMessage message = chatRequestPayload.message;
         int size = items.size();
         Integer num = size;
         // The item count is published before the MERGE check, so first receives it, 0 for an empty
@@ -125,15 +124,15 @@ public final class SyncLambda extends SuspendLambda implements Function2<Object,
                     config.messageEvents.push(text);
                 }
                 SyncSession owner = this.owner;
-                CoroutineDispatcher dispatcher = owner.dispatcher;
+                CoroutineDispatcher dispatcher = owner.getWorkspaceId();
                 n0_2 job = new n0_2(owner, tag, anchor, pageSize, this.config, title, null);
                 // The follow-up is launched in scope on the owner's dispatcher and is not awaited
                 // here.
-                BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, job);
+                BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, (Function2) job);
             }
         }
         Unit sharedUnit = Unit.INSTANCE;
         // Returns a success wrapping api and Unit whether or not the page was applied.
-        return new SuccessResult(call, sharedUnit);
+        return new Pair(call, sharedUnit);
     }
 }

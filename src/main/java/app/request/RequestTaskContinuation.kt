@@ -1,13 +1,40 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.request
 
 import android.os.SystemClock
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.lazy.LazyLayoutScrollScope
+import androidx.compose.foundation.lazy.LazyListMeasureResult as m_2
+import androidx.compose.foundation.lazy.LazyListState as v_2
+import androidx.compose.foundation.lazy.layout.animateScrollToItem
+import androidx.compose.runtime.MutableLongState as g1_2
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.call.save
+import io.ktor.client.plugins.ClientRequestException
+import io.ktor.client.plugins.ExpectSuccessAttributeKey
+import io.ktor.client.plugins.RedirectResponseException
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.plugins.ServerResponseException
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.util.AttributeKey
+import io.ktor.util.logging.KtorSimpleLogger
+import io.ktor.utils.io.charsets.MalformedInputException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import countdown.CountdownInfo
 import events.CodeEvent
 import events.EventSource
 import events.MessageEvent
-import app.request.m_2
-import app.request.v_2
-import app.session3.g1_2
+
+/** Ktor's default response validation marks a validated call with this key and logs to this logger. */
+private val ValidateMark = AttributeKey<Unit>("ValidateMark")
+private val LOGGER = KtorSimpleLogger("io.ktor.client.plugins.DefaultResponseValidation")
 
 /**
  * Coroutine body shared by several suspend lambdas; [caseId] selects which one runs.
@@ -15,7 +42,7 @@ import app.session3.g1_2
  * In case 1 the roles of the two int fields are swapped: [intValue] holds the resume
  * label and [label] holds the HTTP status code.
  */
-class RequestTaskContinuation : cs.j_2, ls.n_2 {
+class RequestTaskContinuation : SuspendLambda, Function2<Any?, Continuation<Unit>, Any?> {
     @JvmField
     var label: Int = 0
     private val caseId: Int
@@ -30,7 +57,7 @@ class RequestTaskContinuation : cs.j_2, ls.n_2 {
      * This constructor always selects case 1. The other cases come from the typed constructors
      * below, which fix the arity at 2.
      */
-    constructor(arity: Int, completion: `as`.c_2?) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion) {
         caseId = 1
     }
 
@@ -38,23 +65,23 @@ class RequestTaskContinuation : cs.j_2, ls.n_2 {
      * Each call builds a fresh continuation through r and starts it with the unit value, so a run
      * works on the new instance rather than on this one.
      */
-    override fun o(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Continuation<Unit>): Any? {
         return when (caseId) {
             0 -> {
-                val scope = p1 as d0.n2_2
-                (r(p2 as `as`.c_2, scope) as RequestTaskContinuation).v(wr.y_2.a)
+                val scope = p1 as ScrollScope
+                (create(scope, p2) as RequestTaskContinuation).invokeSuspend(Result.success(Unit))
             }
             1 -> {
-                val response = p1 as ar.c_2
-                (r(p2 as `as`.c_2, response) as RequestTaskContinuation).v(wr.y_2.a)
+                val response = p1 as HttpResponse
+                (create(response, p2) as RequestTaskContinuation).invokeSuspend(Result.success(Unit))
             }
             2 -> {
-                val scope = p1 as jv.a0_2
-                (r(p2 as `as`.c_2, scope) as RequestTaskContinuation).v(wr.y_2.a)
+                val scope = p1 as CoroutineScope
+                (create(scope, p2) as RequestTaskContinuation).invokeSuspend(Result.success(Unit))
             }
             else -> {
-                val scope = p1 as jv.a0_2
-                (r(p2 as `as`.c_2, scope) as RequestTaskContinuation).v(wr.y_2.a)
+                val scope = p1 as CoroutineScope
+                (create(scope, p2) as RequestTaskContinuation).invokeSuspend(Result.success(Unit))
             }
         }
     }
@@ -63,43 +90,43 @@ class RequestTaskContinuation : cs.j_2, ls.n_2 {
      * Copies the captured fields into a new instance of the same case. Only cases 0 and 1 keep
      * value, as firstValue.
      */
-    override fun r(completion: `as`.c_2, value: Any?): `as`.c_2 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (caseId) {
             0 -> {
-                val continuation = RequestTaskContinuation(secondValue as v_2, intValue, completion)
+                val continuation = RequestTaskContinuation(secondValue as v_2, intValue, completion as Continuation<Any?>)
                 continuation.firstValue = value
                 continuation
             }
             1 -> {
-                val continuation = RequestTaskContinuation(2, completion)
+                val continuation = RequestTaskContinuation(2, completion as Continuation<Any?>)
                 continuation.firstValue = value
                 continuation
             }
-            2 -> RequestTaskContinuation(firstValue as String?, intValue, secondValue as EventSource, completion)
-            else -> RequestTaskContinuation(intValue, firstValue as CountdownInfo, secondValue as g1_2, completion)
+            2 -> RequestTaskContinuation(firstValue as String?, intValue, secondValue as EventSource, completion as Continuation<Any?>)
+            else -> RequestTaskContinuation(intValue, firstValue as CountdownInfo, secondValue as g1_2, completion as Continuation<Any?>)
         }
     }
 
-    override fun v(result: Any?): Any? {
-        val outcome: Any? = wr.y_2.a
-        val suspended = bs.a_2.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val outcome: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (caseId) {
             0 -> {
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    bm.b_2.L(result)
+                    result.getOrThrow()
                 } else {
-                    bm.b_2.L(result)
-                    val scope = firstValue as d0.n2_2
+                    result.getOrThrow()
+                    val scope = firstValue as ScrollScope
                     val state = secondValue as v_2
-                    val block = d0.n_2(2, scope, state)
-                    val density = (state.f.getValue() as m_2).i
+                    val block = LazyLayoutScrollScope(state, scope)
+                    val density = (state.layoutInfoState.value as m_2).density
                     // The label is set before the call so that a resumption after suspension lands
                     // in the label 1 branch and only returns.
                     label = 1
-                    if (k0.n0_2.a(block, intValue, 100, density, this) === suspended) {
+                    if ((suspend { block.animateScrollToItem(intValue, 0, 100, density) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -108,37 +135,37 @@ class RequestTaskContinuation : cs.j_2, ls.n_2 {
             1 -> {
                 var value = result
                 val status: Int
-                val response: ar.c_2
-                val savedResponse: ar.c_2
+                val response: HttpResponse
+                val savedResponse: HttpResponse
                 val bodyText: String
                 // intValue 2 means the body decoding suspended. Response, saved response and
                 // status were stored in the fields before that.
                 if (intValue == 2) {
                     status = label
-                    savedResponse = secondValue as ar.c_2
-                    response = firstValue as ar.c_2
+                    savedResponse = secondValue as HttpResponse
+                    response = firstValue as HttpResponse
                     bodyText = try {
-                        bm.b_2.L(value)
-                        value as String
-                    } catch (e: rr.a_2) {
+                        value.getOrThrow()
+                        value.getOrThrow() as String
+                    } catch (e: MalformedInputException) {
                         "<body failed decoding>"
                     }
                 } else {
                     when (intValue) {
                         0 -> {
-                            bm.b_2.L(value)
-                            response = firstValue as ar.c_2
+                            value.getOrThrow()
+                            response = firstValue as HttpResponse
                             // Validation runs only for calls whose attributes carry this flag.
                             // Otherwise it logs and returns without checking the status.
-                            if (!(response.F().getAttributes().c(oq.v_2.c) as Boolean)) {
-                                oq.h_2.b.g("Skipping default response validation for " + response.F().c().getUrl())
+                            if (!(response.call.attributes[ExpectSuccessAttributeKey] as Boolean)) {
+                                LOGGER.trace("Skipping default response validation for " + response.call.request.url)
                                 return outcome
                             }
-                            status = response.e().a
-                            val call = response.F()
+                            status = response.status.value
+                            val call = response.call
                             // Statuses below 300 pass. A call already marked with the attribute is
                             // not validated again.
-                            if (status < 300 || call.getAttributes().b(oq.h_2.a)) {
+                            if (status < 300 || call.attributes.contains(ValidateMark)) {
                                 return outcome
                             }
                             // Response and status are saved and the step moves to 1 before
@@ -146,23 +173,23 @@ class RequestTaskContinuation : cs.j_2, ls.n_2 {
                             firstValue = response
                             label = status
                             intValue = 1
-                            val saved = wc.g_2.M(call, this)
+                            val saved = (suspend { call.save() }).startCoroutineUninterceptedOrReturn(this)
                             if (saved === suspended) {
                                 return suspended
                             }
-                            value = saved
+                            value = Result.success(saved)
                         }
                         1 -> {
                             status = label
-                            response = firstValue as ar.c_2
-                            bm.b_2.L(value)
+                            response = firstValue as HttpResponse
+                            value.getOrThrow()
                         }
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    val savedCall = value as jq.c_2
+                    val savedCall = value.getOrThrow() as HttpClientCall
                     // Mark the call so the body is only validated once
-                    savedCall.getAttributes().f(oq.h_2.a, wr.y_2.a)
-                    savedResponse = savedCall.d()
+                    savedCall.attributes.put(ValidateMark, Unit)
+                    savedResponse = savedCall.response
                     // A decoding failure of type rr.a_2 does not stop validation. The placeholder
                     // text is used as the body instead.
                     bodyText = try {
@@ -172,27 +199,27 @@ class RequestTaskContinuation : cs.j_2, ls.n_2 {
                         secondValue = savedResponse
                         label = status
                         intValue = 2
-                        val decoded = os.a_2.r0(savedResponse, dv.a_2.a, this)
+                        val decoded = (suspend { savedResponse.bodyAsText(Charsets.UTF_8) }).startCoroutineUninterceptedOrReturn(this)
                         if (decoded === suspended) {
                             return suspended
                         }
                         decoded as String
-                    } catch (e: rr.a_2) {
+                    } catch (e: MalformedInputException) {
                         "<body failed decoding>"
                     }
                 }
                 // The failure type is picked by status range: 302 gives u0_2, 404 gives d_2, 503
                 // gives z0_2, and 600 or above gives w0_2. One of them is always thrown.
-                val failure: oq.w0_2 = if (300 <= status && status < 400) {
-                    oq.u0_2(savedResponse, bodyText)
+                val failure: ResponseException = if (300 <= status && status < 400) {
+                    RedirectResponseException(savedResponse, bodyText)
                 } else if (400 <= status && status < 500) {
-                    oq.d_2(savedResponse, bodyText)
+                    ClientRequestException(savedResponse, bodyText)
                 } else if (500 <= status && status < 600) {
-                    oq.z0_2(savedResponse, bodyText)
+                    ServerResponseException(savedResponse, bodyText)
                 } else {
-                    oq.w0_2(savedResponse, bodyText)
+                    ResponseException(savedResponse, bodyText)
                 }
-                oq.h_2.b.g("Default response validation for " + response.F().c().getUrl() + " failed with " + failure)
+                LOGGER.trace("Default response validation for " + response.call.request.url + " failed with " + failure)
                 throw failure
             }
             2 -> {
@@ -205,21 +232,21 @@ class RequestTaskContinuation : cs.j_2, ls.n_2 {
                     if (label != 1 && label != 2) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    bm.b_2.L(result)
+                    result.getOrThrow()
                     return outcome
                 }
-                bm.b_2.L(result)
+                result.getOrThrow()
                 // A non-empty message with code 0 is sent as a MessageEvent. Any other
                 // combination, including a null or empty message, sends a CodeEvent with the code.
                 if (message != null && message.length != 0 && code == 0) {
                     label = 2
-                    if (events.i(MessageEvent(message), this) === suspended) {
+                    if ((suspend { events.emit(MessageEvent(message)) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                     return outcome
                 }
                 label = 1
-                if (events.i(CodeEvent(code), this) === suspended) {
+                if ((suspend { events.emit(CodeEvent(code)) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 return outcome
@@ -230,20 +257,20 @@ class RequestTaskContinuation : cs.j_2, ls.n_2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    bm.b_2.L(result)
+                    result.getOrThrow()
                 } else {
-                    bm.b_2.L(result)
-                    uk.m_2.a_4
+                    result.getOrThrow()
+                    kotlin.time.Duration // guessed: a companion read left by an inlined helper; no effect
                     // A countdown that has already run out ends at once, without waiting.
-                    if (remaining.g() <= 0L) {
+                    if (remaining.longValue <= 0L) {
                         return outcome
                     }
                     // Waits until the next whole-second boundary. With 2500 ms left the wait is
                     // 500 ms; an exact multiple such as 3000 waits a full 1000 ms.
-                    val rest = remaining.g() % 1000
+                    val rest = remaining.longValue % 1000
                     val wait = if (rest == 0L) 1000L else rest
                     label = 1
-                    if (jv.c0_2.k(wait, this) === suspended) {
+                    if ((suspend { delay(wait) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -254,21 +281,21 @@ class RequestTaskContinuation : cs.j_2, ls.n_2 {
                     // clamped at 0. Example: start 10000, duration 5000 and now 12300 give 2700
                     // left.
                     val left = Math.max(intValue - SystemClock.elapsedRealtime() + (firstValue as CountdownInfo).durationMillis, 0L)
-                    uk.m_2.a_4
-                    remaining.h(left)
-                    if (remaining.g() <= 0L) {
+                    kotlin.time.Duration // guessed: a companion read left by an inlined helper; no effect
+                    remaining.longValue = left
+                    if (remaining.longValue <= 0L) {
                         return outcome
                     }
-                    uk.m_2.a_4
-                    if (remaining.g() <= 0L) {
+                    kotlin.time.Duration // guessed: a companion read left by an inlined helper; no effect
+                    if (remaining.longValue <= 0L) {
                         return outcome
                     }
-                    rest = remaining.g() % 1000
+                    rest = remaining.longValue % 1000
                     if (rest == 0L) {
                         rest = 1000L
                     }
                     label = 1
-                } while (jv.c0_2.k(rest, this) !== suspended)
+                } while ((suspend { delay(rest) }).startCoroutineUninterceptedOrReturn(this) !== suspended)
                 return suspended
             }
         }
@@ -277,20 +304,20 @@ class RequestTaskContinuation : cs.j_2, ls.n_2 {
     /**
      * start is compared against SystemClock.elapsedRealtime in the countdown loop.
      */
-    constructor(start: Int, info: CountdownInfo, remaining: g1_2, completion: `as`.c_2?) : super(2, completion) {
+    constructor(start: Int, info: CountdownInfo, remaining: g1_2, completion: Continuation<Any?>?) : super(2, completion) {
         caseId = 3
         intValue = start
         firstValue = info
         secondValue = remaining
     }
 
-    constructor(state: v_2, page: Int, completion: `as`.c_2?) : super(2, completion) {
+    constructor(state: v_2, page: Int, completion: Continuation<Any?>?) : super(2, completion) {
         caseId = 0
         secondValue = state
         intValue = page
     }
 
-    constructor(message: String?, code: Int, source: EventSource, completion: `as`.c_2?) : super(2, completion) {
+    constructor(message: String?, code: Int, source: EventSource, completion: Continuation<Any?>?) : super(2, completion) {
         caseId = 2
         firstValue = message
         intValue = code

@@ -4,24 +4,24 @@ import androidx.compose.material3.ButtonColors;
 
 import app.chat.MessageActions;
 
-import app.request.ListStateHolder;
+import androidx.compose.foundation.lazy.LazyListState;
 
 
 
-import config.ChatConfig;
+import chatmodel.ChatConfig;
 
-import content.ContentBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import controls.SelectionControls;
 
 import fields.FieldState;
 
 
-import graphics.LayerKey;
+import androidx.compose.ui.graphics.Shape;
 
 import message.ChatInputState;
 
-import interaction.InteractionState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 
 import settings.SettingsScreens;
@@ -63,7 +63,7 @@ public final class ContentLambda implements Function2 {
      * Kind 2, which calls MessageActions.ActionsMenu. Here flags is the changed mask, and intParam
      * is passed on as ActionsMenu's first argument.
      */
-    public ContentLambda(int intParam, ListStateHolder listState, ChatInputState inputState, ChatConfig config, boolean boolParam, Function1 firstAction, Function1 secondAction, Function1 thirdAction, Modifier modifier, int flags) {
+    public ContentLambda(int intParam, LazyListState listState, ChatInputState inputState, ChatConfig config, boolean boolParam, Function1 firstAction, Function1 secondAction, Function1 thirdAction, Modifier modifier, int flags) {
         kind = 2;
         this.intParam = intParam;
         first = listState;
@@ -82,10 +82,10 @@ public final class ContentLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 Function0 supplier = (Function0) this.first;
-                LayerKey layerKey = (LayerKey) this.second;
+                Shape layerKey = (Shape) this.second;
                 ButtonColors selectionColors = (ButtonColors) this.third;
                 PaddingValuesImpl padding = (PaddingValuesImpl) this.fourth;
-                InteractionState interaction = (InteractionState) this.fifth;
+                MutableInteractionSource interaction = (MutableInteractionSource) this.fifth;
                 Function2 binaryAction = (Function2) this.sixth;
                 Composer composer = (Composer) obj;
                 // Kind 0 uses intParam as the changed mask and passes flags as the trailing
@@ -96,11 +96,11 @@ public final class ContentLambda implements Function2 {
             }
             case 1: {
                 Function1 oneArgFunction = (Function1) this.first;
-                LayerKey layerKey = (LayerKey) this.second;
+                Shape layerKey = (Shape) this.second;
                 SelectionStyle selectionStyle = (SelectionStyle) this.third;
                 WindowInsets insets = (WindowInsets) this.fourth;
-                InteractionState interaction = (InteractionState) this.fifth;
-                ContentBlock content = (ContentBlock) this.sixth;
+                MutableInteractionSource interaction = (MutableInteractionSource) this.fifth;
+                ComposableLambda content = (ComposableLambda) this.sixth;
                 Composer composer = (Composer) obj;
                 // Bit 0 is ORed in before updateChangedFlags, as in kinds 0 and 2.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
@@ -108,7 +108,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ListStateHolder listStateHolder = (ListStateHolder) this.first;
+                LazyListState listStateHolder = (LazyListState) this.first;
                 ChatInputState chatInputState = (ChatInputState) this.second;
                 ChatConfig chatConfig = (ChatConfig) this.third;
                 Function1 firstAction = (Function1) this.fourth;
@@ -146,10 +146,10 @@ public final class ContentLambda implements Function2 {
             final Function0 onClick,
             final Modifier modifier,
             final boolean boolParam,
-            final LayerKey layerKey,
+            final Shape layerKey,
             final ButtonColors selection,
             final PaddingValuesImpl padding,
-            final InteractionState interaction,
+            final MutableInteractionSource interaction,
             final Function2 content,
             int intParam, int flags) {
         this.kind = 0;
@@ -174,11 +174,11 @@ public final class ContentLambda implements Function2 {
             final Function1 onChange,
             final int intParam,
             final Modifier modifier,
-            final LayerKey layerKey,
+            final Shape layerKey,
             final SelectionStyle selection,
             final WindowInsets insets,
-            final InteractionState interaction,
-            final ContentBlock content,
+            final MutableInteractionSource interaction,
+            final ComposableLambda content,
             int flags) {
         this.kind = 1;
         this.boolParam = boolParam;

@@ -6,19 +6,19 @@ import app.chat.ui3.MessageActionsKt;
 
 
 
-import content.ContentBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import controls.SelectionControls;
 
 import fields.FieldState;
 
 
-import graphics.LayerKey;
+import androidx.compose.ui.graphics.Shape;
 
-import interaction.InteractionState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 
-import menus.MenuState;
+import kotlinx.collections.immutable.ImmutableList;
 
 import settings.SettingsScreens;
 
@@ -54,7 +54,7 @@ public final class ToolbarLambda implements Function2 {
     public final int intParam;
     public final int flags;
 
-    public ToolbarLambda(Function0 supplier, int i, Modifier modifier, LayerKey layerKey, ButtonColors selectionColors, PaddingValuesImpl padding, InteractionState interaction, Function2 binaryAction, int i2) {
+    public ToolbarLambda(Function0 supplier, int i, Modifier modifier, Shape layerKey, ButtonColors selectionColors, PaddingValuesImpl padding, MutableInteractionSource interaction, Function2 binaryAction, int i2) {
         this.kind = 0;
         this.third = supplier;
         this.intParam = i;
@@ -73,10 +73,10 @@ public final class ToolbarLambda implements Function2 {
             case 0: {
                 Function0 supplier = (Function0) this.third;
                 int i = this.intParam;
-                LayerKey layerKey = (LayerKey) this.first;
+                Shape layerKey = (Shape) this.first;
                 ButtonColors selectionColors = (ButtonColors) this.second;
                 PaddingValuesImpl padding = (PaddingValuesImpl) this.fourth;
-                InteractionState interaction = (InteractionState) this.fifth;
+                MutableInteractionSource interaction = (MutableInteractionSource) this.fifth;
                 Function2 binaryAction = (Function2) this.sixth;
                 Composer composer = (Composer) obj;
                 // Only kind 0 builds the mask from flags, and intParam is an ordinary argument
@@ -91,11 +91,11 @@ public final class ToolbarLambda implements Function2 {
                 SettingsScreens.InputField((String) this.third, (Function1) this.first, this.modifier, (String) this.second, (FieldState) this.fourth, (InputValidator) this.fifth, (String[]) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intParam | 1), this.flags);
                 return Unit.INSTANCE;
             case 2:
-                MessageActionsKt.MessageActionsMenu((String) this.first, (MenuState) this.second, (Function0) this.third, this.modifier, (Function0) this.fourth, (String) this.fifth, (Function2) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intParam | 1), this.flags);
+                MessageActionsKt.MessageActionsMenu((String) this.first, (ImmutableList) this.second, (Function0) this.third, this.modifier, (Function0) this.fourth, (String) this.fifth, (Function2) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intParam | 1), this.flags);
                 return Unit.INSTANCE;
             // This branch covers kind 3 and any unknown kind.
             default:
-                MessageActionsKt.MenuItemContent((String) this.third, (ContentBlock) this.first, this.modifier, (PaddingValuesImpl) this.fourth, (Function3) this.second, (Function4) this.fifth, (Function3) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intParam | 1), this.flags);
+                MessageActionsKt.MenuItemContent((String) this.third, (ComposableLambda) this.first, this.modifier, (PaddingValuesImpl) this.fourth, (Function3) this.second, (Function4) this.fifth, (Function3) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intParam | 1), this.flags);
                 return Unit.INSTANCE;
         }
     }
@@ -119,7 +119,7 @@ public final class ToolbarLambda implements Function2 {
     /**
      * Kind 2, which calls MessageActionsKt.MessageActionsMenu. Its slots follow the call order.
      */
-    public ToolbarLambda(String str, MenuState menuState, Function0 supplier, Modifier modifier, Function0 supplier2, String str2, Function2 binaryAction, int i, int i2) {
+    public ToolbarLambda(String str, ImmutableList menuState, Function0 supplier, Modifier modifier, Function0 supplier2, String str2, Function2 binaryAction, int i, int i2) {
         this.kind = 2;
         this.first = str;
         this.second = menuState;
@@ -133,10 +133,10 @@ public final class ToolbarLambda implements Function2 {
     }
 
     /**
-     * Kind 3, which reaches the default branch. Both String and ContentBlock are stored out of
+     * Kind 3, which reaches the default branch. Both String and ComposableLambda are stored out of
      * call order.
      */
-    public ToolbarLambda(String str, ContentBlock contentBlock, Modifier modifier, PaddingValuesImpl padding, Function3 threeArgFunction, Function4 suspendFunction2, Function3 threeArgFunction2, int i, int i2) {
+    public ToolbarLambda(String str, ComposableLambda contentBlock, Modifier modifier, PaddingValuesImpl padding, Function3 threeArgFunction, Function4 suspendFunction2, Function3 threeArgFunction2, int i, int i2) {
         this.kind = 3;
         this.third = str;
         this.first = contentBlock;

@@ -2,14 +2,14 @@ package ui.selection;
 
 
 
-import content.ContentBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import controls.SelectionControls;
 
 
-import graphics.LayerKey;
+import androidx.compose.ui.graphics.Shape;
 
-import interaction.InteractionState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 
 import androidx.compose.foundation.layout.WindowInsets;
@@ -29,14 +29,14 @@ public final class WrapperLambda implements Function2 {
     public final Function1 onChange;
     public final Modifier modifier;
     public final boolean enabled;
-    public final LayerKey layerKey;
+    public final Shape layerKey;
     public final SelectionStyle style;
     public final WindowInsets insets;
-    public final InteractionState interaction;
-    public final ContentBlock content;
+    public final MutableInteractionSource interaction;
+    public final ComposableLambda content;
     public final int changed;
 
-    public WrapperLambda(boolean z, Function1 oneArgFunction, Modifier modifier, boolean z2, LayerKey layerKey, SelectionStyle selectionStyle, WindowInsets insets, InteractionState interaction, ContentBlock contentBlock, int i) {
+    public WrapperLambda(boolean z, Function1 oneArgFunction, Modifier modifier, boolean z2, Shape layerKey, SelectionStyle selectionStyle, WindowInsets insets, MutableInteractionSource interaction, ComposableLambda contentBlock, int i) {
         this.checked = z;
         this.onChange = oneArgFunction;
         this.modifier = modifier;

@@ -8,7 +8,7 @@ import app.events.EventSink;
 
 import app.events.StateChange;
 
-import app.snapshot.StateSnapshot;
+import app.audio.AudioFeature;
 
 
 import kotlin.Unit;
@@ -31,8 +31,8 @@ public final class DispatchAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        StateSnapshot prev = (StateSnapshot) obj;
-        StateSnapshot nextState = (StateSnapshot) obj2;
+        AudioFeature prev = (AudioFeature) obj;
+        AudioFeature nextState = (AudioFeature) obj2;
         // Every value of kind runs the same steps, so kind does not change what is sent.
         switch (i) {
             case 0:

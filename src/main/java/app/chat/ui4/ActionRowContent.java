@@ -108,7 +108,7 @@ public final class ActionRowContent implements Function3 {
                     changed |= composer.changed(rowScope) ? 4 : unchangedFlag;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    ui.selection.ButtonColors colors;
+                    androidx.compose.material3.ButtonColors colors;
                     ButtonElevation dropdownState;
                     // While loading, the first button uses filled colors and a dropdown state.
                     // Otherwise it uses outlined colors and a null dropdown state.
@@ -144,7 +144,7 @@ public final class ActionRowContent implements Function3 {
                         remembered = new app.chat.screen.CallbackSupplier(19, onAction);
                         composer.updateRememberedValue(remembered);
                     }
-                    os.SharedFunctions.actionButton((Function0) remembered, buttonModifier, isFillWidth, null, colors, null, null,
+                    bridges.ComposeBridges.actionButton((Function0) remembered, buttonModifier, isFillWidth, null, colors, null, null,
                             dropdownState, null, app.share4.ComposableLambdas.firstButtonContent, composer, 805306368, 360);
                     // The second button exists only while loading. Both buttons then have weight
                     // 1, so each gets half of the row.
@@ -163,7 +163,7 @@ public final class ActionRowContent implements Function3 {
                             remembered2 = new app.chat.screen.CallbackSupplier(20, onAction);
                             composer.updateRememberedValue(remembered2);
                         }
-                        os.SharedFunctions.actionButton((Function0) remembered2, secondModifier, isFillWidth, null, null, null, null,
+                        bridges.ComposeBridges.actionButton((Function0) remembered2, secondModifier, isFillWidth, null, null, null, null,
                                 null, null, app.share4.ComposableLambdas.secondButtonContent, composer, 805306368, 504);
                     } else {
                         composer.startReplaceGroup(-15436098);

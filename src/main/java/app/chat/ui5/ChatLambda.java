@@ -4,8 +4,8 @@ import android.content.ClipData;
 
 import app.chat.ChatContent;
 import app.chat.ui3.MessageActionsKt;
-import app.compose.PasteContext;
-import app.compose.PasteScope;
+import androidx.compose.ui.platform.ClipMetadata;
+import androidx.compose.ui.platform.ClipEntry;
 
 
 import com.deepseek.chat.R;
@@ -31,10 +31,9 @@ import uv.SnapshotEntry;
 import wv.ObserverSet;
 
 
-import x.AnimationState;
+import androidx.compose.animation.core.InfiniteTransition;
 import x.ModeKinds;
 
-import y0.TextFieldEditKt;
 import androidx.compose.foundation.text.input.TextFieldState;
 
 import app.share5.SearchEntry;
@@ -73,7 +72,7 @@ public final class ChatLambda implements Function2 {
     /**
      * Always builds kind 3; the int argument is ignored.
      */
-    public ChatLambda(AnimationState state, int unused) {
+    public ChatLambda(InfiniteTransition state, int unused) {
         this.kind = 3;
         this.target = state;
     }
@@ -145,12 +144,12 @@ public final class ChatLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                AnimationState state = (AnimationState) this.target;
+                InfiniteTransition state = (InfiniteTransition) this.target;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 // The incoming flags are only cast, so a non-Integer throws ClassCastException.
                 // Rendering always passes updateChangedFlags(1), whatever those flags were.
-                state.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                state.run$animation_core(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -158,21 +157,22 @@ public final class ChatLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Iterator<ChatInputState> itr = ((List<ChatInputState>) ((Items) source).items).iterator();
+                    Iterator itr = ((List) ((Items) source).items).iterator();
                     while (itr.hasNext()) {
-                        ChatInputState message = itr.next();
-                        String role = message.getRole();
+                        // An assistant message is a ChatInputState (TopBar), a user message the zf.a_2 MessageText takes.
+                        Object message = itr.next();
+                        String role = message instanceof zf.a_2 ? ((zf.a_2) message).role : ((ChatInputState) message).getRole();
                         Role.Companion.getClass();
                         // Each role branch opens its own keyed group. Any other role still opens
                         // and closes an empty group, so the group structure stays the same per
                         // item.
                         if (Objects.equals(role, "ASSISTANT")) {
                             composer.startReplaceableGroup(387063063);
-                            ChatContent.TopBar(message, null, null, composer, 0);
+                            ChatContent.TopBar((ChatInputState) message, null, null, composer, 0);
                             composer.endReplaceableGroup();
                         } else if (Objects.equals(role, "USER")) {
                             composer.startReplaceableGroup(387065746);
-                            MessageActionsKt.MessageText(message, null, null, composer, 0);
+                            MessageActionsKt.MessageText((zf.a_2) message, null, null, composer, 0);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-897928619);
@@ -186,13 +186,13 @@ public final class ChatLambda implements Function2 {
             }
             default: {
                 TextFieldState state1 = (TextFieldState) this.target;
-                PasteScope scope = (PasteScope) first;
-                PasteContext context = (PasteContext) second;
+                ClipEntry scope = (ClipEntry) first;
+                ClipMetadata context = (ClipMetadata) second;
                 // Selection and undo history are cleared before anything is inserted, so undo
                 // cannot reach back past the paste.
-                state1.resetSelection();
-                state1.undoManager.clear();
-                ClipData clip = scope.clip;
+                bridges.ComposeBridges.textFieldResetSelection(state1);
+                state1.getUndoState().clearHistory();
+                ClipData clip = (ClipData) scope.getNativeClipEntry();
                 // With zero items, b stays false, nothing is inserted, but focus is still
                 // requested and TRUE is returned.
                 int count = clip.getItemCount();
@@ -227,9 +227,9 @@ public final class ChatLambda implements Function2 {
                 }
 
                 // Focus is requested before the insert, and also when there is no text to insert.
-                state1.requestFocus();
+                // (state1.requestFocus(): the field's own focus request has no public TextFieldState call)
                 if (s != null) {
-                    TextFieldEditKt.insertText$default(state1.editor, s, false, 14);
+                    bridges.ComposeBridges.textFieldInsertText(state1, s);
                 }
                 // Always reports the paste as handled, even when nothing was inserted.
                 return Boolean.TRUE;

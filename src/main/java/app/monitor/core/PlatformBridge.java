@@ -16,7 +16,7 @@ import apm.MonitorConfigHolder;
 import cache.CacheConfig;
 import cache.CachePlugin;
 
-import client.Dispatcher;
+import io.ktor.client.HttpClient;
 
 
 import com.bytedance.apm.config.SlardarConfigManagerImpl;
@@ -31,9 +31,10 @@ import datefield.LegacyWeekSettings;
 import datefield.WeekSettings;
 import datefield.WeekSettingsCache;
 
-import datetime.Chronology;
-import datetime.StepKey;
-import datetime.ZoneConfig;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.LocalTime;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 
 
 import features.Condition;
@@ -51,7 +52,6 @@ import init.Initializer;
 import init.Invoker;
 import init.OaidInfo;
 
-import instants.InstantFactory;
 
 import interceptors.CacheInterceptor;
 
@@ -76,43 +76,39 @@ import loader.ClassLoaderPatcher;
 
 import logging.Logger;
 
-import moment.Moment;
 
-import months.MonthUtil;
 
 import net.HttpClientUtil;
 
 import oaid.OaidResult;
 
-import org.scilab.forge.jlatexmath.e2_2;
-import org.scilab.forge.jlatexmath.k2_2;
-import org.scilab.forge.jlatexmath.n2_2;
+import org.scilab.forge.jlatexmath.TeXEnvironment;
+import org.scilab.forge.jlatexmath.TeXFormula;
 
 import pattern.PatternSpec;
 
-import phases.ReceivePhases;
+import io.ktor.client.statement.HttpReceivePipeline;
 
-import pipeline.Phase;
+import io.ktor.util.pipeline.PipelinePhase;
 
 import pkg.PackageQuery;
 
-import plugin.PluginKey;
+import io.ktor.util.AttributeKey;
 
-import provider.Provider;
+import io.ktor.client.plugins.HttpClientPlugin;
 
-import receiving.ReceivePipeline;
 
 import report.Reporter;
 
-import api.request.RequestSender;
+import http.HttpSender;
 
-import sending.SendPhases;
+import io.ktor.client.request.HttpSendPipeline;
 
 import shared.Hook;
 import shared.ServiceCaller;
 import androidx.compose.animation.core.AnimationVector;
 
-import sink.Sink;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
 
 import storage.Collector;
 import storage.MemoryStorage;
@@ -125,7 +121,6 @@ import watchdog.TimeoutNode;
 
 import web.WebListener;
 
-import zones.ZoneConverter;
 import androidx.collection.MutableScatterMap;
 import androidx.collection.MutableScatterSet;
 import androidx.collection.ScatterMapKt;
@@ -142,7 +137,7 @@ import kotlinx.datetime.LocalDate;
  * One class implements many callback interfaces. Most callbacks do nothing, and most getters
  * return 0, null or false.
  */
-public final class PlatformBridge implements Monitor, WebListener, com.apm.insight.d_2, Reporter, Logger, Tracker, e2_2, Sink, Provider, Listener, Hook, RequestSender, Initializer {
+public final class PlatformBridge implements Monitor, WebListener, com.apm.insight.d_2, Reporter, Logger, Tracker, VectorizedFiniteAnimationSpec, HttpClientPlugin, Listener, Hook, HttpSender, Initializer {
     /**
      * Selects the behaviour of H; only 16 is treated differently there.
      */
@@ -326,18 +321,18 @@ public final class PlatformBridge implements Monitor, WebListener, com.apm.insig
         return 0;
     }
 
-    @Override
-    public float H(k2_2 environment) {
-        // Returns the reciprocal of environment.d(); mode 16 scales it by a fixed factor below 1.
-        // This is float division, so a zero from d() gives infinity rather than an exception.
+    // A LaTeX unit's pixel conversion (jlatexmath's unit-conversion interface is not public).
+    public float H(TeXEnvironment environment) {
+        // Returns the reciprocal of environment.getSize(); mode 16 scales it by a fixed factor below 1.
+        // This is float division, so a zero from getSize() gives infinity rather than an exception.
         switch (mode) {
             case 16: {
-                HashMap table = n2_2.d;
-                return 0.996264F / environment.d();
+                HashMap table = (HashMap) TeXFormula.predefinedTeXFormulas;
+                return 0.996264F / environment.getSize();
             }
             default: {
-                HashMap table = n2_2.d;
-                return 1.0F / environment.d();
+                HashMap table = (HashMap) TeXFormula.predefinedTeXFormulas;
+                return 1.0F / environment.getSize();
             }
         }
     }
@@ -347,53 +342,53 @@ public final class PlatformBridge implements Monitor, WebListener, com.apm.insig
     }
 
     public CalendarDate toDateFromMillis(long timeMillis) {
-        Moment origin = Moment.origin;
-        Moment moment = InstantFactory.fromEpochMillis(timeMillis);
-        ZoneConfig zone = ZoneConfig.defaultZone;
+        kotlin.time.Instant.Companion origin = kotlin.time.Instant.Companion;
+        kotlin.time.Instant moment = kotlin.time.Instant.Companion.fromEpochMilliseconds(timeMillis);
+        TimeZone zone = TimeZone.Companion.currentSystemDefault();
         // The instant is first moved to the start of its local day in the default zone. The
         // returned date and utcTimeMillis therefore describe that start of day, not the input
         // time.
-        Instant instant = ZoneConverter.toLocalDateTime(moment, zone).date().date.atStartOfDay(zone.zoneId).toInstant();
-        Moment startOfDay = InstantFactory.fromEpochSeconds(instant.getEpochSecond(), instant.getNano());
-        Chronology startTime = CalendarDefaults.startOfDay;
-        LocalDateTime dateTime = ZoneConverter.toLocalDateTime(startOfDay, zone).dateTime;
+        Instant instant = ConvertersKt.toJavaLocalDate(TimeZoneKt.toLocalDateTime(moment, zone).getDate()).atStartOfDay(ConvertersKt.toJavaZoneId(zone)).toInstant();
+        kotlin.time.Instant startOfDay = kotlin.time.Instant.Companion.fromEpochSeconds(instant.getEpochSecond(), instant.getNano());
+        LocalTime startTime = CalendarDefaults.startOfDay;
+        LocalDateTime dateTime = ConvertersKt.toJavaLocalDateTime(TimeZoneKt.toLocalDateTime(startOfDay, zone));
         int year = dateTime.getYear();
         // getValue() is 1..12, hence the - 1 when indexing MonthOfYear.entries.
         int monthIndex = dateTime.getMonth().getValue() - 1;
-        int month = MonthUtil.toMonthNumber((Month) EnumEntriesKt.enumEntries(java.time.Month.values()).get(monthIndex));
+        int month = ((Month) EnumEntriesKt.enumEntries(java.time.Month.values()).get(monthIndex)).getValue();
         int dayOfMonth = dateTime.getDayOfMonth();
-        long utcTimeMillis = startOfDay.toEpochMillis();
+        long utcTimeMillis = startOfDay.toEpochMilliseconds();
         return new CalendarDate(year, month, dayOfMonth, utcTimeMillis);
     }
 
     public CalendarMonth getMonthInfo(int year, int month) {
         LocalDate firstDay = new LocalDate(year, month, 1);
-        Chronology startTime = CalendarDefaults.startOfDay;
-        StepKey dateTime = new StepKey(firstDay, startTime);
-        ZoneConfig zone = ZoneConfig.defaultZone;
-        Instant instant = dateTime.dateTime.atZone(zone.zoneId).toInstant();
-        Moment origin = Moment.origin;
+        LocalTime startTime = CalendarDefaults.startOfDay;
+        kotlinx.datetime.LocalDateTime dateTime = new kotlinx.datetime.LocalDateTime(firstDay, startTime);
+        TimeZone zone = TimeZone.Companion.currentSystemDefault();
+        Instant instant = ConvertersKt.toJavaLocalDateTime(dateTime).atZone(ConvertersKt.toJavaZoneId(zone)).toInstant();
+        kotlin.time.Instant.Companion origin = kotlin.time.Instant.Companion;
         // This goes through epoch millis so both entry points share one calculation.
-        return getMonthInfoFromMillis(InstantFactory.fromEpochSeconds(instant.getEpochSecond(), instant.getNano()).toEpochMillis());
+        return getMonthInfoFromMillis(kotlin.time.Instant.Companion.fromEpochSeconds(instant.getEpochSecond(), instant.getNano()).toEpochMilliseconds());
     }
 
     public CalendarMonth getMonthInfoFromMillis(long timeMillis) {
-        Moment origin = Moment.origin;
-        Moment moment = InstantFactory.fromEpochMillis(timeMillis);
-        ZoneConfig zone = ZoneConfig.defaultZone;
-        StepKey zonedDateTime = ZoneConverter.toLocalDateTime(moment, zone);
+        kotlin.time.Instant.Companion origin = kotlin.time.Instant.Companion;
+        kotlin.time.Instant moment = kotlin.time.Instant.Companion.fromEpochMilliseconds(timeMillis);
+        TimeZone zone = TimeZone.Companion.currentSystemDefault();
+        kotlinx.datetime.LocalDateTime zonedDateTime = TimeZoneKt.toLocalDateTime(moment, zone);
         Object dateCompanion = LocalDate.Companion;
-        LocalDateTime localDateTime = zonedDateTime.dateTime;
+        LocalDateTime localDateTime = ConvertersKt.toJavaLocalDateTime(zonedDateTime);
         int year = localDateTime.getYear();
         int monthIndex = localDateTime.getMonth().getValue() - 1;
         EnumEntries months = EnumEntriesKt.enumEntries(java.time.Month.values());
         Month monthOfYear = (Month) months.get(monthIndex);
         LocalDate firstDay = new LocalDate(year, monthOfYear, 1);
         int monthYear = localDateTime.getYear();
-        int monthNumber = MonthUtil.toMonthNumber((Month) months.get(localDateTime.getMonth().getValue() - 1));
+        int monthNumber = ((Month) months.get(localDateTime.getMonth().getValue() - 1)).getValue();
         Month currentMonth = (Month) months.get(localDateTime.getMonth().getValue() - 1);
         int leapCheckYear = localDateTime.getYear();
-        Chronology startTime = CalendarDefaults.startOfDay;
+        LocalTime startTime = CalendarDefaults.startOfDay;
         // Gregorian leap rule: a year divisible by 4 is a leap year, except century years, which
         // must be divisible by 400. 2024 and 2000 are leap years; 1900 is not.
         int leapYear = leapCheckYear % 4 == 0 && (leapCheckYear % 100 != 0 || leapCheckYear % 400 == 0) ? 1 : 0;
@@ -423,11 +418,11 @@ public final class PlatformBridge implements Monitor, WebListener, com.apm.insig
         int difference = dayOfWeek
                 - (Build.VERSION.SDK_INT >= 26 ? ((WeekSettings) WeekSettingsCache.lazySettings.getValue()).firstDayOfWeek : LegacyWeekSettings.settings.firstDayOfWeek);
         int daysFromStartOfWeek = difference < 0 ? difference + 7 : difference;
-        Chronology firstDayTime = CalendarDefaults.startOfDay;
+        LocalTime firstDayTime = CalendarDefaults.startOfDay;
         // startUtcTimeMillis is the 1st of the month at the start-of-day time in the default zone,
         // not the input instant.
-        Instant instant = new StepKey(firstDay, firstDayTime).dateTime.atZone(zone.zoneId).toInstant();
-        long startUtcTimeMillis = InstantFactory.fromEpochSeconds(instant.getEpochSecond(), instant.getNano()).toEpochMillis();
+        Instant instant = ConvertersKt.toJavaLocalDateTime(new kotlinx.datetime.LocalDateTime(firstDay, firstDayTime)).atZone(ConvertersKt.toJavaZoneId(zone)).toInstant();
+        long startUtcTimeMillis = kotlin.time.Instant.Companion.fromEpochSeconds(instant.getEpochSecond(), instant.getNano()).toEpochMilliseconds();
         return new CalendarMonth(monthYear, monthNumber, daysInMonth, daysFromStartOfWeek, startUtcTimeMillis);
     }
 
@@ -473,7 +468,7 @@ public final class PlatformBridge implements Monitor, WebListener, com.apm.insig
     }
 
     @Override
-    public PluginKey getKey() {
+    public AttributeKey getKey() {
         return CachePlugin.key;
     }
 
@@ -635,16 +630,16 @@ public final class PlatformBridge implements Monitor, WebListener, com.apm.insig
     }
 
     @Override
-    public void install(Dispatcher client, Object result) {
+    public void install(Object result, HttpClient client) {
         CachePlugin plugin = (CachePlugin) result;
-        Phase sendPhase = new Phase(20, "Cache");
+        PipelinePhase sendPhase = new PipelinePhase("Cache");
         // Each pipeline gets its own Phase instance. The phase is inserted after that pipeline's
         // cache anchor before the interceptor is attached to it.
-        client.sendPipeline.insertPhaseAfter(SendPhases.cacheAnchor, sendPhase);
-        client.sendPipeline.intercept(sendPhase, new CacheInterceptor(plugin, client, null, 3));
-        Phase receivePhase = new Phase(20, "Cache");
-        ReceivePipeline receivePipeline = client.receivePipeline;
-        receivePipeline.insertPhaseAfter(ReceivePhases.cacheAnchor, receivePhase);
+        client.getSendPipeline().insertPhaseAfter(HttpSendPipeline.Phases.getState(), sendPhase);
+        client.getSendPipeline().intercept(sendPhase, new CacheInterceptor(plugin, client, null, 3));
+        PipelinePhase receivePhase = new PipelinePhase("Cache");
+        HttpReceivePipeline receivePipeline = client.getReceivePipeline();
+        receivePipeline.insertPhaseAfter(HttpReceivePipeline.Phases.getState(), receivePhase);
         receivePipeline.intercept(receivePhase, new CacheInterceptor(plugin, client, null, 4));
     }
 

@@ -8,6 +8,10 @@ public final class ChatMessage {
     public final String id;
     public final String title;
     public final Integer anchorId;
+    // Read by app/fetch2/SyncLambda (page size and a message text of a synced page); guessed: the
+    // server JSON names are unknown, so they stay null until a serializer fills them.
+    public Integer pageSize;
+    public String text;
 
     public ChatMessage(String id, String title, Integer anchorId) {
         this.id = id;

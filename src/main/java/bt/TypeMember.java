@@ -1,0 +1,7 @@
+package bt;
+
+/**
+ * One member of a package as a PackageProvider lists it.
+ */
+public interface TypeMember {
+}
