@@ -2,14 +2,14 @@ package animation;
 
 import android.graphics.drawable.Animatable;
 
-import com.google.android.gms.internal.play_billing.m0_2;
+import androidx.appcompat.graphics.drawable.AnimatedStateListDrawableCompat;
 
-import drawable.ControlledAnimatable;
+import android.graphics.drawable.AnimatedVectorDrawable;
 
 /**
  * Forwards start and stop to the wrapped animatable, choosing the call by kind.
  */
-public final class AnimatedDrawableController extends m0_2 {
+public final class AnimatedDrawableController extends AnimatedStateListDrawableCompat.Transition {
     // 0: platform Animatable; otherwise a ControlledAnimatable.
     public final int kind;
     public final Animatable animatable;
@@ -21,23 +21,23 @@ public final class AnimatedDrawableController extends m0_2 {
     }
 
     @Override
-    public final void B() {
+    public final void stop() {
         int kind = this.kind;
         Animatable animatable = this.animatable;
         switch (kind) {
             case 0:
                 animatable.stop();
                 return;
-            // Any nonzero kind casts to ControlledAnimatable, so an animatable of another type
+            // Any nonzero kind casts to AnimatedVectorDrawable, so an animatable of another type
             // throws ClassCastException here.
             default:
-                ((ControlledAnimatable) animatable).stop();
+                ((AnimatedVectorDrawable) animatable).stop();
                 return;
         }
     }
 
     @Override
-    public final void z() {
+    public final void start() {
         int kind = this.kind;
         Animatable animatable = this.animatable;
         switch (kind) {
@@ -45,7 +45,7 @@ public final class AnimatedDrawableController extends m0_2 {
                 animatable.start();
                 return;
             default:
-                ((ControlledAnimatable) animatable).start();
+                ((AnimatedVectorDrawable) animatable).start();
                 return;
         }
     }

@@ -3,12 +3,12 @@ package animation;
 import android.animation.ObjectAnimator;
 import android.graphics.drawable.AnimationDrawable;
 
-import com.google.android.gms.internal.play_billing.m0_2;
+import androidx.appcompat.graphics.drawable.AnimatedStateListDrawableCompat;
 
 /**
  * Animates the frames of a {@link AnimationDrawable}.
  */
-public final class FrameAnimator extends m0_2 {
+public final class FrameAnimator extends AnimatedStateListDrawableCompat.Transition {
     public final boolean reversible;
     public final ObjectAnimator animator;
 
@@ -53,22 +53,22 @@ public final class FrameAnimator extends m0_2 {
     }
 
     @Override
-    public final void B() {
+    public final void stop() {
         animator.cancel();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean canReverse() {
         return reversible;
     }
 
     @Override
-    public final void w() {
+    public final void reverse() {
         animator.reverse();
     }
 
     @Override
-    public final void z() {
+    public final void start() {
         animator.start();
     }
 }

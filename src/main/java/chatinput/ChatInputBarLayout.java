@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds every render argument so o can invoke ChatInputBarUi.render again with the same values.
+ * Holds every render argument so o can invoke controls.Switch (the option row) again with the same values.
  */
 public final class ChatInputBarLayout implements Function2 {
     public final boolean enabledA;
@@ -69,7 +69,7 @@ public final class ChatInputBarLayout implements Function2 {
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(modifierFlags | 1);
         int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(paddingM);
         // Arguments keep the constructor order, with the composer inserted after typography.
-        ChatInputBarUi.render(enabledA, enabledB, enabledC, enabledD, enabledE, contentF, contentG, onClickH, onClickI, colors, typography, composer, updatedFlags, updatedDefaults, paddingN);
+        controls.SwitchKt.Switch(enabledA, enabledB, enabledC, enabledD, enabledE, contentF, contentG, onClickH, onClickI, colors, typography, composer, updatedFlags, updatedDefaults, paddingN);
         return Unit.INSTANCE;
     }
 }

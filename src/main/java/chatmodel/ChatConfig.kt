@@ -171,4 +171,12 @@ class ChatConfig(
     fun addMessage(message: message.ChatMessage, notify: Boolean) {
         sentMessages.add(message)
     }
+
+    /** The job of the session's last sent request (SourceLambda applies a sent request's result); guessed: kept so it can be stopped. */
+    @JvmField
+    var job: kotlinx.coroutines.Job? = null
+
+    fun applyResult(job: kotlinx.coroutines.Job) {
+        this.job = job
+    }
 }

@@ -140,6 +140,11 @@ public class MMKV {
         return raw == null ? defaultValue : raw;
     }
 
+    /** SharedPreferences' read, as the real MMKV offers it: the same as decodeString. */
+    public String getString(String key, String defValue) {
+        return decodeString(key, defValue);
+    }
+
     public Set<String> decodeStringSet(String key) {
         return decodeStringSet(key, null);
     }

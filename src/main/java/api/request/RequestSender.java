@@ -2,11 +2,11 @@ package api.request;
 
 import java.util.Map;
 
-import response.Response;
+import http.HttpResponse;
 
 /**
  * Sends one request built from a method, raw body bytes and a header map.
  */
 public interface RequestSender {
-    Response send(String method, byte[] body, Map headers);
+    HttpResponse send(String method, byte[] body, Map headers);
 }

@@ -3,6 +3,11 @@ package app.data;
 import com.apm.insight.CrashType;
 import crashdata.CrashData;
 import crashdata.EnsureCrashData;
+import chunks.ChunkEntry;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import reportstore.ReportStore;
 
 /**
  * The dispatcher handed to DispatchHolder's kind 21 constructor, which keeps it in a Binder. The
@@ -24,5 +29,21 @@ public class Dispatcher {
     public EnsureCrashData assemble(CrashType type, EnsureCrashData report) {
         report.put("crash_type", type.name());
         return report;
+    }
+
+    /** The handler of a chunks.ChunkList report: this dispatcher (handle). */
+    public Dispatcher handlerFor(ChunkEntry entry) {
+        return this;
+    }
+
+    /**
+     * Keeps a ChunkList report with the other reports (ReportStore): its json with the name and
+     * the items added. guessed: the keys "name" and "items".
+     */
+    public void handle(ChunkEntry entry) throws JSONException {
+        JSONObject report = entry.json == null ? new JSONObject() : entry.json;
+        report.put("name", entry.name);
+        report.put("items", new JSONArray(entry.items));
+        ReportStore.save(report);
     }
 }

@@ -1,6 +1,6 @@
 package app.fetch2;
 
-import app.input.ChatInputState;
+import message.ChatInputState;
 import app.service.ServiceConfig;
 import chat.network.model.ChatMessageFeedback;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

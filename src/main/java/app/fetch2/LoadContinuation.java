@@ -1,7 +1,7 @@
 package app.fetch2;
 
 import chatmodel.ChatConfig;
-import chatstate.ChatInputState;
+import message.ChatInputState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

@@ -1,6 +1,6 @@
 package app.fetch2;
 
-import app.links.PendingUri;
+import app.files.PendingUri;
 import app.textmenu.DispatchLambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

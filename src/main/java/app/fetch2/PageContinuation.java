@@ -2,7 +2,7 @@ package app.fetch2;
 
 import chatmodel.ChatConfig;
 import chatstate.ChatFlag;
-import chatstate.ChatInputState;
+import message.ChatInputState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 

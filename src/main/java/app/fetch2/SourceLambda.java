@@ -74,12 +74,12 @@ public final class SourceLambda extends SuspendLambda implements Function2<Objec
             case 0:
                 ChatConfig chat2 = (ChatConfig) this.config;
                 ResultKt.throwOnFailure(obj);
-                chat2.applyResult(((JobWrapper) ((WindowResult) source).value).payload);
+                chat2.applyResult(((JobWrapper) ((WindowResult) source).value).job);
                 return Unit.INSTANCE;
             default:
                 ChatConfig chat3 = (ChatConfig) this.config;
                 ResultKt.throwOnFailure(obj);
-                chat3.applyResult(((JobWrapper) ((WindowResult) source).value).payload);
+                chat3.applyResult(((JobWrapper) ((WindowResult) source).value).job);
                 return Unit.INSTANCE;
         }
     }

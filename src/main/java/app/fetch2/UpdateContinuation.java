@@ -1,8 +1,8 @@
 package app.fetch2;
 
 import chatmodel.ChatConfig;
-import chatstate.ChatInputState;
-import results.SuccessResult;
+import message.ChatInputState;
+import result.SuccessResult;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

@@ -17,6 +17,10 @@ import style.ThemeKey
  * The chat's selectable bubble (chip).
  */
 object ChatFlows {
+    /** The text shown under a shared file's name: its detail line (guessed: shown as given). */
+    @JvmStatic
+    fun describe(detail: String): String = detail
+
     /**
      * A bubble that shows [content] in its padding: while [selected] it takes the theme's accent
      * container, accent content color and accent border; otherwise it is transparent with the

@@ -1,6 +1,6 @@
 package app.overlay;
 
-import app.share5.PanelModel;
+import panel.PanelModel;
 
 
 

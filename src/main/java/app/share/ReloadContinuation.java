@@ -1,6 +1,6 @@
 package app.share;
 
-import app.account.AccountManager;
+import account.AccountManager;
 import chat.ChatViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

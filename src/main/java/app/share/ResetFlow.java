@@ -92,10 +92,10 @@ public final class ResetFlow extends SuspendLambda implements Function2<Object, 
                 ResultKt.throwOnFailure(obj);
                 this.viewModel.getAccount().reload();
                 return Unit.INSTANCE;
-            // Event 20 goes out through ListUtils.sendEvent with this view model as the target.
+            // Event 20 goes out through ListUtils.log with this view model as the target.
             default:
                 ResultKt.throwOnFailure(obj);
-                SnapshotStateKt.sendEvent(3, null, new EventAction(20), this.viewModel);
+                app.support.ListUtils.log(3, null, new EventAction(20), this.viewModel);
                 return Unit.INSTANCE;
         }
     }

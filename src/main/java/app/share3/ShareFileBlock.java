@@ -39,7 +39,7 @@ public final class ShareFileBlock implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of field is always set before it is passed on, so 4 becomes 5.
-        ShareComposables.ShareLayout(this.changed, this.defaultFlags, this.typography, this.iconPainter, this.textStyle, this.shape, composer, RecomposeScopeImplKt.updateChangedFlags(this.field | 1), this.codec);
+        ShareComposables.ShareLayout(this.changed, this.defaultFlags, (Function2) this.typography, (Function2) this.iconPainter, (Function2) this.textStyle, this.shape, composer, RecomposeScopeImplKt.updateChangedFlags(this.field | 1), this.codec);
         return Unit.INSTANCE;
     }
 }

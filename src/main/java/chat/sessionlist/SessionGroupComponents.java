@@ -13,6 +13,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import bridges.ComposeBridges;
+import app.chat.events.ChatSessionViewModel;
+import app.chat.events.EnsureSessionAction;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.deepseek.chat.R;
+import kotlin.Unit;
 
 /**
  * The pieces of the grouped session list.
@@ -50,5 +55,20 @@ public abstract class SessionGroupComponents {
         if (scope != null) {
             scope.updateScope(new SessionGroupSectionHeader(session, expanded, pinned, onClick, onLongClick, onToggle, onSelect, onDismiss, onRename, modifier, changed));
         }
+    }
+
+    /**
+     * The head of the session list: the new-chat entry, which starts a new session (as
+     * EnsureSessionAction does). guessed: drawn as one line of medium text, tapped to start.
+     */
+    public static final void showGroupHeader(ChatSessionViewModel host, Modifier modifier, Composer composer, int changed) {
+        Function0 onNewChat = () -> {
+            host.onAction(EnsureSessionAction.INSTANCE);
+            return Unit.INSTANCE;
+        };
+        Modifier rowModifier = PaddingKt.padding(ComposeBridges.combinedClickable(SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0F), null, null, null, onNewChat),
+                ComposeBridges.paddingValues(22, 12, 16, 12));
+        ComposeBridges.text(StringResources_androidKt.stringResource(R.string.session_list_new_chat_button, composer, 0), rowModifier, 0L, null, TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), 0L, null, 0L, 2, true, 1, 1, null,
+                composer, 0, 0, 134412);
     }
 }

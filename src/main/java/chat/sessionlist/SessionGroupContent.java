@@ -2,8 +2,8 @@ package chat.sessionlist;
 
 import androidx.activity.compose.BackHandlerKt;
 import app.chat.ChatActionLambda;
-import app.chat.config.ChatConfig;
-import app.chat.config.NavigationInfo;
+import chatmodel.ChatConfig;
+import app.session.NavigationInfo;
 import app.chat.events.ChatModel;
 import app.chat.core.MessageMapper;
 import app.chat.ui7.ChatContent;
@@ -111,12 +111,12 @@ public final class SessionGroupContent implements Function2 {
             EffectsKt.LaunchedEffect(enabledKey, (Function2) effectValue, composer, 0);
             // Only the fourth padding argument carries spacing; the other three are 0.
             PaddingValues paddingValues = bridges.ComposeBridges.paddingValues(0.0F, 0.0F, 0.0F, this.spacing, null);
-            PaddingValuesImpl contentPadding = b4.a_2.z(this.colors, paddingValues, composer);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.PaddingKt.plus(this.colors, paddingValues);
             Companion baseModifier = Modifier.Companion;
             Alignment alignment = Alignment.Companion.getBottomCenter();
             // The nested scroll connection is attached here, so scrolling this list can expand a
             // collapsed group through CollapseOnScrollConnection.
-            Modifier listModifier = androidx.compose.ui.input.nestedscroll.a_2.a(BoxScopeInstance.INSTANCE.align(baseModifier, alignment),
+            Modifier listModifier = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(BoxScopeInstance.INSTANCE.align(baseModifier, alignment),
                     this.nestedScrollConnection, null);
             // shape.enabled is what gets forwarded as navigationEnabled.
             boolean navigationEnabled = this.shape.enabled;

@@ -1,6 +1,8 @@
 package app.chat.ui4;
 
-import b2.PanelColors;
+import androidx.compose.ui.focus.FocusRequester;
+import app.chat.input.ChatInputKt;
+import app.share5.ChatPageInputCapability;
 
 
 
@@ -26,12 +28,12 @@ import androidx.compose.foundation.layout.SizeKt;
  * collapsed content.
  */
 public final class AnimatedPanelContent implements Function4 {
-    public final chat.ChatViewModel model;
-    public final PanelColors colors;
+    public final ChatPageInputCapability model;
+    public final FocusRequester colors;
     public final boolean enabled;
     public final State expandedState;
 
-    public AnimatedPanelContent(chat.ChatViewModel model, PanelColors colors, boolean enabled, State expandedState) {
+    public AnimatedPanelContent(ChatPageInputCapability model, FocusRequester colors, boolean enabled, State expandedState) {
         this.model = model;
         this.colors = colors;
         this.enabled = enabled;
@@ -44,7 +46,7 @@ public final class AnimatedPanelContent implements Function4 {
         boolean targetState = (Boolean) visible;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        chat.ChatViewModel model = this.model;
+        ChatPageInputCapability model = this.model;
         if (targetState) {
             composer.startReplaceGroup(122089640);
             // The panel is enabled only when enabled is set and the expanded state is false.
@@ -55,7 +57,7 @@ public final class AnimatedPanelContent implements Function4 {
             ExitTransition exitTransition = ExitTransition.Companion.getNone();
             Modifier modifier = PaddingKt.padding(animatedContent.animateEnterExit(androidx.compose.ui.Modifier.Companion, enterTransition, exitTransition, "animateEnterExit")
                     .then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), app.chat.events.Dimens.panelPadding);
-            app.chat.input.PanelComponents.panel(model, this.colors, panelEnabled, modifier, composer, 0);
+            ChatInputKt.ChatInput(model, this.colors, panelEnabled, modifier, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(123023515);

@@ -113,7 +113,7 @@ public final class ContentLambda implements Function4 {
                     rememberedValue = new DispatchingLambda(17, state, (RebindViewModel) this.first);
                     composer2.updateRememberedValue(rememberedValue);
                 }
-                SurfaceKt.Surface(emptyModifier, null, false, (Function0) rememberedValue, ComposableLambdaKt.rememberComposableLambda(-822319470, true, new c1.l0_2(16, state), composer2, 54), composer2, 24582, 6);
+                SurfaceKt.Surface(emptyModifier, null, false, (Function0) rememberedValue, (Function2) ComposableLambdaKt.rememberComposableLambda(-822319470, true, new c1.l0_2(16, state), composer2, 54), composer2, 24582, 6);
                 composer2.endNode();
                 break;
         }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for m0_2.b. It holds all eight arguments plus the caller's changed bits so the
+ * Restart lambda for SearchBar. It holds all eight arguments plus the caller's changed bits so the
  * call can be repeated unchanged.
  */
 public final class SearchBarContent implements Function2 {
@@ -45,7 +45,7 @@ public final class SearchBarContent implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 1 is forced on top of the stored changed bits before they are passed through G.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        m0_2.b(this.query, this.onQueryChange, this.onImeSearch, this.placeholder, this.leadingIcon, this.trailingIcon, this.onDismiss, this.modifier, composer, flags);
+        SearchBarKt.SearchBar(this.query, this.onQueryChange, this.onImeSearch, this.placeholder, this.leadingIcon, this.trailingIcon, this.onDismiss, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,36 @@
+package c1;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Callbacks over three captures, selected by kind. Kind 8: the tap callback of LongPressGestureHandler
+ * (captures: scope, action, interaction source; the argument is the tap Offset).
+ */
+public final class e0_2 implements Function1 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public e0_2(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (kind) {
+            case 8:
+                // guessed: a tap runs the action; press and release reach the interaction source
+                // through the press handler (DragCoroutine).
+                ((Function0) second).invoke();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("unknown kind " + kind);
+        }
+    }
+}
