@@ -209,11 +209,9 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                     val flow = input as ChannelFlow<Any?>
                     label = 1
                     // Returns the marker when collectTo suspends. On resume, state 1 ends with Unit and
-                    // the value from collectTo is not used. collectTo is protected: called by
-                    // reflection (a direct call makes the Kotlin backend add an accessor to ChannelFlow).
-                    val collectTo = ChannelFlow::class.java.getDeclaredMethod("collectTo", ProducerScope::class.java, Continuation::class.java)
-                    collectTo.isAccessible = true
-                    if (collectTo.invoke(flow, scope, this) === suspended) {
+                    // the value from collectTo is not used. collectTo is protected: called through
+                    // bridges.PrivateFields (a direct call makes the Kotlin backend add an accessor to ChannelFlow).
+                    if (bridges.PrivateFields.call(flow, "collectTo", scope, this) === suspended) {
                         return suspended
                     }
                 }
@@ -231,10 +229,8 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                     val collector = argument as FlowCollector<Any?>
                     val flow = input as ChannelFlowOperator<Any?, Any?>
                     label = 1
-                    // flowCollect is protected: called by reflection, as collectTo above.
-                    val flowCollect = ChannelFlowOperator::class.java.getDeclaredMethod("flowCollect", FlowCollector::class.java, Continuation::class.java)
-                    flowCollect.isAccessible = true
-                    if (flowCollect.invoke(flow, collector, this) === suspended) {
+                    // flowCollect is protected: called through bridges.PrivateFields, as collectTo above.
+                    if (bridges.PrivateFields.call(flow, "flowCollect", collector, this) === suspended) {
                         return suspended
                     }
                 }
