@@ -43,7 +43,7 @@ class StartTest {
     /** The dependency graph (job A7): the Application's modules serve the app-wide singletons the screens ask for. */
     @Test
     fun applicationGraphServesTheAppSingletons() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        // Robolectric has created the Application, whose onCreate started the graph.
         val koin = GlobalContext.get()
         for (type in listOf(
             app.storage2.UserInfoStore::class, app.density.AdaptiveDensity::class, app.session2.ClientHolder::class,
