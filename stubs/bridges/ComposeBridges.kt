@@ -233,6 +233,21 @@ object ComposeBridges {
         androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(dp))
 
     /**
+     * A composable lambda of the compiled code taking one argument (a scope receiver or a
+     * parameter), as the Compose function wants it: a checked cast would test the lambda's arity,
+     * which Compose's lambda class reports as 2, so that class is called through its own
+     * three-argument invoke.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> oneArgContent(content: Any): @androidx.compose.runtime.Composable (T) -> Unit = { argument ->
+        if (content is androidx.compose.runtime.internal.ComposableLambda) {
+            content.invoke(argument, androidx.compose.runtime.currentComposer, 0)
+        } else {
+            (content as Function3<T, androidx.compose.runtime.Composer, Int, Any?>).invoke(argument, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+
+    /**
      * Material3 `Scaffold` (`Scaffold-TvnljyQ`) with the compiled argument list: the slots are
      * composable lambdas (`(Composer, Int)`, content `(PaddingValues, Composer, Int)`), fabPosition
      * is FabPosition's int, containerColor and contentColor packed Color longs; each set bit of
@@ -279,7 +294,7 @@ object ComposeBridges {
                     else androidx.compose.ui.graphics.Color(contentColor.toULong()),
                 contentWindowInsets = if (isDefault(8) || contentWindowInsets == null) androidx.compose.material3.ScaffoldDefaults.contentWindowInsets
                     else contentWindowInsets,
-                content = content as @androidx.compose.runtime.Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit,
+                content = oneArgContent<androidx.compose.foundation.layout.PaddingValues>(content),
             )
         }
         @Suppress("UNCHECKED_CAST")
@@ -2058,7 +2073,7 @@ object ComposeBridges {
                 contentPadding = if (isDefault(5) || contentPadding == null) androidx.compose.material3.ButtonDefaults.TextButtonContentPadding
                     else contentPadding,
                 interactionSource = if (isDefault(6)) null else interactionSource,
-                content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+                content = oneArgContent<androidx.compose.foundation.layout.RowScope>(content),
             )
         }
         @Suppress("UNCHECKED_CAST")
@@ -3044,7 +3059,7 @@ object ComposeBridges {
                 border = if (isDefault(5)) null else border,
                 contentPadding = if (isDefault(6) || contentPadding == null) androidx.compose.material3.ButtonDefaults.ContentPadding else contentPadding,
                 interactionSource = if (isDefault(8)) null else interactionSource,
-                content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+                content = oneArgContent<androidx.compose.foundation.layout.RowScope>(content),
             )
         }
         @Suppress("UNCHECKED_CAST")

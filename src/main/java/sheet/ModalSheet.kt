@@ -88,7 +88,7 @@ object ModalSheet {
                 tonalElevation = tonalElevation.dp,
             ) {
                 @Suppress("UNCHECKED_CAST")
-                Column(content = content as @Composable ColumnScope.() -> Unit)
+                Column(content = bridges.ComposeBridges.oneArgContent<ColumnScope>(content))
             }
         }
     }

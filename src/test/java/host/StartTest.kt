@@ -3,9 +3,8 @@ package host
 import android.os.Looper
 import androidx.activity.compose.renderToPng
 import com.deepseek.chat.MainActivity
+import com.deepseek.chat.R
 import java.io.File
-import org.jetbrains.skia.Bitmap
-import org.jetbrains.skia.Image
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +18,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The program's start (job A1): the Application sets up the store and Koin, MainActivity composes
  * the root screens, and with no account stored the start route is the sign-in graph, whose entry
- * page is drawn. The README's start command runs this test and keeps the PNG.
+ * page (its ways to the password login and the sign-up) is drawn. The README's start command
+ * runs this test and keeps the PNG.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -30,14 +30,13 @@ class StartTest {
 
     @Test
     fun signedOutStartDrawsTheSignInEntry() {
+        TestServer.server
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val file = activity.renderToPng(File("target/start.png"))
-        val bitmap = Bitmap.makeFromImage(Image.makeFromEncoded(file.readBytes()))
-        var dark = 0
-        for (y in 0 until bitmap.height) for (x in 0 until bitmap.width) if (bitmap.getColor(x, y) and 0xff < 0x80) dark++
-        assertTrue("the start page draws nothing", dark > 20)
+        activity.renderToPng(File("target/start.png"))
+        assertTrue(activity.getString(R.string.password_login_title) in activity.texts())
+        assertTrue(activity.getString(R.string.sign_up_button) in activity.texts())
     }
 
     /** The dependency graph (job A7): the Application's modules serve the app-wide singletons the screens ask for. */

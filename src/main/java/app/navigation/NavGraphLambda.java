@@ -8,6 +8,9 @@ import androidx.navigation.compose.NavGraphBuilderKt;
 
 import app.common.ui.ChecklistArgs;
 import app.common.ui.ConfirmArgs;
+import app.common.ui.FirstLaunchRoute;
+import app.session2.WelcomePage;
+import androidx.compose.runtime.Composer;
 import app.common.ui.LoadingRoute;
 import app.common.ui.ParamRoute;
 import app.common.ui.PermissionArgs;
@@ -56,6 +59,11 @@ public final class NavGraphLambda implements Function1 {
                 NavHostController navController = (NavHostController) this.second;
                 // ChatRoute: the chat screen (ComposeLambdaHolder 4, keyed "key_chat_viewmodel").
                 screen(graph, WelcomeRoute.class, new ScreenContentLambda(navController, 0));
+                // FirstLaunchRoute: the welcome page an account sees until it agrees.
+                screen(graph, FirstLaunchRoute.class, (Function4) (scope, entry, composer, changed) -> {
+                    WelcomePage.WelcomeScreen(navController, (Composer) composer, 0);
+                    return Unit.INSTANCE;
+                });
                 // SearchResultWebViewRoute (text, items): decoded by branch 10.
                 screen(graph, SearchResultsDto.class, new ScreenContentLambda(navController, 10));
                 // ParamRoute: decoded by branch 13, the reset-password screen.

@@ -92,7 +92,7 @@ public final class ScreenContentLambda implements Function4 {
                 // p(false) below runs on both paths.
                 if (cv != null) {
                     composer.startReplaceGroup(-1915861179);
-                    CompositionLocalKt.CompositionLocalProvider(KoinApplicationKt.getLocalKoinScope().provides(cv.value()), (Function2) ComposableLambdaKt.rememberComposableLambda(-1195721122, true, new ComposeLambdaHolder(this.navController, 4), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(KoinApplicationKt.getLocalKoinScopeContext().provides(new org.koin.compose.ComposeContextWrapper(cv.value(), (Function0) cv::value)), (Function2) ComposableLambdaKt.rememberComposableLambda(-1195721122, true, new ComposeLambdaHolder(this.navController, 4), composer, 54), composer, 56);
                 } else {
                     composer.startReplaceGroup(-1932173441);
                 }
@@ -135,7 +135,7 @@ public final class ScreenContentLambda implements Function4 {
                 ContentValue cv2 = ((ContentHolder) rememberedValue3).content();
                 if (cv2 != null) {
                     composer3.startReplaceGroup(-205618878);
-                    CompositionLocalKt.CompositionLocalProvider(KoinApplicationKt.getLocalKoinScope().provides(cv2.value()), (Function2) ComposableLambdaKt.rememberComposableLambda(1289549826, true, new ComposeLambdaHolder(this.navController, 3), composer3, 54), composer3, 56);
+                    CompositionLocalKt.CompositionLocalProvider(KoinApplicationKt.getLocalKoinScopeContext().provides(new org.koin.compose.ComposeContextWrapper(cv2.value(), (Function0) cv2::value)), (Function2) ComposableLambdaKt.rememberComposableLambda(1289549826, true, new ComposeLambdaHolder(this.navController, 3), composer3, 54), composer3, 56);
                 } else {
                     composer3.startReplaceGroup(-224080773);
                 }
@@ -160,7 +160,7 @@ public final class ScreenContentLambda implements Function4 {
                 ContentValue cv3 = ((ContentHolder) rememberedValue4).content();
                 if (cv3 != null) {
                     composer4.startReplaceGroup(1131339848);
-                    CompositionLocalKt.CompositionLocalProvider(KoinApplicationKt.getLocalKoinScope().provides(cv3.value()), (Function2) ComposableLambdaKt.rememberComposableLambda(-2048238613, true, new ComposeLambdaHolder(this.navController, 2), composer4, 54), composer4, 56);
+                    CompositionLocalKt.CompositionLocalProvider(KoinApplicationKt.getLocalKoinScopeContext().provides(new org.koin.compose.ComposeContextWrapper(cv3.value(), (Function0) cv3::value)), (Function2) ComposableLambdaKt.rememberComposableLambda(-2048238613, true, new ComposeLambdaHolder(this.navController, 2), composer4, 54), composer4, 56);
                 } else {
                     composer4.startReplaceGroup(1112233618);
                 }
@@ -198,7 +198,7 @@ public final class ScreenContentLambda implements Function4 {
                 ContentValue cv4 = ((ContentHolder) rememberedValue6).content();
                 if (cv4 != null) {
                     composer6.startReplaceGroup(961788982);
-                    CompositionLocalKt.CompositionLocalProvider(KoinApplicationKt.getLocalKoinScope().provides(cv4.value()), (Function2) ComposableLambdaKt.rememberComposableLambda(-1359111895, true, new ComposeLambdaHolder(this.navController, 0), composer6, 54), composer6, 56);
+                    CompositionLocalKt.CompositionLocalProvider(KoinApplicationKt.getLocalKoinScopeContext().provides(new org.koin.compose.ComposeContextWrapper(cv4.value(), (Function0) cv4::value)), (Function2) ComposableLambdaKt.rememberComposableLambda(-1359111895, true, new ComposeLambdaHolder(this.navController, 0), composer6, 54), composer6, 56);
                 } else {
                     composer6.startReplaceGroup(941703028);
                 }
@@ -223,7 +223,7 @@ public final class ScreenContentLambda implements Function4 {
                 ContentValue cv5 = ((ContentHolder) rememberedValue7).content();
                 if (cv5 != null) {
                     composer7.startReplaceGroup(876911807);
-                    CompositionLocalKt.CompositionLocalProvider(KoinApplicationKt.getLocalKoinScope().provides(cv5.value()), (Function2) ComposableLambdaKt.rememberComposableLambda(-1014548536, true, new ComposeLambdaHolder(this.navController, 1), composer7, 54), composer7, 56);
+                    CompositionLocalKt.CompositionLocalProvider(KoinApplicationKt.getLocalKoinScopeContext().provides(new org.koin.compose.ComposeContextWrapper(cv5.value(), (Function0) cv5::value)), (Function2) ComposableLambdaKt.rememberComposableLambda(-1014548536, true, new ComposeLambdaHolder(this.navController, 1), composer7, 54), composer7, 56);
                 } else {
                     composer7.startReplaceGroup(856050357);
                 }
@@ -414,7 +414,7 @@ public final class ScreenContentLambda implements Function4 {
                 if (cv6 != null) {
                     composer16.startReplaceGroup(-783230493);
                     // routeArgs reaches the rendered content only through BridgeLambda with id 3.
-                    CompositionLocalKt.CompositionLocalProvider(KoinApplicationKt.getLocalKoinScope().provides(cv6.value()), (Function2) ComposableLambdaKt.rememberComposableLambda(-297348323, true, new BridgeLambda(3, routeArgs, this.navController), composer16, 54), composer16, 56);
+                    CompositionLocalKt.CompositionLocalProvider(KoinApplicationKt.getLocalKoinScopeContext().provides(new org.koin.compose.ComposeContextWrapper(cv6.value(), (Function0) cv6::value)), (Function2) ComposableLambdaKt.rememberComposableLambda(-297348323, true, new BridgeLambda(3, routeArgs, this.navController), composer16, 54), composer16, 56);
                 } else {
                     composer16.startReplaceGroup(-797734432);
                 }

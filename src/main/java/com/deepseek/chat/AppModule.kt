@@ -1,17 +1,73 @@
 package com.deepseek.chat
 
 import app.account.AccountRepository
+import app.content.ContentHolder
 import app.eventbus.EventRegistry
+import app.fetch.SessionContext
+import app.server.ServerConfig
 import app.settings.SettingsRepository
+import auth.RequestHolder
+import auth.SessionState
+import auth.token.TokenInterceptor
+import com.tencent.mmkv.MMKV
+import io.ktor.client.plugins.auth.providers.BearerTokens
+import json.AppJson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import mg.Gateway
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import org.koin.dsl.module
+import app.chat.di.DependencyFactory
 
 /**
  * The app's own singletons that the start and the sign-in resolve from Koin and that none of the
- * declared modules binds: the signed-in account, the settings watched by the start screen, and the
- * app-wide event listener registry (the diagram render manager's).
+ * declared modules binds: the signed-in account, the settings watched by the start screen, the
+ * app-wide event listener registry (the diagram render manager's), the signed-in user's scope, and the sign-in API: its client
+ * sends to the server setting's base URL with the kept user's token.
  */
 val appModule = module {
     single { AccountRepository() }
     single { SettingsRepository() }
     single { EventRegistry() }
+    single { ContentHolder() }
+    single { Gateway(get<ServerConfig>().baseUrl, TokenInterceptor({ keptTokens() }, { keptTokens() }, { true })) }
+    single<RequestHolder> { SessionContext(get(), Dispatchers.IO) }
+    single { SessionState(get()) }
+    // The signed-in user's scope (ContentHolder declares the user's ChatRepository in it): the
+    // user's store, database, API client, repositories and the chat screens' view models, each
+    // made by its DependencyFactory definition.
+    scope(ContentHolder.USER_SCOPE) {
+        scoped { data.UserProvider(data.UserProvider.User(get<repository.ChatRepository>().userId)) }
+        scoped { made<app.storage2.NamedMmkvStore>(14, it) }
+        scoped { made<app.chat.data.SessionDataRepository>(15, it) }
+        scoped { made<event.EventBus>(16, it) }
+        scoped { made<data.MessageRepository>(17, it) }
+        scoped { made<api.ApiClient>(18, it) }
+        scoped { made<repository.SessionRepository>(19, it) }
+        scoped { made<app.api.ChatSession>(20, it) }
+        factory { made<kotlinx.coroutines.CoroutineScope>(21, it) }
+        scoped { made<app.api.UploadSession>(22, it) }
+        factory { made<app.chat.events.ChatSessionViewModel>(23, it) }
+        factory { made<app.session.SessionViewModel>(24, it) }
+        factory { made<home.HomeViewModel>(25, it) }
+        factory { made<app.share.ShareViewModel>(26, it) }
+        factory { made<app.rebind.RebindViewModel>(27, it) }
+        scoped { made<app.db.TableManager>(29, it) }
+        // The session list and message store that the chat screen's view model reads, on the
+        // app's API client (the sign-in client's gateway, which carries the user's token).
+        scoped { app.api.ApiClient(get()) }
+        scoped { app.fetch2.SessionRepository(Dispatchers.IO, get(), get()) }
+        scoped { app.repository.MessageRepository() }
+    }
+}
+
+private inline fun <reified T> Scope.made(kind: Int, parameters: ParametersHolder): T = DependencyFactory(kind).invoke(this, parameters) as T
+
+/** The token of the user kept under key_user_info (the last sign-in's answer), or null. */
+private fun keptTokens(): BearerTokens? {
+    val kept = MMKV.defaultMMKV().decodeString("key_user_info") ?: return null
+    val token = AppJson.json.parseToJsonElement(kept).jsonObject["token"]?.jsonPrimitive?.content ?: return null
+    return BearerTokens(token, null)
 }

@@ -1,0 +1,46 @@
+package host
+
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import server.Server
+
+/**
+ * The server stand-in for the tests: started once on a free port of this machine, with the app's
+ * server setting (app.server.url) pointing at it.
+ */
+object TestServer {
+    val server: Server = Server(0).also {
+        it.start()
+        System.setProperty("app.server.url", it.baseUrl)
+    }
+
+    private val http = HttpClient.newHttpClient()
+
+    private fun post(path: String, body: String, token: String? = null): String {
+        val request = HttpRequest.newBuilder(URI.create(server.baseUrl + path))
+            .header("Content-Type", "application/json")
+            .apply { if (token != null) header("Authorization", "Bearer $token") }
+            .POST(HttpRequest.BodyPublishers.ofString(body)).build()
+        return http.send(request, HttpResponse.BodyHandlers.ofString()).body()
+    }
+
+    /** Registers an e-mail account with a birthday, as a user did on another device. */
+    fun register(email: String, password: String) {
+        val printed = ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(PrintStream(printed, true))
+        try {
+            post("/api/v0/users/create_email_verification_code", """{"email":"$email","scenario":"register"}""")
+        } finally {
+            System.setOut(out)
+        }
+        val code = Regex("""verification code for email:\S+: (\d{6})""").find(printed.toString())!!.groupValues[1]
+        val answer = post("/api/v0/users/register", """{"email":"$email","password":"$password","email_verification_code":"$code"}""")
+        val token = Regex(""""token":"(\w+)"""").find(answer)!!.groupValues[1]
+        post("/api/v0/users/set_birthday", """{"birthday":"2000-01-01"}""", token)
+    }
+}
