@@ -14,13 +14,22 @@ import org.robolectric.Shadows.shadowOf
 
 /** Test helpers that read and drive a started Activity's composed screen through its scene. */
 
-/** Runs the main looper and renders frames until [done] holds and the screen is still (at most 15 s). */
+/**
+ * Runs the main looper and renders frames until [done] holds and the screen is still, or has kept
+ * changing for a second after (a blinking cursor never stops); at most 15 s.
+ */
 fun ComponentActivity.settle(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 15_000
+    var doneAt = 0L
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         composeScene!!.render(System.nanoTime())
-        if (done() && !composeScene!!.hasInvalidations()) return
+        if (done()) {
+            if (doneAt == 0L) doneAt = System.currentTimeMillis()
+            if (!composeScene!!.hasInvalidations() || System.currentTimeMillis() - doneAt > 1000) return
+        } else {
+            doneAt = 0L
+        }
         check(System.currentTimeMillis() < end) { "the screen did not settle; it shows ${texts()}" }
         Thread.sleep(20)
     }
@@ -33,16 +42,26 @@ private fun ComponentActivity.nodes(): List<SemanticsNode> =
 fun ComponentActivity.texts(): List<String> =
     nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-/** Taps the middle of the text shown as [text], once it shows. */
+/** Taps the middle of the control labelled [text] (or of the text itself), once it shows. */
 fun ComponentActivity.tapOn(text: String) {
     settle { text in texts() }
-    val bounds = nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInRoot
-    tap(bounds.center.x, bounds.center.y)
+    fun SemanticsNode.says() = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+    val controls = composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+    val node = controls.firstOrNull { SemanticsActions.OnClick in it.config && it.says() } ?: nodes().first { it.says() }
+    tap(node.boundsInRoot.center.x, node.boundsInRoot.center.y)
 }
+
+/** The screen's text fields, top to bottom. */
+private fun ComponentActivity.fields(): List<SemanticsNode> =
+    nodes().filter { SemanticsProperties.EditableText in it.config }.sortedBy { it.boundsInRoot.top }
 
 /** Types [value] into the [index]th text field of the screen (top to bottom). */
 fun ComponentActivity.typeInto(index: Int, value: String) {
-    settle { nodes().count { SemanticsActions.SetText in it.config } > index }
-    val field = nodes().filter { SemanticsActions.SetText in it.config }.sortedBy { it.boundsInRoot.top }[index]
-    field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    settle { fields().size > index }
+    fields()[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+}
+
+/** Presses the keyboard's action key (done, go, ...) in the [index]th text field of the screen. */
+fun ComponentActivity.pressImeAction(index: Int) {
+    fields()[index].config[SemanticsActions.OnImeAction].action!!.invoke()
 }

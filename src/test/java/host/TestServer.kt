@@ -28,19 +28,30 @@ object TestServer {
         return http.send(request, HttpResponse.BodyHandlers.ofString()).body()
     }
 
-    /** Registers an e-mail account with a birthday, as a user did on another device. */
-    fun register(email: String, password: String) {
+    /** The last verification code that the server printed while [block] ran. */
+    fun codePrintedBy(block: () -> Unit): String {
         val printed = ByteArrayOutputStream()
         val out = System.out
         System.setOut(PrintStream(printed, true))
         try {
-            post("/api/v0/users/create_email_verification_code", """{"email":"$email","scenario":"register"}""")
+            block()
         } finally {
             System.setOut(out)
         }
-        val code = Regex("""verification code for email:\S+: (\d{6})""").find(printed.toString())!!.groupValues[1]
+        return Regex("""verification code for \S+: (\d{6})""").findAll(printed.toString()).last().groupValues[1]
+    }
+
+    /** Registers an e-mail account with a birthday, as a user did on another device. */
+    fun register(email: String, password: String) {
+        val code = codePrintedBy {
+            post("/api/v0/users/create_email_verification_code", """{"email":"$email","scenario":"register"}""")
+        }
         val answer = post("/api/v0/users/register", """{"email":"$email","password":"$password","email_verification_code":"$code"}""")
         val token = Regex(""""token":"(\w+)"""").find(answer)!!.groupValues[1]
         post("/api/v0/users/set_birthday", """{"birthday":"2000-01-01"}""", token)
     }
+
+    /** The biz code the server answers a password login with (0: signed in). */
+    fun loginCode(email: String, password: String): Int =
+        Regex(""""biz_code":(\d+)""").find(post("/api/v0/users/login", """{"email":"$email","password":"$password"}"""))!!.groupValues[1].toInt()
 }

@@ -28,7 +28,9 @@ public final class ProfileRow {
             CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             // guessed: no padding around the items; nothing shows the column's own padding.
             PaddingValues padding = ComposeBridges.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
-            Function2 card = ComposableLambdaKt.rememberComposableLambda(-1206458411, true, new ProfileCard(textStyle, color, state, padding, arrangement, enabled, items, contentColor, scope, header), composer, 54);
+            // A column given no style (the year's) takes the surrounding text style.
+            TextStyle style = textStyle != null ? textStyle : (TextStyle) composer.consume(androidx.compose.material3.TextKt.getLocalTextStyle());
+            Function2 card = ComposableLambdaKt.rememberComposableLambda(-1206458411, true, new ProfileCard(style, color, state, padding, arrangement, enabled, items, contentColor, scope, header), composer, 54);
             card.invoke(composer, 6);
         } else {
             composer.skipToGroupEnd();

@@ -9,6 +9,8 @@ import androidx.navigation.compose.NavGraphBuilderKt;
 import app.common.ui.ChecklistArgs;
 import app.common.ui.ConfirmArgs;
 import app.common.ui.FirstLaunchRoute;
+import app.common.ui.AgeScreenRoute;
+import app.ageverification.SearchScreens;
 import app.session2.WelcomePage;
 import androidx.compose.runtime.Composer;
 import app.common.ui.LoadingRoute;
@@ -59,6 +61,11 @@ public final class NavGraphLambda implements Function1 {
                 NavHostController navController = (NavHostController) this.second;
                 // ChatRoute: the chat screen (ComposeLambdaHolder 4, keyed "key_chat_viewmodel").
                 screen(graph, WelcomeRoute.class, new ScreenContentLambda(navController, 0));
+                // AgeScreenRoute: the age verification page, for an account without a birthday.
+                screen(graph, AgeScreenRoute.class, (Function4) (scope, entry, composer, changed) -> {
+                    SearchScreens.showSearch(null, (Composer) composer, 0);
+                    return Unit.INSTANCE;
+                });
                 // FirstLaunchRoute: the welcome page an account sees until it agrees.
                 screen(graph, FirstLaunchRoute.class, (Function4) (scope, entry, composer, changed) -> {
                     WelcomePage.WelcomeScreen(navController, (Composer) composer, 0);

@@ -78,6 +78,9 @@ public final class ProviderFactory implements Function2 {
                 return new LoginViewModel();
             case 9:
                 return new RegisterViewModel();
+            case 10:
+                return new app.ageverification.AgeVerificationViewModel((data.AppRepository) scope.get(Reflection.getOrCreateKotlinClass(data.AppRepository.class), null, null),
+                        (settings.AppSettings) scope.get(Reflection.getOrCreateKotlinClass(settings.AppSettings.class), null, null));
             case 11:
                 return new SettingsViewModel();
             case 12:

@@ -13,7 +13,9 @@ public final class ResetFormState {
     public final String newPassword;
     public final String confirmPassword;
 
-    public ResetFormState(String account, String code, String newPassword, String confirmPassword) {
+    // The inputs set the second to fourth values as the new password, its repetition and the code
+    // (ResetPasswordViewModel.updateForm, fed by the page's fields).
+    public ResetFormState(String account, String newPassword, String confirmPassword, String code) {
         this.account = account;
         this.code = code;
         this.newPassword = newPassword;
@@ -21,17 +23,17 @@ public final class ResetFormState {
     }
 
     /**
-     * A set mask bit keeps the old field and a clear bit takes the argument: 1 account, 2 code, 4
-     * newPassword, 8 confirmPassword. Mask 14 replaces only account.
+     * A set mask bit keeps the old field and a clear bit takes the argument: 1 account, 2
+     * newPassword, 4 confirmPassword, 8 code. Mask 14 replaces only account.
      */
-    public static ResetFormState copy(ResetFormState state, String account, String code, String newPassword, String confirmPassword, int mask) {
+    public static ResetFormState copy(ResetFormState state, String account, String newPassword, String confirmPassword, String code, int mask) {
         String nextAccount = (mask & 1) != 0 ? state.account : account;
-        String nextCode = (mask & 2) != 0 ? state.code : code;
-        String nextNewPassword = (mask & 4) != 0 ? state.newPassword : newPassword;
-        String nextConfirmPassword = (mask & 8) != 0 ? state.confirmPassword : confirmPassword;
+        String nextNewPassword = (mask & 2) != 0 ? state.newPassword : newPassword;
+        String nextConfirmPassword = (mask & 4) != 0 ? state.confirmPassword : confirmPassword;
+        String nextCode = (mask & 8) != 0 ? state.code : code;
         // Throws on a null state even when mask is 0 and no field was read.
         state.getClass();
-        return new ResetFormState(nextAccount, nextCode, nextNewPassword, nextConfirmPassword);
+        return new ResetFormState(nextAccount, nextNewPassword, nextConfirmPassword, nextCode);
     }
 
     @Override

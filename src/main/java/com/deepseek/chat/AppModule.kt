@@ -25,7 +25,8 @@ import app.chat.di.DependencyFactory
  * The app's own singletons that the start and the sign-in resolve from Koin and that none of the
  * declared modules binds: the signed-in account, the settings watched by the start screen, the
  * app-wide event listener registry (the diagram render manager's), the signed-in user's scope, and the sign-in API: its client
- * sends to the server setting's base URL with the kept user's token.
+ * sends to the server setting's base URL with the kept user's token; the anti-fraud device id that
+ * its code requests carry, the reporter of unexpected answers and the sign-up's current session, and the age check's captcha and settings.
  */
 val appModule = module {
     single { AccountRepository() }
@@ -35,6 +36,11 @@ val appModule = module {
     single { Gateway(get<ServerConfig>().baseUrl, TokenInterceptor({ keptTokens() }, { keptTokens() }, { true })) }
     single<RequestHolder> { SessionContext(get(), Dispatchers.IO) }
     single { SessionState(get()) }
+    single { security.CodeProvider() }
+    single { reporting.ErrorReporter() }
+    single { app.session2.SessionStore() }
+    single { data.AppRepository() }
+    single { settings.AppSettings() }
     // The signed-in user's scope (ContentHolder declares the user's ChatRepository in it): the
     // user's store, database, API client, repositories and the chat screens' view models, each
     // made by its DependencyFactory definition.

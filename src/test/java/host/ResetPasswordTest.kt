@@ -1,0 +1,47 @@
+package host
+
+import com.deepseek.chat.MainActivity
+import com.deepseek.chat.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Resetting the password by e-mail (job B16) from the login page, against the server stand-in:
+ * the code mailed to the account opens the second page, whose new password the server then takes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ResetPasswordTest {
+    @After
+    fun stopDependencyGraph() {
+        stopKoin()
+    }
+
+    @Test
+    fun mailedCodeLetsTheAccountSetANewPassword() {
+        TestServer.register("forgetful@example.com", "old-password-1")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.tapOn(activity.getString(R.string.password_login_title))
+        activity.typeInto(0, "forgetful@example.com")
+        activity.tapOn(activity.getString(R.string.forgot_password_entry))
+        activity.settle { activity.getString(R.string.forgot_password_title) in activity.texts() }
+
+        val code = TestServer.codePrintedBy {
+            activity.tapOn(activity.getString(R.string.send_verification_code_button))
+            Thread.sleep(1500)
+        }
+        activity.typeInto(1, code)
+        activity.pressImeAction(1)
+        activity.settle { activity.getString(R.string.reset_password_title) in activity.texts() }
+        activity.typeInto(0, "new-password-2")
+        activity.typeInto(1, "new-password-2")
+        activity.pressImeAction(1)
+
+        activity.settle { TestServer.loginCode("forgetful@example.com", "new-password-2") == 0 }
+        assertEquals(2, TestServer.loginCode("forgetful@example.com", "old-password-1"))
+    }
+}
