@@ -16,7 +16,8 @@ import unnamed.ServiceResolver;
  * The app's Application: sets up the key-value store before any screen reads its settings, then
  * starts the dependency graph: the Application as Android context (AppServiceRegistrar's module
  * kind), the app module (app.bridge2.ActionDispatcher case 11), the session module
- * (ShareConstants.sharedScope), the sign-in/history module (ServiceResolver) and the app's own singletons (AppModule).
+ * (ShareConstants.sharedScope), the sign-in/history module (ServiceResolver) and the app's own singletons (AppModule),
+ * and starts the client checks with the server (settings, update).
  */
 public final class App extends Application {
     public static final Companion Companion = new Companion();
@@ -36,6 +37,7 @@ public final class App extends Application {
                     (Module) ServiceResolver.lazyInstance.getValue(), AppModuleKt.getAppModule()));
             return Unit.INSTANCE;
         });
+        update.UpdateCheck.startClientChecks();
     }
 
     public static final class Companion {

@@ -41,6 +41,12 @@ val appModule = module {
     single { app.session2.SessionStore() }
     single { data.AppRepository() }
     single { settings.AppSettings() }
+    // The client settings and update check of the start (update.UpdateCheck): the API client of
+    // the request runners on the sign-in client, the remote settings and the download link.
+    single { app.network.ApiClient(get<Gateway>().httpClient) }
+    single { app.dispatch.RemoteCallRunner(get()) }
+    single { jh.RemoteSettings() }
+    single { app.session2.DownloadLinkProvider() }
     // The signed-in user's scope (ContentHolder declares the user's ChatRepository in it): the
     // user's store, database, API client, repositories and the chat screens' view models, each
     // made by its DependencyFactory definition.
