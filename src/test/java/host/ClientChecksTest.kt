@@ -3,14 +3,12 @@ package host
 import app.session2.DownloadLinkProvider
 import app.update.UpdateDialogState
 import com.tencent.mmkv.MMKV
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -18,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
  * settings are kept for their readers (job A6), and an offered version is prompted once (job A4).
  */
 @RunWith(RobolectricTestRunner::class)
-class ClientChecksTest {
+class ClientChecksTest : ServerTest() {
     companion object {
         @BeforeClass
         @JvmStatic
@@ -33,10 +31,6 @@ class ClientChecksTest {
         }
     }
 
-    @After
-    fun stopDependencyGraph() {
-        stopKoin()
-    }
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000

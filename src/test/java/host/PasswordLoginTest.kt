@@ -4,12 +4,10 @@ import app.account.AccountRepository
 import com.deepseek.chat.MainActivity
 import com.deepseek.chat.R
 import com.tencent.mmkv.MMKV
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
@@ -19,11 +17,7 @@ import org.robolectric.RobolectricTestRunner
  * /api/v0/users/login, and the answer signs the account in, which leads on to the welcome page.
  */
 @RunWith(RobolectricTestRunner::class)
-class PasswordLoginTest {
-    @After
-    fun stopDependencyGraph() {
-        stopKoin()
-    }
+class PasswordLoginTest : ServerTest() {
 
     @Test
     fun passwordLoginSignsInAndLeadsToTheWelcome() {

@@ -4,13 +4,11 @@ import app.account.AccountRepository
 import com.deepseek.chat.MainActivity
 import com.deepseek.chat.R
 import com.tencent.mmkv.MMKV
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
@@ -20,15 +18,10 @@ import org.robolectric.RobolectricTestRunner
  * having no birthday yet, led to the age check.
  */
 @RunWith(RobolectricTestRunner::class)
-class RegisterTest {
-    @After
-    fun stopDependencyGraph() {
-        stopKoin()
-    }
+class RegisterTest : ServerTest() {
 
     @Test
     fun signUpWithTheMailedCodeSignsTheNewAccountIn() {
-        TestServer.server
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.tapOn(activity.getString(R.string.sign_up_button))
         activity.typeInto(0, "new.user@example.com")
@@ -36,7 +29,6 @@ class RegisterTest {
         activity.typeInto(2, "long-enough-1")
         val code = TestServer.codePrintedBy {
             activity.tapOn("Send code")
-            Thread.sleep(1500)
         }
         activity.typeInto(3, code)
         activity.tapOn("Sign up")

@@ -2,11 +2,9 @@ package host
 
 import com.deepseek.chat.MainActivity
 import com.deepseek.chat.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
@@ -15,11 +13,7 @@ import org.robolectric.RobolectricTestRunner
  * the code mailed to the account opens the second page, whose new password the server then takes.
  */
 @RunWith(RobolectricTestRunner::class)
-class ResetPasswordTest {
-    @After
-    fun stopDependencyGraph() {
-        stopKoin()
-    }
+class ResetPasswordTest : ServerTest() {
 
     @Test
     fun mailedCodeLetsTheAccountSetANewPassword() {
@@ -32,7 +26,6 @@ class ResetPasswordTest {
 
         val code = TestServer.codePrintedBy {
             activity.tapOn(activity.getString(R.string.send_verification_code_button))
-            Thread.sleep(1500)
         }
         activity.typeInto(1, code)
         activity.pressImeAction(1)

@@ -5,12 +5,10 @@ import androidx.activity.compose.renderToPng
 import com.deepseek.chat.MainActivity
 import com.deepseek.chat.R
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -22,15 +20,10 @@ import org.robolectric.Shadows.shadowOf
  * runs this test and keeps the PNG.
  */
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
-    @After
-    fun stopDependencyGraph() {
-        stopKoin()
-    }
+class StartTest : ServerTest() {
 
     @Test
     fun signedOutStartDrawsTheSignInEntry() {
-        TestServer.server
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -1,11 +1,16 @@
 package host
 
+import android.os.Looper
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
+import org.robolectric.Shadows.shadowOf
+import org.junit.After
+import org.junit.BeforeClass
+import org.koin.core.context.stopKoin
 import server.Server
 
 /**
@@ -28,17 +33,26 @@ object TestServer {
         return http.send(request, HttpResponse.BodyHandlers.ofString()).body()
     }
 
-    /** The last verification code that the server printed while [block] ran. */
+    /**
+     * The verification code that the server prints once [block] has run (the main looper runs
+     * meanwhile, for the request the app starts there); at most 10 s.
+     */
     fun codePrintedBy(block: () -> Unit): String {
         val printed = ByteArrayOutputStream()
         val out = System.out
         System.setOut(PrintStream(printed, true))
         try {
             block()
+            val end = System.currentTimeMillis() + 10_000
+            while (true) {
+                Regex("""verification code for \S+: (\d{6})""").find(printed.toString())?.let { return it.groupValues[1] }
+                check(System.currentTimeMillis() < end) { "no code was issued" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
         } finally {
             System.setOut(out)
         }
-        return Regex("""verification code for \S+: (\d{6})""").findAll(printed.toString()).last().groupValues[1]
     }
 
     /** Registers an e-mail account with a birthday, as a user did on another device. */
@@ -54,4 +68,21 @@ object TestServer {
     /** The biz code the server answers a password login with (0: signed in). */
     fun loginCode(email: String, password: String): Int =
         Regex(""""biz_code":(\d+)""").find(post("/api/v0/users/login", """{"email":"$email","password":"$password"}"""))!!.groupValues[1].toInt()
+}
+
+/** A test of the program with the server stand-in started before the Application, which checks with it. */
+abstract class ServerTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestServer.server
+        }
+    }
+
+    /** The Application starts Koin for each test; the sandbox keeps Koin's global context. */
+    @After
+    fun stopDependencyGraph() {
+        stopKoin()
+    }
 }
