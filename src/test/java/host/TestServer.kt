@@ -55,14 +55,15 @@ object TestServer {
         }
     }
 
-    /** Registers an e-mail account with a birthday, as a user did on another device. */
-    fun register(email: String, password: String) {
+    /** Registers an e-mail account with a birthday, as a user did on another device; gives its token. */
+    fun register(email: String, password: String): String {
         val code = codePrintedBy {
             post("/api/v0/users/create_email_verification_code", """{"email":"$email","scenario":"register"}""")
         }
         val answer = post("/api/v0/users/register", """{"email":"$email","password":"$password","email_verification_code":"$code"}""")
         val token = Regex(""""token":"(\w+)"""").find(answer)!!.groupValues[1]
         post("/api/v0/users/set_birthday", """{"birthday":"2000-01-01"}""", token)
+        return token
     }
 
     /** The biz code the server answers a password login with (0: signed in). */

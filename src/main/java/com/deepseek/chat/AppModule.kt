@@ -11,6 +11,8 @@ import auth.SessionState
 import auth.token.TokenInterceptor
 import com.tencent.mmkv.MMKV
 import io.ktor.client.plugins.auth.providers.BearerTokens
+import io.ktor.client.plugins.auth.providers.RefreshTokensParams
+import app.chat.screen.PageTrackingSuspend
 import json.AppJson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.jsonObject
@@ -33,7 +35,10 @@ val appModule = module {
     single { SettingsRepository() }
     single { EventRegistry() }
     single { ContentHolder() }
-    single { Gateway(get<ServerConfig>().baseUrl, TokenInterceptor({ keptTokens() }, { keptTokens() }, { true })) }
+    // The token of the kept user goes with every request; on a 401 the refresh (PageTrackingSuspend
+    // 13) yields no new tokens, so the answer stands.
+    @Suppress("UNCHECKED_CAST")
+    single { Gateway(get<ServerConfig>().baseUrl, TokenInterceptor(PageTrackingSuspend(2, null, 13) as suspend RefreshTokensParams.() -> BearerTokens?, { keptTokens() }, { true })) }
     single<RequestHolder> { SessionContext(get(), Dispatchers.IO) }
     single { SessionState(get()) }
     single { security.CodeProvider() }
