@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class PasswordLoginTest : ServerTest() {
-
     @Test
     fun passwordLoginSignsInAndLeadsToTheWelcome() {
         TestServer.register("reader@example.com", "secret-pass-1")

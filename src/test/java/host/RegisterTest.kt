@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest : ServerTest() {
-
     @Test
     fun signUpWithTheMailedCodeSignsTheNewAccountIn() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -1,11 +1,9 @@
 package host
 
-import com.deepseek.chat.MainActivity
 import com.deepseek.chat.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -14,14 +12,9 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class SmsCodeRequestTest : ServerTest() {
-
     @Test
     fun sentSmsCodeStartsTheResendCountdown() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.tapOn(activity.getString(R.string.password_login_title))
-        activity.typeInto(0, "13800138000")
-        activity.tapOn(activity.getString(R.string.forgot_password_entry))
-        activity.settle { activity.getString(R.string.forgot_password_title) in activity.texts() }
+        val activity = startAtPasswordReset("13800138000")
 
         val code = TestServer.codePrintedBy {
             activity.tapOn(activity.getString(R.string.send_verification_code_button))

@@ -21,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest : ServerTest() {
-
     @Test
     fun signedOutStartDrawsTheSignInEntry() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -1,6 +1,10 @@
 package host
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import com.deepseek.chat.MainActivity
+import com.deepseek.chat.R
+import org.robolectric.Robolectric
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.net.URI
@@ -79,6 +83,19 @@ abstract class ServerTest {
         fun startServer() {
             TestServer.server
         }
+    }
+
+    /**
+     * Starts the program and goes from the sign-in entry to the password login, types [account] and
+     * follows the forgot-password link to the password reset's first page.
+     */
+    fun startAtPasswordReset(account: String): ComponentActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.tapOn(activity.getString(R.string.password_login_title))
+        activity.typeInto(0, account)
+        activity.tapOn(activity.getString(R.string.forgot_password_entry))
+        activity.settle { activity.getString(R.string.forgot_password_title) in activity.texts() }
+        return activity
     }
 
     /** The Application starts Koin for each test; the sandbox keeps Koin's global context. */

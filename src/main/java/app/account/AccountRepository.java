@@ -36,8 +36,8 @@ public final class AccountRepository {
     /**
      * Signs the account in after a good login: the user the server answered with (its token
      * included) is kept under key_user_info, and the account becomes the signed-in one, which leads
-     * the app on to the route it picks (WelcomeFlowCollector) once AccountStore holds the user. An account without a birthday still
-     * has to pass the age screen, which asks for it.
+     * the app on to the route it picks (WelcomeFlowCollector) once AccountStore holds the user. An
+     * account without a birthday still has to pass the age screen, which asks for it.
      */
     public final void signIn(UserInfoStore userInfoStore, JsonObject user) {
         userInfoStore.saveUserInfo(new NavigationInfo(user));

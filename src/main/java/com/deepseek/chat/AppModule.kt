@@ -26,9 +26,10 @@ import app.chat.di.DependencyFactory
 /**
  * The app's own singletons that the start and the sign-in resolve from Koin and that none of the
  * declared modules binds: the signed-in account, the settings watched by the start screen, the
- * app-wide event listener registry (the diagram render manager's), the signed-in user's scope, and the sign-in API: its client
- * sends to the server setting's base URL with the kept user's token; the anti-fraud device id that
- * its code requests carry, the reporter of unexpected answers and the sign-up's current session, and the age check's captcha and settings.
+ * app-wide event listener registry (the diagram render manager's), the signed-in user's scope, the
+ * sign-in API (its client sends to the server setting's base URL with the kept user's token), the
+ * anti-fraud device id that code requests carry, the reporter of unexpected answers, the sign-up's
+ * current session, and the age check's captcha and settings.
  */
 val appModule = module {
     single { AccountRepository() }
