@@ -3,34 +3,33 @@ package host
 import app.session2.DownloadLinkProvider
 import app.update.UpdateDialogState
 import com.tencent.mmkv.MMKV
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.robolectric.annotation.Config
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+
+/** The Application of this test: the server offers a version before the app starts. */
+class UpdateOfferingApp : ServerTestApp() {
+    override fun onCreate() {
+        TestServer.server.setLatestVersion("9.9.0")
+        super.onCreate()
+    }
+}
 
 /**
  * What the start checks with the server stand-in (started before the Application): the client
  * settings are kept for their readers (job A6), and an offered version is prompted once (job A4).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = UpdateOfferingApp::class)
 class ClientChecksTest : ServerTest() {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun offerAVersion() {
-            TestServer.server.setLatestVersion("9.9.0")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun offerNone() {
-            TestServer.server.setLatestVersion(null)
-        }
+    @After
+    fun offerNone() {
+        TestServer.server.setLatestVersion(null)
     }
-
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000

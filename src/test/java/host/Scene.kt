@@ -42,13 +42,17 @@ private fun ComponentActivity.nodes(): List<SemanticsNode> =
 fun ComponentActivity.texts(): List<String> =
     nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-/** Taps the middle of the control labelled [text] (or of the text itself), once it shows. */
+/** Taps the middle of the control labelled [text] (or of the text itself), once it shows and is enabled. */
 fun ComponentActivity.tapOn(text: String) {
-    settle { text in texts() }
     fun SemanticsNode.says() = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-    val controls = composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
-    val node = controls.firstOrNull { SemanticsActions.OnClick in it.config && it.says() } ?: nodes().first { it.says() }
-    tap(node.boundsInRoot.center.x, node.boundsInRoot.center.y)
+    fun target(): SemanticsNode? {
+        val controls = composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+        return controls.firstOrNull { SemanticsActions.OnClick in it.config && it.says() }
+            ?.takeIf { SemanticsProperties.Disabled !in it.config } ?: nodes().firstOrNull { it.says() }
+    }
+    settle { target() != null }
+    val bounds = target()!!.boundsInRoot
+    tap(bounds.center.x, bounds.center.y)
 }
 
 /** The screen's text fields, top to bottom. */

@@ -13,7 +13,8 @@ import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import org.robolectric.Shadows.shadowOf
 import org.junit.After
-import org.junit.BeforeClass
+import org.robolectric.annotation.Config
+import com.deepseek.chat.App
 import org.koin.core.context.stopKoin
 import server.Server
 
@@ -50,7 +51,7 @@ object TestServer {
             val end = System.currentTimeMillis() + 10_000
             while (true) {
                 Regex("""verification code for \S+: (\d{6})""").find(printed.toString())?.let { return it.groupValues[1] }
-                check(System.currentTimeMillis() < end) { "no code was issued" }
+                check(System.currentTimeMillis() < end) { "no code was issued; the server printed: $printed" }
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
             }
@@ -75,16 +76,17 @@ object TestServer {
         Regex(""""biz_code":(\d+)""").find(post("/api/v0/users/login", """{"email":"$email","password":"$password"}"""))!!.groupValues[1].toInt()
 }
 
-/** A test of the program with the server stand-in started before the Application, which checks with it. */
-abstract class ServerTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            TestServer.server
-        }
+/** The Application of the server tests: it starts the server stand-in before the app starts, as the app's start-up checks talk to it. */
+open class ServerTestApp : App() {
+    override fun onCreate() {
+        TestServer.server
+        super.onCreate()
     }
+}
 
+/** A test of the program with the server stand-in started before the Application. */
+@Config(application = ServerTestApp::class)
+abstract class ServerTest {
     /**
      * Starts the program and goes from the sign-in entry to the password login, types [account] and
      * follows the forgot-password link to the password reset's first page.

@@ -9,6 +9,8 @@ import androidx.navigation.compose.NavGraphBuilderKt;
 import app.common.ui.ChecklistArgs;
 import app.common.ui.ConfirmArgs;
 import app.common.ui.FirstLaunchRoute;
+import app.common.ui.HomeRoute;
+import smslogin.SmsLoginScreenKt;
 import app.common.ui.AgeScreenRoute;
 import app.ageverification.SearchScreens;
 import app.session2.WelcomePage;
@@ -100,6 +102,11 @@ public final class NavGraphLambda implements Function1 {
                     // PasswordLoginRoute: the password login screen; RegisterRoute: registration.
                     screen(authGraph, PasswordLoginRoute.class, new ScreenContentLambda(navController, 15));
                     screen(authGraph, RegisterRoute.class, new ScreenContentLambda(navController, 11));
+                    // SmsLoginRoute (the route object HomeRoute): the SMS login page.
+                    screen(authGraph, HomeRoute.class, (Function4) (scope, entry, composer, changed) -> {
+                        SmsLoginScreenKt.SmsLoginScreen((Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    });
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import unnamed.ServiceResolver;
  * (ShareConstants.sharedScope), the sign-in/history module (ServiceResolver) and the app's own singletons (AppModule),
  * and starts the client checks with the server (settings, update).
  */
-public final class App extends Application {
+public class App extends Application {
     public static final Companion Companion = new Companion();
     /** The running Application, set first thing in onCreate. */
     public static App a;
