@@ -1,9 +1,5 @@
 package ff;
 
-import com.tencent.mmkv.MMKV;
-
-import json.AppJson;
-
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -15,11 +11,11 @@ import kotlinx.serialization.json.JsonPrimitive;
  */
 public final class g_2 {
     public final String d() {
-        String info = MMKV.defaultMMKV().decodeString("key_user_info");
-        if (info == null) {
+        JsonObject user = new session.SessionStore().getUser();
+        if (user == null) {
             return null;
         }
-        JsonElement number = ((JsonObject) AppJson.json.parseToJsonElement(info)).get("mobile_number");
+        JsonElement number = user.get("mobile_number");
         if (!(number instanceof JsonPrimitive) || !((JsonPrimitive) number).isString()) {
             return null;
         }

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.long
+import kotlinx.serialization.json.longOrNull
 
 /**
  * Fetches the client settings (GET /api/v0/client/settings, ApiCallCoroutine kind 15) and keeps
@@ -36,9 +36,9 @@ suspend fun RemoteSettings.refresh(client: ApiClient, query: ClientSettingsQuery
             value is JsonArray -> store.encode(key, value.map { it.jsonPrimitive.content }.toSet())
             value !is JsonPrimitive -> {}
             value.isString -> store.encode(key, value.content)
-            value.booleanOrNull != null -> store.encode(key, value.booleanOrNull!!)
-            value.intOrNull != null -> store.encode(key, value.intOrNull!!)
-            else -> runCatching { value.long }.onSuccess { store.encode(key, it) }
+            else -> value.booleanOrNull?.let { store.encode(key, it) }
+                ?: value.intOrNull?.let { store.encode(key, it) }
+                ?: value.longOrNull?.let { store.encode(key, it) }
         }
     }
 }

@@ -42,12 +42,13 @@ suspend fun CoroutineScope.checkClientUpdate(runner: RemoteCallRunner, scenario:
     val answer = runner.fetchByRequest(ClientUpdateQuery(scenario, null)) as ApiResponse<ResponseData<UploadResult>>
     val update = answer.data?.bizData?.data?.jsonObject ?: return
     fun text(name: String) = (update[name] as? JsonPrimitive)?.contentOrNull
-    if ((update["has_update"] as? JsonPrimitive)?.booleanOrNull != true) {
+    fun flag(name: String) = (update[name] as? JsonPrimitive)?.booleanOrNull == true
+    if (!flag("has_update")) {
         if (scenario == "profile") ChatViewModel.showToast(GlobalContext.get().get<ChatViewModel>(), ResourceMapperLambda(5))
         return
     }
     val info = UpdateInfo(text("version"), UpdateDialogText(text("title"), text("message")), text("download_url"))
-    val prompt: Any = if ((update["force_update"] as? JsonPrimitive)?.booleanOrNull == true) {
+    val prompt: Any = if (flag("force_update")) {
         SuspendTask(ForceUpdateChecker(), info, null, 14)
     } else {
         UpdateCheckSuspend(info, GlobalContext.get().get<DownloadLinkProvider>(), info.downloadUrl, text("title"), text("message"), null, if (scenario == "profile") 0 else 1)

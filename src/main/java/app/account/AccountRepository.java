@@ -8,8 +8,6 @@ import kotlinx.serialization.json.JsonObject;
 import navigation.NavigationInfo;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import com.tencent.mmkv.MMKV;
-import json.AppJson;
 import account.AccountStore;
 import kotlinx.serialization.json.JsonPrimitive;
 import org.koin.core.context.GlobalContext;
@@ -23,9 +21,9 @@ public final class AccountRepository {
 
     /** A user kept under key_user_info by an earlier sign-in is signed in again at the start. */
     public AccountRepository() {
-        String kept = MMKV.defaultMMKV().decodeString("key_user_info");
+        JsonObject kept = new session.SessionStore().getUser();
         if (kept != null) {
-            this.accountInfo.setValue(accountOf((JsonObject) AppJson.json.parseToJsonElement(kept)));
+            this.accountInfo.setValue(accountOf(kept));
         }
     }
 

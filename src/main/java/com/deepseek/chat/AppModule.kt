@@ -9,14 +9,10 @@ import app.settings.SettingsRepository
 import auth.RequestHolder
 import auth.SessionState
 import auth.token.TokenInterceptor
-import com.tencent.mmkv.MMKV
 import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.plugins.auth.providers.RefreshTokensParams
 import app.chat.screen.PageTrackingSuspend
-import json.AppJson
 import kotlinx.coroutines.Dispatchers
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import mg.Gateway
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -84,8 +80,4 @@ val appModule = module {
 private inline fun <reified T> Scope.made(kind: Int, parameters: ParametersHolder): T = DependencyFactory(kind).invoke(this, parameters) as T
 
 /** The token of the user kept under key_user_info (the last sign-in's answer), or null. */
-private fun keptTokens(): BearerTokens? {
-    val kept = MMKV.defaultMMKV().decodeString("key_user_info") ?: return null
-    val token = AppJson.json.parseToJsonElement(kept).jsonObject["token"]?.jsonPrimitive?.content ?: return null
-    return BearerTokens(token, null)
-}
+private fun keptTokens(): BearerTokens? = session.SessionStore().token?.let { BearerTokens(it, null) }
