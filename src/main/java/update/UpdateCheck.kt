@@ -21,6 +21,7 @@ import jh.refresh
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
@@ -60,11 +61,11 @@ suspend fun CoroutineScope.checkClientUpdate(runner: RemoteCallRunner, scenario:
 /**
  * What the app checks with its server at the start, in the background: the client settings
  * (RemoteSettings.refresh), then the automatic update check. A check that fails is logged and
- * left for the next start.
+ * left for the next start. Gives the job that runs them.
  */
-fun startClientChecks() {
+fun startClientChecks(): Job {
     val koin = GlobalContext.get()
-    GlobalScope.launch(Dispatchers.IO) {
+    return GlobalScope.launch(Dispatchers.IO) {
         runCatching {
             koin.get<RemoteSettings>().refresh(koin.get<ApiClient>(), ClientSettingsQuery(null, null, koin.get<AccountStore>().currentUser()?.token))
         }.onFailure { Log.w("ClientChecks", "client settings: $it") }

@@ -32,7 +32,7 @@ class ClientChecksTest : ServerTest() {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 60_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "the start's checks did not finish" }
             Thread.sleep(20)

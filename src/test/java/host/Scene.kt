@@ -16,10 +16,10 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Runs the main looper and renders frames until [done] holds and the screen is still, or has kept
- * changing for a second after (a blinking cursor never stops); at most 15 s.
+ * changing for a second after (a blinking cursor never stops); at most 60 s (the first test to use the HTTP client in a fresh JVM waits for its classes to load).
  */
 fun ComponentActivity.settle(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15_000
+    val end = System.currentTimeMillis() + 60_000
     var doneAt = 0L
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()

@@ -16,6 +16,8 @@ import org.junit.After
 import org.robolectric.annotation.Config
 import com.deepseek.chat.App
 import org.koin.core.context.stopKoin
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import server.Server
 
 /**
@@ -40,7 +42,7 @@ object TestServer {
 
     /**
      * The verification code that the server prints once [block] has run (the main looper runs
-     * meanwhile, for the request the app starts there); at most 10 s.
+     * meanwhile, for the request the app starts there); at most 60 s.
      */
     fun codePrintedBy(block: () -> Unit): String {
         val printed = ByteArrayOutputStream()
@@ -48,7 +50,7 @@ object TestServer {
         System.setOut(PrintStream(printed, true))
         try {
             block()
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 60_000
             while (true) {
                 Regex("""verification code for \S+: (\d{6})""").find(printed.toString())?.let { return it.groupValues[1] }
                 check(System.currentTimeMillis() < end) { "no code was issued; the server printed: $printed" }
@@ -76,11 +78,16 @@ object TestServer {
         Regex(""""biz_code":(\d+)""").find(post("/api/v0/users/login", """{"email":"$email","password":"$password"}"""))!!.groupValues[1].toInt()
 }
 
-/** The Application of the server tests: it starts the server stand-in before the app starts, as the app's start-up checks talk to it. */
+/**
+ * The Application of the server tests: it starts the server stand-in before the app starts, as the
+ * app's start-up checks talk to it, and lets those checks finish before the test goes on, so that
+ * the test's own requests do not race the first creation of the app's HTTP client.
+ */
 open class ServerTestApp : App() {
     override fun onCreate() {
         TestServer.server
         super.onCreate()
+        runBlocking { withTimeoutOrNull(60_000) { clientChecks.join() } }
     }
 }
 

@@ -25,6 +25,8 @@ public class App extends Application {
     public static App a;
     /** The dispatcher of the app-wide upload work (DependencyFactory kind 22; guessed: the IO dispatcher). */
     public static final kotlinx.coroutines.CoroutineDispatcher appScope = kotlinx.coroutines.Dispatchers.getIO();
+    /** The start-up checks with the server (settings, update), running in the background. */
+    public kotlinx.coroutines.Job clientChecks;
 
     @Override
     public void onCreate() {
@@ -37,7 +39,7 @@ public class App extends Application {
                     (Module) ServiceResolver.lazyInstance.getValue(), AppModuleKt.getAppModule()));
             return Unit.INSTANCE;
         });
-        update.UpdateCheck.startClientChecks();
+        clientChecks = update.UpdateCheck.startClientChecks();
     }
 
     public static final class Companion {
