@@ -32,11 +32,11 @@ import network.BizCode
 
 /**
  * The app's API client: a Ktor client (OkHttp engine) that sends JSON requests to the server at
- * [baseUrl], with the bearer authentication of [tokenInterceptor], and decodes each answer's
- * envelope {code, msg, data: {biz_code, biz_msg, biz_data}} into an [Outcome]. [api] holds the
- * sign-in endpoints.
+ * [baseUrl] (read for each request), with the bearer authentication of [tokenInterceptor], and
+ * decodes each answer's envelope {code, msg, data: {biz_code, biz_msg, biz_data}} into an
+ * [Outcome]. [api] holds the sign-in endpoints.
  */
-class Gateway(baseUrl: String, tokenInterceptor: TokenInterceptor) {
+class Gateway(baseUrl: () -> String, tokenInterceptor: TokenInterceptor) {
 
     @JvmField
     val httpClient: HttpClient = HttpClient(OkHttp) {
@@ -44,7 +44,7 @@ class Gateway(baseUrl: String, tokenInterceptor: TokenInterceptor) {
         expectSuccess = false
         install(ContentNegotiation) { json(AppJson.json) }
         install(Auth) { providers.add(TokenAuthProvider(tokenInterceptor)) }
-        defaultRequest { url(baseUrl) }
+        defaultRequest { url(baseUrl()) }
     }
 
     @JvmField
