@@ -141,6 +141,9 @@ public final class Server {
                     biz(exchange, 3, "mobile number empty", null);
                     return;
                 }
+                // The captcha and the anti-fraud device id that came with the request, for the log.
+                System.out.println("[server] sms code request: scenario=" + text(body, "scenario") + " risk_type="
+                        + text(body, "risk_type") + " device_id=" + text(body, "device_id"));
                 int code = store.issueCode(Store.mobileKey(areaCode, mobile));
                 biz(exchange, code, code == 0 ? "" : "too frequent", window());
                 return;
@@ -265,10 +268,16 @@ public final class Server {
                 biz(exchange, 1, "token verification failed", null);
                 return;
             case "/api/v0/users/oauth/wechat/login":
-            case "/api/v0/users/oauth/wechat/mobile_verification":
                 // OauthWechatLoginBizCode 2: the WeChat code cannot be exchanged here.
                 biz(exchange, 2, "code invalid", null);
                 return;
+            case "/api/v0/users/oauth/wechat/mobile_verification": {
+                // OauthWechatMobileVerificationBizCode: 4 wrong code, 5 code expired, then 2 the
+                // WeChat sign-in to complete has expired: no WeChat sign-in ever waits here.
+                int code = store.checkCode(Store.mobileKey(areaCode, mobile), text(body, "code"));
+                biz(exchange, code == 8 ? 4 : code == 7 ? 5 : 2, code == 0 ? "registration expired" : code == 7 ? "code expired" : "wrong code", null);
+                return;
+            }
             case "/api/v0/users/oauth/get_token":
             case "/api/v0/users/create_guest_challenge":
                 biz(exchange, 1, "not available", null);

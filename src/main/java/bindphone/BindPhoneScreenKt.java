@@ -315,7 +315,7 @@ public abstract class BindPhoneScreenKt {
                 obj3 = new CallbackLambda(10, oneArgFunction2);
                 composer.updateRememberedValue(obj3);
             }
-            InputFields.CodeField(code, onCodeChange, onSend, (Function0) obj3, secondsLeft, null, ready, null, null, composer, 0, 416);
+            InputFields.smsCodeField(code, onCodeChange, onSend, (Function0) obj3, secondsLeft, null, ready, null, null, composer, 0, 416);
             composer.endNode();
             composer.endNode();
         } else {

@@ -1,8 +1,8 @@
 package dialog;
 
 /**
- * The mobile rebind's captcha dialog is shown: the view model's messageFlow holds one while the
- * rebind waits for a captcha result.
+ * A captcha dialog is shown: the mobile rebind's messageFlow or the phone binding's errorMessage
+ * holds one while it waits for a captcha result.
  */
 public final class VisibleDialog implements DialogState {
 }

@@ -114,6 +114,16 @@ public final class InputFields {
     }
 
     /**
+     * The code field of the phone binding, which says when a code may be sent (ready: no code is
+     * being sent) rather than when one is being sent; otherwise as CodeField.
+     */
+    public static void smsCodeField(String value, Function1<String, Unit> onValueChange, Function0<Unit> onSend, Function0<Unit> onDone,
+                                    int secondsLeft, Modifier modifier, boolean ready, String placeholder, String[] autofillHints,
+                                    Composer composer, int changed, int defaults) {
+        CodeField(value, onValueChange, onSend, onDone, secondsLeft, modifier, !ready, placeholder, autofillHints, composer, changed, defaults);
+    }
+
+    /**
      * The outlined field itself. A null placeholder, transformation, keyboard options, actions or
      * trailing slot leaves OutlinedTextField's default.
      */

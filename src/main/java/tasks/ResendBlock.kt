@@ -5,13 +5,14 @@ import app.auth.login.LoginValidator
 import app.auth.password.ResetFormState
 import app.auth.password.ResetPasswordViewModel
 import bindphone.BindPhoneViewModel
-import bindphone.PhoneAndCode
+import dialog.VisibleDialog
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Code-sending jobs of the sign-in view models, picked by [kind]. Kind 7 (the phone binding's
- * send) sends an SMS code to the form's phone number, without a captcha. Kind 8 (the password
+ * send) opens the captcha dialog (the view model's dialog state); its result sends the SMS code to
+ * the form's phone number (CaptchaAction). Kind 8 (the password
  * reset's resend) sends a code to the form's account: by e-mail for an e-mail account, by SMS for
  * a mobile number, without a captcha. The continuation argument of the constructor is the
  * shrinker's and is not kept.
@@ -24,9 +25,7 @@ class ResendBlock(
 
   override suspend fun invoke(scope: CoroutineScope) {
     if (kind == 7) {
-      val bindViewModel = viewModel as BindPhoneViewModel
-      val phone = (bindViewModel.input.value as PhoneAndCode).phone
-      bindViewModel.state.requestSmsVerification(phone, null, "wechat_bind")
+      (viewModel as BindPhoneViewModel).errorMessage.value = VisibleDialog()
       return
     }
     val viewModel = viewModel as ResetPasswordViewModel

@@ -2,6 +2,7 @@ package host
 
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.composeScene
 import com.deepseek.chat.MainActivity
 import com.deepseek.chat.R
 import org.robolectric.Robolectric
@@ -40,11 +41,15 @@ object TestServer {
         return http.send(request, HttpResponse.BodyHandlers.ofString()).body()
     }
 
+    /** What the server printed up to the code that [codePrintedBy] last gave. */
+    var printed = ""
+
     /**
      * The verification code that the server prints once [block] has run (the main looper runs
-     * meanwhile, for the request the app starts there); at most 60 s.
+     * meanwhile, for the request the app starts there, and [screen] is drawn, for a dialog the
+     * request waits on); at most 60 s.
      */
-    fun codePrintedBy(block: () -> Unit): String {
+    fun codePrintedBy(screen: ComponentActivity? = null, block: () -> Unit): String {
         val printed = ByteArrayOutputStream()
         val out = System.out
         System.setOut(PrintStream(printed, true))
@@ -52,9 +57,10 @@ object TestServer {
             block()
             val end = System.currentTimeMillis() + 60_000
             while (true) {
-                Regex("""verification code for \S+: (\d{6})""").find(printed.toString())?.let { return it.groupValues[1] }
+                Regex("""verification code for \S+: (\d{6})""").find(printed.toString())?.let { this.printed = printed.toString(); return it.groupValues[1] }
                 check(System.currentTimeMillis() < end) { "no code was issued; the server printed: $printed" }
                 shadowOf(Looper.getMainLooper()).idle()
+                screen?.composeScene?.render(System.nanoTime())
                 Thread.sleep(20)
             }
         } finally {

@@ -6,6 +6,7 @@ import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavGraphBuilderKt;
 
+import app.common.ui.BindPhoneArgs;
 import app.common.ui.ChecklistArgs;
 import app.common.ui.ConfirmArgs;
 import app.common.ui.FirstLaunchRoute;
@@ -107,6 +108,8 @@ public final class NavGraphLambda implements Function1 {
                         SmsLoginScreenKt.SmsLoginScreen((Composer) composer, 0);
                         return Unit.INSTANCE;
                     });
+                    // BindPhoneRoute (BindPhoneArgs): a WeChat sign-in's mobile verification.
+                    screen(authGraph, BindPhoneArgs.class, new ScreenContentLambda(navController, 12));
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;

@@ -25,7 +25,7 @@ import app.chat.di.DependencyFactory
  * app-wide event listener registry (the diagram render manager's), the signed-in user's scope, the
  * sign-in API (its client sends to the server setting's base URL with the kept user's token), the
  * anti-fraud device id that code requests carry, the reporter of unexpected answers, the sign-up's
- * current session, and the age check's captcha and settings.
+ * current session, the age check's captcha and settings, and the phone binding's account service.
  */
 val appModule = module {
     single { AccountRepository() }
@@ -43,6 +43,10 @@ val appModule = module {
     single { app.session2.SessionStore() }
     single { data.AppRepository() }
     single { settings.AppSettings() }
+    single { accountservice.AccountService() }
+    // The app's API client, on the sign-in client's gateway (which carries the user's token once
+    // one signs in): the chat's session list and the phone binding (before any sign-in) post on it.
+    single { app.api.ApiClient(get()) }
     // The client settings and update check of the start (update.UpdateCheck): the API client of
     // the request runners on the sign-in client, the remote settings and the download link.
     single { app.network.ApiClient(get<Gateway>().httpClient) }
@@ -70,8 +74,7 @@ val appModule = module {
         factory { made<app.rebind.RebindViewModel>(27, it) }
         scoped { made<app.db.TableManager>(29, it) }
         // The session list and message store that the chat screen's view model reads, on the
-        // app's API client (the sign-in client's gateway, which carries the user's token).
-        scoped { app.api.ApiClient(get()) }
+        // app's API client.
         scoped { app.fetch2.SessionRepository(Dispatchers.IO, get(), get()) }
         scoped { app.repository.MessageRepository() }
     }
