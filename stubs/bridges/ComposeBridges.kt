@@ -3066,6 +3066,11 @@ object ComposeBridges {
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 
+    /** `Rect(offset, size)` (`Rect-tz77jQw`), for Java: the offset and the size as packed longs. */
+    @JvmStatic
+    fun rectOf(offset: Long, size: Long): androidx.compose.ui.geometry.Rect =
+        androidx.compose.ui.geometry.Rect(androidx.compose.ui.geometry.Offset(offset), androidx.compose.ui.geometry.Size(size))
+
     // (new bridge functions go above this line)
 }
 

@@ -2,7 +2,7 @@ package actions;
 
 import chat.ChatViewModel;
 import kotlin.jvm.functions.Function0;
-import theme.ThemeConfig;
+import load.LoadState;
 
 /**
  * Click handlers of the chat input's option buttons, chosen by kind. Kind 5 is the deep-think
@@ -12,10 +12,10 @@ import theme.ThemeConfig;
 public final class ToggleAction implements Function0 {
     public final int kind;
     public final ChatViewModel viewModel;
-    public final ThemeConfig config;
+    public final LoadState config;
     public final boolean active;
 
-    public ToggleAction(int kind, ChatViewModel viewModel, ThemeConfig config, boolean active) {
+    public ToggleAction(int kind, ChatViewModel viewModel, LoadState config, boolean active) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.config = config;

@@ -13,7 +13,15 @@ import app.network.bizcode.EmailResetPasswordBizCodeSerializer
 import app.network.bizcode.MobileResetPasswordBizCodeSerializer
 import app.network.bizcode.LoginBizCodeSerializer
 import app.network.bizcode.RegisterBizCodeSerializer
+import app.auth.model.CodeRequest
+import app.auth.model.OauthWechatUnbindBizCodeSerializer
+import app.auth.model.RebindMobileStartBizCodeSerializer
+import app.auth.model.TokenRequest
+import app.network.bizcode.OauthGoogleLoginBizCodeSerializer
+import app.network.bizcode.OauthWechatLoginBizCodeSerializer
+import app.network.bizcode.OneTapLoginBizCodeSerializer
 import gh.Outcome
+import sg.SessionRequest
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.buildJsonObject
@@ -130,6 +138,68 @@ class UsersApi(private val gateway: Gateway) {
         bizCode(MobileResetPasswordBizCodeSerializer.INSTANCE),
         null,
     )
+
+    /** The carrier's one-tap sign-in (FetchTask's EmailLogin); body field names guessed. */
+    suspend fun loginWithSession(request: SessionRequest): Outcome = gateway.post(
+        "/api/v0/users/one_tap_login",
+        buildJsonObject {
+            put("app_id", request.params.appId)
+            put("token", request.params.token)
+            put("region", request.params.region)
+        },
+        null,
+        bizCode(OneTapLoginBizCodeSerializer.instance),
+        signedIn(),
+    )
+
+    /** The Google sign-in with the provider's ID token (FetchTask's TokenLogin); field names guessed. */
+    suspend fun loginWithToken(request: TokenRequest): Outcome = gateway.post(
+        "/api/v0/users/oauth/google/login",
+        buildJsonObject {
+            put("app_id", request.appId)
+            put("id_token", request.token)
+            put("region", request.region)
+        },
+        null,
+        bizCode(OauthGoogleLoginBizCodeSerializer.INSTANCE),
+        signedIn(),
+    )
+
+    /** The WeChat sign-in with its auth code (FetchTask's CodeLogin); field names guessed. */
+    suspend fun loginWithCode(request: CodeRequest): Outcome = gateway.post(
+        "/api/v0/users/oauth/wechat/login",
+        buildJsonObject {
+            put("app_id", request.appId)
+            put("code", request.code)
+            put("region", request.region)
+        },
+        null,
+        bizCode(OauthWechatLoginBizCodeSerializer.instance),
+        signedIn(),
+    )
+
+    /** Unbinds the account's WeChat sign-in (DecodeResultSuspend case 3). */
+    suspend fun oauthWechatUnbind(): Outcome = gateway.post(
+        "/api/v0/users/oauth/wechat/unbind", buildJsonObject {}, null,
+        bizCode(OauthWechatUnbindBizCodeSerializer.INSTANCE), null,
+    )
+
+    /** Starts a rebind of the account's mobile number (DecodeResultSuspend's other cases). */
+    suspend fun rebindMobileStart(): Outcome = gateway.post(
+        "/api/v0/users/rebind_mobile_start", buildJsonObject {}, null,
+        bizCode(RebindMobileStartBizCodeSerializer.INSTANCE), null,
+    )
+
+    // DecodeResultSuspend cases 0-2: nothing in the tree shows their endpoints.
+    suspend fun query(): Outcome = throw IllegalStateException("unknown request query")
+
+    suspend fun submit(): Outcome = throw IllegalStateException("unknown request submit")
+
+    suspend fun verify(): Outcome = throw IllegalStateException("unknown request verify")
+
+    // The signed-in user the server answers with, kept as JSON (as login does).
+    @Suppress("UNCHECKED_CAST")
+    private fun signedIn(): DeserializationStrategy<Any?> = JsonElement.serializer() as DeserializationStrategy<Any?>
 
     @Suppress("UNCHECKED_CAST")
     private fun bizCode(serializer: Any): DeserializationStrategy<BizCode> = serializer as DeserializationStrategy<BizCode>

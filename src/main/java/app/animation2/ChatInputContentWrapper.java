@@ -5,9 +5,9 @@ import app.share5.ChatPageInputCapability;
 
 
 import app.chat.data.SessionDataRepository;
-import ff.MessageRepository;
+import app.messages.MessageRepository;
 
-import gf.ChatRepository;
+import repository.ChatRepository;
 
 
 
@@ -28,13 +28,13 @@ public final class ChatInputContentWrapper implements Function2 {
     public final ChatRepository theme;
     public final boolean isEnabled;
     public final Function1 onSend;
-    public final vj.c_2 sender;
+    public final tokens.TokenError sender;
     public final Modifier stateHolder;
     public final SessionDataRepository settings;
     public final MessageRepository callbacks;
 
 
-    public ChatInputContentWrapper(ChatPageInputCapability chatPageInputCapability, boolean z, Function1 oneArgFunction, vj.c_2 chatSender, Modifier modifier, Function2 binaryAction, SessionDataRepository sessionDataRepository, MessageRepository messageRepository, ChatRepository chatRepository, int i) {
+    public ChatInputContentWrapper(ChatPageInputCapability chatPageInputCapability, boolean z, Function1 oneArgFunction, tokens.TokenError chatSender, Modifier modifier, Function2 binaryAction, SessionDataRepository sessionDataRepository, MessageRepository messageRepository, ChatRepository chatRepository, int i) {
         this.config = chatPageInputCapability;
         this.isEnabled = z;
         this.onSend = oneArgFunction;

@@ -14,8 +14,8 @@ import f1.i1_2;
 import app.messages.MessageRepository;
 import app.chat.data.SessionDataRepository;
 
-import gf.ChatRepository;
-import gf.ChatRepositoryState;
+import repository.ChatRepository;
+import load.LoadState;
 
 
 import app.api2.SwitchLayoutContent;
@@ -34,14 +34,16 @@ import app.chat.events.ChatModel;
 
 
 
-import xf.ChatConfig;
+import chatmodel.ChatConfig;
+import app.session.SessionStatus;
+import app.session.StreamingStatus;
 
 import app.share5.ChatPageInputCapability;
 import app.share5.ChatSessionComponent;
 import app.share5.ShareViewModel;
 import app.share5.TextInputData;
 import app.share5.TextInputState;
-import app.share5.b0_2;
+import app.share5.SessionSlot;
 import app.share5.Repository;
 import app.share5.g0_2;
 import app.share5.l0_2;
@@ -265,7 +267,7 @@ public abstract class TransitionContents {
             ChatModel chatViewState = (ChatModel) $composer2.consume(sj.b_2.a);
 
             State uiState$delegate = SnapshotStateKt.collectAsState(host.getInputFlow(), null, $composer2, 0, 7);
-            MutableState config$delegate = SnapshotStateKt.collectAsState(host.p(), null, $composer2, 0, 7);
+            State config$delegate = SnapshotStateKt.collectAsState(host.getEditFlow(), null, $composer2, 0, 7);
             SnapshotStateList textInput = ((TextInputState) uiState$delegate.getValue()).attachments;
             State messageState$delegate = SnapshotStateKt.collectAsState(messageRepository.state, null, $composer2, 0, 7);
 
@@ -297,11 +299,11 @@ public abstract class TransitionContents {
                     !(((Boolean) isGeneratingForCurrentChat.getValue()).booleanValue()
                             && textInput.isEmpty());
 
-            ChatRepositoryState chatRepositoryState =
-                    (ChatRepositoryState) SnapshotStateKt.collectAsState((d1_2) chatRepository.e.a, null, $composer2, 0, 7).getValue();
+            LoadState chatRepositoryState =
+                    (LoadState) SnapshotStateKt.collectAsState(chatRepository.stateFlow, null, $composer2, 0, 7).getValue();
 
-            // A null state counts as not new; only a field a of 0 marks a new chat.
-            boolean isNewChatState = chatRepositoryState != null && chatRepositoryState.a == 0;
+            // A null state counts as not new; only a code of 0 marks a new chat.
+            boolean isNewChatState = chatRepositoryState != null && chatRepositoryState.code == 0;
 
             Object sendState;
             // Every branch below calls Z with its own key and closes with p(false), even branches
@@ -311,7 +313,7 @@ public abstract class TransitionContents {
 
                 State chatState$delegate = SnapshotStateKt.collectAsState(((ChatSessionComponent) host).sessionFlow, null, $composer2, 0, 7);
                 ChatConfig session = ((Repository) chatState$delegate.getValue()).getConfig();
-                MutableStateFlow statusFlow = session != null ? session.f : null;
+                MutableStateFlow statusFlow = session != null ? session.statusFlow : null;
 
                 State sess$delegate;
                 if (statusFlow == null) {
@@ -324,7 +326,7 @@ public abstract class TransitionContents {
                     $composer2.endReplaceGroup();
                 }
 
-                xf.d_2 sessionInfo = sess$delegate != null ? (xf.d_2) sess$delegate.getValue() : null;
+                SessionStatus sessionInfo = sess$delegate != null ? (SessionStatus) sess$delegate.getValue() : null;
 
                 Repository chatState = (Repository) chatState$delegate.getValue();
                 TextInputState inputState = (TextInputState) uiState$delegate.getValue();
@@ -337,16 +339,16 @@ public abstract class TransitionContents {
 
                 yj.i0_2 targetSendState;
 
-                // Precedence: chatState b0_2.b forces send; then sessionInfo decides. xf.b_2 gives
-                // closed when a == 1 and send otherwise. xf.c_2.a gives stop. xf.a_2.a or null
+                // Precedence: chatState SessionSlot.LOADING forces send; then sessionInfo decides. xf.b_2 gives
+                // closed when a == 1 and send otherwise. StreamingStatus gives stop. xf.a_2.a or null
                 // fall through to the input check. Any other session value throws.
-                if (Intrinsics.areEqual(chatState, b0_2.b)) {
+                if (Intrinsics.areEqual(chatState, SessionSlot.LOADING)) {
                     $composer2.endReplaceGroup();
                     targetSendState = sendMode;
                 } else {
                     if (sessionInfo instanceof xf.b_2) {
                         targetSendState = ((xf.b_2) sessionInfo).a == 1 ? closedMode : sendMode;
-                    } else if (Intrinsics.areEqual(sessionInfo, xf.c_2.a)) {
+                    } else if (Intrinsics.areEqual(sessionInfo, StreamingStatus.INSTANCE)) {
                         targetSendState = stopMode;
                     } else {
                         if (!Intrinsics.areEqual(sessionInfo, xf.a_2.a) && sessionInfo != null) {
@@ -456,7 +458,8 @@ public abstract class TransitionContents {
             var footerContent =
                     ComposableLambdaKt.rememberComposableLambda(-1994629994, true, new SearchStateLambda(sendState, delegate, hostConfig, sendAction, chatViewModel, 8), $composer2, 54);
 
-            boolean messageTextCheck = r9.i_2.K(((app.messages.MessageUpdater) messageState$delegate.getValue()).mode);
+            // Voice mode: any input mode but 1 (text).
+            boolean messageTextCheck = ((app.messages.MessageUpdater) messageState$delegate.getValue()).mode != 1;
             boolean messageFlag = ((app.messages.MessageUpdater) messageState$delegate.getValue()).enabled;
 
             // True when the input's text is empty, with length 0.

@@ -10,18 +10,19 @@ import app.ui.compose.ScreenContentLambda;
 
 import labels.StateLambda;
 
-import navigation.NavDestination;
+import androidx.navigation.NavHostController;
 
-import report.ReportSink;
+import navigation.AppNavigator;
 
-import scaffold.ScaffoldKt;
+import app.dialog.DialogFrame;
 
-import screens.ScreenActions;
+import androidx.compose.material3.ColorScheme;
 
 import settings.SettingsLambda;
 
 
-import uistate.UiState;
+import androidx.compose.material3.Typography;
+import app.screen.ScreenViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -49,10 +50,10 @@ public final class ScreenContent implements Function2 {
     public ScreenContent(
         Modifier modifier,
         Function0 onDismiss,
-        NavDestination state,
+        NavHostController state,
         SessionStore navigator,
-        ScreenActions darkColorScheme,
-        UiState typography,
+        ColorScheme darkColorScheme,
+        Typography typography,
         StateController scope,
         ScreenViewModel viewModel,
         int i)
@@ -71,7 +72,7 @@ public final class ScreenContent implements Function2 {
     public ScreenContent(
         MutableState scaffoldModifier,
         Function0 onBack,
-        ReportSink uiState,
+        AppNavigator uiState,
         MutableState snackbarHostState,
         MutableState content,
         String error,
@@ -97,7 +98,7 @@ public final class ScreenContent implements Function2 {
                     Composer composer = (Composer) arg0;
                     // Variant 0 ignores the second argument and passes updateFlags(1) instead of
                     // the caller's flags.
-                    AccountFormKt.AccountScreen((Modifier) modifier, onDismiss, (NavDestination) state, navigator, (ScreenActions) tokens, (UiState) title, (StateController) label, (ScreenViewModel) context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    ApiScreenKt.ApiScreen((Modifier) modifier, onDismiss, (NavHostController) state, navigator, (ColorScheme) tokens, (Typography) title, (StateController) label, (ScreenViewModel) context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -107,10 +108,10 @@ public final class ScreenContent implements Function2 {
                     // Skips only when bits 0-1 equal 2, that is, bit 1 set and bit 0 clear.
                     if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // title goes to both the content lambda and the settings lambda, so both
-                        // read the same ConfigState.
-                        ScaffoldKt.Scaffold(null, 0L, ComposableLambdaKt.rememberComposableLambda(625143781,true,new StateLambda(3, (ConfigState) modifier),composer2,54),
-                                ComposableLambdaKt.rememberComposableLambda(490561092,true,new ScreenContentLambda(onDismiss, (ReportSink) state, (ConfigState) tokens, (ConfigState) title, 14),composer2,54),
-                                ComposableLambdaKt.rememberComposableLambda(1222647803,true,new SettingsLambda((String) label, navigator, (Context) context, (ConfigState) title, 1),composer2,54), composer2, 28032);
+                        // read the same MutableState.
+                        DialogFrame.Frame(null, 0L, ComposableLambdaKt.rememberComposableLambda(625143781,true,new StateLambda(3, (MutableState) modifier),composer2,54),
+                                ComposableLambdaKt.rememberComposableLambda(490561092,true,new ScreenContentLambda(onDismiss, (AppNavigator) state, (MutableState) tokens, (MutableState) title, 14),composer2,54),
+                                ComposableLambdaKt.rememberComposableLambda(1222647803,true,new SettingsLambda((String) label, navigator, (Context) context, (MutableState) title, 1),composer2,54), composer2, 28032);
                     } else {
                         composer2.skipToGroupEnd();
                     }

@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import app.chat.data.SessionDataRepository;
 
-import theme.ThemeConfig;
+import load.LoadState;
 import androidx.compose.material3.ColorScheme;
 
 import transitions.TransitionSpec;
@@ -81,7 +81,7 @@ public final class SwitchLayoutContent implements Function3 {
         List itemList,
         SessionDataRepository sessionDataRepository,
         ChatViewModel chatViewModel,
-        ThemeConfig themeConfig,
+        LoadState themeConfig,
         MutableState showLabel,
         MutableState isOn,
         State colors)
@@ -144,7 +144,7 @@ public final class SwitchLayoutContent implements Function3 {
                     List items = (List) this.content;
                     SessionDataRepository repository = (SessionDataRepository) this.colors;
                     ChatViewModel viewModel = (ChatViewModel) this.enabled;
-                    ThemeConfig themeConfig = (ThemeConfig) this.errorMessage;
+                    LoadState themeConfig = (LoadState) this.errorMessage;
                     State firstState = (State) this.label;
                     State secondState = (State) this.parameters;
                     State thirdState = (State) this.isOn;

@@ -22,14 +22,15 @@ import app.auth.model.CodeRequest
 import app.auth.model.TokenRequest
 import sg.SessionParams
 import sg.SessionRequest
-import app.network.bizcode.LoginBizCode
+import app.network.bizcode.OauthGoogleLoginBizCode
+import app.network.bizcode.OauthWechatLoginBizCode
 import app.network.bizcode.OneTapLoginBizCode
 
 /**
  * Sends a login request through the session's gateway and maps the outcome to a [FetchResult].
  */
 sealed class FetchTask(
-    val session: RequestSession,
+    val session: SessionContext,
     val appId: String,
     val token: String,
     val region: String
@@ -41,7 +42,7 @@ sealed class FetchTask(
         // RootError maps to NetworkErrorResult. Other BaseError and Throwable failures map to
         // ErrorResult.
         val outcome = try {
-            request(session.gateway)
+            request(session.client)
         } catch (e: RootError) {
             return NetworkErrorResult(e)
         } catch (e: BaseError) {
@@ -80,8 +81,8 @@ sealed class FetchTask(
         // as success.
         val isOk = when (this) {
             is EmailLogin -> (bizCode as OneTapLoginBizCode).value == 0 || bizCode.value == 1
-            is TokenLogin -> (bizCode as LoginBizCode).value == 0
-            is CodeLogin -> (bizCode as LoginBizCode).value == 0
+            is TokenLogin -> (bizCode as OauthGoogleLoginBizCode).value == 0
+            is CodeLogin -> (bizCode as OauthWechatLoginBizCode).value == 0
         }
         if (isOk) {
             // Selects which follow-up step ProcessStep runs for this kind of login
@@ -110,7 +111,7 @@ sealed class FetchTask(
 }
 
 class EmailLogin(
-    session: RequestSession,
+    session: SessionContext,
     appId: String,
     token: String,
     region: String
@@ -121,7 +122,7 @@ class EmailLogin(
 }
 
 class TokenLogin(
-    session: RequestSession,
+    session: SessionContext,
     appId: String,
     token: String,
     region: String
@@ -132,7 +133,7 @@ class TokenLogin(
 }
 
 class CodeLogin(
-    session: RequestSession,
+    session: SessionContext,
     appId: String,
     token: String,
     region: String

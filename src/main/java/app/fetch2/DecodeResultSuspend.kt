@@ -2,9 +2,9 @@ package app.fetch2
 
 import app.auth.model.OauthWechatUnbindBizCode
 import app.auth.model.RebindMobileStartBizCode
-import app.network.CommonBizCode
-import app.network.Outcome
-import app.result.DecodeResult
+import network.BizCode as CommonBizCode
+import gh.Outcome
+import app.fetch.SessionContext as ApiCallScope
 import app.session2.RumHolder
 import calendar.errors.BaseError
 import calendar.errors.CodeError
@@ -12,6 +12,13 @@ import calendar.errors.DetailedError
 import calendar.errors.RootError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import result.DecodeErrorResult
+import result.EmptyResult
+import result.ErrorResult
+import result.NetworkErrorResult
+import result.SuccessResult
+import result.ValueResult
+import result.WindowResult
 
 /**
  * caseIndex 0 to 3 picks a fixed request; any other value, negative included, sends
@@ -22,21 +29,21 @@ internal class DecodeResultSuspend(
     private val caseIndex: Int
 ) {
     /**
-     * Never throws for request failures; each failure maps to a DecodeResult variant.
+     * Never throws for request failures; each failure maps to a FetchResult variant.
      */
-    suspend operator fun invoke(): DecodeResult {
+    suspend operator fun invoke(): ValueResult {
         val response: Outcome
         try {
             // caseIndex selects which request is sent
             response = when (caseIndex) {
-                0 -> owner.apiClient.service.query()
-                1 -> owner.apiClient.service.submit()
-                2 -> owner.apiClient.service.verify()
-                3 -> owner.apiClient.service.oauthWechatUnbind()
-                else -> owner.apiClient.service.rebindMobileStart()
+                0 -> owner.client.api.query()
+                1 -> owner.client.api.submit()
+                2 -> owner.client.api.verify()
+                3 -> owner.client.api.oauthWechatUnbind()
+                else -> owner.client.api.rebindMobileStart()
             }
         } catch (e: RootError) {
-            return DecodeResult.NetworkError(e)
+            return NetworkErrorResult(e)
         } catch (e: BaseError) {
             // Only DetailedError carries the fields RumHolder needs; other BaseErrors become a
             // bare Error without a report.
@@ -48,20 +55,20 @@ internal class DecodeResultSuspend(
                     e.hint, "biz_decode_error", 0, ""
                 )
             }
-            return DecodeResult.Error()
+            return ErrorResult()
         } catch (t: Throwable) {
-            return DecodeResult.Error()
+            return ErrorResult()
         }
 
         val parsed = try {
-            response.decode(true)
+            response.parse(true)
         } catch (e: CodeError) {
-            return DecodeResult.DecodeError(e, response.requestName, response.requestDetail)
+            return DecodeErrorResult(e, response.request, response.response)
         }
 
         // A null decode counts as an empty response, not an error.
-        if (parsed == null) return DecodeResult.Empty(response.requestName)
-        val bizCode = parsed.bizCode
+        if (parsed == null) return EmptyResult(response.request)
+        val bizCode = parsed.code
         // Codes treated as success differ per request type
         val isSuccess = when (caseIndex) {
             0, 1, 2 -> (bizCode as CommonBizCode).value == 0
@@ -76,7 +83,7 @@ internal class DecodeResultSuspend(
             isSuccess -> {
                 try {
                     withContext(Dispatchers.Main) {
-                        DecodeResult.Data(parsed)
+                        WindowResult(parsed)
                     }
                 } catch (t: Throwable) {
                     // Only IllegalArgumentException is tracked as invalid, but every failure here
@@ -84,13 +91,13 @@ internal class DecodeResultSuspend(
                     if (t is IllegalArgumentException) {
                         RumHolder.trackInvalidResponse(response)
                     }
-                    DecodeResult.Empty(response.requestName)
+                    EmptyResult(response.request)
                 }
             }
 
             else -> {
                 RumHolder.trackErrorResponse(response, bizCode)
-                DecodeResult.BizError(bizCode, response.requestName, response.requestDetail)
+                SuccessResult(bizCode, parsed.message, response.response)
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.fetch2
 
 import api.ApiClient
+import app.api.UploadSession
 import app.session2.RumHolder
 import calendar.errors.BaseError
 import calendar.errors.CodeError
@@ -14,19 +15,19 @@ import result.ErrorResult
 import result.FetchResult
 import result.NetworkErrorResult
 import result.SuccessResult
-import uri.PendingUri
-import uri.PendingUriResponse
+import app.files.PendingUri
+import app.upload.UploadedFile as PendingUriResponse
 
-internal suspend fun SessionSyncService.fetch(pendingUri: PendingUri, callback: (Any?) -> Unit, name: String, enabled: Boolean): FetchResult<PendingUriResponse> {
+internal suspend fun UploadSession.fetch(pendingUri: PendingUri, callback: (Any?) -> Unit, name: String, enabled: Boolean): FetchResult<PendingUriResponse> {
     // The ApiClient cast is inside the try, so a client of another type yields ErrorResult rather
     // than throwing.
     val outcome = try {
-        (client as ApiClient).pendingUriApi.submit(pendingUri, name, callback, enabled)
+        (apiClient as ApiClient).pendingUriApi.submit(pendingUri, name, callback, enabled)
     } catch (e: RootError) {
         return NetworkErrorResult(e)
     } catch (e: BaseError) {
         if (e is DetailedError) {
-            RumHolder.reportError(e.url, e.method, 200, e.requestHeaders, e.responseHeaders, e.responseBody, e.errorCode, e.errorMessage, "biz_decode_error", 0, "")
+            RumHolder.reportError(e.category, e.label, 200, e.location, e.title, e.detail, e.source, e.hint, "biz_decode_error", 0, "")
         }
         return ErrorResult()
     } catch (e: Throwable) {

@@ -34,9 +34,9 @@ class SessionRepository(
     /** The session list's delete and reload requests (ChatSessionViewModel's repository.api). */
     @JvmField val api = SessionApiService(this, remoteSource)
     private var hasMore: Boolean = false
-    private val state = MutableStateFlow(SessionState.UNINITIALIZED)
+    @JvmField val state = MutableStateFlow(SessionState.UNINITIALIZED)
     val sessionState: kotlinx.coroutines.flow.StateFlow<SessionState> get() = state
-    private val updates = MutableSharedFlow<SessionInsertEvent>()
+    @JvmField val updates = MutableSharedFlow<SessionInsertEvent>()
 
     fun addSession(session: ChatConfig) {
         sessions.add(session)

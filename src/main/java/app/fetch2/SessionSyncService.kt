@@ -1,6 +1,23 @@
 package app.fetch2
 
+import app.api.UploadSession
 import app.chat4.ErrorState
+import app.content.ContentHolder
+import app.files.PendingUri
+import app.share5.ChatSendRepositories
+import app.upload.UploadedFile
+import chatmodel.ChatConfig
+import chatstate.ChatFlag
+import message.ChatInputState
+import model.ContinueRequest
+import model.EditMessageRequest
+import model.RegenerateRequest
+import model.ResumeStreamRequest
+import java.util.UUID
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import org.koin.core.context.GlobalContext
+import result.FetchResult
 import app.chat4.UploadBatch
 import app.share5.DialogHidden
 import app.share5.DialogState
@@ -49,5 +66,58 @@ class SessionSyncService(private val scope: CoroutineScope) {
         if (state == null) {
             previewState.value = null
         }
+    }
+
+    // The sends of the session page's messages (the resume frames Page/Replace/Save/SyncRequest/
+    // UpdateContinuation keep their state). guessed from the frames' fields: which chat request
+    // each one sends; the stream's lines are kept in the session's messageEvents, newest first.
+    private val messages = ChatSendRepositories.Messages()
+
+    private val uploadLock = Mutex()
+
+    private suspend fun <T> flagged(config: ChatConfig, flag: ChatFlag?, block: suspend () -> T): T {
+        flag?.let { config.setFlag(it, true) }
+        try {
+            return block()
+        } finally {
+            flag?.let { config.setFlag(it, false) }
+        }
+    }
+
+    /** Streams the reply [messageId] of [config] again as the server holds it, flagged [flag] while it runs (guessed). */
+    suspend fun loadPage(config: ChatConfig?, onEvent: Function1<Any?, Any?>?, messageId: Int, thinking: Boolean, search: Boolean, flag: ChatFlag?): FetchResult<Any?> =
+        flagged(config!!, flag) { messages.stream(config, ResumeStreamRequest(config.id, messageId)) { onEvent?.invoke(it) } }
+
+    /** Goes on with the unfinished last reply of [config] (guessed). */
+    suspend fun replaceSession(config: ChatConfig?, onStart: Function0<Any?>?, onEvent: Function1<Any?, Any?>?, thinking: Boolean, search: Boolean, flag: ChatFlag?, options: SyncOptions?): FetchResult<Any?> =
+        flagged(config!!, flag) {
+            onStart?.invoke()
+            messages.stream(config, ContinueRequest(config.id, config.getLastMessageId() ?: 0, null)) { onEvent?.invoke(it) }
+        }
+
+    /** Answers the prompt of [row] again (guessed). */
+    suspend fun saveSession(config: ChatConfig?, row: ChatInputState?, onStart: Function0<Any?>?, onEvent: Function1<Any?, Any?>?, thinking: Boolean, search: Boolean, flag: ChatFlag?, options: SyncOptions?): FetchResult<Any?> =
+        flagged(config!!, flag) {
+            onStart?.invoke()
+            messages.stream(config, RegenerateRequest(config.id, row!!.getId(), thinking, null)) { onEvent?.invoke(it) }
+        }
+
+    /** Sends the prompt [text] with [files] after [prompt]'s parent (else the session's last message) (guessed). */
+    suspend fun requestSync(config: ChatConfig?, prompt: ChatInputState?, reply: ChatInputState?, files: List<*>?, thinking: Boolean, search: Boolean, text: String?, attempt: Int, options: SyncOptions?, audioId: String?): FetchResult<Any?> {
+        val session = config!!
+        return messages.sendMessage(session, text ?: "", prompt?.getParentId() ?: session.getLastMessageId(), files.orEmpty().filterIsInstance<UploadedFile>(), thinking, search, audioId, attempt, {}, { session.messageEvents.addFirst(it) })
+    }
+
+    /** Replaces the session's last own prompt with [text]; a refused edit gives its SuccessResult (guessed). */
+    suspend fun updateSession(config: ChatConfig?, text: String?): FetchResult<Any?> {
+        val session = config!!
+        val row = session.inputStates.last { it.isOwn() }
+        return messages.stream(session, EditMessageRequest(session.id, row.getId(), text ?: "", false, null)) { session.messageEvents.addFirst(it) }
+    }
+
+    /** Uploads the picked [file] through the signed-in user's uploads, one at a time, its progress to [onProgress] (guessed). */
+    suspend fun lockAndRun(file: PendingUri?, flag: Boolean, onProgress: Function1<Any?, Any?>?): FetchResult<UploadedFile> = uploadLock.withLock {
+        val uploads = GlobalContext.get().get<ContentHolder>().content()!!.value().get<UploadSession>()
+        uploads.fetch(file!!, { onProgress?.invoke(it) }, UUID.randomUUID().toString(), flag)
     }
 }

@@ -1,14 +1,18 @@
 package app.textmenu;
 
-import ss.d0_2;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuModifierKt;
+import bridges.ComposeBridges;
+import bridges.TextContextMenuDataProviderBridge;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-public final class ContextMenuAnchorProvider implements v0.d_2 {
+public final class ContextMenuAnchorProvider extends TextContextMenuDataProviderBridge {
   public final ContextMenuAnchorNode anchorNode;
   /**
-   * Offset in the anchor's own coordinates, converted again on each call to T.
+   * Offset in the anchor's own coordinates, converted again on each call to positionPacked.
    */
   public final long anchorOffset;
 
@@ -18,25 +22,25 @@ public final class ContextMenuAnchorProvider implements v0.d_2 {
   }
 
   @Override
-  public final r0.c_2 N() {
-    return la.a_2.t(anchorNode);
+  public final TextContextMenuData data() {
+    return TextContextMenuModifierKt.collectTextContextMenuData(anchorNode);
   }
 
   @Override
-  public final long T(LayoutCoordinates coordinates) {
+  public final long positionPacked(LayoutCoordinates coordinates) {
     LayoutCoordinates anchorCoordinates = (LayoutCoordinates) anchorNode.anchorState.getValue();
     // The coordinates stay null until the anchor is placed, so opening the menu earlier fails at
     // once.
     if (anchorCoordinates == null) {
-      g0.a_2.d("Tried to open context menu before the anchor was placed.");
+      InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Tried to open context menu before the anchor was placed.");
       throw new kotlin.NoWhenBranchMatchedException();
     }
     // Position of the anchor offset, seen from the given coordinates.
-    return coordinates.D(anchorCoordinates, anchorOffset);
+    return ComposeBridges.localPositionOf(coordinates, anchorCoordinates, anchorOffset);
   }
 
   @Override
-  public final Rect c0(LayoutCoordinates coordinates) {
-    return d0_2.j(T(coordinates), 0L);
+  public final Rect contentBounds(LayoutCoordinates coordinates) {
+    return ComposeBridges.rectOf(positionPacked(coordinates), 0L);
   }
 }

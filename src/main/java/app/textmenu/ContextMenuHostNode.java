@@ -1,12 +1,12 @@
 package app.textmenu;
 
-import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
 import androidx.compose.ui.node.DelegatingNode;
 
-public final class ContextMenuHostNode extends DelegatableNode implements DelegatingNode {
+public final class ContextMenuHostNode extends DelegatingNode {
 
   /**
    * Null until assigned, since it is a plain field.
    */
-  public ni.a_2 contextMenuState;
+  public ContextMenuState contextMenuState;
 }

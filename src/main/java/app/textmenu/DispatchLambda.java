@@ -10,30 +10,33 @@ import d0.o2_2;
 
 import d3.x_2;
 
-import dr.m_2;
-import dr.q_2;
+import io.ktor.http.Headers;
+import io.ktor.http.HeaderValueWithParametersKt;
+import io.ktor.http.HttpHeaders;
 
 import app.session2.w_2;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
 
 
 
 
 
 
-import app.chat.events.u_2;
+import app.chat.events.ChatSessionViewModel;
+import app.chat.events.SessionAction;
 
-import ss.d0_2;
+import bridges.ComposeBridges;
 
 
-import u.b0_2;
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.MutableScatterMap;
+import bridges.PrivateFields;
 
 
 
@@ -46,7 +49,7 @@ import xf.l_2;
 
 import yf.r_2;
 
-import app.state2.h1_2;
+import androidx.compose.foundation.ScrollState;
 
 import app.chat4.a0_2;
 import androidx.compose.runtime.MutableIntState;
@@ -68,7 +71,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
-import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.node.TraversableNode;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -94,7 +97,12 @@ import kotlinx.serialization.encoding.Encoder;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.registry.ScopeRegistry;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
+import jh.RemoteSettings;
+import qe.LocalSettings;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import app.chat.ui6.ActionItem;
 
 /**
  * One callback class for many unrelated lambdas. The tag picks the case, and the payload holds
@@ -115,13 +123,13 @@ public final class DispatchLambda implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.tag) {
     case 0: {
-        q0.a_2 item = (q0.a_2) payload;
-        ((Function1) p1).j(item);
+        TextContextMenuBuilderScope item = (TextContextMenuBuilderScope) payload;
+        ((Function1) p1).invoke(item);
         return Unit.INSTANCE;
     }
     case 1: {
         final DispatchLambda callback = (DispatchLambda) payload;
-        final Owner candidate = (Owner) p1;
+        final TraversableNode candidate = (TraversableNode) p1;
         // Any node found under the text context menu traverse key must be a
         // TextContextMenuDataNode.
         if (!(candidate instanceof TextContextMenuDataNode)) {
@@ -129,26 +137,26 @@ public final class DispatchLambda implements Function1 {
               "TextContextMenuDataNode.TraverseKey key must only be attached to"
                   + " instances of TextContextMenuDataNode.");
         }
-        callback.j(((TextContextMenuDataNode) candidate).data);
+        callback.invoke(((TextContextMenuDataNode) candidate).data);
         return Boolean.TRUE;
     }
     case 2: {
         final SnapshotStateObserver observer = (SnapshotStateObserver) payload;
-        // The read set is created and registered under observer.g, so it cannot be created twice
-        // for one scope.
-        synchronized (observer.g) {
-          final Object scopeMap = observer.i;
-          final Object scope = scopeMap.b;
-          final int token = scopeMap.d;
-          b0_2 reads = scopeMap.c;
-          // The read set for the current scope is created lazily and registered in f, so later
-          // reads in the same scope reuse it.
+        // The read set is created and registered under the observer's scope-map lock, so it cannot
+        // be created twice for one scope.
+        synchronized (PrivateFields.get(observer, "observedScopeMapsLock")) {
+          final Object scopeMap = PrivateFields.get(observer, "currentMap");
+          final Object scope = PrivateFields.get(scopeMap, "currentScope");
+          final int token = (Integer) PrivateFields.get(scopeMap, "currentToken");
+          MutableObjectIntMap reads = (MutableObjectIntMap) PrivateFields.get(scopeMap, "currentScopeReads");
+          // The read set for the current scope is created lazily and registered in scopeToValues,
+          // so later reads in the same scope reuse it.
           if (reads == null) {
-            reads = new b0_2();
-            scopeMap.c = reads;
-            scopeMap.f.m(scope, reads);
+            reads = new MutableObjectIntMap();
+            PrivateFields.set(scopeMap, "currentScopeReads", reads);
+            ((MutableScatterMap) PrivateFields.get(scopeMap, "scopeToValues")).set(scope, reads);
           }
-          scopeMap.c(p1, token, scope, reads);
+          PrivateFields.call(scopeMap, "recordRead", p1, token, scope, reads);
         }
         return Unit.INSTANCE;
     }
@@ -166,19 +174,19 @@ public final class DispatchLambda implements Function1 {
     }
     case 6: {
         final HttpTimeoutConfig timeouts = (HttpTimeoutConfig) p1;
-        final jh.b_2 remoteSettings = (jh.b_2) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().a(null, null, new kotlin.jvm.internal.ReflectionFactory().b(jh.b_2.class));
-        final ConcurrentHashMap cache = remoteSettings.a;
+        final RemoteSettings remoteSettings = (RemoteSettings) ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteSettings.class), null, null);
+        final ConcurrentHashMap cache = remoteSettings.cache;
         int timeoutMillis;
         // The timeout is resolved once and then cached. Before that it comes from remote settings
         // when d() holds, else from the stored value, else 120000 ms.
         if (cache.containsKey("completion_request_timeout_millis")) {
           timeoutMillis = (Integer) cache.get("completion_request_timeout_millis");
         } else {
-          if (remoteSettings.d()) {
-            timeoutMillis = remoteSettings.b.d(120000, "kv_remote_settings_completion_request_timeout_millis");
+          if (remoteSettings.isReady()) {
+            timeoutMillis = remoteSettings.store.decodeInt("kv_remote_settings_completion_request_timeout_millis", 120000);
           } else {
             final Integer defaultTimeout = 120000;
-            final Integer storedTimeout = (Integer) qe.a_2.a.g(defaultTimeout, "completion_request_timeout_millis");
+            final Integer storedTimeout = (Integer) LocalSettings.INSTANCE.get(defaultTimeout, "completion_request_timeout_millis");
             if (storedTimeout != null) {
               timeoutMillis = storedTimeout;
             } else {
@@ -188,17 +196,14 @@ public final class DispatchLambda implements Function1 {
           cache.put("completion_request_timeout_millis", timeoutMillis);
         }
         final long timeout = timeoutMillis;
-        // Field a gets Long.MAX_VALUE, while b and c get the resolved timeout, 120000 ms by
-        // default.
+        // The request timeout gets Long.MAX_VALUE, while the connect and socket timeouts get the
+        // resolved timeout, 120000 ms by default.
         final Long requestTimeout = Long.MAX_VALUE;
-        HttpTimeoutConfig.a(requestTimeout);
-        timeouts.a = requestTimeout;
+        timeouts.setRequestTimeoutMillis(requestTimeout);
         final Long connectTimeout = timeout;
-        HttpTimeoutConfig.a(connectTimeout);
-        timeouts.b = connectTimeout;
+        timeouts.setConnectTimeoutMillis(connectTimeout);
         final Long socketTimeout = timeout;
-        HttpTimeoutConfig.a(socketTimeout);
-        timeouts.c = socketTimeout;
+        timeouts.setSocketTimeoutMillis(socketTimeout);
         return Unit.INSTANCE;
     }
     case 7: {
@@ -215,15 +220,15 @@ public final class DispatchLambda implements Function1 {
         final ContentType contentType = ContentType.Application.INSTANCE.getOctetStream();
         final aj.a_2 contentProvider = new aj.a_2(20, contentResolver, attachment);
         final HeadersBuilder headersBuilder = new HeadersBuilder(6);
-        final List unsafeHeaders = dr.s_2.a;
-        // The name goes through m_2.b only when m_2.a accepts it; otherwise it is used as is.
+        final List unsafeHeaders = HttpHeaders.INSTANCE.getUnsafeHeadersList();
+        // The name is quoted only when it needs quotes; otherwise it is used as is.
         headersBuilder.append("Content-Disposition",
-            new StringBuilder("filename=").append(m_2.a(fileName) ? m_2.b(fileName) : fileName).toString());
+            new StringBuilder("filename=").append(HeaderValueWithParametersKt.escapeIfNeeded(fileName)).toString());
         // The Content-Type header is left out when no content type is set.
         if (contentType != null) {
           headersBuilder.append("Content-Type", contentType.toString());
         }
-        final q_2 headers = headersBuilder.build();
+        final Headers headers = headersBuilder.build();
         final FileItem part = new FileItem(new b9.g_2(new ot.d_2(22, contentProvider)), headers);
         formBuilder.a.add(part);
         return Unit.INSTANCE;
@@ -233,8 +238,8 @@ public final class DispatchLambda implements Function1 {
         return Intrinsics.areEqual(((l_2) p1).a, expected.a);
     }
     case 9: {
-        final wi.h_2 source = (wi.h_2) payload;
-        SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) p1, source.a);
+        final ActionItem source = (ActionItem) payload;
+        SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) p1, source.title);
         return Unit.INSTANCE;
     }
     case 10: {
@@ -244,7 +249,7 @@ public final class DispatchLambda implements Function1 {
         return Unit.INSTANCE;
     }
     case 11: {
-        ((ContentDrawScope) payload).a();
+        ((ContentDrawScope) payload).drawContent();
         return Unit.INSTANCE;
     }
     case 12: {
@@ -269,7 +274,7 @@ public final class DispatchLambda implements Function1 {
     case 15: {
         final y0.t_2 state = (y0.t_2) payload;
         final LayoutCoordinates newCoordinates = (LayoutCoordinates) p1;
-        // The result stays c2.c_2.e unless both coordinate sets report h().
+        // The result stays Rect.Zero unless both coordinate sets are attached.
         Rect adjustedRect = Rect.Companion.getZero();
         Rect anchorBounds = (Rect) state.u.x_3.getValue();
         if (anchorBounds == null) {
@@ -277,12 +282,13 @@ public final class DispatchLambda implements Function1 {
         }
         final LayoutCoordinates coords = state.s.d();
         if (coords == null) {
-          g0.a_2.d("Required value was null.");
+          InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.");
           throw new kotlin.NoWhenBranchMatchedException();
         }
         if (coords.isAttached() && newCoordinates.isAttached()) {
-          final long topLeft = anchorBounds.getHeight();
-          adjustedRect = d0_2.j(newCoordinates.D(LayoutCoordinatesKt.findRootCoordinates(coords), topLeft), anchorBounds.getWidth());
+          final long topLeft = (long) Float.floatToRawIntBits(anchorBounds.getLeft()) << 32 | Float.floatToRawIntBits(anchorBounds.getTop()) & 0xffffffffL;
+          adjustedRect = ComposeBridges.rectOf(ComposeBridges.localPositionOf(newCoordinates, LayoutCoordinatesKt.findRootCoordinates(coords), topLeft),
+              (long) Float.floatToRawIntBits(anchorBounds.getWidth()) << 32 | Float.floatToRawIntBits(anchorBounds.getHeight()) & 0xffffffffL);
         }
         return adjustedRect;
     }
@@ -312,7 +318,7 @@ public final class DispatchLambda implements Function1 {
         return Unit.INSTANCE;
     }
     case 20: {
-        ((sj.y_2) payload).g((u_2) p1);
+        ((ChatSessionViewModel) payload).onAction((SessionAction) p1);
         return Unit.INSTANCE;
     }
     case 21: {
@@ -545,7 +551,7 @@ public final class DispatchLambda implements Function1 {
     }
     case 22: {
         final BooleanRef found = (BooleanRef) payload;
-        final Owner node = (Owner) p1;
+        final TraversableNode node = (TraversableNode) p1;
         boolean invalidated = false;
         // Once found.a is true it stays true, and every later call returns false.
         if (found.element || ((o2_2) node).o) {
@@ -555,20 +561,21 @@ public final class DispatchLambda implements Function1 {
         return !invalidated;
     }
     case 23: {
-        final h1_2 scrollState = (h1_2) payload;
+        final ScrollState scrollState = (ScrollState) payload;
         final float floatValue = (Float) p1;
-        final MutableIntState p1_193 = scrollState.a;
-        // The stored remainder e carries sub-pixel deltas. Position 10, delta 0.3 and e 0.4 give
-        // 10.7, which moves the position by 1 and leaves e at −0.3.
-        final float newPosition = p1_193.getIntValue() + floatValue + scrollState.e;
-        // The position is clamped to the range from 0 to d.g().
-        final float coerceIn = RangesKt.coerceIn(newPosition, 0.0F, scrollState.d.g());
+        final MutableIntState p1_193 = (MutableIntState) PrivateFields.get(scrollState, "value$delegate");
+        // The stored remainder (accumulator) carries sub-pixel deltas. Position 10, delta 0.3 and
+        // accumulator 0.4 give 10.7, which moves the position by 1 and leaves it at −0.3.
+        final float newPosition = p1_193.getIntValue() + floatValue + (Float) PrivateFields.get(scrollState, "accumulator");
+        // The position is clamped to the range from 0 to the max value.
+        final float coerceIn = RangesKt.coerceIn(newPosition, 0.0F, scrollState.getMaxValue());
         final boolean o = newPosition != coerceIn;
         final float delta = coerceIn - p1_193.getIntValue();
         final int round = Math.round(delta);
         p1_193.setIntValue(p1_193.getIntValue() + round);
-        scrollState.e = delta - round;
-        if (!o) {
+        PrivateFields.set(scrollState, "accumulator", delta - round);
+        // When the position was clamped, only the part that moved it is consumed.
+        if (o) {
           return delta;
         }
         return floatValue;
@@ -584,7 +591,7 @@ public final class DispatchLambda implements Function1 {
     case 26: {
         final MutableStateFlow state = (MutableStateFlow) payload;
         final Float progress = (Float) p1;
-        state.m(null, progress);
+        state.setValue(progress);
         return Unit.INSTANCE;
     }
     default: {
@@ -602,21 +609,21 @@ public final class DispatchLambda implements Function1 {
             break;
           }
           final MatchGroupCollection c5 = match.getGroups();
-          final Matcher a5 = match.a;
+          final String a5 = match.getValue();
           final String prefix = Intrinsics.stringPlus(s, m2.substring(0, match.getRange().getFirst()));
           m2 = m2.substring(match.getRange().getLast() + 1);
-          if (StringsKt.startsWith(a5.group(), '\\', false) && c5.get(1) != null) {
+          if (StringsKt.startsWith(a5, '\\', false) && c5.get(1) != null) {
             s = Intrinsics.stringPlus(prefix, Intrinsics.stringPlus("\\", String.valueOf(Integer.parseInt(c5.get(1).getValue()) + groupOffset)));
             continue;
           }
-          s = Intrinsics.stringPlus(prefix, a5.group());
+          s = Intrinsics.stringPlus(prefix, a5);
           // Each opening group adds to the counter, so the next pattern's offset accounts for it.
-          if (Intrinsics.areEqual(a5.group(), "(")) {
+          if (Intrinsics.areEqual(a5, "(")) {
               groupCounter.element++;
           }
         }
         // The wrapper group here is the one counted by the pre-increment above.
-        return aj.w_2.n("(", s, ")");
+        return "(" + s + ")";
     }
     }
     }
@@ -624,7 +631,7 @@ public final class DispatchLambda implements Function1 {
     /**
      * The collector is not used; this always builds a tag 1 callback.
      */
-    public DispatchLambda(DispatchLambda callback, ContextMenuDataCollector collector) {
+    public DispatchLambda(DispatchLambda callback, TextContextMenuBuilderScope collector) {
         this.tag = 1;
         this.payload = callback;
     }

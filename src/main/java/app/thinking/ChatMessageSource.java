@@ -7,12 +7,13 @@ import chat.fragments.FragmentSource;
 
 import chat.input.ChatInputState;
 
-import chat.messages.ChatMessage;
+import refs.FragmentReference;
 
 import kotlin.collections.CollectionsKt;
 
 /**
- * Maps messages of one session to fragments tagged with the session id.
+ * Resolves the references one fragment cites (by citation number) to the fragments they name, and
+ * message uuids to their list positions.
  */
 public final class ChatMessageSource implements MessageLookup {
 
@@ -27,17 +28,17 @@ public final class ChatMessageSource implements MessageLookup {
     @Override
     public final FragmentSource messageAt(int i) {
         ChatSession session = this.session;
-        ChatMessage message = (ChatMessage) CollectionsKt.getOrNull(session.messages(), i);
+        FragmentReference message = (FragmentReference) CollectionsKt.getOrNull(session.messages(), i);
         // No message at i gives null, not a fragment.
         if (message == null) {
             return null;
         }
-        return this.mapper.toFragment(message, session.getId());
+        return this.mapper.resolveFragment(message, session.getId());
     }
 
     @Override
     public final Integer findIndex(String str) {
-        // Fails with ClassCastException unless mapper.primary is a ChatInputState.
-        return (Integer) ((ChatInputState) this.mapper.primary).snapshot().indexById.get(str);
+        // Fails with ClassCastException unless mapper.first is a ChatInputState.
+        return (Integer) ((ChatInputState) this.mapper.first).snapshot().indexById.get(str);
     }
 }

@@ -18,6 +18,32 @@ import app.chat.events.EnsureSessionAction;
 import androidx.compose.ui.res.StringResources_androidKt;
 import com.deepseek.chat.R;
 import kotlin.Unit;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import app.chat.events.ChatEventSink;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import app.chat.events.LoadMoreSessions;
+import app.fetch2.SessionState;
+import java.util.List;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The pieces of the grouped session list.
@@ -70,5 +96,75 @@ public abstract class SessionGroupComponents {
                 ComposeBridges.paddingValues(22, 12, 16, 12));
         ComposeBridges.text(StringResources_androidKt.stringResource(R.string.session_list_new_chat_button, composer, 0), rowModifier, 0L, null, TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), 0L, null, 0L, 2, true, 1, 1, null,
                 composer, 0, 0, 134412);
+    }
+
+    /**
+     * The way into the grouped session list, which sits in the drawer of listState. guessed:
+     * nothing shows what it draws; a menu icon button whose tap opens the drawer. actions is not read.
+     */
+    public static final void showGroupList(DrawerState listState, ChatEventSink actions, Modifier modifier, Composer composer, int changed) {
+        CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+        Function0 onOpen = () -> {
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (launched, continuation) -> listState.open((Continuation) continuation));
+            return Unit.INSTANCE;
+        };
+        Function2 icon = ComposableLambdaKt.rememberComposableLambda(-1530141839, true, (Function2) (iconComposer, iconChanged) -> {
+            Composer c = (Composer) iconComposer;
+            ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_menu_outline_24, c, 0), StringResources_androidKt.stringResource(R.string.show_menu, c, 0), null, 0L, c, 0, 12);
+            return Unit.INSTANCE;
+        }, composer, 54);
+        IconButtonKt.IconButton(onOpen, modifier == null ? Modifier.Companion : modifier, false, null, null, null, icon, composer, 0, 60);
+    }
+
+    /**
+     * The grouped session list: sessions grouped by DaySessionGroup (pinned first, then by day)
+     * in a lazy list that GroupedSessionListBuilder fills on backgroundColor; selectedId gives the
+     * open session's id, a tap goes to onSelect, a long press marks the session whose menu is open.
+     * When the list is scrolled to its end while state is IDLE, onAction gets LoadMoreSessions.
+     * guessed: the paging trigger; updates is not read (nothing shows what an insert does here).
+     */
+    public static final void showSessionSection(SnapshotStateList sessions, MutableStateFlow state, MutableSharedFlow updates, Function1 onSelect, Function1 onAction, long backgroundColor, Modifier modifier, Function0 selectedId, Composer composer, int changed) {
+        Object empty = Composer.Companion.getEmpty();
+        LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+        Object grouped = composer.rememberedValue();
+        if (grouped == empty) {
+            grouped = SnapshotStateKt.derivedStateOf(() -> new DropdownState(DaySessionGroup.group(sessions)));
+            composer.updateRememberedValue(grouped);
+        }
+        Object collapsed = composer.rememberedValue();
+        if (collapsed == empty) {
+            collapsed = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(collapsed);
+        }
+        Object selected = composer.rememberedValue();
+        if (selected == empty) {
+            selected = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(selected);
+        }
+        Object atEndValue = composer.rememberedValue();
+        if (atEndValue == empty) {
+            atEndValue = SnapshotStateKt.derivedStateOf(() -> {
+                LazyListLayoutInfo info = listState.getLayoutInfo();
+                List visible = info.getVisibleItemsInfo();
+                return !visible.isEmpty() && ((LazyListItemInfo) visible.get(visible.size() - 1)).getIndex() >= info.getTotalItemsCount() - 1;
+            });
+            composer.updateRememberedValue(atEndValue);
+        }
+        boolean atEnd = (Boolean) ((State) atEndValue).getValue();
+        EffectsKt.LaunchedEffect(atEnd, (Function2) (scope, continuation) -> {
+            if (atEnd && state.getValue() == SessionState.IDLE) {
+                onAction.invoke(LoadMoreSessions.INSTANCE);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+        MutableState selectedState = (MutableState) selected;
+        Function1 onLongPress = session -> {
+            selectedState.setValue(session);
+            return Unit.INSTANCE;
+        };
+        GroupedSessionListBuilder content = new GroupedSessionListBuilder(selectedId, (State) grouped, backgroundColor, (MutableState) collapsed, onSelect, onLongPress, selectedState);
+        PaddingValues noPadding = ComposeBridges.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
+        ComposeBridges.lazyColumn(ComposeBridges.background(SizeKt.fillMaxSize(modifier == null ? Modifier.Companion : modifier, 1.0F), backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
+                listState, noPadding, null, Alignment.Companion.getStart(), null, false, null, content, composer, 0, 0);
     }
 }

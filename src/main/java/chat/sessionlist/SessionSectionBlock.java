@@ -45,7 +45,7 @@ public final class SessionSectionBlock implements Function3 {
         // only skipToGroupEnd() is called.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ChatSessionViewModel chatSessionViewModel = this.store;
-            SessionRepository repository = chatSessionViewModel.sessionRepository.sessions;
+            SessionRepository repository = chatSessionViewModel.sessionRepository;
             MutableStateFlow state = repository.state;
             MutableSharedFlow updates = repository.updates;
             boolean storeChanged = composer.changedInstance(chatSessionViewModel);

@@ -1,7 +1,7 @@
 package app.chat.di;
 
 
-import ui.dialog.DialogListBuilder;
+import ui.dialog.ButtonRowScope;
 
 import ui.list.ResultUtil;
 
@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Fills a dialog list; kind picks both the option list and the matching SelectAndCloseAction kind.
+ * Fills a dialog's button row with its confirm button; kind picks both the button text and the matching
+ * SelectAndCloseAction kind.
  */
 public final class CollectFlowFunction implements Function1 {
     public final int kind;
@@ -29,7 +30,7 @@ public final class CollectFlowFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        DialogListBuilder builder = (DialogListBuilder) obj;
+        ButtonRowScope builder = (ButtonRowScope) obj;
         switch (i) {
             case 0:
                 ResultUtil.item(builder, new SelectAndCloseAction(this.onValue, this.onDone, this.state, 0), NavigationInfo.stringOptions);

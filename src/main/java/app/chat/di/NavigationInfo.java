@@ -1,6 +1,7 @@
 package app.chat.di;
 
 import androidx.compose.runtime.Composer;
+import com.deepseek.chat.R;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -26,6 +27,11 @@ public final class NavigationInfo {
     public static final ComposableLambda sessionsCancelText = ComposableLambdaKt.composableLambdaInstance(-1960432874, false, new DependencyFactory(4));
     /** The confirm button of the log-out-of-all-sessions dialog (guessed: the title text, kind 3). */
     public static final ComposableLambda sessionsConfirmText = ComposableLambdaKt.composableLambdaInstance(765011507, false, new DependencyFactory(3));
+
+    /** The confirm buttons of the option dialogs (CollectFlowFunction kinds 0, 1 and 2). */
+    public static final ComposableLambda stringOptions = ComposableLambdaKt.composableLambdaInstance(-1318702572, false, stringText(R.string.confirm));
+    public static final ComposableLambda valueOptions = ComposableLambdaKt.composableLambdaInstance(-1318702573, false, stringText(R.string.confirm));
+    public static final ComposableLambda localeOptions = ComposableLambdaKt.composableLambdaInstance(-1318702574, false, stringText(R.string.confirm));
 
     /** A row of an option list: a radio button and its label; a tap anywhere on it calls onClick. color 0 keeps the text color. */
     public static final void radioOption(Modifier modifier, String label, boolean selected, long color, Function0 onClick, Composer composer, int changed) {

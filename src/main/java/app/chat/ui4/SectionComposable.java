@@ -46,7 +46,7 @@ public final class SectionComposable implements Function3 {
                     remembered = new app.bridge.ModelAction(model, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                bm.SharedUi.actionHeader(0, 1, composer, (Function0) remembered, false);
+                app.chat.input.PanelComponents.actionHeader(0, 1, composer, (Function0) remembered, false);
                 Modifier paddedModifier = PaddingKt.padding(androidx.compose.ui.Modifier.Companion, app.chat.events.Dimens.sectionPadding);
                 boolean changedModel2 = composer.changedInstance(model);
                 Object remembered2 = composer.rememberedValue();
@@ -57,10 +57,10 @@ public final class SectionComposable implements Function3 {
                 app.chat.input.PanelComponents.actionRow(0, composer, (Function0) remembered2, paddedModifier);
                 break;
             default:
-                zf.ChatState chatState = (zf.ChatState) first;
+                app.message.ChatMessage chatState = (app.message.ChatMessage) first;
                 FeedbackReason reason = (FeedbackReason) second;
                 String description = (String) third;
-                ((ChatViewModel) this.viewModel).dispatch(new app.share5.FeedbackEvent(chatState, reason, description));
+                ((ChatViewModel) this.viewModel).dispatch(new app.share5.PairCommand(chatState, reason, description));
                 break;
         }
         return Unit.INSTANCE;
