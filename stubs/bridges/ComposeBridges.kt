@@ -3071,6 +3071,61 @@ object ComposeBridges {
     fun rectOf(offset: Long, size: Long): androidx.compose.ui.geometry.Rect =
         androidx.compose.ui.geometry.Rect(androidx.compose.ui.geometry.Offset(offset), androidx.compose.ui.geometry.Size(size))
 
+    /**
+     * Foundation's BorderModifierNode draw for a generic or rounded outline (its private border cache has
+     * no public API): the content, then the outline through the public drawOutline, stroked with the
+     * brush at strokeWidth px, or filled when fill is set.
+     */
+    @JvmStatic
+    fun borderOutlineDrawResult(
+        scope: androidx.compose.ui.draw.CacheDrawScope,
+        outline: androidx.compose.ui.graphics.Outline,
+        brush: androidx.compose.ui.graphics.Brush,
+        strokeWidth: Float,
+        fill: Boolean,
+    ): androidx.compose.ui.draw.DrawResult =
+        scope.onDrawWithContent {
+            drawContent()
+            graphicsDrawOutline(
+                outline, brush,
+                style = if (fill) androidx.compose.ui.graphics.drawscope.Fill else androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth),
+            )
+        }
+
+    /** BorderModifierNode's rectangle border: the content, then `drawRect(brush, topLeft, size, style)`, offset and size packed. */
+    @JvmStatic
+    fun borderRectDrawResult(
+        scope: androidx.compose.ui.draw.CacheDrawScope,
+        brush: androidx.compose.ui.graphics.Brush,
+        topLeft: Long,
+        size: Long,
+        strokeWidth: Float,
+        fill: Boolean,
+    ): androidx.compose.ui.draw.DrawResult =
+        scope.onDrawWithContent {
+            drawContent()
+            drawRect(
+                brush, androidx.compose.ui.geometry.Offset(topLeft), androidx.compose.ui.geometry.Size(size),
+                style = if (fill) androidx.compose.ui.graphics.drawscope.Fill else androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth),
+            )
+        }
+
+    /** `CacheDrawScope.onDrawWithContent { drawContent() }`: the content with nothing drawn over it. */
+    @JvmStatic
+    fun contentOnlyDrawResult(scope: androidx.compose.ui.draw.CacheDrawScope): androidx.compose.ui.draw.DrawResult =
+        scope.onDrawWithContent { drawContent() }
+
+    /** `IntOffset - IntOffset` (`minus-qkQi6aY`) for Java: both offsets and the result packed (x high, y low). */
+    @JvmStatic
+    fun intOffsetMinus(a: Long, b: Long): Long =
+        (androidx.compose.ui.unit.IntOffset((a shr 32).toInt(), a.toInt()) -
+            androidx.compose.ui.unit.IntOffset((b shr 32).toInt(), b.toInt())).packedValue
+
+    /** foundation's internal `getAdjustedCoordinates(position)` (`-k-4lQ0M`) for Java: the packed Offset moved up 1 px. */
+    @JvmStatic
+    fun adjustedCoordinates(position: Long): Long =
+        androidx.compose.ui.geometry.Offset(position).let { androidx.compose.ui.geometry.Offset(it.x, it.y - 1f) }.packedValue
+
     // (new bridge functions go above this line)
 }
 

@@ -1,5 +1,6 @@
 package e;
 
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider;
 import androidx.compose.runtime.DisposableEffectResult;
 
 import app.flow.i0_2;
@@ -29,6 +30,11 @@ public final class c_2 implements DisposableEffectResult {
                 state.c = null;
                 return;
             }
+            case 12:
+                // Compose foundation's basicTextContextMenuProvider: DisposableEffect(provider) { onDispose
+                // { provider.cancel() } } (DispatchLambda kind 5 builds it).
+                ((BasicTextContextMenuProvider) this.target).cancel();
+                return;
             default:
                 throw new IllegalStateException("unknown kind " + this.kind);
         }

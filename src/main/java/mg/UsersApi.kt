@@ -21,6 +21,11 @@ import app.network.bizcode.OauthGoogleLoginBizCodeSerializer
 import app.network.bizcode.OauthWechatLoginBizCodeSerializer
 import app.network.bizcode.OneTapLoginBizCodeSerializer
 import gh.Outcome
+import app.auth.model.RateLimit
+import app.auth.model.UnbindRequest
+import app.items.ItemRequest
+import app.request.QueryRequest
+import app.request.SubmitRequest
 import sg.SessionRequest
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.JsonElement
@@ -196,6 +201,19 @@ class UsersApi(private val gateway: Gateway) {
     suspend fun submit(): Outcome = throw IllegalStateException("unknown request submit")
 
     suspend fun verify(): Outcome = throw IllegalStateException("unknown request verify")
+
+    // app.fetch's RequestCoroutine (runQuery, runSubmit, runItemFetch) and RebindSuspend: nothing
+    // in the tree shows their endpoints either.
+    suspend fun query(request: QueryRequest): Outcome = throw IllegalStateException("unknown request query")
+
+    suspend fun submit(request: SubmitRequest): Outcome = throw IllegalStateException("unknown request submit")
+
+    suspend fun fetch(request: ItemRequest): Outcome = throw IllegalStateException("unknown request fetch")
+
+    suspend fun request(identityToken: String, tokenSnapshot: RateLimit): Outcome =
+        throw IllegalStateException("unknown request rebind")
+
+    suspend fun unbind(request: UnbindRequest): Outcome = throw IllegalStateException("unknown request unbind")
 
     // The signed-in user the server answers with, kept as JSON (as login does).
     @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,8 @@
 package report;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 import app.util.CommonUtils;
 
@@ -23,5 +25,13 @@ public final class TabContents {
     private static Object label(int id, Composer composer) {
         tabs.TypeFactory.label(CommonUtils.stringResource(id, composer), composer, 0);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The tabs' container (app.ui2.DelegatingLambda mode 1 restarts it): a Surface of the shape and
+     * colour given holding content; content colour and elevations take Surface's defaults.
+     */
+    public static void render(Modifier modifier, long color, Shape shape, ComposableContent content, Composer composer, int changed) {
+        ComposeBridges.surface(modifier, shape, color, 0L, 0f, 0f, content, composer, changed, 56);
     }
 }

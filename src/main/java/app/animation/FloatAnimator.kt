@@ -2,15 +2,26 @@
 
 package app.animation
 
+import androidx.compose.animation.core.AnimationDebugDurationScale
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.durationScale
+import androidx.compose.runtime.withFrameNanos
+import androidx.navigation.NavBackStackEntry
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import state.AnimatedState as Animatable
 
 // Three suspend lambdas share this class; kind selects which body runs.
-class FloatAnimator : SuspendLambda, Function2<Any?, Any?, Any?> {
+// Kind 0 runs an Animatable to a target, kind 1 seeks or snaps a SeekableTransitionState (a back
+// gesture between NavBackStackEntry states), kind 2 is a Transition's frame loop.
+internal class FloatAnimator : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point: 0 starts the body, and each suspension stores the next value here before the
      * call. On resume, the work already done is skipped. Any value not handled by the current kind
@@ -26,21 +37,21 @@ class FloatAnimator : SuspendLambda, Function2<Any?, Any?, Any?> {
     var scope: Any? = null
     val argument: Any?
 
-    constructor(f1: Float, x0: x.x0_2, k2: t5.k, c: Continuation<Any?>?) : super(2, c) {
+    constructor(f1: Float, x0: SeekableTransitionState<NavBackStackEntry>, k2: NavBackStackEntry, c: Continuation<Any?>?) : super(2, c) {
         value = f1
         scope = x0
         argument = k2
         kind = 1
     }
 
-    constructor(g: Animatable, f1: Float, j: x.j_2, c: Continuation<Any?>?) : super(2, c) {
+    constructor(g: Animatable, f1: Float, j: AnimationSpec<Float>, c: Continuation<Any?>?) : super(2, c) {
         scope = g
         value = f1
         argument = j
         kind = 0
     }
 
-    constructor(p: x.p1_2, c: Continuation<Any?>?) : super(2, c) {
+    constructor(p: Transition<*>, c: Continuation<Any?>?) : super(2, c) {
         argument = p
         kind = 2
     }
@@ -67,18 +78,18 @@ class FloatAnimator : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> return FloatAnimator(
                 this.scope as Animatable,
                 this.value,
-                this.argument as x.j_2,
+                this.argument as AnimationSpec<Float>,
                 c as Continuation<Any?>
             )
 
             1 -> return FloatAnimator(
                 this.value,
-                this.scope as x.x0_2,
-                this.argument as t5.k, c as Continuation<Any?>
+                this.scope as SeekableTransitionState<NavBackStackEntry>,
+                this.argument as NavBackStackEntry, c as Continuation<Any?>
             )
 
             else -> {
-                val f = FloatAnimator(this.argument as x.p1_2, c as Continuation<Any?>)
+                val f = FloatAnimator(this.argument as Transition<*>, c as Continuation<Any?>)
                 f.scope = h1
                 return f
             }
@@ -93,14 +104,14 @@ class FloatAnimator : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                     0 -> {
                         o.getOrThrow()
-                        val c = (this.scope as Animatable).animatable as x.c_2
+                        val c = (this.scope as Animatable).animatable as androidx.compose.animation.core.Animatable<Float, *>
                         val g = this.value
                         val f2: Float = g
-                        val i = this.argument as x.j_2
+                        val i = this.argument as AnimationSpec<Float>
                         // The label is set before the call, so a resume lands in the branch that
                         // only rethrows a failure and finishes.
                         this.label = 1
-                        val o2 = x.c_2.c(c, f2, i, null, null, this, 12)
+                        val o2 = suspend { c.animateTo(f2, i) }.startCoroutineUninterceptedOrReturn(this)
                         val o1: Any? = COROUTINE_SUSPENDED
                         if (o2 == o1) {
                             return o1
@@ -114,18 +125,18 @@ class FloatAnimator : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             1 -> {
-                val h1 = this.scope as x.x0_2
+                val h1 = this.scope as SeekableTransitionState<NavBackStackEntry>
                 v1 = this.value
                 var g1 = this.label
                 val o1: Any? = COROUTINE_SUSPENDED
                 when (g1) {
                     0 -> {
                         o.getOrThrow()
-                        // Only positive values call q1, and zero goes to t1 below. Negative or NaN
+                        // Only positive values call seekTo, and zero goes to snapTo below. Negative or NaN
                         // values call neither and just return.
                         if (v1 > 0.0f) {
                             this.label = 1
-                            val g = h1.q1(v1, h1.c.value, this)
+                            val g = suspend { h1.seekTo(v1, h1.targetState) }.startCoroutineUninterceptedOrReturn(this)
                             if (g === o1) {
                                 return o1
                             }
@@ -138,12 +149,12 @@ class FloatAnimator : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                // This is also reached after q1 returns without suspending, but a positive value
-                // never equals zero here. -0.0f compares equal to 0.0f, so it also calls t1.
+                // This is also reached after seekTo returns without suspending, but a positive value
+                // never equals zero here. -0.0f compares equal to 0.0f, so it also calls snapTo.
                 if (v1 == 0.0f) {
-                    val i = this.argument as t5.k
+                    val i = this.argument as NavBackStackEntry
                     this.label = 2
-                    val g = h1.t1(i, this)
+                    val g = suspend { h1.snapTo(i) }.startCoroutineUninterceptedOrReturn(this)
                     if (g === o1) {
                         return o1
                     }
@@ -159,7 +170,7 @@ class FloatAnimator : SuspendLambda, Function2<Any?, Any?, Any?> {
                         o.getOrThrow()
                         h1 = this.scope as CoroutineScope
                         // Computed once on the first run. Resumes read it back from value instead.
-                        v1 = x.d_2.n(h1.coroutineContext)
+                        v1 = h1.coroutineContext.durationScale
                     }
 
                     1 -> {
@@ -174,12 +185,12 @@ class FloatAnimator : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Runs until the scope is cancelled. Scope and value are saved before each call,
                 // so a resume re-enters with the same inputs and goes round again.
                 while (h1.isActive) {
-                    val i = this.argument as x.p1_2
-                    val b = lk.b_2(i, v1)
+                    val i = this.argument as Transition<*>
+                    val b = { it: Long -> if (!i.isSeeking) i.onFrame(it / AnimationDebugDurationScale, v1) }
                     this.scope = h1
                     this.value = v1
                     this.label = 1
-                    val o2 = k1.b_2.v(context).H(b, this)
+                    val o2 = suspend { withFrameNanos(b) }.startCoroutineUninterceptedOrReturn(this)
                     val o1: Any? = COROUTINE_SUSPENDED
                     if (o2 == o1) {
                         return o1

@@ -1,9 +1,9 @@
 package app.bridge;
 
-import d0.w2_2;
-import d0.z2_2;
+import bridges.PrivateFields;
 
 import androidx.compose.foundation.gestures.ScrollExtensionsKt;
+import androidx.compose.foundation.gestures.ScrollableNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -38,10 +38,10 @@ public final class CoroutineInvoker extends AdaptedFunctionReference implements 
             case 1:
                 long velocity = ((Long) obj).longValue();
                 Continuation continuation2 = (Continuation) obj2;
-                z2_2 scrollState = (z2_2) super.receiver;
-                // This always returns the unit value without suspending, whatever c0_2.w does with
-                // the launched action.
-                BuildersKt.w(3, null, scrollState.B.c(), new w2_2(scrollState, velocity, null, 2));
+                ScrollableNode scrollState = (ScrollableNode) super.receiver;
+                // This always returns the unit value without suspending: the node's private
+                // onMouseWheelScrollStopped launches the stop in its nested-scroll coroutine scope.
+                PrivateFields.call(scrollState, "onMouseWheelScrollStopped-TH1AsA0", velocity);
                 return Unit.INSTANCE;
             default:
                 Composer composer = (Composer) obj;

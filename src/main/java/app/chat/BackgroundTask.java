@@ -45,7 +45,7 @@ public final class BackgroundTask implements Function0 {
         this.target = obj;
     }
 
-    @Override // functions.Supplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0: {

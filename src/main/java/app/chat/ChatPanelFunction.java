@@ -66,7 +66,7 @@ public final class ChatPanelFunction implements Function3 {
         this.extraState = composableLambda3;
     }
 
-    @Override // functions.ThreeArgFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyListScope $this$CollapseTransition = (LazyListScope) obj;
         Composer $this$CollapseTransition2 = (Composer) obj2;

@@ -53,7 +53,7 @@ public final class ConversationStepFunction implements Function3 {
         this.dispatcher = chatStateProvider;
     }
 
-    @Override // functions.ThreeArgFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentItemDivider request = (ContentItemDivider) obj;
         Composer $this$CollapseTransition = (Composer) obj2;

@@ -1,6 +1,11 @@
 package app.chat;
 
 import app.chat.events.ChatModel;
+import bridges.ComposeBridges;
+import bridges.PrivateFields;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
+import androidx.compose.ui.geometry.Offset;
 import message.ChatInputState;
 import share.ShareStartedEvent;
 import kotlin.Unit;
@@ -20,7 +25,7 @@ public final class FeedbackHandler implements Function1 {
     public final Object session;
     public final Object counter;
 
-    public FeedbackHandler(LongRef source, LongRef counter, o0.d0_2 session, z0.x_2 target, boolean flag) {
+    public FeedbackHandler(LongRef source, LongRef counter, Handle session, TextFieldSelectionState target, boolean flag) {
         this.kind = 1;
         this.source = source;
         this.target = target;
@@ -53,16 +58,16 @@ public final class FeedbackHandler implements Function1 {
                 break;
             default:
                 LongRef longRef = (LongRef) this.source;
-                z0.x_2 scrollController = (z0.x_2) this.target;
-                o0.d0_2 scrollTarget = (o0.d0_2) this.session;
+                TextFieldSelectionState scrollController = (TextFieldSelectionState) this.target;
+                Handle scrollTarget = (Handle) this.session;
                 LongRef longRef2 = (LongRef) this.counter;
-                Long pointerChange = (Long) obj;
-                // longRef must be set before z reads it. longRef2 is reset to 0 and v to -1 only
-                // after that call.
-                longRef.element = c1.o0_2.a(scrollController.n(this.flag));
-                scrollController.z(scrollTarget, longRef.element);
+                Offset pointerChange = (Offset) obj;
+                // longRef must be set before updateHandleDragging reads it. longRef2 is reset to 0
+                // and previousRawDragOffset to -1 only after that call.
+                longRef.element = ComposeBridges.adjustedCoordinates((Long) PrivateFields.call(scrollController, "getHandlePosition-tuRUvjQ", this.flag));
+                PrivateFields.call(scrollController, "updateHandleDragging-Uv8p0NA", scrollTarget, longRef.element);
                 longRef2.element = 0L;
-                scrollController.v = -1;
+                PrivateFields.set(scrollController, "previousRawDragOffset", -1);
                 break;
         }
         return Unit.INSTANCE;

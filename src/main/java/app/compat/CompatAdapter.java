@@ -23,7 +23,7 @@ import deviceid.IdentifierProxy;
 import deviceid.IdentifierService;
 import deviceid.IdentifierSource;
 
-import dex.DexInjector;
+import loader.ClassLoaderPatcher;
 
 import events.EventListener;
 
@@ -37,7 +37,7 @@ import androidx.compose.ui.text.font.GenericFontFamily;
 import format.Formatter;
 import format.Validator;
 
-import intercept.Interceptor;
+import init.Initializer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,25 +46,24 @@ import java.util.HashSet;
 import java.util.List;
 
 
-import markup.Attribute;
-import markup.Attributes;
+import org.intellij.markdown.IElementType;
+import org.intellij.markdown.MarkdownTokenTypes;
 
 import messaging.Envelope;
 
-import nativelib.NativeLoader;
+import libs.LibraryInjector;
 
-import org.scilab.forge.jlatexmath.e2_2;
-import org.scilab.forge.jlatexmath.k2_2;
-import org.scilab.forge.jlatexmath.n2_2;
+import org.scilab.forge.jlatexmath.TeXEnvironment;
+import org.scilab.forge.jlatexmath.TeXFormula;
 
-import reflect.ReflectiveSupplier;
+import features.Condition;
 
-import support.ConstantProvider;
+import filters.ElementFilter;
 
 import tasks.TaskHandler;
 import tasks.TaskState;
 
-import tree.Span;
+import org.intellij.markdown.ast.ASTNode;
 
 import util.TypefaceUtils;
 import androidx.compose.ui.text.font.FontWeight;
@@ -75,7 +74,7 @@ import kotlin.jvm.internal.Intrinsics;
  * type picks the branch in hasCallback, H and toString; the other methods behave the same for
  * every value.
  */
-public final class CompatAdapter implements ConfigProvider, ResultCallback, TaskHandler, ListenerSupport, Interceptor, Formatter, Validator, FontFamily, EventListener, e2_2, IdentifierSource {
+public final class CompatAdapter implements ConfigProvider, ResultCallback, TaskHandler, ListenerSupport, Initializer, Formatter, Validator, FontFamily, EventListener, IdentifierSource {
     public final int type;
 
     public CompatAdapter(int i) {
@@ -83,20 +82,20 @@ public final class CompatAdapter implements ConfigProvider, ResultCallback, Task
     }
 
     // True when more than one EOL separates two significant children.
-    public static final boolean hasBlankLineBetweenItems(Span span) {
-        // Counts EOL children since the last significant child; whitespace, indent and list
-        // markers neither count nor reset it.
+    public static final boolean hasBlankLineBetweenItems(ASTNode span) {
+        // Counts EOL children since the last significant child; whitespace and list markers
+        // (bullets, numbers) neither count nor reset it.
         int lineBreaks = 0;
         boolean seenItem = false;
-        for (Span child : (List<Span>) span.getChildren()) {
-            Attribute childType = child.type;
-            if (Intrinsics.areEqual(childType, Attributes.EOL)) {
+        for (ASTNode child : (List<ASTNode>) span.getChildren()) {
+            IElementType childType = child.getType();
+            if (Intrinsics.areEqual(childType, MarkdownTokenTypes.EOL)) {
                 lineBreaks++;
                 continue;
             }
-            if (!Intrinsics.areEqual(childType, Attributes.WHITE_SPACE)
-                    && !Intrinsics.areEqual(childType, Attributes.INDENT)
-                    && !Intrinsics.areEqual(childType, Attributes.LIST_MARKER)) {
+            if (!Intrinsics.areEqual(childType, MarkdownTokenTypes.WHITE_SPACE)
+                    && !Intrinsics.areEqual(childType, MarkdownTokenTypes.LIST_NUMBER)
+                    && !Intrinsics.areEqual(childType, MarkdownTokenTypes.LIST_BULLET)) {
                 // Needs a significant child before this one, so blank lines ahead of the first
                 // item never count. Item, EOL, EOL, item gives true; item, EOL, item gives false.
                 // No children gives false.
@@ -261,15 +260,15 @@ public final class CompatAdapter implements ConfigProvider, ResultCallback, Task
     }
 
     @Override
-    public final boolean injectDexElements(ClassLoader classLoader, File file, File file2, boolean z) {
+    public final boolean load(ClassLoader classLoader, File file, File file2, boolean z) {
 
-        return DexInjector.injectElements(classLoader, file, file2, z, new PlatformBridge(10), "path", new ReflectiveSupplier(11));
+        return ClassLoaderPatcher.patch(classLoader, file, file2, z, new PlatformBridge(10), "path", new Condition(11));
     }
 
     @Override
-    public final void injectNativeLibraries(ClassLoader classLoader, HashSet hashSet) {
+    public final void injectLibraries(ClassLoader classLoader, HashSet hashSet) {
 
-        NativeLoader.inject(classLoader, hashSet, new ConstantProvider(10));
+        LibraryInjector.inject(classLoader, hashSet, new ElementFilter(10));
     }
 
     @Override
@@ -280,16 +279,16 @@ public final class CompatAdapter implements ConfigProvider, ResultCallback, Task
         return (Object[]) TypefaceUtils.invokeMethod(obj, "makePathElements", List.class, list, null, List.class, list2);
     }
 
-    @Override
-    public float H(k2_2 texFontSize) {
+    // A LaTeX unit's pixel conversion (jlatexmath's unit-conversion interface is not public).
+    public float H(TeXEnvironment texFontSize) {
         HashMap hashMap;
         switch (this.type) {
             case 16:
-                hashMap = n2_2.d;
-                return 1.0660349f / texFontSize.d();
+                hashMap = (HashMap) TeXFormula.predefinedTeXFormulas;
+                return 1.0660349f / texFontSize.getSize();
             default:
-                hashMap = n2_2.d;
-                return 12.0f / texFontSize.d();
+                hashMap = (HashMap) TeXFormula.predefinedTeXFormulas;
+                return 12.0f / texFontSize.getSize();
         }
     }
 

@@ -17,6 +17,9 @@ import reportstore.ReportStore;
 public class Dispatcher {
     private static final Dispatcher INSTANCE = new Dispatcher();
 
+    /** The key of the output an upload task (app.throttle.ThrottledTask) runs for. */
+    public Object payload;
+
     public static Dispatcher getInstance() {
         return INSTANCE;
     }

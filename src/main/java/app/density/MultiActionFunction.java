@@ -45,7 +45,7 @@ public final class MultiActionFunction implements Function1 {
         this.subject = collection;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.argument;
         Object obj2 = this.subject;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class SingletonProvider implements Function0 {
     public static final SingletonProvider INSTANCE = new SingletonProvider();
 
-    @Override // functions.Supplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return SnapshotStateKt.derivedStateOf(null);
     }

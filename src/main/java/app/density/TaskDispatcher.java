@@ -114,7 +114,7 @@ public final class TaskDispatcher implements Function0 {
         this.second = (SuspendLambda) oneArgFunction;
     }
 
-    @Override // functions.Supplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

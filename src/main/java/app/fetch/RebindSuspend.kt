@@ -1,10 +1,7 @@
 package app.fetch
 
-import app.auth.model.AuthResponse
 import app.auth.model.RateLimit
 import app.auth.model.UnbindRequest
-import app.auth.model.UnbindResponse
-import app.fetch2.UnbindRepository
 import app.fetch2.UnbindResultHandler
 import app.handler.ResponseHandler
 import result.DecodeErrorResult
@@ -25,9 +22,9 @@ import kotlinx.coroutines.withContext
  * Every failure maps to a FetchResult variant instead of being thrown, so callers branch on the
  * returned variant.
  */
-internal suspend fun RequestSession.rebind(identityToken: String, tokenSnapshot: RateLimit): FetchResult<AuthResponse> {
+internal suspend fun SessionContext.rebind(identityToken: String, tokenSnapshot: RateLimit): FetchResult<Any?> {
     val result = try {
-        api.service.request(identityToken, tokenSnapshot)
+        client.api.request(identityToken, tokenSnapshot)
     } catch (t: RootError) {
         return NetworkErrorResult(t)
     } catch (t: BaseError) {
@@ -58,17 +55,17 @@ internal suspend fun RequestSession.rebind(identityToken: String, tokenSnapshot:
     // A CodeError while decoding becomes DecodeError, keeping requestId and requestMeta; a null
     // body yields Unknown.
     val view = try {
-        result.readBody(true)
+        result.parse(true)
     } catch (t: CodeError) {
-        return DecodeErrorResult(t, result.requestId, result.requestMeta)
+        return DecodeErrorResult(t, result.request, result.response)
     }
     if (view == null) {
-        return EmptyResult(result.requestId)
+        return EmptyResult(result.request)
     }
 
-    val response = view.data
+    val response = view.code
     // Code 0 is handed to the handler on the main dispatcher; any other code is reported and returned.
-    if (response.code == 0) {
+    if (response.value == 0) {
         return try {
             withContext(Dispatchers.Main, ResponseHandler(response, view, null, 10))
         } catch (t: Throwable) {
@@ -77,23 +74,23 @@ internal suspend fun RequestSession.rebind(identityToken: String, tokenSnapshot:
                     RumHolder.trackInvalidResponse(result)
                 }
             }
-            EmptyResult(result.requestId)
+            EmptyResult(result.request)
         }
     }
 
     // A non-zero code still returns Ok, so callers must inspect response.code themselves.
     RumHolder.trackErrorResponse(result, response)
-    return SuccessResult(response, result.requestId, result.requestMeta)
+    return SuccessResult(response, view.message, result.response)
 }
 
 /**
- * Same flow as the RequestSession variant, wrapped around an unbind request tagged
+ * Same flow as the variant above (once RequestSession), wrapped around an unbind request tagged
  * "unbind_for_rebind".
  */
-internal suspend fun UnbindRepository.rebind(identityToken: String, tokenSnapshot: String): FetchResult<UnbindResponse> {
+internal suspend fun SessionContext.rebind(identityToken: String, tokenSnapshot: String): FetchResult<Any?> {
     val view = try {
         val r_req = UnbindRequest(null, identityToken, tokenSnapshot, "unbind_for_rebind")
-        api.accountService.unbind(r_req)
+        client.api.unbind(r_req)
     } catch (t: RootError) {
         return NetworkErrorResult(t)
     } catch (t: BaseError) {
@@ -120,17 +117,17 @@ internal suspend fun UnbindRepository.rebind(identityToken: String, tokenSnapsho
     }
 
     val body = try {
-        view.readBody(true)
+        view.parse(true)
     } catch (t: CodeError) {
-        return DecodeErrorResult(t, view.requestId, view.requestMeta)
+        return DecodeErrorResult(t, view.request, view.response)
     }
     if (body == null) {
-        return EmptyResult(view.requestId)
+        return EmptyResult(view.request)
     }
 
-    val response = body.data
+    val response = body.code
     // Code 0 is handed to the handler on the main dispatcher; any other code is reported and returned.
-    if (response.code == 0) {
+    if (response.value == 0) {
         return try {
             withContext(Dispatchers.Main, UnbindResultHandler(response, body, null, 6))
         } catch (t: Throwable) {
@@ -139,10 +136,10 @@ internal suspend fun UnbindRepository.rebind(identityToken: String, tokenSnapsho
                     RumHolder.trackInvalidResponse(view)
                 }
             }
-            EmptyResult(view.requestId)
+            EmptyResult(view.request)
         }
     }
 
     RumHolder.trackErrorResponse(view, response)
-    return SuccessResult(response, view.requestId, view.requestMeta)
+    return SuccessResult(response, body.message, view.response)
 }

@@ -4,14 +4,13 @@ import calendar.errors.CodeError as BodyParseException
 import calendar.errors.BaseError as DecodeException
 import calendar.errors.DetailedError as DetailedDecodeException
 import calendar.errors.RootError as NetworkException
-import app.events.EventCollector
+import eventcollector.EventCollector
 import gh.Payload as ApiBody
 import network.BizCode
-import app.items.ItemRepository
 import app.items.ItemRequest
-import app.itemstatus.ItemStatus
+import network.BizCode as ItemStatus
 import app.session2.RumHolder
-import app.querystatus.QueryStatus
+import network.BizCode as QueryStatus
 import app.request.QueryRequest
 import app.request.SubmitRequest
 import result.ValueResult as ApiResult
@@ -20,12 +19,13 @@ import result.EmptyResult as EmptyFailure
 import result.NetworkErrorResult as NetworkFailure
 import result.DecodeErrorResult as ParseFailure
 import result.ErrorResult as UnknownFailure
-import app.screen.ScreenModel
-import app.stream.StreamEvent
-import app.submitstatus.SubmitStatus
-import app.target.EventTarget
-import app.ui.DisplayState
-import app.ui.InputState
+import app.share5.ChatPageInputCapability as ScreenModel
+import stream.StreamEvent
+import network.BizCode as SubmitStatus
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import io.ktor.client.call.body
 import io.ktor.client.statement.HttpResponse
 import io.ktor.utils.io.ByteReadChannel
@@ -40,13 +40,13 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
 suspend fun runQuery(
-    repository: QueryRepository,
+    repository: SessionContext,
     first: String,
     second: String,
     onSuccess: suspend CoroutineScope.(BizCode, ApiBody) -> ApiResult
 ): ApiResult {
     val response = try {
-        repository.remote.api.query(QueryRequest(first, second))
+        repository.client.api.query(QueryRequest(first, second))
     } catch (e: NetworkException) {
         return NetworkFailure(e)
     } catch (e: DecodeException) {
@@ -91,14 +91,14 @@ suspend fun runQuery(
 }
 
 suspend fun runSubmit(
-    repository: SubmitRepository,
+    repository: SessionContext,
     first: String,
     second: String,
     third: String,
     onSuccess: suspend CoroutineScope.(BizCode, ApiBody) -> ApiResult
 ): ApiResult {
     val response = try {
-        repository.remote.api.submit(SubmitRequest(first, second, third))
+        repository.client.api.submit(SubmitRequest(first, second, third))
     } catch (e: NetworkException) {
         return NetworkFailure(e)
     } catch (e: DecodeException) {
@@ -166,12 +166,12 @@ fun streamEvents(response: HttpResponse): Flow<StreamEvent> = flow {
 }
 
 suspend fun runItemFetch(
-    repository: ItemRepository,
+    repository: SessionContext,
     id: String,
     onSuccess: suspend CoroutineScope.(BizCode, ApiBody) -> ApiResult
 ): ApiResult {
     val response = try {
-        repository.remote.api.fetch(ItemRequest(3, id, null))
+        repository.client.api.fetch(ItemRequest(3, id, null))
     } catch (e: NetworkException) {
         return NetworkFailure(e)
     } catch (e: DecodeException) {
@@ -211,13 +211,13 @@ suspend fun runItemFetch(
 
 suspend fun collectEvents(
     model: ScreenModel,
-    target: EventTarget,
-    label: String,
-    index: Int?,
-    count: Int,
-    displayState: DisplayState,
-    inputState: InputState
+    target: CoroutineScope?,
+    label: FocusManager?,
+    index: FocusRequester?,
+    count: SoftwareKeyboardController?,
+    displayState: MutableState<Any?>?,
+    inputState: MutableState<Any?>?
 ): Nothing {
     // Collection never completes normally, so this only exits by cancellation or exception.
-    model.events.collect(EventCollector(target, label, index, count, displayState, inputState))
+    model.eventFlow.collect(EventCollector(target, label, index, count, displayState, inputState))
 }

@@ -1,14 +1,18 @@
 package app.flow;
 
 import bridges.ComposeBridges;
+import bridges.PrivateFields;
 import compose.rebind.BorderDrawLambda;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -39,12 +43,13 @@ public final class ParamLambda implements Function1 {
         Object targetObject = this.target;
         switch (kind) {
             case 0: {
-                k0.s_2 animation = (k0.s_2) targetObject;
-                // The offset is combined with value, and g runs before c.a() on every call.
-                long offset = Long.c(((Long) ((Animatable) param).getValue()).longValue(), this.value);
-                int staticValue = k0.s_2.t;
-                animation.g(offset);
-                animation.c.a();
+                LazyLayoutItemAnimation animation = (LazyLayoutItemAnimation) targetObject;
+                // placementDelta = animated value - target (value), set before onLayerPropertyChanged
+                // runs, on every call.
+                long offset = ComposeBridges.intOffsetMinus(((IntOffset) ((Animatable) param).getValue()).getPackedValue(), this.value);
+                int staticValue = LazyLayoutItemAnimation.$stable;
+                PrivateFields.call(animation, "setPlacementDelta--gyyYBs", offset);
+                ((Function0) PrivateFields.get(animation, "onLayerPropertyChanged")).invoke();
                 return unit;
             }
             case 1: {

@@ -48,7 +48,7 @@ public final class RebindDialogContent implements Function3 {
                     // the group.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The dialog hosts the animated step content built by variant 1.
-                        gj.d_2.d(scope, null, null, ComposableLambdaKt.rememberComposableLambda(1165198139, true, new RebindDialogContent(stepState, viewModel, text, 1), composer, 54), composer,
+                        components.AuthComponents.contentColumn(scope, null, null, ComposableLambdaKt.rememberComposableLambda(1165198139, true, new RebindDialogContent(stepState, viewModel, text, 1), composer, 54), composer,
                                 changed & 0xe | 0xc00);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,14 +1,24 @@
 package app.textmenu;
 
 import android.content.ClipDescription;
+import android.view.DragEvent;
+import androidx.compose.foundation.content.MediaType;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import kotlin.jvm.functions.Function0;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import d0.o2_2;
+import androidx.compose.foundation.gestures.DragGestureNode;
 
 
-import d3.x_2;
+import androidx.compose.foundation.BorderModifierNode;
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider;
+import androidx.compose.foundation.text.input.internal.TextFieldCoreModifierNode;
+import androidx.compose.foundation.text.input.internal.TextLayoutState;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.draw.DrawResult;
 
 import io.ktor.http.Headers;
 import io.ktor.http.HeaderValueWithParametersKt;
@@ -41,9 +51,7 @@ import bridges.PrivateFields;
 
 
 
-import wv.o_2;
 
-import x.j1_2;
 
 import xf.l_2;
 
@@ -62,6 +70,7 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.ImageBitmapConfig;
+import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Outline.Generic;
 import androidx.compose.ui.graphics.Outline.Rectangle;
 import androidx.compose.ui.graphics.Outline.Rounded;
@@ -69,6 +78,9 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.SkiaBackedPath_skikoKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.node.TraversableNode;
@@ -76,7 +88,14 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import io.ktor.client.plugins.HttpTimeoutConfig;
+import io.ktor.client.request.forms.ChannelProvider;
 import io.ktor.client.request.forms.FormBuilder;
+import io.ktor.client.request.forms.FormPart;
+import io.ktor.utils.io.ByteChannelCtorKt;
+import app.files.PendingUri;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import io.ktor.http.ContentType;
 import io.ktor.http.HeadersBuilder;
 import io.ktor.http.content.PartData.FileItem;
@@ -91,6 +110,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.ranges.RangesKt;
 import kotlin.text.MatchGroupCollection;
 import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.encoding.Encoder;
@@ -111,6 +131,9 @@ import app.chat.ui6.ActionItem;
 public final class DispatchLambda implements Function1 {
     public final int tag;
     public final Object payload;
+
+    /** A character class, an opening group, a numbered back-reference (group 1) or an escape. */
+    private static final Regex BACKREF_RE = new Regex("\\[(?:[^\\\\\\]]|\\\\.)*\\]|\\(\\??|\\\\([1-9][0-9]*)|\\\\.");
 
     /**
      * The tag must match the payload type its case casts to, or j throws ClassCastException.
@@ -169,7 +192,7 @@ public final class DispatchLambda implements Function1 {
         return new e.c_2(11, target);
     }
     case 5: {
-        final v0.c_2 target = (v0.c_2) payload;
+        final BasicTextContextMenuProvider target = (BasicTextContextMenuProvider) payload;
         return new e.c_2(12, target);
     }
     case 6: {
@@ -207,7 +230,7 @@ public final class DispatchLambda implements Function1 {
         return Unit.INSTANCE;
     }
     case 7: {
-        final bh.b_2 attachment = (bh.b_2) payload;
+        final PendingUri attachment = (PendingUri) payload;
         final FormBuilder formBuilder = (FormBuilder) p1;
         final Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
         // The Context comes from the Koin container, so it must be started before any part is
@@ -216,9 +239,17 @@ public final class DispatchLambda implements Function1 {
           throw new IllegalStateException("KoinApplication has not been started");
         }
         final ContentResolver contentResolver = ((Context) ((ScopeRegistry) koinApplication.getScopeRegistry()).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null)).getContentResolver();
-        final String fileName = attachment.a;
+        final String fileName = attachment.name;
         final ContentType contentType = ContentType.Application.INSTANCE.getOctetStream();
-        final aj.a_2 contentProvider = new aj.a_2(20, contentResolver, attachment);
+        // The file's bytes are read through the ContentResolver when the part is sent.
+        final Function0 contentProvider = () -> {
+          try (InputStream stream = contentResolver.openInputStream(attachment.uri)) {
+            final byte[] bytes = stream.readAllBytes();
+            return ByteChannelCtorKt.ByteReadChannel(bytes, 0, bytes.length);
+          } catch (IOException e) {
+            throw new UncheckedIOException(e);
+          }
+        };
         final HeadersBuilder headersBuilder = new HeadersBuilder(6);
         final List unsafeHeaders = HttpHeaders.INSTANCE.getUnsafeHeadersList();
         // The name is quoted only when it needs quotes; otherwise it is used as is.
@@ -229,8 +260,9 @@ public final class DispatchLambda implements Function1 {
           headersBuilder.append("Content-Type", contentType.toString());
         }
         final Headers headers = headersBuilder.build();
-        final FileItem part = new FileItem(new b9.g_2(new ot.d_2(22, contentProvider)), headers);
-        formBuilder.a.add(part);
+        // guessed: the form field name "file", as app/chat2/ResumeCallLambda's upload uses.
+        final FormPart part = new FormPart("file", new ChannelProvider(null, contentProvider), headers);
+        formBuilder.append(part);
         return Unit.INSTANCE;
     }
     case 8: {
@@ -243,18 +275,17 @@ public final class DispatchLambda implements Function1 {
         return Unit.INSTANCE;
     }
     case 10: {
-        for (o_2 entry : (ArrayList<o_2>) ((wv.p_2) payload).c) {
-          entry.a.k(p1, entry.b);
-        }
-        return Unit.INSTANCE;
+        // wv.p_2 / wv.o_2 are kotlinx.serialization helpers that nothing identifies, and no caller builds
+        // this kind.
+        throw new IllegalStateException("unknown kind " + tag);
     }
     case 11: {
         ((ContentDrawScope) payload).drawContent();
         return Unit.INSTANCE;
     }
     case 12: {
-        final g2.c_2 source = (g2.c_2) payload;
-        r9.i_2.v((f2.d_2) p1, source);
+        final GraphicsLayer source = (GraphicsLayer) payload;
+        GraphicsLayerKt.drawLayer((DrawScope) p1, source);
         return Unit.INSTANCE;
     }
     case 13: {
@@ -272,15 +303,15 @@ public final class DispatchLambda implements Function1 {
         return keyPart.append(value != map ? String.valueOf(value) : "(this Map)").toString();
     }
     case 15: {
-        final y0.t_2 state = (y0.t_2) payload;
+        final TextFieldCoreModifierNode state = (TextFieldCoreModifierNode) payload;
         final LayoutCoordinates newCoordinates = (LayoutCoordinates) p1;
         // The result stays Rect.Zero unless both coordinate sets are attached.
         Rect adjustedRect = Rect.Companion.getZero();
-        Rect anchorBounds = (Rect) state.u.x_3.getValue();
+        Rect anchorBounds = ((TextFieldSelectionState) PrivateFields.get(state, "textFieldSelectionState")).getDerivedVisibleContentBounds$foundation();
         if (anchorBounds == null) {
           anchorBounds = adjustedRect;
         }
-        final LayoutCoordinates coords = state.s.d();
+        final LayoutCoordinates coords = ((TextLayoutState) PrivateFields.get(state, "textLayoutState")).getTextLayoutNodeCoordinates();
         if (coords == null) {
           InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.");
           throw new kotlin.NoWhenBranchMatchedException();
@@ -293,14 +324,14 @@ public final class DispatchLambda implements Function1 {
         return adjustedRect;
     }
     case 16: {
-        final y0.w_2 receiver = (y0.w_2) payload;
-        final ClipDescription description = ((z1.b_2) p1).a.getClipDescription();
-        final Iterable mediaTypes = (Iterable) receiver.a();
-        // An empty collection skips the loop; the result is false either way. Media type a0.a_2.c
+        final Function0 receiver = (Function0) payload;
+        final ClipDescription description = ((DragEvent) ((DragAndDropEvent) p1).getNativeEvent()).getClipDescription();
+        final Iterable mediaTypes = (Iterable) receiver.invoke();
+        // An empty collection skips the loop; the result is false either way. Media type All
         // matches any clip.
         if (!(mediaTypes instanceof Collection) || !((Collection) mediaTypes).isEmpty()) {
-          for (a0.a_2 mediaType : (Iterable<a0.a_2>) mediaTypes) {
-            if (Intrinsics.areEqual(mediaType, a0.a_2.c) || description.hasMimeType(mediaType.a)) {
+          for (MediaType mediaType : (Iterable<MediaType>) mediaTypes) {
+            if (Intrinsics.areEqual(mediaType, MediaType.Companion.getAll()) || description.hasMimeType(mediaType.getRepresentation())) {
               return true;
             }
           }
@@ -322,23 +353,25 @@ public final class DispatchLambda implements Function1 {
         return Unit.INSTANCE;
     }
     case 21: {
-        final z.p_2 border = (z.p_2) payload;
-        final a2.d_2 drawscope = (a2.d_2) p1;
-        final float borderWidth = border.r;
-        ea.a_2 result;
+        final BorderModifierNode border = (BorderModifierNode) payload;
+        final CacheDrawScope drawscope = (CacheDrawScope) p1;
+        final float borderWidth = (Float) PrivateFields.get(border, "width");
+        final long size = ComposeBridges.cacheDrawScopeSize(drawscope);
+        final float minSide = Math.min(ComposeBridges.sizeWidth(size), ComposeBridges.sizeHeight(size));
+        DrawResult result;
         // The border is drawn only when density × width is not negative and the smaller side is
-        // positive; otherwise yh.c_2(29) is drawn.
-        if (drawscope.getDensity() * borderWidth >= 0.0F && Long.d(drawscope.a.f()) > 0.0F) {
+        // positive; otherwise only the content is drawn.
+        if (drawscope.getDensity() * borderWidth >= 0.0F && minSide > 0.0F) {
           float strokeWidth;
           // A width equal to 0 becomes a 1 px stroke; otherwise it is density × width rounded up,
           // for example 1.5 × 1 gives 2.
-          if (Float.compare(border.r, 0.0F)) {
+          if (Float.compare(borderWidth, 0.0F) == 0) {
             strokeWidth = 1.0F;
           } else {
-            final float width = border.r;
+            final float width = borderWidth;
             strokeWidth = (float) Math.ceil(drawscope.getDensity() * width);
           }
-          final float minDimension = Long.d(drawscope.a.f());
+          final float minDimension = minSide;
           final float divisor = 2;
           // The stroke is capped at half the smaller side, rounded up. For a 10×3 size and stroke
           // 4, min is min(4, 2) = 2 and halfStroke is 1.
@@ -347,205 +380,31 @@ public final class DispatchLambda implements Function1 {
           // halfStroke is packed into both halves, x in the high 32 bits and y in the low 32 bits.
           final long coordinates2 = (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL;
           // The inset size is the full size minus one stroke on each axis.
-          final float insetWidth = Float.intBitsToFloat((int) (drawscope.a.f() >> 32)) - min;
-          final float insetHeight = Float.intBitsToFloat((int) (drawscope.a.f() & 0xffffffffL)) - min;
+          final float insetWidth = Float.intBitsToFloat((int) (size >> 32)) - min;
+          final float insetHeight = Float.intBitsToFloat((int) (size & 0xffffffffL)) - min;
           final long coordinates3 = (long) Float.floatToRawIntBits(insetWidth) << 32 | Float.floatToRawIntBits(insetHeight) & 0xffffffffL;
           final float doubleStroke = min * divisor;
-          // When twice the stroke exceeds the smaller side, the branches below use the whole area
-          // instead of the inset.
-          final boolean intersectingCentrally = doubleStroke > Long.d(drawscope.a.f());
-          final ColorKt outline = border.t.a(drawscope.a.f(), drawscope.a.getLayoutDirection(), drawscope);
-          if (outline instanceof Generic) {
-            final SolidColor outerBorder = border.s;
-            final Generic genericOutline = (Generic) outline;
-            final Path outlinePath = genericOutline.getPath();
-            if (intersectingCentrally) {
-              result = drawscope.a(new j1_2(11, genericOutline, outerBorder));
-            } else {
-              ColorFilter colorFilter;
-              int config;
-              if (z.i_2.f(outerBorder)) {
-                final long tint = ColorKt.Color(((int) (outerBorder.e >>> 32) & 0x00ffffff) | (Math.round(1.0F * 255f) << 24));
-                colorFilter = new ColorFilter(5, tint);
-                config = 1;
-              } else {
-                colorFilter = null;
-                config = 0;
-              }
-              final Rect pathBounds = outlinePath.close();
-              final float top = pathBounds.getTop();
-              final float left = pathBounds.getLeft();
-              // The cache and its path are created lazily and reused across draws; c() clears the
-              // path before it is rebuilt.
-              if (border.q == null) {
-                border.q = new z.m_2();
-              }
-              final z.m_2 q = border.q;
-              Path borderPath = q.d;
-              if (borderPath == null) {
-                borderPath = SkiaBackedPath_skikoKt.Path();
-                q.d = borderPath;
-              }
-              borderPath.reset();
-              aj.w_2.c(borderPath, pathBounds);
-              borderPath.b(borderPath, outlinePath, 0);
-              final ObjectRef ref_o = new ObjectRef();
-              // Width goes in the high bits and height in the low bits, each rounded up, so bounds
-              // 0.5 to 10.2 give 10.
-              final long sizeOfRectangle = (long) (int) (float) Math.ceil(pathBounds.getRight() - left) << 32
-                  | (int) (float) Math.ceil(pathBounds.getBottom() - top) & 0xffffffffL;
-              final z.m_2 m_2_2 = border.q;
-              ImageBitmap image = m_2_2.a;
-              Canvas canvas = m_2_2.b;
-              Integer currentConfig;
-              if (image != null) {
-                final int configValue = ImageBitmapConfig.d(image.a.getConfig());
-                currentConfig = new Integer(configValue);
-              } else {
-                currentConfig = null;
-              }
-              int configMatches;
-              if (currentConfig == null || currentConfig.a != 0) {
-                Integer existingConfig;
-                if (image != null) {
-                  final int configValue = ImageBitmapConfig.d(image.a.getConfig());
-                  existingConfig = new Integer(configValue);
-                } else {
-                  existingConfig = null;
-                }
-                if (!z.i_2.f(existingConfig) || config != existingConfig.a) {
-                  configMatches = 0;
-                } else {
-                  configMatches = 1;
-                }
-              } else {
-                configMatches = 1;
-              }
-              // Reuse the cached image only if it is large enough and has a matching config.
-              reuse: {
-                if (image != null && canvas != null) {
-                  final float drawWidth = Float.intBitsToFloat((int) (drawscope.a.f() >> 32));
-                  final Bitmap bitmap = image.a;
-                  if (!(drawWidth > bitmap.getWidth()) && (!(Float.intBitsToFloat((int) (drawscope.a.f()
-                      & 0xffffffffL)) > bitmap.getHeight()) && configMatches != 0)) {
-                    break reuse;
-                  }
-                }
-                // Otherwise a new image sized to the path bounds replaces the cached image and
-                // canvas.
-                image = ColorKt.g((int) (sizeOfRectangle >> 32), (int) (sizeOfRectangle & 0xffffffffL), config);
-                m_2_2.a = image;
-                canvas = CanvasKt.Canvas(image);
-                m_2_2.b = canvas;
-              }
-              f2.b_2 c2 = m_2_2.c;
-              if (c2 == null) {
-                c2 = new f2.b_2();
-                m_2_2.c = c2;
-              }
-              final pq.c_2 b2 = c2.b;
-              final f2.a_2 c3 = c2.a;
-              final long l_3 = Encoder.L1(sizeOfRectangle);
-              final LayoutDirection layoutDirection = drawscope.a.getLayoutDirection();
-              final Density a4 = c3.a;
-              final LayoutDirection b3 = c3.b;
-              final Canvas c4 = c3.c;
-              final long d4 = c3.d;
-              // The draw context points at the cached canvas only while drawing; the fields saved
-              // above are restored after canvas.n().
-              c3.a = drawscope;
-              c3.b = layoutDirection;
-              c3.c = canvas;
-              c3.d = l_3;
-              canvas.save();
-              x_2.r(c2, Long.b, 0L, l_3, 0.0F, null, 58);
-              // This moves the path bounds' top-left to the image origin; the finally block undoes
-              // it.
-              final float translateX = -left;
-              final float translateY = -top;
-              ((ea.a_2) b2.b).B(translateX, translateY);
-              try {
-                x_2.o(c2, genericOutline.getPath(), outerBorder, 0.0F, new f2.g_2(doubleStroke, 0.0F, 0, 0, 30), 52);
-                final float contextWidth = Float.intBitsToFloat((int) (b2.R() >> 32));
-                final float one = 1;
-                // Each axis is scaled by (size + 1) / size, for example width 100 gives 1.01.
-                final float n10 = (contextWidth + one) / Float.intBitsToFloat((int) (b2.R() >> 32));
-                final float n11 = (Float.intBitsToFloat((int) (b2.R() & 0xffffffffL)) + one)
-                    / Float.intBitsToFloat((int) (b2.R() & 0xffffffffL));
-                final long m0 = c2.m0();
-                final long r = b2.R();
-                b2.O().e();
-                try {
-                  ((ea.a_2) b2.b).A(n10, n11, m0);
-                  x_2.o(c2, borderPath, outerBorder, 0.0F, null, 28);
-                } finally {
-                  // Restoring in finally keeps the save and restore balanced even if drawing
-                  // throws.
-                  b2.O().n();
-                  b2.d0(r);
-                }
-              } finally {
-                ((ea.a_2) b2.b).B(-translateX, -translateY);
-              }
-              canvas.restore();
-              c3.a = a4;
-              c3.b = b3;
-              c3.c = c4;
-              c3.d = d4;
-              image.a.prepareToDraw();
-              ref_o.element = image;
-              result = drawscope.a(new Object(pathBounds, ref_o, sizeOfRectangle, colorFilter, 4));
-            }
-          } else if (outline instanceof Rounded) {
-            final SolidColor outerBorder2 = border.s;
-            final RoundRect e3 = ((Rounded) outline).e;
-            // Other shapes go through a path; when the borders do not meet, it is combined with an
-            // inner rectangle inset by min, whose radii come from ym.l_2.E.
-            if (tw.d_2.C(e3)) {
-              final long cornerRadius = e3.getBottom();
-              final f2.g_2 stroke = new f2.g_2(min, 0.0F, 0, 0, 30);
-              result = drawscope.a(new z.o_2(intersectingCentrally, outerBorder2, cornerRadius, halfStroke, min, coordinates2, coordinates3, stroke));
-            } else {
-              if (border.q == null) {
-                border.q = new z.m_2();
-              }
-              final z.m_2 q2 = border.q;
-              Path d2_8 = q2.d;
-              if (d2_8 == null) {
-                d2_8 = SkiaBackedPath_skikoKt.Path();
-                q2.d = d2_8;
-              }
-              d2_8.reset();
-              aj.w_2.d(d2_8, e3);
-              if (!intersectingCentrally) {
-                final Path d2_9 = SkiaBackedPath_skikoKt.Path();
-                // The inner rectangle spans from (min, min) to (b − min, a − min).
-                final float n12 = e3.getHeight() - min;
-                final float n13 = e3.getWidth() - min;
-                final long topLeftRadius = ym.l_2.E(min, e3.getBottom());
-                final long topRightRadius = ym.l_2.E(min, e3.f);
-                final long bottomLeftRadius = ym.l_2.E(min, e3.h);
-                final long bottomRightRadius = ym.l_2.E(min, e3.g);
-                aj.w_2.d(d2_9, new RoundRect(min, min, n12, n13, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
-                d2_8.b(d2_8, d2_9, 0);
-              }
-              result = drawscope.a(new j1_2(10, d2_8, outerBorder2));
-            }
+          // When twice the stroke exceeds the smaller side, the branches below fill the whole shape
+          // instead of stroking it.
+          final boolean intersectingCentrally = doubleStroke > minSide;
+          final Outline outline = ComposeBridges.createOutline(border.getShape(), size, drawscope.getLayoutDirection(), drawscope);
+          if (outline instanceof Generic || outline instanceof Rounded) {
+            // Other shapes are drawn with the public drawOutline: the library's private image cache
+            // for paths has no public API.
+            result = ComposeBridges.borderOutlineDrawResult(drawscope, outline, border.getBrush(), min, intersectingCentrally);
           } else {
             if (!(outline instanceof Rectangle)) {
               // The outline must be one of the three handled types.
               throw new kotlin.NoWhenBranchMatchedException();
             }
-            final SolidColor outerBorder3 = border.s;
             // When the borders meet in the middle, the whole size is used from offset 0 instead of
             // the inset rectangle.
             final long rectTopLeft = intersectingCentrally ? 0L : coordinates2;
-            final long rectSize = intersectingCentrally ? drawscope.a.f() : coordinates3;
-            final f2.c_2 style = intersectingCentrally ? f2.f_2.b : new f2.g_2(min, 0.0F, 0, 0, 30);
-            result = drawscope.a(new z.n_2(outerBorder3, rectTopLeft, rectSize, style));
+            final long rectSize = intersectingCentrally ? size : coordinates3;
+            result = ComposeBridges.borderRectDrawResult(drawscope, border.getBrush(), rectTopLeft, rectSize, min, intersectingCentrally);
           }
         } else {
-          result = drawscope.a(new yh.c_2(29));
+          result = ComposeBridges.contentOnlyDrawResult(drawscope);
         }
         return result;
     }
@@ -554,7 +413,7 @@ public final class DispatchLambda implements Function1 {
         final TraversableNode node = (TraversableNode) p1;
         boolean invalidated = false;
         // Once found.a is true it stays true, and every later call returns false.
-        if (found.element || ((o2_2) node).o) {
+        if (found.element || ((DragGestureNode) node).getEnabled()) {
           invalidated = true;
         }
         found.element = invalidated;
@@ -599,11 +458,11 @@ public final class DispatchLambda implements Function1 {
         // This counts the groups of earlier patterns plus this one's wrapper group; numbered
         // back-references are shifted by it, so \1 with an offset of 3 becomes \4.
         final int groupOffset = ++groupCounter.element;
-        String m2 = xl.a_2.M(p1);
+        String m2 = p1 instanceof Regex ? ((Regex) p1).getPattern() : (String) p1;
         String s = "";
         // Copies the pattern, shifting numbered back-references by the groups added before it.
         while (m2 != null && m2.length() != 0) {
-          final MatchResult match = yl.a_2.a.find(m2, 0);
+          final MatchResult match = BACKREF_RE.find(m2, 0);
           if (match == null) {
             s = Intrinsics.stringPlus(s, m2);
             break;

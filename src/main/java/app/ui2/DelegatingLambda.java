@@ -1,6 +1,5 @@
 package app.ui2;
 
-import repository.LayerKey;
 
 import androidx.compose.ui.graphics.Shape;
 
@@ -21,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Two call shapes share this class. Mode 0, from the first constructor, forwards a shape and
- * colors to the sheet handle. Mode 1, from the second, forwards a layer key and content to tab
+ * colors to the sheet handle. Mode 1, from the second, forwards a shape and content to tab
  * rendering. target and style change type with mode, so each must be set by the matching
  * constructor.
  */
@@ -58,7 +57,7 @@ public final class DelegatingLambda implements Function2 {
                 }
             default:
                 {
-                    LayerKey layerKey = (LayerKey) target;
+                    Shape layerKey = (Shape) target;
                     ComposableContent content = (ComposableContent) this.style;
                     Composer c = (Composer) composer;
                     ((Integer) changed).getClass();
@@ -70,7 +69,7 @@ public final class DelegatingLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public DelegatingLambda(Modifier modifier, long color, LayerKey layerKey, ComposableContent content, int changedFlags) {
+    public DelegatingLambda(Modifier modifier, long color, Shape layerKey, ComposableContent content, int changedFlags) {
         mode = 1;
         this.modifier = modifier;
         this.color = color;

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -19,6 +20,17 @@ class ButtonRowScope {
 
     fun add(button: @Composable () -> Unit) {
         buttons.add(button)
+    }
+
+    /**
+     * Adds a text button showing [text] that calls [onClick]; [role] 2 is a cancel button, 3 a confirm
+     * button (app.chat.di.EffectHandler). guessed: both are drawn alike, in the order added.
+     */
+    fun addButton(role: Int, onClick: () -> Any?, text: Function2<Composer, Int, Any?>) {
+        add {
+            @Suppress("UNCHECKED_CAST")
+            TextButton(onClick = { onClick() }) { (text as @Composable () -> Unit)() }
+        }
     }
 
     fun render(changed: Int, composer: Composer) {

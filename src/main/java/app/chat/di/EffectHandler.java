@@ -1,8 +1,7 @@
 package app.chat.di;
 
 import delete.DeleteComposables;
-import dialog.DialogBuilder;
-import dialog.DialogScope;
+import ui.dialog.ButtonRowScope;
 import extension.DialogButtons;
 import folder.FolderComposables;
 import input.InputComposables;
@@ -33,14 +32,14 @@ public final class EffectHandler implements Function1 {
 
     @Override
     public final Object invoke(Object dialog) {
-        DialogScope scope = (DialogScope) dialog;
+        ButtonRowScope scope = (ButtonRowScope) dialog;
         switch (id) {
             case 0: {
                 // Dismiss buttons always wrap first, so first is the close or cancel callback in
                 // every case.
                 ClickHandler dismiss = new ClickHandler(9, first);
                 ComposableLambda cancelText = NavigationInfo.deleteCancelText;
-                DialogBuilder builder = (DialogBuilder) scope;
+                ButtonRowScope builder = (ButtonRowScope) scope;
                 builder.addButton(2, dismiss, cancelText);
                 // PairAction(second, first) runs the confirm callback before the dismiss callback.
                 // Swapping the arguments would close the dialog before the action runs.
@@ -51,7 +50,7 @@ public final class EffectHandler implements Function1 {
             case 1: {
                 ClickHandler dismiss = new ClickHandler(11, first);
                 ComposableLambda cancelText = NavigationInfo.sessionsCancelText;
-                DialogBuilder builder = (DialogBuilder) scope;
+                ButtonRowScope builder = (ButtonRowScope) scope;
                 builder.addButton(2, dismiss, cancelText);
                 DialogButtons.confirmButton(scope, scope, new PairAction(second, first, 2),
                         NavigationInfo.sessionsConfirmText);
@@ -86,7 +85,7 @@ public final class EffectHandler implements Function1 {
                 break;
             case 7: {
                 ComposableLambda cancelText = InputComposables.cancelText;
-                DialogBuilder inputDialog = (DialogBuilder) scope;
+                ButtonRowScope inputDialog = (ButtonRowScope) scope;
                 // first and second are attached directly. No PairAction links the confirm to the
                 // dismiss.
                 inputDialog.addButton(2, first, cancelText);
@@ -97,7 +96,7 @@ public final class EffectHandler implements Function1 {
             default: {
                 IndexedClick dismiss = new IndexedClick(13, first);
                 ComposableLambda cancelText = DeleteComposables.cancelText;
-                DialogBuilder builder = (DialogBuilder) scope;
+                ButtonRowScope builder = (ButtonRowScope) scope;
                 builder.addButton(2, dismiss, cancelText);
                 PairAction confirm = new PairAction(second, first, 6);
                 ComposableLambda confirmText = DeleteComposables.confirmText;

@@ -1,6 +1,6 @@
 package app.chat.ui4;
 
-import h0.LayoutValues;
+import androidx.compose.foundation.layout.WindowInsets;
 
 
 
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes surface with the captured arguments.
  */
 public final class ThemedComposableRenderer implements Function2 {
-    public final LayoutValues theme;
+    public final WindowInsets theme;
     public final long containerColor;
     public final float alpha;
     public final Modifier modifier;
     public final int flags;
 
-    public ThemedComposableRenderer(LayoutValues theme, long containerColor, float alpha, Modifier modifier, int flags) {
+    public ThemedComposableRenderer(WindowInsets theme, long containerColor, float alpha, Modifier modifier, int flags) {
         this.theme = theme;
         this.containerColor = containerColor;
         this.alpha = alpha;

@@ -1,0 +1,26 @@
+package app.fetch2
+
+import gh.Payload
+import kotlinx.coroutines.CoroutineScope
+import network.BizCode
+import result.ValueResult
+import result.WindowResult
+
+/**
+ * The step after a good answer (biz [code] 0) of app.fetch's "unbind_for_rebind" request, run on
+ * the main thread: the answer's biz data (null when it carries none) becomes the result. Only
+ * [kind] 6 is built (RebindSuspend); other kinds throw. The continuation argument is the
+ * shrinker's and is not kept.
+ */
+class UnbindResultHandler(
+    private val code: BizCode,
+    private val payload: Payload,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> ValueResult {
+
+    override suspend fun invoke(scope: CoroutineScope): ValueResult = when (kind) {
+        6 -> WindowResult(payload.data)
+        else -> throw IllegalStateException("unknown kind $kind")
+    }
+}
