@@ -13,6 +13,7 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.client.statement.request
 import io.ktor.http.ContentType
@@ -63,18 +64,11 @@ class Gateway(baseUrl: () -> String, tokenInterceptor: TokenInterceptor) {
         codeSerializer: DeserializationStrategy<BizCode>,
         dataSerializer: DeserializationStrategy<Any?>?,
     ): Outcome {
-        val response = try {
+        val (response, text) = answerOf("POST $path") {
             httpClient.post(path) {
                 contentType(ContentType.Application.Json)
                 setBody(body)
             }
-        } catch (e: IOException) {
-            throw CauseError("POST $path failed", e)
-        }
-        val text = try {
-            response.bodyAsText()
-        } catch (e: IOException) {
-            throw CauseError("POST $path: reading the answer failed", e)
         }
         try {
             val envelope = AppJson.json.parseToJsonElement(text).jsonObject
@@ -123,4 +117,22 @@ class Gateway(baseUrl: () -> String, tokenInterceptor: TokenInterceptor) {
         cause,
         body.toString(),
     )
+}
+
+/**
+ * Sends a request with [send] and reads its answer's text. A request that does not reach the server
+ * or whose answer does not arrive throws [CauseError], named by [what] ("POST path", ...).
+ */
+suspend fun answerOf(what: String, send: suspend () -> HttpResponse): Pair<HttpResponse, String> {
+    val response = try {
+        send()
+    } catch (e: IOException) {
+        throw CauseError("$what failed", e)
+    }
+    val text = try {
+        response.bodyAsText()
+    } catch (e: IOException) {
+        throw CauseError("$what: reading the answer failed", e)
+    }
+    return response to text
 }

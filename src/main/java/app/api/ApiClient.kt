@@ -3,7 +3,6 @@ package app.api
 import app.api.dto.PageCursor
 import app.api.dto.SessionPage
 import calendar.errors.BaseError
-import calendar.errors.CauseError
 import calendar.errors.CodeError
 import calendar.errors.DetailedError
 import calendar.errors.RootError
@@ -11,9 +10,7 @@ import gh.Outcome
 import gh.Payload
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
-import io.ktor.client.statement.bodyAsText
 import io.ktor.client.statement.request
-import java.io.IOException
 import json.AppJson
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonNull
@@ -141,15 +138,8 @@ class ApiClient(@JvmField val gateway: Gateway) {
 
     /** GETs [path] with [query] and decodes the answer's envelope as mg.Gateway.post does. */
     private suspend fun get(path: String, query: Map<String, String>, decode: (JsonObject) -> Any?): Outcome {
-        val response = try {
+        val (response, text) = mg.answerOf("GET $path") {
             gateway.httpClient.get(path) { query.forEach { (name, value) -> parameter(name, value) } }
-        } catch (e: IOException) {
-            throw CauseError("GET $path failed", e)
-        }
-        val text = try {
-            response.bodyAsText()
-        } catch (e: IOException) {
-            throw CauseError("GET $path: reading the answer failed", e)
         }
         try {
             val envelope = AppJson.json.parseToJsonElement(text).jsonObject

@@ -12,10 +12,8 @@ import calendar.errors.CodeError
 import calendar.errors.DetailedError
 import io.ktor.client.HttpClient
 import io.ktor.client.statement.HttpResponse
-import io.ktor.client.statement.bodyAsText
 import io.ktor.client.statement.request
 import io.ktor.http.Headers
-import java.io.IOException
 import json.AppJson
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonElement
@@ -39,15 +37,8 @@ val ApiClient.pendingUriApi: PendingUriApi get() = PendingUriApi(httpService.cli
 class PendingUriApi(private val client: HttpClient) {
 
     suspend fun submit(file: PendingUri, requestId: String, onProgress: (Any?) -> Unit, flag: Boolean): UploadOutcome {
-        val response = try {
+        val (response, text) = mg.answerOf("upload of ${file.name}") {
             ResumeCallLambda(null, file, requestId, onProgress, flag).invoke(client)
-        } catch (e: IOException) {
-            throw CauseError("upload of ${file.name} failed", e)
-        }
-        val text = try {
-            response.bodyAsText()
-        } catch (e: IOException) {
-            throw CauseError("upload of ${file.name}: reading the answer failed", e)
         }
         try {
             val envelope = AppJson.json.parseToJsonElement(text).jsonObject
