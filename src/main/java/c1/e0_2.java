@@ -6,7 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks over three captures, selected by kind. Kind 8: the tap callback of LongPressGestureHandler
- * (captures: scope, action, interaction source; the argument is the tap Offset).
+ * (captures: scope, action, interaction source; the argument is the tap Offset). Kind 12: the
+ * effect of TransitionContents.renderControls on a new toggles value (captures: the toggles' state,
+ * a coroutine scope, the row's transition state): the transition moves to the new toggles
+ * (guessed: at once; the scope is not used); disposing does nothing.
  */
 public final class e0_2 implements Function1 {
     public final Object first;
@@ -29,6 +32,9 @@ public final class e0_2 implements Function1 {
                 // through the press handler (DragCoroutine).
                 ((Function0) second).invoke();
                 return Unit.INSTANCE;
+            case 12:
+                ((androidx.compose.animation.core.MutableTransitionState) third).setTargetState(((androidx.compose.runtime.State) first).getValue());
+                return (androidx.compose.runtime.DisposableEffectResult) () -> { };
             default:
                 throw new IllegalStateException("unknown kind " + kind);
         }

@@ -122,8 +122,8 @@ class ChatConfig(
     @JvmField
     val requests = app.session.PendingRequests()
 
-    /** The page's message list for a pair selection; guessed: the session keeps none, so no selection opens. */
-    fun getRootNode(): androidx.compose.runtime.snapshots.SnapshotStateList<message.ChatInputState>? = null
+    /** The page's message list (the shown messages, [inputStates]), as a pair selection reads it. */
+    fun getRootNode(): androidx.compose.runtime.snapshots.SnapshotStateList<message.ChatInputState> = inputStates
 
     /** Shows branch [target] (0-based, among the siblings of message [index]) down to its newest reply. */
     fun switchBranch(index: Int, target: Int) {
@@ -144,9 +144,9 @@ class ChatConfig(
         if (enabled) options.add(option) else options.remove(option)
     }
 
-    /** The page's messages as input states, by their index (ChatInputState.getIndex). */
+    /** The page's shown messages as input states, by their index (ChatInputState.getIndex); the list draws them. */
     @JvmField
-    val inputStates: MutableList<message.ChatInputState> = ArrayList()
+    val inputStates: androidx.compose.runtime.snapshots.SnapshotStateList<message.ChatInputState> = androidx.compose.runtime.mutableStateListOf()
 
     /** The page's loaded options (a loading.LoadState, read by DispatchingLambda kind 1); null until loaded (guessed). */
     @JvmField

@@ -28,6 +28,10 @@ public final class p_2 implements Function1 {
                 return AnimatedContentKt.togetherWith(
                         EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 90, EasingKt.getFastOutSlowInEasing()), 0.0f),
                         EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(90, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
+            case 27:
+                // TransitionContents.renderControls' action content shows while the toggles' third
+                // flag (the send button's, not hidden for an empty voice input) is set.
+                return ((app.animation2.ToggleFlags) arg).thirdFlag;
             default:
                 throw new IllegalStateException("unknown kind " + this.kind);
         }

@@ -149,7 +149,7 @@ public abstract class ReportSheetKt {
             Function0 navigateBack = (Function0) navigateBackCached;
             Object coroutineScopeCached = composer.rememberedValue();
             if (coroutineScopeCached == empty) {
-                coroutineScopeCached = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+                coroutineScopeCached = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(coroutineScopeCached);
             }
             CoroutineScope coroutineScope = (CoroutineScope) coroutineScopeCached;

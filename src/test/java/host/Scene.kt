@@ -55,6 +55,14 @@ fun ComponentActivity.tapOn(text: String) {
     tap(bounds.center.x, bounds.center.y)
 }
 
+/** Taps the control whose content description is [description] (an icon button), once it shows. */
+fun ComponentActivity.tapOnDescribed(description: String) {
+    fun target(): SemanticsNode? = nodes().firstOrNull { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+    settle { target() != null }
+    val bounds = target()!!.boundsInRoot
+    tap(bounds.center.x, bounds.center.y)
+}
+
 /** The screen's text fields, top to bottom. */
 private fun ComponentActivity.fields(): List<SemanticsNode> =
     nodes().filter { SemanticsProperties.EditableText in it.config }.sortedBy { it.boundsInRoot.top }

@@ -79,6 +79,11 @@ object TestServer {
         return token
     }
 
+    /** Starts a conversation of the account of [token] with [prompt] (the reply is read to its end); its title is the prompt. */
+    fun converse(token: String, prompt: String) {
+        post("/api/v0/chat/completion", """{"chat_session_id":null,"parent_message_id":null,"prompt":"$prompt"}""", token)
+    }
+
     /** The biz code the server answers a password login with (0: signed in). */
     fun loginCode(email: String, password: String): Int =
         Regex(""""biz_code":(\d+)""").find(post("/api/v0/users/login", """{"email":"$email","password":"$password"}"""))!!.groupValues[1].toInt()

@@ -264,7 +264,7 @@ public abstract class TransitionContents {
             $composer2.endReplaceGroup();
 
             var chatViewModel = (ChatViewModel) chatViewModelValue;
-            ChatModel chatViewState = (ChatModel) $composer2.consume(sj.b_2.a);
+            ChatModel chatViewState = (ChatModel) $composer2.consume(app.chat.events.ChatModelLocalKt.LocalChatModel);
 
             State uiState$delegate = SnapshotStateKt.collectAsState(host.getInputFlow(), null, $composer2, 0, 7);
             State config$delegate = SnapshotStateKt.collectAsState(host.getEditFlow(), null, $composer2, 0, 7);
@@ -579,7 +579,7 @@ public abstract class TransitionContents {
             Transition thumbState = TransitionKt.rememberTransition(thumbAdapter$hideThumb, null, $composer2, 8, 2);
             Object scope$iv = $composer.rememberedValue();
             if (scope$iv == empty$iv$iv) {
-                scope$iv = EffectsKt.rememberCoroutineScope(null, $composer2, 0, 1);
+                scope$iv = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, $composer2);
                 $composer2.updateRememberedValue(scope$iv);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scope$iv;
@@ -780,7 +780,7 @@ public abstract class TransitionContents {
 
             Function1 visibility = (Function1) visibleSelector;
 
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(thumbState, visibility, null, enterTransition, exitTransition,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(thumbState, visibility, androidx.compose.ui.Modifier.Companion, enterTransition, exitTransition,
                     (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1074305022, true, new ii.e_2(1, panelContent), $composer2, 54), $composer2, 196656, 4);
 
             $composer2.endNode();

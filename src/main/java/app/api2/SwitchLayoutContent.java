@@ -26,7 +26,7 @@ import androidx.compose.material3.ColorScheme;
 import transitions.TransitionSpec;
 
 import androidx.compose.animation.AnimatedContentKt;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -148,10 +148,10 @@ public final class SwitchLayoutContent implements Function3 {
                     State firstState = (State) this.label;
                     State secondState = (State) this.parameters;
                     State thirdState = (State) this.isOn;
-                    ColumnScope scope = (ColumnScope) arg0;
+                    RowScope scope = (RowScope) arg0;
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
-                    // Same mask-6 scheme as above, here for the column scope.
+                    // Same mask-6 scheme as above, here for the row scope (renderControls' row).
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(scope) ? 4 : 2;
                     }

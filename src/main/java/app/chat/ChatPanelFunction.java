@@ -89,7 +89,7 @@ public final class ChatPanelFunction implements Function3 {
             Object scopeValue = $this$CollapseTransition2.rememberedValue();
             // The coroutine scope has no keys: it is created once and kept across recompositions.
             if (scopeValue == empty) {
-                scopeValue = EffectsKt.rememberCoroutineScope(null, $this$CollapseTransition2, 0, 1);
+                scopeValue = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, $this$CollapseTransition2);
                 $this$CollapseTransition2.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;

@@ -730,7 +730,7 @@ public abstract class MessageActions {
                composer.endReplaceGroup();
                Object coroutineScopeValue = composer.rememberedValue();
                if (coroutineScopeValue == empty) {
-                  coroutineScopeValue = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+                  coroutineScopeValue = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                   composer.updateRememberedValue(coroutineScopeValue);
                }
 

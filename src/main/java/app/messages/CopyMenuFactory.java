@@ -44,7 +44,7 @@ public abstract class CopyMenuFactory {
         // A scope is created and written back with k0 only when the slot still holds the empty
         // marker. Later compositions reuse the stored scope.
         if (copyScope == emptyMarker) {
-            copyScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+            copyScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
             composer.updateRememberedValue(copyScope);
         }
 

@@ -2,20 +2,44 @@
 
 package chat.inputbar
 
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import app.chat.input.ChatInputKt
+import app.animation2.TransitionContents
+import app.chat.ui4.AnimatedPanelContent
 import app.share5.ChatPageInputCapability
+import app.ui.compose.ScreenContentLambda
+import kotlinx.coroutines.sync.Mutex
 import zj.InputController
 
 /**
- * The chat page's input bar (app.ui.compose.ScreenContentLambda default case): the chat input of
- * [capability], focused through [focusRequester].
- * guessed: it is the app's ChatInput, enabled; [controller] is not read.
+ * The chat page's input bar (app.ui.compose.ScreenContentLambda's default case restarts it): the
+ * chat input of [capability] (AnimatedPanelContent, focused through [focusRequester]), the row of
+ * controls under it (TransitionContents.renderTransition: attach, deep think, search, voice, send)
+ * and the attachment sheet (ScreenContentLambda 13), which the attach button shows and hides.
+ * guessed: the arrangement; the panel is always the full input (nothing in the tree collapses it),
+ * disabled while the sheet is up; [controller] is not read.
  */
 @Composable
-fun inputBar(capability: ChatPageInputCapability, focusRequester: FocusRequester, controller: InputController, modifier: Modifier) {
-    ChatInputKt.ChatInput(capability, focusRequester, true, modifier, currentComposer, 0)
+fun inputBar(capability: ChatPageInputCapability, focusRequester: FocusRequester, controller: InputController?, modifier: Modifier) {
+    val sheetVisible = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val sheetLock = remember { Mutex() }
+    Column(modifier) {
+        AnimatedContent(targetState = true, label = "input") { shown ->
+            AnimatedPanelContent(capability, focusRequester, true, sheetVisible).invoke(this, shown, currentComposer, 0)
+        }
+        TransitionContents.renderTransition(
+            capability, sheetVisible.value, { visible: Any? -> sheetVisible.value = visible as Boolean }, null,
+            Modifier.fillMaxWidth(), null, null, null, null, currentComposer, 0,
+        )
+    }
+    ScreenContentLambda(capability, scope, sheetLock, sheetVisible, 13).invoke(currentComposer, 0)
 }

@@ -84,11 +84,11 @@ public final class GroupedSessionListBuilder implements Function1 {
                     // sessionCount is the full size, not the visible one. A collapsed group of 15
                     // still labels 15.
                     SessionGroupCountHeader header = new SessionGroupCountHeader(sessionCount, isCollapsed, baseModifier, color, onToggle, group);
-                    listScope.item(groupKey, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1789297375, true, header));
+                    listScope.stickyHeader(groupKey, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1789297375, true, header));
                 } else {
                     String groupKey = group.getKey();
                     SessionGroupRowContent header = new SessionGroupRowContent(baseModifier, color, group);
-                    listScope.item(groupKey, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-141431882, true, header));
+                    listScope.stickyHeader(groupKey, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-141431882, true, header));
                 }
             }
             StringResourceResolver keyProvider = new StringResourceResolver(26);

@@ -18,7 +18,6 @@ import app.chat.events.EnsureSessionAction;
 import androidx.compose.ui.res.StringResources_androidKt;
 import com.deepseek.chat.R;
 import kotlin.Unit;
-import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -100,12 +99,12 @@ public abstract class SessionGroupComponents {
 
     /**
      * The way into the grouped session list, which sits in the drawer of listState. guessed:
-     * nothing shows what it draws; a menu icon button whose tap opens the drawer. actions is not read.
+     * nothing shows what it draws; a menu icon button whose tap opens the sidebar (ApiRequestContinuation 5). actions is not read.
      */
-    public static final void showGroupList(DrawerState listState, ChatEventSink actions, Modifier modifier, Composer composer, int changed) {
+    public static final void showGroupList(app.ui.sidebar.SidebarState listState, ChatEventSink actions, Modifier modifier, Composer composer, int changed) {
         CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
         Function0 onOpen = () -> {
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (launched, continuation) -> listState.open((Continuation) continuation));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new app.chat.api.ApiRequestContinuation(home.DrawerCommand.OPEN, listState, null, 5));
             return Unit.INSTANCE;
         };
         Function2 icon = ComposableLambdaKt.rememberComposableLambda(-1530141839, true, (Function2) (iconComposer, iconChanged) -> {

@@ -3,7 +3,7 @@ package chat.sessionlist;
 import androidx.activity.compose.BackHandlerKt;
 import app.chat.ChatActionLambda;
 import chatmodel.ChatConfig;
-import app.session.NavigationInfo;
+import app.chat.config.NavigationInfo;
 import app.chat.events.ChatModel;
 import app.chat.core.MessageMapper;
 import app.chat.ui7.ChatContent;

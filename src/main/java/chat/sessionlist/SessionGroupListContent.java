@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SessionGroupListContent implements Function2 {
     public final int variant;
-    public final androidx.compose.material3.DrawerState listState;
+    public final app.ui.sidebar.SidebarState listState;
     public final ChatEventSink actions;
 
-    public SessionGroupListContent(androidx.compose.material3.DrawerState listState, ChatEventSink actions, int variant) {
+    public SessionGroupListContent(app.ui.sidebar.SidebarState listState, ChatEventSink actions, int variant) {
         this.variant = variant;
         this.listState = listState;
         this.actions = actions;

@@ -30,8 +30,7 @@ import chatmodel.ChatConfig
 import io.ktor.utils.io.WriterJob
 import io.ktor.utils.io.WriterScope
 import io.ktor.utils.io.writeFully
-import androidx.compose.material3.DrawerState
-import androidx.compose.material3.DrawerValue
+import androidx.compose.foundation.gestures.animateTo
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CompletableDeferred
@@ -282,7 +281,7 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                 return suspended
             }
             5 -> {
-                val drawer = input as DrawerState
+                val drawer = input as app.ui.sidebar.SidebarState
                 val state = label
                 if (state != 0) {
                     // States 1 and 2 (open and close animation) end the same way, with Unit.
@@ -296,7 +295,7 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                 val command = argument as DrawerCommand
                 val isOpen = command == DrawerCommands.OPEN
                 val priority = MutatePriority.Default
-                val closed = DrawerValue.Closed
+                val closed = sidebar.SidebarState.Closed
                 if (isOpen) {
                     // OPEN acts only from the closed state. A drawer that is already open or
                     // moving is left alone.
@@ -304,8 +303,8 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                         return unit
                     }
                     label = 1
-                    // DrawerState.open() animates to Open with the default priority.
-                    if ((suspend { drawer.open() }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
+                    // The sidebar's draggable state animates to Open with the default priority.
+                    if ((suspend { drawer.draggableState.animateTo(sidebar.SidebarState.Open) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
                         return unit
                     }
                 } else {
@@ -318,7 +317,7 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                         return unit
                     }
                     label = 2
-                    if ((suspend { drawer.close() }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
+                    if ((suspend { drawer.draggableState.animateTo(closed) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
                         return unit
                     }
                 }

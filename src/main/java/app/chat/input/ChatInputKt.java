@@ -238,7 +238,7 @@ public abstract class ChatInputKt {
          if (scopeValue == empty) {
             // Created once per composition of this call site and reused, so tasks launched from it
             // share one scope.
-            scopeValue = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+            scopeValue = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
             composer.updateRememberedValue(scopeValue);
          }
 

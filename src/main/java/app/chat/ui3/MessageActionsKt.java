@@ -208,7 +208,7 @@ public abstract class MessageActionsKt {
             Object rememberedScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
-                rememberedScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+                rememberedScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -269,7 +269,7 @@ public abstract class MessageActionsKt {
                 int gestureFlags = dirtyAll >> 9 & 0x380 | 0x36 | dirtyAll >> 3 & 0x1c00;
                 Object rememberedGestureScope = composer.rememberedValue();
                 if (rememberedGestureScope == empty) {
-                    rememberedGestureScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+                    rememberedGestureScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                     composer.updateRememberedValue(rememberedGestureScope);
                 }
                 CoroutineScope gestureScope = (CoroutineScope) rememberedGestureScope;
@@ -505,7 +505,7 @@ public abstract class MessageActionsKt {
         // Skips only when bit 0 is clear and all ten slots read "same". 0x12492493 keeps bit 0
         // plus each slot's low bit, and 306783378 is 0x12492492.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
-            app.chat.events.ChatModel actionHandler = (app.chat.events.ChatModel) composer.consume(sj.b_2.a);
+            app.chat.events.ChatModel actionHandler = (app.chat.events.ChatModel) composer.consume(app.chat.events.ChatModelLocalKt.LocalChatModel);
             jk.k pairingState = (jk.k) composer.consume(jk.l_2.a);
             hk.c_2 connection = (hk.c_2) composer.consume(hk.d_2.a);
             boolean isSameConnection;
@@ -760,7 +760,7 @@ public abstract class MessageActionsKt {
             // onShowSources' slot (bits 22-24) at bits 10-12. Example: onEdit flagged 1048576
             // (0x100000) becomes 256.
             int menuFlags = shiftedDirty & 0x380 | messageFlags | shiftedDirty & 0x1c00;
-            app.chat.events.ChatModel menuHandler = (app.chat.events.ChatModel) composer.consume(sj.b_2.a);
+            app.chat.events.ChatModel menuHandler = (app.chat.events.ChatModel) composer.consume(app.chat.events.ChatModelLocalKt.LocalChatModel);
             boolean messageChanged = composer.changed(message);
             boolean selectChanged = ((menuFlags & 0x1c00 ^ 0xc00) > 2048 && composer.changed(onShowSources)
                     || (menuFlags & 0xc00) == 2048) | messageChanged;

@@ -9,7 +9,6 @@ import app.chat.events.ScreenState;
 
 
 import app.share5.TextInputState;
-import chat.ChatViewModel;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasureResult;
@@ -76,9 +75,11 @@ public final class StateValueProvider implements Function0 {
                 throw new kotlin.NoWhenBranchMatchedException();
             case 8:
                 State stateValue4 = this.state;
-                // Returns the value only when the owner is a ChatViewModel and null otherwise. The
+                // Returns the value (the open conversation's id) only when the owner is the chat
+                // page's component (the first commit's share5 ChatViewModel: a ChatSessionComponent,
+                // not a shared conversation's ShareViewModel) and null otherwise. The
                 // state is read twice.
-                return ((ScreenState) stateValue4.getValue()).owner instanceof ChatViewModel ? ((ScreenState) stateValue4.getValue()).value : null;
+                return ((ScreenState) stateValue4.getValue()).owner instanceof app.share5.ChatSessionComponent ? ((ScreenState) stateValue4.getValue()).value : null;
             case 9:
                 MutableState stateValue5 = this.state;
                 stateValue5.setValue(Boolean.TRUE);

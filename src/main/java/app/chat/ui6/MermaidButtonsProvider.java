@@ -89,7 +89,7 @@ public final class MermaidButtonsProvider implements MermaidButtonsContract {
             MermaidRenderManager mermaidRenderManager = (MermaidRenderManager) renderManager;
             Object coroutineScope = composer.rememberedValue();
             if (coroutineScope == companion) {
-                coroutineScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+                coroutineScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(coroutineScope);
             }
             CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;

@@ -264,7 +264,7 @@ public abstract class MermaidInlineViews {
             // No key is given, so this coroutine scope is created once and kept for the life of
             // this slot.
             if (cachedScope == empty) {
-                cachedScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+                cachedScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(cachedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
@@ -473,7 +473,7 @@ public abstract class MermaidInlineViews {
                         composer.startReplaceGroup(186947571);
                         Object cachedDelayScope = composer.rememberedValue();
                         if (cachedDelayScope == empty) {
-                            cachedDelayScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+                            cachedDelayScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(cachedDelayScope);
                         }
                         CoroutineScope delayScope = (CoroutineScope) cachedDelayScope;

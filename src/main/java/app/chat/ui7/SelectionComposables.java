@@ -102,7 +102,7 @@ public abstract class SelectionComposables {
             Object I = composer.rememberedValue();
             Object composerEmpty = Composer.Companion.getEmpty();
             if (I == composerEmpty) {
-                I = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+                I = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(I);
             }
             CoroutineScope coroutineScope = (CoroutineScope) I;

@@ -53,6 +53,8 @@ val appModule = module {
     single { app.dispatch.RemoteCallRunner(get()) }
     single { jh.RemoteSettings() }
     single { app.session2.DownloadLinkProvider() }
+    // The chat's send (ChatSendRepositories) posts the prompt on the sign-in client as well.
+    single { network.ApiClient(get<Gateway>().httpClient) }
     // The signed-in user's scope (ContentHolder declares the user's ChatRepository in it): the
     // user's store, database, API client, repositories and the chat screens' view models, each
     // made by its DependencyFactory definition.
@@ -77,6 +79,15 @@ val appModule = module {
         // app's API client.
         scoped { app.fetch2.SessionRepository(Dispatchers.IO, get(), get()) }
         scoped { app.repository.MessageRepository() }
+        // What the chat screen's composer, attachment sheet and message rows resolve: the input
+        // mode store, the picked file's and the sheet's holders, the copy helper, the send gate
+        // and the message menu's action store.
+        scoped { app.messages.MessageRepository(get()) }
+        scoped { app.session2.ValueHolder() }
+        scoped { app.session2.StateHolder() }
+        scoped { copy.CopyHelper() }
+        scoped { gates.Gate() }
+        scoped { mi.ChatStore() }
     }
 }
 

@@ -1,0 +1,155 @@
+@file:JvmName("ChatScreen")
+
+package app.chat.screen
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.navigation.NavHostController
+import app.chat.api.ApiRequestContinuation
+import app.chat.config.NavigationInfo
+import app.chat.core.MessageMapper
+import app.chat.core.ResponsePairStore
+import app.chat.events.ChatEventTracker
+import app.chat.events.ChatModel
+import app.chat.events.ChatModelLocalKt
+import app.chat.events.ChatSessionViewModel
+import app.chat.events.EnsureSessionAction
+import app.chat.events.ScreenState
+import app.chat.events.SessionState
+import app.chat.ui6.ChatSlotLambda
+import app.chat.ui7.ChatContent
+import app.share5.LoadedSession
+import app.ui.sidebar.SidebarKt
+import chat.inputbar.inputBar
+import chat.sessionlist.CollapseOnScrollConnection
+import chat.sessionlist.SessionGroupContent
+import chat.sessionlist.SessionGroupHeaderContent
+import chat.sessionlist.SessionGroupListContent
+import chat.sessionlist.SessionSectionBlock
+import com.deepseek.chat.R
+import home.DrawerCommand
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import style.ThemeHolder
+import style.ThemeKey
+
+/**
+ * The chat destination's screen (ChatScreenLambda kind 4), under the chat route's LocalChatModel.
+ * guessed: the screen-level composable is not in the tree; this body only arranges the first
+ * commit's pieces. The sidebar (SidebarKt.Sidebar) holds the new-chat row and the grouped
+ * conversation list, whose rows open a conversation and close the sidebar; the top row has the
+ * menu button that opens it (SessionGroupListContent), the open conversation's title and the
+ * new-chat button (ChatSlotLambda 20, EnsureSessionAction); the body is the conversation's message
+ * list (SessionGroupContent) or, while none is open, the welcome header; the input bar is at the
+ * bottom. Everything reads the view model's current page (its uiState): the session's config
+ * (sessionFlow) and the share selection's mapper (sharePopupFlow).
+ */
+@Composable
+fun ChatScreen(navController: NavHostController, viewModel: ChatSessionViewModel) {
+    val chatModel = (ChatModelLocalKt.LocalChatModel as androidx.compose.runtime.ProvidableCompositionLocal<*>).current as ChatModel
+    val theme = ThemeKey.LocalTheme.current
+    val sidebarState = SidebarKt.rememberSidebarState(sidebar.SidebarState.Closed, currentComposer, 0)
+    val scope = rememberCoroutineScope()
+    // The open conversation's id, owned by the page that shows it (StateValueProvider 8 reads it).
+    val screenState = remember { mutableStateOf(ScreenState(null, null)) }
+    @Suppress("UNCHECKED_CAST")
+    val closeSidebar = remember(sidebarState) {
+        { scope.launch(block = ApiRequestContinuation(DrawerCommand.CLOSE, sidebarState, null, 5) as suspend CoroutineScope.() -> Unit); Unit }
+    }
+    val drawer = remember(viewModel, theme, sidebarState) {
+        composableLambdaInstance(-1704520431, true, @Composable { SidebarDrawer(viewModel, theme, closeSidebar, screenState) })
+    }
+    val page = remember(viewModel, theme, sidebarState, chatModel) {
+        composableLambdaInstance(1210944857, true, @Composable { ChatPage(viewModel, chatModel, sidebarState, screenState) })
+    }
+    SidebarKt.Sidebar(
+        drawer, Modifier, SidebarKt.SidebarWidth, sidebarState, true, theme.surface.scrim,
+        androidx.compose.foundation.layout.WindowInsets(0, 0, 0, 0), page, currentComposer, 0,
+    )
+}
+
+/** The sidebar: the new-chat row, then the conversation list; a tap on a row also closes the sidebar. */
+@Composable
+private fun SidebarDrawer(viewModel: ChatSessionViewModel, theme: ThemeHolder, closeSidebar: () -> Unit, screenState: androidx.compose.runtime.MutableState<ScreenState>) {
+    Column(Modifier.fillMaxSize().background(Color(theme.surface.page.toULong()))) {
+        SessionGroupHeaderContent(viewModel, 0).invoke(this, currentComposer, 0)
+        SessionSectionBlock(viewModel, viewModel.sessionRepository.sessions, closeSidebar, theme.surface.page, screenState).invoke(this, currentComposer, 0)
+    }
+}
+
+/** The page beside the sidebar: the top row, the conversation (or the welcome header) and the input bar. */
+@Composable
+private fun ChatPage(
+    viewModel: ChatSessionViewModel,
+    chatModel: ChatModel,
+    sidebarState: app.ui.sidebar.SidebarState,
+    screenState: androidx.compose.runtime.MutableState<ScreenState>,
+) {
+    val state by viewModel.uiState.collectAsState()
+    val page = state as SessionState
+    val capability = page.inputState
+    val slot by page.session.sessionFlow.collectAsState()
+    val config = (slot as? LoadedSession)?.config
+    val mapper = page.session.sharePopupFlow.collectAsState().value as MessageMapper
+    SideEffect {
+        if (screenState.value.owner !== capability || screenState.value.value != config?.id) screenState.value = ScreenState(capability, config?.id)
+    }
+    val focusManager = LocalFocusManager.current
+    val keyboard = LocalSoftwareKeyboardController.current
+    val listState = rememberLazyListState()
+    val focusRequester = remember { FocusRequester() }
+    val collapsed = remember { mutableStateOf(false) }
+    val connection = remember(focusManager) { CollapseOnScrollConnection(collapsed, focusManager) }
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            SessionGroupListContent(sidebarState, ChatEventTracker.DEFAULT, 0).invoke(currentComposer, 0)
+            val title = config?.title?.value.orEmpty()
+            Text(
+                title.ifBlank { stringResource(R.string.session_init_title) }, Modifier.weight(1f),
+                fontSize = 16.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
+            )
+            IconButton(onClick = { viewModel.onAction(EnsureSessionAction.INSTANCE) }) {
+                ChatSlotLambda(20).invoke(currentComposer, 0)
+            }
+        }
+        Box(Modifier.weight(1f).fillMaxWidth()) {
+            if (config == null) {
+                ChatContent.WelcomeHeader(Modifier.align(Alignment.Center), currentComposer, 0)
+            } else {
+                SessionGroupContent(
+                    mapper is ResponsePairStore, capability, chatModel, mapper, focusManager, keyboard, PaddingValues(0.dp), 16f,
+                    connection, NavigationInfo(true), listState, config, config.inputStates,
+                ).invoke(currentComposer, 0)
+            }
+        }
+        inputBar(capability, focusRequester, null, Modifier.fillMaxWidth())
+    }
+}

@@ -1,0 +1,35 @@
+package host
+
+import androidx.activity.compose.renderToPng
+import com.deepseek.chat.MainActivity
+import com.deepseek.chat.R
+import com.tencent.mmkv.MMKV
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The chat screen from the start, signed in: the conversation list in the sidebar (job H90), which
+ * the menu button opens; the screen with the sidebar open is kept as target/chat.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatScreenTest : ServerTest() {
+    @Test
+    fun sidebarListsTheAccountsConversations() {
+        val token = TestServer.register("chat.list@example.com", "password-123")
+        TestServer.converse(token, "First question")
+        TestServer.converse(token, "Second question")
+        val store = MMKV.defaultMMKV()
+        store.encode("key_user_info", """{"id":"u","token":"$token","email":"chat.list@example.com","birthday":"2000-01-01"}""")
+        store.encode("key_user_has_confirmed_welcome", true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.settle { true }; activity.renderToPng(File("target/chat-page.png"))
+        activity.tapOnDescribed(activity.getString(R.string.show_menu))
+        activity.settle { "First question" in activity.texts() && "Second question" in activity.texts() }
+        activity.renderToPng(File("target/chat.png"))
+        assertTrue(activity.getString(R.string.session_list_new_chat_button) in activity.texts())
+    }
+}
