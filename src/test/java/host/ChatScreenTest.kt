@@ -3,7 +3,6 @@ package host
 import androidx.activity.compose.renderToPng
 import com.deepseek.chat.MainActivity
 import com.deepseek.chat.R
-import com.tencent.mmkv.MMKV
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,14 +21,23 @@ class ChatScreenTest : ServerTest() {
         val token = TestServer.register("chat.list@example.com", "password-123")
         TestServer.converse(token, "First question")
         TestServer.converse(token, "Second question")
-        val store = MMKV.defaultMMKV()
-        store.encode("key_user_info", """{"id":"u","token":"$token","email":"chat.list@example.com","birthday":"2000-01-01"}""")
-        store.encode("key_user_has_confirmed_welcome", true)
+        TestServer.signInKept(token)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.settle { true }; activity.renderToPng(File("target/chat-page.png"))
         activity.tapOnDescribed(activity.getString(R.string.show_menu))
         activity.settle { "First question" in activity.texts() && "Second question" in activity.texts() }
         activity.renderToPng(File("target/chat.png"))
         assertTrue(activity.getString(R.string.session_list_new_chat_button) in activity.texts())
+    }
+
+    /** A prompt typed and sent from the chat screen reaches the server, which starts a conversation with it (job D38). */
+    @Test
+    fun typedPromptIsSentToTheServer() {
+        val token = TestServer.register("chat.send@example.com", "password-123")
+        TestServer.signInKept(token)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.typeIntoEditText("Hello composer")
+        activity.tapOnDescribed(activity.getString(R.string.send))
+        activity.settle { "Hello composer" in TestServer.titles(token) }
     }
 }

@@ -63,6 +63,14 @@ fun ComponentActivity.tapOnDescribed(description: String) {
     tap(bounds.center.x, bounds.center.y)
 }
 
+/** Types [value] into the Android text field (an EditText hosted through AndroidView) of the screen, once it shows. */
+fun ComponentActivity.typeIntoEditText(value: String) {
+    fun find(view: android.view.View): android.widget.EditText? = view as? android.widget.EditText
+        ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+    settle { find(window.decorView) != null }
+    find(window.decorView)!!.setText(value)
+}
+
 /** The screen's text fields, top to bottom. */
 private fun ComponentActivity.fields(): List<SemanticsNode> =
     nodes().filter { SemanticsProperties.EditableText in it.config }.sortedBy { it.boundsInRoot.top }

@@ -84,6 +84,19 @@ object TestServer {
         post("/api/v0/chat/completion", """{"chat_session_id":null,"parent_message_id":null,"prompt":"$prompt"}""", token)
     }
 
+    /** The titles of the conversations that the server keeps for the account of [token], newest first. */
+    fun titles(token: String): List<String> {
+        val request = HttpRequest.newBuilder(URI.create(server.baseUrl + "/api/v0/chat_session/fetch_page")).header("Authorization", "Bearer $token").GET().build()
+        return Regex(""""title":"([^"]*)"""").findAll(http.send(request, HttpResponse.BodyHandlers.ofString()).body()).map { it.groupValues[1] }.toList()
+    }
+
+    /** Keeps [token]'s user as the sign-in keeps it, welcome page agreed, so that the next start opens the chat. */
+    fun signInKept(token: String) {
+        val store = com.tencent.mmkv.MMKV.defaultMMKV()
+        store.encode("key_user_info", """{"id":"u","token":"$token","email":"user@example.com","birthday":"2000-01-01"}""")
+        store.encode("key_user_has_confirmed_welcome", true)
+    }
+
     /** The biz code the server answers a password login with (0: signed in). */
     fun loginCode(email: String, password: String): Int =
         Regex(""""biz_code":(\d+)""").find(post("/api/v0/users/login", """{"email":"$email","password":"$password"}"""))!!.groupValues[1].toInt()

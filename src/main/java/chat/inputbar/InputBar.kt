@@ -6,6 +6,7 @@ import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -17,6 +18,7 @@ import app.chat.ui4.AnimatedPanelContent
 import app.share5.ChatPageInputCapability
 import app.ui.compose.ScreenContentLambda
 import kotlinx.coroutines.sync.Mutex
+import org.koin.compose.koinInject
 import zj.InputController
 
 /**
@@ -24,17 +26,20 @@ import zj.InputController
  * chat input of [capability] (AnimatedPanelContent, focused through [focusRequester]), the row of
  * controls under it (TransitionContents.renderTransition: attach, deep think, search, voice, send)
  * and the attachment sheet (ScreenContentLambda 13), which the attach button shows and hides.
+ * The input is in voice mode while the voice settings (app.messages.MessageRepository) have voice
+ * input on and the mode is not text (1), as renderTransition reads them.
  * guessed: the arrangement; the panel is always the full input (nothing in the tree collapses it),
  * disabled while the sheet is up; [controller] is not read.
  */
 @Composable
 fun inputBar(capability: ChatPageInputCapability, focusRequester: FocusRequester, controller: InputController?, modifier: Modifier) {
+    val voice = koinInject<app.messages.MessageRepository>().state.collectAsState().value as app.messages.MessageUpdater
     val sheetVisible = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     val sheetLock = remember { Mutex() }
     Column(modifier) {
         AnimatedContent(targetState = true, label = "input") { shown ->
-            AnimatedPanelContent(capability, focusRequester, true, sheetVisible).invoke(this, shown, currentComposer, 0)
+            AnimatedPanelContent(capability, focusRequester, voice.enabled && voice.mode != 1, sheetVisible).invoke(this, shown, currentComposer, 0)
         }
         TransitionContents.renderTransition(
             capability, sheetVisible.value, { visible: Any? -> sheetVisible.value = visible as Boolean }, null,
