@@ -1,26 +1,24 @@
 package chat.sessionlist
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import com.deepseek.chat.R
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.chat.ui6.ChatSlotLambda
 
-/** Fixed icons and texts of the session menu (SearchStateLambda default kind): rename first, delete last. */
+/**
+ * Fixed icons and texts of the session menu (SearchStateLambda default kind): rename first, delete
+ * last. They are ChatSlotLambda's slots 21 (edit icon), 22 (rename_session_action), 23 (trash
+ * icon) and 24 (delete_session_action); guessed: the composable keys.
+ */
 object SessionMenuSingletons {
     @JvmField
-    val firstItemIcon: @Composable () -> Unit = { Image(painterResource(R.drawable.ic_edit_outline_20), null, Modifier.size(20.dp)) }
+    val firstItemIcon: ComposableLambda = composableLambdaInstance(-1143507301, false, ChatSlotLambda(21))
 
     @JvmField
-    val firstItemText: @Composable () -> Unit = { Text(stringResource(R.string.rename_session_action)) }
+    val firstItemText: ComposableLambda = composableLambdaInstance(-1143507302, false, ChatSlotLambda(22))
 
     @JvmField
-    val lastItemIcon: @Composable () -> Unit = { Image(painterResource(R.drawable.ic_trash_outline_20), null, Modifier.size(20.dp)) }
+    val lastItemIcon: ComposableLambda = composableLambdaInstance(-1143507303, false, ChatSlotLambda(23))
 
     @JvmField
-    val lastItemText: @Composable () -> Unit = { Text(stringResource(R.string.delete)) }
+    val lastItemText: ComposableLambda = composableLambdaInstance(-1143507304, false, ChatSlotLambda(24))
 }
