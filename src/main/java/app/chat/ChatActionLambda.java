@@ -32,7 +32,7 @@ import app.common.ui.RootScreens;
 import app.common.ui.WebRoute;
 import chat.ChatViewModel;
 import app.core.AppGlobals;
-import sessions.ChatSession;
+import chatmodel.ChatConfig;
 import app.profile.UserProfile;
 import app.session2.RumHolder;
 import app.session2.LinkProvider;
@@ -474,7 +474,9 @@ public final class ChatActionLambda
                 case 19: {
                     Function0 onDismiss = (Function0)first;
                     ChatModel chatModel = (ChatModel)second;
-                    ChatSession session = (ChatSession)third;
+                    // The session row's session (app.history.ChatSession in the first commit, whose
+                    // only member read is its id, is the row's ChatConfig).
+                    ChatConfig session = (ChatConfig)third;
                     onDismiss.invoke();
                     String sessionId = session.id;
                     chatModel.getClass();

@@ -34,16 +34,16 @@ public final class GroupedSessionListBuilder implements Function1 {
     public final long color;
     public final MutableState isCollapsedState;
     public final Function1 onSelect;
-    public final Function1 onLongPress;
+    public final Function1 onAction;
     public final MutableState selectedState;
 
-    public GroupedSessionListBuilder(Function0 sessionsProvider, State groupedSessionsState, long color, MutableState isCollapsedState, Function1 onSelect, Function1 onLongPress, MutableState selectedState) {
+    public GroupedSessionListBuilder(Function0 sessionsProvider, State groupedSessionsState, long color, MutableState isCollapsedState, Function1 onSelect, Function1 onAction, MutableState selectedState) {
         this.sessionsProvider = sessionsProvider;
         this.groupedSessionsState = groupedSessionsState;
         this.color = color;
         this.isCollapsedState = isCollapsedState;
         this.onSelect = onSelect;
-        this.onLongPress = onLongPress;
+        this.onAction = onAction;
         this.selectedState = selectedState;
     }
 
@@ -98,7 +98,7 @@ public final class GroupedSessionListBuilder implements Function1 {
             int count = visibleSessions.size();
             ListItemLambda itemKeyFactory = new ListItemLambda(keyProvider, visibleSessions, 7);
             ListItemLambda itemTypeFactory = new ListItemLambda(contentTypeProvider, visibleSessions, 8);
-            SessionGroupItemContent itemContent = new SessionGroupItemContent(visibleSessions, selectedId, this.onSelect, this.onLongPress, this.selectedState);
+            SessionGroupItemContent itemContent = new SessionGroupItemContent(visibleSessions, selectedId, this.onSelect, this.onAction, this.selectedState);
             listScope.items(count, itemKeyFactory, itemTypeFactory, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
             listScope.item(null, null, SessionGroupComponents.CONTENT_TYPE);
         }

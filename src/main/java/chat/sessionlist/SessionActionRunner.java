@@ -1,7 +1,7 @@
 package chat.sessionlist;
 
 import chatmodel.ChatConfig;
-import app.chat.events.SelectSession;
+import app.chat.events.DeleteSessionAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,13 +20,13 @@ public final class SessionActionRunner implements Function0 {
     @Override
     public final Object invoke() {
         // Kind 0 passes the session itself to onAction. Any other kind wraps it in
-        // SelectSession first (guessed: the action that opens it; nothing else shows which).
+        // DeleteSessionAction first (the session row's delete alert confirms with it).
         switch (this.kind) {
             case 0:
                 this.onAction.invoke(this.session);
                 return Unit.INSTANCE;
             default:
-                SelectSession event = new SelectSession(this.session);
+                DeleteSessionAction event = new DeleteSessionAction(this.session);
                 this.onAction.invoke(event);
                 return Unit.INSTANCE;
         }

@@ -65,17 +65,13 @@ public abstract class SessionGroupComponents {
     }
 
     /**
-     * One session row of the list. guessed: nothing shows its drawing; it shows the session's
-     * title on one line, medium weight while pinned; a tap calls onClick, a long press onLongClick.
+     * One session row of the list (SessionRow.kt): the title bar, a long press opens the session
+     * menu, whose rename and delete open their dialogs. onClick opens the session, onToggle deletes
+     * it, onSelect pins (true) or unpins it, onRename renames it; onDismiss closes the menu.
      */
     public static final void showGroupSectionHeader(ChatConfig session, boolean expanded, boolean pinned, Function0 onClick, Function0 onLongClick, Function0 onToggle, Function1 onSelect, Function0 onDismiss, Function1 onRename, Modifier modifier, Composer composer, int changed) {
         Composer scoped = composer.startRestartGroup(-1530141838);
-        Modifier rowModifier = PaddingKt.padding(ComposeBridges.combinedClickable(SizeKt.fillMaxWidth(modifier, 1.0F), null, null, onLongClick, onClick),
-                ComposeBridges.paddingValues(22, 12, 16, 12));
-        // Text takes its defaults for color, autoSize, letterSpacing, textAlign, lineHeight and
-        // style (bits 2, 3, 8, 10, 11, 17).
-        ComposeBridges.text((String) session.title.getValue(), rowModifier, 0L, null, TextUnitKt.getSp(15), pinned ? FontWeight.Companion.getMedium() : null, 0L, null, 0L, 2, true, 1, 1, null,
-                scoped, 0, 0, 134412);
+        SessionRowKt.SessionRow(session, expanded, pinned, onClick, onLongClick, onToggle, onSelect, onDismiss, onRename, modifier, scoped, 0);
         ScopeUpdateScope scope = scoped.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SessionGroupSectionHeader(session, expanded, pinned, onClick, onLongClick, onToggle, onSelect, onDismiss, onRename, modifier, changed));
@@ -118,7 +114,8 @@ public abstract class SessionGroupComponents {
     /**
      * The grouped session list: sessions grouped by DaySessionGroup (pinned first, then by day)
      * in a lazy list that GroupedSessionListBuilder fills on backgroundColor; selectedId gives the
-     * open session's id, a tap goes to onSelect, a long press marks the session whose menu is open.
+     * open session's id, a tap goes to onSelect, a long press marks the session whose menu is open,
+     * and the menu's rename, pin and delete go to onAction.
      * When the list is scrolled to its end while state is IDLE, onAction gets LoadMoreSessions.
      * guessed: the paging trigger; updates is not read (nothing shows what an insert does here).
      */
@@ -156,12 +153,7 @@ public abstract class SessionGroupComponents {
             }
             return Unit.INSTANCE;
         }, composer, 0);
-        MutableState selectedState = (MutableState) selected;
-        Function1 onLongPress = session -> {
-            selectedState.setValue(session);
-            return Unit.INSTANCE;
-        };
-        GroupedSessionListBuilder content = new GroupedSessionListBuilder(selectedId, (State) grouped, backgroundColor, (MutableState) collapsed, onSelect, onLongPress, selectedState);
+        GroupedSessionListBuilder content = new GroupedSessionListBuilder(selectedId, (State) grouped, backgroundColor, (MutableState) collapsed, onSelect, onAction, (MutableState) selected);
         PaddingValues noPadding = ComposeBridges.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
         ComposeBridges.lazyColumn(ComposeBridges.background(SizeKt.fillMaxSize(modifier == null ? Modifier.Companion : modifier, 1.0F), backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
                 listState, noPadding, null, Alignment.Companion.getStart(), null, false, null, content, composer, 0, 0);

@@ -12,21 +12,23 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Item content of a group's sessions: the row of the session at the item's index. A tap hands the
- * session to onSelect, a long press to onLongPress; the row is expanded while selectedState holds
- * that session (guessed from the names: the session whose menu is open).
+ * session to onSelect (SessionActionRunner 0); the row's menu renames (SessionValueActionRunner 0),
+ * pins or unpins (SessionValueActionRunner 1) and deletes (SessionActionRunner 1) through onAction.
+ * A long press opens the menu: selectedState holds the session whose menu is open (guessed from
+ * the names).
  */
 public final class SessionGroupItemContent implements Function4 {
     public final List sessions;
     public final String selectedId;
     public final Function1 onSelect;
-    public final Function1 onLongPress;
+    public final Function1 onAction;
     public final MutableState selectedState;
 
-    public SessionGroupItemContent(List sessions, String selectedId, Function1 onSelect, Function1 onLongPress, MutableState selectedState) {
+    public SessionGroupItemContent(List sessions, String selectedId, Function1 onSelect, Function1 onAction, MutableState selectedState) {
         this.sessions = sessions;
         this.selectedId = selectedId;
         this.onSelect = onSelect;
-        this.onLongPress = onLongPress;
+        this.onAction = onAction;
         this.selectedState = selectedState;
     }
 
@@ -35,14 +37,18 @@ public final class SessionGroupItemContent implements Function4 {
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         ChatConfig session = (ChatConfig) this.sessions.get(index);
-        Function0 onClick = () -> this.onSelect.invoke(session);
-        Function0 onLongClick = () -> this.onLongPress.invoke(session);
+        Function0 onLongClick = () -> {
+            this.selectedState.setValue(session);
+            return Unit.INSTANCE;
+        };
         Function0 onDismiss = () -> {
             this.selectedState.setValue(null);
             return Unit.INSTANCE;
         };
         boolean expanded = this.selectedState.getValue() == session;
-        SessionGroupComponents.showGroupSectionHeader(session, expanded, session.isPinned(), onClick, onLongClick, onDismiss, this.onSelect, onDismiss, this.onLongPress, Modifier.Companion, composer, 0);
+        SessionGroupComponents.showGroupSectionHeader(session, expanded, session.isPinned(), new SessionActionRunner(this.onSelect, session, 0), onLongClick,
+                new SessionActionRunner(this.onAction, session, 1), new SessionValueActionRunner(this.onAction, session, 1), onDismiss,
+                new SessionValueActionRunner(this.onAction, session, 0), Modifier.Companion, composer, 0);
         return Unit.INSTANCE;
     }
 }
