@@ -488,12 +488,12 @@ public final class Server {
             case "/api/v0/chat_session/delete":
             case "/api/v0/chat_session/update_pinned":
             case "/api/v0/chat_session/update_title": {
-                // DeleteSessionErrorCode 1, UpdateSessionPinnedErrorCode 1, UpdateSessionTitleErrorCode 3:
-                // no such session.
+                // DeleteSessionErrorCode 1, UpdateSessionPinnedErrorCode 1, UpdateSessionTitleErrorCode 1:
+                // no such session (the client reads a rename's 1 as the session deleted).
                 synchronized (store) {
                     Store.Session session = store.session(account, sessionId);
                     if (session == null) {
-                        biz(exchange, path.endsWith("update_title") ? 3 : 1, "session not found", null);
+                        biz(exchange, 1, "session not found", null);
                         return;
                     }
                     if (path.endsWith("delete")) {
