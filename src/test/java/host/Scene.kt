@@ -55,6 +55,19 @@ fun ComponentActivity.tapOn(text: String) {
     tap(bounds.center.x, bounds.center.y)
 }
 
+/** Long-presses the control labelled [text] (its long-click action), once it shows. */
+fun ComponentActivity.longPressOn(text: String) {
+    fun target(): SemanticsNode? = composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+        .firstOrNull { SemanticsActions.OnLongClick in it.config && config(it).any { t -> t == text } }
+    settle { target() != null }
+    target()!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+}
+
+/** Where the text [text] shows: its top on the screen. */
+fun ComponentActivity.topOf(text: String): Float = nodes().first { text in config(it) }.boundsInRoot.top
+
+private fun config(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
 /** Taps the control whose content description is [description] (an icon button), once it shows. */
 fun ComponentActivity.tapOnDescribed(description: String) {
     fun target(): SemanticsNode? = nodes().firstOrNull { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }

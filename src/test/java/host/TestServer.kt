@@ -84,6 +84,13 @@ object TestServer {
         post("/api/v0/chat/completion", """{"chat_session_id":null,"parent_message_id":null,"prompt":"$prompt"}""", token)
     }
 
+    /** The conversations the server keeps for the account of [token] (fetch_page's answer). */
+    fun sessions(token: String): String {
+        val request = HttpRequest.newBuilder(URI.create(server.baseUrl + "/api/v0/chat_session/fetch_page"))
+            .header("Authorization", "Bearer $token").GET().build()
+        return http.send(request, HttpResponse.BodyHandlers.ofString()).body()
+    }
+
     /** The biz code the server answers a password login with (0: signed in). */
     fun loginCode(email: String, password: String): Int =
         Regex(""""biz_code":(\d+)""").find(post("/api/v0/users/login", """{"email":"$email","password":"$password"}"""))!!.groupValues[1].toInt()
