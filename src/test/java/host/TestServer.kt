@@ -84,11 +84,15 @@ object TestServer {
         post("/api/v0/chat/completion", """{"chat_session_id":null,"parent_message_id":null,"prompt":"$prompt"}""", token)
     }
 
-    /** The titles of the conversations that the server keeps for the account of [token], newest first. */
-    fun titles(token: String): List<String> {
-        val request = HttpRequest.newBuilder(URI.create(server.baseUrl + "/api/v0/chat_session/fetch_page")).header("Authorization", "Bearer $token").GET().build()
-        return Regex(""""title":"([^"]*)"""").findAll(http.send(request, HttpResponse.BodyHandlers.ofString()).body()).map { it.groupValues[1] }.toList()
+    /** The conversations the server keeps for the account of [token] (fetch_page's answer). */
+    fun sessions(token: String): String {
+        val request = HttpRequest.newBuilder(URI.create(server.baseUrl + "/api/v0/chat_session/fetch_page"))
+            .header("Authorization", "Bearer $token").GET().build()
+        return http.send(request, HttpResponse.BodyHandlers.ofString()).body()
     }
+
+    /** The titles of the conversations that the server keeps for the account of [token], newest first. */
+    fun titles(token: String): List<String> = Regex(""""title":"([^"]*)"""").findAll(sessions(token)).map { it.groupValues[1] }.toList()
 
     /** Keeps [token]'s user as the sign-in keeps it, welcome page agreed, so that the next start opens the chat. */
     fun signInKept(token: String) {
