@@ -40,4 +40,19 @@ class ChatScreenTest : ServerTest() {
         activity.tapOnDescribed(activity.getString(R.string.send))
         activity.settle { "Hello composer" in TestServer.titles(token) }
     }
+
+    /** A conversation tapped in the sidebar opens, its title on top (H96); the new-chat button leaves it for a new one (H92). */
+    @Test
+    fun conversationOpensFromTheSidebarAndNewChatLeavesIt() {
+        val token = TestServer.register("chat.open@example.com", "password-123")
+        TestServer.converse(token, "Open me")
+        TestServer.signInKept(token)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val untitled = activity.getString(R.string.session_init_title)
+        activity.tapOnDescribed(activity.getString(R.string.show_menu))
+        activity.tapOn("Open me")
+        activity.settle { untitled !in activity.texts() && activity.texts().count { it == "Open me" } == 2 }
+        activity.tapOnDescribed(activity.getString(R.string.session_new_chat_button))
+        activity.settle { untitled in activity.texts() }
+    }
 }

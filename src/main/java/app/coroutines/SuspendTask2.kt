@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.collect
  * The continuation argument of the constructor is the shrinker's and is not kept.
  * Kind 12 (ListSynchronizer): collects [first], the owner's flow with its onEach step attached,
  * so each emitted value runs that step for as long as the owner's scope lives.
+ * Kind 16 (ChatSessionViewModel.switchSession): gets the page that was left, once the new one is
+ * shown; guessed: nothing in the tree shows what is done with it, so the left page is kept as it
+ * is (its component stays in the view model's sessions, its draft with it).
  */
 class SuspendTask2(
     @JvmField val first: Any?,
@@ -20,6 +23,7 @@ class SuspendTask2(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             12 -> (first as Flow<*>).collect()
+            16 -> Unit
             else -> throw IllegalStateException("unknown kind $kind")
         }
     }
