@@ -1,6 +1,10 @@
 package host
 
+import androidx.activity.compose.composeScene
 import androidx.activity.compose.renderToPng
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.deepseek.chat.MainActivity
 import com.deepseek.chat.R
 import java.io.File
@@ -54,5 +58,22 @@ class ChatScreenTest : ServerTest() {
         activity.settle { untitled !in activity.texts() && activity.texts().count { it == "Open me" } == 2 }
         activity.tapOnDescribed(activity.getString(R.string.session_new_chat_button))
         activity.settle { untitled in activity.texts() }
+    }
+
+    /** The sidebar's list loads the next page of conversations when it is scrolled to its end (H91). */
+    @Test
+    fun sidebarLoadsMoreConversationsAtItsEnd() {
+        val token = TestServer.register("chat.more@example.com", "password-123")
+        for (i in 0..50) TestServer.converse(token, "Question $i")
+        TestServer.signInKept(token)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.tapOnDescribed(activity.getString(R.string.show_menu))
+        activity.settle { "Question 50" in activity.texts() }
+        activity.settle {
+            activity.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
+                .filter { SemanticsActions.ScrollToIndex in it.config }
+                .forEach { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(it.config[SemanticsProperties.CollectionInfo].rowCount - 1) }
+            "Question 0" in activity.texts()
+        }
     }
 }
