@@ -10,16 +10,19 @@ import chatinput.ChatInputBarContent
  * The chat input's option row (app/api2/SwitchLayoutContent): the deep-think and the search
  * buttons of chatinput.ChatInputBarContent in a LazyRow. deepThink/search are the options' values,
  * deepThinkAvailable/searchAvailable whether a tap changes them (else onDeepThinkClick /
- * onSearchClick run), onDeepThinkChange/onSearchChange get the new value.
- * guessed: the order of the booleans; [shown] and [extra] are not used.
+ * onSearchClick run), onDeepThinkChange/onSearchChange get the new value. The caller hands the
+ * search value second and the deep-think (r1) value fourth (SwitchLayoutContent's first and second
+ * states, which renderTransition collects from searchEnabled and r1Enabled), then the r1 writer
+ * before the search writer; search is available while no files are attached (the fifth value).
+ * guessed: [shown] and [extra] are not used.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun Switch(
     shown: Boolean,
-    deepThink: Boolean,
-    deepThinkAvailable: Boolean,
     search: Boolean,
+    deepThinkAvailable: Boolean,
+    deepThink: Boolean,
     searchAvailable: Boolean,
     onDeepThinkChange: (Boolean) -> Unit,
     onSearchChange: (Boolean) -> Unit,

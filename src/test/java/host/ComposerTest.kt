@@ -1,0 +1,38 @@
+package host
+
+import com.deepseek.chat.MainActivity
+import com.deepseek.chat.R
+import com.tencent.mmkv.MMKV
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The chat input's controls row from the start, signed in: the deep-think and search toggles
+ * (D39), the text/voice switch (D44) and the attachment sheet (D40).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ComposerTest : ServerTest() {
+    private fun chat(email: String): MainActivity {
+        TestServer.signInKept(TestServer.register(email, "password-123"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.settle { true }
+        return activity
+    }
+
+    /** The user's store (the signed-in user's id names it, "u" as signInKept keeps it). */
+    private fun userStore() = MMKV.mmkvWithID("u")
+
+    /** Each tap on deep think and on search flips its value in the user's store (D39). */
+    @Test
+    fun togglesAreKeptInTheStore() {
+        val activity = chat("composer.toggles@example.com")
+        activity.tapOn(activity.getString(R.string.message_r1_button))
+        activity.settle { userStore().decodeBool("key_r1_enabled", false) }
+        activity.tapOn(activity.getString(R.string.message_search_button))
+        activity.settle { userStore().decodeBool("key_search_enabled", false) }
+        activity.tapOn(activity.getString(R.string.message_r1_button))
+        activity.settle { !userStore().decodeBool("key_r1_enabled", true) && userStore().decodeBool("key_search_enabled", false) }
+    }
+}
