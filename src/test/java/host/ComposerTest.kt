@@ -3,7 +3,10 @@ package host
 import com.deepseek.chat.MainActivity
 import com.deepseek.chat.R
 import com.tencent.mmkv.MMKV
+import android.content.Intent
+import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -34,5 +37,16 @@ class ComposerTest : ServerTest() {
         activity.settle { userStore().decodeBool("key_search_enabled", false) }
         activity.tapOn(activity.getString(R.string.message_r1_button))
         activity.settle { !userStore().decodeBool("key_r1_enabled", true) && userStore().decodeBool("key_search_enabled", false) }
+    }
+
+    /** The attach button opens the attachment sheet, whose file option starts the system file picker (D40). */
+    @Test
+    fun attachSheetFileOptionStartsThePicker() {
+        val activity = chat("composer.attach@example.com")
+        activity.tapOn("+")
+        activity.tapOn(activity.getString(R.string.file_from_file))
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_GET_CONTENT, started?.action)
+        assertEquals("*/*", started?.type)
     }
 }
