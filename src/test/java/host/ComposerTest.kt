@@ -3,7 +3,12 @@ package host
 import com.deepseek.chat.MainActivity
 import com.deepseek.chat.R
 import com.tencent.mmkv.MMKV
+import android.content.ClipData
 import android.content.Intent
+import android.net.Uri
+import android.view.ContentInfo
+import com.ft.sdk.FTRUMGlobalManager
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -48,5 +53,21 @@ class ComposerTest : ServerTest() {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_GET_CONTENT, started?.action)
         assertEquals("*/*", started?.type)
+    }
+
+    /**
+     * Content pasted into the chat input (D43): text is inserted, and a file from the clipboard is
+     * handed to the input as picked files, the paste tracked (its upload is job D41's).
+     */
+    @Test
+    fun pastedTextIsInsertedAndAPastedFileIsAttached() {
+        val activity = chat("composer.paste@example.com")
+        activity.typeIntoEditText("")
+        val field = activity.window.decorView.findEditText()!!
+        field.performReceiveContent(ContentInfo.Builder(ClipData.newPlainText("text", "pasted words"), ContentInfo.SOURCE_CLIPBOARD).build())
+        activity.settle { field.text.toString() == "pasted words" }
+        val file = File(activity.cacheDir, "notes.txt").apply { writeText("some notes") }
+        field.performReceiveContent(ContentInfo.Builder(ClipData.newRawUri("file", Uri.fromFile(file)), ContentInfo.SOURCE_CLIPBOARD).build())
+        activity.settle { FTRUMGlobalManager.get().actions.any { it.actionName == "paste" } }
     }
 }

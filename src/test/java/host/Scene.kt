@@ -78,11 +78,13 @@ fun ComponentActivity.tapOnDescribed(description: String) {
 
 /** Types [value] into the Android text field (an EditText hosted through AndroidView) of the screen, once it shows. */
 fun ComponentActivity.typeIntoEditText(value: String) {
-    fun find(view: android.view.View): android.widget.EditText? = view as? android.widget.EditText
-        ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-    settle { find(window.decorView) != null }
-    find(window.decorView)!!.setText(value)
+    settle { window.decorView.findEditText() != null }
+    window.decorView.findEditText()!!.setText(value)
 }
+
+/** The first EditText in this view's tree. */
+fun android.view.View.findEditText(): android.widget.EditText? = this as? android.widget.EditText
+    ?: (this as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).findEditText() } }
 
 /** The screen's text fields, top to bottom. */
 private fun ComponentActivity.fields(): List<SemanticsNode> =
