@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Click handlers over a list of input items, chosen by kind. Kind 24 is the search button's tap
- * while search cannot be changed (items attached; app/api2/SwitchLayoutContent); nothing shows
- * what it does, so it throws.
+ * while search cannot be changed (items attached; app/api2/SwitchLayoutContent): search is refused
+ * with the `message_search_with_file_error` toast (StringMapper 0).
  */
 public final class ItemAction implements Function0 {
     public final int kind;
@@ -22,6 +22,10 @@ public final class ItemAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        throw new IllegalStateException("unknown kind " + this.kind);
+        if (this.kind != 24) {
+            throw new IllegalStateException("unknown kind " + this.kind);
+        }
+        ChatViewModel.showToast(this.viewModel, new app.animation2.StringMapper(0));
+        return kotlin.Unit.INSTANCE;
     }
 }
