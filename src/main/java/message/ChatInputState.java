@@ -100,7 +100,9 @@ public class ChatInputState {
     public final String getOptions() {
         StringBuilder text = new StringBuilder();
         for (Object fragment : this.fragments) {
-            String content = ((chat.fragments.FragmentBase) fragment).getContent();
+            String content = fragment instanceof chat.fragments.ContentFragments.TextFragment
+                    ? ((chat.fragments.ContentFragments.TextFragment) fragment).content
+                    : ((chat.fragments.FragmentBase) fragment).getContent();
             if (content != null) {
                 text.append(content);
             }

@@ -15,6 +15,7 @@ import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.readUTF8Line
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 /** A request body that names the endpoint it is POSTed to. */
@@ -39,14 +40,11 @@ class ApiClient(private val httpClient: HttpClient) {
         return httpClient.request(builder).body(type)
     }
 
-    /** Sends [request] to [path] and emits the streamed answer line by line as it arrives. */
-    fun streamChat(request: HttpRequestBuilder, path: String): Flow<String> = flow {
+    /** Sends [request] to [path] and emits the streamed answer's server-sent events (app.fetch.streamEvents) as they arrive. */
+    fun streamChat(request: HttpRequestBuilder, path: String): Flow<stream.StreamEvent> = flow {
         httpClient.prepareRequest(request).execute { response ->
             if (!response.status.isSuccess()) throw IOException("POST $path: ${response.status}")
-            val channel = response.bodyAsChannel()
-            while (true) {
-                emit(channel.readUTF8Line() ?: break)
-            }
+            emitAll(app.fetch.streamEvents(response))
         }
     }
 }

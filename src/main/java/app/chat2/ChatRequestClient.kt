@@ -115,7 +115,7 @@ class ChatRequestClient(
     /**
      * Builds a streaming POST whose path and body type follow the concrete request subtype.
      */
-    fun buildChatRequest(request: ChatRequest): Flow<String> {
+    fun buildChatRequest(request: ChatRequest): Flow<stream.StreamEvent> {
         val bodyType: TypeInfo
         val path: String
         val env: String?

@@ -70,7 +70,7 @@ class SessionSyncService(private val scope: CoroutineScope) {
 
     // The sends of the session page's messages (the resume frames Page/Replace/Save/SyncRequest/
     // UpdateContinuation keep their state). guessed from the frames' fields: which chat request
-    // each one sends; the stream's lines are kept in the session's messageEvents, newest first.
+    // each one sends; a prompt's stream is applied to the session by a ReplyStream.
     private val messages = ChatSendRepositories.Messages()
 
     private val uploadLock = Mutex()
@@ -105,14 +105,14 @@ class SessionSyncService(private val scope: CoroutineScope) {
     /** Sends the prompt [text] with [files] after [prompt]'s parent (else the session's last message) (guessed). */
     suspend fun requestSync(config: ChatConfig?, prompt: ChatInputState?, reply: ChatInputState?, files: List<*>?, thinking: Boolean, search: Boolean, text: String?, attempt: Int, options: SyncOptions?, audioId: String?): FetchResult<Any?> {
         val session = config!!
-        return messages.sendMessage(session, text ?: "", prompt?.getParentId() ?: session.getLastMessageId(), files.orEmpty().filterIsInstance<UploadedFile>(), thinking, search, audioId, attempt, {}, { session.messageEvents.addFirst(it) })
+        return messages.sendMessage(session, text ?: "", prompt?.getParentId() ?: session.getLastMessageId(), files.orEmpty().filterIsInstance<UploadedFile>(), thinking, search, audioId, attempt, {}, app.share5.ReplyStream(session, text)::apply)
     }
 
     /** Replaces the session's last own prompt with [text]; a refused edit gives its SuccessResult (guessed). */
     suspend fun updateSession(config: ChatConfig?, text: String?): FetchResult<Any?> {
         val session = config!!
         val row = session.inputStates.last { it.isOwn() }
-        return messages.stream(session, EditMessageRequest(session.id, row.getId(), text ?: "", false, null)) { session.messageEvents.addFirst(it) }
+        return messages.stream(session, EditMessageRequest(session.id, row.getId(), text ?: "", false, null), app.share5.ReplyStream(session, text)::apply)
     }
 
     /** Uploads the picked [file] through the signed-in user's uploads, one at a time, its progress to [onProgress] (guessed). */

@@ -15,6 +15,7 @@ import result.FetchResult
 import result.NetworkErrorResult
 import result.WindowResult
 import model.SessionType
+import stream.StreamEvent
 import java.util.UUID
 import wrappers.JobWrapper
 import wrappers.ScopeSource
@@ -37,18 +38,18 @@ class ChatSendRepositories {
         }
     }
 
-    /** Sends [prompt] after [parentId]; each line of the reply's stream goes to [onEvent]. */
+    /** Sends [prompt] after [parentId]; each event of the reply's stream goes to [onEvent]. */
     class Messages {
         suspend fun sendMessage(
             session: ChatConfig, prompt: String, parentId: Int?, files: List<UploadedFile>, thinking: Boolean,
-            search: Boolean, audioId: String?, attempt: Int, onStart: () -> Unit, onEvent: (String) -> Unit,
+            search: Boolean, audioId: String?, attempt: Int, onStart: () -> Unit, onEvent: (StreamEvent) -> Unit,
         ): FetchResult<ScopeSource> {
             onStart()
             return stream(session, CompletionRequest(session.id, parentId, prompt, thinking, null), onEvent)
         }
 
         /** Sends [request] (regenerate, resume, ...) of [session], streaming its reply to [onEvent]; [session] is the page's, unused here. */
-        suspend fun stream(session: ChatConfig, request: ChatRequest, onEvent: (String) -> Unit): FetchResult<ScopeSource> = try {
+        suspend fun stream(session: ChatConfig, request: ChatRequest, onEvent: (StreamEvent) -> Unit): FetchResult<ScopeSource> = try {
             val client = ChatRequestClient(GlobalContext.get().get<network.ApiClient>(), 0)
             client.buildChatRequest(request).collect { onEvent(it) }
             // The page takes a sent request's result as the job that ran it (ChatSessionComponent.handleEffect).

@@ -307,12 +307,24 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
         }
     }
 
-    /** A line of a send's reply stream (VoiceInputSubmitter); guessed: kept with the session's server texts, newest first. */
-    public final void onStreamEvent(String event, int attempt) {
-        ChatConfig config = getCurrentSession();
-        if (config != null) {
-            config.messageEvents.addFirst(event);
+    /** The reply stream being applied (a send sets it with its prompt); guessed, as ReplyStream. */
+    public ReplyStream replyStream;
+
+    /**
+     * An event of a reply's stream (app.fetch.streamEvents): applied to the conversation the reply
+     * belongs to. A stream begun without a prompt (regenerate, resume) goes to the current session.
+     */
+    public final void onStreamEvent(stream.StreamEvent event, int attempt) {
+        ReplyStream reply = this.replyStream;
+        if (reply == null || reply.closed) {
+            ChatConfig config = getCurrentSession();
+            if (config == null) {
+                return;
+            }
+            reply = new ReplyStream(config, null);
+            this.replyStream = reply;
         }
+        reply.apply(event);
     }
 
     public final void handleButtonClick(String buttonId) throws JSONException {

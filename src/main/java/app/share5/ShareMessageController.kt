@@ -42,21 +42,21 @@ class ShareMessageController(private val component: ChatSessionComponent) {
         /** Sends [message]'s text again after [parentId], without files or voice. */
         suspend fun resendMessage(
             session: ChatConfig, message: TextMessage, parentId: Int?, thinking: Boolean, search: Boolean,
-            onStart: () -> Unit, onEvent: (String) -> Unit,
+            onStart: () -> Unit, onEvent: (stream.StreamEvent) -> Unit,
         ): FetchResult<ScopeSource> =
             sender.sendMessage(session, message.text, parentId, emptyList(), thinking, search, null, 1, onStart, onEvent)
 
         /** Answers the prompt at [position] again (POST /api/v0/chat/regenerate). */
         suspend fun regenerate(
             session: ChatConfig, message: ChatMessage, position: Int, thinking: Boolean, search: Boolean,
-            onEvent: (String) -> Unit,
+            onEvent: (stream.StreamEvent) -> Unit,
         ): FetchResult<ScopeSource> =
             sender.stream(session, RegenerateRequest(session.id, position, thinking, null), onEvent)
 
         /** Replaces the user message at [index] with [text] (POST /api/v0/chat/edit_message). */
         suspend fun editMessage(
             session: ChatConfig, index: Int, message: ChatMessage, text: String, thinking: Boolean, search: Boolean,
-            onStart: () -> Unit, onEvent: (String) -> Unit,
+            onStart: () -> Unit, onEvent: (stream.StreamEvent) -> Unit,
         ): FetchResult<ScopeSource> {
             onStart()
             return sender.stream(session, EditMessageRequest(session.id, index, text, thinking, null), onEvent)

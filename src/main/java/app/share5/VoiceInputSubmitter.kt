@@ -201,6 +201,8 @@ internal class VoiceInputSubmitter(
         if (attempt == 1) {
             inputController.clearFileModel()
         }
+        // The reply's events are applied to the session it is sent in, the prompt shown as its USER message.
+        store.replyStream = ReplyStream(activeSession, prompt)
 
         // Send the message
         val result = repositories.messageRepository.sendMessage(
@@ -213,7 +215,7 @@ internal class VoiceInputSubmitter(
             audioId,
             attempt,
             { },
-            { event: String -> storeRef.get()?.onStreamEvent(event, attempt) },
+            { event: stream.StreamEvent -> storeRef.get()?.onStreamEvent(event, attempt) },
         )
         // Resets the phase only if it is still CREATING, so a phase set during the send is kept.
         if (isNewSession && sessionState.value == SessionSlot.LOADING) {

@@ -11,22 +11,37 @@ public final class ContentFragments {
         return Collections.singletonList(new TextFragment(content));
     }
 
-    /** A REQUEST fragment: the user's text. Its state form keeps type and id. */
+    /**
+     * A text fragment of a message: the user's text (REQUEST), or a reply's thinking (THINK) or
+     * answer (RESPONSE) as a streamed reply fills it (app.share5.ReplyStream). guessed: nothing in
+     * the tree decodes these types; the fields are those the server's fragments carry. Its state
+     * form keeps type and id.
+     */
     public static final class TextFragment implements ChatMessageFragment {
+        public final String type;
+        public final int id;
+        public final String status;
         public final String content;
 
         public TextFragment(String content) {
+            this("REQUEST", 0, null, content);
+        }
+
+        public TextFragment(String type, int id, String status, String content) {
+            this.type = type;
+            this.id = id;
+            this.status = status;
             this.content = content;
         }
 
         @Override
         public String getType() {
-            return "REQUEST";
+            return this.type;
         }
 
         @Override
         public int getId() {
-            return 0;
+            return this.id;
         }
 
         @Override

@@ -1,0 +1,109 @@
+package app.share5
+
+import app.session.StreamingStatus
+import chat.fragments.ContentFragments.TextFragment
+import chat.network.model.ChatMessageStatus
+import chatmodel.ChatConfig
+import json.AppJson
+import kotlinx.coroutines.flow.MutableStateFlow
+import message.ChatInputState
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import stream.StreamEvent
+
+/**
+ * Applies the events of one reply stream (app.fetch.streamEvents, through
+ * ChatSessionComponent.onStreamEvent) to the conversation [config]: the sent [prompt] as the USER
+ * message once the stream names its id, then the reply message as its text arrives, each kept in
+ * the config's messages and in its shown list (inputStates).
+ *
+ * guessed: nothing in the tree shows the chat stream's decoder; the data shapes are those the
+ * server stand-in documents (stubs/server/ChatStream.java).
+ */
+class ReplyStream(@JvmField val config: ChatConfig, private var prompt: String?) {
+    private class Message(val id: Int, val parentId: Int?, val role: String, var status: String, val fragments: MutableList<TextFragment>)
+
+    private var reply: Message? = null
+
+    /** True once the stream's close event came; a later stream gets its own ReplyStream. */
+    @JvmField
+    var closed = false
+
+    fun apply(event: StreamEvent) {
+        val data = event.data?.let { runCatching { AppJson.json.parseToJsonElement(it).jsonObject }.getOrNull() } ?: return
+        when (event.name) {
+            "ready" -> {
+                config.statusFlow.value = StreamingStatus.INSTANCE
+                val id = data["request_message_id"]?.jsonPrimitive?.intOrNull
+                val text = prompt
+                if (id != null && text != null) {
+                    put(Message(id, config.anchorId, "USER", "FINISHED", mutableListOf(TextFragment("REQUEST", 1, "FINISHED", text))))
+                }
+                prompt = null
+            }
+            "title" -> data["content"]?.jsonPrimitive?.contentOrNull?.let { config.title.value = it }
+            "close" -> {
+                closed = true
+                config.statusFlow.value = null
+            }
+            null -> update(data)
+        }
+    }
+
+    /** A data line without a name: the reply message itself, or a change at a path of it. */
+    private fun update(data: JsonObject) {
+        val path = data["p"]?.jsonPrimitive?.contentOrNull
+        val value = data["v"]
+        if (path == null) {
+            val message = (value as? JsonObject)?.get("response") as? JsonObject ?: return
+            reply = decode(message).also(::put)
+            return
+        }
+        val message = reply ?: return
+        val parts = path.split('/')
+        when {
+            path == "response/status" -> {
+                message.status = value?.jsonPrimitive?.contentOrNull ?: return
+                message.fragments.replaceAll { TextFragment(it.type, it.id, message.status, it.content) }
+            }
+            parts.size == 4 && parts[1] == "fragments" && parts[3] == "content" && data["o"]?.jsonPrimitive?.contentOrNull == "APPEND" -> {
+                val index = parts[2].toIntOrNull() ?: return
+                val fragment = message.fragments.getOrNull(index) ?: return
+                message.fragments[index] = TextFragment(fragment.type, fragment.id, fragment.status, fragment.content.orEmpty() + value?.jsonPrimitive?.contentOrNull.orEmpty())
+            }
+            else -> return
+        }
+        put(message)
+    }
+
+    private fun decode(json: JsonObject): Message {
+        fun JsonObject.text(key: String) = this[key]?.jsonPrimitive?.contentOrNull
+        val fragments = json["fragments"]?.jsonArray.orEmpty().map {
+            val fragment = it.jsonObject
+            TextFragment(fragment.text("type") ?: "RESPONSE", fragment["id"]?.jsonPrimitive?.intOrNull ?: 0, fragment.text("status"), fragment.text("content") ?: "")
+        }
+        return Message(
+            json["message_id"]!!.jsonPrimitive.intOrNull!!, json["parent_id"]?.jsonPrimitive?.intOrNull,
+            json.text("role") ?: "ASSISTANT", json.text("status") ?: "WIP", fragments.toMutableList(),
+        )
+    }
+
+    /** Shows [message] as it now stands: replaced in place when listed, added at the end otherwise. */
+    private fun put(message: Message) {
+        config.messages[message.id] = app.message.ChatMessage(message.id, message.parentId ?: -1, message.role, message.status)
+        config.anchorId = message.id
+        val shown = config.inputStates
+        val at = shown.indexOfFirst { it.id == message.id }
+        val index = if (at >= 0) at else shown.size
+        val revision = if (at >= 0) shown[at].revision + 1 else 0
+        val state = ChatInputState(
+            message.id, message.role, message.parentId, false, message.status, revision, message.fragments.toList(), index,
+            MutableStateFlow(ChatMessageStatus(message.status)),
+        )
+        if (at >= 0) shown[at] = state else shown.add(state)
+    }
+}

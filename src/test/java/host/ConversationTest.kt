@@ -1,0 +1,52 @@
+package host
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+import app.chat.events.ChatSessionViewModel
+import chat.network.model.ChatMessageStatus
+import chatmodel.ChatConfig
+import com.deepseek.chat.MainActivity
+import com.deepseek.chat.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The conversation: a sent prompt and its streamed reply land in the open conversation (E50). */
+@RunWith(RobolectricTestRunner::class)
+class ConversationTest : ServerTest() {
+    /**
+     * The open conversation's config, as the chat screen's view model holds it: the screen keeps it
+     * keyed "key_chat_viewmodel" in its navigation entry's store, which the navigation host's own
+     * view model (in the activity's store) keeps.
+     */
+    private fun ComponentActivity.openConversation(): ChatConfig? {
+        val hosts = viewModelStore.keys().mapNotNull { viewModelStore[it] }
+        val stores = listOf(viewModelStore) + hosts.flatMap { host ->
+            host.javaClass.declaredFields.filter { Map::class.java.isAssignableFrom(it.type) }
+                .flatMap { field -> field.isAccessible = true; (field.get(host) as Map<*, *>).values.filterIsInstance<ViewModelStore>() }
+        }
+        return stores.firstNotNullOf { it["key_chat_viewmodel"] as? ChatSessionViewModel }.getCurrentSession()
+    }
+
+    /** The shown messages of [config] as "ROLE STATUS text" (status as the rows collect it). */
+    private fun shown(config: ChatConfig?): List<String> = config?.inputStates.orEmpty().map {
+        "${it.role} ${(it.stateFlow.value as ChatMessageStatus).value} ${it.options}"
+    }
+
+    @Test
+    fun sentPromptAndStreamedReplyFillTheConversation() {
+        val token = TestServer.register("conversation.send@example.com", "password-123")
+        TestServer.signInKept(token)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.typeIntoEditText("Hello stream")
+        activity.tapOnDescribed(activity.getString(R.string.send))
+        activity.settle { shown(activity.openConversation()).lastOrNull()?.startsWith("ASSISTANT FINISHED") == true }
+        val config = activity.openConversation()!!
+        val shown = shown(config)
+        assertEquals(listOf("USER FINISHED Hello stream"), shown.take(1))
+        assertEquals(true, "Hello stream" in shown[1] && shown.size == 2)
+        assertEquals(listOf("USER", "ASSISTANT"), config.messages.values.map { it.getRole() })
+    }
+}
