@@ -2810,8 +2810,10 @@ object ComposeBridges {
         composer: androidx.compose.runtime.Composer,
         @Suppress("UNUSED_PARAMETER") changed: Int,
     ) {
-        @Suppress("UNCHECKED_CAST")
-        val menuContent = content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit
+        // Called through oneArgContent: a Compose lambda reports arity 2, so a checked cast to a
+        // receiver type fails.
+        val columnContent = oneArgContent<androidx.compose.foundation.layout.ColumnScope>(content)
+        val menuContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit = { columnContent(this) }
         val block: @androidx.compose.runtime.Composable () -> Unit = {
             androidx.compose.material3.DropdownMenu(
                 expanded = expanded,

@@ -13,9 +13,10 @@ public final class ChatRepository {
     // the same id under the name the device-info screen reads (DeviceIdContent)
     public final String uid;
     public final String token;
-    // guessed: the user's load state, read by MessageActions (code 0 = loaded) and written by
-    // ChatSessionComponent; null until something sets it.
-    public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(null);
+    // The user's state as the server reports it (a load.LoadState), read by MessageActions (the
+    // share entry needs code 0) and renderTransition (code 0 locks the deep-think toggle).
+    // guessed: until the server reports one (nothing in the tree does yet), the code is 1.
+    public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new load.LoadState(1));
 
     public ChatRepository(String userId, String token) {
         this.userId = userId;

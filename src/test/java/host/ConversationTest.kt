@@ -1,6 +1,7 @@
 package host
 
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.renderToPng
 import androidx.lifecycle.ViewModelStore
 import app.chat.events.ChatSessionViewModel
 import chat.network.model.ChatMessageStatus
@@ -43,6 +44,7 @@ class ConversationTest : ServerTest() {
         activity.typeIntoEditText("Hello stream")
         activity.tapOnDescribed(activity.getString(R.string.send))
         activity.settle { shown(activity.openConversation()).lastOrNull()?.startsWith("ASSISTANT FINISHED") == true }
+        activity.renderToPng(java.io.File("target/conversation.png"))
         val config = activity.openConversation()!!
         val shown = shown(config)
         assertEquals(listOf("USER FINISHED Hello stream"), shown.take(1))

@@ -15,12 +15,21 @@ public final class ChatInputSection {
     private ChatInputSection() {
     }
 
-    // guessed: nothing shows the entry's body; it shows the message's role and its fragments' types.
+    // guessed: a reply goes to its action row (MessageActions.ActionsMenu, read-only on a shared
+    // conversation), whose events, copies and selections the page takes (handleUiEvent); the
+    // entry of any other message shows its text.
     public static void InputPanel(int index, LazyListState listState, ChatPageInputCapability capability, ChatConfig config, ChatInputState message, Modifier modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1017532413);
-        String text = message.getRole() + ": " + String.join(", ", ChatModelLocalKt.fragmentTypes(message));
-        bridges.ComposeBridges.text(text, modifier, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                null, composer, 0, 0, 262140);
+        if ("ASSISTANT".equals(message.getRole())) {
+            kotlin.jvm.functions.Function1 onEvent = event -> {
+                capability.handleUiEvent((app.chat4.ChatState) event);
+                return kotlin.Unit.INSTANCE;
+            };
+            app.chat.MessageActions.ActionsMenu(index, listState, message, config, capability instanceof app.share5.ShareViewModel, onEvent, text -> kotlin.Unit.INSTANCE, onEvent, modifier, composer, 0);
+        } else {
+            bridges.ComposeBridges.text(message.getOptions(), modifier, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 0, 0, 262140);
+        }
         composer.endReplaceGroup();
     }
 }

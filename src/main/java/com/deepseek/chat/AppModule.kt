@@ -81,13 +81,14 @@ val appModule = module {
         scoped { app.repository.MessageRepository() }
         // What the chat screen's composer, attachment sheet and message rows resolve: the input
         // mode store, the picked file's and the sheet's holders, the copy helper, the send gate
-        // and the message menu's action store.
+        // the message menu's action store and report view model.
         scoped { app.messages.MessageRepository(get()) }
         scoped { app.session2.ValueHolder() }
         scoped { app.session2.StateHolder() }
         scoped { copy.CopyHelper() }
         scoped { gates.Gate() }
         scoped { mi.ChatStore() }
+        scoped { report.ReportViewModel() }
     }
 }
 
