@@ -80,10 +80,13 @@ public final class NavGraphLambda implements Function1 {
                 screen(graph, ParamRoute.class, new ScreenContentLambda(navController, 13));
                 NavGraphBuilderKt.navigation(graph, ProfileArgs.INSTANCE, Reflection.getOrCreateKotlinClass(WelcomeArgs.class), Collections.emptyMap(), Collections.emptyList(), null, null, null, null, null, (Function1) settings -> {
                     NavGraphBuilder settingsGraph = (NavGraphBuilder) settings;
-                    // SettingsRoute (ProfileArgs), the graph's start, and AccountDeletionRoute
-                    // (LoginArgs): no ScreenContentLambda branch is known to show them yet. The
-                    // graph needs its start as a destination: guessed, an empty page.
-                    screen(settingsGraph, ProfileArgs.class, (Function4) (scope, entry, composer, changed) -> Unit.INSTANCE);
+                    // SettingsRoute (ProfileArgs), the graph's start: the settings page
+                    // (guessed SettingsRoute). AccountDeletionRoute (LoginArgs): no
+                    // ScreenContentLambda branch is known to show it yet.
+                    screen(settingsGraph, ProfileArgs.class, (Function4) (scope, entry, composer, changed) -> {
+                        app.chat.screen.SettingsPageKt.SettingsRoute(navController, (Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    });
                     // FontSizeRoute, DataControlsSettingsRoute, AccountManagementRoute and
                     // ShareLinksManagementRoute: ComposeLambdaHolder 3, 2, 0 and 1.
                     screen(settingsGraph, SettingsArgs.class, new ScreenContentLambda(navController, 2));

@@ -3,6 +3,7 @@
 package app.chat.screen
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -85,7 +86,7 @@ fun ChatScreen(navController: NavHostController, viewModel: ChatSessionViewModel
         { scope.launch(block = ApiRequestContinuation(DrawerCommand.CLOSE, sidebarState, null, 5) as suspend CoroutineScope.() -> Unit); Unit }
     }
     val drawer = remember(viewModel, theme, sidebarState) {
-        composableLambdaInstance(-1704520431, true, @Composable { SidebarDrawer(viewModel, theme, closeSidebar, screenState) })
+        composableLambdaInstance(-1704520431, true, @Composable { SidebarDrawer(navController, viewModel, theme, closeSidebar, screenState) })
     }
     val page = remember(viewModel, theme, sidebarState, chatModel) {
         composableLambdaInstance(1210944857, true, @Composable { ChatPage(viewModel, chatModel, sidebarState, screenState) })
@@ -96,12 +97,23 @@ fun ChatScreen(navController: NavHostController, viewModel: ChatSessionViewModel
     )
 }
 
-/** The sidebar: the new-chat row, then the conversation list; a tap on a row also closes the sidebar. */
+/**
+ * The sidebar: the new-chat row, then the conversation list; a tap on a row also closes the sidebar.
+ * Under the list, the way to the settings graph (NavigationEffect 12): guessed, nothing in the tree
+ * shows the sidebar's settings entry; a row with the `profile_title` text.
+ */
 @Composable
-private fun SidebarDrawer(viewModel: ChatSessionViewModel, theme: ThemeHolder, closeSidebar: () -> Unit, screenState: androidx.compose.runtime.MutableState<ScreenState>) {
+private fun SidebarDrawer(navController: NavHostController, viewModel: ChatSessionViewModel, theme: ThemeHolder, closeSidebar: () -> Unit, screenState: androidx.compose.runtime.MutableState<ScreenState>) {
     Column(Modifier.fillMaxSize().background(Color(theme.surface.page.toULong()))) {
         SessionGroupHeaderContent(viewModel, 0).invoke(this, currentComposer, 0)
-        SessionSectionBlock(viewModel, viewModel.sessionRepository.sessions, closeSidebar, theme.surface.page, screenState).invoke(this, currentComposer, 0)
+        Column(Modifier.weight(1f)) {
+            SessionSectionBlock(viewModel, viewModel.sessionRepository.sessions, closeSidebar, theme.surface.page, screenState).invoke(this, currentComposer, 0)
+        }
+        val openSettings = remember(navController) { app.common.ui.NavigationEffect(navController, 12) }
+        Text(
+            stringResource(R.string.profile_title),
+            Modifier.fillMaxWidth().clickable { openSettings.invoke() }.padding(16.dp),
+        )
     }
 }
 
