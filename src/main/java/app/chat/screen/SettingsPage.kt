@@ -19,9 +19,20 @@ import androidx.navigation.NavHostController
 import app.ui.compose.LayoutInfo
 
 /**
- * The settings graph's start page: a top bar with back, the settings list (DialogContent mode 0)
- * and the four dialogs its last rows open (language, color scheme, font size, logout).
- * Guessed: the dialogs only show their title and close; layoutInfo is not read.
+ * The navigation controller of the settings page, for the rows of SettingsList that DialogContent
+ * hands no navigation for (data controls). guessed: nothing in the tree shows how the list reaches it.
+ */
+@JvmField
+val LocalSettingsNavController = androidx.compose.runtime.staticCompositionLocalOf<NavHostController?> { null }
+
+/**
+ * The settings graph's start page: a top bar with the `profile_title` title (unnamed ComposeLambda
+ * 25) and back (SettingsScreens.rowContent, DependencyFactory 13), the settings list (DialogContent
+ * mode 0) and the four dialogs that the list's flags (MutableStateLambda 3-6) open: language, color
+ * scheme, log out of all sessions, log out. guessed: the frame and the dialogs' arrangement are not
+ * in the tree; their texts are DependencyFactory's slots (11/12, 9/10, 3/4, 5-8). The log-out
+ * dialog's confirm sends SettingsEvent.Cancel (the view model's log-out), the all-sessions one
+ * SettingsEvent.Confirm. layoutInfo is not read.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -31,31 +42,62 @@ fun SettingsPage(navController: NavHostController, modifier: Modifier, viewModel
     val content = remember(viewModel, navController) {
         DialogContent(scroll, viewModel, navController, dialogs[0], dialogs[1], dialogs[2], dialogs[3])
     }
-    Scaffold(
-        modifier = modifier,
-        topBar = {
-            TopAppBar(
-                title = { Text("Settings") },
-                navigationIcon = {
-                    IconButton(onClick = { navController.popBackStack() }) {
-                        SettingsScreens.rowContent.invoke(currentComposer, 0)
-                    }
-                },
-            )
-        },
-    ) { padding: PaddingValues -> content.invoke(padding, currentComposer, 0) }
-    listOf("Language", "Color scheme", "Font size", "Log out").forEachIndexed { i, title ->
-        SettingsDialog(dialogs[i], title)
+    androidx.compose.runtime.CompositionLocalProvider(LocalSettingsNavController provides navController) {
+        Scaffold(
+            modifier = modifier,
+            topBar = {
+                TopAppBar(
+                    title = { unnamed.ComposeLambda(25).invoke(currentComposer, 0) },
+                    navigationIcon = {
+                        IconButton(onClick = { navController.popBackStack() }) {
+                            SettingsScreens.rowContent.invoke(currentComposer, 0)
+                        }
+                    },
+                )
+            },
+        ) { padding: PaddingValues -> content.invoke(padding, currentComposer, 0) }
     }
+    SettingsDialog(dialogs[0], 11, null, null, 12, null)
+    SettingsDialog(dialogs[1], 9, null, null, 10, null)
+    SettingsDialog(dialogs[2], 3, null, 4, null) { viewModel.onEvent(SettingsEvent.Confirm) }
+    SettingsDialog(dialogs[3], 5, 6, 7, 8) { viewModel.onEvent(SettingsEvent.Cancel) }
 }
 
+/** One settings dialog: its title, text, dismiss and confirm labels are DependencyFactory slots (null: none; a confirm without a slot says `confirm`). */
 @Composable
-private fun SettingsDialog(shown: MutableState<Boolean>, title: String) {
+private fun SettingsDialog(shown: MutableState<Boolean>, title: Int, text: Int?, dismiss: Int?, confirm: Int?, onConfirm: (() -> Unit)?) {
     if (shown.value) {
         AlertDialog(
             onDismissRequest = { shown.value = false },
-            confirmButton = { TextButton(onClick = { shown.value = false }) { Text("OK") } },
-            title = { Text(title) },
+            confirmButton = {
+                TextButton(onClick = { shown.value = false; onConfirm?.invoke() }) {
+                    if (confirm != null) app.chat.di.DependencyFactory(confirm).invoke(currentComposer, 0)
+                    else Text(androidx.compose.ui.res.stringResource(com.deepseek.chat.R.string.confirm))
+                }
+            },
+            dismissButton = dismiss?.let { { TextButton(onClick = { shown.value = false }) { app.chat.di.DependencyFactory(it).invoke(currentComposer, 0) } } },
+            title = { app.chat.di.DependencyFactory(title).invoke(currentComposer, 0) },
+            text = text?.let { { app.chat.di.DependencyFactory(it).invoke(currentComposer, 0) } },
         )
+    }
+}
+
+/**
+ * The settings graph's start destination (SettingsRoute, the route object ProfileArgs). guessed:
+ * nothing in the tree shows its body; it does what ScreenContentLambda branches 2, 3 and 5 do for
+ * the other settings pages: inside the signed-in user's Koin scope (ContentHolder), the settings
+ * view model (ProviderFactory 11) and the page, called as app.ui.compose.ScreenContentLambda case 5
+ * replays it (SettingsScreens.settingsScreen; no layout info).
+ */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
+@Composable
+fun SettingsRoute(navController: NavHostController) {
+    val holder = org.koin.compose.koinInject<app.content.ContentHolder>()
+    val user = holder.content() ?: return
+    androidx.compose.runtime.CompositionLocalProvider(
+        org.koin.compose.LocalKoinScopeContext provides org.koin.compose.ComposeContextWrapper(user.value(), user::value),
+    ) {
+        val viewModel = org.koin.compose.viewmodel.koinViewModel<SettingsViewModel>()
+        SettingsScreens.settingsScreen(navController, Modifier, viewModel, null, currentComposer, 0)
     }
 }

@@ -40,26 +40,42 @@ public final class SettingsScreens {
         SettingsPageKt.SettingsPage(navController, modifier, viewModel, layoutInfo, composer, changed);
     }
 
-    public static final void SettingsList(Function1 sink, Function0 onAccount, Function0 onDataControls, Function0 onContact, Function0 onAbout, Function0 onLanguage, Function0 onColorScheme, Function0 onFontSize, Function0 onLogout, PaddingValues padding, Modifier modifier, Composer composer, int changed) {
+    /**
+     * The list as DialogContent mode 0 calls it: the event sink (ActionDispatcher 8), the
+     * navigations NavigationEffect 8 (account management), 9 (account deletion), 10 (font size) and
+     * 11 (terms of service), then the four dialog flags (MutableStateLambda 3-6: language, color
+     * scheme, log out of all sessions, log out). guessed: the rows' arrangement; account deletion is
+     * not in the graph and no row here takes it, nor the all-sessions dialog; the data controls row
+     * opens DataControlsSettingsRoute (NavigationEffect's default) with the page's controller
+     * (LocalSettingsNavController); the contact row opens nothing yet.
+     */
+    public static final void SettingsList(Function1 sink, Function0 onAccount, Function0 onAccountDeletion, Function0 onFontSize, Function0 onTerms, Function0 onLanguage, Function0 onColorScheme, Function0 onLogoutAll, Function0 onLogout, PaddingValues padding, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1419046286);
+        androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) composer.consume(SettingsPageKt.LocalSettingsNavController);
+        Object onDataControls = composer.rememberedValue();
+        if (composer.changedInstance(navController) || onDataControls == Composer.Companion.getEmpty()) {
+            onDataControls = navController == null ? (Function0) () -> kotlin.Unit.INSTANCE : new app.common.ui.NavigationEffect(navController, 22);
+            composer.updateRememberedValue(onDataControls);
+        }
         Modifier listModifier = PaddingKt.padding(modifier, padding);
         startNode(ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0), listModifier, composer);
         row(R.drawable.ic_user_regular, CommonUtils.stringResource(R.string.account_management, composer), onAccount, composer);
-        row(R.drawable.ic_data_regular, CommonUtils.stringResource(R.string.data_controls, composer), onDataControls, composer);
+        row(R.drawable.ic_data_regular, CommonUtils.stringResource(R.string.data_controls, composer), (Function0) onDataControls, composer);
         header(R.string.app_section_title, composer);
         row(R.drawable.ic_globe_language_regular, CommonUtils.stringResource(R.string.app_language, composer), onLanguage, composer);
         row(R.drawable.ic_sun_regular, CommonUtils.stringResource(R.string.app_color_scheme, composer), onColorScheme, composer);
         row(R.drawable.ic_size_regular, CommonUtils.stringResource(R.string.font_size, composer), onFontSize, composer);
         header(R.string.profile_service_section_header, composer);
-        row(R.drawable.ic_bubble_regular, CommonUtils.stringResource(R.string.profile_contact, composer), onContact, composer);
+        row(R.drawable.ic_bubble_regular, CommonUtils.stringResource(R.string.profile_contact, composer), () -> kotlin.Unit.INSTANCE, composer);
         header(R.string.profile_about_section_header, composer);
-        row(R.drawable.ic_info_regular, "1.6.0(138)", onAbout, composer);
+        row(R.drawable.ic_info_regular, CommonUtils.stringResource(R.string.terms_of_use, composer), onTerms, composer);
+        row(R.drawable.ic_info_regular, "1.6.0(138)", () -> kotlin.Unit.INSTANCE, composer);
         bridges.ComposeBridges.horizontalDivider(null, 0.0f, 0L, composer, 0, 6);
         row(R.drawable.ic_exit_out_regular, CommonUtils.stringResource(R.string.profile_logout, composer), onLogout, composer);
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentWrapper(sink, onAccount, onDataControls, onContact, onAbout, onLanguage, onColorScheme, onFontSize, onLogout, padding, modifier, changed));
+            scope.updateScope(new ContentWrapper(sink, onAccount, onAccountDeletion, onFontSize, onTerms, onLanguage, onColorScheme, onLogoutAll, onLogout, padding, modifier, changed));
         }
     }
 
