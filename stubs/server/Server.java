@@ -94,7 +94,8 @@ public final class Server {
             JsonNode body = body(exchange);
             System.out.println("[server] " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
             if (path.startsWith("/api/v0/users/") && !path.equals("/api/v0/users/set_birthday")
-                    && !path.equals("/api/v0/users/oauth/wechat/bind") || path.startsWith("/api/v0/client/")
+                    && !path.equals("/api/v0/users/oauth/wechat/bind") && !path.equals("/api/v0/users/logout")
+                    || path.startsWith("/api/v0/client/")
                     || path.equals("/api/v0/check_client_update")) {
                 handleOpen(exchange, path, query, body);
                 return;
@@ -608,6 +609,13 @@ public final class Server {
                 return;
             case "/api/v0/users/oauth/wechat/bind":
                 biz(exchange, 2, "code invalid", null);
+                return;
+            case "/api/v0/users/logout":
+                // The log-out (auth.AuthService): the bearer token no longer signs anything in.
+                synchronized (store) {
+                    store.tokens.remove(bearer(exchange));
+                }
+                biz(exchange, 0, "", null);
                 return;
             default:
                 notFound(exchange);

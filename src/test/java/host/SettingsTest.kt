@@ -1,6 +1,13 @@
 package host
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.composeScene
 import androidx.activity.compose.renderToPng
+import androidx.activity.compose.tap
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.deepseek.chat.MainActivity
 import com.deepseek.chat.R
 import java.io.File
@@ -13,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 /** The settings pages (jobs K111, C28, K112), reached from the chat screen's sidebar. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : ServerTest() {
-    private fun openSettings(email: String): Pair<String, androidx.activity.ComponentActivity> {
+    private fun openSettings(email: String): Pair<String, ComponentActivity> {
         val token = TestServer.register(email, "password-123")
         TestServer.signInKept(token)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -21,6 +28,25 @@ class SettingsTest : ServerTest() {
         activity.tapOn(activity.getString(R.string.profile_title))
         activity.settle { activity.getString(R.string.profile_logout) in activity.texts() }
         return token to activity
+    }
+
+    private fun ComponentActivity.clickables(text: String) = composeScene!!.semanticsOwners
+        .flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+        .filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
+
+    /** Scrolls the settings list to its end (its last rows lie below the screen's edge). */
+    private fun ComponentActivity.scrollSettingsToEnd() = settle {
+        composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
+            .filter { SemanticsActions.ScrollBy in it.config }
+            .forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10_000f) }
+        true
+    }
+
+    /** Taps the last control labelled [text] (a dialog's button over a row that says the same). */
+    private fun ComponentActivity.tapLastOn(text: String) {
+        settle { clickables(text).size > 1 }
+        val bounds = clickables(text).last().boundsInRoot
+        tap(bounds.center.x, bounds.center.y)
     }
 
     /** K111: the settings page opens from the sidebar, titled, with its rows; the data controls row opens its page. */
@@ -35,5 +61,20 @@ class SettingsTest : ServerTest() {
         }
         activity.tapOn(activity.getString(R.string.data_controls))
         activity.settle { activity.getString(R.string.profile_logout) !in activity.texts() && activity.getString(R.string.data_controls) in activity.texts() }
+    }
+
+    /** C28: logging out (the last row, then the dialog's confirm) returns to the sign-in entry; the server refuses the old token. */
+    @Test
+    fun loggingOutReturnsToTheSignInEntryAndEndsTheSession() {
+        val (token, activity) = openSettings("settings.logout@example.com")
+        assertTrue(""""unauthorized"""" !in TestServer.sessions(token))
+        activity.scrollSettingsToEnd()
+        activity.tapOn(activity.getString(R.string.profile_logout))
+        activity.settle { activity.getString(R.string.logout_alert_description) in activity.texts() }
+        activity.renderToPng(File("target/settings-logout.png"))
+        activity.tapLastOn(activity.getString(R.string.profile_logout))
+        activity.settle { activity.getString(R.string.password_login_title) in activity.texts() }
+        activity.settle { """"unauthorized"""" in TestServer.sessions(token) }
+        assertTrue(com.tencent.mmkv.MMKV.defaultMMKV().decodeString("key_user_info") == null)
     }
 }

@@ -44,6 +44,7 @@ val appModule = module {
     single { data.AppRepository() }
     single { settings.AppSettings() }
     single { accountservice.AccountService() }
+    single { auth.AuthService(get()) }
     // The app's API client, on the sign-in client's gateway (which carries the user's token once
     // one signs in): the chat's session list and the phone binding (before any sign-in) post on it.
     single { app.api.ApiClient(get()) }
