@@ -77,4 +77,24 @@ class SettingsTest : ServerTest() {
         activity.settle { """"unauthorized"""" in TestServer.sessions(token) }
         assertTrue(com.tencent.mmkv.MMKV.defaultMMKV().decodeString("key_user_info") == null)
     }
+
+    /** K112: the dark colour scheme chosen in the settings is kept ("key_dark_theme") and the app's screens take its palette. */
+    @Test
+    fun colourSchemeChoiceIsKeptAndApplied() {
+        val (_, activity) = openSettings("settings.theme@example.com")
+        activity.tapOn(activity.getString(R.string.app_color_scheme))
+        activity.tapOn(activity.getString(R.string.app_color_scheme_dark))
+        activity.tapOn(activity.getString(R.string.confirm))
+        activity.settle { activity.getString(R.string.app_color_scheme_dark) !in activity.texts() }
+        assertTrue(com.tencent.mmkv.MMKV.defaultMMKV().decodeInt("key_dark_theme", 0) == style.ThemeHolder.MODE_DARK)
+        activity.tapOnDescribed(activity.getString(R.string.back))
+        activity.tapOnDescribed(activity.getString(R.string.show_menu))
+        activity.settle { activity.getString(R.string.profile_title) in activity.texts() }
+        val png = File("target/settings-dark.png")
+        activity.renderToPng(png)
+        // The sidebar's background (the theme's page surface) at its top left is the dark one.
+        val pixel = javax.imageio.ImageIO.read(png).getRGB(4, 200) and 0xFFFFFF
+        val dark = (style.ThemeHolder.DARK.surface.page ushr 32).toInt() and 0xFFFFFF
+        assertTrue("sidebar pixel ${Integer.toHexString(pixel)}", pixel == dark)
+    }
 }

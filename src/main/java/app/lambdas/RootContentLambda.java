@@ -13,7 +13,7 @@ import style.ThemeKey;
 
 /**
  * The root file's composable lambdas, picked by kind. Kind 1 (RootScreens.composableLambda, the
- * Activity's content) is the app's theme around RootScreens.AppContent, whose close request
+ * Activity's content) is the app's theme (dark or light as the kept colour-scheme mode says) around RootScreens.AppContent, whose close request
  * finishes the hosting Activity; kind 2 is the AppContent call inside the theme.
  */
 public final class RootContentLambda implements Function2 {
@@ -48,7 +48,11 @@ public final class RootContentLambda implements Function2 {
                     };
                     composer.updateRememberedValue(onClose);
                 }
-                ThemeKey.ProvideTheme(false, null, ComposableLambdaKt.rememberComposableLambda(-1705162413, true, new RootContentLambda((Function0) onClose, 2), composer, 54), composer, 384);
+                // The kept colour-scheme mode (FontSizeRepository's darkTheme, "key_dark_theme")
+                // picks the palette; guessed: nothing in the tree shows how the root reads it.
+                fontsize.FontSizeRepository display = (fontsize.FontSizeRepository) org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(fontsize.FontSizeRepository.class), null, null);
+                fontsize.FontSettings shown = (fontsize.FontSettings) androidx.compose.runtime.SnapshotStateKt.collectAsState(display.state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+                ThemeKey.ProvideTheme(style.ThemeHolder.isDark(shown.darkTheme, composer), null, ComposableLambdaKt.rememberComposableLambda(-1705162413, true, new RootContentLambda((Function0) onClose, 2), composer, 54), composer, 384);
             } else {
                 RootScreens.AppContent(0, composer, this.onClose, Modifier.Companion);
             }

@@ -1,6 +1,8 @@
 package app.chat.screen
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -58,7 +60,7 @@ fun SettingsPage(navController: NavHostController, modifier: Modifier, viewModel
         ) { padding: PaddingValues -> content.invoke(padding, currentComposer, 0) }
     }
     SettingsDialog(dialogs[0], 11, null, null, 12, null)
-    SettingsDialog(dialogs[1], 9, null, null, 10, null)
+    ColorSchemeDialog(dialogs[1])
     SettingsDialog(dialogs[2], 3, null, 4, null) { viewModel.onEvent(SettingsEvent.Confirm) }
     SettingsDialog(dialogs[3], 5, 6, 7, 8) { viewModel.onEvent(SettingsEvent.Cancel) }
 }
@@ -100,4 +102,43 @@ fun SettingsRoute(navController: NavHostController) {
         val viewModel = org.koin.compose.viewmodel.koinViewModel<SettingsViewModel>()
         SettingsScreens.settingsScreen(navController, Modifier, viewModel, null, currentComposer, 0)
     }
+}
+
+/**
+ * The colour-scheme dialog: its title (DependencyFactory 9), one row per mode (system, light, dark:
+ * SettingsComposable 0 the icon, 1 the label) and confirm (DependencyFactory 10), which keeps the
+ * chosen mode (ActionInvoker 3: "key_dark_theme" and FontSizeRepository's state). guessed: the
+ * arrangement, and the mode handed over as a ThemeHolder of that mode (ActionInvoker reads its mode).
+ */
+@Composable
+private fun ColorSchemeDialog(shown: MutableState<Boolean>) {
+    if (!shown.value) return
+    val display = org.koin.compose.koinInject<fontsize.FontSizeRepository>()
+    val chosen = remember { mutableStateOf((display.state.value as fontsize.FontSettings).darkTheme) }
+    AlertDialog(
+        onDismissRequest = { shown.value = false },
+        confirmButton = {
+            TextButton(onClick = {
+                shown.value = false
+                val base = if (chosen.value == style.ThemeHolder.MODE_DARK) style.ThemeHolder.DARK else style.ThemeHolder.LIGHT
+                val keep = app.bridge.ActionInvoker(1, display, fontsize.FontSizeRepository::class.java, "setDarkTheme", "setDarkTheme(I)V", 0, 0, 3)
+                keep.invoke(style.ThemeHolder(chosen.value, base.text, base.surface, base.accent, base.icon, base.line))
+            }) { app.chat.di.DependencyFactory(10).invoke(currentComposer, 0) }
+        },
+        title = { app.chat.di.DependencyFactory(9).invoke(currentComposer, 0) },
+        text = {
+            androidx.compose.foundation.layout.Column {
+                for (mode in listOf(style.ThemeHolder.MODE_SYSTEM, style.ThemeHolder.MODE_LIGHT, style.ThemeHolder.MODE_DARK)) {
+                    androidx.compose.foundation.layout.Row(
+                        androidx.compose.ui.Modifier.fillMaxWidth().selectable(chosen.value == mode) { chosen.value = mode },
+                        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                    ) {
+                        androidx.compose.material3.RadioButton(chosen.value == mode, null)
+                        SettingsComposable(mode, 0).invoke(currentComposer, 0)
+                        SettingsComposable(mode, 1).invoke(currentComposer, 0)
+                    }
+                }
+            }
+        },
+    )
 }
