@@ -1,0 +1,100 @@
+package host
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.composeScene
+import androidx.activity.compose.renderToPng
+import androidx.activity.compose.tap
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.deepseek.chat.MainActivity
+import com.deepseek.chat.R
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The settings pages (jobs K111, C28, K112), reached from the chat screen's sidebar. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest : ServerTest() {
+    private fun openSettings(email: String): Pair<String, ComponentActivity> {
+        val token = TestServer.register(email, "password-123")
+        TestServer.signInKept(token)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.tapOnDescribed(activity.getString(R.string.show_menu))
+        activity.tapOn(activity.getString(R.string.profile_title))
+        activity.settle { activity.getString(R.string.profile_logout) in activity.texts() }
+        return token to activity
+    }
+
+    private fun ComponentActivity.clickables(text: String) = composeScene!!.semanticsOwners
+        .flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+        .filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
+
+    /** Scrolls the settings list to its end (its last rows lie below the screen's edge). */
+    private fun ComponentActivity.scrollSettingsToEnd() = settle {
+        composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
+            .filter { SemanticsActions.ScrollBy in it.config }
+            .forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10_000f) }
+        true
+    }
+
+    /** Taps the last control labelled [text] (a dialog's button over a row that says the same). */
+    private fun ComponentActivity.tapLastOn(text: String) {
+        settle { clickables(text).size > 1 }
+        val bounds = clickables(text).last().boundsInRoot
+        tap(bounds.center.x, bounds.center.y)
+    }
+
+    /** K111: the settings page opens from the sidebar, titled, with its rows; the data controls row opens its page. */
+    @Test
+    fun settingsPageOpensFromTheSidebarWithItsRows() {
+        val (_, activity) = openSettings("settings.page@example.com")
+        activity.renderToPng(File("target/settings.png"))
+        val texts = activity.texts()
+        for (id in listOf(R.string.profile_title, R.string.account_management, R.string.data_controls, R.string.app_language,
+            R.string.app_color_scheme, R.string.font_size, R.string.profile_contact)) {
+            assertTrue(activity.getString(id), activity.getString(id) in texts)
+        }
+        activity.tapOn(activity.getString(R.string.data_controls))
+        activity.settle { activity.getString(R.string.profile_logout) !in activity.texts() && activity.getString(R.string.data_controls) in activity.texts() }
+    }
+
+    /** C28: logging out (the last row, then the dialog's confirm) returns to the sign-in entry; the server refuses the old token. */
+    @Test
+    fun loggingOutReturnsToTheSignInEntryAndEndsTheSession() {
+        val (token, activity) = openSettings("settings.logout@example.com")
+        assertTrue(""""unauthorized"""" !in TestServer.sessions(token))
+        activity.scrollSettingsToEnd()
+        activity.tapOn(activity.getString(R.string.profile_logout))
+        activity.settle { activity.getString(R.string.logout_alert_description) in activity.texts() }
+        activity.renderToPng(File("target/settings-logout.png"))
+        activity.tapLastOn(activity.getString(R.string.profile_logout))
+        activity.settle { activity.getString(R.string.password_login_title) in activity.texts() }
+        activity.settle { """"unauthorized"""" in TestServer.sessions(token) }
+        assertTrue(com.tencent.mmkv.MMKV.defaultMMKV().decodeString("key_user_info") == null)
+    }
+
+    /** K112: the dark colour scheme chosen in the settings is kept ("key_dark_theme") and the app's screens take its palette. */
+    @Test
+    fun colourSchemeChoiceIsKeptAndApplied() {
+        val (_, activity) = openSettings("settings.theme@example.com")
+        activity.tapOn(activity.getString(R.string.app_color_scheme))
+        activity.tapOn(activity.getString(R.string.app_color_scheme_dark))
+        activity.tapOn(activity.getString(R.string.confirm))
+        activity.settle { activity.getString(R.string.app_color_scheme_dark) !in activity.texts() }
+        assertTrue(com.tencent.mmkv.MMKV.defaultMMKV().decodeInt("key_dark_theme", 0) == style.ThemeHolder.MODE_DARK)
+        activity.tapOnDescribed(activity.getString(R.string.back))
+        activity.tapOnDescribed(activity.getString(R.string.show_menu))
+        activity.settle { activity.getString(R.string.profile_title) in activity.texts() }
+        val png = File("target/settings-dark.png")
+        activity.renderToPng(png)
+        // The sidebar's background (the theme's page surface) at its top left is the dark one.
+        val pixel = javax.imageio.ImageIO.read(png).getRGB(4, 200) and 0xFFFFFF
+        val dark = (style.ThemeHolder.DARK.surface.page ushr 32).toInt() and 0xFFFFFF
+        assertTrue("sidebar pixel ${Integer.toHexString(pixel)}", pixel == dark)
+    }
+}
