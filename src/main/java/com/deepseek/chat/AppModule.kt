@@ -56,6 +56,9 @@ val appModule = module {
     single { app.session2.DownloadLinkProvider() }
     // The chat's send (ChatSendRepositories) posts the prompt on the sign-in client as well.
     single { network.ApiClient(get<Gateway>().httpClient) }
+    // The voice input settings, one for the app: the input bar reads them through its scope and the
+    // voice switch (VoiceSwitchCoroutine) from the root. guessed: the store's name.
+    single { app.messages.MessageRepository(app.storage2.NamedMmkvStore("voice_settings")) }
     // The signed-in user's scope (ContentHolder declares the user's ChatRepository in it): the
     // user's store, database, API client, repositories and the chat screens' view models, each
     // made by its DependencyFactory definition.
@@ -80,10 +83,9 @@ val appModule = module {
         // app's API client.
         scoped { app.fetch2.SessionRepository(Dispatchers.IO, get(), get()) }
         scoped { app.repository.MessageRepository() }
-        // What the chat screen's composer, attachment sheet and message rows resolve: the input
-        // mode store, the picked file's and the sheet's holders, the copy helper, the send gate
+        // What the chat screen's composer, attachment sheet and message rows resolve: the picked
+        // file's and the sheet's holders, the copy helper, the send gate
         // the message menu's action store and report view model.
-        scoped { app.messages.MessageRepository(get()) }
         scoped { app.session2.ValueHolder() }
         scoped { app.session2.StateHolder() }
         scoped { copy.CopyHelper() }
