@@ -2,7 +2,7 @@ package selection;
 
 import java.util.List;
 
-/** The share screen's message selection: NoSelection or ActiveSelection. */
+/** The share screen's message selection (NoSelection when none). */
 public interface Selection {
     List getMessages();
 }

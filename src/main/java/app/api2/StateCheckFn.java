@@ -8,8 +8,6 @@ import java.lang.ref.WeakReference;
 import app.chat.core.MessageMapper;
 import app.chat.core.ResponsePairStore;
 
-import selection.ActiveSelection;
-import selection.Selection;
 
 import app.share5.ChatSessionComponent;
 import kotlin.Unit;
@@ -48,7 +46,8 @@ public final class StateCheckFn implements Function0 {
             default:
                 {
                     ChatSessionComponent component = (ChatSessionComponent) this.ownerRef.get();
-                    Selection activeSelection = null;
+                    // The chat input's text selection (ChatFileManager.chatStateFlow, as isBusy reads it).
+                    app.session.SessionState activeSelection = null;
                     MutableStateFlow shareStateFlow;
                     MessageMapper message;
                     if (component != null && (shareStateFlow = component.shareStateFlow) != null) {
@@ -62,10 +61,10 @@ public final class StateCheckFn implements Function0 {
                     if (component != null) {
                         MutableStateFlow stateFlow = component.messageDispatcher.chatStateFlow;
                         if (stateFlow != null) {
-                            activeSelection = (Selection) stateFlow.getValue();
+                            activeSelection = (app.session.SessionState) stateFlow.getValue();
                         }
                     }
-                    boolean isActive = activeSelection instanceof ActiveSelection;
+                    boolean isActive = activeSelection instanceof app.selection.SelectionActive;
                     return isResponsePair || isActive;
                 }
         }
