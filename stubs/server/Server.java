@@ -444,11 +444,18 @@ public final class Server {
                         biz(exchange, 1, "session not found", null);
                         return;
                     }
+                    // A client that names the message its copy ends at (cache_version), one this
+                    // session holds, gets only the newer messages, to merge; any other gets all of
+                    // them, to replace its copy.
+                    String cacheText = first(query, "cache_version");
+                    Integer cached = cacheText == null ? null : Integer.valueOf(cacheText);
+                    boolean merge = cached != null && session.messages.containsKey(cached);
                     ObjectNode data = json.createObjectNode();
                     data.set("chat_session", session(session));
                     ArrayNode messages = data.putArray("chat_messages");
-                    session.messages.values().forEach(message -> messages.add(message(json, message)));
-                    data.put("cache_valid", false);
+                    session.messages.values().stream().filter(message -> !merge || message.id > cached)
+                            .forEach(message -> messages.add(message(json, message)));
+                    data.put("cache_control", merge ? "MERGE" : "REPLACE");
                     biz(exchange, 0, "", data);
                 }
                 return;
