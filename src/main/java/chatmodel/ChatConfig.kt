@@ -21,10 +21,15 @@ class ChatConfig(
     pinned: Boolean,
     @JvmField val source: Any,
 ) {
-    /** A session of the server's session list, its messages not loaded yet (sync state 0). */
+    /**
+     * A session of the server's session list, its messages not loaded yet (sync state 0); its status
+     * is ConfigReady, so opening it loads its history (ChatSessionViewModel.switchSession; guessed).
+     */
     constructor(session: app.api.dto.SessionDto, source: Any) : this(
         session.id, session.title ?: "", session.subtitle, session.createdAt, session.updatedAt, session.count, 0, session.active, source,
-    )
+    ) {
+        status.value = app.config.ConfigReady.INSTANCE
+    }
 
     /** A session built from a history page's meta (id, title, the message it ends at). */
     constructor(message: chat.network.message.ChatMessage, source: Any) : this(
@@ -70,9 +75,10 @@ class ChatConfig(
     @JvmField
     var localMeta: Any? = null
 
-    /** Loads a history page of [sessionId] (its messages as JSON) into the session; guessed: the page is kept as is. */
+    /** Loads a history page of [sessionId] (its messages as JSON) into the session's messages and shown list (ReplyStream.load). */
     fun load(items: List<*>, sessionId: String, refresh: Boolean) {
         localState = items
+        app.share5.ReplyStream(this, null).load(items.filterIsInstance<kotlinx.serialization.json.JsonObject>())
     }
 
     /** Applies a synced history page (SyncLambda); guessed: loaded like [load], [pageSize] not kept. */

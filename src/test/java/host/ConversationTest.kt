@@ -49,4 +49,19 @@ class ConversationTest : ServerTest() {
         assertEquals(true, "Hello stream" in shown[1] && shown.size == 2)
         assertEquals(listOf("USER", "ASSISTANT"), config.messages.values.map { it.getRole() })
     }
+
+    /** A conversation opened from the sidebar loads its history (E56): its prompt and reply show in the open config. */
+    @Test
+    fun openedConversationShowsItsHistory() {
+        val token = TestServer.register("conversation.history@example.com", "password-123")
+        TestServer.converse(token, "Old question")
+        TestServer.signInKept(token)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.tapOnDescribed(activity.getString(R.string.show_menu))
+        activity.tapOn("Old question")
+        activity.settle { shown(activity.openConversation()).size == 2 }
+        val shown = shown(activity.openConversation())
+        assertEquals("USER FINISHED Old question", shown[0])
+        assertEquals(true, shown[1].startsWith("ASSISTANT FINISHED") && "Old question" in shown[1])
+    }
 }

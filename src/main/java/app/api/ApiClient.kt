@@ -49,6 +49,19 @@ class ApiClient(@JvmField val gateway: Gateway) {
     suspend fun refreshSession(id: String): ValueResult =
         send("/api/v0/chat/history_messages", mapOf("chat_session_id" to id)) { it }
 
+    /**
+     * A page of the session's history (GET /api/v0/chat/history_messages, the query of
+     * ApiRequestContinuation kind 16): its data as JSON for SyncLambda to decode; another biz code
+     * as a HistoryMessagesErrorCode.
+     */
+    suspend fun historyMessages(request: api.HistoryMessagesRequest): ValueResult {
+        val query = mapOf("chat_session_id" to request.chatSessionId) +
+            request.cacheVersion?.let { mapOf("cache_version" to it.toString()) }.orEmpty()
+        val result = send("/api/v0/chat/history_messages", query) { it }
+        if (result !is SuccessResult) return result
+        return SuccessResult(chat.network.model.HistoryMessagesErrorCode((result.payload as BizCode).getValue()), result.message, result.response)
+    }
+
     /** The shared conversation [shareId] (GET /api/v0/share/content, decoded as JSON). */
     suspend fun fetchShareContent(shareId: String): ValueResult =
         send("/api/v0/share/content", mapOf("share_id" to shareId)) { it }

@@ -82,7 +82,8 @@ public final class SyncLambda extends SuspendLambda implements Function2<Object,
         JsonElement body = sync.content;
         PayloadHandler call = this.api;
         ((HistoryMessagesErrorCode) call).getClass();
-        Json codec = Json.Default;
+        // The app's Json (the first commit's JsonConfig.codec): a page carries keys the models do not read.
+        Json codec = json.AppJson.json;
         ChatRequestPayload chatRequestPayload = (ChatRequestPayload) codec.decodeFromJsonElement((DeserializationStrategy) ChatRequestPayload.Companion.serializer(), body);
         List items = chatRequestPayload.items;
         ChatMessage message = chatRequestPayload.message;

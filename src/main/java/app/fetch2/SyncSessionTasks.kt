@@ -1,6 +1,10 @@
 package app.fetch2
 
+import api.HistoryMessagesRequest
 import app.api2.StateCheckFn
+import chat.network.model.HistoryMessagesErrorCode
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.db.TableManager
 import chatmodel.ChatConfig
 import kotlin.jvm.internal.Ref
@@ -24,8 +28,10 @@ internal suspend fun SyncSession.handleResponse(remote: ChatConfig, forceInitial
     if (!forceInitial && remote.syncState == 4) WindowResult(remote) else query.refreshSession(remote.id)
 
 /**
- * Loads the history of [pageId]: merged into the held messages when a stored anchor is given,
- * replacing them otherwise; [mode] and [pageSize] report which and how many messages are held (guessed).
+ * Loads the history of [pageId] (HistoryMessagesRequest, [storedPages] as its cache version) and
+ * hands a page to SyncLambda, which applies it to [remote] and fills [pageSize] (its message count)
+ * and [mode] (its cache control, "MERGE" or another). Guessed: the page is applied on the main
+ * thread, where the shown messages change.
  */
 internal suspend fun SyncSession.mergeRequest(
     pageId: String,
@@ -35,9 +41,13 @@ internal suspend fun SyncSession.mergeRequest(
     remote: ChatConfig,
     check: StateCheckFn,
 ): ValueResult {
-    mode.element = if (storedPages != null) "MERGE" else "REPLACE"
-    val result = query.refreshSession(pageId)
-    pageSize.element = remote.c.size
+    val result = query.historyMessages(HistoryMessagesRequest(pageId, storedPages))
+    if (result !is WindowResult<*>) return result
+    val page = app.payload.Payload(result.value as kotlinx.serialization.json.JsonElement)
+    withContext(Dispatchers.Main) {
+        (SyncLambda(HistoryMessagesErrorCode(0), page, null, pageSize, mode, remote, check, this, this@mergeRequest, pageId)
+            as Any as suspend CoroutineScope.() -> Any?).invoke(this)
+    }
     return result
 }
 

@@ -80,6 +80,11 @@ class ReplyStream(@JvmField val config: ChatConfig, private var prompt: String?)
         put(message)
     }
 
+    /** Shows a history page's messages (history_messages' chat_messages, the shape of a streamed reply message), oldest first. */
+    fun load(items: List<JsonObject>) {
+        items.map(::decode).sortedBy { it.id }.forEach(::put)
+    }
+
     private fun decode(json: JsonObject): Message {
         fun JsonObject.text(key: String) = this[key]?.jsonPrimitive?.contentOrNull
         val fragments = json["fragments"]?.jsonArray.orEmpty().map {
