@@ -1,5 +1,9 @@
 package mg
 
+import android.content.Context
+import app.chat.network.ReportPlugins
+import app.client.NetworkClient
+import app.factories.ConnectivityCheckerFactory
 import auth.token.TokenAuthProvider
 import auth.token.TokenInterceptor
 import calendar.errors.CauseError
@@ -7,6 +11,7 @@ import calendar.errors.DetailedError
 import gh.Outcome
 import gh.Payload
 import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.auth.Auth
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
@@ -30,22 +35,21 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import network.BizCode
+import unnamed.AppConfig
 
 /**
- * The app's API client: a Ktor client (OkHttp engine) that sends JSON requests to the server at
- * [baseUrl] (read for each request), with the bearer authentication of [tokenInterceptor], and
- * decodes each answer's envelope {code, msg, data: {biz_code, biz_msg, biz_data}} into an
+ * The app's API client: a Ktor client (OkHttp engine) with the app's set-up ([appSetup]: JSON,
+ * user agent, timeouts, request ids and error reports, network state, the app's headers and the
+ * server at [baseUrl], read for each request) and the bearer authentication of [tokenInterceptor];
+ * it decodes each answer's envelope {code, msg, data: {biz_code, biz_msg, biz_data}} into an
  * [Outcome]. [api] holds the sign-in endpoints.
  */
-class Gateway(baseUrl: () -> String, tokenInterceptor: TokenInterceptor) {
+class Gateway(baseUrl: () -> String, tokenInterceptor: TokenInterceptor, context: Context) {
 
     @JvmField
     val httpClient: HttpClient = HttpClient(OkHttp) {
-        // Answers other than 2xx carry an envelope too; the envelope code tells them apart.
-        expectSuccess = false
-        install(ContentNegotiation) { json(AppJson.json) }
+        appSetup(context, baseUrl)
         install(Auth) { providers.add(TokenAuthProvider(tokenInterceptor)) }
-        defaultRequest { url(baseUrl()) }
     }
 
     @JvmField
@@ -135,4 +139,22 @@ suspend fun answerOf(what: String, send: suspend () -> HttpResponse): Pair<HttpR
         throw CauseError("$what: reading the answer failed", e)
     }
     return response to text
+}
+
+/**
+ * The set-up of the app's HTTP clients: the first commit's plugins (ReportPlugins.registerPlugins:
+ * call validation, JSON, user agent, timeouts, the report plugin, the network-state plugin over
+ * [context]'s connectivity, the default request with the app's headers), JSON read with the app's
+ * [AppJson] (registered first, so it is the one used), and the server at [baseUrl] (read for each
+ * request) as every request's base.
+ */
+fun HttpClientConfig<*>.appSetup(context: Context, baseUrl: () -> String) {
+    install(ContentNegotiation) { json(AppJson.json) }
+    val connectivity = ConnectivityCheckerFactory.INSTANCE.invoke(context) as coil3.network.ConnectivityChecker
+    ReportPlugins.registerPlugins(this, context, NetworkClient(connectivity), AppConfig())
+    // registerPlugins expects success; the app's readers (Gateway.post, the upload) read the
+    // envelope that answers other than 2xx carry too, so those answers are not thrown.
+    expectSuccess = false
+    // After the default request of registerPlugins (whose protocol is HTTPS): the server setting.
+    defaultRequest { url(baseUrl()) }
 }

@@ -12,7 +12,7 @@ import logging.Logs
 /**
  * The onRequest handlers of the app's HTTP client plugins (ReportPlugins), one class for three
  * bodies chosen by kind: 0 (DebugReportPlugin) logs each request; 1 (ReportPlugin) gives each
- * request the id its reports carry (RequestIdKey); 2 (NetworkStateInterceptPlugin) fails a request
+ * request the id its reports carry (RequestIdKey) and sends it along; 2 (NetworkStateInterceptPlugin) fails a request
  * at once while [holder]'s client says the device is offline.
  */
 class PluginRequestHandler private constructor(
@@ -30,7 +30,11 @@ class PluginRequestHandler private constructor(
             0 -> Logs.tag("KtorXLogger").log("${request.method.value} ${request.url.buildString()}")
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                request.attributes.put(RequestIdKey.requestIdKey as AttributeKey<String>, UUID.randomUUID().toString())
+                val id = UUID.randomUUID().toString()
+                request.attributes.put(RequestIdKey.requestIdKey as AttributeKey<String>, id)
+                // guessed: the id also goes to the server, under the header the answers name it by
+                // (network.ResponseHeaders).
+                request.headers[REQUEST_ID_HEADER] = id
             }
             2 -> {
                 val client: NetworkClient? = holder?.client
@@ -40,3 +44,6 @@ class PluginRequestHandler private constructor(
         }
     }
 }
+
+/** The header that carries a request's id (guessed name, as network.ResponseHeaders reads it). */
+const val REQUEST_ID_HEADER = "X-Request-Id"

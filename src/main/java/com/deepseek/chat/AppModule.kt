@@ -35,7 +35,7 @@ val appModule = module {
     // The token of the kept user goes with every request; on a 401 the refresh (PageTrackingSuspend
     // 13) yields no new tokens, so the answer stands.
     @Suppress("UNCHECKED_CAST")
-    single { val server = get<ServerConfig>(); Gateway({ server.baseUrl }, TokenInterceptor(PageTrackingSuspend(2, null, 13) as suspend RefreshTokensParams.() -> BearerTokens?, { keptTokens() }, { true })) }
+    single { val server = get<ServerConfig>(); Gateway({ server.baseUrl }, TokenInterceptor(PageTrackingSuspend(2, null, 13) as suspend RefreshTokensParams.() -> BearerTokens?, { keptTokens() }, { true }), get<android.content.Context>()) }
     single<RequestHolder> { SessionContext(get(), Dispatchers.IO) }
     single { SessionState(get()) }
     single { security.CodeProvider() }
