@@ -87,12 +87,60 @@ public final class Server {
         }
     }
 
+    /** The headers of a request that the server logs and records beside its method and path. */
+    private static final List<String> LOGGED_HEADERS =
+            List.of("User-Agent", "x-app-id", "x-client-platform", "x-client-locale", "X-Request-Id");
+
+    /** A request as the server received it: its method, path and the logged headers it carried. */
+    public static final class Request {
+        public final String method;
+        public final String path;
+        /** Each logged header the request carried, by its name in LOGGED_HEADERS. */
+        public final Map<String, String> headers;
+
+        Request(String method, String path, Map<String, String> headers) {
+            this.method = method;
+            this.path = path;
+            this.headers = headers;
+        }
+    }
+
+    private final List<Request> requests = new ArrayList<>();
+
+    /** The last requests received (at most 100), oldest first. */
+    public List<Request> getRequests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
+    /** Logs the headers of [exchange]'s request on a line after its "[server] METHOD path" line and records them. */
+    private void record(HttpExchange exchange, String path) {
+        Map<String, String> headers = new HashMap<>();
+        StringBuilder line = new StringBuilder("[server]   headers:");
+        for (String name : LOGGED_HEADERS) {
+            String value = exchange.getRequestHeaders().getFirst(name);
+            line.append(' ').append(name).append('=').append(value);
+            if (value != null) {
+                headers.put(name, value);
+            }
+        }
+        System.out.println(line);
+        synchronized (requests) {
+            requests.add(new Request(exchange.getRequestMethod(), path, headers));
+            if (requests.size() > 100) {
+                requests.remove(0);
+            }
+        }
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
             Map<String, List<String>> query = query(exchange.getRequestURI().getRawQuery());
             JsonNode body = body(exchange);
             System.out.println("[server] " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
+            record(exchange, path);
             if (path.startsWith("/api/v0/users/") && !path.equals("/api/v0/users/set_birthday")
                     && !path.equals("/api/v0/users/oauth/wechat/bind") || path.startsWith("/api/v0/client/")
                     || path.equals("/api/v0/check_client_update")) {
