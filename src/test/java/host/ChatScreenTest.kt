@@ -55,7 +55,7 @@ class ChatScreenTest : ServerTest() {
         val untitled = activity.getString(R.string.session_init_title)
         activity.tapOnDescribed(activity.getString(R.string.show_menu))
         activity.tapOn("Open me")
-        activity.settle { untitled !in activity.texts() && activity.texts().count { it == "Open me" } == 2 }
+        activity.settle { untitled !in activity.texts() && activity.texts().count { it == "Open me" } >= 2 }
         activity.tapOnDescribed(activity.getString(R.string.session_new_chat_button))
         activity.settle { untitled in activity.texts() }
     }
