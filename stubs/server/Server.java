@@ -80,6 +80,17 @@ public final class Server {
         }
     }
 
+    /** The files uploaded so far: each one's name and bytes as the server kept them, oldest first. */
+    public List<Map.Entry<String, byte[]>> getKeptFiles() {
+        synchronized (store) {
+            List<Map.Entry<String, byte[]>> kept = new ArrayList<>();
+            for (Store.UploadedFile file : store.files.values()) {
+                kept.add(Map.entry(file.name, file.bytes.clone()));
+            }
+            return kept;
+        }
+    }
+
     /** How long an issued code stays valid (default 5 minutes). */
     public void setCodeLifetimeMillis(long millis) {
         synchronized (store) {
@@ -91,7 +102,11 @@ public final class Server {
         try {
             String path = exchange.getRequestURI().getPath();
             Map<String, List<String>> query = query(exchange.getRequestURI().getRawQuery());
-            JsonNode body = body(exchange);
+            byte[] raw;
+            try (InputStream in = exchange.getRequestBody()) {
+                raw = in.readAllBytes();
+            }
+            JsonNode body = body(raw);
             System.out.println("[server] " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
             if (path.startsWith("/api/v0/users/") && !path.equals("/api/v0/users/set_birthday")
                     && !path.equals("/api/v0/users/oauth/wechat/bind") || path.startsWith("/api/v0/client/")
@@ -104,6 +119,10 @@ public final class Server {
                 ObjectNode answer = json.createObjectNode().put("code", 401).put("msg", "unauthorized");
                 answer.putNull("data");
                 send(exchange, 401, answer);
+                return;
+            }
+            if (path.equals("/api/v0/file/upload_file")) {
+                upload(exchange, raw, account);
                 return;
             }
             handleSignedIn(exchange, path, query, body, account);
@@ -509,9 +528,24 @@ public final class Server {
                 return;
             }
             case "/api/v0/file/fetch_files": {
-                // No upload endpoint is called, so no file is held: the list is empty.
+                // Each of the account's files asked for, as it stands; a file still PARSING is
+                // parsed by this poll: the next one finds it SUCCESS, or FAILED when it is empty.
                 ObjectNode data = json.createObjectNode();
-                data.putArray("files");
+                ArrayNode files = data.putArray("files");
+                synchronized (store) {
+                    for (String ids : query.getOrDefault("file_ids", List.of())) {
+                        for (String id : ids.split(",")) {
+                            Store.UploadedFile file = store.file(account, id);
+                            if (file == null) {
+                                continue;
+                            }
+                            files.add(fileJson(file));
+                            if (file.status.equals("PARSING")) {
+                                file.status = file.bytes.length == 0 ? "FAILED" : "SUCCESS";
+                            }
+                        }
+                    }
+                }
                 biz(exchange, 0, "", data);
                 return;
             }
@@ -760,18 +794,47 @@ public final class Server {
         exchange.getResponseBody().write(bytes);
     }
 
-    private JsonNode body(HttpExchange exchange) throws IOException {
-        try (InputStream in = exchange.getRequestBody()) {
-            byte[] bytes = in.readAllBytes();
-            if (bytes.length == 0) {
-                return json.createObjectNode();
-            }
-            try {
-                return json.readTree(bytes);
-            } catch (IOException e) {
-                return json.createObjectNode();
-            }
+    private JsonNode body(byte[] bytes) {
+        if (bytes.length == 0) {
+            return json.createObjectNode();
         }
+        try {
+            return json.readTree(bytes);
+        } catch (IOException e) {
+            return json.createObjectNode();
+        }
+    }
+
+    /**
+     * POST /api/v0/file/upload_file (multipart, as ResumeCallLambda sends it): keeps the first
+     * part's file (its filename, bytes) and answers it as {id, status, file_name, file_size}, the
+     * fields PendingUriApi reads (id, status). A body without a part gets biz code 1.
+     */
+    private void upload(HttpExchange exchange, byte[] raw, Store.Account account) throws IOException {
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        int at = type.indexOf("boundary=");
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        String delimiter = at < 0 ? null : "--" + type.substring(at + 9).replace("\"", "").trim();
+        int start = delimiter == null ? -1 : text.indexOf(delimiter);
+        int headersEnd = start < 0 ? -1 : text.indexOf("\r\n\r\n", start);
+        int end = headersEnd < 0 ? -1 : text.indexOf("\r\n" + delimiter, headersEnd + 4);
+        if (end < 0) {
+            biz(exchange, 1, "no file", null);
+            return;
+        }
+        java.util.regex.Matcher name = java.util.regex.Pattern.compile("filename=\"?([^\"\r\n;]*)").matcher(text.substring(start, headersEnd));
+        byte[] bytes = java.util.Arrays.copyOfRange(raw, headersEnd + 4, end);
+        Store.UploadedFile file;
+        synchronized (store) {
+            file = store.keepFile(account, name.find() ? name.group(1) : "file", bytes);
+        }
+        System.out.println("[server] kept file " + file.name + " (" + bytes.length + " bytes)");
+        biz(exchange, 0, "", fileJson(file));
+    }
+
+    private ObjectNode fileJson(Store.UploadedFile file) {
+        return json.createObjectNode().put("id", file.id).put("status", file.status)
+                .put("file_name", file.name).put("file_size", file.bytes.length);
     }
 
     private static String bearer(HttpExchange exchange) {

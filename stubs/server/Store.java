@@ -27,6 +27,38 @@ final class Store {
         String birthday;
     }
 
+    /**
+     * A file uploaded to /api/v0/file/upload_file: its name, size and bytes as sent, and its
+     * parsing status (PARSING after the upload; fetch_files moves it on: SUCCESS, or FAILED when
+     * it is empty).
+     */
+    static final class UploadedFile {
+        final String id = UUID.randomUUID().toString();
+        String ownerId;
+        String name;
+        byte[] bytes;
+        String status = "PARSING";
+    }
+
+    /** The uploaded files, by id. */
+    final Map<String, UploadedFile> files = new LinkedHashMap<>();
+
+    /** Keeps a file [account] uploaded. */
+    UploadedFile keepFile(Account account, String name, byte[] bytes) {
+        UploadedFile file = new UploadedFile();
+        file.ownerId = account.id;
+        file.name = name;
+        file.bytes = bytes;
+        files.put(file.id, file);
+        return file;
+    }
+
+    /** [account]'s file of [id], or null. */
+    UploadedFile file(Account account, String id) {
+        UploadedFile file = files.get(id);
+        return file != null && file.ownerId.equals(account.id) ? file : null;
+    }
+
     static final class Code {
         final String value;
         final long issuedAt;

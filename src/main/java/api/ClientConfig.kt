@@ -14,6 +14,11 @@ class ClientConfig(@JvmField val auth: AuthProvider, @JvmField val kind: Int) : 
         if (kind != 0) {
             throw IllegalStateException("unknown kind $kind")
         }
-        config.defaultRequest { header("Authorization", "Bearer " + auth.token) }
+        // The app's server as the sign-in client (mg.Gateway) sends to it: the user's requests
+        // (the file upload among them) name only their path.
+        config.defaultRequest {
+            url(app.server.ServerConfig().baseUrl)
+            header("Authorization", "Bearer " + auth.token)
+        }
     }
 }

@@ -20,7 +20,6 @@ import com.ft.sdk.FTRUMGlobalManager
 import conditions.StateCondition
 
 import conversation.ConversationViewModel
-import conversation.HistoryViewModel
 import conversation.ReplyCollector
 import conversation.ReplyOptions
 import kotlinx.coroutines.flow.internal.NopCollector as ReplySink
@@ -42,7 +41,6 @@ import failure.TimedOut
 
 import androidx.compose.foundation.text.TextDragObserver as GestureCallbacks
 
-import history.HistoryQuery
 
 import java.util.HashMap
 
@@ -237,7 +235,7 @@ class BackgroundJob(
             13 -> BackgroundJob(thirdArg as MutableInteractionSource, secondArg as androidx.compose.foundation.interaction.Interaction, firstArg as kotlinx.coroutines.DisposableHandle?, completion as Continuation<Any?>, 13)
             14 -> BackgroundJob(thirdArg as ConversationViewModel, secondArg as Flow<Any?>, firstArg as ReplyOptions, completion as Continuation<Any?>, 14)
             15 -> BackgroundJob(thirdArg as Flow<Any?>, secondArg as ConversationViewModel, firstArg as ReplyOptions, completion as Continuation<Any?>, 15)
-            else -> BackgroundJob(thirdArg as HistoryViewModel, secondArg as HistoryQuery, firstArg as MutableStateFlow<Any?>, completion as Continuation<Any?>, 16)
+            else -> BackgroundJob(thirdArg as app.chat4.ChatFileManager, secondArg as app.files.PendingUri, firstArg as MutableStateFlow<Any?>, completion as Continuation<Any?>, 16)
         } as Continuation<Unit>
     }
 
@@ -864,16 +862,18 @@ class BackgroundJob(
                 return when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val viewModel = thirdArg as HistoryViewModel
-                        val repository = viewModel.repository
-                        val query = secondArg as HistoryQuery
+                        // The upload of a picked file (ChatFileManager.processSelectedFiles): the
+                        // manager's file store uploads it, its progress (0..1) into the task's flow.
+                        val viewModel = thirdArg as app.chat4.ChatFileManager
+                        val repository = viewModel.fileStore
+                        val query = secondArg as app.files.PendingUri
                         // The enabled flag is read once at start. Later changes do not affect this
-                        // load.
-                        val enabled = viewModel.preferences.isEnabled()
+                        // load. GUESSED: the user's deep-think toggle (nothing shows which flag).
+                        val enabled = viewModel.userSettings.isThinkEnabled()
                         val state = firstArg as MutableStateFlow<Any?>
-                        val callback = { progress: Float -> state.value = progress }
+                        val callback = { progress: Any? -> state.value = progress }
                         label = 1
-                        call { repository.historyStore.load(query, enabled, callback) }
+                        call { repository.uploads.lockAndRun(query, enabled, callback) }
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

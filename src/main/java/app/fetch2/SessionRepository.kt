@@ -28,6 +28,9 @@ class SessionRepository(
 
     @JvmField val sessions = SnapshotStateList<ChatConfig>()
 
+    /** The uploads of picked files, one at a time (BackgroundJob kind 16, ChatFileManager's fileStore). */
+    @JvmField val uploads = SessionSyncService(kotlinx.coroutines.CoroutineScope(dispatcher))
+
     /** The shared-chat requests (content, fork, forked session) on the same client and dispatcher. */
     @JvmField val shareApi = app.share5.ShareApi(dispatcher, remoteSource)
     @JvmField val shareStore = shareApi

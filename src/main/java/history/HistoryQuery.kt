@@ -1,4 +1,0 @@
-package history
-
-/** Which history a load asks for: the session's id. */
-class HistoryQuery(@JvmField val sessionId: String?)
