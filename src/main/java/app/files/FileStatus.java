@@ -7,5 +7,9 @@ package app.files;
  */
 public enum FileStatus {
     PENDING,
-    PARSING
+    PARSING,
+    /** Parsed: the file can be sent with a prompt (guessed name, as the stand-in answers it). */
+    SUCCESS,
+    /** The server could not read the file (guessed name). */
+    FAILED
 }

@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The poll job of a PendingFileTracker (app.chat.ui.MultiActionHandler, kind 18). Nothing shows how
- * kind 18 asks for the files' status.
+ * The poll job of a PendingFileTracker (app.chat.ui.MultiActionHandler, kind 18): asks fetch_files
+ * for the pending files' status until none is pending (ParsePolling.pollParsing, guessed loop).
  */
 public final class ParsePollingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PendingFileTracker tracker;
@@ -31,8 +31,21 @@ public final class ParsePollingJob extends SuspendLambda implements Function2<Ob
         return ((ParsePollingJob) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
+    private int label;
+
     @Override
     public final Object invokeSuspend(Object result) {
-        throw new IllegalStateException("unknown kind " + kind);
+        if (kind != 18) {
+            throw new IllegalStateException("unknown kind " + kind);
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+        if (label == 0) {
+            label = 1;
+            Object polled = ParsePollingKt.pollParsing(tracker, this);
+            if (polled == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return polled;
+            }
+        }
+        return Unit.INSTANCE;
     }
 }

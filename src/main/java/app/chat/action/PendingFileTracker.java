@@ -12,6 +12,8 @@ import kotlinx.coroutines.Job;
  */
 public final class PendingFileTracker {
     public final Set pendingIds = ConcurrentHashMap.newKeySet();
+    /** The attachment of each pending id, told the file's last status when the poll finds it parsed or failed. */
+    public final java.util.Map<String, app.attachment.UploadTask> tasks = new ConcurrentHashMap<>();
     public final CoroutineScope scope;
     public Job pollJob;
 

@@ -461,6 +461,7 @@ public final class MultiActionHandler implements Function1 {
                                 // Track files still being processed and start polling once.
                                 PendingFileTracker tracker = chatFileManager.tracker;
                                 String fileId = file.id;
+                                tracker.tasks.put(fileId, callback);
                                 tracker.pendingIds.add(fileId);
                                 // A poll job is started only when none exists.
                                 if (tracker.pollJob == null) {

@@ -1,0 +1,106 @@
+package host
+
+import android.content.ClipData
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.view.ContentInfo
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+import app.attachment.UploadFailed
+import app.attachment.UploadTask
+import app.chat.events.ChatSessionViewModel
+import app.files.FileStatus
+import app.share5.ChatSessionComponent
+import app.upload.UploadedFile
+import com.deepseek.chat.MainActivity
+import com.deepseek.chat.R
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * A picker's content provider: each file of the cache folder by name, with its display name and
+ * size (its content is registered with the resolver: Robolectric cannot close a file descriptor
+ * on this JDK).
+ */
+class PickedFiles : ContentProvider() {
+    override fun onCreate() = true
+    private fun file(uri: Uri) = File(context!!.cacheDir, uri.lastPathSegment!!)
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor =
+        MatrixCursor(arrayOf("_display_name", "mime_type", "_size")).apply { addRow(arrayOf<Any?>(file(uri).name, null, file(uri).length())) }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+}
+
+/** Files pasted into the chat input are checked, uploaded and parsed (D41, D42). */
+@RunWith(RobolectricTestRunner::class)
+class AttachmentTest : ServerTest() {
+    private fun chat(email: String): MainActivity {
+        TestServer.signInKept(TestServer.register(email, "password-123"))
+        Robolectric.setupContentProvider(PickedFiles::class.java, "host.picked")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.settle { true }
+        return activity
+    }
+
+    /** Pastes the file [name] holding [content] into the chat input, as the picker's content Uri. */
+    private fun ComponentActivity.paste(name: String, content: String) {
+        File(cacheDir, name).writeText(content)
+        val uri = Uri.parse("content://host.picked/$name")
+        shadowOf(application.contentResolver).registerInputStreamSupplier(uri) { File(cacheDir, name).inputStream() }
+        typeIntoEditText("")
+        val field = window.decorView.findEditText()!!
+        field.performReceiveContent(ContentInfo.Builder(ClipData.newRawUri("file", uri), ContentInfo.SOURCE_CLIPBOARD).build())
+    }
+
+    /** The chat input's attachments, as the chat screen's session component holds them. */
+    private fun ComponentActivity.attachments(): List<UploadTask> {
+        val hosts = viewModelStore.keys().mapNotNull { viewModelStore[it] }
+        val stores = listOf(viewModelStore) + hosts.flatMap { host ->
+            host.javaClass.declaredFields.filter { Map::class.java.isAssignableFrom(it.type) }
+                .flatMap { field -> field.isAccessible = true; (field.get(host) as Map<*, *>).values.filterIsInstance<ViewModelStore>() }
+        }
+        val model = stores.firstNotNullOf { it["key_chat_viewmodel"] as? ChatSessionViewModel }
+        return (model.getCurrentInputState() as ChatSessionComponent).messageDispatcher.getFileModel().attachments.filterIsInstance<UploadTask>()
+    }
+
+    private fun UploadTask.status() = (resultState.value as? UploadedFile)?.status
+
+    @Test
+    fun pastedTextFileIsUploadedAndBecomesReady() {
+        val activity = chat("attach.upload@example.com")
+        activity.paste("notes-upload.txt", "some notes")
+        activity.settle { TestServer.server.keptFiles.any { it.key == "notes-upload.txt" } }
+        assertEquals("some notes", String(TestServer.server.keptFiles.first { it.key == "notes-upload.txt" }.value))
+        activity.settle { activity.attachments().singleOrNull()?.status() == FileStatus.SUCCESS }
+        assertEquals("notes-upload.txt", activity.attachments().single().name)
+    }
+
+    @Test
+    fun anEmptyFileFailsToParse() {
+        val activity = chat("attach.empty@example.com")
+        activity.paste("empty-upload.txt", "")
+        activity.settle { activity.attachments().singleOrNull()?.resultState?.value == UploadFailed.INSTANCE }
+        assert(TestServer.server.keptFiles.any { it.key == "empty-upload.txt" && it.value.isEmpty() })
+    }
+
+    @Test
+    fun anUnsupportedExtensionIsRefusedWithItsToast() {
+        val activity = chat("attach.refused@example.com")
+        activity.paste("tool.exe", "MZ")
+        activity.settle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.file_type_not_supported_toast), ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<UploadTask>(), activity.attachments())
+        assert(TestServer.server.keptFiles.none { it.key == "tool.exe" })
+    }
+}
