@@ -11,9 +11,9 @@ class ShareError : ShareUiState
 
 /** Builds the address of a shared conversation from its share id. */
 object ShareLinks {
-    /** The server setting the share pages are served from (the local stand-in server). */
-    @JvmField
-    var base: String = "http://127.0.0.1"
+    /** The server the share pages are served from: the app's server setting, read for each link. */
+    val base: String
+        get() = app.server.ServerConfig().baseUrl
 
     @JvmStatic
     fun build(code: String, withSource: Boolean): String =
