@@ -673,7 +673,8 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                 return suspended
             }
             15 -> {
-                val client = argument as HttpClient
+                // Null once the request is out (argument is dropped below): only the first step uses it.
+                val client = argument as HttpClient?
                 val state = label
                 val response: Any?
                 if (state != 0) {
@@ -702,7 +703,7 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                     // Body-carrying requests set dr.v_2.c and call K0 with dr.c_2.a. The
                     // query-only kinds (16, 20, 23, 24, 28) use dr.v_2.b and send no body.
                     builder.method = HttpMethod.Post
-                    val statement = HttpStatement(builder, client)
+                    val statement = HttpStatement(builder, client!!)
                     // The client is dropped once the statement is built, so a pending request does
                     // not keep it reachable from this object.
                     argument = null
@@ -714,7 +715,8 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                 return response
             }
             16 -> {
-                val client = argument as HttpClient
+                // Null once the request is out (argument is dropped below): only the first step uses it.
+                val client = argument as HttpClient?
                 val state = label
                 val body: Any?
                 if (state == 2) {
@@ -742,7 +744,7 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                             parameters.append("cache_version", cacheVersion.toString())
                         }
                         builder.method = HttpMethod.Get
-                        val statement = HttpStatement(builder, client)
+                        val statement = HttpStatement(builder, client!!)
                         argument = null
                         label = 1
                         response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
@@ -771,7 +773,8 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                 return body as HttpResponse
             }
             17 -> {
-                val client = argument as HttpClient
+                // Null once the request is out (argument is dropped below): only the first step uses it.
+                val client = argument as HttpClient?
                 val state = label
                 val body: Any?
                 if (state == 2) {
@@ -815,7 +818,7 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                         }
                         builder.contentType(ContentType.Application.Json)
                         builder.method = HttpMethod.Post
-                        val statement = HttpStatement(builder, client)
+                        val statement = HttpStatement(builder, client!!)
                         argument = null
                         label = 1
                         response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
@@ -842,7 +845,8 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                 return body as HttpResponse
             }
             18 -> {
-                val client = argument as HttpClient
+                // Null once the request is out (argument is dropped below): only the first step uses it.
+                val client = argument as HttpClient?
                 val state = label
                 val body: Any?
                 if (state == 2) {
@@ -872,7 +876,7 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                         builder.bodyType = TypeInfo(bodyClass, bodyType)
                         builder.contentType(ContentType.Application.Json)
                         builder.method = HttpMethod.Post
-                        val statement = HttpStatement(builder, client)
+                        val statement = HttpStatement(builder, client!!)
                         argument = null
                         label = 1
                         response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
@@ -899,7 +903,8 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                 return body as HttpResponse
             }
             19 -> {
-                val client = argument as HttpClient
+                // Null once the request is out (argument is dropped below): only the first step uses it.
+                val client = argument as HttpClient?
                 val state = label
                 val response: Any?
                 if (state != 0) {
@@ -924,7 +929,7 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                     builder.bodyType = TypeInfo(bodyClass, bodyType)
                     builder.contentType(ContentType.Application.Json)
                     builder.method = HttpMethod.Post
-                    val statement = HttpStatement(builder, client)
+                    val statement = HttpStatement(builder, client!!)
                     argument = null
                     label = 1
                     response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
@@ -932,7 +937,8 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                 return response
             }
             20 -> {
-                val client = argument as HttpClient
+                // Null once the request is out (argument is dropped below): only the first step uses it.
+                val client = argument as HttpClient?
                 val state = label
                 val response: Any?
                 if (state != 0) {
@@ -955,7 +961,7 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                         parameters.append("lte_cursor.updated_at", updatedAt.toString())
                     }
                     builder.method = HttpMethod.Get
-                    val statement = HttpStatement(builder, client)
+                    val statement = HttpStatement(builder, client!!)
                     argument = null
                     label = 1
                     response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
@@ -963,7 +969,8 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                 return response
             }
             21 -> {
-                val client = argument as HttpClient
+                // Null once the request is out (argument is dropped below): only the first step uses it.
+                val client = argument as HttpClient?
                 val state = label
                 val response: Any?
                 if (state != 0) {
@@ -988,7 +995,7 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                     builder.bodyType = TypeInfo(bodyClass, bodyType)
                     builder.contentType(ContentType.Application.Json)
                     builder.method = HttpMethod.Post
-                    val statement = HttpStatement(builder, client)
+                    val statement = HttpStatement(builder, client!!)
                     argument = null
                     label = 1
                     response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
@@ -996,7 +1003,8 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                 return response
             }
             22 -> {
-                val client = argument as HttpClient
+                // Null once the request is out (argument is dropped below): only the first step uses it.
+                val client = argument as HttpClient?
                 val state = label
                 val response: Any?
                 if (state != 0) {
@@ -1021,7 +1029,7 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                     builder.bodyType = TypeInfo(bodyClass, bodyType)
                     builder.contentType(ContentType.Application.Json)
                     builder.method = HttpMethod.Post
-                    val statement = HttpStatement(builder, client)
+                    val statement = HttpStatement(builder, client!!)
                     argument = null
                     label = 1
                     response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
@@ -1029,7 +1037,8 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                 return response
             }
             23 -> {
-                val client = argument as HttpClient
+                // Null once the request is out (argument is dropped below): only the first step uses it.
+                val client = argument as HttpClient?
                 val state = label
                 val response: Any?
                 if (state != 0) {
@@ -1047,7 +1056,7 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                     @Suppress("UNCHECKED_CAST")
                     url.parameters.appendAll("file_ids", request.fileIds as Set<String>)
                     builder.method = HttpMethod.Get
-                    val statement = HttpStatement(builder, client)
+                    val statement = HttpStatement(builder, client!!)
                     argument = null
                     label = 1
                     response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
@@ -1055,7 +1064,8 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                 return response
             }
             24 -> {
-                val client = argument as HttpClient
+                // Null once the request is out (argument is dropped below): only the first step uses it.
+                val client = argument as HttpClient?
                 val state = label
                 val response: Any?
                 if (state != 0) {
@@ -1073,7 +1083,7 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                     // share_id is always sent as given.
                     url.parameters.append("share_id", request.shareId)
                     builder.method = HttpMethod.Get
-                    val statement = HttpStatement(builder, client)
+                    val statement = HttpStatement(builder, client!!)
                     argument = null
                     label = 1
                     response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
@@ -1081,7 +1091,8 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                 return response
             }
             25 -> {
-                val client = argument as HttpClient
+                // Null once the request is out (argument is dropped below): only the first step uses it.
+                val client = argument as HttpClient?
                 val state = label
                 val response: Any?
                 if (state != 0) {
@@ -1106,7 +1117,7 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                     builder.bodyType = TypeInfo(bodyClass, bodyType)
                     builder.contentType(ContentType.Application.Json)
                     builder.method = HttpMethod.Post
-                    val statement = HttpStatement(builder, client)
+                    val statement = HttpStatement(builder, client!!)
                     argument = null
                     label = 1
                     response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
@@ -1114,7 +1125,8 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                 return response
             }
             26 -> {
-                val client = argument as HttpClient
+                // Null once the request is out (argument is dropped below): only the first step uses it.
+                val client = argument as HttpClient?
                 val state = label
                 val response: Any?
                 if (state != 0) {
@@ -1139,7 +1151,7 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                     builder.bodyType = TypeInfo(bodyClass, bodyType)
                     builder.contentType(ContentType.Application.Json)
                     builder.method = HttpMethod.Post
-                    val statement = HttpStatement(builder, client)
+                    val statement = HttpStatement(builder, client!!)
                     argument = null
                     label = 1
                     response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
@@ -1147,7 +1159,8 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                 return response
             }
             27 -> {
-                val client = argument as HttpClient
+                // Null once the request is out (argument is dropped below): only the first step uses it.
+                val client = argument as HttpClient?
                 val state = label
                 val response: Any?
                 if (state != 0) {
@@ -1172,7 +1185,7 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                     builder.bodyType = TypeInfo(bodyClass, bodyType)
                     builder.contentType(ContentType.Application.Json)
                     builder.method = HttpMethod.Post
-                    val statement = HttpStatement(builder, client)
+                    val statement = HttpStatement(builder, client!!)
                     argument = null
                     label = 1
                     response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
@@ -1180,7 +1193,8 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                 return response
             }
             28 -> {
-                val client = argument as HttpClient
+                // Null once the request is out (argument is dropped below): only the first step uses it.
+                val client = argument as HttpClient?
                 val state = label
                 val response: Any?
                 if (state != 0) {
@@ -1203,7 +1217,7 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                         parameters.append("lte_date", beforeDate.toString())
                     }
                     builder.method = HttpMethod.Get
-                    val statement = HttpStatement(builder, client)
+                    val statement = HttpStatement(builder, client!!)
                     argument = null
                     label = 1
                     response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
@@ -1211,7 +1225,8 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                 return response
             }
             else -> {
-                val client = argument as HttpClient
+                // Null once the request is out (argument is dropped below): only the first step uses it.
+                val client = argument as HttpClient?
                 val state = label
                 val response: Any?
                 if (state != 0) {
@@ -1236,7 +1251,7 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                     builder.bodyType = TypeInfo(bodyClass, bodyType)
                     builder.contentType(ContentType.Application.Json)
                     builder.method = HttpMethod.Post
-                    val statement = HttpStatement(builder, client)
+                    val statement = HttpStatement(builder, client!!)
                     argument = null
                     label = 1
                     response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
