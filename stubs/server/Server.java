@@ -362,16 +362,21 @@ public final class Server {
         String sessionId = text(body, "chat_session_id");
         switch (path) {
             case "/api/v0/chat/create_pow_challenge": {
-                // Answers a challenge that needs no work (difficulty 0); requests are not held to it.
-                ObjectNode data = json.createObjectNode();
-                data.putObject("challenge").put("algorithm", "none").put("challenge", "")
-                        .put("salt", "").put("difficulty", 0).put("signature", "")
+                // A challenge for target_path, kept until an answer uses it (see checkPow).
+                ObjectNode challenge = json.createObjectNode().put("algorithm", "SHA1-LeadingZeroBits")
+                        .put("challenge", randomHex(16)).put("salt", randomHex(8)).put("difficulty", powDifficulty)
                         .put("expire_at", System.currentTimeMillis() + 300000L)
                         .put("target_path", text(body, "target_path"));
+                challenges.put(challenge.get("challenge").asText(), challenge);
+                ObjectNode data = json.createObjectNode();
+                data.set("challenge", challenge);
                 biz(exchange, 0, "", data);
                 return;
             }
             case "/api/v0/chat/completion": {
+                if (!checkPow(exchange, path)) {
+                    return;
+                }
                 // ChatCompletionErrorCode 6: empty prompt. An unknown session id starts a session.
                 String prompt = text(body, "prompt");
                 if (prompt == null || prompt.isBlank()) {
@@ -393,6 +398,9 @@ public final class Server {
                 return;
             }
             case "/api/v0/chat/regenerate": {
+                if (!checkPow(exchange, path)) {
+                    return;
+                }
                 // ChatCompletionErrorCode 4: the message has no user prompt to answer again.
                 Store.Session session;
                 Store.Message user;
@@ -413,6 +421,9 @@ public final class Server {
                 return;
             }
             case "/api/v0/chat/edit_message": {
+                if (!checkPow(exchange, path)) {
+                    return;
+                }
                 // ChatCompletionErrorCode 6 empty prompt, 7 message not found.
                 String prompt = text(body, "prompt");
                 if (prompt == null || prompt.isBlank()) {
@@ -436,6 +447,10 @@ public final class Server {
             }
             case "/api/v0/chat/continue":
             case "/api/v0/chat/resume_stream": {
+                // Continue is held to a proof-of-work answer; resume is not.
+                if (path.endsWith("continue") && !checkPow(exchange, path)) {
+                    return;
+                }
                 // ChatCompletionErrorCode 7: no such reply. Continue goes on from the text held;
                 // resume sends the reply as held.
                 Store.Session session;
@@ -786,6 +801,88 @@ public final class Server {
         settings.put("completion_request_timeout_millis", 60000);
         settings.put("android_apk_link", "https://downloads.example/app.apk");
         return settings;
+    }
+
+    /** The difficulty (leading zero bits) of the challenges issued; small, so that solving is quick. */
+    private volatile int powDifficulty = 8;
+
+    /** The issued proof-of-work challenges not yet answered, by their challenge text. */
+    private final Map<String, ObjectNode> challenges = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Each checked proof-of-work answer's outcome ("accepted PATH" or "refused PATH: why"), oldest first. */
+    private final List<String> powChecks = new ArrayList<>();
+
+    public void setPowDifficulty(int bits) {
+        powDifficulty = bits;
+    }
+
+    public List<String> getPowChecks() {
+        synchronized (powChecks) {
+            return new ArrayList<>(powChecks);
+        }
+    }
+
+    /**
+     * Checks the X-DS-PoW-Response header of a request to [path]: Base64 of the challenge's fields
+     * with "answer": n, where SHA-1 of salt + challenge + n starts with "difficulty" zero bits, for a
+     * challenge issued for [path], not expired, not used before. A missing or wrong answer is refused
+     * with biz code 5 (guessed: ChatCompletionErrorCode has no toast of its own for it, so the
+     * app shows the biz message) and false is returned.
+     */
+    private boolean checkPow(HttpExchange exchange, String path) throws IOException {
+        String why = null;
+        String header = exchange.getRequestHeaders().getFirst("X-DS-PoW-Response");
+        if (header == null) {
+            why = "missing";
+        } else {
+            try {
+                JsonNode answer = json.readTree(java.util.Base64.getDecoder().decode(header));
+                ObjectNode issued = challenges.remove(answer.path("challenge").asText());
+                if (issued == null) {
+                    why = "unknown challenge";
+                } else if (!path.equals(issued.path("target_path").asText())) {
+                    why = "challenge for " + issued.path("target_path").asText();
+                } else if (issued.path("expire_at").asLong() < System.currentTimeMillis()) {
+                    why = "expired";
+                } else {
+                    byte[] digest = java.security.MessageDigest.getInstance("SHA-1").digest(
+                            (issued.path("salt").asText() + issued.path("challenge").asText() + answer.path("answer").asText())
+                                    .getBytes(StandardCharsets.UTF_8));
+                    int bits = 0;
+                    for (byte b : digest) {
+                        int zeros = Integer.numberOfLeadingZeros(b & 0xff) - 24;
+                        bits += zeros;
+                        if (zeros < 8) {
+                            break;
+                        }
+                    }
+                    if (!answer.path("answer").canConvertToInt() || bits < issued.path("difficulty").asInt()) {
+                        why = "wrong answer";
+                    }
+                }
+            } catch (IllegalArgumentException | IOException | java.security.NoSuchAlgorithmException e) {
+                why = "unreadable";
+            }
+        }
+        String outcome = why == null ? "accepted " + path : "refused " + path + ": " + why;
+        System.out.println("[server] proof of work " + outcome);
+        synchronized (powChecks) {
+            powChecks.add(outcome);
+        }
+        if (why != null) {
+            biz(exchange, 5, "proof of work " + why, null);
+        }
+        return why == null;
+    }
+
+    private static String randomHex(int bytes) {
+        byte[] random = new byte[bytes];
+        new java.security.SecureRandom().nextBytes(random);
+        StringBuilder hex = new StringBuilder();
+        for (byte b : random) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
     }
 
     /** Uses the code issued for key when it matches and is live; otherwise answers 7 (expired) or 8 (wrong) and returns false. */

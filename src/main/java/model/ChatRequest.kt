@@ -101,3 +101,16 @@ class EditMessageRequest(
         })
     }
 }
+
+/**
+ * [this] carrying the proof-of-work answer that [solve] gives for its endpoint's path; a resume is
+ * sent as it is, without one (ChatRequestClient sends none for it). guessed: nothing shows where the
+ * original puts the answer in.
+ */
+suspend fun ChatRequest.withPow(solve: suspend (String) -> String): ChatRequest = when (this) {
+    is CompletionRequest -> CompletionRequest(chatSessionId, parentMessageId, prompt, thinkingEnabled, solve("/api/v0/chat/completion"))
+    is RegenerateRequest -> RegenerateRequest(chatSessionId, messageId, thinkingEnabled, solve("/api/v0/chat/regenerate"))
+    is ContinueRequest -> ContinueRequest(chatSessionId, messageId, solve("/api/v0/chat/continue"))
+    is EditMessageRequest -> EditMessageRequest(chatSessionId, messageId, prompt, thinkingEnabled, solve("/api/v0/chat/edit_message"))
+    is ResumeStreamRequest -> this
+}

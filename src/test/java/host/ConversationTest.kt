@@ -66,4 +66,25 @@ class ConversationTest : ServerTest() {
         assertEquals("USER FINISHED Old question", shown[0])
         assertEquals(true, shown[1].startsWith("ASSISTANT FINISHED") && "Old question" in shown[1])
     }
+
+    /**
+     * The completion carries a solved proof-of-work answer (E51): the stand-in issues a challenge of
+     * 12 zero bits, refuses a missing or wrong answer, and the reply only comes once it accepted one.
+     */
+    @Test
+    fun sentPromptCarriesASolvedProofOfWork() {
+        val token = TestServer.register("conversation.pow@example.com", "password-123")
+        TestServer.signInKept(token)
+        TestServer.server.setPowDifficulty(12)
+        val before = TestServer.server.powChecks.size
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            activity.typeIntoEditText("Prove it")
+            activity.tapOnDescribed(activity.getString(R.string.send))
+            activity.settle { shown(activity.openConversation()).lastOrNull()?.startsWith("ASSISTANT FINISHED") == true }
+            assertEquals(listOf("accepted /api/v0/chat/completion"), TestServer.server.powChecks.drop(before))
+        } finally {
+            TestServer.server.setPowDifficulty(8)
+        }
+    }
 }

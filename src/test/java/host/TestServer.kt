@@ -33,10 +33,11 @@ object TestServer {
 
     private val http = HttpClient.newHttpClient()
 
-    private fun post(path: String, body: String, token: String? = null): String {
+    private fun post(path: String, body: String, token: String? = null, pow: String? = null): String {
         val request = HttpRequest.newBuilder(URI.create(server.baseUrl + path))
             .header("Content-Type", "application/json")
             .apply { if (token != null) header("Authorization", "Bearer $token") }
+            .apply { if (pow != null) header("X-DS-PoW-Response", pow) }
             .POST(HttpRequest.BodyPublishers.ofString(body)).build()
         return http.send(request, HttpResponse.BodyHandlers.ofString()).body()
     }
@@ -81,7 +82,21 @@ object TestServer {
 
     /** Starts a conversation of the account of [token] with [prompt] (the reply is read to its end); its title is the prompt. */
     fun converse(token: String, prompt: String) {
-        post("/api/v0/chat/completion", """{"chat_session_id":null,"parent_message_id":null,"prompt":"$prompt"}""", token)
+        post("/api/v0/chat/completion", """{"chat_session_id":null,"parent_message_id":null,"prompt":"$prompt"}""", token,
+            powAnswer(token, "/api/v0/chat/completion"))
+    }
+
+    /** A solved proof-of-work answer for a request to [path]: a challenge asked for and solved as the app does. */
+    private fun powAnswer(token: String, path: String): String {
+        val challenge = com.fasterxml.jackson.databind.ObjectMapper().readTree(
+            post("/api/v0/chat/create_pow_challenge", """{"target_path":"$path"}""", token)).at("/data/biz_data/challenge")
+            as com.fasterxml.jackson.databind.node.ObjectNode
+        val sha1 = java.security.MessageDigest.getInstance("SHA-1")
+        val answer = generateSequence(0) { it + 1 }.first { n ->
+            val digest = sha1.digest((challenge["salt"].asText() + challenge["challenge"].asText() + n).toByteArray())
+            java.math.BigInteger(1, digest).bitLength() <= 160 - challenge["difficulty"].asInt()
+        }
+        return java.util.Base64.getEncoder().encodeToString(challenge.put("answer", answer).toString().toByteArray())
     }
 
     /** The conversations the server keeps for the account of [token] (fetch_page's answer). */

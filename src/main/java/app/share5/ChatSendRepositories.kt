@@ -1,6 +1,23 @@
 package app.share5
 
+import app.bridge2.DigestContinuation
+import app.chat.api.ApiRequestContinuation
 import app.chat2.ChatRequestClient
+import chat.CreatePowChallengeRequest
+import chat.network.model.ChatChallengeResponseBizData
+import io.ktor.client.HttpClient
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import json.AppJson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import model.withPow
 import app.upload.UploadedFile
 import chatmodel.ChatConfig
 import kotlinx.coroutines.CancellationException
@@ -51,13 +68,46 @@ class ChatSendRepositories {
         /** Sends [request] (regenerate, resume, ...) of [session], streaming its reply to [onEvent]; [session] is the page's, unused here. */
         suspend fun stream(session: ChatConfig, request: ChatRequest, onEvent: (StreamEvent) -> Unit): FetchResult<ScopeSource> = try {
             val client = ChatRequestClient(GlobalContext.get().get<network.ApiClient>(), 0)
-            client.buildChatRequest(request).collect { onEvent(it) }
+            client.buildChatRequest(request.withPow { powAnswer(it) }).collect { onEvent(it) }
             // The page takes a sent request's result as the job that ran it (ChatSessionComponent.handleEffect).
             WindowResult(JobWrapper(currentCoroutineContext().job))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             NetworkErrorResult(e)
+        }
+
+        /**
+         * The proof-of-work answer for a request to [path]: asks for a challenge (POST
+         * /api/v0/chat/create_pow_challenge, ApiRequestContinuation kind 15) and solves it with
+         * DigestContinuation. guessed (nothing shows the challenge's fields or the answer's form): the
+         * answer is the least n whose SHA-1 (kind 0) of salt + challenge + n starts with "difficulty"
+         * zero bits, sent as the challenge's fields with "answer": n, as JSON in Base64 (kind 2).
+         */
+        private suspend fun powAnswer(path: String): String {
+            val ask = ApiRequestContinuation(CreatePowChallengeRequest(path), null, 15) as suspend HttpClient.() -> Any?
+            val response = GlobalContext.get().get<mg.Gateway>().httpClient.ask() as HttpResponse
+            val biz = AppJson.json.parseToJsonElement(response.bodyAsText()).jsonObject.getValue("data").jsonObject
+            val serializer = ChatChallengeResponseBizData.Companion.serializer() as KSerializer<ChatChallengeResponseBizData>
+            val fields = AppJson.json.decodeFromJsonElement(serializer, biz.getValue("biz_data")).challenge.fields
+            val prefix = fields.getValue("salt").jsonPrimitive.content + fields.getValue("challenge").jsonPrimitive.content
+            val difficulty = fields.getValue("difficulty").jsonPrimitive.int
+            return withContext(Dispatchers.Default) {
+                var n = 0
+                while (leadingZeroBits((DigestContinuation("$prefix$n", null, 0) as suspend CoroutineScope.() -> Any?)(this) as ByteArray) < difficulty) n++
+                val answer = JsonObject(fields + ("answer" to JsonPrimitive(n)))
+                (DigestContinuation(answer.toString(), null, 2) as suspend CoroutineScope.() -> Any?)(this) as String
+            }
+        }
+
+        private fun leadingZeroBits(digest: ByteArray): Int {
+            var bits = 0
+            for (b in digest) {
+                val n = Integer.numberOfLeadingZeros(b.toInt() and 0xff) - 24
+                bits += n
+                if (n < 8) break
+            }
+            return bits
         }
     }
 }

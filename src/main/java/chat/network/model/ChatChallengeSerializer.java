@@ -1,17 +1,16 @@
 package chat.network.model;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
- * Serializer for ChatChallenge, which has no elements.
+ * Serializer for ChatChallenge: the challenge object as it comes (JsonObject), guessed as its
+ * fields are.
  */
 public final class ChatChallengeSerializer implements GeneratedSerializer {
     public static final ChatChallengeSerializer INSTANCE;
@@ -20,7 +19,7 @@ public final class ChatChallengeSerializer implements GeneratedSerializer {
     static {
         ChatChallengeSerializer instance = new ChatChallengeSerializer();
         INSTANCE = instance;
-        descriptor = new PluginGeneratedSerialDescriptor("chat.network.model.ChatChallenge", instance, 0);
+        descriptor = JsonObject.Companion.serializer().getDescriptor();
     }
 
     @Override
@@ -30,8 +29,7 @@ public final class ChatChallengeSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        SerialDescriptor desc = ChatChallengeSerializer.descriptor;
-        encoder.beginStructure(desc).endStructure(desc);
+        JsonObject.Companion.serializer().serialize(encoder, ((ChatChallenge) value).fields);
     }
 
     @Override
@@ -41,15 +39,7 @@ public final class ChatChallengeSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor desc = ChatChallengeSerializer.descriptor;
-        CompositeDecoder input = decoder.beginStructure(desc);
-        int index = input.decodeElementIndex(desc);
-        if(index != -1) {
-            throw new UnknownFieldException(index);
-        }
-
-        input.endStructure(desc);
-        return new ChatChallenge();
+        return new ChatChallenge(JsonObject.Companion.serializer().deserialize(decoder));
     }
 
     @Override
