@@ -87,4 +87,16 @@ class ConversationTest : ServerTest() {
             TestServer.server.setPowDifficulty(8)
         }
     }
+
+    /** New chat on a conversation that is already new (E57) starts none and says so in a toast. */
+    @Test
+    fun newChatOnANewConversationShowsItsToast() {
+        val token = TestServer.register("conversation.newchat@example.com", "password-123")
+        TestServer.signInKept(token)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.tapOnDescribed(activity.getString(R.string.session_new_chat_button))
+        val toast = activity.getString(R.string.session_already_in_new_toast)
+        activity.settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == toast }
+        assertEquals(null, activity.openConversation())
+    }
 }

@@ -695,9 +695,12 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
         }
     }
 
-    /** Stops the running reply stream, as the input bar's stop action does. */
+    /**
+     * Stops the running reply stream, as the input bar's stop command does (handleCommand
+     * StopCommand). guessed: the body; StopEvent is the voice/text switch (f_2 kind 28), not a stop.
+     */
     public final void stopStream() {
-        dispatchAction(StopEvent.INSTANCE);
+        handleCommand(new StopCommand());
     }
 
     public final boolean checkIdle(ChatConfig config) {
