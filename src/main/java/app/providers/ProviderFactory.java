@@ -60,8 +60,10 @@ public final class ProviderFactory implements Function2 {
             case 1:
                 return new FeatureToggle();
             case 2:
-                // The application's scope: a failing child does not cancel the others.
-                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob((Job) null).plus(Dispatchers.getDefault()));
+                // The application's scope: a failing child does not cancel the others, and what a
+                // child does not catch goes to the crash reporting (ChatErrorHandler -> ErrorReporter).
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob((Job) null).plus(Dispatchers.getDefault())
+                        .plus(new app.chat4.ChatErrorHandler((reporting.ErrorReporter) scope.get(Reflection.getOrCreateKotlinClass(reporting.ErrorReporter.class), null, null))));
             case 3:
                 return new ApiCallState();
             case 4:

@@ -39,7 +39,41 @@ public class App extends Application {
                     (Module) ServiceResolver.lazyInstance.getValue(), AppModuleKt.getAppModule()));
             return Unit.INSTANCE;
         });
+        registerCrashReporting();
         clientChecks = update.UpdateCheck.startClientChecks();
+    }
+
+    /**
+     * Crash reporting: the crash SDK is given the application context, and an exception that no
+     * thread of the app catches goes to the ErrorSink (reporting.ErrorReporter, the same one the
+     * app's scope hands its failures to through ChatErrorHandler), then on to the handler that was
+     * there before (guessed: the platform's, which ends the process).
+     */
+    private void registerCrashReporting() {
+        com.apm.insight.g_2.a = this;
+        app.chat4.ErrorSink sink = org.koin.core.context.GlobalContext.INSTANCE.get()
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(reporting.ErrorReporter.class), null, null);
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(sink, Thread.getDefaultUncaughtExceptionHandler()));
+    }
+
+    /** Hands an uncaught exception to the ErrorSink, then to the previous handler. */
+    static final class CrashHandler implements Thread.UncaughtExceptionHandler {
+        final app.chat4.ErrorSink sink;
+        final Thread.UncaughtExceptionHandler previous;
+
+        CrashHandler(app.chat4.ErrorSink sink, Thread.UncaughtExceptionHandler previous) {
+            this.sink = sink;
+            // An Application started again in the same process (tests) replaces its own handler.
+            this.previous = previous instanceof CrashHandler ? ((CrashHandler) previous).previous : previous;
+        }
+
+        @Override
+        public void uncaughtException(Thread thread, Throwable error) {
+            sink.onError(error);
+            if (previous != null) {
+                previous.uncaughtException(thread, error);
+            }
+        }
     }
 
     public static final class Companion {
