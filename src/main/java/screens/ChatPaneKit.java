@@ -20,9 +20,12 @@ public final class ChatPaneKit {
     private ChatPaneKit() {
     }
 
-    // guessed: a Column of the slots given (header, item, footer, list, actions row), each only when present;
-    // onDismiss, the pointer flag, the action items and onOpen/onClose/onRetry are not used by this layout.
-    public static final void ChatPane(Function0 onDismiss, boolean pointerPlatform, Function2 onOpen, List actionItems, Function2 onClose, Function2 onRetry, Function2 actions, Function2 listView, Function2 header, Function2 item, Function2 footer, Composer composer, int changed) {
+    // guessed: a Column of the reply's parts: the top (onClose), each of actionItems drawn by the
+    // entry renderer (header, SessionItemContent, which draws every item type: images, fragment
+    // groups, dividers), the list view, the action bar (actions), the footer (onOpen) and the panel
+    // (onRetry), each only when present. onDismiss, the pointer flag and the two divider variants
+    // (item, footer) are not used by this layout.
+    public static final void ChatPane(Function0 onDismiss, boolean pointerPlatform, Function2 onOpen, List actionItems, Function2 onClose, Function2 onRetry, Function2 actions, Function2 listView, kotlin.jvm.functions.Function3 header, kotlin.jvm.functions.Function3 item, kotlin.jvm.functions.Function3 footer, Composer composer, int changed) {
         composer.startReplaceGroup(-1215477390);
         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         long keyHash = composer.getCompoundKeyHash();
@@ -42,15 +45,27 @@ public final class ChatPaneKit {
             ComposeBridges.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         }
         composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
-        Function2[] slots = {header, item, footer, listView, actions};
-        for (int i = 0; i < slots.length; i++) {
-            composer.startReplaceGroup(-1215477389 + i);
-            if (slots[i] != null) {
-                slots[i].invoke(composer, 0);
-            }
-            composer.endReplaceGroup();
+        slot(onClose, composer, -1215477389);
+        composer.startReplaceGroup(-1215477388);
+        for (Object entry : actionItems) {
+            composer.startMovableGroup(-1215477387, entry);
+            header.invoke(entry, composer, 0);
+            composer.endMovableGroup();
         }
+        composer.endReplaceGroup();
+        slot(listView, composer, -1215477386);
+        slot(actions, composer, -1215477385);
+        slot(onOpen, composer, -1215477384);
+        slot(onRetry, composer, -1215477383);
         composer.endNode();
+        composer.endReplaceGroup();
+    }
+
+    private static void slot(Function2 content, Composer composer, int key) {
+        composer.startReplaceGroup(key);
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
         composer.endReplaceGroup();
     }
 }

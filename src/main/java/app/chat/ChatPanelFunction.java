@@ -9,7 +9,6 @@ import chatmodel.ChatConfig;
 import message.ChatInputState;
 import repository.ChatRepositoryRef;
 import state.ChatFlows;
-import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -68,7 +67,8 @@ public final class ChatPanelFunction implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyListScope $this$CollapseTransition = (LazyListScope) obj;
+        // The row's column scope (MessageActions.ActionRow's body); not read.
+        androidx.compose.foundation.layout.ColumnScope $this$CollapseTransition = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer $this$CollapseTransition2 = (Composer) obj2;
         int $changed = (Integer) obj3;
         // The body is skipped only when bit 16 of $changed is set and bit 0 is clear (17 masked,

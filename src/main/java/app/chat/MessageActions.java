@@ -645,7 +645,7 @@ public abstract class MessageActions {
 
          boolean alwaysTrue = true;
          ChatModel itemsModel;
-         ComposableLambdaImpl itemsContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1603023715,true,new ChatMessageItems(position, listState, itemsModel = copyModel, message, config, hasPairs, copyAction, onAction, onSelect, footer, topContent, panelContent),composer, 54);
+         ComposableLambdaImpl itemsContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1603023715,true,new ChatPanelFunction(position, listState, itemsModel = copyModel, message, config, hasPairs, copyAction, onAction, onSelect, footer, topContent, panelContent),composer, 54);
          int revision = message.getRevision();
          Object menuShownValue = composer.rememberedValue();
          // menuShown and pressOffset are remembered without keys. They persist across passes,
