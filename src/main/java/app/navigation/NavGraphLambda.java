@@ -87,9 +87,10 @@ public final class NavGraphLambda implements Function1 {
                         app.chat.screen.SettingsPageKt.SettingsRoute(navController, (Composer) composer, 0);
                         return Unit.INSTANCE;
                     });
-                    // FontSizeRoute, DataControlsSettingsRoute, AccountManagementRoute and
-                    // ShareLinksManagementRoute: ComposeLambdaHolder 3, 2, 0 and 1.
-                    screen(settingsGraph, SettingsArgs.class, new ScreenContentLambda(navController, 2));
+                    // FontSizeRoute: branch 7, the font size page (Panels.showTabs, which keeps
+                    // the chosen level on leaving). DataControlsSettingsRoute, AccountManagementRoute
+                    // and ShareLinksManagementRoute: ComposeLambdaHolder 2, 0 and 1.
+                    screen(settingsGraph, SettingsArgs.class, new ScreenContentLambda(navController, 7));
                     screen(settingsGraph, ResultArgs.class, new ScreenContentLambda(navController, 3));
                     screen(settingsGraph, ConfirmArgs.class, new ScreenContentLambda(navController, 5));
                     screen(settingsGraph, PermissionArgs.class, new ScreenContentLambda(navController, 6));
