@@ -72,3 +72,12 @@ fun startClientChecks(): Job {
         runCatching { checkClientUpdate(koin.get(), "auto") }.onFailure { Log.w("ClientChecks", "update check: $it") }
     }
 }
+
+/**
+ * The profile's update check (the settings page's check-for-updates row, unnamed ComposeLambda
+ * 28): checkClientUpdate with "profile" on the main thread (its toast is an Android toast); a failed
+ * check is logged. guessed: the scope it runs in.
+ */
+fun checkForUpdatesFromProfile(): Job = GlobalScope.launch(Dispatchers.Main) {
+    runCatching { checkClientUpdate(GlobalContext.get().get(), "profile") }.onFailure { Log.w("ClientChecks", "update check: $it") }
+}

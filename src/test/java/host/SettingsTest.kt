@@ -117,4 +117,24 @@ class SettingsTest : ServerTest() {
         assertTrue(com.tencent.mmkv.MMKV.defaultMMKV().decodeInt("key_font_size", 0) == 4)
         activity.settle { activity.resources.displayMetrics.scaledDensity > scaledBefore }
     }
+
+    /** K115: the check-for-updates row says the app is newest when the server offers nothing, and shows the update dialog when it offers a version. */
+    @Test
+    fun checkForUpdatesTellsNewestOrShowsTheUpdateDialog() {
+        val (_, activity) = openSettings("settings.update@example.com")
+        val check = activity.getString(R.string.profile_check_for_updates)
+        activity.scrollSettingsToEnd()
+        activity.tapOn(check)
+        activity.settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == activity.getString(R.string.profile_check_for_updates_newest) }
+        TestServer.server.setLatestVersion("9.9.1")
+        try {
+            activity.tapOn(check)
+            activity.settle { "Version 9.9.1" in activity.texts() && activity.getString(R.string.upgrade_app) in activity.texts() }
+            activity.renderToPng(File("target/settings-update.png"))
+            activity.tapOn(activity.getString(R.string.cancel))
+            activity.settle { "Version 9.9.1" !in activity.texts() }
+        } finally {
+            TestServer.server.setLatestVersion(null)
+        }
+    }
 }

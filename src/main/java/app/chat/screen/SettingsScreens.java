@@ -47,7 +47,8 @@ public final class SettingsScreens {
      * scheme, log out of all sessions, log out). guessed: the rows' arrangement; account deletion is
      * not in the graph and no row here takes it, nor the all-sessions dialog; the data controls row
      * opens DataControlsSettingsRoute (NavigationEffect's default) with the page's controller
-     * (LocalSettingsNavController); the contact row opens nothing yet.
+     * (LocalSettingsNavController); the contact row opens nothing yet; the about section's check for
+     * updates (unnamed ComposeLambda 28) runs the profile's update check (UpdateCheck).
      */
     public static final void SettingsList(Function1 sink, Function0 onAccount, Function0 onAccountDeletion, Function0 onFontSize, Function0 onTerms, Function0 onLanguage, Function0 onColorScheme, Function0 onLogoutAll, Function0 onLogout, PaddingValues padding, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1419046286);
@@ -69,7 +70,8 @@ public final class SettingsScreens {
         row(R.drawable.ic_bubble_regular, CommonUtils.stringResource(R.string.profile_contact, composer), () -> kotlin.Unit.INSTANCE, composer);
         header(R.string.profile_about_section_header, composer);
         row(R.drawable.ic_info_regular, CommonUtils.stringResource(R.string.terms_of_use, composer), onTerms, composer);
-        row(R.drawable.ic_info_regular, "1.6.0(138)", () -> kotlin.Unit.INSTANCE, composer);
+        // The check for updates (its label unnamed ComposeLambda 28), with "profile".
+        row(R.drawable.ic_info_regular, new unnamed.ComposeLambda(28), () -> { update.UpdateCheck.checkForUpdatesFromProfile(); return kotlin.Unit.INSTANCE; }, composer);
         bridges.ComposeBridges.horizontalDivider(null, 0.0f, 0L, composer, 0, 6);
         row(R.drawable.ic_exit_out_regular, CommonUtils.stringResource(R.string.profile_logout, composer), onLogout, composer);
         composer.endNode();
@@ -86,10 +88,18 @@ public final class SettingsScreens {
 
     // One clickable row: the icon, then the title.
     private static void row(int iconId, String title, Function0 onClick, Composer composer) {
+        row(iconId, (kotlin.jvm.functions.Function2) (c, changed) -> {
+            bridges.ComposeBridges.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        }, onClick, composer);
+    }
+
+    // One clickable row: the icon, then the title composable.
+    private static void row(int iconId, kotlin.jvm.functions.Function2 title, Function0 onClick, Composer composer) {
         Modifier rowModifier = bridges.ComposeBridges.padding(bridges.ComposeBridges.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, true, null, null, onClick), 0.0f, 12, 0.0f, 12, 5);
         startNode(RowKt.rowMeasurePolicy(bridges.ComposeBridges.spacedByHorizontal(12, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), composer, 0), rowModifier, composer);
         bridges.ComposeBridges.icon(PainterResources_androidKt.painterResource(iconId, composer, 0), null, null, 0L, composer, 48, 12);
-        bridges.ComposeBridges.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        title.invoke(composer, 0);
         composer.endNode();
     }
 
