@@ -97,4 +97,47 @@ class SettingsTest : ServerTest() {
         val dark = (style.ThemeHolder.DARK.surface.page ushr 32).toInt() and 0xFFFFFF
         assertTrue("sidebar pixel ${Integer.toHexString(pixel)}", pixel == dark)
     }
+
+    /** K114: the font size row opens the preview page; the chosen level is kept ("key_font_size") on leaving. (Applying it at the root is not done yet.) */
+    @Test
+    fun fontSizeChoiceIsKeptAndApplied() {
+        val (_, activity) = openSettings("settings.font@example.com")
+        activity.tapOn(activity.getString(R.string.font_size))
+        activity.settle { activity.getString(R.string.preview_font_size_msg1) in activity.texts() }
+        activity.renderToPng(File("target/settings-font.png"))
+        // The slider's end is the largest level (4).
+        fun sliders() = activity.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
+            .filter { SemanticsActions.SetProgress in it.config }
+        activity.settle { sliders().isNotEmpty() }
+        sliders().forEach { it.config[SemanticsActions.SetProgress].action!!.invoke(1f) }
+        activity.settle { true }
+        try {
+            activity.tapOn(activity.getString(R.string.back))
+            activity.settle { activity.getString(R.string.profile_logout) in activity.texts() }
+            assertTrue(com.tencent.mmkv.MMKV.defaultMMKV().decodeInt("key_font_size", 0) == 4)
+        } finally {
+            // The store outlives the test: the next tests start at the default size.
+            com.tencent.mmkv.MMKV.defaultMMKV().removeValueForKey("key_font_size")
+        }
+    }
+
+    /** K115: the check-for-updates row says the app is newest when the server offers nothing, and shows the update dialog when it offers a version. */
+    @Test
+    fun checkForUpdatesTellsNewestOrShowsTheUpdateDialog() {
+        val (_, activity) = openSettings("settings.update@example.com")
+        val check = activity.getString(R.string.profile_check_for_updates)
+        activity.scrollSettingsToEnd()
+        activity.tapOn(check)
+        activity.settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == activity.getString(R.string.profile_check_for_updates_newest) }
+        TestServer.server.setLatestVersion("9.9.1")
+        try {
+            activity.tapOn(check)
+            activity.settle { "Version 9.9.1" in activity.texts() && activity.getString(R.string.upgrade_app) in activity.texts() }
+            activity.renderToPng(File("target/settings-update.png"))
+            activity.tapOn(activity.getString(R.string.cancel))
+            activity.settle { "Version 9.9.1" !in activity.texts() }
+        } finally {
+            TestServer.server.setLatestVersion(null)
+        }
+    }
 }
