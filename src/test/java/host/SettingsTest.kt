@@ -100,7 +100,7 @@ class SettingsTest : ServerTest() {
 
     /** K114: the font size row opens the preview page; the chosen level is kept ("key_font_size") on leaving. (Applying it at the root is not done yet.) */
     @Test
-    fun fontSizeChoiceIsKeptAndApplied() {
+    fun fontSizeChoiceIsKept() {
         val (_, activity) = openSettings("settings.font@example.com")
         activity.tapOn(activity.getString(R.string.font_size))
         activity.settle { activity.getString(R.string.preview_font_size_msg1) in activity.texts() }
