@@ -396,11 +396,18 @@ public final class Server {
                 if (!checkPow(exchange, path)) {
                     return;
                 }
-                // ChatCompletionErrorCode 6: empty prompt. An unknown session id starts a session.
+                // ChatCompletionErrorCode 6: empty prompt; 1: the conversation was deleted. Any
+                // other unknown session id starts a session.
                 String prompt = text(body, "prompt");
                 if (prompt == null || prompt.isBlank()) {
                     biz(exchange, 6, "prompt empty", null);
                     return;
+                }
+                synchronized (store) {
+                    if (store.deletedSessions.contains(sessionId)) {
+                        biz(exchange, 1, "session deleted", null);
+                        return;
+                    }
                 }
                 Store.Session session;
                 Store.Message user;
@@ -588,6 +595,7 @@ public final class Server {
                     }
                     if (path.endsWith("delete")) {
                         store.sessions.remove(session.id);
+                        store.deletedSessions.add(session.id);
                     } else if (path.endsWith("update_pinned")) {
                         session.pinned = body.path("pinned").asBoolean(false);
                     } else {

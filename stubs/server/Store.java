@@ -105,6 +105,8 @@ final class Store {
     final Map<String, Code> codes = new HashMap<>();
     final Map<String, Account> tokens = new HashMap<>();
     final Map<String, Session> sessions = new LinkedHashMap<>();
+    /** Ids of the conversations that were deleted: a completion in one of them is refused. */
+    final java.util.Set<String> deletedSessions = new java.util.HashSet<>();
     final Map<String, Share> shares = new LinkedHashMap<>();
     long codeLifetimeMillis = 5 * 60 * 1000L;
     String latestVersion;

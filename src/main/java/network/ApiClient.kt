@@ -10,6 +10,11 @@ import io.ktor.client.statement.bodyAsChannel
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
+import io.ktor.client.statement.bodyAsText
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import io.ktor.http.isSuccess
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.readUTF8Line
@@ -40,11 +45,22 @@ class ApiClient(private val httpClient: HttpClient) {
         return httpClient.request(builder).body(type)
     }
 
-    /** Sends [request] to [path] and emits the streamed answer's server-sent events (app.fetch.streamEvents) as they arrive. */
+    /**
+     * Sends [request] to [path] and emits the streamed answer's server-sent events
+     * (app.fetch.streamEvents) as they arrive. A refusal comes as the API's JSON envelope instead of
+     * a stream: its biz code is thrown as a [RefusedException].
+     */
     fun streamChat(request: HttpRequestBuilder, path: String): Flow<stream.StreamEvent> = flow {
         httpClient.prepareRequest(request).execute { response ->
             if (!response.status.isSuccess()) throw IOException("POST $path: ${response.status}")
+            if (response.contentType()?.match(ContentType.Application.Json) == true) {
+                val data = json.AppJson.json.parseToJsonElement(response.bodyAsText()).jsonObject["data"]?.jsonObject
+                throw RefusedException(data?.get("biz_code")?.jsonPrimitive?.intOrNull ?: -1, data?.get("biz_msg")?.jsonPrimitive?.contentOrNull)
+            }
             emitAll(app.fetch.streamEvents(response))
         }
     }
 }
+
+/** A chat request that the server answered with a non-zero biz code [code] (and its [message]) instead of a stream. */
+class RefusedException(@JvmField val code: Int, message: String?) : IOException(message)

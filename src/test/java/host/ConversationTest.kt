@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** The conversation: a sent prompt and its streamed reply land in the open conversation (E50). */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +66,25 @@ class ConversationTest : ServerTest() {
         val shown = shown(activity.openConversation())
         assertEquals("USER FINISHED Old question", shown[0])
         assertEquals(true, shown[1].startsWith("ASSISTANT FINISHED") && "Old question" in shown[1])
+    }
+
+    /**
+     * A send in a conversation that was deleted elsewhere is refused by the server with
+     * ChatCompletionErrorCode 1: the page says so and the conversation leaves the list (E58).
+     */
+    @Test
+    fun sendInADeletedConversationIsRefusedWithItsToast() {
+        val token = TestServer.register("conversation.deleted@example.com", "password-123")
+        TestServer.converse(token, "Gone soon")
+        TestServer.signInKept(token)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.tapOnDescribed(activity.getString(R.string.show_menu))
+        activity.tapOn("Gone soon")
+        activity.settle { shown(activity.openConversation()).size == 2 }
+        TestServer.deleteConversation(token, "Gone soon")
+        activity.typeIntoEditText("Still there?")
+        activity.tapOnDescribed(activity.getString(R.string.send))
+        activity.settle { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.session_is_deleted_toast) }
     }
 
     /**

@@ -86,6 +86,12 @@ object TestServer {
             powAnswer(token, "/api/v0/chat/completion"))
     }
 
+    /** Deletes the conversation of [token]'s account whose title is [title], as another device would. */
+    fun deleteConversation(token: String, title: String) {
+        val id = Regex(""""id":"([^"]+)"[^}]*"title":"$title"""").find(sessions(token))!!.groupValues[1]
+        post("/api/v0/chat_session/delete", """{"chat_session_id":"$id"}""", token)
+    }
+
     /** A solved proof-of-work answer for a request to [path]: a challenge asked for and solved as the app does. */
     private fun powAnswer(token: String, path: String): String {
         val challenge = com.fasterxml.jackson.databind.ObjectMapper().readTree(

@@ -31,6 +31,8 @@ import org.koin.core.context.GlobalContext
 import result.FetchResult
 import result.NetworkErrorResult
 import result.WindowResult
+import result.SuccessResult
+import chat.network.model.ChatCompletionErrorCode
 import model.SessionType
 import stream.StreamEvent
 import java.util.UUID
@@ -73,6 +75,9 @@ class ChatSendRepositories {
             WindowResult(JobWrapper(currentCoroutineContext().job))
         } catch (e: CancellationException) {
             throw e
+        } catch (e: network.RefusedException) {
+            // A refusal's biz code goes to the page as the request's ChatCompletionErrorCode.
+            SuccessResult(ChatCompletionErrorCode(e.code), e.message, null)
         } catch (e: Exception) {
             NetworkErrorResult(e)
         }
