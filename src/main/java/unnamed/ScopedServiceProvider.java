@@ -2,7 +2,7 @@ package unnamed;
 
 import account.AccountStore;
 
-import service.Client;
+import account.AccountManager;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -49,8 +49,10 @@ public final class ScopedServiceProvider implements Function0 {
                         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountStore.class), null, null);
             }
             case 1: {
+                // The account manager ShareViewModel.getAccount casts it to (the first commit's
+                // type here is the same class under another shrunk name).
                 return ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(
-                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Client.class), null, null);
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountManager.class), null, null);
             }
             case 0: {
                 return ((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope().get(

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 class SettingsTest : ServerTest() {
     private fun openSettings(email: String): Pair<String, ComponentActivity> {
         val token = TestServer.register(email, "password-123")
-        TestServer.signInKept(token)
+        TestServer.signInKept(token, email)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.tapOnDescribed(activity.getString(R.string.show_menu))
         activity.tapOn(activity.getString(R.string.profile_title))
@@ -96,6 +96,20 @@ class SettingsTest : ServerTest() {
         val pixel = javax.imageio.ImageIO.read(png).getRGB(4, 200) and 0xFFFFFF
         val dark = (style.ThemeHolder.DARK.surface.page ushr 32).toInt() and 0xFFFFFF
         assertTrue("sidebar pixel ${Integer.toHexString(pixel)}", pixel == dark)
+    }
+
+    /** C24: the account row opens the account page, whose e-mail row shows the signed-in account's e-mail (the kept user's). */
+    @Test
+    fun accountPageShowsTheSignedInEmail() {
+        val (_, activity) = openSettings("settings.account@example.com")
+        activity.tapOn(activity.getString(R.string.account_management))
+        val email = activity.getString(R.string.profile_email)
+        fun emailRow() = activity.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+            .map { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            .firstOrNull { email in it }
+        activity.settle { emailRow() != null }
+        activity.renderToPng(File("target/settings-account.png"))
+        assertTrue("${emailRow()}", emailRow() == listOf(email, "settings.account@example.com"))
     }
 
     /** K114: the font size row opens the preview page; the chosen level is kept ("key_font_size") on leaving. (Applying it at the root is not done yet.) */

@@ -109,10 +109,10 @@ object TestServer {
     /** The titles of the conversations that the server keeps for the account of [token], newest first. */
     fun titles(token: String): List<String> = Regex(""""title":"([^"]*)"""").findAll(sessions(token)).map { it.groupValues[1] }.toList()
 
-    /** Keeps [token]'s user as the sign-in keeps it, welcome page agreed, so that the next start opens the chat. */
-    fun signInKept(token: String) {
+    /** Keeps [token]'s user (its e-mail [email]) as the sign-in keeps it, welcome page agreed, so that the next start opens the chat. */
+    fun signInKept(token: String, email: String = "user@example.com") {
         val store = com.tencent.mmkv.MMKV.defaultMMKV()
-        store.encode("key_user_info", """{"id":"u","token":"$token","email":"user@example.com","birthday":"2000-01-01"}""")
+        store.encode("key_user_info", """{"id":"u","token":"$token","email":"$email","birthday":"2000-01-01"}""")
         store.encode("key_user_has_confirmed_welcome", true)
     }
 

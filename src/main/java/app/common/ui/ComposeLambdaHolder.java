@@ -13,7 +13,6 @@ import app.chat.screen.ChatScreenLambda;
 import app.common.scaffold.SecondaryScaffoldKt;
 import app.pages.accountdeletion.AccountDeletionComposables;
 import app.pages.accountmanagement.AccountManagementScreenKt;
-import app.pages.accountmanagement.AccountManagementViewModel;
 import app.pages.datacontrols.DataControlsScreenKt;
 import app.pages.fontsize.FontSizeScreenKt;
 import app.pages.sharelinks.ShareLinksComposables;
@@ -77,9 +76,9 @@ public final class ComposeLambdaHolder implements Function2 {
                         Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                         // No key is passed here, unlike the chat branch, which uses
                         // "key_chat_viewmodel".
-                        ViewModel viewModel = org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountManagementViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                        ViewModel viewModel = org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.share.ShareViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                         composer.endReplaceGroup();
-                        AccountManagementViewModel screenViewModel = (AccountManagementViewModel) viewModel;
+                        app.share.ShareViewModel screenViewModel = (app.share.ShareViewModel) viewModel;
                         AccountManagementScreenKt.AccountManagementScreen(target, screenViewModel, composer, 64);
                     } else {
                         composer.skipToGroupEnd();
