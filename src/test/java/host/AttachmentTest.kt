@@ -46,9 +46,8 @@ class PickedFiles : ContentProvider() {
 @RunWith(RobolectricTestRunner::class)
 class AttachmentTest : ServerTest() {
     private fun chat(email: String): MainActivity {
-        TestServer.signInKept(TestServer.register(email, "password-123"))
         Robolectric.setupContentProvider(PickedFiles::class.java, "host.picked")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startSignedIn(email)
         activity.settle { true }
         return activity
     }

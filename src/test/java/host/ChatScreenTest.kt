@@ -5,13 +5,11 @@ import androidx.activity.compose.renderToPng
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
-import com.deepseek.chat.MainActivity
 import com.deepseek.chat.R
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -22,11 +20,7 @@ import org.robolectric.RobolectricTestRunner
 class ChatScreenTest : ServerTest() {
     @Test
     fun sidebarListsTheAccountsConversations() {
-        val token = TestServer.register("chat.list@example.com", "password-123")
-        TestServer.converse(token, "First question")
-        TestServer.converse(token, "Second question")
-        TestServer.signInKept(token)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startSignedIn("chat.list@example.com", "First question", "Second question")
         activity.settle { true }; activity.renderToPng(File("target/chat-page.png"))
         activity.tapOnDescribed(activity.getString(R.string.show_menu))
         activity.settle { "First question" in activity.texts() && "Second question" in activity.texts() }
@@ -37,9 +31,7 @@ class ChatScreenTest : ServerTest() {
     /** A prompt typed and sent from the chat screen reaches the server, which starts a conversation with it (job D38). */
     @Test
     fun typedPromptIsSentToTheServer() {
-        val token = TestServer.register("chat.send@example.com", "password-123")
-        TestServer.signInKept(token)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startSignedIn("chat.send@example.com")
         activity.typeIntoEditText("Hello composer")
         activity.tapOnDescribed(activity.getString(R.string.send))
         activity.settle { "Hello composer" in TestServer.titles(token) }
@@ -48,10 +40,7 @@ class ChatScreenTest : ServerTest() {
     /** A conversation tapped in the sidebar opens, its title on top (H96); the new-chat button leaves it for a new one (H92). */
     @Test
     fun conversationOpensFromTheSidebarAndNewChatLeavesIt() {
-        val token = TestServer.register("chat.open@example.com", "password-123")
-        TestServer.converse(token, "Open me")
-        TestServer.signInKept(token)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startSignedIn("chat.open@example.com", "Open me")
         val untitled = activity.getString(R.string.session_init_title)
         activity.tapOnDescribed(activity.getString(R.string.show_menu))
         activity.tapOn("Open me")
@@ -63,10 +52,7 @@ class ChatScreenTest : ServerTest() {
     /** The sidebar's list loads the next page of conversations when it is scrolled to its end (H91). */
     @Test
     fun sidebarLoadsMoreConversationsAtItsEnd() {
-        val token = TestServer.register("chat.more@example.com", "password-123")
-        for (i in 0..50) TestServer.converse(token, "Question $i")
-        TestServer.signInKept(token)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startSignedIn("chat.more@example.com", *Array(51) { "Question $it" })
         activity.tapOnDescribed(activity.getString(R.string.show_menu))
         activity.settle { "Question 50" in activity.texts() }
         activity.settle {

@@ -6,12 +6,10 @@ import androidx.lifecycle.ViewModelStore
 import app.chat.events.ChatSessionViewModel
 import chat.network.model.ChatMessageStatus
 import chatmodel.ChatConfig
-import com.deepseek.chat.MainActivity
 import com.deepseek.chat.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -37,14 +35,24 @@ class ConversationTest : ServerTest() {
         "${it.role} ${(it.stateFlow.value as ChatMessageStatus).value} ${it.options}"
     }
 
+    /** Types and sends [prompt], and waits until its reply has streamed to its end. */
+    private fun ComponentActivity.sendAndAwaitTheReply(prompt: String) {
+        typeIntoEditText(prompt)
+        tapOnDescribed(getString(R.string.send))
+        settle { shown(openConversation()).lastOrNull()?.startsWith("ASSISTANT FINISHED") == true }
+    }
+
+    /** Opens the conversation titled [title] from the sidebar and waits for its prompt and reply. */
+    private fun ComponentActivity.openFromTheSidebar(title: String) {
+        tapOnDescribed(getString(R.string.show_menu))
+        tapOn(title)
+        settle { shown(openConversation()).size == 2 }
+    }
+
     @Test
     fun sentPromptAndStreamedReplyFillTheConversation() {
-        val token = TestServer.register("conversation.send@example.com", "password-123")
-        TestServer.signInKept(token)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.typeIntoEditText("Hello stream")
-        activity.tapOnDescribed(activity.getString(R.string.send))
-        activity.settle { shown(activity.openConversation()).lastOrNull()?.startsWith("ASSISTANT FINISHED") == true }
+        val activity = startSignedIn("conversation.send@example.com")
+        activity.sendAndAwaitTheReply("Hello stream")
         activity.renderToPng(java.io.File("target/conversation.png"))
         val config = activity.openConversation()!!
         val shown = shown(config)
@@ -56,13 +64,8 @@ class ConversationTest : ServerTest() {
     /** A conversation opened from the sidebar loads its history (E56): its prompt and reply show in the open config. */
     @Test
     fun openedConversationShowsItsHistory() {
-        val token = TestServer.register("conversation.history@example.com", "password-123")
-        TestServer.converse(token, "Old question")
-        TestServer.signInKept(token)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.tapOnDescribed(activity.getString(R.string.show_menu))
-        activity.tapOn("Old question")
-        activity.settle { shown(activity.openConversation()).size == 2 }
+        val activity = startSignedIn("conversation.history@example.com", "Old question")
+        activity.openFromTheSidebar("Old question")
         val shown = shown(activity.openConversation())
         assertEquals("USER FINISHED Old question", shown[0])
         assertEquals(true, shown[1].startsWith("ASSISTANT FINISHED") && "Old question" in shown[1])
@@ -74,13 +77,8 @@ class ConversationTest : ServerTest() {
      */
     @Test
     fun sendInADeletedConversationIsRefusedWithItsToast() {
-        val token = TestServer.register("conversation.deleted@example.com", "password-123")
-        TestServer.converse(token, "Gone soon")
-        TestServer.signInKept(token)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.tapOnDescribed(activity.getString(R.string.show_menu))
-        activity.tapOn("Gone soon")
-        activity.settle { shown(activity.openConversation()).size == 2 }
+        val activity = startSignedIn("conversation.deleted@example.com", "Gone soon")
+        activity.openFromTheSidebar("Gone soon")
         TestServer.deleteConversation(token, "Gone soon")
         activity.typeIntoEditText("Still there?")
         activity.tapOnDescribed(activity.getString(R.string.send))
@@ -93,15 +91,10 @@ class ConversationTest : ServerTest() {
      */
     @Test
     fun sentPromptCarriesASolvedProofOfWork() {
-        val token = TestServer.register("conversation.pow@example.com", "password-123")
-        TestServer.signInKept(token)
         TestServer.server.setPowDifficulty(12)
         val before = TestServer.server.powChecks.size
         try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            activity.typeIntoEditText("Prove it")
-            activity.tapOnDescribed(activity.getString(R.string.send))
-            activity.settle { shown(activity.openConversation()).lastOrNull()?.startsWith("ASSISTANT FINISHED") == true }
+            startSignedIn("conversation.pow@example.com").sendAndAwaitTheReply("Prove it")
             assertEquals(listOf("accepted /api/v0/chat/completion"), TestServer.server.powChecks.drop(before))
         } finally {
             TestServer.server.setPowDifficulty(8)
@@ -111,9 +104,7 @@ class ConversationTest : ServerTest() {
     /** New chat on a conversation that is already new (E57) starts none and says so in a toast. */
     @Test
     fun newChatOnANewConversationShowsItsToast() {
-        val token = TestServer.register("conversation.newchat@example.com", "password-123")
-        TestServer.signInKept(token)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startSignedIn("conversation.newchat@example.com")
         activity.tapOnDescribed(activity.getString(R.string.session_new_chat_button))
         val toast = activity.getString(R.string.session_already_in_new_toast)
         activity.settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == toast }

@@ -22,9 +22,7 @@ import reportstore.ReportStore
 class ReportingTest : ServerTest() {
     @Test
     fun sendFromTheChatScreenIsLoggedWithItsProperties() {
-        val token = TestServer.register("report.send@example.com", "password-123")
-        TestServer.signInKept(token)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startSignedIn("report.send@example.com")
         Analytics.clearRecords()
         activity.typeIntoEditText("Hello analytics")
         activity.tapOnDescribed(activity.getString(R.string.send))

@@ -6,7 +6,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -16,15 +15,9 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionMenuTest : ServerTest() {
-    private lateinit var token: String
-
     /** Signs in an account with conversations "First question" and "Second question" and opens the sidebar. */
     private fun sidebar(email: String): MainActivity {
-        token = TestServer.register(email, "password-123")
-        TestServer.converse(token, "First question")
-        TestServer.converse(token, "Second question")
-        TestServer.signInKept(token)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startSignedIn(email, "First question", "Second question")
         activity.settle { true }
         activity.tapOnDescribed(activity.getString(R.string.show_menu))
         activity.settle { "First question" in activity.texts() && "Second question" in activity.texts() }

@@ -8,22 +8,18 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import com.deepseek.chat.MainActivity
 import com.deepseek.chat.R
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The settings pages (jobs K111, C28, K112), reached from the chat screen's sidebar. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : ServerTest() {
     private fun openSettings(email: String): Pair<String, ComponentActivity> {
-        val token = TestServer.register(email, "password-123")
-        TestServer.signInKept(token, email)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startSignedIn(email)
         activity.tapOnDescribed(activity.getString(R.string.show_menu))
         activity.tapOn(activity.getString(R.string.profile_title))
         activity.settle { activity.getString(R.string.profile_logout) in activity.texts() }

@@ -156,6 +156,20 @@ abstract class ServerTest {
         return activity
     }
 
+    /** The token of the account that [startSignedIn] registered. */
+    lateinit var token: String
+
+    /**
+     * Registers [email] with [conversations] made on the server, keeps the account signed in (its
+     * welcome agreed) and starts the program, which opens on the chat screen.
+     */
+    fun startSignedIn(email: String, vararg conversations: String): MainActivity {
+        token = TestServer.register(email, "password-123")
+        conversations.forEach { TestServer.converse(token, it) }
+        TestServer.signInKept(token, email)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
     /** The Application starts Koin for each test; the sandbox keeps Koin's global context. */
     @After
     fun stopDependencyGraph() {
