@@ -920,11 +920,7 @@ public final class Server {
     private static String randomHex(int bytes) {
         byte[] random = new byte[bytes];
         new java.security.SecureRandom().nextBytes(random);
-        StringBuilder hex = new StringBuilder();
-        for (byte b : random) {
-            hex.append(String.format("%02x", b));
-        }
-        return hex.toString();
+        return java.util.HexFormat.of().formatHex(random);
     }
 
     /** Uses the code issued for key when it matches and is live; otherwise answers 7 (expired) or 8 (wrong) and returns false. */
