@@ -478,7 +478,8 @@ public final class Server {
                     return;
                 }
                 // ChatCompletionErrorCode 7: no such reply. Continue goes on from the text held;
-                // resume sends the reply as held.
+                // resume goes on with a reply whose stream broke off (still WIP) and sends any other
+                // as held.
                 Store.Session session;
                 Store.Message reply;
                 Store.Message user;
@@ -494,7 +495,7 @@ public final class Server {
                         reply.status = "WIP";
                     }
                 }
-                boolean resume = path.endsWith("resume_stream");
+                boolean resume = path.endsWith("resume_stream") && !"WIP".equals(reply.status);
                 String thinking = reply.thinking == null ? null : resume ? reply.thinking : ChatStream.thinking(user.content);
                 String text = resume ? reply.content : ChatStream.reply(user.content);
                 stream(exchange, session, reply, thinking, text, false);

@@ -4,6 +4,10 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.renderToPng
 import androidx.lifecycle.ViewModelStore
 import app.chat.events.ChatSessionViewModel
+import app.share5.ChatSessionComponent
+import app.share5.InterruptedCommand
+import app.share5.MessageCommand
+import app.share5.RegenerateCommand
 import chat.network.model.ChatMessageStatus
 import chatmodel.ChatConfig
 import com.deepseek.chat.R
@@ -21,13 +25,18 @@ class ConversationTest : ServerTest() {
      * keyed "key_chat_viewmodel" in its navigation entry's store, which the navigation host's own
      * view model (in the activity's store) keeps.
      */
-    private fun ComponentActivity.openConversation(): ChatConfig? {
+    private fun ComponentActivity.openConversation(): ChatConfig? = chatViewModel().getCurrentSession()
+
+    /** The open page's component, to which the message rows hand their commands. */
+    private fun ComponentActivity.page() = chatViewModel().getCurrentInputState() as ChatSessionComponent
+
+    private fun ComponentActivity.chatViewModel(): ChatSessionViewModel {
         val hosts = viewModelStore.keys().mapNotNull { viewModelStore[it] }
         val stores = listOf(viewModelStore) + hosts.flatMap { host ->
             host.javaClass.declaredFields.filter { Map::class.java.isAssignableFrom(it.type) }
                 .flatMap { field -> field.isAccessible = true; (field.get(host) as Map<*, *>).values.filterIsInstance<ViewModelStore>() }
         }
-        return stores.firstNotNullOf { it["key_chat_viewmodel"] as? ChatSessionViewModel }.getCurrentSession()
+        return stores.firstNotNullOf { it["key_chat_viewmodel"] as? ChatSessionViewModel }
     }
 
     /** The shown messages of [config] as "ROLE STATUS text" (status as the rows collect it). */
@@ -40,6 +49,22 @@ class ConversationTest : ServerTest() {
         typeIntoEditText(prompt)
         tapOnDescribed(getString(R.string.send))
         settle { shown(openConversation()).lastOrNull()?.startsWith("ASSISTANT FINISHED") == true }
+    }
+
+    /** Sends a prompt of [words] words and taps Stop while its reply streams; waits for the reply to stop. */
+    private fun ComponentActivity.sendAndStop(words: Int) {
+        typeIntoEditText(List(words) { "w$it" }.joinToString(" "))
+        tapOnDescribed(getString(R.string.send))
+        settle { shown(openConversation()).lastOrNull()?.startsWith("ASSISTANT WIP You wrote") == true }
+        tapOnDescribed(getString(R.string.stop))
+        settle { shown(openConversation()).lastOrNull()?.startsWith("ASSISTANT INCOMPLETE") == true }
+    }
+
+    /** The paths of the requests the stand-in got while [block] ran. */
+    private fun requestsDuring(block: () -> Unit): List<String> {
+        val before = TestServer.server.requests
+        block()
+        return TestServer.server.requests.filter { r -> before.none { it === r } }.map { it.path }
     }
 
     /** Opens the conversation titled [title] from the sidebar and waits for its prompt and reply. */
@@ -65,7 +90,8 @@ class ConversationTest : ServerTest() {
     @Test
     fun openedConversationShowsItsHistory() {
         val activity = startSignedIn("conversation.history@example.com", "Old question")
-        activity.openFromTheSidebar("Old question")
+        val paths = requestsDuring { activity.openFromTheSidebar("Old question") }
+        assertEquals(1, paths.count { it == "/api/v0/chat/history_messages" })
         val shown = shown(activity.openConversation())
         assertEquals("USER FINISHED Old question", shown[0])
         assertEquals(true, shown[1].startsWith("ASSISTANT FINISHED") && "Old question" in shown[1])
@@ -109,5 +135,83 @@ class ConversationTest : ServerTest() {
         val toast = activity.getString(R.string.session_already_in_new_toast)
         activity.settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == toast }
         assertEquals(null, activity.openConversation())
+    }
+
+    /** Stop (D48): the stand-in stops the reply it is writing and keeps it; the page shows it INCOMPLETE, cut short. */
+    @Test
+    fun stopKeepsThePartialReply() {
+        val activity = startSignedIn("conversation.stop@example.com")
+        val paths = requestsDuring { activity.sendAndStop(300) }
+        assertEquals(true, "/api/v0/chat/stop_stream" in paths)
+        assertEquals(false, "(300 words" in shown(activity.openConversation()).last())
+    }
+
+    /** While a reply is written, another request on the conversation is refused with its toast (E50). */
+    @Test
+    fun regenerateWhileAReplyStreamsIsRefused() {
+        val activity = startSignedIn("conversation.wip@example.com")
+        activity.typeIntoEditText(List(300) { "w$it" }.joinToString(" "))
+        activity.tapOnDescribed(activity.getString(R.string.send))
+        activity.settle { shown(activity.openConversation()).lastOrNull()?.startsWith("ASSISTANT WIP You wrote") == true }
+        activity.page().handleCommand(RegenerateCommand(activity.openConversation()!!.messages.values.last()))
+        activity.settle { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.completion_last_message_is_w_i_p) }
+    }
+
+    /** Regenerate (E52): a new reply to the same prompt replaces the shown one; the old one stays a branch. */
+    @Test
+    fun regenerateAnswersThePromptAgain() {
+        val activity = startSignedIn("conversation.regenerate@example.com")
+        activity.sendAndAwaitTheReply("Once more")
+        val config = activity.openConversation()!!
+        val first = config.messages.values.last()
+        val paths = requestsDuring {
+            activity.page().handleCommand(RegenerateCommand(first))
+            activity.settle { config.inputStates.last().id != first.getIndex() && shown(config).last().startsWith("ASSISTANT FINISHED") }
+        }
+        assertEquals(true, "/api/v0/chat/regenerate" in paths)
+        assertEquals(2, config.inputStates.size)
+        assertEquals(listOf("USER", "ASSISTANT", "ASSISTANT"), config.messages.values.map { it.getRole() })
+    }
+
+    /** Continue (E53): a stopped reply goes on to its end. */
+    @Test
+    fun continueFinishesAStoppedReply() {
+        val activity = startSignedIn("conversation.continue@example.com")
+        activity.sendAndStop(300)
+        val config = activity.openConversation()!!
+        activity.page().handleCommand(MessageCommand(config.messages.values.last()))
+        activity.settle { shown(config).last().startsWith("ASSISTANT FINISHED") }
+        assertEquals(true, "(300 words, " in shown(config).last())
+    }
+
+    /** Resume (E54): only an INCOMPLETE or INTERRUPTED reply is asked for again, without a proof of work. */
+    @Test
+    fun resumeAsksOnlyForAnUnfinishedReply() {
+        val activity = startSignedIn("conversation.resume@example.com")
+        activity.sendAndAwaitTheReply("Finished already")
+        val config = activity.openConversation()!!
+        assertEquals(emptyList<String>(), requestsDuring {
+            activity.page().handleCommand(InterruptedCommand(config.messages.values.last()))
+            activity.settle { true }
+        })
+        activity.sendAndStop(300)
+        val stopped = shown(config).last()
+        val paths = requestsDuring {
+            activity.page().handleCommand(InterruptedCommand(config.messages.values.last()))
+            activity.settle { TestServer.server.requests.last().path == "/api/v0/chat/resume_stream" && config.requests.isEmpty() }
+        }
+        assertEquals(listOf("/api/v0/chat/resume_stream"), paths)
+        assertEquals(stopped, shown(config).last())
+    }
+
+    /** New chat after a first send (E57) opens an empty page; the sent conversation keeps its own page. */
+    @Test
+    fun newChatAfterASendOpensAnEmptyPage() {
+        val activity = startSignedIn("conversation.newpage@example.com")
+        activity.sendAndAwaitTheReply("First one")
+        val sent = activity.openConversation()!!
+        activity.tapOnDescribed(activity.getString(R.string.session_new_chat_button))
+        activity.settle { activity.openConversation() == null }
+        assertEquals(sent, (activity.chatViewModel().sessions[sent.id] as ChatSessionComponent).getCurrentSession())
     }
 }

@@ -166,6 +166,19 @@ class l0_2 : suspend (CoroutineScope) -> Unit {
                     else -> viewModel.get<ErrorReporter>().report { "check code: $result" }
                 }
             }
+            29 -> {
+                // guessed: the command on one message (ChatSessionComponent's MessageCommand) is
+                // "continue" (chat_continue_click): an unfinished reply goes on where it stopped
+                // (POST /api/v0/chat/continue), its stream applied to the session.
+                val message = i as app.message.ChatMessage
+                val component = j as app.share5.ChatSessionComponent
+                val config = k as chatmodel.ChatConfig
+                if (!component.checkIdle(config)) return
+                val result = app.share5.ChatSendRepositories().messageRepository.stream(config, model.ContinueRequest(config.id, message.getIndex(), null)) {
+                    component.onStreamEvent(it, 1)
+                }
+                app.share5.ChatSessionComponent.handleEffect(component, result, true)
+            }
             else -> throw IllegalStateException("unknown kind $e")
         }
     }

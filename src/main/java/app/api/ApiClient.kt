@@ -45,9 +45,19 @@ class ApiClient(@JvmField val gateway: Gateway) {
     /** The first page again, to bring the held sessions up to date (a guess: the call sends no cursor). */
     suspend fun syncSessions(): ValueResult = fetchPage(null)
 
-    /** The session [id] as the server holds it (its history answer, decoded as JSON). */
-    suspend fun refreshSession(id: String): ValueResult =
-        send("/api/v0/chat/history_messages", mapOf("chat_session_id" to id)) { it }
+    /**
+     * The session [id] as the server's session list holds it, as {"chat_session": ...}. guessed: the
+     * tree shows no request for one session; the list's first page holds a session just used, and
+     * its history is SessionRepository.fetchHistory's to load. An id not on that page gives biz code 1.
+     */
+    suspend fun refreshSession(id: String): ValueResult {
+        val result = send("/api/v0/chat_session/fetch_page", emptyMap()) { data ->
+            (data["chat_sessions"] as? kotlinx.serialization.json.JsonArray)
+                ?.firstOrNull { it.jsonObject["id"]?.jsonPrimitive?.contentOrNull == id }
+                ?.let { JsonObject(mapOf("chat_session" to it)) }
+        }
+        return if (result is WindowResult<*> && result.value == null) SuccessResult(ListBizCode(1), null, null) else result
+    }
 
     /**
      * A page of the session's history (GET /api/v0/chat/history_messages, the query of

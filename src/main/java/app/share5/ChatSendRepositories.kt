@@ -67,7 +67,7 @@ class ChatSendRepositories {
             return stream(session, CompletionRequest(session.id, parentId, prompt, thinking, null), onEvent)
         }
 
-        /** Sends [request] (regenerate, resume, ...) of [session], streaming its reply to [onEvent]; [session] is the page's, unused here. */
+        /** Sends [request] (regenerate, resume, ...) of [session], streaming its reply to [onEvent]; [session] is the page's. */
         suspend fun stream(session: ChatConfig, request: ChatRequest, onEvent: (StreamEvent) -> Unit): FetchResult<ScopeSource> = try {
             val client = ChatRequestClient(GlobalContext.get().get<network.ApiClient>(), 0)
             client.buildChatRequest(request.withPow { powAnswer(it) }).collect { onEvent(it) }
@@ -80,6 +80,13 @@ class ChatSendRepositories {
             SuccessResult(ChatCompletionErrorCode(e.code), e.message, null)
         } catch (e: Exception) {
             NetworkErrorResult(e)
+        } finally {
+            // A stream that ended without its close event leaves the session open to requests again.
+            if (session.loadStateFlow.value === app.session.ReplyLoadState.INSTANCE) {
+                session.statusFlow.value = null
+                session.loadStateFlow.value = app.session.IdleLoadState.INSTANCE
+                session.requests.clear()
+            }
         }
 
         /**

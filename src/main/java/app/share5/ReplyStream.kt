@@ -38,6 +38,11 @@ class ReplyStream(@JvmField val config: ChatConfig, private var prompt: String?)
         when (event.name) {
             "ready" -> {
                 config.statusFlow.value = StreamingStatus.INSTANCE
+                config.loadStateFlow.value = app.session.ReplyLoadState.INSTANCE
+                // The reply can be stopped from now on: the stop button sends what config.requests holds.
+                data["response_message_id"]?.jsonPrimitive?.intOrNull?.let {
+                    config.requests[it] = app.session.PendingRequest(chat.network.model.ChatStopStreamRequest(config.id, it))
+                }
                 val id = data["request_message_id"]?.jsonPrimitive?.intOrNull
                 val text = prompt
                 if (id != null && text != null) {
@@ -46,12 +51,17 @@ class ReplyStream(@JvmField val config: ChatConfig, private var prompt: String?)
                 prompt = null
             }
             "title" -> data["content"]?.jsonPrimitive?.contentOrNull?.let { config.title.value = it }
-            "close" -> {
-                closed = true
-                config.statusFlow.value = null
-            }
+            "close" -> end()
             null -> update(data)
         }
+    }
+
+    /** The stream ended (its close event, or its request failed): the session takes requests again. */
+    fun end() {
+        closed = true
+        config.statusFlow.value = null
+        config.loadStateFlow.value = app.session.IdleLoadState.INSTANCE
+        reply?.let { config.requests.remove(it.id) }
     }
 
     /** A data line without a name: the reply message itself, or a change at a path of it. */
@@ -103,6 +113,12 @@ class ReplyStream(@JvmField val config: ChatConfig, private var prompt: String?)
         config.anchorId = message.id
         val shown = config.inputStates
         val at = shown.indexOfFirst { it.id == message.id }
+        if (at < 0) {
+            // Another branch under the same parent (a regenerated reply, an edited prompt): the
+            // shown chain drops what followed the parent; config.messages keeps every branch.
+            val parentAt = shown.indexOfFirst { it.id == message.parentId }
+            if (parentAt >= 0 || message.parentId == null) while (shown.size > parentAt + 1) shown.removeAt(shown.size - 1)
+        }
         val index = if (at >= 0) at else shown.size
         val revision = if (at >= 0) shown[at].revision + 1 else 0
         val state = ChatInputState(

@@ -67,7 +67,7 @@ class ShareApi(@JvmField val dispatcher: CoroutineDispatcher, private val client
         return WindowResult(ForkShareResult(session.getValue("id").jsonPrimitive.content))
     }
 
-    /** The config of session [sessionId] as the server holds it (its history answer's chat_session). */
+    /** The config of session [sessionId] as the server holds it (its entry in the session list). */
     suspend fun fetchShare(sessionId: String): FetchResult<ChatConfig> {
         val result = client.refreshSession(sessionId)
         @Suppress("UNCHECKED_CAST")

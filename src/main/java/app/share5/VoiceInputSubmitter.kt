@@ -161,6 +161,9 @@ internal class VoiceInputSubmitter(
                 return
             }
             sessionState.update { LoadedSession(created) }
+            // The component's session-created callback (SessionCallbackLambda 27 keys it under the new id).
+            @Suppress("UNCHECKED_CAST")
+            (store.clock as (Any?, Any?) -> Any?)(store, created)
             store.sessionId.addSession(created)
             activeSession = created
         } else {

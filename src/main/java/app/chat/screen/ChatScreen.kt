@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -131,6 +132,14 @@ private fun ChatPage(
     val slot by page.session.sessionFlow.collectAsState()
     val config = (slot as? LoadedSession)?.config
     val mapper = page.session.sharePopupFlow.collectAsState().value as MessageMapper
+    // guessed: the page's effects (ListUtils.postEffect: a text of the page, as checkIdle's
+    // completion_last_message_is_w_i_p) show as toasts; nothing in the tree shows their collector.
+    LaunchedEffect(capability) {
+        capability.getEventFlow().collect { effect ->
+            @Suppress("UNCHECKED_CAST")
+            if (effect is Function1<*, *>) chat.ChatViewModel.showToast(org.koin.core.context.GlobalContext.get().get<chat.ChatViewModel>(), effect as Function1<Any?, Any?>)
+        }
+    }
     SideEffect {
         if (screenState.value.owner !== capability || screenState.value.value != config?.id) screenState.value = ScreenState(capability, config?.id)
     }
