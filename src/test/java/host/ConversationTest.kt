@@ -143,7 +143,10 @@ class ConversationTest : ServerTest() {
         val activity = startSignedIn("conversation.stop@example.com")
         val paths = requestsDuring { activity.sendAndStop(300) }
         assertEquals(true, "/api/v0/chat/stop_stream" in paths)
-        assertEquals(false, "(300 words" in shown(activity.openConversation()).last())
+        val config = activity.openConversation()!!
+        assertEquals(false, "(300 words" in shown(config).last())
+        val click = analytics.Analytics.getEvents().last { it.name == "stop_button_click" }.params
+        assertEquals(config.inputStates.last().id, click.getInt("chat_message_id"))
     }
 
     /** While a reply is written, another request on the conversation is refused with its toast (E50). */

@@ -56,8 +56,8 @@ class ReplyStream(@JvmField val config: ChatConfig, private var prompt: String?)
         }
     }
 
-    /** The stream ended (its close event, or its request failed): the session takes requests again. */
-    fun end() {
+    /** The stream's close event: the session takes requests again (a failed request: ChatSendRepositories.Messages.stream). */
+    private fun end() {
         closed = true
         config.statusFlow.value = null
         config.loadStateFlow.value = app.session.IdleLoadState.INSTANCE
