@@ -20,16 +20,16 @@ import org.robolectric.shadows.ShadowToast
 /** The conversation: a sent prompt and its streamed reply land in the open conversation (E50). */
 @RunWith(RobolectricTestRunner::class)
 class ConversationTest : ServerTest() {
-    /**
-     * The open conversation's config, as the chat screen's view model holds it: the screen keeps it
-     * keyed "key_chat_viewmodel" in its navigation entry's store, which the navigation host's own
-     * view model (in the activity's store) keeps.
-     */
+    /** The open conversation's config, as the chat screen's view model holds it. */
     private fun ComponentActivity.openConversation(): ChatConfig? = chatViewModel().getCurrentSession()
 
     /** The open page's component, to which the message rows hand their commands. */
     private fun ComponentActivity.page() = chatViewModel().getCurrentInputState() as ChatSessionComponent
 
+    /**
+     * The chat screen's view model: the screen keeps it keyed "key_chat_viewmodel" in its navigation
+     * entry's store, which the navigation host's own view model (in the activity's store) keeps.
+     */
     private fun ComponentActivity.chatViewModel(): ChatSessionViewModel {
         val hosts = viewModelStore.keys().mapNotNull { viewModelStore[it] }
         val stores = listOf(viewModelStore) + hosts.flatMap { host ->
@@ -51,11 +51,16 @@ class ConversationTest : ServerTest() {
         settle { shown(openConversation()).lastOrNull()?.startsWith("ASSISTANT FINISHED") == true }
     }
 
-    /** Sends a prompt of [words] words and taps Stop while its reply streams; waits for the reply to stop. */
-    private fun ComponentActivity.sendAndStop(words: Int) {
+    /** Sends a prompt of [words] words and waits until its reply is streaming. */
+    private fun ComponentActivity.sendAndAwaitStreaming(words: Int) {
         typeIntoEditText(List(words) { "w$it" }.joinToString(" "))
         tapOnDescribed(getString(R.string.send))
         settle { shown(openConversation()).lastOrNull()?.startsWith("ASSISTANT WIP You wrote") == true }
+    }
+
+    /** Sends a prompt of [words] words and taps Stop while its reply streams; waits for the reply to stop. */
+    private fun ComponentActivity.sendAndStop(words: Int) {
+        sendAndAwaitStreaming(words)
         tapOnDescribed(getString(R.string.stop))
         settle { shown(openConversation()).lastOrNull()?.startsWith("ASSISTANT INCOMPLETE") == true }
     }
@@ -153,9 +158,7 @@ class ConversationTest : ServerTest() {
     @Test
     fun regenerateWhileAReplyStreamsIsRefused() {
         val activity = startSignedIn("conversation.wip@example.com")
-        activity.typeIntoEditText(List(300) { "w$it" }.joinToString(" "))
-        activity.tapOnDescribed(activity.getString(R.string.send))
-        activity.settle { shown(activity.openConversation()).lastOrNull()?.startsWith("ASSISTANT WIP You wrote") == true }
+        activity.sendAndAwaitStreaming(300)
         activity.page().handleCommand(RegenerateCommand(activity.openConversation()!!.messages.values.last()))
         activity.settle { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.completion_last_message_is_w_i_p) }
     }
