@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The settings pages (jobs K111, C28, K112), reached from the chat screen's sidebar. */
+/** The settings pages (jobs K111, C28, K112, K113, K114, K115, C24, C35, C36, D46), reached from the chat screen's sidebar. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : ServerTest() {
     private fun openSettings(email: String): Pair<String, ComponentActivity> {
@@ -150,4 +150,69 @@ class SettingsTest : ServerTest() {
             TestServer.server.setLatestVersion(null)
         }
     }
+
+    /** K113: the language dialog lists the system language and the offered ones; the chosen one becomes the app's locale. */
+    @Test
+    fun appLanguageChoiceSetsTheAppLocale() {
+        val (_, activity) = openSettings("settings.language@example.com")
+        val locales = activity.getSystemService(android.app.LocaleManager::class.java)!!
+        try {
+            activity.tapOn(activity.getString(R.string.app_language))
+            activity.settle { activity.getString(R.string.app_language_system) in activity.texts() }
+            activity.tapOn(java.util.Locale.US.getDisplayName(java.util.Locale.US))
+            activity.tapOn(activity.getString(R.string.confirm))
+            activity.settle { activity.getString(R.string.app_language_system) !in activity.texts() }
+            assertTrue("${locales.applicationLocales}", locales.applicationLocales == android.os.LocaleList(java.util.Locale.US))
+        } finally {
+            locales.applicationLocales = android.os.LocaleList.getEmptyLocaleList()
+        }
+    }
+
+    /** D46: the speech language row's dialog keeps the chosen recognition language ("key_preferred_asr_lang"). */
+    @Test
+    fun speechLanguageChoiceIsKept() {
+        val (_, activity) = openSettings("settings.asr@example.com")
+        val store = com.tencent.mmkv.MMKV.mmkvWithID("voice_settings")
+        try {
+            activity.tapOn(activity.getString(R.string.account_audio_input_language))
+            activity.settle { activity.getString(R.string.account_audio_input_language_use_app_lang) in activity.texts() }
+            activity.tapOn("English")
+            activity.tapOn(activity.getString(R.string.confirm))
+            activity.settle { activity.getString(R.string.account_audio_input_language_use_app_lang) !in activity.texts() }
+            assertTrue(store.decodeString("key_preferred_asr_lang") == "en")
+        } finally {
+            store.removeValueForKey("key_preferred_asr_lang")
+        }
+    }
+
+    /** C35: tapping the version shows the UID and DID rows; tapping one copies it and says so. */
+    @Test
+    fun versionRowShowsAndCopiesTheIds() {
+        val (_, activity) = openSettings("settings.ids@example.com")
+        activity.scrollSettingsToEnd()
+        activity.tapOn(activity.texts().first { it.startsWith("Version ") })
+        activity.settle { activity.texts().any { it.startsWith("DID: ") } }
+        val did = activity.texts().first { it.startsWith("DID: ") }
+        activity.tapOn(did)
+        activity.settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == activity.getString(R.string.copy_ok) }
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.toString() == did.removePrefix("DID: "))
+    }
+
+    /** C36: the terms row opens the legal pages' list; a page opens in the in-app web page, which loads its address. */
+    @Test
+    fun legalPageOpensInTheInAppWebPage() {
+        val (_, activity) = openSettings("settings.legal@example.com")
+        activity.scrollSettingsToEnd()
+        activity.tapOn(activity.getString(R.string.terms_of_use))
+        activity.settle { activity.getString(R.string.profile_private_info_list) in activity.texts() }
+        activity.renderToPng(File("target/settings-legal.png"))
+        activity.tapOn(activity.getString(R.string.privacy_policy))
+        fun webView() = activity.window.decorView.findWebView()
+        activity.settle { webView() != null }
+        assertTrue(org.robolectric.Shadows.shadowOf(webView()).lastLoadedUrl == app.session2.LinkProvider().privacyUrl)
+    }
+
+    private fun android.view.View.findWebView(): android.webkit.WebView? = this as? android.webkit.WebView
+        ?: (this as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).findWebView() } }
 }

@@ -78,6 +78,11 @@ public final class NavGraphLambda implements Function1 {
                 screen(graph, SearchResultsDto.class, new ScreenContentLambda(navController, 10));
                 // ParamRoute: decoded by branch 13, the reset-password screen.
                 screen(graph, ParamRoute.class, new ScreenContentLambda(navController, 13));
+                // The in-app web page (guessed route, app.web.WebPageRoute): the app's https links.
+                screen(graph, app.web.WebPageRoute.class, (Function4) (scope, entry, composer, changed) -> {
+                    app.web.WebPageKt.WebPageEntry(navController, (androidx.navigation.NavBackStackEntry) entry, (Composer) composer, 0);
+                    return Unit.INSTANCE;
+                });
                 NavGraphBuilderKt.navigation(graph, ProfileArgs.INSTANCE, Reflection.getOrCreateKotlinClass(WelcomeArgs.class), Collections.emptyMap(), Collections.emptyList(), null, null, null, null, null, (Function1) settings -> {
                     NavGraphBuilder settingsGraph = (NavGraphBuilder) settings;
                     // SettingsRoute (ProfileArgs), the graph's start: the settings page

@@ -28,6 +28,13 @@ import app.ui.compose.LayoutInfo
 val LocalSettingsNavController = androidx.compose.runtime.staticCompositionLocalOf<NavHostController?> { null }
 
 /**
+ * The flag of the settings page's speech-recognition language dialog, for SettingsList's row that
+ * opens it (DialogContent hands the list four dialog flags, none for it). guessed, like the controller.
+ */
+@JvmField
+val LocalSpeechLanguageDialog = androidx.compose.runtime.staticCompositionLocalOf<MutableState<Boolean>?> { null }
+
+/**
  * The settings graph's start page: a top bar with the `profile_title` title (unnamed ComposeLambda
  * 25) and back (SettingsScreens.rowContent, DependencyFactory 13), the settings list (DialogContent
  * mode 0) and the four dialogs that the list's flags (MutableStateLambda 3-6) open: language, color
@@ -41,10 +48,11 @@ val LocalSettingsNavController = androidx.compose.runtime.staticCompositionLocal
 fun SettingsPage(navController: NavHostController, modifier: Modifier, viewModel: SettingsViewModel, layoutInfo: LayoutInfo?) {
     val scroll = rememberScrollState()
     val dialogs = remember { List(4) { mutableStateOf(false) } }
+    val speechLanguage = remember { mutableStateOf(false) }
     val content = remember(viewModel, navController) {
         DialogContent(scroll, viewModel, navController, dialogs[0], dialogs[1], dialogs[2], dialogs[3])
     }
-    androidx.compose.runtime.CompositionLocalProvider(LocalSettingsNavController provides navController) {
+    androidx.compose.runtime.CompositionLocalProvider(LocalSettingsNavController provides navController, LocalSpeechLanguageDialog provides speechLanguage) {
         Scaffold(
             modifier = modifier,
             topBar = {
@@ -59,7 +67,8 @@ fun SettingsPage(navController: NavHostController, modifier: Modifier, viewModel
             },
         ) { padding: PaddingValues -> content.invoke(padding, currentComposer, 0) }
     }
-    SettingsDialog(dialogs[0], 11, null, null, 12, null)
+    AppLanguageDialog(dialogs[0])
+    SpeechLanguageDialog(speechLanguage)
     ColorSchemeDialog(dialogs[1])
     SettingsDialog(dialogs[2], 3, null, 4, null) { viewModel.onEvent(SettingsEvent.Confirm) }
     SettingsDialog(dialogs[3], 5, 6, 7, 8) { viewModel.onEvent(SettingsEvent.Cancel) }
@@ -139,6 +148,83 @@ private fun ColorSchemeDialog(shown: MutableState<Boolean>) {
                     }
                 }
             }
+        },
+    )
+}
+
+/** guessed: the languages the app offers besides the system's (its policy pages are zh-CN). */
+private val APP_LOCALES = listOf(java.util.Locale.SIMPLIFIED_CHINESE, java.util.Locale.US)
+
+/**
+ * The app language dialog: its title (DependencyFactory 11, the globe and `app_language`), the
+ * system language (LanguageOptionContent 1, chosen while the state holds no Locale), one row per
+ * offered locale, and the confirm button (CollectFlowFunction 2: SelectAndCloseAction 2 hands the
+ * chosen Locale on, then closes), which sets the app's locales (locale.LocaleHelper.apply).
+ * guessed: the arrangement and the locale rows (radio rows as the system one, each named in its own
+ * language).
+ */
+@Composable
+private fun AppLanguageDialog(shown: MutableState<Boolean>) {
+    if (!shown.value) return
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val chosen = remember { mutableStateOf(locale.LocaleHelper.chosen(context)) }
+    AlertDialog(
+        onDismissRequest = { shown.value = false },
+        title = { app.chat.di.DependencyFactory(11).invoke(currentComposer, 0) },
+        text = {
+            androidx.compose.foundation.lazy.LazyColumn {
+                item { app.chat.di.LanguageOptionContent(1, chosen).invoke(this, currentComposer, 0) }
+                items(APP_LOCALES.size) { index ->
+                    val option = APP_LOCALES[index]
+                    app.chat.di.NavigationInfo.radioOption(null, option.getDisplayName(option), chosen.value == option, 0L, { chosen.value = option }, currentComposer, 0)
+                }
+            }
+        },
+        confirmButton = {
+            val row = ui.dialog.ButtonRowScope()
+            val apply: (Any?) -> Unit = { locale.LocaleHelper.apply(context, it as java.util.Locale?) }
+            app.chat.di.CollectFlowFunction(apply, { shown.value = false }, chosen, 2).invoke(row)
+            row.render(0, currentComposer)
+        },
+    )
+}
+
+/** guessed: the speech-recognition languages offered (codes as the recogniser's preferred_language), each named in its own language. */
+private val SPEECH_LANGUAGES = listOf("zh", "en").map { code ->
+    val locale = java.util.Locale.forLanguageTag(code)
+    account.LanguageOption(code, locale.getDisplayName(locale))
+}
+
+/**
+ * The speech-recognition language dialog (D46): its title (unnamed ComposeLambda 24), the header
+ * (20), "use the app language" (LanguageOptionContent 0, chosen while no code is kept), one row per
+ * language (ItemRowContent 0, keyed by ListItemLambda 0), the footer (21), and the confirm button
+ * (CollectFlowFunction 0: SelectAndCloseAction 0 hands the chosen code to ActionDispatcher 13, which
+ * keeps it in the voice settings and under `key_preferred_asr_lang`). guessed: the arrangement.
+ */
+@Composable
+private fun SpeechLanguageDialog(shown: MutableState<Boolean>) {
+    if (!shown.value) return
+    val voice = org.koin.compose.koinInject<app.messages.MessageRepository>()
+    val chosen = remember { mutableStateOf((voice.state.value as app.messages.MessageUpdater).language) }
+    AlertDialog(
+        onDismissRequest = { shown.value = false },
+        title = { unnamed.ComposeLambda(24).invoke(currentComposer, 0) },
+        text = {
+            androidx.compose.foundation.lazy.LazyColumn {
+                item { unnamed.ComposeLambda(20).invoke(currentComposer, 0) }
+                item { app.chat.di.LanguageOptionContent(0, chosen).invoke(this, currentComposer, 0) }
+                val key = app.chat.di.ListItemLambda(0, SPEECH_LANGUAGES)
+                items(SPEECH_LANGUAGES.size, key = { key.invoke(it) as Any }) { index ->
+                    app.chat.di.ItemRowContent(SPEECH_LANGUAGES, chosen, 0).invoke(this, index, currentComposer, 0)
+                }
+                item { unnamed.ComposeLambda(21).invoke(currentComposer, 0) }
+            }
+        },
+        confirmButton = {
+            val row = ui.dialog.ButtonRowScope()
+            app.chat.di.CollectFlowFunction(app.bridge2.ActionDispatcher(13, voice), { shown.value = false }, chosen, 0).invoke(row)
+            row.render(0, currentComposer)
         },
     )
 }

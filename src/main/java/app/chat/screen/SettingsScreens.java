@@ -44,8 +44,9 @@ public final class SettingsScreens {
      * The list as DialogContent mode 0 calls it: the event sink (ActionDispatcher 8), the
      * navigations NavigationEffect 8 (account management), 9 (account deletion), 10 (font size) and
      * 11 (terms of service), then the four dialog flags (MutableStateLambda 3-6: language, color
-     * scheme, log out of all sessions, log out). guessed: the rows' arrangement; account deletion is
-     * not in the graph and no row here takes it, nor the all-sessions dialog; the data controls row
+     * scheme, log out of all sessions, log out). guessed: the rows' arrangement; the speech language
+     * row opens the page's dialog for it (LocalSpeechLanguageDialog); the version row is the about
+     * section's last (its text "Version " and the app's version); account deletion is not in the graph and no row here takes it, nor the all-sessions dialog; the data controls row
      * opens DataControlsSettingsRoute (NavigationEffect's default) with the page's controller
      * (LocalSettingsNavController); the contact row opens nothing yet; the about section's check for
      * updates (unnamed ComposeLambda 28) runs the profile's update check (UpdateCheck).
@@ -64,6 +65,9 @@ public final class SettingsScreens {
         row(R.drawable.ic_data_regular, CommonUtils.stringResource(R.string.data_controls, composer), (Function0) onDataControls, composer);
         header(R.string.app_section_title, composer);
         row(R.drawable.ic_globe_language_regular, CommonUtils.stringResource(R.string.app_language, composer), onLanguage, composer);
+        // The speech-recognition language (its label unnamed ComposeLambda 24): the page's dialog.
+        androidx.compose.runtime.MutableState speechLanguage = (androidx.compose.runtime.MutableState) composer.consume(SettingsPageKt.LocalSpeechLanguageDialog);
+        row(R.drawable.ic_keyboard_voice_24, new unnamed.ComposeLambda(24), () -> { if (speechLanguage != null) speechLanguage.setValue(true); return kotlin.Unit.INSTANCE; }, composer);
         row(R.drawable.ic_sun_regular, CommonUtils.stringResource(R.string.app_color_scheme, composer), onColorScheme, composer);
         row(R.drawable.ic_size_regular, CommonUtils.stringResource(R.string.font_size, composer), onFontSize, composer);
         header(R.string.profile_service_section_header, composer);
@@ -72,6 +76,13 @@ public final class SettingsScreens {
         row(R.drawable.ic_info_regular, CommonUtils.stringResource(R.string.terms_of_use, composer), onTerms, composer);
         // The check for updates (its label unnamed ComposeLambda 28), with "profile".
         row(R.drawable.ic_info_regular, new unnamed.ComposeLambda(28), () -> { update.UpdateCheck.checkForUpdatesFromProfile(); return kotlin.Unit.INSTANCE; }, composer);
+        // The version, whose tap shows the UID and DID rows that copy on tap (DeviceIdContent 0).
+        Object idsShown = composer.rememberedValue();
+        if (idsShown == Composer.Companion.getEmpty()) {
+            idsShown = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(idsShown);
+        }
+        new app.chat.di.DeviceIdContent("Version " + config.ClientConfig.clientInfo().getAppVersion(), (androidx.compose.runtime.MutableState) idsShown, 0).invoke(composer, 0);
         bridges.ComposeBridges.horizontalDivider(null, 0.0f, 0L, composer, 0, 6);
         row(R.drawable.ic_exit_out_regular, CommonUtils.stringResource(R.string.profile_logout, composer), onLogout, composer);
         composer.endNode();

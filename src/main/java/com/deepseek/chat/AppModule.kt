@@ -54,6 +54,8 @@ val appModule = module {
     single { app.dispatch.RemoteCallRunner(get()) }
     single { jh.RemoteSettings() }
     single { app.session2.DownloadLinkProvider() }
+    // The addresses of the legal pages (the terms page's rows, the in-app web page).
+    single { app.session2.LinkProvider() }
     // The chat's send (ChatSendRepositories) posts the prompt on the sign-in client as well.
     single { network.ApiClient(get<Gateway>().httpClient) }
     // The voice input settings, one for the app: the input bar reads them through its scope and the
