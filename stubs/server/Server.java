@@ -156,6 +156,10 @@ public final class Server {
             JsonNode body = body(raw);
             System.out.println("[server] " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
             record(exchange, path);
+            if (path.equals("/feedback")) {
+                feedback(exchange, raw);
+                return;
+            }
             if (path.startsWith("/api/v0/users/") && !path.equals("/api/v0/users/set_birthday")
                     && !path.equals("/api/v0/users/oauth/wechat/bind") && !path.equals("/api/v0/users/logout")
                     || path.startsWith("/api/v0/client/")
@@ -949,6 +953,29 @@ public final class Server {
         ObjectNode answer = json.createObjectNode().put("code", 404).put("msg", "not found");
         answer.putNull("data");
         send(exchange, 404, answer);
+    }
+
+    /** The feedback messages sent from the feedback page, oldest first. */
+    public final List<String> feedback = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /**
+     * The feedback page (the app's contact page, shown in its in-app web page): a form whose message
+     * is posted back here (form field "message"), kept in feedback and thanked for.
+     */
+    private void feedback(HttpExchange exchange, byte[] raw) throws IOException {
+        String page;
+        if (exchange.getRequestMethod().equals("POST")) {
+            List<String> message = query(new String(raw, StandardCharsets.UTF_8)).get("message");
+            feedback.add(message == null ? "" : message.get(0));
+            page = "<!doctype html><html><body><p>Thank you for your feedback.</p></body></html>";
+        } else {
+            page = "<!doctype html><html><body><form method=\"post\" action=\"/feedback\">"
+                    + "<textarea name=\"message\"></textarea><button type=\"submit\">Send</button></form></body></html>";
+        }
+        byte[] bytes = page.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.getResponseBody().write(bytes);
     }
 
     private void send(HttpExchange exchange, int status, ObjectNode answer) throws IOException {

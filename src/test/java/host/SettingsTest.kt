@@ -213,6 +213,46 @@ class SettingsTest : ServerTest() {
         assertTrue(org.robolectric.Shadows.shadowOf(webView()).lastLoadedUrl == app.session2.LinkProvider().privacyUrl)
     }
 
+
+    /** J107: the contact row opens the feedback page (the server setting's address) in the in-app web page, with the page's "Android" bridge. */
+    @Test
+    fun contactOpensTheFeedbackPageWithItsBridge() {
+        val (_, activity) = openSettings("settings.contact@example.com")
+        activity.scrollSettingsToEnd()
+        activity.tapOn(activity.getString(R.string.profile_contact))
+        activity.settle { activity.window.decorView.findWebView() != null }
+        val page = org.robolectric.Shadows.shadowOf(activity.window.decorView.findWebView())
+        assertTrue(page.lastLoadedUrl == TestServer.server.baseUrl + "/feedback")
+        assertTrue(java.net.URI(page.lastLoadedUrl).toURL().readText().contains("<form"))
+        assertTrue(page.getJavascriptInterface("Android") != null)
+    }
+
+    /** J108: a page's link to another app asks first (the redirect dialog); allowing it opens the link outside the app. */
+    @Test
+    fun linkToAnotherAppAsksThenOpensOutside() {
+        val (_, activity) = openSettings("settings.redirect@example.com")
+        activity.scrollSettingsToEnd()
+        activity.tapOn(activity.getString(R.string.profile_contact))
+        activity.settle { activity.window.decorView.findWebView() != null }
+        val view = activity.window.decorView.findWebView()!!
+        val link = android.net.Uri.parse("weixin://dl/chat")
+        val request = object : android.webkit.WebResourceRequest {
+            override fun getUrl() = link
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(org.robolectric.Shadows.shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, request))
+        activity.settle { activity.getString(R.string.redirect_dialog_message) in activity.texts() }
+        activity.renderToPng(File("target/settings-redirect.png"))
+        activity.tapOn(activity.getString(R.string.allow))
+        activity.settle { activity.getString(R.string.redirect_dialog_message) !in activity.texts() }
+        val started = org.robolectric.Shadows.shadowOf(activity.application).nextStartedActivity
+        assertTrue("$started", started.action == android.content.Intent.ACTION_VIEW && started.data == link)
+    }
+
     private fun android.view.View.findWebView(): android.webkit.WebView? = this as? android.webkit.WebView
         ?: (this as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).findWebView() } }
 }

@@ -199,8 +199,7 @@ public final class ChatActionLambda
                     if (AppGlobals.userStore.getToken().length() == 0) {
                         showLogin.setValue(Boolean.TRUE);
                     } else {
-                        urls.getClass();
-                        uriHandler.openUri("https://chat.service.example/feedback");
+                        uriHandler.openUri(urls.getFeedbackUrl());
                     }
                     return unit;
                 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavUriKt;
 /**
  * The UriHandler the app content gets: a link opens the destination of the navigation graph whose
  * deep link matches it; navigate throws for a link no destination matches. An http(s) link opens
- * the in-app web page (app.web.WebPageRoute).
+ * the in-app web page (WebRoute).
  */
 public final class NavigationHandler implements LinkOpener {
     public final NavHostController navController;
@@ -18,7 +18,7 @@ public final class NavigationHandler implements LinkOpener {
     @Override
     public final void openUri(String uri) {
         if (uri.startsWith("https://") || uri.startsWith("http://")) {
-            this.navController.navigate(new app.web.WebPageRoute(uri), (androidx.navigation.NavOptions) null, null);
+            open(uri, "");
             return;
         }
         this.navController.navigate(NavUriKt.NavUri(uri));
@@ -26,6 +26,10 @@ public final class NavigationHandler implements LinkOpener {
 
     @Override
     public final void open(String url, String title) {
+        if (url.startsWith("https://") || url.startsWith("http://")) {
+            this.navController.navigate(new app.common.ui.WebRoute(url, title), (androidx.navigation.NavOptions) null, null);
+            return;
+        }
         openUri(url);
     }
 }

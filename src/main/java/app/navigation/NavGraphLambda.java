@@ -78,8 +78,8 @@ public final class NavGraphLambda implements Function1 {
                 screen(graph, SearchResultsDto.class, new ScreenContentLambda(navController, 10));
                 // ParamRoute: decoded by branch 13, the reset-password screen.
                 screen(graph, ParamRoute.class, new ScreenContentLambda(navController, 13));
-                // The in-app web page (guessed route, app.web.WebPageRoute): the app's https links.
-                screen(graph, app.web.WebPageRoute.class, (Function4) (scope, entry, composer, changed) -> {
+                // WebRoute: the in-app web page (app.web.WebPage, guessed), the app's https links.
+                screen(graph, app.common.ui.WebRoute.class, (Function4) (scope, entry, composer, changed) -> {
                     app.web.WebPageKt.WebPageEntry(navController, (androidx.navigation.NavBackStackEntry) entry, (Composer) composer, 0);
                     return Unit.INSTANCE;
                 });

@@ -12,6 +12,11 @@ public final class LinkProvider {
         return POLICY_BASE + "/terms-of-use.html";
     }
 
+    /** The feedback page, which the server serves (beside the API, at the server setting's address). */
+    public final String getFeedbackUrl() {
+        return new app.server.ServerConfig().getBaseUrl() + "/feedback";
+    }
+
     public final String getPrivacyUrl() {
         return POLICY_BASE + "/privacy-policy.html";
     }

@@ -145,8 +145,8 @@ public final class WebViewBuilder implements Function1 {
                     settings.setJavaScriptEnabled(true);
                     settings.setDomStorageEnabled(true);
                     // "Android" is exposed only when the URL string equals the feedback page
-                    // exactly. A URL with a query or a trailing slash does not get it.
-                    if (Intrinsics.areEqual(pageUrl, "https://app.example/feedback")) {
+                    // (LinkProvider's) exactly. A URL with a query or a trailing slash does not get it.
+                    if (Intrinsics.areEqual(pageUrl, ((LinkProvider) reporter).getFeedbackUrl())) {
                         view.addJavascriptInterface(bridge, "Android");
                     }
                     // The view is published to state before density is applied to the context.
@@ -172,7 +172,7 @@ public final class WebViewBuilder implements Function1 {
                     settings.setTextZoom(MathKt.roundToInt(fontConfig.getFontScale() * 100));
                     settings.setJavaScriptEnabled(true);
                     settings.setDomStorageEnabled(true);
-                    if (Intrinsics.areEqual(pageUrl, "https://app.example/feedback")) {
+                    if (Intrinsics.areEqual(pageUrl, ((LinkProvider) reporter).getFeedbackUrl())) {
                         view.addJavascriptInterface(bridge, "Android");
                     }
                     webViewState.setValue(view);

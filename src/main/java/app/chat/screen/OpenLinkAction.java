@@ -26,14 +26,11 @@ public final class OpenLinkAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                this.linkProvider.getClass();
-                StringBuilder sb = new StringBuilder("https://chat.vendor.example");
-                sb.append("/feedback");
-                this.navigator.openUri(sb.toString());
+                this.navigator.openUri(this.linkProvider.getFeedbackUrl());
                 break;
             }
             case 1: {
-                // Only modes 1 and 2 take their address from `linkProvider`. The other modes build
+                // Modes 0, 1 and 2 take their address from `linkProvider`. The other modes build
                 // theirs from fixed strings.
                 String string5 = this.linkProvider.getTermsUrl();
                 this.navigator.openUri(string5);

@@ -48,7 +48,7 @@ public final class SettingsScreens {
      * row opens the page's dialog for it (LocalSpeechLanguageDialog); the version row is the about
      * section's last (its text "Version " and the app's version); account deletion is not in the graph and no row here takes it, nor the all-sessions dialog; the data controls row
      * opens DataControlsSettingsRoute (NavigationEffect's default) with the page's controller
-     * (LocalSettingsNavController); the contact row opens nothing yet; the about section's check for
+     * (LocalSettingsNavController); the contact row opens the feedback page; the about section's check for
      * updates (unnamed ComposeLambda 28) runs the profile's update check (UpdateCheck).
      */
     public static final void SettingsList(Function1 sink, Function0 onAccount, Function0 onAccountDeletion, Function0 onFontSize, Function0 onTerms, Function0 onLanguage, Function0 onColorScheme, Function0 onLogoutAll, Function0 onLogout, PaddingValues padding, Modifier modifier, Composer composer, int changed) {
@@ -71,7 +71,10 @@ public final class SettingsScreens {
         row(R.drawable.ic_sun_regular, CommonUtils.stringResource(R.string.app_color_scheme, composer), onColorScheme, composer);
         row(R.drawable.ic_size_regular, CommonUtils.stringResource(R.string.font_size, composer), onFontSize, composer);
         header(R.string.profile_service_section_header, composer);
-        row(R.drawable.ic_bubble_regular, CommonUtils.stringResource(R.string.profile_contact, composer), () -> kotlin.Unit.INSTANCE, composer);
+        // Contact: the feedback page (OpenLinkAction 0), through the app's link handler.
+        androidx.compose.ui.platform.UriHandler links = (androidx.compose.ui.platform.UriHandler) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
+        app.session2.LinkProvider addresses = (app.session2.LinkProvider) org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.session2.LinkProvider.class), null, null);
+        row(R.drawable.ic_bubble_regular, CommonUtils.stringResource(R.string.profile_contact, composer), new OpenLinkAction(links, addresses, 0), composer);
         header(R.string.profile_about_section_header, composer);
         row(R.drawable.ic_info_regular, CommonUtils.stringResource(R.string.terms_of_use, composer), onTerms, composer);
         // The check for updates (its label unnamed ComposeLambda 28), with "profile".
