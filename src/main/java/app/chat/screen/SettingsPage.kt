@@ -8,7 +8,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
@@ -39,9 +38,10 @@ val LocalSpeechLanguageDialog = androidx.compose.runtime.staticCompositionLocalO
  * 25) and back (SettingsScreens.rowContent, DependencyFactory 13), the settings list (DialogContent
  * mode 0) and the four dialogs that the list's flags (MutableStateLambda 3-6) open: language, color
  * scheme, log out of all sessions, log out. guessed: the frame and the dialogs' arrangement are not
- * in the tree; their texts are DependencyFactory's slots (11/12, 9/10, 3/4, 5-8). The log-out
- * dialog's confirm sends SettingsEvent.Cancel (the view model's log-out), the all-sessions one
- * SettingsEvent.Confirm. layoutInfo is not read.
+ * in the tree; their texts are DependencyFactory's slots (11/12, 9/10, 3/4, 5-8) and their
+ * buttons the first commit's (CollectFlowFunction, EffectHandler 1, NavigationInfo's PairAction).
+ * The log-out dialog's confirm sends SettingsEvent.Cancel (the view model's log-out), the
+ * all-sessions one SettingsEvent.Confirm. layoutInfo is not read.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -70,27 +70,28 @@ fun SettingsPage(navController: NavHostController, modifier: Modifier, viewModel
     AppLanguageDialog(dialogs[0])
     SpeechLanguageDialog(speechLanguage)
     ColorSchemeDialog(dialogs[1])
-    SettingsDialog(dialogs[2], 3, null, 4, null) { viewModel.onEvent(SettingsEvent.Confirm) }
-    SettingsDialog(dialogs[3], 5, 6, 7, 8) { viewModel.onEvent(SettingsEvent.Cancel) }
+    LogoutAllDialog(dialogs[2]) { viewModel.onEvent(SettingsEvent.Confirm) }
+    if (dialogs[3].value) {
+        app.chat.di.NavigationInfo.logoutDialog({ dialogs[3].value = false }, { viewModel.onEvent(SettingsEvent.Cancel) }, currentComposer, 0)
+    }
 }
 
-/** One settings dialog: its title, text, dismiss and confirm labels are DependencyFactory slots (null: none; a confirm without a slot says `confirm`). */
+/**
+ * The log-out-of-all-sessions dialog: its title (DependencyFactory 3) and EffectHandler 1's
+ * buttons (cancel closes; confirm runs onConfirm, then closes: PairAction 2).
+ */
 @Composable
-private fun SettingsDialog(shown: MutableState<Boolean>, title: Int, text: Int?, dismiss: Int?, confirm: Int?, onConfirm: (() -> Unit)?) {
-    if (shown.value) {
-        AlertDialog(
-            onDismissRequest = { shown.value = false },
-            confirmButton = {
-                TextButton(onClick = { shown.value = false; onConfirm?.invoke() }) {
-                    if (confirm != null) app.chat.di.DependencyFactory(confirm).invoke(currentComposer, 0)
-                    else Text(androidx.compose.ui.res.stringResource(com.deepseek.chat.R.string.confirm))
-                }
-            },
-            dismissButton = dismiss?.let { { TextButton(onClick = { shown.value = false }) { app.chat.di.DependencyFactory(it).invoke(currentComposer, 0) } } },
-            title = { app.chat.di.DependencyFactory(title).invoke(currentComposer, 0) },
-            text = text?.let { { app.chat.di.DependencyFactory(it).invoke(currentComposer, 0) } },
-        )
-    }
+private fun LogoutAllDialog(shown: MutableState<Boolean>, onConfirm: () -> Unit) {
+    if (!shown.value) return
+    AlertDialog(
+        onDismissRequest = { shown.value = false },
+        title = { app.chat.di.DependencyFactory(3).invoke(currentComposer, 0) },
+        confirmButton = {
+            val row = ui.dialog.ButtonRowScope()
+            app.chat.di.EffectHandler({ shown.value = false }, onConfirm, 1).invoke(row)
+            row.render(0, currentComposer)
+        },
+    )
 }
 
 /**
