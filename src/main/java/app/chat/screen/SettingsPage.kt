@@ -8,7 +8,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
@@ -28,23 +27,32 @@ import app.ui.compose.LayoutInfo
 val LocalSettingsNavController = androidx.compose.runtime.staticCompositionLocalOf<NavHostController?> { null }
 
 /**
+ * The flag of the settings page's speech-recognition language dialog, for SettingsList's row that
+ * opens it (DialogContent hands the list four dialog flags, none for it). guessed, like the controller.
+ */
+@JvmField
+val LocalSpeechLanguageDialog = androidx.compose.runtime.staticCompositionLocalOf<MutableState<Boolean>?> { null }
+
+/**
  * The settings graph's start page: a top bar with the `profile_title` title (unnamed ComposeLambda
  * 25) and back (SettingsScreens.rowContent, DependencyFactory 13), the settings list (DialogContent
  * mode 0) and the four dialogs that the list's flags (MutableStateLambda 3-6) open: language, color
  * scheme, log out of all sessions, log out. guessed: the frame and the dialogs' arrangement are not
- * in the tree; their texts are DependencyFactory's slots (11/12, 9/10, 3/4, 5-8). The log-out
- * dialog's confirm sends SettingsEvent.Cancel (the view model's log-out), the all-sessions one
- * SettingsEvent.Confirm. layoutInfo is not read.
+ * in the tree; their texts are DependencyFactory's slots (11/12, 9/10, 3/4, 5-8) and their
+ * buttons the first commit's (CollectFlowFunction, EffectHandler 1, NavigationInfo's PairAction).
+ * The log-out dialog's confirm sends SettingsEvent.Cancel (the view model's log-out), the
+ * all-sessions one SettingsEvent.Confirm. layoutInfo is not read.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SettingsPage(navController: NavHostController, modifier: Modifier, viewModel: SettingsViewModel, layoutInfo: LayoutInfo?) {
     val scroll = rememberScrollState()
     val dialogs = remember { List(4) { mutableStateOf(false) } }
+    val speechLanguage = remember { mutableStateOf(false) }
     val content = remember(viewModel, navController) {
         DialogContent(scroll, viewModel, navController, dialogs[0], dialogs[1], dialogs[2], dialogs[3])
     }
-    androidx.compose.runtime.CompositionLocalProvider(LocalSettingsNavController provides navController) {
+    androidx.compose.runtime.CompositionLocalProvider(LocalSettingsNavController provides navController, LocalSpeechLanguageDialog provides speechLanguage) {
         Scaffold(
             modifier = modifier,
             topBar = {
@@ -59,29 +67,31 @@ fun SettingsPage(navController: NavHostController, modifier: Modifier, viewModel
             },
         ) { padding: PaddingValues -> content.invoke(padding, currentComposer, 0) }
     }
-    SettingsDialog(dialogs[0], 11, null, null, 12, null)
+    AppLanguageDialog(dialogs[0])
+    SpeechLanguageDialog(speechLanguage)
     ColorSchemeDialog(dialogs[1])
-    SettingsDialog(dialogs[2], 3, null, 4, null) { viewModel.onEvent(SettingsEvent.Confirm) }
-    SettingsDialog(dialogs[3], 5, 6, 7, 8) { viewModel.onEvent(SettingsEvent.Cancel) }
+    LogoutAllDialog(dialogs[2]) { viewModel.onEvent(SettingsEvent.Confirm) }
+    if (dialogs[3].value) {
+        app.chat.di.NavigationInfo.logoutDialog({ dialogs[3].value = false }, { viewModel.onEvent(SettingsEvent.Cancel) }, currentComposer, 0)
+    }
 }
 
-/** One settings dialog: its title, text, dismiss and confirm labels are DependencyFactory slots (null: none; a confirm without a slot says `confirm`). */
+/**
+ * The log-out-of-all-sessions dialog: its title (DependencyFactory 3) and EffectHandler 1's
+ * buttons (cancel closes; confirm runs onConfirm, then closes: PairAction 2).
+ */
 @Composable
-private fun SettingsDialog(shown: MutableState<Boolean>, title: Int, text: Int?, dismiss: Int?, confirm: Int?, onConfirm: (() -> Unit)?) {
-    if (shown.value) {
-        AlertDialog(
-            onDismissRequest = { shown.value = false },
-            confirmButton = {
-                TextButton(onClick = { shown.value = false; onConfirm?.invoke() }) {
-                    if (confirm != null) app.chat.di.DependencyFactory(confirm).invoke(currentComposer, 0)
-                    else Text(androidx.compose.ui.res.stringResource(com.deepseek.chat.R.string.confirm))
-                }
-            },
-            dismissButton = dismiss?.let { { TextButton(onClick = { shown.value = false }) { app.chat.di.DependencyFactory(it).invoke(currentComposer, 0) } } },
-            title = { app.chat.di.DependencyFactory(title).invoke(currentComposer, 0) },
-            text = text?.let { { app.chat.di.DependencyFactory(it).invoke(currentComposer, 0) } },
-        )
-    }
+private fun LogoutAllDialog(shown: MutableState<Boolean>, onConfirm: () -> Unit) {
+    if (!shown.value) return
+    AlertDialog(
+        onDismissRequest = { shown.value = false },
+        title = { app.chat.di.DependencyFactory(3).invoke(currentComposer, 0) },
+        confirmButton = {
+            val row = ui.dialog.ButtonRowScope()
+            app.chat.di.EffectHandler({ shown.value = false }, onConfirm, 1).invoke(row)
+            row.render(0, currentComposer)
+        },
+    )
 }
 
 /**
@@ -139,6 +149,83 @@ private fun ColorSchemeDialog(shown: MutableState<Boolean>) {
                     }
                 }
             }
+        },
+    )
+}
+
+/** guessed: the languages the app offers besides the system's (its policy pages are zh-CN). */
+private val APP_LOCALES = listOf(java.util.Locale.SIMPLIFIED_CHINESE, java.util.Locale.US)
+
+/**
+ * The app language dialog: its title (DependencyFactory 11, the globe and `app_language`), the
+ * system language (LanguageOptionContent 1, chosen while the state holds no Locale), one row per
+ * offered locale, and the confirm button (CollectFlowFunction 2: SelectAndCloseAction 2 hands the
+ * chosen Locale on, then closes), which sets the app's locales (locale.LocaleHelper.apply).
+ * guessed: the arrangement and the locale rows (radio rows as the system one, each named in its own
+ * language).
+ */
+@Composable
+private fun AppLanguageDialog(shown: MutableState<Boolean>) {
+    if (!shown.value) return
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val chosen = remember { mutableStateOf(locale.LocaleHelper.chosen(context)) }
+    AlertDialog(
+        onDismissRequest = { shown.value = false },
+        title = { app.chat.di.DependencyFactory(11).invoke(currentComposer, 0) },
+        text = {
+            androidx.compose.foundation.lazy.LazyColumn {
+                item { app.chat.di.LanguageOptionContent(1, chosen).invoke(this, currentComposer, 0) }
+                items(APP_LOCALES.size) { index ->
+                    val option = APP_LOCALES[index]
+                    app.chat.di.NavigationInfo.radioOption(null, option.getDisplayName(option), chosen.value == option, 0L, { chosen.value = option }, currentComposer, 0)
+                }
+            }
+        },
+        confirmButton = {
+            val row = ui.dialog.ButtonRowScope()
+            val apply: (Any?) -> Unit = { locale.LocaleHelper.apply(context, it as java.util.Locale?) }
+            app.chat.di.CollectFlowFunction(apply, { shown.value = false }, chosen, 2).invoke(row)
+            row.render(0, currentComposer)
+        },
+    )
+}
+
+/** guessed: the speech-recognition languages offered (codes as the recogniser's preferred_language), each named in its own language. */
+private val SPEECH_LANGUAGES = listOf("zh", "en").map { code ->
+    val locale = java.util.Locale.forLanguageTag(code)
+    account.LanguageOption(code, locale.getDisplayName(locale))
+}
+
+/**
+ * The speech-recognition language dialog (D46): its title (unnamed ComposeLambda 24), the header
+ * (20), "use the app language" (LanguageOptionContent 0, chosen while no code is kept), one row per
+ * language (ItemRowContent 0, keyed by ListItemLambda 0), the footer (21), and the confirm button
+ * (CollectFlowFunction 0: SelectAndCloseAction 0 hands the chosen code to ActionDispatcher 13, which
+ * keeps it in the voice settings and under `key_preferred_asr_lang`). guessed: the arrangement.
+ */
+@Composable
+private fun SpeechLanguageDialog(shown: MutableState<Boolean>) {
+    if (!shown.value) return
+    val voice = org.koin.compose.koinInject<app.messages.MessageRepository>()
+    val chosen = remember { mutableStateOf((voice.state.value as app.messages.MessageUpdater).language) }
+    AlertDialog(
+        onDismissRequest = { shown.value = false },
+        title = { unnamed.ComposeLambda(24).invoke(currentComposer, 0) },
+        text = {
+            androidx.compose.foundation.lazy.LazyColumn {
+                item { unnamed.ComposeLambda(20).invoke(currentComposer, 0) }
+                item { app.chat.di.LanguageOptionContent(0, chosen).invoke(this, currentComposer, 0) }
+                val key = app.chat.di.ListItemLambda(0, SPEECH_LANGUAGES)
+                items(SPEECH_LANGUAGES.size, key = { key.invoke(it) as Any }) { index ->
+                    app.chat.di.ItemRowContent(SPEECH_LANGUAGES, chosen, 0).invoke(this, index, currentComposer, 0)
+                }
+                item { unnamed.ComposeLambda(21).invoke(currentComposer, 0) }
+            }
+        },
+        confirmButton = {
+            val row = ui.dialog.ButtonRowScope()
+            app.chat.di.CollectFlowFunction(app.bridge2.ActionDispatcher(13, voice), { shown.value = false }, chosen, 0).invoke(row)
+            row.render(0, currentComposer)
         },
     )
 }
