@@ -155,9 +155,17 @@ public class MMKV {
             return defaultValue;
         }
         LinkedHashSet<String> set = new LinkedHashSet<>();
-        for (String item : raw.split("\n", -1)) {
-            if (!item.isEmpty()) {
-                set.add(item.replace("\\n", "\n").replace("\\\\", "\\"));
+        // Each item ends in a newline (an empty item too); escapes are undone left to right.
+        StringBuilder item = new StringBuilder();
+        for (int i = 0; i < raw.length(); i++) {
+            char c = raw.charAt(i);
+            if (c == '\n') {
+                set.add(item.toString());
+                item.setLength(0);
+            } else if (c == '\\' && i + 1 < raw.length()) {
+                item.append(raw.charAt(++i) == 'n' ? '\n' : '\\');
+            } else {
+                item.append(c);
             }
         }
         return set;

@@ -57,6 +57,12 @@ public final class ProviderFactory implements Function2 {
     public final Object invoke(Object arg, Object params) {
         Scope scope = (Scope) arg;
         switch (this.kind) {
+            case 0:
+                // The request handlers' holder, on a client configuration that carries the app's
+                // interceptor (the configuration step of bridge2.ActionDispatcher case 12).
+                app.client.ClientConfig config = new app.client.ClientConfig();
+                new app.bridge2.ActionDispatcher(12, scope.get(Reflection.getOrCreateKotlinClass(app.tracking.ClientInterceptor.class), null, null)).invoke(config);
+                return new handler.HandlerHolder(config);
             case 1:
                 return new FeatureToggle();
             case 2:
