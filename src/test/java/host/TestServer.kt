@@ -92,6 +92,12 @@ object TestServer {
         post("/api/v0/chat_session/delete", """{"chat_session_id":"$id"}""", token)
     }
 
+    /** Shares the conversation of [token]'s account whose title is [title] (a link of the whole conversation). */
+    fun share(token: String, title: String) {
+        val id = Regex(""""id":"([^"]+)"[^}]*"title":"$title"""").find(sessions(token))!!.groupValues[1]
+        post("/api/v0/share/create", """{"chat_session_id":"$id","message_ids":[]}""", token)
+    }
+
     /** A solved proof-of-work answer for a request to [path]: a challenge asked for and solved as the app does. */
     private fun powAnswer(token: String, path: String): String {
         val challenge = com.fasterxml.jackson.databind.ObjectMapper().readTree(

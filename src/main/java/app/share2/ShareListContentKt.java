@@ -454,7 +454,11 @@ public abstract class ShareListContentKt {
             final UriHandler currentState = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             Object cacheValue = composer.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
-            MutableInteractionSource itemInteractionSource = (MutableInteractionSource) (cacheValue == emptyValue ? InteractionSourceKt.MutableInteractionSource() : cacheValue);
+            if (cacheValue == emptyValue) {
+                cacheValue = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(cacheValue);
+            }
+            MutableInteractionSource itemInteractionSource = (MutableInteractionSource) cacheValue;
             ProvidableCompositionLocal rippleLocal = RippleKt.getLocalRippleConfiguration();
             final RippleConfiguration rippleConfig = (RippleConfiguration) composer.consume(rippleLocal);
             boolean rippleChanged = composer.changed(rippleConfig);

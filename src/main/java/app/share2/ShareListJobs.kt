@@ -3,7 +3,8 @@
 package app.share2
 
 import androidx.lifecycle.viewModelScope
-import app.fetch2.SessionRepository
+import app.session.ActionDispatcher
+import chat.ChatViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
@@ -18,7 +19,7 @@ import sharing.ShareInfo
 fun loadMore(viewModel: DropdownState) {
     viewModel.loadState.value = LoadState.Loading
     viewModel.viewModelScope.launch {
-        val api = GlobalContext.get().get<SessionRepository>().shareApi
+        val api = viewModel.repository.shareApi
         val last = viewModel.shares.lastOrNull() as ShareInfo?
         val result = withContext(api.dispatcher) { api.fetchList(last?.shareTime) }
         if (result is WindowResult) {
@@ -31,13 +32,17 @@ fun loadMore(viewModel: DropdownState) {
     }
 }
 
-/** Deletes [share] on the server; once it is gone it leaves the list. */
+/**
+ * Deletes [share] on the server; once it is gone it leaves the list. Either way a toast says how it
+ * went (app.session.ActionDispatcher 15, deleted, or 16, failed).
+ */
 fun delete(viewModel: DropdownState, share: ShareInfo) {
     viewModel.viewModelScope.launch {
-        val api = GlobalContext.get().get<SessionRepository>().shareApi
+        val api = viewModel.repository.shareApi
         val result = withContext(api.dispatcher) { api.delete(share.id) }
         if (result is WindowResult) {
             viewModel.shares.remove(share)
         }
+        GlobalContext.get().get<ChatViewModel>().showToast(ActionDispatcher(if (result is WindowResult) 15 else 16))
     }
 }

@@ -62,6 +62,9 @@ public final class SettingsScreens {
         startNode(ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0), listModifier, composer);
         row(R.drawable.ic_user_regular, CommonUtils.stringResource(R.string.account_management, composer), onAccount, composer);
         row(R.drawable.ic_data_regular, CommonUtils.stringResource(R.string.data_controls, composer), (Function0) onDataControls, composer);
+        // The user's shared links (ShareLinksManagementRoute, NavigationEffect 15). guessed: the row's place.
+        row(R.drawable.ic_link_outline_20, CommonUtils.stringResource(R.string.share_list_title, composer),
+                navController == null ? (Function0) () -> kotlin.Unit.INSTANCE : new app.common.ui.NavigationEffect(navController, 15), composer);
         header(R.string.app_section_title, composer);
         row(R.drawable.ic_globe_language_regular, CommonUtils.stringResource(R.string.app_language, composer), onLanguage, composer);
         row(R.drawable.ic_sun_regular, CommonUtils.stringResource(R.string.app_color_scheme, composer), onColorScheme, composer);

@@ -92,6 +92,8 @@ val appModule = module {
         scoped { gates.Gate() }
         scoped { mi.ChatStore() }
         scoped { report.ReportViewModel() }
+        // The shared-links page's view model, on the user's repositories.
+        factory { app.share2.DropdownState(get()) }
     }
 }
 

@@ -1,0 +1,29 @@
+package host
+
+import com.deepseek.chat.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** The user's shared links (I100) and deleting one (I101, the server's answer toasted), from the settings page. */
+@RunWith(RobolectricTestRunner::class)
+class ShareLinksTest : ServerTest() {
+    @Test
+    fun sharedLinksAreListedAndOneIsDeleted() {
+        val activity = startSignedIn("share.links@example.com", "Shared first", "Shared second")
+        TestServer.share(token, "Shared first")
+        TestServer.share(token, "Shared second")
+        activity.tapOnDescribed(activity.getString(R.string.show_menu))
+        activity.tapOn(activity.getString(R.string.profile_title))
+        activity.tapOn(activity.getString(R.string.share_list_title))
+        activity.settle { "Shared first" in activity.texts() && "Shared second" in activity.texts() }
+        activity.longPressOn("Shared first")
+        activity.tapOn(activity.getString(R.string.delete))
+        activity.tapOn(activity.getString(R.string.delete))
+        val deleted = activity.getString(R.string.share_links_manage_delete_ok_toast)
+        activity.settle { "Shared first" !in activity.texts() && ShadowToast.getTextOfLatestToast() == deleted }
+        assertTrue("Shared second" in activity.texts())
+    }
+}
