@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Signing up with e-mail, password and code (job B15) from the start, against the server stand-in:
  * the code the server issues for the typed address registers the account, which is signed in and,
- * having no birthday yet, led to the age check.
+ * having no birthday yet, led to the age check. The page records its view ("register").
  */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest : ServerTest() {
@@ -23,6 +23,7 @@ class RegisterTest : ServerTest() {
     fun signUpWithTheMailedCodeSignsTheNewAccountIn() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.tapOn(activity.getString(R.string.sign_up_button))
+        activity.settle { "register" in com.ft.sdk.FTRUMGlobalManager.get().views }
         activity.typeInto(0, "new.user@example.com")
         activity.typeInto(1, "long-enough-1")
         activity.typeInto(2, "long-enough-1")

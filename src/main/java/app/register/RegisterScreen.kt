@@ -23,7 +23,7 @@ import org.koin.compose.viewmodel.koinViewModel
 /**
  * The sign-up page (RegisterRoute, ScreenContentLambda branch 11): e-mail, password, its repetition
  * and the e-mail code, each edit sent to [RegisterViewModel.onFormChange]; send code, confirm and back
- * go to [RegisterViewModel.onAction]. The view model's navigation event (registered) and back call [onBack].
+ * go to [RegisterViewModel.onAction]; the page records its view ("register"). The view model's navigation event (registered) and back call [onBack].
  */
 @Composable
 fun RegisterScreen(viewModel: RegisterViewModel?, onBack: () -> Unit) {
@@ -31,6 +31,9 @@ fun RegisterScreen(viewModel: RegisterViewModel?, onBack: () -> Unit) {
     val form by model.formState.collectAsState()
     val loading by model.loadingState.collectAsState()
     LaunchedEffect(model) { model.eventFlow.collect { onBack() } }
+    // The page's view (PageTrackingSuspend 11, "register"), as the other pages record theirs.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, app.chat.screen.PageTrackingSuspend(2, null, 11) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text("Sign up", style = MaterialTheme.typography.headlineSmall)
         OutlinedTextField(form.email, { model.onFormChange(EmailInput(it)) }, Modifier.fillMaxWidth(), label = { Text("E-mail") })
