@@ -92,10 +92,10 @@ object TestServer {
         post("/api/v0/chat_session/delete", """{"chat_session_id":"$id"}""", token)
     }
 
-    /** Shares the conversation of [token]'s account whose title is [title] (a link of the whole conversation). */
-    fun share(token: String, title: String) {
+    /** Shares the conversation of [token]'s account whose title is [title] (a link of the whole conversation); its link. */
+    fun share(token: String, title: String): String {
         val id = Regex(""""id":"([^"]+)"[^}]*"title":"$title"""").find(sessions(token))!!.groupValues[1]
-        post("/api/v0/share/create", """{"chat_session_id":"$id","message_ids":[]}""", token)
+        return Regex(""""url":"([^"]+)"""").find(post("/api/v0/share/create", """{"chat_session_id":"$id","message_ids":[]}""", token))!!.groupValues[1]
     }
 
     /** A solved proof-of-work answer for a request to [path]: a challenge asked for and solved as the app does. */

@@ -22,6 +22,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -91,6 +94,16 @@ fun ChatScreen(navController: NavHostController, viewModel: ChatSessionViewModel
     val page = remember(viewModel, theme, sidebarState, chatModel) {
         composableLambdaInstance(1210944857, true, @Composable { ChatPage(viewModel, chatModel, sidebarState, screenState) })
     }
+    // guessed: a share link the app was opened with (MainActivity keeps its share id in the app's
+    // PendingHolder) opens the shared conversation on this page.
+    val pendingShare = remember { org.koin.core.context.GlobalContext.get().get<app.session2.PendingHolder>().state }
+    val lifecycle = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
+    LaunchedEffect(viewModel, lifecycle) {
+        // Only the page on screen takes it (the start may compose a chat entry that it leaves).
+        lifecycle.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.RESUMED) {
+            pendingShare.collect { shareId -> if (shareId is String) { pendingShare.value = null; openShare(viewModel, shareId) } }
+        }
+    }
     SidebarKt.Sidebar(
         drawer, Modifier, SidebarKt.SidebarWidth, sidebarState, true, theme.surface.scrim,
         androidx.compose.foundation.layout.WindowInsets(0, 0, 0, 0), page, currentComposer, 0,
@@ -117,6 +130,23 @@ private fun SidebarDrawer(navController: NavHostController, viewModel: ChatSessi
     }
 }
 
+/**
+ * Shows the shared conversation [shareId] on the page: a ShareViewModel (which loads the shared
+ * messages) as the page's input capability, over the open session. Its fork switches to the new
+ * conversation (SwitchSessionLambda); a fork the server refuses for good closes it
+ * (ViewModelCallback 1: a new chat). guessed: nothing in the tree builds the ShareViewModel.
+ */
+private fun openShare(viewModel: ChatSessionViewModel, shareId: String) {
+    val share = app.share5.ShareViewModel(
+        viewModel.sessionRepository, viewModel.sessionDataRepository, viewModel.messageRepository, shareId,
+        viewModel.viewModelScope,
+        app.chat.events.SwitchSessionLambda(4, viewModel, ChatSessionViewModel::class.java, "switchToForkedSession", "", 0, 0),
+        app.common.ui.ViewModelCallback(viewModel, 1),
+    )
+    val current = viewModel.uiState.value as SessionState
+    viewModel.uiState.value = SessionState(null, current.session, share, false)
+}
+
 /** The page beside the sidebar: the top row, the conversation (or the welcome header) and the input bar. */
 @Composable
 private fun ChatPage(
@@ -129,7 +159,8 @@ private fun ChatPage(
     val page = state as SessionState
     val capability = page.inputState
     val slot by page.session.sessionFlow.collectAsState()
-    val config = (slot as? LoadedSession)?.config
+    // A shared conversation shows its own config (the shared messages) in place of the session's.
+    val config = (capability as? app.share5.ShareViewModel)?.let { it.state.collectAsState().value.config } ?: (slot as? LoadedSession)?.config
     val mapper = page.session.sharePopupFlow.collectAsState().value as MessageMapper
     SideEffect {
         if (screenState.value.owner !== capability || screenState.value.value != config?.id) screenState.value = ScreenState(capability, config?.id)
