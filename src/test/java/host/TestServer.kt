@@ -98,6 +98,13 @@ object TestServer {
         return Regex(""""url":"([^"]+)"""").find(post("/api/v0/share/create", """{"chat_session_id":"$id","message_ids":[]}""", token))!!.groupValues[1]
     }
 
+    /** The share [shareId] as the server answers share/content to [token]'s account (its messages' texts included). */
+    fun shareContent(token: String, shareId: String): String {
+        val request = HttpRequest.newBuilder(URI.create(server.baseUrl + "/api/v0/share/content?share_id=$shareId"))
+            .header("Authorization", "Bearer $token").GET().build()
+        return http.send(request, HttpResponse.BodyHandlers.ofString()).body()
+    }
+
     /** A solved proof-of-work answer for a request to [path]: a challenge asked for and solved as the app does. */
     private fun powAnswer(token: String, path: String): String {
         val challenge = com.fasterxml.jackson.databind.ObjectMapper().readTree(

@@ -516,7 +516,8 @@ class BackgroundJob(
             6 -> {
                 // Creates a share link, copies it to the clipboard and reports the result
                 val idle = Idle
-                val messages = (firstArg as Selection).messages
+                // The selected message ids (the first commit reads the selection's id set here).
+                val messages = (firstArg as Selection).selectedIds
                 val sessionId = (secondArg as ChatSession).id
                 val viewModel = thirdArg as ShareViewModel
                 val suspended = COROUTINE_SUSPENDED
@@ -887,7 +888,7 @@ class BackgroundJob(
      * and records the message count. For example, sharing 3 messages logs message_count 3 to both
      * the event log and RUM.
      */
-    private fun finishShare(viewModel: ShareViewModel, idle: Idle, messages: SnapshotStateList<*>, sessionId: String): Any? {
+    private fun finishShare(viewModel: ShareViewModel, idle: Idle, messages: androidx.compose.runtime.snapshots.SnapshotStateSet<*>, sessionId: String): Any? {
         val selection = viewModel.selection
         val none = NoSelection
         selection.value = none

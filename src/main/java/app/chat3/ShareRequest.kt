@@ -1,9 +1,10 @@
 package app.chat3
 
-import app.message.ChatMessage
-
-/** A share link request: the session and the selected messages (all messages when empty). */
+/**
+ * A share link request: the session and the selected message ids (all messages when empty).
+ * guessed: BackgroundJob 6 builds it from the pair selection's id set.
+ */
 class ShareRequest(val sessionId: String, val messages: List<Any?>) {
-    /** The indexes of the selected messages that are chat messages. */
-    fun messageIds(): List<Int> = messages.filterIsInstance<ChatMessage>().map { it.getIndex() }
+    /** The selected message ids. */
+    fun messageIds(): List<Int> = messages.filterIsInstance<Int>()
 }

@@ -1,19 +1,20 @@
 package app.share4
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
-import com.deepseek.chat.R
+import androidx.compose.runtime.currentComposer
+import app.chat.ui6.ChatSlotLambda
 
 /**
- * Button labels of the share action row (app/chat/ui4/ActionRowContent). guessed: the first
- * button creates an image, the second a link (app.chat.screen.CallbackSupplier 19 / 20).
+ * Button contents of the share action row (app/chat/ui4/ActionRowContent), whose first button
+ * sends ShareType.LINK and second ShareType.IMAGE (app.chat.screen.ClickHandler 19 / 20): the
+ * first commit's link and image button contents (ChatSlotLambda 12 / 13).
+ * guessed: the holder; the row names these two fields.
  */
 object ComposableLambdas {
     @JvmField
-    val firstButtonContent: @Composable RowScope.() -> Unit = { Text(text = stringResource(R.string.share_create_image)) }
+    val firstButtonContent: @Composable RowScope.() -> Unit = { ChatSlotLambda(12).invoke(currentComposer, 0) }
 
     @JvmField
-    val secondButtonContent: @Composable RowScope.() -> Unit = { Text(text = stringResource(R.string.share_create_link)) }
+    val secondButtonContent: @Composable RowScope.() -> Unit = { ChatSlotLambda(13).invoke(currentComposer, 0) }
 }

@@ -202,6 +202,39 @@ private fun ChatPage(
                 ).invoke(currentComposer, 0)
             }
         }
-        inputBar(capability, focusRequester, null, Modifier.fillMaxWidth())
+        if (mapper is ResponsePairStore) {
+            ShareSelectionBar(capability, chatModel, mapper)
+        } else {
+            inputBar(capability, focusRequester, null, Modifier.fillMaxWidth())
+        }
+    }
+}
+
+/**
+ * The share selection's bar (I105), in place of the input bar while a pair selection is open:
+ * the close button (ChatActionLambda 18), the selected count (SettingsComposable 2) and the share
+ * action row (ActionRowContent: ClickHandler 19 sends ShareType.LINK, 20 ShareType.IMAGE), enabled
+ * once a message is selected. A link generates the share link (ViewActionProvider 8).
+ * guessed: the bar's arrangement and its ShareType consumer; nothing in the tree composes these.
+ */
+@Composable
+private fun ShareSelectionBar(capability: app.share5.ChatPageInputCapability, chatModel: ChatModel, store: ResponsePairStore) {
+    val count = store.selectedIds.size
+    val close = remember(capability, chatModel, store) { app.chat.ChatActionLambda(capability, chatModel, store, 18) }
+    val onShareType = remember(capability) {
+        { type: app.share.ShareType -> if (type == app.share.ShareType.LINK) app.bridge.ViewActionProvider(capability, 8).invoke(); Unit }
+    }
+    Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = { close.invoke() }) {
+                androidx.compose.material3.Icon(
+                    androidx.compose.ui.res.painterResource(R.drawable.ic_close_regular), stringResource(R.string.close),
+                )
+            }
+            SettingsComposable(count, 2).invoke(currentComposer, 0)
+        }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
+            app.chat.ui4.ActionRowContent(true, count > 0, onShareType, 1).invoke(this, currentComposer, 0)
+        }
     }
 }

@@ -141,7 +141,7 @@ public final class ActionRowContent implements Function3 {
                     Object remembered = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (changedAction || remembered == empty) {
-                        remembered = new app.chat.screen.CallbackSupplier(19, onAction);
+                        remembered = new app.chat.screen.ClickHandler(19, onAction);
                         composer.updateRememberedValue(remembered);
                     }
                     bridges.ComposeBridges.actionButton((Function0) remembered, buttonModifier, isFillWidth, null, colors, null, null,
@@ -160,7 +160,7 @@ public final class ActionRowContent implements Function3 {
                         // the first button's remember block.
                         Object remembered2 = composer.rememberedValue();
                         if (changedAction2 || remembered2 == empty) {
-                            remembered2 = new app.chat.screen.CallbackSupplier(20, onAction);
+                            remembered2 = new app.chat.screen.ClickHandler(20, onAction);
                             composer.updateRememberedValue(remembered2);
                         }
                         bridges.ComposeBridges.actionButton((Function0) remembered2, secondModifier, isFillWidth, null, null, null, null,

@@ -1,0 +1,72 @@
+package host
+
+import android.content.ClipboardManager
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+import app.chat.events.ChatSessionViewModel
+import app.chat4.FileSourceState
+import app.share5.ChatSessionComponent
+import com.deepseek.chat.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+
+/** Sharing from the chat page: selected messages made into a share link (I97), the selection bar (I105). */
+@RunWith(RobolectricTestRunner::class)
+class ShareTest : ServerTest() {
+    /** The chat screen's view model, kept in its navigation entry's store (as ConversationTest finds it). */
+    private fun ComponentActivity.chatViewModel(): ChatSessionViewModel {
+        val hosts = viewModelStore.keys().mapNotNull { viewModelStore[it] }
+        val stores = listOf(viewModelStore) + hosts.flatMap { host ->
+            host.javaClass.declaredFields.filter { Map::class.java.isAssignableFrom(it.type) }
+                .flatMap { field -> field.isAccessible = true; (field.get(host) as Map<*, *>).values.filterIsInstance<ViewModelStore>() }
+        }
+        return stores.firstNotNullOf { it["key_chat_viewmodel"] as? ChatSessionViewModel }
+    }
+
+    /**
+     * Opens the conversation "Keep this", adds the prompt "Leave this" to it, and puts the page into
+     * share mode from the first reply. The message rows' menu (ChatActionTask 5, issue 18) is not on
+     * this branch: the page's component gets that menu entry's event (FileSourceState) as it would.
+     */
+    private fun startSharing(email: String): ComponentActivity {
+        val activity = startSignedIn(email, "Keep this")
+        val messages = { activity.chatViewModel().getCurrentSession()?.inputStates.orEmpty() }
+        activity.tapOnDescribed(activity.getString(R.string.show_menu))
+        activity.tapOn("Keep this")
+        activity.settle { messages().size == 2 }
+        activity.typeIntoEditText("Leave this")
+        activity.tapOnDescribed(activity.getString(R.string.send))
+        activity.settle { messages().size == 4 && messages()[3].options.toString().contains("Leave this") }
+        (activity.chatViewModel().getCurrentInputState() as ChatSessionComponent).handleUiEvent(FileSourceState(messages()[1]))
+        activity.settle { activity.getString(R.string.share_select_count_plural, 2) in activity.texts() }
+        return activity
+    }
+
+    @Test
+    fun theSelectedPairIsSharedAsACopiedLink() {
+        val activity = startSharing("share.link@example.com")
+        activity.tapOn(activity.getString(R.string.share_create_link))
+        activity.settle { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.share_copy_ok_toast) }
+        val link = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        val shared = TestServer.shareContent(token, link.substringAfterLast('/'))
+        assertTrue(shared, "Keep this" in shared)
+        assertFalse(shared, "Leave this" in shared)
+        // The selection closes once the link is made, and the link's message count is tracked.
+        activity.settle { activity.getString(R.string.share_select_count_plural, 2) !in activity.texts() }
+        assertTrue(ShadowLog.getLogsForTag("EventLog").any { it.msg.startsWith("share_generate_link_ok") && "\"message_count\":2" in it.msg })
+    }
+
+    @Test
+    fun theCloseButtonEndsTheSelection() {
+        val activity = startSharing("share.close@example.com")
+        activity.tapOnDescribed(activity.getString(R.string.close))
+        activity.settle { activity.getString(R.string.share_select_count_plural, 2) !in activity.texts() }
+        assertEquals(false, activity.getString(R.string.share_create_link) in activity.texts())
+    }
+}
