@@ -16,19 +16,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
+/** The chat screen's view model, kept in its navigation entry's store (as ConversationTest finds it). */
+internal fun ComponentActivity.chatPageViewModel(): ChatSessionViewModel {
+    val hosts = viewModelStore.keys().mapNotNull { viewModelStore[it] }
+    val stores = listOf(viewModelStore) + hosts.flatMap { host ->
+        host.javaClass.declaredFields.filter { Map::class.java.isAssignableFrom(it.type) }
+            .flatMap { field -> field.isAccessible = true; (field.get(host) as Map<*, *>).values.filterIsInstance<ViewModelStore>() }
+    }
+    return stores.firstNotNullOf { it["key_chat_viewmodel"] as? ChatSessionViewModel }
+}
+
 /** Sharing from the chat page: selected messages made into a share link (I97), the selection bar (I105). */
 @RunWith(RobolectricTestRunner::class)
 class ShareTest : ServerTest() {
-    /** The chat screen's view model, kept in its navigation entry's store (as ConversationTest finds it). */
-    private fun ComponentActivity.chatViewModel(): ChatSessionViewModel {
-        val hosts = viewModelStore.keys().mapNotNull { viewModelStore[it] }
-        val stores = listOf(viewModelStore) + hosts.flatMap { host ->
-            host.javaClass.declaredFields.filter { Map::class.java.isAssignableFrom(it.type) }
-                .flatMap { field -> field.isAccessible = true; (field.get(host) as Map<*, *>).values.filterIsInstance<ViewModelStore>() }
-        }
-        return stores.firstNotNullOf { it["key_chat_viewmodel"] as? ChatSessionViewModel }
-    }
-
     /**
      * Opens the conversation "Keep this", adds the prompt "Leave this" to it, and puts the page into
      * share mode from the first reply. The message rows' menu (ChatActionTask 5, issue 18) is not on
@@ -36,14 +36,14 @@ class ShareTest : ServerTest() {
      */
     private fun startSharing(email: String): ComponentActivity {
         val activity = startSignedIn(email, "Keep this")
-        val messages = { activity.chatViewModel().getCurrentSession()?.inputStates.orEmpty() }
+        val messages = { activity.chatPageViewModel().getCurrentSession()?.inputStates.orEmpty() }
         activity.tapOnDescribed(activity.getString(R.string.show_menu))
         activity.tapOn("Keep this")
         activity.settle { messages().size == 2 }
         activity.typeIntoEditText("Leave this")
         activity.tapOnDescribed(activity.getString(R.string.send))
         activity.settle { messages().size == 4 && messages()[3].options.toString().contains("Leave this") }
-        (activity.chatViewModel().getCurrentInputState() as ChatSessionComponent).handleUiEvent(FileSourceState(messages()[1]))
+        (activity.chatPageViewModel().getCurrentInputState() as ChatSessionComponent).handleUiEvent(FileSourceState(messages()[1]))
         activity.settle { activity.getString(R.string.share_select_count_plural, 2) in activity.texts() }
         return activity
     }

@@ -72,13 +72,17 @@ public final class ViewEventDispatcher implements Function1 {
                 ChatEvent event4 = (ChatEvent) obj;
                 ChatPageInputCapability view5 = this.view;
                 // A ChatSessionComponent gets every event. A ShareViewModel reacts only to Payload
-                // events and drops the rest. Any other view type throws a6.c_2.
+                // events and its send (ClearInput) and drops the rest. Any other view type throws a6.c_2.
                 if (!(view5 instanceof ChatSessionComponent)) {
                     if (!(view5 instanceof ShareViewModel)) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                     if (event4 instanceof app.share5.Payload) {
                         ((ShareViewModel) view5).handleResult(InputEvent.PAYLOAD);
+                    } else if (event4 instanceof app.share5.ClearInput) {
+                        // guessed: the shared page's send (the draft) continues the shared
+                        // conversation (ShareJob 1: the fork); nothing in the tree shows its start.
+                        ((ShareViewModel) view5).handleResult(InputEvent.TOGGLED_OFF);
                     }
                 } else {
                     ((ChatSessionComponent) view5).handleCommand(event4);

@@ -67,13 +67,18 @@ class ShareApi(@JvmField val dispatcher: CoroutineDispatcher, private val client
         return WindowResult(ForkShareResult(session.getValue("id").jsonPrimitive.content))
     }
 
-    /** The config of session [sessionId] as the server holds it (its entry in the session list). */
+    /** The config of session [sessionId] as the server holds it (its entry in the session list, its messages). */
     suspend fun fetchShare(sessionId: String): FetchResult<ChatConfig> {
         val result = client.refreshSession(sessionId)
         @Suppress("UNCHECKED_CAST")
         if (result !is WindowResult<*>) return result as FetchResult<ChatConfig>
         val session = (result.value as JsonObject).getValue("chat_session").jsonObject
-        return WindowResult(ChatConfig(SessionDto.from(session), SessionType.DEFAULT))
+        val config = ChatConfig(SessionDto.from(session), SessionType.DEFAULT)
+        // guessed: with its messages (history_messages), so that the draft that SwitchSessionLambda
+        // sends in a forked conversation at once continues after them.
+        val history = client.historyMessages(api.HistoryMessagesRequest(sessionId, null))
+        if (history is WindowResult<*>) config.load(((history.value as JsonObject)["chat_messages"] as? kotlinx.serialization.json.JsonArray).orEmpty(), sessionId, true)
+        return WindowResult(config)
     }
 
     /** GET /api/v0/share/list: the page of the user's shared links shared at or before [before]. */

@@ -63,7 +63,7 @@ class ShareViewModel(
     private val settings = sessionDataRepository
     @JvmField val shareId = shareId
     @JvmField val scope = scope
-    private val sessionFlow = sessionFlow
+    @JvmField val sessionFlow = sessionFlow
     private val callback = callback
 
     /**
