@@ -1,6 +1,9 @@
 package host
 
 import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 import app.chat.events.ChatSessionViewModel
@@ -13,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
@@ -26,7 +30,10 @@ internal fun ComponentActivity.chatPageViewModel(): ChatSessionViewModel {
     return stores.firstNotNullOf { it["key_chat_viewmodel"] as? ChatSessionViewModel }
 }
 
-/** Sharing from the chat page: selected messages made into a share link (I97), the selection bar (I105). */
+/**
+ * Sharing from the chat page: selected messages made into a share link (I97) or a share image that
+ * is saved or handed to the system share sheet (I98), the selection bar (I105).
+ */
 @RunWith(RobolectricTestRunner::class)
 class ShareTest : ServerTest() {
     /**
@@ -68,5 +75,22 @@ class ShareTest : ServerTest() {
         activity.tapOnDescribed(activity.getString(R.string.close))
         activity.settle { activity.getString(R.string.share_select_count_plural, 2) !in activity.texts() }
         assertEquals(false, activity.getString(R.string.share_create_link) in activity.texts())
+    }
+
+    @Test
+    fun theSelectedPairIsMadeAnImageToSaveOrShare() {
+        val activity = startSharing("share.image@example.com")
+        activity.tapOn(activity.getString(R.string.share_create_image))
+        activity.tapOn(activity.getString(R.string.share))
+        activity.settle { shadowOf(activity.application).peekNextStartedActivity() != null }
+        val send = shadowOf(activity.application).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND to "image/png", send.action to send.type)
+        val image = java.io.File(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.path!!).readBytes()
+        assertEquals("PNG", String(image, 1, 3))
+        activity.tapOn(activity.getString(R.string.share_image_save_photo))
+        activity.settle { shadowOf(activity.contentResolver).insertStatements.isNotEmpty() }
+        val saved = shadowOf(activity.contentResolver).insertStatements.single()
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI to "image/png", saved.uri to saved.contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE))
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 }

@@ -34,7 +34,7 @@ class ImageCacheWriter : SuspendLambda, Function2<CoroutineScope, Continuation<U
      * The type depends on mode: Animatable and AnimationSpec in mode 0, Context and ImageBitmap in mode 1. create
      * and invokeSuspend cast these back according to mode.
      */
-    val context: Any
+    val owner: Any
     val store: Any
     val id: Long
 
@@ -44,7 +44,7 @@ class ImageCacheWriter : SuspendLambda, Function2<CoroutineScope, Continuation<U
     ) {
         this.mode = 0
         this.fileType = 0
-        this.context = owner
+        this.owner = owner
         this.id = id
         this.store = store
     }
@@ -58,7 +58,7 @@ class ImageCacheWriter : SuspendLambda, Function2<CoroutineScope, Continuation<U
     ) : super(2, completion) {
         this.mode = 1
         this.fileType = fileType
-        this.context = context
+        this.owner = context
         this.store = store
         this.id = id
     }
@@ -69,9 +69,9 @@ class ImageCacheWriter : SuspendLambda, Function2<CoroutineScope, Continuation<U
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return if (this.mode == 0) {
-            ImageCacheWriter(this.context as Animatable<IntSize, AnimationVector2D>, this.id, this.store as AnimationSpec<IntSize>, completion as Continuation<Any?>)
+            ImageCacheWriter(this.owner as Animatable<IntSize, AnimationVector2D>, this.id, this.store as AnimationSpec<IntSize>, completion as Continuation<Any?>)
         } else {
-            ImageCacheWriter(this.context as Context, this.store as ImageBitmap, this.id, this.fileType, completion as Continuation<Any?>)
+            ImageCacheWriter(this.owner as Context, this.store as ImageBitmap, this.id, this.fileType, completion as Continuation<Any?>)
         }
     }
 
@@ -80,7 +80,7 @@ class ImageCacheWriter : SuspendLambda, Function2<CoroutineScope, Continuation<U
             when (this.fileType) {
                 0 -> {
                     result.getOrThrow()
-                    val animatable = this.context as Animatable<IntSize, AnimationVector2D>
+                    val animatable = this.owner as Animatable<IntSize, AnimationVector2D>
                     val target = IntSize((this.id shr 32).toInt(), this.id.toInt())
                     val spec = this.store as AnimationSpec<IntSize>
                     // In mode 0 fileType acts as the label. It is set to 1 before the call so that
@@ -97,7 +97,7 @@ class ImageCacheWriter : SuspendLambda, Function2<CoroutineScope, Continuation<U
         } else {
             // Mode 1 never suspends, so it runs in one pass with no label check.
             result.getOrThrow()
-            val context = this.context as Context
+            val context = this.owner as Context
             val bitmap: Bitmap = (this.store as ImageBitmap).asAndroidBitmap()
             // For example, id 42 and fileType 3 give "42_3", which becomes "42_3-cache.png". The
             // same id and type always map to the same file.

@@ -1,6 +1,8 @@
 package app.share4
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -123,7 +125,7 @@ internal fun ShareDialogContent(state: RenderedState, onAction: (ShareAction) ->
         Spacer(modifier = Modifier.height(12.dp))
         showShareCard(state, Modifier.weight(1f, fill = false))
         Spacer(modifier = Modifier.height(16.dp))
-        Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             ShareOption(R.drawable.ic_download_outline_20, R.string.share_image_save_photo) { onAction(ShareAction.SaveImage) }
             ShareOption(R.drawable.ic_color_wechat, R.string.profile_wechat_account_title) { onAction(ShareAction.ShareWeChat) }
             ShareOption(R.drawable.ic_share_outline, R.string.share) { onAction(ShareAction.ShareImage) }
@@ -141,7 +143,7 @@ internal fun ShareSheetContent(state: ShareImageState, onAction: (ShareAction) -
 
 @Composable
 private fun ShareOption(icon: Int, label: Int, onClick: () -> Unit) {
-    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+    Column(modifier = Modifier.clickable(onClick = onClick), horizontalAlignment = Alignment.CenterHorizontally) {
         IconButton(onClick = onClick) {
             Icon(painter = painterResource(icon), contentDescription = null, tint = Color.Unspecified)
         }

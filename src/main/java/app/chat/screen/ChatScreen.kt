@@ -180,6 +180,8 @@ private fun ChatPage(
     val focusRequester = remember { FocusRequester() }
     val collapsed = remember { mutableStateOf(false) }
     val connection = remember(focusManager) { CollapseOnScrollConnection(collapsed, focusManager) }
+    val shareImage = remember { mutableStateOf<app.share4.ShareImageState>(app.share4.ShareImageIdle) }
+    app.share4.ShareImageHost(shareImage)
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
             SessionGroupListContent(sidebarState, ChatEventTracker.DEFAULT, 0).invoke(currentComposer, 0)
@@ -203,7 +205,7 @@ private fun ChatPage(
             }
         }
         if (mapper is ResponsePairStore) {
-            ShareSelectionBar(capability, chatModel, mapper)
+            ShareSelectionBar(capability, chatModel, mapper, shareImage)
         } else {
             inputBar(capability, focusRequester, null, Modifier.fillMaxWidth())
         }
@@ -214,15 +216,27 @@ private fun ChatPage(
  * The share selection's bar (I105), in place of the input bar while a pair selection is open:
  * the close button (ChatActionLambda 18), the selected count (SettingsComposable 2) and the share
  * action row (ActionRowContent: ClickHandler 19 sends ShareType.LINK, 20 ShareType.IMAGE), enabled
- * once a message is selected. A link generates the share link (ViewActionProvider 8).
+ * once a message is selected. A link generates the share link (ViewActionProvider 8); an image
+ * draws the selected messages, in the list's order, for capture (RenderingState, ShareImageHost).
  * guessed: the bar's arrangement and its ShareType consumer; nothing in the tree composes these.
  */
 @Composable
-private fun ShareSelectionBar(capability: app.share5.ChatPageInputCapability, chatModel: ChatModel, store: ResponsePairStore) {
+private fun ShareSelectionBar(
+    capability: app.share5.ChatPageInputCapability, chatModel: ChatModel, store: ResponsePairStore,
+    shareImage: androidx.compose.runtime.MutableState<app.share4.ShareImageState>,
+) {
     val count = store.selectedIds.size
     val close = remember(capability, chatModel, store) { app.chat.ChatActionLambda(capability, chatModel, store, 18) }
     val onShareType = remember(capability) {
-        { type: app.share.ShareType -> if (type == app.share.ShareType.LINK) app.bridge.ViewActionProvider(capability, 8).invoke(); Unit }
+        { type: app.share.ShareType ->
+            if (type == app.share.ShareType.LINK) {
+                app.bridge.ViewActionProvider(capability, 8).invoke()
+            } else {
+                val texts = store.messages.filter { (it as message.ChatInputState).id in store.selectedIds }.map { (it as message.ChatInputState).options }
+                shareImage.value = app.share4.RenderingState(texts)
+            }
+            Unit
+        }
     }
     Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
