@@ -91,6 +91,13 @@ public final class Server {
         }
     }
 
+    private volatile boolean parsingHeld;
+
+    /** While held, uploaded files stay PARSING (a long parse); released, the next poll parses them. */
+    public void setParsingHeld(boolean held) {
+        parsingHeld = held;
+    }
+
     /** How long an issued code stays valid (default 5 minutes). */
     public void setCodeLifetimeMillis(long millis) {
         synchronized (store) {
@@ -413,6 +420,20 @@ public final class Server {
                         return;
                     }
                 }
+                // ChatCompletionErrorCode 9: a referred file (ref_file_ids) that is not one of the
+                // account's parsed files. The reply says which files it was given.
+                StringBuilder files = new StringBuilder();
+                synchronized (store) {
+                    for (JsonNode id : body.path("ref_file_ids")) {
+                        Store.UploadedFile file = store.file(account, id.asText());
+                        if (file == null || !file.status.equals("SUCCESS")) {
+                            biz(exchange, 9, "invalid file ref", null);
+                            return;
+                        }
+                        files.append(files.length() == 0 ? " Files: " : ", ").append(file.name)
+                                .append(" (").append(file.bytes.length).append(" bytes)");
+                    }
+                }
                 Store.Session session;
                 Store.Message user;
                 synchronized (store) {
@@ -424,7 +445,8 @@ public final class Server {
                     Integer parentId = parent == null || parent.isNull() ? null : parent.asInt();
                     user = store.addMessage(session, parentId, "USER", "FINISHED", prompt);
                 }
-                reply(exchange, session, user, body.path("thinking_enabled").asBoolean(false));
+                reply(exchange, session, user, body.path("thinking_enabled").asBoolean(false),
+                        files.length() == 0 ? "" : files.append('.').toString());
                 return;
             }
             case "/api/v0/chat/regenerate": {
@@ -613,7 +635,8 @@ public final class Server {
             }
             case "/api/v0/file/fetch_files": {
                 // Each of the account's files asked for, as it stands; a file still PARSING is
-                // parsed by this poll: the next one finds it SUCCESS, or FAILED when it is empty.
+                // parsed by this poll (unless parsing is held): the next one finds it SUCCESS, or
+                // FAILED when it is empty.
                 ObjectNode data = json.createObjectNode();
                 ArrayNode files = data.putArray("files");
                 synchronized (store) {
@@ -624,7 +647,7 @@ public final class Server {
                                 continue;
                             }
                             files.add(fileJson(file));
-                            if (file.status.equals("PARSING")) {
+                            if (file.status.equals("PARSING") && !parsingHeld) {
                                 file.status = file.bytes.length == 0 ? "FAILED" : "SUCCESS";
                             }
                         }
@@ -742,6 +765,12 @@ public final class Server {
     /** Adds the reply to user's prompt and streams it. */
     private void reply(HttpExchange exchange, Store.Session session, Store.Message user, boolean thinking)
             throws IOException {
+        reply(exchange, session, user, thinking, "");
+    }
+
+    /** Streams the reply to [user], [files] (what it says of the prompt's files) after its text. */
+    private void reply(HttpExchange exchange, Store.Session session, Store.Message user, boolean thinking, String files)
+            throws IOException {
         Store.Message reply;
         boolean newTitle;
         synchronized (store) {
@@ -754,7 +783,7 @@ public final class Server {
             }
         }
         stream(exchange, session, reply, thinking ? ChatStream.thinking(user.content) : null,
-                ChatStream.reply(user.content), newTitle);
+                ChatStream.reply(user.content) + files, newTitle);
     }
 
     private void stream(HttpExchange exchange, Store.Session session, Store.Message reply, String thinking,

@@ -2,6 +2,8 @@ package model
 
 import json.JsonCodec
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -12,13 +14,17 @@ import kotlinx.serialization.json.put
  */
 sealed interface ChatRequest
 
-/** POST /api/v0/chat/completion: a new prompt after [parentMessageId] (null: the first). */
+/**
+ * POST /api/v0/chat/completion: a new prompt after [parentMessageId] (null: the first), with the ids
+ * of its parsed files [refFileIds] (guessed name ref_file_ids: no request class of the tree names it).
+ */
 class CompletionRequest(
     val chatSessionId: String,
     val parentMessageId: Int?,
     val prompt: String,
     val thinkingEnabled: Boolean,
     val powResponse: String?,
+    val refFileIds: List<String> = emptyList(),
 ) : ChatRequest {
     companion object {
         fun serializer(): KSerializer<CompletionRequest> = JsonCodec("CompletionRequest", {
@@ -27,6 +33,7 @@ class CompletionRequest(
                 put("parent_message_id", it.parentMessageId)
                 put("prompt", it.prompt)
                 put("thinking_enabled", it.thinkingEnabled)
+                put("ref_file_ids", JsonArray(it.refFileIds.map { id -> JsonPrimitive(id) }))
             }
         })
     }
@@ -108,7 +115,7 @@ class EditMessageRequest(
  * original puts the answer in.
  */
 suspend fun ChatRequest.withPow(solve: suspend (String) -> String): ChatRequest = when (this) {
-    is CompletionRequest -> CompletionRequest(chatSessionId, parentMessageId, prompt, thinkingEnabled, solve("/api/v0/chat/completion"))
+    is CompletionRequest -> CompletionRequest(chatSessionId, parentMessageId, prompt, thinkingEnabled, solve("/api/v0/chat/completion"), refFileIds)
     is RegenerateRequest -> RegenerateRequest(chatSessionId, messageId, thinkingEnabled, solve("/api/v0/chat/regenerate"))
     is ContinueRequest -> ContinueRequest(chatSessionId, messageId, solve("/api/v0/chat/continue"))
     is EditMessageRequest -> EditMessageRequest(chatSessionId, messageId, prompt, thinkingEnabled, solve("/api/v0/chat/edit_message"))

@@ -8,6 +8,10 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.view.ContentInfo
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.composeScene
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelStore
 import app.attachment.UploadFailed
 import app.attachment.UploadTask
@@ -42,7 +46,7 @@ class PickedFiles : ContentProvider() {
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 }
 
-/** Files pasted into the chat input are checked, uploaded and parsed (D41, D42). */
+/** Files pasted into the chat input are checked, uploaded and parsed, and sent with a prompt (D41, D42). */
 @RunWith(RobolectricTestRunner::class)
 class AttachmentTest : ServerTest() {
     private fun chat(email: String): MainActivity {
@@ -63,26 +67,47 @@ class AttachmentTest : ServerTest() {
     }
 
     /** The chat input's attachments, as the chat screen's session component holds them. */
-    private fun ComponentActivity.attachments(): List<UploadTask> {
+    private fun ComponentActivity.attachments(): List<UploadTask> =
+        (chatModel().getCurrentInputState() as ChatSessionComponent).messageDispatcher.getFileModel().attachments.filterIsInstance<UploadTask>()
+
+    private fun ComponentActivity.chatModel(): ChatSessionViewModel {
         val hosts = viewModelStore.keys().mapNotNull { viewModelStore[it] }
         val stores = listOf(viewModelStore) + hosts.flatMap { host ->
             host.javaClass.declaredFields.filter { Map::class.java.isAssignableFrom(it.type) }
                 .flatMap { field -> field.isAccessible = true; (field.get(host) as Map<*, *>).values.filterIsInstance<ViewModelStore>() }
         }
-        val model = stores.firstNotNullOf { it["key_chat_viewmodel"] as? ChatSessionViewModel }
-        return (model.getCurrentInputState() as ChatSessionComponent).messageDispatcher.getFileModel().attachments.filterIsInstance<UploadTask>()
+        return stores.firstNotNullOf { it["key_chat_viewmodel"] as? ChatSessionViewModel }
     }
+
+    /** The open conversation's last message's text (the stand-in's reply to a sent prompt). */
+    private fun ComponentActivity.reply(): String? = chatModel().getCurrentSession()?.inputStates?.lastOrNull()?.options
+
+    /** Whether the send button carries the hint [id] (ComposerButtons tags the button with its hint). */
+    private fun ComponentActivity.sendButtonSays(id: Int) = composeScene!!.semanticsOwners
+        .flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }.any { it.config.getOrNull(SemanticsProperties.TestTag) == getString(id) }
 
     private fun UploadTask.status() = (resultState.value as? UploadedFile)?.status
 
     @Test
-    fun pastedTextFileIsUploadedAndBecomesReady() {
-        val activity = chat("attach.upload@example.com")
-        activity.paste("notes-upload.txt", "some notes")
-        activity.settle { TestServer.server.keptFiles.any { it.key == "notes-upload.txt" } }
-        assertEquals("some notes", String(TestServer.server.keptFiles.first { it.key == "notes-upload.txt" }.value))
-        activity.settle { activity.attachments().singleOrNull()?.status() == FileStatus.SUCCESS }
-        assertEquals("notes-upload.txt", activity.attachments().single().name)
+    fun anUploadedFileIsParsedAndSentWithThePrompt() {
+        val activity = chat("attach.send@example.com")
+        TestServer.server.setParsingHeld(true)
+        try {
+            activity.paste("plan-send.txt", "the plan")
+            activity.settle { TestServer.server.keptFiles.any { it.key == "plan-send.txt" } }
+            assertEquals("the plan", String(TestServer.server.keptFiles.first { it.key == "plan-send.txt" }.value))
+            activity.typeIntoEditText("read this")
+            activity.settle { activity.sendButtonSays(R.string.file_parsing) }
+            activity.tapOnDescribed(activity.getString(R.string.send))
+            activity.settle { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals(activity.getString(R.string.file_parsing), ShadowToast.getTextOfLatestToast())
+            assert(TestServer.server.requests.none { it.path == "/api/v0/chat/completion" })
+        } finally {
+            TestServer.server.setParsingHeld(false)
+        }
+        activity.settle { activity.attachments().singleOrNull()?.status() == FileStatus.SUCCESS && !activity.sendButtonSays(R.string.file_parsing) }
+        activity.tapOnDescribed(activity.getString(R.string.send))
+        activity.settle { activity.reply()?.endsWith("Files: plan-send.txt (8 bytes).") == true }
     }
 
     @Test

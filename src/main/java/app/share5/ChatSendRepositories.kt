@@ -57,14 +57,14 @@ class ChatSendRepositories {
         }
     }
 
-    /** Sends [prompt] after [parentId]; each event of the reply's stream goes to [onEvent]. */
+    /** Sends [prompt] with the ids of its parsed [files] after [parentId]; each event of the reply's stream goes to [onEvent]. */
     class Messages {
         suspend fun sendMessage(
             session: ChatConfig, prompt: String, parentId: Int?, files: List<UploadedFile>, thinking: Boolean,
             search: Boolean, audioId: String?, attempt: Int, onStart: () -> Unit, onEvent: (StreamEvent) -> Unit,
         ): FetchResult<ScopeSource> {
             onStart()
-            return stream(session, CompletionRequest(session.id, parentId, prompt, thinking, null), onEvent)
+            return stream(session, CompletionRequest(session.id, parentId, prompt, thinking, null, files.map { it.id }), onEvent)
         }
 
         /** Sends [request] (regenerate, resume, ...) of [session], streaming its reply to [onEvent]; [session] is the page's. */
