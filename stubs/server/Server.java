@@ -91,6 +91,34 @@ public final class Server {
         }
     }
 
+    /** Paths whose requests wait (a slow server) until released. */
+    private final java.util.Set<String> heldPaths = new java.util.HashSet<>();
+
+    /** Makes requests to [path] wait until it is released (held false); released, they are answered. */
+    public void setHeld(String path, boolean held) {
+        synchronized (heldPaths) {
+            if (held) {
+                heldPaths.add(path);
+            } else {
+                heldPaths.remove(path);
+            }
+            heldPaths.notifyAll();
+        }
+    }
+
+    private void awaitRelease(String path) {
+        synchronized (heldPaths) {
+            while (heldPaths.contains(path)) {
+                try {
+                    heldPaths.wait();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
+        }
+    }
+
     private volatile boolean parsingHeld;
 
     /** While held, uploaded files stay PARSING (a long parse); released, the next poll parses them. */
@@ -163,6 +191,7 @@ public final class Server {
             JsonNode body = body(raw);
             System.out.println("[server] " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
             record(exchange, path);
+            awaitRelease(path);
             if (path.equals("/feedback")) {
                 feedback(exchange, raw);
                 return;

@@ -5,11 +5,14 @@ import androidx.activity.compose.renderToPng
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import com.deepseek.chat.MainActivity
 import com.deepseek.chat.R
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -60,6 +63,24 @@ class ChatScreenTest : ServerTest() {
                 .filter { SemanticsActions.ScrollToIndex in it.config }
                 .forEach { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(it.config[SemanticsProperties.CollectionInfo].rowCount - 1) }
             "Question 0" in activity.texts()
+        }
+    }
+
+    /** A second start shows the conversation list kept in the database before the server answers (E62). */
+    @Test
+    fun aSecondStartShowsTheKeptListFirst() {
+        val first = startSignedIn("chat.kept@example.com", "Kept question")
+        first.tapOnDescribed(first.getString(R.string.show_menu))
+        first.settle { "Kept question" in first.texts() }
+        stopKoin()
+        first.application.onCreate()
+        TestServer.server.setHeld("/api/v0/chat_session/fetch_page", true)
+        try {
+            val second = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            second.tapOnDescribed(second.getString(R.string.show_menu))
+            second.settle { "Kept question" in second.texts() }
+        } finally {
+            TestServer.server.setHeld("/api/v0/chat_session/fetch_page", false)
         }
     }
 }
