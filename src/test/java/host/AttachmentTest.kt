@@ -111,11 +111,18 @@ class AttachmentTest : ServerTest() {
     }
 
     @Test
-    fun anEmptyFileFailsToParse() {
+    fun anEmptyFileFailsToParseAndHoldsTheSend() {
         val activity = chat("attach.empty@example.com")
         activity.paste("empty-upload.txt", "")
         activity.settle { activity.attachments().singleOrNull()?.resultState?.value == UploadFailed.INSTANCE }
         assert(TestServer.server.keptFiles.any { it.key == "empty-upload.txt" && it.value.isEmpty() })
+        // The send button refuses a prompt with a file that failed, with the delete prompt.
+        activity.typeIntoEditText("read this")
+        activity.settle { activity.sendButtonSays(R.string.upload_file_delete_invalid_file_prompt) }
+        activity.tapOnDescribed(activity.getString(R.string.send))
+        activity.settle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.upload_file_delete_invalid_file_prompt), ShadowToast.getTextOfLatestToast())
+        assert(TestServer.server.requests.none { it.path == "/api/v0/chat/completion" })
     }
 
     @Test
