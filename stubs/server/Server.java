@@ -158,6 +158,7 @@ public final class Server {
             record(exchange, path);
             if (path.startsWith("/api/v0/users/") && !path.equals("/api/v0/users/set_birthday")
                     && !path.equals("/api/v0/users/oauth/wechat/bind") && !path.equals("/api/v0/users/logout")
+                    && !ACCOUNT_PATHS.contains(path)
                     || path.startsWith("/api/v0/client/")
                     || path.equals("/api/v0/check_client_update")) {
                 handleOpen(exchange, path, query, body);
@@ -172,6 +173,10 @@ public final class Server {
             }
             if (path.equals("/api/v0/file/upload_file")) {
                 upload(exchange, raw, account);
+                return;
+            }
+            if (ACCOUNT_PATHS.contains(path)) {
+                handleAccount(exchange, path, body, account);
                 return;
             }
             handleSignedIn(exchange, path, query, body, account);
@@ -933,6 +938,65 @@ public final class Server {
         store.useCode(key);
         return true;
     }
+
+    // ---- Account and user endpoints (the account pages: log out everywhere, unregister, data
+    // controls, delete all chats). None of these paths is named in the app's tree: the client's
+    // paths are guessed (auth/AccountService.kt, app/api/ApiClient.kt) and answered here the same.
+    // All need the bearer token.
+    private static final java.util.Set<String> ACCOUNT_PATHS = java.util.Set.of(
+            "/api/v0/users/logout_all_sessions", "/api/v0/users/unregister",
+            "/api/v0/users/data_controls", "/api/v0/users/update_data_controls",
+            "/api/v0/chat_session/delete_all");
+
+    private void handleAccount(HttpExchange exchange, String path, JsonNode body, Store.Account account)
+            throws IOException {
+        switch (path) {
+            case "/api/v0/users/logout_all_sessions":
+                // Every token of the account stops signing anything in.
+                synchronized (store) {
+                    store.tokens.values().removeIf(holder -> holder == account);
+                }
+                biz(exchange, 0, "", null);
+                return;
+            case "/api/v0/users/unregister":
+                // UnregisterBizCode: 0 done. The account, its tokens, its conversations and shares go.
+                synchronized (store) {
+                    store.accounts.values().removeIf(holder -> holder == account);
+                    store.tokens.values().removeIf(holder -> holder == account);
+                    store.sessions.values().removeIf(session -> {
+                        boolean own = session.ownerId.equals(account.id);
+                        if (own) store.deletedSessions.add(session.id);
+                        return own;
+                    });
+                    store.shares.values().removeIf(share -> share.ownerId.equals(account.id));
+                }
+                biz(exchange, 0, "", null);
+                return;
+            case "/api/v0/users/data_controls":
+                biz(exchange, 0, "", json.createObjectNode().put("allow_training", account.allowTraining));
+                return;
+            case "/api/v0/users/update_data_controls":
+                synchronized (store) {
+                    account.allowTraining = body.path("allow_training").asBoolean(account.allowTraining);
+                }
+                biz(exchange, 0, "", json.createObjectNode().put("allow_training", account.allowTraining));
+                return;
+            case "/api/v0/chat_session/delete_all":
+                // Each of the account's conversations is deleted (a completion in one is refused after).
+                synchronized (store) {
+                    store.sessions.values().removeIf(session -> {
+                        boolean own = session.ownerId.equals(account.id);
+                        if (own) store.deletedSessions.add(session.id);
+                        return own;
+                    });
+                }
+                biz(exchange, 0, "", null);
+                return;
+            default:
+                notFound(exchange);
+        }
+    }
+    // ---- end of the account and user endpoints
 
     private void biz(HttpExchange exchange, int bizCode, String bizMsg, ObjectNode bizData) throws IOException {
         ObjectNode answer = json.createObjectNode().put("code", 0).put("msg", "");

@@ -25,6 +25,8 @@ final class Store {
         String areaCode;
         String password;
         String birthday;
+        /** The data controls' "allow training on my data" switch (on for a new account). */
+        boolean allowTraining = true;
     }
 
     /**

@@ -6,12 +6,24 @@ import chatmodel.ChatConfig
 
 /**
  * The session list's own requests for ChatSessionViewModel (ApiRequestContinuation kinds 7 to 9): delete a
- * session, reload the list, drop a deleted session from the held list.
+ * session, reload the list, drop a deleted session from the held list; and the data controls' delete all.
  */
 class ApiService(private val repository: SessionRepository, private val client: ApiClient) {
 
     /** Deletes [config]'s session on the server (POST /api/v0/chat_session/delete). */
     suspend fun submit(config: ChatConfig): Any? = client.deleteSession(config.id)
+
+    /**
+     * Deletes all the user's sessions on the server (the data controls' delete all chats); when it
+     * is done the held list empties.
+     */
+    suspend fun deleteAll(): Any? {
+        val result = client.deleteAllSessions()
+        if (result is result.WindowResult<*>) {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { repository.sessions.clear() }
+        }
+        return result
+    }
 
     /** Loads the first page of the session list again. */
     suspend fun refresh(): Any? = repository.fetchRemote()

@@ -33,6 +33,38 @@ class k0_2 : suspend (CoroutineScope) -> Unit {
                 // SettingsViewModel's log-out: the server ends the session of the token.
                 (j as auth.AuthService).logout(k as String)
             }
+            21 -> {
+                // SessionViewModel's REFRESH: the data controls' switch as the server holds it.
+                // guessed: the tree shows neither body (nor the endpoint, app.api.ApiClient.dataControls).
+                val viewModel = k as app.session.SessionViewModel
+                val answer = (j as account.SessionRepository).allowTraining(null)
+                if (answer is result.WindowResult<*>) {
+                    @Suppress("UNCHECKED_CAST")
+                    (viewModel.uiState as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value =
+                        app.session.UiStateHolder(settings.ToggleState(answer.value as Boolean?))
+                }
+            }
+            22 -> {
+                // SessionViewModel's TRAINING_TOGGLE: once the switch has turned (app.session.NavigationInfo
+                // completes [j]), its new value is written; the switch then shows the server's value,
+                // or turns back when the write fails (with the network toast).
+                (j as kotlinx.coroutines.CompletableDeferred<*>).await()
+                val viewModel = k as app.session.SessionViewModel
+                @Suppress("UNCHECKED_CAST")
+                val state = viewModel.uiState as kotlinx.coroutines.flow.MutableStateFlow<Any?>
+                val value = (state.value as app.session.UiStateHolder).state.value ?: return
+                @Suppress("UNCHECKED_CAST")
+                val repository = (viewModel.lazyState as Lazy<account.SessionRepository>).value
+                val answer = repository.allowTraining(value)
+                if (answer is result.WindowResult<*>) {
+                    state.value = app.session.UiStateHolder(settings.ToggleState(answer.value as Boolean?))
+                } else {
+                    state.value = app.session.UiStateHolder(settings.ToggleState(!value))
+                    org.koin.core.context.GlobalContext.get().get<chat.ChatViewModel>().showToast { context: android.content.Context ->
+                        context.getString(com.deepseek.chat.R.string.common_network_error_toast)
+                    }
+                }
+            }
             10 -> {
                 // RootScreens.AppContent's route effect: each route sent to the shared flow of
                 // ClientHolder is navigated to.

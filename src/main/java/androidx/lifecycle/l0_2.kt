@@ -93,6 +93,30 @@ class l0_2 : suspend (CoroutineScope) -> Unit {
                 @Suppress("UNCHECKED_CAST")
                 accountRepository.accountInfo.collect(collector as FlowCollector<Any?>)
             }
+            5 -> {
+                // The settings' log out of all devices: the server ends every session of the
+                // account; then this device's session is cleared and the account marked signed out
+                // on the main thread, as the log-out does (ViewModelTask 1), which leads back to
+                // the sign-in entry. A failed request keeps the session and says so.
+                val accountService = i as accountservice.AccountService
+                val viewModel = j as app.chat.screen.SettingsViewModel
+                @Suppress("UNCHECKED_CAST")
+                val store = (viewModel.sessionStore as Lazy<session.SessionStore>).value
+                val token = store.token ?: return
+                val done = try {
+                    accountService.logoutAll(token)
+                } catch (e: calendar.errors.RootError) {
+                    false
+                }
+                if (!done) {
+                    viewModel.get<ChatViewModel>().showToast { context: Context -> context.getString(R.string.common_network_error_toast) }
+                    return
+                }
+                store.clear()
+                withContext(kotlinx.coroutines.Dispatchers.Main.immediate) {
+                    viewModel.get<AccountRepository>().accountInfo.value = null
+                }
+            }
             17 -> {
                 // The password login: the account goes as an e-mail address or as a mobile number,
                 // whichever the validator took it for. The loading flag is cleared once the server

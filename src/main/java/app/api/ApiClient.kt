@@ -9,6 +9,9 @@ import calendar.errors.RootError
 import gh.Outcome
 import gh.Payload
 import io.ktor.client.request.get
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.contentType
 import io.ktor.client.request.parameter
 import io.ktor.client.statement.request
 import json.AppJson
@@ -91,6 +94,34 @@ class ApiClient(@JvmField val gateway: Gateway) {
         }, chat.network.model.DeleteSessionErrorCode.Companion.serializer())
 
     /**
+     * Deletes all the user's conversations (the data controls' delete all chats). GUESS: the tree
+     * names no endpoint: POST /api/v0/chat_session/delete_all, its biz code read as a
+     * DeleteSessionErrorCode.
+     */
+    suspend fun deleteAllSessions(): ValueResult = post("/api/v0/chat_session/delete_all",
+        kotlinx.serialization.json.buildJsonObject { }, chat.network.model.DeleteSessionErrorCode.Companion.serializer())
+
+    /**
+     * The data controls' "allow training" setting: [allowTraining] null reads it (GET
+     * /api/v0/users/data_controls), a value writes it (POST /api/v0/users/update_data_controls);
+     * either answers the setting as it stands (a Boolean). GUESS: the tree names neither endpoint
+     * nor the field (allow_training).
+     */
+    suspend fun dataControls(allowTraining: Boolean?): ValueResult {
+        val read = { data: JsonObject -> data["allow_training"]?.jsonPrimitive?.content?.toBooleanStrictOrNull() }
+        if (allowTraining == null) return send("/api/v0/users/data_controls", emptyMap(), null, read)
+        return send("/api/v0/users/update_data_controls", emptyMap(),
+            kotlinx.serialization.json.buildJsonObject { put("allow_training", kotlinx.serialization.json.JsonPrimitive(allowTraining)) }, read)
+    }
+
+    /**
+     * Deletes the account (the account deletion page); another biz code is an UnregisterBizCode.
+     * GUESS: the tree names no endpoint: POST /api/v0/users/unregister.
+     */
+    suspend fun unregister(): ValueResult = post("/api/v0/users/unregister",
+        kotlinx.serialization.json.buildJsonObject { }, app.network.bizcode.UnregisterBizCode.Companion.serializer() as kotlinx.serialization.KSerializer<*>)
+
+    /**
      * Binds [mobile] to the WeChat sign-in of [token] with the SMS [code] (POST
      * /api/v0/users/oauth/wechat/mobile_verification); the biz code is an OauthWechatMobileVerificationBizCode.
      * GUESS: the body's field names.
@@ -130,9 +161,9 @@ class ApiClient(@JvmField val gateway: Gateway) {
         ),
     ) { SessionPage.from(it) }
 
-    private suspend fun send(path: String, query: Map<String, String>, decode: (JsonObject) -> Any?): ValueResult {
+    private suspend fun send(path: String, query: Map<String, String>, body: JsonObject? = null, decode: (JsonObject) -> Any?): ValueResult {
         val outcome = try {
-            get(path, query, decode)
+            get(path, query, body, decode)
         } catch (err: RootError) {
             return NetworkErrorResult(err)
         } catch (err: BaseError) {
@@ -149,10 +180,14 @@ class ApiClient(@JvmField val gateway: Gateway) {
         return WindowResult(payload.data)
     }
 
-    /** GETs [path] with [query] and decodes the answer's envelope as mg.Gateway.post does. */
-    private suspend fun get(path: String, query: Map<String, String>, decode: (JsonObject) -> Any?): Outcome {
-        val (response, text) = mg.answerOf("GET $path") {
-            gateway.httpClient.get(path) { query.forEach { (name, value) -> parameter(name, value) } }
+    /** GETs [path] with [query] (POSTs [body] when given) and decodes the answer's envelope as mg.Gateway.post does. */
+    private suspend fun get(path: String, query: Map<String, String>, body: JsonObject?, decode: (JsonObject) -> Any?): Outcome {
+        val (response, text) = mg.answerOf("${if (body == null) "GET" else "POST"} $path") {
+            if (body == null) gateway.httpClient.get(path) { query.forEach { (name, value) -> parameter(name, value) } }
+            else gateway.httpClient.post(path) {
+                contentType(io.ktor.http.ContentType.Application.Json)
+                setBody(body)
+            }
         }
         try {
             val envelope = AppJson.json.parseToJsonElement(text).jsonObject

@@ -24,6 +24,9 @@ class SuspendTask2(
         when (kind) {
             12 -> (first as Flow<*>).collect()
             16 -> Unit
+            // Kind 5 (SessionViewModel's constructor): the data controls' switch is loaded as the
+            // view model is made. guessed: nothing in the tree shows the body.
+            5 -> (first as app.session.SessionViewModel).handleAction(app.session.SessionEvent.REFRESH)
             else -> throw IllegalStateException("unknown kind $kind")
         }
     }

@@ -82,7 +82,7 @@ public final class NavGraphLambda implements Function1 {
                     NavGraphBuilder settingsGraph = (NavGraphBuilder) settings;
                     // SettingsRoute (ProfileArgs), the graph's start: the settings page
                     // (guessed SettingsRoute). AccountDeletionRoute (LoginArgs): no
-                    // ScreenContentLambda branch is known to show it yet.
+                    // ScreenContentLambda branch is known to show it; the guessed page.
                     screen(settingsGraph, ProfileArgs.class, (Function4) (scope, entry, composer, changed) -> {
                         app.chat.screen.SettingsPageKt.SettingsRoute(navController, (Composer) composer, 0);
                         return Unit.INSTANCE;
@@ -90,6 +90,10 @@ public final class NavGraphLambda implements Function1 {
                     // FontSizeRoute: branch 7, the font size page (Panels.showTabs, which keeps
                     // the chosen level on leaving). DataControlsSettingsRoute, AccountManagementRoute
                     // and ShareLinksManagementRoute: ComposeLambdaHolder 2, 0 and 1.
+                    screen(settingsGraph, app.common.ui.LoginArgs.class, (Function4) (scope, entry, composer, changed) -> {
+                        app.pages.accountdeletion.AccountDeletionComposablesKt.AccountDeletionScreen(navController, (Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    });
                     screen(settingsGraph, SettingsArgs.class, new ScreenContentLambda(navController, 7));
                     screen(settingsGraph, ResultArgs.class, new ScreenContentLambda(navController, 3));
                     screen(settingsGraph, ConfirmArgs.class, new ScreenContentLambda(navController, 5));

@@ -9,8 +9,7 @@ import settings.ToggleState
 /**
  * SessionViewModel's toggle body: the switch takes the value opposite to [enabled] (the value it
  * showed when tapped), then [completion] completes, which the other coroutine of the same tap
- * waits on. The server side of the setting has no endpoint in this program, so the value is kept
- * in the view model only. The continuation argument of the constructor is the shrinker's and is
+ * waits on (androidx.lifecycle.k0_2 kind 22, which writes the new value). The continuation argument of the constructor is the shrinker's and is
  * not kept.
  */
 class NavigationInfo(

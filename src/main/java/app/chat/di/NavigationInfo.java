@@ -41,9 +41,18 @@ public final class NavigationInfo {
         }, composer, 0);
     }
 
-    /** Asks to delete all chats: DependencyFactory text 0, cancel (onDismiss) and delete (onConfirm, then onDismiss). */
+    /**
+     * Asks to delete all chats: DependencyFactory text 0 and EffectHandler 0's buttons, cancel
+     * (onDismiss) and delete (onConfirm, then onDismiss), in the dialog's button row.
+     */
     public static final void deleteChatsDialog(Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
-        confirmDialog(onDismiss, onConfirm, null, new DependencyFactory(0), deleteCancelText, deleteConfirmText, composer);
+        Function2 buttons = (c, i) -> {
+            ui.dialog.ButtonRowScope row = new ui.dialog.ButtonRowScope();
+            new EffectHandler(onDismiss, onConfirm, 0).invoke(row);
+            row.render(0, (Composer) c);
+            return Unit.INSTANCE;
+        };
+        bridges.ComposeBridges.alertDialog(onDismiss, buttons, null, null, new DependencyFactory(0), composer, 0);
     }
 
     /** Asks to log out of all sessions (text 3; guessed: no body, its description needs a value nothing passes). */

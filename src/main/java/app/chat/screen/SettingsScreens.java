@@ -44,8 +44,8 @@ public final class SettingsScreens {
      * The list as DialogContent mode 0 calls it: the event sink (ActionDispatcher 8), the
      * navigations NavigationEffect 8 (account management), 9 (account deletion), 10 (font size) and
      * 11 (terms of service), then the four dialog flags (MutableStateLambda 3-6: language, color
-     * scheme, log out of all sessions, log out). guessed: the rows' arrangement; account deletion is
-     * not in the graph and no row here takes it, nor the all-sessions dialog; the data controls row
+     * scheme, log out of all sessions, log out). guessed: the rows' arrangement (log out of all devices
+     * and delete the account last, below log out); the data controls row
      * opens DataControlsSettingsRoute (NavigationEffect's default) with the page's controller
      * (LocalSettingsNavController); the contact row opens nothing yet; the about section's check for
      * updates (unnamed ComposeLambda 28) runs the profile's update check (UpdateCheck).
@@ -74,6 +74,10 @@ public final class SettingsScreens {
         row(R.drawable.ic_info_regular, new unnamed.ComposeLambda(28), () -> { update.UpdateCheck.checkForUpdatesFromProfile(); return kotlin.Unit.INSTANCE; }, composer);
         bridges.ComposeBridges.horizontalDivider(null, 0.0f, 0L, composer, 0, 6);
         row(R.drawable.ic_exit_out_regular, CommonUtils.stringResource(R.string.profile_logout, composer), onLogout, composer);
+        // Log out of all devices (ProfileLambdas 10) opens its dialog; delete the account
+        // (ProfileLambdas 13) opens the account deletion page.
+        row(R.drawable.ic_exit_out_regular, new app.datefield.ProfileLambdas(10), onLogoutAll, composer);
+        row(R.drawable.ic_trash_outline_20, new app.datefield.ProfileLambdas(13), onAccountDeletion, composer);
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

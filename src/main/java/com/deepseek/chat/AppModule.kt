@@ -43,7 +43,11 @@ val appModule = module {
     single { app.session2.SessionStore() }
     single { data.AppRepository() }
     single { settings.AppSettings() }
-    single { accountservice.AccountService() }
+    single { accountservice.AccountService(get()) }
+    // The signed-in account's part (features.FeatureRegistry.current) and its session repository,
+    // which the data controls' view model (app.session.SessionViewModel) loads and writes through.
+    single { features.FeatureRegistry() }
+    single { account.SessionRepository(get(), get()) }
     single { auth.AuthService(get()) }
     // The app's API client, on the sign-in client's gateway (which carries the user's token once
     // one signs in): the chat's session list and the phone binding (before any sign-in) post on it.
