@@ -69,7 +69,7 @@ fun AccountDeletionScreen(navController: NavHostController) {
 
 /**
  * Deletes the signed-in account (app.api.ApiClient.unregister). Done: the kept session is
- * cleared and the account signed out. Refused: the UnregisterBizCode's toast
+ * cleared and the account signed out on the main thread, as the log-out does (ViewModelTask 1). Refused: the UnregisterBizCode's toast
  * (`unregister_too_frequent_toast`, ...); no answer: the network toast.
  */
 private suspend fun unregister() {
@@ -79,7 +79,7 @@ private suspend fun unregister() {
     when (result) {
         is WindowResult<*> -> {
             session.SessionStore().clear()
-            koin.get<AccountRepository>().accountInfo.value = null
+            withContext(Dispatchers.Main.immediate) { koin.get<AccountRepository>().accountInfo.value = null }
         }
         is SuccessResult -> (result.payload as BizCode).handle(chatViewModel, result.message)
         is NetworkErrorResult -> chatViewModel.showToast { context: Context -> context.getString(R.string.common_network_error_toast) }

@@ -1,0 +1,120 @@
+package host
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.composeScene
+import androidx.activity.compose.renderToPng
+import androidx.activity.compose.tap
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.deepseek.chat.R
+import java.io.File
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The account jobs reached from the settings page: data controls (C33), delete all chats (C34), log out of all devices (C29), delete the account (C30). */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest : ServerTest() {
+    private fun openSettings(email: String, vararg conversations: String): ComponentActivity {
+        val activity = startSignedIn(email, *conversations)
+        activity.tapOnDescribed(activity.getString(R.string.show_menu))
+        activity.tapOn(activity.getString(R.string.profile_title))
+        activity.settle { activity.getString(R.string.profile_logout) in activity.texts() }
+        return activity
+    }
+
+    private fun ComponentActivity.scrollToEnd() = settle {
+        composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
+            .filter { SemanticsActions.ScrollBy in it.config }
+            .forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10_000f) }
+        true
+    }
+
+    /** Taps the last control labelled [text] once [shown] controls say it (a dialog's button over a row that says the same). */
+    private fun ComponentActivity.tapLastOn(text: String, shown: Int = 2) {
+        fun clickables() = composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+            .filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
+        settle { clickables().size >= shown }
+        val bounds = clickables().last().boundsInRoot
+        tap(bounds.center.x, bounds.center.y)
+    }
+
+    /** The stand-in's answer to [path] for [token] (POST with [body], else GET). */
+    private fun call(path: String, token: String?, body: String? = null): String {
+        val request = HttpRequest.newBuilder(URI.create(TestServer.server.baseUrl + path)).header("Content-Type", "application/json")
+            .apply { if (token != null) header("Authorization", "Bearer $token") }
+            .apply { if (body != null) POST(HttpRequest.BodyPublishers.ofString(body)) else GET() }.build()
+        return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()
+    }
+
+    /** C34: data controls' delete all chats asks first; confirmed, the server holds no conversation and the sidebar lists none. */
+    @Test
+    fun deleteAllChatsEmptiesTheConversationList() {
+        val activity = openSettings("account.chats@example.com", "first chat", "second chat")
+        activity.tapOn(activity.getString(R.string.data_controls))
+        val button = activity.getString(R.string.profile_delete_all_chat_alert_button)
+        activity.tapOn(button)
+        activity.settle { activity.getString(R.string.profile_delete_all_chat_alert_content) in activity.texts() }
+        activity.tapLastOn(button)
+        activity.settle { TestServer.titles(token).isEmpty() }
+        activity.tapOn(activity.getString(R.string.back))
+        activity.settle { activity.getString(R.string.profile_logout) in activity.texts() }
+        activity.tapOnDescribed(activity.getString(R.string.back))
+        activity.tapOnDescribed(activity.getString(R.string.show_menu))
+        activity.settle { activity.getString(R.string.profile_title) in activity.texts() }
+        assertTrue(activity.texts().toString(), "first chat" !in activity.texts() && "second chat" !in activity.texts())
+    }
+
+    /** C33: the data controls' switch shows the server's setting; a tap writes the other value there and reports allow_training_toggle. */
+    @Test
+    fun trainingSwitchIsLoadedAndWritten() {
+        val activity = openSettings("account.training@example.com")
+        activity.tapOn(activity.getString(R.string.data_controls))
+        fun switch() = activity.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+            .firstOrNull { SemanticsProperties.ToggleableState in it.config && SemanticsProperties.Disabled !in it.config }
+        activity.settle { switch()?.config?.get(SemanticsProperties.ToggleableState) == androidx.compose.ui.state.ToggleableState.On }
+        activity.renderToPng(File("target/data-controls.png"))
+        analytics.Analytics.clearRecords()
+        switch()!!.boundsInRoot.center.let { activity.tap(it.x, it.y) }
+        activity.settle { """"allow_training":false""" in call("/api/v0/users/data_controls", token) }
+        activity.settle { switch()?.config?.get(SemanticsProperties.ToggleableState) == androidx.compose.ui.state.ToggleableState.Off }
+        assertTrue(analytics.Analytics.getEvents().any { it.name == "allow_training_toggle" })
+    }
+
+    /** C29: log out of all devices (its row, then the dialog's confirm) ends every session of the account, another device's too, and returns to the sign-in entry. */
+    @Test
+    fun logOutOfAllDevicesEndsEverySession() {
+        val activity = openSettings("account.everywhere@example.com")
+        val other = Regex(""""token":"(\w+)"""").find(call("/api/v0/users/login", null,
+            """{"email":"account.everywhere@example.com","password":"password-123"}"""))!!.groupValues[1]
+        activity.scrollToEnd()
+        activity.tapOn(activity.getString(R.string.logout_all_sessions_title))
+        activity.tapLastOn(activity.getString(R.string.confirm), 1)
+        activity.settle { activity.getString(R.string.password_login_title) in activity.texts() }
+        assertTrue(""""unauthorized"""" in TestServer.sessions(token) && """"unauthorized"""" in TestServer.sessions(other))
+    }
+
+    /** C30: the delete row opens the account deletion page; its button and the dialog's confirm delete the account on the server and return to the sign-in entry. */
+    @Test
+    fun deletingTheAccountRemovesItAndSignsOut() {
+        val activity = openSettings("account.delete@example.com")
+        activity.scrollToEnd()
+        activity.tapOn(activity.getString(R.string.profile_delete))
+        val delete = activity.getString(R.string.profile_confirm_delete_confirm_button)
+        activity.tapOn(delete)
+        activity.settle { activity.getString(R.string.profile_confirm_delete_title) in activity.texts() }
+        activity.renderToPng(File("target/account-deletion.png"))
+        activity.tapLastOn(delete)
+        activity.settle { activity.getString(R.string.password_login_title) in activity.texts() }
+        assertTrue("account_deletion" in com.ft.sdk.FTRUMGlobalManager.get().views)
+        assertTrue(""""unauthorized"""" in TestServer.sessions(token))
+        assertTrue(TestServer.loginCode("account.delete@example.com", "password-123") != 0)
+    }
+}
