@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The account jobs reached from the settings page: data controls (C33), delete all chats (C34), log out of all devices (C29), delete the account (C30). */
+/** The account jobs reached from the settings page: data controls (C33), delete all chats (C34), log out of all devices (C29), delete the account (C30), bind WeChat (C25); and the WeChat sign-in (B18). */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest : ServerTest() {
     private fun openSettings(email: String, vararg conversations: String): ComponentActivity {
@@ -116,5 +116,22 @@ class AccountTest : ServerTest() {
         assertTrue("account_deletion" in com.ft.sdk.FTRUMGlobalManager.get().views)
         assertTrue(""""unauthorized"""" in TestServer.sessions(token))
         assertTrue(TestServer.loginCode("account.delete@example.com", "password-123") != 0)
+    }
+
+    /** C25: the account page's WeChat row asks WeChat to bind; WeChat not installed (the stand-in's answer), its tip shows. */
+    @Test
+    fun bindingWeChatWithoutWeChatSaysSo() {
+        val activity = openSettings("account.wechat@example.com")
+        activity.tapOn(activity.getString(R.string.account_management))
+        activity.tapOn(activity.getString(R.string.bind_wechat))
+        activity.settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == activity.getString(R.string.sign_in_wechat_not_installed_tip) }
+    }
+
+    /** B18: the sign-in entry's WeChat button asks WeChat for a code; WeChat not installed, its tip shows. */
+    @Test
+    fun weChatSignInWithoutWeChatSaysSo() {
+        val activity = org.robolectric.Robolectric.buildActivity(com.deepseek.chat.MainActivity::class.java).setup().get()
+        activity.tapOnDescribed(activity.getString(R.string.profile_wechat_account_title))
+        activity.settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == activity.getString(R.string.sign_in_wechat_not_installed_tip) }
     }
 }

@@ -28,7 +28,8 @@ import routes.RegisterRoute
  * through the app's route flow (ClientHolder's, which RootScreens navigates to). Once an account
  * signs in, WelcomeFlowCollector picks the next route; [onSignedIn] (to the chat) is not called
  * here.
- * guessed: nothing shows its content; one button for each sign-in page in the graph.
+ * guessed: nothing shows its content; one button for each sign-in page in the graph, and the
+ * WeChat sign-in.
  */
 @Composable
 fun ScreenHost(modifier: Modifier?, store: AccountStore?, onSignedIn: () -> Unit) {
@@ -48,5 +49,37 @@ fun ScreenHost(modifier: Modifier?, store: AccountStore?, onSignedIn: () -> Unit
         TextButton(onClick = { scope.launch { routes.scope.emit(RegisterRoute.INSTANCE) } }) {
             Text(stringResource(R.string.sign_up_button))
         }
+        // B18: the WeChat sign-in (its icon, named by the WeChat account title).
+        val weChat = koinInject<app.auth.WeChatAuth>()
+        val requests = koinInject<auth.RequestHolder>()
+        androidx.compose.material3.IconButton(onClick = { scope.launch { signInWithWeChat(weChat, requests) } }) {
+            androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(R.drawable.ic_color_wechat),
+                stringResource(R.string.profile_wechat_account_title))
+        }
+    }
+}
+
+/**
+ * The WeChat sign-in: without WeChat installed its tip (`sign_in_wechat_not_installed_tip`);
+ * otherwise WeChat's auth code (app.auth.WeChatAuth) goes to the first commit's WeChat login
+ * (app.fetch.CodeLogin, POST /api/v0/users/oauth/wechat/login), whose answer signs the account in
+ * as the password login does, or gives its biz code's toast. guessed: the handler; the app id and
+ * region sent.
+ */
+private suspend fun signInWithWeChat(weChat: app.auth.WeChatAuth, requests: auth.RequestHolder) {
+    val koin = org.koin.core.context.GlobalContext.get()
+    val toasts = koin.get<chat.ChatViewModel>()
+    if (!weChat.wxApi.isWXAppInstalled) {
+        toasts.showToast { context: android.content.Context -> context.getString(R.string.sign_in_wechat_not_installed_tip) }
+        return
+    }
+    val code = weChat.requestAuth().getOrNull() ?: return
+    val answer = app.fetch.CodeLogin(requests as app.fetch.SessionContext, "YOUR_WECHAT_APP_ID", code, "CN").run()
+    when (answer) {
+        is result.WindowResult<*> -> koin.get<app.account.AccountRepository>().signIn(koin.get<app.storage2.UserInfoStore>(),
+            (answer.value as kotlinx.serialization.json.JsonObject).getValue("user") as kotlinx.serialization.json.JsonObject)
+        is result.SuccessResult -> (answer.payload as network.BizCode).handle(toasts, answer.message)
+        is result.NetworkErrorResult -> toasts.showToast { context: android.content.Context -> context.getString(R.string.common_network_error_toast) }
+        else -> koin.get<reporting.ErrorReporter>().report { "wechat sign-in: $answer" }
     }
 }

@@ -1,5 +1,6 @@
 package app.pages.accountmanagement
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -28,7 +29,8 @@ val Content: @Composable () -> Unit = { Text(stringResource(R.string.account_man
 
 /**
  * The account management page on the first commit's page model (ShareViewModel, DependencyFactory
- * 26) and rows (ProfileLambdas 14 to 22: the section header, the mobile, e-mail and WeChat rows).
+ * 26) and rows (ProfileLambdas 14 to 22: the section header, the mobile, e-mail and WeChat rows;
+ * the WeChat row binds WeChat).
  * guessed: the layout, and that the mobile and e-mail values are those of the user kept under
  * key_user_info (session.SessionStore, the sign-in's answer); a missing one shows the placeholder.
  */
@@ -41,15 +43,17 @@ fun AccountManagementScreen(navController: NavHostController, viewModel: ShareVi
             ProfileLambdas(14).invoke(currentComposer, 0)
             ProfileRow(15, 16, 19, field("mobile"))
             ProfileRow(17, 18, 23, field("email"))
-            ProfileRow(20, 22, 21, null)
+            // The WeChat row: a tap binds WeChat (ShareViewModel's shareWeChat; without WeChat
+            // installed its toast says so).
+            ProfileRow(20, 22, 21, null) { viewModel.handleAction(app.share.LoginEvent.shareWeChat) }
         }
     }
 }
 
-/** One row: the icon and label rows of ProfileLambdas, then [value] or the row [fallback]; merged, so a reader finds the value under its label. */
+/** One row: the icon and label rows of ProfileLambdas, then [value] or the row [fallback]; merged, so a reader finds the value under its label; [onClick] makes it a control. */
 @Composable
-private fun ProfileRow(icon: Int, label: Int, fallback: Int, value: String?) {
-    Row(Modifier.fillMaxWidth().padding(vertical = 12.dp).semantics(mergeDescendants = true) {},
+private fun ProfileRow(icon: Int, label: Int, fallback: Int, value: String?, onClick: (() -> Unit)? = null) {
+    Row(Modifier.fillMaxWidth().then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier).padding(vertical = 12.dp).semantics(mergeDescendants = true) {},
         horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
         ProfileLambdas(icon).invoke(currentComposer, 0)
         ProfileLambdas(label).invoke(currentComposer, 0)
