@@ -341,8 +341,7 @@ public final class Server {
                 biz(exchange, 1, "token verification failed", null);
                 return;
             case "/api/v0/users/oauth/wechat/login":
-                // OauthWechatLoginBizCode 2: the WeChat code cannot be exchanged here.
-                biz(exchange, 2, "code invalid", null);
+                wechatLogin(exchange, body);
                 return;
             case "/api/v0/users/oauth/wechat/mobile_verification": {
                 // OauthWechatMobileVerificationBizCode: 4 wrong code, 5 code expired, then 2 the
@@ -994,6 +993,30 @@ public final class Server {
                 return;
             default:
                 notFound(exchange);
+        }
+    }
+    /**
+     * POST /api/v0/users/oauth/wechat/login (FetchTask's CodeLogin): the WeChat user of the auth code
+     * (its openid, which the WeChat stand-in puts before the code's '.', as the real server learns
+     * it from WeChat) signs in to the account it is bound to, or to a new account bound to it.
+     * OauthWechatLoginBizCode 2: a code that names no WeChat user.
+     */
+    private void wechatLogin(HttpExchange exchange, JsonNode body) throws IOException {
+        String code = text(body, "code");
+        int dot = code == null ? -1 : code.indexOf('.');
+        if (dot <= 0) {
+            biz(exchange, 2, "code invalid", null);
+            return;
+        }
+        String key = "wechat:" + code.substring(0, dot);
+        synchronized (store) {
+            Store.Account account = store.accounts.get(key);
+            if (account == null) {
+                account = new Store.Account();
+                account.wechatOpenId = code.substring(0, dot);
+                store.accounts.put(key, account);
+            }
+            biz(exchange, 0, "", signedIn(account));
         }
     }
     // ---- end of the account and user endpoints

@@ -27,6 +27,8 @@ final class Store {
         String birthday;
         /** The data controls' "allow training on my data" switch (on for a new account). */
         boolean allowTraining = true;
+        /** The WeChat user (openid) bound to the account, or null. */
+        String wechatOpenId;
     }
 
     /**

@@ -127,11 +127,27 @@ class AccountTest : ServerTest() {
         activity.settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == activity.getString(R.string.sign_in_wechat_not_installed_tip) }
     }
 
-    /** B18: the sign-in entry's WeChat button asks WeChat for a code; WeChat not installed, its tip shows. */
+    /**
+     * B18: the sign-in entry's WeChat button asks WeChat for a code: WeChat not installed, its tip
+     * shows; with a WeChat user signed in on the WeChat stand-in, WeChat opens the app's entry
+     * activity with the code (started here as Android would), and the server signs the WeChat user in.
+     */
     @Test
-    fun weChatSignInWithoutWeChatSaysSo() {
+    fun weChatSignInAsksWeChatForACode() {
         val activity = org.robolectric.Robolectric.buildActivity(com.deepseek.chat.MainActivity::class.java).setup().get()
-        activity.tapOnDescribed(activity.getString(R.string.profile_wechat_account_title))
+        val weChat = activity.getString(R.string.profile_wechat_account_title)
+        activity.tapOnDescribed(weChat)
         activity.settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == activity.getString(R.string.sign_in_wechat_not_installed_tip) }
+        com.tencent.mm.opensdk.openapi.WXAPIFactory.signedInUser = "wechat-reader"
+        try {
+            val android = org.robolectric.Shadows.shadowOf(activity.application)
+            activity.tapOnDescribed(weChat)
+            activity.settle { android.peekNextStartedActivity()?.component?.className?.endsWith("WXEntryActivity") == true }
+            org.robolectric.Robolectric.buildActivity(com.deepseek.chat.wxapi.WXEntryActivity::class.java, android.nextStartedActivity).setup()
+            activity.settle { org.koin.core.context.GlobalContext.get().get<app.account.AccountRepository>().getAccountInfo() != null }
+            assertTrue(TestServer.server.requests.any { it.path == "/api/v0/users/oauth/wechat/login" })
+        } finally {
+            com.tencent.mm.opensdk.openapi.WXAPIFactory.signedInUser = null
+        }
     }
 }

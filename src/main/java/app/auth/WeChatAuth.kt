@@ -21,10 +21,10 @@ class WeChatAuth : KoinComponent {
 
     // Authorization request initiation; resumed by the registered handler
     @JvmName("authorize")
-    suspend fun requestAuth(): Result<String> = try {
+    suspend fun requestAuth(): Result<AuthCode> = try {
         // Suspends until AuthResponseHandler resumes the stored continuation; a failure it resumes
         // with is caught below and returned as Result.failure.
-        Result.success(suspendCoroutine<String> { continuation ->
+        Result.success(suspendCoroutine<AuthCode> { continuation ->
             authWaiter = AuthResponseHandler(continuation)
             wxApi.sendReq(SendAuth.Req().apply {
                 scope = "snsapi_userinfo"

@@ -73,7 +73,7 @@ private suspend fun signInWithWeChat(weChat: app.auth.WeChatAuth, requests: auth
         toasts.showToast { context: android.content.Context -> context.getString(R.string.sign_in_wechat_not_installed_tip) }
         return
     }
-    val code = weChat.requestAuth().getOrNull() ?: return
+    val code = weChat.requestAuth().getOrNull()?.code ?: return
     val answer = app.fetch.CodeLogin(requests as app.fetch.SessionContext, "YOUR_WECHAT_APP_ID", code, "CN").run()
     when (answer) {
         is result.WindowResult<*> -> koin.get<app.account.AccountRepository>().signIn(koin.get<app.storage2.UserInfoStore>(),

@@ -8,4 +8,7 @@ public interface IWXAPI {
     boolean isWXAppInstalled();
 
     boolean sendReq(BaseReq req);
+
+    /** Hands the answer that the WeChat app put into [intent] to [handler]; false when it holds none. */
+    boolean handleIntent(android.content.Intent intent, IWXAPIEventHandler handler);
 }
