@@ -723,9 +723,6 @@ public final class Server {
                 }
                 biz(exchange, 0, "", null);
                 return;
-            case "/api/v0/users/oauth/wechat/bind":
-                biz(exchange, 2, "code invalid", null);
-                return;
             case "/api/v0/users/logout":
                 // The log-out (auth.AuthService): the bearer token no longer signs anything in.
                 synchronized (store) {
@@ -945,7 +942,7 @@ public final class Server {
     private static final java.util.Set<String> ACCOUNT_PATHS = java.util.Set.of(
             "/api/v0/users/logout_all_sessions", "/api/v0/users/unregister",
             "/api/v0/users/data_controls", "/api/v0/users/update_data_controls",
-            "/api/v0/chat_session/delete_all");
+            "/api/v0/chat_session/delete_all", "/api/v0/users/oauth/wechat/bind");
 
     private void handleAccount(HttpExchange exchange, String path, JsonNode body, Store.Account account)
             throws IOException {
@@ -980,6 +977,31 @@ public final class Server {
                 }
                 biz(exchange, 0, "", json.createObjectNode().put("allow_training", account.allowTraining));
                 return;
+            case "/api/v0/users/oauth/wechat/bind": {
+                // WechatBindBizCode: 2 a code that names no WeChat user (its openid before the '.',
+                // see wechatLogin), 3 that WeChat user is bound to another account.
+                String code = text(body, "code");
+                int dot = code == null ? -1 : code.indexOf('.');
+                if (dot <= 0) {
+                    biz(exchange, 2, "code invalid", null);
+                    return;
+                }
+                String key = "wechat:" + code.substring(0, dot);
+                synchronized (store) {
+                    Store.Account holder = store.accounts.get(key);
+                    if (holder != null && holder != account) {
+                        biz(exchange, 3, "wechat is bound to another account", null);
+                        return;
+                    }
+                    if (account.wechatOpenId != null) {
+                        store.accounts.remove("wechat:" + account.wechatOpenId);
+                    }
+                    account.wechatOpenId = code.substring(0, dot);
+                    store.accounts.put(key, account);
+                }
+                biz(exchange, 0, "", null);
+                return;
+            }
             case "/api/v0/chat_session/delete_all":
                 // Each of the account's conversations is deleted (a completion in one is refused after).
                 synchronized (store) {

@@ -118,13 +118,29 @@ class AccountTest : ServerTest() {
         assertTrue(TestServer.loginCode("account.delete@example.com", "password-123") != 0)
     }
 
-    /** C25: the account page's WeChat row asks WeChat to bind; WeChat not installed (the stand-in's answer), its tip shows. */
+    /** C25: the account page's WeChat row asks WeChat for a code: not installed, its tip shows; with a WeChat user, the code binds it and the row shows WeChat bound. */
     @Test
-    fun bindingWeChatWithoutWeChatSaysSo() {
+    fun bindingWeChatAsksWeChatForACode() {
         val activity = openSettings("account.wechat@example.com")
         activity.tapOn(activity.getString(R.string.account_management))
         activity.tapOn(activity.getString(R.string.bind_wechat))
         activity.settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == activity.getString(R.string.sign_in_wechat_not_installed_tip) }
+        com.tencent.mm.opensdk.openapi.WXAPIFactory.signedInUser = "wechat-binder"
+        try {
+            weChatAnswers(activity) { activity.tapOn(activity.getString(R.string.bind_wechat)) }
+            activity.settle { activity.getString(R.string.profile3rd_party_bound) in activity.texts() }
+            assertTrue(TestServer.server.requests.any { it.path == "/api/v0/users/oauth/wechat/bind" })
+        } finally {
+            com.tencent.mm.opensdk.openapi.WXAPIFactory.signedInUser = null
+        }
+    }
+
+    /** Runs [tap], then starts the app's WeChat entry activity that the WeChat stand-in opened with its answer, as Android would. */
+    private fun weChatAnswers(activity: ComponentActivity, tap: () -> Unit) {
+        val android = org.robolectric.Shadows.shadowOf(activity.application)
+        tap()
+        activity.settle { android.peekNextStartedActivity()?.component?.className?.endsWith("WXEntryActivity") == true }
+        org.robolectric.Robolectric.buildActivity(com.deepseek.chat.wxapi.WXEntryActivity::class.java, android.nextStartedActivity).setup()
     }
 
     /**
@@ -140,10 +156,7 @@ class AccountTest : ServerTest() {
         activity.settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == activity.getString(R.string.sign_in_wechat_not_installed_tip) }
         com.tencent.mm.opensdk.openapi.WXAPIFactory.signedInUser = "wechat-reader"
         try {
-            val android = org.robolectric.Shadows.shadowOf(activity.application)
-            activity.tapOnDescribed(weChat)
-            activity.settle { android.peekNextStartedActivity()?.component?.className?.endsWith("WXEntryActivity") == true }
-            org.robolectric.Robolectric.buildActivity(com.deepseek.chat.wxapi.WXEntryActivity::class.java, android.nextStartedActivity).setup()
+            weChatAnswers(activity) { activity.tapOnDescribed(weChat) }
             activity.settle { org.koin.core.context.GlobalContext.get().get<app.account.AccountRepository>().getAccountInfo() != null }
             assertTrue(TestServer.server.requests.any { it.path == "/api/v0/users/oauth/wechat/login" })
         } finally {

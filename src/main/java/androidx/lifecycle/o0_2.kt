@@ -63,6 +63,27 @@ class o0_2 : suspend (CoroutineScope) -> Unit {
                     android.widget.Toast.makeText(webView.context, text, android.widget.Toast.LENGTH_SHORT).show()
                 }
             }
+            19 -> {
+                // ShareViewModel's WeChat bind: WeChat's auth code goes to POST
+                // /api/v0/users/oauth/wechat/bind (RemoteQueryRunner.runTransaction). Bound, the
+                // account's linked accounts take WeChat, which the page shows; refused, the server's
+                // message or the bind's toast with its code. guessed: the body.
+                val viewModel = j as app.share.ShareViewModel
+                val code = (k as app.auth.WeChatAuth).requestAuth().getOrNull()?.code ?: return
+                val runner = org.koin.core.context.GlobalContext.get().get<app.dispatch.RemoteQueryRunner>()
+                val answer = try {
+                    @Suppress("UNCHECKED_CAST")
+                    runner.runTransaction(oauth.WechatBindRequest(code)) as api.ApiResponse<api.ResponseData<*>>
+                } catch (e: Exception) {
+                    null
+                }
+                val bizCode = answer?.data?.bizCode ?: -1
+                if (bizCode == 0) {
+                    viewModel.account.apply(app.login.AccountUpdate(app.login.LinkedAccount(app.login.LoginProvider.WECHAT), true))
+                } else {
+                    chat.ChatViewModel.showToast(viewModel.channel, answer?.data?.bizMsg, app.network.bizcode.ToastMessageResolver(bizCode, 13), 0)
+                }
+            }
             17 -> throw IllegalStateException("unknown kind $e")
             29 -> {
                 // MessageActionsKt.FadingBadge's label effect (as IconStateEffect does for the icon):

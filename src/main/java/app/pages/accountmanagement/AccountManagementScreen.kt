@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -43,9 +44,12 @@ fun AccountManagementScreen(navController: NavHostController, viewModel: ShareVi
             ProfileLambdas(14).invoke(currentComposer, 0)
             ProfileRow(15, 16, 19, field("mobile"))
             ProfileRow(17, 18, 23, field("email"))
-            // The WeChat row: a tap binds WeChat (ShareViewModel's shareWeChat; without WeChat
-            // installed its toast says so).
-            ProfileRow(20, 22, 21, null) { viewModel.handleAction(app.share.LoginEvent.shareWeChat) }
+            // The WeChat row: bound (ProfileLambdas 25) once the linked accounts hold WeChat;
+            // otherwise a tap binds WeChat (ShareViewModel's shareWeChat; without WeChat installed
+            // its toast says so).
+            val linked = viewModel.accountFlow.collectAsState().value as List<*>
+            val weChatBound = linked.any { (it as app.login.LinkedAccount).provider == app.login.LoginProvider.WECHAT }
+            ProfileRow(20, 22, if (weChatBound) 25 else 21, null) { if (!weChatBound) viewModel.handleAction(app.share.LoginEvent.shareWeChat) }
         }
     }
 }

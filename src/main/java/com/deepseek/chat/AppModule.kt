@@ -56,6 +56,8 @@ val appModule = module {
     // the request runners on the sign-in client, the remote settings and the download link.
     single { app.network.ApiClient(get<Gateway>().httpClient) }
     single { app.dispatch.RemoteCallRunner(get()) }
+    // The WeChat bind's request runner (ShareViewModel's bind, o0_2 19).
+    single { app.dispatch.RemoteQueryRunner(get()) }
     single { jh.RemoteSettings() }
     single { app.session2.DownloadLinkProvider() }
     // The chat's send (ChatSendRepositories) posts the prompt on the sign-in client as well.
