@@ -942,7 +942,7 @@ public final class Server {
     private static final java.util.Set<String> ACCOUNT_PATHS = java.util.Set.of(
             "/api/v0/users/logout_all_sessions", "/api/v0/users/unregister",
             "/api/v0/users/data_controls", "/api/v0/users/update_data_controls",
-            "/api/v0/chat_session/delete_all", "/api/v0/users/oauth/wechat/bind");
+            "/api/v0/chat_session/delete_all", "/api/v0/users/oauth/wechat/bind", "/api/v0/users/oauth/wechat/unbind");
 
     private void handleAccount(HttpExchange exchange, String path, JsonNode body, Store.Account account)
             throws IOException {
@@ -1002,6 +1002,19 @@ public final class Server {
                 biz(exchange, 0, "", null);
                 return;
             }
+            case "/api/v0/users/oauth/wechat/unbind":
+                // OauthWechatUnbindBizCode 4 (a code the app shows with the server's message): no
+                // WeChat user is bound, or it is the account's only sign-in (no e-mail, no mobile).
+                synchronized (store) {
+                    if (account.wechatOpenId == null || account.email == null && account.mobile == null) {
+                        biz(exchange, 4, account.wechatOpenId == null ? "wechat is not bound" : "wechat is the only sign-in", null);
+                        return;
+                    }
+                    store.accounts.remove("wechat:" + account.wechatOpenId);
+                    account.wechatOpenId = null;
+                }
+                biz(exchange, 0, "", null);
+                return;
             case "/api/v0/chat_session/delete_all":
                 // Each of the account's conversations is deleted (a completion in one is refused after).
                 synchronized (store) {

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The account jobs reached from the settings page: data controls (C33), delete all chats (C34), log out of all devices (C29), delete the account (C30), bind WeChat (C25); and the WeChat sign-in (B18). */
+/** The account jobs reached from the settings page: data controls (C33), delete all chats (C34), log out of all devices (C29), delete the account (C30), bind and unbind WeChat (C25, C26); and the WeChat sign-in (B18). */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest : ServerTest() {
     private fun openSettings(email: String, vararg conversations: String): ComponentActivity {
@@ -118,9 +118,12 @@ class AccountTest : ServerTest() {
         assertTrue(TestServer.loginCode("account.delete@example.com", "password-123") != 0)
     }
 
-    /** C25: the account page's WeChat row asks WeChat for a code: not installed, its tip shows; with a WeChat user, the code binds it and the row shows WeChat bound. */
+    /**
+     * C25, C26: the account page's WeChat row asks WeChat for a code: not installed, its tip shows;
+     * with a WeChat user, the code binds it and the row shows WeChat bound; then unbinding it.
+     */
     @Test
-    fun bindingWeChatAsksWeChatForACode() {
+    fun bindingAndUnbindingWeChat() {
         val activity = openSettings("account.wechat@example.com")
         activity.tapOn(activity.getString(R.string.account_management))
         activity.tapOn(activity.getString(R.string.bind_wechat))
@@ -128,8 +131,15 @@ class AccountTest : ServerTest() {
         com.tencent.mm.opensdk.openapi.WXAPIFactory.signedInUser = "wechat-binder"
         try {
             weChatAnswers(activity) { activity.tapOn(activity.getString(R.string.bind_wechat)) }
-            activity.settle { activity.getString(R.string.profile3rd_party_bound) in activity.texts() }
+            val bound = activity.getString(R.string.profile3rd_party_bound)
+            activity.settle { bound in activity.texts() }
             assertTrue(TestServer.server.requests.any { it.path == "/api/v0/users/oauth/wechat/bind" })
+            // C26: the bound row asks to unbind; confirmed, the server unbinds it and the row offers the bind again.
+            activity.tapOn(bound)
+            activity.settle { activity.getString(R.string.unbind_wechat_alert_message, activity.getString(R.string.profile_wechat_account_title)) in activity.texts() }
+            activity.tapOn(activity.getString(R.string.confirm))
+            activity.settle { activity.getString(R.string.bind_wechat) in activity.texts() }
+            assertTrue(TestServer.server.requests.any { it.path == "/api/v0/users/oauth/wechat/unbind" })
         } finally {
             com.tencent.mm.opensdk.openapi.WXAPIFactory.signedInUser = null
         }

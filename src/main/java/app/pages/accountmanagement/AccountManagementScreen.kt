@@ -23,6 +23,7 @@ import app.datefield.ProfileLambdas
 import app.share.ShareViewModel
 import com.deepseek.chat.R
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.launch
 
 /** The page title (ComposeLambdaHolder kind 7). */
 @JvmField
@@ -39,18 +40,56 @@ val Content: @Composable () -> Unit = { Text(stringResource(R.string.account_man
 fun AccountManagementScreen(navController: NavHostController, viewModel: ShareViewModel) {
     val user = remember { session.SessionStore().getUser() }
     fun field(name: String) = (user?.get(name) as? JsonPrimitive)?.takeIf { it.isString }?.content?.takeIf { it.isNotEmpty() }
+    val unbinding = remember { androidx.compose.runtime.mutableStateOf(false) }
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
     Scaffold(topBar = { ComposeLambdaHolder(navController, 7).invoke(currentComposer, 0) }) { padding ->
         Column(Modifier.padding(padding).padding(horizontal = 16.dp)) {
             ProfileLambdas(14).invoke(currentComposer, 0)
             ProfileRow(15, 16, 19, field("mobile"))
             ProfileRow(17, 18, 23, field("email"))
-            // The WeChat row: bound (ProfileLambdas 25) once the linked accounts hold WeChat;
-            // otherwise a tap binds WeChat (ShareViewModel's shareWeChat; without WeChat installed
-            // its toast says so).
+            // The WeChat row: bound (ProfileLambdas 25) once the linked accounts hold WeChat, when a
+            // tap asks to unbind it; otherwise a tap binds WeChat (ShareViewModel's shareWeChat;
+            // without WeChat installed its toast says so).
             val linked = viewModel.accountFlow.collectAsState().value as List<*>
             val weChatBound = linked.any { (it as app.login.LinkedAccount).provider == app.login.LoginProvider.WECHAT }
-            ProfileRow(20, 22, if (weChatBound) 25 else 21, null) { if (!weChatBound) viewModel.handleAction(app.share.LoginEvent.shareWeChat) }
+            ProfileRow(20, 22, if (weChatBound) 25 else 21, null) {
+                if (weChatBound) unbinding.value = true else viewModel.handleAction(app.share.LoginEvent.shareWeChat)
+            }
         }
+    }
+    UnbindWeChatDialog(unbinding, viewModel, scope)
+}
+
+/**
+ * Asks to unbind WeChat (DialogContentLambda 8, `unbind_wechat_alert_message`, named by the WeChat
+ * account title); confirmed, app.fetch2.DecodeResultSuspend 3 sends the unbind: done, the linked
+ * accounts drop WeChat; refused, OauthWechatUnbindBizCode's toast. guessed: the dialog's frame and
+ * buttons, and the name it shows.
+ */
+@Composable
+private fun UnbindWeChatDialog(shown: androidx.compose.runtime.MutableState<Boolean>, viewModel: ShareViewModel, scope: kotlinx.coroutines.CoroutineScope) {
+    if (!shown.value) return
+    val name = stringResource(R.string.profile_wechat_account_title)
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { shown.value = false },
+        text = { app.chat.ui.DialogContentLambda(name, 8).invoke(currentComposer, 0) },
+        dismissButton = { androidx.compose.material3.TextButton(onClick = { shown.value = false }) { Text(stringResource(R.string.cancel)) } },
+        confirmButton = {
+            androidx.compose.material3.TextButton(onClick = {
+                shown.value = false
+                scope.launch { unbindWeChat(viewModel) }
+            }) { Text(stringResource(R.string.confirm)) }
+        },
+    )
+}
+
+private suspend fun unbindWeChat(viewModel: ShareViewModel) {
+    val koin = org.koin.core.context.GlobalContext.get()
+    when (val answer = app.fetch2.DecodeResultSuspend(koin.get<auth.RequestHolder>() as app.fetch.SessionContext, 3)()) {
+        is result.WindowResult<*> -> viewModel.account.apply(app.login.AccountUpdate(app.login.LinkedAccount(app.login.LoginProvider.WECHAT), false))
+        is result.SuccessResult -> (answer.payload as network.BizCode).handle(viewModel.channel, answer.message)
+        is result.NetworkErrorResult -> viewModel.channel.showToast { context: android.content.Context -> context.getString(R.string.common_network_error_toast) }
+        else -> koin.get<reporting.ErrorReporter>().report { "wechat unbind: $answer" }
     }
 }
 
