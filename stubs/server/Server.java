@@ -942,7 +942,7 @@ public final class Server {
     private static final java.util.Set<String> ACCOUNT_PATHS = java.util.Set.of(
             "/api/v0/users/logout_all_sessions", "/api/v0/users/unregister",
             "/api/v0/users/data_controls", "/api/v0/users/update_data_controls",
-            "/api/v0/chat_session/delete_all", "/api/v0/users/oauth/wechat/bind", "/api/v0/users/oauth/wechat/unbind");
+            "/api/v0/chat_session/delete_all", "/api/v0/users/oauth/wechat/bind", "/api/v0/users/oauth/wechat/unbind", "/api/v0/users/current");
 
     private void handleAccount(HttpExchange exchange, String path, JsonNode body, Store.Account account)
             throws IOException {
@@ -1015,6 +1015,20 @@ public final class Server {
                 }
                 biz(exchange, 0, "", null);
                 return;
+            case "/api/v0/users/current": {
+                // The signed-in account (as a sign-in answers it, without a new token) and the
+                // sign-in providers linked to it.
+                ObjectNode data = json.createObjectNode();
+                ObjectNode user = data.putObject("user");
+                user.put("id", account.id).put("email", account.email).put("mobile_number", account.mobile)
+                        .put("area_code", account.areaCode).put("birthday", account.birthday);
+                ArrayNode linked = data.putArray("linked_accounts");
+                if (account.wechatOpenId != null) {
+                    linked.add("WECHAT");
+                }
+                biz(exchange, 0, "", data);
+                return;
+            }
             case "/api/v0/chat_session/delete_all":
                 // Each of the account's conversations is deleted (a completion in one is refused after).
                 synchronized (store) {

@@ -145,6 +145,15 @@ class AccountTest : ServerTest() {
         }
     }
 
+    /** C24: the account page loads the providers linked to the account (ShareViewModel's refresh): WeChat bound on another device shows bound. */
+    @Test
+    fun accountPageLoadsTheLinkedAccounts() {
+        val activity = openSettings("account.linked@example.com")
+        assertTrue(""""biz_code":0""" in call("/api/v0/users/oauth/wechat/bind", token, """{"code":"0a1b2c.elsewhere"}"""))
+        activity.tapOn(activity.getString(R.string.account_management))
+        activity.settle { activity.getString(R.string.profile3rd_party_bound) in activity.texts() }
+    }
+
     /** Runs [tap], then starts the app's WeChat entry activity that the WeChat stand-in opened with its answer, as Android would. */
     private fun weChatAnswers(activity: ComponentActivity, tap: () -> Unit) {
         val android = org.robolectric.Shadows.shadowOf(activity.application)

@@ -117,6 +117,23 @@ class l0_2 : suspend (CoroutineScope) -> Unit {
                     viewModel.get<AccountRepository>().accountInfo.value = null
                 }
             }
+            7 -> {
+                // The account page's refresh (ShareViewModel, LoginEvent.refresh): the providers
+                // linked to the account, as the server holds them, become the account manager's
+                // linked accounts; a failed load leaves the page in its error state. guessed: the
+                // body (the tree shows neither it nor the endpoint, app.api.ApiClient.currentUser).
+                val viewModel = i as app.share.ShareViewModel
+                val answer = viewModel.get<app.api.ApiClient>().currentUser()
+                if (answer is WindowResult<*>) {
+                    val linked = ((answer.value as JsonObject)["linked_accounts"] as? kotlinx.serialization.json.JsonArray).orEmpty()
+                    val providers = app.login.LoginProvider.entries.filter { provider ->
+                        linked.any { (it as? kotlinx.serialization.json.JsonPrimitive)?.content == provider.name }
+                    }
+                    viewModel.account.stateFlow.value = providers.map { app.login.LinkedAccount(it) }
+                } else {
+                    viewModel.loadState.value = app.share.ErrorState.emptyState
+                }
+            }
             17 -> {
                 // The password login: the account goes as an e-mail address or as a mobile number,
                 // whichever the validator took it for. The loading flag is cleared once the server

@@ -115,6 +115,13 @@ class ApiClient(@JvmField val gateway: Gateway) {
     }
 
     /**
+     * The signed-in account as the server holds it, with the sign-in providers linked to it
+     * (GET /api/v0/users/current, its biz data as JSON: user, linked_accounts). GUESS: the tree
+     * names neither the endpoint nor the fields.
+     */
+    suspend fun currentUser(): ValueResult = send("/api/v0/users/current", emptyMap()) { it }
+
+    /**
      * Deletes the account (the account deletion page); another biz code is an UnregisterBizCode.
      * GUESS: the tree names no endpoint: POST /api/v0/users/unregister.
      */

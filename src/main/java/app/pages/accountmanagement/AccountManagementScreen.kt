@@ -42,6 +42,8 @@ fun AccountManagementScreen(navController: NavHostController, viewModel: ShareVi
     fun field(name: String) = (user?.get(name) as? JsonPrimitive)?.takeIf { it.isString }?.content?.takeIf { it.isNotEmpty() }
     val unbinding = remember { androidx.compose.runtime.mutableStateOf(false) }
     val scope = androidx.compose.runtime.rememberCoroutineScope()
+    // The linked accounts are loaded as the page opens (ShareViewModel's refresh).
+    androidx.compose.runtime.LaunchedEffect(viewModel) { viewModel.handleAction(app.share.LoginEvent.refresh) }
     Scaffold(topBar = { ComposeLambdaHolder(navController, 7).invoke(currentComposer, 0) }) { padding ->
         Column(Modifier.padding(padding).padding(horizontal = 16.dp)) {
             ProfileLambdas(14).invoke(currentComposer, 0)
