@@ -337,11 +337,8 @@ public final class Server {
                 biz(exchange, 8, "one tap login is not available", null);
                 return;
             case "/api/v0/users/oauth/google/login":
-                // OauthGoogleLoginBizCode 1: the Google token cannot be verified here.
-                biz(exchange, 1, "token verification failed", null);
-                return;
             case "/api/v0/users/oauth/wechat/login":
-                wechatLogin(exchange, body);
+                providerLogin(exchange, path, body);
                 return;
             case "/api/v0/users/oauth/wechat/mobile_verification": {
                 // OauthWechatMobileVerificationBizCode: 4 wrong code, 5 code expired, then 2 the
@@ -979,7 +976,7 @@ public final class Server {
                 return;
             case "/api/v0/users/oauth/wechat/bind": {
                 // WechatBindBizCode: 2 a code that names no WeChat user (its openid before the '.',
-                // see wechatLogin), 3 that WeChat user is bound to another account.
+                // see providerLogin), 3 that WeChat user is bound to another account.
                 String code = text(body, "code");
                 int dot = code == null ? -1 : code.indexOf('.');
                 if (dot <= 0) {
@@ -1045,24 +1042,28 @@ public final class Server {
         }
     }
     /**
-     * POST /api/v0/users/oauth/wechat/login (FetchTask's CodeLogin): the WeChat user of the auth code
-     * (its openid, which the WeChat stand-in puts before the code's '.', as the real server learns
-     * it from WeChat) signs in to the account it is bound to, or to a new account bound to it.
-     * OauthWechatLoginBizCode 2: a code that names no WeChat user.
+     * POST /api/v0/users/oauth/wechat/login and /oauth/google/login (FetchTask's CodeLogin and
+     * TokenLogin): the provider's user named by the WeChat auth code or the Google ID token (its
+     * openid or sub before the '.', as the WeChat and Google stand-ins issue them; the real server
+     * learns it from the provider) signs in to the account it is bound to, or to a new account bound
+     * to it. OauthWechatLoginBizCode 2 / OauthGoogleLoginBizCode 1: a code or token that names no user.
      */
-    private void wechatLogin(HttpExchange exchange, JsonNode body) throws IOException {
-        String code = text(body, "code");
+    private void providerLogin(HttpExchange exchange, String path, JsonNode body) throws IOException {
+        boolean wechat = path.endsWith("wechat/login");
+        String code = text(body, wechat ? "code" : "id_token");
         int dot = code == null ? -1 : code.indexOf('.');
         if (dot <= 0) {
-            biz(exchange, 2, "code invalid", null);
+            biz(exchange, wechat ? 2 : 1, wechat ? "code invalid" : "token verification failed", null);
             return;
         }
-        String key = "wechat:" + code.substring(0, dot);
+        String key = (wechat ? "wechat:" : "google:") + code.substring(0, dot);
         synchronized (store) {
             Store.Account account = store.accounts.get(key);
             if (account == null) {
                 account = new Store.Account();
-                account.wechatOpenId = code.substring(0, dot);
+                if (wechat) {
+                    account.wechatOpenId = code.substring(0, dot);
+                }
                 store.accounts.put(key, account);
             }
             biz(exchange, 0, "", signedIn(account));

@@ -182,4 +182,21 @@ class AccountTest : ServerTest() {
             com.tencent.mm.opensdk.openapi.WXAPIFactory.signedInUser = null
         }
     }
+
+    /** B20: the sign-in entry's Google button: signed out (the stand-in's answer), its toast; with a Google user signed in on the device, the server signs it in. */
+    @Test
+    fun googleSignInUsesTheDevicesGoogleAccount() {
+        val activity = org.robolectric.Robolectric.buildActivity(com.deepseek.chat.MainActivity::class.java).setup().get()
+        val google = activity.getString(R.string.profile_google_account_title)
+        activity.tapOnDescribed(google)
+        activity.settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == activity.getString(R.string.sign_in_failed_toast) }
+        com.google.android.gms.auth.api.signin.GoogleSignIn.signedInUser = "reader@gmail.example"
+        try {
+            activity.tapOnDescribed(google)
+            activity.settle { org.koin.core.context.GlobalContext.get().get<app.account.AccountRepository>().getAccountInfo() != null }
+            assertTrue(TestServer.server.requests.any { it.path == "/api/v0/users/oauth/google/login" })
+        } finally {
+            com.google.android.gms.auth.api.signin.GoogleSignIn.signedInUser = null
+        }
+    }
 }

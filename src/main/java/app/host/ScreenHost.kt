@@ -29,7 +29,7 @@ import routes.RegisterRoute
  * signs in, WelcomeFlowCollector picks the next route; [onSignedIn] (to the chat) is not called
  * here.
  * guessed: nothing shows its content; one button for each sign-in page in the graph, and the
- * WeChat sign-in.
+ * WeChat and Google sign-ins.
  */
 @Composable
 fun ScreenHost(modifier: Modifier?, store: AccountStore?, onSignedIn: () -> Unit) {
@@ -56,30 +56,57 @@ fun ScreenHost(modifier: Modifier?, store: AccountStore?, onSignedIn: () -> Unit
             androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(R.drawable.ic_color_wechat),
                 stringResource(R.string.profile_wechat_account_title))
         }
+        // B20: the Google sign-in (its icon, named by the Google account title).
+        val context = androidx.compose.ui.platform.LocalContext.current
+        androidx.compose.material3.IconButton(onClick = { scope.launch { signInWithGoogle(context, requests) } }) {
+            androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(R.drawable.ic_color_google),
+                stringResource(R.string.profile_google_account_title))
+        }
     }
 }
 
 /**
  * The WeChat sign-in: without WeChat installed its tip (`sign_in_wechat_not_installed_tip`);
  * otherwise WeChat's auth code (app.auth.WeChatAuth) goes to the first commit's WeChat login
- * (app.fetch.CodeLogin, POST /api/v0/users/oauth/wechat/login), whose answer signs the account in
- * as the password login does, or gives its biz code's toast. guessed: the handler; the app id and
+ * (app.fetch.CodeLogin, POST /api/v0/users/oauth/wechat/login). guessed: the handler; the app id and
  * region sent.
  */
 private suspend fun signInWithWeChat(weChat: app.auth.WeChatAuth, requests: auth.RequestHolder) {
-    val koin = org.koin.core.context.GlobalContext.get()
-    val toasts = koin.get<chat.ChatViewModel>()
     if (!weChat.wxApi.isWXAppInstalled) {
-        toasts.showToast { context: android.content.Context -> context.getString(R.string.sign_in_wechat_not_installed_tip) }
+        toast(R.string.sign_in_wechat_not_installed_tip)
         return
     }
     val code = weChat.requestAuth().getOrNull()?.code ?: return
-    val answer = app.fetch.CodeLogin(requests as app.fetch.SessionContext, "YOUR_WECHAT_APP_ID", code, "CN").run()
+    finishSignIn(app.fetch.CodeLogin(requests as app.fetch.SessionContext, "YOUR_WECHAT_APP_ID", code, "CN").run(), "wechat")
+}
+
+/**
+ * The Google sign-in: the Google account signed in to the app (Google Sign-In's
+ * getLastSignedInAccount); signed out, `sign_in_failed_toast`; otherwise its ID token goes to the
+ * first commit's Google login (app.fetch.TokenLogin, POST /api/v0/users/oauth/google/login).
+ * guessed: the handler, its toast, the client id and region sent.
+ */
+private suspend fun signInWithGoogle(context: android.content.Context, requests: auth.RequestHolder) {
+    val account = com.google.android.gms.auth.api.signin.GoogleSignIn.getLastSignedInAccount(context)
+    val token = account?.idToken
+    if (token == null) {
+        toast(R.string.sign_in_failed_toast)
+        return
+    }
+    finishSignIn(app.fetch.TokenLogin(requests as app.fetch.SessionContext, "YOUR_GOOGLE_CLIENT_ID", token, "US").run(), "google")
+}
+
+/** A sign-in's answer: signed in as the password login does it, or its biz code's toast, or the network toast. */
+private fun finishSignIn(answer: result.ValueResult, what: String) {
+    val koin = org.koin.core.context.GlobalContext.get()
     when (answer) {
         is result.WindowResult<*> -> koin.get<app.account.AccountRepository>().signIn(koin.get<app.storage2.UserInfoStore>(),
             (answer.value as kotlinx.serialization.json.JsonObject).getValue("user") as kotlinx.serialization.json.JsonObject)
-        is result.SuccessResult -> (answer.payload as network.BizCode).handle(toasts, answer.message)
-        is result.NetworkErrorResult -> toasts.showToast { context: android.content.Context -> context.getString(R.string.common_network_error_toast) }
-        else -> koin.get<reporting.ErrorReporter>().report { "wechat sign-in: $answer" }
+        is result.SuccessResult -> (answer.payload as network.BizCode).handle(koin.get<chat.ChatViewModel>(), answer.message)
+        is result.NetworkErrorResult -> toast(R.string.common_network_error_toast)
+        else -> koin.get<reporting.ErrorReporter>().report { "$what sign-in: $answer" }
     }
 }
+
+private fun toast(text: Int) =
+    org.koin.core.context.GlobalContext.get().get<chat.ChatViewModel>().showToast { context: android.content.Context -> context.getString(text) }
