@@ -333,9 +333,6 @@ public final class Server {
                 return;
             }
             case "/api/v0/users/one_tap_login":
-                // OneTapLoginBizCode 8: the carrier's token cannot be checked here.
-                biz(exchange, 8, "one tap login is not available", null);
-                return;
             case "/api/v0/users/oauth/google/login":
             case "/api/v0/users/oauth/wechat/login":
                 providerLogin(exchange, path, body);
@@ -1042,27 +1039,33 @@ public final class Server {
         }
     }
     /**
-     * POST /api/v0/users/oauth/wechat/login and /oauth/google/login (FetchTask's CodeLogin and
-     * TokenLogin): the provider's user named by the WeChat auth code or the Google ID token (its
-     * openid or sub before the '.', as the WeChat and Google stand-ins issue them; the real server
-     * learns it from the provider) signs in to the account it is bound to, or to a new account bound
+     * POST /api/v0/users/oauth/wechat/login, /oauth/google/login and /one_tap_login (FetchTask's
+     * CodeLogin, TokenLogin and EmailLogin): the user named by the WeChat auth code, the Google ID
+     * token or the carrier's token (its openid, sub or phone number before the '.', as the WeChat,
+     * Google and carrier stand-ins issue them; the real server learns it from the provider) signs in
+     * to the account it is bound to (a known number: its mobile account), or to a new account bound
      * to it. OauthWechatLoginBizCode 2 / OauthGoogleLoginBizCode 1: a code or token that names no user.
      */
     private void providerLogin(HttpExchange exchange, String path, JsonNode body) throws IOException {
         boolean wechat = path.endsWith("wechat/login");
-        String code = text(body, wechat ? "code" : "id_token");
+        boolean oneTap = path.endsWith("one_tap_login");
+        String code = text(body, wechat ? "code" : oneTap ? "token" : "id_token");
         int dot = code == null ? -1 : code.indexOf('.');
         if (dot <= 0) {
-            biz(exchange, wechat ? 2 : 1, wechat ? "code invalid" : "token verification failed", null);
+            // OneTapLoginBizCode 8: a token that names no number.
+            biz(exchange, wechat ? 2 : oneTap ? 8 : 1, "token verification failed", null);
             return;
         }
-        String key = (wechat ? "wechat:" : "google:") + code.substring(0, dot);
+        String id = code.substring(0, dot);
+        String key = oneTap ? Store.mobileKey(null, id) : (wechat ? "wechat:" : "google:") + id;
         synchronized (store) {
             Store.Account account = store.accounts.get(key);
             if (account == null) {
                 account = new Store.Account();
                 if (wechat) {
-                    account.wechatOpenId = code.substring(0, dot);
+                    account.wechatOpenId = id;
+                } else if (oneTap) {
+                    account.mobile = id;
                 }
                 store.accounts.put(key, account);
             }

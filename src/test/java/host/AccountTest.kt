@@ -199,4 +199,21 @@ class AccountTest : ServerTest() {
             com.google.android.gms.auth.api.signin.GoogleSignIn.signedInUser = null
         }
     }
+
+    /** B17: the sign-in entry's one-tap button: unavailable (the carrier stand-in's answer), its toast; with a SIM, the server signs its number in. */
+    @Test
+    fun oneTapSignInUsesTheSimsNumber() {
+        val activity = org.robolectric.Robolectric.buildActivity(com.deepseek.chat.MainActivity::class.java).setup().get()
+        val oneTap = activity.getString(R.string.one_click_login_button)
+        activity.tapOn(oneTap)
+        activity.settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == activity.getString(R.string.one_click_login_error_toast) }
+        onetap.CarrierOneTap.simNumber = "13800138000"
+        try {
+            activity.tapOn(oneTap)
+            activity.settle { org.koin.core.context.GlobalContext.get().get<app.account.AccountRepository>().getAccountInfo() != null }
+            assertTrue(com.tencent.mmkv.MMKV.defaultMMKV().decodeString("key_user_info")!!.contains("13800138000"))
+        } finally {
+            onetap.CarrierOneTap.simNumber = null
+        }
+    }
 }

@@ -29,11 +29,13 @@ import routes.RegisterRoute
  * signs in, WelcomeFlowCollector picks the next route; [onSignedIn] (to the chat) is not called
  * here.
  * guessed: nothing shows its content; one button for each sign-in page in the graph, and the
- * WeChat and Google sign-ins.
+ * one-tap, WeChat and Google sign-ins.
  */
 @Composable
 fun ScreenHost(modifier: Modifier?, store: AccountStore?, onSignedIn: () -> Unit) {
     val routes = koinInject<ClientHolder>()
+    val requests = koinInject<auth.RequestHolder>()
+    val context = androidx.compose.ui.platform.LocalContext.current
     val scope = rememberCoroutineScope()
     Column(
         (modifier ?: Modifier).fillMaxSize().padding(24.dp),
@@ -49,15 +51,17 @@ fun ScreenHost(modifier: Modifier?, store: AccountStore?, onSignedIn: () -> Unit
         TextButton(onClick = { scope.launch { routes.scope.emit(RegisterRoute.INSTANCE) } }) {
             Text(stringResource(R.string.sign_up_button))
         }
+        // B17: the carrier's one-tap sign-in.
+        TextButton(onClick = { scope.launch { signInWithOneTap(context, requests) } }) {
+            Text(stringResource(R.string.one_click_login_button))
+        }
         // B18: the WeChat sign-in (its icon, named by the WeChat account title).
         val weChat = koinInject<app.auth.WeChatAuth>()
-        val requests = koinInject<auth.RequestHolder>()
         androidx.compose.material3.IconButton(onClick = { scope.launch { signInWithWeChat(weChat, requests) } }) {
             androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(R.drawable.ic_color_wechat),
                 stringResource(R.string.profile_wechat_account_title))
         }
         // B20: the Google sign-in (its icon, named by the Google account title).
-        val context = androidx.compose.ui.platform.LocalContext.current
         androidx.compose.material3.IconButton(onClick = { scope.launch { signInWithGoogle(context, requests) } }) {
             androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(R.drawable.ic_color_google),
                 stringResource(R.string.profile_google_account_title))
@@ -94,6 +98,21 @@ private suspend fun signInWithGoogle(context: android.content.Context, requests:
         return
     }
     finishSignIn(app.fetch.TokenLogin(requests as app.fetch.SessionContext, "YOUR_GOOGLE_CLIENT_ID", token, "US").run(), "google")
+}
+
+/**
+ * The carrier's one-tap sign-in: the carrier SDK's token for the SIM's number (stubs/onetap, a
+ * stand-in); unavailable, `one_click_login_error_toast`; otherwise the token goes to the first
+ * commit's one-tap login (app.fetch.EmailLogin, POST /api/v0/users/one_tap_login). guessed: the
+ * handler, its toast, the app id and region sent.
+ */
+private suspend fun signInWithOneTap(context: android.content.Context, requests: auth.RequestHolder) {
+    val token = onetap.CarrierOneTap.getToken(context)
+    if (token == null) {
+        toast(R.string.one_click_login_error_toast)
+        return
+    }
+    finishSignIn(app.fetch.EmailLogin(requests as app.fetch.SessionContext, "YOUR_ONE_TAP_APP_ID", token, "CN").run(), "one-tap")
 }
 
 /** A sign-in's answer: signed in as the password login does it, or its biz code's toast, or the network toast. */
