@@ -198,6 +198,7 @@ public final class Server {
             }
             if (path.startsWith("/api/v0/users/") && !path.equals("/api/v0/users/set_birthday")
                     && !path.equals("/api/v0/users/oauth/wechat/bind") && !path.equals("/api/v0/users/logout")
+                    && !ACCOUNT_PATHS.contains(path)
                     || path.startsWith("/api/v0/client/")
                     || path.equals("/api/v0/check_client_update")) {
                 handleOpen(exchange, path, query, body);
@@ -212,6 +213,10 @@ public final class Server {
             }
             if (path.equals("/api/v0/file/upload_file")) {
                 upload(exchange, raw, account);
+                return;
+            }
+            if (ACCOUNT_PATHS.contains(path)) {
+                handleAccount(exchange, path, body, account);
                 return;
             }
             handleSignedIn(exchange, path, query, body, account);
@@ -368,16 +373,9 @@ public final class Server {
                 return;
             }
             case "/api/v0/users/one_tap_login":
-                // OneTapLoginBizCode 8: the carrier's token cannot be checked here.
-                biz(exchange, 8, "one tap login is not available", null);
-                return;
             case "/api/v0/users/oauth/google/login":
-                // OauthGoogleLoginBizCode 1: the Google token cannot be verified here.
-                biz(exchange, 1, "token verification failed", null);
-                return;
             case "/api/v0/users/oauth/wechat/login":
-                // OauthWechatLoginBizCode 2: the WeChat code cannot be exchanged here.
-                biz(exchange, 2, "code invalid", null);
+                providerLogin(exchange, path, body);
                 return;
             case "/api/v0/users/oauth/wechat/mobile_verification": {
                 // OauthWechatMobileVerificationBizCode: 4 wrong code, 5 code expired, then 2 the
@@ -776,9 +774,6 @@ public final class Server {
                 }
                 biz(exchange, 0, "", null);
                 return;
-            case "/api/v0/users/oauth/wechat/bind":
-                biz(exchange, 2, "code invalid", null);
-                return;
             case "/api/v0/users/logout":
                 // The log-out (auth.AuthService): the bearer token no longer signs anything in.
                 synchronized (store) {
@@ -996,6 +991,151 @@ public final class Server {
         store.useCode(key);
         return true;
     }
+
+    // ---- Account and user endpoints (the account pages: log out everywhere, unregister, data
+    // controls, delete all chats). None of these paths is named in the app's tree: the client's
+    // paths are guessed (auth/AccountService.kt, app/api/ApiClient.kt) and answered here the same.
+    // All need the bearer token.
+    private static final java.util.Set<String> ACCOUNT_PATHS = java.util.Set.of(
+            "/api/v0/users/logout_all_sessions", "/api/v0/users/unregister",
+            "/api/v0/users/data_controls", "/api/v0/users/update_data_controls",
+            "/api/v0/chat_session/delete_all", "/api/v0/users/oauth/wechat/bind", "/api/v0/users/oauth/wechat/unbind", "/api/v0/users/current");
+
+    private void handleAccount(HttpExchange exchange, String path, JsonNode body, Store.Account account)
+            throws IOException {
+        switch (path) {
+            case "/api/v0/users/logout_all_sessions":
+                // Every token of the account stops signing anything in.
+                synchronized (store) {
+                    store.tokens.values().removeIf(holder -> holder == account);
+                }
+                biz(exchange, 0, "", null);
+                return;
+            case "/api/v0/users/unregister":
+                // UnregisterBizCode: 0 done. The account, its tokens, its conversations and shares go.
+                synchronized (store) {
+                    store.accounts.values().removeIf(holder -> holder == account);
+                    store.tokens.values().removeIf(holder -> holder == account);
+                    store.sessions.values().removeIf(session -> {
+                        boolean own = session.ownerId.equals(account.id);
+                        if (own) store.deletedSessions.add(session.id);
+                        return own;
+                    });
+                    store.shares.values().removeIf(share -> share.ownerId.equals(account.id));
+                }
+                biz(exchange, 0, "", null);
+                return;
+            case "/api/v0/users/data_controls":
+                biz(exchange, 0, "", json.createObjectNode().put("allow_training", account.allowTraining));
+                return;
+            case "/api/v0/users/update_data_controls":
+                synchronized (store) {
+                    account.allowTraining = body.path("allow_training").asBoolean(account.allowTraining);
+                }
+                biz(exchange, 0, "", json.createObjectNode().put("allow_training", account.allowTraining));
+                return;
+            case "/api/v0/users/oauth/wechat/bind": {
+                // WechatBindBizCode: 2 a code that names no WeChat user (its openid before the '.',
+                // see providerLogin), 3 that WeChat user is bound to another account.
+                String code = text(body, "code");
+                int dot = code == null ? -1 : code.indexOf('.');
+                if (dot <= 0) {
+                    biz(exchange, 2, "code invalid", null);
+                    return;
+                }
+                String key = "wechat:" + code.substring(0, dot);
+                synchronized (store) {
+                    Store.Account holder = store.accounts.get(key);
+                    if (holder != null && holder != account) {
+                        biz(exchange, 3, "wechat is bound to another account", null);
+                        return;
+                    }
+                    if (account.wechatOpenId != null) {
+                        store.accounts.remove("wechat:" + account.wechatOpenId);
+                    }
+                    account.wechatOpenId = code.substring(0, dot);
+                    store.accounts.put(key, account);
+                }
+                biz(exchange, 0, "", null);
+                return;
+            }
+            case "/api/v0/users/oauth/wechat/unbind":
+                // OauthWechatUnbindBizCode 4 (a code the app shows with the server's message): no
+                // WeChat user is bound, or it is the account's only sign-in (no e-mail, no mobile).
+                synchronized (store) {
+                    if (account.wechatOpenId == null || account.email == null && account.mobile == null) {
+                        biz(exchange, 4, account.wechatOpenId == null ? "wechat is not bound" : "wechat is the only sign-in", null);
+                        return;
+                    }
+                    store.accounts.remove("wechat:" + account.wechatOpenId);
+                    account.wechatOpenId = null;
+                }
+                biz(exchange, 0, "", null);
+                return;
+            case "/api/v0/users/current": {
+                // The signed-in account (as a sign-in answers it, without a new token) and the
+                // sign-in providers linked to it.
+                ObjectNode data = json.createObjectNode();
+                ObjectNode user = data.putObject("user");
+                user.put("id", account.id).put("email", account.email).put("mobile_number", account.mobile)
+                        .put("area_code", account.areaCode).put("birthday", account.birthday);
+                ArrayNode linked = data.putArray("linked_accounts");
+                if (account.wechatOpenId != null) {
+                    linked.add("WECHAT");
+                }
+                biz(exchange, 0, "", data);
+                return;
+            }
+            case "/api/v0/chat_session/delete_all":
+                // Each of the account's conversations is deleted (a completion in one is refused after).
+                synchronized (store) {
+                    store.sessions.values().removeIf(session -> {
+                        boolean own = session.ownerId.equals(account.id);
+                        if (own) store.deletedSessions.add(session.id);
+                        return own;
+                    });
+                }
+                biz(exchange, 0, "", null);
+                return;
+            default:
+                notFound(exchange);
+        }
+    }
+    /**
+     * POST /api/v0/users/oauth/wechat/login, /oauth/google/login and /one_tap_login (FetchTask's
+     * CodeLogin, TokenLogin and EmailLogin): the user named by the WeChat auth code, the Google ID
+     * token or the carrier's token (its openid, sub or phone number before the '.', as the WeChat,
+     * Google and carrier stand-ins issue them; the real server learns it from the provider) signs in
+     * to the account it is bound to (a known number: its mobile account), or to a new account bound
+     * to it. OauthWechatLoginBizCode 2 / OauthGoogleLoginBizCode 1: a code or token that names no user.
+     */
+    private void providerLogin(HttpExchange exchange, String path, JsonNode body) throws IOException {
+        boolean wechat = path.endsWith("wechat/login");
+        boolean oneTap = path.endsWith("one_tap_login");
+        String code = text(body, wechat ? "code" : oneTap ? "token" : "id_token");
+        int dot = code == null ? -1 : code.indexOf('.');
+        if (dot <= 0) {
+            // OneTapLoginBizCode 8: a token that names no number.
+            biz(exchange, wechat ? 2 : oneTap ? 8 : 1, "token verification failed", null);
+            return;
+        }
+        String id = code.substring(0, dot);
+        String key = oneTap ? Store.mobileKey(null, id) : (wechat ? "wechat:" : "google:") + id;
+        synchronized (store) {
+            Store.Account account = store.accounts.get(key);
+            if (account == null) {
+                account = new Store.Account();
+                if (wechat) {
+                    account.wechatOpenId = id;
+                } else if (oneTap) {
+                    account.mobile = id;
+                }
+                store.accounts.put(key, account);
+            }
+            biz(exchange, 0, "", signedIn(account));
+        }
+    }
+    // ---- end of the account and user endpoints
 
     private void biz(HttpExchange exchange, int bizCode, String bizMsg, ObjectNode bizData) throws IOException {
         ObjectNode answer = json.createObjectNode().put("code", 0).put("msg", "");

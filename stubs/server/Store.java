@@ -25,6 +25,10 @@ final class Store {
         String areaCode;
         String password;
         String birthday;
+        /** The data controls' "allow training on my data" switch (on for a new account). */
+        boolean allowTraining = true;
+        /** The WeChat user (openid) bound to the account, or null. */
+        String wechatOpenId;
     }
 
     /**

@@ -93,6 +93,47 @@ class l0_2 : suspend (CoroutineScope) -> Unit {
                 @Suppress("UNCHECKED_CAST")
                 accountRepository.accountInfo.collect(collector as FlowCollector<Any?>)
             }
+            5 -> {
+                // The settings' log out of all devices: the server ends every session of the
+                // account; then this device's session is cleared and the account marked signed out
+                // on the main thread, as the log-out does (ViewModelTask 1), which leads back to
+                // the sign-in entry. A failed request keeps the session and says so.
+                val accountService = i as accountservice.AccountService
+                val viewModel = j as app.chat.screen.SettingsViewModel
+                @Suppress("UNCHECKED_CAST")
+                val store = (viewModel.sessionStore as Lazy<session.SessionStore>).value
+                val token = store.token ?: return
+                val done = try {
+                    accountService.logoutAll(token)
+                } catch (e: calendar.errors.RootError) {
+                    false
+                }
+                if (!done) {
+                    viewModel.get<ChatViewModel>().showToast { context: Context -> context.getString(R.string.common_network_error_toast) }
+                    return
+                }
+                store.clear()
+                withContext(kotlinx.coroutines.Dispatchers.Main.immediate) {
+                    viewModel.get<AccountRepository>().accountInfo.value = null
+                }
+            }
+            7 -> {
+                // The account page's refresh (ShareViewModel, LoginEvent.refresh): the providers
+                // linked to the account, as the server holds them, become the account manager's
+                // linked accounts; a failed load leaves the page in its error state. guessed: the
+                // body (the tree shows neither it nor the endpoint, app.api.ApiClient.currentUser).
+                val viewModel = i as app.share.ShareViewModel
+                val answer = viewModel.get<app.api.ApiClient>().currentUser()
+                if (answer is WindowResult<*>) {
+                    val linked = ((answer.value as JsonObject)["linked_accounts"] as? kotlinx.serialization.json.JsonArray).orEmpty()
+                    val providers = app.login.LoginProvider.entries.filter { provider ->
+                        linked.any { (it as? kotlinx.serialization.json.JsonPrimitive)?.content == provider.name }
+                    }
+                    viewModel.account.stateFlow.value = providers.map { app.login.LinkedAccount(it) }
+                } else {
+                    viewModel.loadState.value = app.share.ErrorState.emptyState
+                }
+            }
             17 -> {
                 // The password login: the account goes as an e-mail address or as a mobile number,
                 // whichever the validator took it for. The loading flag is cleared once the server

@@ -44,9 +44,10 @@ public final class SettingsScreens {
      * The list as DialogContent mode 0 calls it: the event sink (ActionDispatcher 8), the
      * navigations NavigationEffect 8 (account management), 9 (account deletion), 10 (font size) and
      * 11 (terms of service), then the four dialog flags (MutableStateLambda 3-6: language, color
-     * scheme, log out of all sessions, log out). guessed: the rows' arrangement; the speech language
-     * row opens the page's dialog for it (LocalSpeechLanguageDialog); the version row is the about
-     * section's last (its text "Version " and the app's version); account deletion is not in the graph and no row here takes it, nor the all-sessions dialog; the data controls row
+     * scheme, log out of all sessions, log out). guessed: the rows' arrangement (log out of all devices
+     * and delete the account last, below log out); the speech language row opens the page's dialog
+     * for it (LocalSpeechLanguageDialog); the version row is the about section's last (its text
+     * "Version " and the app's version); the data controls row
      * opens DataControlsSettingsRoute (NavigationEffect's default) with the page's controller
      * (LocalSettingsNavController); the contact row opens the feedback page; the about section's check for
      * updates (unnamed ComposeLambda 28) runs the profile's update check (UpdateCheck).
@@ -91,6 +92,10 @@ public final class SettingsScreens {
         new app.chat.di.DeviceIdContent("Version " + config.ClientConfig.clientInfo().getAppVersion(), (androidx.compose.runtime.MutableState) idsShown, 0).invoke(composer, 0);
         bridges.ComposeBridges.horizontalDivider(null, 0.0f, 0L, composer, 0, 6);
         row(R.drawable.ic_exit_out_regular, CommonUtils.stringResource(R.string.profile_logout, composer), onLogout, composer);
+        // Log out of all devices (ProfileLambdas 10) opens its dialog; delete the account
+        // (ProfileLambdas 13) opens the account deletion page.
+        row(R.drawable.ic_exit_out_regular, new app.datefield.ProfileLambdas(10), onLogoutAll, composer);
+        row(R.drawable.ic_trash_outline_20, new app.datefield.ProfileLambdas(13), onAccountDeletion, composer);
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
