@@ -30,9 +30,13 @@ public final class ChatFlows {
         return remember(message, () -> new ChatMessageStatus(message.getStatus()), composer);
     }
 
-    /** The message's fragments (ChatMessages' messagesSupplier). */
+    /**
+     * The message's fragments as the list groups them (ChatMessages' messagesSupplier;
+     * chat.fragments.ContentFragments.shown), made once for the message, whose fragments are fixed.
+     */
     public static Function0 rememberSendAction(ChatInputState message, Composer composer) {
-        return remember(message, message::getFragments, composer);
+        kotlin.Lazy shown = kotlin.LazyKt.lazy(() -> chat.fragments.ContentFragments.shown(message.getFragments()));
+        return remember(message, shown::getValue, composer);
     }
 
     /** guessed: tool fragments of a message are always merged into groups (toolFilterEnabled). */

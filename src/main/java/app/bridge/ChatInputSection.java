@@ -25,7 +25,14 @@ public final class ChatInputSection {
                 capability.handleUiEvent((app.chat4.ChatState) event);
                 return kotlin.Unit.INSTANCE;
             };
-            app.chat.MessageActions.ActionsMenu(index, listState, message, config, capability instanceof app.share5.ShareViewModel, onEvent, text -> kotlin.Unit.INSTANCE, onEvent, modifier, composer, 0);
+            // The row's content reads the chat locals (ui.ChatLocals): provided here for each reply.
+            app.chat.InlineReferenceClickHandler onReference = new app.chat.InlineReferenceClickHandler(
+                    (androidx.compose.ui.platform.UriHandler) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler()),
+                    new app.chat.CallbackHolder(index, onEvent), (app.chat.events.ChatModel) composer.consume(ChatModelLocalKt.LocalChatModel), index);
+            ui.ChatLocalsProvider.ProvideChatLocals(config.id, message, onReference, (kotlin.jvm.functions.Function2) (c, changedRow) -> {
+                app.chat.MessageActions.ActionsMenu(index, listState, message, config, capability instanceof app.share5.ShareViewModel, onEvent, text -> kotlin.Unit.INSTANCE, onEvent, modifier, (Composer) c, 0);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
         } else {
             bridges.ComposeBridges.text(message.getOptions(), modifier, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262140);

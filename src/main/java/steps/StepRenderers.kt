@@ -1,0 +1,75 @@
+@file:JvmName("StepRenderers")
+
+package steps
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.chat.StepKey
+import app.chat.ui5.CitationComposablesKt
+import app.coroutines.TextOptions
+import app.monitor.core.WebViewMonitorHandler
+import app.thinking.ChatMessageSource
+import chat.fragments.ChatSession
+import chat.fragments.ContentFragments.TextFragment
+import chat.fragments.FragmentSource
+import chat.network.model.ChatMessageStatus
+import message.ChatInputState
+import org.intellij.markdown.flavours.gfm.GFMFlavourDescriptor
+import org.intellij.markdown.parser.MarkdownParser
+import repository.ChatRepositoryRef
+import ui.ChatLocals
+import java.util.function.Supplier
+
+/**
+ * The fragments of one step section of a reply (steps.ChatStepRunner's body: its thinking, its
+ * searches and tools), each drawn by its renderer, one under the other, and a reply's answer
+ * (imagecontent.ComposableUtils.RenderImage).
+ *
+ * guessed: the first commit calls the runner but does not hold it. The section is open while it is
+ * the reply's last part and the reply streams ([inProgress]), then as the message's expandedStates
+ * say under [toggle]'s key (app.chat.ExpandCollapseTask toggles it from the section's header). The
+ * renderers are the first commit's: text through the markdown view (app.ui.compose.ScreenContentLambda
+ * kind 20, its trailing '*' stripped while the reply streams: TextOptions); a fragment citing others
+ * under its own message lookup (app.thinking.ChatMessageSource); anything else as its reference
+ * card (CitationComposablesKt.renderReference). Search and tool groups are not drawn here yet.
+ */
+@Composable
+fun renderSteps(
+    inProgress: Boolean, items: List<*>, repository: ChatRepositoryRef, monitor: WebViewMonitorHandler, toggle: StepKey,
+    header: () -> Any?, modifier: Modifier,
+) {
+    val message = repository.value as? ChatInputState
+    val opened = message?.expandedStates?.get(toggle.key) as Boolean?
+    if (!(opened ?: (inProgress && streaming(header)))) return
+    Column(modifier.padding(start = 12.dp)) {
+        for (item in items) {
+            val fragment = item as FragmentSource
+            key(fragment.id) {
+                when (fragment) {
+                    is TextFragment -> renderMarkdown(fragment.content.orEmpty(), header, Modifier)
+                    is ChatSession -> CompositionLocalProvider(ChatLocals.localMessages provides ChatMessageSource(monitor, fragment)) {
+                        CitationComposablesKt.renderReference(fragment, Modifier, currentComposer, 0)
+                    }
+                    else -> CitationComposablesKt.renderReference(fragment, Modifier, currentComposer, 0)
+                }
+            }
+        }
+    }
+}
+
+private fun streaming(status: () -> Any?) = (status() as ChatMessageStatus).value == "WIP"
+
+/** [text] through the first commit's markdown view (ScreenContentLambda kind 20); [status] is the message's. */
+@Composable
+fun renderMarkdown(text: String, status: () -> Any?, modifier: Modifier) {
+    val options = remember(status) { TextOptions(Supplier { streaming(status) }) }
+    val parser = remember { MarkdownParser(GFMFlavourDescriptor()) }
+    app.ui.compose.ScreenContentLambda({ text }, options, modifier, parser, 20).invoke(currentComposer, 0)
+}
