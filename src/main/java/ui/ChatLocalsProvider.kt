@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import app.chat.InlineReferenceClickHandler
+import app.coroutines.AppConfig
 import app.coroutines.MessageKey
 import app.coroutines.Navigator
 import app.coroutines.RenderSettings
@@ -22,14 +23,15 @@ import style.ThemeKey
 import style.TextStyles
 
 /**
- * Provides the eleven [ChatLocals] values to the content of one message of the list [chatId]
+ * Provides the eleven [ChatLocals] values, and the app configuration ([AppLocals.LocalAppConfig],
+ * which a code block's copy button reads), to the content of one message of the list [chatId]
  * (app.bridge.ChatInputSection.InputPanel). Sources: the message key from the chat id and the
  * message id; the colours from the theme (text primary, muted surface for the citation cards); the
  * typography from the app's text styles (body); the LaTeX store, the citation and reference maps
  * empty (nothing in the tree fills them yet); the reference click
  * handler from the list's own (app.chat.ChatContent builds it the same way).
  *
- * guessed: nothing in the tree provides them. The render settings (header shown, buttons enabled,
+ * guessed: nothing in the tree provides them. The app configuration (not restricted), the render settings (header shown, buttons enabled,
  * mermaid drawn), the one navigator per row and the citation lookup (no search results in a
  * message yet: empty) are guesses; the message lookup at the row's level is the empty one
  * (steps.ChatStepRunner provides a fragment's own where it cites others).
@@ -39,6 +41,7 @@ fun ProvideChatLocals(chatId: String, message: ChatInputState, onReference: Inli
     val key = remember(chatId, message.id) { MessageKey(chatId, message.id) }
     val settings = remember { RenderSettings(false, { true }, true) }
     val navigator = remember { Navigator() }
+    val appConfig = remember { AppConfig { false } }
     val theme: ThemeHolder = ThemeKey.LocalTheme.current
     val colors = remember(theme) { ThemeColors(theme.text.primary, theme.surface.muted) }
     val styles: TextStyles = ThemeKey.LocalTextStyles.current
@@ -55,6 +58,7 @@ fun ProvideChatLocals(chatId: String, message: ChatInputState, onReference: Inli
         ChatLocals.localCitations provides CitationMap(HashMap<Any, Any>()),
         ChatLocals.localReferences provides ReferenceMap(HashMap<Any, Any>()),
         ChatLocals.localReferenceClick provides onReference,
+        AppLocals.LocalAppConfig provides appConfig,
         content = content,
     )
 }

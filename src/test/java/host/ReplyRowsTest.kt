@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** How a reply's row is drawn: its fragments through their renderers (F66, F71), under the chat locals. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +43,20 @@ class ReplyRowsTest : ServerTest() {
         activity.renderToPng(java.io.File("target/reply-thinking.png"))
         activity.tapOn(header)
         activity.settle { "Reading the prompt back." in activity.texts() }
+        assertEquals(0, analytics.Analytics.getEvents().last { it.name == "deep_think_expand_collapse" }.params.get("is_expanded"))
         activity.tapOn(header)
         activity.settle { "Reading the prompt back." !in activity.texts() }
+    }
+
+    /** A code block shows its code under a header whose copy button copies it and says so (F68). */
+    @Test
+    fun codeBlockCopiesItsCode() {
+        val activity = startSignedIn("rows.code@example.com")
+        activity.send("See\n```kotlin\nval x = 1\n```\nDone", "val x = 1")
+        activity.renderToPng(java.io.File("target/reply-code.png"))
+        activity.tapOn(activity.getString(R.string.copy))
+        activity.settle { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.copy_ok) }
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals("val x = 1", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }

@@ -231,6 +231,8 @@ public final class ItemColumnContent implements Function3 {
                 actionItem.icon.invoke(
                         composer,
                         0);
+                // Closes the icon's box.
+                composer.endNode();
                 // The title text is emitted only when there is room. Each branch passes its own
                 // key to composer.Z, matched by the composer.p(false) below.
                 if (applySwipe != 0) {

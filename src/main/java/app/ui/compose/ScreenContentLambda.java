@@ -284,7 +284,7 @@ public final class ScreenContentLambda implements Function2 {
                         composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // Both the raw text and its parsed form are passed on, so they must come
                         // from the same pass.
-                        com.mikepenz.markdown.m3.MarkdownKt.Markdown(new com.mikepenz.markdown.model.State.Success(parsedContent.tree, text, false, new com.mikepenz.markdown.model.ReferenceLinkHandlerImpl()), null, null, null, null, null, null, null, null, null, null, null, null, null, null, composer, 0, 0, 32766);
+                        com.mikepenz.markdown.m3.MarkdownKt.Markdown(new com.mikepenz.markdown.model.State.Success(parsedContent.tree, text, false, new com.mikepenz.markdown.model.ReferenceLinkHandlerImpl()), null, null, null, null, null, null, null, null, null, app.chat.ui5.ReplyMarkdown.replyComponents, null, null, null, null, composer, 0, 0, 31742);
                         composer.endNode();
                     }
                     else {
