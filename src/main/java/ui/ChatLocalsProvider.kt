@@ -13,7 +13,7 @@ import app.coroutines.RenderSettings
 import app.thinking.EmptyMessageSource
 import markdown.CitationLookup
 import markdown.CitationMap
-import markdown.LatexStore
+import androidx.compose.ui.platform.LocalDensity
 import markdown.ReferenceMap
 import markdown.ThemeColors
 import markdown.TypographyHolder
@@ -27,8 +27,9 @@ import style.TextStyles
  * which a code block's copy button reads), to the content of one message of the list [chatId]
  * (app.bridge.ChatInputSection.InputPanel). Sources: the message key from the chat id and the
  * message id; the colours from the theme (text primary, muted surface for the citation cards); the
- * typography from the app's text styles (body); the LaTeX store, the citation and reference maps
- * empty (nothing in the tree fills them yet); the reference click
+ * typography from the app's text styles (body); the LaTeX store from the message's text (its formulas
+ * drawn by jlatexmath at the body text's size, app.chat.ui5.ReplyMarkdown); the citation and
+ * reference maps empty (nothing in the tree fills them yet); the reference click
  * handler from the list's own (app.chat.ChatContent builds it the same way).
  *
  * guessed: nothing in the tree provides them. The app configuration (not restricted), the render settings (header shown, buttons enabled,
@@ -38,13 +39,16 @@ import style.TextStyles
  */
 @Composable
 fun ProvideChatLocals(chatId: String, message: ChatInputState, onReference: InlineReferenceClickHandler?, content: @Composable () -> Unit) {
+    val styles: TextStyles = ThemeKey.LocalTextStyles.current
     val key = remember(chatId, message.id) { MessageKey(chatId, message.id) }
     val settings = remember { RenderSettings(false, { true }, true) }
     val navigator = remember { Navigator() }
     val appConfig = remember { AppConfig { false } }
+    val text = message.options
+    val sizePx = with(LocalDensity.current) { styles.body.fontSize.toPx() }
+    val latex = remember(text, sizePx) { app.chat.ui5.latexStore(text, sizePx) }
     val theme: ThemeHolder = ThemeKey.LocalTheme.current
     val colors = remember(theme) { ThemeColors(theme.text.primary, theme.surface.muted) }
-    val styles: TextStyles = ThemeKey.LocalTextStyles.current
     val typography = remember(styles) { TypographyHolder(styles.body) }
     CompositionLocalProvider(
         ChatLocals.messageKey provides key,
@@ -53,7 +57,7 @@ fun ProvideChatLocals(chatId: String, message: ChatInputState, onReference: Inli
         ChatLocals.localColors provides colors,
         ChatLocals.localTypography provides typography,
         ChatLocals.localMessages provides EmptyMessageSource.EMPTY,
-        ChatLocals.localLatex provides LatexStore(emptyMap<Any, Any>()),
+        ChatLocals.localLatex provides latex,
         ChatLocals.localCitationLookup provides CitationLookup(emptyMap<Int, Any>()),
         ChatLocals.localCitations provides CitationMap(HashMap<Any, Any>()),
         ChatLocals.localReferences provides ReferenceMap(HashMap<Any, Any>()),

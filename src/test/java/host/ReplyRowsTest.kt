@@ -59,4 +59,21 @@ class ReplyRowsTest : ServerTest() {
         val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!
         assertEquals("val x = 1", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
+
+    /** A table is laid out on the grid, one text per cell (F67). */
+    @Test
+    fun tableShowsItsCells() {
+        val activity = startSignedIn("rows.table@example.com")
+        activity.send("Table\n\n| Name | Size |\n|---|---|\n| a | 1 |\n\nEnd", "Size")
+        activity.renderToPng(java.io.File("target/reply-table.png"))
+        assertTrue(activity.texts().containsAll(listOf("Name", "Size", "a", "1")))
+    }
+
+    /** An inline formula stands in its line as its drawn LaTeX, not as its `$` markers (F66). */
+    @Test
+    fun inlineFormulaIsDrawnInItsLine() {
+        val activity = startSignedIn("rows.latex@example.com")
+        activity.send("Area \$x^2\$ here", "Area x^2 here")
+        activity.renderToPng(java.io.File("target/reply-latex.png"))
+    }
 }

@@ -21,14 +21,13 @@ import org.intellij.markdown.ast.getTextInNode
 import style.ThemeKey
 
 /**
- * Markdown nodes of a reply shown as text: a block node, an inline node (one unwrapped run) and a
+ * Markdown nodes of a reply shown as text: a block node (its inline content as annotated text,
+ * ReplyMarkdown.renderInline), an inline node (one unwrapped run) and a
  * block that scrolls sideways (tables, code), and the content of a citation card that stands for
  * a group of search results (a link icon).
  */
 @Composable
-fun renderNode(text: String, node: ASTNode, modifier: Modifier) {
-    Text(node.getTextInNode(text).toString(), modifier)
-}
+fun renderNode(text: String, node: ASTNode, modifier: Modifier) = renderInline(text, node, modifier)
 
 @Composable
 fun renderNodeInline(text: String, node: ASTNode, modifier: Modifier) {

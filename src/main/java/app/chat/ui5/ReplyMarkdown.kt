@@ -3,30 +3,141 @@
 
 package app.chat.ui5
 
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.toComposeImageBitmap
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.SubcomposeLayout
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.unit.dp
 import app.chat.ui6.MermaidSection
 import app.coroutines.RenderSettings
+import com.mikepenz.markdown.annotator.annotatorSettings
+import com.mikepenz.markdown.annotator.buildMarkdownAnnotatedString
 import com.mikepenz.markdown.compose.components.MarkdownComponentModel
 import com.mikepenz.markdown.compose.components.MarkdownComponents
 import com.mikepenz.markdown.compose.components.markdownComponents
+import inlineitems.InlineItem
+import markdown.LatexInlineContent
+import markdown.LatexStore
+import markdown.TypographyHolder
 import org.intellij.markdown.MarkdownTokenTypes
+import org.intellij.markdown.ast.ASTNode
 import org.intellij.markdown.ast.getTextInNode
+import org.intellij.markdown.flavours.gfm.GFMElementTypes
+import org.intellij.markdown.flavours.gfm.GFMTokenTypes
+import org.scilab.forge.jlatexmath.TeXConstants
+import org.scilab.forge.jlatexmath.TeXFormula
+import style.ThemeHolder
+import style.ThemeKey
 import ui.BlockInfo
 import ui.ChatLocals
+import java.awt.image.BufferedImage
 
 /**
- * The markdown renderer's components for a reply (app.ui.compose.ScreenContentLambda kind 20): a
- * code fence through the first commit's code block (app.chat.ui6.MermaidSection: its header with
- * the copy button, app.chat.ui6.CopyItemFactory, and its body); the rest the renderer's own.
+ * The markdown renderer's components for a reply (app.ui.compose.ScreenContentLambda kind 20), each
+ * through the first commit's renderer: a paragraph as annotated text with its inline formulas
+ * (CitationComposablesKt.renderMarkdownCitations, `markdown_tag_latex` annotations over the
+ * formulas of the LaTeX store, ChatLocals.localLatex); a table on the first commit's grid
+ * (CitationGridLayout over CitationTableData); a code fence as the first commit's code block
+ * (app.chat.ui6.MermaidSection: its header with the copy button, CopyItemFactory, and its body).
+ * The rest are the renderer's own.
  *
- * guessed: the first commit's markdown view is not in the tree; the fence's language and code are
- * read from its node, its block index is its place in the text, and its buttons are enabled as the
- * render settings (ChatLocals.settings) say.
+ * guessed: the first commit's markdown view is not in the tree. Inline formulas are `$...$` runs
+ * of a paragraph's text (the tree's tokenizer is empty); a fence's language and code are read
+ * from its node and its block index is its place in the text; its buttons are enabled as the
+ * render settings say; a table cell is at most 240dp wide and its lines 1px.
  */
 @JvmField
-val replyComponents: MarkdownComponents = markdownComponents(codeFence = { model -> CodeFence(model) })
+val replyComponents: MarkdownComponents = markdownComponents(
+    paragraph = { model -> Paragraph(model) },
+    table = { model -> Table(model) },
+    codeFence = { model -> CodeFence(model) },
+)
+
+/** The `$...$` formulas of a text, in order (the `$$` of a display formula counts as one). */
+private val formula = Regex("""\$\$?([^$\n]+?)\$\$?""")
+
+@Composable
+private fun Paragraph(model: MarkdownComponentModel) = renderInline(model.content, model.node, Modifier)
+
+/** The inline content of [node] (a paragraph, a table cell) as annotated text with its formulas, through renderMarkdownCitations. */
+@Composable
+fun renderInline(content: String, node: ASTNode, modifier: Modifier) {
+    val style = (ChatLocals.localTypography.current as TypographyHolder).body
+    val settings = annotatorSettings()
+    val text = remember(content, node) {
+        val built = withFormulas(content.buildMarkdownAnnotatedString(node, style, settings))
+        val start = built.text.indexOfFirst { !it.isWhitespace() }.coerceAtLeast(0)
+        built.subSequence(start, built.text.indexOfLast { !it.isWhitespace() } + 1)
+    }
+    CitationComposablesKt.renderMarkdownCitations(text, modifier, style, currentComposer, 0, 0)
+}
+
+/** [text] with each formula in its place as the formula's inline content, tagged `markdown_tag_latex` with the formula. */
+private fun withFormulas(text: AnnotatedString): AnnotatedString {
+    if (formula.find(text.text) == null) return text
+    return buildAnnotatedString {
+        var at = 0
+        for (match in formula.findAll(text.text)) {
+            append(text.subSequence(at, match.range.first))
+            val tex = match.groupValues[1].trim()
+            pushStringAnnotation("markdown_tag_latex", tex)
+            appendInlineContent(inlineKey(tex), tex)
+            pop()
+            at = match.range.last + 1
+        }
+        append(text.subSequence(at, text.length))
+    }
+}
+
+private fun inlineKey(tex: String) = "latex:$tex"
+
+/**
+ * The LaTeX store of a message text: each of its formulas drawn by jlatexmath at [sizePx] pixels,
+ * as the inline content the paragraph places (ChatLocals.localLatex). A formula jlatexmath cannot
+ * read is left out (its text stays).
+ */
+fun latexStore(text: String, sizePx: Float): LatexStore {
+    val entries = LinkedHashMap<String, LatexInlineContent>()
+    for (match in formula.findAll(text)) {
+        val tex = match.groupValues[1].trim()
+        if (tex in entries) continue
+        val icon = runCatching { TeXFormula(tex).createTeXIcon(TeXConstants.STYLE_TEXT, sizePx) }.getOrNull() ?: continue
+        val image = BufferedImage(maxOf(icon.iconWidth, 1), maxOf(icon.iconHeight, 1), BufferedImage.TYPE_INT_ARGB)
+        val graphics = image.createGraphics()
+        icon.setForeground(java.awt.Color.BLACK)
+        icon.paintIcon(null, graphics, 0, 0)
+        graphics.dispose()
+        val item = InlineItem(image.width, image.height, BitmapPainter(image.toComposeImageBitmap()))
+        entries[tex] = LatexInlineContent(linkedMapOf<Any, Any>(inlineKey(tex) to item))
+    }
+    return LatexStore(entries)
+}
+
+@Composable
+private fun Table(model: MarkdownComponentModel) {
+    val node = model.node
+    val header = node.children.firstOrNull { it.type == GFMElementTypes.HEADER }
+    val rows = ArrayList<ASTNode>(node.children.filter { it.type == GFMElementTypes.ROW })
+    val columns = header?.children?.count { it.type == GFMTokenTypes.CELL } ?: 0
+    if (columns == 0) return
+    val theme = ThemeKey.LocalTheme.current as ThemeHolder
+    val maxCellWidth = with(LocalDensity.current) { 240.dp.roundToPx() }
+    val layout = remember(node, model.content, theme) {
+        CitationGridLayout(columns, CitationTableData(header, rows), model.content, maxCellWidth, theme.line.border, 1f)
+    }
+    SubcomposeLayout(Modifier.horizontalScroll(rememberScrollState())) { constraints -> layout.invoke(this, constraints) as MeasureResult }
+}
 
 @Composable
 private fun CodeFence(model: MarkdownComponentModel) {
