@@ -5,7 +5,12 @@ package ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
+import app.chat.CallbackHolder
 import app.chat.InlineReferenceClickHandler
+import app.chat.events.ChatModel
+import app.chat.events.ChatModelLocalKt.LocalChatModel
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalUriHandler
 import app.coroutines.AppConfig
 import app.coroutines.MessageKey
 import app.coroutines.Navigator
@@ -24,13 +29,14 @@ import style.TextStyles
 
 /**
  * Provides the eleven [ChatLocals] values, and the app configuration ([AppLocals.LocalAppConfig],
- * which a code block's copy button reads), to the content of one message of the list [chatId]
- * (app.bridge.ChatInputSection.InputPanel). Sources: the message key from the chat id and the
+ * which a code block's copy button reads), to the content of the message at [index] of the list
+ * [chatId] (app.bridge.ChatInputSection.InputPanel; [onEvent] takes the row's events). Sources: the message key from the chat id and the
  * message id; the colours from the theme (text primary, muted surface for the citation cards); the
  * typography from the app's text styles (body); the LaTeX store from the message's text (its formulas
  * drawn by jlatexmath at the body text's size, app.chat.ui5.ReplyMarkdown); the citation and
  * reference maps empty (nothing in the tree fills them yet); the reference click
- * handler from the list's own (app.chat.ChatContent builds it the same way).
+ * handler as the list builds its own (app.chat.ChatContent: the link handler, the row's events,
+ * the chat model).
  *
  * guessed: nothing in the tree provides them. The app configuration (not restricted), the render settings (header shown, buttons enabled,
  * mermaid drawn), the one navigator per row and the citation lookup (no search results in a
@@ -38,7 +44,13 @@ import style.TextStyles
  * (steps.ChatStepRunner provides a fragment's own where it cites others).
  */
 @Composable
-fun ProvideChatLocals(chatId: String, message: ChatInputState, onReference: InlineReferenceClickHandler?, content: @Composable () -> Unit) {
+fun ProvideChatLocals(chatId: String, index: Int, message: ChatInputState, onEvent: (Any?) -> Any?, content: @Composable () -> Unit) {
+    val events = rememberUpdatedState(onEvent)
+    val uriHandler = LocalUriHandler.current
+    val chatModel = LocalChatModel.current as ChatModel
+    val onReference = remember(uriHandler, chatModel, index) {
+        InlineReferenceClickHandler(uriHandler, CallbackHolder(index) { events.value(it) }, chatModel, index)
+    }
     val styles: TextStyles = ThemeKey.LocalTextStyles.current
     val key = remember(chatId, message.id) { MessageKey(chatId, message.id) }
     val settings = remember { RenderSettings(false, { true }, true) }

@@ -26,10 +26,7 @@ public final class ChatInputSection {
                 return kotlin.Unit.INSTANCE;
             };
             // The row's content reads the chat locals (ui.ChatLocals): provided here for each reply.
-            app.chat.InlineReferenceClickHandler onReference = new app.chat.InlineReferenceClickHandler(
-                    (androidx.compose.ui.platform.UriHandler) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler()),
-                    new app.chat.CallbackHolder(index, onEvent), (app.chat.events.ChatModel) composer.consume(ChatModelLocalKt.LocalChatModel), index);
-            ui.ChatLocalsProvider.ProvideChatLocals(config.id, message, onReference, (kotlin.jvm.functions.Function2) (c, changedRow) -> {
+            ui.ChatLocalsProvider.ProvideChatLocals(config.id, index, message, onEvent, (kotlin.jvm.functions.Function2) (c, changedRow) -> {
                 app.chat.MessageActions.ActionsMenu(index, listState, message, config, capability instanceof app.share5.ShareViewModel, onEvent, text -> kotlin.Unit.INSTANCE, onEvent, modifier, (Composer) c, 0);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);
