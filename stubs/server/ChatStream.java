@@ -40,9 +40,9 @@ final class ChatStream {
         return "You wrote: \"" + text + "\" (" + words + " words, " + text.length() + " characters).";
     }
 
-    /** The thinking text shown when deep thinking is asked for. */
+    /** The thinking text shown when deep thinking is asked for: the prompt it reads back. */
     static String thinking(String prompt) {
-        return "Reading the prompt back.";
+        return "Reading the prompt back: " + (prompt == null ? "" : prompt.trim());
     }
 
     /**

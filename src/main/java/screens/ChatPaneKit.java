@@ -20,7 +20,8 @@ public final class ChatPaneKit {
     private ChatPaneKit() {
     }
 
-    // guessed: a Column of the reply's parts: the top (onClose), each of actionItems drawn by the
+    // guessed: a Column of the reply's parts: the top (onClose), the loading dot while the reply
+    // has no items yet (app.chat.LoadingDotsIndicator), each of actionItems drawn by the
     // entry renderer (header, SessionItemContent, which draws every item type: images, fragment
     // groups, dividers), the list view, the action bar (actions), the footer (onOpen) and the panel
     // (onRetry), each only when present. onDismiss, the pointer flag and the two divider variants
@@ -46,6 +47,12 @@ public final class ChatPaneKit {
         }
         composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
         slot(onClose, composer, -1215477389);
+        composer.startReplaceGroup(-1215477391);
+        if (actionItems.isEmpty()) {
+            // Nothing of the reply to show yet: the assistant's loading dot.
+            app.chat.LoadingDotsIndicator.LoadingIndicator(app.chat.LoadingDotsIndicator.dotSize, 0, 0L, composer, Modifier.Companion);
+        }
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1215477388);
         for (Object entry : actionItems) {
             composer.startMovableGroup(-1215477387, entry);

@@ -35,7 +35,7 @@ public final class ChatFlows {
      * chat.fragments.ContentFragments.shown), made once for the message, whose fragments are fixed.
      */
     public static Function0 rememberSendAction(ChatInputState message, Composer composer) {
-        kotlin.Lazy shown = kotlin.LazyKt.lazy(() -> chat.fragments.ContentFragments.shown(message.getFragments()));
+        kotlin.Lazy shown = kotlin.LazyKt.lazy(() -> chat.fragments.ContentFragments.shown(message.getFragments(), "WIP".equals(message.getStatus())));
         return remember(message, shown::getValue, composer);
     }
 

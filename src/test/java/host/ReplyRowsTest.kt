@@ -1,6 +1,8 @@
 package host
 
 import androidx.activity.ComponentActivity
+import android.os.Looper
+import androidx.activity.compose.composeScene
 import androidx.activity.compose.renderToPng
 import com.deepseek.chat.R
 import org.junit.Assert.assertEquals
@@ -8,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** How a reply's row is drawn: its fragments through their renderers (F66, F71), under the chat locals. */
@@ -18,6 +21,17 @@ class ReplyRowsTest : ServerTest() {
         typeIntoEditText(prompt)
         tapOnDescribed(getString(R.string.send))
         settle { texts().any { shown in it } }
+    }
+
+    /** Renders frames until [text] shows, without waiting for the screen to be still (a reply streams on). */
+    private fun ComponentActivity.seeWhileStreaming(text: String) {
+        val end = System.currentTimeMillis() + 30_000
+        while (text !in texts()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            composeScene!!.render(System.nanoTime())
+            check(System.currentTimeMillis() < end) { "$text did not show; the screen shows ${texts()}" }
+            Thread.sleep(20)
+        }
     }
 
     /** The reply's text goes through the markdown view: its markers are drawn, not shown. */
@@ -39,13 +53,13 @@ class ReplyRowsTest : ServerTest() {
         activity.tapOn(activity.getString(R.string.message_r1_button))
         activity.send("Think first", "You wrote: \"Think first\"")
         val header = activity.getString(R.string.message_think_duration, 1)
-        activity.settle { header in activity.texts() && "Reading the prompt back." !in activity.texts() }
+        activity.settle { header in activity.texts() && "Reading the prompt back: Think first" !in activity.texts() }
         activity.renderToPng(java.io.File("target/reply-thinking.png"))
         activity.tapOn(header)
-        activity.settle { "Reading the prompt back." in activity.texts() }
+        activity.settle { "Reading the prompt back: Think first" in activity.texts() }
         assertEquals(0, analytics.Analytics.getEvents().last { it.name == "deep_think_expand_collapse" }.params.get("is_expanded"))
         activity.tapOn(header)
-        activity.settle { "Reading the prompt back." !in activity.texts() }
+        activity.settle { "Reading the prompt back: Think first" !in activity.texts() }
     }
 
     /** A code block shows its code under a header whose copy button copies it and says so (F68). */
@@ -75,5 +89,16 @@ class ReplyRowsTest : ServerTest() {
         val activity = startSignedIn("rows.latex@example.com")
         activity.send("Area \$x^2\$ here", "Area x^2 here")
         activity.renderToPng(java.io.File("target/reply-latex.png"))
+    }
+
+    /** While the reply thinks, its section's status line says so (F75). */
+    @Test
+    fun statusLineShowsWhileTheReplyThinks() {
+        val activity = startSignedIn("rows.status@example.com")
+        activity.tapOn(activity.getString(R.string.message_r1_button))
+        activity.typeIntoEditText(List(100) { "a" }.joinToString(" "))
+        activity.tapOnDescribed(activity.getString(R.string.send))
+        activity.seeWhileStreaming(activity.getString(R.string.message_thinking))
+        activity.settle { activity.getString(R.string.message_think_duration, 1) in activity.texts() }
     }
 }

@@ -9,14 +9,18 @@ public final class ContentFragments {
     /**
      * The fragments as the message list groups them (app.chat.ChatContent.ChatMessages): a reply's
      * answer (RESPONSE) as an {@link Answer}, its thinking (THINK) as a {@link Thought}, the rest as
-     * they are. guessed: the list tells a fragment's kind by its class; the stream keeps text
-     * fragments of every type in one class.
+     * they are; while the reply streams ([streaming]), an answer with no text yet is left out (the
+     * reply is still thinking, or has not begun). guessed: the list tells a fragment's kind by its
+     * class; the stream keeps text fragments of every type in one class.
      */
-    public static List shown(List fragments) {
+    public static List shown(List fragments, boolean streaming) {
         java.util.ArrayList shown = new java.util.ArrayList(fragments.size());
         for (Object fragment : fragments) {
             if (fragment instanceof TextFragment && !(fragment instanceof Answer) && !(fragment instanceof Thought)) {
                 TextFragment text = (TextFragment) fragment;
+                if ("RESPONSE".equals(text.type) && streaming && (text.content == null || text.content.isEmpty())) {
+                    continue;
+                }
                 if ("RESPONSE".equals(text.type)) {
                     fragment = new Answer(text.id, text.status, text.content);
                 } else if ("THINK".equals(text.type)) {
