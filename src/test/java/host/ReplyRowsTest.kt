@@ -101,4 +101,13 @@ class ReplyRowsTest : ServerTest() {
         activity.seeWhileStreaming(activity.getString(R.string.message_thinking))
         activity.settle { activity.getString(R.string.message_think_duration, 1) in activity.texts() }
     }
+
+    /** The chat page says its replies are AI-generated, under the input bar (F76). */
+    @Test
+    fun aiNoticeShowsUnderTheInputBar() {
+        val activity = startSignedIn("rows.notice@example.com")
+        val notice = activity.getString(R.string.session_a_i_alert)
+        activity.settle { notice in activity.texts() }
+        assertTrue(activity.topOf(notice) > activity.topOf(activity.getString(R.string.message_r1_button)))
+    }
 }

@@ -70,7 +70,8 @@ import style.ThemeKey
  * menu button that opens it (SessionGroupListContent), the open conversation's title and the
  * new-chat button (ChatSlotLambda 20, EnsureSessionAction); the body is the conversation's message
  * list (SessionGroupContent) or, while none is open, the welcome header; the input bar is at the
- * bottom. Everything reads the view model's current page (its uiState): the session's config
+ * bottom, over the AI-generated content notice (ShareAlertBanner, not previewing: the share
+ * preview's list draws its own). Everything reads the view model's current page (its uiState): the session's config
  * (sessionFlow) and the share selection's mapper (sharePopupFlow).
  */
 @Composable
@@ -163,5 +164,6 @@ private fun ChatPage(
             }
         }
         inputBar(capability, focusRequester, null, Modifier.fillMaxWidth())
+        ChatContent.ShareAlertBanner(false, null, currentComposer, 0)
     }
 }
