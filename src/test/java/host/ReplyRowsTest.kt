@@ -83,11 +83,11 @@ class ReplyRowsTest : ServerTest() {
         assertTrue(activity.texts().containsAll(listOf("Name", "Size", "a", "1")))
     }
 
-    /** An inline formula stands in its line as its drawn LaTeX, not as its `$` markers (F66). */
+    /** An inline formula stands in its line as its drawn LaTeX, not as its `$` markers; prices stay text (F66). */
     @Test
     fun inlineFormulaIsDrawnInItsLine() {
         val activity = startSignedIn("rows.latex@example.com")
-        activity.send("Area \$x^2\$ here", "Area x^2 here")
+        activity.send("Area \$x^2\$ costs \$5 and \$10", "Area x^2 costs \$5 and \$10")
         activity.renderToPng(java.io.File("target/reply-latex.png"))
     }
 

@@ -64,8 +64,13 @@ val replyComponents: MarkdownComponents = markdownComponents(
     codeFence = { model -> CodeFence(model) },
 )
 
-/** The `$...$` formulas of a text, in order (the `$$` of a display formula counts as one). */
-private val formula = Regex("""\$\$?([^$\n]+?)\$\$?""")
+/**
+ * The formulas of a text, in order: `$$...$$`, or `$...$` with no space inside its markers (so
+ * "$5 and $10" holds none).
+ */
+private val formula = Regex("""\$\$([^$\n]+?)\$\$|\$(?=\S)([^$\n]+?)(?<=\S)\$""")
+
+private fun MatchResult.tex() = (groupValues[1].ifEmpty { groupValues[2] }).trim()
 
 @Composable
 private fun Paragraph(model: MarkdownComponentModel) = renderInline(model.content, model.node, Modifier)
@@ -75,22 +80,27 @@ private fun Paragraph(model: MarkdownComponentModel) = renderInline(model.conten
 fun renderInline(content: String, node: ASTNode, modifier: Modifier) {
     val style = (ChatLocals.localTypography.current as TypographyHolder).body
     val settings = annotatorSettings()
-    val text = remember(content, node) {
-        val built = withFormulas(content.buildMarkdownAnnotatedString(node, style, settings))
+    val latex = ChatLocals.localLatex.current as LatexStore
+    val text = remember(content, node, latex) {
+        val built = withFormulas(content.buildMarkdownAnnotatedString(node, style, settings), latex)
         val start = built.text.indexOfFirst { !it.isWhitespace() }.coerceAtLeast(0)
         built.subSequence(start, built.text.indexOfLast { !it.isWhitespace() } + 1)
     }
     CitationComposablesKt.renderMarkdownCitations(text, modifier, style, currentComposer, 0, 0)
 }
 
-/** [text] with each formula in its place as the formula's inline content, tagged `markdown_tag_latex` with the formula. */
-private fun withFormulas(text: AnnotatedString): AnnotatedString {
-    if (formula.find(text.text) == null) return text
+/**
+ * [text] with each formula of the LaTeX store in its place as the formula's inline content, tagged
+ * `markdown_tag_latex` with the formula; any other stays as it is written.
+ */
+private fun withFormulas(text: AnnotatedString, latex: LatexStore): AnnotatedString {
+    val matches = formula.findAll(text.text).filter { it.tex() in latex.entries }.toList()
+    if (matches.isEmpty()) return text
     return buildAnnotatedString {
         var at = 0
-        for (match in formula.findAll(text.text)) {
+        for (match in matches) {
             append(text.subSequence(at, match.range.first))
-            val tex = match.groupValues[1].trim()
+            val tex = match.tex()
             pushStringAnnotation("markdown_tag_latex", tex)
             appendInlineContent(inlineKey(tex), tex)
             pop()
@@ -110,7 +120,7 @@ private fun inlineKey(tex: String) = "latex:$tex"
 fun latexStore(text: String, sizePx: Float): LatexStore {
     val entries = LinkedHashMap<String, LatexInlineContent>()
     for (match in formula.findAll(text)) {
-        val tex = match.groupValues[1].trim()
+        val tex = match.tex()
         if (tex in entries) continue
         val icon = runCatching { TeXFormula(tex).createTeXIcon(TeXConstants.STYLE_TEXT, sizePx) }.getOrNull() ?: continue
         val image = BufferedImage(maxOf(icon.iconWidth, 1), maxOf(icon.iconHeight, 1), BufferedImage.TYPE_INT_ARGB)
