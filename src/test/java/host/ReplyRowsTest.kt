@@ -1,0 +1,113 @@
+package host
+
+import androidx.activity.ComponentActivity
+import android.os.Looper
+import androidx.activity.compose.composeScene
+import androidx.activity.compose.renderToPng
+import com.deepseek.chat.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** How a reply's row is drawn: its fragments through their renderers (F66, F71), under the chat locals. */
+@RunWith(RobolectricTestRunner::class)
+class ReplyRowsTest : ServerTest() {
+    /** Sends [prompt] and waits until the stand-in's reply (the prompt read back) shows as [shown]. */
+    private fun ComponentActivity.send(prompt: String, shown: String) {
+        typeIntoEditText(prompt)
+        tapOnDescribed(getString(R.string.send))
+        settle { texts().any { shown in it } }
+    }
+
+    /** Renders frames until [text] shows, without waiting for the screen to be still (a reply streams on). */
+    private fun ComponentActivity.seeWhileStreaming(text: String) {
+        val end = System.currentTimeMillis() + 30_000
+        while (text !in texts()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            composeScene!!.render(System.nanoTime())
+            check(System.currentTimeMillis() < end) { "$text did not show; the screen shows ${texts()}" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The reply's text goes through the markdown view: its markers are drawn, not shown. */
+    @Test
+    fun replyTextIsDrawnAsMarkdown() {
+        val activity = startSignedIn("rows.markdown@example.com")
+        activity.send("Hello **bold** world", "You wrote: \"Hello bold world\"")
+        activity.renderToPng(java.io.File("target/reply-markdown.png"))
+        assertTrue(activity.texts().none { it.startsWith("You wrote") && "**" in it })
+    }
+
+    /**
+     * With deep thinking on, the reply's thinking opens while it streams, and then closes under its
+     * header, which says how long it took; a tap on the header opens and closes it again (F71).
+     */
+    @Test
+    fun thinkingHeaderOpensAndClosesTheThinking() {
+        val activity = startSignedIn("rows.thinking@example.com")
+        activity.tapOn(activity.getString(R.string.message_r1_button))
+        activity.send("Think first", "You wrote: \"Think first\"")
+        val header = activity.getString(R.string.message_think_duration, 1)
+        activity.settle { header in activity.texts() && "Reading the prompt back: Think first" !in activity.texts() }
+        activity.renderToPng(java.io.File("target/reply-thinking.png"))
+        activity.tapOn(header)
+        activity.settle { "Reading the prompt back: Think first" in activity.texts() }
+        assertEquals(0, analytics.Analytics.getEvents().last { it.name == "deep_think_expand_collapse" }.params.get("is_expanded"))
+        activity.tapOn(header)
+        activity.settle { "Reading the prompt back: Think first" !in activity.texts() }
+    }
+
+    /** A code block shows its code under a header whose copy button copies it and says so (F68). */
+    @Test
+    fun codeBlockCopiesItsCode() {
+        val activity = startSignedIn("rows.code@example.com")
+        activity.send("See\n```kotlin\nval x = 1\n```\nDone", "val x = 1")
+        activity.renderToPng(java.io.File("target/reply-code.png"))
+        activity.tapOn(activity.getString(R.string.copy))
+        activity.settle { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.copy_ok) }
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals("val x = 1", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    /** A table is laid out on the grid, one text per cell (F67). */
+    @Test
+    fun tableShowsItsCells() {
+        val activity = startSignedIn("rows.table@example.com")
+        activity.send("Table\n\n| Name | Size |\n|---|---|\n| a | 1 |\n\nEnd", "Size")
+        activity.renderToPng(java.io.File("target/reply-table.png"))
+        assertTrue(activity.texts().containsAll(listOf("Name", "Size", "a", "1")))
+    }
+
+    /** An inline formula stands in its line as its drawn LaTeX, not as its `$` markers; prices stay text (F66). */
+    @Test
+    fun inlineFormulaIsDrawnInItsLine() {
+        val activity = startSignedIn("rows.latex@example.com")
+        activity.send("Area \$x^2\$ costs \$5 and \$10", "Area x^2 costs \$5 and \$10")
+        activity.renderToPng(java.io.File("target/reply-latex.png"))
+    }
+
+    /** While the reply thinks, its section's status line says so (F75). */
+    @Test
+    fun statusLineShowsWhileTheReplyThinks() {
+        val activity = startSignedIn("rows.status@example.com")
+        activity.tapOn(activity.getString(R.string.message_r1_button))
+        activity.typeIntoEditText(List(100) { "a" }.joinToString(" "))
+        activity.tapOnDescribed(activity.getString(R.string.send))
+        activity.seeWhileStreaming(activity.getString(R.string.message_thinking))
+        activity.settle { activity.getString(R.string.message_think_duration, 1) in activity.texts() }
+    }
+
+    /** The chat page says its replies are AI-generated, under the input bar (F76). */
+    @Test
+    fun aiNoticeShowsUnderTheInputBar() {
+        val activity = startSignedIn("rows.notice@example.com")
+        val notice = activity.getString(R.string.session_a_i_alert)
+        activity.settle { notice in activity.texts() }
+        assertTrue(activity.topOf(notice) > activity.topOf(activity.getString(R.string.message_r1_button)))
+    }
+}
