@@ -96,7 +96,7 @@ class AccountTest : ServerTest() {
             """{"email":"account.everywhere@example.com","password":"password-123"}"""))!!.groupValues[1]
         activity.scrollToEnd()
         activity.tapOn(activity.getString(R.string.logout_all_sessions_title))
-        activity.tapLastOn(activity.getString(R.string.confirm), 1)
+        activity.tapLastOn(activity.getString(R.string.logout_all_sessions_title))
         activity.settle { activity.getString(R.string.password_login_title) in activity.texts() }
         assertTrue(""""unauthorized"""" in TestServer.sessions(token) && """"unauthorized"""" in TestServer.sessions(other))
     }
