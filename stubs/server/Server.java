@@ -160,6 +160,10 @@ public final class Server {
                 feedback(exchange, raw);
                 return;
             }
+            if (path.equals(REPORT_SCRIPT_PATH)) {
+                page(exchange, "application/javascript", REPORT_SCRIPT);
+                return;
+            }
             if (path.startsWith("/api/v0/users/") && !path.equals("/api/v0/users/set_birthday")
                     && !path.equals("/api/v0/users/oauth/wechat/bind") && !path.equals("/api/v0/users/logout")
                     || path.startsWith("/api/v0/client/")
@@ -975,6 +979,25 @@ public final class Server {
         }
         byte[] bytes = page.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.getResponseBody().write(bytes);
+    }
+
+    /** Where the report page's inject script is served (the app asks beside the API). */
+    public static final String REPORT_SCRIPT_PATH = "/client-resource/mobile_report_inject.js";
+
+    /**
+     * The report page's inject script: a "Report" button on the page that hands the page's address
+     * and the selected text to the app's NativeBridge object.
+     */
+    static final String REPORT_SCRIPT = "(function(){if(document.getElementById('report-button'))return;"
+            + "var b=document.createElement('button');b.id='report-button';b.textContent='Report';"
+            + "b.onclick=function(){NativeBridge.postMessage(JSON.stringify({type:'report',url:location.href,"
+            + "text:String(window.getSelection())}));};document.body.appendChild(b);})();";
+
+    private void page(HttpExchange exchange, String type, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
         exchange.getResponseBody().write(bytes);
     }

@@ -28,13 +28,13 @@ import java.util.List;
 
 
 import app.actions.ComposeActions;
-import app.body.BodyContent;
+import app.chat.screen.DialogContent;
 import app.chat.ui4.StateResetAction;
 import app.density.AdaptiveDensity;
 import app.common.ui.NavigationEffect;
 import qe.LocalSettings;
 import app.ui.compose.ScreenContentLambda;
-import account.AccountStore;
+import app.session2.LinkProvider;
 import jh.RemoteSettings;
 import app.topbar.TopBarContent;
 import app.webview.ConfirmDialogKt;
@@ -94,12 +94,12 @@ public abstract class ReportSheetKt {
             Object sessionCached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (sessionChanged || sessionCached == empty) {
-                sessionCached = sessionScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountStore.class), null, null);
+                sessionCached = sessionScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LinkProvider.class), null, null);
                 composer.updateRememberedValue(sessionCached);
             }
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            AccountStore sessionHolder = (AccountStore) sessionCached;
+            LinkProvider sessionHolder = (LinkProvider) sessionCached;
             Scope densityScope = ComposeBridges.koinScope(composer, -1168520582, composer, 855681850);
             boolean densityChanged = composer.changed(null) | composer.changed(densityScope);
             Object densityCached = composer.rememberedValue();
@@ -194,11 +194,11 @@ public abstract class ReportSheetKt {
                 }
                 // The controller keeps the enableReport decided when it was built. It is rebuilt
                 // only when coroutineScope or context changes.
-                ReportController created = new ReportController(surl, sourceQueries, context, coroutineScope, canGoBackState, titleState, pendingIntentState, enableReport);
+                BridgeWebViewClient created = new BridgeWebViewClient(surl, sourceQueries, context, coroutineScope, canGoBackState, titleState, pendingIntentState, enableReport);
                 composer.updateRememberedValue(created);
                 controllerCached = created;
             }
-            ReportController controller = (ReportController) controllerCached;
+            BridgeWebViewClient controller = (BridgeWebViewClient) controllerCached;
             Object fileCallbackCached = composer.rememberedValue();
             if (fileCallbackCached == empty) {
                 fileCallbackCached = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -246,7 +246,7 @@ public abstract class ReportSheetKt {
             BackHandlerKt.BackHandler(cannotGoBack, (Function0) closeCached, composer, 0, 0);
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1513675925, true, new TopBarContent(titleState, navigateBack, controller, canGoBackState, webViewState, surl, sessionHolder, context), composer, 54);
             long containerColor = ColorKt.Color(-1);
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1341834592, true, new BodyContent(controller, fileChooserHandler, density, surl, sessionHolder, adaptiveDensity, webViewState), composer, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1341834592, true, new DialogContent(controller, fileChooserHandler, density, surl, sessionHolder, adaptiveDensity, webViewState), composer, 54);
             Companion defaultModifier = Modifier.Companion;
             ComposeBridges.scaffold(defaultModifier, topBar, null, null, null, 0, containerColor, 0L, null, content, composer, 806879286, 444);
             Intent pendingIntent = (Intent) pendingIntentState.getValue();

@@ -338,8 +338,9 @@ internal class ApiCallCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                         result.throwOnFailure()
                         val scriptLoader = (primary as WebViewReporter).scriptLoader
                         switchIndex = 1
+                        // The script is served beside the API, at the server setting's address.
                         source = (suspend { scriptLoader.load(
-                            "https://cdn.example/client-resource/mobile_report_inject.js",
+                            app.server.ServerConfig().baseUrl + "/client-resource/mobile_report_inject.js",
                             "mobile_report_inject.js"
                         ) }).startCoroutineUninterceptedOrReturn(this)
                         if (source === suspended) {

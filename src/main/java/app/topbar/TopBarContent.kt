@@ -1,6 +1,6 @@
 package app.topbar
 
-import account.AccountStore
+import app.session2.LinkProvider
 import android.content.Context
 import android.webkit.WebView
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.style.TextOverflow
-import report.ReportController
+import report.BridgeWebViewClient
 
 /**
  * Top bar of the report page: the page title, and a back button that goes back in the web view
@@ -21,11 +21,11 @@ import report.ReportController
 class TopBarContent(
     @JvmField val titleState: MutableState<String>,
     @JvmField val navigateBack: () -> Unit,
-    @JvmField val controller: ReportController,
+    @JvmField val controller: BridgeWebViewClient,
     @JvmField val canGoBackState: MutableState<Boolean>,
     @JvmField val webViewState: MutableState<WebView?>,
     @JvmField val surl: String?,
-    @JvmField val session: AccountStore,
+    @JvmField val session: LinkProvider,
     @JvmField val context: Context,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {

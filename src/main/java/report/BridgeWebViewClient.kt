@@ -1,0 +1,78 @@
+package report
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.compose.runtime.MutableState
+import app.api2.ApiCallCoroutine
+import app.webview.ScriptLoader
+import app.webview.WebViewReporter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
+
+/**
+ * The report page's WebViewClient (ReportSheet's controller, WebViewBuilder variant 2): the page
+ * [surl] opened for [sourceQueries], its title and whether it can go back (kept in the states the
+ * page's top bar reads), and a link to another app parked in [pendingIntentState] until the user
+ * confirms it. [enableReport] is the enable_webview_content_report setting decided when the page
+ * was built: while it holds, each loaded page gets the report script (ApiCallCoroutine kind 6).
+ * The page's "NativeBridge" object (NativeBridgeInterface) and the view's touch listener
+ * (BridgeTouchListener) report to it.
+ * Guessed: nothing in the tree shows what the page sends; it keeps the last message and whether
+ * the user has touched the page.
+ */
+open class BridgeWebViewClient(
+    @JvmField val surl: String?,
+    @JvmField val sourceQueries: List<String>?,
+    @JvmField val context: Context,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val canGoBackState: MutableState<Boolean>,
+    @JvmField val titleState: MutableState<String>,
+    @JvmField val pendingIntentState: MutableState<Intent?>,
+    @JvmField val enableReport: Boolean,
+) : WebViewClient() {
+    @Volatile
+    @JvmField
+    var lastMessage: String? = null
+
+    @Volatile
+    @JvmField
+    var touched: Boolean = false
+
+    fun onBridgeMessage(message: String?) {
+        lastMessage = message
+    }
+
+    fun onUserTouch() {
+        touched = true
+    }
+
+    override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
+        canGoBackState.value = view.canGoBack()
+    }
+
+    override fun onPageFinished(view: WebView, url: String?) {
+        titleState.value = view.title.orEmpty()
+        canGoBackState.value = view.canGoBack()
+        if (enableReport) {
+            // guessed: the script loads with the app's HTTP client; nothing in the tree shows
+            // the caller of kind 6 or the report parameters.
+            val loader = ScriptLoader(lazy { GlobalContext.get().get<mg.Gateway>().httpClient })
+            @Suppress("UNCHECKED_CAST")
+            scope.launch(block = ApiCallCoroutine(WebViewReporter(null, loader), view, null, 6) as suspend CoroutineScope.() -> Unit)
+        }
+    }
+
+    /** A link that is not http(s) waits for confirmation. */
+    override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+        val uri: Uri = request.url
+        if (uri.scheme == "http" || uri.scheme == "https") return false
+        pendingIntentState.value = Intent(Intent.ACTION_VIEW, uri)
+        return true
+    }
+}

@@ -1,0 +1,129 @@
+package host
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.composeScene
+import androidx.activity.compose.renderToPng
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.common.ui.SearchResultsDto
+import app.links.NavigationHandler
+import com.deepseek.chat.R
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/** The report page (J106) and its file chooser and link dialog (J109): a search result's page in the in-app web view. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFileChooserParams::class])
+class ReportPageTest : ServerTest() {
+    private val address = "https://example.org/article"
+
+    /**
+     * Opens the report page on [address] as the first commit's caller does, by its route
+     * (SearchResultsDto, the nav graph's branch 10): no reply on the screen links to it yet.
+     */
+    private fun openReportPage(email: String): Pair<ComponentActivity, WebView> {
+        val activity = startSignedIn(email)
+        activity.settle { activity.getString(R.string.show_menu) in activity.descriptions() }
+        activity.navHandler().navController.navigate(SearchResultsDto(address, arrayListOf("article")))
+        activity.settle { activity.window.decorView.findWebView() != null }
+        return activity to activity.window.decorView.findWebView()!!
+    }
+
+    /** J106: the page loads with the NativeBridge object; a finished page gets the report script, which the server serves. */
+    @Test
+    fun reportPageLoadsWithItsBridgeAndInjectsTheReportScript() {
+        val (activity, view) = openReportPage("report.page@example.com")
+        val page = shadowOf(view)
+        assertTrue(page.lastLoadedUrl == address)
+        assertTrue(page.getJavascriptInterface("NativeBridge") != null)
+        page.webViewClient.onPageFinished(view, address)
+        activity.settle { page.lastEvaluatedJavascript != null }
+        activity.renderToPng(File("target/report-page.png"))
+        assertTrue(page.lastEvaluatedJavascript.contains("NativeBridge.postMessage"))
+        assertTrue(TestServer.server.requests.any { it.path == server.Server.REPORT_SCRIPT_PATH })
+    }
+
+    /** J109: a file input opens the chooser and gets the picked file; a link to another app asks first. */
+    @Test
+    fun fileChooserAnswersThePageAndAnotherAppAsksFirst() {
+        val (activity, view) = openReportPage("report.files@example.com")
+        var picked: Array<Uri>? = null
+        val params = object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle() = null
+            override fun getFilenameHint() = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+        }
+        assertTrue(shadowOf(view).webChromeClient.onShowFileChooser(view, ValueCallback { picked = it }, params))
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        assertTrue(chooser.intent.action == Intent.ACTION_GET_CONTENT)
+        val file = Uri.parse("content://media/picked/1")
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(file))
+        activity.settle { picked != null }
+        assertTrue(picked!!.toList() == listOf(file))
+
+        val link = Uri.parse("weixin://dl/chat")
+        assertTrue(shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = link
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }))
+        activity.tapOn(activity.getString(R.string.permission_app_dialog_confirm))
+        activity.settle { activity.getString(R.string.permission_app_dialog_confirm) !in activity.texts() }
+        val started = shadowOf(activity.application).nextStartedActivity
+        assertTrue("$started", started.action == Intent.ACTION_VIEW && started.data == link)
+    }
+
+    private fun ComponentActivity.descriptions(): List<String> = composeScene!!.semanticsOwners
+        .flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
+        .flatMap { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription).orEmpty() }
+
+    /** The app's link handler (RootScreens' LocalUriHandler, which holds the navigation controller), read from a node under it. */
+    private fun ComponentActivity.navHandler(): NavigationHandler {
+        val node = composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
+            .first { androidx.compose.ui.semantics.SemanticsProperties.ContentDescription in it.config }
+        val layoutNode = node.layoutInfo
+        val locals = layoutNode.javaClass.methods.first { it.name.startsWith("getCompositionLocalMap") }.invoke(layoutNode)
+        return (locals as androidx.compose.runtime.CompositionLocalMap)[LocalUriHandler] as NavigationHandler
+    }
+
+    private fun android.view.View.findWebView(): WebView? = this as? WebView
+        ?: (this as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).findWebView() } }
+}
+
+/**
+ * Robolectric's WebChromeClient.FileChooserParams.parseResult asks the WebView provider, which the
+ * host has not: the picked files as the platform gives them (the result's clip, else its data).
+ */
+@Implements(WebChromeClient.FileChooserParams::class)
+class ShadowFileChooserParams {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun parseResult(resultCode: Int, data: Intent?): Array<Uri>? {
+            if (resultCode != Activity.RESULT_OK || data == null) return null
+            val clip = data.clipData
+            if (clip != null) return Array(clip.itemCount) { clip.getItemAt(it).uri }
+            return data.data?.let { arrayOf(it) }
+        }
+    }
+}
