@@ -30,7 +30,12 @@ public final class ThemeKey {
     public static final void ProvideTheme(boolean darkTheme, ThemeHolder theme, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(1154720190);
         ThemeHolder provided = theme != null ? theme : darkTheme ? ThemeHolder.DARK : ThemeHolder.LIGHT;
-        CompositionLocalKt.CompositionLocalProvider(LocalTheme.provides(provided), content, composer, 0);
+        // Material3's own pieces take the dark colours too (MaterialColors).
+        CompositionLocalKt.CompositionLocalProvider(LocalTheme.provides(provided),
+                (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1154720191, true, (Function2) (inner, innerChanged) -> {
+                    MaterialColorsKt.MaterialColors(provided, content, (Composer) inner, 0);
+                    return Unit.INSTANCE;
+                }, composer, 54), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((restartComposer, ignored) -> {

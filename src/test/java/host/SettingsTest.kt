@@ -94,6 +94,26 @@ class SettingsTest : ServerTest() {
         assertTrue("sidebar pixel ${Integer.toHexString(pixel)}", pixel == dark)
     }
 
+    /** K118: in the kept dark mode, Material3's pieces take the dark colours: the page's title (a top bar's Material3 text) is drawn light on the dark page. */
+    @Test
+    fun darkModeGivesMaterialTextTheDarkColours() {
+        val store = com.tencent.mmkv.MMKV.defaultMMKV()
+        store.encode("key_dark_theme", style.ThemeHolder.MODE_DARK)
+        try {
+            val (_, activity) = openSettings("settings.dark@example.com")
+            val title = activity.clickables(activity.getString(R.string.profile_title)).ifEmpty {
+                activity.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+                    .filter { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == activity.getString(R.string.profile_title) } }
+            }.first().boundsInRoot
+            val png = javax.imageio.ImageIO.read(activity.renderToPng(File("target/settings-dark-page.png")))
+            val bright = (title.left.toInt() until title.right.toInt()).flatMap { x -> (title.top.toInt() until title.bottom.toInt()).map { y -> png.getRGB(x, y) } }
+                .count { ((it shr 16 and 0xFF) + (it shr 8 and 0xFF) + (it and 0xFF)) / 3 > 180 }
+            assertTrue("bright title pixels: $bright", bright > 10)
+        } finally {
+            store.removeValueForKey("key_dark_theme")
+        }
+    }
+
     /** C24: the account row opens the account page, whose e-mail row shows the signed-in account's e-mail (the kept user's). */
     @Test
     fun accountPageShowsTheSignedInEmail() {
@@ -108,10 +128,13 @@ class SettingsTest : ServerTest() {
         assertTrue("${emailRow()}", emailRow() == listOf(email, "settings.account@example.com"))
     }
 
-    /** K114: the font size row opens the preview page; the chosen level is kept ("key_font_size") on leaving. (Applying it at the root is not done yet.) */
+    /** K114: the font size row opens the preview page; the chosen level is kept ("key_font_size") on leaving and the app's text grows. */
     @Test
-    fun fontSizeChoiceIsKept() {
+    fun fontSizeChoiceIsKeptAndApplied() {
         val (_, activity) = openSettings("settings.font@example.com")
+        fun titleHeight() = activity.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
+            .first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == activity.getString(R.string.profile_title) } }.boundsInRoot.height
+        val before = titleHeight()
         activity.tapOn(activity.getString(R.string.font_size))
         activity.settle { activity.getString(R.string.preview_font_size_msg1) in activity.texts() }
         activity.renderToPng(File("target/settings-font.png"))
@@ -125,6 +148,7 @@ class SettingsTest : ServerTest() {
             activity.tapOn(activity.getString(R.string.back))
             activity.settle { activity.getString(R.string.profile_logout) in activity.texts() }
             assertTrue(com.tencent.mmkv.MMKV.defaultMMKV().decodeInt("key_font_size", 0) == 4)
+            activity.settle { titleHeight() > before * 1.5f }
         } finally {
             // The store outlives the test: the next tests start at the default size.
             com.tencent.mmkv.MMKV.defaultMMKV().removeValueForKey("key_font_size")

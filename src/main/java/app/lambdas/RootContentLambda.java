@@ -14,7 +14,8 @@ import style.ThemeKey;
 /**
  * The root file's composable lambdas, picked by kind. Kind 1 (RootScreens.composableLambda, the
  * Activity's content) is the app's theme (dark or light as the kept colour-scheme mode says) around RootScreens.AppContent, whose close request
- * finishes the hosting Activity; kind 2 is the AppContent call inside the theme.
+ * finishes the hosting Activity; kind 2 gives the content inside the theme the kept font size's
+ * density (AdaptiveDensity.provide), kind 3 is the AppContent call inside it.
  */
 public final class RootContentLambda implements Function2 {
     public final int kind;
@@ -53,6 +54,11 @@ public final class RootContentLambda implements Function2 {
                 fontsize.FontSizeRepository display = (fontsize.FontSizeRepository) org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(fontsize.FontSizeRepository.class), null, null);
                 fontsize.FontSettings shown = (fontsize.FontSettings) androidx.compose.runtime.SnapshotStateKt.collectAsState(display.state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
                 ThemeKey.ProvideTheme(style.ThemeHolder.isDark(shown.darkTheme, composer), null, ComposableLambdaKt.rememberComposableLambda(-1705162413, true, new RootContentLambda((Function0) onClose, 2), composer, 54), composer, 384);
+            } else if (this.kind == 2) {
+                // The kept font size level (AdaptiveDensity, "key_font_size") gives the app's
+                // content its density and font scale; guessed: its place at the root.
+                app.density.AdaptiveDensity density = (app.density.AdaptiveDensity) org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.density.AdaptiveDensity.class), null, null);
+                density.provide((androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1705162414, true, new RootContentLambda(this.onClose, 3), composer, 54), composer, 0);
             } else {
                 RootScreens.AppContent(0, composer, this.onClose, Modifier.Companion);
             }
