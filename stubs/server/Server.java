@@ -91,6 +91,41 @@ public final class Server {
         }
     }
 
+    /** Paths whose requests wait (a slow server) until released. */
+    private final java.util.Set<String> heldPaths = new java.util.HashSet<>();
+
+    /** Makes requests to [path] wait until it is released (held false); released, they are answered. */
+    public void setHeld(String path, boolean held) {
+        synchronized (heldPaths) {
+            if (held) {
+                heldPaths.add(path);
+            } else {
+                heldPaths.remove(path);
+            }
+            heldPaths.notifyAll();
+        }
+    }
+
+    private void awaitRelease(String path) {
+        synchronized (heldPaths) {
+            while (heldPaths.contains(path)) {
+                try {
+                    heldPaths.wait();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
+        }
+    }
+
+    private volatile boolean parsingHeld;
+
+    /** While held, uploaded files stay PARSING (a long parse); released, the next poll parses them. */
+    public void setParsingHeld(boolean held) {
+        parsingHeld = held;
+    }
+
     /** How long an issued code stays valid (default 5 minutes). */
     public void setCodeLifetimeMillis(long millis) {
         synchronized (store) {
@@ -156,12 +191,18 @@ public final class Server {
             JsonNode body = body(raw);
             System.out.println("[server] " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
             record(exchange, path);
+            awaitRelease(path);
             if (path.equals("/feedback")) {
                 feedback(exchange, raw);
                 return;
             }
+            if (path.equals(REPORT_SCRIPT_PATH)) {
+                page(exchange, "application/javascript", REPORT_SCRIPT);
+                return;
+            }
             if (path.startsWith("/api/v0/users/") && !path.equals("/api/v0/users/set_birthday")
                     && !path.equals("/api/v0/users/oauth/wechat/bind") && !path.equals("/api/v0/users/logout")
+                    && !ACCOUNT_PATHS.contains(path)
                     || path.startsWith("/api/v0/client/")
                     || path.equals("/api/v0/check_client_update")) {
                 handleOpen(exchange, path, query, body);
@@ -176,6 +217,10 @@ public final class Server {
             }
             if (path.equals("/api/v0/file/upload_file")) {
                 upload(exchange, raw, account);
+                return;
+            }
+            if (ACCOUNT_PATHS.contains(path)) {
+                handleAccount(exchange, path, body, account);
                 return;
             }
             handleSignedIn(exchange, path, query, body, account);
@@ -332,16 +377,9 @@ public final class Server {
                 return;
             }
             case "/api/v0/users/one_tap_login":
-                // OneTapLoginBizCode 8: the carrier's token cannot be checked here.
-                biz(exchange, 8, "one tap login is not available", null);
-                return;
             case "/api/v0/users/oauth/google/login":
-                // OauthGoogleLoginBizCode 1: the Google token cannot be verified here.
-                biz(exchange, 1, "token verification failed", null);
-                return;
             case "/api/v0/users/oauth/wechat/login":
-                // OauthWechatLoginBizCode 2: the WeChat code cannot be exchanged here.
-                biz(exchange, 2, "code invalid", null);
+                providerLogin(exchange, path, body);
                 return;
             case "/api/v0/users/oauth/wechat/mobile_verification": {
                 // OauthWechatMobileVerificationBizCode: 4 wrong code, 5 code expired, then 2 the
@@ -413,6 +451,20 @@ public final class Server {
                         return;
                     }
                 }
+                // ChatCompletionErrorCode 9: a referred file (ref_file_ids) that is not one of the
+                // account's parsed files. The reply says which files it was given.
+                StringBuilder files = new StringBuilder();
+                synchronized (store) {
+                    for (JsonNode id : body.path("ref_file_ids")) {
+                        Store.UploadedFile file = store.file(account, id.asText());
+                        if (file == null || !file.status.equals("SUCCESS")) {
+                            biz(exchange, 9, "invalid file ref", null);
+                            return;
+                        }
+                        files.append(files.length() == 0 ? " Files: " : ", ").append(file.name)
+                                .append(" (").append(file.bytes.length).append(" bytes)");
+                    }
+                }
                 Store.Session session;
                 Store.Message user;
                 synchronized (store) {
@@ -424,7 +476,8 @@ public final class Server {
                     Integer parentId = parent == null || parent.isNull() ? null : parent.asInt();
                     user = store.addMessage(session, parentId, "USER", "FINISHED", prompt);
                 }
-                reply(exchange, session, user, body.path("thinking_enabled").asBoolean(false));
+                reply(exchange, session, user, body.path("thinking_enabled").asBoolean(false),
+                        files.length() == 0 ? "" : files.append('.').toString());
                 return;
             }
             case "/api/v0/chat/regenerate": {
@@ -613,7 +666,8 @@ public final class Server {
             }
             case "/api/v0/file/fetch_files": {
                 // Each of the account's files asked for, as it stands; a file still PARSING is
-                // parsed by this poll: the next one finds it SUCCESS, or FAILED when it is empty.
+                // parsed by this poll (unless parsing is held): the next one finds it SUCCESS, or
+                // FAILED when it is empty.
                 ObjectNode data = json.createObjectNode();
                 ArrayNode files = data.putArray("files");
                 synchronized (store) {
@@ -624,7 +678,7 @@ public final class Server {
                                 continue;
                             }
                             files.add(fileJson(file));
-                            if (file.status.equals("PARSING")) {
+                            if (file.status.equals("PARSING") && !parsingHeld) {
                                 file.status = file.bytes.length == 0 ? "FAILED" : "SUCCESS";
                             }
                         }
@@ -724,9 +778,6 @@ public final class Server {
                 }
                 biz(exchange, 0, "", null);
                 return;
-            case "/api/v0/users/oauth/wechat/bind":
-                biz(exchange, 2, "code invalid", null);
-                return;
             case "/api/v0/users/logout":
                 // The log-out (auth.AuthService): the bearer token no longer signs anything in.
                 synchronized (store) {
@@ -742,6 +793,12 @@ public final class Server {
     /** Adds the reply to user's prompt and streams it. */
     private void reply(HttpExchange exchange, Store.Session session, Store.Message user, boolean thinking)
             throws IOException {
+        reply(exchange, session, user, thinking, "");
+    }
+
+    /** Streams the reply to [user], [files] (what it says of the prompt's files) after its text. */
+    private void reply(HttpExchange exchange, Store.Session session, Store.Message user, boolean thinking, String files)
+            throws IOException {
         Store.Message reply;
         boolean newTitle;
         synchronized (store) {
@@ -754,7 +811,7 @@ public final class Server {
             }
         }
         stream(exchange, session, reply, thinking ? ChatStream.thinking(user.content) : null,
-                ChatStream.reply(user.content), newTitle);
+                ChatStream.reply(user.content) + files, newTitle);
     }
 
     private void stream(HttpExchange exchange, Store.Session session, Store.Message reply, String thinking,
@@ -939,6 +996,151 @@ public final class Server {
         return true;
     }
 
+    // ---- Account and user endpoints (the account pages: log out everywhere, unregister, data
+    // controls, delete all chats). None of these paths is named in the app's tree: the client's
+    // paths are guessed (auth/AccountService.kt, app/api/ApiClient.kt) and answered here the same.
+    // All need the bearer token.
+    private static final java.util.Set<String> ACCOUNT_PATHS = java.util.Set.of(
+            "/api/v0/users/logout_all_sessions", "/api/v0/users/unregister",
+            "/api/v0/users/data_controls", "/api/v0/users/update_data_controls",
+            "/api/v0/chat_session/delete_all", "/api/v0/users/oauth/wechat/bind", "/api/v0/users/oauth/wechat/unbind", "/api/v0/users/current");
+
+    private void handleAccount(HttpExchange exchange, String path, JsonNode body, Store.Account account)
+            throws IOException {
+        switch (path) {
+            case "/api/v0/users/logout_all_sessions":
+                // Every token of the account stops signing anything in.
+                synchronized (store) {
+                    store.tokens.values().removeIf(holder -> holder == account);
+                }
+                biz(exchange, 0, "", null);
+                return;
+            case "/api/v0/users/unregister":
+                // UnregisterBizCode: 0 done. The account, its tokens, its conversations and shares go.
+                synchronized (store) {
+                    store.accounts.values().removeIf(holder -> holder == account);
+                    store.tokens.values().removeIf(holder -> holder == account);
+                    store.sessions.values().removeIf(session -> {
+                        boolean own = session.ownerId.equals(account.id);
+                        if (own) store.deletedSessions.add(session.id);
+                        return own;
+                    });
+                    store.shares.values().removeIf(share -> share.ownerId.equals(account.id));
+                }
+                biz(exchange, 0, "", null);
+                return;
+            case "/api/v0/users/data_controls":
+                biz(exchange, 0, "", json.createObjectNode().put("allow_training", account.allowTraining));
+                return;
+            case "/api/v0/users/update_data_controls":
+                synchronized (store) {
+                    account.allowTraining = body.path("allow_training").asBoolean(account.allowTraining);
+                }
+                biz(exchange, 0, "", json.createObjectNode().put("allow_training", account.allowTraining));
+                return;
+            case "/api/v0/users/oauth/wechat/bind": {
+                // WechatBindBizCode: 2 a code that names no WeChat user (its openid before the '.',
+                // see providerLogin), 3 that WeChat user is bound to another account.
+                String code = text(body, "code");
+                int dot = code == null ? -1 : code.indexOf('.');
+                if (dot <= 0) {
+                    biz(exchange, 2, "code invalid", null);
+                    return;
+                }
+                String key = "wechat:" + code.substring(0, dot);
+                synchronized (store) {
+                    Store.Account holder = store.accounts.get(key);
+                    if (holder != null && holder != account) {
+                        biz(exchange, 3, "wechat is bound to another account", null);
+                        return;
+                    }
+                    if (account.wechatOpenId != null) {
+                        store.accounts.remove("wechat:" + account.wechatOpenId);
+                    }
+                    account.wechatOpenId = code.substring(0, dot);
+                    store.accounts.put(key, account);
+                }
+                biz(exchange, 0, "", null);
+                return;
+            }
+            case "/api/v0/users/oauth/wechat/unbind":
+                // OauthWechatUnbindBizCode 4 (a code the app shows with the server's message): no
+                // WeChat user is bound, or it is the account's only sign-in (no e-mail, no mobile).
+                synchronized (store) {
+                    if (account.wechatOpenId == null || account.email == null && account.mobile == null) {
+                        biz(exchange, 4, account.wechatOpenId == null ? "wechat is not bound" : "wechat is the only sign-in", null);
+                        return;
+                    }
+                    store.accounts.remove("wechat:" + account.wechatOpenId);
+                    account.wechatOpenId = null;
+                }
+                biz(exchange, 0, "", null);
+                return;
+            case "/api/v0/users/current": {
+                // The signed-in account (as a sign-in answers it, without a new token) and the
+                // sign-in providers linked to it.
+                ObjectNode data = json.createObjectNode();
+                ObjectNode user = data.putObject("user");
+                user.put("id", account.id).put("email", account.email).put("mobile_number", account.mobile)
+                        .put("area_code", account.areaCode).put("birthday", account.birthday);
+                ArrayNode linked = data.putArray("linked_accounts");
+                if (account.wechatOpenId != null) {
+                    linked.add("WECHAT");
+                }
+                biz(exchange, 0, "", data);
+                return;
+            }
+            case "/api/v0/chat_session/delete_all":
+                // Each of the account's conversations is deleted (a completion in one is refused after).
+                synchronized (store) {
+                    store.sessions.values().removeIf(session -> {
+                        boolean own = session.ownerId.equals(account.id);
+                        if (own) store.deletedSessions.add(session.id);
+                        return own;
+                    });
+                }
+                biz(exchange, 0, "", null);
+                return;
+            default:
+                notFound(exchange);
+        }
+    }
+    /**
+     * POST /api/v0/users/oauth/wechat/login, /oauth/google/login and /one_tap_login (FetchTask's
+     * CodeLogin, TokenLogin and EmailLogin): the user named by the WeChat auth code, the Google ID
+     * token or the carrier's token (its openid, sub or phone number before the '.', as the WeChat,
+     * Google and carrier stand-ins issue them; the real server learns it from the provider) signs in
+     * to the account it is bound to (a known number: its mobile account), or to a new account bound
+     * to it. OauthWechatLoginBizCode 2 / OauthGoogleLoginBizCode 1: a code or token that names no user.
+     */
+    private void providerLogin(HttpExchange exchange, String path, JsonNode body) throws IOException {
+        boolean wechat = path.endsWith("wechat/login");
+        boolean oneTap = path.endsWith("one_tap_login");
+        String code = text(body, wechat ? "code" : oneTap ? "token" : "id_token");
+        int dot = code == null ? -1 : code.indexOf('.');
+        if (dot <= 0) {
+            // OneTapLoginBizCode 8: a token that names no number.
+            biz(exchange, wechat ? 2 : oneTap ? 8 : 1, "token verification failed", null);
+            return;
+        }
+        String id = code.substring(0, dot);
+        String key = oneTap ? Store.mobileKey(null, id) : (wechat ? "wechat:" : "google:") + id;
+        synchronized (store) {
+            Store.Account account = store.accounts.get(key);
+            if (account == null) {
+                account = new Store.Account();
+                if (wechat) {
+                    account.wechatOpenId = id;
+                } else if (oneTap) {
+                    account.mobile = id;
+                }
+                store.accounts.put(key, account);
+            }
+            biz(exchange, 0, "", signedIn(account));
+        }
+    }
+    // ---- end of the account and user endpoints
+
     private void biz(HttpExchange exchange, int bizCode, String bizMsg, ObjectNode bizData) throws IOException {
         ObjectNode answer = json.createObjectNode().put("code", 0).put("msg", "");
         ObjectNode data = answer.putObject("data").put("biz_code", bizCode).put("biz_msg", bizMsg);
@@ -975,6 +1177,25 @@ public final class Server {
         }
         byte[] bytes = page.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.getResponseBody().write(bytes);
+    }
+
+    /** Where the report page's inject script is served (the app asks beside the API). */
+    public static final String REPORT_SCRIPT_PATH = "/client-resource/mobile_report_inject.js";
+
+    /**
+     * The report page's inject script: a "Report" button on the page that hands the page's address
+     * and the selected text to the app's NativeBridge object.
+     */
+    static final String REPORT_SCRIPT = "(function(){if(document.getElementById('report-button'))return;"
+            + "var b=document.createElement('button');b.id='report-button';b.textContent='Report';"
+            + "b.onclick=function(){NativeBridge.postMessage(JSON.stringify({type:'report',url:location.href,"
+            + "text:String(window.getSelection())}));};document.body.appendChild(b);})();";
+
+    private void page(HttpExchange exchange, String type, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
         exchange.getResponseBody().write(bytes);
     }

@@ -1,5 +1,6 @@
 package app.pages.accountmanagement
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -8,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -21,6 +23,7 @@ import app.datefield.ProfileLambdas
 import app.share.ShareViewModel
 import com.deepseek.chat.R
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.launch
 
 /** The page title (ComposeLambdaHolder kind 7). */
 @JvmField
@@ -28,7 +31,8 @@ val Content: @Composable () -> Unit = { Text(stringResource(R.string.account_man
 
 /**
  * The account management page on the first commit's page model (ShareViewModel, DependencyFactory
- * 26) and rows (ProfileLambdas 14 to 22: the section header, the mobile, e-mail and WeChat rows).
+ * 26) and rows (ProfileLambdas 14 to 22: the section header, the mobile, e-mail and WeChat rows;
+ * the WeChat row binds WeChat).
  * guessed: the layout, and that the mobile and e-mail values are those of the user kept under
  * key_user_info (session.SessionStore, the sign-in's answer); a missing one shows the placeholder.
  */
@@ -36,20 +40,65 @@ val Content: @Composable () -> Unit = { Text(stringResource(R.string.account_man
 fun AccountManagementScreen(navController: NavHostController, viewModel: ShareViewModel) {
     val user = remember { session.SessionStore().getUser() }
     fun field(name: String) = (user?.get(name) as? JsonPrimitive)?.takeIf { it.isString }?.content?.takeIf { it.isNotEmpty() }
+    val unbinding = remember { androidx.compose.runtime.mutableStateOf(false) }
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    // The linked accounts are loaded as the page opens (ShareViewModel's refresh).
+    androidx.compose.runtime.LaunchedEffect(viewModel) { viewModel.handleAction(app.share.LoginEvent.refresh) }
     Scaffold(topBar = { ComposeLambdaHolder(navController, 7).invoke(currentComposer, 0) }) { padding ->
         Column(Modifier.padding(padding).padding(horizontal = 16.dp)) {
             ProfileLambdas(14).invoke(currentComposer, 0)
             ProfileRow(15, 16, 19, field("mobile"))
             ProfileRow(17, 18, 23, field("email"))
-            ProfileRow(20, 22, 21, null)
+            // The WeChat row: bound (ProfileLambdas 25) once the linked accounts hold WeChat, when a
+            // tap asks to unbind it; otherwise a tap binds WeChat (ShareViewModel's shareWeChat;
+            // without WeChat installed its toast says so).
+            val linked = viewModel.accountFlow.collectAsState().value as List<*>
+            val weChatBound = linked.any { (it as app.login.LinkedAccount).provider == app.login.LoginProvider.WECHAT }
+            ProfileRow(20, 22, if (weChatBound) 25 else 21, null) {
+                if (weChatBound) unbinding.value = true else viewModel.handleAction(app.share.LoginEvent.shareWeChat)
+            }
         }
+    }
+    UnbindWeChatDialog(unbinding, viewModel, scope)
+}
+
+/**
+ * Asks to unbind WeChat (DialogContentLambda 8, `unbind_wechat_alert_message`, named by the WeChat
+ * account title); confirmed, app.fetch2.DecodeResultSuspend 3 sends the unbind: done, the linked
+ * accounts drop WeChat; refused, OauthWechatUnbindBizCode's toast. guessed: the dialog's frame and
+ * buttons, and the name it shows.
+ */
+@Composable
+private fun UnbindWeChatDialog(shown: androidx.compose.runtime.MutableState<Boolean>, viewModel: ShareViewModel, scope: kotlinx.coroutines.CoroutineScope) {
+    if (!shown.value) return
+    val name = stringResource(R.string.profile_wechat_account_title)
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { shown.value = false },
+        text = { app.chat.ui.DialogContentLambda(name, 8).invoke(currentComposer, 0) },
+        dismissButton = { androidx.compose.material3.TextButton(onClick = { shown.value = false }) { Text(stringResource(R.string.cancel)) } },
+        confirmButton = {
+            androidx.compose.material3.TextButton(onClick = {
+                shown.value = false
+                scope.launch { unbindWeChat(viewModel) }
+            }) { Text(stringResource(R.string.confirm)) }
+        },
+    )
+}
+
+private suspend fun unbindWeChat(viewModel: ShareViewModel) {
+    val koin = org.koin.core.context.GlobalContext.get()
+    when (val answer = app.fetch2.DecodeResultSuspend(koin.get<auth.RequestHolder>() as app.fetch.SessionContext, 3)()) {
+        is result.WindowResult<*> -> viewModel.account.apply(app.login.AccountUpdate(app.login.LinkedAccount(app.login.LoginProvider.WECHAT), false))
+        is result.SuccessResult -> (answer.payload as network.BizCode).handle(viewModel.channel, answer.message)
+        is result.NetworkErrorResult -> viewModel.channel.showToast { context: android.content.Context -> context.getString(R.string.common_network_error_toast) }
+        else -> koin.get<reporting.ErrorReporter>().report { "wechat unbind: $answer" }
     }
 }
 
-/** One row: the icon and label rows of ProfileLambdas, then [value] or the row [fallback]; merged, so a reader finds the value under its label. */
+/** One row: the icon and label rows of ProfileLambdas, then [value] or the row [fallback]; merged, so a reader finds the value under its label; [onClick] makes it a control. */
 @Composable
-private fun ProfileRow(icon: Int, label: Int, fallback: Int, value: String?) {
-    Row(Modifier.fillMaxWidth().padding(vertical = 12.dp).semantics(mergeDescendants = true) {},
+private fun ProfileRow(icon: Int, label: Int, fallback: Int, value: String?, onClick: (() -> Unit)? = null) {
+    Row(Modifier.fillMaxWidth().then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier).padding(vertical = 12.dp).semantics(mergeDescendants = true) {},
         horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
         ProfileLambdas(icon).invoke(currentComposer, 0)
         ProfileLambdas(label).invoke(currentComposer, 0)

@@ -43,7 +43,11 @@ val appModule = module {
     single { app.session2.SessionStore() }
     single { data.AppRepository() }
     single { settings.AppSettings() }
-    single { accountservice.AccountService() }
+    single { accountservice.AccountService(get()) }
+    // The signed-in account's part (features.FeatureRegistry.current) and its session repository,
+    // which the data controls' view model (app.session.SessionViewModel) loads and writes through.
+    single { features.FeatureRegistry() }
+    single { account.SessionRepository(get(), get()) }
     single { auth.AuthService(get()) }
     // The app's API client, on the sign-in client's gateway (which carries the user's token once
     // one signs in): the chat's session list and the phone binding (before any sign-in) post on it.
@@ -52,6 +56,8 @@ val appModule = module {
     // the request runners on the sign-in client, the remote settings and the download link.
     single { app.network.ApiClient(get<Gateway>().httpClient) }
     single { app.dispatch.RemoteCallRunner(get()) }
+    // The WeChat bind's request runner (ShareViewModel's bind, o0_2 19).
+    single { app.dispatch.RemoteQueryRunner(get()) }
     single { jh.RemoteSettings() }
     single { app.session2.DownloadLinkProvider() }
     // The addresses of the legal pages (the terms page's rows, the in-app web page).

@@ -1,0 +1,80 @@
+@file:JvmName("ChatLocalsProvider")
+
+package ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import app.chat.CallbackHolder
+import app.chat.InlineReferenceClickHandler
+import app.chat.events.ChatModel
+import app.chat.events.ChatModelLocalKt.LocalChatModel
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalUriHandler
+import app.coroutines.AppConfig
+import app.coroutines.MessageKey
+import app.coroutines.Navigator
+import app.coroutines.RenderSettings
+import app.thinking.EmptyMessageSource
+import markdown.CitationLookup
+import markdown.CitationMap
+import androidx.compose.ui.platform.LocalDensity
+import markdown.ReferenceMap
+import markdown.ThemeColors
+import markdown.TypographyHolder
+import message.ChatInputState
+import style.ThemeHolder
+import style.ThemeKey
+import style.TextStyles
+
+/**
+ * Provides the eleven [ChatLocals] values, and the app configuration ([AppLocals.LocalAppConfig],
+ * which a code block's copy button reads), to the content of the message at [index] of the list
+ * [chatId] (app.bridge.ChatInputSection.InputPanel; [onEvent] takes the row's events). Sources: the message key from the chat id and the
+ * message id; the colours from the theme (text primary, muted surface for the citation cards); the
+ * typography from the app's text styles (body); the LaTeX store from the message's text (its formulas
+ * drawn by jlatexmath at the body text's size, app.chat.ui5.ReplyMarkdown); the citation and
+ * reference maps empty (nothing in the tree fills them yet); the reference click
+ * handler as the list builds its own (app.chat.ChatContent: the link handler, the row's events,
+ * the chat model).
+ *
+ * guessed: nothing in the tree provides them. The app configuration (not restricted), the render settings (header shown, buttons enabled,
+ * mermaid drawn), the one navigator per row and the citation lookup (no search results in a
+ * message yet: empty) are guesses; the message lookup at the row's level is the empty one
+ * (steps.ChatStepRunner provides a fragment's own where it cites others).
+ */
+@Composable
+fun ProvideChatLocals(chatId: String, index: Int, message: ChatInputState, onEvent: (Any?) -> Any?, content: @Composable () -> Unit) {
+    val events = rememberUpdatedState(onEvent)
+    val uriHandler = LocalUriHandler.current
+    val chatModel = LocalChatModel.current as ChatModel
+    val onReference = remember(uriHandler, chatModel, index) {
+        InlineReferenceClickHandler(uriHandler, CallbackHolder(index) { events.value(it) }, chatModel, index)
+    }
+    val styles: TextStyles = ThemeKey.LocalTextStyles.current
+    val key = remember(chatId, message.id) { MessageKey(chatId, message.id) }
+    val settings = remember { RenderSettings(false, { true }, true) }
+    val navigator = remember { Navigator() }
+    val appConfig = remember { AppConfig { false } }
+    val text = message.options
+    val sizePx = with(LocalDensity.current) { styles.body.fontSize.toPx() }
+    val latex = remember(text, sizePx) { app.chat.ui5.latexStore(text, sizePx) }
+    val theme: ThemeHolder = ThemeKey.LocalTheme.current
+    val colors = remember(theme) { ThemeColors(theme.text.primary, theme.surface.muted) }
+    val typography = remember(styles) { TypographyHolder(styles.body) }
+    CompositionLocalProvider(
+        ChatLocals.messageKey provides key,
+        ChatLocals.settings provides settings,
+        ChatLocals.navigator provides navigator,
+        ChatLocals.localColors provides colors,
+        ChatLocals.localTypography provides typography,
+        ChatLocals.localMessages provides EmptyMessageSource.EMPTY,
+        ChatLocals.localLatex provides latex,
+        ChatLocals.localCitationLookup provides CitationLookup(emptyMap<Int, Any>()),
+        ChatLocals.localCitations provides CitationMap(HashMap<Any, Any>()),
+        ChatLocals.localReferences provides ReferenceMap(HashMap<Any, Any>()),
+        ChatLocals.localReferenceClick provides onReference,
+        AppLocals.LocalAppConfig provides appConfig,
+        content = content,
+    )
+}
