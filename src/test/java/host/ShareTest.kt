@@ -38,8 +38,9 @@ internal fun ComponentActivity.chatPageViewModel(): ChatSessionViewModel {
 class ShareTest : ServerTest() {
     /**
      * Opens the conversation "Keep this", adds the prompt "Leave this" to it, and puts the page into
-     * share mode from the first reply. The message rows' menu (ChatActionTask 5, issue 18) is not on
-     * this branch: the page's component gets that menu entry's event (FileSourceState) as it would.
+     * share mode from the first reply. The reply's action menu that holds the share entry
+     * (MessageActions, ChatActionTask 5; the rows' issue 18) does not open on the screen yet: the
+     * page's component gets that entry's event (FileSourceState) as it would.
      */
     private fun startSharing(email: String): ComponentActivity {
         val activity = startSignedIn(email, "Keep this")
