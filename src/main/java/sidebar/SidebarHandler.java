@@ -2,16 +2,15 @@ package sidebar;
 
 import androidx.compose.runtime.State;
 import app.chat.events.ChatModel;
-import app.share5.MessageRoute;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import message.ChatInputState;
 
 /**
- * The message menu's dislike entry: as the like entry (WrappedTask kind 4) it opens the message's
- * route and tracks the rating from the "menu" ("none" when the dislike is taken back, "bad"
- * otherwise); when disliking it also opens the dislike feedback.
+ * The message menu's dislike entry, as the action bar's (app.chat.FeedbackHandler kind 0): a given
+ * dislike is taken back (ShareStartedEvent), else the dislike feedback opens; the rating is
+ * tracked from the "menu" ("none" when taken back, "bad" otherwise).
  */
 public final class SidebarHandler implements Function0 {
     public final Function0 openFeedback;
@@ -31,11 +30,12 @@ public final class SidebarHandler implements Function0 {
     @Override
     public final Object invoke() {
         boolean wasDisliked = (Boolean) this.disliked.getValue();
-        this.navigate.invoke(new MessageRoute(this.message));
-        this.chatModel.trackResult(this.message, wasDisliked ? "none" : "bad", "menu");
-        if (!wasDisliked) {
+        if (wasDisliked) {
+            this.navigate.invoke(new share.ShareStartedEvent(this.message));
+        } else {
             this.openFeedback.invoke();
         }
+        this.chatModel.trackResult(this.message, wasDisliked ? "none" : "bad", "menu");
         return Unit.INSTANCE;
     }
 }

@@ -594,7 +594,7 @@ public abstract class ChatMessageKt {
                     | (modelBits == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(chatModel));
             Object secondChange = composer.rememberedValue();
             if (secondChangeInvalid || secondChange == empty) {
-                SecondToggleChangeLambda secondToggleChange = new SecondToggleChangeLambda(secondChecked, supplier, oneArgFunction, state, chatModel);
+                FeedbackHandler secondToggleChange = new FeedbackHandler(secondChecked, supplier, oneArgFunction, state, chatModel);
                 composer.updateRememberedValue(secondToggleChange);
                 secondChange = secondToggleChange;
             }

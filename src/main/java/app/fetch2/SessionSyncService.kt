@@ -59,12 +59,14 @@ class SessionSyncService(private val scope: CoroutineScope) {
     }
 
     /**
-     * Settles the pending upload: an error of the input ([state]) keeps the batch pending; otherwise
-     * the pending batch is done and the preview cleared (guessed).
+     * A row's select text ([state], guessed) opens the select-text dialog on its message; without
+     * one the pending batch is done and the preview cleared (guessed).
      */
     suspend fun sync(state: ErrorState?) {
         if (state == null) {
             previewState.value = null
+        } else {
+            errorState.value = app.share5.SelectTextDialog(state.error)
         }
     }
 

@@ -82,6 +82,8 @@ import chat.ChatViewModel;
 import chat.network.model.ChatCompletionErrorCode;
 import chat.network.model.ChatMessageStatus;
 import chat.network.model.FeedbackReason;
+import chat.network.model.FeedbackRating;
+import message.ChatInputState;
 import chat.ui.StringResourceResolver;
 import com.ft.sdk.FTRUMGlobalManager;
 import wrappers.ScopeSource;
@@ -493,6 +495,31 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
                 } else if (Intrinsics.areEqual(event, PlaybackState.stoppedState)) {
                     // Stopping playback resets all of the sync service's UI state.
                     this.sessionUiState.reset();
+                } else if (event instanceof share.ShareMenuEvent || event instanceof share.ShareFinishedEvent) {
+                    // guessed: a row's regenerate (ShareMenuEvent) and continue (ShareFinishedEvent)
+                    // are the page's RegenerateCommand and MessageCommand on the row's message.
+                    ChatConfig config = getCurrentSession();
+                    ChatInputState row = event instanceof share.ShareMenuEvent ? ((share.ShareMenuEvent) event).message : ((share.ShareFinishedEvent) event).message;
+                    ChatMessage selected = config == null ? null : (ChatMessage) config.messages.get(row.getId());
+                    if (selected != null) {
+                        handleCommand(event instanceof share.ShareMenuEvent ? new RegenerateCommand(selected) : new MessageCommand(selected));
+                    }
+                } else if (event instanceof MessageRoute || event instanceof share.ShareStartedEvent) {
+                    // guessed: a row's like (taken back when given) and the taking back of its
+                    // dislike send the message's feedback.
+                    ChatConfig config = getCurrentSession();
+                    if (config != null) {
+                        if (event instanceof MessageRoute) {
+                            ChatInputState row = ((MessageRoute) event).message;
+                            app.chat3.RowFeedback.rate(this, config, row, row.getMessages().getValue() == FeedbackRating.GOOD ? null : FeedbackRating.GOOD);
+                        } else {
+                            app.chat3.RowFeedback.rate(this, config, ((share.ShareStartedEvent) event).message, null);
+                        }
+                    }
+                } else if (event instanceof ShareEvent) {
+                    // guessed: the row's dislike and report open the feedback sheet (the page's sheet
+                    // state; IdleState closes it).
+                    this.sessionUiState.branchState.setValue(new report.MessageReportTarget(((ShareEvent) event).item, ((ShareEvent) event).isFeedback));
                 } else {
                     // Any unrecognised event throws.
                     throw new kotlin.NoWhenBranchMatchedException();

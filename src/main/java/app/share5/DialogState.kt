@@ -7,3 +7,6 @@ interface DialogState
 
 /** No dialog is shown. */
 object DialogHidden : DialogState
+
+/** guessed: the select-text dialog of a reply's row (its ErrorState event), showing [message]'s text. */
+class SelectTextDialog(val message: message.ChatInputState) : DialogState

@@ -3,10 +3,10 @@ package app.share5;
 import message.ChatInputState;
 
 /**
- * The navigation target that opens a message's own screen from its action menu
- * (app.chat.ui.WrappedTask kind 4); it carries the message.
+ * Chat state asking to like a message (or take its like back), from its action menu
+ * (app.chat.ui.WrappedTask kind 4) and its like toggle; it carries the message (guessed).
  */
-public final class MessageRoute {
+public final class MessageRoute implements app.chat4.ChatState {
     public final ChatInputState message;
 
     public MessageRoute(ChatInputState message) {

@@ -206,4 +206,33 @@ private fun ChatPage(
         inputBar(capability, focusRequester, null, Modifier.fillMaxWidth())
         ChatContent.ShareAlertBanner(false, null, currentComposer, 0)
     }
+    RowOverlays(capability)
+}
+
+/**
+ * guessed: the overlays of the rows' events, where the chat page composes (nothing in the tree
+ * hosts them): the feedback sheet of a dislike or report (the page's sheet state, FeedbackUi through
+ * ChatScreenComposableLambda kind 3; its reasons and text go as a PairCommand) and the select-text
+ * dialog (the page's dialog state, ChatMessages.ScrollableChatText).
+ */
+@Composable
+private fun RowOverlays(capability: app.share5.ChatPageInputCapability) {
+    val sheet by capability.getBranchFlow().collectAsState()
+    (sheet as? report.MessageReportTarget)?.let { target ->
+        val close = { capability.handleUiEvent(app.chat4.IdleState.instance) }
+        val submit = { row: Any?, reason: Any?, text: Any? ->
+            val page = capability as? app.share5.ChatSessionComponent
+            page?.getCurrentSession()?.messages?.get((row as message.ChatInputState).getId())?.let {
+                page.handleCommand(app.share5.PairCommand(it, reason as chat.network.model.FeedbackReason?, text as String))
+            }
+            close()
+        }
+        app.chat.ui2.ChatScreenComposableLambda(target, false, submit, close, 3).invoke(currentComposer, 0)
+    }
+    val dialog by capability.getErrorFlow().collectAsState()
+    (dialog as? app.share5.SelectTextDialog)?.let { selected ->
+        androidx.compose.ui.window.Dialog(onDismissRequest = { capability.handleUiEvent(app.chat4.LoadingState.instance) }) {
+            app.chat.ui7.ChatMessages.ScrollableChatText(selected.message.getOptions(), Modifier, androidx.compose.material3.LocalTextStyle.current, { _: Any? -> }, currentComposer, 0)
+        }
+    }
 }
