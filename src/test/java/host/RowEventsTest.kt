@@ -3,48 +3,95 @@ package host
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.composeScene
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.deepseek.chat.R
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
+/** What a reply's row does: its long-press menu's entries reach the page and the server (G81-G86). */
 @RunWith(RobolectricTestRunner::class)
 class RowEventsTest : ServerTest() {
-    private fun ComponentActivity.send(prompt: String, shown: String) {
+    /** Sends [prompt], waits for its reply and opens the reply's menu with a long press (G83). */
+    private fun ComponentActivity.sendAndOpenTheMenu(prompt: String) {
         typeIntoEditText(prompt)
         tapOnDescribed(getString(R.string.send))
-        settle { texts().any { shown in it } }
-    }
-
-    private fun ComponentActivity.described(): List<String> = composeScene!!.semanticsOwners
-        .flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
-        .flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-
-    /** Long-presses the reply's row (its long-click action, labelled show_menu). */
-    private fun ComponentActivity.longPressTheReply() {
+        settle { texts().any { it.startsWith("You wrote: \"$prompt\"") } }
         val label = getString(R.string.show_menu)
-        fun target() = composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+        fun row() = composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
             .firstOrNull { it.config.getOrNull(SemanticsActions.OnLongClick)?.label == label }
-        settle { target() != null }
-        target()!!.config[SemanticsActions.OnLongClick].action!!.invoke()
-        settle { true }
+        settle { row() != null }
+        row()!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        settle { getString(R.string.message_press_copy) in texts() }
     }
 
+    /** The stand-in's copy of the conversation's messages (history_messages), with their kept feedback. */
+    private fun keptMessages(): String {
+        val id = Regex(""""id":"([^"]+)"""").find(TestServer.sessions(token))!!.groupValues[1]
+        val request = HttpRequest.newBuilder(URI.create(TestServer.server.baseUrl + "/api/v0/chat/history_messages?chat_session_id=$id"))
+            .header("Authorization", "Bearer $token").GET().build()
+        return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()
+    }
+
+    /** Copy (G81): the reply's text goes to the clipboard, and a toast says so. */
     @Test
-    fun scratch() {
-        val activity = startSignedIn("rows.scratch@example.com")
-        activity.send("Hello there", "You wrote: \"Hello there\"")
-        println("TEXTS " + activity.texts())
-        println("DESC " + activity.described())
-        println("LONG " + composeSceneLong(activity))
-        activity.longPressTheReply()
-        println("TEXTS2 " + activity.texts())
+    fun copyPutsTheReplyOnTheClipboard() {
+        val activity = startSignedIn("rowevents.copy@example.com")
+        activity.sendAndOpenTheMenu("Copy me")
+        activity.tapOn(activity.getString(R.string.message_press_copy))
+        activity.settle { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.copy_ok) }
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.startsWith("You wrote: \"Copy me\""))
     }
 
-    private fun composeSceneLong(activity: ComponentActivity) = activity.composeScene!!.semanticsOwners
-        .flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
-        .mapNotNull { it.config.getOrNull(SemanticsActions.OnLongClick)?.label }
+    /** Select text (G82): a dialog shows the reply's text, to select from. */
+    @Test
+    fun selectTextShowsTheReplyInADialog() {
+        val activity = startSignedIn("rowevents.select@example.com")
+        activity.sendAndOpenTheMenu("Select me")
+        activity.tapOn(activity.getString(R.string.message_select_text))
+        fun shown(view: android.view.View): List<String> = (view as? android.widget.TextView)?.let { listOf(it.text.toString()) }
+            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } }.orEmpty()
+        activity.settle { shown(activity.window.decorView).any { it.startsWith("You wrote: \"Select me\"") } }
+    }
+
+    /** Regenerate (G86): the menu's regenerate answers the prompt again. */
+    @Test
+    fun regenerateAnswersAgainFromTheMenu() {
+        val activity = startSignedIn("rowevents.regenerate@example.com")
+        activity.sendAndOpenTheMenu("Again")
+        activity.tapOn(activity.getString(R.string.message_press_regenerate))
+        activity.settle { TestServer.server.requests.any { it.path == "/api/v0/chat/regenerate" } && keptMessages().split("\"role\":\"ASSISTANT\"").size == 3 }
+    }
+
+    /** Like (G84): the like goes to the server as the message's feedback, and a toast thanks for it. */
+    @Test
+    fun likeSendsTheFeedback() {
+        val activity = startSignedIn("rowevents.like@example.com")
+        activity.sendAndOpenTheMenu("Like me")
+        activity.tapOn(activity.getString(R.string.message_press_like))
+        activity.settle { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.message_feedback_successfully_toast) }
+        assertTrue(""""rating":"GOOD"""" in keptMessages())
+    }
+
+    /** Dislike (G85): the feedback sheet takes a reason tag and a text, and the server keeps them. */
+    @Test
+    fun dislikeSendsTheDetailedFeedback() {
+        val activity = startSignedIn("rowevents.dislike@example.com")
+        activity.sendAndOpenTheMenu("Dislike me")
+        activity.tapOn(activity.getString(R.string.message_press_dislike))
+        activity.tapOn(activity.getString(R.string.message_feedback_tag_fake))
+        activity.tapOn(activity.getString(R.string.message_feedback_commit))
+        activity.settle { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.message_feedback_successfully_toast) }
+        assertTrue(""""rating":"BAD","reason":"FAKE"""" in keptMessages())
+        assertEquals(false, activity.getString(R.string.message_feedback_commit) in activity.texts())
+    }
 }
