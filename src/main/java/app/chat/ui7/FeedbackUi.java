@@ -329,7 +329,7 @@ public abstract class FeedbackUi {
                     onTagSelected = new StateSetter(20, selectedTag);
                     composer.updateRememberedValue(onTagSelected);
                 }
-                FlowLayoutKt.FlowRow(emptyModifier, spacing, spacing, androidx.compose.ui.Alignment.Companion.getTop(), Integer.MAX_VALUE, Integer.MAX_VALUE, (Function3) onTagSelected, composer, 24582, 0);
+                bridges.LazyListBridge.lazyColumn(emptyModifier, spacing, (kotlin.jvm.functions.Function1) onTagSelected, composer);
             } else {
                 composer.startReplaceGroup(-2104747319);
             }
