@@ -9,12 +9,17 @@
 //   data: {"v":{"response":MESSAGE}}                       the reply message, status "WIP"
 //   data: {"p":"response/fragments/I/content","o":"APPEND","v":"text"}   text added to fragment I
 //   data: {"p":"response/status","o":"SET","v":"FINISHED"} (or "INCOMPLETE" after stop_stream)
+//   data: {"p":"response/fragments/I/results","o":"SET","v":[RESULT...]}  a search's results
+//   data: {"p":"response/fragments/I/status","o":"SET","v":"FINISHED"}    a search done
 //   event: title   data: {"content":"..."}                 only when the session got its title
 //   event: close   data: {}
 // MESSAGE is Server.message(...): message_id, parent_id, role ("USER"/"ASSISTANT"), status
 // ("WIP"/"FINISHED"/"INCOMPLETE", the values the app compares), inserted_at, feedback and
 // fragments, each {"id","type","status","content"} (field names of chat/fragments/*Serializer),
-// type "REQUEST", "THINK" or "RESPONSE".
+// type "REQUEST", "SEARCH", "THINK" or "RESPONSE". A SEARCH fragment (with search_enabled) comes
+// first: {"id","type":"SEARCH","status":"WIP"|"FINISHED","queries":[{"text"}],"results":[RESULT...]},
+// RESULT in model/MessageEntrySerializer's fields {"url","title","snippet","siteName"}: one page of
+// this server per word of the query (PAGES + word). The answer cites them as [citation:N], N from 1.
 package server;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -40,6 +45,56 @@ final class ChatStream {
         return "You wrote: \"" + text + "\" (" + words + " words, " + text.length() + " characters).";
     }
 
+    /** Where this server serves the pages a search finds: PAGES + a word of the query. */
+    static final String PAGES = "/pages/";
+
+    /** The title of the page of [word]. */
+    static String title(String word) {
+        return "About " + word;
+    }
+
+    /** The words a search for [query] finds pages for: its distinct words of three letters or more, at most three. */
+    static java.util.List<String> words(String query) {
+        java.util.LinkedHashSet<String> words = new java.util.LinkedHashSet<>();
+        for (String word : query.toLowerCase(java.util.Locale.ROOT).split("[^\\p{L}\\p{N}]+")) {
+            if (word.length() >= 3 && words.size() < 3) {
+                words.add(word);
+            }
+        }
+        return new java.util.ArrayList<>(words);
+    }
+
+    /** The reply's SEARCH fragment as [message] holds it: its query, and its results once searched. */
+    static void search(ObjectNode fragment, int id, Store.Message message) {
+        fragment.put("id", id).put("type", "SEARCH").put("status", message.searched ? "FINISHED" : "WIP");
+        fragment.putArray("queries").addObject().put("text", message.search);
+        com.fasterxml.jackson.databind.node.ArrayNode results = fragment.putArray("results");
+        if (message.searched) {
+            results(message, results);
+        }
+    }
+
+    private static void results(Store.Message message, com.fasterxml.jackson.databind.node.ArrayNode results) {
+        for (String word : words(message.search)) {
+            results.addObject().put("url", message.searchHost + PAGES + word).put("title", title(word))
+                    .put("snippet", "The page on \"" + word + "\" found for \"" + message.search + "\".")
+                    .put("siteName", message.searchHost.substring(message.searchHost.indexOf("//") + 2));
+        }
+    }
+
+    /** What the answer says of the search's results: one citation of each (none without a search). */
+    static String citations(Store.Message reply) {
+        if (reply.search == null) {
+            return "";
+        }
+        StringBuilder text = new StringBuilder();
+        java.util.List<String> words = words(reply.search);
+        for (int i = 0; i < words.size(); i++) {
+            text.append(i == 0 ? " Found: " : ", ").append(words.get(i)).append(" [citation:").append(i + 1).append(']');
+        }
+        return text.toString();
+    }
+
     /** The thinking text shown when deep thinking is asked for: the prompt it reads back. */
     static String thinking(String prompt) {
         return "Reading the prompt back: " + (prompt == null ? "" : prompt.trim());
@@ -58,8 +113,21 @@ final class ChatStream {
         ObjectNode start = json.createObjectNode();
         start.putObject("v").set("response", Server.message(json, reply));
         data(start);
-        int thinkIndex = fullThinking == null ? -1 : 0;
-        int textIndex = fullThinking == null ? 0 : 1;
+        int searchIndex = reply.search == null ? -1 : 0;
+        if (reply.search != null && !reply.searched) {
+            pause();
+            com.fasterxml.jackson.databind.node.ArrayNode results = json.createArrayNode();
+            synchronized (store) {
+                reply.searched = true;
+                results(reply, results);
+            }
+            ObjectNode set = json.createObjectNode().put("p", "response/fragments/" + searchIndex + "/results").put("o", "SET");
+            set.set("v", results);
+            data(set);
+            data(json.createObjectNode().put("p", "response/fragments/" + searchIndex + "/status").put("o", "SET").put("v", "FINISHED"));
+        }
+        int thinkIndex = fullThinking == null ? -1 : searchIndex + 1;
+        int textIndex = fullThinking == null ? searchIndex + 1 : searchIndex + 2;
         if (fullThinking != null) {
             streamText(store, reply, thinkIndex, fullThinking, true);
         }
@@ -105,6 +173,15 @@ final class ChatStream {
                 Thread.currentThread().interrupt();
                 return;
             }
+        }
+    }
+
+    /** A search's time: long enough for a frame to show it searching. */
+    private static void pause() {
+        try {
+            Thread.sleep(300);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 

@@ -196,6 +196,12 @@ public final class Server {
                 feedback(exchange, raw);
                 return;
             }
+            if (path.startsWith(ChatStream.PAGES)) {
+                String word = path.substring(ChatStream.PAGES.length());
+                page(exchange, "text/html", "<html><head><title>" + ChatStream.title(word) + "</title></head><body><p>"
+                        + ChatStream.title(word) + "</p></body></html>");
+                return;
+            }
             if (path.equals(REPORT_SCRIPT_PATH)) {
                 page(exchange, "application/javascript", REPORT_SCRIPT);
                 return;
@@ -477,7 +483,7 @@ public final class Server {
                     user = store.addMessage(session, parentId, "USER", "FINISHED", prompt);
                 }
                 reply(exchange, session, user, body.path("thinking_enabled").asBoolean(false),
-                        files.length() == 0 ? "" : files.append('.').toString());
+                        body.path("search_enabled").asBoolean(false), files.length() == 0 ? "" : files.append('.').toString());
                 return;
             }
             case "/api/v0/chat/regenerate": {
@@ -554,7 +560,7 @@ public final class Server {
                 }
                 boolean resume = path.endsWith("resume_stream") && !"WIP".equals(reply.status);
                 String thinking = reply.thinking == null ? null : resume ? reply.thinking : ChatStream.thinking(user.content);
-                String text = resume ? reply.content : ChatStream.reply(user.content);
+                String text = resume ? reply.content : ChatStream.reply(user.content) + ChatStream.citations(reply);
                 stream(exchange, session, reply, thinking, text, false);
                 return;
             }
@@ -793,17 +799,25 @@ public final class Server {
     /** Adds the reply to user's prompt and streams it. */
     private void reply(HttpExchange exchange, Store.Session session, Store.Message user, boolean thinking)
             throws IOException {
-        reply(exchange, session, user, thinking, "");
+        reply(exchange, session, user, thinking, false, "");
     }
 
-    /** Streams the reply to [user], [files] (what it says of the prompt's files) after its text. */
-    private void reply(HttpExchange exchange, Store.Session session, Store.Message user, boolean thinking, String files)
-            throws IOException {
+    /**
+     * Streams the reply to [user], [files] (what it says of the prompt's files) after its text; with
+     * [search], a web search for the prompt first (its results are pages of this server), which the
+     * text cites.
+     */
+    private void reply(HttpExchange exchange, Store.Session session, Store.Message user, boolean thinking, boolean search,
+                       String files) throws IOException {
         Store.Message reply;
         boolean newTitle;
         synchronized (store) {
             reply = store.addMessage(session, user.id, "ASSISTANT", "WIP", "");
             reply.thinking = thinking ? "" : null;
+            if (search) {
+                reply.search = user.content.trim();
+                reply.searchHost = "http://" + exchange.getRequestHeaders().getFirst("Host");
+            }
             newTitle = session.title == null || session.title.isEmpty();
             if (newTitle) {
                 String prompt = user.content.trim();
@@ -811,7 +825,7 @@ public final class Server {
             }
         }
         stream(exchange, session, reply, thinking ? ChatStream.thinking(user.content) : null,
-                ChatStream.reply(user.content) + files, newTitle);
+                ChatStream.reply(user.content) + files + ChatStream.citations(reply), newTitle);
     }
 
     private void stream(HttpExchange exchange, Store.Session session, Store.Message reply, String thinking,
@@ -842,6 +856,9 @@ public final class Server {
         }
         ArrayNode fragments = node.putArray("fragments");
         int id = 1;
+        if (message.search != null) {
+            ChatStream.search(fragments.addObject(), id++, message);
+        }
         if ("USER".equals(message.role)) {
             fragments.addObject().put("id", id).put("type", "REQUEST").put("status", "FINISHED")
                     .put("content", message.content);

@@ -79,6 +79,11 @@ final class Store {
         String status;
         String content;
         String thinking;
+        /** The web search the reply made first (its query: the prompt), null without one; searched once its results are in. */
+        String search;
+        boolean searched;
+        /** Where its results' pages are served (the stand-in's own address). */
+        String searchHost;
         double insertedAt;
         String feedback;
     }

@@ -96,13 +96,13 @@ public class ChatInputState {
         return this.sections;
     }
 
-    /** The text the copy action copies: the content of each fragment, one after the other. */
+    /** The text the copy action copies: the content of each fragment that has one (a search has none), one after the other. */
     public final String getOptions() {
         StringBuilder text = new StringBuilder();
         for (Object fragment : this.fragments) {
             String content = fragment instanceof chat.fragments.ContentFragments.TextFragment
                     ? ((chat.fragments.ContentFragments.TextFragment) fragment).content
-                    : ((chat.fragments.FragmentBase) fragment).getContent();
+                    : fragment instanceof chat.fragments.FragmentBase ? ((chat.fragments.FragmentBase) fragment).getContent() : null;
             if (content != null) {
                 text.append(content);
             }

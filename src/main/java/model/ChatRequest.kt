@@ -16,7 +16,9 @@ sealed interface ChatRequest
 
 /**
  * POST /api/v0/chat/completion: a new prompt after [parentMessageId] (null: the first), with the ids
- * of its parsed files [refFileIds] (guessed name ref_file_ids: no request class of the tree names it).
+ * of its parsed files [refFileIds] (guessed name ref_file_ids: no request class of the tree names it)
+ * and whether the reply searches the web first [searchEnabled] (guessed name search_enabled, beside
+ * thinking_enabled).
  */
 class CompletionRequest(
     val chatSessionId: String,
@@ -25,6 +27,7 @@ class CompletionRequest(
     val thinkingEnabled: Boolean,
     val powResponse: String?,
     val refFileIds: List<String> = emptyList(),
+    val searchEnabled: Boolean = false,
 ) : ChatRequest {
     companion object {
         fun serializer(): KSerializer<CompletionRequest> = JsonCodec("CompletionRequest", {
@@ -33,6 +36,7 @@ class CompletionRequest(
                 put("parent_message_id", it.parentMessageId)
                 put("prompt", it.prompt)
                 put("thinking_enabled", it.thinkingEnabled)
+                put("search_enabled", it.searchEnabled)
                 put("ref_file_ids", JsonArray(it.refFileIds.map { id -> JsonPrimitive(id) }))
             }
         })
@@ -115,7 +119,7 @@ class EditMessageRequest(
  * original puts the answer in.
  */
 suspend fun ChatRequest.withPow(solve: suspend (String) -> String): ChatRequest = when (this) {
-    is CompletionRequest -> CompletionRequest(chatSessionId, parentMessageId, prompt, thinkingEnabled, solve("/api/v0/chat/completion"), refFileIds)
+    is CompletionRequest -> CompletionRequest(chatSessionId, parentMessageId, prompt, thinkingEnabled, solve("/api/v0/chat/completion"), refFileIds, searchEnabled)
     is RegenerateRequest -> RegenerateRequest(chatSessionId, messageId, thinkingEnabled, solve("/api/v0/chat/regenerate"))
     is ContinueRequest -> ContinueRequest(chatSessionId, messageId, solve("/api/v0/chat/continue"))
     is EditMessageRequest -> EditMessageRequest(chatSessionId, messageId, prompt, thinkingEnabled, solve("/api/v0/chat/edit_message"))

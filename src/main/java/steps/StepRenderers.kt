@@ -10,6 +10,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.platform.LocalUriHandler
+import app.chat.ui8.LinkPreviewKt
+import app.search.SearchResults
+import app.search.compose.SearchStatusContent
+import chat.network.model.SearchStatus
 import androidx.compose.ui.unit.dp
 import app.chat.StepKey
 import app.chat.ui5.CitationComposablesKt
@@ -17,6 +24,8 @@ import app.coroutines.TextOptions
 import app.monitor.core.WebViewMonitorHandler
 import app.thinking.ChatMessageSource
 import chat.fragments.ChatSession
+import chat.fragments.ContentFragments.Search
+import chat.fragments.MessageGroup
 import chat.fragments.ContentFragments.TextFragment
 import chat.fragments.FragmentSource
 import chat.network.model.ChatMessageStatus
@@ -38,7 +47,11 @@ import java.util.function.Supplier
  * renderers are the first commit's: text through the markdown view (app.ui.compose.ScreenContentLambda
  * kind 20, its trailing '*' stripped while the reply streams: TextOptions); a fragment citing others
  * under its own message lookup (app.thinking.ChatMessageSource); anything else as its reference
- * card (CitationComposablesKt.renderReference). Search and tool groups are not drawn here yet.
+ * card (CitationComposablesKt.renderReference); a web search as its status row
+ * (app.search.compose.SearchStatusContent kind 0: searching with its query, then the number of pages
+ * found) over the pages it found, each as its link card (app.chat.ui8.LinkPreviewKt.renderClickableLink,
+ * numbered as the answer cites it), which opens its page (the UriHandler: NavigationHandler, the in-app
+ * web page). Tool groups are not drawn here yet.
  */
 @Composable
 fun renderSteps(
@@ -54,6 +67,7 @@ fun renderSteps(
             key(fragment.id) {
                 when (fragment) {
                     is TextFragment -> renderMarkdown(fragment.content.orEmpty(), header, Modifier)
+                    is MessageGroup -> renderSearch(fragment, header)
                     is ChatSession -> CompositionLocalProvider(ChatLocals.localMessages provides ChatMessageSource(monitor, fragment)) {
                         CitationComposablesKt.renderReference(fragment, Modifier, currentComposer, 0)
                     }
@@ -72,4 +86,24 @@ fun renderMarkdown(text: String, status: () -> Any?, modifier: Modifier) {
     val options = remember(status) { TextOptions(Supplier { streaming(status) }) }
     val parser = remember { MarkdownParser(GFMFlavourDescriptor()) }
     app.ui.compose.ScreenContentLambda({ text }, options, modifier, parser, 20).invoke(currentComposer, 0)
+}
+
+/** A web search [group] of a reply whose status [status] gives: its status row, then its pages as link cards. */
+@Composable
+private fun renderSearch(group: MessageGroup, status: () -> Any?) {
+    val search = group as? Search
+    val state = (group.status(currentComposer).invoke() as SearchStatus).value
+    val pages = group.messageList().messages
+    val queries = search?.queries.orEmpty()
+    val row = remember(state, pages, queries, status) {
+        SearchStatusContent(state, { status() }, { queries }, { search?.error }, { SearchResults(pages) }, group.type)
+    }
+    Box(Modifier.padding(vertical = 4.dp)) { row.invoke(currentComposer, 0) }
+    val uriHandler = LocalUriHandler.current
+    pages.forEachIndexed { index, page ->
+        val entry = page as model.MessageEntry
+        key(entry.url) {
+            LinkPreviewKt.renderClickableLink(index + 1, entry, { uriHandler.openUri(entry.url) }, PaddingValues(vertical = 6.dp), Modifier, currentComposer, 0)
+        }
+    }
 }

@@ -33,14 +33,15 @@ import style.TextStyles
  * [chatId] (app.bridge.ChatInputSection.InputPanel; [onEvent] takes the row's events). Sources: the message key from the chat id and the
  * message id; the colours from the theme (text primary, muted surface for the citation cards); the
  * typography from the app's text styles (body); the LaTeX store from the message's text (its formulas
- * drawn by jlatexmath at the body text's size, app.chat.ui5.ReplyMarkdown); the citation and
- * reference maps empty (nothing in the tree fills them yet); the reference click
+ * drawn by jlatexmath at the body text's size, app.chat.ui5.ReplyMarkdown); the citations from the
+ * message's web search (chat.fragments.ContentFragments.Search): the lookup numbers its pages from 1,
+ * the map holds each `[citation:N]` token of the text (app.chat.ui5.ReplyMarkdown.citations); the
+ * reference map empty (the tree's references are tool pages, which the stream does not carry yet); the reference click
  * handler as the list builds its own (app.chat.ChatContent: the link handler, the row's events,
  * the chat model).
  *
  * guessed: nothing in the tree provides them. The app configuration (not restricted), the render settings (header shown, buttons enabled,
- * mermaid drawn), the one navigator per row and the citation lookup (no search results in a
- * message yet: empty) are guesses; the message lookup at the row's level is the empty one
+ * mermaid drawn), the one navigator per row and the citation token's form are guesses; the message lookup at the row's level is the empty one
  * (steps.ChatStepRunner provides a fragment's own where it cites others).
  */
 @Composable
@@ -59,6 +60,12 @@ fun ProvideChatLocals(chatId: String, index: Int, message: ChatInputState, onEve
     val text = message.options
     val sizePx = with(LocalDensity.current) { styles.body.fontSize.toPx() }
     val latex = remember(text, sizePx) { app.chat.ui5.latexStore(text, sizePx) }
+    val fragments = message.fragments
+    val citationLookup = remember(fragments) {
+        val pages = fragments.filterIsInstance<chat.fragments.ContentFragments.Search>().flatMap { it.results }
+        CitationLookup(pages.indices.associate { (it + 1) to markdown.CitationEntry(it) })
+    }
+    val citations = remember(text) { CitationMap(app.chat.ui5.citations(text)) }
     val theme: ThemeHolder = ThemeKey.LocalTheme.current
     val colors = remember(theme) { ThemeColors(theme.text.primary, theme.surface.muted) }
     val typography = remember(styles) { TypographyHolder(styles.body) }
@@ -70,8 +77,8 @@ fun ProvideChatLocals(chatId: String, index: Int, message: ChatInputState, onEve
         ChatLocals.localTypography provides typography,
         ChatLocals.localMessages provides EmptyMessageSource.EMPTY,
         ChatLocals.localLatex provides latex,
-        ChatLocals.localCitationLookup provides CitationLookup(emptyMap<Int, Any>()),
-        ChatLocals.localCitations provides CitationMap(HashMap<Any, Any>()),
+        ChatLocals.localCitationLookup provides citationLookup,
+        ChatLocals.localCitations provides citations,
         ChatLocals.localReferences provides ReferenceMap(HashMap<Any, Any>()),
         ChatLocals.localReferenceClick provides onReference,
         AppLocals.LocalAppConfig provides appConfig,

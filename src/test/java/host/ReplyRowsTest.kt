@@ -7,13 +7,16 @@ import androidx.activity.compose.renderToPng
 import com.deepseek.chat.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** How a reply's row is drawn: its fragments through their renderers (F66, F71), under the chat locals. */
+/** How a reply's row is drawn: its fragments through their renderers (F66-F76), under the chat locals. */
 @RunWith(RobolectricTestRunner::class)
 class ReplyRowsTest : ServerTest() {
     /** Sends [prompt] and waits until the stand-in's reply (the prompt read back) shows as [shown]. */
@@ -110,4 +113,30 @@ class ReplyRowsTest : ServerTest() {
         activity.settle { notice in activity.texts() }
         assertTrue(activity.topOf(notice) > activity.topOf(activity.getString(R.string.message_r1_button)))
     }
+
+    /**
+     * With search on, the reply's search section shows the number of pages found for the prompt's
+     * words, each as its link card, and the answer cites them by number; a card opens its page in
+     * the app's web page (F72, F74).
+     */
+    @Test
+    fun searchShowsItsPagesAndOpensOne() {
+        val activity = startSignedIn("rows.search@example.com")
+        activity.tapOn(activity.getString(R.string.message_search_button))
+        activity.send("Weather in Paris", "Found: weather")
+        val header = activity.getString(R.string.message_think_duration, 1)
+        activity.settle { header in activity.texts() }
+        activity.tapOn(header)
+        activity.settle { "About paris" in activity.texts() }
+        activity.renderToPng(java.io.File("target/reply-search.png"))
+        assertTrue(activity.getString(R.string.message_search_result, 2) in activity.texts())
+        val cited = activity.getString(R.string.citation_index, 2)
+        assertTrue(activity.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
+            .any { cited in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+        activity.tapOn("About paris")
+        activity.settle { activity.window.decorView.findWebView()?.let { shadowOf(it).lastLoadedUrl?.endsWith("/pages/paris") } == true }
+    }
+
+    private fun android.view.View.findWebView(): android.webkit.WebView? = this as? android.webkit.WebView
+        ?: (this as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).findWebView() } }
 }

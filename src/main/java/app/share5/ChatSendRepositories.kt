@@ -64,7 +64,7 @@ class ChatSendRepositories {
             search: Boolean, audioId: String?, attempt: Int, onStart: () -> Unit, onEvent: (StreamEvent) -> Unit,
         ): FetchResult<ScopeSource> {
             onStart()
-            return stream(session, CompletionRequest(session.id, parentId, prompt, thinking, null, files.map { it.id }), onEvent)
+            return stream(session, CompletionRequest(session.id, parentId, prompt, thinking, null, files.map { it.id }, search), onEvent)
         }
 
         /** Sends [request] (regenerate, resume, ...) of [session], streaming its reply to [onEvent]; [session] is the page's. */

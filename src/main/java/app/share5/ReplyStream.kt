@@ -1,7 +1,9 @@
 package app.share5
 
 import app.session.StreamingStatus
+import chat.fragments.ContentFragments.Search
 import chat.fragments.ContentFragments.TextFragment
+import chat.fragments.FragmentSource
 import chat.network.model.ChatMessageStatus
 import chatmodel.ChatConfig
 import json.AppJson
@@ -25,7 +27,7 @@ import stream.StreamEvent
  * server stand-in documents (stubs/server/ChatStream.java).
  */
 class ReplyStream(@JvmField val config: ChatConfig, private var prompt: String?) {
-    private class Message(val id: Int, val parentId: Int?, val role: String, var status: String, val fragments: MutableList<TextFragment>)
+    private class Message(val id: Int, val parentId: Int?, val role: String, var status: String, val fragments: MutableList<FragmentSource>)
 
     private var reply: Message? = null
 
@@ -78,12 +80,22 @@ class ReplyStream(@JvmField val config: ChatConfig, private var prompt: String?)
         when {
             path == "response/status" -> {
                 message.status = value?.jsonPrimitive?.contentOrNull ?: return
-                message.fragments.replaceAll { TextFragment(it.type, it.id, message.status, it.content) }
+                message.fragments.replaceAll { if (it is TextFragment) TextFragment(it.type, it.id, message.status, it.content) else it }
             }
             parts.size == 4 && parts[1] == "fragments" && parts[3] == "content" && data["o"]?.jsonPrimitive?.contentOrNull == "APPEND" -> {
                 val index = parts[2].toIntOrNull() ?: return
-                val fragment = message.fragments.getOrNull(index) ?: return
+                val fragment = message.fragments.getOrNull(index) as? TextFragment ?: return
                 message.fragments[index] = TextFragment(fragment.type, fragment.id, fragment.status, fragment.content.orEmpty() + value?.jsonPrimitive?.contentOrNull.orEmpty())
+            }
+            // A search's results, then its status, as they come.
+            parts.size == 4 && parts[1] == "fragments" && data["o"]?.jsonPrimitive?.contentOrNull == "SET" -> {
+                val index = parts[2].toIntOrNull() ?: return
+                val search = message.fragments.getOrNull(index) as? Search ?: return
+                message.fragments[index] = when (parts[3]) {
+                    "results" -> Search(search.id, search.status, search.queries, results(value), search.error)
+                    "status" -> Search(search.id, value?.jsonPrimitive?.contentOrNull ?: return, search.queries, search.results, search.error)
+                    else -> return
+                }
             }
             else -> return
         }
@@ -97,14 +109,29 @@ class ReplyStream(@JvmField val config: ChatConfig, private var prompt: String?)
 
     private fun decode(json: JsonObject): Message {
         fun JsonObject.text(key: String) = this[key]?.jsonPrimitive?.contentOrNull
-        val fragments = json["fragments"]?.jsonArray.orEmpty().map {
+        val fragments = json["fragments"]?.jsonArray.orEmpty().map<kotlinx.serialization.json.JsonElement, FragmentSource> {
             val fragment = it.jsonObject
-            TextFragment(fragment.text("type") ?: "RESPONSE", fragment["id"]?.jsonPrimitive?.intOrNull ?: 0, fragment.text("status"), fragment.text("content") ?: "")
+            val id = fragment["id"]?.jsonPrimitive?.intOrNull ?: 0
+            when (val type = fragment.text("type") ?: "RESPONSE") {
+                "SEARCH" -> Search(
+                    id, fragment.text("status") ?: "WIP",
+                    fragment["queries"]?.jsonArray.orEmpty().map { query -> app.search.SearchQuery(query.jsonObject.text("text").orEmpty()) },
+                    results(fragment["results"]), fragment.text("error"),
+                )
+                else -> TextFragment(type, id, fragment.text("status"), fragment.text("content") ?: "")
+            }
         }
         return Message(
             json["message_id"]!!.jsonPrimitive.intOrNull!!, json["parent_id"]?.jsonPrimitive?.intOrNull,
             json.text("role") ?: "ASSISTANT", json.text("status") ?: "WIP", fragments.toMutableList(),
         )
+    }
+
+    /** A search's pages (model.MessageEntry, decoded by its serializer); a page that does not decode is left out. */
+    @Suppress("UNCHECKED_CAST")
+    private fun results(value: kotlinx.serialization.json.JsonElement?): List<model.MessageEntry> {
+        val serializer = model.MessageEntrySerializer.INSTANCE as kotlinx.serialization.KSerializer<model.MessageEntry>
+        return (value as? kotlinx.serialization.json.JsonArray).orEmpty().mapNotNull { runCatching { AppJson.json.decodeFromJsonElement(serializer, it) }.getOrNull() }
     }
 
     /** Shows [message] as it now stands: replaced in place when listed, added at the end otherwise. */

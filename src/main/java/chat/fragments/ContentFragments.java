@@ -54,6 +54,79 @@ public final class ContentFragments {
         }
     }
 
+    /**
+     * A reply's web search (SEARCH): its status ("WIP" while it searches, then "FINISHED", or
+     * "FAILED" with its error), the queries it searches for and the pages it found (model.MessageEntry),
+     * which the answer's citations number from 1. guessed: the tree names the group's members
+     * (MessageGroup), not its fields; its header is the first query, its trailing text the number of
+     * pages, and it stands in no tool group.
+     */
+    public static final class Search implements MessageGroup {
+        public final int id;
+        public final String status;
+        public final List queries;
+        public final List results;
+        public final String error;
+
+        public Search(int id, String status, List queries, List results, String error) {
+            this.id = id;
+            this.status = status;
+            this.queries = queries;
+            this.results = results;
+            this.error = error;
+        }
+
+        @Override
+        public String getType() {
+            return "SEARCH";
+        }
+
+        @Override
+        public int getId() {
+            return this.id;
+        }
+
+        @Override
+        public Integer getGroupId() {
+            return null;
+        }
+
+        @Override
+        public kotlin.jvm.functions.Function0 getHeader(androidx.compose.runtime.Composer composer) {
+            return () -> new chat.network.model.SearchStatus(this.status);
+        }
+
+        @Override
+        public kotlin.jvm.functions.Function0 getTitle(androidx.compose.runtime.Composer composer) {
+            return () -> this.queries.isEmpty() ? "" : ((app.search.SearchQuery) this.queries.get(0)).text;
+        }
+
+        @Override
+        public kotlin.jvm.functions.Function0 getIcon(androidx.compose.runtime.Composer composer) {
+            return () -> this.results;
+        }
+
+        @Override
+        public kotlin.jvm.functions.Function0 getTrailing(androidx.compose.runtime.Composer composer) {
+            return () -> String.valueOf(this.results.size());
+        }
+
+        @Override
+        public kotlin.jvm.functions.Function0 status(androidx.compose.runtime.Composer composer) {
+            return () -> new chat.network.model.SearchStatus(this.status);
+        }
+
+        @Override
+        public hg.MessageList messageList() {
+            return new hg.MessageList(this.results);
+        }
+
+        @Override
+        public List groupKey() {
+            return Collections.emptyList();
+        }
+    }
+
     /** The text as one REQUEST fragment holding it (guessed: the user's text is not split). */
     public static List parse(String content) {
         return Collections.singletonList(new TextFragment(content));

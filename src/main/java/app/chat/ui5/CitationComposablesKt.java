@@ -166,6 +166,7 @@ public abstract class CitationComposablesKt {
             composer$Impl.apply(modifierC, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Moves the lambda's slot (bits 10-12) down to slot 0 for the content call.
             composableLambda.invoke(composer$Impl, i5 >> 9 & 0xe);
+            composer$Impl.endNode();
         } else {
             composer$Impl.skipToGroupEnd();
         }

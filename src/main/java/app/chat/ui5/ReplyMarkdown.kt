@@ -27,6 +27,7 @@ import com.mikepenz.markdown.compose.components.MarkdownComponentModel
 import com.mikepenz.markdown.compose.components.MarkdownComponents
 import com.mikepenz.markdown.compose.components.markdownComponents
 import inlineitems.InlineItem
+import markdown.CitationMap
 import markdown.LatexInlineContent
 import markdown.LatexStore
 import markdown.TypographyHolder
@@ -55,7 +56,10 @@ import java.awt.image.BufferedImage
  * guessed: the first commit's markdown view is not in the tree. Inline formulas are `$...$` runs
  * of a paragraph's text (the tree's tokenizer is empty); a fence's language and code are read
  * from its node and its block index is its place in the text; its buttons are enabled as the
- * render settings say; a table cell is at most 240dp wide and its lines 1px.
+ * render settings say; a table cell is at most 240dp wide and its lines 1px. A citation of the
+ * message's search is written `[citation:N]` (N from 1; the server stand-in's form): its token is
+ * tagged `markdown_tag_citation` with its key in the message's CitationMap, whose inline content
+ * renderMarkdownCitations draws as the citation's number.
  */
 @JvmField
 val replyComponents: MarkdownComponents = markdownComponents(
@@ -70,6 +74,13 @@ val replyComponents: MarkdownComponents = markdownComponents(
  */
 private val formula = Regex("""\$\$([^$\n]+?)\$\$|\$(?=\S)([^$\n]+?)(?<=\S)\$""")
 
+/** A citation token of a reply's text: `[citation:N]`. */
+private val citation = Regex("""\[citation:(\d+)]""")
+
+/** The citation tokens of [text]: each one's key ("citation:N") to its number N as written (ChatLocals.localCitations). */
+fun citations(text: String): HashMap<Any, Any> =
+    citation.findAll(text).associateTo(HashMap<Any, Any>()) { "citation:" + it.groupValues[1] to it.groupValues[1] }
+
 private fun MatchResult.tex() = (groupValues[1].ifEmpty { groupValues[2] }).trim()
 
 @Composable
@@ -81,8 +92,9 @@ fun renderInline(content: String, node: ASTNode, modifier: Modifier) {
     val style = (ChatLocals.localTypography.current as TypographyHolder).body
     val settings = annotatorSettings()
     val latex = ChatLocals.localLatex.current as LatexStore
-    val text = remember(content, node, latex) {
-        val built = withFormulas(content.buildMarkdownAnnotatedString(node, style, settings), latex)
+    val cited = (ChatLocals.localCitations.current as CitationMap).entries
+    val text = remember(content, node, latex, cited) {
+        val built = withCitations(withFormulas(content.buildMarkdownAnnotatedString(node, style, settings), latex), cited)
         val start = built.text.indexOfFirst { !it.isWhitespace() }.coerceAtLeast(0)
         built.subSequence(start, built.text.indexOfLast { !it.isWhitespace() } + 1)
     }
@@ -103,6 +115,24 @@ private fun withFormulas(text: AnnotatedString, latex: LatexStore): AnnotatedStr
             val tex = match.tex()
             pushStringAnnotation("markdown_tag_latex", tex)
             appendInlineContent(inlineKey(tex), tex)
+            pop()
+            at = match.range.last + 1
+        }
+        append(text.subSequence(at, text.length))
+    }
+}
+
+/** [text] with each citation token the message's map holds as its inline content, tagged `markdown_tag_citation` with its key. */
+private fun withCitations(text: AnnotatedString, cited: Map<*, *>): AnnotatedString {
+    val matches = citation.findAll(text.text).filter { "citation:" + it.groupValues[1] in cited }.toList()
+    if (matches.isEmpty()) return text
+    return buildAnnotatedString {
+        var at = 0
+        for (match in matches) {
+            append(text.subSequence(at, match.range.first))
+            val key = "citation:" + match.groupValues[1]
+            pushStringAnnotation("markdown_tag_citation", key)
+            appendInlineContent(key, match.value)
             pop()
             at = match.range.last + 1
         }
