@@ -11,6 +11,8 @@
 //   data: {"p":"response/status","o":"SET","v":"FINISHED"} (or "INCOMPLETE" after stop_stream)
 //   data: {"p":"response/fragments/I/results","o":"SET","v":[RESULT...]}  a search's results
 //   data: {"p":"response/fragments/I/status","o":"SET","v":"FINISHED"}    a search done
+//   data: {"p":"response/fragments/I/elapsed_secs","o":"SET","v":1.2}     the thinking's time, once it ended
+//   (also a THINK fragment's "elapsed_secs" field in MESSAGE)
 //   event: title   data: {"content":"..."}                 only when the session got its title
 //   event: close   data: {}
 // MESSAGE is Server.message(...): message_id, parent_id, role ("USER"/"ASSISTANT"), status
@@ -129,7 +131,15 @@ final class ChatStream {
         int thinkIndex = fullThinking == null ? -1 : searchIndex + 1;
         int textIndex = fullThinking == null ? searchIndex + 1 : searchIndex + 2;
         if (fullThinking != null) {
+            long started = System.nanoTime();
             streamText(store, reply, thinkIndex, fullThinking, true);
+            double secs;
+            synchronized (store) {
+                // The time of this stream's thinking (a resumed reply adds it to what it had).
+                secs = (reply.thinkingSecs == null ? 0 : reply.thinkingSecs) + (System.nanoTime() - started) / 1e9;
+                reply.thinkingSecs = secs;
+            }
+            data(json.createObjectNode().put("p", "response/fragments/" + thinkIndex + "/elapsed_secs").put("o", "SET").put("v", secs));
         }
         streamText(store, reply, textIndex, fullText, false);
         synchronized (store) {

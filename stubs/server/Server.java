@@ -865,8 +865,11 @@ public final class Server {
             return node;
         }
         if (message.thinking != null) {
-            fragments.addObject().put("id", id++).put("type", "THINK").put("status", message.status)
+            ObjectNode think = fragments.addObject().put("id", id++).put("type", "THINK").put("status", message.status)
                     .put("content", message.thinking);
+            if (message.thinkingSecs != null) {
+                think.put("elapsed_secs", message.thinkingSecs);
+            }
         }
         fragments.addObject().put("id", id).put("type", "RESPONSE").put("status", message.status)
                 .put("content", message.content);

@@ -79,6 +79,8 @@ final class Store {
         String status;
         String content;
         String thinking;
+        /** How long the thinking took, in seconds (null until it ended). */
+        Double thinkingSecs;
         /** The web search the reply made first (its query: the prompt), null without one; searched once its results are in. */
         String search;
         boolean searched;

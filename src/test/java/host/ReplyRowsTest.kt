@@ -102,7 +102,9 @@ class ReplyRowsTest : ServerTest() {
         activity.typeIntoEditText(List(100) { "a" }.joinToString(" "))
         activity.tapOnDescribed(activity.getString(R.string.send))
         activity.seeWhileStreaming(activity.getString(R.string.message_thinking))
-        activity.settle { activity.getString(R.string.message_think_duration, 1) in activity.texts() }
+        // The header then says how long the thinking took: the stand-in's time for a hundred words, over a second.
+        val took = activity.getString(R.string.message_think_duration, 1)
+        activity.settle { activity.texts().any { it.startsWith(took.dropLast(1)) && it != took } }
     }
 
     /** The chat page says its replies are AI-generated, under the input bar (F76). */

@@ -3,6 +3,7 @@ package app.share5
 import app.session.StreamingStatus
 import chat.fragments.ContentFragments.Search
 import chat.fragments.ContentFragments.TextFragment
+import chat.fragments.ContentFragments.Thought
 import chat.fragments.FragmentSource
 import chat.network.model.ChatMessageStatus
 import chatmodel.ChatConfig
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import message.ChatInputState
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.floatOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -80,16 +82,22 @@ class ReplyStream(@JvmField val config: ChatConfig, private var prompt: String?)
         when {
             path == "response/status" -> {
                 message.status = value?.jsonPrimitive?.contentOrNull ?: return
-                message.fragments.replaceAll { if (it is TextFragment) TextFragment(it.type, it.id, message.status, it.content) else it }
+                message.fragments.replaceAll { it.with(status = message.status) }
             }
             parts.size == 4 && parts[1] == "fragments" && parts[3] == "content" && data["o"]?.jsonPrimitive?.contentOrNull == "APPEND" -> {
                 val index = parts[2].toIntOrNull() ?: return
                 val fragment = message.fragments.getOrNull(index) as? TextFragment ?: return
-                message.fragments[index] = TextFragment(fragment.type, fragment.id, fragment.status, fragment.content.orEmpty() + value?.jsonPrimitive?.contentOrNull.orEmpty())
+                message.fragments[index] = fragment.with(content = fragment.content.orEmpty() + value?.jsonPrimitive?.contentOrNull.orEmpty())
             }
             // A search's results, then its status, as they come.
             parts.size == 4 && parts[1] == "fragments" && data["o"]?.jsonPrimitive?.contentOrNull == "SET" -> {
                 val index = parts[2].toIntOrNull() ?: return
+                val thought = message.fragments.getOrNull(index) as? Thought
+                if (thought != null && parts[3] == "elapsed_secs") {
+                    message.fragments[index] = Thought(thought.id, thought.status, thought.content, value?.jsonPrimitive?.floatOrNull)
+                    put(message)
+                    return
+                }
                 val search = message.fragments.getOrNull(index) as? Search ?: return
                 message.fragments[index] = when (parts[3]) {
                     "results" -> Search(search.id, search.status, search.queries, results(value), search.error)
@@ -118,6 +126,7 @@ class ReplyStream(@JvmField val config: ChatConfig, private var prompt: String?)
                     fragment["queries"]?.jsonArray.orEmpty().map { query -> app.search.SearchQuery(query.jsonObject.text("text").orEmpty()) },
                     results(fragment["results"]), fragment.text("error"),
                 )
+                "THINK" -> Thought(id, fragment.text("status"), fragment.text("content") ?: "", fragment["elapsed_secs"]?.jsonPrimitive?.floatOrNull)
                 else -> TextFragment(type, id, fragment.text("status"), fragment.text("content") ?: "")
             }
         }
@@ -125,6 +134,13 @@ class ReplyStream(@JvmField val config: ChatConfig, private var prompt: String?)
             json["message_id"]!!.jsonPrimitive.intOrNull!!, json["parent_id"]?.jsonPrimitive?.intOrNull,
             json.text("role") ?: "ASSISTANT", json.text("status") ?: "WIP", fragments.toMutableList(),
         )
+    }
+
+    /** [this] text fragment with another status or content (a thinking keeps its time); any other fragment as it is. */
+    private fun FragmentSource.with(status: String? = null, content: String? = null): FragmentSource = when (this) {
+        is Thought -> Thought(id, status ?: this.status, content ?: this.content, elapsed)
+        is TextFragment -> TextFragment(type, id, status ?: this.status, content ?: this.content)
+        else -> this
     }
 
     /** A search's pages (model.MessageEntry, decoded by its serializer); a page that does not decode is left out. */

@@ -40,17 +40,25 @@ public final class ContentFragments {
     }
 
     /**
-     * A reply's thinking, in the message's step section. guessed: the stream carries no thinking
-     * time, so its duration is unknown (null).
+     * A reply's thinking, in the message's step section, with how long it took in seconds
+     * ([elapsed]; null while unknown). guessed: the tree names no field for it; the stream sends it
+     * as the THINK fragment's elapsed_secs once the thinking ends.
      */
     public static final class Thought extends TextFragment implements ThinkingFragment {
+        public final Float elapsed;
+
         public Thought(int id, String status, String content) {
+            this(id, status, content, null);
+        }
+
+        public Thought(int id, String status, String content, Float elapsed) {
             super("THINK", id, status, content);
+            this.elapsed = elapsed;
         }
 
         @Override
         public kotlin.jvm.functions.Function0 duration(androidx.compose.runtime.Composer composer) {
-            return () -> null;
+            return () -> this.elapsed;
         }
     }
 
