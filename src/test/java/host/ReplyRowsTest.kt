@@ -139,6 +139,16 @@ class ReplyRowsTest : ServerTest() {
         activity.settle { activity.window.decorView.findWebView()?.let { shadowOf(it).lastLoadedUrl?.endsWith("/pages/paris") } == true }
     }
 
+    /** A search that finds no page says it failed, not that it found none (SearchStatusContent's empty results). */
+    @Test
+    fun searchWithoutPagesSaysItFailed() {
+        val activity = startSignedIn("rows.nosearch@example.com")
+        activity.tapOn(activity.getString(R.string.message_search_button))
+        activity.send("Hi", "You wrote: \"Hi\"")
+        activity.tapOn(activity.getString(R.string.message_think_duration, 1))
+        activity.settle { activity.getString(R.string.message_search_failed) in activity.texts() }
+    }
+
     private fun android.view.View.findWebView(): android.webkit.WebView? = this as? android.webkit.WebView
         ?: (this as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).findWebView() } }
 }
