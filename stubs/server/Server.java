@@ -997,13 +997,15 @@ public final class Server {
     }
 
     // ---- Account and user endpoints (the account pages: log out everywhere, unregister, data
-    // controls, delete all chats). None of these paths is named in the app's tree: the client's
-    // paths are guessed (auth/AccountService.kt, app/api/ApiClient.kt) and answered here the same.
+    // controls, delete all chats, the mobile rebind). Apart from rebind_mobile_start and
+    // rebind_mobile_finish, none of these paths is named in the app's tree: the client's paths are
+    // guessed (auth/AccountService.kt, app/api/ApiClient.kt, mg/UsersApi.kt) and answered here the same.
     // All need the bearer token.
     private static final java.util.Set<String> ACCOUNT_PATHS = java.util.Set.of(
             "/api/v0/users/logout_all_sessions", "/api/v0/users/unregister",
             "/api/v0/users/data_controls", "/api/v0/users/update_data_controls",
-            "/api/v0/chat_session/delete_all", "/api/v0/users/oauth/wechat/bind", "/api/v0/users/oauth/wechat/unbind", "/api/v0/users/current");
+            "/api/v0/chat_session/delete_all", "/api/v0/users/oauth/wechat/bind", "/api/v0/users/oauth/wechat/unbind", "/api/v0/users/current",
+            "/api/v0/users/rebind_mobile_start", "/api/v0/users/rebind_mobile_verify", "/api/v0/users/rebind_mobile_finish");
 
     private void handleAccount(HttpExchange exchange, String path, JsonNode body, Store.Account account)
             throws IOException {
@@ -1088,6 +1090,63 @@ public final class Server {
                     linked.add("WECHAT");
                 }
                 biz(exchange, 0, "", data);
+                return;
+            }
+            case "/api/v0/users/rebind_mobile_start":
+                // A rebind of the account's mobile number starts: a new ticket, not yet verified
+                // (RebindMobileStartBizCode 1: the account has no mobile number to rebind).
+                synchronized (store) {
+                    if (account.mobile == null) {
+                        biz(exchange, 1, "no mobile number", null);
+                        return;
+                    }
+                    account.rebindTicket = java.util.UUID.randomUUID().toString().replace("-", "");
+                    account.rebindVerified = false;
+                }
+                biz(exchange, 0, "", json.createObjectNode().put("ticket", account.rebindTicket));
+                return;
+            case "/api/v0/users/rebind_mobile_verify": {
+                // guessed path (the client's UsersApi.unbind, scenario unbind_for_rebind): the SMS
+                // code sent to the account's current number verifies the ticket (CheckSmsCodeBizCode
+                // 7 expired, 8 wrong code; 2 an unknown ticket).
+                synchronized (store) {
+                    if (account.rebindTicket == null || !account.rebindTicket.equals(text(body, "ticket"))) {
+                        biz(exchange, 2, "invalid ticket", null);
+                        return;
+                    }
+                    if (!useCode(exchange, Store.mobileKey(account.areaCode, account.mobile), text(body, "sms_verification_code"))) {
+                        return;
+                    }
+                    account.rebindVerified = true;
+                }
+                biz(exchange, 0, "", null);
+                return;
+            }
+            case "/api/v0/users/rebind_mobile_finish": {
+                // RebindMobileFinishBizCode: 1 a ticket that is unknown or not verified, 2 the new
+                // number belongs to another account, 7 code expired, 8 wrong code. Done, the
+                // account signs in by the new number, no longer by the old.
+                String number = text(body, "new_mobile_number");
+                String key = Store.mobileKey(null, number);
+                synchronized (store) {
+                    if (!account.rebindVerified || account.rebindTicket == null || !account.rebindTicket.equals(text(body, "ticket"))) {
+                        biz(exchange, 1, "ticket not verified", null);
+                        return;
+                    }
+                    if (number == null || store.accounts.containsKey(key)) {
+                        biz(exchange, 2, "mobile number taken", null);
+                        return;
+                    }
+                    if (!useCode(exchange, key, text(body, "new_mobile_sms_verification_code"))) {
+                        return;
+                    }
+                    store.accounts.remove(Store.mobileKey(account.areaCode, account.mobile));
+                    account.mobile = number;
+                    account.rebindTicket = null;
+                    account.rebindVerified = false;
+                    store.accounts.put(key, account);
+                }
+                biz(exchange, 0, "", signedIn(account));
                 return;
             }
             case "/api/v0/chat_session/delete_all":

@@ -29,6 +29,9 @@ final class Store {
         boolean allowTraining = true;
         /** The WeChat user (openid) bound to the account, or null. */
         String wechatOpenId;
+        /** The ticket of the mobile rebind under way, and whether the current number's SMS code verified it. */
+        String rebindTicket;
+        boolean rebindVerified;
     }
 
     /**

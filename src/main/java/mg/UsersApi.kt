@@ -189,10 +189,14 @@ class UsersApi(private val gateway: Gateway) {
         bizCode(OauthWechatUnbindBizCodeSerializer.INSTANCE), null,
     )
 
-    /** Starts a rebind of the account's mobile number (DecodeResultSuspend's other cases). */
+    /**
+     * Starts a rebind of the account's mobile number (DecodeResultSuspend's other cases); its data,
+     * kept as JSON, holds the rebind's ticket (guessed: the field "ticket", which the finish's
+     * RebindMobileFinishRequest carries).
+     */
     suspend fun rebindMobileStart(): Outcome = gateway.post(
         "/api/v0/users/rebind_mobile_start", buildJsonObject {}, null,
-        bizCode(RebindMobileStartBizCodeSerializer.INSTANCE), null,
+        bizCode(RebindMobileStartBizCodeSerializer.INSTANCE), signedIn(),
     )
 
     // DecodeResultSuspend cases 0-2: nothing in the tree shows their endpoints.
@@ -213,7 +217,23 @@ class UsersApi(private val gateway: Gateway) {
     suspend fun request(identityToken: String, tokenSnapshot: RateLimit): Outcome =
         throw IllegalStateException("unknown request rebind")
 
-    suspend fun unbind(request: UnbindRequest): Outcome = throw IllegalStateException("unknown request unbind")
+    /**
+     * The rebind's check of the current number (app.fetch's rebind, scenario "unbind_for_rebind"):
+     * the SMS code sent to that number verifies the rebind's ticket. guessed: the path and the
+     * field names; the biz codes read as a code check's (CheckSmsCodeBizCode).
+     */
+    suspend fun unbind(request: UnbindRequest): Outcome = gateway.post(
+        "/api/v0/users/rebind_mobile_verify",
+        buildJsonObject {
+            put("mobile_number", request.mobile)
+            put("ticket", request.identityToken)
+            put("sms_verification_code", request.tokenSnapshot)
+            put("scenario", request.scenario)
+        },
+        null,
+        bizCode(CheckSmsCodeBizCodeSerializer.INSTANCE),
+        null,
+    )
 
     // The signed-in user the server answers with, kept as JSON (as login does).
     @Suppress("UNCHECKED_CAST")

@@ -99,6 +99,11 @@ public final class NavGraphLambda implements Function1 {
                         app.pages.accountdeletion.AccountDeletionComposablesKt.AccountDeletionScreen(navController, (Composer) composer, 0);
                         return Unit.INSTANCE;
                     });
+                    // RebindVerifyRoute (guessed): the mobile rebind, from the account page's mobile row.
+                    screen(settingsGraph, app.common.ui.RebindVerifyRoute.class, (Function4) (scope, entry, composer, changed) -> {
+                        app.common.ui.RebindVerifyRouteKt.RebindVerifyDestination(navController, (androidx.navigation.NavBackStackEntry) entry, (Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    });
                     screen(settingsGraph, SettingsArgs.class, new ScreenContentLambda(navController, 7));
                     screen(settingsGraph, ResultArgs.class, new ScreenContentLambda(navController, 3));
                     screen(settingsGraph, ConfirmArgs.class, new ScreenContentLambda(navController, 5));

@@ -1,5 +1,7 @@
 package app.rebind
 
+import app.fetch.SessionContext
+import app.fetch.rebind
 import auth.SessionState
 import chat.ChatViewModel
 import ff.g_2
@@ -14,7 +16,7 @@ import result.WindowResult
 /**
  * The mobile rebind's phone jobs, picked by [kind]. Kind 0 sends an SMS code to the new number
  * [value] for the "bind_for_rebind" scenario, carrying the rebind's token. Kind 1 checks the code
- * [value] sent to the account's current number: when it holds, the rebind moves on to the new
+ * [value] sent to the account's current number against the rebind's ticket (app.fetch's rebind): when it holds, the rebind moves on to the new
  * number (NewPhoneEnteredState); otherwise it goes back to the code step (CodeSentState), and a
  * failing biz code shows its toast. The continuation argument of the constructor is the
  * shrinker's and is not kept.
@@ -31,8 +33,8 @@ class RebindPhoneJob(
       0 -> viewModel.verificationRequester.handleRebind(value, viewModel.token, null, "bind_for_rebind")
       1 -> {
         val mobile = ((viewModel.otpService as Lazy<*>).value as g_2).d()
-        val holder = viewModel.get<SessionState>().requestHolder
-        val result = if (mobile == null) null else withContext(holder.dispatcher) { holder.checkSmsCode(mobile, value) }
+        val holder = viewModel.get<SessionState>().requestHolder as SessionContext
+        val result = if (mobile == null) null else withContext(holder.dispatcher) { holder.rebind(viewModel.token, value) }
         if (result is WindowResult<*>) {
           viewModel.stepFlow.value = NewPhoneEnteredState.INSTANCE
           return

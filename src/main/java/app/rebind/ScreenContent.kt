@@ -11,9 +11,9 @@ import androidx.compose.ui.Modifier
 
 /**
  * The rebind screen's Scaffold body, picked by [kind]. Kind 0 fills the space inside the Scaffold's
- * padding with the step of [stepState], animated when it changes: the current number's code step
- * (OldMobileStep, with [mobile]) while its code is asked for or checked (a StepKey: CodeSentState,
- * SubmittingState), the new number's step (NewMobileStep) after that.
+ * padding with the step of [stepState], animated when it changes (app.common.ui.ContentLambda: the
+ * current number's code step, OldMobileStep with [mobile], while its code is asked for or checked,
+ * a StepKey; the new number's step, NewMobileStep, after that; under either the step's confirm).
  */
 class ScreenContent(
   private val stepState: State<Any?>,
@@ -32,12 +32,8 @@ class ScreenContent(
 
   @Composable
   private fun Steps(padding: PaddingValues) {
-    AnimatedContent(targetState = stepState.value is StepKey, modifier = Modifier.padding(padding)) { oldNumber ->
-      if (oldNumber) {
-        RebindScreens.OldMobileStep(viewModel, mobile ?: "", Modifier, currentComposer, 0)
-      } else {
-        RebindScreens.NewMobileStep(viewModel, Modifier, currentComposer, 0)
-      }
+    AnimatedContent(targetState = stepState.value as RebindUiState, modifier = Modifier.padding(padding)) { step ->
+      app.common.ui.ContentLambda(1, viewModel, mobile ?: "").invoke(this, step, currentComposer, 0)
     }
   }
 }

@@ -8,7 +8,7 @@ import toast.ToastAction;
  * Result code for starting a mobile rebind; its identity is the int value alone.
  */
 @Serializable
-public final class RebindMobileStartBizCode {
+public final class RebindMobileStartBizCode implements network.BizCode {
     public static final RebindMobileStartBizCodeCompanion Companion = new RebindMobileStartBizCodeCompanion();
     public final int value;
 
@@ -22,6 +22,12 @@ public final class RebindMobileStartBizCode {
         }
         ChatViewModel.showToast(viewModel, message, new ToastAction(code, 19), 1);
     }
+
+    @Override
+    public int getValue() {return this.value;}
+
+    @Override
+    public void handle(ChatViewModel viewModel, String message) {showBizError(this.value, viewModel, message);}
 
     public RebindMobileStartBizCode(int value) {
         this.value = value;

@@ -41,13 +41,16 @@ fun AccountManagementScreen(navController: NavHostController, viewModel: ShareVi
     val user = remember { session.SessionStore().getUser() }
     fun field(name: String) = (user?.get(name) as? JsonPrimitive)?.takeIf { it.isString }?.content?.takeIf { it.isNotEmpty() }
     val unbinding = remember { androidx.compose.runtime.mutableStateOf(false) }
+    val rebinding = remember { androidx.compose.runtime.mutableStateOf(false) }
     val scope = androidx.compose.runtime.rememberCoroutineScope()
     // The linked accounts are loaded as the page opens (ShareViewModel's refresh).
     androidx.compose.runtime.LaunchedEffect(viewModel) { viewModel.handleAction(app.share.LoginEvent.refresh) }
     Scaffold(topBar = { ComposeLambdaHolder(navController, 7).invoke(currentComposer, 0) }) { padding ->
         Column(Modifier.padding(padding).padding(horizontal = 16.dp)) {
             ProfileLambdas(14).invoke(currentComposer, 0)
-            ProfileRow(15, 16, 19, field("mobile"))
+            // The mobile row: a tap asks to rebind the number (RebindMobileDialog).
+            val mobile = field("mobile_number")
+            ProfileRow(15, 16, 19, mobile, if (mobile == null) null else ({ rebinding.value = true }))
             ProfileRow(17, 18, 23, field("email"))
             // The WeChat row: bound (ProfileLambdas 25) once the linked accounts hold WeChat, when a
             // tap asks to unbind it; otherwise a tap binds WeChat (ShareViewModel's shareWeChat;
@@ -60,6 +63,44 @@ fun AccountManagementScreen(navController: NavHostController, viewModel: ShareVi
         }
     }
     UnbindWeChatDialog(unbinding, viewModel, scope)
+    RebindMobileDialog(rebinding, field("mobile_number"), navController, viewModel, scope)
+}
+
+/**
+ * Asks to rebind the mobile number (DialogContentLambda 7, `rebind_mobile_alert_message` with the
+ * number); confirmed, app.fetch2.DecodeResultSuspend 4 starts the rebind on the server: started,
+ * the rebind page opens with its ticket (RebindVerifyRoute); refused, RebindMobileStartBizCode's
+ * toast. guessed: the dialog's frame and buttons, and the ticket's place in the answer.
+ */
+@Composable
+private fun RebindMobileDialog(shown: androidx.compose.runtime.MutableState<Boolean>, mobile: String?, navController: NavHostController, viewModel: ShareViewModel, scope: kotlinx.coroutines.CoroutineScope) {
+    if (!shown.value || mobile == null) return
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { shown.value = false },
+        text = { app.chat.ui.DialogContentLambda(mobile, 7).invoke(currentComposer, 0) },
+        dismissButton = { androidx.compose.material3.TextButton(onClick = { shown.value = false }) { Text(stringResource(R.string.cancel)) } },
+        confirmButton = {
+            androidx.compose.material3.TextButton(onClick = {
+                shown.value = false
+                scope.launch { startRebind(mobile, navController, viewModel) }
+            }) { Text(stringResource(R.string.confirm)) }
+        },
+    )
+}
+
+private suspend fun startRebind(mobile: String, navController: NavHostController, viewModel: ShareViewModel) {
+    val koin = org.koin.core.context.GlobalContext.get()
+    when (val answer = app.fetch2.DecodeResultSuspend(koin.get<auth.RequestHolder>() as app.fetch.SessionContext, 4)()) {
+        is result.WindowResult<*> -> {
+            val data = (answer.value as gh.Payload).data as? kotlinx.serialization.json.JsonObject
+            val ticket = (data?.get("ticket") as? JsonPrimitive)?.content.orEmpty()
+            navController.navigate(app.common.ui.RebindVerifyRoute(ticket, mobile))
+        }
+        is result.SuccessResult -> app.auth.model.RebindMobileStartBizCode.showBizError(
+            (answer.payload as app.auth.model.RebindMobileStartBizCode).value, viewModel.channel, answer.message)
+        is result.NetworkErrorResult -> viewModel.channel.showToast { context: android.content.Context -> context.getString(R.string.common_network_error_toast) }
+        else -> koin.get<reporting.ErrorReporter>().report { "rebind start: $answer" }
+    }
 }
 
 /**

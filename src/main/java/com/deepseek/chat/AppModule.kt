@@ -39,6 +39,8 @@ val appModule = module {
     single<RequestHolder> { SessionContext(get(), Dispatchers.IO) }
     single { SessionState(get()) }
     single { security.CodeProvider() }
+    // The signed-in account's mobile number, as the mobile rebind reads it (RebindServiceProvider 1).
+    single { ff.g_2() }
     single { reporting.ErrorReporter() }
     single { app.session2.SessionStore() }
     single { data.AppRepository() }
