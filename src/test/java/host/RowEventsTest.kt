@@ -94,4 +94,17 @@ class RowEventsTest : ServerTest() {
         assertTrue(""""rating":"BAD","reason":"FAKE"""" in keptMessages())
         assertEquals(false, activity.getString(R.string.message_feedback_commit) in activity.texts())
     }
+
+    /** Share (G87, G88): the finished reply's action bar shows, and its share enters share mode with the pair selected. */
+    @Test
+    fun theActionBarsShareEntersShareMode() {
+        val activity = startSignedIn("rowevents.share@example.com")
+        // Share needs the user's state loaded (code 0), which nothing in the app reports yet (guessed).
+        org.koin.core.context.GlobalContext.get().get<account.AccountStore>().currentUser()!!.stateFlow.value = load.LoadState(0)
+        activity.typeIntoEditText("Share me")
+        activity.tapOnDescribed(activity.getString(R.string.send))
+        activity.settle { activity.texts().any { it.startsWith("You wrote: \"Share me\"") } }
+        activity.tapOnDescribed(activity.getString(R.string.share))
+        activity.settle { activity.getString(R.string.share_select_count_plural, 2) in activity.texts() }
+    }
 }

@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The fixed button contents of ChatMessageKt (RowScope content of its text buttons): the action
- * button's "continue" label, the copy icon and the share icon (the second action is the share
- * event of ChatActionTask kind 0; the action button runs its kind 2).
+ * button's "continue" label, the copy icon and the regenerate icon (the second action is
+ * ChatActionTask kind 0, whose ShareMenuEvent regenerates the reply; the action button runs its
+ * kind 2; the share icon is ChatContent.topBarLambda's).
  */
 public final class ChatMessageSingletons {
     public static final ComposableLambda actionButtonContent = ComposableLambdaKt.composableLambdaInstance(-1130254041, false, new Content(0));
@@ -24,7 +25,7 @@ public final class ChatMessageSingletons {
     private ChatMessageSingletons() {
     }
 
-    /** Kind 0: the "continue" label; 1: the copy icon; 2: the share icon (icons ChatMessageKt.spacing in size). */
+    /** Kind 0: the "continue" label; 1: the copy icon; 2: the regenerate icon (icons ChatMessageKt.spacing in size). */
     public static final class Content implements Function3 {
         public final int kind;
 
@@ -45,7 +46,7 @@ public final class ChatMessageSingletons {
                         ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_copy_outline, composer, 0), StringResources_androidKt.stringResource(R.string.message_copy_label, composer, 0), ComposeBridges.size(Modifier.Companion, ChatMessageKt.spacing), 0L, composer, 384, 8);
                         break;
                     case 2:
-                        ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_share_outline, composer, 0), StringResources_androidKt.stringResource(R.string.share, composer, 0), ComposeBridges.size(Modifier.Companion, ChatMessageKt.spacing), 0L, composer, 384, 8);
+                        ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_refresh_outline, composer, 0), StringResources_androidKt.stringResource(R.string.message_press_regenerate, composer, 0), ComposeBridges.size(Modifier.Companion, ChatMessageKt.spacing), 0L, composer, 384, 8);
                         break;
                     default:
                         throw new IllegalStateException("unknown kind " + this.kind);

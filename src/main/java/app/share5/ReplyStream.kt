@@ -10,6 +10,7 @@ import chatmodel.ChatConfig
 import json.AppJson
 import kotlinx.coroutines.flow.MutableStateFlow
 import message.ChatInputState
+import message.ChatInputSending
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.floatOrNull
@@ -164,7 +165,7 @@ class ReplyStream(@JvmField val config: ChatConfig, private var prompt: String?)
         }
         val index = if (at >= 0) at else shown.size
         val revision = if (at >= 0) shown[at].revision + 1 else 0
-        val state = ChatInputState(
+        val state = ChatInputSending(
             message.id, message.role, message.parentId, false, message.status, revision, message.fragments.toList(), index,
             MutableStateFlow(ChatMessageStatus(message.status)),
         )

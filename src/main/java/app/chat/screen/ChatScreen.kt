@@ -213,6 +213,12 @@ private fun ChatPage(
         ChatContent.ShareAlertBanner(false, null, currentComposer, 0)
     }
     RowOverlays(capability)
+    // guessed: config.flagStore is a loaded list of the page's shown messages, newest first. The
+    // first commit shows a row's action bar (MessageActions' footer) only when the list's first item
+    // is that row (DispatchingLambda kind 1), so only the latest reply has one; nothing fills it.
+    if (config != null) LaunchedEffect(config) {
+        androidx.compose.runtime.snapshotFlow { config.inputStates.toList() }.collect { config.flagStore.value = loading.LoadedState(it.reversed()) }
+    }
 }
 
 /**

@@ -856,7 +856,8 @@ public final class ScreenContentLambda implements Function2 {
                             onClick = new ChatActionTask(chatModel, chatInputState, onAction, 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        ComposeBridges.textButton((Function0) onClick, null, false, null, buttonStyle, contentPadding, null, ChatContent.topBarLambda, composer, 12779520, 78);
+                        // The share icon (ChatContent.topBarLambda) takes (composer, changed); the button's content also gets the row scope.
+                        ComposeBridges.textButton((Function0) onClick, null, false, null, buttonStyle, contentPadding, null, (kotlin.jvm.functions.Function3) (scope, c, f) -> ChatContent.topBarLambda.invoke((Composer) c, 0), composer, 12779520, 78);
                     }
                     else {
                         composer.skipToGroupEnd();
