@@ -7,8 +7,10 @@ import android.provider.MediaStore
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 import app.chat.events.ChatSessionViewModel
-import app.chat4.FileSourceState
-import app.share5.ChatSessionComponent
+import androidx.activity.compose.composeScene
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.deepseek.chat.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,9 +40,7 @@ internal fun ComponentActivity.chatPageViewModel(): ChatSessionViewModel {
 class ShareTest : ServerTest() {
     /**
      * Opens the conversation "Keep this", adds the prompt "Leave this" to it, and puts the page into
-     * share mode from the first reply. The reply's action menu that holds the share entry
-     * (MessageActions, ChatActionTask 5; the rows' issue 18) does not open on the screen yet: the
-     * page's component gets that entry's event (FileSourceState) as it would.
+     * share mode from the first reply's long-press menu (MessageActions' share entry, ChatActionTask 5).
      */
     private fun startSharing(email: String): ComponentActivity {
         val activity = startSignedIn(email, "Keep this")
@@ -51,7 +51,13 @@ class ShareTest : ServerTest() {
         activity.typeIntoEditText("Leave this")
         activity.tapOnDescribed(activity.getString(R.string.send))
         activity.settle { messages().size == 4 && messages()[3].options.toString().contains("Leave this") }
-        (activity.chatPageViewModel().getCurrentInputState() as ChatSessionComponent).handleUiEvent(FileSourceState(messages()[1]))
+        // Share needs the user's state loaded (code 0), which nothing in the app reports yet (guessed).
+        org.koin.core.context.GlobalContext.get().get<account.AccountStore>().currentUser()!!.stateFlow.value = load.LoadState(0)
+        // The first reply's long-press menu shares from it.
+        val label = activity.getString(R.string.show_menu)
+        activity.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+            .first { it.config.getOrNull(SemanticsActions.OnLongClick)?.label == label }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        activity.tapOn(activity.getString(R.string.share))
         activity.settle { activity.getString(R.string.share_select_count_plural, 2) in activity.texts() }
         return activity
     }
