@@ -2,23 +2,16 @@ package app.ageverification
 
 import app.account.AccountRepository
 import app.account.model.AccountInfo
-import app.fetch.SessionContext
+import api.ApiResponse
+import api.ResponseData
+import app.dispatch.Dispatcher
+import app.network.ApiClient
 import auth.SessionState
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
-import io.ktor.client.statement.bodyAsText
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
-import json.AppJson
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.int
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
 import org.koin.core.context.GlobalContext
+import request.BirthdayRequest
 
 /**
  * The age check's jobs, picked by [kind]. Kind 0 sends the entered birth [year] and [month] as the
@@ -41,13 +34,12 @@ class VerificationTask(
     val holder = koin.get<SessionState>(SessionState::class, null, null).requestHolder
     val accepted = withContext(holder.dispatcher) {
       try {
-        val answer = (holder as SessionContext).client.httpClient.post("/api/v0/users/set_birthday") {
-          contentType(ContentType.Application.Json)
-          setBody(buildJsonObject { put("birthday", "%04d-%02d".format(year, month)) })
-        }.bodyAsText()
-        val envelope = AppJson.json.parseToJsonElement(answer).jsonObject
-        envelope.getValue("code").jsonPrimitive.int == 0 &&
-          envelope.getValue("data").jsonObject.getValue("biz_code").jsonPrimitive.int == 0
+        // The first commit's request: Dispatcher.submitQuery (TaskCoroutine kind 12) posts the body
+        // with the kept bearer token, and the app's ApiClient decodes the envelope.
+        val dispatcher = Dispatcher(koin.get<ApiClient>(ApiClient::class, null, null))
+        val body = BirthdayRequest("%04d-%02d".format(year, month))
+        val answer = dispatcher.submitQuery(session.SessionStore().token ?: "", body) as ApiResponse<*>
+        answer.code == 0 && (answer.data as ResponseData<*>?)?.bizCode == 0
       } catch (e: java.io.IOException) {
         false
       } catch (e: IllegalArgumentException) {

@@ -11,6 +11,7 @@ import app.auth.model.ResetPasswordByMobileRequest;
 import app.auth.model.SmsVerificationCodeScenario;
 import app.auth.model.IntentRequest;
 import app.auth.model.RateLimit;
+import request.BirthdayRequest;
 import app.auth.model.UserVerificationRequest;
 import app.chat.ui3.TaskCoroutine;
 import app.network.bizcode.CheckEmailCodeBizCode;
@@ -331,10 +332,10 @@ public final class Dispatcher {
   }
 
   /**
-   * The RateLimit goes into the coroutine alongside the query string. Nothing else in this method
-   * reads it.
+   * The birthday goes into the coroutine alongside the bearer token, which sends it to set_birthday.
+   * Nothing else in this method reads it.
    */
-  public Object submitQuery(String request, RateLimit requestArg, Continuation continuation) {
+  public Object submitQuery(String request, BirthdayRequest requestArg, Continuation continuation) {
     KType payloadRef = null;
     // TaskCoroutine uses 12 here and 29 in submitRoute.
     TaskCoroutine coroutine = new TaskCoroutine(request, requestArg, null, 12);
