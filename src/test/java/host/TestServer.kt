@@ -80,6 +80,9 @@ object TestServer {
         return token
     }
 
+    /** The birthday the server keeps for the account of [token] (users/current's answer). */
+    fun birthday(token: String): String? = Regex(""""birthday":"([^"]*)"""").find(post("/api/v0/users/current", "{}", token))?.groupValues?.get(1)
+
     /** Starts a conversation of the account of [token] with [prompt] (the reply is read to its end); its title is the prompt. */
     fun converse(token: String, prompt: String) {
         post("/api/v0/chat/completion", """{"chat_session_id":null,"parent_message_id":null,"prompt":"$prompt"}""", token,

@@ -45,7 +45,8 @@ class AgeFormContent(
       Modifier.padding(padding).padding(horizontal = DateFields.paddingSmall.dp),
       verticalArrangement = Arrangement.spacedBy(DateFields.paddingLarge.dp),
     ) {
-      DateFields.DateFieldBox(state, Modifier, CellWidth(), state.dateState.longValue, currentComposer, 0)
+      // The picker takes the room the confirm button leaves; it would otherwise squeeze the button to nothing.
+      DateFields.DateFieldBox(state, Modifier.weight(1f), CellWidth(), state.dateState.longValue, currentComposer, 0)
       Button(
         onClick = {
           val date = state.displayedDate.value as CalendarDate

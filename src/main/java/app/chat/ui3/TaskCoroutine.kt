@@ -648,7 +648,8 @@ internal class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             12 -> {
-                val client = this.input as HttpClient
+                // input is cleared once the request is sent, so label 1 finds no client here.
+                val client = this.input as HttpClient?
                 when (this.prefix) {
                     0 -> {
                         result.throwOnFailure()
@@ -670,7 +671,7 @@ internal class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         builder.bodyType = io.ktor.util.reflect.TypeInfo(bodyClass, bodyType)
                         builder.contentType(ContentType.Application.Json)
                         builder.method = HttpMethod.Post
-                        val statement = HttpStatement(builder, client)
+                        val statement = HttpStatement(builder, client!!)
                         this.input = null
                         this.prefix = 1
                         // Whatever statement.c returns, whether a value or COROUTINE_SUSPENDED, is
@@ -1139,7 +1140,7 @@ internal class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         builder.bodyType = log
                         builder.contentType(ContentType.Application.Json)
                         builder.method = HttpMethod.Post
-                        val statement = HttpStatement(builder, client)
+                        val statement = HttpStatement(builder, client!!)
                         this.input = null
                         this.prefix = 1
                         // As in facade 12, the result of statement.c is returned directly, and

@@ -1,0 +1,39 @@
+package host
+
+import app.account.AccountRepository
+import com.deepseek.chat.MainActivity
+import com.deepseek.chat.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The age check's confirm (job C31) from the start: a new account, signed up and led to the age
+ * check, confirms the birth month shown; the stand-in keeps it as the account's birthday and the
+ * app goes on past the check (to the first start's welcome page).
+ */
+@RunWith(RobolectricTestRunner::class)
+class AgeCheckTest : ServerTest() {
+    @Test
+    fun confirmingTheBirthMonthKeepsItAsTheBirthday() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.tapOn(activity.getString(R.string.sign_up_button))
+        activity.typeInto(0, "age.check@example.com")
+        activity.typeInto(1, "long-enough-1")
+        activity.typeInto(2, "long-enough-1")
+        activity.typeInto(3, TestServer.codePrintedBy { activity.tapOn("Send code") })
+        activity.tapOn("Sign up")
+        activity.settle { activity.getString(R.string.confirm) in activity.texts() }
+
+        activity.tapOn(activity.getString(R.string.confirm))
+        val accounts = GlobalContext.get().get<AccountRepository>()
+        activity.settle { accounts.getAccountInfo()?.isAgeCheckRequired() == false }
+        val token = Regex(""""token":"(\w+)"""").find(com.tencent.mmkv.MMKV.defaultMMKV().decodeString("key_user_info")!!)!!.groupValues[1]
+        val today = java.time.LocalDate.now()
+        assertEquals("%04d-%02d".format(today.year, today.monthValue), TestServer.birthday(token))
+        activity.settle { activity.getString(R.string.privacy_agree) in activity.texts() }
+    }
+}
