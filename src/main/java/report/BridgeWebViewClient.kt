@@ -4,9 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.compose.runtime.MutableState
 import app.api2.ApiCallCoroutine
 import app.webview.ScriptLoader
@@ -18,8 +16,8 @@ import org.koin.core.context.GlobalContext
 /**
  * The report page's WebViewClient (ReportSheet's controller, WebViewBuilder variant 2): the page
  * [surl] opened for [sourceQueries], its title and whether it can go back (kept in the states the
- * page's top bar reads), and a link to another app parked in [pendingIntentState] until the user
- * confirms it. [enableReport] is the enable_webview_content_report setting decided when the page
+ * page's top bar reads), and a link to another app (the in-app page's rule, PageWebViewClient)
+ * parked in [pendingIntentState] until the user confirms it. [enableReport] is the enable_webview_content_report setting decided when the page
  * was built: while it holds, each loaded page gets the report script (ApiCallCoroutine kind 6).
  * The page's "NativeBridge" object (NativeBridgeInterface) and the view's touch listener
  * (BridgeTouchListener) report to it.
@@ -35,7 +33,7 @@ open class BridgeWebViewClient(
     @JvmField val titleState: MutableState<String>,
     @JvmField val pendingIntentState: MutableState<Intent?>,
     @JvmField val enableReport: Boolean,
-) : WebViewClient() {
+) : web.PageWebViewClient({ link: Any? -> pendingIntentState.value = Intent(Intent.ACTION_VIEW, Uri.parse(link as String)) }) {
     @Volatile
     @JvmField
     var lastMessage: String? = null
@@ -66,13 +64,5 @@ open class BridgeWebViewClient(
             @Suppress("UNCHECKED_CAST")
             scope.launch(block = ApiCallCoroutine(WebViewReporter(null, loader), view, null, 6) as suspend CoroutineScope.() -> Unit)
         }
-    }
-
-    /** A link that is not http(s) waits for confirmation. */
-    override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-        val uri: Uri = request.url
-        if (uri.scheme == "http" || uri.scheme == "https") return false
-        pendingIntentState.value = Intent(Intent.ACTION_VIEW, uri)
-        return true
     }
 }

@@ -79,14 +79,7 @@ class ReportPageTest : ServerTest() {
         assertTrue(picked!!.toList() == listOf(file))
 
         val link = Uri.parse("weixin://dl/chat")
-        assertTrue(shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, object : android.webkit.WebResourceRequest {
-            override fun getUrl() = link
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }))
+        assertTrue(shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, mainFrameRequest(link)))
         activity.tapOn(activity.getString(R.string.permission_app_dialog_confirm))
         activity.settle { activity.getString(R.string.permission_app_dialog_confirm) !in activity.texts() }
         val started = shadowOf(activity.application).nextStartedActivity

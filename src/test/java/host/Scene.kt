@@ -100,3 +100,13 @@ fun ComponentActivity.typeInto(index: Int, value: String) {
 fun ComponentActivity.pressImeAction(index: Int) {
     fields()[index].config[SemanticsActions.OnImeAction].action!!.invoke()
 }
+
+/** A page's own request for [link] in its main frame, as a tap on the link makes it. */
+fun mainFrameRequest(link: android.net.Uri) = object : android.webkit.WebResourceRequest {
+    override fun getUrl() = link
+    override fun isForMainFrame() = true
+    override fun isRedirect() = false
+    override fun hasGesture() = true
+    override fun getMethod() = "GET"
+    override fun getRequestHeaders() = emptyMap<String, String>()
+}

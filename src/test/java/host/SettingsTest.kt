@@ -260,15 +260,7 @@ class SettingsTest : ServerTest() {
         activity.settle { activity.window.decorView.findWebView() != null }
         val view = activity.window.decorView.findWebView()!!
         val link = android.net.Uri.parse("weixin://dl/chat")
-        val request = object : android.webkit.WebResourceRequest {
-            override fun getUrl() = link
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        assertTrue(org.robolectric.Shadows.shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, request))
+        assertTrue(org.robolectric.Shadows.shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, mainFrameRequest(link)))
         activity.settle { activity.getString(R.string.redirect_dialog_message) in activity.texts() }
         activity.renderToPng(File("target/settings-redirect.png"))
         activity.tapOn(activity.getString(R.string.allow))
