@@ -34,13 +34,15 @@ public final class f_2 implements Function2 {
                 Composer composer = (Composer) arg0;
                 int changed = ((Integer) arg1).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // guessed: one 24 dp voice icon whatever the mode (second, the voice settings
-                    // state, is not drawn); a tap switches the mode.
+                    // guessed: one 24 dp voice icon whatever the mode; a tap switches the mode.
                     Modifier modifier = bridges.ComposeBridges.clickable(bridges.ComposeBridges.size(Modifier.Companion, 24.0F), true, null, null, () -> {
                         host.dispatchAction(StopEvent.INSTANCE);
                         return Unit.INSTANCE;
                     }, 0);
-                    bridges.ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_keyboard_voice_24, composer, 0), null, modifier, 0L, composer, 0, 8);
+                    // The icon is described by the placeholder of the mode a tap switches to.
+                    int mode = ((app.messages.MessageUpdater) ((androidx.compose.runtime.State) this.second).getValue()).mode;
+                    String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(mode == 1 ? R.string.chat_input_placeholder_voice : R.string.chat_input_placeholder_chat, composer, 0);
+                    bridges.ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.ic_keyboard_voice_24, composer, 0), description, modifier, 0L, composer, 0, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

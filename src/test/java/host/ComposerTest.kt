@@ -68,4 +68,15 @@ class ComposerTest : ServerTest() {
         field.performReceiveContent(ContentInfo.Builder(ClipData.newRawUri("file", Uri.fromFile(file)), ContentInfo.SOURCE_CLIPBOARD).build())
         activity.settle { FTRUMGlobalManager.get().actions.any { it.actionName == "paste" } }
     }
+
+    /** The voice/text switch (D44): a tap turns the input to voice (its placeholder, the event tracked), a second back to text. */
+    @Test
+    fun voiceSwitchTurnsTheInputToVoiceAndBack() {
+        val activity = chat("composer.voice@example.com")
+        val voice = activity.getString(R.string.chat_input_placeholder_voice)
+        activity.tapOnDescribed(voice)
+        activity.settle { voice in activity.texts() && analytics.Analytics.getEvents().any { it.name == "input_switch_to_voice" } }
+        activity.tapOnDescribed(activity.getString(R.string.chat_input_placeholder_chat))
+        activity.settle { voice !in activity.texts() }
+    }
 }

@@ -14,7 +14,9 @@ public final class MessageRepository {
 
     public MessageRepository(NamedMmkvStore preferences) {
         this.preferences = preferences;
-        this.state = StateFlowKt.MutableStateFlow(new MessageUpdater(0, false, preferences.mmkv.decodeString("key_preferred_asr_lang", null)));
+        // guessed start: nothing in the tree sets the voice-input flag (TransitionContents shows the
+        // voice/text switch only while it is on), so voice input is on and the input starts in text mode (1).
+        this.state = StateFlowKt.MutableStateFlow(new MessageUpdater(1, true, preferences.mmkv.decodeString("key_preferred_asr_lang", null)));
     }
 
     /** Sets the input mode of the state (1 = text input), keeping the other fields. */

@@ -5,6 +5,7 @@ package chat.inputbar
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.key
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -39,7 +40,9 @@ fun inputBar(capability: ChatPageInputCapability, focusRequester: FocusRequester
     val sheetLock = remember { Mutex() }
     Column(modifier) {
         AnimatedContent(targetState = true, label = "input") { shown ->
-            AnimatedPanelContent(capability, focusRequester, voice.enabled && voice.mode != 1, sheetVisible).invoke(this, shown, currentComposer, 0)
+            // ChatInput takes the voice mode on its first composition only: a switch composes it anew.
+            val voiceMode = voice.enabled && voice.mode != 1
+            key(voiceMode) { AnimatedPanelContent(capability, focusRequester, voiceMode, sheetVisible).invoke(this, shown, currentComposer, 0) }
         }
         TransitionContents.renderTransition(
             capability, sheetVisible.value, { visible: Any? -> sheetVisible.value = visible as Boolean }, null,
