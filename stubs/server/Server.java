@@ -91,6 +91,28 @@ public final class Server {
         }
     }
 
+    /** Mutes the account of [token] until [until] (seconds since the epoch; null: not muted). */
+    public void setMuteUntil(String token, Double until) {
+        synchronized (store) {
+            store.accountFor(token).muteUntil = until;
+        }
+    }
+
+    /** A test's fixed answers (JSON text) by path, in place of the endpoint's own. */
+    private final Map<String, String> fixedAnswers = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * Test switch: requests to [path] are answered with [answer] as the JSON text (an unknown biz
+     * code, a malformed answer) until it is set back to null.
+     */
+    public void setAnswer(String path, String answer) {
+        if (answer == null) {
+            fixedAnswers.remove(path);
+        } else {
+            fixedAnswers.put(path, answer);
+        }
+    }
+
     /** Paths whose requests wait (a slow server) until released. */
     private final java.util.Set<String> heldPaths = new java.util.HashSet<>();
 
@@ -192,6 +214,10 @@ public final class Server {
             System.out.println("[server] " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
             record(exchange, path);
             awaitRelease(path);
+            if (fixedAnswers.containsKey(path)) {
+                page(exchange, "application/json", fixedAnswers.get(path));
+                return;
+            }
             if (path.equals("/feedback")) {
                 feedback(exchange, raw);
                 return;
@@ -454,6 +480,12 @@ public final class Server {
                 synchronized (store) {
                     if (store.deletedSessions.contains(sessionId)) {
                         biz(exchange, 1, "session deleted", null);
+                        return;
+                    }
+                    // A muted account's prompt gets no reply: the muted answer
+                    // (ChatCompletionResponseMutedJsonData: is_muted, mute_until) with biz code 0.
+                    if (account.muteUntil != null && account.muteUntil * 1000 > System.currentTimeMillis()) {
+                        biz(exchange, 0, "", json.createObjectNode().put("is_muted", 1).put("mute_until", account.muteUntil));
                         return;
                     }
                 }

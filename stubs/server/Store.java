@@ -32,6 +32,8 @@ final class Store {
         /** The ticket of the mobile rebind under way, and whether the current number's SMS code verified it. */
         String rebindTicket;
         boolean rebindVerified;
+        /** Until when (seconds since the epoch) the account is muted: its completions get no reply; null when not muted. */
+        Double muteUntil;
     }
 
     /**

@@ -10,8 +10,8 @@ import chatmodel.ChatConfig
  */
 class ApiService(private val repository: SessionRepository, private val client: ApiClient) {
 
-    /** Deletes [config]'s session on the server (POST /api/v0/chat_session/delete). */
-    suspend fun submit(config: ChatConfig): Any? = client.deleteSession(config.id)
+    /** Deletes [config]'s session on the server (POST /api/v0/chat_session/delete), through the first commit's runner. */
+    suspend fun submit(config: ChatConfig): Any? = app.fetch2.deleteChatSession(repository, config)
 
     /**
      * Deletes all the user's sessions on the server (the data controls' delete all chats); when it

@@ -47,20 +47,24 @@ class ApiClient(private val httpClient: HttpClient) {
 
     /**
      * Sends [request] to [path] and emits the streamed answer's server-sent events
-     * (app.fetch.streamEvents) as they arrive. A refusal comes as the API's JSON envelope instead of
-     * a stream: its biz code is thrown as a [RefusedException].
+     * (app.fetch.streamEvents) as they arrive. A refusal or a muted answer comes as the API's JSON
+     * envelope instead of a stream: it is thrown as a [RefusedException].
      */
     fun streamChat(request: HttpRequestBuilder, path: String): Flow<stream.StreamEvent> = flow {
         httpClient.prepareRequest(request).execute { response ->
             if (!response.status.isSuccess()) throw IOException("POST $path: ${response.status}")
             if (response.contentType()?.match(ContentType.Application.Json) == true) {
                 val data = json.AppJson.json.parseToJsonElement(response.bodyAsText()).jsonObject["data"]?.jsonObject
-                throw RefusedException(data?.get("biz_code")?.jsonPrimitive?.intOrNull ?: -1, data?.get("biz_msg")?.jsonPrimitive?.contentOrNull)
+                throw RefusedException(data?.get("biz_code")?.jsonPrimitive?.intOrNull ?: -1, data?.get("biz_msg")?.jsonPrimitive?.contentOrNull, data?.get("biz_data"))
             }
             emitAll(app.fetch.streamEvents(response))
         }
     }
 }
 
-/** A chat request that the server answered with a non-zero biz code [code] (and its [message]) instead of a stream. */
-class RefusedException(@JvmField val code: Int, message: String?) : IOException(message)
+/**
+ * A chat request that the server answered with its JSON envelope instead of a stream: a non-zero biz
+ * code [code] (and its [message]) refuses it; code 0 carries the muted answer's [data] (is_muted,
+ * mute_until: a muted user gets no reply).
+ */
+class RefusedException(@JvmField val code: Int, message: String?, @JvmField val data: kotlinx.serialization.json.JsonElement? = null) : IOException(message)

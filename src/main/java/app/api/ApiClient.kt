@@ -97,12 +97,6 @@ class ApiClient(@JvmField val gateway: Gateway) {
             put("title", kotlinx.serialization.json.JsonPrimitive(title))
         }, chat.network.model.UpdateSessionTitleErrorCode.Companion.serializer())
 
-    /** Deletes session [id] (POST /api/v0/chat_session/delete); the biz code is a DeleteSessionErrorCode. */
-    suspend fun deleteSession(id: String): ValueResult = post("/api/v0/chat_session/delete",
-        kotlinx.serialization.json.buildJsonObject {
-            put("chat_session_id", kotlinx.serialization.json.JsonPrimitive(id))
-        }, chat.network.model.DeleteSessionErrorCode.Companion.serializer())
-
     /**
      * Deletes all the user's conversations (the data controls' delete all chats). GUESS: the tree
      * names no endpoint: POST /api/v0/chat_session/delete_all, its biz code read as a

@@ -33,7 +33,7 @@ import params.EventParams;
 import app.outcome.HandledSession;
 import outcome.Success;
 import app.records.MessageRecord;
-import repository.ChatRepository;
+import app.repository.ChatRepository;
 import app.routes.RouteChangeListener;
 import app.selection.SelectionItem;
 import app.selection.SelectionModel;

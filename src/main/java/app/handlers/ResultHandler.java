@@ -1,6 +1,6 @@
 package app.handlers;
 
-import repository.ChatRepository;
+import app.repository.ChatRepository;
 
 /** Handles a request's success value with the app's ChatRepository (BridgeJob kinds 6, 9, 10). */
 public interface ResultHandler {

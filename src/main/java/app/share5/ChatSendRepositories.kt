@@ -37,6 +37,8 @@ import model.SessionType
 import stream.StreamEvent
 import java.util.UUID
 import wrappers.JobWrapper
+import wrappers.ScopeWrapper
+import chat.network.model.NumericOptions
 import wrappers.ScopeSource
 
 /**
@@ -76,8 +78,11 @@ class ChatSendRepositories {
         } catch (e: CancellationException) {
             throw e
         } catch (e: network.RefusedException) {
-            // A refusal's biz code goes to the page as the request's ChatCompletionErrorCode.
-            SuccessResult(ChatCompletionErrorCode(e.code), e.message, null)
+            // A muted answer (biz code 0, ChatCompletionResponseMutedJsonData) goes to the page as its
+            // NumericOptions; a refusal's biz code as the request's ChatCompletionErrorCode.
+            val muted = (e.data as? JsonObject)?.takeIf { e.code == 0 }
+            if (muted != null) WindowResult(ScopeWrapper(AppJson.json.decodeFromJsonElement(NumericOptions.Companion.serializer() as KSerializer<NumericOptions>, muted)))
+            else SuccessResult(ChatCompletionErrorCode(e.code), e.message, null)
         } catch (e: Exception) {
             NetworkErrorResult(e)
         } finally {

@@ -51,7 +51,7 @@ import app.message.ToolCallInfo;
 import app.audio.AudioFeature;
 import app.prefetch.ImagePicker;
 import analytics.Analytics;
-import repository.ChatRepository;
+import app.repository.ChatRepository;
 import result.WindowResult;
 import result.NetworkErrorResult;
 import result.SuccessResult;

@@ -1,6 +1,6 @@
 package app.state;
 
-/** A value the server reported for the page (ChatRepository.stateFlow); null when it sent none. */
+/** The mute end (mute_until) a completion answer reported for the user (app.repository.ChatRepository.stateFlow); null when none. */
 public final class ValueState {
     public final Double value;
 

@@ -27,7 +27,7 @@ import app.repository.MessageRepository;
 import app.chat.data.SessionDataRepository;
 import app.eventbus.EventRegistry;
 import app.mermaid.MermaidRenderEngine;
-import repository.ChatRepository;
+import app.repository.ChatRepository;
 import app.providers.AppGraph;
 import app.session2.RumHolder;
 import app.fetch2.SessionRepository;

@@ -48,15 +48,15 @@ public final class ChatCompletionResponseMutedJsonDataSerializer implements Gene
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ChatCompletionResponseMutedJsonData mutedData = (ChatCompletionResponseMutedJsonData) value;
+        NumericOptions mutedData = (NumericOptions) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A null field is written only when composite.shouldEncodeElementDefault(serialDescriptor, 0) returns true. Otherwise it is left out.
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || mutedData.isMuted != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, mutedData.isMuted);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || mutedData.integerValue != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, mutedData.integerValue);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || mutedData.muteUntil != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, mutedData.muteUntil);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || mutedData.decimalValue != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, mutedData.decimalValue);
         }
         composite.endStructure(serialDescriptor);
     }
@@ -88,6 +88,6 @@ public final class ChatCompletionResponseMutedJsonDataSerializer implements Gene
         composite.endStructure(serialDescriptor);
         // No field is required. For example, only "is_muted" present gives seenFields 1, and both
         // present give 3.
-        return new ChatCompletionResponseMutedJsonData(seenFields, isMuted, muteUntil);
+        return new NumericOptions(seenFields, isMuted, muteUntil);
     }
 }

@@ -66,6 +66,8 @@ val appModule = module {
     single { app.session2.LinkProvider() }
     // The chat's send (ChatSendRepositories) posts the prompt on the sign-in client as well.
     single { network.ApiClient(get<Gateway>().httpClient) }
+    // The chat's root repository: the user's mute state as the completion answers report it.
+    single { app.repository.ChatRepository() }
     // The voice input settings, one for the app: the input bar reads them through its scope and the
     // voice switch (VoiceSwitchCoroutine) from the root. guessed: the store's name.
     single { app.messages.MessageRepository(app.storage2.NamedMmkvStore("voice_settings")) }
