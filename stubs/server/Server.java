@@ -98,18 +98,18 @@ public final class Server {
         }
     }
 
-    /** A test's fixed answers (JSON text) by path, in place of the endpoint's own. */
-    private final Map<String, String> fixedAnswers = new java.util.concurrent.ConcurrentHashMap<>();
+    /** A test's fixed answers (HTTP status and JSON text) by path, in place of the endpoint's own. */
+    private final Map<String, Map.Entry<Integer, String>> fixedAnswers = new java.util.concurrent.ConcurrentHashMap<>();
 
     /**
-     * Test switch: requests to [path] are answered with [answer] as the JSON text (an unknown biz
-     * code, a malformed answer) until it is set back to null.
+     * Test switch: requests to [path] are answered with HTTP [status] and [answer] as the JSON text
+     * (an unknown biz code, a malformed answer, a server error) until [answer] is set back to null.
      */
-    public void setAnswer(String path, String answer) {
+    public void setAnswer(String path, int status, String answer) {
         if (answer == null) {
             fixedAnswers.remove(path);
         } else {
-            fixedAnswers.put(path, answer);
+            fixedAnswers.put(path, Map.entry(status, answer));
         }
     }
 
@@ -214,8 +214,12 @@ public final class Server {
             System.out.println("[server] " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
             record(exchange, path);
             awaitRelease(path);
-            if (fixedAnswers.containsKey(path)) {
-                page(exchange, "application/json", fixedAnswers.get(path));
+            Map.Entry<Integer, String> fixed = fixedAnswers.get(path);
+            if (fixed != null) {
+                byte[] bytes = fixed.getValue().getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+                exchange.sendResponseHeaders(fixed.getKey(), bytes.length);
+                exchange.getResponseBody().write(bytes);
                 return;
             }
             if (path.equals("/feedback")) {

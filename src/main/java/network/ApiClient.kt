@@ -52,7 +52,7 @@ class ApiClient(private val httpClient: HttpClient) {
      */
     fun streamChat(request: HttpRequestBuilder, path: String): Flow<stream.StreamEvent> = flow {
         httpClient.prepareRequest(request).execute { response ->
-            if (!response.status.isSuccess()) throw IOException("POST $path: ${response.status}")
+            if (!response.status.isSuccess()) throw StatusException(response.status.value, "POST $path: ${response.status}")
             if (response.contentType()?.match(ContentType.Application.Json) == true) {
                 val data = json.AppJson.json.parseToJsonElement(response.bodyAsText()).jsonObject["data"]?.jsonObject
                 throw RefusedException(data?.get("biz_code")?.jsonPrimitive?.intOrNull ?: -1, data?.get("biz_msg")?.jsonPrimitive?.contentOrNull, data?.get("biz_data"))
@@ -68,3 +68,6 @@ class ApiClient(private val httpClient: HttpClient) {
  * mute_until: a muted user gets no reply).
  */
 class RefusedException(@JvmField val code: Int, message: String?, @JvmField val data: kotlinx.serialization.json.JsonElement? = null) : IOException(message)
+
+/** A chat request that the server answered with the HTTP error [status] (5xx, 429, ...). */
+class StatusException(@JvmField val status: Int, message: String) : IOException(message)

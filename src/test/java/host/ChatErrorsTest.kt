@@ -54,14 +54,30 @@ class ChatErrorsTest : ServerTest() {
         val activity = startSignedIn("errors.unknown@example.com")
         activity.send("Answer me")
         activity.settle { activity.page().getCurrentSession()?.messages?.size == 2 }
-        TestServer.server.setAnswer("/api/v0/chat/regenerate", """{"code":0,"msg":"","data":{"biz_code":99,"biz_msg":"","biz_data":null}}""")
+        TestServer.server.setAnswer("/api/v0/chat/regenerate", 200, """{"code":0,"msg":"","data":{"biz_code":99,"biz_msg":"","biz_data":null}}""")
         try {
             val page = activity.page()
             page.handleCommand(RegenerateCommand(page.getCurrentSession()!!.messages.values.last()))
             activity.settle { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.unknown_biz_code_default_toast) + " (99)" }
         } finally {
-            TestServer.server.setAnswer("/api/v0/chat/regenerate", null)
+            TestServer.server.setAnswer("/api/v0/chat/regenerate", 0, null)
         }
+    }
+
+    /** A send that the server fails (HTTP 500) leaves the server-error hint over the input; the next send that goes through clears it. */
+    @Test
+    fun serverErrorOnSendShowsItsHint() {
+        val activity = startSignedIn("errors.hint@example.com")
+        val hint = activity.getString(R.string.hint_server_error)
+        TestServer.server.setAnswer("/api/v0/chat/completion", 500, """{"code":500,"msg":"internal error","data":null}""")
+        try {
+            activity.send("Fail please")
+            activity.settle { hint in activity.texts() }
+        } finally {
+            TestServer.server.setAnswer("/api/v0/chat/completion", 0, null)
+        }
+        activity.send("Now answer")
+        activity.settle { hint !in activity.texts() && activity.page().getCurrentSession()?.messages?.size == 2 }
     }
 
     /** A delete whose answer cannot be decoded is reported as biz_decode_error (the first commit's runner) and fails with its toast. */
@@ -69,7 +85,7 @@ class ChatErrorsTest : ServerTest() {
     fun malformedDeleteAnswerIsReportedAsBizDecodeError() {
         val activity = startSignedIn("errors.malformed@example.com", "Keep me")
         activity.tapOnDescribed(activity.getString(R.string.show_menu))
-        TestServer.server.setAnswer("/api/v0/chat_session/delete", """{"code":0,"data":{"biz_code":""")
+        TestServer.server.setAnswer("/api/v0/chat_session/delete", 200, """{"code":0,"data":{"biz_code":""")
         try {
             activity.longPressOn("Keep me")
             activity.tapOn(activity.getString(R.string.delete_session_action))
@@ -77,7 +93,7 @@ class ChatErrorsTest : ServerTest() {
             activity.tapOn(activity.getString(R.string.delete_session_action))
             activity.settle { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.session_delete_error_toast) }
         } finally {
-            TestServer.server.setAnswer("/api/v0/chat_session/delete", null)
+            TestServer.server.setAnswer("/api/v0/chat_session/delete", 0, null)
         }
         val report = FTRUMGlobalManager.get().actions.last { it.actionName == "biz_decode_error" }
         assertTrue("/api/v0/chat_session/delete" in report.property["url"].toString())

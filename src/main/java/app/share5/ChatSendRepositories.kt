@@ -49,6 +49,26 @@ class ChatSendRepositories {
     val sessionRepository = NewSessions()
     val messageRepository = Messages()
 
+    companion object {
+        /**
+         * The inline hint (errors.CodeError, shown by ErrorHintContent) that a send's [result] leaves
+         * under the input; null when the send went through or the server refused it (its toast).
+         * guessed: nothing in the tree makes a ChatError; the codes are those ErrorHintContent knows:
+         * 1 the server not reached, 2 its 5xx, 10000 its 429, Int.MAX_VALUE another HTTP error.
+         */
+        @JvmStatic
+        fun hintOf(result: FetchResult<*>): errors.ChatError? {
+            val error = (result as? NetworkErrorResult)?.error ?: return null
+            val status = (error as? network.StatusException)?.status
+            return errors.CodeError(when {
+                status == null -> 1
+                status >= 500 -> 2
+                status == 429 -> 10000
+                else -> Int.MAX_VALUE
+            })
+        }
+    }
+
     /** A new session is the client's own id: the server opens it with the first completion. */
     class NewSessions {
         val dispatcher: CoroutineDispatcher = Dispatchers.IO

@@ -309,6 +309,9 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
         }
     }
 
+    /** guessed: the inline hint (errors.ChatError) that the last send left under the input; null when none. */
+    public final MutableStateFlow errorHint = StateFlowKt.MutableStateFlow(null);
+
     /** The reply stream being applied (a send sets it with its prompt); guessed, as ReplyStream. */
     public ReplyStream replyStream;
 

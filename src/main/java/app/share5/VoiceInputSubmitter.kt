@@ -225,5 +225,6 @@ internal class VoiceInputSubmitter(
             sessionState.value = SessionSlot.NO_SESSION
         }
         ChatSessionComponent.handleEffect(store, result, attempt != 1)
+        store.errorHint.value = ChatSendRepositories.hintOf(result)
     }
 }

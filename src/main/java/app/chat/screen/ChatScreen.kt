@@ -205,6 +205,14 @@ private fun ChatPage(
                 ).invoke(currentComposer, 0)
             }
         }
+        // guessed: the inline hint of the last send's failure (AnimatedVisibilityIcon through
+        // ContentLambda 0, its text from ErrorHintContent) sits over the input bar; nothing in the tree places it.
+        (capability as? app.share5.ChatSessionComponent)?.let { component ->
+            val hint = component.errorHint.collectAsState()
+            Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+                remember(hint) { app.chat.ui3.ContentLambda(0, hint) }.invoke(this, 8.dp, currentComposer, 0)
+            }
+        }
         if (mapper is ResponsePairStore) {
             ShareSelectionBar(capability, chatModel, mapper, shareImage)
         } else {
