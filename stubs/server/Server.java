@@ -91,6 +91,28 @@ public final class Server {
         }
     }
 
+    /** Mutes the account of [token] until [until] (seconds since the epoch; null: not muted). */
+    public void setMuteUntil(String token, Double until) {
+        synchronized (store) {
+            store.accountFor(token).muteUntil = until;
+        }
+    }
+
+    /** A test's fixed answers (HTTP status and JSON text) by path, in place of the endpoint's own. */
+    private final Map<String, Map.Entry<Integer, String>> fixedAnswers = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * Test switch: requests to [path] are answered with HTTP [status] and [answer] as the JSON text
+     * (an unknown biz code, a malformed answer, a server error) until [answer] is set back to null.
+     */
+    public void setAnswer(String path, int status, String answer) {
+        if (answer == null) {
+            fixedAnswers.remove(path);
+        } else {
+            fixedAnswers.put(path, Map.entry(status, answer));
+        }
+    }
+
     /** Paths whose requests wait (a slow server) until released. */
     private final java.util.Set<String> heldPaths = new java.util.HashSet<>();
 
@@ -192,6 +214,14 @@ public final class Server {
             System.out.println("[server] " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
             record(exchange, path);
             awaitRelease(path);
+            Map.Entry<Integer, String> fixed = fixedAnswers.get(path);
+            if (fixed != null) {
+                byte[] bytes = fixed.getValue().getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+                exchange.sendResponseHeaders(fixed.getKey(), bytes.length);
+                exchange.getResponseBody().write(bytes);
+                return;
+            }
             if (path.equals("/feedback")) {
                 feedback(exchange, raw);
                 return;
@@ -454,6 +484,12 @@ public final class Server {
                 synchronized (store) {
                     if (store.deletedSessions.contains(sessionId)) {
                         biz(exchange, 1, "session deleted", null);
+                        return;
+                    }
+                    // A muted account's prompt gets no reply: the muted answer
+                    // (ChatCompletionResponseMutedJsonData: is_muted, mute_until) with biz code 0.
+                    if (account.muteUntil != null && account.muteUntil * 1000 > System.currentTimeMillis()) {
+                        biz(exchange, 0, "", json.createObjectNode().put("is_muted", 1).put("mute_until", account.muteUntil));
                         return;
                     }
                 }

@@ -37,6 +37,8 @@ import model.SessionType
 import stream.StreamEvent
 import java.util.UUID
 import wrappers.JobWrapper
+import wrappers.ScopeWrapper
+import chat.network.model.NumericOptions
 import wrappers.ScopeSource
 
 /**
@@ -46,6 +48,26 @@ import wrappers.ScopeSource
 class ChatSendRepositories {
     val sessionRepository = NewSessions()
     val messageRepository = Messages()
+
+    companion object {
+        /**
+         * The inline hint (errors.CodeError, shown by ErrorHintContent) that a send's [result] leaves
+         * under the input; null when the send went through or the server refused it (its toast).
+         * guessed: nothing in the tree makes a ChatError; the codes are those ErrorHintContent knows:
+         * 1 the server not reached, 2 its 5xx, 10000 its 429, Int.MAX_VALUE another HTTP error.
+         */
+        @JvmStatic
+        fun hintOf(result: FetchResult<*>): errors.ChatError? {
+            val error = (result as? NetworkErrorResult)?.error ?: return null
+            val status = (error as? network.StatusException)?.status
+            return errors.CodeError(when {
+                status == null -> 1
+                status >= 500 -> 2
+                status == 429 -> 10000
+                else -> Int.MAX_VALUE
+            })
+        }
+    }
 
     /** A new session is the client's own id: the server opens it with the first completion. */
     class NewSessions {
@@ -76,8 +98,11 @@ class ChatSendRepositories {
         } catch (e: CancellationException) {
             throw e
         } catch (e: network.RefusedException) {
-            // A refusal's biz code goes to the page as the request's ChatCompletionErrorCode.
-            SuccessResult(ChatCompletionErrorCode(e.code), e.message, null)
+            // A muted answer (biz code 0, ChatCompletionResponseMutedJsonData) goes to the page as its
+            // NumericOptions; a refusal's biz code as the request's ChatCompletionErrorCode.
+            val muted = (e.data as? JsonObject)?.takeIf { e.code == 0 }
+            if (muted != null) WindowResult(ScopeWrapper(AppJson.json.decodeFromJsonElement(NumericOptions.Companion.serializer() as KSerializer<NumericOptions>, muted)))
+            else SuccessResult(ChatCompletionErrorCode(e.code), e.message, null)
         } catch (e: Exception) {
             NetworkErrorResult(e)
         } finally {

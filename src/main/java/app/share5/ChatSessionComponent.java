@@ -51,7 +51,7 @@ import app.message.ToolCallInfo;
 import app.audio.AudioFeature;
 import app.prefetch.ImagePicker;
 import analytics.Analytics;
-import repository.ChatRepository;
+import app.repository.ChatRepository;
 import result.WindowResult;
 import result.NetworkErrorResult;
 import result.SuccessResult;
@@ -308,6 +308,9 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
         }
     }
+
+    /** guessed: the inline hint (errors.ChatError) that the last send left under the input; null when none. */
+    public final MutableStateFlow errorHint = StateFlowKt.MutableStateFlow(null);
 
     /** The reply stream being applied (a send sets it with its prompt); guessed, as ReplyStream. */
     public ReplyStream replyStream;
