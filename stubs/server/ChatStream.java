@@ -20,8 +20,10 @@
 // fragments, each {"id","type","status","content"} (field names of chat/fragments/*Serializer),
 // type "REQUEST", "SEARCH", "THINK" or "RESPONSE". A SEARCH fragment (with search_enabled) comes
 // first: {"id","type":"SEARCH","status":"WIP"|"FINISHED","queries":[{"text"}],"results":[RESULT...]},
-// RESULT in model/MessageEntrySerializer's fields {"url","title","snippet","siteName"}: one page of
-// this server per word of the query (PAGES + word). The answer cites them as [citation:N], N from 1.
+// RESULT in model/MessageEntrySerializer's fields {"url","title","snippet","siteName","siteIcon"}: one
+// page of this server per word of the query (PAGES + word), whose site icon this server draws too
+// (ICONS + word + ".png", a square of the word's own colour). The answer cites them as [citation:N],
+// N from 1.
 package server;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -49,6 +51,23 @@ final class ChatStream {
 
     /** Where this server serves the pages a search finds: PAGES + a word of the query. */
     static final String PAGES = "/pages/";
+
+    /** Where this server serves the site icons of its pages: ICONS + a word + ".png". */
+    static final String ICONS = "/icons/";
+
+    /** The site icon of the page of [word]: a 32 px square PNG in a colour of its own, from the word. */
+    static byte[] icon(String word) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(32, 32, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int colour = java.awt.Color.HSBtoRGB((word.hashCode() & 0xff) / 256f, 0.8f, 0.9f);
+        for (int y = 0; y < 32; y++) {
+            for (int x = 0; x < 32; x++) {
+                image.setRGB(x, y, colour);
+            }
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return png.toByteArray();
+    }
 
     /** The title of the page of [word]. */
     static String title(String word) {
@@ -80,7 +99,8 @@ final class ChatStream {
         for (String word : words(message.search)) {
             results.addObject().put("url", message.searchHost + PAGES + word).put("title", title(word))
                     .put("snippet", "The page on \"" + word + "\" found for \"" + message.search + "\".")
-                    .put("siteName", message.searchHost.substring(message.searchHost.indexOf("//") + 2));
+                    .put("siteName", message.searchHost.substring(message.searchHost.indexOf("//") + 2))
+                    .put("siteIcon", message.searchHost + ICONS + word + ".png");
         }
     }
 

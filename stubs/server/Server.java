@@ -202,6 +202,13 @@ public final class Server {
                         + ChatStream.title(word) + "</p></body></html>");
                 return;
             }
+            if (path.startsWith(ChatStream.ICONS) && path.endsWith(".png")) {
+                byte[] png = ChatStream.icon(path.substring(ChatStream.ICONS.length(), path.length() - 4));
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                exchange.sendResponseHeaders(200, png.length);
+                exchange.getResponseBody().write(png);
+                return;
+            }
             if (path.equals(REPORT_SCRIPT_PATH)) {
                 page(exchange, "application/javascript", REPORT_SCRIPT);
                 return;

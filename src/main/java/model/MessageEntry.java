@@ -12,12 +12,12 @@ public final class MessageEntry {
     public final String siteName;
     public final String iconUrl;
 
-    public MessageEntry(String url, String title, String snippet, String siteName) {
+    public MessageEntry(String url, String title, String snippet, String siteName, String iconUrl) {
         this.url = url;
         this.title = title;
         this.snippet = snippet;
         this.siteName = siteName;
-        // No caller gives a site icon yet; the icon falls back to the placeholder.
-        this.iconUrl = null;
+        // Without one the site icon falls back to the placeholder.
+        this.iconUrl = iconUrl;
     }
 }

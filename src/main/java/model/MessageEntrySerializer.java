@@ -16,18 +16,20 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Writes and reads a MessageEntry (the result of a tool open fragment) as
- * {"url": ..., "title": ..., "snippet": ..., "siteName": ...}; only url is required.
+ * {"url": ..., "title": ..., "snippet": ..., "siteName": ..., "siteIcon": ...}; only url is required
+ * (siteIcon, the site icon's url, guessed like the other names).
  */
 public final class MessageEntrySerializer implements GeneratedSerializer {
     public static final MessageEntrySerializer INSTANCE = new MessageEntrySerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("model.MessageEntry", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("model.MessageEntry", INSTANCE, 5);
         builder.addElement("url", false);
         builder.addElement("title", true);
         builder.addElement("snippet", true);
         builder.addElement("siteName", true);
+        builder.addElement("siteIcon", true);
         descriptor = builder;
     }
 
@@ -52,6 +54,9 @@ public final class MessageEntrySerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(descriptor, 3) || entry.siteName != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, entry.siteName);
         }
+        if (output.shouldEncodeElementDefault(descriptor, 4) || entry.iconUrl != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, entry.iconUrl);
+        }
         output.endStructure(descriptor);
     }
 
@@ -70,6 +75,7 @@ public final class MessageEntrySerializer implements GeneratedSerializer {
         String title = null;
         String snippet = null;
         String siteName = null;
+        String iconUrl = null;
         while (decoding) {
             int index = input.decodeElementIndex(descriptor);
             switch (index) {
@@ -92,6 +98,10 @@ public final class MessageEntrySerializer implements GeneratedSerializer {
                     siteName = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, siteName);
                     seenMask |= 8;
                     continue;
+                case 4:
+                    iconUrl = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, iconUrl);
+                    seenMask |= 16;
+                    continue;
                 default:
                     throw new UnknownFieldException(index);
             }
@@ -101,12 +111,12 @@ public final class MessageEntrySerializer implements GeneratedSerializer {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 1, descriptor);
             throw null;
         }
-        return new MessageEntry(url, title, snippet, siteName);
+        return new MessageEntry(url, title, snippet, siteName, iconUrl);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-        return new KSerializer[]{StringSerializer.INSTANCE, nullableString, nullableString, nullableString};
+        return new KSerializer[]{StringSerializer.INSTANCE, nullableString, nullableString, nullableString, nullableString};
     }
 }

@@ -17,9 +17,10 @@ import unnamed.ServiceResolver;
  * starts the dependency graph: the Application as Android context (AppServiceRegistrar's module
  * kind), the app module (app.bridge2.ActionDispatcher case 11), the session module
  * (ShareConstants.sharedScope), the sign-in/history module (ServiceResolver) and the app's own singletons (AppModule),
- * and starts the client checks with the server (settings, update).
+ * and starts the client checks with the server (settings, update). It makes the image loader
+ * (newImageLoader).
  */
-public class App extends Application {
+public class App extends Application implements coil3.SingletonImageLoader.Factory {
     public static final Companion Companion = new Companion();
     /** The running Application, set first thing in onCreate. */
     public static App a;
@@ -40,6 +41,8 @@ public class App extends Application {
             return Unit.INSTANCE;
         });
         registerCrashReporting();
+        // Android's Coil asks the Application for its loader by itself; the JVM's is handed it.
+        coil3.SingletonImageLoader.setSafe(this);
         clientChecks = update.UpdateCheck.startClientChecks();
     }
 
@@ -54,6 +57,22 @@ public class App extends Application {
         app.chat4.ErrorSink sink = org.koin.core.context.GlobalContext.INSTANCE.get()
                 .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(reporting.ErrorReporter.class), null, null);
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(sink, Thread.getDefaultUncaughtExceptionHandler()));
+    }
+
+    /**
+     * The image loader (site icons, images in replies): its network fetcher uses the app's image
+     * client with the user agent (StateInitializer 17) and follows the answers' Cache-Control
+     * (StateInitializer 18); the connectivity check is the image library's own (guessed: the
+     * library's default argument, which ConnectivityCheckerFactory stands for on Android).
+     */
+    @Override
+    public coil3.ImageLoader newImageLoader(coil3.PlatformContext context) {
+        coil3.fetch.Fetcher.Factory fetcher = coil3.network.ktor3.KtorNetworkFetcher.factory(
+                new app.common.ui.StateInitializer(17), new app.common.ui.StateInitializer(18),
+                platform -> coil3.network.ConnectivityCheckerKt.ConnectivityChecker((coil3.PlatformContext) platform));
+        coil3.ComponentRegistry components = new coil3.ComponentRegistry.Builder()
+                .add(fetcher, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(coil3.Uri.class)).build();
+        return new coil3.ImageLoader.Builder(context).components(components).build();
     }
 
     /** Hands an uncaught exception to the ErrorSink, then to the previous handler. */
