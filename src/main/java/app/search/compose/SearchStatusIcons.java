@@ -49,12 +49,18 @@ public final class SearchStatusIcons {
         }
     }
 
-    /** The number of results found (as SearchStateLambda shows it); label is the status label. */
+    /**
+     * The number of results found (as SearchStateLambda shows it), then the found pages' site icons
+     * (SiteIcons.renderIcons, whose list is these results; guessed place: nothing else draws it);
+     * label is the status label.
+     */
     public static void results(String label, SearchResults results, Modifier modifier, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-1109);
         if (c.shouldExecute(changed != 0, changed & 1)) {
             String text = StringResources_androidKt.stringResource(R.string.message_search_result, new Object[]{Integer.valueOf(results.items.size())}, c, 0);
             ComposeBridges.text(text, modifier, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, c, 0, 24960, 241662);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeBridges.width(Modifier.Companion, 8), c, 0);
+            SiteIcons.renderIcons(results.items, Modifier.Companion, c, 0);
         } else {
             c.skipToGroupEnd();
         }
