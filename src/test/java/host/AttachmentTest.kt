@@ -51,10 +51,17 @@ class PickedFiles : ContentProvider() {
 class AttachmentTest : ServerTest() {
     private fun chat(email: String): MainActivity {
         Robolectric.setupContentProvider(PickedFiles::class.java, "host.picked")
+        firstRequest = TestServer.server.requests.lastOrNull()
         val activity = startSignedIn(email)
         activity.settle { true }
         return activity
     }
+
+    /** The stand-in's last request before this test's chat started (its log holds other tests' requests too). */
+    private var firstRequest: server.Server.Request? = null
+
+    /** Whether this test sent a prompt (the requests the stand-in received since [firstRequest]). */
+    private fun promptSent() = TestServer.server.requests.takeLastWhile { it !== firstRequest }.any { it.path == "/api/v0/chat/completion" }
 
     /** Pastes the file [name] holding [content] into the chat input, as the picker's content Uri. */
     private fun ComponentActivity.paste(name: String, content: String) {
@@ -101,7 +108,7 @@ class AttachmentTest : ServerTest() {
             activity.tapOnDescribed(activity.getString(R.string.send))
             activity.settle { ShadowToast.getTextOfLatestToast() != null }
             assertEquals(activity.getString(R.string.file_parsing), ShadowToast.getTextOfLatestToast())
-            assert(TestServer.server.requests.none { it.path == "/api/v0/chat/completion" })
+            assert(!promptSent())
         } finally {
             TestServer.server.setParsingHeld(false)
         }
@@ -122,7 +129,7 @@ class AttachmentTest : ServerTest() {
         activity.tapOnDescribed(activity.getString(R.string.send))
         activity.settle { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.upload_file_delete_invalid_file_prompt), ShadowToast.getTextOfLatestToast())
-        assert(TestServer.server.requests.none { it.path == "/api/v0/chat/completion" })
+        assert(!promptSent())
     }
 
     @Test
