@@ -19,7 +19,12 @@ public final class LambdaWrapper implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Nothing shows what the controller does with a clicked citation.
-        throw new IllegalStateException("unknown kind " + this.kind);
+        switch (this.kind) {
+            case 23:
+                ((app.chat.ChatController) this.first).openCitation((markdown.CitationEntry) this.second);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("unknown kind " + this.kind);
+        }
     }
 }

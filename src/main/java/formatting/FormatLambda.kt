@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Text formatting run off the main thread; [kind] selects the body. Kind 2 gives the text a rich
- * copy puts on the clipboard. The continuation argument is the shrinker's and is not kept.
+ * copy puts on the clipboard: the message's markdown as plain text (plaintext.ServiceConfig.plainText,
+ * through markdown.render's renderers). The continuation argument is the shrinker's and is not kept.
  */
 class FormatLambda(
     private val text: String,
@@ -14,8 +15,7 @@ class FormatLambda(
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
-        // guessed: a rich copy keeps the message's markdown as it is.
-        2 -> text
+        2 -> plaintext.ServiceConfig.plainText(text)
         else -> throw IllegalStateException("unknown kind $kind")
     }
 }

@@ -1,8 +1,16 @@
 package plaintext;
 
 import java.util.HashMap;
+import markdown.render.BlockRenderer;
+import markdown.render.ChildRangeRenderer;
+import markdown.render.InlineRenderer;
 import markdown.render.RenderState;
 import markdown.render.Renderer;
+import org.intellij.markdown.MarkdownElementTypes;
+import org.intellij.markdown.MarkdownTokenTypes;
+import org.intellij.markdown.flavours.gfm.GFMElementTypes;
+import org.intellij.markdown.flavours.gfm.GFMFlavourDescriptor;
+import org.intellij.markdown.parser.MarkdownParser;
 import org.intellij.markdown.ast.ASTNode;
 import org.intellij.markdown.ast.ASTUtilKt;
 import org.intellij.markdown.ast.LeafASTNode;
@@ -70,5 +78,50 @@ public final class ServiceConfig {
             out.renderNode(child, index, state);
             index++;
         }
+    }
+
+    /**
+     * The plain text of a markdown [source] (a message's copy, formatting.FormatLambda kind 2): its
+     * tree (GFM with its math) written block by block through the renderers, blocks separated by a
+     * blank line (indent 2), a <br> as a new line.
+     *
+     * guessed: nothing in the tree builds the renderer map. Each renderer goes to the element its
+     * body reads: formulas ($$...$$ blocks, $...$ and \(...\) inline, \boxed{...}), code fences,
+     * tables, rules, numbered and bullet lists, and links (their text, else their address), <br> tags; a
+     * paragraph is a block of its inline children, emphasis and code spans lose their markers.
+     */
+    public static String plainText(String source) {
+        org.intellij.markdown.ast.ASTNode tree = new MarkdownParser(new GFMFlavourDescriptor()).buildMarkdownTreeFromString(source);
+        ServiceConfig out = new ServiceConfig(new StringBuilder(), source, renderers(), 27);
+        RenderState state = new RenderState(2, true);
+        int index = 0;
+        for (org.intellij.markdown.ast.ASTNode child : tree.getChildren()) {
+            // The blocks' own renderers separate them; the line ends between them are not written.
+            if (!child.getType().equals(MarkdownTokenTypes.EOL) && !child.getType().equals(MarkdownTokenTypes.WHITE_SPACE)) {
+                out.renderNode(child, index, state);
+            }
+            index++;
+        }
+        return out.builder.toString().trim();
+    }
+
+    private static HashMap renderers() {
+        HashMap map = new HashMap();
+        map.put(GFMElementTypes.BLOCK_MATH, BlockRenderer.MATH);
+        map.put(MarkdownElementTypes.CODE_FENCE, BlockRenderer.CODE_BLOCK);
+        map.put(GFMElementTypes.TABLE, BlockRenderer.NESTED_LIST);
+        map.put(MarkdownTokenTypes.HORIZONTAL_RULE, BlockRenderer.HORIZONTAL_RULE);
+        map.put(MarkdownElementTypes.ORDERED_LIST, BlockRenderer.ORDERED_LIST);
+        map.put(MarkdownElementTypes.CODE_BLOCK, BlockRenderer.TEXT);
+        map.put(MarkdownElementTypes.UNORDERED_LIST, BlockRenderer.BULLET_LIST);
+        map.put(MarkdownElementTypes.PARAGRAPH, new BlockRenderer(7));
+        map.put(GFMElementTypes.INLINE_MATH, InlineRenderer.SUBLIST);
+        map.put(MarkdownElementTypes.CODE_SPAN, InlineRenderer.SUBLIST);
+        map.put(MarkdownTokenTypes.HTML_TAG, InlineRenderer.LINE_BREAK);
+        map.put(MarkdownElementTypes.INLINE_LINK, InlineRenderer.LIST_ITEMS);
+        map.put(MarkdownElementTypes.EMPH, new ChildRangeRenderer(1, -1));
+        map.put(MarkdownElementTypes.STRONG, new ChildRangeRenderer(2, -2));
+        map.put(GFMElementTypes.STRIKETHROUGH, new ChildRangeRenderer(2, -2));
+        return map;
     }
 }

@@ -50,8 +50,8 @@ import java.util.function.Supplier
  * card (CitationComposablesKt.renderReference); a web search as its status row
  * (app.search.compose.SearchStatusContent kind 0: searching with its query, then the number of pages
  * found) over the pages it found, each as its link card (app.chat.ui8.LinkPreviewKt.renderClickableLink,
- * numbered as the answer cites it), which opens its page (the UriHandler: NavigationHandler, the in-app
- * web page). Tool groups are not drawn here yet.
+ * numbered as the answer cites it), which opens its page as a search result (ui.SearchPageLinks: the
+ * page with its report entry). Tool groups are not drawn here yet.
  */
 @Composable
 fun renderSteps(
@@ -99,7 +99,7 @@ private fun renderSearch(group: MessageGroup, status: () -> Any?) {
         SearchStatusContent(state, { status() }, { queries }, { search?.error }, { SearchResults(pages) }, group.type)
     }
     Box(Modifier.padding(vertical = 4.dp)) { row.invoke(currentComposer, 0) }
-    val uriHandler = LocalUriHandler.current
+    val uriHandler = ui.SearchPageLinks(LocalUriHandler.current, listOfNotNull(search))
     pages.forEachIndexed { index, page ->
         val entry = page as model.MessageEntry
         key(entry.url) {

@@ -38,7 +38,9 @@ import style.TextStyles
  * the map holds each `[citation:N]` token of the text (app.chat.ui5.ReplyMarkdown.citations); the
  * reference map empty (the tree's references are tool pages, which the stream does not carry yet); the reference click
  * handler as the list builds its own (app.chat.ChatContent: the link handler, the row's events,
- * the chat model).
+ * the chat model), whose links to a search's pages open them with the search's queries
+ * ([SearchPageLinks]); the citations' controller (Locals.chatStateKey: app.chat.ChatController over
+ * the search's pages, each as the open-page state that holds it, under its search's type and id).
  *
  * guessed: nothing in the tree provides them. The app configuration (not restricted), the render settings (header shown, buttons enabled,
  * mermaid drawn), the one navigator per row and the citation token's form are guesses; the message lookup at the row's level is the empty one
@@ -49,8 +51,15 @@ fun ProvideChatLocals(chatId: String, index: Int, message: ChatInputState, onEve
     val events = rememberUpdatedState(onEvent)
     val uriHandler = LocalUriHandler.current
     val chatModel = LocalChatModel.current as ChatModel
-    val onReference = remember(uriHandler, chatModel, index) {
-        InlineReferenceClickHandler(uriHandler, CallbackHolder(index) { events.value(it) }, chatModel, index)
+    val fragments = message.fragments
+    val searches = remember(fragments) { fragments.filterIsInstance<chat.fragments.ContentFragments.Search>() }
+    val onReference = remember(uriHandler, chatModel, index, searches) {
+        InlineReferenceClickHandler(SearchPageLinks(uriHandler, searches), CallbackHolder(index) { events.value(it) }, chatModel, index)
+    }
+    val controller = remember(onReference, searches) {
+        app.chat.ChatController(onReference, searches.flatMap { search ->
+            search.results.map { page -> chat.fragments.ToolOpenState(search.type, search.id, search.status, null, page as model.MessageEntry, null, null) }
+        })
     }
     val styles: TextStyles = ThemeKey.LocalTextStyles.current
     val key = remember(chatId, message.id) { MessageKey(chatId, message.id) }
@@ -60,7 +69,6 @@ fun ProvideChatLocals(chatId: String, index: Int, message: ChatInputState, onEve
     val text = message.options
     val sizePx = with(LocalDensity.current) { styles.body.fontSize.toPx() }
     val latex = remember(text, sizePx) { app.chat.ui5.latexStore(text, sizePx) }
-    val fragments = message.fragments
     val citationLookup = remember(fragments) {
         val pages = fragments.filterIsInstance<chat.fragments.ContentFragments.Search>().flatMap { it.results }
         CitationLookup(pages.indices.associate { (it + 1) to markdown.CitationEntry(it) })
@@ -81,7 +89,25 @@ fun ProvideChatLocals(chatId: String, index: Int, message: ChatInputState, onEve
         ChatLocals.localCitations provides citations,
         ChatLocals.localReferences provides ReferenceMap(HashMap<Any, Any>()),
         ChatLocals.localReferenceClick provides onReference,
+        Locals.chatStateKey provides controller,
         AppLocals.LocalAppConfig provides appConfig,
         content = content,
     )
+}
+
+/**
+ * The row's links ([base] the app's UriHandler): a page of one of the message's [searches] opens as a
+ * search result, with the search's queries (links.ReferenceUriHandler, as app.ui.compose.ScreenContentLambda
+ * case 22 opens a result); any other link as [base] opens it. guessed: the row's own handler.
+ */
+class SearchPageLinks(private val base: androidx.compose.ui.platform.UriHandler, private val searches: List<chat.fragments.ContentFragments.Search>) :
+    androidx.compose.ui.platform.UriHandler {
+    override fun openUri(uri: String) {
+        val search = searches.firstOrNull { s -> s.results.any { (it as model.MessageEntry).url == uri } }
+        if (search != null && base is links.ReferenceUriHandler) {
+            base.openWithReferences(uri, search.queries.map { (it as app.search.SearchQuery).text })
+        } else {
+            base.openUri(uri)
+        }
+    }
 }

@@ -86,6 +86,23 @@ class ReplyRowsTest : ServerTest() {
         assertTrue(activity.texts().containsAll(listOf("Name", "Size", "a", "1")))
     }
 
+    /** The action bar's copy gives the reply's plain text (F78): the table's rows as lines of cells, the formula as a block without its markers. */
+    @Test
+    fun copyGivesThePlainText() {
+        val activity = startSignedIn("rows.plain@example.com")
+        activity.send("Sum\n\n| a | b |\n|---|---|\n| 1 | 2 |\n\n\$\$x^2\$\$", "characters)")
+        // The action bar is not laid out in the host's scene (its bounds are empty): its copy is clicked through its semantics.
+        val label = activity.getString(R.string.message_copy_label)
+        fun copy() = activity.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+            .firstOrNull { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config && label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        activity.settle { copy() != null }
+        copy()!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        activity.settle { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.copy_ok) }
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        activity.settle { clipboard.primaryClip != null }
+        assertEquals("You wrote: \"Sum\n\n a   b \n 1   2 \n\nx^2\n\n\" (13 words, 43 characters).", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
     /** An inline formula stands in its line as its drawn LaTeX, not as its `$` markers; prices stay text (F66). */
     @Test
     fun inlineFormulaIsDrawnInItsLine() {

@@ -7,13 +7,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.composeScene
 import androidx.activity.compose.renderToPng
-import androidx.compose.ui.platform.LocalUriHandler
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import app.common.ui.SearchResultsDto
-import app.links.NavigationHandler
 import com.deepseek.chat.R
 import java.io.File
 import org.junit.Assert.assertTrue
@@ -25,21 +19,26 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
-/** The report page (J106) and its file chooser and link dialog (J109): a search result's page in the in-app web view. */
+/** The report page (J106) and its file chooser and link dialog (J109): a cited search result's page in the in-app web view (F74). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFileChooserParams::class])
 class ReportPageTest : ServerTest() {
-    private val address = "https://example.org/article"
+    /** The stand-in's page that a search for "Article" finds and the answer cites first. */
+    private val address get() = TestServer.server.baseUrl + "/pages/article"
 
     /**
-     * Opens the report page on [address] as the first commit's caller does, by its route
-     * (SearchResultsDto, the nav graph's branch 10): no reply on the screen links to it yet.
+     * Opens the report page from the start (F74, J106): a searched reply's first citation tapped
+     * opens the page it cites, with the search's query for its report entry.
      */
     private fun openReportPage(email: String): Pair<ComponentActivity, WebView> {
         val activity = startSignedIn(email)
-        activity.settle { activity.getString(R.string.show_menu) in activity.descriptions() }
-        activity.navHandler().navController.navigate(SearchResultsDto(address, arrayListOf("article")))
+        activity.tapOn(activity.getString(R.string.message_search_button))
+        activity.typeIntoEditText("Article")
+        activity.tapOnDescribed(activity.getString(R.string.send))
+        activity.settle { activity.texts().any { "Found: article" in it } }
+        activity.tapOnDescribed(activity.getString(R.string.citation_index, 1))
         activity.settle { activity.window.decorView.findWebView() != null }
+        assertTrue(analytics.Analytics.getEvents().any { it.name == "inline_reference_click" })
         return activity to activity.window.decorView.findWebView()!!
     }
 
@@ -84,19 +83,6 @@ class ReportPageTest : ServerTest() {
         activity.settle { activity.getString(R.string.permission_app_dialog_confirm) !in activity.texts() }
         val started = shadowOf(activity.application).nextStartedActivity
         assertTrue("$started", started.action == Intent.ACTION_VIEW && started.data == link)
-    }
-
-    private fun ComponentActivity.descriptions(): List<String> = composeScene!!.semanticsOwners
-        .flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
-        .flatMap { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription).orEmpty() }
-
-    /** The app's link handler (RootScreens' LocalUriHandler, which holds the navigation controller), read from a node under it. */
-    private fun ComponentActivity.navHandler(): NavigationHandler {
-        val node = composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
-            .first { androidx.compose.ui.semantics.SemanticsProperties.ContentDescription in it.config }
-        val layoutNode = node.layoutInfo
-        val locals = layoutNode.javaClass.methods.first { it.name.startsWith("getCompositionLocalMap") }.invoke(layoutNode)
-        return (locals as androidx.compose.runtime.CompositionLocalMap)[LocalUriHandler] as NavigationHandler
     }
 
     private fun android.view.View.findWebView(): WebView? = this as? WebView

@@ -1,7 +1,6 @@
 package app.chat;
 
 import androidx.compose.ui.platform.ClipboardManager;
-import androidx.compose.ui.text.AnnotatedString;
 import android.content.Context;
 import app.chat.events.ChatModel;
 import chat.ChatViewModel;
@@ -14,8 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 import message.ChatInputState;
 
 /**
- * Click handlers of a message's action row, selected by kind. Kind 0, the copy button: puts the
- * message's text on the clipboard, tracks the copy (source "footer") and shows the "copied" toast.
+ * Click handlers of a message's action row, selected by kind. Kind 0, the copy button: launches the
+ * copy of the message's text (SuspendTaskLambda kind 0: as the copy settings say, onto the
+ * clipboard, tracked with source "footer") and shows the "copied" toast (guessed).
  */
 public final class CopyClickLambda implements Function0 {
     public final ChatInputState message;
@@ -43,8 +43,11 @@ public final class CopyClickLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.clipboardManager.setText(new AnnotatedString(this.copyHelper.textOf(this.message), java.util.Collections.emptyList()));
-                this.chatModel.trackCopy(this.message, "footer");
+                // The platform clipboard: the Compose one of the row stands for it (guessed).
+                Context context = (Context) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (kotlin.jvm.functions.Function2) (Object) new SuspendTaskLambda(this.copyHelper, this.message.getOptions(), this.label, clipboard, this.chatModel, this.message));
                 this.viewModel.showToast((Function1) ctx -> ((Context) ctx).getString(R.string.copy_ok));
                 return Unit.INSTANCE;
             default:

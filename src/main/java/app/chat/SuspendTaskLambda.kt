@@ -2,7 +2,6 @@ package app.chat
 
 import kotlinx.serialization.json.JsonElement as RegisterResult
 import alerts.ShowErrorLambda
-import analytics.CopyTracker
 import android.content.ClipData
 import android.view.View
 import config.ClientConfig
@@ -63,7 +62,6 @@ import result.WindowResult as ApiSuccess
 import result.FailureLambda
 import security.CodeProvider as TokenProvider
 import session.SessionLambda
-import settings.CopySettings
 import socket.VoiceSocket
 import speech.SpeechRequest
 import telemetry.DeviceIdentity
@@ -112,12 +110,12 @@ class SuspendTaskLambda private constructor(
         this(kind, null, o1, o2, o3, o4, o5)
 
     constructor(
-        settings: CopySettings,
+        settings: copy.CopyHelper,
         text: String,
         label: String,
         clipboard: android.content.ClipboardManager,
-        tracker: CopyTracker,
-        message: ChatMessage,
+        tracker: app.chat.events.ChatModel,
+        message: message.ChatInputState,
     ) : this(0, settings, text, label, clipboard, tracker, message)
 
     /**
@@ -171,7 +169,7 @@ class SuspendTaskLambda private constructor(
                 val text = second as String
                 // Without rich copy, the text goes through n1 with '\n' and citation markers are
                 // removed. Otherwise it is formatted on Dispatchers.Default.
-                val plainText = if (!(first as CopySettings).isRichCopyEnabled()) {
+                val plainText = if (!(first as copy.CopyHelper).isRichCopyEnabled()) {
                     // Strip citation markers such as "[citation:3]"
                     Pattern.compile("\\[citation:\\d+]").matcher(text.trimEnd('\n')).replaceAll("")
                 } else {
@@ -179,7 +177,7 @@ class SuspendTaskLambda private constructor(
                 }
                 val data = ClipData.newPlainText(third as String?, plainText)
                 (fourth as android.content.ClipboardManager).setPrimaryClip(data)
-                (fifth as CopyTracker).onCopied(sixth as ChatMessage, "footer")
+                (fifth as app.chat.events.ChatModel).trackCopy(sixth as message.ChatInputState, "footer")
                 Unit
             }
             1 -> {

@@ -1,6 +1,6 @@
 package app.chat.ui5;
 
-import chat.ChatController;
+import app.chat.ChatController;
 import markdown.CitationEntry;
 import androidx.compose.foundation.contextmenu.ContextMenuScope;
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
